@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members of its own; all behaviour comes from AbstractResourcesWrapper.
+ */
+public abstract class AbstractLayoutNode extends AbstractResourcesWrapper {
+}

@@ -1,0 +1,16 @@
+package app.core;
+
+import java.util.AbstractSet;
+import java.util.Set;
+
+/**
+ * Set base whose size() always delegates to size2.
+ */
+public abstract class AbstractSizedSet extends AbstractSet implements Set, MutableSetBase {
+    public abstract int size2();
+
+    @Override
+    public final int size() {
+        return size2();
+    }
+}

@@ -1,0 +1,32 @@
+package app.core;
+
+public final class ActionInvoker2 implements Function2 {
+    public final VectorIcon target;
+    public final String name;
+    public final long timeout;
+    public final NoArgFunction transform;
+    public final int flags;
+    public final int mode;
+
+    public ActionInvoker2(VectorIcon target, String name, long timeout, NoArgFunction transform, int flags, int mode) {
+        this.target = target;
+        this.name = name;
+        this.timeout = timeout;
+        this.transform = transform;
+        this.flags = flags;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int interleaveBitPairs;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The incoming changed value is only null-checked. The captured flags, with bit 0 forced
+        // on, go through interleaveBitPairs instead.
+        int i = this.flags | 1;
+        interleaveBitPairs = PlaylistUi.interleaveBitPairs(i);
+        MusicComposables.ActionButton(this.target, this.name, this.timeout, this.transform, composer, interleaveBitPairs, this.mode);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,78 @@
+package app.core;
+
+/**
+ * kinds 0 and 1 both call ArtworkImage, and every other kind calls CommentLabel. The types held by
+ * action and icon follow the constructor that was used.
+ */
+public final class ActionLambda
+implements Function2 {
+    public final int flags;
+    public final int index;
+    public final int mask;
+    public final int kind;
+    public final String title;
+    public final Object action;
+    public final Object icon;
+
+    /**
+     * Always kind 2, so action holds a Function0 and icon holds a Builder.
+     */
+    public ActionLambda(String string, Function0 function0, int n, Builder builder, int n2, int n3) {
+        this.kind = 2;
+        this.title = string;
+        this.action = function0;
+        this.index = n;
+        this.icon = builder;
+        this.flags = n2;
+        this.mask = n3;
+    }
+
+    /**
+     * n4 must be 0 or 1. Any other value sends these String and Modifier2 fields into the default
+     * branch, which casts them to Function0 and Builder.
+     */
+    public ActionLambda(String string, String string2, Modifier2 modifier, int n, int n2, int n3, int n4) {
+        this.kind = n4;
+        this.title = string;
+        this.action = string2;
+        this.icon = modifier;
+        this.index = n;
+        this.flags = n2;
+        this.mask = n3;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer)object;
+                ((Number)object2).intValue();
+                // The incoming int is ignored. The stored flags are reused with bit 0 set.
+                int changed = PlaylistUi.interleaveBitPairs(this.flags | 1);
+                int n = this.index;
+                int n2 = this.mask;
+                CategoryComposables.ArtworkImage(this.title, (String)this.action, (Modifier2)this.icon, n, composer, changed, n2);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer)object;
+                ((Number)object2).intValue();
+                int changed = PlaylistUi.interleaveBitPairs(this.flags | 1);
+                int n = this.index;
+                int n2 = this.mask;
+                CategoryComposables.ArtworkImage(this.title, (String)this.action, (Modifier2)this.icon, n, composer, changed, n2);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer)object;
+                ((Number)object2).intValue();
+                int changed = PlaylistUi.interleaveBitPairs(this.flags | 1);
+                String title = this.title;
+                Builder builder = (Builder)this.icon;
+                int n = this.mask;
+                CommentItemsKt.CommentLabel(title, (Function0)this.action, this.index, builder, composer, changed, n);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.core
+
+import com.soltarel.music.MainActivity
+import kotlinx.coroutines.CoroutineScope
+
+/** flow 为 true 时读取缓存的版本信息，再检查更新。 */
+class ActivityToggleCoroutine(
+    val activity: MainActivity,
+    val flow: StateHolder5,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // value must be a Boolean. False skips both steps, and the cache is read before the check.
+        if (!(flow.value as Boolean)) return
+        UpdateChecker.loadCachedRelease(activity, true)
+        UpdateChecker.checkForUpdate(activity, false)
+    }
+}

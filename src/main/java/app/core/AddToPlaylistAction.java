@@ -1,0 +1,86 @@
+package app.core;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Adds the songs whose keys are in the current selection to a playlist, then shows the count and
+ * resets the selection UI. Mode 0 reads a SongCollection and mode 1 reads a plain List.
+ */
+public final class AddToPlaylistAction implements Function1 {
+    public final int mode;
+    public final Object source;
+    public final CategoryState toaster;
+    public final MutableState2 selectedIds;
+    public final MutableState2 onDone;
+    public final MutableState2 onFinish;
+    public final MutableState2 isAddingState;
+    public final Function1 onComplete;
+
+    public AddToPlaylistAction(SongCollection songCollection, CategoryState categoryState, MutableState2 selectedIds, MutableState2 isAddingState, Function1 onComplete, MutableState2 onDone, MutableState2 onFinish) {
+        this.mode = 0;
+        this.source = songCollection;
+        this.toaster = categoryState;
+        this.selectedIds = selectedIds;
+        this.isAddingState = isAddingState;
+        this.onComplete = onComplete;
+        this.onDone = onDone;
+        this.onFinish = onFinish;
+    }
+
+    /**
+     * The parameter order differs from the other constructor: onComplete comes before
+     * isAddingState here.
+     */
+    public AddToPlaylistAction(List list, CategoryState categoryState, MutableState2 selectedIds, Function1 onComplete, MutableState2 isAddingState, MutableState2 onDone, MutableState2 onFinish) {
+        this.mode = 1;
+        this.source = list;
+        this.toaster = categoryState;
+        this.selectedIds = selectedIds;
+        this.onComplete = onComplete;
+        this.isAddingState = isAddingState;
+        this.onDone = onDone;
+        this.onFinish = onFinish;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        long playlistId = (Long) obj;
+        switch (this.mode) {
+            case 0:
+                SongCollection songCollection = (SongCollection) this.source;
+                ArrayList selectedSongs = new ArrayList();
+                Iterator it = songCollection.songs.iterator();
+                // Songs are kept in the source's order, not the selection's. The selection set is
+                // read again for every song.
+                while (it.hasNext()) {
+                    Object next = it.next();
+                    if (((Set) this.selectedIds.getValue()).contains(SongKeys.keyOf((Song) next))) {
+                        selectedSongs.add(next);
+                    }
+                }
+                // The message shows the count returned by addToPlaylist, which may differ from the
+                // number of songs selected.
+                this.toaster.showMessage("已加入 " + this.toaster.addToPlaylist(playlistId, selectedSongs) + " 首歌曲");
+                // Mode 0 clears the adding flag itself. Mode 1 instead passes the flag to its
+                // reset helper.
+                this.isAddingState.setValue(Boolean.FALSE);
+                SongSelectionUi.resetSelection(this.onComplete, this.onDone, this.selectedIds, this.onFinish);
+                return Unit.INSTANCE;
+            default:
+                ArrayList selectedSongs2 = new ArrayList();
+                Iterator it2 = ((List) this.source).iterator();
+                while (it2.hasNext()) {
+                    Object next2 = it2.next();
+                    if (((Set) this.selectedIds.getValue()).contains(SongKeys.keyOf((Song) next2))) {
+                        selectedSongs2.add(next2);
+                    }
+                }
+                this.toaster.showMessage("已加入歌单 " + this.toaster.addToPlaylist(playlistId, selectedSongs2) + " 首");
+                FilledIcons.resetAddState(this.onComplete, this.isAddingState, this.selectedIds, this.onDone, this.onFinish);
+                return Unit.INSTANCE;
+        }
+    }
+}

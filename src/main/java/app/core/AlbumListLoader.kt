@@ -1,0 +1,12 @@
+package app.core
+
+internal class AlbumListLoader(
+    private val song: Song,
+    private val request: MutableState2<Any?>,
+) {
+    suspend fun run() {
+        // A fresh list is used on each run, so albums never carry over between runs.
+        val albums = ArrayList<Any>()
+        song.state.collect(AlbumCollector(albums, request, 1))
+    }
+}

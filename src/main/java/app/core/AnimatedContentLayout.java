@@ -1,0 +1,111 @@
+package app.core;
+
+import java.util.List;
+
+public final class AnimatedContentLayout implements h91 {
+    public final ColorScheme2 colors;
+    public final LiquidGlassPalette typography;
+    public final boolean isDark;
+    public final b91 onClick;
+    public final long animationDuration;
+    public final boolean showBar;
+    public final MutableState2 state;
+    public final List items;
+    public final PlayerState2 scrollState;
+    public final PlayerViewModel viewModel;
+    public final int selectedIndex;
+    public final rf0 actions;
+
+    public AnimatedContentLayout(ColorScheme2 colorScheme, LiquidGlassPalette liquidGlassPalette, boolean isDark, b91 onClick, long animationDuration, boolean showBar, MutableState2 mutableState, List list, PlayerState2 lazyListState, PlayerViewModel playerViewModel, int selectedIndex, rf0 actions) {
+        this.colors = colorScheme;
+        this.typography = liquidGlassPalette;
+        this.isDark = isDark;
+        this.onClick = onClick;
+        this.animationDuration = animationDuration;
+        this.showBar = showBar;
+        this.state = mutableState;
+        this.items = list;
+        this.scrollState = lazyListState;
+        this.viewModel = playerViewModel;
+        this.selectedIndex = selectedIndex;
+        this.actions = actions;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ContentScope contentScope = (ContentScope) obj;
+        lb0 composer = (lb0) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        // If the caller left the scope's change bits unset, they are filled in here: 4 when the
+        // composer reports the scope changed, 2 when it does not.
+        if ((intValue & 6) == 0) {
+            intValue |= ((sb0) composer).f(contentScope) ? 4 : 2;
+        }
+        sb0 composerImpl = (sb0) composer;
+        // A mask of 19 equal to 18 means no argument changed. In that case the else branch skips
+        // the group through au().
+        if (composerImpl.ar(intValue & 1, (intValue & 19) != 18)) {
+            vs scope = (vs) contentScope;
+            // This is the size ratio to a 1280x720 reference on the tighter axis. For example,
+            // 1920x1080 gives min(1.5, 1.5) = 1.5 before pt0.u applies 0.62 and 1.08.
+            float scale = pt0.u(Math.min(scope.b() / 1280.0f, scope.a() / 720.0f), 0.62f, 1.08f);
+            float width = scope.b();
+            // The width fraction is 0.52 under 900 wide and 0.36 otherwise, so 800 gives 416 and
+            // 1200 gives 432. ComposeRecomposer.coerceDp weighs that against 520*scale and
+            // 280*scale.
+            DpValue dpValue = (DpValue) ComposeRecomposer.coerceDp(520 * scale, new DpValue(width * (Float.compare(scope.b(), 900) < 0 ? 0.52f : 0.36f)), new DpValue(280 * scale));
+            CornerShape cornerShape = CornerSizeDefaults.createFixed(34 * scale);
+            ColorScheme2 colorScheme = this.colors;
+            long surfaceColor = colorScheme.surfaceColor;
+            long accent = this.typography.accent;
+            // Reuse the remembered interaction source, creating it on first composition.
+            Object rememberedSource = composerImpl.ao();
+            EmptyMarker empty = Remembered.EMPTY;
+            InteractionHolder interactionSource = (InteractionHolder) (rememberedSource == empty ? ComposeRecomposer.createInteractionSource(composerImpl) : rememberedSource);
+            EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+            // This is a full-size black scrim: 0.4 alpha in dark mode, 0.2 in light. The same
+            // onClick goes to the scrim box and to the playlist content.
+            Modifier2 scrim = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0f), Color2.copyWithAlpha(Color2.Black, this.isDark ? 0.4f : 0.2f), bm1.as);
+            b91 onClick = this.onClick;
+            LayoutHelper.box(androidx.compose.foundation.a.e(scrim, interactionSource, null, false, null, onClick, 28), composerImpl, 0);
+            b54 enterSpring = bm1.am(1.0f, 400.0f, null, 4);
+            Object enterOffset = composerImpl.ao();
+            MutableState2 mutableState = this.state;
+            // Enter and exit each remember their own RoutedGoal over the same side state: mode 0
+            // for enter, 1 for exit.
+            if (enterOffset == empty) {
+                enterOffset = new RoutedGoal(mutableState, 0);
+                composerImpl.bk(enterOffset);
+            }
+            EnterStyle slideIn = Transitions.slideIn(enterSpring, (Transform) enterOffset);
+            b54 scaleSpring = bm1.am(1.0f, 400.0f, null, 4);
+            Object enterCompanion = EnterStyle.Companion;
+            long duration = this.animationDuration;
+            // Enter combines slide, a 0.98 scale step timed by animationDuration, and a 140 ms
+            // fade-in.
+            EnterStyle scaledIn = slideIn.plus(new EnterStyle(new TransitionParts(null, null, null, new uq3(0.98f, duration, scaleSpring), false, null, 55)));
+            jg0 easing = Easings.STANDARD;
+            EnterStyle enter = scaledIn.plus(Transitions.fadeIn(bm1.an(140, 0, easing, 2), 2));
+            ik4 exitTween = bm1.an(250, 0, easing, 2);
+            Object exitOffset = composerImpl.ao();
+            if (exitOffset == empty) {
+                exitOffset = new RoutedGoal(mutableState, 1);
+                composerImpl.bk(exitOffset);
+            }
+            ExitStyle slideOut = Transitions.slideOut(exitTween, (Transform) exitOffset);
+            ik4 scaleTween = bm1.an(250, 0, easing, 2);
+            Object exitCompanion = ExitStyle.Companion;
+            // Exit mirrors enter with 250 ms tweens and a 160 ms fade-out.
+            ExitStyle exit = slideOut.plus(new ExitStyle(new TransitionParts(null, null, null, new uq3(0.98f, duration, scaleTween), false, null, 55))).plus(Transitions.fadeOut(bm1.an(160, 0, easing, 2), 2));
+            // Only Side.Left anchors at centerStart; any other value anchors at centerEnd.
+            jq alignment = (Side) mutableState.getValue() == Side.Left ? AppStore.centerStart : AppStore.centerEnd;
+            Modifier2 aligned = androidx.compose.foundation.layout.b.a.align(emptyModifier, alignment);
+            ComposableBlock content = w23.at(-1701081591, new PlaylistContent(scale, dpValue.value, cornerShape, mutableState, this.items, this.scrollState, this.viewModel, this.selectedIndex, surfaceColor, colorScheme.contentColor, accent, this.isDark, onClick, this.actions), composerImpl);
+            // showBar alone decides whether the enter or exit transition runs.
+            androidx.compose.animation.b.b(this.showBar, aligned, enter, exit, null, content, composerImpl, 196608, 16);
+        } else {
+            composerImpl.au();
+        }
+        return ol4.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.core;
+
+public final class AwaitContinuation3 extends CancellableContinuation {
+    public final Job3 deferred;
+
+    public AwaitContinuation3(Continuation2 continuation, Job3 deferred) {
+        super(1, continuation);
+        this.deferred = deferred;
+    }
+
+    /**
+     * The deferred's own failure wins, whether a completion result with an exception or a failed
+     * result. The parent's cancellation exception is used only when neither holds one.
+     */
+    @Override
+    public final Throwable getFailure(Job3 parent) {
+        Object state = this.deferred.getState();
+        if (state instanceof CompletionResult) {
+            Throwable exception = ((CompletionResult) state).getException();
+            if (exception != null) {
+                return exception;
+            }
+        }
+        if (state instanceof FailedResult) {
+            return ((FailedResult) state).exception;
+        }
+        return parent.getCancellationException();
+    }
+
+    @Override
+    public final String getDebugString() {
+        return "AwaitContinuation";
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds no members to AbstractComponent.
+ */
+public abstract class BaseContext extends AbstractComponent {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds nothing to IterableOps.
+ */
+public abstract class BaseTask extends IterableOps {
+}

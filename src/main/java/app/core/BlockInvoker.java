@@ -1,0 +1,17 @@
+package app.core;
+
+public final class BlockInvoker implements StateSaver {
+    public final Function2 block;
+    public final Function1 callback;
+    public BlockInvoker(Function2 block, Function1 callback) {
+        this.block = block;
+        this.callback = callback;
+    }
+    /**
+     * Saving delegates entirely to block, passing the scope and the value.
+     */
+    @Override
+    public final Object save(SaveScope scope, Object value) {
+        return this.block.invoke(scope, value);
+    }
+}

@@ -1,0 +1,117 @@
+package app.core;
+
+/**
+ * Writes a fixed value into state when invoked; the value depends only on kind.
+ */
+public final class BooleanSetterAction implements Invokable0 {
+    public final int kind;
+    public final MutableState2 state;
+
+    public BooleanSetterAction(MutableState2 mutableState2, int i) {
+        this.kind = i;
+        this.state = mutableState2;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kinds 0 to 2, 4 to 11 and 22 write TRUE; kinds 3, 12 to 21, 23 to 25, 27 and 28 write
+        // FALSE; kind 26 and every unlisted kind, negatives included, write null. Reordering or
+        // merging cases must keep each kind's value.
+        switch (this.kind) {
+            case 0:
+                this.state.setValue(Boolean.TRUE);
+                // Every branch returns VoidResult.INSTANCE, so callers never learn which value was
+                // written.
+                return VoidResult.INSTANCE;
+            case 1:
+                this.state.setValue(Boolean.TRUE);
+                return VoidResult.INSTANCE;
+            case 2:
+                this.state.setValue(Boolean.TRUE);
+                return VoidResult.INSTANCE;
+            case 3:
+                this.state.setValue(Boolean.FALSE);
+                return VoidResult.INSTANCE;
+            case 4:
+                this.state.setValue(Boolean.TRUE);
+                return VoidResult.INSTANCE;
+            case 5:
+                this.state.setValue(Boolean.TRUE);
+                return VoidResult.INSTANCE;
+            case 6:
+                this.state.setValue(Boolean.TRUE);
+                return VoidResult.INSTANCE;
+            case 7:
+                this.state.setValue(Boolean.TRUE);
+                return VoidResult.INSTANCE;
+            case 8:
+                this.state.setValue(Boolean.TRUE);
+                return VoidResult.INSTANCE;
+            case 9:
+                this.state.setValue(Boolean.TRUE);
+                return VoidResult.INSTANCE;
+            case 10:
+                this.state.setValue(Boolean.TRUE);
+                return VoidResult.INSTANCE;
+            case 11:
+                this.state.setValue(Boolean.TRUE);
+                return VoidResult.INSTANCE;
+            case 12:
+                this.state.setValue(Boolean.FALSE);
+                return VoidResult.INSTANCE;
+            case 13:
+                this.state.setValue(Boolean.FALSE);
+                return VoidResult.INSTANCE;
+            case 14:
+                this.state.setValue(Boolean.FALSE);
+                return VoidResult.INSTANCE;
+            case 15:
+                this.state.setValue(Boolean.FALSE);
+                return VoidResult.INSTANCE;
+            case 16:
+                this.state.setValue(Boolean.FALSE);
+                return VoidResult.INSTANCE;
+            case 17:
+                this.state.setValue(Boolean.FALSE);
+                return VoidResult.INSTANCE;
+            case 18:
+                this.state.setValue(Boolean.FALSE);
+                return VoidResult.INSTANCE;
+            case 19:
+                this.state.setValue(Boolean.FALSE);
+                return VoidResult.INSTANCE;
+            case 20:
+                this.state.setValue(Boolean.FALSE);
+                return VoidResult.INSTANCE;
+            case 21:
+                this.state.setValue(Boolean.FALSE);
+                return VoidResult.INSTANCE;
+            case 22:
+                this.state.setValue(Boolean.TRUE);
+                return VoidResult.INSTANCE;
+            case 23:
+                this.state.setValue(Boolean.FALSE);
+                return VoidResult.INSTANCE;
+            case 24:
+                this.state.setValue(Boolean.FALSE);
+                return VoidResult.INSTANCE;
+            case 25:
+                this.state.setValue(Boolean.FALSE);
+                return VoidResult.INSTANCE;
+            case 26:
+                // Clears the state instead of writing a boolean.
+                this.state.setValue((Object) null);
+                return VoidResult.INSTANCE;
+            case 27:
+                this.state.setValue(Boolean.FALSE);
+                return VoidResult.INSTANCE;
+            case 28:
+                this.state.setValue(Boolean.FALSE);
+                return VoidResult.INSTANCE;
+            default:
+                // An out-of-range kind lands here and clears the state rather than throwing.
+                this.state.setValue((Object) null);
+                return VoidResult.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.core;
+
+/**
+ * Kinds 0 and 1 apply the slider value and close the dialog. Every other kind sets the media cache
+ * limit.
+ */
+public final class CacheLimitAction implements Function0 {
+    public final int actionKind;
+
+    public final PlayerViewModel playerHost;
+
+    public final FloatSource cacheSizeState;
+
+    public CacheLimitAction(int actionKind, PlayerViewModel playerViewModel, FloatSource floatSource) {
+        this.actionKind = actionKind;
+        this.playerHost = playerViewModel;
+        this.cacheSizeState = floatSource;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        PlayerViewModel playerHost = this.playerHost;
+        FloatSource cacheSizeState = this.cacheSizeState;
+
+        switch (this.actionKind) {
+            case 0: {
+                ProvidableLocal localContentColor = PlayerScreens.localContentColor;
+                playerHost.applySliderValue(((FloatState) cacheSizeState).getValue());
+                playerHost.setSliderDialogVisible(false);
+                return unit;
+            }
+            case 1: {
+                ProvidableLocal localContentColor = PlayerScreens.localContentColor;
+                playerHost.applySliderValue(((FloatState) cacheSizeState).getValue());
+                playerHost.setSliderDialogVisible(false);
+                return unit;
+            }
+            default: {
+                // Example: 2.5 on the slider gives 2.5 × 1024³ = 2,684,354,560 bytes before
+                // clampCacheLimit. The product is computed in float.
+                MediaCacheKeys cacheKeys = MediaCacheKeys.instance;
+                // Slider value is in gigabytes
+                playerHost.setCacheLimit(MediaCacheKeys.clampCacheLimit((long) (((FloatState) cacheSizeState).getValue() * 1024.0f * 1024.0f * 1024.0f)));
+                return unit;
+            }
+        }
+    }
+}

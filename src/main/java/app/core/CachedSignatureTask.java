@@ -1,0 +1,63 @@
+package app.core;
+
+import java.security.MessageDigest;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class CachedSignatureTask extends LambdaWithArity implements Invokable2 {
+    public final String input;
+    public final String salt;
+
+    public CachedSignatureTask(String str, String str2, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.input = str;
+        this.salt = str2;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new CachedSignatureTask(this.input, this.salt, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs a fresh task for the given continuation synchronously and always returns
+        // VoidResult.
+        CachedSignatureTask task = (CachedSignatureTask) create((CoroutineScope2) obj, (Continuation2) obj2);
+        VoidResult unit = VoidResult.INSTANCE;
+        task.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            ResultChecks.throwOnFailure(obj);
+            String str = this.input;
+            // Null or blank input does nothing.
+            if (str != null && !StringUtils2.isBlank(str)) {
+                AtomicBoolean atomicBoolean = SecurityFlags.active;
+                // The trimmed input is the lookup key; only keys with an expected signature get a
+                // timestamp.
+                String key = StringUtils2.trim(str).toString();
+                String expected = (String) ((Map) SecurityFlags.expectedSignatures).get(key);
+                if (expected != null) {
+                    SecurityFlags.lastSeenTimes.put(key, System.currentTimeMillis());
+                    // The payload is the trimmed key, then "|", then the trimmed salt.
+                    String payload = StringFormatter2.join3(key, "|", StringUtils2.trim(this.salt).toString());
+                    // SHA-256 of "key|salt" is compared with the expected value; the result is not used.
+                    ObjectUtils.areEqual(ArrayUtils.joinToString(MessageDigest.getInstance("SHA-256").digest(payload.getBytes(TextCharsets.defaultCharset)), new ElementFormatter(6)), expected);
+                }
+            }
+            return VoidResult.INSTANCE;
+        } catch (Throwable thrown) {
+            // Every failure, checked or not, propagates unchanged.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

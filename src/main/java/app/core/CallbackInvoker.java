@@ -1,0 +1,45 @@
+package app.core;
+
+/**
+ * 按 kind 读取 (kind 0) 或把回调持有的浮点状态清零 (其它)。
+ */
+
+public final class CallbackInvoker implements Function0 {
+    public final VolumeController callback;
+    public final int kind;
+
+    /**
+     * kind 0 reads the value. Every other kind, including 1 and 2, sets it to 0f.
+     */
+    public CallbackInvoker(VolumeController callback, int kind)
+    {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+
+    @Override
+    public final  Object invoke() {
+        switch (kind){
+            default: {
+                float itemSize = UiComponents.ItemSize;
+                ((FloatState)callback).setValue(0f);
+                return Unit.INSTANCE;
+            }
+            case 0:
+                // The value is returned as read, without copying.
+                return ((FloatState)callback).getValue();
+            case 1: {
+                float itemSize = UiComponents.ItemSize;
+                ((FloatState)callback).setValue(0f);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                float itemSize = UiComponents.ItemSize;
+                ((FloatState)callback).setValue(0f);
+                return Unit.INSTANCE;
+            }
+        }
+
+    }
+}

@@ -1,0 +1,29 @@
+package app.core;
+
+public final class CenterOffsetPlacer extends Lambda implements Function1 {
+
+    public final int cw;
+
+    public final Placeable contents;
+
+    public final int ch;
+
+    public CenterOffsetPlacer(int cw, Placeable placeable, int ch) {
+        super(1);
+        this.cw = cw;
+        this.contents = placeable;
+        this.ch = ch;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Placeable placeable = this.contents;
+        // Centers the contents: with cw 100 and width 40 the x offset is 30. Contents larger than
+        // the box get negative offsets.
+        int iRoundToInt = CloseUtils.roundToInt((this.cw - placeable.width) / 2.0f);
+        int iRoundToInt2 = CloseUtils.roundToInt((this.ch - placeable.height) / 2.0f);
+        PlacementScope placementScope = (PlacementScope) obj;
+        PlacementScope.place(placementScope, this.contents, iRoundToInt, iRoundToInt2);
+        return Unit.INSTANCE;
+    }
+}

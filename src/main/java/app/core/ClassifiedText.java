@@ -1,0 +1,49 @@
+package app.core;
+
+import android.view.textclassifier.TextClassification;
+
+public final class ClassifiedText {
+    public final CharSequence text;
+    public final long selection;
+    public final TextClassification textClassification;
+
+    public ClassifiedText(CharSequence text, long selection, TextClassification textClassification) {
+        this.text = text;
+        this.selection = selection;
+        this.textClassification = textClassification;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ClassifiedText)) {
+            return false;
+        }
+        ClassifiedText other = (ClassifiedText) obj;
+        // selection is compared with TextRange.isEqual, not by raw ==.
+        return ObjectUtils.areEqual(this.text, other.text) && TextRange.isEqual(this.selection, other.selection) && ObjectUtils.areEqual(this.textClassification, other.textClassification);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Unlike equals, this dereferences text and textClassification directly, so both must be
+        // non-null to hash.
+        int iHashCode = this.text.hashCode() * 31;
+        int i = TextRange.empty;
+        return this.textClassification.hashCode() + HashUtils.hashCombine(iHashCode, this.selection, 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("TextClassificationResult(text=");
+        sb.append((Object) this.text);
+        sb.append(", selection=");
+        sb.append((Object) TextRange.toDisplayString(this.selection));
+        sb.append(", textClassification=");
+        sb.append(this.textClassification);
+        sb.append(')');
+        return sb.toString();
+    }
+}

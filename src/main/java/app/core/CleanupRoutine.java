@@ -1,0 +1,36 @@
+package app.core;
+
+/**
+ * Coroutine body that runs service.cleanup() once per invocation.
+ */
+public final class CleanupRoutine extends LambdaWithArity implements Function2 {
+    public final PlaylistSource service;
+
+    public CleanupRoutine(PlaylistSource playlistSource, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.service = playlistSource;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call works on a fresh copy from create, so one instance can be invoked repeatedly.
+        CleanupRoutine cleanupRoutine = (CleanupRoutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit unit = Unit.a;
+        // The returned value is ignored and Unit is returned, since invokeSuspend here never
+        // suspends.
+        cleanupRoutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new CleanupRoutine(service, continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        service.cleanup();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.core;
+
+public final class ClearCacheAction extends SuspendLambda implements Function1 {
+   public final Animatable owner;
+
+   public ClearCacheAction(Animatable owner, Continuation2 completion) {
+      super(1, completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Continuation2 create(Continuation2 completion) {
+      return new ClearCacheAction(this.owner, completion);
+   }
+
+   @Override
+   public final Object invoke(Object p1) {
+      // Each call builds a fresh instance for the given completion, so runs share only owner.
+      return ((ClearCacheAction)this.create((Continuation2)p1)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // A failed result is rethrown here, so the owner is not reset.
+      ResultUtils.throwOnFailure(result);
+      Animatable.reset(this.owner);
+      return Unit.INSTANCE;
+   }
+}

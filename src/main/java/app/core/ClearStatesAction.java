@@ -1,0 +1,49 @@
+package app.core;
+
+public final class ClearStatesAction extends LambdaWithArity implements Function2 {
+    public final MutableState2 showDialog;
+    public final boolean isReset;
+    public final boolean force;
+    public final MutableState2 showProgress;
+
+    /**
+     * Captures both flags and both states, so each run via create gets the same inputs.
+     */
+    public ClearStatesAction(boolean isReset, boolean force, MutableState2 showDialog, MutableState2 showProgress,
+            Continuation continuation) {
+        super(2, continuation);
+        this.isReset = isReset;
+        this.force = force;
+        this.showDialog = showDialog;
+        this.showProgress = showProgress;
+    }
+
+    public final Continuation create(Object obj, Continuation completion) {
+        MutableState2 showDialog = this.showDialog;
+        MutableState2 showProgress = this.showProgress;
+        return new ClearStatesAction(this.isReset, this.force, showDialog, showProgress, completion);
+    }
+
+    /**
+     * Runs the body at once on a fresh copy and returns Unit whatever the body returns.
+     */
+    public final Object invoke(Object obj, Object obj2) {
+        ClearStatesAction action = (ClearStatesAction) this.create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    public final Object invokeSuspend(Object $result) {
+        ResultUtils.throwOnFailure($result);
+        // Both states are left unchanged only for a reset without force. Otherwise the dialog and
+        // the progress indicator are hidden together.
+        if (!this.isReset || this.force) {
+            Boolean hidden = Boolean.FALSE;
+            this.showDialog.setValue(hidden);
+            this.showProgress.setValue(hidden);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.core
+
+class CollectionIndexer(
+    private val isOnline: Boolean,
+    private val itemList: List<Any?>,
+    private val indexer: ValueHolder3,
+    private val position: Int
+) {
+    suspend fun run() {
+        if (!isOnline) return
+        // An empty list has no index range to clamp into.
+        if (itemList.isEmpty()) return
+        // E.g. position 7 with five items clamps to 4.
+        indexer.setAt(MathUtils.clamp(position, CollectionUtils.toIntRange(itemList)), 0)
+    }
+}

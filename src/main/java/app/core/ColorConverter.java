@@ -1,0 +1,45 @@
+package app.core;
+
+/**
+ * Kinds 0 and 1 only unbox the argument and return null. Kind 2 maps a value to a ColorValue.
+ */
+public final class ColorConverter implements Function1 {
+    public static final ColorConverter NOOP_ZERO = new ColorConverter(0);
+    public static final ColorConverter NOOP_ONE = new ColorConverter(1);
+    public static final ColorConverter COLOR_MAPPER = new ColorConverter(2);
+    public final int kind;
+
+    public ColorConverter(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (kind) {
+            case 0:
+                {
+                    ((Number) arg).intValue();
+                    return null;
+                }
+            case 1:
+                {
+                    ((Number) arg).intValue();
+                    return null;
+                }
+            default:
+                {
+                    ColorValue color;
+                    // Boolean.FALSE maps to the unspecified colour. Any other value must be an
+                    // Integer, or the cast throws ClassCastException.
+                    if (ObjectUtils.equal(arg, Boolean.FALSE)) {
+                        long unspecified = ColorValue.UNSPECIFIED;
+                        color = new ColorValue(unspecified);
+                    } else {
+                        long packed = ObjectUtils.toColor((Integer) arg);
+                        color = new ColorValue(packed);
+                    }
+                    return color;
+                }
+        }
+    }
+}

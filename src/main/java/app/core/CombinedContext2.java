@@ -1,0 +1,46 @@
+package app.core;
+
+public final class CombinedContext2 implements Modifier2 {
+    public final Modifier2 left;
+    public final Modifier2 right;
+
+    public CombinedContext2(Modifier2 left, Modifier2 right) {
+        this.left = left;
+        this.right = right;
+    }
+
+    @Override
+    public final boolean all(Function1 predicate) {
+        return this.left.all(predicate) && this.right.all(predicate);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (other instanceof CombinedContext2) {
+            CombinedContext2 combined = (CombinedContext2) other;
+            if (ObjectUtils.areEqual(this.left, combined.left)) {
+                if (ObjectUtils.areEqual(this.right, combined.right)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return false;
+    }
+
+    @Override
+    public final Object foldIn(Object initial, Function2 operation) {
+        return this.right.foldIn(this.left.foldIn(initial, operation), operation);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.right.hashCode() * 31 + this.left.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringBuilderUtils.appendAndClose(new StringBuilder("["),
+                (String) foldIn("", ComposeNodeSetter.modifierToString), ']');
+    }
+}

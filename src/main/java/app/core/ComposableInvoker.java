@@ -1,0 +1,44 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * Restart lambda that calls ContentList again with the captured arguments. The integer passed as
+ * the second argument is ignored.
+ */
+public final class ComposableInvoker implements TwoArgFunction {
+
+    public final ContentType contentType;
+
+    public final List items;
+
+    public final int position;
+
+    public final int count;
+
+    public final int columns;
+
+    public final OneArgFunction onItemClick;
+
+    public final int changedFlags;
+
+    public ComposableInvoker(ContentType contentType, List items, int position, int count, int columns, OneArgFunction onItemClick, int changedFlags) {
+        this.contentType = contentType;
+        this.items = items;
+        this.position = position;
+        this.count = count;
+        this.columns = columns;
+        this.onItemClick = onItemClick;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).intValue();
+        // Sets bit 0 on the captured flags before passing them through indexCheckpoint.
+        int updatedFlags = PlaylistUi.indexCheckpoint(this.changedFlags | 1);
+        ContentListUi.ContentList(this.contentType, this.items, this.position, this.count, this.columns, this.onItemClick, composer, updatedFlags);
+        return UnitResult.INSTANCE;
+    }
+}

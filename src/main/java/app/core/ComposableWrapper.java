@@ -1,0 +1,40 @@
+package app.core;
+
+import app.core.ee4;
+import app.core.g91;
+import app.core.lb0;
+import app.core.ol4;
+import app.core.un1;
+
+/**
+ * Re-runs ee4.b with the captured arguments, so the same content can be composed again on restart.
+ */
+public final class ComposableWrapper extends un1 implements g91 {
+
+    public final long $youtubeExtractor;
+    public final TextStyleFactory $textStyle;
+    public final g91 $content;
+    public final int $delegatableColor;
+    public final int $weakRefCheckPeriod;
+
+    public ComposableWrapper(long youtubeExtractor, TextStyleFactory textStyleFactory, g91 content, int delegatableColor, int weakRefCheckPeriod) {
+        super(2);
+        this.$youtubeExtractor = youtubeExtractor;
+        this.$textStyle = textStyleFactory;
+        this.$content = content;
+        this.$delegatableColor = delegatableColor;
+        this.$weakRefCheckPeriod = weakRefCheckPeriod;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        lb0 composer = (lb0) obj;
+        ((Number) obj2).intValue();
+        // Bit 0 is forced on before PlaylistUi.interleaveBitPairs remaps the captured flags.
+        int updatedFlags = PlaylistUi.interleaveBitPairs(this.$delegatableColor | 1);
+        long youtubeExtractor = this.$youtubeExtractor;
+        int weakRefCheckPeriod = this.$weakRefCheckPeriod;
+        ee4.b(youtubeExtractor, this.$textStyle, this.$content, composer, updatedFlags, weakRefCheckPeriod);
+        return ol4.a;
+    }
+}

@@ -1,0 +1,43 @@
+package app.core;
+
+public final class ComposeContentRenderer implements Function2 {
+    public final AnimationConfig theme;
+
+    public final long songId;
+
+    public final boolean enabled;
+
+    public final Modifier2 state;
+
+    public final sx2 onClick;
+
+    public ComposeContentRenderer(AnimationConfig theme, long songId,
+                                  boolean enabled,
+                                  Modifier2 state,
+                                  sx2 onClick) {
+        this.theme = theme;
+        this.songId = songId;
+        this.enabled = enabled;
+        this.state = state;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        Number num = (Number) obj2;
+        int i = num.intValue();
+        Unit unit = Unit.INSTANCE;
+        // Content is emitted unless the low two flag bits are exactly 2, the same test
+        // MenuActionHandler uses.
+        if (composer.ar(i & 1, (i & 3) != 2)) {
+            // Only theme travels through AppLocals.animationConfig. songId, enabled, state and
+            // onClick are handed to ComposeContentBody directly.
+            Effect effect = AppLocals.animationConfig.provides(this.theme);
+            ComposeHelpers.provideLocal(effect, ComposableLambdas.remember(1260045569, new ComposeContentBody(this.songId, this.enabled, this.state, this.onClick), composer), composer, 56);
+            return unit;
+        }
+        composer.au();
+        return unit;
+    }
+}

@@ -1,0 +1,40 @@
+package app.core;
+
+/**
+ * Restarts playback on owner only if enabledFlag is true when the body runs, not when the action
+ * was created.
+ */
+public final class ConditionalSuspendAction extends SuspendLambda implements Function2 {
+    public final MutableState2 enabledFlag;
+    public final CategoryState owner;
+
+    public ConditionalSuspendAction(Continuation2 continuation,
+                             CategoryState owner,
+                             MutableState2 enabledFlag) {
+        super(2, continuation);
+        this.enabledFlag = enabledFlag;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        MutableState2 mutableState2 = this.enabledFlag;
+        ConditionalSuspendAction lambda = new ConditionalSuspendAction(continuation2, this.owner, mutableState2);
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invoke builds a fresh instance with the same owner and flag before running it.
+        return ((ConditionalSuspendAction) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        tw0.bb(obj);
+        if (((Boolean) enabledFlag.getValue()).booleanValue()) {
+            CategoryState.restartPlayback(owner);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core
+
+/**
+ * A null result becomes an empty list; the limit is 4500 ms.
+ */
+suspend fun ContentFetchTask(song: Song): List<*> =
+    GameBrushes.withinTimeout(4500L, ShowcaseWarmupBlock(song, null)) as List<*>? ?: emptyList<Any?>()

@@ -1,0 +1,37 @@
+package app.core;
+
+/**
+ * Holds all of HeadlineLabel's arguments so the call can be made again with any composer.
+ */
+public final class ContentInvoker implements Function2 {
+    public final Builder content;
+    public final int flags;
+    public final TriFunction block;
+    public final String tag;
+    public final int changed;
+    public final NoArgFunction transition;
+    public final Modifier2 style;
+
+    public ContentInvoker(NoArgFunction transition, String tag, Modifier2 style, TriFunction block, Builder content, int flags, int changed) {
+        this.transition = transition;
+        this.tag = tag;
+        this.style = style;
+        this.block = block;
+        this.content = content;
+        this.flags = flags;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int interleaveBitPairs;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The incoming changed value is only null-checked. The captured flags, with bit 0 forced
+        // on, go through interleaveBitPairs, while changed is passed on unmodified.
+        int i = this.flags | 1;
+        interleaveBitPairs = PlaylistUi.interleaveBitPairs(i);
+        LabelComposables.HeadlineLabel(this.transition, this.tag, this.style, this.block, this.content, composer, interleaveBitPairs, this.changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,68 @@
+package app.core;
+
+import java.util.List;
+
+public final class ContentLambda10 implements TriFunction {
+    public final ColorScheme2 $colors;
+    public final Invokable1 $content;
+    public final boolean $enabled;
+    public final boolean $itemOnly;
+    public final MutableState2 $lastItemState;
+    public final List $list;
+    public final Invokable0 $onClick;
+    public final long $pressedAnimationDuration;
+    public final LiquidGlassPalette $shape;
+    public final PlayerState2 $style;
+    public final int $subgroupIconOffset;
+    public final PlayerViewModel $scope;
+    public final CoroutineScope2 $coroutineScope;
+
+    public ContentLambda10(Invokable1 content, ColorScheme2 colors, LiquidGlassPalette shape, boolean enabled, Invokable0 onClick, long pressedAnimationDuration, boolean itemOnly, MutableState2 lastItemState, List list, PlayerState2 style, PlayerViewModel scope, int subgroupIconOffset, CoroutineScope2 coroutineScope) {
+        this.$content = content;
+        this.$colors = colors;
+        this.$shape = shape;
+        this.$enabled = enabled;
+        this.$onClick = onClick;
+        this.$pressedAnimationDuration = pressedAnimationDuration;
+        this.$itemOnly = itemOnly;
+        this.$lastItemState = lastItemState;
+        this.$list = list;
+        this.$style = style;
+        this.$scope = scope;
+        this.$subgroupIconOffset = subgroupIconOffset;
+        this.$coroutineScope = coroutineScope;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        // Fills the full available extent (fraction 1.0).
+        Modifier2 fillModifier = androidx.compose.foundation.layout.c_2.e(EmptyModifier.EMPTY, 1.0F);
+        LocalKey densityKey = PlayerKey.density;
+        ComposerImpl2 composer = (ComposerImpl2) (Composer2) o1;
+        // Converts 96 dp with the current density; at density 2.0 this gives 192 px.
+        float px = ((Density2) composer.consume(densityKey)).dpToPx(96);
+        Float boxedPx = px;
+        Invokable1 content = this.$content;
+        // The same pixel value goes both to the size modifier and to the callback built around
+        // content.
+        Modifier2 size = SizeModifiers.applySize(fillModifier, boxedPx, new SizeCallback(px, content));
+        MutableState2 lastItemState = this.$lastItemState;
+        // Captured fields are copied to locals in the order the ContentBody constructor takes
+        // them.
+        List list = this.$list;
+        int subgroupIconOffset = this.$subgroupIconOffset;
+        CoroutineScope2 coroutineScope = this.$coroutineScope;
+        ColorScheme2 colors = this.$colors;
+        LiquidGlassPalette shape = this.$shape;
+        boolean enabled = this.$enabled;
+        Invokable0 onClick = this.$onClick;
+        long pressedAnimationDuration = this.$pressedAnimationDuration;
+        boolean itemOnly = this.$itemOnly;
+        PlayerState2 style = this.$style;
+        PlayerViewModel scope = this.$scope;
+        // The lambda key must stay fixed for this call site so the composition can match the group
+        // across recompositions.
+        AudioLoops.box(size, null, false, ComposableLambdas.create(2079499057, new ContentBody(colors, shape, enabled, onClick, pressedAnimationDuration, itemOnly, lastItemState, list, style, scope, subgroupIconOffset, coroutineScope), composer), composer, 3072, 6);
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+package app.core;
+
+public final class ContentLambda12 extends Lambda implements TriFunction {
+    public final Function2 content;
+    public final long durationMillis;
+    public final float spacing;
+
+    public ContentLambda12(float spacing, long durationMillis, Function2 content) {
+        super(3);
+        this.spacing = spacing;
+        this.durationMillis = durationMillis;
+        this.content = content;
+    }
+
+    @Override
+    public Object invoke(Object invoke, Object composer, Object changed) {
+        Modifier2 modifier = (Modifier2) invoke;
+        Composer composerObj = (Composer) composer;
+        int changedFlags = ((Number) changed).intValue();
+        int effectiveChanged = changedFlags;
+        // With both bits of 6 clear, the caller did not know whether modifier changed. The
+        // composer is asked, and 4 (changed) or 2 (same) is recorded.
+        if ((changedFlags & 6) == 0) {
+            effectiveChanged = changedFlags | (((ComposerImpl) composerObj).changed(modifier) ? 4 : 2);
+        }
+        // The body is skipped only when the modifier is known unchanged and the composer allows
+        // skipping.
+        if ((effectiveChanged & 19) != 18 || !((ComposerImpl) composerObj).isSkipping()) {
+            Modifier2 paddedModifier = ComponentLookup.withSize(modifier, this.spacing);
+            ComposerImpl composerImpl = (ComposerImpl) composerObj;
+            // Group keys are fixed constants. They must stay identical across recompositions, or
+            // stored slots will not line up.
+            composerImpl.startGroup(733328855);
+            Object measurePolicy = LayoutHelper.measurePolicy(AppStore.topStart, false, composerImpl, 0);
+            composerImpl.startGroup(-1323940314);
+            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap compositionLocals = composerImpl.currentCompositionLocals();
+            ContentSetter set = ThemeDefaults.defaultShape;
+            Builder materialized = ComposeUtilsKt.wrapWithModifier(paddedModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(set);
+            } else {
+                composerImpl.useNode();
+            }
+            MusicUtils.updateSlot(composerImpl, ThemeDefaults.outlineColor, measurePolicy);
+            MusicUtils.updateSlot(composerImpl, ThemeDefaults.accentColor, compositionLocals);
+            ComposeNodeSetter setCompositeKeyHash = ThemeDefaults.surfaceColor;
+            // The key hash is written only when inserting or when the stored slot differs,
+            // avoiding redundant updates.
+            if (composerImpl.inserting || !ObjectUtils.equal(composerImpl.nextSlot(), Integer.valueOf(compoundKeyHash))) {
+                StringFormatter2.setComposeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+            }
+            int i = 0;
+            StringFormatter2.buildComposable(i, materialized, new ContentBlock(composerImpl), composerImpl, 2058660585);
+            TextStyleFactory localTypography = ((Theme) composerImpl.consume(LocalTheme.current)).typography;
+            DurationLabel.show(this.durationMillis, localTypography, this.content, composerImpl, 0, 0);
+            StringFormatter2.finishGroups(composerImpl, false, true, false, false);
+        } else {
+            ((ComposerImpl) composerObj).skipCurrentGroup();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package app.core;
+
+/**
+ * Restartable content lambda that replays LazyRowImpl with every captured argument. The composer
+ * comes from the first argument.
+ */
+public final class ContentLambda4 implements Function2 {
+    public final Modifier2 scope;
+    public final PlayerState2 state;
+    public final TextMeasurer config;
+    public final boolean enabled;
+    public final boolean visible;
+    public final Shape shape;
+    public final boolean clipped;
+    public final OverscrollEffect2 colors;
+    public final int elevation;
+    public final ModifierSpec modifier;
+    public final Interaction interaction;
+    public final AlignmentKey alignment;
+    public final Style style;
+    public final Function1 content;
+    public final int changedFlags;
+    public final int defaultFlags;
+    public final int extraFlags;
+
+    public ContentLambda4(Modifier2 scope, PlayerState2 state, TextMeasurer config, boolean enabled, boolean visible, Shape shape, boolean clipped, OverscrollEffect2 colors, int elevation, ModifierSpec modifier, Interaction interaction, AlignmentKey alignment, Style style, Function1 content, int changedFlags, int defaultFlags, int extraFlags) {
+        this.scope = scope;
+        this.state = state;
+        this.config = config;
+        this.enabled = enabled;
+        this.visible = visible;
+        this.shape = shape;
+        this.clipped = clipped;
+        this.colors = colors;
+        this.elevation = elevation;
+        this.modifier = modifier;
+        this.interaction = interaction;
+        this.alignment = alignment;
+        this.style = style;
+        this.content = content;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+        this.extraFlags = extraFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+
+        Function1 content = this.content;
+        int i = this.extraFlags;
+        // changedFlags gets its low bit forced on before interleaving. defaultFlags is interleaved
+        // unchanged, and extraFlags is passed through raw.
+        HttpUtils.LazyRowImpl(this.scope, this.state, this.config, this.enabled, this.visible, this.shape, this.clipped, this.colors, this.elevation, this.modifier, this.interaction, this.alignment, this.style, content, composer, ComposeUtilsKt.interleaveBitPairs(this.changedFlags | 1), ComposeUtilsKt.interleaveBitPairs(this.defaultFlags), i);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package app.core;
+
+/**
+ * Restart block that calls ContentRenderer.render again with the same captured arguments when its
+ * composition scope is recomposed. The Integer argument is unboxed and then ignored.
+ */
+public final class ContentLambda7 implements Function2 {
+    public final String tag;
+    public final Function1 content;
+    public final Modifier2 state;
+    public final boolean enabled;
+    public final boolean visible;
+    public final TextStyleFactory shape;
+    public final KeyboardOptions colors;
+    public final Typography typography;
+    public final boolean selected;
+    public final int width;
+    public final int height;
+    public final Insets insets;
+    public final Function1 trailing;
+    public final AlignmentOption alignment;
+    public final Interaction interaction;
+    public final TriFunction modifier;
+    public final int flagsA;
+    public final int flagsB;
+    public final int flagsC;
+
+    public ContentLambda7(String tag, Function1 content, Modifier2 state, boolean enabled, boolean visible, TextStyleFactory shape, KeyboardOptions colors, Typography typography, boolean selected, int width, int height, Insets insets, Function1 trailing, AlignmentOption alignment, Interaction interaction, TriFunction modifier, int flagsA, int flagsB, int flagsC) {
+        this.tag = tag;
+        this.content = content;
+        this.state = state;
+        this.enabled = enabled;
+        this.visible = visible;
+        this.shape = shape;
+        this.colors = colors;
+        this.typography = typography;
+        this.selected = selected;
+        this.width = width;
+        this.height = height;
+        this.insets = insets;
+        this.trailing = trailing;
+        this.alignment = alignment;
+        this.interaction = interaction;
+        this.modifier = modifier;
+        this.flagsA = flagsA;
+        this.flagsB = flagsB;
+        this.flagsC = flagsC;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Bit 0 of flagsA is set before it goes through interleaveBitPairs. flagsB goes through
+        // without that bit, and flagsC is passed unchanged. Keep this argument order, because
+        // render takes it positionally.
+        ContentRenderer.render(this.tag, this.content, this.state, this.enabled, this.visible, this.shape, this.colors, this.typography, this.selected, this.width, this.height, this.insets, this.trailing, this.alignment, this.interaction, this.modifier, composer, PlaylistUi.interleaveBitPairs(this.flagsA | 1), PlaylistUi.interleaveBitPairs(this.flagsB), this.flagsC);
+        return Unit.INSTANCE;
+    }
+}

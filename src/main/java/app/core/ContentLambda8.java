@@ -1,0 +1,52 @@
+package app.core;
+
+/**
+ * One class serves two composable bodies, chosen by variant. value and content are cast to that
+ * variant's types, so a mismatch fails only at invoke.
+ */
+public final class ContentLambda8 extends Lambda implements Function2 {
+    public final int variant;
+    public final long key;
+    public final Object value;
+    public final BaseFunction content;
+
+    public ContentLambda8(long key, Object value, BaseFunction content, int variant) {
+        this.variant = variant;
+        this.key = key;
+        this.value = value;
+        this.content = content;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                ComposerImpl composerImpl;
+                // Low two bits equal to 2 mean no argument changed, so the group is skipped while
+                // the composer is skipping.
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
+                } else {
+                    LocalKey local = TypographyLocal.KEY;
+                    TextStyleFactory style = ((TypographySet) ((ComposerImpl) composer).consume(local)).baseStyle;
+                    Builder block = ComposableLambdas.remember(composer, 1327513942, new ContentBlock((ContentModel) this.value, 5, (TriFunction) this.content));
+                    ResultUtils.provideContentStyle(this.key, style, block, composer, 384);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer2 = (Composer) obj;
+                ComposerImpl composerImpl2;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl2 = (ComposerImpl) composer2).getSkipping()) {
+                    composerImpl2.skipToGroupEnd();
+                } else {
+                    // Every variant other than 0 takes this path.
+                    StyledText.provide(this.key, (TextStyleFactory) this.value, (Function2) this.content, composer2, 0, 0);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.core;
+
+public final class ContentWrapper extends Lambda implements Function2 {
+    public final UiModifier composer;
+    public final Function2 content;
+    public final int changed;
+    public final int mask;
+
+    public ContentWrapper(UiModifier composer, Function2 content, int changed, int mask) {
+        super(2);
+        this.composer = composer;
+        this.content = content;
+        this.changed = changed;
+        this.mask = mask;
+    }
+
+    @Override
+    public final Object invoke(Object c, Object i) {
+        ComposeContext composer = (ComposeContext) c;
+        ((Number) i).intValue();
+        int changed = this.changed;
+        int newMask = ComposeUtilsKt.interleaveBitPairs(changed | 1);
+        int mask = this.mask;
+        Chars.renderContent(this.composer, this.content, composer, newMask, mask);
+        return Unit.INSTANCE;
+    }
+}

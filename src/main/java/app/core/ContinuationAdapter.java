@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ContinuationAdapter extends ProtoMessageBuilder {
+    public ContinuationAdapter(ViewContext context) {
+        super(context);
+    }
+}

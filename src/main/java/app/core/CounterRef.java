@@ -1,0 +1,37 @@
+package app.core;
+
+/**
+ * Steps one of two counters. Kind 0 targets ComposerImpl.depth, and any other kind targets
+ * ScopeCounter.count. The target must match the kind or the cast fails.
+ */
+public final class CounterRef {
+    public final Object target;
+    public final int kind; // 0 => ComposerImpl.depth ; otherwise ScopeCounter.count
+
+    public CounterRef(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public void increment() {
+        switch (kind) {
+            case 0:
+                ((ComposerImpl) target).depth++;
+                break;
+            default:
+                ((ScopeCounter) target).count++;
+                break;
+        }
+    }
+
+    public void decrement() {
+        switch (kind) {
+            case 0:
+                ((ComposerImpl) target).depth--;
+                break;
+            default:
+                ((ScopeCounter) target).count--;
+                break;
+        }
+    }
+}

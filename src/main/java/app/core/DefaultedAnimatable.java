@@ -1,0 +1,14 @@
+package app.core;
+
+public interface DefaultedAnimatable extends Animatable {
+
+
+    Object animateWith(AnimationTarget factory, float targetValue, Function1 easing, Continuation continuation);
+
+    @Override
+    default Object animate(AnimationTarget factory, float targetValue, Continuation2 continuation) {
+        // Implementers supply only animateWith. continuation must also be a Continuation, or the
+        // cast throws.
+        return animateWith(factory, targetValue, ObjectUtils.defaultEasing, (Continuation)continuation);
+    }
+}

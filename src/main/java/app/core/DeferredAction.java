@@ -1,0 +1,42 @@
+package app.core;
+
+public final class DeferredAction implements NoArgFunction {
+    public final int kind;
+    public final boolean flagA;
+    public final boolean flagB;
+    public final boolean shouldSkip;
+    public final Song song;
+    public final PlayerViewModel settings;
+    public final MutableState2 state;
+
+    /**
+     * Both kinds do the same thing: call onLyricsClick with the stored values unless shouldSkip is
+     * set.
+     */
+    public DeferredAction(boolean shouldSkip, Song song, PlayerViewModel playerViewModel, boolean z, boolean z2, MutableState2 state, int i) {
+        this.kind = i;
+        this.shouldSkip = shouldSkip;
+        this.song = song;
+        this.settings = playerViewModel;
+        this.flagA = z;
+        this.flagB = z2;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // shouldSkip is fixed at construction, so a skipping instance never acts.
+                if (!this.shouldSkip) {
+                    CommentItemsKt.onLyricsClick(this.song, this.settings, this.flagA, this.flagB, this.state);
+                }
+                return UnitValue.INSTANCE;
+            default:
+                if (!this.shouldSkip) {
+                    CommentItemsKt.onLyricsClick(this.song, this.settings, this.flagA, this.flagB, this.state);
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

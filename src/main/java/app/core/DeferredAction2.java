@@ -1,0 +1,29 @@
+package app.core;
+
+public final class DeferredAction2 implements Function0 {
+    public final int kind;
+    public final Object receiver;
+    public final long delta;
+
+    public DeferredAction2(Object obj, long p2, int i) {
+        this.kind = i;
+        this.receiver = obj;
+        this.delta = p2;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 builds a shader for receiver using delta. Any other kind seeks relative to
+        // floatingColorSetting: 30000 with delta -5000 seeks to 25000.
+        switch (this.kind) {
+            case 0:
+                Object obj = this.receiver;
+                long delta = this.delta;
+                return ((ShaderBrush) (BrushSource) obj).createShader(delta);
+            default:
+                PlayerViewModel viewModel = (PlayerViewModel) this.receiver;
+                viewModel.seekTo(viewModel.floatingColorSetting.now() + this.delta);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.core
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+/** 未启用时等待 220 毫秒，若仍没有值则把标志置为 false。 */
+class DelayedUpdateLambda(
+    private val enabled: Boolean,
+    private val pending: MutableState2,
+    private val flag: MutableState2,
+) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        if (enabled) return
+        delay(220L)
+        // Clear the flag only if no value arrived during the 220 ms wait.
+        if (pending.value == null) {
+            flag.value = false
+        }
+    }
+}

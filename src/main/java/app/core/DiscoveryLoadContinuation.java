@@ -1,0 +1,21 @@
+package app.core;
+
+public final class DiscoveryLoadContinuation extends Continuation {
+    public SuspendState state;
+    public Object result;
+    public int label;
+
+    public DiscoveryLoadContinuation(app.core.Continuation2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call, so the suspend function reuses this
+        // continuation rather than creating a new one.
+        this.label |= 0x80000000;
+        Object suspendResult = SuspendCalls.run(null, 0.0f, null, this);
+        return suspendResult;
+    }
+}

@@ -1,0 +1,35 @@
+package app.core;
+
+public final class DismissAction implements Function0 {
+    public final int kind;
+    public final CategoryState categoryState;
+    public final Song song;
+    public final MutableState2 state;
+
+
+    public DismissAction(CategoryState categoryState, Song song, MutableState2 state, int i) {
+        this.kind = i;
+        this.categoryState = categoryState;
+        this.song = song;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 0: {
+                // The track is played before the state is set to false.
+                categoryState.playTrack(song, false);
+                Boolean value = Boolean.FALSE;
+                state.setValue(value);
+                return Unit.INSTANCE;
+            }
+            default: {
+                categoryState.playTrack(song, false);
+                Boolean value = Boolean.FALSE;
+                state.setValue(value);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

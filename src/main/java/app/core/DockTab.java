@@ -1,0 +1,40 @@
+package app.core;
+
+/**
+ * Dock entry. equals and hashCode include onClick, so tabs that differ only in their handler
+ * instance are unequal.
+ */
+public final class DockTab {
+    public final String label;
+    public final ImageVector icon;
+    public final ImageVector selectedIcon;
+    public final Action onClick;
+
+    public DockTab(String label, ImageVector icon, ImageVector selectedIcon, Action onClick) {
+        this.label = label;
+        this.icon = icon;
+        this.selectedIcon = selectedIcon;
+        this.onClick = onClick;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof DockTab)) return false;
+        DockTab other = (DockTab) obj;
+        if (!ObjectUtils.equal(this.label, other.label)) return false;
+        if (!ObjectUtils.equal(this.icon, other.icon)) return false;
+        if (!ObjectUtils.equal(this.selectedIcon, other.selectedIcon)) return false;
+        if (!ObjectUtils.equal(this.onClick, other.onClick)) return false;
+        return true;
+    }
+
+    public final int hashCode() {
+        // Calls hashCode on all four fields directly, so none of them may be null when the tab is
+        // hashed.
+        return ((((this.label.hashCode() * 31) + this.icon.hashCode()) * 31) + this.selectedIcon.hashCode()) * 31 + this.onClick.hashCode();
+    }
+
+    public final String toString() {
+        return "DockTab(label=" + this.label + ", icon=" + this.icon + ", selectedIcon=" + this.selectedIcon + ", onClick=" + this.onClick + ")";
+    }
+}

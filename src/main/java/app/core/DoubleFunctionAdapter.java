@@ -1,0 +1,28 @@
+package app.core;
+
+import java.util.function.DoubleUnaryOperator;
+
+public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
+    public final int kind;
+    public final LambdaBase function;
+
+    public DoubleFunctionAdapter(LambdaBase function, int kind) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override
+    public final double applyAsDouble(double x) {
+        // Both kinds behave alike. The function must return a non-null Number, or unboxing throws.
+        switch (this.kind) {
+            case 0: {
+                Double boxed = x;
+                return ((Number) ((DoubleToAnyFunction) this.function).invoke(boxed)).doubleValue();
+            }
+            default: {
+                Double boxed = x;
+                return ((Number) ((DoubleToAnyFunction) this.function).invoke(boxed)).doubleValue();
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.core;
+
+public final class DrawEffectFactory implements TriFunction {
+    public final Action effect;
+    public final boolean enabled;
+
+    public DrawEffectFactory(Action action, boolean enabled) {
+        this.effect = action;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Modifier2 modifier = (Modifier2) obj;
+        Composer composer = (Composer) obj2;
+        ((Number) obj3).intValue();
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.az(-196777734);
+        long color = ((SelectionColors) impl.j(ColorDefaults.local)).primaryColor;
+        // Plain | runs every check on each pass. With || the later checks would be skipped once
+        // one reports a change.
+        boolean changed = impl.e(color) | impl.f(this.effect) | impl.g(this.enabled);
+        Object remembered = impl.ao();
+        // A new DrawLambda is built on first use or when color, effect or enabled changes.
+        // Otherwise the stored one is reused.
+        if (changed || remembered == ComposerCompanion.EMPTY) {
+            remembered = new DrawLambda(color, this.effect, this.enabled);
+            impl.bk(remembered);
+        }
+        Modifier2 result = androidx.compose.ui.draw.a.b(modifier, (Function1) remembered);
+        impl.p(false);
+        return result;
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Stateless outcome with one shared instance; use INSTANCE instead of constructing another.
+ */
+public final class Empty extends PrefetchOutcome {
+    public static final Empty INSTANCE = new Empty();
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Adds no members to CompositionBase.
+ */
+public final class EmptyComposition extends CompositionBase {}

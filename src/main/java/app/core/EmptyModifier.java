@@ -1,0 +1,29 @@
+package app.core;
+
+/**
+ * Identity element for chaining: then returns the other modifier unchanged, foldIn returns the
+ * initial value, and all holds vacuously.
+ */
+public final class EmptyModifier implements Modifier2 {
+    public static final EmptyModifier EMPTY = new EmptyModifier();
+
+    @Override
+    public final boolean all(Function1 Function1) {
+        return true;
+    }
+
+    @Override
+    public final Object foldIn(Object Object, Function2 Function2) {
+        return Object;
+    }
+
+    @Override
+    public final String toString() {
+        return "Modifier";
+    }
+
+    @Override
+    public final Modifier2 then(Modifier2 Modifier2) {
+        return Modifier2;
+    }
+}

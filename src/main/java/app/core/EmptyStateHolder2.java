@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds no members; its behaviour comes entirely from LinkedSetBase.
+ */
+public final class EmptyStateHolder2<S> extends LinkedSetBase {
+}

@@ -1,0 +1,37 @@
+package app.core;
+
+public final class ErrorState extends DownloadState {
+
+    public final String message;
+
+    public ErrorState(String str) {
+        this.message = str;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ErrorState)) {
+            return false;
+        }
+        ErrorState state = (ErrorState) other;
+        if (!ObjectUtils.equal(this.message, state.message)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.message.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("Error(message=");
+        return StringFormatter2.format(sb, this.message, ")");
+    }
+}

@@ -1,0 +1,31 @@
+package app.core;
+
+import android.content.Context;
+
+/**
+ * Kind 0 builds a TextClassifierHelper2 from the four arguments, which must have the cast types;
+ * every other kind returns false.
+ */
+public final class FactoryDispatcher implements FourArgFunction {
+   public final int kind;
+
+
+   public FactoryDispatcher(int kind) {
+      super();
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object apply(Object first, Object second, Object third, Object fourth) {
+      switch (kind) {
+         case 0:
+            CoroutineContext2 scope = (CoroutineContext2)first;
+            Context context = (Context)second;
+            TextRole role = (TextRole)third;
+            ResultSink sink = (ResultSink)fourth;
+            return new TextClassifierHelper2(scope, context, role, sink);
+         default:
+            return false;
+      }
+   }
+}

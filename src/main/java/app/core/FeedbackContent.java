@@ -1,0 +1,150 @@
+package app.core;
+
+import android.content.Context;
+
+/**
+ * Body of the feedback dialog. While result is null it shows the form fields, check box and any
+ * error; once result is set it shows only that text.
+ */
+public final class FeedbackContent implements Function2 {
+    public final Context context;
+    public final MutableState2 result;
+    public final MutableState2 title;
+    public final MutableState2 details;
+    public final MutableState2 attachLogs;
+    public final MutableState2 error;
+
+    public FeedbackContent(Context context, MutableState2 result, MutableState2 title, MutableState2 details, MutableState2 attachLogs, MutableState2 error) {
+        this.context = context;
+        this.result = result;
+        this.title = title;
+        this.details = details;
+        this.attachLogs = attachLogs;
+        this.error = error;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // The low two bits of the change flags decide whether the body must run; otherwise
+        // skipToGroupEnd keeps the earlier output.
+        if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+            Modifier2 columnModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f), ScrollModifiers.rememberScrollState(composerImpl));
+            ColumnPolicy columnPolicy = SpecCache.rememberSpec(Arrangements.spacedBy(12), AppStore.START, composerImpl, 6);
+            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            ComposeContext locals = composerImpl.currentLocals();
+            Modifier2 modifier = Utf8Processor.materialize(composerImpl, columnModifier);
+            UiNode.COMPANION.getClass();
+            ComposeNodeFactory factory = ComposeConstants.CONSTRUCTOR;
+            // Every startReusableNode needs its own end(true): this column node is closed by the
+            // last end(true) and the row node by the one after the check box.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            // Setters run in the same order for the column and the row: measure policy, locals,
+            // key hash, modifier.
+            MusicUtils.updateSlot(composerImpl, ComposeConstants.SET_MEASURE_POLICY, columnPolicy);
+            MusicUtils.updateSlot(composerImpl, ComposeConstants.SET_LOCALS, locals);
+            ComposeNodeSetter setKeyHash = ComposeConstants.SET_KEY_HASH;
+            // The key hash is written only when inserting or when the remembered value differs
+            // from it.
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashCode))) {
+                CompositeKeys.setKeyHash(hashCode, composerImpl, hashCode, setKeyHash);
+            }
+            MusicUtils.updateSlot(composerImpl, ComposeConstants.SET_MODIFIER, modifier);
+            MutableState2 resultState = this.result;
+            if (((String) resultState.getValue()) == null) {
+                // The replace group keys differ per branch so that switching between form and
+                // result replaces the content instead of reusing it.
+                composerImpl.startReplaceGroup(-624103034);
+                MutableState2 titleState = this.title;
+                TextComposables.text("请说明具体问题、复现步骤、预期结果和实际结果。", null, ((ColorScheme2) composerImpl.consume(ColorsKey.KEY)).secondaryText, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((Theme) composerImpl.consume(LocalTheme.KEY)).body, composerImpl, 6, 0, 65530);
+                String titleValue = (String) titleState.getValue();
+                Modifier2 titleModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f);
+                Context context = this.context;
+                // Each change handler is remembered and rebuilt only when the context changes or
+                // nothing has been remembered yet.
+                boolean contextChanged = composerImpl.changed(context);
+                Object onTitleChange = composerImpl.rememberedValue();
+                MiscHelpers empty = PlaceholderKeys.placeholderKey;
+                MutableState2 detailsState = this.details;
+                MutableState2 attachLogsState = this.attachLogs;
+                if (contextChanged || onTitleChange == empty) {
+                    // Each handler gets the state it edits first and the other two after it; the
+                    // last argument picks 2, 0 or 1 for title, details and check box.
+                    onTitleChange = new PendingPageLambda(context, titleState, detailsState, attachLogsState, 2);
+                    composerImpl.updateRememberedValue(onTitleChange);
+                }
+                TextFields.textField(titleValue, (Function1) onTitleChange, titleModifier, false, false, null, Colors.TITLE_LABEL, null, null, null, null, null, ComposableLambdas.remember(624642996, new SupportTextLambda(titleState, 0), composerImpl), false, null, null, null, false, 8, 4, null, null, null, composerImpl, 1573248, 905970048, 0, 7598008);
+                String detailsValue = (String) detailsState.getValue();
+                Modifier2 detailsModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f);
+                boolean contextChanged2 = composerImpl.changed(context);
+                Object onDetailsChange = composerImpl.rememberedValue();
+                if (contextChanged2 || onDetailsChange == empty) {
+                    onDetailsChange = new PendingPageLambda(context, detailsState, titleState, attachLogsState, 0);
+                    composerImpl.updateRememberedValue(onDetailsChange);
+                }
+                TextFields.textField(detailsValue, (Function1) onDetailsChange, detailsModifier, false, false, null, Colors.DETAILS_LABEL, Colors.DETAILS_PLACEHOLDER, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composerImpl, 14156160, 0, 0, 8388408);
+                Modifier2 rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f);
+                AlignmentKey centerVertically = AppStore.CENTER_VERTICALLY;
+                RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
+                int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
+                ComposeContext locals2 = composerImpl.currentLocals();
+                Modifier2 modifier2 = Utf8Processor.materialize(composerImpl, rowModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory);
+                } else {
+                    composerImpl.useNode();
+                }
+                MusicUtils.updateSlot(composerImpl, ComposeConstants.SET_MEASURE_POLICY, rowPolicy);
+                MusicUtils.updateSlot(composerImpl, ComposeConstants.SET_LOCALS, locals2);
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashCode2))) {
+                    CompositeKeys.setKeyHash(hashCode2, composerImpl, hashCode2, setKeyHash);
+                }
+                MusicUtils.updateSlot(composerImpl, ComposeConstants.SET_MODIFIER, modifier2);
+                boolean booleanValue = ((Boolean) attachLogsState.getValue()).booleanValue();
+                boolean contextChanged3 = composerImpl.changed(context);
+                Object onAttachLogsChange = composerImpl.rememberedValue();
+                if (contextChanged3 || onAttachLogsChange == empty) {
+                    onAttachLogsChange = new PendingPageLambda(context, attachLogsState, titleState, detailsState, 1);
+                    composerImpl.updateRememberedValue(onAttachLogsChange);
+                }
+                Checkboxes.checkbox(booleanValue, (Function1) onAttachLogsChange, null, false, null, null, composerImpl, 0);
+                TextComposables.text("附带最近运行日志", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((Theme) composerImpl.consume(LocalTheme.KEY)).body, composerImpl, 6, 0, 65534);
+                composerImpl.end(true);
+                String errorText = (String) this.error.getValue();
+                // With no error an empty group with its own key still opens and closes, so the two
+                // cases stay distinct groups.
+                if (errorText == null) {
+                    composerImpl.startReplaceGroup(-622097025);
+                    composerImpl.end(false);
+                } else {
+                    composerImpl.startReplaceGroup(-622097024);
+                    TextComposables.text(errorText, null, ((ColorScheme2) composerImpl.consume(ColorsKey.KEY)).error, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((Theme) composerImpl.consume(LocalTheme.KEY)).body, composerImpl, 0, 0, 65530);
+                    composerImpl.end(false);
+                }
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-621783397);
+                String resultText = (String) resultState.getValue();
+                // Falls back to an empty string if the state reads null.
+                if (resultText == null) {
+                    resultText = "";
+                }
+                TextComposables.text(resultText, null, ((ColorScheme2) composerImpl.consume(ColorsKey.KEY)).primary, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((Theme) composerImpl.consume(LocalTheme.KEY)).emphasis, composerImpl, 0, 0, 65530);
+                composerImpl.end(false);
+            }
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

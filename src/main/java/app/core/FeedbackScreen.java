@@ -1,0 +1,135 @@
+package app.core;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.List;
+
+// 播放器中的反馈对话框；草稿内容保存在 SharedPreferences 中。
+public abstract class FeedbackScreen {
+    // 反馈接口地址
+    public static final List feedbackUrls = Lists.listOf(new String[]{
+            "https://feedback.example/feedback",
+            "https://feedback-mirror.example/feedback"
+    });
+    public static final LazyValue draftLocal;
+
+    static {
+        IndexedFactory factory = new IndexedFactory(27);
+        draftLocal = new LazyValue(factory);
+    }
+
+    /**
+     * Despite its name, modifier is a Func0 callback. It is passed to the dismiss handler and to
+     * the button row.
+     */
+    public static final void showFeedbackForm(Func0 modifier, UiComposer composer, int i) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(-492106513);
+        int changed;
+        // Bits 1–2 of i unset means the caller did not report the callback's state, so it is
+        // compared here.
+        if ((i & 6) == 0) {
+            changed = (composerImpl.changedInstance(modifier) ? 4 : 2) | i;
+        } else {
+            changed = i;
+        }
+        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            // Remembered values are read in call order from consecutive slots. Adding, removing or
+            // reordering a remember call shifts every later slot.
+            Object rememberedValue = composerImpl.rememberedValue();
+            EmptyMarker placeholder = ComposerCompanion.placeholderKey;
+            if (rememberedValue == placeholder) {
+                rememberedValue = Lists.rememberCoroutineScope(composerImpl);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            TaskScope coroutineScope = (TaskScope) rememberedValue;
+            FeedbackDraft info;
+            Object rememberedValue2 = composerImpl.rememberedValue();
+            if (rememberedValue2 == placeholder) {
+                // The draft is read only on first composition. Missing keys give empty strings,
+                // and includeLogs defaults to true.
+                SharedPreferences sharedPreferences = context.getSharedPreferences("soltarel_feedback_draft", 0);
+                info = new FeedbackDraft(
+                        sharedPreferences.getString("description", "") != null ? sharedPreferences.getString("description", "") : "",
+                        sharedPreferences.getString("contact", "") != null ? sharedPreferences.getString("contact", "") : "",
+                        sharedPreferences.getBoolean("includeLogs", true)
+                );
+                composerImpl.updateRememberedValue(info);
+            } else {
+                info = (FeedbackDraft) rememberedValue2;
+            }
+            // The editable states are seeded from the draft once. Later composition does not
+            // reread preferences.
+            Object rememberedValue5 = composerImpl.rememberedValue();
+            if (rememberedValue5 == placeholder) {
+                rememberedValue5 = GameBrushes.mutableStateOf(info.description);
+                composerImpl.updateRememberedValue(rememberedValue5);
+            }
+            MutableState2 descriptionState = (MutableState2) rememberedValue5;
+            Object rememberedValue6 = composerImpl.rememberedValue();
+            if (rememberedValue6 == placeholder) {
+                rememberedValue6 = GameBrushes.mutableStateOf(info.contact);
+                composerImpl.updateRememberedValue(rememberedValue6);
+            }
+            MutableState2 contactState = (MutableState2) rememberedValue6;
+            Object rememberedValue7 = composerImpl.rememberedValue();
+            if (rememberedValue7 == placeholder) {
+                rememberedValue7 = GameBrushes.mutableStateOf(info.includeLogs);
+                composerImpl.updateRememberedValue(rememberedValue7);
+            }
+            MutableState2 includeLogsState = (MutableState2) rememberedValue7;
+            Object rememberedValue8 = composerImpl.rememberedValue();
+            if (rememberedValue8 == placeholder) {
+                rememberedValue8 = GameBrushes.mutableStateOf(Boolean.FALSE);
+                composerImpl.updateRememberedValue(rememberedValue8);
+            }
+            // Sending starts false. Status and result start null.
+            MutableState2 sendingState = (MutableState2) rememberedValue8;
+            Object rememberedValue9 = composerImpl.rememberedValue();
+            if (rememberedValue9 == placeholder) {
+                rememberedValue9 = GameBrushes.mutableStateOf(null);
+                composerImpl.updateRememberedValue(rememberedValue9);
+            }
+            MutableState2 statusState = (MutableState2) rememberedValue9;
+            Object rememberedValue10 = composerImpl.rememberedValue();
+            if (rememberedValue10 == placeholder) {
+                rememberedValue10 = GameBrushes.mutableStateOf(null);
+                composerImpl.updateRememberedValue(rememberedValue10);
+            }
+            MutableState2 resultState = (MutableState2) rememberedValue10;
+            UiModifier modifier3 = Coroutines.applyScope(
+                    androidx.compose.foundation.layout.c_2.g(ModifierCompanion.INSTANCE, 0.94F),
+                    ScopeAction.ACTION_10, new ScopeBuilder(3));
+            DialogOptions dialogProperties = new DialogOptions(false, false, 0, false, false, 45);
+            // Bits equal to 4 mean the callback changed. The dismiss handler is then rebuilt so it
+            // captures the current callback.
+            boolean changedInvalidates = (changed & 0xe) == 4;
+            Object rememberedValue11 = composerImpl.rememberedValue();
+            if (changedInvalidates || rememberedValue11 == placeholder) {
+                rememberedValue11 = new DismissHandler(modifier, sendingState, 3);
+                composerImpl.updateRememberedValue(rememberedValue11);
+            }
+            DialogScaffold.show((Func0) rememberedValue11,
+                    ComposableLambdas.create(1711251767, new FeedbackTitle(context, coroutineScope, sendingState,
+                            resultState, descriptionState, statusState, contactState, includeLogsState), composerImpl),
+                    modifier3,
+                    ComposableLambdas.create(-430608711, new FeedbackButtons(modifier, sendingState, resultState, 2), composerImpl),
+                    ModifierSizer.iconContent, ModifierSizer.titleContent,
+                    ComposableLambdas.create(-1495915780, new FeedbackContent(context, resultState, descriptionState,
+                            contactState, includeLogsState, statusState), composerImpl),
+                    null, 0L, 0L, 0L, 0L, 0.0F, dialogProperties, composerImpl, 1797168, 3072, 8064);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // The restart scope is null when nothing read during composition can invalidate it.
+        // Otherwise it re-invokes with the same i and callback.
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope = new FeedbackUpdate(i, 1, modifier);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.core
+
+import org.json.JSONArray
+import org.json.JSONObject
+
+internal class FetchJsonArrayJob(
+    private val client: PluginHost,
+    private val timeoutMillis: Long,
+    private val url: String,
+    private val body: JSONArray,
+) {
+    internal suspend fun run(): JSONObject {
+        val mutex = this.client.mutex
+        // The lock covers the whole fetch, so calls through this client run one at a time. The
+        // timeout excludes waiting for the lock.
+        mutex.lock(null)
+        try {
+            return GameBrushes.withTimeout(this.timeoutMillis) {
+                fetchJsonArray(this.client, this.url, this.body)
+            }
+        } finally {
+            mutex.unlock(null)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.core
+
+// 分页加载，失败时返回带错误信息的空结果
+suspend fun FetchResultCoroutine(url: String, pageNumber: Int): FetchResult {
+    // Every Throwable, cancellation included, becomes an empty result, so callers never see an
+    // exception. Page size 12 matches the request.
+    return try {
+        val holder = ServiceHolder.instance
+        TaskBuilders.switchTo(
+            IoDispatchers.io,
+            MusicListFetcher(
+                pageNumber,
+                12,
+                null,
+                url
+            )
+        ) as FetchResult
+    } catch (throwable: Throwable) {
+        // 加载失败，返回空结果并附带错误信息
+        FetchResult(
+            url,
+            pageNumber,
+            12,
+            EmptyItems.value,
+            false,
+            throwable.message
+        )
+    }
+}

@@ -1,0 +1,45 @@
+package app.core;
+
+/**
+ * Coroutine body that clears a boolean state flag and then runs a callback, but only if the flag
+ * was set.
+ */
+public final class FlagResetEffect extends LambdaWithArity implements Function2 {
+    public final MutableState2 $flag;
+    public final Function0 $onReset;
+
+    public FlagResetEffect(Continuation2 continuation, Function0 function0, MutableState2 mutableState2) {
+        super(2, continuation);
+        this.$flag = mutableState2;
+        this.$onReset = function0;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        // Arguments follow constructor order (continuation, callback, state), not field order.
+        return new FlagResetEffect(continuation, this.$onReset, this.$flag);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body at once on a fresh instance; the result is always Unit.
+        FlagResetEffect obj3 = (FlagResetEffect) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        obj3.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed earlier result is rethrown before the flag is read.
+        ResultUtils.throwOnFailure(obj);
+        MutableState2 mutableState2 = this.$flag;
+        if ((Boolean) mutableState2.getValue()) {
+            // Cleared before the callback runs, so a callback that sets the flag again leaves it
+            // set.
+            mutableState2.setValue(Boolean.FALSE);
+            this.$onReset.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

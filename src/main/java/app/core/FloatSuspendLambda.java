@@ -1,0 +1,33 @@
+package app.core;
+
+public final class FloatSuspendLambda extends LambdaWithArity implements TriFunction
+{
+    public float value;
+    public final Function1 action;
+
+    public FloatSuspendLambda(final Function1 action, final Continuation2 continuation2) {
+        super(3, continuation2);
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
+        // Each call builds a fresh instance, so value is never shared between calls. The first
+        // argument is ignored.
+        final FloatSuspendLambda floatSuspendLambda = new FloatSuspendLambda(action, (Continuation2)o3);
+        floatSuspendLambda.value = ((Number)o2).floatValue();
+        Unit a = Unit.INSTANCE;
+        floatSuspendLambda.invokeSuspend(a);
+        return a;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        // Rethrows a failed result before the action can see a stale value.
+        ResultUtils.throwOnFailure(o);
+        final float value = this.value;
+        final Float n = new Float(value);
+        this.action.invoke(n);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package app.core
+
+import kotlinx.coroutines.flow.Flow
+
+class FlowCollectContinuation(
+    private val flow: Flow<Float>,
+    private val source: FadeIn,
+) {
+    suspend operator fun invoke() {
+        // Suspends until the flow completes; each value overwrites the previous one.
+        flow.collect {
+            source.floatValue = it
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.core;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Holds a pending value and the mutex that guards updates to it.
+ */
+public final class FlowHolder {
+
+    /**
+     * Starts null, so nothing is pending until a value is set.
+     */
+    public final AtomicReference<Object> pending = new AtomicReference(null);
+    public final UpdateMutex store = MutexFactory.newMutex();
+
+    public static Object execute(FlowHolder holder, Function1 block, Continuation continuation) {
+        // Runs block inside a FlowHolderTask bound to holder and returns whatever
+        // CoroutineScopes.runScoped returns.
+        return CoroutineScopes.runScoped(new FlowHolderTask(1, holder, block, null), continuation);
+    }
+}

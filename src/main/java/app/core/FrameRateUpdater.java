@@ -1,0 +1,36 @@
+package app.core;
+
+public final class FrameRateUpdater extends LambdaWithArity implements Function2 {
+    public final PlayerViewModel playerViewModel;
+    public final VolumeController volumeController;
+
+    public FrameRateUpdater(PlayerViewModel playerViewModel, VolumeController volumeController,
+            Continuation2 continuation) {
+        super(2, continuation);
+        this.playerViewModel = playerViewModel;
+        this.volumeController = volumeController;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation) {
+        return new FrameRateUpdater(this.playerViewModel, this.volumeController, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        FrameRateUpdater task = (FrameRateUpdater) create((CoroutineScope) scope, (Continuation2) continuation);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
+        MediaCacheKeys cacheKeys = MediaCacheKeys.instance;
+        float ratio = this.playerViewModel.playlistState.getValue() / 1.0737418E9f;
+        int initFlag = PlayerConstants.initFlag;
+        ((FloatState) this.volumeController).update(ratio);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,302 @@
+package app.core;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.util.Iterator;
+
+/**
+ * screenIndex 0 draws the clickable surface and nests this class with index 1 as its content. Any
+ * other index draws the settings column.
+ */
+public final class GestureSettingsScreen implements ThreeArgFunction {
+   public final NoArgFunction onCloseRequest;
+   public final IndicatorState settingsState;
+   public final MutableState2 volumeGestureState;
+   public final MutableState2 playerStyleState;
+   public final MutableState2 playlistGestureState;
+   public final int screenIndex;
+
+   public GestureSettingsScreen(NoArgFunction onCloseRequest, IndicatorState settingsState, MutableState2 volumeGestureState,
+         MutableState2 playerStyleState, MutableState2 playlistGestureState, int screenIndex) {
+      this.screenIndex = screenIndex;
+      this.onCloseRequest = onCloseRequest;
+      this.settingsState = settingsState;
+      this.volumeGestureState = volumeGestureState;
+      this.playerStyleState = playerStyleState;
+      this.playlistGestureState = playlistGestureState;
+   }
+
+   @Override
+   public Object invoke(Object scope, Object composerArg, Object changedArg) {
+      switch (this.screenIndex) {
+         case 0: {
+            UiComposer composer = (UiComposer) composerArg;
+            int changed = (Integer) changedArg;
+            // The body may be skipped only when the flags mark inputs unchanged (0x10 set) and the
+            // force bit (0x01) is clear. For example, changed 16 allows a skip, while 17 or 0 run.
+            boolean shouldRun = (changed & 0x11) != 16;
+            int forceBit = changed & 1;
+            UiComposerImpl impl = (UiComposerImpl) composer;
+            if (impl.shouldExecute(forceBit, shouldRun)) {
+               Modifier2 size = androidx.compose.foundation.layout.c_2.u(androidx.compose.foundation.layout.c_2.g(ModifierCompanion.INSTANCE,
+                     0.94F), 0.0F, 560, 1);
+               Object remembered = impl.rememberedValue();
+               EmptyMarker empty = PlaceholderKeys.EMPTY;
+               // EMPTY marks a slot never written, so the interaction source and click handler are
+               // built on first composition and reused after that.
+               Song interaction = (Song) (remembered == empty ? MiscUtils.rememberInteraction(impl) : remembered);
+               Object onClick = impl.rememberedValue();
+               if (onClick == empty) {
+                  onClick = new SwitchLambda(7);
+                  impl.updateRememberedValue(onClick);
+               }
+               Modifier2 clickable = androidx.compose.foundation.a.e(size, interaction, null, false, null, (NoArgFunction) onClick, 28);
+               CornerShape shape = ShapeFactory.rounded(CornerSizes.medium);
+               MutableState2 playerStyle = this.playerStyleState;
+               MutableState2 playlistGesture = this.playlistGestureState;
+               // The sheet content is this same class with screen index 1.
+               ComposeUiUtils.surface(clickable, shape, 0L, false, 0, 0,
+                     ComposableFactory.composableLambda(-669128788, new GestureSettingsScreen(this.onCloseRequest, this.settingsState,
+                           this.volumeGestureState, playerStyle, playlistGesture, 1), impl), impl, 1769472, 28);
+            } else {
+               impl.skipToGroupEnd();
+            }
+            return UnitValue.INSTANCE;
+         }
+         default: {
+            UiComposer composer = (UiComposer) composerArg;
+            int changed = (Integer) changedArg;
+            boolean shouldRun = (changed & 0x11) != 16;
+            int forceBit = changed & 1;
+            UiComposerImpl impl = (UiComposerImpl) composer;
+            if (impl.shouldExecute(forceBit, shouldRun)) {
+               ModifierCompanion base = ModifierCompanion.INSTANCE;
+               Modifier2 scrollModifier = ScrollHelpers.verticalScroll(androidx.compose.foundation.layout.a.m(base, 16),
+                     ScrollHelpers.rememberScroll(impl));
+               ArrangementSpacing spacing = Arrangements.spacedBy(14);
+               HorizontalAlignment start = Alignments.horizontalStart;
+               BoxMeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(spacing, start, impl, 6);
+               int hashCode = Long.hashCode(impl.compoundKeyHash);
+               LocalValuesMap locals = impl.currentLocals();
+               Modifier2 columnModifier = SharedOps.materialize(impl, scrollModifier);
+               ComposeNodeFactory factory = NodeOps.constructor;
+               // While inserting a node is created, otherwise the existing one is reused. Each
+               // node opened here must close with endGroup(true) in reverse order of opening:
+               // title row, chips row, notes column, outer column.
+               impl.startReusableNode();
+               if (impl.inserting) {
+                  impl.createNode(factory);
+               } else {
+                  impl.useNode();
+               }
+               ComposeSetter setPolicy = NodeOps.setMeasurePolicy;
+               NodeUpdater.set(impl, setPolicy, columnPolicy);
+               ComposeSetter setLocals = NodeOps.setLocals;
+               NodeUpdater.set(impl, setLocals, locals);
+               ComposeSetter setKeyHash = NodeOps.setCompositeKeyHash;
+               // The key hash is written only when inserting or when it differs from the
+               // remembered value, which avoids a redundant set on recomposition.
+               if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), hashCode)) {
+                  MiscUtils.updateKeyHash(hashCode, impl, hashCode, setKeyHash);
+               }
+               ComposeSetter setModifier = NodeOps.setModifier;
+               NodeUpdater.set(impl, setModifier, columnModifier);
+
+               // Title row with close button
+               Modifier2 rowModifier = androidx.compose.foundation.layout.c_2.g(base, 1.0F);
+               VerticalAlignment centerVertically = Alignments.verticalCenter;
+               RowPolicy titlePolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, impl, 48);
+               int titleHash = Long.hashCode(impl.compoundKeyHash);
+               LocalValuesMap titleLocals = impl.currentLocals();
+               Modifier2 titleModifier = SharedOps.materialize(impl, rowModifier);
+               impl.startReusableNode();
+               if (impl.inserting) {
+                  impl.createNode(factory);
+               } else {
+                  impl.useNode();
+               }
+               NodeUpdater.set(impl, setPolicy, titlePolicy);
+               NodeUpdater.set(impl, setLocals, titleLocals);
+               if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), titleHash)) {
+                  MiscUtils.updateKeyHash(titleHash, impl, titleHash, setKeyHash);
+               }
+               NodeUpdater.set(impl, setModifier, titleModifier);
+               CompositionLocalKey localColors = MusicUtils.localColors;
+               long titleColor = ((ThemeColors) impl.consume(localColors)).textPrimary;
+               TextWeight bold = TextWeight.bold;
+               long titleSize = TextUnits.sp(17);
+               if (!(1.0F > 0.0)) {
+                  Failures.illegalArgument("invalid weight; must be greater than zero");
+               }
+               // Weight 1 with fill gives the title the remaining row width, which pushes the
+               // close button to the end of the row.
+               TextComposables.text("手势设置", new LayoutWeightElement(MathUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true),
+                     titleColor, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199686, 0,
+                     131024);
+               ComposableLambdaRef closeIcon = StaticHelpers.closeIcon;
+               ComposableFactory.iconButton(this.onCloseRequest, null, false, null, null, null, null, null, null, closeIcon, impl,
+                     805306368, 510);
+               impl.endGroup(true);
+
+               // Finger count selection
+               long headerColor = ((ThemeColors) impl.consume(localColors)).textPrimary;
+               TextWeight semiBold = TextWeight.semiBold;
+               TextComposables.text("触发手指", null, headerColor, TextUnits.sp(14), null, semiBold, null, 0L, null, null, 0L, 0,
+                     false, 0, 0, null, null, impl, 199686, 0, 131026);
+               TextComposables.text("车机系统自带双指或三指手势时，选择另一组可避开冲突。",
+                     null, ((ThemeColors) impl.consume(localColors)).textSecondary, TextUnits.sp(12), null, null, null, 0L, null,
+                     null, TextUnits.sp(17), 0, false, 0, 0, null, null, impl, 3078, 6, 130034);
+               float gap = 8;
+               RowPolicy chipsPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(gap), Alignments.verticalTop, impl, 6);
+               int chipsHash = Long.hashCode(impl.compoundKeyHash);
+               LocalValuesMap chipsLocals = impl.currentLocals();
+               Modifier2 chipsModifier = SharedOps.materialize(impl, base);
+               impl.startReusableNode();
+               if (impl.inserting) {
+                  impl.createNode(factory);
+               } else {
+                  impl.useNode();
+               }
+               NodeUpdater.set(impl, setPolicy, chipsPolicy);
+               NodeUpdater.set(impl, setLocals, chipsLocals);
+               if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), chipsHash)) {
+                  MiscUtils.updateKeyHash(chipsHash, impl, chipsHash, setKeyHash);
+               }
+               NodeUpdater.set(impl, setModifier, chipsModifier);
+               // This replace group wraps the chip loop and closes with endGroup(false) before the
+               // chips row's endGroup(true).
+               impl.startReplaceGroup(943266787);
+               Attribute[] options = new Attribute[2];
+               Integer two = 2;
+               options[0] = new Attribute(two, "双指");
+               Integer three = 3;
+               options[1] = new Attribute(three, "三指");
+               Iterator iterator = StaticHelpers.listOf(options).iterator();
+               IndicatorState fingerState;
+               EmptyMarker empty;
+               // empty and fingerState are assigned before the hasNext check, so both hold values
+               // after the loop, where the switches and notes read them.
+               while (true) {
+                  boolean hasNext = iterator.hasNext();
+                  empty = PlaceholderKeys.EMPTY;
+                  fingerState = this.settingsState;
+                  if (!hasNext) {
+                     break;
+                  }
+                  Attribute option = (Attribute) iterator.next();
+                  int fingers = ((Number) option.first).intValue();
+                  String label = (String) option.second;
+                  // One chip shows as selected when the stored count is 2 or 3; any other count
+                  // selects none.
+                  boolean selected = ((IntStateHolder) fingerState).getIntValue() == fingers;
+                  boolean fingersChanged = impl.changed(fingers);
+                  Object onSelect = impl.rememberedValue();
+                  // The callback is rebuilt when the chip's finger count changed since the last
+                  // composition, so each chip keeps a setter for its own count.
+                  if (fingersChanged || onSelect == empty) {
+                     onSelect = new IntSetterLambda(fingers, fingerState, 1);
+                     impl.updateRememberedValue(onSelect);
+                  }
+                  SettingsWidgets.choiceChip(label, selected, (NoArgFunction) onSelect, impl, 0);
+               }
+               impl.endGroup(false);
+               impl.endGroup(true);
+
+               // Gesture feature switches
+               CompositionLocalKey sectionColors = MusicUtils.localColors;
+               long sectionColor = ((ThemeColors) impl.consume(sectionColors)).textPrimary;
+               TextWeight sectionWeight = TextWeight.semiBold;
+               TextComposables.text("手势功能", null, sectionColor, TextUnits.sp(14), null, sectionWeight, null, 0L, null, null, 0L, 0,
+                     false, 0, 0, null, null, impl, 199686, 0, 131026);
+               IntStateHolder fingerCount = (IntStateHolder) fingerState;
+               // A count of 3 reads 三指 and any other count reads 双指. For example, 3 yields
+               // "所有界面，三指上下滑动调音量".
+               String volumeDescription = Strings.concat3("所有界面，",
+                     fingerCount.getIntValue() == 3 ? "三指" : "双指",
+                     "上下滑动调音量");
+               MutableState2 volume = this.volumeGestureState;
+               boolean volumeEnabled = (Boolean) volume.getValue();
+               // Each toggle callback is created once per slot and keeps the state object it was
+               // first built with.
+               Object onVolumeChange = impl.rememberedValue();
+               if (onVolumeChange == empty) {
+                  onVolumeChange = new ToggleLambda(volume, 17);
+                  impl.updateRememberedValue(onVolumeChange);
+               }
+               SettingsWidgets.switchRow("上下滑调节音量", volumeDescription, volumeEnabled, (OneArgFunction) onVolumeChange, impl, 3078);
+               MutableState2 playerStyle = this.playerStyleState;
+               boolean playerStyleEnabled = (Boolean) playerStyle.getValue();
+               Object onPlayerStyleChange = impl.rememberedValue();
+               if (onPlayerStyleChange == empty) {
+                  onPlayerStyleChange = new ToggleLambda(playerStyle, 18);
+                  impl.updateRememberedValue(onPlayerStyleChange);
+               }
+               SettingsWidgets.switchRow("横滑切换播放器样式",
+                     "播放界面横滑切换封面/黑胶等样式",
+                     playerStyleEnabled, (OneArgFunction) onPlayerStyleChange, impl, 3126);
+               MutableState2 playlistGesture = this.playlistGestureState;
+               boolean playlistEnabled = (Boolean) playlistGesture.getValue();
+               Object onPlaylistChange = impl.rememberedValue();
+               if (onPlaylistChange == empty) {
+                  onPlaylistChange = new ToggleLambda(playlistGesture, 19);
+                  impl.updateRememberedValue(onPlaylistChange);
+               }
+               SettingsWidgets.switchRow("横滑唤出播放列表",
+                     "主页面横滑唤出左右侧播放列表",
+                     playlistEnabled, (OneArgFunction) onPlaylistChange, impl, 3126);
+
+               // Gesture instructions
+               TextComposables.text("手势说明", null, ((ThemeColors) impl.consume(sectionColors)).textPrimary, TextUnits.sp(14), null,
+                     sectionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199686, 0, 131026);
+               BoxMeasurePolicy notesPolicy = MeasurePolicies.columnPolicy(Arrangements.spacedBy(gap), start, impl, 6);
+               int notesHash = Long.hashCode(impl.compoundKeyHash);
+               LocalValuesMap notesLocals = impl.currentLocals();
+               Modifier2 notesModifier = SharedOps.materialize(impl, base);
+               ComposeNodeFactory notesFactory = NodeOps.constructor;
+               impl.startReusableNode();
+               if (impl.inserting) {
+                  impl.createNode(notesFactory);
+               } else {
+                  impl.useNode();
+               }
+               NodeUpdater.set(impl, NodeOps.setMeasurePolicy, notesPolicy);
+               NodeUpdater.set(impl, NodeOps.setLocals, notesLocals);
+               ComposeSetter notesKeyHash = NodeOps.setCompositeKeyHash;
+               if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), notesHash)) {
+                  MiscUtils.updateKeyHash(notesHash, impl, notesHash, notesKeyHash);
+               }
+               NodeUpdater.set(impl, NodeOps.setModifier, notesModifier);
+               String fingersLabel;
+               // Same rule as the volume description: only a count of 3 gives 三指.
+               if (fingerCount.getIntValue() == 3) {
+                  fingersLabel = "三指";
+               } else {
+                  fingersLabel = "双指";
+               }
+               SettingsWidgets.infoRow("主页面",
+                     fingersLabel.concat("左右滑动，唤出播放列表。"),
+                     impl, 6);
+               SettingsWidgets.infoRow("播放界面",
+                     fingersLabel.concat("左右滑动，切换全屏播放器样式。"),
+                     impl, 6);
+               // The lyrics and Dock rows describe single-finger gestures and do not depend on the
+               // finger count.
+               SettingsWidgets.infoRow("全屏歌词",
+                     "播放界面单指左右滑动，切换全屏歌词。",
+                     impl, 54);
+               SettingsWidgets.infoRow("所有界面",
+                     fingersLabel.concat("上下滑动，调节音量。"), impl, 6);
+               SettingsWidgets.infoRow("Dock 控制条",
+                     "单指左右滑动，切换上一首或下一首；也可以暂停播放。",
+                     impl, 54);
+               // Closes the notes column, then the outer scrolling column.
+               impl.endGroup(true);
+               impl.endGroup(true);
+            } else {
+               impl.skipToGroupEnd();
+            }
+            return UnitValue.INSTANCE;
+         }
+      }
+   }
+}

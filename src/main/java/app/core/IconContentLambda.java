@@ -1,0 +1,67 @@
+package app.core;
+
+/**
+ * Each type is one icon body that differs only in the vector, size factor and tint alpha. Types 0,
+ * 1 and 2 have their own branches, and every other value takes the default branch.
+ */
+public final class IconContentLambda implements Function2 {
+    public final int type;
+    public final long accentColor;
+    public final float artScale;
+
+    public IconContentLambda(long accentColor, float artScale, int type) {
+        this.type = type;
+        this.accentColor = accentColor;
+        this.artScale = artScale;
+    }
+
+    // Each variant draws its icon with its own size and tint alpha
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = (Integer) obj2;
+        switch (this.type) {
+            case 0: {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // The second argument is false only when the low two bits of changed equal 2. A
+                // skipped body must still close its group with skipToGroupEnd.
+                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // Size scales with artScale. For example, artScale 1.5 gives 24 * 1.5 = 36.
+                    IconsKt.Icon(IconVectors.placeholderIcon(), null, androidx.compose.foundation.layout.c_2.o(Modifier.Companion, 24 * this.artScale), Color2.withAlpha(this.accentColor, 0.82f), composerImpl, 48, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    IconsKt.Icon(IconVectors.placeholderIcon(), null, androidx.compose.foundation.layout.c_2.o(Modifier.Companion, 22 * this.artScale), Color2.withAlpha(this.accentColor, 0.78f), composerImpl, 48, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // Only this type uses the info vector, with the lowest alpha (0.56).
+                    IconsKt.Icon(AboutKt.getInfo(), null, androidx.compose.foundation.layout.c_2.o(Modifier.Companion, 25 * this.artScale), Color2.withAlpha(this.accentColor, 0.56f), composerImpl, 48, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // Any unlisted type lands here, at 18 * artScale with alpha 0.72.
+                    IconsKt.Icon(IconVectors.placeholderIcon(), null, androidx.compose.foundation.layout.c_2.o(Modifier.Companion, 18 * this.artScale), Color2.withAlpha(this.accentColor, 0.72f), composerImpl, 48, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+import android.view.View;
+
+/**
+ * Creates indication handles tied to a View.
+ */
+public interface IndicationFactory {
+    IndicationHandle createIndication(View view, boolean z, long j, float f, float f2, boolean z2, Density density, float f3);
+
+    boolean isEnabled();
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+public abstract class IntArrayConstants {
+
+    /**
+     * Shared zero-length array. It has no elements, so it can be reused everywhere.
+     */
+    public static final int[] EMPTY;
+
+    static {
+        new IntSetStore(0);
+        EMPTY = new int[0];
+    }
+}

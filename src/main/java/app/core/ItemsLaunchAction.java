@@ -1,0 +1,40 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * An empty list starts nothing. Otherwise a single task is launched with the whole list, the
+ * callback and the start index.
+ */
+public final class ItemsLaunchAction implements Function0 {
+
+    public final List items;
+    public final CoroutineScope scope;
+    public final ItemsCallback callback;
+    public final int startIndex;
+
+    public ItemsLaunchAction(
+            List items,
+            CoroutineScope scope,
+            ItemsCallback callback,
+            int startIndex
+    ) {
+        this.items = items;
+        this.scope = scope;
+        this.callback = callback;
+        this.startIndex = startIndex;
+    }
+
+    @Override
+    public final Object invoke() {
+        List items = this.items;
+        if (!items.isEmpty()) {
+            ItemsCallback callback = this.callback;
+            int startIndex = this.startIndex;
+            ItemsLaunchTask task = new ItemsLaunchTask(startIndex, null, callback, items);
+            // No result is returned from the task. invoke always returns Unit.
+            Builders.launch(scope, null, 0, task, 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+public interface KeyTyped {
+    Function1 getKey();
+
+    /**
+     * Default type function, so implementers need only supply getKey.
+     */
+    default Function1 getType() {
+        return ColorConverter.NOOP_ZERO;
+    }
+}

@@ -1,0 +1,78 @@
+package app.core;
+
+/**
+ * Value type for a set of colors; the long fields are packed colors compared through Color2.
+ */
+public final class LandscapeGlassColors {
+    public final float scale;
+    public final boolean dark;
+    public final long textPrimary;
+    public final long textSecondary;
+    public final long accent;
+    public final long item;
+    public final long selected;
+    public final LinearGradientShader border;
+
+    public LandscapeGlassColors(float scale, boolean dark, long textPrimary, long textSecondary, long accent, long item, long selected, LinearGradientShader border) {
+        this.scale = scale;
+        this.dark = dark;
+        this.textPrimary = textPrimary;
+        this.textSecondary = textSecondary;
+        this.accent = accent;
+        this.item = item;
+        this.selected = selected;
+        this.border = border;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof LandscapeGlassColors)) {
+            return false;
+        }
+        LandscapeGlassColors colors = (LandscapeGlassColors) other;
+        // Float.compare makes NaN equal to NaN and keeps 0.0 and -0.0 apart, unlike ==.
+        if (Float.compare(this.scale, colors.scale) != 0 || this.dark != colors.dark) {
+            return false;
+        }
+        // border is dereferenced here and in hashCode, so it must not be null.
+        return Color2.isSamePacked(this.textPrimary, colors.textPrimary) && Color2.isSamePacked(this.textSecondary, colors.textSecondary) && Color2.isSamePacked(this.accent, colors.accent) && Color2.isSamePacked(this.item, colors.item) && Color2.isSamePacked(this.selected, colors.selected) && this.border.equals(colors.border);
+    }
+
+    /**
+     * Hashes every field equals() compares, with factor 31, and adds the border's hash last. Keep
+     * the two methods in step when adding fields.
+     */
+    @Override
+    public final int hashCode() {
+        int hashCode = Float.hashCode(this.scale);
+        int i = Color2.DefaultIndex;
+        return this.border.hashCode() + HashUtils.combineLong(HashUtils.combineLong(HashUtils.combineLong(HashUtils.combineLong(HashUtils.combineLong(HashUtils.combineBoolean(hashCode * 31, 31, this.dark), this.textPrimary, 31), this.textSecondary, 31), this.accent, 31), this.item, 31), this.selected, 31);
+    }
+
+    /**
+     * Colors are printed through Color2.toStringImpl rather than as raw packed longs.
+     */
+    @Override
+    public final String toString() {
+        String textPrimaryText = Color2.toStringImpl(this.textPrimary);
+        String textSecondaryText = Color2.toStringImpl(this.textSecondary);
+        String accentText = Color2.toStringImpl(this.accent);
+        String itemText = Color2.toStringImpl(this.item);
+        String selectedText = Color2.toStringImpl(this.selected);
+        StringBuilder sb = new StringBuilder("LandscapeGlassColors(scale=");
+        sb.append(this.scale);
+        sb.append(", dark=");
+        sb.append(this.dark);
+        sb.append(", textPrimary=");
+        sb.append(textPrimaryText);
+        sb.append(", textSecondary=");
+        StringUtils.appendAll(sb, textSecondaryText, ", accent=", accentText, ", item=");
+        StringUtils.appendAll(sb, itemText, ", selected=", selectedText, ", border=");
+        sb.append(this.border);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,31 @@
+package app.core;
+
+public final class LaunchBlockInvoker implements Function0 {
+    public final float targetValue;
+
+    public final CoroutineScope scope;
+
+    public final Animatable animatable;
+
+    public final CoroutineDispatcher dispatcher;
+
+    public final VolumeController volumeController;
+
+    public final MutableState2 state;
+
+    public LaunchBlockInvoker(CoroutineScope coroutineScope, Animatable animatable, float f3, CoroutineDispatcher coroutineDispatcher, VolumeController volumeController, MutableState2 mutableState2) {
+        this.scope = coroutineScope;
+        this.animatable = animatable;
+        this.targetValue = f3;
+        this.dispatcher = coroutineDispatcher;
+        this.volumeController = volumeController;
+        this.state = mutableState2;
+    }
+
+    @Override
+    public final Object invoke() {
+        AnimateOffsetCoroutine coroutine = new AnimateOffsetCoroutine(this.animatable, this.targetValue, this.dispatcher, this.volumeController, this.state, null);
+        Coroutines.launch(this.scope, null, 0, coroutine, 3);
+        return Unit.INSTANCE;
+    }
+}

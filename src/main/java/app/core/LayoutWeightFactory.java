@@ -1,0 +1,24 @@
+package app.core;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+public final class LayoutWeightFactory {
+    public static final LayoutWeightFactory INSTANCE = new LayoutWeightFactory();
+
+    /**
+     * The weight is fixed at 1; only the boolean varies and is passed straight through.
+     */
+    public final Modifier2 weight(boolean z) {
+        if (!(1.0f > 0.0d)) {
+            Preconditions.failIllegalArgument("invalid weight; must be greater than zero");
+        }
+        return new LayoutWeightElement(MathUtils.clampFloat(1.0f, Float.MAX_VALUE), z);
+    }
+
+    /**
+     * Uses the shared instance with the boolean set to true.
+     */
+    public static Modifier2 fillWeight() {
+        return INSTANCE.weight(true);
+    }
+}

@@ -1,0 +1,21 @@
+package app.core;
+
+public final class LoadContinuation2 extends Continuation {
+    public int resumeLabel;
+    public float progress;
+    public Mutex lock;
+    public AnimationState source;
+    public Object result;
+
+    public LoadContinuation2(Continuation2 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // flag the continuation as resumed before re-entering the suspending call
+        this.resumeLabel |= Integer.MIN_VALUE;
+        return LoadSteps.load(null, 0.0f, null, null, null, this);
+    }
+}

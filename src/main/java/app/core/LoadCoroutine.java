@@ -1,0 +1,42 @@
+package app.core;
+
+import java.util.List;
+
+public final class LoadCoroutine extends SuspendLambda implements Function2 {
+    public final PlayerViewModel owner;
+
+    public LoadCoroutine(PlayerViewModel playerViewModel, Continuation2 continuation) {
+        super(2, continuation);
+        this.owner = playerViewModel;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation) {
+        return new LoadCoroutine(this.owner, continuation);
+    }
+
+    /**
+     * Runs a fresh copy straight away and returns Unit whatever the body returned.
+     */
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        LoadCoroutine loadCoroutine = (LoadCoroutine) create((CoroutineScope) scope, (Continuation2) continuation);
+        Unit unit = Unit.INSTANCE;
+        loadCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows if this was resumed with a failure.
+        ResultUtils.throwOnFailure(result);
+        List list = PlayerViewModel.errorKeywords;
+        PlayerViewModel playerViewModel = this.owner;
+        // The session is reset before the playlist is refreshed. The default-tags job is launched
+        // last and is not awaited.
+        playerViewModel.resetSession();
+        playerViewModel.refreshPlaylist(false);
+        BuildersKt.launch(AudioLoops.getViewModelScope(playerViewModel), null, 0, new DefaultTagsCoroutine(playerViewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,100 @@
+package app.core;
+
+import java.util.ArrayList;
+
+public final class LyricSearchAction implements Function0 {
+
+    // 0 = add to queue, 1 = batch download, 2 = validate and save the sync settings
+    public final int mode;
+    public final PlayerViewModel viewModel;
+    public final MutableState2 firstState;
+    public final MutableState2 secondState;
+    public final MutableState2 thirdState;
+    public final MutableState2 fourthState;
+    public final Object payload;
+    public final Object handler;
+
+    public LyricSearchAction(PlayerViewModel viewModel, MutableState2 firstState, MutableState2 secondState,
+            MutableState2 thirdState, MutableState2 fourthState, MutableState2 payload, MutableState2 handler) {
+        this.mode = 2;
+        this.viewModel = viewModel;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+        this.fourthState = fourthState;
+        this.payload = payload;
+        this.handler = handler;
+    }
+
+    public LyricSearchAction(PlayerViewModel viewModel, ArrayList list, Function1 callback, MutableState2 firstState,
+            MutableState2 secondState, MutableState2 thirdState, MutableState2 fourthState, int mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+        this.payload = list;
+        this.handler = callback;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+        this.fourthState = fourthState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                PlayerViewModel playerViewModel = this.viewModel;
+                int added = playerViewModel.addToQueue((ArrayList) this.payload);
+                playerViewModel.showMessage("" + added + "");
+                SurfaceBrushes.runCallback((Function1) this.handler, this.firstState, this.secondState, this.thirdState, this.fourthState);
+                return Unit.INSTANCE;
+            case 1:
+                PlayerViewModel playerViewModel2 = this.viewModel;
+                bm1.ad(
+                        AudioLoops.scopeOf(playerViewModel2),
+                        null,
+                        0,
+                        new BatchDownloadTask(
+                                null,
+                                playerViewModel2,
+                                (ArrayList) this.payload),
+                        3);
+                SurfaceBrushes.runCallback((Function1) this.handler, this.firstState, this.secondState, this.thirdState, this.fourthState);
+                return Unit.INSTANCE;
+            default:
+                String str = (String) this.firstState.getValue();
+                Boolean valueOf = (Boolean) this.secondState.getValue();
+                valueOf.booleanValue();
+                String normalizeUrl = HttpUtils.normalizeUrl(str, valueOf);
+                boolean isBlank = StringUtils2.isBlank(normalizeUrl);
+                MutableState2 messageState = this.fourthState;
+                MutableState2 errorState = (MutableState2) this.payload;
+                String str2 = "";
+                if (isBlank || StringUtils2.isBlank((String) this.thirdState.getValue())) {
+                    messageState.setValue(str2);
+                    ColorOps.setBooleanValue(errorState, true);
+                } else {
+                    MutableState2 busyState = (MutableState2) this.handler;
+                    if (!((Boolean) busyState.getValue()).booleanValue()) {
+                        busyState.setValue(Boolean.TRUE);
+                        messageState.setValue(str2);
+                        ColorOps.setBooleanValue(errorState, false);
+                        String str3 = (String) this.firstState.getValue();
+                        Boolean valueOf2 = (Boolean) this.secondState.getValue();
+                        valueOf2.booleanValue();
+                        PlayerViewModel model = this.viewModel;
+                        model.setNasSyncUrl(HttpUtils.normalizeUrl(str3, valueOf2));
+                        String obj = StringUtils2.trim((String) this.thirdState.getValue()).toString();
+                        StateWriter writer = new StateWriter(busyState, messageState, errorState, 1);
+                        bm1.ad(
+                                AudioLoops.scopeOf(model),
+                                rr0.b,
+                                0,
+                                new SavePairCode(
+                                        model, normalizeUrl, obj, writer, null),
+                                2);
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.core;
+
+import android.view.View;
+
+public final class MatchesIdFunction extends LambdaBase implements OneArgFunction {
+    public final int targetId;
+    public final int kind;
+
+    public MatchesIdFunction(int targetId, int kind) {
+        super(1);
+        this.kind = kind;
+        this.targetId = targetId;
+    }
+
+    /**
+     * Kind 1 expects a View and compares its id. Every other kind expects a NodeScope and
+     * delegates to matches. A wrong argument type throws ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return ((NodeScope) obj).matches(this.targetId);
+            case 1:
+                return Boolean.valueOf(((View) obj).getId() == this.targetId);
+            case 2:
+                return ((NodeScope) obj).matches(this.targetId);
+            default:
+                return ((NodeScope) obj).matches(this.targetId);
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.core;
+
+public final class ModeCoroutine extends LambdaWithArity implements TernaryFunction {
+
+    public final int mode;
+
+    public ModeCoroutine(int arity, int mode, Continuation2 cont) {
+        super(arity, cont);
+        this.mode = mode;
+    }
+
+    /**
+     * mode selects the expected argument types. Modes above 1 take the default branch.
+     */
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        switch (this.mode) {
+            case 0: {
+                // The casts make a wrong argument type fail with ClassCastException. The values
+                // themselves are not otherwise used.
+                TaskScope scope = (TaskScope) first;
+                long offset = ((PackedOffset) second).packedValue;
+                Continuation2 continuation = (Continuation2) third;
+                // Each call runs a new arity-3 instance with the same mode and returns Unit.
+                ModeCoroutine coroutine = new ModeCoroutine(3, 0, continuation);
+                UnitValue result = UnitValue.INSTANCE;
+                coroutine.invokeSuspend(result);
+                return result;
+            }
+            case 1: {
+                TaskScope scope = (TaskScope) first;
+                ((Number) second).floatValue();
+                Continuation2 continuation = (Continuation2) third;
+                ModeCoroutine coroutine = new ModeCoroutine(3, 1, continuation);
+                UnitValue result = UnitValue.INSTANCE;
+                coroutine.invokeSuspend(result);
+                return result;
+            }
+            default: {
+                PlaylistSource scope = (PlaylistSource) first;
+                long offset = ((PackedOffset) second).packedValue;
+                Continuation2 continuation = (Continuation2) third;
+                ModeCoroutine coroutine = new ModeCoroutine(3, 2, continuation);
+                UnitValue result = UnitValue.INSTANCE;
+                coroutine.invokeSuspend(result);
+                return result;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // All modes behave alike: rethrow a failed result, otherwise return Unit.
+        switch (this.mode) {
+            case 0:
+                ResultUtils.throwOnFailure(result);
+                return UnitValue.INSTANCE;
+            case 1:
+                ResultUtils.throwOnFailure(result);
+                return UnitValue.INSTANCE;
+            default:
+                ResultUtils.throwOnFailure(result);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

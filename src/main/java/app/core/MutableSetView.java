@@ -1,0 +1,10 @@
+package app.core;
+
+import java.util.Collection;
+import java.util.Set;
+
+/**
+ * Marker type combining Set with CollectionMarker; it declares no members.
+ */
+public interface MutableSetView extends Set, Collection, CollectionMarker {
+}

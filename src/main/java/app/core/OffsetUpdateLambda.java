@@ -1,0 +1,41 @@
+package app.core;
+
+// 拖动时根据偏移量更新待定偏移
+public final class OffsetUpdateLambda extends LambdaWithArity implements TriFunction {
+    public long timeMillis;
+    public final SeekBarState owner;
+
+    public OffsetUpdateLambda(SeekBarState seekBarState, Continuation2 continuation) {
+        super(3, continuation);
+        this.owner = seekBarState;
+    }
+
+    /**
+     * Each call builds a fresh instance holding the packed offset and runs it at once. The
+     * MusicService argument is unused.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        MusicService musicService = (MusicService) obj;
+        long j = ((PackedOffset) obj2).packedValue;
+        Continuation2 continuation = (Continuation2) obj3;
+        SeekBarState seekBarState = this.owner;
+        OffsetUpdateLambda offsetUpdateLambda = new OffsetUpdateLambda(seekBarState, continuation);
+        offsetUpdateLambda.timeMillis = j;
+        UnitValue unit = UnitValue.INSTANCE;
+        offsetUpdateLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // app.core.LambdaWithArity
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        long j = this.timeMillis;
+        SeekBarState seekBarState = this.owner;
+        // pending = (dragging ? velocity - distance : distance) - current. When not dragging, with
+        // distance 30 and current 10, pending is 20.
+        float value = (seekBarState.isDragging ? seekBarState.dragVelocity.getValue() - PackedOffset.getDistance(j) : PackedOffset.getDistance(j)) - seekBarState.currentOffset.getValue();
+        seekBarState.pendingOffset.setValue(value);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.core
+
+import kotlinx.coroutines.CoroutineScope
+
+internal suspend fun periodicRefreshContinuation(scope: CoroutineScope, owner: CategoryState) {
+    // The first probe waits 20 s, then repeats every 10 minutes while the scope is active.
+    DelayUtils.delay(20_000L)
+    while (AudioLoops.isActive(scope)) {
+        // With no current song the probe is skipped, but the loop keeps going.
+        owner.getCurrentSong()?.let { song ->
+            val sourceKey = CategoryState.buildSourceKey(song)
+            val prober = SourceHealthProber(owner, song, sourceKey, null)
+            Coroutines.launch(AudioLoops.scopeOf(owner), IoDispatchers.io, 0, prober, 2)
+        }
+        DelayUtils.delay(600_000L)
+    }
+}

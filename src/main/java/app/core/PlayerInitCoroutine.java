@@ -1,0 +1,75 @@
+package app.core;
+
+import android.content.IntentFilter;
+
+import com.soltarel.music.MusicPlaybackService;
+
+/**
+ * One-shot setup. It publishes the player and its actions to Buttons, stops a running service,
+ * starts the sync and observe jobs, registers the audio-route receiver, and may resume playback.
+ */
+public final class PlayerInitCoroutine extends LambdaWithArity implements Function1 {
+    public final PlayerViewModel viewModel;
+
+    public PlayerInitCoroutine(PlayerViewModel playerViewModel, Continuation2 continuation2) {
+        super(1, continuation2);
+        this.viewModel = playerViewModel;
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 continuation2) {
+        return new PlayerInitCoroutine(this.viewModel, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        PlayerInitCoroutine playerInitCoroutine = (PlayerInitCoroutine)this.create((Continuation2)object);
+        Unit unit = Unit.INSTANCE;
+        playerInitCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        ResultUtils.throwOnFailure(object);
+        PlayerViewModel playerViewModel = this.viewModel;
+        // Buttons holds static references, so they point at this view model until another init
+        // replaces them.
+        Buttons.player = playerViewModel.player;
+        Buttons.onPrevious = new MusicViewModelAction(playerViewModel, 1);
+        Buttons.onNext = new MusicViewModelAction(playerViewModel, 2);
+        Buttons.onPlayPause = new MusicViewModelAction(playerViewModel, 3);
+        Buttons.mediaSession = playerViewModel.mediaSession;
+        MusicPlaybackService service = Buttons.service;
+        if (service != null) {
+            service.stop();
+        }
+        playerViewModel.player.addListener(new PlayerListener(playerViewModel));
+        Builders.launch(AudioLoops.viewModelScope(playerViewModel), null, 0, new PlaybackSyncTask(playerViewModel, null), 3);
+        PlayerViewModel receiverOwner = this.viewModel;
+        PlayerHolder playerHolder = (PlayerHolder)receiverOwner.eventChannel.getValue();
+        playerHolder.getClass();
+        IntentFilter intentFilter = new IntentFilter();
+        // The receiver listens for Bluetooth ACL connects and disconnects, adapter
+        // connection-state changes, and wired headset plugging.
+        intentFilter.addAction("android.bluetooth.device.action.ACL_CONNECTED");
+        intentFilter.addAction("android.bluetooth.device.action.ACL_DISCONNECTED");
+        intentFilter.addAction("android.bluetooth.adapter.action.CONNECTION_STATE_CHANGED");
+        intentFilter.addAction("android.intent.action.HEADSET_PLUG");
+        playerHolder.context.registerReceiver(playerHolder.receiver, intentFilter);
+        playerHolder.register();
+        Builders.launch(AudioLoops.viewModelScope(receiverOwner), null, 0, new ObserveTask(receiverOwner, null), 3);
+        PlayerViewModel resumeOwner = this.viewModel;
+        // Resumes only when all four conditions hold. autoPlay is set even when autoPlayEnabled is
+        // false.
+        if (resumeOwner.isPreparing() && !resumeOwner.isBusy && resumeOwner.getCurrentSong() != null && !resumeOwner.getSongList().isEmpty()) {
+            resumeOwner.autoPlay = true;
+            resumeOwner.getCurrentSong();
+            resumeOwner.getCurrentIndex();
+            if (resumeOwner.autoPlayEnabled) {
+                resumeOwner.resumePlayback();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

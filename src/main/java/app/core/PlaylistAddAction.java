@@ -1,0 +1,56 @@
+package app.core;
+
+import java.util.ArrayList;
+
+/**
+ * Runs one of two batch actions on the selected tracks, picked by mode, and always clears the
+ * selection afterwards.
+ */
+public final class PlaylistAddAction implements Action {
+    public final PlayerViewModel host;
+    public final ArrayList tracks;
+    public final Function1 callback;
+    public final MutableState2 primary;
+    public final MutableState2 secondary;
+    public final MutableState2 tertiary;
+    public final int mode;
+
+    public PlaylistAddAction(PlayerViewModel viewModel, ArrayList tracks, Function1 cb, MutableState2 p, MutableState2 s, MutableState2 t, int mode) {
+        this.mode = mode;
+        this.host = viewModel;
+        this.tracks = tracks;
+        this.callback = cb;
+        this.primary = p;
+        this.secondary = s;
+        this.tertiary = t;
+    }
+
+    @Override public final Object invoke() {
+        // Mode 0 adds the tracks to the queue. Every other mode starts a batch download in the
+        // view model's scope.
+        switch (this.mode) {
+            default:
+                PlayerViewModel ph = this.host;
+                ArrayList tracks = this.tracks;
+                BuildersKt.launch(ScopeUtils.scopeOf(ph), null, 0, new BatchDownloadTask(null, ph, tracks), 3);
+                MutableState2 sel = this.secondary;
+                MutableState2 anc = this.tertiary;
+                LibraryScreenKt.resetSelection(this.callback, this.primary, sel, anc);
+                return Unit.INSTANCE;
+            case 0:
+        }
+
+        PlayerViewModel ph = this.host;
+        // The message shows the count returned by addToQueue, not tracks.size().
+        int count = ph.addToQueue(this.tracks);
+        StringBuilder sb = new StringBuilder();
+        sb.append("已加入播放列表 ");
+        sb.append(count);
+        sb.append(" 首");
+        ph.showMessage(sb.toString());
+        MutableState2 sel = this.secondary;
+        MutableState2 anc = this.tertiary;
+        LibraryScreenKt.resetSelection(this.callback, this.primary, sel, anc);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.core;
+
+/**
+ * Suspend predicate that yields true only for values strictly above zero.
+ */
+public final class PositiveFloatCheck extends SuspendLambda implements Function2 {
+    public float value;
+
+    public PositiveFloatCheck(int arity, Continuation2 continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Continuation2 create(Object input, Continuation2 continuation) {
+        PositiveFloatCheck positiveFloatCheck = new PositiveFloatCheck(2, continuation);
+        // Any Number is accepted and narrowed to float.
+        positiveFloatCheck.value = ((Number) input).floatValue();
+        return positiveFloatCheck;
+    }
+
+    @Override
+    public final Object invoke(Object input, Object continuation) {
+        return ((PositiveFloatCheck) create(Float.valueOf(((Number) input).floatValue()), (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        // Zero, negative values and NaN all yield false.
+        return Boolean.valueOf(this.value > 0.0f);
+    }
+}

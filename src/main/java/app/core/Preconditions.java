@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * Both helpers always throw, so nothing after a call to them runs.
+ */
+public abstract class Preconditions {
+    public static final void failIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static final void failIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,73 @@
+package app.core;
+
+public final class ProbeResult {
+    public final String source;
+    public final boolean ok;
+    public final long elapsedMs;
+    public final String error;
+
+
+    /**
+     * Argument order differs from field order: elapsedMs comes first and ok comes last.
+     */
+    public ProbeResult(long elapsedMs, String source, String error, boolean ok) {
+        this.source = source;
+        this.ok = ok;
+        this.elapsedMs = elapsedMs;
+        this.error = error;
+    }
+
+
+    /**
+     * All four fields take part in equality, including elapsedMs and error.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ProbeResult)) {
+            return false;
+        }
+        ProbeResult probeResult = (ProbeResult) obj;
+        if (!ObjectUtils.areEqual(this.source, probeResult.source)) {
+            return false;
+        }
+        if (this.ok != probeResult.ok) {
+            return false;
+        }
+        if (this.elapsedMs != probeResult.elapsedMs) {
+            return false;
+        }
+        if (!ObjectUtils.areEqual(this.error, probeResult.error)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Combines the same four fields that equals compares, so equal results hash equally.
+     */
+    @Override
+    public final int hashCode() {
+        int hash = HashUtils.mixBoolean(this.source.hashCode() * 31, 31, this.ok);
+        return this.error.hashCode() + HashUtils.mixLong(hash, this.elapsedMs, 31);
+    }
+
+    /**
+     * Every field is printed, including a null error, which prints as "null".
+     */
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("LxSourceProbeResult(source=");
+        sb.append(this.source);
+        sb.append(", ok=");
+        sb.append(this.ok);
+        sb.append(", elapsedMs=");
+        sb.append(this.elapsedMs);
+        sb.append(", error=");
+        sb.append(this.error);
+        sb.append(")");
+        return sb.toString();
+    }
+}

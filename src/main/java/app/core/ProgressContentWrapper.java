@@ -1,0 +1,43 @@
+package app.core;
+
+/**
+ * Recomposition lambda that calls Slider.render again with the arguments captured at construction.
+ */
+public final class ProgressContentWrapper extends Lambda implements Function2 {
+   public final float widthFraction;
+   public final Function1 painter;
+   public final Modifier modifier;
+   public final boolean expanded;
+   public final SliderRange colors;
+   public final int tonalLevel;
+   public final Action content;
+   public final DragState textStyle;
+   public final Consumer2 alignment;
+   public final int changedBits;
+   public final int flagBits;
+
+   public ProgressContentWrapper(float widthFraction, Function1 painter, Modifier modifier, boolean expanded, SliderRange colors, int tonalLevel, Action content, DragState textStyle, Consumer2 alignment, int changedBits, int flagBits) {
+      super(2);
+      this.widthFraction = widthFraction;
+      this.painter = painter;
+      this.modifier = modifier;
+      this.expanded = expanded;
+      this.colors = colors;
+      this.tonalLevel = tonalLevel;
+      this.content = content;
+      this.textStyle = textStyle;
+      this.alignment = alignment;
+      this.changedBits = changedBits;
+      this.flagBits = flagBits;
+   }
+
+   @Override
+   public final Object invoke(Object var1, Object var2) {
+      Composer composer = (Composer)var1;
+      ((Number)var2).intValue();
+      // The incoming int is ignored. changedBits gets its lowest bit set before
+      // interleaveBitPairs, while flagBits passes through unchanged.
+      Slider.render(this.widthFraction, this.painter, this.modifier, this.expanded, this.colors, this.tonalLevel, this.content, this.textStyle, this.alignment, composer, ComposeUtilsKt.interleaveBitPairs(this.changedBits | 1), this.flagBits);
+      return Unit.INSTANCE;
+   }
+}

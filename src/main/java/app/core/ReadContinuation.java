@@ -1,0 +1,22 @@
+package app.core;
+
+public final class ReadContinuation extends Continuation {
+    public final ReadSource source;
+    public Object result;
+    public ReadState pending;
+    public int label;
+
+    public ReadContinuation(ReadSource readSource, Continuation continuation) {
+        super(continuation);
+        this.source = readSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Stores the resumed value, sets the top bit of label, and re-enters read with 0L and this
+        // continuation.
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.source.read(0L, this);
+    }
+}

@@ -1,0 +1,42 @@
+package app.core;
+
+public final class ReleaseEffect extends SuspendLambda implements Function2 {
+    public final BaseViewController host;
+
+    public ReleaseEffect(BaseViewController baseViewController, Continuation2 continuation2) {
+        this.host = baseViewController;
+        super(2, continuation2);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new ReleaseEffect(this.host, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs on a fresh copy, never suspends and returns Unit directly.
+        ReleaseEffect effect = (ReleaseEffect) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit unit = Unit.instance;
+        effect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        BaseViewController baseViewController = this.host;
+        SlideIn pressInteraction = baseViewController.pressInteraction;
+        // A pending press becomes a release event sent from a new coroutine. The press is cleared
+        // even when there is no interaction source, so it is never released twice.
+        if (pressInteraction != null) {
+            DelegatingProvider releaseInteraction = new DelegatingProvider(pressInteraction);
+            Song interactionSource = baseViewController.interactionSource;
+            if (interactionSource != null) {
+                BuildersKt.launch(baseViewController.coroutineScope(), null, 0, new ForwardCoroutine(interactionSource, releaseInteraction, null), 3);
+            }
+            baseViewController.pressInteraction = null;
+        }
+        return Unit.instance;
+    }
+}

@@ -1,0 +1,34 @@
+package app.core;
+
+public final class ResetStateAction implements Function0 {
+    public final int kind;
+    public final Repository2 value;
+    public final MutableState2 clearedState;
+    public final MutableState2 valueState;
+    public ResetStateAction(Repository2 value, MutableState2 clearedState, MutableState2 valueState, int kind) {
+        this.kind = kind;
+        this.value = value;
+        this.clearedState = clearedState;
+        this.valueState = valueState;
+    }
+    /**
+     * Both kinds do the same thing. clearedState is set to null before valueState takes the value,
+     * and observers see it in that order.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                this.clearedState.setValue((Object) null);
+                this.valueState.setValue(this.value);
+                break;
+            }
+            default: {
+                this.clearedState.setValue((Object) null);
+                this.valueState.setValue(this.value);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.core
+
+class ResolveFirstCandidate(private val source: FlowSource2) {
+  suspend fun run(host: Session) {
+    val first = host.awaitFirstDown(false, PointerEventPass.Initial)
+    // Zeroed on press so a drag value from an earlier gesture does not carry over.
+    source.dragOffset.value = Offset(0L)
+    var target: TouchSample? = null
+    // Wait until every pointer of an event has been released, then take the first one
+    while (target == null) {
+      val changes = host.awaitPointerEvent(PointerEventPass.Initial).changes
+      var allReleased = true
+      for (candidate in changes) {
+        if (!candidate.changedToUp()) {
+          allReleased = false
+          break
+        }
+      }
+      if (allReleased) target = changes[0]
+    }
+    // Stores the first pointer's release position minus the initial down position.
+    source.dragOffset.value = Offset(Offset.minus(target.position, first.position))
+  }
+}

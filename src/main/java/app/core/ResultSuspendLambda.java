@@ -1,0 +1,32 @@
+package app.core;
+
+/**
+ * A suspend lambda whose body only rethrows a failed result. The value passed to create is
+ * ignored.
+ */
+public final class ResultSuspendLambda extends LambdaWithArity implements Function2 {
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new ResultSuspendLambda(2, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body immediately on a fresh instance and returns Unit whatever happens inside.
+        ResultSuspendLambda resultSuspendLambda = (ResultSuspendLambda) create((ResultValue) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        resultSuspendLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Throws if the resumed value is a failure. Otherwise it does nothing.
+        ResultUtils.throwOnFailure(obj);
+        return Unit.INSTANCE;
+    }
+
+    public ResultSuspendLambda(int arity, Continuation2 continuation2) {
+        super(arity, continuation2);
+    }
+}

@@ -1,0 +1,24 @@
+package app.core;
+
+public final class ResumeContinuation2 extends Continuation {
+    public int spilledReceiver;
+    public int spillIndex;
+    public TriFunction resumeOwner;
+    public Object resumeLabel;
+    public Object resultValue;
+    public int resultFlags;
+
+    public ResumeContinuation2(Continuation2 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.resultValue = result;
+        // The sign bit marks this continuation as resumed, so fetchTracks continues from its saved
+        // state instead of starting over.
+        this.resultFlags |= Integer.MIN_VALUE;
+        ServerSession instance = ServerSession.instance;
+        return ServerSession.fetchTracks(0, null, this);
+    }
+}

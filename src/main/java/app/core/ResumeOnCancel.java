@@ -1,0 +1,36 @@
+package app.core;
+
+public final class ResumeOnCancel extends Lambda implements Function1 {
+    public final int kind;
+    public final Worker job;
+    public final Function0 onCancel;
+
+    public ResumeOnCancel(Worker job, Function0 onCancel, int kind) {
+        super(1);
+        this.kind = kind;
+        this.job = job;
+        this.onCancel = onCancel;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // Both kinds act the same. The Throwable is ignored, and onCancel runs only while job has
+        // not completed.
+        switch (kind) {
+            case 0: {
+                Throwable cause = (Throwable) o;
+                if (!this.job.isCompleted()) {
+                    onCancel.invoke();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Throwable cause = (Throwable) o;
+                if (!this.job.isCompleted()) {
+                    onCancel.invoke();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.core
+
+private suspend fun safeRepositoryCall(repository: CategoryState, fallback: Int): Any? {
+  val result = runCatching {
+    repository.toDistinctTracks(repository.loadCount(fallback).items)
+  }
+  ResultUtils.exceptionOrNull(result)
+  // Any failure in loading or deduplicating yields an empty list.
+  return if (result.isFailure) emptyList<Any?>() else result.getOrNull()
+}

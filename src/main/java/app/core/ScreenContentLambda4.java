@@ -1,0 +1,157 @@
+package app.core;
+
+import android.os.BaseBundle;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Destination content. caseId picks the screen: 0 opens a playlist by id, 1 a SYSTEM_FAVORITES
+ * list built from the repository, and any other value the library.
+ */
+public final class ScreenContentLambda4 implements LambdaWithArity {
+    public final int caseId;
+
+    public final CategoryState viewModel;
+    public final ItemLoader callbacks;
+    public final MutableState2 stateHolder;
+
+    public ScreenContentLambda4(
+            CategoryState viewModel, ItemLoader callbacks, MutableState2 stateHolder, int caseId
+    ) {
+        this.caseId = caseId;
+        this.viewModel = viewModel;
+        this.callbacks = callbacks;
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final Object apply(Object scope, Object entry, Object composerArg, Object changedArg) {
+        // rememberedValue reads slots in call order, so each case must make the same remember
+        // calls in the same order on every composition.
+        switch (caseId) {
+            case 0:
+                NoopHandler handler = (NoopHandler) scope;
+                ItemState backStackEntry = (ItemState) entry;
+                Composer composer = (Composer) composerArg;
+                Integer changed = (Integer) changedArg;
+
+                BaseBundle bundle = backStackEntry.getArguments();
+                // A missing bundle gives id 0, and BaseBundle.getLong also returns 0 for an absent
+                // key.
+                long playlistId = bundle != null ? bundle.getLong("playlistId") : 0L;
+                ComposerImpl impl = (ComposerImpl) composer;
+                boolean changedCallbacks = impl.changedInstance(this.callbacks);
+                Object remembered = impl.rememberedValue();
+                MiscHelpers empty = PlaceholderKeys.placeholderKey;
+                if (changedCallbacks || remembered == empty) {
+                    remembered = new NavigationAction(this.callbacks, 7);
+                    impl.updateRememberedValue(remembered);
+                }
+                Function0 onBack = (Function0) remembered;
+                // Built once per slot and not rebuilt if stateHolder changes.
+                Object setter = impl.rememberedValue();
+                if (setter == empty) {
+                    setter = new StateSetter(stateHolder, 1);
+                    impl.updateRememberedValue(setter);
+                }
+                Function1 onUpdate = (Function1) setter;
+                FilledIcons.PlaylistScreen(playlistId, this.viewModel, onBack, null, onUpdate, impl, 24576, 8);
+                return Unit.INSTANCE;
+            case 1:
+                handler = (NoopHandler) scope;
+                backStackEntry = (ItemState) entry;
+                composer = (Composer) composerArg;
+                changed = (Integer) changedArg;
+
+                impl = (ComposerImpl) composer;
+                changedCallbacks = impl.changedInstance(this.callbacks);
+                remembered = impl.rememberedValue();
+                empty = PlaceholderKeys.placeholderKey;
+                if (changedCallbacks || remembered == empty) {
+                    remembered = new NavigationAction(this.callbacks, 9);
+                    impl.updateRememberedValue(remembered);
+                }
+                onBack = (Function0) remembered;
+                CategoryState model = this.viewModel;
+                model.prepare();
+                List songs = model.playlistRepo.toList();
+                String value = (String) model.repeatModeState2.getValue();
+                // Fall back to the first song that has a non-blank image.
+                if (StringUtils2.isBlank(value)) {
+                    // Falls back to "" when there are no songs or none has a non-blank imagePath.
+                    Iterator it = songs.iterator();
+                    String s;
+                    Object candidate;
+                    do {
+                        boolean hasNext = it.hasNext();
+                        s = null;
+                        if (!hasNext) {
+                            candidate = null;
+                            break;
+                        }
+                        candidate = it.next();
+                    } while (StringUtils2.isBlank(((Song) candidate).imagePath));
+                    Song firstWithImage = (Song) candidate;
+                    if (firstWithImage != null) {
+                        s = firstWithImage.imagePath;
+                    }
+                    if (s == null) {
+                        s = "";
+                    }
+                    value = s;
+                }
+                // The count comes from the list read in this composition.
+                int size = songs.size();
+                PlaylistKind kind = PlaylistKind.SYSTEM_FAVORITES;
+                // Id -1 matches the id passed to PlaylistScreen below.
+                ItemSpec favorites = new ItemSpec(-1L, "\u6211\u7684\u559c\u6b22", value, null, size, null, songs, null, null, kind, null, null, 0L, 0L, 63192);
+                Object favoritesSetter = impl.rememberedValue();
+                if (favoritesSetter == empty) {
+                    favoritesSetter = new StateSetter(stateHolder, 3);
+                    impl.updateRememberedValue(favoritesSetter);
+                }
+                FilledIcons.PlaylistScreen(-1L, model, onBack, favorites, (Function1) favoritesSetter, impl, 24576, 0);
+                return Unit.INSTANCE;
+            default:
+                handler = (NoopHandler) scope;
+                backStackEntry = (ItemState) entry;
+                composer = (Composer) composerArg;
+                changed = (Integer) changedArg;
+
+                impl = (ComposerImpl) composer;
+                changedCallbacks = impl.changedInstance(this.callbacks);
+                remembered = impl.rememberedValue();
+                empty = PlaceholderKeys.placeholderKey;
+                // The three callbacks are rebuilt whenever the callbacks instance changes. The
+                // library setter is built only once.
+                if (changedCallbacks || remembered == empty) {
+                    remembered = new NavigateWithArg(this.callbacks, 1);
+                    impl.updateRememberedValue(remembered);
+                }
+                Function1 onOpen = (Function1) remembered;
+                changedCallbacks = impl.changedInstance(this.callbacks);
+                remembered = impl.rememberedValue();
+                if (changedCallbacks || remembered == empty) {
+                    remembered = new NavigationAction(this.callbacks, 8);
+                    impl.updateRememberedValue(remembered);
+                }
+                Function0 onFirstAction = (Function0) remembered;
+                changedCallbacks = impl.changedInstance(this.callbacks);
+                remembered = impl.rememberedValue();
+                if (changedCallbacks || remembered == empty) {
+                    remembered = new AppNavigationAction(this.callbacks, 6);
+                    impl.updateRememberedValue(remembered);
+                }
+                Function0 onSecondAction = (Function0) remembered;
+                Object librarySetter = impl.rememberedValue();
+                if (librarySetter == empty) {
+                    librarySetter = new StateSetter(stateHolder, 2);
+                    impl.updateRememberedValue(librarySetter);
+                }
+                Function1 onUpdateLibrary = (Function1) librarySetter;
+                LibraryScreenKt.LibraryScreen(this.viewModel, onOpen, onFirstAction, onSecondAction, onUpdateLibrary, impl, 24576);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,299 @@
+package app.core;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.util.List;
+
+/**
+ * Behaviour is chosen by kind, and each case casts the three arguments to different types. The
+ * caller must pass arguments that match the kind given at construction, or a ClassCastException
+ * follows. Kinds 2, 3 and 6 to 9, and the default case, differ only in the SettingsTab they pass.
+ */
+public final class SectionContentLambda implements TriFunction {
+    public final int kind;
+    public final Function0 content;
+    public SectionContentLambda(Function0 content, int kind) {
+        this.kind = kind;
+        this.content = content;
+    }
+    @Override
+    public final Object invoke(Object o, Object o2, Object flag) {
+        switch (this.kind) {
+            case 0: {
+                androidx.compose.foundation.lazy.a items = (androidx.compose.foundation.lazy.a) o;
+                Composer composer = (Composer) o2;
+                int flags = (int) flag;
+                // Composition is skipped only when the low flag bits equal exactly 16 (bit 4 set,
+                // bit 0 clear). Bit 0 is passed on separately.
+                boolean skipped = (flags & 17) != 16;
+                int anchor = flags & 0x1;
+                ComposerImpl currentComposer = (ComposerImpl) composer;
+                boolean shouldRecompose = currentComposer.shouldCompose(anchor, skipped);
+                Unit unit = Unit.INSTANCE;
+                if (shouldRecompose) {
+                    CategoryComposables.categoryItem(this.content, currentComposer, 0);
+                } else {
+                    // skipGroup keeps the content composed last time instead of emitting nothing.
+                    currentComposer.skipGroup();
+                }
+                return unit;
+            }
+            case 1: {
+                Callback3 item = (Callback3) o;
+                Composer composer = (Composer) o2;
+                int flag0 = (int) flag;
+                ComposerImpl composer0 = (ComposerImpl) composer;
+                // When bits 1–2 (mask 6) are zero, the caller did not say whether item changed.
+                // The composer is asked, and 4 (changed) or 2 (unchanged) is recorded.
+                int flag1 = (flag0 & 6) == 0 ? flag0 | (composer0.changed(item) ? 4 : 2) : flag0;
+                // Same skip test as the other kinds, but mask 19 also covers the item-changed bits
+                // set just above.
+                boolean needCompositeKey = (flag1 & 19) != 18;
+                int flag2 = flag1 & 1;
+                if (composer0.shouldCompose(flag2, needCompositeKey)) {
+                    GridLayout grid = CategoryComposables.calculateGridLayout(((DrawScope) item).getMaxWidth(), 1, composer0);
+                    List items = CollectionUtils2.listOf(new Pair[]{new Pair("\u771f\u5b9e\u65b0\u6b4c\u699c", "\u70b9\u51fb\u52a0\u8f7d"), new Pair("\u6bcf\u65e5\u63a8\u8350", "\u5e73\u53f0\u5206\u533a")});
+                    int i3 = 0;
+                    // Padding slots fill the grid for short, non-empty lists. With 2 items,
+                    // minSlots 3 and maxSlots 4: 2 ≤ 3, so 1 slot is padded. With minSlots 1 and
+                    // maxSlots 4: 2 more slots are padded. When maxSlots ≤ 2, or the list is
+                    // empty, nothing is padded.
+                    if (!items.isEmpty() && items.size() < grid.maxSlots) {
+                        i3 = items.size() <= grid.minSlots ? grid.minSlots - items.size() : grid.maxSlots - items.size();
+                    }
+                    // The slot count includes the padding computed above, not just the real
+                    // entries.
+                    CategoryComposables.playlistGrid(grid, items.size() + i3, androidx.compose.foundation.layout.c_2.g(EmptyModifier.EMPTY, 1.0F), CommentItemsKt.rememberLambda(499492169, new PlaylistContentLambda2(items, 4, this.content), composer0), composer0, 3456);
+                } else {
+                    composer0.skipGroup();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                WeightScope c = (WeightScope) o;
+                Composer it = (Composer) o2;
+                int flag2 = (int) flag;
+                boolean skipped2 = (flag2 & 17) != 16;
+                int anchor2 = flag2 & 1;
+                ComposerImpl group2 = (ComposerImpl) it;
+                if (group2.shouldCompose(anchor2, skipped2)) {
+                    SettingsTab tabs = ActionIcons.backTab;
+                    CommentItemsKt.iconButton(this.content, null, false, null, null, null, null, null, null, tabs, group2, 805306368, 510);
+                } else {
+                    group2.skipGroup();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                WeightScope b = (WeightScope) o;
+                Composer composer3 = (Composer) o2;
+                int flag3 = (int) flag;
+                boolean skipped3 = (flag3 & 17) != 16;
+                int anchor3 = flag3 & 1;
+                ComposerImpl group3 = (ComposerImpl) composer3;
+                if (group3.shouldCompose(anchor3, skipped3)) {
+                    SettingsTab tabs = CollectionUtils2.refreshTab;
+                    CommentItemsKt.iconButton(this.content, null, false, null, null, null, null, null, null, tabs, group3, 805306368, 510);
+                } else {
+                    group3.skipGroup();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Callback3 item = (Callback3) o;
+                Composer composer2 = (Composer) o2;
+                int flag4 = (int) flag;
+                ComposerImpl composer4 = (ComposerImpl) composer2;
+                int flag5 = (flag4 & 6) == 0 ? flag4 | (composer4.changed(item) ? 4 : 2) : flag4;
+                boolean needKey4 = (flag5 & 19) != 18;
+                int flag6 = flag5 & 1;
+                if (composer4.shouldCompose(flag6, needKey4)) {
+                    // At a width of 840 or more, the wide layout is used: 90% of the width with
+                    // 880 as the size argument. Below 840 it is 96% with 720. A width of exactly
+                    // 840 counts as wide.
+                    boolean useHeightSizing = Float.compare(((DrawScope) item).getMaxWidth(), 840) >= 0;
+                    float fillWidth = useHeightSizing ? 0.9f : 0.96f;
+                    Modifier2 panelTarget = androidx.compose.foundation.layout.c_2.u(androidx.compose.foundation.layout.c_2.g(EmptyModifier.EMPTY, fillWidth), 0.0f, useHeightSizing ? 880 : 720, 1);
+                    // The remembered slots are read in a fixed order. Both reads must happen on
+                    // every composition, in this order, so that each one gets its own slot back.
+                    Object itemRef = composer4.rememberedValue();
+                    // The placeholder means this slot has never been filled, i.e. the first
+                    // composition at this position.
+                    if (itemRef == PlaceholderKeys.placeholderKey) {
+                        itemRef = StringFormatter2.createRemembered(composer4);
+                    }
+                    Song itemSong = (Song) itemRef;
+
+                    Object ignoreRef = composer4.rememberedValue();
+                    if (ignoreRef == PlaceholderKeys.placeholderKey) {
+                        // The action is stored once so that the same instance is passed on every
+                        // recomposition.
+                        ignoreRef = new IndexedAction(7);
+                        composer4.updateRememberedValue(ignoreRef);
+                    }
+
+                    ComposeUiUtils.ShadowBox(androidx.compose.foundation.a.e(panelTarget, itemSong, null, false, null, (Function0) ignoreRef, 28), CornerSizeDefaults.createFixed(Dimens.cornerRadius), 0L, false, 0, 0, CommentItemsKt.rememberLambda(-302939297, new ScreenContentLambda2(this.content, useHeightSizing, 3), composer4), composer4, 1769472, 28);
+                } else {
+                    composer4.skipGroup();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                SizeModifier g = (SizeModifier) o;
+                Composer composer5 = (Composer) o2;
+                int flag7 = (int) flag;
+                boolean needKey5 = (flag7 & 17) != 16;
+                int anchor5 = flag7 & 1;
+                ComposerImpl group5 = (ComposerImpl) composer5;
+                if (group5.shouldCompose(anchor5, needKey5)) {
+                    Modifier2 fillMax = androidx.compose.foundation.layout.c_2.g(EmptyModifier.EMPTY, 1.0f);
+                    AlignmentKey alignment = AppStore.rowAlignment;
+                    // This emits a row node that holds a weighted column followed by an icon
+                    // button. Each startNode needs a matching endNode.
+                    BoxMeasurePolicy boxPolicy = BoxKt.measurePolicy(Colors.defaultArrangement, alignment, group5, 48);
+                    int structureKey = Long.hashCode(group5.compoundKeyHash);
+                    ComposeContext contextLocals = group5.currentLocals();
+                    Modifier2 composedModifier = BuildersKt.materializeModifier(group5, fillMax);
+                    Typography.companion.getClass();
+                    ComposeNodeFactory applier = ThemeDefaults.defaultShape;
+                    group5.startNode();
+                    // When inserting, a new node is created. Otherwise the node already at this
+                    // position is reused.
+                    if (group5.inserting) {
+                        group5.createNode(applier);
+                    } else {
+                        group5.useNode();
+                    }
+                    ComposeSetter setMeasurePolicy = ThemeDefaults.outlineColor;
+                    Updater.updateSlot(group5, setMeasurePolicy, boxPolicy);
+                    ComposeSetter setLocals = ThemeDefaults.accentColor;
+                    Updater.updateSlot(group5, setLocals, contextLocals);
+                    ComposeSetter setSlots = ThemeDefaults.surfaceColor;
+                    // The composite key is rewritten only on insert, or when the remembered key
+                    // differs from the current hash.
+                    if (group5.inserting || !ObjectUtils.areEqual(group5.rememberedValue(), structureKey)) {
+                        StringFormatter2.setCompositeKey(structureKey, group5, structureKey, setSlots);
+                    }
+                    ComposeSetter setModifier = ThemeDefaults.primaryColor;
+                    Updater.updateSlot(group5, setModifier, composedModifier);
+                    float weight = 1.0f;
+                    // Weight must be strictly positive. With the constant 1.0 this check always
+                    // passes.
+                    if (!(weight > 0.0d)) {
+                        Preconditions.failIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    // atMost with Float.MAX_VALUE leaves 1.0 unchanged. The true flag makes the
+                    // column fill the weighted space.
+                    LayoutWeightElement factoryId = new LayoutWeightElement(MathUtils.atMost(weight, Float.MAX_VALUE), true);
+
+                    ColumnMeasurePolicy columnPolicy = SpecCache.rememberSpec(Colors.spacing(6), AppStore.columnAlignment, group5, 6);
+                    int columnKey = Long.hashCode(group5.compoundKeyHash);
+                    ComposeContext columnLocals = group5.currentLocals();
+                    Modifier2 weightModifier = BuildersKt.materializeModifier(group5, factoryId);
+                    group5.startNode();
+                    if (group5.inserting) {
+                        group5.createNode(applier);
+                    } else {
+                        group5.useNode();
+                    }
+                    Updater.updateSlot(group5, setMeasurePolicy, columnPolicy);
+                    Updater.updateSlot(group5, setLocals, columnLocals);
+                    if (group5.inserting || !ObjectUtils.areEqual(group5.rememberedValue(), columnKey)) {
+                        StringFormatter2.setCompositeKey(columnKey, group5, columnKey, setSlots);
+                    }
+                    Updater.updateSlot(group5, setModifier, weightModifier);
+                    long accentColor = ((ColorScheme2) group5.consume(ColorsKey.colors)).accentColor;
+                    FontWeight fontWeight = FontWeight.SEMI_BOLD_ALIAS;
+                    Text.render("\u4f5c\u8005\uff1a\u5f20\u4e09", null, accentColor, AppTrace.toSp(16), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, group5, 199686, 0, 131026);
+                    long descriptionColor = ((ColorScheme2) group5.consume(ColorsKey.colors)).descriptionColor;
+                    Text.render("Leave the comfortable style, and leap into the imagination.", null, descriptionColor, AppTrace.toSp(13), null, null, null, 0L, null, null, AppTrace.toSp(19), 0, false, 0, 0, null, null, group5, 3078, 6, 130034);
+                    // This closes the inner column, so the icon button below becomes a sibling of
+                    // the column inside the row.
+                    group5.endNode(true);
+                    SettingsTab sideRailTabs = CollectionUtils2.settingsTab;
+                    CommentItemsKt.iconButton(this.content, null, false, null, null, null, null, null, null, sideRailTabs, group5, 805306368, 510);
+                    // This closes the outer row opened first.
+                    group5.endNode(true);
+                } else {
+                    group5.skipGroup();
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                WeightScope item = (WeightScope) o;
+                Composer composer6 = (Composer) o2;
+                int flag6 = (int) flag;
+                boolean needKey6 = (flag6 & 17) != 16;
+                int flag7 = flag6 & 1;
+                ComposerImpl group6 = (ComposerImpl) composer6;
+                if (group6.shouldCompose(flag7, needKey6)) {
+                    SettingsTab tabs = CollectionUtils2.searchTab;
+                    CommentItemsKt.iconButton(this.content, null, false, null, null, null, null, null, null, tabs, group6, 805306368, 510);
+                } else {
+                    group6.skipGroup();
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                WeightScope item = (WeightScope) o;
+                Composer composer7 = (Composer) o2;
+                int flag7 = (int) flag;
+                boolean needKey7 = (flag7 & 17) != 16;
+                int flag8 = flag7 & 1;
+                ComposerImpl group7 = (ComposerImpl) composer7;
+                if (group7.shouldCompose(flag8, needKey7)) {
+                    SettingsTab tabs = CollectionUtils2.shareTab;
+                    CommentItemsKt.iconButton(this.content, null, false, null, null, null, null, null, null, tabs, group7, 805306368, 510);
+                } else {
+                    group7.skipGroup();
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                WeightScope item = (WeightScope) o;
+                Composer composer8 = (Composer) o2;
+                int flag8 = (int) flag;
+                boolean needKey8 = (flag8 & 17) != 16;
+                int flag9 = flag8 & 1;
+                ComposerImpl group8 = (ComposerImpl) composer8;
+                if (group8.shouldCompose(flag9, needKey8)) {
+                    SettingsTab tabs = CollectionUtils2.moreTab;
+                    CommentItemsKt.iconButton(this.content, null, false, null, null, null, null, null, null, tabs, group8, 805306368, 510);
+                } else {
+                    group8.skipGroup();
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                WeightScope item = (WeightScope) o;
+                Composer composer9 = (Composer) o2;
+                int flag9 = (int) flag;
+                boolean needKey9 = (flag9 & 17) != 16;
+                int flag10 = flag9 & 1;
+                ComposerImpl group9 = (ComposerImpl) composer9;
+                if (group9.shouldCompose(flag10, needKey9)) {
+                    SettingsTab tabs = CollectionUtils2.closeTab;
+                    CommentItemsKt.iconButton(this.content, null, false, null, null, null, null, null, null, tabs, group9, 805306368, 510);
+                } else {
+                    group9.skipGroup();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                WeightScope item = (WeightScope) o;
+                Composer composer10 = (Composer) o2;
+                int flag10 = (int) flag;
+                boolean needKey10 = (flag10 & 17) != 16;
+                int flag11 = flag10 & 1;
+                ComposerImpl group10 = (ComposerImpl) composer10;
+                if (group10.shouldCompose(flag11, needKey10)) {
+                    SettingsTab tabs = CollectionUtils2.menuTab;
+                    CommentItemsKt.iconButton(this.content, null, false, null, null, null, null, null, null, tabs, group10, 805306368, 510);
+                } else {
+                    group10.skipGroup();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.core
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+class SetTrueAfterDelay(private val state: MutableState2) {
+  suspend fun run(scope: CoroutineScope) {
+    // The flag becomes true only if the coroutine is not cancelled within 250 ms.
+    delay(250)
+    state.value = true
+  }
+}

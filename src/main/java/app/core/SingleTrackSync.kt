@@ -1,0 +1,3 @@
+package app.core
+
+internal suspend fun CategoryState.SingleTrackSync(track: Song): String? = loadArtwork(track)

@@ -1,0 +1,16 @@
+package app.core;
+
+/**
+ * position and value may change after construction; kind cannot.
+ */
+public final class Slot {
+    public final ScopeUpdateScope kind;
+    public int position;
+    public Object value;
+
+    public Slot(ScopeUpdateScope kind, int position, Object value) {
+        this.kind = kind;
+        this.position = position;
+        this.value = value;
+    }
+}

@@ -1,0 +1,127 @@
+package app.core;
+
+/**
+ * Renders a column of track actions. The arguments are a scale factor, colors, the composer and
+ * change flags.
+ */
+public final class SongActionsContent implements FourArgFunction {
+    public final MutableState2 onAddToPlaylist;
+    public final MutableState2 onFavoriteClick;
+    public final CategoryState state;
+    public final Song track;
+
+    public SongActionsContent(CategoryState categoryState, Song song, MutableState2 mutableState2, MutableState2 mutableState22) {
+        this.state = categoryState;
+        this.track = song;
+        this.onFavoriteClick = mutableState2;
+        this.onAddToPlaylist = mutableState22;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
+        float f = (Float) obj;
+        LandscapeGlassColors landscapeGlassColors = (LandscapeGlassColors) obj2;
+        Composer composer = (Composer) obj3;
+        int iIntValue = (Integer) obj4;
+        // Each parameter has a 3-bit change slot. Bits 1 to 3 are for f and bits 4 to 6 for the
+        // colors. A slot is filled from the composer only when the caller left it at 0.
+        if ((iIntValue & 6) == 0) {
+            iIntValue |= ((ComposerImpl) composer).changedFloat(f) ? 4 : 2;
+        }
+        if ((iIntValue & 48) == 0) {
+            iIntValue |= ((ComposerImpl) composer).changedValue(landscapeGlassColors) ? 32 : 16;
+        }
+        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        // The body is skipped only when neither argument changed and the composer allows skipping.
+        // Otherwise skipToGroupEnd keeps the slot table aligned.
+        if (composerImpl2.shouldRecompose(iIntValue & 1, (iIntValue & 147) != 146)) {
+            // The gap scales with f, so f = 1.5 gives 12.
+            Arrangement vertical = Arrangements.spacedBy(8 * f);
+            EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+            ColumnMeasurePolicy columnMeasurePolicyColumnPolicy = MeasurePolicies.columnPolicy(vertical, AppStore.verticalBiasStart, composerImpl2, 0);
+            int i = Long.hashCode(composerImpl2.compoundKeyHash);
+            PersistentCompositionLocalMap persistentCompositionLocalMapCurrentCompositionLocalScope = composerImpl2.currentCompositionLocalScope();
+            Modifier2 modifier2MaterializeModifier = ModifierMaterializer.materializeModifier(composerImpl2, emptyModifier);
+            NodeFactory nodeFactory = ComposeUiNodeCompanion.Constructor;
+            // A new node is created only while inserting. Otherwise the existing node is reused.
+            composerImpl2.startReusableNode();
+            if (composerImpl2.inserting) {
+                composerImpl2.createNode(nodeFactory);
+            } else {
+                composerImpl2.useNode();
+            }
+            Updater.set(composerImpl2, ComposeUiNodeCompanion.SetMeasurePolicy, columnMeasurePolicyColumnPolicy);
+            Updater.set(composerImpl2, ComposeUiNodeCompanion.SetResolvedCompositionLocals, persistentCompositionLocalMapCurrentCompositionLocalScope);
+            NodeSetter setCompositeKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+            // The key hash is written only on insert or when the remembered value differs.
+            if (composerImpl2.inserting || !ObjectUtils.isEqual(composerImpl2.rememberedValue(), Integer.valueOf(i))) {
+                ComposerSupport.updateCompositeKeyHash(i, composerImpl2, i, setCompositeKeyHash);
+            }
+            Updater.set(composerImpl2, ComposeUiNodeCompanion.SetModifier, modifier2MaterializeModifier);
+            CategoryState categoryState = this.state;
+            Song song = this.track;
+            MutableState2 mutableState2 = this.onFavoriteClick;
+            ImageVector queueNextIcon = SurfaceCard.getQueueNextIcon();
+            boolean zChangedValue = composerImpl2.changedInstance(categoryState) | composerImpl2.changedInstance(song);
+            Object objRememberedValue = composerImpl2.rememberedValue();
+            MiscHelpers miscHelpers = PlaceholderKeys.placeholderKey;
+            // Rebuilt when the state or song instance changes or the slot is still empty.
+            if (zChangedValue || objRememberedValue == miscHelpers) {
+                objRememberedValue = new TrackAction(categoryState, song, mutableState2, 3);
+                composerImpl2.updateRememberedValue(objRememberedValue);
+            }
+            // Moves the color flags from bits 4 to 6 up to bits 10 to 12, and f's flags from bits
+            // 1 to 3 up to bits 13 to 15. These match renderAction's fourth and fifth parameters.
+            // 54 marks the two literal strings as static.
+            int i2 = (iIntValue << 6) & 7168;
+            int i3 = (iIntValue << 12) & 57344;
+            int i4 = i2 | 54 | i3;
+            SurfaceCard.renderAction("下一首播放", "添加到当前播放队列下一首", queueNextIcon, landscapeGlassColors, f, null, false, (Function0) objRememberedValue, composerImpl2, i4, 96);
+            boolean zIsFavorite = categoryState.isFavorite(song);
+            String str = zIsFavorite ? "取消收藏" : "收藏";
+            String str2 = zIsFavorite ? "从我的喜欢中移除" : "加入我的喜欢";
+            ImageVector favoriteIcon = zIsFavorite ? ResultUtils.getFavoriteIcon() : ComposeUtils.getFavoriteBorderIcon();
+            boolean zChangedValue2 = composerImpl2.changedInstance(categoryState) | composerImpl2.changedInstance(song);
+            Object objRememberedValue2 = composerImpl2.rememberedValue();
+            if (zChangedValue2 || objRememberedValue2 == miscHelpers) {
+                objRememberedValue2 = new TrackAction(categoryState, song, mutableState2, 4);
+                composerImpl2.updateRememberedValue(objRememberedValue2);
+            }
+            Function0 function02 = (Function0) objRememberedValue2;
+            // Titles vary with isFavorite here, so they get no static bits.
+            SurfaceCard.renderAction(str, str2, favoriteIcon, landscapeGlassColors, f, null, false, function02, composerImpl2, i2 | i3, 96);
+            MutableState2 mutableState22 = this.onAddToPlaylist;
+            ImageVector playlistAddIcon = SurfaceCard.getPlaylistAddIcon();
+            Object objRememberedValue3 = composerImpl2.rememberedValue();
+            // Created on first composition only and never rebuilt when the states change. This is
+            // why 12582966 also marks the action argument as static.
+            if (objRememberedValue3 == miscHelpers) {
+                objRememberedValue3 = new AddToPlaylistAction(mutableState22, mutableState2, 7);
+                composerImpl2.updateRememberedValue(objRememberedValue3);
+            }
+            Function0 function03 = (Function0) objRememberedValue3;
+            SurfaceCard.renderAction("添加到歌单", "选择一个歌单保存这首歌", playlistAddIcon, landscapeGlassColors, f, null, false, function03, composerImpl2, i2 | 12582966 | i3, 96);
+            // The download action appears only for the "lx_plugin" id. Each branch opens a group
+            // with its own key, so switching plugins replaces the slot content.
+            if (ObjectUtils.isEqual(categoryState.getPluginId(), "lx_plugin")) {
+                composerImpl2.startReplaceableGroup(1189830013);
+                ImageVector downloadIcon = ButtonDefaults.getDownloadIcon();
+                boolean zChangedValue3 = composerImpl2.changedInstance(categoryState) | composerImpl2.changedInstance(song);
+                Object objRememberedValue4 = composerImpl2.rememberedValue();
+                if (zChangedValue3 || objRememberedValue4 == miscHelpers) {
+                    objRememberedValue4 = new TrackAction(categoryState, song, mutableState2, 5);
+                    composerImpl2.updateRememberedValue(objRememberedValue4);
+                }
+                SurfaceCard.renderAction("下载", "保存到本地下载列表", downloadIcon, landscapeGlassColors, f, null, false, (Function0) objRememberedValue4, composerImpl2, i4, 96);
+            } else {
+                composerImpl2.startReplaceableGroup(1137821158);
+            }
+            composerImpl2.endGroup(false);
+            // Closes the reusable column node opened above.
+            composerImpl2.endGroup(true);
+            return Unit.INSTANCE;
+        }
+        composerImpl2.skipToGroupEnd();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.core;
+
+public final class SpanColorAction implements TriFunction {
+    public final float scale;
+
+    public SpanColorAction(float scale) {
+        this.scale = scale;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerObject, Object flagsObject) {
+        WeightScope weightScope = (WeightScope) receiver;
+        Composer composer = (Composer) composerObject;
+        int flags = (Integer) flagsObject;
+        boolean changed = (flags & 0x11) != 16;
+        int forceFlag = flags & 1;
+        ComposerEngine engine = (ComposerEngine) composer;
+        if (engine.shouldRender(forceFlag, changed)) {
+            TextComposables.text("", null, 0L, AppTrace.packTextUnit(4294967296L, 14 * this.scale), null, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, null, engine, 6, 0, 131062);
+        } else {
+            engine.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.core;
+
+public abstract class SpecCache {
+
+    /**
+     * Shared pair for the top arrangement with start alignment. It is returned without allocating
+     * or writing a slot.
+     */
+    public static final AlignmentPair DEFAULT_SPEC = new AlignmentPair(Colors.top, AppStore.verticalBiasStart);
+
+    public static final AlignmentPair rememberSpec(Arrangement arrangement, HorizontalAlignment alignment, Composer composer, int i) {
+        AlignmentPair alignmentPairRememberedValue;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // Each branch opens a group with its own key, so moving between default and custom specs
+        // keeps slots aligned.
+        if (ObjectUtils.isEqual(arrangement, Colors.top) && alignment.equals(AppStore.verticalBiasStart)) {
+            composerImpl.startGroup(-1446569784);
+            composerImpl.endGroup(false);
+            alignmentPairRememberedValue = DEFAULT_SPEC;
+        } else {
+            // In i, bits 1-3 describe the arrangement and bits 4-6 the alignment. Values 4 or 32
+            // force a change, while 6 or 48 skip the comparison.
+            composerImpl.startGroup(-1446515937);
+            // Both change checks always run; either one invalidates the cached pair.
+            boolean zChanged = ((((i & 14) ^ 6) > 4 && composerImpl.changed(arrangement)) || (i & 6) == 4)
+                    | ((((i & 112) ^ 48) > 32 && composerImpl.changed(alignment)) || (i & 48) == 32);
+            Object rememberedValue = composerImpl.nextSlot();
+            // The placeholder marks the first composition, so a pair is stored even when nothing
+            // reports a change.
+            if (zChanged || rememberedValue == PlaceholderKeys.placeholderKey) {
+                rememberedValue = new AlignmentPair(arrangement, alignment);
+                composerImpl.updateValue(rememberedValue);
+            }
+            alignmentPairRememberedValue = (AlignmentPair) rememberedValue;
+            composerImpl.endGroup(false);
+        }
+        return alignmentPairRememberedValue;
+    }
+}

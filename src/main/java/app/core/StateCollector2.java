@@ -1,0 +1,24 @@
+package app.core;
+
+public final class StateCollector2 implements FlowCollector {
+   public final int mode;
+   public final MutableFlag state;
+
+   public StateCollector2(MutableFlag state, int mode) {
+      this.mode = mode;
+      this.state = state;
+   }
+
+   /**
+    * Every emitted value is stored in state, and Unit is always returned.
+    */
+   @Override
+   public final Object emit(Object value, Continuation2 continuation) {
+      // Both branches do the same, so mode has no effect here.
+      switch (mode) {
+         case 0 -> state.setValue(value);
+         default -> state.setValue(value);
+      }
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public interface StateHolder4 {
+    LayerClipper getState();
+
+    void setState(LayerClipper clipper);
+}

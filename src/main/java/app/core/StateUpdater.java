@@ -1,0 +1,38 @@
+package app.core;
+
+public final class StateUpdater implements Invokable1 {
+    public final boolean $cancelChildren;
+    public final MutableState2 $cartSide;
+    public final int variant;
+
+    public StateUpdater(boolean cancelChildren, MutableState2 cartSide, int variant) {
+        this.variant = variant;
+        this.$cancelChildren = cancelChildren;
+        this.$cartSide = cartSide;
+    }
+
+    /**
+     * Writes the received Side into cartSide unless cancelChildren is set. Both variants behave
+     * identically.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        UnitResult unit = UnitResult.INSTANCE;
+        int variant = this.variant;
+        Side side = (Side) obj;
+        switch (variant) {
+            case 0:
+                MutableState2 mutableState2 = this.$cartSide;
+                if (!this.$cancelChildren) {
+                    mutableState2.setValue(side);
+                }
+                break;
+            default:
+                if (!this.$cancelChildren) {
+                    this.$cartSide.setValue(side);
+                }
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,42 @@
+package app.core;
+
+import app.core.d84;
+import app.core.g91;
+import app.core.ol4;
+import app.core.rf0;
+
+import java.util.List;
+
+/**
+ * Coroutine block that refreshes the store's queue with false.
+ */
+public final class StoreResetAction extends d84 implements g91 {
+    public final CategoryState store;
+
+    public StoreResetAction(CategoryState categoryState, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.store = categoryState;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new StoreResetAction(this.store, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call creates a new instance and runs it at once. The result is always Unit.
+        StoreResetAction storeResetAction = (StoreResetAction) create((rf0) obj, (Continuation2) obj2);
+        ol4 unit = ol4.a;
+        storeResetAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.bb(obj);
+        List list = CategoryState.errorKeywords;
+        this.store.refreshQueue(false);
+        return ol4.a;
+    }
+}

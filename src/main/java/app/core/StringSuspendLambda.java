@@ -1,0 +1,29 @@
+package app.core;
+
+/**
+ * Ignores its String argument and always produces an empty string.
+ */
+public final class StringSuspendLambda extends LambdaWithArity implements Function2 {
+    public StringSuspendLambda(int arity, Continuation2 continuation) {
+        super(arity, continuation);
+    }
+    
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failure passed in as the resume value is rethrown before anything is returned.
+        ResultUtils.throwOnFailure(obj);
+        return "";
+    }
+    
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        // The argument is dropped, and every call gets a fresh instance.
+        return new StringSuspendLambda(2, continuation);
+    }
+    
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((StringSuspendLambda) create((String) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return "";
+    }
+}

@@ -1,0 +1,13 @@
+package app.core;
+
+/**
+ * Every implementation shares one key, so a context holds at most one of them.
+ */
+public interface SuspendAction extends CoroutineElement {
+    @Override
+    default ElementKey getKey() {
+        return AppStore.SUSPEND_ACTION_KEY;
+    }
+
+    Object run(Function1 function1, Continuation2 continuation2);
+}

@@ -1,0 +1,41 @@
+package app.core
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class SwipeAnimationCoroutine(
+    @JvmField val offsetAnimator: AnimationController2,
+    @JvmField val threshold: Float,
+    @JvmField val spec: MotionSpec,
+    @JvmField val onSettled: (Side) -> Unit,
+    @JvmField val offsetState: FloatValueState,
+    @JvmField val isAnimating: MutableState2,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The visible offset is the animator value plus the pending drag delta, e.g. 30 + 15 = 45.
+        val currentOffset = (offsetAnimator.value as Number).toFloat() + offsetState.floatValue
+        // An offset of exactly zero counts as Right.
+        val newDirection = if (currentOffset < 0f) Side.Left else Side.Right
+        var targetOffset = threshold
+        if (newDirection == Side.Left) {
+            targetOffset = -targetOffset
+        }
+        
+        // Jump to the combined offset before animating
+        offsetAnimator.snapTo(currentOffset)
+        // Zeroing the delta right after the snap keeps the visible sum unchanged, so nothing
+        // jumps.
+        offsetState.floatValue = 0f
+        
+        // Animate to target
+        offsetAnimator.animateTo(
+            targetValue = targetOffset,
+            animationSpec = spec
+        )
+        
+        // Handle settlement
+        onSettled(newDirection)
+        // isAnimating is cleared only after the settle callback has run.
+        isAnimating.value = false
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Reports whether the implementing object is currently on.
+ */
+public interface Switchable {
+   boolean isOn();
+}

@@ -1,0 +1,50 @@
+package app.core;
+
+public final class SyncCoroutine extends LambdaWithArity implements BinaryFunction {
+
+    public final boolean enabled;
+
+    public final CategoryState repository;
+
+    public final SyncState state;
+
+    public final MutableState2 firstState;
+
+    public final MutableState2 secondState;
+
+    public final MutableState2 thirdState;
+
+    public SyncCoroutine(boolean enabled, CategoryState repository, SyncState state, MutableState2 firstState,
+            MutableState2 secondState, MutableState2 thirdState, Continuation2 cont) {
+        super(2, cont);
+        this.enabled = enabled;
+        this.repository = repository;
+        this.state = state;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        MutableState2 secondState = this.secondState;
+        MutableState2 thirdState = this.thirdState;
+        return new SyncCoroutine(this.enabled, this.repository, this.state, this.firstState, secondState, thirdState,
+                completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        SyncCoroutine coroutine = (SyncCoroutine) this.create((TaskScope) scope, (Continuation2) completion);
+        UnitValue unit = UnitValue.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // The only work is to rethrow a failed result. The captured states are not read here.
+        ResultUtils.throwOnFailure(result);
+        return UnitValue.INSTANCE;
+    }
+}

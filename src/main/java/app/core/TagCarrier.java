@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * A node that returns itself as the transform result for any density or input.
+ */
+public final class TagCarrier extends DelegatingNode implements ValueTransform {
+    public boolean flagged;
+    public Holder2 tag;
+
+    @Override
+    public final Object transform(Density density, Object obj) {
+        return this;
+    }
+}

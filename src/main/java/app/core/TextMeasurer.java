@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * Gives start and end measurements for a ContentSpec, plus the minimum and maximum scale bounds.
+ */
+public interface TextMeasurer {
+    float getMaxScale();
+
+    float getMinScale();
+
+    float measureEnd(ContentSpec contentSpec);
+
+    float measureStart(ContentSpec contentSpec);
+}

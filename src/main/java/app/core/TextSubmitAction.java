@@ -1,0 +1,48 @@
+package app.core;
+
+/**
+ * Runs one of three actions picked by classId. 0 starts editing from the cached music dir. 1
+ * clears the download dir. Any other value saves the edited text.
+ */
+public final class TextSubmitAction implements Function0 {
+    public final int classId;
+    public final ValueRef $isEdit$delegate;
+    public final ValueRef $text$delegate;
+    public final PlayerViewModel $vm;
+
+    public TextSubmitAction(PlayerViewModel playerViewModel, ValueRef textRef, ValueRef isEditRef) {
+        // This constructor always selects the save branch.
+        this.classId = 2;
+        this.$vm = playerViewModel;
+        this.$text$delegate = textRef;
+        this.$isEdit$delegate = isEditRef;
+    }
+
+    public TextSubmitAction(ValueRef textRef, PlayerViewModel playerViewModel, ValueRef isEditRef, int i) {
+        this.classId = i;
+        this.$text$delegate = textRef;
+        this.$vm = playerViewModel;
+        this.$isEdit$delegate = isEditRef;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.classId) {
+            case 0:
+                ((MutableState2) this.$text$delegate.value).setValue(this.$vm.getCachedMusicDir());
+                ((MutableState2) this.$isEdit$delegate.value).setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 1:
+                ((MutableState2) this.$text$delegate.value).setValue("");
+                this.$vm.setDownloadDir("");
+                ((MutableState2) this.$isEdit$delegate.value).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            default:
+                // The text state must hold a String here, or the cast throws.
+                String str = (String) ((MutableState2) this.$text$delegate.value).getValue();
+                this.$vm.setDownloadDir(str);
+                ((MutableState2) this.$isEdit$delegate.value).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.core;
+
+/**
+ * Holds the default shape, style and colors. Every field is final and set once in the static
+ * initializer.
+ */
+public final class ThemeDefaults {
+    public static final ThemeDefaults INSTANCE;
+    public static final ComposeNodeFactory defaultShape;
+    public static final ComposeSetter accentColor;
+    /**
+     * Unlike the other defaults, defaultStyle has no getter.
+     */
+    public static final NodeStyle defaultStyle;
+    public static final ComposeSetter outlineColor;
+    public static final ComposeSetter primaryColor;
+    public static final ComposeSetter surfaceColor;
+
+    public static ComposeSetter getAccentColor() {
+        return accentColor;
+    }
+
+    public static ComposeNodeFactory getDefaultShape() {
+        return defaultShape;
+    }
+
+    public static ComposeSetter getOutlineColor() {
+        return outlineColor;
+    }
+
+    public static ComposeSetter getPrimaryColor() {
+        return primaryColor;
+    }
+
+    public static ComposeSetter getSurfaceColor() {
+        return surfaceColor;
+    }
+
+    static {
+        ThemeDefaults interfaceThemeDefaults = new ThemeDefaults();
+        INSTANCE = interfaceThemeDefaults;
+        defaultShape = ComposeNodeFactory.DEFAULT;
+        defaultStyle = NodeStyle.DEFAULT;
+        primaryColor = ComposeSetter.PRIMARY;
+        accentColor = ComposeSetter.ACCENT;
+        outlineColor = ComposeSetter.OUTLINE;
+        surfaceColor = ComposeSetter.SURFACE;
+    }
+
+}

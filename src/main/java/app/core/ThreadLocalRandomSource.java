@@ -1,0 +1,17 @@
+package app.core;
+
+import java.util.Random;
+import java.util.concurrent.ThreadLocalRandom;
+
+public final class ThreadLocalRandomSource extends PlatformRandomBase {
+    @Override
+    public final Random getImpl() {
+        ThreadLocalRandom current = ThreadLocalRandom.current();
+        return current;
+    }
+
+    @Override
+    public final int nextInt(int from, int until) {
+        return ThreadLocalRandom.current().nextInt(from, until);
+    }
+}

@@ -1,0 +1,46 @@
+package app.core;
+
+import app.core.b91;
+import app.core.ol4;
+
+/**
+ * Toggles the lyrics panel from the cover-art player, but only while the cover is not open.
+ */
+public final class ToggleCoverLyricsAction extends FunctionAdapterBase implements b91 {
+   public final boolean isCoverOpen;
+   public final Song song;
+   public final CategoryState viewModel;
+   public final MutableState2 lyricsVisible;
+
+   public ToggleCoverLyricsAction(boolean isCoverOpen, Song song, CategoryState viewModel, MutableState2 lyricsVisible) {
+      // The name and descriptor passed here identify the wrapped toggleCoverLyrics function and
+      // must keep matching its parameter list.
+      super(0, CollectionUtils2.class, "toggleCoverLyrics", "CoverArtPlayer_DYebXgk$toggleCoverLyrics(ZLcom/soltarel/music/data/model/Song;Lcom/soltarel/music/viewmodel/MusicViewModel;Landroidx/compose/runtime/MutableState;)V", 0);
+      this.isCoverOpen = isCoverOpen;
+      this.song = song;
+      this.viewModel = viewModel;
+      this.lyricsVisible = lyricsVisible;
+   }
+
+   @Override
+   public final Object invoke() {
+      // With the cover open this is a no-op that still returns ol4.a.
+      if (!this.isCoverOpen) {
+         // Non-empty lyrics show this first message and nothing is toggled; the second message
+         // needs empty lyrics plus both the recent list and the playlist empty.
+         if (!StringUtils2.isNullOrEmpty(this.song.lyrics)) {
+            this.viewModel.showMessage("\u64ad\u5ba2\u6ca1\u6709\u6b4c\u8bcd");
+         } else if (this.viewModel.getRecentList().isEmpty() && this.viewModel.getPlaylistItems().isEmpty()) {
+            this.viewModel.showMessage("\u6682\u65e0\u6b4c\u8bcd");
+         } else {
+            MutableState2 state = this.lyricsVisible;
+            // The loading state is set from the value read back after the flip, so the two always
+            // agree.
+            state.setValue(((Boolean) state.getValue()).booleanValue() ^ true);
+            this.viewModel.setLoadingState(((Boolean) this.lyricsVisible.getValue()).booleanValue(), false);
+         }
+      }
+
+      return ol4.a;
+   }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Transforms a value against a Density. Both input and result are untyped.
+ */
+public interface ValueTransform extends Element {
+    Object transform(Density density, Object value);
+}

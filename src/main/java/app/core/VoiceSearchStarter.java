@@ -1,0 +1,71 @@
+package app.core;
+
+import androidx.media3.common.Player;
+
+import app.core.b91;
+import app.core.ol4;
+import app.core.u02;
+
+/**
+ * Click handler for voice search. It either stops a running recognition, or pauses playback and
+ * starts a new one.
+ */
+public final class VoiceSearchStarter extends FunctionAdapterBase implements b91 {
+    public final boolean $stopRequested;
+    public final CategoryState $viewModel;
+    public final u02 $permissionLauncher;
+    public final MutableState2 $recognitionJob;
+    public final MutableState2 $pausedByRecognition;
+    public final MutableState2 $recognitionState;
+
+    public VoiceSearchStarter(boolean stopRequested, CategoryState viewModel, u02 permissionLauncher, MutableState2 recognitionJob, MutableState2 pausedByRecognition, MutableState2 recognitionState) {
+        super(0, CollectionUtils2.class, "startRecognition", "SearchScreen$startRecognition(ZLcom/soltarel/music/viewmodel/MusicViewModel;Landroidx/activity/compose/ManagedActivityResultLauncher;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        this.$stopRequested = stopRequested;
+        this.$viewModel = viewModel;
+        this.$permissionLauncher = permissionLauncher;
+        this.$recognitionJob = recognitionJob;
+        this.$pausedByRecognition = pausedByRecognition;
+        this.$recognitionState = recognitionState;
+    }
+
+    @Override
+    public final Object invoke() {
+        CategoryState viewModel = this.$viewModel;
+        MutableState2 recognitionState = this.$recognitionState;
+        boolean stopRequested = this.$stopRequested;
+        MutableState2 pausedByRecognition = this.$pausedByRecognition;
+        // Stopping cancels the job and clears it, so the next start begins fresh. It then passes
+        // pausedByRecognition to togglePlayPause and returns to IDLE.
+        if (stopRequested) {
+            MutableState2 recognitionJob = this.$recognitionJob;
+            Job2 job = (Job2) recognitionJob.getValue();
+            if (job != null) {
+                job.cancel(null);
+            }
+            recognitionJob.setValue(null);
+            MusicComposables.togglePlayPause(viewModel, pausedByRecognition);
+            recognitionState.setValue(RecognitionState.IDLE);
+        } else {
+            // A pause is recorded only once. If recognition already paused playback, the flag is
+            // kept so the stop path still sees it.
+            if (!((Boolean) pausedByRecognition.getValue()).booleanValue()) {
+                boolean booleanValue = false;
+                if (!viewModel.isBusy) {
+                    Player player = viewModel.player;
+                    if (player.isPlaying()) {
+                        player.pause();
+                        booleanValue = true;
+                        viewModel.markPaused(true);
+                    }
+                }
+                // False when the view model is busy or nothing was playing, so stopping does not
+                // treat playback as paused by recognition.
+                pausedByRecognition.setValue(Boolean.valueOf(booleanValue));
+            }
+            // LISTENING is set before the microphone permission request is launched.
+            recognitionState.setValue(RecognitionState.LISTENING);
+            this.$permissionLauncher.az("android.permission.RECORD_AUDIO");
+        }
+        return ol4.a;
+    }
+}

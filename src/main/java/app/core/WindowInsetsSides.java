@@ -1,0 +1,98 @@
+package app.core;
+
+/**
+ * Exposes only the sides in the mask. Sides not in the mask report 0.
+ */
+public final class WindowInsetsSides implements WindowInsetsSidesProvider {
+    public final InsetsHolder insets;
+    public final int sides;
+
+    public WindowInsetsSides(InsetsHolder insetsHolder, int i) {
+        this.insets = insetsHolder;
+        this.sides = i;
+    }
+
+    @Override
+    public final int getBottom(Density density) {
+        // Bit 32 selects bottom and bit 16 selects top.
+        return (this.sides & 32) != 0 ? this.insets.current().bottom : 0;
+    }
+
+    @Override
+    public final int getTop(Density density) {
+        return (this.sides & 16) != 0 ? this.insets.current().top : 0;
+    }
+
+    @Override
+    public final int getLeft(Density density, ContentSpec contentSpec) {
+        // Left checks bit 8 in Ltr and bit 2 otherwise. Right checks bit 4 in Ltr and bit 1
+        // otherwise. So sides = 8 gives the left inset in Ltr but 0 on both sides otherwise.
+        return ((contentSpec == ContentSpec.Ltr ? 8 : 2) & this.sides) != 0 ? this.insets.current().left : 0;
+    }
+
+    @Override
+    public final int getRight(Density density, ContentSpec contentSpec) {
+        return ((contentSpec == ContentSpec.Ltr ? 4 : 1) & this.sides) != 0 ? this.insets.current().right : 0;
+    }
+
+    public final boolean equals(Object other) {
+        boolean zIsEqual;
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof WindowInsetsSides)) {
+            return false;
+        }
+        if (ObjectUtils.isEqual(this.insets, ((WindowInsetsSides) other).insets)) {
+            int other2 = ((WindowInsetsSides) other).sides;
+            if (this.sides == other2) {
+                zIsEqual = true;
+                return zIsEqual;
+            }
+        }
+        zIsEqual = false;
+        return zIsEqual;
+    }
+
+    public final int hashCode() {
+        // Hashes the same two fields that equals compares.
+        return Integer.hashCode(this.sides) + (this.insets.hashCode() * 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("(");
+        sb.append(this.insets);
+        sb.append(" only ");
+        StringBuilder sb2 = new StringBuilder("WindowInsetsSides(");
+        StringBuilder sb3 = new StringBuilder();
+        int i = this.sides;
+        int i2 = AppEnvironment.START;
+        // A name is added only when every bit of its constant is present.
+        if ((i & i2) == i2) {
+            AppEnvironment.appendName(sb3, "Start");
+        }
+        int i3 = AppEnvironment.LEFT;
+        if ((i & i3) == i3) {
+            AppEnvironment.appendName(sb3, "Left");
+        }
+        if ((i & 16) == 16) {
+            AppEnvironment.appendName(sb3, "Top");
+        }
+        int i4 = AppEnvironment.END;
+        if ((i & i4) == i4) {
+            AppEnvironment.appendName(sb3, "End");
+        }
+        int i5 = AppEnvironment.RIGHT;
+        if ((i & i5) == i5) {
+            AppEnvironment.appendName(sb3, "Right");
+        }
+        if ((i & 32) == 32) {
+            AppEnvironment.appendName(sb3, "Bottom");
+        }
+        sb2.append(sb3.toString());
+        sb2.append(')');
+        sb.append(sb2.toString());
+        sb.append(')');
+        return sb.toString();
+    }
+}
