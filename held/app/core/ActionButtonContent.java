@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Renders one of four button contents picked by kind. The shared state holds a Boolean for kinds
  * 0, 2 and the default, and a String for kind 1.

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 public final class ActionInvoker2 implements Function2 {
     public final VectorIcon target;
     public final String name;

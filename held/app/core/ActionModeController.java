@@ -2,6 +2,8 @@ package app.core;
 
 import android.view.ActionMode;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ActionModeController implements ActionSource {
     public final ActionChannel channel;

@@ -1,13 +1,15 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runnable adapter around a no-argument callback.
  */
 public final class ActionRunnable implements Runnable {
     public final int kind;
-    public final Callback0 action;
+    public final Function0 action;
 
-    public ActionRunnable(final Callback0 action, final int kind) {
+    public ActionRunnable(final Function0 action, final int kind) {
         this.kind = kind;
         this.action = action;
     }

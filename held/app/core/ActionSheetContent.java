@@ -1,5 +1,10 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Variants 0 to 2 render one action row each. Variant 3 reuses the fields as snap state and layout
  * direction to pick a fling target.

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ActionState {
     /**
      * Starts null. Nothing in this class assigns it.

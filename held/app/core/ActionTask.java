@@ -18,6 +18,9 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function0 whose behaviour is chosen by kind. first and second are cast to the types that
@@ -57,12 +60,12 @@ public final class ActionTask implements Function0 {
                     String label = StringChecks.isBlank(name) ? "\u672a\u77e5\u63d2\u4ef6" : name;
                     Pair pair = new Pair(id, label);
                     ((MutableState2) second).setValue(pair);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     ContextToggleCoroutine coroutine = new ContextToggleCoroutine((Context) second, null);
                     BuildersKt.ad((CoroutineScope) first, null, 0, coroutine, 3);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     PlayerViewModel viewModel2 = (PlayerViewModel) first;
@@ -75,7 +78,7 @@ public final class ActionTask implements Function0 {
                         ((PlatformClipboard) (ClipboardHolder) second).setText(clipText);
                         viewModel2.showMessage("\u5df2\u590d\u5236\u5230\u526a\u8d34\u677f");
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     Repository2 repo = (Repository2) first;
@@ -83,7 +86,7 @@ public final class ActionTask implements Function0 {
                         List items = repo.items;
                         ((PlayerViewModel) second).prefetchSongs(items);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     PlayerViewModel viewModel3 = (PlayerViewModel) first;
@@ -100,7 +103,7 @@ public final class ActionTask implements Function0 {
                         }
                         viewModel3.showMessage("\u6b4c\u8bcd\u5df2\u590d\u5236");
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     // LinkedHashSet keeps first-seen order and drops songs that map to the same
@@ -111,7 +114,7 @@ public final class ActionTask implements Function0 {
                         keys.add(SnapshotUtils.buildKey(song2));
                     }
                     ((MutableState2) second).setValue(keys);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 6:
                     // Returns the script result instead of Unit.
@@ -143,25 +146,25 @@ public final class ActionTask implements Function0 {
                                 // Only the shortened last group has fewer than 8 slots, so this
                                 // ends the scan.
                                 if (slots != 8) {
-                                    return Unit.a;
+                                    return Unit.INSTANCE;
                                 }
                             }
                             if (i == lastGroup) {
-                                return Unit.a;
+                                return Unit.INSTANCE;
                             }
                             i++;
                         }
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     ((Function1) first).invoke((Capability) second);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     ActionCoroutine coroutine = new ActionCoroutine((ActionState) second, null);
                     BuildersKt.ad((CoroutineScope) first, null, 0, coroutine, 3);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     TextClassification intentKey = (TextClassification) second;
@@ -185,12 +188,12 @@ public final class ActionTask implements Function0 {
                     } else {
                         pendintIntent.send();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     DelegatingSuspend suspend = new DelegatingSuspend((Function1) (LambdaWithArity) second, null);
                     BuildersKt.ad((CoroutineScope) first, null, 4, suspend, 1);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     // Places a handle at the selection end named by the active field. x is clamped
@@ -282,11 +285,11 @@ public final class ActionTask implements Function0 {
                         Context context3 = keyboardController.getContext();
                         Activity activity = context3 instanceof Activity ? (Activity) context3 : null;
                         if (activity == null) {
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
                         Window window = activity.getWindow();
                         if (window == null || activity.isFinishing() || activity.isDestroyed()) {
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
                         long color = Color2.Unspecified;
                         window.setStatusBarColor(ObjectUtils.toArgb(color));
@@ -306,7 +309,7 @@ public final class ActionTask implements Function0 {
                             controller6 = new WindowSystemBarController(window, delegateHolder);
                         }
                     } catch (Exception ignored) {
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                     boolean isDark = colorScheme.isDark;
                     try {
@@ -316,7 +319,7 @@ public final class ActionTask implements Function0 {
                         controller6.setAppearanceLightNavigationBars(!isDark);
                     } catch (Exception ignored) {
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable undeclared) {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * The kind field picks which lifecycle reaction this observer performs for its activity.

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Lets one class be passed wherever any of these function shapes is expected.
  */

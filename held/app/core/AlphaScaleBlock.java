@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Both variants scale X and Y equally from scaleState. They differ only in the disabled alpha:
  * 0.34 for variant 0 and 0.3 otherwise.

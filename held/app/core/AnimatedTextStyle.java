@@ -2,6 +2,9 @@ package app.core;
 
 import app.core.l44;
 import app.core.tj1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
 
 public final class AnimatedTextStyle extends Lambda implements Function2 {
     public final float fraction;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind picks the behaviour: 0 draws scaled content, 1 feeds a clamped animation into a scroll
  * consumer, and anything else runs a per-frame animation step.
@@ -50,7 +52,7 @@ public final class AnimationCallback implements Function1 {
                     // Restores in finally so the save above stays balanced even if drawing throws.
                     StringFormatter2.restore(shapes2, floatBits2);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AnimationScope2 spring2 = (AnimationScope2) arg;
@@ -73,7 +75,7 @@ public final class AnimationCallback implements Function1 {
                     spring2.cancel();
                 }
                 consumed.value += scale2;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 long startTime = (Long) arg;
@@ -108,7 +110,7 @@ public final class AnimationCallback implements Function1 {
                 animationEndListener.value = value;
                 Float delta = value2;
                 ((Function1) this.handler).invoke(delta);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Function of one argument whose behaviour is chosen by variant, with active switching each
  * variant between two looks.

@@ -1,6 +1,7 @@
 package app.core;
 
 import app.core.w23;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds an animated value, its velocity as a vector, two frame timestamps and a running flag.

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import org.json.JSONArray;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object for many conversions. kind picks the branch, and the input must have that

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 public final class AppNavigationAction extends FunctionAdapterBase implements Function0 {
    public final int variant;
    public final ItemLoader navHost;
@@ -19,29 +21,29 @@ public final class AppNavigationAction extends FunctionAdapterBase implements Fu
       switch(this.variant) {
       case 0:
          CollectionUtils2.navigateToHome(this.navHost);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 1:
          WordTransform transform1 = new WordTransform(4);
          this.navHost.navigate("player", transform1);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 2:
          CollectionUtils2.navigateToHome(this.navHost);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 3:
          WordTransform transform2 = new WordTransform(4);
          this.navHost.navigate("player", transform2);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 4:
          WordTransform transform3 = new WordTransform(4);
          this.navHost.navigate("player", transform3);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 5:
          CollectionUtils2.navigateToHome(this.navHost);
-         return Unit.a;
+         return Unit.INSTANCE;
       default:
          WordTransform transform = new WordTransform(4);
          this.navHost.navigate("player", transform);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }
 }

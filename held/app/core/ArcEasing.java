@@ -52,7 +52,7 @@ public final class ArcEasing {
             this.anchorY = z ? startY : endY;
             float f3 = endX - startX;
             float f4 = startY - endY;
-            float[] table = ModifierSizer.arcTable;
+            float[] table = ModifierSizer.floatTable;
             float steps = 90;
             // Accumulate the quarter-ellipse length in one-degree steps
             float prevY = f4;
@@ -139,7 +139,7 @@ public final class ArcEasing {
                 int i = (int) f;
                 float[] fArr = this.lookupTable;
                 float current = fArr[i];
-                fLerp = Interpolation.mix(fArr[i + 1], current, f - i, current);
+                fLerp = (fArr[i + 1] - current) * (f - i) + current;
             }
         }
         // 1.5707964 is π/2 as a float, mapping the fraction onto a quarter turn.

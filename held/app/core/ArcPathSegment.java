@@ -23,8 +23,8 @@ public final class ArcPathSegment extends AbstractPathMatrix {
      * matrix and then forward again.
      */
     @Override
-    public final void transformPath(Matrix matrix, Path path) {
-        Matrix inverse = this.matrix;
+    public final void transform(Matrix matrix, Path path) {
+        Matrix inverse = this.path;
         matrix.invert(inverse);
         path.transform(inverse);
         RectF tempRect = TEMP_RECT;

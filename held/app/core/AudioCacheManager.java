@@ -12,6 +12,12 @@ import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
 /**
  * Process-wide holder for the media3 SimpleCache and its evictor. Before initialization the
  * getters fall back to stored preferences or zero instead of touching the cache.
@@ -24,7 +30,7 @@ public final class AudioCacheManager {
     public static StandaloneDatabaseProvider databaseProvider;
     public static final CacheEventListener cacheListener;
     public static File cacheDir;
-    public static final List sizeOptions = ArrayUtils.listOf(new Integer[]{
+    public static final List sizeOptions = CollectionsKt.listOf(new Integer[]{
             1, 3, 5, 8, 16
     });
     public static SimpleCache simpleCache;
@@ -38,36 +44,36 @@ public final class AudioCacheManager {
 
     public static String buildCacheKey(Song2 song, String sourceTag, String url) {
         boolean noCache;
-        String key = StringUtils.trim(url).toString();
-        boolean isLocalPath = StringExt.startsWithIgnoreCase(key, "/", false);
+        String key = StringsKt.trim((CharSequence) url).toString();
+        boolean isLocalPath = StringsKt.startsWith(key, "/", false);
         // Only remote URLs of tracks no longer than 1,800,000 ms (30 minutes) can get a stable
         // key. A URL counts as remote if it does not start with "/", "file:", "content:" or
         // "android.resource:". All other URLs go straight to the nocache form.
-        if (!isLocalPath && !StringExt.startsWithIgnoreCase(key, "file:", false) && !StringExt.startsWithIgnoreCase(key, "content:", false) && !StringExt.startsWithIgnoreCase(key, "android.resource:", false) && StringUtils.isBlank(song.title) && StringUtils.isBlank(song.artist) && song.durationMs <= 1800000L) {
+        if (!isLocalPath && !StringsKt.startsWith(key, "file:", false) && !StringsKt.startsWith(key, "content:", false) && !StringsKt.startsWith(key, "android.resource:", false) && StringsKt.isBlank(song.title) && StringsKt.isBlank(song.artist) && song.durationMs <= 1800000L) {
             noCache = false;
         } else {
             noCache = true;
         }
 
         if (!noCache) {
-            if (StringUtils.isBlank(song.mediaId)) {
+            if (StringsKt.isBlank(song.mediaId)) {
                 key = song.fallbackMediaId;
             } else {
                 key = song.mediaId;
             }
 
-            key = StringUtils.trim(key).toString();
-            String quality = StringUtils.trim(song.quality).toString();
+            key = StringsKt.trim((CharSequence) key).toString();
+            String quality = StringsKt.trim((CharSequence) song.quality).toString();
             // A stable key also needs a non-blank id and a non-blank quality, both trimmed. The id
             // is mediaId, or fallbackMediaId when mediaId is blank.
-            if (!StringUtils.isBlank(key) && !StringUtils.isBlank(quality)) {
+            if (!StringsKt.isBlank(key) && !StringsKt.isBlank(quality)) {
                 noCache = false;
             } else {
                 noCache = true;
             }
 
             if (!noCache) {
-                if (StringUtils.isBlank(sourceTag)) {
+                if (StringsKt.isBlank(sourceTag)) {
                     sourceTag = "unknown";
                 }
 
@@ -78,7 +84,7 @@ public final class AudioCacheManager {
 
         // Fallback key built from the hash of the untrimmed URL, read as unsigned 32-bit. A hash
         // of -1 becomes "nocache:4294967295".
-        return StringFormatter2.concat("nocache:", String.valueOf((long) url.hashCode() & 4294967295L));
+        return "nocache:" + String.valueOf((long) url.hashCode() & 4294967295L);
     }
 
     /**
@@ -91,14 +97,14 @@ public final class AudioCacheManager {
         }
         SimpleCache cache = AudioCacheManager.simpleCache;
         if (cache == null) {
-            ObjectUtils.throwUninitialized("simpleCache");
+            Intrinsics.throwUninitializedPropertyAccessException("simpleCache");
             throw null;
         }
-        for (String key : (List<String>) ListUtils.toList((Iterable) cache.getKeys())) {
+        for (String key : (List<String>) CollectionsKt.toList((Iterable) cache.getKeys())) {
             try {
                 cache = simpleCache;
                 if (cache == null) {
-                    ObjectUtils.throwUninitialized("simpleCache");
+                    Intrinsics.throwUninitializedPropertyAccessException("simpleCache");
                     throw null;
                 }
                 cache.removeResource(key);
@@ -112,13 +118,13 @@ public final class AudioCacheManager {
         // 800 MiB (838,860,800) plus the 256 MiB half step gives 1,073,741,824, which is 2 steps,
         // so 1 GiB. 100 MiB rounds to 0 and is raised to 512 MiB. Inputs within 256 MiB of
         // Long.MAX_VALUE overflow on the addition and end at the floor.
-        return MathUtils.clamp((bytes + 268435456L) / 536870912L * 536870912L, 536870912L, 17179869184L);
+        return RangesKt.coerceIn((bytes + 268435456L) / 536870912L * 536870912L, 536870912L, 17179869184L);
     }
 
     public static String formatSize(long bytes) {
         // Negative sizes print as "0 B". Units are 1024-based, so 1536 gives "1.50 KB", written
         // with the default locale's decimal mark.
-        bytes = MathUtils.coerceAtLeast(bytes, 0L);
+        bytes = RangesKt.coerceAtLeast(bytes, 0L);
         if (bytes >= 1073741824L) {
             double gigabytes = bytes / 1.073741824E9;
             return String.format("%.2f GB", Arrays.copyOf(new Object[]{gigabytes}, 1));
@@ -138,7 +144,7 @@ public final class AudioCacheManager {
         if (AudioCacheManager.initialized) {
             LeastRecentlyUsedCacheEvictor2 currentEvictor = AudioCacheManager.evictor;
             if (currentEvictor == null) {
-                ObjectUtils.throwUninitialized("evictor");
+                Intrinsics.throwUninitializedPropertyAccessException("evictor");
                 throw null;
             }
 
@@ -151,7 +157,7 @@ public final class AudioCacheManager {
             } else {
                 stored = 3221225472L;
             }
-            limit = AudioCacheManager.clampCacheLimit(MathUtils.clamp(stored, 536870912L, 17179869184L));
+            limit = AudioCacheManager.clampCacheLimit(RangesKt.coerceIn(stored, 536870912L, 17179869184L));
         }
 
         return limit;
@@ -162,7 +168,7 @@ public final class AudioCacheManager {
         if (AudioCacheManager.initialized) {
             SimpleCache cache = AudioCacheManager.simpleCache;
             if (cache == null) {
-                ObjectUtils.throwUninitialized("simpleCache");
+                Intrinsics.throwUninitializedPropertyAccessException("simpleCache");
                 throw null;
             }
 
@@ -177,14 +183,30 @@ public final class AudioCacheManager {
     public static void setCacheLimit(long bytes) {
         // Negative limits are stored as 0. The value is kept even before initialization, but it
         // reaches the evictor only once initialized.
-        AudioCacheManager.cacheLimit = MathUtils.coerceAtLeast(bytes, 0L);
+        AudioCacheManager.cacheLimit = RangesKt.coerceAtLeast(bytes, 0L);
         if (AudioCacheManager.initialized) {
             LeastRecentlyUsedCacheEvictor2 currentEvictor = AudioCacheManager.evictor;
             if (currentEvictor == null) {
-                ObjectUtils.throwUninitialized("evictor");
+                Intrinsics.throwUninitializedPropertyAccessException("evictor");
                 throw null;
             }
             currentEvictor.reservedBytes = AudioCacheManager.cacheLimit;
+        }
+    }
+
+    /**
+     * Makes maxBytes the live evictor's limit and, when the cache is then over it, trims it at
+     * once. Does nothing before initialization.
+     */
+    public static synchronized void applyLimit(long maxBytes) {
+        if (!AudioCacheManager.initialized) {
+            return;
+        }
+        LeastRecentlyUsedCacheEvictor2 currentEvictor = AudioCacheManager.evictor;
+        currentEvictor.maxBytes = maxBytes;
+        SimpleCache cache = AudioCacheManager.simpleCache;
+        if (cache.getCacheSpace() + currentEvictor.reservedBytes > maxBytes) {
+            currentEvictor.evict(cache, currentEvictor.targetBytes());
         }
     }
 
@@ -194,7 +216,7 @@ public final class AudioCacheManager {
         if (isInitialized) {
             directory = AudioCacheManager.cacheDir;
             if (directory == null) {
-                ObjectUtils.throwUninitialized("cacheDir");
+                Intrinsics.throwUninitializedPropertyAccessException("cacheDir");
                 throw null;
             }
         } else {
@@ -214,9 +236,9 @@ public final class AudioCacheManager {
             StatFs stats = new StatFs(directory.getAbsolutePath());
             result = stats.getAvailableBlocksLong() * stats.getBlockSizeLong();
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new Result.Failure(e);
         }
         Long fallback = 0L;
-        return ((Number) (result instanceof ResultFailure ? fallback : result)).longValue();
+        return ((Number) (result instanceof Result.Failure ? fallback : result)).longValue();
     }
 }

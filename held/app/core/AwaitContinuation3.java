@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class AwaitContinuation3 extends CancellableContinuation {
     public final Job3 deferred;
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import okio.ByteString;
+
 public abstract class Base64Alphabet {
    public static final byte[] standardAlphabet;
 

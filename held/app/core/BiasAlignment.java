@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class BiasAlignment implements Holder2 {
     public final float horizontalBias;
     public final float verticalBias;

@@ -36,7 +36,7 @@ public final class BidiRun {
         n = Integer.hashCode(n);
         n *= 31;
         int n2 = this.end;
-        int n3 = HashUtils.combine(n2, n, 31);
+        int n3 = (n + Integer.hashCode(n2)) * 31;
         boolean bl = this.isRtl;
         // Boolean.hashCode gives 1231 for true and 1237 for false. This is added to the combined
         // start and end hash.

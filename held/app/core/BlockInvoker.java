@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class BlockInvoker implements StateSaver {
     public final Function2 block;
     public final Function1 callback;

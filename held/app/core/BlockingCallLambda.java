@@ -1,6 +1,8 @@
 package app.core;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs block on the calling thread while a completion handler is registered on the job from the

@@ -4,6 +4,7 @@ import java.io.EOFException;
 import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
+import okio.ByteString;
 
 /**
  * Reading side over a Buffer2. Because it is also a ReadableByteChannel, NIO callers can read from

@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.text.input.OffsetMapping;
+
 public final class BulletMaskTransformation implements MaskTransformation {
     public final char bulletChar;
 

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 /**
  * Gives content one MapState per key, restored from map's entry for that key.

@@ -55,7 +55,7 @@ public abstract class BundleTypes {
         objArray[26] =  SparseArray.class;
         objArray[27] =  Size.class;
         objArray[28] =  SizeF.class;
-        supportedTypes = ArrayUtils.toArrayList(objArray);
+        supportedTypes = CollectionsKt.arrayListOf(objArray);
     }
     public static final ArrayList supportedTypes;
 }

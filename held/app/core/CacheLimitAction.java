@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Kinds 0 and 1 apply the slider value and close the dialog. Every other kind sets the media cache
  * limit.

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * 按 kind 读取 (kind 0) 或把回调持有的浮点状态清零 (其它)。
  */

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * resumeMode picks the action run on completion, and target must have the type that mode casts to.
  * 0 disposes, 1 passes the throwable to the error callback, and 2 resumes with the job's result,

@@ -1,5 +1,7 @@
 package app.core;
 
+import okhttp3.Headers;
+
 public final class CarVisualModeContent implements TriFunction {
     public final Song2 $track;
     public final CoverImage $shape;

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Two bodies share this class, chosen by variant. 0 wraps the card in a full-width constraints box
  * and passes a copy with variant 1 as its content. Any other value draws the card inside that box.

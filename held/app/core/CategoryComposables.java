@@ -3,6 +3,8 @@ package app.core;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 /**
  * Each composable here takes a Composer and a change mask. Each parameter uses 3 bits starting at

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.layout.Placeable;
+
 public final class CenterOffsetPlacer extends Lambda implements Function1 {
 
     public final int cw;

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.Arrays;
 import java.util.HashMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Nested snapshot that merges its changes into the parent on apply. The parent is retained from

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that runs service.cleanup() once per invocation.
  */
@@ -15,7 +17,7 @@ public final class CleanupRoutine extends LambdaWithArity implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call works on a fresh copy from create, so one instance can be invoked repeatedly.
         CleanupRoutine cleanupRoutine = (CleanupRoutine) create((CoroutineScope) obj, (Continuation2) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // The returned value is ignored and Unit is returned, since invokeSuspend here never
         // suspends.
         cleanupRoutine.invokeSuspend(unit);
@@ -31,6 +33,6 @@ public final class CleanupRoutine extends LambdaWithArity implements Function2 {
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwOnFailure(obj);
         service.cleanup();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.animation.core.Animatable;
+
 public final class ClearCacheAction extends SuspendLambda implements Function1 {
    public final Animatable owner;
 

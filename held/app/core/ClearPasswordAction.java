@@ -1,6 +1,10 @@
 package app.core;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 public final class ClearPasswordAction extends LambdaWithArity implements Function2 {
     /**

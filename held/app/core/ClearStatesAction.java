@@ -1,5 +1,10 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+
 public final class ClearStatesAction extends LambdaWithArity implements Function2 {
     public final MutableState2 showDialog;
     public final boolean isReset;

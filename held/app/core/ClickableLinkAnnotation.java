@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.text.LinkAnnotation;
+
 /**
  * Equality covers tag and target. target may be null, but tag must not be, because hashCode calls
  * tag.hashCode().

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 re-reads the indication from the composition locals. Any other kind runs the node's
  * onClick and returns Boolean.TRUE instead of Unit.

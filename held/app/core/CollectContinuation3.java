@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectContinuation3 extends Continuation {
     public CollectState state;
     public ValueRef ref;

@@ -1,5 +1,9 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.compose.animation.core.AnimationSpec;
+
 public abstract class ColorAnimationUtils {
     public static final CoroutineDispatcher DEFAULT_SPRING = Coroutines.spring(0.0f, 0.0f, null, 7);
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kinds 0 and 1 only unbox the argument and return null. Kind 2 maps a value to a ColorValue.
  */

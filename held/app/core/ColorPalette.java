@@ -44,6 +44,7 @@ import coil.compose.SingletonAsyncImageKt;
 
 import java.util.Iterator;
 import java.util.List;
+import okhttp3.Headers;
 
 /**
  * Shared across compositions, and every read here locks the cache's own monitor. Code that stores

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Resolves an indicator colour. The order is disabled, then pressed, then the observed enabled
  * state (active or inactive).

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 public final class ColoredFrameContent implements Function2 {
    public final float alpha;
    public final long color;

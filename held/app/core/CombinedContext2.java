@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class CombinedContext2 implements Modifier2 {
     public final Modifier2 left;
     public final Modifier2 right;

@@ -26,7 +26,7 @@ public final class CommentCursorInfo {
     @Override
     public final int hashCode() {
         long l = this.cursor;
-        return this.offset + StringUtils.hashMix(1,31*(Long.hashCode(l)), 31) ;
+        return this.offset + (31*(Long.hashCode(l)) + Integer.hashCode(1)) * 31 ;
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class CommentCursorState {
 
    @Override
    public final int hashCode() {
-      int result = HashMixer.mixLong(Integer.hashCode(this.page) * 31, this.cursor, 31);
+      int result = (Integer.hashCode(this.page) * 31 + Long.hashCode(this.cursor)) * 31;
       return Long.hashCode(this.prevCursor) + result;
    }
 

@@ -26,7 +26,7 @@ public final class ComparatorChain implements Comparator {
                 // The first key that differs decides the result. An empty array or all-equal keys
                 // give 0.
                 for (Function1 function1 : (Function1[]) this.comparators) {
-                    int iCompareValues2 = ContextCompat.compareValues((Comparable) function1.invoke(obj), (Comparable) function1.invoke(obj2));
+                    int iCompareValues2 = ComparisonsKt.compareValues((Comparable) function1.invoke(obj), (Comparable) function1.invoke(obj2));
                     if (iCompareValues2 != 0) {
                         iCompareValues = iCompareValues2;
                         break;
@@ -34,7 +34,7 @@ public final class ComparatorChain implements Comparator {
                 }
                 break;
             default:
-                iCompareValues = ((Number) ((Comparison) this.comparators).invoke(obj, obj2)).intValue();
+                iCompareValues = ((Number) ((Function2) this.comparators).invoke(obj, obj2)).intValue();
                 break;
         }
         return iCompareValues;

@@ -2,13 +2,14 @@ package app.core;
 
 import java.io.Serializable;
 import java.util.Comparator;
+import com.google.common.collect.Ordering;
 
 /**
  * Equality, hash and text all delegate to the wrapped comparator, so two holders are equal exactly
  * when their comparators are; a null comparator makes compare, hashCode and toString throw
  * NullPointerException.
  */
-public final class ComparatorHolder extends AbstractComparator implements Serializable {
+public final class ComparatorHolder extends Ordering implements Serializable {
     public final Comparator comparator;
 
     public ComparatorHolder(Comparator comparator) {

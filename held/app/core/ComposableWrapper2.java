@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Alignment;
+
 public final class ComposableWrapper2 extends Lambda implements Function2 {
     public final boolean enabled;
     public final boolean checked;

@@ -3,6 +3,9 @@ package app.core;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Dispatches on caseIndex: cases 0 to 8 each cast the three arguments and payload to their own

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+
 /**
  * Restart lambda that calls ShadowBox again with the same captured arguments.
  */

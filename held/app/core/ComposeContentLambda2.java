@@ -8,6 +8,7 @@ import android.view.textclassifier.TextClassification;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 serves several unrelated bodies; kind picks the branch, and first and second hold

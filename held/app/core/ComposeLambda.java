@@ -3,6 +3,9 @@ package app.core;
 import android.graphics.drawable.Drawable;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * 按 kind 分派到对应可组合函数的 lambda。

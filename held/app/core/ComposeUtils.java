@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
+import androidx.compose.runtime.Composer;
 
 public abstract class ComposeUtils {
     /**
@@ -811,8 +812,8 @@ public abstract class ComposeUtils {
                 objRememberedValue = MutableStateHolder.mutableStateOf(Boolean.TRUE);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            MutableState2 mutableState2 = (MutableState2) objRememberedValue;
-            ComposeUiUtils.HeadlineLabel(function0, "\u661f\u6cb3\u64ad\u653e\u5668", AnimationBuilders.tagged(EmptyModifier.EMPTY, ScopeAction.ACTION_10, new ActionTag(3)),
+            MutableState mutableState2 = (MutableState) objRememberedValue;
+            ComposeUiUtils.HeadlineLabel(function0, "\u661f\u6cb3\u64ad\u653e\u5668", AnimationBuilders.tagged(Modifier.Companion, ScopeAction.ACTION_10, new ActionTag(3)),
                     ComposableLambdas.rememberLambda(1119404750, new SectionContentLambda(function0, 2), composerStartRestartGroup),
                     ComposableLambdas.rememberLambda(775380501, new BrandedContentLambda(z2, z3, categoryState, z, secondaryAccentColor, colorScheme2, z4, accentColor, shapeSpec, mutableState2), composerStartRestartGroup),
                     composerStartRestartGroup, k2 >> 3 & 14 | 0x6c30, 0);
@@ -885,7 +886,7 @@ public abstract class ComposeUtils {
         if (composerStartRestartGroup.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x492493 & dirtySecond) != 4793490)) {
             j = Color2.White;
             boolean zIsReducedMotion = ComposeUiUtils.isReducedMotion(composerStartRestartGroup);
-            MutableState2 actionState = MutableStateHolder.rememberAction(function0, composerStartRestartGroup);
+            MutableState actionState = MutableStateHolder.rememberAction(function0, composerStartRestartGroup);
             Modifier2 modifierE = androidx.compose.foundation.layout.c_2.e(modifier2, 1.0f);
             boolean zChanged = composerStartRestartGroup.changed(actionState);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
@@ -1131,7 +1132,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final MutableState2 rememberObservedState(Consumer2 consumer2, Composer composer, int i) {
+    public static final MutableState rememberObservedState(Consumer2 consumer2, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object objRememberedValue = composerImpl.rememberedValue();
         MiscHelpers miscHelpers = PlaceholderKeys.placeholderKey;
@@ -1141,7 +1142,7 @@ public abstract class ComposeUtils {
             objRememberedValue = MutableStateHolder.mutableStateOf(Boolean.FALSE);
             composerImpl.updateRememberedValue(objRememberedValue);
         }
-        MutableState2 mutableState2 = (MutableState2) objRememberedValue;
+        MutableState mutableState2 = (MutableState) objRememberedValue;
         // The composer is asked when the caller left consumer2's slot at 0, or whenever bit 3 of
         // that slot is set. A slot marked changed (4) forces a new observer; 2 or 6 reuse the
         // remembered one.

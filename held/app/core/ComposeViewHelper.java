@@ -61,7 +61,7 @@ public abstract class ComposeViewHelper {
         }
         composition.setContent(content);
         // Replace the coroutine context only when it differs from the parent's.
-        if (!ObjectUtils.equal(composeView.getCoroutineContext(), parent.getEffectContext())) {
+        if (!Intrinsics.areEqual(composeView.getCoroutineContext(), parent.getEffectContext())) {
             composeView.setCoroutineContext(parent.getEffectContext());
         }
         return composition;

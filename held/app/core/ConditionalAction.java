@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Chooses between two callbacks by condition. kind selects how the false branch and arg are used.
  */
@@ -34,7 +36,7 @@ public final class ConditionalAction implements Function0 {
             default:
                 // arg is updated with false before either callback runs, so the callback already
                 // sees it. Here ifFalse must be a Function0.
-                FilledIcons.updateState((MutableState2) this.arg, false);
+                FilledIcons.updateState((MutableState) this.arg, false);
                 if (this.condition) {
                     function0 = this.ifTrue;
                 } else {

@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Variant 0 renders PaddedContent and any other value renders PlainContent, both with the same
  * captured flags and styling.

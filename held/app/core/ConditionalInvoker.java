@@ -1,34 +1,42 @@
 package app.core;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A coroutine body that runs the action only while the condition reads false. create copies the
  * captured fields for each start.
  */
-public final class ConditionalInvoker extends LambdaWithArity implements Function2 {
+public final class ConditionalInvoker extends SuspendLambda implements Function2 {
 
     public final Function0 action;
-    public final MutableState2 condition;
+    public final MutableState condition;
 
-    public ConditionalInvoker(Continuation2 continuation, Function0 function0, MutableState2 mutableState2) {
+    public ConditionalInvoker(Continuation continuation, Function0 function0, MutableState mutableState2) {
         super(2, continuation);
         this.action = function0;
         this.condition = mutableState2;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ConditionalInvoker(continuation, this.action, this.condition);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ConditionalInvoker) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+        return ((ConditionalInvoker) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed result is rethrown before the condition is read.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (!((Boolean) this.condition.getValue()).booleanValue()) {
             this.action.invoke();
         }

@@ -1,24 +1,29 @@
 package app.core;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restarts playback on owner only if enabledFlag is true when the body runs, not when the action
  * was created.
  */
 public final class ConditionalSuspendAction extends SuspendLambda implements Function2 {
-    public final MutableState2 enabledFlag;
+    public final MutableState enabledFlag;
     public final CategoryState owner;
 
-    public ConditionalSuspendAction(Continuation2 continuation,
+    public ConditionalSuspendAction(Continuation continuation,
                              CategoryState owner,
-                             MutableState2 enabledFlag) {
+                             MutableState enabledFlag) {
         super(2, continuation);
         this.enabledFlag = enabledFlag;
         this.owner = owner;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
-        MutableState2 mutableState2 = this.enabledFlag;
+    public final Continuation create(Object obj, Continuation continuation2) {
+        MutableState mutableState2 = this.enabledFlag;
         ConditionalSuspendAction lambda = new ConditionalSuspendAction(continuation2, this.owner, mutableState2);
         return lambda;
     }
@@ -26,7 +31,7 @@ public final class ConditionalSuspendAction extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance with the same owner and flag before running it.
-        return ((ConditionalSuspendAction) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ConditionalSuspendAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,9 @@
 package app.core;
 
-public final class ConfirmDialogAction implements h91 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+
+public final class ConfirmDialogAction implements Function3 {
     public final int kind;
     /**
      * This is a packed long passed as the third Text argument, not the text itself.
@@ -17,7 +20,7 @@ public final class ConfirmDialogAction implements h91 {
         switch (this.kind) {
             case 0:
                 DialogScope dialogScope = (DialogScope) scope;
-                lb0 composer = (lb0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Content is skipped only when bit 4 is set and bit 0 is clear. changed = 16
                 // skips, while 17 or 0 renders.
@@ -33,7 +36,7 @@ public final class ConfirmDialogAction implements h91 {
                 break;
             default:
                 DialogScope dialogScope2 = (DialogScope) scope;
-                lb0 composer2 = (lb0) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int changed2 = (Integer) changedArg;
                 boolean shouldRender2 = (changed2 & 17) != 16;
                 sb0 composerImpl2 = (sb0) composer2;
@@ -44,6 +47,6 @@ public final class ConfirmDialogAction implements h91 {
                 }
                 break;
         }
-        return ol4.a;
+        return Unit.INSTANCE;
     }
 }

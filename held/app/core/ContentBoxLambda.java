@@ -1,6 +1,9 @@
 package app.core;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Computes content padding from window insets and the neighbouring items, then invokes the content

@@ -1,18 +1,22 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds all of HeadlineLabel's arguments so the call can be made again with any composer.
  */
 public final class ContentInvoker implements Function2 {
     public final Builder content;
     public final int flags;
-    public final TriFunction block;
+    public final Function3 block;
     public final String tag;
     public final int changed;
     public final NoArgFunction transition;
     public final Modifier2 style;
 
-    public ContentInvoker(NoArgFunction transition, String tag, Modifier2 style, TriFunction block, Builder content, int flags, int changed) {
+    public ContentInvoker(NoArgFunction transition, String tag, Modifier2 style, Function3 block, Builder content, int flags, int changed) {
         this.transition = transition;
         this.tag = tag;
         this.style = style;

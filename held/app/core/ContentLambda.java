@@ -1,11 +1,19 @@
 package app.core;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable content bodies; {@code kind} selects which one runs.
  */
-public final class ContentLambda implements TriFunction {
+public final class ContentLambda implements Function3 {
     public final int kind;
     public final Object itemsHolder;
     public final Object state;
@@ -13,7 +21,7 @@ public final class ContentLambda implements TriFunction {
     public final Object callback;
     public final Object onDismiss;
 
-    public ContentLambda(Function1 content, PlayerViewModel callback, Function0 onDismiss, FocusDepth itemsHolder, MutableState2 listState) {
+    public ContentLambda(Function1 content, PlayerViewModel callback, Function0 onDismiss, FocusDepth itemsHolder, MutableState listState) {
         this.kind = 2;
         this.callback = content;
         this.state = callback;
@@ -135,7 +143,7 @@ public final class ContentLambda implements TriFunction {
                 int skipBit2 = intValue2 & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (composerImpl2.shouldExecute(skipBit2, hasChanges2)) {
-                    MutableState2 mutableState2 = (MutableState2) this.itemsHolder;
+                    MutableState mutableState2 = (MutableState) this.itemsHolder;
                     boolean changed2 = composerImpl2.changed(mutableState2);
                     CoroutineScope scope = (CoroutineScope) this.listState;
                     changed2 = changed2 | composerImpl2.changedInstance(scope);
@@ -168,7 +176,7 @@ public final class ContentLambda implements TriFunction {
                     boolean changedFlag = composerImpl3.changed(onSelect);
                     Object rememberedValue3 = composerImpl3.rememberedValue();
                     EmptyValue empty = ComposerCompanion.Empty;
-                    MutableState2 mutableState22 = (MutableState2) this.listState;
+                    MutableState mutableState22 = (MutableState) this.listState;
                     if (changedFlag || rememberedValue3 == empty) {
                         rememberedValue3 = new ClearModeInvoker(onSelect, mutableState22, 3);
                         composerImpl3.updateRememberedValue(rememberedValue3);

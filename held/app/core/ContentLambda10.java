@@ -1,13 +1,15 @@
 package app.core;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 
-public final class ContentLambda10 implements TriFunction {
+public final class ContentLambda10 implements Function3 {
     public final ColorScheme2 $colors;
     public final Invokable1 $content;
     public final boolean $enabled;
     public final boolean $itemOnly;
-    public final MutableState2 $lastItemState;
+    public final MutableState $lastItemState;
     public final List $list;
     public final Invokable0 $onClick;
     public final long $pressedAnimationDuration;
@@ -17,7 +19,7 @@ public final class ContentLambda10 implements TriFunction {
     public final PlayerViewModel $scope;
     public final CoroutineScope2 $coroutineScope;
 
-    public ContentLambda10(Invokable1 content, ColorScheme2 colors, LiquidGlassPalette shape, boolean enabled, Invokable0 onClick, long pressedAnimationDuration, boolean itemOnly, MutableState2 lastItemState, List list, PlayerState2 style, PlayerViewModel scope, int subgroupIconOffset, CoroutineScope2 coroutineScope) {
+    public ContentLambda10(Invokable1 content, ColorScheme2 colors, LiquidGlassPalette shape, boolean enabled, Invokable0 onClick, long pressedAnimationDuration, boolean itemOnly, MutableState lastItemState, List list, PlayerState2 style, PlayerViewModel scope, int subgroupIconOffset, CoroutineScope2 coroutineScope) {
         this.$content = content;
         this.$colors = colors;
         this.$shape = shape;
@@ -36,7 +38,7 @@ public final class ContentLambda10 implements TriFunction {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         // Fills the full available extent (fraction 1.0).
-        Modifier2 fillModifier = androidx.compose.foundation.layout.c_2.e(EmptyModifier.EMPTY, 1.0F);
+        Modifier2 fillModifier = androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 1.0F);
         LocalKey densityKey = PlayerKey.density;
         ComposerImpl2 composer = (ComposerImpl2) (Composer2) o1;
         // Converts 96 dp with the current density; at density 2.0 this gives 192 px.
@@ -46,7 +48,7 @@ public final class ContentLambda10 implements TriFunction {
         // The same pixel value goes both to the size modifier and to the callback built around
         // content.
         Modifier2 size = SizeModifiers.applySize(fillModifier, boxedPx, new SizeCallback(px, content));
-        MutableState2 lastItemState = this.$lastItemState;
+        MutableState lastItemState = this.$lastItemState;
         // Captured fields are copied to locals in the order the ContentBody constructor takes
         // them.
         List list = this.$list;

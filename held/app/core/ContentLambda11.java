@@ -2,6 +2,9 @@ package app.core;
 
 import app.core.lx3;
 import app.core.wl0;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays ColorOps.OptionDialog with the captured arguments when invoked with a composer.

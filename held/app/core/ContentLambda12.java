@@ -1,6 +1,11 @@
 package app.core;
 
-public final class ContentLambda12 extends Lambda implements TriFunction {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class ContentLambda12 extends Lambda implements Function3 {
     public final Function2 content;
     public final long durationMillis;
     public final float spacing;
@@ -48,7 +53,7 @@ public final class ContentLambda12 extends Lambda implements TriFunction {
             ComposeNodeSetter setCompositeKeyHash = ThemeDefaults.surfaceColor;
             // The key hash is written only when inserting or when the stored slot differs,
             // avoiding redundant updates.
-            if (composerImpl.inserting || !ObjectUtils.equal(composerImpl.nextSlot(), Integer.valueOf(compoundKeyHash))) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(compoundKeyHash))) {
                 StringFormatter2.setComposeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
             int i = 0;

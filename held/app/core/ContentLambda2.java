@@ -1,6 +1,8 @@
 package app.core;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable content: a padded column with optional icon, title and subtitle slots, then a box
@@ -35,7 +37,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
       if ((((Number)changed).intValue() & 3) == 2 && ((ComposerImpl)composerArg).isSkipping()) {
          ((ComposerImpl)composerArg).skipToGroupEnd();
       } else {
-         Modifier2 columnModifier = androidx.compose.foundation.layout.a.l(EmptyModifier.EMPTY, ContentDimens.contentPadding);
+         Modifier2 columnModifier = androidx.compose.foundation.layout.a.l(Modifier.Companion, ContentDimens.contentPadding);
          ComposerImpl composer = (ComposerImpl)composerArg;
          // Every startGroup key needs a matching endGroup in the same order, or the slot table
          // breaks on recomposition.
@@ -63,7 +65,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
          MusicUtils.updateSlot(composer, setter, localMap);
          setter = ThemeDefaults.surfaceColor;
          // Rewrite the key hash only on insert or when the stored value differs.
-         if (composer.inserting || !ObjectUtils.areEqual(composer.nextSlot(), keyHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
             StringFormatter2.updateKeyHash(keyHash, composer, keyHash, setter);
          }
 
@@ -122,7 +124,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
          setter = ThemeDefaults.accentColor;
          MusicUtils.updateSlot(composer, setter, boxLocalMap);
          setter = ThemeDefaults.surfaceColor;
-         if (composer.inserting || !ObjectUtils.areEqual(composer.nextSlot(), boxKeyHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), boxKeyHash)) {
             StringFormatter2.updateKeyHash(boxKeyHash, composer, boxKeyHash, setter);
          }
 

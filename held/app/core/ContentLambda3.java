@@ -1,6 +1,8 @@
 package app.core;
 
 import androidx.compose.foundation.layout.c_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each instance serves one slot chosen by kind. Kinds 0 to 28 are composable content taking the
@@ -102,7 +104,7 @@ public final class ContentLambda3 implements Function2 {
                     long tint = Color2.copyWithAlpha(Color2.White, 0.4f);
                     // Mask 0 goes with all four arguments being supplied. Change the mask together
                     // with the argument list.
-                    Icon2.render(icon, null, c_2.o(EmptyModifier.EMPTY, 18), tint, composerImpl, 3504, 0);
+                    Icon2.render(icon, null, c_2.o(Modifier.Companion, 18), tint, composerImpl, 3504, 0);
                 }
                 return unit;
             }
@@ -114,7 +116,7 @@ public final class ContentLambda3 implements Function2 {
                 } else {
                     VectorIcon icon = ComposeUiUtils.getMoreHorizIcon();
                     long tint = Color2.copyWithAlpha(Color2.White, 0.8f);
-                    Icon2.render(icon, null, c_2.o(EmptyModifier.EMPTY, 22), tint, composerImpl, 3504, 0);
+                    Icon2.render(icon, null, c_2.o(Modifier.Companion, 22), tint, composerImpl, 3504, 0);
                 }
                 return unit;
             }
@@ -135,7 +137,7 @@ public final class ContentLambda3 implements Function2 {
                     composerImpl.au();
                 } else {
                     // Cases 9, 10 and 19 draw the same arrow at size 26 in plain white.
-                    Icon2.render(ComposeUiUtils.getKeyboardArrowDownIcon(), null, c_2.o(EmptyModifier.EMPTY, 26), Color2.White, composerImpl, 3504, 0);
+                    Icon2.render(ComposeUiUtils.getKeyboardArrowDownIcon(), null, c_2.o(Modifier.Companion, 26), Color2.White, composerImpl, 3504, 0);
                 }
                 return unit;
             }
@@ -145,7 +147,7 @@ public final class ContentLambda3 implements Function2 {
                 if (!composerImpl.ar(intValue & 1, (intValue & 3) != 2)) {
                     composerImpl.au();
                 } else {
-                    Icon2.render(ComposeUiUtils.getKeyboardArrowDownIcon(), null, c_2.o(EmptyModifier.EMPTY, 26), Color2.White, composerImpl, 3504, 0);
+                    Icon2.render(ComposeUiUtils.getKeyboardArrowDownIcon(), null, c_2.o(Modifier.Companion, 26), Color2.White, composerImpl, 3504, 0);
                 }
                 return unit;
             }
@@ -234,7 +236,7 @@ public final class ContentLambda3 implements Function2 {
                 } else {
                     VectorIcon icon = ExtraIcons.getClearIcon();
                     long tint = Color2.copyWithAlpha(Color2.White, 0.4f);
-                    Icon2.render(icon, null, c_2.o(EmptyModifier.EMPTY, 18), tint, composerImpl, 3504, 0);
+                    Icon2.render(icon, null, c_2.o(Modifier.Companion, 18), tint, composerImpl, 3504, 0);
                 }
                 return unit;
             }
@@ -244,7 +246,7 @@ public final class ContentLambda3 implements Function2 {
                 if (!composerImpl.ar(intValue & 1, (intValue & 3) != 2)) {
                     composerImpl.au();
                 } else {
-                    Icon2.render(ComposeUiUtils.getKeyboardArrowDownIcon(), null, c_2.o(EmptyModifier.EMPTY, 26), Color2.White, composerImpl, 3504, 0);
+                    Icon2.render(ComposeUiUtils.getKeyboardArrowDownIcon(), null, c_2.o(Modifier.Companion, 26), Color2.White, composerImpl, 3504, 0);
                 }
                 return unit;
             }
@@ -256,7 +258,7 @@ public final class ContentLambda3 implements Function2 {
                 } else {
                     VectorIcon icon = Buttons.getToolbarIcon();
                     long tint = Color2.copyWithAlpha(Color2.White, 0.8f);
-                    Icon2.render(icon, null, c_2.o(EmptyModifier.EMPTY, 22), tint, composerImpl, 3504, 0);
+                    Icon2.render(icon, null, c_2.o(Modifier.Companion, 22), tint, composerImpl, 3504, 0);
                 }
                 return unit;
             }
@@ -268,7 +270,7 @@ public final class ContentLambda3 implements Function2 {
                 } else {
                     VectorIcon icon = FilledIcons.getHeaderActionIcon();
                     long tint = Color2.copyWithAlpha(Color2.White, 0.85f);
-                    Icon2.render(icon, null, c_2.o(EmptyModifier.EMPTY, 22), tint, composerImpl, 3504, 0);
+                    Icon2.render(icon, null, c_2.o(Modifier.Companion, 22), tint, composerImpl, 3504, 0);
                 }
                 return unit;
             }
@@ -299,7 +301,7 @@ public final class ContentLambda3 implements Function2 {
                     long color = ((ColorScheme2) composerImpl.j(ColorsKey.local)).secondaryColor;
                     // This icon passes a content description, and mask 0 means all four arguments
                     // are supplied.
-                    Icon2.render(icon, "更多", c_2.o(EmptyModifier.EMPTY, 20), color, composerImpl, 432, 0);
+                    Icon2.render(icon, "更多", c_2.o(Modifier.Companion, 20), color, composerImpl, 432, 0);
                 }
                 return unit;
             }
@@ -327,7 +329,7 @@ public final class ContentLambda3 implements Function2 {
                 } else {
                     VectorIcon icon = ExtraIcons.getClearIcon();
                     long color = ((ColorScheme2) composerImpl.j(ColorsKey.local)).secondaryColor;
-                    Icon2.render(icon, "清除", c_2.o(EmptyModifier.EMPTY, 17), color, composerImpl, 432, 0);
+                    Icon2.render(icon, "清除", c_2.o(Modifier.Companion, 17), color, composerImpl, 432, 0);
                 }
                 return unit;
             }

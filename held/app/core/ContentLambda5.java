@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Mode 0 draws the music note icon; mode 1 and every other mode draw the default icon. All of them
  * tint it with the primary color of the captured scheme.
@@ -32,7 +35,7 @@ public final class ContentLambda5 implements Function2 {
                     ColorScheme2 colors = content;
                     long color = colors.primary;
                     // Mode 0 passes 20 here; the other modes pass 18.
-                    Modifier padding = androidx.compose.foundation.layout.c_2.o(EmptyModifier.EMPTY, 20);
+                    Modifier padding = androidx.compose.foundation.layout.c_2.o(Modifier.Companion, 20);
 
                     Icon2.IconButton(icon, null, padding, color, composer, 432, 0);
                 } else composer.skipToEnd();
@@ -49,7 +52,7 @@ public final class ContentLambda5 implements Function2 {
                     ImageVector icon = BuildersKt.getDefaultIcon();
                     ColorScheme2 colors = content;
                     long color = colors.primary;
-                    Modifier padding = androidx.compose.foundation.layout.c_2.o(EmptyModifier.EMPTY, 18);
+                    Modifier padding = androidx.compose.foundation.layout.c_2.o(Modifier.Companion, 18);
 
                     Icon2.IconButton(icon, null, padding, color, composer, 432, 0);
                 } else composer.skipToEnd();
@@ -66,7 +69,7 @@ public final class ContentLambda5 implements Function2 {
                     ImageVector icon = BuildersKt.getDefaultIcon();
                     ColorScheme2 colors = content;
                     long color = colors.primary;
-                    Modifier padding = androidx.compose.foundation.layout.c_2.o(EmptyModifier.EMPTY, 18);
+                    Modifier padding = androidx.compose.foundation.layout.c_2.o(Modifier.Companion, 18);
 
                     Icon2.IconButton(icon, null, padding, color, composer, 432, 0);
                 } else composer.skipToEnd();

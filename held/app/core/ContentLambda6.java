@@ -1,20 +1,24 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Composable body for the landscape glass panel. The seven captured values feed the panel content.
  */
 public final class ContentLambda6 implements FourArgFunction {
-    public final b91 firstAction;
-    public final b91 secondAction;
-    public final b91 thirdAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
+    public final Function0 thirdAction;
     public final boolean enabled;
-    public final b91 fourthAction;
-    public final b91 fifthAction;
-    public final MutableState2 state;
+    public final Function0 fourthAction;
+    public final Function0 fifthAction;
+    public final MutableState state;
 
-    public ContentLambda6(b91 firstAction, b91 secondAction,
-            b91 thirdAction, boolean enabled, b91 fourthAction,
-            b91 fifthAction, MutableState2 state) {
+    public ContentLambda6(Function0 firstAction, Function0 secondAction,
+            Function0 thirdAction, boolean enabled, Function0 fourthAction,
+            Function0 fifthAction, MutableState state) {
         this.firstAction = firstAction;
         this.secondAction = secondAction;
         this.thirdAction = thirdAction;
@@ -29,7 +33,7 @@ public final class ContentLambda6 implements FourArgFunction {
             Object composerArg, Object changed) {
         float radiusDp = ((Float) radius).floatValue();
         LandscapeGlassColors landscapeColors = (LandscapeGlassColors) colors;
-        lb0 composerBase = (lb0) composerArg;
+        Composer composerBase = (Composer) composerArg;
         int changedBits = ((Integer) changed).intValue();
         int flags;
         // The mask 6 bits carry the radius change state. When they are unset, the composer is
@@ -55,17 +59,17 @@ public final class ContentLambda6 implements FourArgFunction {
             // c1 through c7 accumulate whether any input changed. The remembered panel is reused
             // only when none did.
             boolean c1 = (flags & 112) == 32 | ((flags & 14) == 4 ? true : hasFlag);
-            b91 firstAction = this.firstAction;
+            Function0 firstAction = this.firstAction;
             boolean c2 = c1 | composer.f(firstAction) | composer.g(true);
-            b91 secondAction = this.secondAction;
+            Function0 secondAction = this.secondAction;
             boolean c3 = c2 | composer.f(secondAction);
-            b91 thirdAction = this.thirdAction;
+            Function0 thirdAction = this.thirdAction;
             boolean c4 = c3 | composer.f(thirdAction);
             boolean enabled = this.enabled;
             boolean c5 = c4 | composer.g(enabled);
-            b91 fourthAction = this.fourthAction;
+            Function0 fourthAction = this.fourthAction;
             boolean c6 = c5 | composer.f(fourthAction);
-            b91 fifthAction = this.fifthAction;
+            Function0 fifthAction = this.fifthAction;
             boolean c7 = c6 | composer.f(fifthAction);
             Object content = composer.ao();
             // The placeholder means nothing has been remembered yet, so a panel is built and
@@ -77,10 +81,10 @@ public final class ContentLambda6 implements FourArgFunction {
                 content = panel;
             }
             ComposeUiUtils.ScaffoldLayout(null, null, null, false, shape, null, null,
-                    false, null, (c91) content, composer, 0, 495);
+                    false, null, (Function1) content, composer, 0, 495);
         } else {
             composer.au();
         }
-        return ol4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Restart block that calls ContentRenderer.render again with the same captured arguments when its
  * composition scope is recomposed. The Integer argument is unboxed and then ignored.
@@ -20,12 +25,12 @@ public final class ContentLambda7 implements Function2 {
     public final Function1 trailing;
     public final AlignmentOption alignment;
     public final Interaction interaction;
-    public final TriFunction modifier;
+    public final Function3 modifier;
     public final int flagsA;
     public final int flagsB;
     public final int flagsC;
 
-    public ContentLambda7(String tag, Function1 content, Modifier2 state, boolean enabled, boolean visible, TextStyleFactory shape, KeyboardOptions colors, Typography typography, boolean selected, int width, int height, Insets insets, Function1 trailing, AlignmentOption alignment, Interaction interaction, TriFunction modifier, int flagsA, int flagsB, int flagsC) {
+    public ContentLambda7(String tag, Function1 content, Modifier2 state, boolean enabled, boolean visible, TextStyleFactory shape, KeyboardOptions colors, Typography typography, boolean selected, int width, int height, Insets insets, Function1 trailing, AlignmentOption alignment, Interaction interaction, Function3 modifier, int flagsA, int flagsB, int flagsC) {
         this.tag = tag;
         this.content = content;
         this.state = state;

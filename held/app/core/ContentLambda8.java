@@ -1,5 +1,9 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One class serves two composable bodies, chosen by variant. value and content are cast to that
  * variant's types, so a mismatch fails only at invoke.
@@ -31,7 +35,7 @@ public final class ContentLambda8 extends Lambda implements Function2 {
                 } else {
                     LocalKey local = TypographyLocal.KEY;
                     TextStyleFactory style = ((TypographySet) ((ComposerImpl) composer).consume(local)).baseStyle;
-                    Builder block = ComposableLambdas.remember(composer, 1327513942, new ContentBlock((ContentModel) this.value, 5, (TriFunction) this.content));
+                    Builder block = ComposableLambdas.remember(composer, 1327513942, new ContentBlock((ContentModel) this.value, 5, (Function3) this.content));
                     ResultUtils.provideContentStyle(this.key, style, block, composer, 384);
                 }
                 return Unit.INSTANCE;

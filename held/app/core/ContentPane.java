@@ -136,7 +136,7 @@ public final class ContentPane {
                         }
                         InteractionFlags styleHolder2 = (InteractionFlags) styleHolder;
 
-                        UnitValue disposableKey = UnitValue.INSTANCE;
+                        UnitValue disposableKey = Unit.INSTANCE;
                         Object effect = composerImpl.rememberedValue();
                         if (effect == MiscHelpers.EMPTY) {
                             effect = new DispatchSuspendTask(styleHolder2, null);

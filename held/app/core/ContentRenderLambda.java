@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes `SeekBar` with the captured arguments. Both `kind` values currently take the same
  * path.

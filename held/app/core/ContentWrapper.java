@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ContentWrapper extends Lambda implements Function2 {
     public final UiModifier composer;
     public final Function2 content;

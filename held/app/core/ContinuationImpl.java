@@ -1,6 +1,8 @@
 package app.core;
 
-public final class ContinuationImpl extends Continuation {
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AbstractPlaybackController controller;

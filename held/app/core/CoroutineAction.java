@@ -1,27 +1,32 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Arity-2 suspend lambda that runs the owner service. invoke creates a fresh instance per call and
  * runs it directly, returning unit.
  */
-public final class CoroutineAction extends LambdaWithArity implements g91 {
+public final class CoroutineAction extends SuspendLambda implements Function2 {
     public final MusicService owner;
 
-    public CoroutineAction(MusicService owner, Continuation2 completion) {
+    public CoroutineAction(MusicService owner, Continuation completion) {
         super(2, completion);
         this.owner = owner;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CoroutineAction(this.owner, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         CoroutineAction coroutine = (CoroutineAction) create((rf0) scope,
-                (Continuation2) completion);
-        ol4 unit = ol4.a;
+                (Continuation) completion);
+        ol4 unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -30,6 +35,6 @@ public final class CoroutineAction extends LambdaWithArity implements g91 {
     public final Object invokeSuspend(Object result) {
         ResultUtils.checkResult(result);
         this.owner.run();
-        return ol4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class CoroutineRememberObserver implements StateObserver {
     public final CoroutineScope continuation;
 

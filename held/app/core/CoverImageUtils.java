@@ -251,7 +251,7 @@ public abstract class CoverImageUtils {
      * bigrams / total bigrams, e.g. 1 shared of 2 + 2 gives 0.5.
      */
     public static double similarity(String a, String b) {
-        if (StringUtils2.isBlank(a) || StringUtils2.isBlank(b)) {
+        if (StringsKt.isBlank(a) || StringsKt.isBlank(b)) {
             return 0.0;
         } else if (a.equals(b)) {
             return 1.0;

@@ -1,10 +1,10 @@
 package app.core;
 
-import app.core.b91;
 import app.core.e23;
 import app.core.vj0;
+import kotlin.jvm.functions.Function0;
 
-public final class CurrentIndexCheck implements b91 {
+public final class CurrentIndexCheck implements Function0 {
     // Selects which of the two checks this instance performs.
     public final int variant;
     public final vj0 owner;

@@ -55,6 +55,6 @@ public final class DefaultLazyKey implements Parcelable {
 
     @Override
     public String toString() {
-        return StringFormatter2.appendValue(new StringBuilder("DefaultLazyKey(index="), this.index, ')');
+        return new StringBuilder("DefaultLazyKey(index=").append(this.index).append(')').toString();
     }
 }

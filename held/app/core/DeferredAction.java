@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.runtime.MutableState;
+
 public final class DeferredAction implements NoArgFunction {
     public final int kind;
     public final boolean flagA;
@@ -7,13 +9,13 @@ public final class DeferredAction implements NoArgFunction {
     public final boolean shouldSkip;
     public final Song song;
     public final PlayerViewModel settings;
-    public final MutableState2 state;
+    public final MutableState state;
 
     /**
      * Both kinds do the same thing: call onLyricsClick with the stored values unless shouldSkip is
      * set.
      */
-    public DeferredAction(boolean shouldSkip, Song song, PlayerViewModel playerViewModel, boolean z, boolean z2, MutableState2 state, int i) {
+    public DeferredAction(boolean shouldSkip, Song song, PlayerViewModel playerViewModel, boolean z, boolean z2, MutableState state, int i) {
         this.kind = i;
         this.shouldSkip = shouldSkip;
         this.song = song;
@@ -31,12 +33,12 @@ public final class DeferredAction implements NoArgFunction {
                 if (!this.shouldSkip) {
                     CommentItemsKt.onLyricsClick(this.song, this.settings, this.flagA, this.flagB, this.state);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 if (!this.shouldSkip) {
                     CommentItemsKt.onLyricsClick(this.song, this.settings, this.flagA, this.flagB, this.state);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlinx.coroutines.Dispatchers;
 
 @NavigatorName("dialog")
 public final class DialogNavigator extends Navigator {

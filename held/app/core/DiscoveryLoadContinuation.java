@@ -1,6 +1,9 @@
 package app.core;
 
-public final class DiscoveryLoadContinuation extends Continuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DiscoveryLoadContinuation extends ContinuationImpl {
     public SuspendState state;
     public Object result;
     public int label;

@@ -1,13 +1,16 @@
 package app.core;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+
 public final class DismissAction implements Function0 {
     public final int kind;
     public final CategoryState categoryState;
     public final Song song;
-    public final MutableState2 state;
+    public final MutableState state;
 
 
-    public DismissAction(CategoryState categoryState, Song song, MutableState2 state, int i) {
+    public DismissAction(CategoryState categoryState, Song song, MutableState state, int i) {
         this.kind = i;
         this.categoryState = categoryState;
         this.song = song;

@@ -11,12 +11,13 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object whose behaviour is picked by kind; each branch casts target to its own type,
  * so kind and target's type must be paired as the branch expects.
  */
-public final class DispatchFunction implements c91 {
+public final class DispatchFunction implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -57,14 +58,14 @@ public final class DispatchFunction implements c91 {
                 pc4 node = (pc4)obj;
                 c2 owner = (c2)this.target;
                 owner.t.invoke(node, kk4.t(owner, AndroidCompositionLocals_androidKt.b));
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ew3 receiver = (ew3)obj;
                 dw3 key = kv3.c;
                 jv3 info = new jv3(fc1.Cursor, ((sx2)this.target).a(), 2, true);
                 ((rv3)receiver).l(key, info);
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 wr0 scope = (wr0)obj;
@@ -256,7 +257,7 @@ public final class DispatchFunction implements c91 {
                 ld animatable = (ld)this.target;
                 layer.t(((Number)animatable.d()).floatValue());
                 layer.w(((Number)animatable.d()).floatValue());
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ym3 layer = (ym3)obj;
@@ -272,11 +273,11 @@ public final class DispatchFunction implements c91 {
                 layer.t(state.reduced ? 1.0f : 1.0f - state.pullAmount() * 0.012f);
                 layer.w(state.reduced ? 1.0f : 1.0f - state.pullAmount() * 0.012f);
                 layer.g(false);
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ((BandsView)this.target).setBands(((float[])obj));
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 xj4 node = (xj4)obj;
@@ -293,7 +294,7 @@ public final class DispatchFunction implements c91 {
             }
             case 10: {
                 ((ym3)obj).an(((dd1)this.target).b.e());
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ItemKey item = (ItemKey)obj;
@@ -322,14 +323,14 @@ public final class DispatchFunction implements c91 {
                     state.i(value);
                 }
 
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ad3 change = (ad3)obj;
                 long delta = ts0.ba(change, false);
                 ((dt0)this.target).invoke(change, Float.intBitsToFloat(((int)(delta >> 32))));
                 change.a();
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 MusicApiClient client = (MusicApiClient)obj;
@@ -368,7 +369,7 @@ public final class DispatchFunction implements c91 {
                     ((l22)items[i1]).b();
                 }
 
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 sk4 request = (sk4)obj;
@@ -379,7 +380,7 @@ public final class DispatchFunction implements c91 {
                 ew3 receiver = (ew3)obj;
                 cw3.b(receiver, ((String)this.target));
                 cw3.d(receiver, 5);
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 return ((lq1)this.target).c((int)(((Integer)obj)));
@@ -418,7 +419,7 @@ public final class DispatchFunction implements c91 {
                         }
                         if(next != null) {
                             state.f(next, state.b, true);
-                            state.r.setValue(ol4.a);
+                            state.r.setValue(Unit.INSTANCE);
                             state.h(pending - state.g, next);
                         }
                         else {
@@ -475,7 +476,7 @@ public final class DispatchFunction implements c91 {
                 // page 100 passes 2.5 to c22.au.
                 int pages = c22.au((pageSize == 0 ? 0.0f : delta / ((float)pager.o())));
                 pager.s.i(pager.j(pager.k() + pages));
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             default: {
                 wr0 scope = (wr0)obj;

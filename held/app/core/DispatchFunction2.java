@@ -1,5 +1,10 @@
 package app.core;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class DispatchFunction2 implements Function1 {
     public final int mode;
     public final boolean flag;
@@ -56,7 +61,7 @@ public final class DispatchFunction2 implements Function1 {
                 if (!z) {
                     PlayerViewModel playerViewModel = (PlayerViewModel) obj4;
                     playerViewModel.seekToFraction(fFloatValue);
-                    ((MutableState2) obj3).setValue(Boolean.FALSE);
+                    ((MutableState) obj3).setValue(Boolean.FALSE);
                     playerViewModel.setSeeking(false);
                 }
                 return obj2;

@@ -18,7 +18,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 // One function object whose behaviour is selected by kind; the three captured values depend on the kind.
-public final class DispatchLambda implements c91 {
+public final class DispatchLambda implements Function1 {
     public final Object primary;
     public final Object secondary;
     public final Object tertiary;
@@ -39,7 +39,7 @@ public final class DispatchLambda implements c91 {
      * Builds kind 1. The parameter order differs from the field order, so the callback is
      * secondary and the two states are primary and tertiary.
      */
-    public DispatchLambda(c91 secondary, MutableState2 primary, MutableState2 tertiary) {
+    public DispatchLambda(Function1 secondary, MutableState primary, MutableState tertiary) {
         this.kind = 1;
         this.secondary = secondary;
         this.primary = primary;
@@ -56,7 +56,7 @@ public final class DispatchLambda implements c91 {
     /**
      * Runs the behaviour picked by kind, reading the three captured values with the types that
      * kind expects. A mismatched value fails with ClassCastException. Kinds 13 and 15 return a new
-     * object and every other kind returns ol4.a. The default branch handles any kind without its
+     * object and every other kind returns Unit.INSTANCE. The default branch handles any kind without its
      * own case.
      */
     @Override
@@ -67,17 +67,17 @@ public final class DispatchLambda implements c91 {
                 List items = (List) primary;
                 int count = items.size();
                 ItemKeyProvider keys = new ItemKeyProvider(0, items);
-                c91 onClick = (c91) secondary;
+                Function1 onClick = (Function1) secondary;
                 Action onAction = (Action) tertiary;
                 ItemRowLambda content = new ItemRowLambda(items, onClick, onAction, 0);
                 list.addSection(count, null, keys, new Builder(802480018, content, true));
                 SectionedList.addTitledSection(list, null, ModifierSizer.DEFAULT, 3);
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 tf4 tf = (tf4) p1;
-                ((MutableState2) primary).setValue(tf);
-                MutableState2 text = (MutableState2) tertiary;
+                ((MutableState) primary).setValue(tf);
+                MutableState text = (MutableState) tertiary;
                 // Compare before storing the new text; after text.setValue the two would always be
                 // equal and the callback below would never fire.
                 boolean wasEqual = tj1.k((String) text.getValue(), tf.a.text);
@@ -87,9 +87,9 @@ public final class DispatchLambda implements c91 {
                 // updates the states silently.
                 if (!wasEqual) {
                     String s = a.text;
-                    ((c91) secondary).invoke(s);
+                    ((Function1) secondary).invoke(s);
                 }
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ox2 off = (ox2) p1;
@@ -99,11 +99,11 @@ public final class DispatchLambda implements c91 {
                 // word of 0x3F800000 gives 1.0f.
                 float bStart = Float.intBitsToFloat((int) (off.a >> 32));
                 ((x23) (no2) tertiary).i(bStart);
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ox2 off = (ox2) p1;
-                MutableState2 ms = (MutableState2) secondary;
+                MutableState ms = (MutableState) secondary;
                 float start = UiComponents.ItemSize;
                 Object bx = Boolean.TRUE;
                 ms.setValue(bx);
@@ -111,7 +111,7 @@ public final class DispatchLambda implements c91 {
                 AnimateLambda lambda = new AnimateLambda(anim, null);
                 rf0 scope = (rf0) primary;
                 bm1.ad(scope, null, 0, lambda, 3);
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 float targetDelta = (Float) p1;
@@ -148,7 +148,7 @@ public final class DispatchLambda implements c91 {
                     ex.initCause(null);
                     cont.b(ex);
                 }
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 DrawScope2 ds = (DrawScope2) p1;
@@ -289,7 +289,7 @@ public final class DispatchLambda implements c91 {
                         throw rethrow(thrown);
                     }
                 }
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 MenuScope menuScope = (MenuScope) p1;
@@ -358,7 +358,7 @@ public final class DispatchLambda implements c91 {
                         menuScope.items.add(empty);
                     }
                 }
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 SectionedList list = (SectionedList) p1;
@@ -375,7 +375,7 @@ public final class DispatchLambda implements c91 {
                 ResultHolder resultHolder = (ResultHolder) tertiary;
                 ListItemLambda listContent = new ListItemLambda(gms, viewModel, colors, resultHolder);
                 list.addSection(cnt, spec, renderer, new Builder(2039820996, listContent, true));
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 SectionedList list = (SectionedList) p1;
@@ -405,7 +405,7 @@ public final class DispatchLambda implements c91 {
                 }
                 // The footer is added after all groups, even when the map is empty.
                 SectionedList.addTitledSection(list, null, DelayUtils.FOOTER, 3);
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Marker marker = (Marker) p1;
@@ -454,14 +454,14 @@ public final class DispatchLambda implements c91 {
                     ReadyState state = new ReadyState(finalVel);
                     flow.j(state);
                 }
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 SectionedList list = (SectionedList) p1;
                 int size = Plugins.items.size();
-                RowContent content = new RowContent((rf0) primary, (Context) secondary, (MutableState2) tertiary, 2);
+                RowContent content = new RowContent((rf0) primary, (Context) secondary, (MutableState) tertiary, 2);
                 SectionedList.addDefaultSection(list, size, new Builder(-1498270002, content, true));
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ((Boolean) p1).booleanValue();
@@ -469,12 +469,12 @@ public final class DispatchLambda implements c91 {
                 String sourceName = ((PluginInfo2) secondary).sourceName;
                 String settingKey = (String) tertiary;
                 vm.toggleSource(sourceName, settingKey);
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Repository2 row = (Repository2) primary;
                 PlayerViewModel vm = (PlayerViewModel) secondary;
-                MutableState2 stateHolder = (MutableState2) tertiary;
+                MutableState stateHolder = (MutableState) tertiary;
                 String newName = (String) p1;
                 PlaylistRef ref = row.value;
                 SavedPlaylist playlist = ref instanceof SavedPlaylist ? (SavedPlaylist) ref : null;
@@ -522,7 +522,7 @@ public final class DispatchLambda implements c91 {
                     // row holds a SavedPlaylist.
                     stateHolder.setValue(null);
                 }
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ScopeResult result = (ScopeResult) p1;
@@ -568,7 +568,7 @@ public final class DispatchLambda implements c91 {
                     ChangeFlag changeFlag = (ChangeFlag) tertiary;
                     changeFlag.changed = true;
                 }
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 StyledRange newRange = (StyledRange) p1;
@@ -615,7 +615,7 @@ public final class DispatchLambda implements c91 {
                 }
                 ValueSink textSetter = (ValueSink) secondary;
                 textSetter.invoke(converted);
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ContextMenuBuilder builder = (ContextMenuBuilder) p1;
@@ -721,7 +721,7 @@ public final class DispatchLambda implements c91 {
                     menu.add(wsEntryObj);
                 }
                 menu.add(emptyDivider);
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             default: {
                 StyleBuilder builder = (StyleBuilder) p1;
@@ -800,7 +800,7 @@ public final class DispatchLambda implements c91 {
                     i++;
                 }
                 builder.result = collector.build();
-                return ol4.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,8 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The kind field selects which branch of invoke runs. The five Object fields are cast differently
@@ -120,13 +122,13 @@ public final class DispatchLambda2 implements Function1 {
                 return instance2;
             }
             case 4: {
-                ((MutableState2)owner).setValue(p1);
-                final MutableState2 mutableState2 = (MutableState2)source;
+                ((MutableState)owner).setValue(p1);
+                final MutableState mutableState2 = (MutableState)source;
                 if (((Boolean)mutableState2.getValue()).booleanValue()) {
                     mutableState2.setValue(Boolean.FALSE);
-                    ((MutableState2)target).setValue(CacheKeyProvider.DEFAULT);
-                    ((MutableState2)callback).setValue(Boolean.FALSE);
-                    ((MutableState2)extra).setValue(Boolean.FALSE);
+                    ((MutableState)target).setValue(CacheKeyProvider.DEFAULT);
+                    ((MutableState)callback).setValue(Boolean.FALSE);
+                    ((MutableState)extra).setValue(Boolean.FALSE);
                 }
                 return instance2;
             }
@@ -160,8 +162,8 @@ public final class DispatchLambda2 implements Function1 {
                 // A null Uri does nothing. The flag is set to true before the coroutine is
                 // launched and is also handed to it.
                 if (uri != null) {
-                    ((MutableState2)source).setValue(Boolean.TRUE);
-                    BuildersKt.ad((TaskScope)owner, null, 0, new PluginImportContinuation((CategoryState)target, uri, (Function0)callback, (Function0)extra, (MutableState2)source, null), 3);
+                    ((MutableState)source).setValue(Boolean.TRUE);
+                    BuildersKt.ad((TaskScope)owner, null, 0, new PluginImportContinuation((CategoryState)target, uri, (Function0)callback, (Function0)extra, (MutableState)source, null), 3);
                 }
                 return instance2;
             }

@@ -263,7 +263,7 @@ public final class DispatchRunnable implements Runnable {
                         shadowedView.setShadowLayer(2.0f, 0.0f, 1.0f, currentShadowColor);
                     }
                 }
-                if (!ObjectUtils.areEqual(FloatingLyricsService.textAlignment, floatingLyricsService.appliedTextAlignment) || !ObjectUtils.areEqual(FloatingLyricsService.layoutAnchor, floatingLyricsService.appliedLayoutAnchor)) {
+                if (!Intrinsics.areEqual(FloatingLyricsService.textAlignment, floatingLyricsService.appliedTextAlignment) || !Intrinsics.areEqual(FloatingLyricsService.layoutAnchor, floatingLyricsService.appliedLayoutAnchor)) {
                     floatingLyricsService.appliedTextAlignment = FloatingLyricsService.textAlignment;
                     floatingLyricsService.appliedLayoutAnchor = FloatingLyricsService.layoutAnchor;
                     int gravity = FloatingLyricsService.gravity();
@@ -338,7 +338,7 @@ public final class DispatchRunnable implements Runnable {
                 if (currentLine != null) {
                     String lineText = currentLine.text;
                     if (lineText != null) {
-                        if (StringUtils2.isBlank(lineText)) {
+                        if (StringsKt.isBlank(lineText)) {
                             lineText = displayText;
                         }
                         if (lineText != null) {
@@ -350,7 +350,7 @@ public final class DispatchRunnable implements Runnable {
                 // then the line's translation, then an empty string, so the trim below never gets
                 // null.
                 String translation = FloatingLyricsService.translationText;
-                if (StringUtils2.isBlank(translation)) {
+                if (StringsKt.isBlank(translation)) {
                     LyricLine translatedLine = FloatingLyricsService.currentLine;
                     translation = translatedLine != null ? translatedLine.translation : null;
                     if (translation == null) {
@@ -358,9 +358,9 @@ public final class DispatchRunnable implements Runnable {
                     }
                 }
                 String trimmedTranslation = StringUtils2.trim(translation).toString();
-                if (StringUtils2.isBlank(displayText)) {
+                if (StringsKt.isBlank(displayText)) {
                     displayText = trimmedTranslation;
-                } else if (!StringUtils2.isBlank(trimmedTranslation) && !StringUtils2.containsChar(displayText, '\n')) {
+                } else if (!StringsKt.isBlank(trimmedTranslation) && !StringUtils2.containsChar(displayText, '\n')) {
                     displayText = StringFormatter2.concat(displayText, "\n", trimmedTranslation);
                 }
                 // Empty text shows a fixed placeholder, so the view is never blank.
@@ -434,7 +434,7 @@ public final class DispatchRunnable implements Runnable {
                 keyBuilder.append("|");
                 keyBuilder.append(wordCount);
                 String lineKey = keyBuilder.toString();
-                boolean changed = !displayText.equals(floatingLyricsService.displayedText) || !ObjectUtils.areEqual(lineKey, floatingLyricsService.displayedKey);
+                boolean changed = !displayText.equals(floatingLyricsService.displayedText) || !Intrinsics.areEqual(lineKey, floatingLyricsService.displayedKey);
                 // On any change the smoothed clock snaps to the reported position, so the new
                 // line's highlight starts from real time instead of the eased value.
                 if (changed) {
@@ -472,12 +472,12 @@ public final class DispatchRunnable implements Runnable {
                     // Blank words are dropped, so offsets and highlighting only cover words that
                     // occur as visible text.
                     for (Object candidate : wordSource) {
-                        if (!StringUtils2.isBlank(((LyricWord) candidate).text)) {
+                        if (!StringsKt.isBlank(((LyricWord) candidate).text)) {
                             visibleWords.add(candidate);
                         }
                     }
-                    boolean sameText = ObjectUtils.areEqual(lyricsView.text, displayText);
-                    boolean sameWords = ObjectUtils.areEqual(lyricsView.words, visibleWords);
+                    boolean sameText = Intrinsics.areEqual(lyricsView.text, displayText);
+                    boolean sameWords = Intrinsics.areEqual(lyricsView.words, visibleWords);
                     lyricsView.text = displayText;
                     lyricsView.words = visibleWords;
                     lyricsView.position = position;

@@ -7,6 +7,9 @@ import com.whl.quickjs.wrapper.QuickJSContext;
 
 import java.util.Collections;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several actions chosen by kind. The four Object fields are cast differently in each
@@ -23,7 +26,7 @@ public final class DispatchTask implements Function0 {
     /**
      * Always builds kind 9.
      */
-    public DispatchTask(MetadataCache first, PlayerViewModel second, Function0 third, MutableState2 fourth) {
+    public DispatchTask(MetadataCache first, PlayerViewModel second, Function0 third, MutableState fourth) {
         this.kind = 9;
         this.first = first;
         this.second = second;
@@ -47,7 +50,7 @@ public final class DispatchTask implements Function0 {
      * Stores in the order first, fourth, third, second. This differs from the other five-argument
      * constructor, so callers must match the slots their kind expects.
      */
-    public DispatchTask(Object first, MutableState2 fourth, MutableState2 third, MutableState2 second, int kind) {
+    public DispatchTask(Object first, MutableState fourth, MutableState third, MutableState second, int kind) {
         this.kind = kind;
         this.first = first;
         this.fourth = fourth;
@@ -74,9 +77,9 @@ public final class DispatchTask implements Function0 {
                 String renameTarget = (String) this.second;
                 onConfirm.invoke(renameTarget);
                 // The confirm flag and the text are reset only after the callback has returned.
-                MutableState2 confirmState = (MutableState2) this.fourth;
+                MutableState confirmState = (MutableState) this.fourth;
                 confirmState.setValue(false);
-                MutableState2 showConfirm = (MutableState2) this.third;
+                MutableState showConfirm = (MutableState) this.third;
                 showConfirm.setValue("");
                 return Unit.INSTANCE;
             }
@@ -110,7 +113,7 @@ public final class DispatchTask implements Function0 {
                 CoroutineScope vm = (CoroutineScope) this.first;
                 ScreenState repo = (ScreenState) this.second;
                 FlowSource2 state = (FlowSource2) this.third;
-                MutableState2 category = (MutableState2) this.fourth;
+                MutableState category = (MutableState) this.fourth;
                 CategoryComposables.selectHomeChannel(vm, repo, category, state, PlaylistType.MY_PLAYLISTS);
                 return Unit.INSTANCE;
             }
@@ -140,7 +143,7 @@ public final class DispatchTask implements Function0 {
                 AppTheme playlistRepository = (AppTheme) this.first;
                 CoroutineScope scope = (CoroutineScope) this.second;
                 Context receiverContext = (Context) this.third;
-                MutableState2 authRepository = (MutableState2) this.fourth;
+                MutableState authRepository = (MutableState) this.fourth;
                 String repository = playlistRepository.themeId;
                 // The theme id is stored before the coroutine is launched, so the state shows the
                 // choice even before the theme has been applied.
@@ -150,16 +153,16 @@ public final class DispatchTask implements Function0 {
             }
             case 6: {
                 PlayerViewModel vm = (PlayerViewModel) this.first;
-                MutableState2 keyboardController = (MutableState2) this.second;
-                MutableState2 onDismissRequest = (MutableState2) this.third;
-                MutableState2 name = (MutableState2) this.fourth;
+                MutableState keyboardController = (MutableState) this.second;
+                MutableState onDismissRequest = (MutableState) this.third;
+                MutableState name = (MutableState) this.fourth;
                 String trimmedName = (String) name.getValue();
                 String artist = (String) onDismissRequest.getValue();
                 // A blank name adds nothing, but the dialog state below is still cleared. A blank
                 // artist is replaced by a fixed placeholder.
-                if (!StringUtils2.isBlank(trimmedName)) {
+                if (!StringsKt.isBlank(trimmedName)) {
                     long trimmedArtist = System.currentTimeMillis();
-                    String id = StringUtils2.isBlank(artist) ? "未知" : artist;
+                    String id = StringsKt.isBlank(artist) ? "未知" : artist;
                     String url = "";
                     Song song = new Song(trimmedArtist, trimmedName, id, url, 0L, null, null, null, null, null, null,
                             null, null, null, null, null, null, 262128);
@@ -175,9 +178,9 @@ public final class DispatchTask implements Function0 {
             }
             case 7: {
                 Function1 onCancelSelection = (Function1) this.first;
-                MutableState2 selectedIds = (MutableState2) this.second;
-                MutableState2 selectionMode = (MutableState2) this.fourth;
-                MutableState2 actionCallback = (MutableState2) this.third;
+                MutableState selectedIds = (MutableState) this.second;
+                MutableState selectionMode = (MutableState) this.fourth;
+                MutableState actionCallback = (MutableState) this.third;
                 // Acts as a toggle. In selection mode it resets the selection; otherwise it enters
                 // selection mode and passes true to the callback.
                 boolean shouldReset = (Boolean) selectionMode.getValue();
@@ -205,13 +208,13 @@ public final class DispatchTask implements Function0 {
                     if (removeState) {
                         vm.refreshQueue(true);
                     }
-                    MutableState2 playerState = (MutableState2) this.fourth;
+                    MutableState playerState = (MutableState) this.fourth;
                     PlaylistEntry currentSelection = (PlaylistEntry) playerState.getValue();
                     // The current selection is cleared only when it is the deleted entry.
                     if (ObjectUtils.areSame(currentSelection, target)) {
                         playerState.setValue(PlaylistEntryNone.NONE);
                     }
-                    MutableState2 showCreateDialog = (MutableState2) this.third;
+                    MutableState showCreateDialog = (MutableState) this.third;
                     // The dialog state is cleared whether or not the delete succeeded.
                     showCreateDialog.setValue(null);
                 }
@@ -229,7 +232,7 @@ public final class DispatchTask implements Function0 {
                     vm.showMessage(message);
                 } else {
                     boolean isRunning = true;
-                    MutableState2 onClick = (MutableState2) this.fourth;
+                    MutableState onClick = (MutableState) this.fourth;
                     // The flag is set before removal and reset to false on failure, so it stays
                     // true only when removal succeeds. onRemoved runs only in that case.
                     onClick.setValue(isRunning);

@@ -1,6 +1,10 @@
 package app.core;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two composables, chosen by kind. Kind 0 calls MathUtils.applyLayout and kind 1

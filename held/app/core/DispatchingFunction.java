@@ -61,7 +61,7 @@ public final class DispatchingFunction implements Func2 {
             int changed = ComposeUtils.updateChangedFlags(this.index | 1);
             ComposableContent content = (ComposableContent)this.function;
             LayoutComposables.ContentContainer((Modifier2)this.argument, (ContentAlignment)this.receiver, this.flag, content, composer, changed, this.count);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             UiComposer composer = (UiComposer)first;
@@ -69,7 +69,7 @@ public final class DispatchingFunction implements Func2 {
             int changed = ComposeUtils.updateChangedFlags(this.index | 1);
             Func2 content = (Func2)this.function;
             UiKit.LabeledRow((String)this.argument, this.flag, (Func0)this.receiver, content, composer, changed, this.count);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          // Here count carries the flags and index is a plain argument, as the first constructor
          // stores them; swapping them passes the wrong values to StateControl.
@@ -80,7 +80,7 @@ public final class DispatchingFunction implements Func2 {
             Func0 action = (Func0)this.function;
             Modifier2 modifier = (Modifier2)this.argument;
             UiKit.StateControl((PlayerState2)this.receiver, this.index, this.flag, action, modifier, composer, changed);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 3: {
             UiComposer composer = (UiComposer)first;
@@ -88,7 +88,7 @@ public final class DispatchingFunction implements Func2 {
             int changed = ComposeUtils.updateChangedFlags(this.index | 1);
             Func0 action = (Func0)this.function;
             RowComposables.OptionRow((String)this.argument, (RowSpec)this.receiver, this.flag, action, composer, changed, this.count);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          // Any kind outside 0 to 3 lands here, not only 4.
          default: {
@@ -99,7 +99,7 @@ public final class DispatchingFunction implements Func2 {
             String text = (String)this.receiver;
             Func0 action = (Func0)this.function;
             MusicComposables.IconTextRow(icon, text, this.flag, action, composer, changed, this.count);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Dock entry. equals and hashCode include onClick, so tabs that differ only in their handler
  * instance are unequal.
@@ -21,10 +23,10 @@ public final class DockTab {
         if (this == obj) return true;
         if (!(obj instanceof DockTab)) return false;
         DockTab other = (DockTab) obj;
-        if (!ObjectUtils.equal(this.label, other.label)) return false;
-        if (!ObjectUtils.equal(this.icon, other.icon)) return false;
-        if (!ObjectUtils.equal(this.selectedIcon, other.selectedIcon)) return false;
-        if (!ObjectUtils.equal(this.onClick, other.onClick)) return false;
+        if (!Intrinsics.areEqual(this.label, other.label)) return false;
+        if (!Intrinsics.areEqual(this.icon, other.icon)) return false;
+        if (!Intrinsics.areEqual(this.selectedIcon, other.selectedIcon)) return false;
+        if (!Intrinsics.areEqual(this.onClick, other.onClick)) return false;
         return true;
     }
 

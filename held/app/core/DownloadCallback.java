@@ -3,6 +3,8 @@ package app.core;
 import android.widget.Toast;
 
 import com.soltarel.music.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 主界面的回调：按 kind 开始下载更新或写入界面开关。

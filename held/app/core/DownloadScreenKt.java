@@ -159,7 +159,7 @@ public abstract class DownloadScreenKt {
             // Both branches open a replace group and the shared end(false) below closes it. The
             // hidden branch uses a different key, so the dialog's slots are discarded when it
             // closes.
-            if ((Boolean) ((MutableState2) rememberedDownloadDialog).getValue()) {
+            if ((Boolean) ((MutableState) rememberedDownloadDialog).getValue()) {
                 $composer2.startReplaceGroup(1700012189);
                 ComposeUiUtils.dialog(new ValueAction(showDownloadDialog, 0), "\u4e0b\u8f7d\u97f3\u8d28", null,
                         ComposableLambdas.composableLambda(458385627, new ComposeBlock(5, showDownloadDialog), $composer2),
@@ -171,7 +171,7 @@ public abstract class DownloadScreenKt {
             $composer2.end(false);
             // Reads the path-dialog flag through the holder rather than the local, but it is the
             // same state object as rememberedPathDialog.
-            if ((Boolean) ((MutableState2) showPathDialog.value).getValue()) {
+            if ((Boolean) ((MutableState) showPathDialog.value).getValue()) {
                 $composer2.startReplaceGroup(1702364655);
                 ComposeUiUtils.dialog(new ValueAction(showPathDialog, 1), "\u4fee\u6539\u4e0b\u8f7d\u8def\u5f84", null,
                         ComposableLambdas.composableLambda(491824658, new PlaylistContentLambda(customCachePath, vm, showPathDialog, 6), $composer2),
@@ -183,7 +183,7 @@ public abstract class DownloadScreenKt {
             $composer2.end(false);
             // A non-null value both shows the delete dialog and supplies the song its content acts
             // on.
-            DownloadedSong selectedSong = (DownloadedSong) ((MutableState2) selectedItem.value).getValue();
+            DownloadedSong selectedSong = (DownloadedSong) ((MutableState) selectedItem.value).getValue();
             if (selectedSong == null) {
                 $composer2.startReplaceGroup(1703615163);
                 // An empty group is still opened and closed, so the slot layout is the same
@@ -197,7 +197,7 @@ public abstract class DownloadScreenKt {
                         $composer2, 27696, 4);
                 $composer2.end(false);
             }
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            EmptyModifier modifier = Modifier.Companion;
             Modifier2 fillModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
             long background = s.background;
             BasicShape rectangleShape = BuildersKt.rectangleShape;
@@ -224,7 +224,7 @@ public abstract class DownloadScreenKt {
             ComposeNodeSetter setLocalMap = ThemeDefaults.setCompositionLocalMap;
             MusicUtils.updateSlot($composer2, setLocalMap, localMap);
             ComposeNodeSetter setKeyHash = ThemeDefaults.setCompositeKeyHash;
-            if ($composer2.inserting || !ObjectUtils.areEqual($composer2.rememberedValue(), $changed2)) {
+            if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), $changed2)) {
                 StringFormatter2.updateCompositeKeyHash($changed2, $composer2, $changed2, setKeyHash);
             }
             ComposeNodeSetter setModifier = ThemeDefaults.setModifier;
@@ -245,7 +245,7 @@ public abstract class DownloadScreenKt {
             }
             MusicUtils.updateSlot($composer2, setMeasurePolicy, rowMeasurePolicy);
             MusicUtils.updateSlot($composer2, setLocalMap, localMap2);
-            if ($composer2.inserting || !ObjectUtils.areEqual($composer2.rememberedValue(), $changed3)) {
+            if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), $changed3)) {
                 StringFormatter2.updateCompositeKeyHash($changed3, $composer2, $changed3, setKeyHash);
             }
             MusicUtils.updateSlot($composer2, setModifier, modifier7);
@@ -272,7 +272,7 @@ public abstract class DownloadScreenKt {
             }
             MusicUtils.updateSlot($composer2, setMeasurePolicy, columnMeasurePolicy2);
             MusicUtils.updateSlot($composer2, setLocalMap, localMap3);
-            if ($composer2.inserting || !ObjectUtils.areEqual($composer2.rememberedValue(), $changed4)) {
+            if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), $changed4)) {
                 StringFormatter2.updateCompositeKeyHash($changed4, $composer2, $changed4, setKeyHash);
             }
             MusicUtils.updateSlot($composer2, setModifier, modifier9);
@@ -334,7 +334,7 @@ public abstract class DownloadScreenKt {
                 }
                 MusicUtils.updateSlot($composer2, setMeasurePolicy, boxMeasurePolicy);
                 MusicUtils.updateSlot($composer2, setLocalMap, localMap4);
-                if ($composer2.inserting || !ObjectUtils.areEqual($composer2.rememberedValue(), $changed5)) {
+                if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), $changed5)) {
                     StringFormatter2.updateCompositeKeyHash($changed5, $composer2, $changed5, setKeyHash);
                 }
                 MusicUtils.updateSlot($composer2, setModifier, modifier13);
@@ -350,7 +350,7 @@ public abstract class DownloadScreenKt {
                 }
                 MusicUtils.updateSlot($composer2, setMeasurePolicy, columnMeasurePolicy3);
                 MusicUtils.updateSlot($composer2, setLocalMap, localMap5);
-                if ($composer2.inserting || !ObjectUtils.areEqual($composer2.rememberedValue(), $changed6)) {
+                if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), $changed6)) {
                     StringFormatter2.updateCompositeKeyHash($changed6, $composer2, $changed6, setKeyHash);
                 }
                 MusicUtils.updateSlot($composer2, setModifier, modifier14);
@@ -397,7 +397,7 @@ public abstract class DownloadScreenKt {
                 }
                 MusicUtils.updateSlot($composer2, setMeasurePolicy, rowMeasurePolicy2);
                 MusicUtils.updateSlot($composer2, setLocalMap, localMap4);
-                if ($composer2.inserting || !ObjectUtils.areEqual($composer2.rememberedValue(), $changed5)) {
+                if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), $changed5)) {
                     StringFormatter2.updateCompositeKeyHash($changed5, $composer2, $changed5, setKeyHash);
                 }
                 MusicUtils.updateSlot($composer2, setModifier, modifier13);
@@ -476,7 +476,7 @@ public abstract class DownloadScreenKt {
                 $composer2.updateRememberedValue(remembered);
             }
             String formattedSize = (String) remembered;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            EmptyModifier modifier = Modifier.Companion;
             Modifier2 modifier6 = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
             // True only when onPlay's slot (bits 4-6) holds the "changed" value 32. The click
             // lambda is rebuilt then, or on first composition.
@@ -507,7 +507,7 @@ public abstract class DownloadScreenKt {
             ComposeNodeSetter setLocalMap = ThemeDefaults.setCompositionLocalMap;
             MusicUtils.updateSlot($composer2, setLocalMap, localMap);
             ComposeNodeSetter setKeyHash = ThemeDefaults.setCompositeKeyHash;
-            if ($composer2.inserting || !ObjectUtils.areEqual($composer2.rememberedValue(), $changed2)) {
+            if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), $changed2)) {
                 StringFormatter2.updateCompositeKeyHash($changed2, $composer2, $changed2, setKeyHash);
             }
             ComposeNodeSetter setModifier = ThemeDefaults.setModifier;
@@ -527,7 +527,7 @@ public abstract class DownloadScreenKt {
             }
             MusicUtils.updateSlot($composer2, setMeasurePolicy, boxMeasurePolicy);
             MusicUtils.updateSlot($composer2, setLocalMap, localMap2);
-            if ($composer2.inserting || !ObjectUtils.areEqual($composer2.rememberedValue(), $changed3)) {
+            if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), $changed3)) {
                 StringFormatter2.updateCompositeKeyHash($changed3, $composer2, $changed3, setKeyHash);
             }
             MusicUtils.updateSlot($composer2, setModifier, materializedModifier2);
@@ -569,7 +569,7 @@ public abstract class DownloadScreenKt {
             }
             MusicUtils.updateSlot($composer2, setMeasurePolicy, columnMeasurePolicy);
             MusicUtils.updateSlot($composer2, setLocalMap, localMap3);
-            if ($composer2.inserting || !ObjectUtils.areEqual($composer2.rememberedValue(), $changed4)) {
+            if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), $changed4)) {
                 StringFormatter2.updateCompositeKeyHash($changed4, $composer2, $changed4, setKeyHash);
             }
             MusicUtils.updateSlot($composer2, setModifier, materializedModifier3);
@@ -621,7 +621,7 @@ public abstract class DownloadScreenKt {
             // Exact-key lookup. An unknown name gets fallbackColors instead of a missing gradient.
             List platformColors = (List) ((Map) platformGroups).get(downloadedBy);
             List colors = platformColors == null ? DownloadScreenKt.fallbackColors : platformColors;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            EmptyModifier modifier = Modifier.Companion;
             Modifier2 fillModifier = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
             float verticalPadding = 6;
             Modifier2 rowModifier = androidx.compose.foundation.layout.a.n(fillModifier, 16, verticalPadding);
@@ -641,7 +641,7 @@ public abstract class DownloadScreenKt {
             MusicUtils.updateSlot($composer2, ThemeDefaults.setMeasurePolicy, rowMeasurePolicy);
             MusicUtils.updateSlot($composer2, ThemeDefaults.setCompositionLocalMap, localMap);
             ComposeNodeSetter setKeyHash = ThemeDefaults.setCompositeKeyHash;
-            if ($composer2.inserting || !ObjectUtils.areEqual($composer2.rememberedValue(), $changed2)) {
+            if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), $changed2)) {
                 StringFormatter2.updateCompositeKeyHash($changed2, $composer2, $changed2, setKeyHash);
             }
             MusicUtils.updateSlot($composer2, ThemeDefaults.setModifier, materializedModifier);

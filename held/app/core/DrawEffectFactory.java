@@ -1,6 +1,9 @@
 package app.core;
 
-public final class DrawEffectFactory implements TriFunction {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+
+public final class DrawEffectFactory implements Function3 {
     public final Action effect;
     public final boolean enabled;
 

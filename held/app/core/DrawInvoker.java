@@ -1,10 +1,13 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of one draw call so the call can be replayed later with whichever composer
  * is passed to invoke.
  */
-public final class DrawInvoker extends un1 implements g91 {
+public final class DrawInvoker extends un1 implements Function2 {
     public final DrawTarget target;
     public final boolean enabled;
     public final boolean selected;
@@ -32,7 +35,7 @@ public final class DrawInvoker extends un1 implements g91 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        lb0 composer = (lb0) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // The incoming changed value is read but not passed on. The stored changed mask, with bit
         // 0 forced on, goes through interleaveBitPairs instead.
@@ -48,6 +51,6 @@ public final class DrawInvoker extends un1 implements g91 {
         int flags = this.flags;
         // flags is forwarded exactly as stored.
         drawTarget.draw(enabled, selected, song, modifier, alignment, width, height, composer, updatedFlags, flags);
-        return ol4.a;
+        return Unit.INSTANCE;
     }
 }

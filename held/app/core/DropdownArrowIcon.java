@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
 
 /**
  * 下拉箭头图标，展开时旋转 180 度。

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * The constructor picks the behaviour: variant 0 measures and places content, and variant 1
  * renders the drawer.

@@ -1,13 +1,16 @@
 package app.core;
 
-public final class EmitSuspendImpl extends Continuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitSuspendImpl extends ContinuationImpl {
     public CombinedFlow collector;
     public final CombinedFlow flow;
     public int label;
     public Object value;
     public Object result;
 
-    public EmitSuspendImpl(CombinedFlow combinedFlow, Continuation2 continuation2) {
+    public EmitSuspendImpl(CombinedFlow combinedFlow, Continuation continuation2) {
         super(continuation2);
         this.flow = combinedFlow;
     }

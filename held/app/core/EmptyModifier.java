@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Identity element for chaining: then returns the other modifier unchanged, foldIn returns the
  * initial value, and all holds vacuously.

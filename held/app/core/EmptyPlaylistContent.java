@@ -1,5 +1,10 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Two composables share this class: variant 0 is the playlist list with a create entry, and
  * variant 1 is the player controls bar.
@@ -8,10 +13,10 @@ public final class EmptyPlaylistContent implements Function3 {
     public final int variant;
     public final PlayerViewModel viewModel;
     public final Song song;
-    public final MutableState2 sheetState;
-    public final MutableState2 dialogState;
+    public final MutableState sheetState;
+    public final MutableState dialogState;
 
-    public EmptyPlaylistContent(PlayerViewModel playerViewModel, Song song, MutableState2 mutableState2, MutableState2 mutableState22) {
+    public EmptyPlaylistContent(PlayerViewModel playerViewModel, Song song, MutableState mutableState2, MutableState mutableState22) {
         this.variant = 0;
         this.viewModel = playerViewModel;
         this.song = song;
@@ -23,7 +28,7 @@ public final class EmptyPlaylistContent implements Function3 {
      * This constructor differs from the first only in parameter order, and that order alone
      * selects variant 1.
      */
-    public EmptyPlaylistContent(Song song, PlayerViewModel playerViewModel, MutableState2 mutableState2, MutableState2 mutableState22) {
+    public EmptyPlaylistContent(Song song, PlayerViewModel playerViewModel, MutableState mutableState2, MutableState mutableState22) {
         this.variant = 1;
         this.song = song;
         this.viewModel = playerViewModel;
@@ -33,7 +38,7 @@ public final class EmptyPlaylistContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        MutableState2 mutableState2 = this.dialogState;
+        MutableState mutableState2 = this.dialogState;
         Unit unit = Unit.INSTANCE;
         Object obj4 = PlaceholderKeys.placeholderKey;
         switch (this.variant) {
@@ -61,7 +66,7 @@ public final class EmptyPlaylistContent implements Function3 {
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(spacing, AppStore.columnAlignment, composerImpl, 0);
                     int i2 = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-                    Modifier2 modifierWithModifier = ModifierHelpers.withModifier(composerImpl, EmptyModifier.EMPTY);
+                    Modifier2 modifierWithModifier = ModifierHelpers.withModifier(composerImpl, Modifier.Companion);
                     ComposeNodeFactory composeNodeFactory = ThemeDefaults.defaultShape;
                     NodeCompanion.INSTANCE.getClass();
                     composerImpl.startNode();
@@ -82,7 +87,7 @@ public final class EmptyPlaylistContent implements Function3 {
                     // different group keys so their slots never mix.
                     if (playerViewModel.getPlaylists().isEmpty()) {
                         composerImpl.startReplaceableGroup(2065993629);
-                        Modifier2 modifierO = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c_2.g(EmptyModifier.EMPTY, 1.0f), 0.0f, 32 * f, 1);
+                        Modifier2 modifierO = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 1.0f), 0.0f, 32 * f, 1);
                         BoxMeasurePolicy boxMeasurePolicyD2 = LayoutHelper.boxMeasurePolicy(AppStore.contentAlignment, false);
                         int i3 = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
@@ -105,7 +110,7 @@ public final class EmptyPlaylistContent implements Function3 {
                         composerImpl.endGroup(false);
                     } else {
                         composerImpl.startReplaceableGroup(2066398458);
-                        Modifier2 modifierK = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.g(EmptyModifier.EMPTY, 1.0f), 0.0f, 360 * f, 1);
+                        Modifier2 modifierK = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 1.0f), 0.0f, 360 * f, 1);
                         Spacing spacingItems = Colors.dp(8 * f);
                         IconKey iconKeyB = androidx.compose.foundation.layout.a.b(0.0f, 4 * f, 1);
                         // (iIntValue & 14) == 4 means context2 changed. The item lambda is rebuilt
@@ -144,7 +149,7 @@ public final class EmptyPlaylistContent implements Function3 {
                 } else {
                     PlayerViewModel playerViewModel2 = this.viewModel;
                     boolean zChanged2 = composerImpl2.changedInstance(playerViewModel2) | composerImpl2.changedInstance(this.song);
-                    MutableState2 mutableState22 = this.sheetState;
+                    MutableState mutableState22 = this.sheetState;
                     // Remembered slots are matched by position. The four rememberedValue reads
                     // must stay in this fixed order on every composition, never conditional.
                     Object objRememberedValue3 = composerImpl2.rememberedValue();

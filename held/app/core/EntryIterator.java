@@ -34,7 +34,7 @@ public final class EntryIterator implements Iterator<Object>, Map.Entry<Object, 
             return false;
         }
         Map.Entry entry = (Map.Entry) other;
-        return ObjectUtils.equal(entry.getKey(), map.keyAt(index)) && ObjectUtils.equal(entry.getValue(), map.valueAt(index));
+        return Intrinsics.areEqual(entry.getKey(), map.keyAt(index)) && Intrinsics.areEqual(entry.getValue(), map.valueAt(index));
     }
 
     @Override

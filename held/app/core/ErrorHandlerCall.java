@@ -1,13 +1,14 @@
 package app.core;
 
-import app.core.g91;
-import app.core.lb0;
-import app.core.ol4;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 
 /**
  * Kind 0 renders drawSectionTitle; any other value renders renderLabel.
  */
-public final class ErrorHandlerCall implements g91 {
+public final class ErrorHandlerCall implements Function2 {
     public final int _flags;
     public final String message;
     public final boolean retryable;
@@ -27,14 +28,14 @@ public final class ErrorHandlerCall implements g91 {
             case 0: {
                 ((Number) b).intValue();
                 changed = ComposeUtilsKt.ar(this._flags | 1);
-                PlayerScreens.drawSectionTitle(this.message, this.retryable, ((lb0) a), changed);
-                return ol4.a;
+                PlayerScreens.drawSectionTitle(this.message, this.retryable, ((Composer) a), changed);
+                return Unit.INSTANCE;
             }
             default: {
                 ((Number) b).intValue();
                 changed = ComposeUtilsKt.ar(this._flags | 1);
-                ComposeUtils.renderLabel(this.message, this.retryable, ((lb0) a), changed);
-                return ol4.a;
+                ComposeUtils.renderLabel(this.message, this.retryable, ((Composer) a), changed);
+                return Unit.INSTANCE;
             }
         }
     }

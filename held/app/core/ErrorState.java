@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorState extends DownloadState {
 
     public final String message;
@@ -17,7 +19,7 @@ public final class ErrorState extends DownloadState {
             return false;
         }
         ErrorState state = (ErrorState) other;
-        if (!ObjectUtils.equal(this.message, state.message)) {
+        if (!Intrinsics.areEqual(this.message, state.message)) {
             return false;
         }
         return true;

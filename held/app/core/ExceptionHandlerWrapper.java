@@ -1,6 +1,7 @@
 package app.core;
 
 import app.core.tj1;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ExceptionHandlerWrapper extends AbstractContextElement implements ExceptionHandler {
     public final ExceptionScope scope;
@@ -18,7 +19,7 @@ public final class ExceptionHandlerWrapper extends AbstractContextElement implem
      * unchanged, checked or not.
      */
     @Override
-    public void handleException(CoroutineContext2 coroutineContext, Throwable throwable) {
+    public void handleException(CoroutineContext coroutineContext, Throwable throwable) {
         tj1.ca(throwable, new IndexedCallback(scope, 9, holder));
         ExceptionHandler exceptionHandler = (ExceptionHandler) holder.context.get(DefaultContext.instance);
         if (exceptionHandler != null) {

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Kind 0 builds a TextClassifierHelper2 from the four arguments, which must have the cast types;
@@ -19,7 +20,7 @@ public final class FactoryDispatcher implements FourArgFunction {
    public final Object apply(Object first, Object second, Object third, Object fourth) {
       switch (kind) {
          case 0:
-            CoroutineContext2 scope = (CoroutineContext2)first;
+            CoroutineContext scope = (CoroutineContext)first;
             Context context = (Context)second;
             TextRole role = (TextRole)third;
             ResultSink sink = (ResultSink)fourth;

@@ -1,6 +1,9 @@
 package app.core;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of the feedback dialog. While result is null it shows the form fields, check box and any
@@ -8,13 +11,13 @@ import android.content.Context;
  */
 public final class FeedbackContent implements Function2 {
     public final Context context;
-    public final MutableState2 result;
-    public final MutableState2 title;
-    public final MutableState2 details;
-    public final MutableState2 attachLogs;
-    public final MutableState2 error;
+    public final MutableState result;
+    public final MutableState title;
+    public final MutableState details;
+    public final MutableState attachLogs;
+    public final MutableState error;
 
-    public FeedbackContent(Context context, MutableState2 result, MutableState2 title, MutableState2 details, MutableState2 attachLogs, MutableState2 error) {
+    public FeedbackContent(Context context, MutableState result, MutableState title, MutableState details, MutableState attachLogs, MutableState error) {
         this.context = context;
         this.result = result;
         this.title = title;
@@ -31,7 +34,7 @@ public final class FeedbackContent implements Function2 {
         // The low two bits of the change flags decide whether the body must run; otherwise
         // skipToGroupEnd keeps the earlier output.
         if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+            EmptyModifier emptyModifier = Modifier.Companion;
             Modifier2 columnModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f), ScrollModifiers.rememberScrollState(composerImpl));
             ColumnPolicy columnPolicy = SpecCache.rememberSpec(Arrangements.spacedBy(12), AppStore.START, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
@@ -58,12 +61,12 @@ public final class FeedbackContent implements Function2 {
                 CompositeKeys.setKeyHash(hashCode, composerImpl, hashCode, setKeyHash);
             }
             MusicUtils.updateSlot(composerImpl, ComposeConstants.SET_MODIFIER, modifier);
-            MutableState2 resultState = this.result;
+            MutableState resultState = this.result;
             if (((String) resultState.getValue()) == null) {
                 // The replace group keys differ per branch so that switching between form and
                 // result replaces the content instead of reusing it.
                 composerImpl.startReplaceGroup(-624103034);
-                MutableState2 titleState = this.title;
+                MutableState titleState = this.title;
                 TextComposables.text("请说明具体问题、复现步骤、预期结果和实际结果。", null, ((ColorScheme2) composerImpl.consume(ColorsKey.KEY)).secondaryText, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((Theme) composerImpl.consume(LocalTheme.KEY)).body, composerImpl, 6, 0, 65530);
                 String titleValue = (String) titleState.getValue();
                 Modifier2 titleModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f);
@@ -73,8 +76,8 @@ public final class FeedbackContent implements Function2 {
                 boolean contextChanged = composerImpl.changed(context);
                 Object onTitleChange = composerImpl.rememberedValue();
                 MiscHelpers empty = PlaceholderKeys.placeholderKey;
-                MutableState2 detailsState = this.details;
-                MutableState2 attachLogsState = this.attachLogs;
+                MutableState detailsState = this.details;
+                MutableState attachLogsState = this.attachLogs;
                 if (contextChanged || onTitleChange == empty) {
                     // Each handler gets the state it edits first and the other two after it; the
                     // last argument picks 2, 0 or 1 for title, details and check box.

@@ -69,38 +69,38 @@ public abstract class FeedbackScreen {
                 rememberedValue5 = GameBrushes.mutableStateOf(info.description);
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
-            MutableState2 descriptionState = (MutableState2) rememberedValue5;
+            MutableState descriptionState = (MutableState) rememberedValue5;
             Object rememberedValue6 = composerImpl.rememberedValue();
             if (rememberedValue6 == placeholder) {
                 rememberedValue6 = GameBrushes.mutableStateOf(info.contact);
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
-            MutableState2 contactState = (MutableState2) rememberedValue6;
+            MutableState contactState = (MutableState) rememberedValue6;
             Object rememberedValue7 = composerImpl.rememberedValue();
             if (rememberedValue7 == placeholder) {
                 rememberedValue7 = GameBrushes.mutableStateOf(info.includeLogs);
                 composerImpl.updateRememberedValue(rememberedValue7);
             }
-            MutableState2 includeLogsState = (MutableState2) rememberedValue7;
+            MutableState includeLogsState = (MutableState) rememberedValue7;
             Object rememberedValue8 = composerImpl.rememberedValue();
             if (rememberedValue8 == placeholder) {
                 rememberedValue8 = GameBrushes.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedValue8);
             }
             // Sending starts false. Status and result start null.
-            MutableState2 sendingState = (MutableState2) rememberedValue8;
+            MutableState sendingState = (MutableState) rememberedValue8;
             Object rememberedValue9 = composerImpl.rememberedValue();
             if (rememberedValue9 == placeholder) {
                 rememberedValue9 = GameBrushes.mutableStateOf(null);
                 composerImpl.updateRememberedValue(rememberedValue9);
             }
-            MutableState2 statusState = (MutableState2) rememberedValue9;
+            MutableState statusState = (MutableState) rememberedValue9;
             Object rememberedValue10 = composerImpl.rememberedValue();
             if (rememberedValue10 == placeholder) {
                 rememberedValue10 = GameBrushes.mutableStateOf(null);
                 composerImpl.updateRememberedValue(rememberedValue10);
             }
-            MutableState2 resultState = (MutableState2) rememberedValue10;
+            MutableState resultState = (MutableState) rememberedValue10;
             UiModifier modifier3 = Coroutines.applyScope(
                     androidx.compose.foundation.layout.c_2.g(ModifierCompanion.INSTANCE, 0.94F),
                     ScopeAction.ACTION_10, new ScopeBuilder(3));

@@ -12,12 +12,15 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Posts a feedback report as JSON to each endpoint until one returns a positive issue number. The
  * outcome is a Result holding either that number or a Failure.
  */
-public final class FeedbackSubmitter extends LambdaWithArity implements Function2 {
+public final class FeedbackSubmitter extends SuspendLambda implements Function2 {
    public Object scope;
    public final Context context;
    public final boolean includeLogs;
@@ -25,7 +28,7 @@ public final class FeedbackSubmitter extends LambdaWithArity implements Function
    public final String description;
    public final String contact;
 
-   public FeedbackSubmitter(Context context, boolean includeLogs, String category, String description, String contact, Continuation2 continuation) {
+   public FeedbackSubmitter(Context context, boolean includeLogs, String category, String description, String contact, Continuation continuation) {
       super(2, continuation);
       this.context = context;
       this.includeLogs = includeLogs;
@@ -35,7 +38,7 @@ public final class FeedbackSubmitter extends LambdaWithArity implements Function
    }
 
    @Override
-   public final Continuation2 create(Object scope, Continuation2 continuation) {
+   public final Continuation create(Object scope, Continuation continuation) {
       FeedbackSubmitter submitter = new FeedbackSubmitter(this.context, this.includeLogs, this.category, this.description, this.contact, continuation);
       submitter.scope = scope;
       return submitter;
@@ -44,14 +47,14 @@ public final class FeedbackSubmitter extends LambdaWithArity implements Function
    @Override
    public final Object invoke(Object var1, Object var2) {
       // A fresh copy bound to the given scope is started with Unit as its first resume value.
-      return ((FeedbackSubmitter)this.create((CoroutineScope)var1, (Continuation2)var2)).invokeSuspend(Unit.INSTANCE);
+      return ((FeedbackSubmitter)this.create((CoroutineScope)var1, (Continuation)var2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineScope scope = (CoroutineScope)this.scope;
       // Resuming with a failed result rethrows it here instead of submitting.
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       Context context = this.context;
       String category = this.category;
       String description = this.description;
@@ -160,7 +163,7 @@ public final class FeedbackSubmitter extends LambdaWithArity implements Function
                // message carrying the status code.
                if (!response.isSuccessful()) {
                   String error = json.optString("error");
-                  if (StringUtils2.isBlank(error)) {
+                  if (StringsKt.isBlank(error)) {
                      error = "反馈服务返回 HTTP " + response.code();
                   }
 
@@ -170,7 +173,7 @@ public final class FeedbackSubmitter extends LambdaWithArity implements Function
                // A 2xx response still fails unless ok is true.
                if (!json.optBoolean("ok", false)) {
                   String error = json.optString("error");
-                  if (StringUtils2.isBlank(error)) {
+                  if (StringsKt.isBlank(error)) {
                      error = "反馈提交失败";
                   }
 

@@ -50,7 +50,7 @@ public abstract class FeiniuFavorites {
         if (!list.isEmpty()) {
             // Every song has to come from the provider
             for (Song element : list) {
-                String source = (StringUtils2.isBlank(element.artistName) ? element.albumName : element.artistName);
+                String source = (StringsKt.isBlank(element.artistName) ? element.albumName : element.artistName);
                 source = StringUtils2.trim(source).toString().toLowerCase(Locale.ROOT);
                 if (!FEINIU_NAMES.contains(source)) return false;
             }

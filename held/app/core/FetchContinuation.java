@@ -1,6 +1,9 @@
 package app.core;
 
-public final class FetchContinuation extends Continuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchContinuation extends ContinuationImpl {
    public Object result;
    public String key;
    public int state;

@@ -1,15 +1,17 @@
 package app.core;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * One callback serving two kinds, each of which rebuilds the sync URL whenever its input changes.
  */
 public final class FilterAction implements Callback1 {
     public final int kind;
     public final CategoryState owner;
-    public final MutableState2 queryState;
-    public final MutableState2 flagState;
+    public final MutableState queryState;
+    public final MutableState flagState;
 
-    public FilterAction(CategoryState owner, MutableState2 queryState, MutableState2 flagState, int kind) {
+    public FilterAction(CategoryState owner, MutableState queryState, MutableState flagState, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.queryState = queryState;
@@ -30,7 +32,7 @@ public final class FilterAction implements Callback1 {
                 flag.booleanValue();
                 s = HttpUtils.normalizeUrl(s, flag);
                 this.owner.setNasSyncUrl(s);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Boolean flag = (Boolean)obj;
@@ -38,7 +40,7 @@ public final class FilterAction implements Callback1 {
                 this.queryState.setValue(flag);
                 String url = HttpUtils.normalizeUrl(((String)this.flagState.getValue()), flag);
                 this.owner.setNasSyncUrl(url);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

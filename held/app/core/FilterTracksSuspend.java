@@ -2,29 +2,33 @@ package app.core;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Suspend body that filters the engine's playlist through the track filter and hands the kept
  * items to the scope with FALSE.
  */
-public final class FilterTracksSuspend extends LambdaWithArity implements Function1 {
+public final class FilterTracksSuspend extends SuspendLambda implements Function1 {
     public final NasSyncEngine state;
     public final TrackFilterState trackFilter;
 
-    public FilterTracksSuspend(NasSyncEngine nasSyncEngine, TrackFilterState trackFilterState, Continuation2 continuation2) {
+    public FilterTracksSuspend(NasSyncEngine nasSyncEngine, TrackFilterState trackFilterState, Continuation continuation2) {
         super(1, continuation2);
         this.state = nasSyncEngine;
         this.trackFilter = trackFilterState;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2) {
+    public final Continuation create(Continuation continuation2) {
         return new FilterTracksSuspend(this.state, this.trackFilter, continuation2);
     }
 
     @Override
     public final Object invoke(Object continuationObject) {
-        Continuation2 continuation2 = (Continuation2) continuationObject;
+        Continuation continuation2 = (Continuation) continuationObject;
         Unit unit = Unit.INSTANCE;
         // Runs the body on a fresh copy bound to the given continuation; whatever invokeSuspend
         // returns is dropped and Unit is returned.

@@ -1,6 +1,9 @@
 package app.core;
 
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Measures one lazy-list item and wraps it with the list-wide layout settings.

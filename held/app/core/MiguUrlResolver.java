@@ -22,6 +22,7 @@ import okhttp3.ResponseBody;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves playable URLs for a song from embedded metadata, the listen-url endpoint or resource
@@ -174,7 +175,7 @@ public final class MiguUrlResolver {
                         JSONObject format = formats.optJSONObject(i);
                         if (format != null) {
                             String formatType = format.optString("formatType", "");
-                            if (ObjectUtils.areEqual(formatType, wantedType)) {
+                            if (Intrinsics.areEqual(formatType, wantedType)) {
                                 String firstNonBlank = firstNonBlank(new String[]{format.optString("androidUrl", ""), format.optString("url", ""), format.optString("iosUrl", ""), format.optString("androidFileUrl", "")});
                                 String url = normalizeUrl(firstNonBlank);
                                 if (!StringUtils2.isBlank(url)) {

@@ -1,5 +1,9 @@
 package app.core;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Applies minWidth and minHeight as lower bounds on the child's size. A NaN value on an axis means
  * that axis has no minimum.

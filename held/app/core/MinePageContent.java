@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable body for the mine page, reached through invoke() with three untyped arguments. Each
@@ -670,7 +671,7 @@ public final class MinePageContent implements h91 {
             // Runs when ar() declines the body; nothing is emitted for this pass.
             composerImplStartRestartGroup.au();
         }
-        return ol4.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -764,7 +765,7 @@ public final class MinePageContent implements h91 {
                     // returned.
                     composerImplStartRestartGroup.au();
                 }
-                return ol4.a;
+                return Unit.INSTANCE;
         }
     }
 }

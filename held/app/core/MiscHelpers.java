@@ -25,6 +25,7 @@ import okhttp3.MediaType;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.collections.EmptyList;
 
 public final class MiscHelpers implements ElementKey, ScaleStrategy, Dns, KeyCommandMapper {
     public final int kind;

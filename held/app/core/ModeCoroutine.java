@@ -1,10 +1,15 @@
 package app.core;
 
-public final class ModeCoroutine extends LambdaWithArity implements TernaryFunction {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.ResultKt;
+
+public final class ModeCoroutine extends SuspendLambda implements TernaryFunction {
 
     public final int mode;
 
-    public ModeCoroutine(int arity, int mode, Continuation2 cont) {
+    public ModeCoroutine(int arity, int mode, Continuation cont) {
         super(arity, cont);
         this.mode = mode;
     }
@@ -20,28 +25,28 @@ public final class ModeCoroutine extends LambdaWithArity implements TernaryFunct
                 // themselves are not otherwise used.
                 TaskScope scope = (TaskScope) first;
                 long offset = ((PackedOffset) second).packedValue;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 // Each call runs a new arity-3 instance with the same mode and returns Unit.
                 ModeCoroutine coroutine = new ModeCoroutine(3, 0, continuation);
-                UnitValue result = UnitValue.INSTANCE;
+                UnitValue result = Unit.INSTANCE;
                 coroutine.invokeSuspend(result);
                 return result;
             }
             case 1: {
                 TaskScope scope = (TaskScope) first;
                 ((Number) second).floatValue();
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 ModeCoroutine coroutine = new ModeCoroutine(3, 1, continuation);
-                UnitValue result = UnitValue.INSTANCE;
+                UnitValue result = Unit.INSTANCE;
                 coroutine.invokeSuspend(result);
                 return result;
             }
             default: {
                 PlaylistSource scope = (PlaylistSource) first;
                 long offset = ((PackedOffset) second).packedValue;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 ModeCoroutine coroutine = new ModeCoroutine(3, 2, continuation);
-                UnitValue result = UnitValue.INSTANCE;
+                UnitValue result = Unit.INSTANCE;
                 coroutine.invokeSuspend(result);
                 return result;
             }
@@ -53,14 +58,14 @@ public final class ModeCoroutine extends LambdaWithArity implements TernaryFunct
         // All modes behave alike: rethrow a failed result, otherwise return Unit.
         switch (this.mode) {
             case 0:
-                ResultUtils.throwOnFailure(result);
-                return UnitValue.INSTANCE;
+                ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
             case 1:
-                ResultUtils.throwOnFailure(result);
-                return UnitValue.INSTANCE;
+                ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
             default:
-                ResultUtils.throwOnFailure(result);
-                return UnitValue.INSTANCE;
+                ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * 按 kind 把密度、字体缩放、布局方向等查询转发给布局节点 (kind 0) 或宿主视图 (其它)。
  */

@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
+import kotlin.Unit;
 
 public abstract class ModifierSizer {
     public static af1 thirdIconCache;
@@ -407,7 +408,7 @@ public abstract class ModifierSizer {
                 scrollOffset = 0;
             }
         }
-        ol4 unit = ol4.a;
+        ol4 unit = Unit.INSTANCE;
         sf0 suspended = sf0.COROUTINE_SUSPENDED;
         if (animate) {
             // The offset is negated before being passed, so a larger centring gap yields a more
@@ -891,7 +892,7 @@ public abstract class ModifierSizer {
             ud1 rectangle = bm1.as;
             ba2 bordered = gt4.l(androidx.compose.foundation.a.b(shadowed, backgroundColor, rectangle),
                     isCurrent ? (float) 1 : (float) 0.7, i70.c(baseContentColor, isCurrent ? 0.2F : 0.12F), shape);
-            ol4 unit = ol4.a;
+            ol4 unit = Unit.INSTANCE;
             int invalidClick = (dirty1 & 0x70) == 32 ? 1 : 0;
             Object rememberedClick = composer.ao();
             if (invalidClick != 0 || rememberedClick == empty) {

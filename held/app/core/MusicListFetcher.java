@@ -1,16 +1,23 @@
 package app.core;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Fetches one page of songs from the named source and turns every outcome into a SongPage.
  */
-public final class MusicListFetcher extends LambdaWithArity implements Function2 {
+public final class MusicListFetcher extends SuspendLambda implements Function2 {
     public final int page;
     public final int pageSize;
     public final String source;
 
-    public MusicListFetcher(int i, int i2, Continuation2 continuation, String str) {
+    public MusicListFetcher(int i, int i2, Continuation continuation, String str) {
         super(2, continuation);
         this.page = i;
         this.pageSize = i2;
@@ -18,13 +25,13 @@ public final class MusicListFetcher extends LambdaWithArity implements Function2
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MusicListFetcher(this.page, this.pageSize, continuation, this.source);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MusicListFetcher) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+        return ((MusicListFetcher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override
@@ -32,7 +39,7 @@ public final class MusicListFetcher extends LambdaWithArity implements Function2
         List listY;
         String str = this.source;
         EmptyList emptyList = EmptyList.d;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Pages below 1 are treated as page 1.
         int i2 = this.page;
         if (i2 < 1) {

@@ -9,6 +9,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONArray;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each kind selects one view-model action. Several kinds behave alike, e.g. 3 and 8 both toggle
@@ -48,7 +52,7 @@ public final class MusicViewModelAction implements Function0 {
                         }
                         Object element = pluginIterator.next();
                         PluginInfo2 plugin = (PluginInfo2) element;
-                        if (!ObjectUtils.areEqual(plugin.id, BuiltinPlugins.builtinId) && !StringExtKt.startsWith(plugin.url, "builtin://", false) && !StringUtils2.isBlank(plugin.manifest.name)) {
+                        if (!Intrinsics.areEqual(plugin.id, BuiltinPlugins.builtinId) && !StringExtKt.startsWith(plugin.url, "builtin://", false) && !StringUtils2.isBlank(plugin.manifest.name)) {
                             filtered.add(element);
                         }
                     }

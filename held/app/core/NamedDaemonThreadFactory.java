@@ -32,7 +32,7 @@ public final class NamedDaemonThreadFactory implements ThreadFactory {
             return thread3;
         }
         // The suffix is nanoTime mod 100000, so two threads can end up with the same name.
-        Thread thread4 = new Thread(runnable, StringUtils.concat(System.nanoTime() % 100000, "QuickJS-"));
+        Thread thread4 = new Thread(runnable, "QuickJS-" + (System.nanoTime() % 100000));
         thread4.setDaemon(true);
         return thread4;
     }

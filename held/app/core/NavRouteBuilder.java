@@ -2,6 +2,8 @@ package app.core;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * This class does two unrelated jobs, chosen by the constructor. Variant 0 registers the
@@ -31,7 +33,7 @@ public final class NavRouteBuilder implements c91 {
         this.expanded = z2;
     }
 
-    public NavRouteBuilder(PlayerViewModel playerViewModel, ItemLoader itemLoader, MutableState2 mutableState2, boolean z2, c91 callback) {
+    public NavRouteBuilder(PlayerViewModel playerViewModel, ItemLoader itemLoader, MutableState mutableState2, boolean z2, c91 callback) {
         this.variant = 0;
         this.controller = playerViewModel;
         this.navState = itemLoader;
@@ -54,7 +56,7 @@ public final class NavRouteBuilder implements c91 {
                 SurfaceCard.addRoute(discoverModel, "playlist", null, null, null, null, null, new composableLambdaInstance3(-572784135, playlistContent, true), 126);
                 RouteScreenContent mineContent = new RouteScreenContent(playerViewModel, itemLoader, 6);
                 SurfaceCard.addRoute(discoverModel, "mine", null, null, null, null, null, new composableLambdaInstance3(1138494232, mineContent, true), 126);
-                MutableState2 mutableState2 = (MutableState2) this.playlistState;
+                MutableState mutableState2 = (MutableState) this.playlistState;
                 ScreenContentLambda4 myPlaylistsContent = new ScreenContentLambda4(playerViewModel, itemLoader, mutableState2, 2);
                 SurfaceCard.addRoute(discoverModel, "my_playlists", null, null, null, null, null, new composableLambdaInstance3(-1445194697, myPlaylistsContent, true), 126);
                 RouteScreenContent searchContent = new RouteScreenContent(playerViewModel, itemLoader, 7);
@@ -108,7 +110,7 @@ public final class NavRouteBuilder implements c91 {
                 SurfaceCard.addRoute(discoverModel, "import_playlist", null, null, null, null, null, new composableLambdaInstance3(2015914975, importContent, true), 126);
                 RouteScreenContent downloadsContent = new RouteScreenContent(playerViewModel, itemLoader, 5);
                 SurfaceCard.addRoute(discoverModel, "downloads", null, null, null, null, null, new composableLambdaInstance3(-567773954, downloadsContent, true), 126);
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ad0 load = (ad0) obj;
@@ -144,7 +146,7 @@ public final class NavRouteBuilder implements c91 {
                 DrawScope2.drawColorLayer(load, bottomColor, topLeft,
                         (long) Float.floatToRawIntBits(width2) << 32
                         | Float.floatToRawIntBits(gapPx2) & 0xffffffffL, 0.0f, 120);
-                return ol4.a;
+                return Unit.INSTANCE;
             }
         }
     }

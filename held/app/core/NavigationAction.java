@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * One Action class covers many navigation targets; kind picks the target and is fixed at
  * construction.
@@ -15,7 +17,7 @@ public final class NavigationAction implements Action {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         ItemLoader navigator = this.navigator;
         // Kinds 2-7, 9-12 and 22 only pop the back stack. Kinds 8 and 15 lead to the same route,
         // as do 21 and 23. Every branch returns the unit value.

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * Invokes the callback with the inverse of the stored value and returns UnitValue.INSTANCE. The
  * result does not depend on variant.
@@ -21,12 +23,12 @@ public final class NegatedBooleanCallback implements NoArgCallback {
             case 0: {
                 boolean negated = !this.value;
                 this.callback.invoke(Boolean.valueOf(negated));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean negated = !this.value;
                 this.callback.invoke(Boolean.valueOf(negated));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -10,6 +10,7 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.collections.EmptyList;
 
 /**
  * classId 0 resumes with a keyword list, or an empty list on any failure. Any other value resumes

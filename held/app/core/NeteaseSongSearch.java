@@ -10,6 +10,13 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Song search posted as a form. Network, HTTP and parse failures return the empty list instead of
@@ -23,7 +30,7 @@ public final class NeteaseSongSearch extends SuspendLambda implements Function2 
     /**
      * The argument order is limit, offset, continuation, keywords, and create() keeps it.
      */
-    public NeteaseSongSearch(int i, int i2, Continuation2 continuation, String str) {
+    public NeteaseSongSearch(int i, int i2, Continuation continuation, String str) {
         super(2, continuation);
         this.keywords = str;
         this.limit = i;
@@ -31,13 +38,13 @@ public final class NeteaseSongSearch extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NeteaseSongSearch(this.limit, this.offset, continuation, this.keywords);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NeteaseSongSearch) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((NeteaseSongSearch) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

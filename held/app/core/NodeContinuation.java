@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class NodeContinuation extends Continuation {
     public final AbstractPlaybackController owner;
     public ReadyState2 host;

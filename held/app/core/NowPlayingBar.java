@@ -5,6 +5,14 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import coil.compose.SingletonAsyncImageKt;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body of the now-playing bar. It is a swipeable, clickable box holding a row with the
@@ -18,11 +26,11 @@ public final class NowPlayingBar implements Function3 {
     public final Function1 onPositioned;
     public final String artworkUrl;
     public final Function0 onArtworkClick;
-    public final MutableState2 pressedState;
+    public final MutableState pressedState;
     public final Animatable seekState;
     public final Song track;
 
-    public NowPlayingBar(PlayerViewModel player, Function0 onClick, Function1 onPositioned, float progress, Animatable seekState, String artworkUrl, Song track, Function0 onArtworkClick, MutableState2 pressedState) {
+    public NowPlayingBar(PlayerViewModel player, Function0 onClick, Function1 onPositioned, float progress, Animatable seekState, String artworkUrl, Song track, Function0 onArtworkClick, MutableState pressedState) {
         this.player = player;
         this.onClick = onClick;
         this.onPositioned = onPositioned;
@@ -77,8 +85,8 @@ public final class NowPlayingBar implements Function3 {
                 rememberedLayout = StateFactory.mutableStateOf(null);
                 composerImpl.updateRememberedValue(rememberedLayout);
             }
-            MutableState2 layoutState = (MutableState2) rememberedLayout;
-            EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+            MutableState layoutState = (MutableState) rememberedLayout;
+            EmptyModifier modifierRoot = Modifier.Companion;
             Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(modifierRoot, 1.0F);
             float horizontalPadding = 10;
             float verticalPadding = 6;
@@ -137,7 +145,7 @@ public final class NowPlayingBar implements Function3 {
             NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
             // The key hash is written only on insert or when the stored value differs, which skips
             // redundant node updates.
-            if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), barKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), barKeyHash)) {
                 ComposeHelpers.applyKeyHash(barKeyHash, composerImpl, barKeyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
@@ -157,7 +165,7 @@ public final class NowPlayingBar implements Function3 {
             }
             Updater.set(composerImpl, setMeasurePolicy, rowPolicy);
             Updater.set(composerImpl, setLocalMap, rowLocals);
-            if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             Updater.set(composerImpl, setModifier, rowMaterialized);
@@ -217,7 +225,7 @@ public final class NowPlayingBar implements Function3 {
             }
             Updater.set(composerImpl, setMeasurePolicy, discPolicy);
             Updater.set(composerImpl, setLocalMap, discLocals);
-            if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), discKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), discKeyHash)) {
                 ComposeHelpers.applyKeyHash(discKeyHash, composerImpl, discKeyHash, setKeyHash);
             }
             Updater.set(composerImpl, setModifier, discMaterialized);
@@ -284,7 +292,7 @@ public final class NowPlayingBar implements Function3 {
                 }
                 Updater.set(composerImpl, setMeasurePolicy, backDiscPolicy);
                 Updater.set(composerImpl, setLocalMap, backDiscLocals);
-                if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), backDiscKeyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), backDiscKeyHash)) {
                     ComposeHelpers.applyKeyHash(backDiscKeyHash, composerImpl, backDiscKeyHash, setKeyHash);
                 }
                 Updater.set(composerImpl, setModifier, backDiscMaterialized);
@@ -336,7 +344,7 @@ public final class NowPlayingBar implements Function3 {
             }
             Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
             Updater.set(composerImpl, setLocalMap, columnLocals);
-            if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.applyKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             Updater.set(composerImpl, setModifier, columnMaterialized);
@@ -403,7 +411,7 @@ public final class NowPlayingBar implements Function3 {
             }
             Updater.set(composerImpl, setMeasurePolicy, playPolicy);
             Updater.set(composerImpl, setLocalMap, playLocals);
-            if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), playKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), playKeyHash)) {
                 ComposeHelpers.applyKeyHash(playKeyHash, composerImpl, playKeyHash, setKeyHash);
             }
             Updater.set(composerImpl, setModifier, playMaterialized);

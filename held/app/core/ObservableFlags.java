@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ObservableFlags extends BaseState implements SemanticsOwner {
 
     public boolean enabled;

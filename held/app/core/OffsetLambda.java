@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 public final class OffsetLambda extends Lambda implements Function1 {
     public final LayoutOwner owner;
     public final IntOffset position;

@@ -1,11 +1,16 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.ResultKt;
+
 // 拖动时根据偏移量更新待定偏移
-public final class OffsetUpdateLambda extends LambdaWithArity implements TriFunction {
+public final class OffsetUpdateLambda extends SuspendLambda implements TriFunction {
     public long timeMillis;
     public final SeekBarState owner;
 
-    public OffsetUpdateLambda(SeekBarState seekBarState, Continuation2 continuation) {
+    public OffsetUpdateLambda(SeekBarState seekBarState, Continuation continuation) {
         super(3, continuation);
         this.owner = seekBarState;
     }
@@ -18,24 +23,24 @@ public final class OffsetUpdateLambda extends LambdaWithArity implements TriFunc
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         MusicService musicService = (MusicService) obj;
         long j = ((PackedOffset) obj2).packedValue;
-        Continuation2 continuation = (Continuation2) obj3;
+        Continuation continuation = (Continuation) obj3;
         SeekBarState seekBarState = this.owner;
         OffsetUpdateLambda offsetUpdateLambda = new OffsetUpdateLambda(seekBarState, continuation);
         offsetUpdateLambda.timeMillis = j;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         offsetUpdateLambda.invokeSuspend(unit);
         return unit;
     }
 
-    @Override // app.core.LambdaWithArity
+    @Override // app.core.SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         long j = this.timeMillis;
         SeekBarState seekBarState = this.owner;
         // pending = (dragging ? velocity - distance : distance) - current. When not dragging, with
         // distance 30 and current 10, pending is 20.
         float value = (seekBarState.isDragging ? seekBarState.dragVelocity.getValue() - PackedOffset.getDistance(j) : PackedOffset.getDistance(j)) - seekBarState.currentOffset.getValue();
         seekBarState.pendingOffset.setValue(value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on the key string.
  */
@@ -19,7 +21,7 @@ public final class OpaqueKey {
          return false;
       }
       OpaqueKey otherKey = (OpaqueKey) other;
-      return ObjectUtils.areEqual(this.key, otherKey.key);
+      return Intrinsics.areEqual(this.key, otherKey.key);
    }
 
    @Override
@@ -30,6 +32,6 @@ public final class OpaqueKey {
 
    @Override
    public final String toString() {
-      return StringUtils.appendClosing(new StringBuilder("OpaqueKey(key="), this.key, ')');
+      return new StringBuilder("OpaqueKey(key=").append(this.key).append(')').toString();
    }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Records node operations as two parallel streams and replays them in applyChanges. Each opcode
  * reads a fixed count of inline ints and operands, so recording and replay must agree on the

@@ -1,6 +1,8 @@
 package app.core;
 
 import android.view.View;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Places a draw handle using positionProvider and offsetProvider, and reports each change in the

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Overscroll that drives flingController.progress, clamped to ±130. The long arguments pack x as a
  * float in the high 32 bits and y in the low 32 bits. Only x is read and only x is reported
@@ -45,7 +47,7 @@ public final class OverscrollEffect implements NestedScrollSource {
     }
 
     @Override
-    public final Object awaitFlingSettle(long available, long velocity, Continuation2 continuation2) {
+    public final Object awaitFlingSettle(long available, long velocity, Continuation continuation2) {
         flingController.relaunch();
         return new Velocity2D(0L);
     }
@@ -93,7 +95,7 @@ public final class OverscrollEffect implements NestedScrollSource {
     }
 
     @Override
-    public final Object performFling(long velocity, Continuation2 continuation2) {
+    public final Object performFling(long velocity, Continuation continuation2) {
         AnimationController controller = flingController;
         if (controller.progress.getValue() == 0.0f) {
             return new Velocity2D(0L);

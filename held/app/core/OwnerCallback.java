@@ -1,6 +1,9 @@
 package app.core;
 
 import android.view.accessibility.AccessibilityEvent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class OwnerCallback extends Lambda implements Function1 {
     public final int kind;

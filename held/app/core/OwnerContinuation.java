@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumes CategoryState.load after a suspension. result holds the value delivered on resume.
  */

@@ -1,5 +1,9 @@
 package app.core;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * 在测量时给子项加上内边距的修饰符节点；内边距必须非负。
  */

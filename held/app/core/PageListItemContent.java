@@ -4,6 +4,11 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Item-content lambda for a lazy list of songs. `kind` picks one of five row layouts: 0, 1, 2, 3,
@@ -14,9 +19,9 @@ public final class PageListItemContent implements Function4Lambda {
     public final int kind;
     public final List items;
     public final CategoryState model;
-    public final MutableState2 listState;
+    public final MutableState listState;
 
-    public PageListItemContent(List list, CategoryState model, MutableState2 listState, int kind) {
+    public PageListItemContent(List list, CategoryState model, MutableState listState, int kind) {
         this.kind = kind;
         this.items = list;
         this.model = model;
@@ -27,7 +32,7 @@ public final class PageListItemContent implements Function4Lambda {
     public final Object apply(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        MutableState2 listState = this.listState;
+        MutableState listState = this.listState;
         EmptyValue empty = ComposerCompanion.Empty;
         CategoryState model = this.model;
         List items = this.items;
@@ -123,9 +128,9 @@ public final class PageListItemContent implements Function4Lambda {
                         // highlighted.
                         Song currentSong = model.getCurrentSong();
                         boolean isCurrent;
-                        if (ObjectUtils.equal(currentSong != null ? currentSong.id : null, song.id)) {
+                        if (Intrinsics.areEqual(currentSong != null ? currentSong.id : null, song.id)) {
                             Song current = model.getCurrentSong();
-                            isCurrent = ObjectUtils.equal(current != null ? current.sourceId : null, song.sourceId);
+                            isCurrent = Intrinsics.areEqual(current != null ? current.sourceId : null, song.sourceId);
                         } else {
                             isCurrent = false;
                         }
@@ -167,7 +172,7 @@ public final class PageListItemContent implements Function4Lambda {
                         ComposeNodeSetter keyHashSetter = ThemeDefaults.keyHashSetter;
                         // The key hash is written again only when `impl.as` is set or the stored
                         // value differs from `hashCode`.
-                        if (impl.as || !ObjectUtils.equal(impl.ao(), hashCode)) {
+                        if (impl.as || !Intrinsics.areEqual(impl.ao(), hashCode)) {
                             StringFormatter2.updateKeyHash(hashCode, impl, hashCode, keyHashSetter);
                         }
                         ComposeNodeSetter modifierSetter = ThemeDefaults.modifierSetter;
@@ -211,7 +216,7 @@ public final class PageListItemContent implements Function4Lambda {
                         }
                         MusicUtils.updateNode(impl, measurePolicySetter, columnPolicy);
                         MusicUtils.updateNode(impl, localMapSetter, columnLocalMap);
-                        if (impl.as || !ObjectUtils.equal(impl.ao(), columnHashCode)) {
+                        if (impl.as || !Intrinsics.areEqual(impl.ao(), columnHashCode)) {
                             StringFormatter2.updateKeyHash(columnHashCode, impl, columnHashCode, keyHashSetter);
                         }
                         MusicUtils.updateNode(impl, modifierSetter, columnModifier);
@@ -298,7 +303,7 @@ public final class PageListItemContent implements Function4Lambda {
                         ComposeNodeSetter localMapSetter = ThemeDefaults.localMapSetter;
                         MusicUtils.updateNode(impl, localMapSetter, localMap);
                         ComposeNodeSetter keyHashSetter = ThemeDefaults.keyHashSetter;
-                        if (impl.as || !ObjectUtils.equal(impl.ao(), hashCode)) {
+                        if (impl.as || !Intrinsics.areEqual(impl.ao(), hashCode)) {
                             StringFormatter2.updateKeyHash(hashCode, impl, hashCode, keyHashSetter);
                         }
                         ComposeNodeSetter modifierSetter = ThemeDefaults.modifierSetter;
@@ -325,7 +330,7 @@ public final class PageListItemContent implements Function4Lambda {
                         }
                         MusicUtils.updateNode(impl, measurePolicySetter, columnPolicy);
                         MusicUtils.updateNode(impl, localMapSetter, columnLocalMap);
-                        if (impl.as || !ObjectUtils.equal(impl.ao(), columnHashCode)) {
+                        if (impl.as || !Intrinsics.areEqual(impl.ao(), columnHashCode)) {
                             StringFormatter2.updateKeyHash(columnHashCode, impl, columnHashCode, keyHashSetter);
                         }
                         MusicUtils.updateNode(impl, modifierSetter, columnModifier);
@@ -440,9 +445,9 @@ public final class PageListItemContent implements Function4Lambda {
                         Function0 longClickAction = (Function0) onLongClick;
                         Song currentSong = model.getCurrentSong();
                         boolean isCurrent;
-                        if (ObjectUtils.equal(currentSong != null ? currentSong.id : null, song.id)) {
+                        if (Intrinsics.areEqual(currentSong != null ? currentSong.id : null, song.id)) {
                             Song current = model.getCurrentSong();
-                            if (ObjectUtils.equal(current != null ? current.sourceId : null, song.sourceId)) {
+                            if (Intrinsics.areEqual(current != null ? current.sourceId : null, song.sourceId)) {
                                 isCurrent = true;
                             } else {
                                 isCurrent = false;

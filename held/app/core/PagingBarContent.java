@@ -2,6 +2,11 @@ package app.core;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body for a paged playlist section: a column holding a row with the page label and
@@ -10,7 +15,7 @@ import java.util.List;
  */
 public final class PagingBarContent implements TriFunction {
     public final boolean enabled;
-    public final MutableState2 pageTitle;
+    public final MutableState pageTitle;
     public final PlayerViewModel viewModel;
     public final DiscoveryPlaylistSquareState pagingState;
     public final List items;
@@ -18,7 +23,7 @@ public final class PagingBarContent implements TriFunction {
     public final boolean loading;
     public final Function2 content;
 
-    public PagingBarContent(boolean enabled, MutableState2 pageTitle, PlayerViewModel viewModel, DiscoveryPlaylistSquareState pagingState, List items, IndicatorState pageCounter, boolean loading, Function2 content) {
+    public PagingBarContent(boolean enabled, MutableState pageTitle, PlayerViewModel viewModel, DiscoveryPlaylistSquareState pagingState, List items, IndicatorState pageCounter, boolean loading, Function2 content) {
         this.enabled = enabled;
         this.pageTitle = pageTitle;
         this.viewModel = viewModel;
@@ -49,7 +54,7 @@ public final class PagingBarContent implements TriFunction {
             // current page or enabled.
             Object[] deps = new Object[4];
             GridLayout grid = CategoryComposables.calculateGridLayout(((DrawScope) scope).constraints(), 2, composerImpl);
-            MutableState2 pageTitle = this.pageTitle;
+            MutableState pageTitle = this.pageTitle;
             deps[0] = (String) pageTitle.getValue();
             int playlistSize = grid.pageSize;
             deps[1] = playlistSize;
@@ -82,7 +87,7 @@ public final class PagingBarContent implements TriFunction {
 
             // Column holding the paging row and the grid
             SpacedArrangement spacing = Colors.spacedBy(10);
-            EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+            EmptyModifier emptyModifier = Modifier.Companion;
             ColumnMeasurePolicy columnPolicy = MeasurePolicies.rememberSpec(spacing, AppStore.verticalBiasStart, composerImpl, 6);
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap columnLocals = composerImpl.currentCompositionLocalMap();
@@ -103,7 +108,7 @@ public final class PagingBarContent implements TriFunction {
             SlotUpdater.updateSlot(composerImpl, setLocals, columnLocals);
             ComposeNodeSetter setKeyHash = ThemeDefaults.surfaceColor;
             // The key hash is written only on insertion or when the stored value differs.
-            if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 StringFormatter2.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             ComposeNodeSetter setModifier = ThemeDefaults.primaryColor;
@@ -123,7 +128,7 @@ public final class PagingBarContent implements TriFunction {
             }
             SlotUpdater.updateSlot(composerImpl, setPolicy, rowPolicy);
             SlotUpdater.updateSlot(composerImpl, setLocals, rowLocals);
-            if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 StringFormatter2.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             SlotUpdater.updateSlot(composerImpl, setModifier, rowModifier);
@@ -189,7 +194,7 @@ public final class PagingBarContent implements TriFunction {
             }
             SlotUpdater.updateSlot(composerImpl, setPolicy, boxPolicy);
             SlotUpdater.updateSlot(composerImpl, setLocals, boxLocals);
-            if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 StringFormatter2.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             SlotUpdater.updateSlot(composerImpl, setModifier, boxModifier);

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * Draws a rounded rectangle in one of three ways: full bounds, clipped to an inset, or at a fixed
  * offset and size.
@@ -74,6 +76,6 @@ public final class PaintBlock implements UnaryFunction {
                 DrawScope2.drawRoundRect(drawScopeImpl, brush, this.topLeft, this.size, jWithAlpha, style, 208);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

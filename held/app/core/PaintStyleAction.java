@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class PaintStyleAction implements Function1 {
     public final int color;
     public final boolean renderEnabled;

@@ -1,5 +1,13 @@
 package app.core;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 /**
  * Body of the paste-link panel: a header with title and status badge, the link field, a row of
  * parse, paste and confirm buttons, and a details section.
@@ -46,7 +54,7 @@ public final class PasteLinkContent implements Function2 {
         ComposerImpl impl = (ComposerImpl) composer;
         // When this is false, skipToGroupEnd keeps the output of the previous composition.
         if (impl.shouldExecute(forced, shouldRun)) {
-            EmptyModifier companion = EmptyModifier.INSTANCE;
+            EmptyModifier companion = Modifier.Companion;
             VerticalArrangement top = Arrangement.top;
             HorizontalAlignment start = Alignment.start;
 

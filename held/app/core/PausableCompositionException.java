@@ -3,6 +3,7 @@ package app.core;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Wraps a failure while applying a pausable composition and keeps the queues and state so the

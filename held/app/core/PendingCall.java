@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * startedAtMs is taken from the wall clock at construction.
  */
@@ -29,10 +31,10 @@ public final class PendingCall {
             return false;
         }
         PendingCall pendingCall = (PendingCall) obj;
-        if (!ObjectUtils.areEqual(this.callId, pendingCall.callId)) {
+        if (!Intrinsics.areEqual(this.callId, pendingCall.callId)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.action, pendingCall.action)) {
+        if (!Intrinsics.areEqual(this.action, pendingCall.action)) {
             return false;
         }
         return this.startedAtMs == pendingCall.startedAtMs;
@@ -43,7 +45,7 @@ public final class PendingCall {
      */
     @Override
     public final int hashCode() {
-        int hash = HashUtils.mixString(this.callId.hashCode() * 31, 31, this.action);
+        int hash = (this.callId.hashCode() * 31 + this.action.hashCode()) * 31;
         return Long.hashCode(this.startedAtMs) + hash;
     }
 
@@ -54,6 +56,6 @@ public final class PendingCall {
         sb.append(", action=");
         sb.append(this.action);
         sb.append(", startedAtMs=");
-        return StringUtils.appendLong(this.startedAtMs, ")", sb);
+        return sb.append(this.startedAtMs).append(")").toString();
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * Places each item at a horizontal alignment offset and at a vertical position taken from sizes.
  */
@@ -49,6 +51,6 @@ public final class PlacementAction implements Callback1 {
             PlacingScope.place(scope, item, x, this.sizes[index]);
             index = nextIndex;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlatformTextStyle {
     public final SpanStyleConfig spanStyle;
     public final ParagraphStyleConfig paragraphStyle;
@@ -19,7 +21,7 @@ public final class PlatformTextStyle {
         }
         PlatformTextStyle platformTextStyle = (PlatformTextStyle) obj;
         // Both styles must be equal. The order of the two checks does not change the result.
-        return ObjectUtils.areEqual(this.paragraphStyle, platformTextStyle.paragraphStyle) && ObjectUtils.areEqual(this.spanStyle, platformTextStyle.spanStyle);
+        return Intrinsics.areEqual(this.paragraphStyle, platformTextStyle.paragraphStyle) && Intrinsics.areEqual(this.spanStyle, platformTextStyle.spanStyle);
     }
 
     @Override

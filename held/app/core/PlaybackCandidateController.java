@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Tracks a single press across pointer passes. A new down on the Main pass becomes the candidate,

@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * One TriFunction serving six composable bodies. index picks the body and fixes the argument
@@ -30,8 +32,8 @@ public final class PlaybackQualityContent implements TriFunction {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        EmptyModifier drawer = EmptyModifier.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        EmptyModifier drawer = Modifier.Companion;
+        UnitValue unit = Unit.INSTANCE;
         scoped scopedVar = this.scope;
         // placeholderKey marks a slot that has never been written, so each remembered action below
         // is built when the slot still holds it, even if nothing else changed.

@@ -4,16 +4,19 @@ import androidx.media3.common.PlaybackParameters;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Closing the speed sheet, then applying whichever available speed is nearest the requested one.
  */
 public final class PlaybackSpeedSelector implements Function0 {
-    public final MutableState2 showSpeedSheet;
+    public final MutableState showSpeedSheet;
     public final PlayerViewModel viewModel;
     public final float speed;
 
-    public PlaybackSpeedSelector(MutableState2 mutableState2, PlayerViewModel playerViewModel, float f) {
+    public PlaybackSpeedSelector(MutableState mutableState2, PlayerViewModel playerViewModel, float f) {
         this.showSpeedSheet = mutableState2;
         this.viewModel = playerViewModel;
         this.speed = f;

@@ -1,5 +1,11 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 public final class PlaybackStateHolder implements ValueFlow {
     public final Builder upstream;
     public final MutatorLock loadMutex;
@@ -16,7 +22,7 @@ public final class PlaybackStateHolder implements ValueFlow {
      * back when the block suspends and returns Unit otherwise.
      */
     @Override
-    public final Object collect(ValueCollector valueCollector, LambdaWithArity continuationImpl) {
+    public final Object collect(ValueCollector valueCollector, SuspendLambda continuationImpl) {
         Key2 key2 = new Key2(valueCollector);
         ScopedValueCoroutine block = new ScopedValueCoroutine(this, key2, null);
         LockPriority priority = LockPriority.Default;

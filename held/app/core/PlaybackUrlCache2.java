@@ -9,6 +9,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Holds resolved playback URLs keyed as "key@suffix". The cache is written to shared preferences
@@ -52,7 +53,7 @@ public abstract class PlaybackUrlCache2 {
                         .put("ts", value.timestamp).put("headers", new JSONObject(value.headers)));
             }
             context.getSharedPreferences("playback_url_cache_v1", 0).edit().putString("map", json.toString()).apply();
-            result = ol4.a;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
             result = new FailedResult(e);
         }

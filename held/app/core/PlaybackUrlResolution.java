@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackUrlResolution {
     public final String url;
@@ -83,17 +84,17 @@ public final class PlaybackUrlResolution {
             return false;
         }
         PlaybackUrlResolution playbackUrlResolution = (PlaybackUrlResolution) obj;
-        return ObjectUtils.areEqual(this.url, playbackUrlResolution.url)
-                && ObjectUtils.areEqual(this.headers, playbackUrlResolution.headers)
-                && ObjectUtils.areEqual(this.requestedQuality, playbackUrlResolution.requestedQuality)
-                && ObjectUtils.areEqual(this.resolvedQuality, playbackUrlResolution.resolvedQuality)
-                && ObjectUtils.areEqual(this.requestedProvider, playbackUrlResolution.requestedProvider)
-                && ObjectUtils.areEqual(this.actualProvider, playbackUrlResolution.actualProvider)
-                && ObjectUtils.areEqual(this.providerLabel, playbackUrlResolution.providerLabel)
-                && ObjectUtils.areEqual(this.reason, playbackUrlResolution.reason)
+        return Intrinsics.areEqual(this.url, playbackUrlResolution.url)
+                && Intrinsics.areEqual(this.headers, playbackUrlResolution.headers)
+                && Intrinsics.areEqual(this.requestedQuality, playbackUrlResolution.requestedQuality)
+                && Intrinsics.areEqual(this.resolvedQuality, playbackUrlResolution.resolvedQuality)
+                && Intrinsics.areEqual(this.requestedProvider, playbackUrlResolution.requestedProvider)
+                && Intrinsics.areEqual(this.actualProvider, playbackUrlResolution.actualProvider)
+                && Intrinsics.areEqual(this.providerLabel, playbackUrlResolution.providerLabel)
+                && Intrinsics.areEqual(this.reason, playbackUrlResolution.reason)
                 && this.automatic == playbackUrlResolution.automatic
-                && ObjectUtils.areEqual(this.error, playbackUrlResolution.error)
-                && ObjectUtils.areEqual(this.resolvedSong, playbackUrlResolution.resolvedSong);
+                && Intrinsics.areEqual(this.error, playbackUrlResolution.error)
+                && Intrinsics.areEqual(this.resolvedSong, playbackUrlResolution.resolvedSong);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable comment state for one song, with separate lists, totals, pages and has-more flags for
@@ -100,7 +101,7 @@ public final class PlayerCommentsState {
             return false;
         }
         PlayerCommentsState playerCommentsState = (PlayerCommentsState) other;
-        if (!ObjectUtils.areEqual(this.songKey, playerCommentsState.songKey) || !ObjectUtils.areEqual(this.hotComments, playerCommentsState.hotComments) || !ObjectUtils.areEqual(this.latestComments, playerCommentsState.latestComments) || this.hotTotal != playerCommentsState.hotTotal || this.latestTotal != playerCommentsState.latestTotal || this.hotPage != playerCommentsState.hotPage || this.latestPage != playerCommentsState.latestPage || this.hotHasMore != playerCommentsState.hotHasMore || this.latestHasMore != playerCommentsState.latestHasMore || this.isLoading != playerCommentsState.isLoading || !ObjectUtils.areEqual(this.errorMessage, playerCommentsState.errorMessage)) {
+        if (!Intrinsics.areEqual(this.songKey, playerCommentsState.songKey) || !Intrinsics.areEqual(this.hotComments, playerCommentsState.hotComments) || !Intrinsics.areEqual(this.latestComments, playerCommentsState.latestComments) || this.hotTotal != playerCommentsState.hotTotal || this.latestTotal != playerCommentsState.latestTotal || this.hotPage != playerCommentsState.hotPage || this.latestPage != playerCommentsState.latestPage || this.hotHasMore != playerCommentsState.hotHasMore || this.latestHasMore != playerCommentsState.latestHasMore || this.isLoading != playerCommentsState.isLoading || !Intrinsics.areEqual(this.errorMessage, playerCommentsState.errorMessage)) {
             return false;
         }
         return true;

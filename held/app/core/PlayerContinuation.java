@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class PlayerContinuation extends CoroutineFrame {
     public Object result;
     public int label;

@@ -1,5 +1,12 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import okhttp3.Headers;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 public final class PlayerEnvironmentLambda implements Function3 {
     // 0: title row for a song, 1: crossfading player environment stack
     public final int kind;

@@ -3,27 +3,32 @@ package app.core;
 import android.content.IntentFilter;
 
 import com.soltarel.music.MusicPlaybackService;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * One-shot setup. It publishes the player and its actions to Buttons, stops a running service,
  * starts the sync and observe jobs, registers the audio-route receiver, and may resume playback.
  */
-public final class PlayerInitCoroutine extends LambdaWithArity implements Function1 {
+public final class PlayerInitCoroutine extends SuspendLambda implements Function1 {
     public final PlayerViewModel viewModel;
 
-    public PlayerInitCoroutine(PlayerViewModel playerViewModel, Continuation2 continuation2) {
+    public PlayerInitCoroutine(PlayerViewModel playerViewModel, Continuation continuation2) {
         super(1, continuation2);
         this.viewModel = playerViewModel;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2) {
+    public final Continuation create(Continuation continuation2) {
         return new PlayerInitCoroutine(this.viewModel, continuation2);
     }
 
     @Override
     public final Object invoke(Object object) {
-        PlayerInitCoroutine playerInitCoroutine = (PlayerInitCoroutine)this.create((Continuation2)object);
+        PlayerInitCoroutine playerInitCoroutine = (PlayerInitCoroutine)this.create((Continuation)object);
         Unit unit = Unit.INSTANCE;
         playerInitCoroutine.invokeSuspend(unit);
         return unit;
@@ -31,7 +36,7 @@ public final class PlayerInitCoroutine extends LambdaWithArity implements Functi
 
     @Override
     public final Object invokeSuspend(Object object) {
-        ResultUtils.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         PlayerViewModel playerViewModel = this.viewModel;
         // Buttons holds static references, so they point at this view model until another init
         // replaces them.

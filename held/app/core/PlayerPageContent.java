@@ -1,5 +1,10 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+import okhttp3.Headers;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
 /**
  * Content lambda for a BoxWithConstraints scope. It captures everything the player page needs, and
  * each invocation recomposes the page from the receiver's current width and height.
@@ -15,8 +20,8 @@ public final class PlayerPageContent implements TriFunction {
     public final StateHolder5 progressState;
     public final StateHolder5 durationState;
     public final StateHolder5 positionState;
-    public final MutableState2 paddingState;
-    public final MutableState2 isTransitionActive;
+    public final MutableState paddingState;
+    public final MutableState isTransitionActive;
     public final Function0 onPlayClick;
     public final Function0 onPauseClick;
     public final Function0 onNextClick;
@@ -35,9 +40,9 @@ public final class PlayerPageContent implements TriFunction {
     public final Function0 onArtistClick;
     public final Function0 onAlbumClick;
     public final Function0 onDismiss;
-    public final MutableState2 isDarkModeState;
+    public final MutableState isDarkModeState;
 
-    public PlayerPageContent(Song song, Headers themeColors, LayoutConfig layoutConfig, boolean isLyricVisible, AnimationSettings animationSettings, DisplayStyle playbackStyle, PlayerViewModel playerController, StateHolder5 progressState, StateHolder5 durationState, StateHolder5 positionState, MutableState2 paddingState, MutableState2 isTransitionActive, Function0 onPlayClick, Function0 onPauseClick, Function0 onNextClick, Function0 onPreviousClick, Function0 onSeekStart, Function0 onSeekEnd, FocusDepth lyricsProvider, Function0 onLikeClick, Function0 onShareClick, Function0 onQueueClick, Function0 onRepeatClick, Function0 onShuffleClick, Function0 onMoreClick, Function0 onBackClick, Function0 onCoverClick, Function0 onArtistClick, Function0 onAlbumClick, Function0 onDismiss, MutableState2 isDarkModeState) {
+    public PlayerPageContent(Song song, Headers themeColors, LayoutConfig layoutConfig, boolean isLyricVisible, AnimationSettings animationSettings, DisplayStyle playbackStyle, PlayerViewModel playerController, StateHolder5 progressState, StateHolder5 durationState, StateHolder5 positionState, MutableState paddingState, MutableState isTransitionActive, Function0 onPlayClick, Function0 onPauseClick, Function0 onNextClick, Function0 onPreviousClick, Function0 onSeekStart, Function0 onSeekEnd, FocusDepth lyricsProvider, Function0 onLikeClick, Function0 onShareClick, Function0 onQueueClick, Function0 onRepeatClick, Function0 onShuffleClick, Function0 onMoreClick, Function0 onBackClick, Function0 onCoverClick, Function0 onArtistClick, Function0 onAlbumClick, Function0 onDismiss, MutableState isDarkModeState) {
         this.song = song;
         this.themeColors = themeColors;
         this.layoutConfig = layoutConfig;
@@ -93,7 +98,7 @@ public final class PlayerPageContent implements TriFunction {
             LayoutConfig layoutConfig = this.layoutConfig;
             AnimationSettings animationSettings = this.animationSettings;
             VisualPreferences visualPreferences = animationSettings.preferences;
-            MutableState2 mutableState2 = this.paddingState;
+            MutableState mutableState2 = this.paddingState;
             int intValue = ((Number) mutableState2.getValue()).intValue();
             boolean isLyricVisible = this.isLyricVisible;
             Song song = this.song;
@@ -119,7 +124,7 @@ public final class PlayerPageContent implements TriFunction {
             float controlGap = (Float.compare(drawScope.width(), 1500) < 0 ? 4 : 6) * metaScale;
             float transportGap = (Float.compare(drawScope.width(), 1500) < 0 ? 16 : 18) * metaScale;
             final boolean isSpinningDiscStyle = this.playbackStyle == DisplayStyle.VINYL;
-            MutableState2 isTransitionActive = this.isTransitionActive;
+            MutableState isTransitionActive = this.isTransitionActive;
             float lyricTarget = ((Boolean) isTransitionActive.getValue()).booleanValue() ? 1.0f : 0.0f;
             MotionSpec lyricTransitionSpec;
             // Reduced motion cuts the lyric transition from 420 ms on the eased curve to 80 ms
@@ -154,7 +159,7 @@ public final class PlayerPageContent implements TriFunction {
                 long l = themeColors.accent;
                 boolean isCrossfadeEnabled = playerViewModel.isCrossfadeEnabled();
                 PlayerScreens.drawArtwork(playerViewModel, l, isCrossfadeEnabled,
-                        androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.b.a.align(EmptyModifier.EMPTY,
+                        androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.b.a.align(Modifier.Companion,
                         AppStore.bottomCenter), 1.0f), 0.0f, artworkVisualOffset, 1), artworkHeight), composerImpl, 0);
             } else {
                 composerImpl.startReplaceableGroup(-826713233);

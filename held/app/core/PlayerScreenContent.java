@@ -8,6 +8,11 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 serves several composable lambdas and callbacks of the player screen. kind picks
@@ -53,7 +58,7 @@ public final class PlayerScreenContent implements Function2 {
 
                 // The icon is tinted white at 0.85 alpha.
                 long tint = Color2.copyWithAlpha(Color2.White, 0.85F);
-                Icon2.Icon(icon, null, androidx.compose.foundation.layout.c_2.o(EmptyModifier.EMPTY, 22), tint, composer, 3504, 0);
+                Icon2.Icon(icon, null, androidx.compose.foundation.layout.c_2.o(Modifier.Companion, 22), tint, composer, 3504, 0);
             } else {
                 composer.skipCurrentGroup();
             }
@@ -237,7 +242,7 @@ public final class PlayerScreenContent implements Function2 {
                             if (storedIterator.hasNext()) {
                                 candidate = storedIterator.next();
                                 Playlist candidatePlaylist = (Playlist) candidate;
-                                if (StringUtils.isBlank(candidatePlaylist.key) || !ObjectUtils.equal(candidatePlaylist.key, playlist.key)) {
+                                if (StringUtils.isBlank(candidatePlaylist.key) || !Intrinsics.areEqual(candidatePlaylist.key, playlist.key)) {
                                     continue;
                                 }
                             } else {
@@ -328,7 +333,7 @@ public final class PlayerScreenContent implements Function2 {
                     if (createdKeys.contains(playlist.key) && !deletedKeys.contains(playlist.key) && !PlaylistKinds.isPlayQueue(playlist) && !PlaylistKinds.isSystem(playlist)) {
                         if (!merged.isEmpty()) {
                             for (Playlist mergedPlaylist : (ArrayList<Playlist>) merged) {
-                                if (ObjectUtils.equal(mergedPlaylist.key, playlist.key)) {
+                                if (Intrinsics.areEqual(mergedPlaylist.key, playlist.key)) {
                                     continue outer;
                                 }
                             }
@@ -393,7 +398,7 @@ public final class PlayerScreenContent implements Function2 {
             ComposerImpl composer = (ComposerImpl) lb;
             if (composer.shouldCompose(forceFlag, shouldRun)) {
                 SpacedArrangement arrangement = Arrangements.spacedBy(8);
-                EmptyModifier modifier = EmptyModifier.EMPTY;
+                EmptyModifier modifier = Modifier.Companion;
                 // Column with 8 spacing. The layout node is emitted directly through the composer.
                 ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, AppStore.verticalBiasStart, composer, 6);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -413,7 +418,7 @@ public final class PlayerScreenContent implements Function2 {
                 NodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
                 // The composite key hash is written only when inserting, or when it differs from
                 // the stored value.
-                if (composer.inserting || !ObjectUtils.equal(composer.currentValue(), keyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.currentValue(), keyHash)) {
                     NodeUpdates.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
 
@@ -481,7 +486,7 @@ public final class PlayerScreenContent implements Function2 {
                 }
 
                 // No tint is passed here (0L), unlike case 6, which uses 0.85 white.
-                Icon2.Icon(icon, null, androidx.compose.foundation.layout.c_2.o(EmptyModifier.EMPTY, 22), 0L, composer, 432, 8);
+                Icon2.Icon(icon, null, androidx.compose.foundation.layout.c_2.o(Modifier.Companion, 22), 0L, composer, 432, 8);
             } else {
                 composer.skipCurrentGroup();
             }

@@ -35,7 +35,7 @@ public final class PlayingIndicatorBars {
     public int hashCode() {
         // Fields are mixed with multiplier 31 in the same order equals compares them.
         int result = Float.hashCode(this.left) * 31;
-        return HashUtils.hashFloat(this.middle, result, 31) + Float.hashCode(this.right);
+        return (result + Float.hashCode(this.middle)) * 31 + Float.hashCode(this.right);
     }
 
     @Override

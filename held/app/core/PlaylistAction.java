@@ -1,6 +1,10 @@
 package app.core;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object whose behavior is picked by type: 0 adds a text layout, 1 applies new text,
@@ -53,7 +57,7 @@ public final class PlaylistAction implements Function1 {
                 // An existing holder is updated only when the text actually differs. With no
                 // holder, a new one is created from the host's current settings.
                 if (holder != null) {
-                    if (!ObjectUtils.equal(str, holder.text)) {
+                    if (!Intrinsics.areEqual(str, holder.text)) {
                         holder.text = str;
                         ParagraphInput input2 = holder.input;
                         if (input2 != null) {

@@ -1,6 +1,9 @@
 package app.core;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 removes target from the playlist, and kind 1 adds it. The constructor argument order
@@ -11,9 +14,9 @@ public final class PlaylistAction2 implements Function0 {
     public final CategoryState host;
     public final Playlist2 item;
     public final Song2 target;
-    public final MutableState2 resultState;
+    public final MutableState resultState;
 
-    public PlaylistAction2(CategoryState groupState, Playlist2 item2, Song2 song, MutableState2 state) {
+    public PlaylistAction2(CategoryState groupState, Playlist2 item2, Song2 song, MutableState state) {
         kind = 1;
         this.host = groupState;
         this.item = item2;
@@ -21,7 +24,7 @@ public final class PlaylistAction2 implements Function0 {
         this.resultState = state;
     }
 
-    public PlaylistAction2(Playlist2 item2, CategoryState groupState, Song2 song, MutableState2 state) {
+    public PlaylistAction2(Playlist2 item2, CategoryState groupState, Song2 song, MutableState state) {
         kind = 0;
         this.item = item2;
         this.host = groupState;
@@ -36,7 +39,7 @@ public final class PlaylistAction2 implements Function0 {
                 Playlist2 playlist = this.item;
                 CategoryState host = this.host;
                 Song2 target = this.target;
-                MutableState2 resultState = this.resultState;
+                MutableState resultState = this.resultState;
                 // The result state is cleared before any removal is attempted.
                 resultState.setValue(null);
                 // For favorites, the queue is refreshed, the song removed and the message shown

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * Suspend task that runs one service call and then completes with the unit value.
  */
@@ -20,7 +22,7 @@ public final class PlaylistActionContinuation extends SuspendTask implements Bin
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PlaylistActionContinuation) create((LaunchScope) obj, (ContinuationRef) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PlaylistActionContinuation) create((LaunchScope) obj, (ContinuationRef) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -28,6 +30,6 @@ public final class PlaylistActionContinuation extends SuspendTask implements Bin
         // A failed resume result is rethrown before the service runs.
         ResultChecks.throwOnFailure(obj);
         this.service.execute();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

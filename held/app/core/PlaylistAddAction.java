@@ -1,6 +1,10 @@
 package app.core;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of two batch actions on the selected tracks, picked by mode, and always clears the
@@ -10,12 +14,12 @@ public final class PlaylistAddAction implements Action {
     public final PlayerViewModel host;
     public final ArrayList tracks;
     public final Function1 callback;
-    public final MutableState2 primary;
-    public final MutableState2 secondary;
-    public final MutableState2 tertiary;
+    public final MutableState primary;
+    public final MutableState secondary;
+    public final MutableState tertiary;
     public final int mode;
 
-    public PlaylistAddAction(PlayerViewModel viewModel, ArrayList tracks, Function1 cb, MutableState2 p, MutableState2 s, MutableState2 t, int mode) {
+    public PlaylistAddAction(PlayerViewModel viewModel, ArrayList tracks, Function1 cb, MutableState p, MutableState s, MutableState t, int mode) {
         this.mode = mode;
         this.host = viewModel;
         this.tracks = tracks;
@@ -33,8 +37,8 @@ public final class PlaylistAddAction implements Action {
                 PlayerViewModel ph = this.host;
                 ArrayList tracks = this.tracks;
                 BuildersKt.launch(ScopeUtils.scopeOf(ph), null, 0, new BatchDownloadTask(null, ph, tracks), 3);
-                MutableState2 sel = this.secondary;
-                MutableState2 anc = this.tertiary;
+                MutableState sel = this.secondary;
+                MutableState anc = this.tertiary;
                 LibraryScreenKt.resetSelection(this.callback, this.primary, sel, anc);
                 return Unit.INSTANCE;
             case 0:
@@ -48,8 +52,8 @@ public final class PlaylistAddAction implements Action {
         sb.append(count);
         sb.append(" 首");
         ph.showMessage(sb.toString());
-        MutableState2 sel = this.secondary;
-        MutableState2 anc = this.tertiary;
+        MutableState sel = this.secondary;
+        MutableState anc = this.tertiary;
         LibraryScreenKt.resetSelection(this.callback, this.primary, sel, anc);
         return Unit.INSTANCE;
     }

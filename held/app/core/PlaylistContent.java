@@ -1,6 +1,14 @@
 package app.core;
 
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Body of a lazy-list item that draws the playlist panel: a header with title, song count and
@@ -10,7 +18,7 @@ public final class PlaylistContent implements TriFunction {
     public final float density;
     public final float edgePadding;
     public final Shape background;
-    public final MutableState2 layoutDirection;
+    public final MutableState layoutDirection;
     public final List songs;
     public final PlayerState2 listState;
     public final PlayerViewModel presenter;
@@ -22,7 +30,7 @@ public final class PlaylistContent implements TriFunction {
     public final Function0 onPlayAll;
     public final CoroutineScope playerState;
 
-    public PlaylistContent(float f, float f2, Shape shape, MutableState2 mutableState2, List list, PlayerState2 lazyListState, PlayerViewModel presenter, int i, long j, long j2, long j3, boolean z, Function0 function0, CoroutineScope coroutineScope) {
+    public PlaylistContent(float f, float f2, Shape shape, MutableState mutableState2, List list, PlayerState2 lazyListState, PlayerViewModel presenter, int i, long j, long j2, long j3, boolean z, Function0 function0, CoroutineScope coroutineScope) {
         this.density = f;
         this.edgePadding = f2;
         this.background = shape;
@@ -83,7 +91,7 @@ public final class PlaylistContent implements TriFunction {
         ComposeNodeSetter composeNodeSetter2 = ThemeDefaults.accentColor;
         MusicUtils.updateSlot(composer, composeNodeSetter2, currentCompositionLocalMap);
         ComposeNodeSetter composeNodeSetter3 = ThemeDefaults.surfaceColor;
-        if (composerImpl.inserting || !ObjectUtils.equal(composerImpl.rememberedValue(), Integer.valueOf(i))) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i))) {
             StringFormatter2.updateNodeKey(i, composerImpl, i, composeNodeSetter3);
         }
         ComposeNodeSetter composeNodeSetter4 = ThemeDefaults.primaryColor;
@@ -102,7 +110,7 @@ public final class PlaylistContent implements TriFunction {
         }
         MusicUtils.updateSlot(composer, composeNodeSetter, rowPolicy);
         MusicUtils.updateSlot(composer, composeNodeSetter2, currentCompositionLocalMap2);
-        if (composerImpl.inserting || !ObjectUtils.equal(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
             StringFormatter2.updateNodeKey(i2, composerImpl, i2, composeNodeSetter3);
         }
         MusicUtils.updateSlot(composer, composeNodeSetter4, materialize2);
@@ -120,7 +128,7 @@ public final class PlaylistContent implements TriFunction {
         }
         MusicUtils.updateSlot(composer, composeNodeSetter, columnPolicy2);
         MusicUtils.updateSlot(composer, composeNodeSetter2, currentCompositionLocalMap3);
-        if (composerImpl.inserting || !ObjectUtils.equal(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
             StringFormatter2.updateNodeKey(i3, composerImpl, i3, composeNodeSetter3);
         }
         MusicUtils.updateSlot(composer, composeNodeSetter4, materialize3);
@@ -166,7 +174,7 @@ public final class PlaylistContent implements TriFunction {
             }
             MusicUtils.updateSlot(composer, composeNodeSetter, boxMeasurePolicy);
             MusicUtils.updateSlot(composer, composeNodeSetter2, currentCompositionLocalMap4);
-            if (composerImpl.inserting || !ObjectUtils.equal(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
                 StringFormatter2.updateNodeKey(i5, composerImpl, i5, composeNodeSetter3);
             }
             MusicUtils.updateSlot(composer, composeNodeSetter4, materialize4);
@@ -182,7 +190,7 @@ public final class PlaylistContent implements TriFunction {
             }
             MusicUtils.updateSlot(composer, composeNodeSetter, columnPolicy3);
             MusicUtils.updateSlot(composer, composeNodeSetter2, currentCompositionLocalMap5);
-            if (composerImpl.inserting || !ObjectUtils.equal(composerImpl.rememberedValue(), Integer.valueOf(i6))) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i6))) {
                 StringFormatter2.updateNodeKey(i6, composerImpl, i6, composeNodeSetter3);
             }
             MusicUtils.updateSlot(composer, composeNodeSetter4, materialize5);
@@ -224,7 +232,7 @@ public final class PlaylistContent implements TriFunction {
         }
         MusicUtils.updateSlot(composer, composeNodeSetter, rowPolicy2);
         MusicUtils.updateSlot(composer, composeNodeSetter2, currentCompositionLocalMap6);
-        if (composerImpl.inserting || !ObjectUtils.equal(composerImpl.rememberedValue(), Integer.valueOf(i10))) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i10))) {
             StringFormatter2.updateNodeKey(i10, composerImpl, i10, composeNodeSetter3);
         }
         MusicUtils.updateSlot(composer, composeNodeSetter4, materialize6);

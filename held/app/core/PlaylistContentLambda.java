@@ -7,6 +7,14 @@ import coil.compose.SingletonAsyncImageKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Three-argument composable lambda whose body is selected by {@code kind}.
@@ -235,7 +243,7 @@ public final class PlaylistContentLambda implements Function3 {
                 int compare7 = Float.compare(scopeImpl7.maxWidth(), compactWidth);
                 List items7 = (List) obj4;
                 Function1 onClick7 = (Function1) obj3;
-                MutableState2 state7 = (MutableState2) obj2;
+                MutableState state7 = (MutableState) obj2;
                 if (compare7 < 0) {
                     composer7.az(-2145613181);
                     // One more cell than there are items, so an empty list still renders a single
@@ -267,7 +275,7 @@ public final class PlaylistContentLambda implements Function3 {
                 // status is 2 or 3 or musicLoading is true, and both lists are empty.
                 if ((moduleStatus != 2 && (moduleStatus != 3 && !((Boolean) viewModel.musicLoading.getValue()).booleanValue())) || !viewModel.musicSections().isEmpty() || !viewModel.musicCategories().isEmpty()) {
                     composer.az(-1815234527);
-                    MutableState2 mutableState2 = (MutableState2) obj3;
+                    MutableState mutableState2 = (MutableState) obj3;
                     String str = (String) mutableState2.getValue();
                     long dVar = ColorUtils.color(4287331583L);
                     CategoryPage state = viewModel.currentCategoryPage();
@@ -470,7 +478,7 @@ public final class PlaylistContentLambda implements Function3 {
                 }
                 NodeSetter setModifier8 = UiNodeCompanion.setModifier;
                 MusicUtils.set(composer8, setModifier8, materialized8);
-                MutableState2 nameState = (MutableState2) obj4;
+                MutableState nameState = (MutableState) obj4;
                 String nameValue = (String) nameState.getValue();
                 Modifier fieldModifier = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0F);
                 long containerColor = Color2.withAlpha(theme8.contentColor, 0.12F);
@@ -528,7 +536,7 @@ public final class PlaylistContentLambda implements Function3 {
                 }
                 MusicUtils.set(composer8, setModifier8, materialized8b);
                 Object cancelAction = composer8.ao();
-                MutableState2 dialogState = (MutableState2) obj2;
+                MutableState dialogState = (MutableState) obj2;
                 if (cancelAction == obj) {
                     cancelAction = new StateAction(dialogState, 21);
                     composer8.bk(cancelAction);
@@ -613,7 +621,7 @@ public final class PlaylistContentLambda implements Function3 {
                     boolean z10 = composer12.h((Object) playerViewModel) | composer12.d(style.ordinal());
                     Object ao3 = composer12.ao();
                     if (z10 || ao3 == obj) {
-                        MutableState2 styleState = (MutableState2) obj2;
+                        MutableState styleState = (MutableState) obj2;
                         ao3 = new ActionTask(23, playerViewModel, style, styleState, false);
                         composer12.bk(ao3);
                     }
@@ -764,7 +772,7 @@ public final class PlaylistContentLambda implements Function3 {
                 boolean flagItem = flagPair | composer.h((Object) controller);
                 Object maybeFactory = composer.ao();
                 if (flagItem || maybeFactory == PlaceholderKeys.placeholderKey) {
-                    maybeFactory = new PlaylistAction2(viewModel, item_1, controller, (MutableState2) secondary);
+                    maybeFactory = new PlaylistAction2(viewModel, item_1, controller, (MutableState) secondary);
                     composer.bk(maybeFactory);
                 }
                 Modifier fullSizeModifier_1 = androidx.compose.foundation.a.f(15, (Function0) maybeFactory, weightedModifier, null, false);

@@ -2,6 +2,11 @@ package app.core;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Cell renderers selected by caseIndex. The meaning of first and second depends on the case, and
@@ -204,10 +209,10 @@ public final class PlaylistContentLambda2 implements FourArgFunction {
                 if (composerImpl4.shouldDraw(flags4 & 1, (flags4 & 145) != 144)) {
                     // The index must be within the list, or get throws.
                     String str2 = (String) ((List) this.first).get(intValue4);
-                    MutableState2 mutableState2 = (MutableState2) this.second;
+                    MutableState mutableState2 = (MutableState) this.second;
                     // The chip is selected when its string equals the current state value.
                     // ObjectUtils.equal is used, so a null value is handled.
-                    boolean isSelected = ObjectUtils.equal(str2, (String) mutableState2.getValue());
+                    boolean isSelected = Intrinsics.areEqual(str2, (String) mutableState2.getValue());
                     Configurator configurator2 = Configurator.EMPTY;
                     Modifier2 modifierClip2 = CollectionUtils2.clip(configurator2, CornerSizeDefaults.createFixed(999));
                     boolean changed4 = composerImpl4.changedObject(mutableState2) | composerImpl4.changedObject(str2);
@@ -340,7 +345,7 @@ public final class PlaylistContentLambda2 implements FourArgFunction {
                         ComposeNodeSetter composeNodeSetter = ThemeDefaults.surfaceColor;
                         // The compound key hash is written only when inserting or when the stored
                         // value differs from it.
-                        if (composerImpl6.inserting || !ObjectUtils.equal(composerImpl6.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                        if (composerImpl6.inserting || !Intrinsics.areEqual(composerImpl6.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                             StringFormatter2.initNode(compoundKeyHash, composerImpl6, compoundKeyHash, composeNodeSetter);
                         }
                         Updater.updateSlot(composerImpl6, ThemeDefaults.primaryColor, modifierResolveModifier);

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suspendable task that imports a playlist. It first tries the named platform's own fetch. Failing
@@ -38,7 +39,7 @@ public final class PlaylistImporter extends SuspendTask implements TwoArgCall {
         // A failure carried in the resume value is rethrown before any work starts.
         ResultUtils.throwIfFailure(obj);
         // Try the platform's own source first; fall back to the server import below.
-        if (ObjectUtils.areEqual(this.platform, "QQ音乐")) {
+        if (Intrinsics.areEqual(this.platform, "QQ音乐")) {
             try {
                 Playlist qqPlaylist = MusicService.fetchQqPlaylist(this.playlistId);
                 // A null or empty playlist counts as a miss. Control then falls through to the
@@ -53,7 +54,7 @@ public final class PlaylistImporter extends SuspendTask implements TwoArgCall {
                 e.getMessage();
             }
         }
-        if (ObjectUtils.areEqual(this.platform, "酷我音乐")) {
+        if (Intrinsics.areEqual(this.platform, "酷我音乐")) {
             try {
                 Playlist kuwoPlaylist = MusicService.fetchKuwoPlaylist(this.playlistId);
                 if (kuwoPlaylist != null && !kuwoPlaylist.songs.isEmpty()) {
@@ -64,7 +65,7 @@ public final class PlaylistImporter extends SuspendTask implements TwoArgCall {
                 e2.getMessage();
             }
         }
-        if (ObjectUtils.areEqual(this.platform, "酷狗音乐")) {
+        if (Intrinsics.areEqual(this.platform, "酷狗音乐")) {
             try {
                 Playlist kugouPlaylist = MusicService.fetchKugouPlaylist(this.playlistId);
                 if (kugouPlaylist != null && !kugouPlaylist.songs.isEmpty()) {
@@ -75,7 +76,7 @@ public final class PlaylistImporter extends SuspendTask implements TwoArgCall {
                 e3.getMessage();
             }
         }
-        if (ObjectUtils.areEqual(this.platform, "咪咕音乐")) {
+        if (Intrinsics.areEqual(this.platform, "咪咕音乐")) {
             try {
                 Playlist miguPlaylist = MusicService.fetchMiguPlaylist(this.playlistId);
                 if (miguPlaylist != null && !miguPlaylist.songs.isEmpty()) {
@@ -86,7 +87,7 @@ public final class PlaylistImporter extends SuspendTask implements TwoArgCall {
                 e4.getMessage();
             }
         }
-        if (ObjectUtils.areEqual(this.platform, "网易云")) {
+        if (Intrinsics.areEqual(this.platform, "网易云")) {
             try {
                 Playlist neteasePlaylist = MusicService.fetchNeteasePlaylist(this.playlistId);
                 if (neteasePlaylist != null && !neteasePlaylist.songs.isEmpty()) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable playlist record. Equality and hashing cover all nine fields, so changing any one of
  * them makes a different key.
@@ -33,13 +35,13 @@ public final class PlaylistInfo {
         PlaylistInfo other = (PlaylistInfo) obj;
         // String fields are compared through ObjectUtils.equal, never by calling equals on a field
         // directly.
-        if (!ObjectUtils.equal(this.playlistId, other.playlistId)) return false;
-        if (!ObjectUtils.equal(this.name, other.name)) return false;
-        if (!ObjectUtils.equal(this.description, other.description)) return false;
-        if (!ObjectUtils.equal(this.coverUrl, other.coverUrl)) return false;
-        if (!ObjectUtils.equal(this.localId, other.localId)) return false;
-        if (!ObjectUtils.equal(this.semanticType, other.semanticType)) return false;
-        if (!ObjectUtils.equal(this.source, other.source)) return false;
+        if (!Intrinsics.areEqual(this.playlistId, other.playlistId)) return false;
+        if (!Intrinsics.areEqual(this.name, other.name)) return false;
+        if (!Intrinsics.areEqual(this.description, other.description)) return false;
+        if (!Intrinsics.areEqual(this.coverUrl, other.coverUrl)) return false;
+        if (!Intrinsics.areEqual(this.localId, other.localId)) return false;
+        if (!Intrinsics.areEqual(this.semanticType, other.semanticType)) return false;
+        if (!Intrinsics.areEqual(this.source, other.source)) return false;
         if (this.total != other.total) return false;
         return this.position == other.position;
     }

@@ -1,6 +1,11 @@
 package app.core;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Content lambda for one playlist item. It shows an error view for status 5. Otherwise it shows an
@@ -14,12 +19,12 @@ public final class PlaylistItemContent implements Function2 {
     public final float cornerRadius;
     public final StateHolder5 isPlayingState;
     public final PlayerState2 onItemClick;
-    public final MutableState2 playlistTitle;
+    public final MutableState playlistTitle;
     public final Function0 onPlayClick;
     public final long playClickTimeout;
     public final Function0 onLongClick;
     public final long longClickTimeout;
-    public final MutableState2 titleState;
+    public final MutableState titleState;
     public final rf0 colors;
     public final FlowSource2 scope;
     public final Function2 content;
@@ -31,18 +36,18 @@ public final class PlaylistItemContent implements Function2 {
     public final boolean showLoading;
     public final boolean showError;
     public final ItemShape shape;
-    public final MutableState2 subtitleState;
+    public final MutableState subtitleState;
     public final IndicatorState podcastSource;
     public final StateHolder5 visibleState;
 
     public PlaylistItemContent(LoadStatus item, PlayerViewModel controller, PlaylistType itemType, boolean isExpanded,
                                float cornerRadius, StateHolder5 isPlayingState, PlayerState2 onItemClick,
-                               MutableState2 playlistTitle, Function0 onPlayClick, long playClickTimeout,
-                               Function0 onLongClick, long longClickTimeout, MutableState2 titleState,
+                               MutableState playlistTitle, Function0 onPlayClick, long playClickTimeout,
+                               Function0 onLongClick, long longClickTimeout, MutableState titleState,
                                rf0 colors, FlowSource2 scope, Function2 content, Function0 onMore,
                                Function1 onHeaderClick, Function0 onDelete, Function0 onRetry,
                                Function1 onFooterClick, boolean showLoading, boolean showError,
-                               ItemShape shape, MutableState2 subtitleState, IndicatorState podcastSource,
+                               ItemShape shape, MutableState subtitleState, IndicatorState podcastSource,
                                StateHolder5 visibleState) {
         this.item = item;
         this.controller = controller;
@@ -104,7 +109,7 @@ public final class PlaylistItemContent implements Function2 {
             ComposeNodeSetter hashSetter = ThemeDefaults.surfaceColor;
             // The hash setter runs only when as is set or ao returns a value that differs from
             // hash. The same rule is repeated for each nested node below.
-            if (composerImpl.as || !ObjectUtils.areEqual(composerImpl.ao(), hash)) {
+            if (composerImpl.as || !Intrinsics.areEqual(composerImpl.ao(), hash)) {
                 StringFormatter2.setCompositeKeyHash(hash, composerImpl, hash, hashSetter);
             }
             ComposeNodeSetter modifierSetter = ThemeDefaults.primaryColor;
@@ -175,7 +180,7 @@ public final class PlaylistItemContent implements Function2 {
                         }
                         MusicUtils.updateSlot(composerImpl, boxSetter, columnPolicy);
                         MusicUtils.updateSlot(composerImpl, localSetter, compositionLocals);
-                        if (composerImpl.as || !ObjectUtils.areEqual(composerImpl.ao(), hash)) {
+                        if (composerImpl.as || !Intrinsics.areEqual(composerImpl.ao(), hash)) {
                             StringFormatter2.setCompositeKeyHash(hash, composerImpl, hash, hashSetter);
                         }
                         MusicUtils.updateSlot(composerImpl, modifierSetter, clippedMaterialized);
@@ -201,12 +206,12 @@ public final class PlaylistItemContent implements Function2 {
                         }
                         MusicUtils.updateSlot(composerImpl, boxSetter, columnInnerPolicy);
                         MusicUtils.updateSlot(composerImpl, localSetter, compositionLocals);
-                        if (composerImpl.as || !ObjectUtils.areEqual(composerImpl.ao(), hash)) {
+                        if (composerImpl.as || !Intrinsics.areEqual(composerImpl.ao(), hash)) {
                             StringFormatter2.setCompositeKeyHash(hash, composerImpl, hash, hashSetter);
                         }
                         MusicUtils.updateSlot(composerImpl, modifierSetter, columnMaterialized);
 
-                        MutableState2 titleState = this.playlistTitle;
+                        MutableState titleState = this.playlistTitle;
                         Object clickHandler = composerImpl.ao();
                         // This handler has no change keys. It is created on the first pass and
                         // reused after that.
@@ -298,7 +303,7 @@ public final class PlaylistItemContent implements Function2 {
                         // The three header handlers differ only in their number. Each is rebuilt
                         // only when playlistTitle changes, and each does its own change check
                         // before ao.
-                        MutableState2 headerTitleState = this.playlistTitle;
+                        MutableState headerTitleState = this.playlistTitle;
                         boolean toggleChanged = composerImpl.f(headerTitleState);
                         Object headerToggleHandler = composerImpl.ao();
                         if (toggleChanged || headerToggleHandler == emptyMarker) {

@@ -1,5 +1,13 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+
 /**
  * One lambda class backs two composables. The variant set by the constructor picks the branch in
  * invoke and decides how value and extra are cast.
@@ -50,7 +58,7 @@ public final class PlaylistPanelContent implements Function2 {
                     boolean zIsDarkTheme = ThemeHelper.isDarkTheme(composerImpl);
                     // The scrim fills the full width with black at 50% alpha in dark theme and 30%
                     // otherwise, clipped to the rounded shape.
-                    Modifier2 modifierBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.e(EmptyModifier.EMPTY, 1.0f), Color2.copyWithAlpha(Color2.Black, zIsDarkTheme ? 0.5f : 0.3f), ModifierHelpers.roundedShape);
+                    Modifier2 modifierBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 1.0f), Color2.copyWithAlpha(Color2.Black, zIsDarkTheme ? 0.5f : 0.3f), ModifierHelpers.roundedShape);
                     Function0 function0 = this.callback;
                     boolean zChanged = composerImpl.changed(function0);
                     Object objRememberedValue = composerImpl.rememberedValue();
@@ -73,7 +81,7 @@ public final class PlaylistPanelContent implements Function2 {
                     RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Colors.start, AppStore.rowAlignment, composerImpl, 48);
                     int i3 = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-                    Modifier2 modifierWithModifier = ModifierHelpers.withModifier(composerImpl, EmptyModifier.EMPTY);
+                    Modifier2 modifierWithModifier = ModifierHelpers.withModifier(composerImpl, Modifier.Companion);
                     ComposeNodeFactory composeNodeFactory = ThemeDefaults.defaultShape;
                     NodeCompanion.INSTANCE.getClass();
                     composerImpl.startNode();

@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repository of playlists and their pending sync mutations. Public mutators synchronize on this
@@ -71,7 +72,7 @@ public final class PlaylistRepository2 {
         String key = SongKeys.buildKey(song);
         List songs = favorites.songs;
         for (Object item : songs) {
-            if (ObjectUtils.equal(SongKeys.buildKey((Song) item), key)) {
+            if (Intrinsics.areEqual(SongKeys.buildKey((Song) item), key)) {
                 return false;
             }
         }
@@ -108,7 +109,7 @@ public final class PlaylistRepository2 {
         Iterable songs = favorites.songs;
         ArrayList filtered = new ArrayList();
         for (Object item : songs) {
-            if (ObjectUtils.equal(SongKeys.buildKey((Song) item), key) == false) {
+            if (Intrinsics.areEqual(SongKeys.buildKey((Song) item), key) == false) {
                 filtered.add(item);
             }
         }
@@ -150,7 +151,7 @@ public final class PlaylistRepository2 {
                 String nameKey = songKey(song);
                 // "||0" is the name key of a song with blank title and artist and a duration under
                 // 5000 ms. Such keys would match unrelated songs, so they get no name entry.
-                if (ObjectUtils.equal(nameKey, "||0") == false) {
+                if (Intrinsics.areEqual(nameKey, "||0") == false) {
                     byName.put(nameKey, clean);
                 }
             }
@@ -180,7 +181,7 @@ public final class PlaylistRepository2 {
                 }
                 if (cover != null
                         && StringUtils2.isBlank(cover) == false
-                        && ObjectUtils.equal(song2.coverUrl, cover) == false) {
+                        && Intrinsics.areEqual(song2.coverUrl, cover) == false) {
                     song2 = Song.copyWith(song2, null, null, null, 0L, cover, null, null, null, null, 262111);
                     songChanged = true;
                 }
@@ -348,7 +349,7 @@ public final class PlaylistRepository2 {
         Iterable songs = playlist.songs;
         ArrayList filtered = new ArrayList();
         for (Object item : songs) {
-            if (ObjectUtils.equal(SongKeys.buildKey((Song) item), key) == false) {
+            if (Intrinsics.areEqual(SongKeys.buildKey((Song) item), key) == false) {
                 filtered.add(item);
             }
         }
@@ -420,7 +421,7 @@ public final class PlaylistRepository2 {
                 ItemSpec previous = null;
                 while (existingPlaylist.hasNext()) {
                     Object next = existingPlaylist.next();
-                    if (ObjectUtils.equal(((ItemSpec) next).key, key)) {
+                    if (Intrinsics.areEqual(((ItemSpec) next).key, key)) {
                         previous = (ItemSpec) next;
                         break;
                     }
@@ -518,7 +519,7 @@ public final class PlaylistRepository2 {
             Object next = iterator.next();
             ItemSpec playlist = (ItemSpec) next;
             if (playlist.kind == PlaylistKind.SYSTEM_FAVORITES
-                    || ObjectUtils.equal(playlist.key, SYSTEM_FAVORITES_KEY)) {
+                    || Intrinsics.areEqual(playlist.key, SYSTEM_FAVORITES_KEY)) {
                 favorites = (ItemSpec) next;
                 break;
             }
@@ -574,7 +575,7 @@ public final class PlaylistRepository2 {
         Iterator iterator = playlists.iterator();
         while (iterator.hasNext()) {
             Object playlist = iterator.next();
-            replaced.add(ObjectUtils.equal(((ItemSpec) playlist).key, next.key) ? next : playlist);
+            replaced.add(Intrinsics.areEqual(((ItemSpec) playlist).key, next.key) ? next : playlist);
         }
         this.state = PendingMessage.copyWith(this.state, 0L, replaced, null, 11);
     }
@@ -614,7 +615,7 @@ public final class PlaylistRepository2 {
         List current = this.state.mutations;
         Iterator iterator = current.iterator();
         while (iterator.hasNext()) {
-            if (ObjectUtils.equal(((PlaylistMutation) iterator.next()).mutationId, mutationId)) {
+            if (Intrinsics.areEqual(((PlaylistMutation) iterator.next()).mutationId, mutationId)) {
                 return;
             }
         }

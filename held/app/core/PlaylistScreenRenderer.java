@@ -12,6 +12,8 @@ import app.core.sb0;
 import app.core.t13;
 import app.core.tj1;
 import app.core.w23;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Content for one pager page. The arguments are box scope, page index, composer and change flags.
@@ -22,7 +24,7 @@ public final class PlaylistScreenRenderer implements FourArgFunction {
     public final long pageSize;
     public final b91 errorFlag;
     public final long timeout;
-    public final MutableState2 itemsFlow;
+    public final MutableState itemsFlow;
     public final rf0 pager;
     public final g91 onAction;
     public final b91 visibleFlag;
@@ -31,7 +33,7 @@ public final class PlaylistScreenRenderer implements FourArgFunction {
     public final b91 refreshFlag;
     public final c91 onRefresh;
     public final boolean compact;
-    public final MutableState2 extraFlow;
+    public final MutableState extraFlow;
     public final IndicatorState navigation;
     public final StateHolder5 stateFlow;
     public final FlowSource2 scope;
@@ -50,11 +52,11 @@ public final class PlaylistScreenRenderer implements FourArgFunction {
 
     public final PlayerState2 dispatcherD;
 
-    public final MutableState2 selectedFlow;
+    public final MutableState selectedFlow;
 
-    public final MutableState2 sortFlow;
+    public final MutableState sortFlow;
 
-    public PlaylistScreenRenderer(FlowSource2 scope, Repository repository, PlayerViewModel source, String key, PlayerState2 dispatcherA, PlayerState2 dispatcherB, PlayerState2 dispatcherC, PlayerState2 dispatcherD, MutableState2 selectedFlow, MutableState2 sortFlow, b91 loadingFlag, long pageSize, b91 errorFlag, long timeout, MutableState2 itemsFlow, rf0 pager, g91 onAction, b91 visibleFlag, c91 onSelect, b91 enabledFlag, b91 refreshFlag, c91 onRefresh, boolean compact, MutableState2 extraFlow, IndicatorState navigation, StateHolder5 stateFlow) {
+    public PlaylistScreenRenderer(FlowSource2 scope, Repository repository, PlayerViewModel source, String key, PlayerState2 dispatcherA, PlayerState2 dispatcherB, PlayerState2 dispatcherC, PlayerState2 dispatcherD, MutableState selectedFlow, MutableState sortFlow, b91 loadingFlag, long pageSize, b91 errorFlag, long timeout, MutableState itemsFlow, rf0 pager, g91 onAction, b91 visibleFlag, c91 onSelect, b91 enabledFlag, b91 refreshFlag, c91 onRefresh, boolean compact, MutableState extraFlow, IndicatorState navigation, StateHolder5 stateFlow) {
         this.scope = scope;
         this.repository = repository;
         this.source = source;
@@ -174,7 +176,7 @@ public final class PlaylistScreenRenderer implements FourArgFunction {
         // True only for non-import pages that do not match the key, whose status is unresolved and
         // whose visible state is true.
         boolean derived = !importType && !keyMatches && !loadStatus5.isResolved() && (Boolean) visibleState.getValue();
-        MutableState2 selectedFlow = this.selectedFlow;
+        MutableState selectedFlow = this.selectedFlow;
         boolean selectedValue = (Boolean) selectedFlow.getValue();
         boolean expandChanged = composerImpl.f(scope) | (pageFlags > 32 && composerImpl.d(pageIndex) || (flags & 0x30) == 32);
         boolean expandKeysChanged = composerImpl.g(selectedValue) | expandChanged;
@@ -212,6 +214,6 @@ public final class PlaylistScreenRenderer implements FourArgFunction {
                                 this.navigation, this.stateFlow),
                         composerImpl),
                 composerImpl, 56);
-        return ol4.a;
+        return Unit.INSTANCE;
     }
 }

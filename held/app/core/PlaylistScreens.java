@@ -4,6 +4,11 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Arrays;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 public abstract class PlaylistScreens {
     public static final Object platforms;
@@ -68,7 +73,7 @@ public abstract class PlaylistScreens {
             // radius is given in dp and converted to whole pixels for ArtworkImage.
             float pxf = ((Density) composerT.consume(PlayerKey.densityKey)).toPx(radius);
             int radiusPx = RoundingHelper.round(pxf);
-            EmptyModifier size = EmptyModifier.EMPTY;
+            EmptyModifier size = Modifier.Companion;
             // (dirty & 896) == 256 means the onClick slot reported a change. The click wrapper is
             // rebuilt only then, or when no value has been remembered yet.
             int onClickChanged = (dirty & 896) == 256 ? 1 : 0;
@@ -98,7 +103,7 @@ public abstract class PlaylistScreens {
             ComposeNodeSetter setCompositeHash = ThemeDefaults.surfaceColor;
             // The composite hash is written only on insert or when it differs from the remembered
             // one.
-            if (composerT.inserting || !ObjectUtils.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode))) {
+            if (composerT.inserting || !Intrinsics.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode))) {
                 StringFormatter2.updateNode(hashCode, composerT, hashCode, setCompositeHash);
             }
             ComposeNodeSetter setModifier = ThemeDefaults.primaryColor;
@@ -127,7 +132,7 @@ public abstract class PlaylistScreens {
             }
             MusicUtils.updateSlot(composerT, setMeasurePolicy, boxPolicy);
             MusicUtils.updateSlot(composerT, setLocalMap, localMap1);
-            if (composerT.inserting || !ObjectUtils.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode1))) {
+            if (composerT.inserting || !Intrinsics.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode1))) {
                 StringFormatter2.updateNode(hashCode1, composerT, hashCode1, setCompositeHash);
             }
             MusicUtils.updateSlot(composerT, setModifier, materialized1);
@@ -157,7 +162,7 @@ public abstract class PlaylistScreens {
                 }
                 MusicUtils.updateSlot(composerT, setMeasurePolicy, boxPolicy2);
                 MusicUtils.updateSlot(composerT, setLocalMap, localMap2);
-                if (composerT.inserting || !ObjectUtils.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode2))) {
+                if (composerT.inserting || !Intrinsics.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode2))) {
                     StringFormatter2.updateNode(hashCode2, composerT, hashCode2, setCompositeHash);
                 }
                 MusicUtils.updateSlot(composerT, setModifier, materialized2);
@@ -328,7 +333,7 @@ public abstract class PlaylistScreens {
                 composerT.updateRememberedValue(objRememberedValue3);
             }
             CollectionUtils2.keyedEffect(resolvedListState, bool2, (Function2) objRememberedValue3, composerT);
-            EmptyModifier companionVar = EmptyModifier.EMPTY;
+            EmptyModifier companionVar = Modifier.Companion;
             Modifier2 fillModifier = androidx.compose.foundation.layout.c_2.e(companionVar, 1.0f);
             long surface;
             // Dark mode uses a fixed surface color instead of the scheme's surface.
@@ -357,7 +362,7 @@ public abstract class PlaylistScreens {
             ComposeNodeSetter setLocalMap = ThemeDefaults.accentColor;
             MusicUtils.updateSlot(composerT, setLocalMap, localMap);
             ComposeNodeSetter setCompositeHash = ThemeDefaults.surfaceColor;
-            if (composerT.inserting || !ObjectUtils.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode))) {
+            if (composerT.inserting || !Intrinsics.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode))) {
                 StringFormatter2.updateNode(hashCode, composerT, hashCode, setCompositeHash);
             }
             ComposeNodeSetter setModifier = ThemeDefaults.primaryColor;
@@ -379,7 +384,7 @@ public abstract class PlaylistScreens {
             }
             MusicUtils.updateSlot(composerT, setMeasurePolicy, rowPolicy);
             MusicUtils.updateSlot(composerT, setLocalMap, localMap1);
-            if (composerT.inserting || !ObjectUtils.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode1))) {
+            if (composerT.inserting || !Intrinsics.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode1))) {
                 StringFormatter2.updateNode(hashCode1, composerT, hashCode1, setCompositeHash);
             }
             MusicUtils.updateSlot(composerT, setModifier, materialized1);
@@ -437,7 +442,7 @@ public abstract class PlaylistScreens {
                 }
                 MusicUtils.updateSlot(composerT, setMeasurePolicy, boxPolicy);
                 MusicUtils.updateSlot(composerT, setLocalMap, localMap2);
-                if (composerT.inserting || !ObjectUtils.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode2))) {
+                if (composerT.inserting || !Intrinsics.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode2))) {
                     StringFormatter2.updateNode(hashCode2, composerT, hashCode2, setCompositeHash);
                 }
                 MusicUtils.updateSlot(composerT, setModifier, materialized2);
@@ -453,7 +458,7 @@ public abstract class PlaylistScreens {
                 }
                 MusicUtils.updateSlot(composerT, setMeasurePolicy, centeredColumnPolicy);
                 MusicUtils.updateSlot(composerT, setLocalMap, localMap3);
-                if (composerT.inserting || !ObjectUtils.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode3))) {
+                if (composerT.inserting || !Intrinsics.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode3))) {
                     StringFormatter2.updateNode(hashCode3, composerT, hashCode3, setCompositeHash);
                 }
                 MusicUtils.updateSlot(composerT, setModifier, materialized3);
@@ -521,7 +526,7 @@ public abstract class PlaylistScreens {
             MusicUtils.updateSlot(composerT, ThemeDefaults.outlineColor, rowPolicy);
             MusicUtils.updateSlot(composerT, ThemeDefaults.accentColor, localMap);
             ComposeNodeSetter setCompositeHash = ThemeDefaults.surfaceColor;
-            if (composerT.inserting || !ObjectUtils.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode))) {
+            if (composerT.inserting || !Intrinsics.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode))) {
                 StringFormatter2.updateNode(hashCode, composerT, hashCode, setCompositeHash);
             }
             MusicUtils.updateSlot(composerT, ThemeDefaults.primaryColor, materialized);

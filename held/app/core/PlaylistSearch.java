@@ -9,6 +9,12 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Playlist search for type "wy" or "kw"; any other type throws NetworkException. Unlike the song
@@ -22,7 +28,7 @@ public final class PlaylistSearch extends SuspendLambda implements Function2 {
     /**
      * The argument order is type, keyword, limit, continuation, and create() keeps it.
      */
-    public PlaylistSearch(String str, String str2, int i, Continuation2 continuation) {
+    public PlaylistSearch(String str, String str2, int i, Continuation continuation) {
         super(2, continuation);
         this.type = str;
         this.keyword = str2;
@@ -30,13 +36,13 @@ public final class PlaylistSearch extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PlaylistSearch(this.type, this.keyword, this.limit, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PlaylistSearch) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PlaylistSearch) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,6 +5,11 @@ import coil.compose.SingletonAsyncImageKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Animated content for the playlist area: true draws the lyrics box, and false draws the cover
@@ -12,13 +17,13 @@ import java.util.List;
  */
 public final class PlaylistSongsContent implements FourArgFunction {
     public final boolean compact;
-    public final MutableState2 playlist;
+    public final MutableState playlist;
     public final boolean showCover;
     public final boolean showImage;
     public final Song imageSource;
     public final PlayerViewModel state;
 
-    public PlaylistSongsContent(final MutableState2 state, final boolean state2, final PlayerViewModel playerViewModel, final boolean onClickListener, final boolean delta, final Song state3) {
+    public PlaylistSongsContent(final MutableState state, final boolean state2, final PlayerViewModel playerViewModel, final boolean onClickListener, final boolean delta, final Song state3) {
         this.playlist = state;
         this.compact = state2;
         this.state = playerViewModel;
@@ -41,8 +46,8 @@ public final class PlaylistSongsContent implements FourArgFunction {
      */
     final Unit invoke(final NoopHandler animatedContentScope, final boolean z, final Composer modifier, final Integer nodeIndex) {
         final Placeholder empty = PlaceholderKeys.placeholderKey;
-        final EmptyModifier layoutContainer = EmptyModifier.EMPTY;
-        final MutableState2 playlist = this.playlist;
+        final EmptyModifier layoutContainer = Modifier.Companion;
+        final MutableState playlist = this.playlist;
         final PlayerViewModel viewModel = this.state;
         if (z) {
             final ComposerImpl composer = (ComposerImpl) modifier;

@@ -4,6 +4,10 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable content lambdas for the plugin settings screen; {@code variant} selects which one runs.
@@ -14,14 +18,14 @@ public final class PluginListPage implements Function2 {
      */
     public final int variant;
     public final PlayerViewModel $pluginManager;
-    public final MutableState2 $selectedId$delegate;
-    public final MutableState2 $expandedId;
+    public final MutableState $selectedId$delegate;
+    public final MutableState $expandedId;
 
     /**
      * The argument order differs from the field order. The first state becomes
      * $selectedId$delegate and the second becomes $expandedId.
      */
-    public PluginListPage(PlayerViewModel playerViewModel, MutableState2 mutableState2, MutableState2 mutableState2_2, int variant) {
+    public PluginListPage(PlayerViewModel playerViewModel, MutableState mutableState2, MutableState mutableState2_2, int variant) {
         this.variant = variant;
         this.$pluginManager = playerViewModel;
         this.$selectedId$delegate = mutableState2;
@@ -40,7 +44,7 @@ public final class PluginListPage implements Function2 {
         Composer composerParam = (Composer) composerArg;
         int changed = (Integer) changedArg;
         PlayerViewModel pluginManager = this.$pluginManager;
-        MutableState2 expandedId = this.$expandedId;
+        MutableState expandedId = this.$expandedId;
         // The body runs unless the low two bits of changed are exactly 2, and bit 0 is passed on
         // as forceBit. When shouldExecute declines, skipToGroupEnd skips the whole lambda's group.
         boolean shouldRun = (changed & 3) != 2;
@@ -204,7 +208,7 @@ public final class PluginListPage implements Function2 {
                     // unavailable is drawn as inactive, so it gets a dimmed name, no badge, and
                     // false passed to glassSurface.
                     boolean active = ObjectUtils.matchesHash(pluginManager.getCurrentSource(), plugin.getId()) && pluginManager.isSourceAvailable(plugin.getId());
-                    MutableState2 selectedState = this.$selectedId$delegate;
+                    MutableState selectedState = this.$selectedId$delegate;
                     // Expanded compares the shared selected-id string with this plugin's id. At
                     // most one plugin's source list is open at a time, unless two plugins share an
                     // id.
@@ -831,8 +835,8 @@ public final class PluginListPage implements Function2 {
                         boolean managerChanged = composer.changedInstance(pluginManager);
                         Object action = composer.rememberedValue();
                         if (managerChanged || action == PlaceholderKeys.placeholderKey) {
-                            MutableState2 expandedId = this.$expandedId;
-                            MutableState2 selectedId = this.$selectedId$delegate;
+                            MutableState expandedId = this.$expandedId;
+                            MutableState selectedId = this.$selectedId$delegate;
                             action = new ViewModelStateAction(pluginManager, selectedId, expandedId, 6);
                             composer.updateRememberedValue(action);
                         }
@@ -863,7 +867,7 @@ public final class PluginListPage implements Function2 {
                             Object entryAction = composer.rememberedValue();
                             MiscHelpers placeholderKey = PlaceholderKeys.placeholderKey;
                             if (managerChanged || entryAction == placeholderKey) {
-                                MutableState2 selectedId = this.$selectedId$delegate;
+                                MutableState selectedId = this.$selectedId$delegate;
                                 entryAction = new EntryAction(pluginManager, selectedId, 2);
                                 composer.updateRememberedValue(entryAction);
                             }
@@ -897,7 +901,7 @@ public final class PluginListPage implements Function2 {
                             // $expandedId.
                             Object addAction = composer.rememberedValue();
                             if (addAction == placeholderKey) {
-                                MutableState2 expandedId = this.$expandedId;
+                                MutableState expandedId = this.$expandedId;
                                 addAction = new StateToggle(expandedId, 22);
                                 composer.updateRememberedValue(addAction);
                             }
@@ -926,8 +930,8 @@ public final class PluginListPage implements Function2 {
                         boolean managerChanged = composer.changedInstance(pluginManager);
                         Object action = composer.rememberedValue();
                         if (managerChanged || action == PlaceholderKeys.placeholderKey) {
-                            MutableState2 expandedId = this.$expandedId;
-                            MutableState2 selectedId = this.$selectedId$delegate;
+                            MutableState expandedId = this.$expandedId;
+                            MutableState selectedId = this.$selectedId$delegate;
                             action = new ViewModelStateAction(pluginManager, selectedId, expandedId, 5);
                             composer.updateRememberedValue(action);
                         }

@@ -5,33 +5,39 @@ import android.content.SharedPreferences;
 import java.net.URLEncoder;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 // Loads a plugin script from the NAS sync server; yields "" when sync is not configured.
-public final class PluginScriptFetcher extends LambdaWithArity implements Function2 {
+public final class PluginScriptFetcher extends SuspendLambda implements Function2 {
     public final NasSyncEngine store;
     public final String pluginId;
 
-    public PluginScriptFetcher(NasSyncEngine store, String pluginId, Continuation2 continuation) {
+    public PluginScriptFetcher(NasSyncEngine store, String pluginId, Continuation continuation) {
         super(2, continuation);
         this.store = store;
         this.pluginId = pluginId;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new PluginScriptFetcher(store, pluginId, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PluginScriptFetcher) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PluginScriptFetcher) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
             // A failed earlier result is thrown here, before any preference is read.
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             store.getClass();
             AppStore instance = AppStore.instance;
             SharedPreferences prefs = AppStore.prefs;

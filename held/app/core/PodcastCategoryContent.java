@@ -1,6 +1,11 @@
 package app.core;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row with an icon button followed by a weighted column holding the title and subtitle.
@@ -22,7 +27,7 @@ public final class PodcastCategoryContent implements TriFunction {
         int forceFlag = flags & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
-            EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+            EmptyModifier emptyModifier = Modifier.Companion;
             // Children are aligned to the start and vertically centred.
             BoxMeasurePolicy a = BoxKt.rowMeasurePolicy(Colors.start, AppStore.biasCenter, composerImpl, 48);
             int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -41,7 +46,7 @@ public final class PodcastCategoryContent implements TriFunction {
             SlotUpdater.updateSlot(composerImpl, setLocals, localMap);
             ComposeNodeSetter composeNodeSetter = ThemeDefaults.surfaceColor;
             // The key hash is written only on insertion or when the stored value differs.
-            if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 StringFormatter2.setCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, composeNodeSetter);
             }
             ComposeNodeSetter setModifier = ThemeDefaults.primaryColor;
@@ -66,7 +71,7 @@ public final class PodcastCategoryContent implements TriFunction {
             }
             SlotUpdater.updateSlot(composerImpl, setPolicy, rememberSpec);
             SlotUpdater.updateSlot(composerImpl, setLocals, localMap2);
-            if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), compoundKeyHash2)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash2)) {
                 StringFormatter2.setCompositeKeyHash(compoundKeyHash2, composerImpl, compoundKeyHash2, composeNodeSetter);
             }
             SlotUpdater.updateSlot(composerImpl, setModifier, bf2);

@@ -30,8 +30,8 @@ public final class PodcastPreloadSpec {
    public final int hashCode() {
       // The constant only seeds the mix; the hash covers the same three lists as equals, in the
       // same order.
-      int result = HashMixer.mixHash(this.officialCategoryNames, 2071777654, 31);
-      int combined = HashMixer.mixHash(this.officialSecondNames, result, 31);
+      int result = (2071777654 + this.officialCategoryNames.hashCode()) * 31;
+      int combined = (result + this.officialSecondNames.hashCode()) * 31;
       return this.keywords.hashCode() + combined;
    }
 

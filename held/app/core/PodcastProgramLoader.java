@@ -12,17 +12,20 @@ import app.core.g91;
 import app.core.ol4;
 import app.core.rf0;
 import app.core.tw0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body that loads one page of a podcast radio's programs. It returns a SearchPage
  * holding the total count, the sorted programs and a has-more flag.
  */
-public final class PodcastProgramLoader extends LambdaWithArity implements g91 {
+public final class PodcastProgramLoader extends SuspendLambda implements g91 {
     public final String $radioId;
     public final int $page;
     public final boolean $ascending;
 
-    public PodcastProgramLoader(String radioId, int page, boolean ascending, Continuation2 $completion) {
+    public PodcastProgramLoader(String radioId, int page, boolean ascending, Continuation $completion) {
         super(2, $completion);
         this.$radioId = radioId;
         this.$page = page;
@@ -30,14 +33,14 @@ public final class PodcastProgramLoader extends LambdaWithArity implements g91 {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 $completion) {
+    public final Continuation create(Object obj, Continuation $completion) {
         // Each new coroutine gets the same radioId, page and sort direction.
         return new PodcastProgramLoader(this.$radioId, this.$page, this.$ascending, $completion);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation2) {
-        return ((PodcastProgramLoader) create((rf0) coroutineScope, (Continuation2) continuation2)).invokeSuspend(ol4.a);
+        return ((PodcastProgramLoader) create((rf0) coroutineScope, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,12 @@
 package app.core;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Passes pointer input to the drag detector, with four callbacks built from the values captured
@@ -8,7 +14,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  */
 public final class PointerGestureHandler implements PointerInputEventHandler {
    public final CoroutineScope scope;
-   public final MutableState2 dragState;
+   public final MutableState dragState;
    public final Animatable owner;
    public final float offset;
    public final CoroutineDispatcher layout;
@@ -17,7 +23,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
    public final float minOffset;
    public final float maxOffset;
 
-   public PointerGestureHandler(CoroutineScope scope, MutableState2 dragState, Animatable owner, float offset, CoroutineDispatcher layout, Function1 drawer, VolumeController config, float minOffset, float maxOffset) {
+   public PointerGestureHandler(CoroutineScope scope, MutableState dragState, Animatable owner, float offset, CoroutineDispatcher layout, Function1 drawer, VolumeController config, float minOffset, float maxOffset) {
       this.scope = scope;
       this.dragState = dragState;
       this.owner = owner;
@@ -30,10 +36,10 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(PointerScope pointerScope, Continuation2 continuation) {
+   public final Object invoke(PointerScope pointerScope, Continuation continuation) {
       // Hands the pointer input to the drag detector together with its four callbacks.
       CoroutineScope scope = this.scope;
-      MutableState2 dragState = this.dragState;
+      MutableState dragState = this.dragState;
       // The first three callbacks share one dragState instance, so they all read and write the
       // same drag state.
       DispatchLambda step0 = new DispatchLambda(scope, dragState, this.owner, 3);

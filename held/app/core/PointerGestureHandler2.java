@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
 
 /**
  * Detects drag gestures and forwards their start, end, cancel and update events to the controller.
@@ -18,7 +19,7 @@ public final class PointerGestureHandler2 implements PointerInputEventHandler {
 
 
     @Override
-    public final Object invoke(PointerScope scope, Continuation2 continuation) {
+    public final Object invoke(PointerScope scope, Continuation continuation) {
         // All the drag callbacks share the controller. Only the update handler also receives the
         // threshold and the callback.
         Object result = GestureDetection.detectDragGestures(scope, new ControllerAction(this.controller, 3), new CallbackInvoker(this.controller, 1), new CallbackInvoker(this.controller, 2), new DragUpdateHandler(this.threshold, this.callback, this.controller), continuation);

@@ -30,6 +30,10 @@ import app.core.wb;
 import app.core.y70;
 
 import java.util.List;
+import okhttp3.Headers;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content lambda for a constraints-aware box. It picks wide or compact sizing from the box size,
@@ -42,22 +46,22 @@ public final class PriceCardContent implements TriFunction {
     public final b91 onSelect;
     public final List options;
     public final CategoryState store;
-    public final MutableState2 selection;
+    public final MutableState selection;
     public final c91 itemContent;
-    public final MutableState2 enabled;
-    public final MutableState2 label;
+    public final MutableState enabled;
+    public final MutableState label;
     public final StateHolder5 progress;
-    public final MutableState2 expanded;
-    public final MutableState2 hint;
-    public final MutableState2 errorText;
-    public final MutableState2 helperText;
-    public final MutableState2 hidden;
+    public final MutableState expanded;
+    public final MutableState hint;
+    public final MutableState errorText;
+    public final MutableState helperText;
+    public final MutableState hidden;
     public final PlayerState2 layoutSpec;
     public final List items;
     public final int selectedIndex;
-    public final MutableState2 tag;
+    public final MutableState tag;
 
-    public PriceCardContent(boolean dark, Playlist2 state, Headers config, b91 onSelect, List options, CategoryState store, MutableState2 selection, c91 itemContent, MutableState2 enabled, MutableState2 label, StateHolder5 progress, MutableState2 expanded, MutableState2 hint, MutableState2 errorText, MutableState2 helperText, MutableState2 hidden, PlayerState2 layoutSpec, List items, int selectedIndex, MutableState2 tag) {
+    public PriceCardContent(boolean dark, Playlist2 state, Headers config, b91 onSelect, List options, CategoryState store, MutableState selection, c91 itemContent, MutableState enabled, MutableState label, StateHolder5 progress, MutableState expanded, MutableState hint, MutableState errorText, MutableState helperText, MutableState hidden, PlayerState2 layoutSpec, List items, int selectedIndex, MutableState tag) {
         this.dark = dark;
         this.state = state;
         this.config = config;
@@ -109,7 +113,7 @@ public final class PriceCardContent implements TriFunction {
             // 1360, not 1180.
             float maxWidth = Float.compare(drawScope.b(), 1600) >= 0 ? 1480
                     : Float.compare(drawScope.b(), 1280) >= 0 ? 1360 : compact ? 1180 : 1320;
-            EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+            EmptyModifier emptyModifier = Modifier.Companion;
             jq center = ax0.i;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             // The root column is aligned to the box centre, limited by maxWidth and padded with
@@ -206,7 +210,7 @@ public final class PriceCardContent implements TriFunction {
             // The dispatch callback is keyed on state, store, selection and onSelect. A change to
             // any of them creates a new DispatchTask.
             boolean stateChanged = composer.h(state) | composer.h(store);
-            MutableState2 selection = this.selection;
+            MutableState selection = this.selection;
             boolean selectionChanged = stateChanged | composer.f(selection);
             b91 onSelect = this.onSelect;
             boolean dispatchChanged = selectionChanged | composer.f(onSelect);
@@ -219,14 +223,14 @@ public final class PriceCardContent implements TriFunction {
             // Callbacks with no keys are created once on first composition and kept for as long as
             // this position stays in the composition.
             Object enabledAction = composer.ao();
-            MutableState2 enabled = this.enabled;
+            MutableState enabled = this.enabled;
             if (enabledAction == PlaceholderKeys.placeholderKey) {
                 enabledAction = new p93(enabled, 29);
                 composer.bk(enabledAction);
             }
             b91 onEnabled = (b91) enabledAction;
             boolean enabledValue = (Boolean) enabled.getValue();
-            MutableState2 label = this.label;
+            MutableState label = this.label;
             String labelValue = (String) label.getValue();
             Object labelAction = composer.ao();
             if (labelAction == PlaceholderKeys.placeholderKey) {
@@ -241,12 +245,12 @@ public final class PriceCardContent implements TriFunction {
             }
             b91 onReset = (b91) resetAction;
             float progressValue = ((Number) progress.getValue()).floatValue();
-            MutableState2 expanded = this.expanded;
+            MutableState expanded = this.expanded;
             boolean expandedValue = (Boolean) expanded.getValue();
             c91 itemContent = this.itemContent;
             boolean itemContentChanged = composer.f(itemContent);
             Object expandAction = composer.ao();
-            MutableState2 hint = this.hint;
+            MutableState hint = this.hint;
             if (itemContentChanged || expandAction == PlaceholderKeys.placeholderKey) {
                 expandAction = new fi(itemContent, expanded, hint, 24);
                 composer.bk(expandAction);
@@ -351,6 +355,6 @@ public final class PriceCardContent implements TriFunction {
             // Nothing changed, so the previous output is kept.
             composer.au();
         }
-        return ol4.a;
+        return Unit.INSTANCE;
     }
 }

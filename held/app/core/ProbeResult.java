@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProbeResult {
     public final String source;
     public final boolean ok;
@@ -30,7 +32,7 @@ public final class ProbeResult {
             return false;
         }
         ProbeResult probeResult = (ProbeResult) obj;
-        if (!ObjectUtils.areEqual(this.source, probeResult.source)) {
+        if (!Intrinsics.areEqual(this.source, probeResult.source)) {
             return false;
         }
         if (this.ok != probeResult.ok) {
@@ -39,7 +41,7 @@ public final class ProbeResult {
         if (this.elapsedMs != probeResult.elapsedMs) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.error, probeResult.error)) {
+        if (!Intrinsics.areEqual(this.error, probeResult.error)) {
             return false;
         }
         return true;
@@ -50,8 +52,8 @@ public final class ProbeResult {
      */
     @Override
     public final int hashCode() {
-        int hash = HashUtils.mixBoolean(this.source.hashCode() * 31, 31, this.ok);
-        return this.error.hashCode() + HashUtils.mixLong(hash, this.elapsedMs, 31);
+        int hash = (this.source.hashCode() * 31 + Boolean.hashCode(this.ok)) * 31;
+        return this.error.hashCode() + (hash + Long.hashCode(this.elapsedMs)) * 31;
     }
 
     /**

@@ -1,6 +1,12 @@
 package app.core;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content block for the swipeable progress panel. It takes a ContentScope, the Composer
@@ -119,7 +125,7 @@ public final class ProgressIndicator implements Function3 {
                 draggingHolder = GameBrushes.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(draggingHolder);
             }
-            MutableState2 isDragging = (MutableState2) draggingHolder;
+            MutableState isDragging = (MutableState) draggingHolder;
             Object scopeHolder = composer.rememberedValue();
             if (scopeHolder == emptyMarker) {
                 scopeHolder = Lists.rememberScope(composer);
@@ -168,7 +174,7 @@ public final class ProgressIndicator implements Function3 {
                 startedHolder = GameBrushes.mutableStateOf(owner.getLifecycle().getCurrentState().atLeast(LifecycleState.STARTED));
                 composer.updateRememberedValue(startedHolder);
             }
-            MutableState2 isStarted = (MutableState2) startedHolder;
+            MutableState isStarted = (MutableState) startedHolder;
             boolean observerChanged = composer.changed(isStarted) | composer.changedInstance(owner);
             Object observerHolder = composer.rememberedValue();
             if (observerChanged || observerHolder == emptyMarker) {
@@ -230,7 +236,7 @@ public final class ProgressIndicator implements Function3 {
             // there. Content also stays while alpha is above 0.01, so its fade can finish.
             boolean showBubble = progressValue < 0.72f;
             boolean showContent = progressValue > 0.3f || alphaValue > 0.01f;
-            BaseModifier emptyModifier = EmptyModifier.instance;
+            BaseModifier emptyModifier = Modifier.Companion;
             BaseModifier gestureModifier;
             // Gestures are attached only when enabled and progress is below 0.24. Above that the
             // box takes no touch input.

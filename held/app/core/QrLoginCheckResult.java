@@ -1,5 +1,8 @@
 package app.core;
 
+import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder: equals and hashCode cover all five fields.
  */
@@ -28,9 +31,9 @@ public final class QrLoginCheckResult {
         }
         QrLoginCheckResult checkResult = (QrLoginCheckResult) other;
         return this.code == checkResult.code
-                && OffsetFactory.areEqual(this.message, checkResult.message)
-                && OffsetFactory.areEqual(this.cookie, checkResult.cookie)
-                && OffsetFactory.areEqual(this.nickname, checkResult.nickname)
+                && Intrinsics.areEqual(this.message, checkResult.message)
+                && Intrinsics.areEqual(this.cookie, checkResult.cookie)
+                && Intrinsics.areEqual(this.nickname, checkResult.nickname)
                 && this.userId == checkResult.userId;
     }
 
@@ -38,7 +41,7 @@ public final class QrLoginCheckResult {
     public final int hashCode() {
         // Fields are folded in with a 31 multiplier, and userId is added last. Any field added to
         // equals must be added here too.
-        return Long.hashCode(this.userId) + HashUtils.combine(HashUtils.combine(HashUtils.combine(Integer.hashCode(this.code) * 31, 31, this.message), 31, this.cookie), 31, this.nickname);
+        return Long.hashCode(this.userId) + (((Integer.hashCode(this.code) * 31 + Objects.hashCode(this.message)) * 31 + Objects.hashCode(this.cookie)) * 31 + Objects.hashCode(this.nickname)) * 31;
     }
 
     @Override
@@ -53,6 +56,6 @@ public final class QrLoginCheckResult {
         sb.append(", nickname=");
         sb.append(this.nickname);
         sb.append(", userId=");
-        return StringUtils.appendAndToString(this.userId, ")", sb);
+        return sb.append(this.userId).append(")").toString();
     }
 }

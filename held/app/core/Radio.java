@@ -1,5 +1,9 @@
 package app.core;
 
+import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public final class Radio {
     public final String radioId;
     public final String title;
@@ -57,7 +61,7 @@ public final class Radio {
      */
     public final String resolveId() {
         String str = this.replaceRadioId;
-        if (StringUtils2.isBlank(str) || ObjectUtils.equal(str, "0")) {
+        if (StringsKt.isBlank(str) || Intrinsics.areEqual(str, "0")) {
             str = null;
         }
         return str == null ? this.radioId : str;
@@ -72,20 +76,20 @@ public final class Radio {
             return false;
         }
         Radio radio = (Radio) obj;
-        return ObjectUtils.equal(this.radioId, radio.radioId) && ObjectUtils.equal(this.title, radio.title) && ObjectUtils.equal(this.description, radio.description) && ObjectUtils.equal(this.coverUrl, radio.coverUrl) && ObjectUtils.equal(this.author, radio.author) && this.programCount == radio.programCount && this.playCount == radio.playCount && ObjectUtils.equal(this.providerId, radio.providerId) && ObjectUtils.equal(this.sourceKey, radio.sourceKey) && ObjectUtils.equal(this.replaceRadioId, radio.replaceRadioId) && ObjectUtils.equal(this.lastProgramId, radio.lastProgramId);
+        return Intrinsics.areEqual(this.radioId, radio.radioId) && Intrinsics.areEqual(this.title, radio.title) && Intrinsics.areEqual(this.description, radio.description) && Intrinsics.areEqual(this.coverUrl, radio.coverUrl) && Intrinsics.areEqual(this.author, radio.author) && this.programCount == radio.programCount && this.playCount == radio.playCount && Intrinsics.areEqual(this.providerId, radio.providerId) && Intrinsics.areEqual(this.sourceKey, radio.sourceKey) && Intrinsics.areEqual(this.replaceRadioId, radio.replaceRadioId) && Intrinsics.areEqual(this.lastProgramId, radio.lastProgramId);
     }
 
     @Override
     public final int hashCode() {
         // radioId and lastProgramId are dereferenced directly, so both must be non-null for
-        // hashCode. equals uses ObjectUtils.equal for every field.
-        int combine = HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(this.radioId.hashCode() * 31, 31, this.title), 31, this.description), 31, this.coverUrl), 31, this.author);
-        int combine2 = HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combineLong(StringUtils.combineInt(this.programCount, combine, 31), this.playCount, 31), 31, this.providerId), 31, this.sourceKey), 31, this.replaceRadioId);
+        // hashCode. equals uses Intrinsics.areEqual for every field.
+        int combine = ((((this.radioId.hashCode() * 31 + Objects.hashCode(this.title)) * 31 + Objects.hashCode(this.description)) * 31 + Objects.hashCode(this.coverUrl)) * 31 + Objects.hashCode(this.author)) * 31;
+        int combine2 = (((((combine + Integer.hashCode(this.programCount)) * 31 + Long.hashCode(this.playCount)) * 31 + Objects.hashCode(this.providerId)) * 31 + Objects.hashCode(this.sourceKey)) * 31 + Objects.hashCode(this.replaceRadioId)) * 31;
         return this.lastProgramId.hashCode() + combine2;
     }
 
     @Override
     public final String toString() {
-        return StringFormatter2.appendTail(new StringBuilder("Radio(radioId=").append(this.radioId).append(", title=").append(this.title).append(", description=").append(this.description).append(", coverUrl=").append(this.coverUrl).append(", author=").append(this.author).append(", programCount=").append(this.programCount).append(", playCount=").append(this.playCount).append(", providerId=").append(this.providerId).append(", sourceKey=").append(this.sourceKey).append(", replaceRadioId=").append(this.replaceRadioId).append(", lastProgramId="), this.lastProgramId, ")");
+        return new StringBuilder("Radio(radioId=").append(this.radioId).append(", title=").append(this.title).append(", description=").append(this.description).append(", coverUrl=").append(this.coverUrl).append(", author=").append(this.author).append(", programCount=").append(this.programCount).append(", playCount=").append(this.playCount).append(", providerId=").append(this.providerId).append(", sourceKey=").append(this.sourceKey).append(", replaceRadioId=").append(this.replaceRadioId).append(", lastProgramId=").append(this.lastProgramId).append(")").toString();
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RankedArtworkCandidate {
     public final Artwork candidate;
 
@@ -23,7 +25,7 @@ public final class RankedArtworkCandidate {
         RankedArtworkCandidate amt = (RankedArtworkCandidate) p1;
         Artwork other = amt.candidate;
 
-        if (!ObjectUtils.areEqual(candidate, other)) {
+        if (!Intrinsics.areEqual(candidate, other)) {
             return false;
         }
 

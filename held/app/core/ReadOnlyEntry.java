@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 follows Map.Entry value semantics. Other kinds fall back to identity equals and hashCode
@@ -29,7 +30,7 @@ public class ReadOnlyEntry implements Map.Entry, Marker5 {
             }
 
             // Equal to any Map.Entry whose key and value are both equal, whatever its class.
-            return entry != null && ObjectUtils.equal(entry.getKey(), this.key) && ObjectUtils.equal(entry.getValue(), this.getValue());
+            return entry != null && Intrinsics.areEqual(entry.getKey(), this.key) && Intrinsics.areEqual(entry.getValue(), this.getValue());
         }
         default:
             return super.equals(other);

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReadyToInstall extends UiState {
     public final ReleaseInfo info;

@@ -1,5 +1,7 @@
 package app.core;
 
+import java.util.Objects;
+
 /**
  * Relative reflective cubic segment. All four values are offsets from the current point.
  */
@@ -44,13 +46,13 @@ public final class RelativeReflectiveCurve extends CurveSegment {
    public final int hashCode() {
       int dx1Hash = Float.hashCode(this.dx1);
       // Mixes the same four fields that equals compares. A new field must be added to both.
-      int combined = StringUtils.combineHash(this.dx2, StringUtils.combineHash(this.dy1, dx1Hash * 31, 31), 31);
+      int combined = ((dx1Hash * 31 + Objects.hashCode(this.dy1)) * 31 + Objects.hashCode(this.dx2)) * 31;
       return Float.hashCode(this.dy2) + combined;
    }
 
    @Override
    public final String toString() {
-      return StringFormatter2.appendValueAndClose(new StringBuilder("RelativeReflectiveCurveTo(dx1=").append(this.dx1).append(", dy1=").append(this.dy1)
-            .append(", dx2=").append(this.dx2).append(", dy2="), this.dy2, ')');
+      return new StringBuilder("RelativeReflectiveCurveTo(dx1=").append(this.dx1).append(", dy1=").append(this.dy1)
+            .append(", dx2=").append(this.dx2).append(", dy2=").append(this.dy2).append(')').toString();
    }
 }

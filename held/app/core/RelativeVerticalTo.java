@@ -28,6 +28,6 @@ public final class RelativeVerticalTo extends PathCommand {
 
     @Override
     public final String toString() {
-        return StringFormatter2.closeWith(new StringBuilder("RelativeVerticalTo(dy="), this.dy, ')');
+        return new StringBuilder("RelativeVerticalTo(dy=").append(this.dy).append(')').toString();
     }
 }

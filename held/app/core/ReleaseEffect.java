@@ -1,5 +1,12 @@
 package app.core;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+
 public final class ReleaseEffect extends SuspendLambda implements Function2 {
     public final BaseViewController host;
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class RemovalTask extends DelayedTask {
 
     public final TaskQueue queue;

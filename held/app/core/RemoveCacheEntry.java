@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 public final class RemoveCacheEntry extends Lambda implements Function0 {
     public final boolean removeOnCancel;
     public final SyncTask owner;

@@ -11,6 +11,9 @@ import android.graphics.RenderEffect;
 import android.os.Build;
 import android.view.View;
 import android.view.ViewParent;
+import androidx.compose.ui.graphics.CanvasHolder;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * A layer drawn through a child DrawingView of the container. Setters store the value and forward

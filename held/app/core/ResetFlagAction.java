@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * Suspend lambda of arity 1 that clears player.flag when run. It returns Unit directly without
  * suspending.

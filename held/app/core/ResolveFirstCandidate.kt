@@ -1,5 +1,8 @@
 package app.core
 
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEventPass
+
 class ResolveFirstCandidate(private val source: FlowSource2) {
   suspend fun run(host: Session) {
     val first = host.awaitFirstDown(false, PointerEventPass.Initial)

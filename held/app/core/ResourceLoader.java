@@ -8,6 +8,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.Serializable;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ResourceLoader {
 

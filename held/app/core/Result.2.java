@@ -1,6 +1,7 @@
 package app.core;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The value is either a success value or a Failure.
@@ -28,7 +29,7 @@ public final class Result implements Serializable {
 
     @Override
     public final boolean equals(Object other) {
-        return (other instanceof Result) && ObjectUtils.equal(this.value, ((Result) other).value);
+        return (other instanceof Result) && Intrinsics.areEqual(this.value, ((Result) other).value);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.foundation.text.HandleState
+
 // 复制选中内容后将其从文本中删除
 suspend fun ResultLoadCoroutine(loader: ClockSource) {
     // With an empty selection there is nothing to cut, so the clipboard and text stay unchanged.

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * A suspend lambda whose body only rethrows a failed result. The value passed to create is
  * ignored.

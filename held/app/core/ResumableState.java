@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.channels.ChannelIterator;
+
 public final class ResumableState extends BaseContinuation {
 
     public Object result;

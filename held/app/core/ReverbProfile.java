@@ -1,5 +1,7 @@
 package app.core;
 
+import java.util.Objects;
+
 /**
  * Immutable value of nine integer reverb settings; equals and hashCode cover all nine fields.
  */
@@ -47,12 +49,12 @@ public final class ReverbProfile {
     public int hashCode() {
         // Folds fields in constructor order with multiplier 31, from decayTime through density.
         // Keep it in step with equals when adding a field.
-        return Integer.hashCode(this.density) + StringUtils.combineHash(this.diffusion, StringUtils.combineHash(this.reverbDelay, StringUtils.combineHash(this.reflectionsDelay, StringUtils.combineHash(this.reflectionsLevel, StringUtils.combineHash(this.reverbLevel, StringUtils.combineHash(this.roomLevel, StringUtils.combineHash(this.decayHFRatio, Integer.hashCode(this.decayTime) * 31, 31), 31), 31), 31), 31), 31), 31);
+        return Integer.hashCode(this.density) + (((((((Integer.hashCode(this.decayTime) * 31 + Objects.hashCode(this.decayHFRatio)) * 31 + Objects.hashCode(this.roomLevel)) * 31 + Objects.hashCode(this.reverbLevel)) * 31 + Objects.hashCode(this.reflectionsLevel)) * 31 + Objects.hashCode(this.reflectionsDelay)) * 31 + Objects.hashCode(this.reverbDelay)) * 31 + Objects.hashCode(this.diffusion)) * 31;
     }
 
     public String toString() {
         // The text lists fields in constructor order.
         StringBuilder sb = new StringBuilder("ReverbProfile(decayTime=").append(this.decayTime).append(", decayHFRatio=").append(this.decayHFRatio).append(", roomLevel=").append(this.roomLevel).append(", reverbLevel=").append(this.reverbLevel).append(", reflectionsLevel=").append(this.reflectionsLevel).append(", reflectionsDelay=").append(this.reflectionsDelay).append(", reverbDelay=").append(this.reverbDelay).append(", diffusion=").append(this.diffusion).append(", density=");
-        return StringFormatter2.finishDescription(sb, this.density, ")");
+        return sb.append(this.density).append(").toString()");
     }
 }

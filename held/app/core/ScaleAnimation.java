@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScaleAnimation {
 
     public final float scale;
@@ -31,7 +33,7 @@ public final class ScaleAnimation {
         if (!OriginUtils.isEqual(this.transformOrigin, scaleAnimation.transformOrigin)) {
             return false;
         }
-        return ObjectUtils.equal(this.animationSpec, scaleAnimation.animationSpec);
+        return Intrinsics.areEqual(this.animationSpec, scaleAnimation.animationSpec);
     }
 
     @Override
@@ -39,7 +41,7 @@ public final class ScaleAnimation {
         int result = Float.hashCode(this.scale) * 31;
         int defaultIndex = OriginUtils.DefaultIndex;
         // The fold order of scale, origin and spec must match the fields that equals compares.
-        int combined = HashUtils.combineLong(result, this.transformOrigin, 31);
+        int combined = (result + Long.hashCode(this.transformOrigin)) * 31;
         return this.animationSpec.hashCode() + combined;
     }
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0 draws a percent label with a slider from 20 to 100. Any other kind draws an sp label, a
  * slider from 14 to 28, and a hint.

@@ -1,5 +1,9 @@
 package app.core;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for a scene search entry. Equality and hashing cover all six fields.
  */
@@ -30,11 +34,11 @@ public final class SceneSearchSpec {
         }
         SceneSearchSpec other2 = (SceneSearchSpec) other;
         // Colors are compared with Color2.isSamePacked rather than ==.
-        return ObjectUtils.equal(icon, other2.icon)
-                && ObjectUtils.equal(sceneId, other2.sceneId)
-                && ObjectUtils.equal(title, other2.title)
-                && ObjectUtils.equal(subtitle, other2.subtitle)
-                && ObjectUtils.equal(keyword, other2.keyword)
+        return Intrinsics.areEqual(icon, other2.icon)
+                && Intrinsics.areEqual(sceneId, other2.sceneId)
+                && Intrinsics.areEqual(title, other2.title)
+                && Intrinsics.areEqual(subtitle, other2.subtitle)
+                && Intrinsics.areEqual(keyword, other2.keyword)
                 && Color2.isSamePacked(color, other2.color);
     }
 
@@ -43,10 +47,10 @@ public final class SceneSearchSpec {
         // icon must be non-null or hashing throws. The string fields are folded with multiplier
         // 31; the color hash is added last without a multiplier.
         int hashCode = icon.hashCode() * 31;
-        int result = HashUtils.combine(hashCode, 31, sceneId);
-        int result2 = HashUtils.combine(result, 31, title);
-        int result3 = HashUtils.combine(result2, 31, subtitle);
-        int result4 = HashUtils.combine(result3, 31, keyword);
+        int result = (hashCode + Objects.hashCode(sceneId)) * 31;
+        int result2 = (result + Objects.hashCode(title)) * 31;
+        int result3 = (result2 + Objects.hashCode(subtitle)) * 31;
+        int result4 = (result3 + Objects.hashCode(keyword)) * 31;
         int i = Color2.DefaultIndex;
         return Long.hashCode(color) + result4;
     }

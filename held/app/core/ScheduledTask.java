@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * execute uses only paragraph and textLayoutResult and ignores the other arguments.
  */

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Stateless one-argument functions selected by kind, each exposed as a shared ACTION_n constant.

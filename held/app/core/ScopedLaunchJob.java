@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
+
 public final class ScopedLaunchJob extends Job {
     public final Continuation2 coroutine;
 

@@ -1,5 +1,12 @@
 package app.core;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Ten content variants picked by kind. Each one forwards the same content callback to the
  * composable it builds.

@@ -4,6 +4,11 @@ import android.os.BaseBundle;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Destination content. caseId picks the screen: 0 opens a playlist by id, 1 a SYSTEM_FAVORITES

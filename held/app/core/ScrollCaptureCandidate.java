@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.foundation.ScrollNode;
+
 /**
  * Holds a scroll node with its depth, viewport bounds in window space and coordinates. Without an
  * equals override, instances compare by identity.

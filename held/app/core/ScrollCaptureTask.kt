@@ -3,6 +3,7 @@ package app.core
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import java.util.function.Consumer
+import androidx.compose.ui.unit.IntRect
 
 internal class ScrollCaptureTask(
     private val capturer: ScrollCaptureCapturer,

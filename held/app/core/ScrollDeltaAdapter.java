@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.geometry.Offset;
+
 public final class ScrollDeltaAdapter implements ScrollProcessor {
     public final Function1 onOffsetChanged;
     public final Worker state;

@@ -2,6 +2,7 @@ package app.core
 
 import kotlin.math.abs
 import kotlin.math.max
+import androidx.compose.foundation.ScrollState
 
 object ScrollUtils {
     const val MAX_STEP = 2500f

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.foundation.gestures.ScrollConfig;
+
 public final class ScrollableLambda implements TriFunction {
     public final Consumer2 $flingBehavior;
     public final boolean $enabled;

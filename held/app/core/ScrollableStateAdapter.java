@@ -1,5 +1,10 @@
 package app.core;
 
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.foundation.gestures.ScrollScope;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.gestures.ScrollableState;
+
 public final class ScrollableStateAdapter implements ScrollableState {
     public final MutatorMutex scrollMutex;
     public ScrollState state;

@@ -1,6 +1,7 @@
 package app.core;
 
 import okhttp3.FormBody;
+import kotlin.jvm.functions.Function0;
 
 public final class SearchRequest implements Function0 {
     public final String keyword;

@@ -3,6 +3,11 @@ package app.core;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Behaviour is chosen by kind, and each case casts the three arguments to different types. The

@@ -1,6 +1,7 @@
 package app.core
 
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.FloatState
 
 internal class SectionLoadJob(
     private val autoRefresh: Boolean,

@@ -1,5 +1,7 @@
 package app.core;
 
+import java.util.Objects;
+
 /**
  * Immutable snapshot of nine environment flags. Equality, hashing and toString all cover every
  * flag.
@@ -47,7 +49,7 @@ public final class SecurityReport {
     public final int hashCode() {
         // Folds the flags in constructor order with multiplier 31, adding isUnofficialInstaller
         // last without a multiplier. Reports equal under equals therefore get the same hash.
-        return Boolean.hashCode(this.isUnofficialInstaller) + (HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(Boolean.hashCode(this.isDebuggerAttached) * 31, 31, this.isDebuggable), 31, this.isRooted), 31, this.isEmulator), 31, this.isSignatureTampered), 31, this.isHooked), 31, this.isProxyActive), 31, this.isVpnActive));
+        return Boolean.hashCode(this.isUnofficialInstaller) + ((((((((Boolean.hashCode(this.isDebuggerAttached) * 31 + Objects.hashCode(this.isDebuggable)) * 31 + Objects.hashCode(this.isRooted)) * 31 + Objects.hashCode(this.isEmulator)) * 31 + Objects.hashCode(this.isSignatureTampered)) * 31 + Objects.hashCode(this.isHooked)) * 31 + Objects.hashCode(this.isProxyActive)) * 31 + Objects.hashCode(this.isVpnActive)) * 31);
     }
 
     @Override
@@ -69,6 +71,6 @@ public final class SecurityReport {
         sb.append(", isVpnActive=");
         sb.append(this.isVpnActive);
         sb.append(", isUnofficialInstaller=");
-        return HashUtils.finish(sb, this.isUnofficialInstaller, ")");
+        return sb.append(this.isUnofficialInstaller).append(").toString()");
     }
 }

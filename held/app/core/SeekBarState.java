@@ -1,5 +1,14 @@
 package app.core;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.FloatState;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.sync.Mutex;
+import androidx.compose.material3.SliderRange;
+import kotlin.Unit;
+
 public final class SeekBarState implements SeekInput {
     public final ListState dragVelocity;
     public final InvokableAction flingAnimation;

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.foundation.ScrollState;
+
 public final class SeekOffsetCalculator implements OffsetCurve {
     public final FlowSource2 seekController;
     public final OffsetCurve wrappedCurve;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
  * 为宿主占用一个位置槽，并在释放时取回对应的结果。
  */

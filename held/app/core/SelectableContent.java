@@ -4,6 +4,13 @@ import androidx.compose.material3.MinimumInteractiveModifier;
 import app.core.hb0;
 import app.core.lx3;
 import app.core.yr;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class SelectableContent extends Lambda implements Function2 {
     public final Modifier2 modifier;

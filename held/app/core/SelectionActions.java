@@ -3,6 +3,9 @@ package app.core;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.ActionMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * kind selects one of four actions on the controller.

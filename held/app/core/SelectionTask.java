@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * The constructor used sets mode: 0 adds a song to a playlist, and 1 handles a click in the song

@@ -1,6 +1,9 @@
 package app.core;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that hands the captured list to replaceQueue.

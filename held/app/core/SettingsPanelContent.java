@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Fills a SectionedList with five sections in a fixed order: two list items, two toolbar items,
  * then the playlist section.

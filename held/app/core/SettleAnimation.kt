@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.animation.core.AnimationState
+
 /**
  * Settles startState toward the target, repeating while a settle wait or the end callback asks for
  * another pass.

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * kind 0：绘制进度轨道、已填充部分和滑块；其它：设置图层的缩放与半径。
  */

@@ -1,5 +1,9 @@
 package app.core;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Draws a horizontal bar across the full width at half height in primaryColor, overlays a
  * secondaryColor segment from the left edge, then draws a circle at the segment's end.

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public abstract class SharedConstants {
     public static final ComposableLambda CONTENT_LAMBDA;
 

@@ -1,6 +1,11 @@
 package app.core;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.material3.SheetState;
+import kotlin.Unit;
 
 /**
  * Type 0 rebuilds sheet anchors for a new size. Type 1 scales an offset into a state. Any other

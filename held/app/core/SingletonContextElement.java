@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Both kinds behave alike except for getKey. Kind 0 returns the shared KEY; kind 1 returns itself.
  */

@@ -1,5 +1,8 @@
 package app.core
 
+import androidx.compose.foundation.gestures.DragScope
+import androidx.compose.material3.SliderState
+
 class SliderOffsetAnimator(
     private val slider: SliderState,
     private val bounds: ValueTransform,

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.material3.SliderRange;
+
 public final class SliderValueHandler extends ArityLambda implements UnaryFunction {
     public final int mode;
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 /**
  * position and value may change after construction; kind cannot.
  */

@@ -13,6 +13,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.lifecycle.ViewModel;
 
 public class SnapshotUtils implements ViewModelFactory, ViewModelExtrasFactory, ElementKey {
 

@@ -1,6 +1,10 @@
 package app.core;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Every failure path, including any exception, ends in null rather than a thrown error.

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+
 /**
  * Composable content lambda. Its parameters are scale, the glass colors, the composer and the
  * caller's change flags. It lays out a column of menu items, with the delete item present only

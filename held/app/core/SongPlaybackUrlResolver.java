@@ -8,6 +8,7 @@ import okhttp3.OkHttpClient;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.collections.IndexingIterator;
 
 /**
  * Resolves a playable URL for a song. Every failure, including any caught Exception, comes back as

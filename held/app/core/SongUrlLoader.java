@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Coroutine body that resolves a playable URL for one song from its platform name. An unmatched
  * name, or an Exception thrown inside the lookup, gives an empty string instead of an error.

@@ -3,6 +3,7 @@ package app.core;
 import java.util.Comparator;
 import java.util.Locale;
 import java.util.Map;
+import androidx.core.content.ContextCompat;
 
 /**
  * One comparator for several element types, with kind choosing the type and key. Elements of the

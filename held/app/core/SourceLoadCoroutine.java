@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Ignores its source arguments and always returns a SongUrlResponse built from two nulls and the
  * fixed message.

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.unit.Density;
+
 public interface SpacedArrangement {
     void arrange(Density density, int containerSize, int[] sizes, ContentSpec layoutDirection, int[] outPositions);
 

@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class SpanColorAction implements TriFunction {
     public final float scale;
 

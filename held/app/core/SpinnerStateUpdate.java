@@ -1,4 +1,7 @@
 package app.core;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Pushes these settings into a GlitterView each time it runs.
@@ -21,12 +24,12 @@ public final class SpinnerStateUpdate implements Function1 {
     public final float wobble;
     public final boolean animated;
     public final boolean paused;
-    public final MutableState2 state;
+    public final MutableState state;
 
     public SpinnerStateUpdate(String label, boolean fadeIn, long fadeDurationMs, int particleCount, long seedA, long seedB, long seedC,
                        float speedMin, float speedMax, float sizeMin, float sizeMax,
                        float alphaMin, float alphaMax, float spread, float wobble,
-                       boolean animated, boolean paused, MutableState2 state) {
+                       boolean animated, boolean paused, MutableState state) {
         this.label = label;
         this.fadeIn = fadeIn;
         this.fadeDurationMs = fadeDurationMs;

@@ -1,4 +1,8 @@
 package app.core;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class StartCoroutine extends LambdaWithArity implements Function2 {
     public final MusicService musicService;

@@ -1,4 +1,7 @@
 package app.core;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class StateCollector2 implements FlowCollector {
    public final int mode;
@@ -13,7 +16,7 @@ public final class StateCollector2 implements FlowCollector {
     * Every emitted value is stored in state, and Unit is always returned.
     */
    @Override
-   public final Object emit(Object value, Continuation2 continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       // Both branches do the same, so mode has no effect here.
       switch (mode) {
          case 0 -> state.setValue(value);

@@ -1,4 +1,7 @@
 package app.core;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -9,7 +12,7 @@ import java.util.Set;
  * Saved state of a suspended syncPlaylists call; the fields keep its locals across suspension
  * points.
  */
-public final class StateContinuation extends Continuation {
+public final class StateContinuation extends ContinuationImpl {
     public SyncContext sink;
     public Function2 block;
     public Set keys;

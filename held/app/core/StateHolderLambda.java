@@ -1,14 +1,22 @@
 package app.core;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.IntRect;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Two-argument lambda whose behaviour is chosen by kind; every branch works on the same
- * MutableState2.
+ * MutableState.
  */
 public final class StateHolderLambda extends Lambda implements Function2 {
     public final int kind;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public StateHolderLambda(MutableState2 state, int kind) {
+    public StateHolderLambda(MutableState state, int kind) {
         super(2);
         this.kind = kind;
         this.state = state;

@@ -1,4 +1,7 @@
 package app.core;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Picks the value source for a request, reusing the existing one when the rules below allow it.

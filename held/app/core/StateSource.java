@@ -1,4 +1,5 @@
 package app.core;
+import androidx.lifecycle.LifecycleOwner;
 
 public interface StateSource extends LifecycleOwner
 {

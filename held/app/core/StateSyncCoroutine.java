@@ -1,4 +1,10 @@
 package app.core;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 public final class StateSyncCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
@@ -23,7 +29,7 @@ public final class StateSyncCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         AnchoredDragState anchoredDragState = this.controller;
         BuildersKt.launch(coroutineScope, null, 0, new AnimatePulseJob(anchoredDragState, null), 3);

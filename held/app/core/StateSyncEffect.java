@@ -1,15 +1,20 @@
 package app.core;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class StateSyncEffect extends LambdaWithArity implements Function2 {
-    public final MutableState2 source;
+    public final MutableState source;
 
     public final PlayerViewModel store;
 
     public final boolean syncEnabled;
 
-    public final MutableState2 target;
+    public final MutableState target;
 
-    public StateSyncEffect(PlayerViewModel store, boolean syncEnabled, MutableState2 source, MutableState2 target, Continuation2 continuation) {
+    public StateSyncEffect(PlayerViewModel store, boolean syncEnabled, MutableState source, MutableState target, Continuation2 continuation) {
         super(2, continuation);
         this.store = store;
         this.syncEnabled = syncEnabled;
@@ -30,7 +35,7 @@ public final class StateSyncEffect extends LambdaWithArity implements Function2 
 
     @Override
     public final Object invokeSuspend(Object p1) {
-        ResultUtils.throwOnFailure(p1);
+        ResultKt.throwOnFailure(p1);
         PlayerViewModel store = this.store;
         Side currentSongState = (Side) store.currentSongState.getValue();
             // With no current song this returns before providerState, so nothing is cleared.
@@ -38,7 +43,7 @@ public final class StateSyncEffect extends LambdaWithArity implements Function2 
                 return Unit.INSTANCE;
             }
         if (syncEnabled) {
-            MutableState2 mutableState2 = source;
+            MutableState mutableState2 = source;
 
             Object value = mutableState2.getValue();
 

@@ -1,11 +1,12 @@
 package app.core;
+import androidx.compose.runtime.MutableState;
 
 public final class StateUpdater implements Invokable1 {
     public final boolean $cancelChildren;
-    public final MutableState2 $cartSide;
+    public final MutableState $cartSide;
     public final int variant;
 
-    public StateUpdater(boolean cancelChildren, MutableState2 cartSide, int variant) {
+    public StateUpdater(boolean cancelChildren, MutableState cartSide, int variant) {
         this.variant = variant;
         this.$cancelChildren = cancelChildren;
         this.$cartSide = cartSide;
@@ -22,7 +23,7 @@ public final class StateUpdater implements Invokable1 {
         Side side = (Side) obj;
         switch (variant) {
             case 0:
-                MutableState2 mutableState2 = this.$cartSide;
+                MutableState mutableState2 = this.$cartSide;
                 if (!this.$cancelChildren) {
                     mutableState2.setValue(side);
                 }

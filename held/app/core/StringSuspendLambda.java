@@ -1,4 +1,7 @@
 package app.core;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Ignores its String argument and always produces an empty string.
@@ -11,7 +14,7 @@ public final class StringSuspendLambda extends LambdaWithArity implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure passed in as the resume value is rethrown before anything is returned.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return "";
     }
     

@@ -1,4 +1,7 @@
 package app.core;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class SurfaceContentAction implements Function2 {
     public final boolean clipped;

@@ -1,6 +1,8 @@
 package app.core;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallback extends ContinuationBase {
+public final class SuspendCallback extends ContinuationImpl {
     public CharSequence savedText;
     public Object savedValue;
     public StateEntry savedEntry;
@@ -9,7 +11,7 @@ public final class SuspendCallback extends ContinuationBase {
     public int label;
     public final SuspendWorker owner;
 
-    public SuspendCallback(SuspendWorker owner, ContinuationBase completion) {
+    public SuspendCallback(SuspendWorker owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

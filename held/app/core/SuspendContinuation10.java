@@ -1,6 +1,8 @@
 package app.core;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation10 extends Continuation {
+public final class SuspendContinuation10 extends ContinuationImpl {
     public FlowState flowState;
     public Object[] spilledSlots;
     public int resumeIndex;

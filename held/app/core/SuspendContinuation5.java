@@ -1,11 +1,13 @@
 package app.core;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation5 extends ContinuationBase {
+public final class SuspendContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final Session session;
 
-    public SuspendContinuation5(Session session, ContinuationImpl2 continuationImpl2) {
+    public SuspendContinuation5(Session session, Continuation continuationImpl2) {
         super(continuationImpl2);
         this.session = session;
     }

@@ -1,16 +1,18 @@
 package app.core;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame that re-enters SwipeIndicatorState.showIndicator when resumed.
  */
-public final class SuspendContinuation8 extends ContinuationFrame {
+public final class SuspendContinuation8 extends ContinuationImpl {
     public Object _result;
     public int _resultLabel;
     public final SwipeIndicatorState owner;
 
-    public SuspendContinuation8(SwipeIndicatorState owner, ContinuationFrame completion) {
-        this.owner = owner;
+    public SuspendContinuation8(SwipeIndicatorState owner, Continuation completion) {
         super(completion);
+        this.owner = owner;
     }
 
     @Override

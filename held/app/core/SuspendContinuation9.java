@@ -1,8 +1,10 @@
 package app.core;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 
-public final class SuspendContinuation9 extends Continuation {
+public final class SuspendContinuation9 extends ContinuationImpl {
     public int index;
     public long offset;
     public String playlistName;

@@ -1,4 +1,8 @@
 package app.core;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 public final class SuspendPredicate extends SuspendLambda implements Function2 {
     public Object candidate;

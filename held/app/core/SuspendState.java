@@ -1,8 +1,10 @@
 package app.core;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.json.JSONObject;
 
-public final class SuspendState extends Continuation {
+public final class SuspendState extends ContinuationImpl {
     public JSONObject json;
     public String key;
     public JSONObject resultJson;

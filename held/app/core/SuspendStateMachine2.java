@@ -1,12 +1,14 @@
 package app.core;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateMachine2 extends SuspendFrame {
+public final class SuspendStateMachine2 extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public final CompositeStateMachine owner;
     public CompositeStateMachine sourceState;
 
-    public SuspendStateMachine2(CompositeStateMachine compositeStateMachine, SuspendFrame completion) {
+    public SuspendStateMachine2(CompositeStateMachine compositeStateMachine, Continuation completion) {
         super(completion);
         this.owner = compositeStateMachine;
     }

@@ -1,6 +1,8 @@
 package app.core;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendWrapper extends Continuation {  
+public final class SuspendWrapper extends ContinuationImpl {  
     public Object second;
     public StateResolver rootJob;
     public Object first;

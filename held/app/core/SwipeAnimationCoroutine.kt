@@ -8,7 +8,7 @@ internal class SwipeAnimationCoroutine(
     @JvmField val spec: MotionSpec,
     @JvmField val onSettled: (Side) -> Unit,
     @JvmField val offsetState: FloatValueState,
-    @JvmField val isAnimating: MutableState2,
+    @JvmField val isAnimating: MutableState,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -1,4 +1,9 @@
 package app.core;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Holds transition flags as observable state. Render runs the transition effect only while active
@@ -31,7 +36,7 @@ public final class SwipeDismissState {
                 remembered = AppEnvironment.stateOf(null);
                 impl.updateRememberedValue(remembered);
             }
-            MutableState2 holder = (MutableState2) remembered;
+            MutableState holder = (MutableState) remembered;
             // The effect only runs while active or transitioning.
             if (!((Boolean) this.isActive.getValue()) && !((Boolean) this.isTransitioning.getValue())) {
                 // Distinct group keys keep the two branches' slots apart, so leaving the active

@@ -3,7 +3,7 @@ package app.core
 import kotlin.math.abs
 
 /** 双指水平滑动循环切换显示样式，单指水平滑动更新方向状态。 */
-private suspend fun Session.swipeGestureCoroutine(minDistance: Float, flingThreshold: Float, dragThreshold: Float, callback: CategoryState, swipeThreshold: Float, slot: MutableState2<DisplayStyle>, lastSlot: MutableState2<Boolean>) {
+private suspend fun Session.swipeGestureCoroutine(minDistance: Float, flingThreshold: Float, dragThreshold: Float, callback: CategoryState, swipeThreshold: Float, slot: MutableState<DisplayStyle>, lastSlot: MutableState<Boolean>) {
 	val SingleFunction2 = minDistance;
 	val LoudnessTarget2 = flingThreshold;
 	val TrackProcessor2 = dragThreshold;

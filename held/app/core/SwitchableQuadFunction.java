@@ -1,4 +1,8 @@
 package app.core;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextDecoration;
+import kotlin.Unit;
 
 import android.graphics.Typeface;
 

@@ -1,11 +1,13 @@
 package app.core;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SyncContinuation extends ContinuationBase {
+public final class SyncContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final TouchExplorationHelper owner;
 
-    public SyncContinuation(TouchExplorationHelper touchExplorationHelper, ContinuationBase continuation) {
+    public SyncContinuation(TouchExplorationHelper touchExplorationHelper, Continuation continuation) {
         super(continuation);
         this.owner = touchExplorationHelper;
     }

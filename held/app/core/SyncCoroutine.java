@@ -1,4 +1,6 @@
 package app.core;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
 
 public final class SyncCoroutine extends LambdaWithArity implements BinaryFunction {
 
@@ -8,14 +10,14 @@ public final class SyncCoroutine extends LambdaWithArity implements BinaryFuncti
 
     public final SyncState state;
 
-    public final MutableState2 firstState;
+    public final MutableState firstState;
 
-    public final MutableState2 secondState;
+    public final MutableState secondState;
 
-    public final MutableState2 thirdState;
+    public final MutableState thirdState;
 
-    public SyncCoroutine(boolean enabled, CategoryState repository, SyncState state, MutableState2 firstState,
-            MutableState2 secondState, MutableState2 thirdState, Continuation2 cont) {
+    public SyncCoroutine(boolean enabled, CategoryState repository, SyncState state, MutableState firstState,
+            MutableState secondState, MutableState thirdState, Continuation2 cont) {
         super(2, cont);
         this.enabled = enabled;
         this.repository = repository;
@@ -27,8 +29,8 @@ public final class SyncCoroutine extends LambdaWithArity implements BinaryFuncti
 
     @Override
     public final Continuation2 create(Object value, Continuation2 completion) {
-        MutableState2 secondState = this.secondState;
-        MutableState2 thirdState = this.thirdState;
+        MutableState secondState = this.secondState;
+        MutableState thirdState = this.thirdState;
         return new SyncCoroutine(this.enabled, this.repository, this.state, this.firstState, secondState, thirdState,
                 completion);
     }
@@ -44,7 +46,7 @@ public final class SyncCoroutine extends LambdaWithArity implements BinaryFuncti
     @Override
     public final Object invokeSuspend(Object result) {
         // The only work is to rethrow a failed result. The captured states are not read here.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return UnitValue.INSTANCE;
     }
 }

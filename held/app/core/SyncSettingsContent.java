@@ -1,4 +1,10 @@
 package app.core;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the sync settings column. passwordText holds a Boolean here and drives the
@@ -6,13 +12,13 @@ package app.core;
  */
 public final class SyncSettingsContent implements Function2 {
 
-    public final MutableState2 accountName;
+    public final MutableState accountName;
 
-    public final MutableState2 busy;
+    public final MutableState busy;
 
-    public final MutableState2 cloudMode;
+    public final MutableState cloudMode;
 
-    public final MutableState2 localMode;
+    public final MutableState localMode;
 
     public final ColorScheme2 palette;
 
@@ -22,17 +28,17 @@ public final class SyncSettingsContent implements Function2 {
 
     public final boolean httpsEnabled;
 
-    public final MutableState2 selectedStrategy;
+    public final MutableState selectedStrategy;
 
-    public final MutableState2 serverUrl;
+    public final MutableState serverUrl;
 
-    public final MutableState2 strategyFlag;
+    public final MutableState strategyFlag;
 
-    public final MutableState2 syncState;
+    public final MutableState syncState;
 
-    public final MutableState2 passwordText;
+    public final MutableState passwordText;
 
-    public SyncSettingsContent(boolean z, CategoryState viewModel, ColorScheme2 palette, MutableState2 mutableState, MutableState2 mutableState2, MutableState2 mutableState3, MutableState2 mutableState4, Marker3 lrcInfo, MutableState2 mutableState5, MutableState2 mutableState6, MutableState2 mutableState7, MutableState2 mutableState8, MutableState2 mutableState9) {
+    public SyncSettingsContent(boolean z, CategoryState viewModel, ColorScheme2 palette, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Marker3 lrcInfo, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9) {
         this.httpsEnabled = z;
         this.viewModel = viewModel;
         this.palette = palette;
@@ -91,7 +97,7 @@ public final class SyncSettingsContent implements Function2 {
                 StringFormatter2.updateCompositeKey(hashCode, composerImpl, hashCode, composeNodeSetter);
             }
             MusicUtils.setNodeProperty(composerImpl, ThemeDefaults.primaryColor, modifierMaterialize);
-            MutableState2 mutableState2 = this.syncState;
+            MutableState mutableState2 = this.syncState;
             SyncStatus status = (SyncStatus) mutableState2.getValue();
             String statusText;
             // Covers the four SyncStatus kinds, and any other subtype throws. A new kind needs a
@@ -139,7 +145,7 @@ public final class SyncSettingsContent implements Function2 {
                 }
             }
             Text.render(statusText, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composerImpl.consume(LocalTheme.current)).bodyStyle, composerImpl, 0, 0, 65530);
-            MutableState2 mutableState22 = this.accountName;
+            MutableState mutableState22 = this.accountName;
             Modifier2 accountFieldModifier = androidx.compose.foundation.layout.c_2.g(emptyModifier, 1.0f);
             // The callback is rebuilt only when the viewModel instance changes. It captures state
             // holders, so it always reads their current values.
@@ -151,7 +157,7 @@ public final class SyncSettingsContent implements Function2 {
                 composerImpl.updateValue(objNextSlot);
             }
             TextField.OutlinedTextField((String) mutableState22.getValue(), (Function1) objNextSlot, accountFieldModifier, false, false, null, CollectionUtils2.firstFieldLabel, CollectionUtils2.firstFieldPlaceholder, null, null, null, null, CollectionUtils2.firstFieldSupport, false, null, null, null, true, 0, 0, null, null, null, composerImpl, 14156160, 12583296, 0, 8253240);
-            MutableState2 mutableState23 = this.passwordText;
+            MutableState mutableState23 = this.passwordText;
             Modifier2 fillWidthModifier = androidx.compose.foundation.layout.c_2.g(emptyModifier, 1.0f);
             RoundedCornerShape roundedCornerShapeCreateFixed = CornerSizeDefaults.createFixed(f);
             Modifier2 modifierClip = CollectionUtils2.clip(fillWidthModifier, roundedCornerShapeCreateFixed);
@@ -227,7 +233,7 @@ public final class SyncSettingsContent implements Function2 {
                 composerImpl.startGroup(-89865259);
                 composerImpl.endGroup(false);
             }
-            MutableState2 mutableState25 = this.serverUrl;
+            MutableState mutableState25 = this.serverUrl;
             Modifier2 serverFieldModifier = androidx.compose.foundation.layout.c_2.g(emptyModifier, 1.0f);
             Object objNextSlot4 = composerImpl.nextSlot();
             // This callback captures only the serverUrl holder, so it is created once and never
@@ -237,7 +243,7 @@ public final class SyncSettingsContent implements Function2 {
                 composerImpl.updateValue(objNextSlot4);
             }
             TextField.OutlinedTextField((String) mutableState25.getValue(), (Function1) objNextSlot4, serverFieldModifier, false, false, null, ContextCompat.composableLambda(-149145762, new StatusLambda(this.httpsEnabled, 4), composerImpl), CollectionUtils2.secondFieldPlaceholder, null, ContextCompat.composableLambda(139700347, new IconLambda(this.icons, this.viewModel, mutableState25, 4), composerImpl), null, null, null, false, null, null, null, true, 0, 0, null, null, null, composerImpl, 819462576, 12582912, 0, 8256824);
-            MutableState2 mutableState26 = this.busy;
+            MutableState mutableState26 = this.busy;
             // Login is disabled while busy is true.
             boolean z2 = !((Boolean) mutableState26.getValue()).booleanValue();
             // 10 is the corner radius used by every button below.
@@ -275,7 +281,7 @@ public final class SyncSettingsContent implements Function2 {
                 composerImpl.endGroup(false);
             }
             Text.render("同步模式", null, this.palette.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composerImpl.consume(LocalTheme.current)).sectionStyle, composerImpl, 6, 0, 65530);
-            MutableState2 mutableState210 = this.strategyFlag;
+            MutableState mutableState210 = this.strategyFlag;
             boolean zBooleanValue2 = ((Boolean) mutableState210.getValue()).booleanValue();
             Object objNextSlot7 = composerImpl.nextSlot();
             // Created once, like the server URL callback, because it captures only the
@@ -319,7 +325,7 @@ public final class SyncSettingsContent implements Function2 {
                 composerImpl.startGroup(2095920047);
                 boolean zChanged7 = composerImpl.changedInstance(this.viewModel);
                 Object objNextSlot9 = composerImpl.nextSlot();
-                MutableState2 mutableState212 = this.selectedStrategy;
+                MutableState mutableState212 = this.selectedStrategy;
                 if (zChanged7 || objNextSlot9 == obj3) {
                     objNextSlot9 = new ModeSelectLambda(this.viewModel, mutableState212, 3);
                     composerImpl.updateValue(objNextSlot9);
@@ -364,7 +370,7 @@ public final class SyncSettingsContent implements Function2 {
                 objNextSlot10 = MutableState2Factory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateValue(objNextSlot10);
             }
-            MutableState2 mutableState214 = (MutableState2) objNextSlot10;
+            MutableState mutableState214 = (MutableState) objNextSlot10;
             Modifier2 dialogButtonModifier = androidx.compose.foundation.layout.c_2.g(emptyModifier, 1.0f);
             Object objNextSlot11 = composerImpl.nextSlot();
             if (objNextSlot11 == obj3) {

@@ -1,4 +1,6 @@
 package app.core;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.unit.Density;
 
 /**
  * A node that returns itself as the transform result for any density or input.

@@ -1,4 +1,8 @@
 package app.core;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class TextFieldDecorator extends Lambda implements Function2 {
     public final Function2 leadingIcon;

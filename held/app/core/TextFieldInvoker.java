@@ -1,4 +1,8 @@
 package app.core;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class TextFieldInvoker extends Lambda implements Function2 {
     public final Function2 block;

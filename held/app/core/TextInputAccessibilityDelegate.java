@@ -1,4 +1,5 @@
 package app.core;
+import androidx.core.view.AccessibilityDelegateCompat;
 
 import android.text.TextUtils;
 import android.view.View;

@@ -1,4 +1,7 @@
 package app.core;
+import kotlin.jvm.functions.Function1;
+import kotlin.time.TimeSource;
+import kotlin.Unit;
 
 /**
  * Sets the selection request on each scope. atStart picks the start or end field, and wideHandle

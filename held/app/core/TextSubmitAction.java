@@ -1,4 +1,7 @@
 package app.core;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs one of three actions picked by classId. 0 starts editing from the cached music dir. 1
@@ -29,19 +32,19 @@ public final class TextSubmitAction implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                ((MutableState2) this.$text$delegate.value).setValue(this.$vm.getCachedMusicDir());
-                ((MutableState2) this.$isEdit$delegate.value).setValue(Boolean.TRUE);
+                ((MutableState) this.$text$delegate.value).setValue(this.$vm.getCachedMusicDir());
+                ((MutableState) this.$isEdit$delegate.value).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 1:
-                ((MutableState2) this.$text$delegate.value).setValue("");
+                ((MutableState) this.$text$delegate.value).setValue("");
                 this.$vm.setDownloadDir("");
-                ((MutableState2) this.$isEdit$delegate.value).setValue(Boolean.FALSE);
+                ((MutableState) this.$isEdit$delegate.value).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 // The text state must hold a String here, or the cast throws.
-                String str = (String) ((MutableState2) this.$text$delegate.value).getValue();
+                String str = (String) ((MutableState) this.$text$delegate.value).getValue();
                 this.$vm.setDownloadDir(str);
-                ((MutableState2) this.$isEdit$delegate.value).setValue(Boolean.FALSE);
+                ((MutableState) this.$isEdit$delegate.value).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

@@ -1,4 +1,11 @@
 package app.core;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import android.content.SharedPreferences;
 
@@ -45,7 +52,7 @@ public final class ThemeScreenLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(skipBit, hasChanges)) {
                     Object rememberedValue = composerImpl.rememberedValue();
-                    MutableState2 mutableState2 = (MutableState2) target;
+                    MutableState mutableState2 = (MutableState) target;
                     if (rememberedValue == empty) {
                         rememberedValue = new ThemeInitLambda(mutableState2, 28);
                         composerImpl.updateRememberedValue(rememberedValue);
@@ -70,19 +77,19 @@ public final class ThemeScreenLambda implements Function2 {
                         loadingValue = AppEnvironment.mutableStateOf(enabled);
                         composerImpl2.updateRememberedValue(loadingValue);
                     }
-                    MutableState2 loadingState = (MutableState2) loadingValue;
+                    MutableState loadingState = (MutableState) loadingValue;
                     Object overlayValue = composerImpl2.rememberedValue();
                     if (overlayValue == empty) {
                         overlayValue = AppEnvironment.mutableStateOf(enabled);
                         composerImpl2.updateRememberedValue(overlayValue);
                     }
-                    MutableState2 overlayState = (MutableState2) overlayValue;
+                    MutableState overlayState = (MutableState) overlayValue;
                     Object readyValue = composerImpl2.rememberedValue();
                     if (readyValue == empty) {
                         readyValue = AppEnvironment.mutableStateOf(!enabled);
                         composerImpl2.updateRememberedValue(readyValue);
                     }
-                    MutableState2 readyState = (MutableState2) readyValue;
+                    MutableState readyState = (MutableState) readyValue;
                     MainActivity mainActivity = (MainActivity) target;
                     PlayerViewModel player = mainActivity.getPlayer();
                     DockMode dockMode = player.getUserState();
@@ -99,7 +106,7 @@ public final class ThemeScreenLambda implements Function2 {
                         disclaimerValue = AppEnvironment.mutableStateOf(prefs != null ? prefs.getBoolean("disclaimer_accepted", false) : false);
                         composerImpl2.updateRememberedValue(disclaimerValue);
                     }
-                    MutableState2 disclaimerState = (MutableState2) disclaimerValue;
+                    MutableState disclaimerState = (MutableState) disclaimerValue;
                     Object themeValue = composerImpl2.rememberedValue();
                     if (themeValue == empty) {
                         QueueLoader queueLoader = QueueLoader.INSTANCE;
@@ -112,9 +119,9 @@ public final class ThemeScreenLambda implements Function2 {
                         themeValue = AppEnvironment.mutableStateOf(ThemeIds.resolve(themeId == null ? "light_glass" : themeId));
                         composerImpl2.updateRememberedValue(themeValue);
                     }
-                    MutableState2 themeState = (MutableState2) themeValue;
-                    MutableState2 updateState = AppEnvironment.collectAsState(UpdateManager.updateStateFlow, composerImpl2, 0);
-                    MutableState2 updateDialogState = AppEnvironment.collectAsState(UpdateManager.dialogVisibleFlow, composerImpl2, 0);
+                    MutableState themeState = (MutableState) themeValue;
+                    MutableState updateState = AppEnvironment.collectAsState(UpdateManager.updateStateFlow, composerImpl2, 0);
+                    MutableState updateDialogState = AppEnvironment.collectAsState(UpdateManager.dialogVisibleFlow, composerImpl2, 0);
                     boolean changed2 = composerImpl2.changedInstance(mainActivity);
                     Object themeEffect = composerImpl2.rememberedValue();
                     if (changed2 || themeEffect == empty) {

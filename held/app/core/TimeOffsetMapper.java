@@ -1,4 +1,6 @@
 package app.core;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Four mappings share one offset, and kind picks which one runs.

@@ -1,4 +1,9 @@
 package app.core;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
 
 /**
  * Re-invokes toggleFilled for kind 0 and toggleOutlined for any other kind, passing the captured

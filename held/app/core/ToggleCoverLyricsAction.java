@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.runtime.MutableState;
 
 import app.core.b91;
 import app.core.ol4;
@@ -10,9 +11,9 @@ public final class ToggleCoverLyricsAction extends FunctionAdapterBase implement
    public final boolean isCoverOpen;
    public final Song song;
    public final CategoryState viewModel;
-   public final MutableState2 lyricsVisible;
+   public final MutableState lyricsVisible;
 
-   public ToggleCoverLyricsAction(boolean isCoverOpen, Song song, CategoryState viewModel, MutableState2 lyricsVisible) {
+   public ToggleCoverLyricsAction(boolean isCoverOpen, Song song, CategoryState viewModel, MutableState lyricsVisible) {
       // The name and descriptor passed here identify the wrapped toggleCoverLyrics function and
       // must keep matching its parameter list.
       super(0, CollectionUtils2.class, "toggleCoverLyrics", "CoverArtPlayer_DYebXgk$toggleCoverLyrics(ZLcom/soltarel/music/data/model/Song;Lcom/soltarel/music/viewmodel/MusicViewModel;Landroidx/compose/runtime/MutableState;)V", 0);
@@ -33,7 +34,7 @@ public final class ToggleCoverLyricsAction extends FunctionAdapterBase implement
          } else if (this.viewModel.getRecentList().isEmpty() && this.viewModel.getPlaylistItems().isEmpty()) {
             this.viewModel.showMessage("\u6682\u65e0\u6b4c\u8bcd");
          } else {
-            MutableState2 state = this.lyricsVisible;
+            MutableState state = this.lyricsVisible;
             // The loading state is set from the value read back after the flip, so the two always
             // agree.
             state.setValue(((Boolean) state.getValue()).booleanValue() ^ true);

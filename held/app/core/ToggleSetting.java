@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.functions.Function1;
 
 public final class ToggleSetting extends PlaybackCandidateController {
    public boolean enabled;

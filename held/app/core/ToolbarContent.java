@@ -1,4 +1,7 @@
 package app.core;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
 
 import androidx.compose.foundation.lazy.a;
 

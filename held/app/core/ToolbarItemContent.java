@@ -1,4 +1,10 @@
 package app.core;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
 
 /**
  * Mode 0 builds the playlist-add menu item. Any other mode builds the download item with a
@@ -9,10 +15,10 @@ public final class ToolbarItemContent implements TriFunction {
     public final LandscapeGlassColors label;
     public final float weight;
     public final Song onClick;
-    public final MutableState2 enabledState;
-    public final MutableState2 selectedState;
+    public final MutableState enabledState;
+    public final MutableState selectedState;
 
-    public ToolbarItemContent(LandscapeGlassColors label, float weight, Song onClick, MutableState2 enabledState, MutableState2 selectedState, int mode) {
+    public ToolbarItemContent(LandscapeGlassColors label, float weight, Song onClick, MutableState enabledState, MutableState selectedState, int mode) {
         this.mode = mode;
         this.label = label;
         this.weight = weight;

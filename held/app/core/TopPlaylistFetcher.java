@@ -1,4 +1,8 @@
 package app.core;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -39,7 +43,7 @@ public final class TopPlaylistFetcher extends LambdaWithArity implements Functio
     public final Object invokeSuspend(Object value) {
         try {
             // A failed resume result is thrown here, before any request is made.
-            ResultUtils.throwOnFailure(value);
+            ResultKt.throwOnFailure(value);
             MusicService service = MusicService.INSTANCE;
             int limit = this.limit;
             // A limit of zero or below still fetches one playlist.

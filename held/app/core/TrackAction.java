@@ -1,12 +1,13 @@
 package app.core;
+import androidx.compose.runtime.MutableState;
 
 public final class TrackAction implements Callback0 {
     public final int kind;
     public final CategoryState owner;
     public final Song track;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public TrackAction(CategoryState owner, Song track, MutableState2 state, int kind) {
+    public TrackAction(CategoryState owner, Song track, MutableState state, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.track = track;

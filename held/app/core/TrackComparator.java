@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.ui.node.LayoutNode;
 
 import androidx.media3.common.Format;
 import androidx.media3.datasource.cache.CacheSpan;

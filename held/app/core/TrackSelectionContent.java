@@ -1,4 +1,9 @@
 package app.core;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,9 +24,9 @@ public final class TrackSelectionContent implements FourArgFunction {
     public final boolean isHighlighted;
     public final boolean isFirst;
     public final boolean showStatus;
-    public final MutableState2 callbacks;
+    public final MutableState callbacks;
 
-    public TrackSelectionContent(boolean showLoading, PlayerViewModel player, boolean showSwitchButton, boolean isLive, long seekPosition, float scale, Song colors, boolean isHighlighted, boolean isFirst, boolean showStatus, MutableState2 callbacks) {
+    public TrackSelectionContent(boolean showLoading, PlayerViewModel player, boolean showSwitchButton, boolean isLive, long seekPosition, float scale, Song colors, boolean isHighlighted, boolean isFirst, boolean showStatus, MutableState callbacks) {
         this.showLoading = showLoading;
         this.player = player;
         this.showSwitchButton = showSwitchButton;
@@ -199,7 +204,7 @@ public final class TrackSelectionContent implements FourArgFunction {
             boolean actionChanged = composerImpl.changed(highlighted) | composerImpl.changedInstance(song) | composerImpl.changedInstance(playerViewModel) | composerImpl.changed(isLive);
             boolean showStatus = this.showStatus;
             boolean statusChanged = actionChanged | composerImpl.changed(showStatus);
-            MutableState2 callbacks = this.callbacks;
+            MutableState callbacks = this.callbacks;
             boolean callbacksChanged = statusChanged | composerImpl.changed(callbacks);
             Object rememberedAction = composerImpl.rememberedValue();
             if (callbacksChanged || rememberedAction == ComposerCompanion.EMPTY) {

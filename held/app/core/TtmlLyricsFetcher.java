@@ -1,4 +1,9 @@
 package app.core;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;

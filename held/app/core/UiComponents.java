@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -290,7 +291,7 @@ public abstract class UiComponents {
                 ao5 = AppEnvironment.mutableIntState(0);
                 composerImpl.updateRememberedValue(ao5);
             }
-            MutableState2 pulseState = (MutableState2) ao5;
+            MutableState pulseState = (MutableState) ao5;
             Integer numValueOf = index;
             // 1879048192 isolates the index slot, which equals 536870912 only when index was
             // reported changed. The effect is rebuilt then, or when offsetAnimation changes
@@ -577,7 +578,7 @@ public abstract class UiComponents {
         }
     }
 
-    public static final void setState(MutableState2 state, boolean z) {
+    public static final void setState(MutableState state, boolean z) {
         state.setValue(Boolean.valueOf(z));
     }
 

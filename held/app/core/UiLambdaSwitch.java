@@ -1,4 +1,7 @@
 package app.core;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Serves 29 composable lambdas from one class, chosen by kind. Each call casts ui, composer and

@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Null-object DrawScope: every method throws UnsupportedOperationException, so any drawing,

@@ -1,4 +1,6 @@
 package app.core;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
 

@@ -1,4 +1,11 @@
 package app.core;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Sets the state to newState only when enabled; otherwise the state is left unchanged.
@@ -6,9 +13,9 @@ package app.core;
 public final class UpdateStateContinuation extends SuspendLambda implements Function2 {
     public final boolean enabled;
     public final Side newState;
-    public final MutableState2 stateHolder;
+    public final MutableState stateHolder;
 
-    public UpdateStateContinuation(boolean enabled, Side toState, MutableState2 stateHolder, Continuation completion) {
+    public UpdateStateContinuation(boolean enabled, Side toState, MutableState stateHolder, Continuation completion) {
         super(2, completion);
         this.enabled = enabled;
         this.newState = toState;
@@ -18,7 +25,7 @@ public final class UpdateStateContinuation extends SuspendLambda implements Func
     @Override
     public final Continuation create(Object value, Continuation completion) {
         Side side = this.newState;
-        MutableState2 mutableState2 = this.stateHolder;
+        MutableState mutableState2 = this.stateHolder;
         return new UpdateStateContinuation(this.enabled, side, mutableState2, completion);
     }
 
@@ -35,7 +42,7 @@ public final class UpdateStateContinuation extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before the state is touched.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         if (this.enabled) {
             this.stateHolder.setValue(this.newState);
         }

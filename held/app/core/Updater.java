@@ -1,4 +1,10 @@
 package app.core;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.material3.SwitchColors;
 
 import java.util.ArrayList;
 import java.util.Iterator;

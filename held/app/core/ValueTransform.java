@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Transforms a value against a Density. Both input and result are untyped.

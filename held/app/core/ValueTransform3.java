@@ -1,10 +1,11 @@
 package app.core;
+import androidx.compose.runtime.MutableState;
 
 public final class ValueTransform3 implements UnaryFunction {
    public final int mode;
-   public final MutableState2 state;
+   public final MutableState state;
 
-   public ValueTransform3(MutableState2 state, int mode) {
+   public ValueTransform3(MutableState state, int mode) {
       this.mode = mode;
       this.state = state;
    }

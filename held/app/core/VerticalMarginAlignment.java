@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.ui.unit.IntRect;
 
 /**
  * Places content vertically inside a margin band, falling back to centering when the content does

@@ -1,4 +1,5 @@
 package app.core;
+import androidx.core.view.AccessibilityDelegateCompat;
 
 import android.content.Context;
 import android.content.res.TypedArray;

@@ -22,14 +22,14 @@ public abstract class ViewHelper {
     // ------------------------------------------------------------------
 
     /** 以 CURSOR_BEFORE（2）方式在 [0, pos) 范围内查找光标位置 */
-    public static int getNextCursor(PlatformTextPaint breaker, CharSequence sequence, int pos, int limit) {
+    public static int getNextCursor(Paint breaker, CharSequence sequence, int pos, int limit) {
         // Passing false for isRtl treats the context as left-to-right. limit is the offset the
         // cursor is searched from.
         return breaker.getTextRunCursor(sequence, 0, pos, false, limit, 2);
     }
 
     /** 以 CURSOR_AFTER（0）方式在 [0, pos) 范围内查找光标位置 */
-    public static int getPrevCursor(PlatformTextPaint breaker, CharSequence sequence, int pos, int limit) {
+    public static int getPrevCursor(Paint breaker, CharSequence sequence, int pos, int limit) {
         return breaker.getTextRunCursor(sequence, 0, pos, false, limit, 0);
     }
 

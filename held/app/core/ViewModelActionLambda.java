@@ -1,4 +1,10 @@
 package app.core;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.Unit;
 
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -16,10 +22,10 @@ import org.json.JSONObject;
 public final class ViewModelActionLambda implements Function0 {
     public final int branch;
     public final CategoryState viewModel;
-    public final MutableState2 inputState;
-    public final MutableState2 resultState;
+    public final MutableState inputState;
+    public final MutableState resultState;
 
-    public ViewModelActionLambda(CategoryState categoryState, MutableState2 inputState, MutableState2 resultState, int branch) {
+    public ViewModelActionLambda(CategoryState categoryState, MutableState inputState, MutableState resultState, int branch) {
         this.branch = branch;
         this.viewModel = categoryState;
         this.inputState = inputState;
@@ -31,9 +37,9 @@ public final class ViewModelActionLambda implements Function0 {
         Integer num = null;
         char ch;
         Unit unit = Unit.INSTANCE;
-        MutableState2 inputState = this.inputState;
+        MutableState inputState = this.inputState;
         CategoryState categoryState = this.viewModel;
-        MutableState2 resultState = this.resultState;
+        MutableState resultState = this.resultState;
         switch (this.branch) {
             case 0:
                 inputState.setValue(null);

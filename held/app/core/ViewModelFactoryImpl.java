@@ -1,4 +1,5 @@
 package app.core;
+import androidx.lifecycle.ViewModel;
 
 public final class ViewModelFactoryImpl implements ViewModelFactory2 {
     @Override

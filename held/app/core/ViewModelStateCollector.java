@@ -1,4 +1,7 @@
 package app.core;
+import kotlinx.coroutines.flow.FlowCollector;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * branch picks the handler. 0 expects an AudioRoute; any other value expects a Pair of numbers.

@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Exposes a page-aligned index range widened by prefetchDistance on both sides. The range updates

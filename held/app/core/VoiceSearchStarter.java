@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.runtime.MutableState;
 
 import androidx.media3.common.Player;
 
@@ -14,11 +15,11 @@ public final class VoiceSearchStarter extends FunctionAdapterBase implements b91
     public final boolean $stopRequested;
     public final CategoryState $viewModel;
     public final u02 $permissionLauncher;
-    public final MutableState2 $recognitionJob;
-    public final MutableState2 $pausedByRecognition;
-    public final MutableState2 $recognitionState;
+    public final MutableState $recognitionJob;
+    public final MutableState $pausedByRecognition;
+    public final MutableState $recognitionState;
 
-    public VoiceSearchStarter(boolean stopRequested, CategoryState viewModel, u02 permissionLauncher, MutableState2 recognitionJob, MutableState2 pausedByRecognition, MutableState2 recognitionState) {
+    public VoiceSearchStarter(boolean stopRequested, CategoryState viewModel, u02 permissionLauncher, MutableState recognitionJob, MutableState pausedByRecognition, MutableState recognitionState) {
         super(0, CollectionUtils2.class, "startRecognition", "SearchScreen$startRecognition(ZLcom/soltarel/music/viewmodel/MusicViewModel;Landroidx/activity/compose/ManagedActivityResultLauncher;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.$stopRequested = stopRequested;
         this.$viewModel = viewModel;
@@ -31,13 +32,13 @@ public final class VoiceSearchStarter extends FunctionAdapterBase implements b91
     @Override
     public final Object invoke() {
         CategoryState viewModel = this.$viewModel;
-        MutableState2 recognitionState = this.$recognitionState;
+        MutableState recognitionState = this.$recognitionState;
         boolean stopRequested = this.$stopRequested;
-        MutableState2 pausedByRecognition = this.$pausedByRecognition;
+        MutableState pausedByRecognition = this.$pausedByRecognition;
         // Stopping cancels the job and clears it, so the next start begins fresh. It then passes
         // pausedByRecognition to togglePlayPause and returns to IDLE.
         if (stopRequested) {
-            MutableState2 recognitionJob = this.$recognitionJob;
+            MutableState recognitionJob = this.$recognitionJob;
             Job2 job = (Job2) recognitionJob.getValue();
             if (job != null) {
                 job.cancel(null);

@@ -12,7 +12,7 @@ class VolumeFadeTask(
     private val fadeIn: Boolean,
     private val volumeSource: Animatable<Float, AnimationVector1D>,
     private val fadeTarget: Animatable<Float, AnimationVector1D>,
-    private val player: MutableState2,
+    private val player: MutableState,
     private val volumeControl: VolumeController,
     private val progress: Animatable<Float, AnimationVector1D>,
     private val onStart: () -> Unit,

@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Exposes only the sides in the mask. Sides not in the mask report 0.

@@ -1,4 +1,10 @@
 package app.core;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Content bodies for the two lyric display modes, chosen by kind. Kinds 0 and 2 draw the labels,

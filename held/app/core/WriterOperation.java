@@ -1,4 +1,6 @@
 package app.core;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.SlotWriter;
 
 public final class WriterOperation extends SlotOperation {
     /**

@@ -7,40 +7,38 @@ import android.content.pm.Signature;
 import android.os.Build;
 import android.os.Environment;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.media3.database.StandaloneDatabaseProvider;
 import androidx.media3.datasource.cache.SimpleCache;
 
 import app.core.AppEnvironment;
-import app.core.AppScope;
-import app.core.AppScopeProvider;
 import app.core.AppStore;
-import app.core.ArrayUtils;
-import core.ArtworkImageCache;
-import core.AudioCacheEvictor;
 import app.core.AudioCacheManager;
 import app.core.CacheSizeCalculator;
 import app.core.CachedUrl;
-import app.core.EncryptedPrefsFactory;
-import core.EvictionOrder;
-import core.Failure;
 import app.core.ForegroundCrashHandler;
 import app.core.HashConsumer;
-import app.core.KeySchemeType;
-import app.core.MasterKeyConfig;
-import core.MathUtils;
+import app.core.ImageCache;
+import app.core.KotlinResults;
+import app.core.LeastRecentlyUsedCacheEvictor2;
 import app.core.NamedDaemonThreadFactory;
-import core.PlaybackDiagnostics;
-import core.PlaybackUrlCache;
-import core.ResultUtils;
+import app.core.PlaybackDiagnostics;
+import app.core.PlaybackUrlCache2;
 import app.core.SecurityConfig;
 import app.core.SecurityFlags;
-import core.StringChecks;
-import core.StringExt;
-import core.UnitValue;
-import app.core.ValueEncryptionScheme;
 
 import coil.ImageLoader;
 import coil.ImageLoaderFactory;
+
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKeys;
+
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -54,13 +52,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
 
-public final class CloudMusicApplication extends Application implements ImageLoaderFactory, AppScopeProvider {
+public final class CloudMusicApplication extends Application implements ImageLoaderFactory, ViewModelStoreOwner {
     public static final int DEFAULT_STATE = 0;
-    public final AppScope appScope = new AppScope();
+    public final ViewModelStore appScope = new ViewModelStore();
     public volatile boolean initialized;
 
     @Override
-    public final AppScope getAppScope() {
+    public final ViewModelStore getViewModelStore() {
         return this.appScope;
     }
 
@@ -69,10 +67,10 @@ public final class CloudMusicApplication extends Application implements ImageLoa
         // Coil asks for the loader lazily on first use, so this relies on
         // ArtworkImageCache.INSTANCE.init(this) having run earlier in onCreate; a request before
         // that throws.
-        if (!ArtworkImageCache.initialized) {
+        if (!ImageCache.initialized) {
             throw new IllegalStateException("ArtworkImageCache.init() must run first");
         }
-        return ArtworkImageCache.imageLoader;
+        return ImageCache.imageLoader;
     }
 
     @Override
@@ -90,7 +88,7 @@ public final class CloudMusicApplication extends Application implements ImageLoa
             try {
                 // If the encrypted store cannot be created, the exception is dropped and
                 // secureStore stays null, so readers must handle null.
-                AppStore.secureStore = EncryptedPrefsFactory.create(MasterKeyConfig.getOrCreate(MasterKeyConfig.DEFAULT_SPEC), getApplicationContext(), KeySchemeType.AES256_SIV, ValueEncryptionScheme.AES256_GCM);
+                AppStore.secureStore = EncryptedSharedPreferences.create("cloud_music_secure", MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC), getApplicationContext(), EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
             } catch (Exception unused) {
             }
         }
@@ -98,7 +96,7 @@ public final class CloudMusicApplication extends Application implements ImageLoa
 
         // SimpleCache allows one instance per directory, so the lock and the initialized flag make
         // sure it is built only once per process.
-        synchronized (AudioCacheManager.LOCK) {
+        synchronized (AudioCacheManager.instance) {
             if (!AudioCacheManager.initialized) {
                 AudioCacheManager.appContext = getApplicationContext();
                 File audioCacheParent = AudioCacheManager.appContext.getCacheDir();
@@ -107,13 +105,13 @@ public final class CloudMusicApplication extends Application implements ImageLoa
                 AudioCacheManager.databaseProvider = new StandaloneDatabaseProvider(AudioCacheManager.appContext);
                 SharedPreferences prefs = AppStore.prefs;
                 // The stored limit is kept between 512 MiB and 16 GiB, 3 GiB by default
-                long maxBytes = AudioCacheManager.computeMaxBytes(MathUtils.clamp(
+                long maxBytes = AudioCacheManager.clampCacheLimit(RangesKt.coerceIn(
                         prefs != null ? prefs.getLong("audio_cache_limit_bytes", 3221225472L) : 3221225472L,
                         536870912L, 17179869184L));
-                AudioCacheEvictor evictor = new AudioCacheEvictor();
+                LeastRecentlyUsedCacheEvictor2 evictor = new LeastRecentlyUsedCacheEvictor2();
                 evictor.maxBytes = maxBytes;
-                evictor.order = EvictionOrder.DEFAULT;
-                evictor.listener = AudioCacheManager.evictionListener;
+                evictor.reservedBytes = AudioCacheManager.cacheLimit;
+                evictor.excludedKeys = AudioCacheManager.listeners;
                 AudioCacheManager.evictor = evictor;
                 SimpleCache cache;
                 try {
@@ -130,8 +128,8 @@ public final class CloudMusicApplication extends Application implements ImageLoa
                     AudioCacheManager.cacheDir.mkdirs();
                     cache = new SimpleCache(AudioCacheManager.cacheDir, AudioCacheManager.evictor, AudioCacheManager.databaseProvider);
                 }
-                AudioCacheManager.cache = cache;
-                AudioCacheManager.cacheHolder.cache = cache;
+                AudioCacheManager.simpleCache = cache;
+                AudioCacheManager.cacheListener.cache = cache;
                 // The flag is set only after cache and cacheHolder hold the new instance.
                 AudioCacheManager.initialized = true;
                 AudioCacheManager.cacheDir.getAbsolutePath();
@@ -139,8 +137,8 @@ public final class CloudMusicApplication extends Application implements ImageLoa
             }
         }
 
-        PlaybackUrlCache.appContext = getApplicationContext();
-        Context urlCacheContext = PlaybackUrlCache.appContext;
+        PlaybackUrlCache2.context = getApplicationContext();
+        Context urlCacheContext = PlaybackUrlCache2.context;
         if (urlCacheContext != null) {
             Object loadResult;
             try {
@@ -162,7 +160,7 @@ public final class CloudMusicApplication extends Application implements ImageLoa
                         // dropped; a timestamp in the future gives a negative age and is kept.
                         long timestamp = entry.optLong("ts");
                         // Only non-blank URLs saved within the last 24 hours are restored
-                        if (!StringChecks.isBlank(url) && now - timestamp <= 86400000L) {
+                        if (!StringsKt.isBlank(url) && now - timestamp <= 86400000L) {
                             JSONObject headersJson = entry.optJSONObject("headers");
                             Map<String, String> headers = new LinkedHashMap<>();
                             if (headersJson != null) {
@@ -177,22 +175,22 @@ public final class CloudMusicApplication extends Application implements ImageLoa
                                     }
                                 }
                             }
-                            PlaybackUrlCache.entries.put(key, new CachedUrl(url, entry.optString("source"), entry.optString("q"), timestamp, headers));
+                            PlaybackUrlCache2.urlMap.put(key, new CachedUrl(url, entry.optString("source"), entry.optString("q"), timestamp, headers));
                         }
                     }
                 }
                 // Any parse error ends the load, but entries already put into the map stay.
-                loadResult = UnitValue.INSTANCE;
+                loadResult = Unit.INSTANCE;
             } catch (Throwable e) {
-                loadResult = new Failure(e);
+                loadResult = new Result.Failure(e);
             }
-            Throwable loadError = ResultUtils.exceptionOrNull(loadResult);
+            Throwable loadError = KotlinResults.exceptionOrNull(loadResult);
             if (loadError != null) {
                 loadError.getMessage();
             }
         }
 
-        ArtworkImageCache.INSTANCE.init(this);
+        ImageCache.INSTANCE.init(this);
         AppStore.activityTracker.register(this);
 
         synchronized (PlaybackDiagnostics.LOCK) {
@@ -203,9 +201,9 @@ public final class CloudMusicApplication extends Application implements ImageLoa
                 try {
                     downloadsResult = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
                 } catch (Throwable e) {
-                    downloadsResult = new Failure(e);
+                    downloadsResult = new Result.Failure(e);
                 }
-                File downloadsDir = (File) (downloadsResult instanceof Failure ? null : downloadsResult);
+                File downloadsDir = (File) (downloadsResult instanceof Result.Failure ? null : downloadsResult);
                 if (downloadsDir != null) {
                     boolean dirReady = true;
                     if (!downloadsDir.exists()) {
@@ -213,15 +211,15 @@ public final class CloudMusicApplication extends Application implements ImageLoa
                         try {
                             mkdirsResult = downloadsDir.mkdirs();
                         } catch (Throwable e) {
-                            mkdirsResult = new Failure(e);
+                            mkdirsResult = new Result.Failure(e);
                         }
                         // A folder that cannot be created leaves diagnostics off.
-                        dirReady = (Boolean) (mkdirsResult instanceof Failure ? Boolean.FALSE : mkdirsResult);
+                        dirReady = (Boolean) (mkdirsResult instanceof Result.Failure ? Boolean.FALSE : mkdirsResult);
                     }
                     if (dirReady) {
                         // A package name ending in ".test" gives demo_play_diag_test.log, any
                         // other gives demo_play_diag_main.log.
-                        String logName = "demo_play_diag_" + (StringExt.endsWith(getPackageName(), ".test", false) ? "test" : "main")
+                        String logName = "demo_play_diag_" + (StringsKt.endsWith(getPackageName(), ".test", false) ? "test" : "main")
                                 + ".log";
                         PlaybackDiagnostics.logFile = new File(downloadsDir, logName);
                         // A single daemon thread keeps log writes in order and does not hold the
@@ -260,15 +258,15 @@ public final class CloudMusicApplication extends Application implements ImageLoa
             }
             result = new SecurityConfig(str, cls.getField("SECURITY_KILL_ON_RISK").getBoolean(null), cls.getField("DEBUG").getBoolean(null));
         } catch (Throwable e) {
-            result = new Failure(e);
+            result = new Result.Failure(e);
         }
-        if (ResultUtils.exceptionOrNull(result) != null) {
+        if (KotlinResults.exceptionOrNull(result) != null) {
             result = new SecurityConfig("", false, debuggable);
         }
         SecurityConfig securityConfig = (SecurityConfig) result;
         AppEnvironment.appContext = getApplicationContext();
         // Colons are stripped and letters upper-cased, so "ab:cd:ef" becomes "ABCDEF".
-        AppEnvironment.expectedSigHash = StringExt.replace(securityConfig.expectedSignature.toUpperCase(Locale.ROOT), ":", "");
+        AppEnvironment.expectedSigHash = StringsKt.replace(securityConfig.expectedSignature.toUpperCase(Locale.ROOT), ":", "", false);
         AtomicBoolean securityLock = SecurityFlags.lock;
         boolean killOnRisk = securityConfig.killOnRisk;
         // With killOnRisk set, a hooked or rooted device ends the process before the signature
@@ -291,7 +289,7 @@ public final class CloudMusicApplication extends Application implements ImageLoa
                     if (signingInfo != null) {
                         Signature[] apkContentsSigners = signingInfo.getApkContentsSigners();
                         if (apkContentsSigners != null) {
-                            signature = (Signature) ArrayUtils.firstOrNull(apkContentsSigners);
+                            signature = (Signature) ArraysKt.firstOrNull(apkContentsSigners);
                         }
                     } else {
                         signature = null;
@@ -302,13 +300,13 @@ public final class CloudMusicApplication extends Application implements ImageLoa
                     // 64 is PackageManager.GET_SIGNATURES
                     Signature[] signatures = packageManager2.getPackageInfo(packageName2, 64).signatures;
                     if (signatures != null) {
-                        signature = (Signature) ArrayUtils.firstOrNull(signatures);
+                        signature = (Signature) ArraysKt.firstOrNull(signatures);
                     }
                 }
                 if (signature != null) {
                     byte[] byteArray = signature.toByteArray();
                     byte[] digest = MessageDigest.getInstance("SHA-256").digest(byteArray);
-                    ArrayUtils.joinToString(digest, new HashConsumer(1));
+                    ArraysKt.joinToString(digest, "", "", "", -1, "...", new HashConsumer(1));
                 }
             } catch (Exception unused2) {
             }

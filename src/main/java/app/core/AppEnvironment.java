@@ -1,0 +1,58 @@
+package app.core;
+
+import android.content.Context;
+import android.os.Build;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+
+/**
+ * The app's environment checks: the application context, the expected signing digest and the
+ * root and hook checks that the start runs when BuildConfig asks to end the process on risk.
+ */
+public final class AppEnvironment {
+    public static Context appContext;
+    public static String expectedSigHash = "";
+
+    private static final String[] SU_PATHS = {
+            "/system/bin/su", "/system/xbin/su", "/sbin/su", "/system/sbin/su", "/vendor/bin/su",
+            "/data/local/su", "/data/local/bin/su", "/data/local/xbin/su", "/system/app/Superuser.apk"
+    };
+
+    // A su binary in a usual place, or a build signed with test keys, counts as rooted.
+    public static boolean isRooted() {
+        String tags = Build.TAGS;
+        if (tags != null && tags.contains("test-keys")) {
+            return true;
+        }
+        for (String path : SU_PATHS) {
+            if (new File(path).exists()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Xposed or Substrate classes on the class path, or a Frida or Xposed library mapped into
+    // this process, count as hooked.
+    public static boolean isHooked() {
+        for (String name : new String[]{"de.robv.android.xposed.XposedBridge", "com.saurik.substrate.MS$2"}) {
+            try {
+                Class.forName(name, false, AppEnvironment.class.getClassLoader());
+                return true;
+            } catch (Throwable ignored) {
+            }
+        }
+        try (BufferedReader reader = new BufferedReader(new FileReader("/proc/self/maps"))) {
+            String line;
+            while ((line = reader.readLine()) != null) {
+                if (line.contains("frida") || line.contains("XposedBridge") || line.contains("libsubstrate")) {
+                    return true;
+                }
+            }
+        } catch (Throwable ignored) {
+        }
+        return false;
+    }
+}
