@@ -4,6 +4,7 @@ import android.view.ActionMode;
 import android.view.View;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ActionModeController implements ActionSource {
     public final ActionChannel channel;

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Both variants scale X and Y equally from scaleState. They differ only in the disabled alpha:

@@ -1,15 +1,21 @@
 package app.core
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+
 /**
  * Moves the pending offset into [animatable], clears it, animates to [targetValue],
  * then resets [isAnimating].
  */
 suspend fun animateOffsetCoroutine(
-    animatable: Animatable,
+    animatable: Animatable<Float, AnimationVector1D>,
     targetValue: Float,
     animationSpec: AnimationSpec<Float>,
-    offsetState: VolumeController,
-    isAnimating: MutableState2,
+    offsetState: MutableFloatState,
+    isAnimating: MutableState<Boolean>,
 ) {
     val currentOffset = animatable.value
     val newOffset = offsetState.value + currentOffset

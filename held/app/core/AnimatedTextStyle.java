@@ -5,6 +5,8 @@ import app.core.tj1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.ui.text.SpanStyle;
 
 public final class AnimatedTextStyle extends Lambda implements Function2 {
     public final float fraction;

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * kind picks the behaviour: 0 draws scaled content, 1 feeds a clamped animation into a scroll

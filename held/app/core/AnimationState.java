@@ -2,6 +2,7 @@ package app.core;
 
 import app.core.w23;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds an animated value, its velocity as a vector, two frame timestamps and a running flag.

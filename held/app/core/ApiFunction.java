@@ -9,6 +9,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One function object for many conversions. kind picks the branch, and the input must have that

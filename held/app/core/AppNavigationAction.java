@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class AppNavigationAction extends FunctionAdapterBase implements Function0 {
    public final int variant;

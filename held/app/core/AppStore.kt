@@ -3,10 +3,44 @@ package app.core
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
+import android.content.SharedPreferences as my0
 import android.content.res.Configuration
 import android.os.Build
 import android.os.SystemClock
 import android.util.DisplayMetrics
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.ui.BiasAlignment as jq
+import androidx.compose.ui.BiasAlignment.Horizontal as iq
+import androidx.compose.ui.BiasAlignment.Vertical as hq
+import androidx.compose.ui.draw.BuildDrawCacheParams
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.layout.SubcomposeSlotReusePolicy
+import androidx.compose.ui.layout.SubcomposeSlotReusePolicy.SlotIdsSet as j74
+import androidx.compose.ui.unit.Density as wk0
+import androidx.compose.ui.unit.Density as xk0
+import androidx.compose.ui.unit.LayoutDirection as lo1
+import androidx.datastore.core.CorruptionException as vf0
+import androidx.datastore.preferences.PreferencesProto.PreferenceMap as ee3
+import androidx.datastore.preferences.PreferencesProto.StringSet as ge3
+import androidx.datastore.preferences.PreferencesProto.Value as ie3
+import androidx.datastore.preferences.PreferencesProto.Value.ValueCase
+import androidx.datastore.preferences.core.Preferences as hp2
+import androidx.datastore.preferences.core.Preferences.Key as zd3
+import androidx.datastore.preferences.core.Preferences.Pair as ae3
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.mutablePreferencesOf
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import androidx.datastore.preferences.protobuf.CodedOutputStream as v60
+import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException as ek1
+import androidx.datastore.preferences.protobuf.MessageLite as da1
+import app.core.HomeSongsSnapshot as SongSnapshot
+import app.core.LoadStatus2 as PendingStatus
+import app.core.PlaylistMutation as SourceMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -15,6 +49,7 @@ import java.io.BufferedReader
 import java.io.File
 import java.io.FileInputStream
 import java.io.InputStreamReader
+import java.io.OutputStream as sz3
 import java.io.PrintWriter
 import java.io.StringWriter
 import java.text.SimpleDateFormat
@@ -22,8 +57,9 @@ import java.util.Collections
 import java.util.Date
 import java.util.Locale
 import java.util.UUID
+import kotlin.Result
 
-class AppStore(@JvmField val kind: Int) : if0, ku, a34, rg1, k74, ks {
+class AppStore(@JvmField val kind: Int) : BuildDrawCacheParams, SnapshotMutationPolicy<Any?>, SubcomposeSlotReusePolicy {
   fun loadNasConfig(): NasConfig = NasConfig(
     baseUrl = prefs?.getString("feiniu_base_url", "") ?: "",
     inputHost = prefs?.getString("feiniu_input_host", "") ?: "",
@@ -96,44 +132,37 @@ class AppStore(@JvmField val kind: Int) : if0, ku, a34, rg1, k74, ks {
   }
 
   /**
-   * Every stored entry is rebuilt from its value case. Case 0 maps to -1 and is rejected as null;
-   * all other cases are looked up in je3.a, and the result 8 is rejected as unset.
+   * Every stored entry is rebuilt from its value case. A null case is rejected as null, and
+   * VALUE_NOT_SET is rejected as unset.
    */
-  fun aq(input: FileInputStream): hp2 {
+  fun readFrom(input: FileInputStream): hp2 {
     val stored = try {
-      ee3.l(input)
+      ee3.parseFrom(input)
     } catch (error: ek1) {
       throw vf0("Unable to parse preferences proto.", error)
     }
-    val initialPairs = emptyArray<ae3>()
-    val preferences = hp2(false)
-    if (preferences.b.get()) {
-      throw IllegalStateException("Do mutate preferences once returned to DataStore.")
-    }
-    if (initialPairs.isNotEmpty()) {
-      throw NullPointerException()
-    }
+    val initialPairs = emptyArray<ae3<*>>()
+    val preferences = mutablePreferencesOf(*initialPairs)
     @Suppress("UNCHECKED_CAST")
-    val pairs = stored.j() as Map<String, ie3>
+    val pairs = stored.preferencesMap as Map<String, ie3>
     for ((key, prefsValue) in pairs) {
-      val valueCase = prefsValue.x()
-      when (if (valueCase == 0) -1 else je3.a[EnumOrdinals.of(valueCase)]) {
-        -1 -> throw vf0("Value case is null.", null)
-        1 -> preferences.a(zd3(key), prefsValue.p())
-        2 -> preferences.a(zd3(key), prefsValue.s())
-        3 -> preferences.a(zd3(key), prefsValue.r())
-        4 -> preferences.a(zd3(key), prefsValue.t())
-        5 -> preferences.a(zd3(key), prefsValue.u())
-        6 -> preferences.a(zd3(key), prefsValue.v())
-        7 -> preferences.a(zd3(key), prefsValue.w().k().toSet())
-        8 -> throw vf0("Value not set.", null)
+      val valueCase = prefsValue.valueCase
+      when (valueCase) {
+        null -> throw vf0("Value case is null.", null)
+        ValueCase.BOOLEAN -> preferences.set(booleanPreferencesKey(key), prefsValue.boolean)
+        ValueCase.FLOAT -> preferences.set(floatPreferencesKey(key), prefsValue.float)
+        ValueCase.DOUBLE -> preferences.set(doublePreferencesKey(key), prefsValue.double)
+        ValueCase.INTEGER -> preferences.set(intPreferencesKey(key), prefsValue.integer)
+        ValueCase.LONG -> preferences.set(longPreferencesKey(key), prefsValue.long)
+        ValueCase.STRING -> preferences.set(stringPreferencesKey(key), prefsValue.string)
+        ValueCase.STRING_SET -> preferences.set(stringSetPreferencesKey(key), prefsValue.stringSet.stringsList.toSet())
+        ValueCase.VALUE_NOT_SET -> throw vf0("Value not set.", null)
         else -> throw NoWhenBranchMatchedException()
       }
     }
     // The returned hp2 holds its own copy of the collected entries, so later changes to
-    // preferences.a do not reach it.
-    val frozen = Collections.unmodifiableMap(preferences.a)
-    return hp2(LinkedHashMap(frozen), true)
+    // preferences do not reach it.
+    return preferences.toPreferences()
   }
 
   fun savePlaylistState(state: PendingMessage) {
@@ -196,86 +225,73 @@ class AppStore(@JvmField val kind: Int) : if0, ku, a34, rg1, k74, ks {
     }
   }
 
-  fun bm(value: Any, output: sz3) {
-    val entries = Collections.unmodifiableMap((value as hp2).a)
-    val builder = ee3.k()
+  fun writeTo(value: Any, output: sz3) {
+    val entries = Collections.unmodifiableMap((value as hp2).asMap())
+    val builder = ee3.newBuilder()
     for ((key, prefsValue) in entries) {
-      val name = (key as zd3<*>).a
+      val name = (key as zd3<*>).name
       // Each value becomes one ie3 entry under the zd3 name. Any type other than Boolean, Float,
       // Double, Int, Long, String or Set throws.
       val entryProto: ie3 = when (prefsValue) {
         is Boolean -> {
-          val entry = ie3.y()
-          entry.c()
-          ie3.m(entry.e as ie3, prefsValue)
-          entry.a() as ie3
+          val entry = ie3.newBuilder()
+          entry.setBoolean(prefsValue)
+          entry.build() as ie3
         }
         is Float -> {
-          val entry = ie3.y()
-          entry.c()
-          ie3.n(entry.e as ie3, prefsValue)
-          entry.a() as ie3
+          val entry = ie3.newBuilder()
+          entry.setFloat(prefsValue)
+          entry.build() as ie3
         }
         is Double -> {
-          val entry = ie3.y()
-          entry.c()
-          ie3.l(entry.e as ie3, prefsValue)
-          entry.a() as ie3
+          val entry = ie3.newBuilder()
+          entry.setDouble(prefsValue)
+          entry.build() as ie3
         }
         is Int -> {
-          val entry = ie3.y()
-          entry.c()
-          ie3.o(entry.e as ie3, prefsValue)
-          entry.a() as ie3
+          val entry = ie3.newBuilder()
+          entry.setInteger(prefsValue)
+          entry.build() as ie3
         }
         is Long -> {
-          val entry = ie3.y()
-          entry.c()
-          ie3.i(entry.e as ie3, prefsValue)
-          entry.a() as ie3
+          val entry = ie3.newBuilder()
+          entry.setLong(prefsValue)
+          entry.build() as ie3
         }
         is String -> {
-          val entry = ie3.y()
-          entry.c()
-          ie3.j(entry.e as ie3, prefsValue)
-          entry.a() as ie3
+          val entry = ie3.newBuilder()
+          entry.setString(prefsValue)
+          entry.build() as ie3
         }
         is Set<*> -> {
-          val entry = ie3.y()
-          val strings = ge3.l()
-          strings.c()
+          val entry = ie3.newBuilder()
+          val strings = ge3.newBuilder()
           @Suppress("UNCHECKED_CAST")
-          ge3.i(strings.e as ge3, prefsValue as Iterable<String>)
-          entry.c()
-          ie3.k(entry.e as ie3, strings)
-          entry.a() as ie3
+          strings.addAllStrings(prefsValue as Iterable<String>)
+          entry.setStringSet(strings)
+          entry.build() as ie3
         }
         else -> throw IllegalStateException(
           "PreferencesSerializer does not support type: ${prefsValue.javaClass.name}"
         )
       }
-      builder.c()
-      ee3.i(builder.e as ee3).put(name, entryProto)
+      builder.putPreferences(name, entryProto)
     }
-    val proto: da1 = builder.a() as ee3
-    val size = proto.a()
+    val proto: da1 = builder.build() as ee3
+    val size = proto.serializedSize
     // The stream buffer is the serialized size, capped at 4096 bytes. For example, a 100-byte
     // message gets a 100-byte buffer and a 10000-byte message gets 4096.
-    val stream = v60(output, if (size > 4096) 4096 else size)
-    proto.c(stream)
-    if (stream.az > 0) stream.bg()
+    val stream = v60.newInstance(output, if (size > 4096) 4096 else size)
+    proto.writeTo(stream)
+    stream.flush()
   }
 
-  override fun a(transaction: ap1) {
-    transaction.a()
-  }
+  override val density: wk0 get() = unitDensity
 
-  override fun b(): wk0 = unitDensity
-
-  override fun c(): Long = 9205357640488583168L
+  override val size: Size get() = Size(9205357640488583168L)
 
   // Kind 20 never reports two values as equal; the other kinds compare by reference.
-  override fun f(oldValue: Any?, newValue: Any?): Boolean = when (kind) {
+  override fun equivalent(oldValue: Any?, newValue: Any?): Boolean = when (kind) {
     20 -> false
     else -> oldValue === newValue
   }
@@ -283,17 +299,12 @@ class AppStore(@JvmField val kind: Int) : if0, ku, a34, rg1, k74, ks {
   /**
    * This always returns false, whatever states are passed.
    */
-  override fun g(predecessorState: Any?, endState: Any?): Boolean = false
+  override fun areCompatible(predecessorState: Any?, endState: Any?): Boolean = false
 
-  override fun getLayoutDirection(): lo1 = lo1.Ltr
+  override val layoutDirection: lo1 get() = lo1.Ltr
 
-  override fun h(exemptState: j74) {
+  override fun getSlotsToRetain(exemptState: j74) {
     exemptState.clear()
-  }
-
-  override fun j(density: Int, layoutDirection: r60): Long {
-    val text = (layoutDirection.e as lg4).a.a.e
-    return qo3.c(so3.t(density, text), so3.s(density, text))
   }
 
   fun getCacheIndex(application: Application): CacheIndex {
@@ -361,15 +372,13 @@ class AppStore(@JvmField val kind: Int) : if0, ku, a34, rg1, k74, ks {
     @JvmField
     val kind2: AppStore = AppStore(2)
     @JvmField
-    val contentDataType: y7 = y7()
-    @JvmField
     val kind5: AppStore = AppStore(5)
     @JvmField
     val kind7: AppStore = AppStore(7)
     @JvmField
     val kind8: AppStore = AppStore(8)
     @JvmField
-    val unitDensity: xk0 = xk0(1f, 1f)
+    val unitDensity: xk0 = androidx.compose.ui.unit.Density(1f, 1f)
     @JvmField
     val kind9: AppStore = AppStore(9)
     @JvmField
@@ -1094,8 +1103,8 @@ class AppStore(@JvmField val kind: Int) : if0, ku, a34, rg1, k74, ks {
         Build.VERSION.SDK_INT,
         dm.densityDpi / DisplayMetrics.DENSITY_DEFAULT.toFloat(),
         orientation,
-        ScreenInfo.resolutionText(ctx),
-        ScreenInfo.smallestWidthDp(ctx)
+        UpdateManager.getVersionName(ctx),
+        UpdateManager.getVersionCode(ctx)
       )
     }
 
@@ -1363,19 +1372,19 @@ class AppStore(@JvmField val kind: Int) : if0, ku, a34, rg1, k74, ks {
         payload[key] = payloadJson.optString(key, "")
       }
       SourceMap(
-        mutationId = json.optString("mutationId"),
-        entityType = OutboxCodes.entityTypeFrom(json.optString("entityType")),
-        entityId = json.optString("entityId"),
-        operation = OutboxCodes.operationFrom(json.optString("operation")),
-        revision = json.optLong("revision", 0L),
-        payloadVersion = json.optInt("payloadVersion", 1),
-        payload = payload,
-        status = runCatching { PendingStatus.valueOf(json.optString("status", "PENDING")) }
+        json.optString("mutationId"),
+        OutboxCodes.entityTypeFrom(json.optString("entityType")),
+        json.optString("entityId"),
+        OutboxCodes.operationFrom(json.optString("operation")),
+        json.optLong("revision", 0L),
+        json.optInt("payloadVersion", 1),
+        payload,
+        runCatching { PendingStatus.valueOf(json.optString("status", "PENDING")) }
           .getOrDefault(PendingStatus.PENDING),
-        attemptCount = json.optInt("attemptCount", 0),
-        lastError = json.optString("lastError", ""),
-        createdAt = json.optLong("createdAt", 0L),
-        updatedAt = json.optLong("updatedAt", 0L)
+        json.optInt("attemptCount", 0),
+        json.optString("lastError", ""),
+        json.optLong("createdAt", 0L),
+        json.optLong("updatedAt", 0L)
       )
     } catch (e: Exception) {
       null
@@ -1491,9 +1500,9 @@ class AppStore(@JvmField val kind: Int) : if0, ku, a34, rg1, k74, ks {
       // is read from the plugin JSON. The song is copied only when a positive value differs from
       // the stored one.
       val durationMs = if (song.duration > 0L) {
-        Updater.normalizeDuration(song.duration)
+        Updater.toMillis(song.duration)
       } else {
-        Updater.durationFromPluginJson(song.pluginRawJson)
+        Updater.parseDuration(song.pluginRawJson)
       }
       if (durationMs > 0L && durationMs != song.duration) song.copy(duration = durationMs) else song
     } catch (e: Exception) {

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.util.Log;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Applies the built-in plugin script to the PluginManager. The source is, in order of preference:

@@ -2,6 +2,8 @@ package app.core;
 
 import java.util.Map;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Gives content one MapState per key, restored from map's entry for that key.

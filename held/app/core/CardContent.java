@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Two bodies share this class, chosen by variant. 0 wraps the card in a full-width constraints box

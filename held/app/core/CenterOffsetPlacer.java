@@ -3,6 +3,7 @@ package app.core;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
 
 public final class CenterOffsetPlacer extends Lambda implements Function1 {
 

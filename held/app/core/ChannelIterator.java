@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+
 /**
  * Iterator over the receive side of a channel. hasNext2 claims a cell and stores its element in
  * nextValue, and next() hands that element out. nextValue is NOT_READY between pairs of calls and

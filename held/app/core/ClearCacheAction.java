@@ -3,6 +3,7 @@ package app.core;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.animation.core.Animatable;
+import kotlin.Unit;
 
 public final class ClearCacheAction extends SuspendLambda implements Function1 {
    public final Animatable owner;

@@ -1,9 +1,11 @@
 package app.core
 
+import androidx.compose.foundation.lazy.LazyListState
+
 class CollectionIndexer(
     private val isOnline: Boolean,
     private val itemList: List<Any?>,
-    private val indexer: ValueHolder3,
+    private val indexer: LazyListState,
     private val position: Int
 ) {
     suspend fun run() {
@@ -11,6 +13,6 @@ class CollectionIndexer(
         // An empty list has no index range to clamp into.
         if (itemList.isEmpty()) return
         // E.g. position 7 with five items clamps to 4.
-        indexer.setAt(MathUtils.clamp(position, CollectionUtils.toIntRange(itemList)), 0)
+        indexer.scrollToItem(position.coerceIn(itemList.indices), 0)
     }
 }

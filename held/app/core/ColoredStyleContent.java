@@ -3,6 +3,7 @@ package app.core;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Re-invokes ColoredStyleContent with the captured arguments.

@@ -2,6 +2,9 @@ package app.core;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Kind 0 handles completion for a FileStore; any other kind handles it for a LayoutScope.

@@ -3,6 +3,7 @@ package app.core;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ComposableCard implements TriFunction {
     public final ArrayList items;

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Alignment;
+import kotlin.Unit;
 
 /**
  * Captures every argument so it can call content.render again when this group has to recompose.

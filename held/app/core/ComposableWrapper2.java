@@ -3,6 +3,8 @@ package app.core;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Alignment;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableWrapper2 extends Lambda implements Function2 {
     public final boolean enabled;

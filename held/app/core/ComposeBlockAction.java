@@ -3,6 +3,7 @@ package app.core;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls ShadowBox again with the same captured arguments.

@@ -24,6 +24,13 @@ import java.util.NoSuchElementException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ComposeUtils {
     /**
@@ -38,8 +45,8 @@ public abstract class ComposeUtils {
     public static ImageVector podcastsIcon;
     public static ImageVector eighthIcon;
 
-    public static final void drawGradientBox(Headers colors, boolean decorated, boolean showText, float shape, float borderWidth, float strokeWidth, int index, Modifier2 modifier, Composer composer, int changed) {
-        ComposerImpl composerStartRestartGroup = (ComposerImpl) composer;
+    public static final void drawGradientBox(Headers colors, boolean decorated, boolean showText, float shape, float borderWidth, float strokeWidth, int index, Modifier modifier, Composer composer, int changed) {
+        Composer composerStartRestartGroup = (Composer) composer;
         composerStartRestartGroup.startRestartGroup(1985827121);
         int k;
         // Each parameter owns a 3-bit slot in changed, starting at bit 1; bit 0 goes to
@@ -75,7 +82,7 @@ public abstract class ComposeUtils {
             } else {
                 f2 = 0.92f;
             }
-            Modifier2 modifierE = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
+            Modifier modifierE = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
             boolean primaryChanged = composerStartRestartGroup.changed(primary);
             long secondary = colors.secondary;
             boolean secondaryChanged = primaryChanged | composerStartRestartGroup.changed(secondary);
@@ -586,8 +593,8 @@ public abstract class ComposeUtils {
      */
     public static final DefaultedAnimatable rememberFlingAnimation(ScrollableState scrollableState, Composer composer) {
         ComposeStateHolder defaultDrawer = ComposeStateHolder.defaultDrawer;
-        boolean zChanged = ((ComposerImpl) composer).changed(scrollableState);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        boolean zChanged = ((Composer) composer).changed(scrollableState);
+        Composer composerImpl = (Composer) composer;
         Object objRememberedValue = composerImpl.rememberedValue();
         MiscHelpers miscHelpers = PlaceholderKeys.placeholderKey;
         if (zChanged || objRememberedValue == miscHelpers) {
@@ -679,8 +686,8 @@ public abstract class ComposeUtils {
         return typeface;
     }
 
-    public static final void drawTintedBox(boolean z, float f, float f2, int i, Modifier2 modifier2, Composer composer, int i2) {
-        ComposerImpl composerStartRestartGroup = (ComposerImpl) composer;
+    public static final void drawTintedBox(boolean z, float f, float f2, int i, Modifier modifier2, Composer composer, int i2) {
+        Composer composerStartRestartGroup = (Composer) composer;
         composerStartRestartGroup.startRestartGroup(-85825379);
         int k;
         if ((i2 & 6) == 0) {
@@ -702,7 +709,7 @@ public abstract class ComposeUtils {
         }
         int changedBit = 1;
         if (composerStartRestartGroup.shouldExecute(k & 1, (k & 0x2493) != 9362)) {
-            Modifier2 modifierE = androidx.compose.foundation.layout.c_2.e(modifier2, 1.0f);
+            Modifier modifierE = androidx.compose.foundation.layout.c_2.e(modifier2, 1.0f);
             // modifier2 is left out of anyChanged because the painter is built without it.
             int anyChanged = ((k & 14) == 4 ? 1 : 0) | ((k & 112) == 32 ? 1 : 0) | ((k & 896) == 256 ? 1 : 0)
                     | ((k & 7168) != 2048 ? 0 : changedBit);
@@ -721,8 +728,8 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void drawFramedBox(FramedItem framedItem, boolean z, boolean z2, float f, float f2, int i, Modifier2 modifier2, Composer composer, int i2) {
-        ComposerImpl composerStartRestartGroup = (ComposerImpl) composer;
+    public static final void drawFramedBox(FramedItem framedItem, boolean z, boolean z2, float f, float f2, int i, Modifier modifier2, Composer composer, int i2) {
+        Composer composerStartRestartGroup = (Composer) composer;
         composerStartRestartGroup.startRestartGroup(746173469);
         int k;
         if ((i2 & 6) == 0) {
@@ -784,7 +791,7 @@ public abstract class ComposeUtils {
     }
 
     public static final void showBrandedContent(CategoryState categoryState, Function0 function0, Composer composer, int i) {
-        ComposerImpl composerStartRestartGroup = (ComposerImpl) composer;
+        Composer composerStartRestartGroup = (Composer) composer;
         composerStartRestartGroup.startRestartGroup(-1571616388);
         int k;
         if ((i & 6) == 0) {
@@ -826,8 +833,8 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void drawNativeView(Modifier2 modifier2, int i, long j, long j2, long j3, float f, float f2, float f3, float f4, float f5, float f6, float f7, float f8, boolean z, boolean z2, long j4, String str, Function0 function0, Composer composer, int i2, int i3) {
-        ComposerImpl composerStartRestartGroup = (ComposerImpl) composer;
+    public static final void drawNativeView(Modifier modifier2, int i, long j, long j2, long j3, float f, float f2, float f3, float f4, float f5, float f6, float f7, float f8, boolean z, boolean z2, long j4, String str, Function0 function0, Composer composer, int i2, int i3) {
+        Composer composerStartRestartGroup = (Composer) composer;
         composerStartRestartGroup.startRestartGroup(1213175937);
         int dirtyBase;
         if ((i2 & 6) == 0) {
@@ -887,7 +894,7 @@ public abstract class ComposeUtils {
             j = Color2.White;
             boolean zIsReducedMotion = ComposeUiUtils.isReducedMotion(composerStartRestartGroup);
             MutableState actionState = MutableStateHolder.rememberAction(function0, composerStartRestartGroup);
-            Modifier2 modifierE = androidx.compose.foundation.layout.c_2.e(modifier2, 1.0f);
+            Modifier modifierE = androidx.compose.foundation.layout.c_2.e(modifier2, 1.0f);
             boolean zChanged = composerStartRestartGroup.changed(actionState);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
             MiscHelpers miscHelpers = PlaceholderKeys.placeholderKey;
@@ -935,7 +942,7 @@ public abstract class ComposeUtils {
     }
 
     public static final void provideLifecycleOwners(ItemState itemState, CoroutineSaver coroutineSaver, Builder builder, Composer composer, int i) {
-        ComposerImpl composerStartRestartGroup = (ComposerImpl) composer;
+        Composer composerStartRestartGroup = (Composer) composer;
         composerStartRestartGroup.startRestartGroup(-1579360880);
         // itemState is provided as the view-model-store, lifecycle and saved-state-registry owner
         // at once, so the content sees one object in all three roles.
@@ -948,8 +955,8 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void drawTextButton(String str, Headers headers, boolean z, boolean z2, int i, Modifier2 modifier2, Composer composer, int i2) {
-        ComposerImpl composerStartRestartGroup = (ComposerImpl) composer;
+    public static final void drawTextButton(String str, Headers headers, boolean z, boolean z2, int i, Modifier modifier2, Composer composer, int i2) {
+        Composer composerStartRestartGroup = (Composer) composer;
         composerStartRestartGroup.startRestartGroup(1552918325);
         int k;
         if ((i2 & 6) == 0) {
@@ -1007,7 +1014,7 @@ public abstract class ComposeUtils {
     }
 
     public static final void bindViewModel(CoroutineSaver coroutineSaver, Builder builder, Composer composer, int i) {
-        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+        Composer composerImplStartRestartGroup = (Composer) composer;
         composerImplStartRestartGroup.startRestartGroup(1211832233);
         composerImplStartRestartGroup.startGroup(1729797275);
         AppScopeProvider appScopeProviderCurrent = ViewOwnerLocals.current(composerImplStartRestartGroup);
@@ -1133,7 +1140,7 @@ public abstract class ComposeUtils {
     }
 
     public static final MutableState rememberObservedState(Consumer2 consumer2, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         Object objRememberedValue = composerImpl.rememberedValue();
         MiscHelpers miscHelpers = PlaceholderKeys.placeholderKey;
         // The Boolean state is created once, starting false, and survives consumer2 changes; only

@@ -1,6 +1,9 @@
 package app.core;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Chooses between two callbacks by condition. kind selects how the false branch and arg are used.

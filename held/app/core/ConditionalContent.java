@@ -2,12 +2,14 @@ package app.core;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variant 0 renders PaddedContent and any other value renders PlainContent, both with the same
  * captured flags and styling.
  */
-public final class ConditionalContent extends LambdaBase implements Function2 {
+public final class ConditionalContent extends Lambda implements Function2 {
     public final int variant;
     public final boolean active;
     public final boolean enabled;
@@ -34,8 +36,8 @@ public final class ConditionalContent extends LambdaBase implements Function2 {
                 // Skipping happens only when the low two bits are exactly 2 and the composer can
                 // skip; otherwise the content is always emitted.
                 if ((($dirty | 0) & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.canSkip()) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
@@ -46,8 +48,8 @@ public final class ConditionalContent extends LambdaBase implements Function2 {
             default:
                 Composer composer2 = (Composer) p1;
                 if ((($dirty | 0) & 3) == 2) {
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                    if (composerImpl2.canSkip()) {
+                    Composer composerImpl2 = (Composer) composer2;
+                    if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }

@@ -4,12 +4,14 @@ import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Restarts playback on owner only if enabledFlag is true when the body runs, not when the action
  * was created.
  */
-public final class ConditionalSuspendAction extends SuspendLambda implements Function2 {
+public final class ConditionalSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState enabledFlag;
     public final CategoryState owner;
 

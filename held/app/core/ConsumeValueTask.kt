@@ -1,7 +1,9 @@
 package app.core
 
+import androidx.compose.runtime.MutableState
+
 class ConsumeValueTask(
-    private val savedHolder: MutableState2<UpdateApplierValue?>,
+    private val savedHolder: MutableState<UpdateApplierValue?>,
     private val isMulti: Boolean,
     private val holder: EventSink?
 ) {

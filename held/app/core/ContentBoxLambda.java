@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Computes content padding from window insets and the neighbouring items, then invokes the content
@@ -40,7 +41,7 @@ public final class ContentBoxLambda extends Lambda implements Function2 {
                 Composer composer = (Composer) obj;
                 // The body is skipped only when the low two bits are 2 and the composer is already
                 // skipping.
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     InsetsPaddingValues insetsPaddingValues = new InsetsPaddingValues(this.density, this.layoutState);
                     // With leading items present, the top edge uses the fixed spacing converted to
                     // pixels instead of the inset value.
@@ -60,12 +61,12 @@ public final class ContentBoxLambda extends Lambda implements Function2 {
                     IconKey iconKey = new IconKey(start, top, end, bottom);
                     this.content.invoke(iconKey, composer, 0);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer2).isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer2).getSkipping()) {
                     InsetsPaddingValues insetsPaddingValues2 = new InsetsPaddingValues(this.density, this.layoutState);
                     float top2 = this.leadingItems.isEmpty() ? insetsPaddingValues2.getMaxScale() : this.layoutState.toPx(this.spacing);
                     if (this.trailingItems.isEmpty() || (trailing = this.trailingSpacing) == null) {
@@ -78,7 +79,7 @@ public final class ContentBoxLambda extends Lambda implements Function2 {
                     IconKey iconKey2 = new IconKey(start2, top2, end2, bottom);
                     this.content.invoke(iconKey2, composer2, 0);
                 } else {
-                    ((ComposerImpl) composer2).skipToGroupEnd();
+                    ((Composer) composer2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -3,6 +3,9 @@ package app.core;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds all of HeadlineLabel's arguments so the call can be made again with any composer.
@@ -14,9 +17,9 @@ public final class ContentInvoker implements Function2 {
     public final String tag;
     public final int changed;
     public final NoArgFunction transition;
-    public final Modifier2 style;
+    public final Modifier style;
 
-    public ContentInvoker(NoArgFunction transition, String tag, Modifier2 style, Function3 block, Builder content, int flags, int changed) {
+    public ContentInvoker(NoArgFunction transition, String tag, Modifier style, Function3 block, Builder content, int flags, int changed) {
         this.transition = transition;
         this.tag = tag;
         this.style = style;
@@ -34,7 +37,7 @@ public final class ContentInvoker implements Function2 {
         // The incoming changed value is only null-checked. The captured flags, with bit 0 forced
         // on, go through interleaveBitPairs, while changed is passed on unmodified.
         int i = this.flags | 1;
-        interleaveBitPairs = PlaylistUi.interleaveBitPairs(i);
+        interleaveBitPairs = RecomposeScopeImplKt.updateChangedFlags(i);
         LabelComposables.HeadlineLabel(this.transition, this.tag, this.style, this.block, this.content, composer, interleaveBitPairs, this.changed);
         return Unit.INSTANCE;
     }

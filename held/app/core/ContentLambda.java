@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content bodies; {@code kind} selects which one runs.
@@ -57,13 +58,13 @@ public final class ContentLambda implements Function3 {
                 int intValue = ((Integer) flags).intValue();
                 boolean hasChanges = (intValue & 17) != 16;
                 int skipBit = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(skipBit, hasChanges)) {
-                    Modifier2 columnModifier = androidx.compose.foundation.layout.a.q(CompositionBuilders.withSemantics(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c_2.g(ModifierCompanion.INSTANCE, 1.0f), 20, 0.0f, 2), ModifierDefaults.standard, new SemanticsCallback(4)), 0.0f, 0.0f, 0.0f, 24, 7);
+                    Modifier columnModifier = androidx.compose.foundation.layout.a.q(CompositionBuilders.withSemantics(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c_2.g(ModifierCompanion.INSTANCE, 1.0f), 20, 0.0f, 2), ModifierDefaults.standard, new SemanticsCallback(4)), 0.0f, 0.0f, 0.0f, 24, 7);
                     AlignmentPair alignmentPair = MeasurePolicies.columnMeasurePolicy(Arrangements.top, AppStore.startAlignment, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-                    Modifier2 materialized = CompositionBuilders.materializeModifier(composerImpl, columnModifier);
+                    Modifier materialized = CompositionBuilders.materializeModifier(composerImpl, columnModifier);
                     Typography typography = ThemeDefaults.nodeFactory;
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
@@ -93,11 +94,11 @@ public final class ContentLambda implements Function3 {
                     List list = (List) this.listState;
                     if (list.isEmpty()) {
                         composerImpl.startReplaceableGroup(-590410204);
-                        Modifier2 boxModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.g(ModifierCompanion.INSTANCE, 1.0f), 120);
+                        Modifier boxModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.g(ModifierCompanion.INSTANCE, 1.0f), 120);
                         MeasurePolicy boxPolicy = LayoutHelper.boxMeasurePolicy(AppStore.centerAlignment, false);
                         int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap currentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
-                        Modifier2 boxMaterialized = CompositionBuilders.materializeModifier(composerImpl, boxModifier);
+                        Modifier boxMaterialized = CompositionBuilders.materializeModifier(composerImpl, boxModifier);
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(typography);
@@ -141,7 +142,7 @@ public final class ContentLambda implements Function3 {
                 int intValue2 = ((Integer) flags).intValue();
                 boolean hasChanges2 = (intValue2 & 17) != 16;
                 int skipBit2 = intValue2 & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(skipBit2, hasChanges2)) {
                     MutableState mutableState2 = (MutableState) this.itemsHolder;
                     boolean changed2 = composerImpl2.changed(mutableState2);
@@ -168,7 +169,7 @@ public final class ContentLambda implements Function3 {
                 int intValue3 = ((Integer) flags).intValue();
                 boolean hasChanges3 = (intValue3 & 17) != 16;
                 int skipBit3 = intValue3 & 1;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                Composer composerImpl3 = (Composer) composer3;
                 if (composerImpl3.shouldExecute(skipBit3, hasChanges3)) {
                     FocusDepth focusDepth = (FocusDepth) this.itemsHolder;
                     ComposableLambda firstText = AnimatableKt.rememberLambda(1273379819, new WordStatusContent(focusDepth, 0), composerImpl3);
@@ -226,12 +227,12 @@ public final class ContentLambda implements Function3 {
                 Composer composer4 = (Composer) composerObject;
                 int intValue4 = ((Integer) flags).intValue();
                 if ((intValue4 & 6) == 0) {
-                    intValue4 |= ((ComposerImpl) composer4).changed(BoxWithConstraints) ? 4 : 2;
+                    intValue4 |= ((Composer) composer4).changed(BoxWithConstraints) ? 4 : 2;
                 }
                 boolean compact = true;
                 boolean hasChanges4 = (intValue4 & 19) != 18;
                 int skipBit4 = intValue4 & 1;
-                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                Composer composerImpl4 = (Composer) composer4;
                 if (composerImpl4.shouldExecute(skipBit4, hasChanges4)) {
                     DrawScope drawScope = (DrawScope) BoxWithConstraints;
                     if (Float.compare(drawScope.width(), drawScope.height()) <= 0) {
@@ -266,7 +267,7 @@ public final class ContentLambda implements Function3 {
                     DpValue dpValue3 = (DpValue) MathUtils.maxOf(new DpValue(96), dpValue);
                     Function0 dismiss = (Function0) this.onDismiss;
                     ScrollState scrollState = (ScrollState) this.state;
-                    Modifier2 gridModifier = DispatcherHolder.withScrollCallback(ModifierCompanion.INSTANCE, scrollState, new PagerLambda(scrollState, 2, dismiss));
+                    Modifier gridModifier = DispatcherHolder.withScrollCallback(ModifierCompanion.INSTANCE, scrollState, new PagerLambda(scrollState, 2, dismiss));
                     IconKey contentPadding = new IconKey(edgePadding, 8, edgePadding, 120);
                     SpacedArrangement horizontalSpacing = Arrangements.spacedBy(spacing);
                     SpacedArrangement verticalSpacing = Arrangements.spacedBy(compact ? (float) 14 : 16);

@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 public final class ContentLambda10 implements Function3 {
     public final ColorScheme2 $colors;
@@ -38,7 +39,7 @@ public final class ContentLambda10 implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         // Fills the full available extent (fraction 1.0).
-        Modifier2 fillModifier = androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 1.0F);
+        Modifier fillModifier = androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 1.0F);
         LocalKey densityKey = PlayerKey.density;
         ComposerImpl2 composer = (ComposerImpl2) (Composer2) o1;
         // Converts 96 dp with the current density; at density 2.0 this gives 192 px.
@@ -47,7 +48,7 @@ public final class ContentLambda10 implements Function3 {
         Invokable1 content = this.$content;
         // The same pixel value goes both to the size modifier and to the callback built around
         // content.
-        Modifier2 size = SizeModifiers.applySize(fillModifier, boxedPx, new SizeCallback(px, content));
+        Modifier size = SizeModifiers.applySize(fillModifier, boxedPx, new SizeCallback(px, content));
         MutableState lastItemState = this.$lastItemState;
         // Captured fields are copied to locals in the order the ContentBody constructor takes
         // them.

@@ -5,6 +5,9 @@ import app.core.wl0;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays ColorOps.OptionDialog with the captured arguments when invoked with a composer.
@@ -12,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 public final class ContentLambda11 implements Function2 {
     public final Function0 shape;
     public final Builder content;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function2 leadingIcon;
     public final Function2 trailingIcon;
     public final Function2 label;
@@ -25,7 +28,7 @@ public final class ContentLambda11 implements Function2 {
     public final int changed;
     public final int mask;
 
-    public ContentLambda11(Function0 function0, Builder builder, Modifier2 modifier2, Function2 function2, Function2 function22, Function2 function23, Function2 function24, lx3 interactionSource, long j, float f, wl0 textStyle, int i, int i2, int i3) {
+    public ContentLambda11(Function0 function0, Builder builder, Modifier modifier2, Function2 function2, Function2 function22, Function2 function23, Function2 function24, lx3 interactionSource, long j, float f, wl0 textStyle, int i, int i2, int i3) {
         this.shape = function0;
         this.content = builder;
         this.modifier = modifier2;
@@ -48,11 +51,11 @@ public final class ContentLambda11 implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 of the first flag word is forced on before interleaving; the second word is
         // interleaved unchanged.
-        int interleaveBitPairs = PlaylistUi.interleaveBitPairs(this.flags | 1);
-        int interleaveBitPairs2 = PlaylistUi.interleaveBitPairs(this.changed);
+        int interleaveBitPairs = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int interleaveBitPairs2 = RecomposeScopeImplKt.updateChangedFlags(this.changed);
         Function0 function0 = this.shape;
         Builder builder = this.content;
-        Modifier2 modifier2 = this.modifier;
+        Modifier modifier2 = this.modifier;
         Function2 function2 = this.leadingIcon;
         Function2 function22 = this.trailingIcon;
         Function2 function23 = this.label;

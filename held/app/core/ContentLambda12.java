@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 public final class ContentLambda12 extends Lambda implements Function3 {
     public final Function2 content;
@@ -19,20 +22,20 @@ public final class ContentLambda12 extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object invoke, Object composer, Object changed) {
-        Modifier2 modifier = (Modifier2) invoke;
+        Modifier modifier = (Modifier) invoke;
         Composer composerObj = (Composer) composer;
         int changedFlags = ((Number) changed).intValue();
         int effectiveChanged = changedFlags;
         // With both bits of 6 clear, the caller did not know whether modifier changed. The
         // composer is asked, and 4 (changed) or 2 (same) is recorded.
         if ((changedFlags & 6) == 0) {
-            effectiveChanged = changedFlags | (((ComposerImpl) composerObj).changed(modifier) ? 4 : 2);
+            effectiveChanged = changedFlags | (((Composer) composerObj).changed(modifier) ? 4 : 2);
         }
         // The body is skipped only when the modifier is known unchanged and the composer allows
         // skipping.
-        if ((effectiveChanged & 19) != 18 || !((ComposerImpl) composerObj).isSkipping()) {
-            Modifier2 paddedModifier = ComponentLookup.withSize(modifier, this.spacing);
-            ComposerImpl composerImpl = (ComposerImpl) composerObj;
+        if ((effectiveChanged & 19) != 18 || !((Composer) composerObj).getSkipping()) {
+            Modifier paddedModifier = ComponentLookup.withSize(modifier, this.spacing);
+            Composer composerImpl = (Composer) composerObj;
             // Group keys are fixed constants. They must stay identical across recompositions, or
             // stored slots will not line up.
             composerImpl.startGroup(733328855);
@@ -62,7 +65,7 @@ public final class ContentLambda12 extends Lambda implements Function3 {
             DurationLabel.show(this.durationMillis, localTypography, this.content, composerImpl, 0, 0);
             StringFormatter2.finishGroups(composerImpl, false, true, false, false);
         } else {
-            ((ComposerImpl) composerObj).skipCurrentGroup();
+            ((Composer) composerObj).skipCurrentGroup();
         }
         return Unit.INSTANCE;
     }

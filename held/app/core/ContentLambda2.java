@@ -3,6 +3,10 @@ package app.core;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content: a padded column with optional icon, title and subtitle slots, then a box
@@ -34,11 +38,11 @@ public final class ContentLambda2 extends Lambda implements Function2 {
    public final Object invoke(Object composerArg, Object changed) {
       // Low two bits equal to 2 means the inputs are unchanged, so a skipping composer may jump
       // past the whole group.
-      if ((((Number)changed).intValue() & 3) == 2 && ((ComposerImpl)composerArg).isSkipping()) {
-         ((ComposerImpl)composerArg).skipToGroupEnd();
+      if ((((Number)changed).intValue() & 3) == 2 && ((Composer)composerArg).getSkipping()) {
+         ((Composer)composerArg).skipToGroupEnd();
       } else {
-         Modifier2 columnModifier = androidx.compose.foundation.layout.a.l(Modifier.Companion, ContentDimens.contentPadding);
-         ComposerImpl composer = (ComposerImpl)composerArg;
+         Modifier columnModifier = androidx.compose.foundation.layout.a.l(Modifier.Companion, ContentDimens.contentPadding);
+         Composer composer = (Composer)composerArg;
          // Every startGroup key needs a matching endGroup in the same order, or the slot table
          // breaks on recomposition.
          composer.startGroup(-483455358);

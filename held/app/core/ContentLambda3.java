@@ -3,6 +3,9 @@ package app.core;
 import androidx.compose.foundation.layout.c_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.Composer;
 
 /**
  * Each instance serves one slot chosen by kind. Kinds 0 to 28 are composable content taking the
@@ -21,10 +24,10 @@ public final class ContentLambda3 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                ComposerImpl composerImpl = (ComposerImpl) obj;
+                Composer composerImpl = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // The second argument is false only when bits 0 and 1 of the flags read exactly 2:
                 // flags 2 give false, while 0, 1 or 3 give true. When ar returns false nothing is
@@ -40,7 +43,7 @@ public final class ContentLambda3 implements Function2 {
                 return unit;
             }
             case 1: {
-                ComposerImpl composerImpl = (ComposerImpl) obj;
+                Composer composerImpl = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (!composerImpl.ar(intValue & 1, (intValue & 3) != 2)) {
                     composerImpl.au();
@@ -51,7 +54,7 @@ public final class ContentLambda3 implements Function2 {
                 return unit;
             }
             case 2: {
-                ComposerImpl composerImpl = (ComposerImpl) obj;
+                Composer composerImpl = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (!composerImpl.ar(intValue & 1, (intValue & 3) != 2)) {
                     composerImpl.au();
@@ -61,7 +64,7 @@ public final class ContentLambda3 implements Function2 {
                 return unit;
             }
             case 3: {
-                ComposerImpl composerImpl = (ComposerImpl) obj;
+                Composer composerImpl = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (!composerImpl.ar(intValue & 1, (intValue & 3) != 2)) {
                     composerImpl.au();
@@ -71,7 +74,7 @@ public final class ContentLambda3 implements Function2 {
                 return unit;
             }
             case 4: {
-                ComposerImpl composerImpl = (ComposerImpl) obj;
+                Composer composerImpl = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (!composerImpl.ar(intValue & 1, (intValue & 3) != 2)) {
                     composerImpl.au();
@@ -83,7 +86,7 @@ public final class ContentLambda3 implements Function2 {
                 return unit;
             }
             case 5: {
-                ComposerImpl composerImpl = (ComposerImpl) obj;
+                Composer composerImpl = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (!composerImpl.ar(intValue & 1, (intValue & 3) != 2)) {
                     composerImpl.au();
@@ -93,7 +96,7 @@ public final class ContentLambda3 implements Function2 {
                 return unit;
             }
             case 6: {
-                ComposerImpl composerImpl = (ComposerImpl) obj;
+                Composer composerImpl = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (!composerImpl.ar(intValue & 1, (intValue & 3) != 2)) {
                     composerImpl.au();
@@ -109,7 +112,7 @@ public final class ContentLambda3 implements Function2 {
                 return unit;
             }
             case 7: {
-                ComposerImpl composerImpl = (ComposerImpl) obj;
+                Composer composerImpl = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (!composerImpl.ar(intValue & 1, (intValue & 3) != 2)) {
                     composerImpl.au();
@@ -121,7 +124,7 @@ public final class ContentLambda3 implements Function2 {
                 return unit;
             }
             case 8: {
-                ComposerImpl composerImpl = (ComposerImpl) obj;
+                Composer composerImpl = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (!composerImpl.ar(intValue & 1, (intValue & 3) != 2)) {
                     composerImpl.au();
@@ -131,7 +134,7 @@ public final class ContentLambda3 implements Function2 {
                 return unit;
             }
             case 9: {
-                ComposerImpl composerImpl = (ComposerImpl) obj;
+                Composer composerImpl = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (!composerImpl.ar(intValue & 1, (intValue & 3) != 2)) {
                     composerImpl.au();
@@ -142,7 +145,7 @@ public final class ContentLambda3 implements Function2 {
                 return unit;
             }
             case 10: {
-                ComposerImpl composerImpl = (ComposerImpl) obj;
+                Composer composerImpl = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (!composerImpl.ar(intValue & 1, (intValue & 3) != 2)) {
                     composerImpl.au();
@@ -152,7 +155,7 @@ public final class ContentLambda3 implements Function2 {
                 return unit;
             }
             case 11: {
-                ComposerImpl composerImpl = (ComposerImpl) obj;
+                Composer composerImpl = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (!composerImpl.ar(intValue & 1, (intValue & 3) != 2)) {
                     composerImpl.au();
@@ -165,7 +168,7 @@ public final class ContentLambda3 implements Function2 {
                 return unit;
             }
             case 12: {
-                ComposerImpl composerImpl = (ComposerImpl) obj;
+                Composer composerImpl = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (!composerImpl.ar(intValue & 1, (intValue & 3) != 2)) {
                     composerImpl.au();
@@ -175,7 +178,7 @@ public final class ContentLambda3 implements Function2 {
                 return unit;
             }
             case 13: {
-                ComposerImpl composerImpl = (ComposerImpl) obj;
+                Composer composerImpl = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (!composerImpl.ar(intValue & 1, (intValue & 3) != 2)) {
                     composerImpl.au();
@@ -185,7 +188,7 @@ public final class ContentLambda3 implements Function2 {
                 return unit;
             }
             case 14: {
-                ComposerImpl composerImpl = (ComposerImpl) obj;
+                Composer composerImpl = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (!composerImpl.ar(intValue & 1, (intValue & 3) != 2)) {
                     composerImpl.au();
@@ -198,7 +201,7 @@ public final class ContentLambda3 implements Function2 {
                 return unit;
             }
             case 15: {
-                ComposerImpl composerImpl = (ComposerImpl) obj;
+                Composer composerImpl = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (!composerImpl.ar(intValue & 1, (intValue & 3) != 2)) {
                     composerImpl.au();
@@ -208,7 +211,7 @@ public final class ContentLambda3 implements Function2 {
                 return unit;
             }
             case 16: {
-                ComposerImpl composerImpl = (ComposerImpl) obj;
+                Composer composerImpl = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (!composerImpl.ar(intValue & 1, (intValue & 3) != 2)) {
                     composerImpl.au();
@@ -219,7 +222,7 @@ public final class ContentLambda3 implements Function2 {
                 return unit;
             }
             case 17: {
-                ComposerImpl composerImpl = (ComposerImpl) obj;
+                Composer composerImpl = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (!composerImpl.ar(intValue & 1, (intValue & 3) != 2)) {
                     composerImpl.au();
@@ -229,7 +232,7 @@ public final class ContentLambda3 implements Function2 {
                 return unit;
             }
             case 18: {
-                ComposerImpl composerImpl = (ComposerImpl) obj;
+                Composer composerImpl = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (!composerImpl.ar(intValue & 1, (intValue & 3) != 2)) {
                     composerImpl.au();
@@ -241,7 +244,7 @@ public final class ContentLambda3 implements Function2 {
                 return unit;
             }
             case 19: {
-                ComposerImpl composerImpl = (ComposerImpl) obj;
+                Composer composerImpl = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (!composerImpl.ar(intValue & 1, (intValue & 3) != 2)) {
                     composerImpl.au();
@@ -251,7 +254,7 @@ public final class ContentLambda3 implements Function2 {
                 return unit;
             }
             case 20: {
-                ComposerImpl composerImpl = (ComposerImpl) obj;
+                Composer composerImpl = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (!composerImpl.ar(intValue & 1, (intValue & 3) != 2)) {
                     composerImpl.au();
@@ -263,7 +266,7 @@ public final class ContentLambda3 implements Function2 {
                 return unit;
             }
             case 21: {
-                ComposerImpl composerImpl = (ComposerImpl) obj;
+                Composer composerImpl = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (!composerImpl.ar(intValue & 1, (intValue & 3) != 2)) {
                     composerImpl.au();
@@ -275,7 +278,7 @@ public final class ContentLambda3 implements Function2 {
                 return unit;
             }
             case 22: {
-                ComposerImpl composerImpl = (ComposerImpl) obj;
+                Composer composerImpl = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (!composerImpl.ar(intValue & 1, (intValue & 3) != 2)) {
                     // Kinds 22 and 23 keep only the guard and emit no content.
@@ -284,7 +287,7 @@ public final class ContentLambda3 implements Function2 {
                 return unit;
             }
             case 23: {
-                ComposerImpl composerImpl = (ComposerImpl) obj;
+                Composer composerImpl = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (!composerImpl.ar(intValue & 1, (intValue & 3) != 2)) {
                     composerImpl.au();
@@ -292,7 +295,7 @@ public final class ContentLambda3 implements Function2 {
                 return unit;
             }
             case 24: {
-                ComposerImpl composerImpl = (ComposerImpl) obj;
+                Composer composerImpl = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (!composerImpl.ar(intValue & 1, (intValue & 3) != 2)) {
                     composerImpl.au();
@@ -306,7 +309,7 @@ public final class ContentLambda3 implements Function2 {
                 return unit;
             }
             case 25: {
-                ComposerImpl composerImpl = (ComposerImpl) obj;
+                Composer composerImpl = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (!composerImpl.ar(intValue & 1, (intValue & 3) != 2)) {
                     composerImpl.au();
@@ -322,7 +325,7 @@ public final class ContentLambda3 implements Function2 {
                 return unit;
             }
             case 26: {
-                ComposerImpl composerImpl = (ComposerImpl) obj;
+                Composer composerImpl = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (!composerImpl.ar(intValue & 1, (intValue & 3) != 2)) {
                     composerImpl.au();
@@ -334,7 +337,7 @@ public final class ContentLambda3 implements Function2 {
                 return unit;
             }
             case 27: {
-                ComposerImpl composerImpl = (ComposerImpl) obj;
+                Composer composerImpl = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (!composerImpl.ar(intValue & 1, (intValue & 3) != 2)) {
                     composerImpl.au();
@@ -346,7 +349,7 @@ public final class ContentLambda3 implements Function2 {
                 return unit;
             }
             case 28: {
-                ComposerImpl composerImpl = (ComposerImpl) obj;
+                Composer composerImpl = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (!composerImpl.ar(intValue & 1, (intValue & 3) != 2)) {
                     composerImpl.au();

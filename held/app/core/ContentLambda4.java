@@ -3,13 +3,16 @@ package app.core;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restartable content lambda that replays LazyRowImpl with every captured argument. The composer
  * comes from the first argument.
  */
 public final class ContentLambda4 implements Function2 {
-    public final Modifier2 scope;
+    public final Modifier scope;
     public final PlayerState2 state;
     public final TextMeasurer config;
     public final boolean enabled;
@@ -27,7 +30,7 @@ public final class ContentLambda4 implements Function2 {
     public final int defaultFlags;
     public final int extraFlags;
 
-    public ContentLambda4(Modifier2 scope, PlayerState2 state, TextMeasurer config, boolean enabled, boolean visible, Shape shape, boolean clipped, OverscrollEffect2 colors, int elevation, ModifierSpec modifier, Interaction interaction, AlignmentKey alignment, Style style, Function1 content, int changedFlags, int defaultFlags, int extraFlags) {
+    public ContentLambda4(Modifier scope, PlayerState2 state, TextMeasurer config, boolean enabled, boolean visible, Shape shape, boolean clipped, OverscrollEffect2 colors, int elevation, ModifierSpec modifier, Interaction interaction, AlignmentKey alignment, Style style, Function1 content, int changedFlags, int defaultFlags, int extraFlags) {
         this.scope = scope;
         this.state = state;
         this.config = config;
@@ -56,7 +59,7 @@ public final class ContentLambda4 implements Function2 {
         int i = this.extraFlags;
         // changedFlags gets its low bit forced on before interleaving. defaultFlags is interleaved
         // unchanged, and extraFlags is passed through raw.
-        HttpUtils.LazyRowImpl(this.scope, this.state, this.config, this.enabled, this.visible, this.shape, this.clipped, this.colors, this.elevation, this.modifier, this.interaction, this.alignment, this.style, content, composer, ComposeUtilsKt.interleaveBitPairs(this.changedFlags | 1), ComposeUtilsKt.interleaveBitPairs(this.defaultFlags), i);
+        HttpUtils.LazyRowImpl(this.scope, this.state, this.config, this.enabled, this.visible, this.shape, this.clipped, this.colors, this.elevation, this.modifier, this.interaction, this.alignment, this.style, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags), i);
 
         return Unit.INSTANCE;
     }

@@ -2,6 +2,10 @@ package app.core;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Mode 0 draws the music note icon; mode 1 and every other mode draw the default icon. All of them
@@ -27,7 +31,7 @@ public final class ContentLambda5 implements Function2 {
                 // other value counts as changed.
                 boolean parametersChanged = ($changed & 3) != 2;
                 int $dirty = $changed & 1;
-                ComposerImpl composer = (ComposerImpl) $composer;
+                Composer composer = (Composer) $composer;
                 // The icon is emitted only when isSkipping returns true. Otherwise skipToEnd keeps
                 // this group's earlier output.
                 if (composer.isSkipping($dirty, parametersChanged)) {
@@ -47,7 +51,7 @@ public final class ContentLambda5 implements Function2 {
                 int $changed = ((Number) p2).intValue();
                 boolean parametersChanged = ($changed & 3) != 2;
                 int $dirty = $changed & 1;
-                ComposerImpl composer = (ComposerImpl) $composer;
+                Composer composer = (Composer) $composer;
                 if (composer.isSkipping($dirty, parametersChanged)) {
                     ImageVector icon = BuildersKt.getDefaultIcon();
                     ColorScheme2 colors = content;
@@ -64,7 +68,7 @@ public final class ContentLambda5 implements Function2 {
                 int $changed = ((Number) p2).intValue();
                 boolean parametersChanged = ($changed & 3) != 2;
                 int $dirty = $changed & 1;
-                ComposerImpl composer = (ComposerImpl) $composer;
+                Composer composer = (Composer) $composer;
                 if (composer.isSkipping($dirty, parametersChanged)) {
                     ImageVector icon = BuildersKt.getDefaultIcon();
                     ColorScheme2 colors = content;

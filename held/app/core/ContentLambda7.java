@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart block that calls ContentRenderer.render again with the same captured arguments when its
@@ -12,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 public final class ContentLambda7 implements Function2 {
     public final String tag;
     public final Function1 content;
-    public final Modifier2 state;
+    public final Modifier state;
     public final boolean enabled;
     public final boolean visible;
     public final TextStyleFactory shape;
@@ -30,7 +33,7 @@ public final class ContentLambda7 implements Function2 {
     public final int flagsB;
     public final int flagsC;
 
-    public ContentLambda7(String tag, Function1 content, Modifier2 state, boolean enabled, boolean visible, TextStyleFactory shape, KeyboardOptions colors, Typography typography, boolean selected, int width, int height, Insets insets, Function1 trailing, AlignmentOption alignment, Interaction interaction, Function3 modifier, int flagsA, int flagsB, int flagsC) {
+    public ContentLambda7(String tag, Function1 content, Modifier state, boolean enabled, boolean visible, TextStyleFactory shape, KeyboardOptions colors, Typography typography, boolean selected, int width, int height, Insets insets, Function1 trailing, AlignmentOption alignment, Interaction interaction, Function3 modifier, int flagsA, int flagsB, int flagsC) {
         this.tag = tag;
         this.content = content;
         this.state = state;
@@ -59,7 +62,7 @@ public final class ContentLambda7 implements Function2 {
         // Bit 0 of flagsA is set before it goes through interleaveBitPairs. flagsB goes through
         // without that bit, and flagsC is passed unchanged. Keep this argument order, because
         // render takes it positionally.
-        ContentRenderer.render(this.tag, this.content, this.state, this.enabled, this.visible, this.shape, this.colors, this.typography, this.selected, this.width, this.height, this.insets, this.trailing, this.alignment, this.interaction, this.modifier, composer, PlaylistUi.interleaveBitPairs(this.flagsA | 1), PlaylistUi.interleaveBitPairs(this.flagsB), this.flagsC);
+        ContentRenderer.render(this.tag, this.content, this.state, this.enabled, this.visible, this.shape, this.colors, this.typography, this.selected, this.width, this.height, this.insets, this.trailing, this.alignment, this.interaction, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1), RecomposeScopeImplKt.updateChangedFlags(this.flagsB), this.flagsC);
         return Unit.INSTANCE;
     }
 }

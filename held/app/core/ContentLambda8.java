@@ -3,6 +3,8 @@ package app.core;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves two composable bodies, chosen by variant. value and content are cast to that
@@ -27,14 +29,14 @@ public final class ContentLambda8 extends Lambda implements Function2 {
         switch (this.variant) {
             case 0: {
                 Composer composer = (Composer) obj;
-                ComposerImpl composerImpl;
+                Composer composerImpl;
                 // Low two bits equal to 2 mean no argument changed, so the group is skipped while
                 // the composer is skipping.
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     LocalKey local = TypographyLocal.KEY;
-                    TextStyleFactory style = ((TypographySet) ((ComposerImpl) composer).consume(local)).baseStyle;
+                    TextStyleFactory style = ((TypographySet) ((Composer) composer).consume(local)).baseStyle;
                     Builder block = ComposableLambdas.remember(composer, 1327513942, new ContentBlock((ContentModel) this.value, 5, (Function3) this.content));
                     ResultUtils.provideContentStyle(this.key, style, block, composer, 384);
                 }
@@ -42,8 +44,8 @@ public final class ContentLambda8 extends Lambda implements Function2 {
             }
             default: {
                 Composer composer2 = (Composer) obj;
-                ComposerImpl composerImpl2;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl2 = (ComposerImpl) composer2).getSkipping()) {
+                Composer composerImpl2;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl2 = (Composer) composer2).getSkipping()) {
                     composerImpl2.skipToGroupEnd();
                 } else {
                     // Every variant other than 0 takes this path.

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * All three kinds make the same renderPlayer call with the same fields, so kind currently has no
@@ -39,7 +41,7 @@ public final class ContentLambda9 implements Function2 {
                 // o1 was cast to Integer above only as a type check. A null or non-Integer o1
                 // throws before rendering. Here bit 0 is forced on before interleaveBitPairs, so
                 // for example flags 0 is passed in as 1.
-                int changed = ComposeUtilsKt.interleaveBitPairs(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 Function0 onStop = this.onStop;
                 boolean enabled = this.enabled;
                 Function1 modifier = this.modifier;
@@ -49,7 +51,7 @@ public final class ContentLambda9 implements Function2 {
             case 1: {
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                int changed = ComposeUtilsKt.interleaveBitPairs(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 boolean enabled = this.enabled;
                 Function1 modifier = this.modifier;
                 CommentItemsKt.renderPlayer(state, onStart, this.onStop, onEnd, enabled, modifier, composer, changed);
@@ -58,7 +60,7 @@ public final class ContentLambda9 implements Function2 {
             default: {
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                int changed = ComposeUtilsKt.interleaveBitPairs(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 Function0 onStop = this.onStop;
                 boolean enabled = this.enabled;
                 Function1 modifier = this.modifier;

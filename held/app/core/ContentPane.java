@@ -3,6 +3,9 @@ package app.core;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds text whose annotations are drawn as clickable regions; model is built once in the
@@ -45,7 +48,7 @@ public final class ContentPane {
         this.events = new EventRegistry();
     }
 
-    public final void renderItems(ComposeContext composer, int flags) {
+    public final void renderItems(Composer composer, int flags) {
         ComposeRuntime composerImpl = (ComposeRuntime) composer;
         composerImpl.startRestartGroup(1154651354);
 
@@ -79,10 +82,10 @@ public final class ContentPane {
                     }
                     Consumer2 handler = (Consumer2) rememberedHandler;
 
-                    Modifier2 base = ModifierRoot.INSTANCE;
+                    Modifier base = ModifierRoot.INSTANCE;
 
                     MultiCaseAction hapticAction = new MultiCaseAction(this, 7, annotation);
-                    Modifier2 hapticMod = androidx.compose.ui.graphics.a.a(base, hapticAction);
+                    Modifier hapticMod = androidx.compose.ui.graphics.a.a(base, hapticAction);
 
                     Object cachedProbe = composerImpl.rememberedValue();
                     if (cachedProbe == MiscHelpers.EMPTY) {
@@ -90,15 +93,15 @@ public final class ContentPane {
                         composerImpl.updateRememberedValue(cachedProbe);
                     }
 
-                    Modifier2 semanticMod = SemanticsSupport.withSemantics(hapticMod, false, (Callback1) cachedProbe);
+                    Modifier semanticMod = SemanticsSupport.withSemantics(hapticMod, false, (Callback1) cachedProbe);
 
                     ProviderLambda coordinatesProvider = new ProviderLambda(this, 13, annotation);
-                    Modifier2 coordMod = semanticMod.then(new ThisProvider(coordinatesProvider));
+                    Modifier coordMod = semanticMod.then(new ThisProvider(coordinatesProvider));
 
-                    Modifier2 indirectMod = androidx.compose.foundation.a.k(coordMod, handler);
+                    Modifier indirectMod = androidx.compose.foundation.a.k(coordMod, handler);
                     PointerIcons.INSTANCE.getClass();
 
-                    Modifier2 sizedMod = ModifierUtils.attach(indirectMod, ModifierSizer.DEFAULT);
+                    Modifier sizedMod = ModifierUtils.attach(indirectMod, ModifierSizer.DEFAULT);
 
                     // The click action is rebuilt when this pane, the annotation or the launcher
                     // changes; otherwise the remembered one is reused.
@@ -113,7 +116,7 @@ public final class ContentPane {
                     }
                     Action clickCallback = (Action) clickAction;
 
-                    Modifier2 clickableMod = androidx.compose.foundation.a.h(
+                    Modifier clickableMod = androidx.compose.foundation.a.h(
                             sizedMod, handler, null, clickCallback, 508);
 
                     LayoutHelper.place(clickableMod, composerImpl, 0);
@@ -231,7 +234,7 @@ public final class ContentPane {
     /**
      * Keys are compared one by one, so the effect reruns when any key or the key count changes.
      */
-    public final void renderRow(Object[] keys, Callback1 effectBody, ComposeContext composer, int flags) {
+    public final void renderRow(Object[] keys, Callback1 effectBody, Composer composer, int flags) {
         ComposeRuntime composerImpl = (ComposeRuntime) composer;
         composerImpl.startRestartGroup(-2083052099);
 

@@ -2,6 +2,9 @@ package app.core;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes `SeekBar` with the captured arguments. Both `kind` values currently take the same
@@ -14,11 +17,11 @@ public final class ContentRenderLambda implements Function2 {
     public final float strokeWidth;
     public final float radius;
     public final float spacing;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
 
     public ContentRenderLambda(SwipeIndicatorState state, long color, float strokeWidth, float radius, float spacing,
-            Modifier2 modifier, int changedFlags, int kind) {
+            Modifier modifier, int changedFlags, int kind) {
         this.kind = kind;
         this.state = state;
         this.color = color;
@@ -38,9 +41,9 @@ public final class ContentRenderLambda implements Function2 {
                     ((Integer) obj2).intValue();
                     // Bit 1 is set on the captured flags before they pass through
                     // `updateChangedFlags`. The `Integer` argument is read but not used.
-                    int ar = ComposeUtilsKt.updateChangedFlags(this.changedFlags | 1);
+                    int ar = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                     float spacing = this.spacing;
-                    Modifier2 modifier = this.modifier;
+                    Modifier modifier = this.modifier;
                     SeekBarKt.SeekBar(this.state, this.color, this.strokeWidth, this.radius, spacing, modifier, composer, ar);
                     return Unit.INSTANCE;
                 }
@@ -48,9 +51,9 @@ public final class ContentRenderLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    int ar = ComposeUtilsKt.updateChangedFlags(this.changedFlags | 1);
+                    int ar = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                     float spacing = this.spacing;
-                    Modifier2 modifier = this.modifier;
+                    Modifier modifier = this.modifier;
                     SeekBarKt.SeekBar(this.state, this.color, this.strokeWidth, this.radius, spacing, modifier, composer, ar);
                     return Unit.INSTANCE;
                 }

@@ -3,14 +3,17 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ContentWrapper extends Lambda implements Function2 {
-    public final UiModifier composer;
+    public final Modifier composer;
     public final Function2 content;
     public final int changed;
     public final int mask;
 
-    public ContentWrapper(UiModifier composer, Function2 content, int changed, int mask) {
+    public ContentWrapper(Modifier composer, Function2 content, int changed, int mask) {
         super(2);
         this.composer = composer;
         this.content = content;
@@ -20,10 +23,10 @@ public final class ContentWrapper extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object c, Object i) {
-        ComposeContext composer = (ComposeContext) c;
+        Composer composer = (Composer) c;
         ((Number) i).intValue();
         int changed = this.changed;
-        int newMask = ComposeUtilsKt.interleaveBitPairs(changed | 1);
+        int newMask = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         int mask = this.mask;
         Chars.renderContent(this.composer, this.content, composer, newMask, mask);
         return Unit.INSTANCE;

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentWrapper2 extends Lambda implements Function2 {
     public final ContentState state;
@@ -29,7 +31,7 @@ public final class ContentWrapper2 extends Lambda implements Function2 {
         ((Number) o1).intValue();
         // o1 is only unboxed as a Number, so a null o1 throws NullPointerException. Its value is
         // otherwise ignored, and changed comes from changedFlags with bit 0 set.
-        int changed = ComposeUtilsKt.interleaveBitPairs(changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         Builder contentPadding = this.contentPadding;
         Function0 onEvent = this.onEvent;
         int extraFlags = this.extraFlags;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Arity-2 suspend lambda that runs the owner service. invoke creates a fresh instance per call and
  * runs it directly, returning unit.
  */
-public final class CoroutineAction extends SuspendLambda implements Function2 {
+public final class CoroutineAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MusicService owner;
 
     public CoroutineAction(MusicService owner, Continuation completion) {

@@ -1,8 +1,11 @@
 package app.core;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.RememberObserver;
+import androidx.compose.runtime.RememberedCoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-public final class CoroutineRememberObserver implements StateObserver {
+public final class CoroutineRememberObserver implements RememberObserver {
     public final CoroutineScope continuation;
 
     public CoroutineRememberObserver(CoroutineScope coroutineScope) {
@@ -12,20 +15,20 @@ public final class CoroutineRememberObserver implements StateObserver {
     @Override
     public final void onAbandoned() {
         CoroutineScope coroutineScope = this.continuation;
-        if (coroutineScope instanceof CancellableHolder) {
-            ((CancellableHolder) coroutineScope).cancel();
+        if (coroutineScope instanceof RememberedCoroutineScope) {
+            ((RememberedCoroutineScope) coroutineScope).cancelIfCreated();
         } else {
-            AudioLoops.cancel(coroutineScope, new ForgetAction(1));
+            CoroutineScopeKt.cancel(coroutineScope, new ForgetAction(1));
         }
     }
 
     @Override
     public final void onForgotten() {
         CoroutineScope coroutineScope = this.continuation;
-        if (coroutineScope instanceof CancellableHolder) {
-            ((CancellableHolder) coroutineScope).cancel();
+        if (coroutineScope instanceof RememberedCoroutineScope) {
+            ((RememberedCoroutineScope) coroutineScope).cancelIfCreated();
         } else {
-            AudioLoops.cancel(coroutineScope, new ForgetAction(1));
+            CoroutineScopeKt.cancel(coroutineScope, new ForgetAction(1));
         }
     }
 

@@ -1,12 +1,15 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+
+
 /**
- * Steps one of two counters. Kind 0 targets ComposerImpl.depth, and any other kind targets
+ * Steps one of two counters. Kind 0 targets Composer.depth, and any other kind targets
  * ScopeCounter.count. The target must match the kind or the cast fails.
  */
 public final class CounterRef {
     public final Object target;
-    public final int kind; // 0 => ComposerImpl.depth ; otherwise ScopeCounter.count
+    public final int kind; // 0 => Composer.depth ; otherwise ScopeCounter.count
 
     public CounterRef(int kind, Object target) {
         this.kind = kind;
@@ -16,7 +19,7 @@ public final class CounterRef {
     public void increment() {
         switch (kind) {
             case 0:
-                ((ComposerImpl) target).depth++;
+                ((Composer) target).depth++;
                 break;
             default:
                 ((ScopeCounter) target).count++;
@@ -27,7 +30,7 @@ public final class CounterRef {
     public void decrement() {
         switch (kind) {
             case 0:
-                ((ComposerImpl) target).depth--;
+                ((Composer) target).depth--;
                 break;
             default:
                 ((ScopeCounter) target).count--;

@@ -2,13 +2,15 @@ package app.core;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 public final class CounterReset implements Function1 {
     public final QueueEntry entry;
     public final FrameDispatcher dispatcher;
-    public final IntRef counter;
+    public final Ref.IntRef counter;
 
-    public CounterReset(QueueEntry queueEntry, FrameDispatcher frameDispatcher, IntRef intRef) {
+    public CounterReset(QueueEntry queueEntry, FrameDispatcher frameDispatcher, Ref.IntRef intRef) {
         this.entry = queueEntry;
         this.dispatcher = frameDispatcher;
         this.counter = intRef;

@@ -13,6 +13,8 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Heuristics for telling real cover URLs from placeholder ones, estimating their pixel size and

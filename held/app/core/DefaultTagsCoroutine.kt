@@ -15,7 +15,7 @@ suspend fun DefaultTagsCoroutine(repository: CategoryState) {
         val existing = repository.tagSections()[tagKey] as Collection<*>?
         if (existing.isNullOrEmpty()) {
             val sections = repository.tagSections()
-            val list = ListUtils.takeFirst(collection, 12)
+            val list = collection.take(12)
             val updated: Map<String, Any> = if (sections.isEmpty()) {
                 Collections.singletonMap(tagKey, list)
             } else {
@@ -32,9 +32,9 @@ suspend fun DefaultTagsCoroutine(repository: CategoryState) {
     // Without recommendations, this falls back to a single fixed podcast spec.
     for (jd in Collections.singletonList(
         PodcastPreloadSpec(
-            Helpers.listOf(arrayOf("情感", "有声书")),
-            Helpers.listOf(arrayOf("情感故事", "热门有声书")),
-            Helpers.listOf(arrayOf("情感", "有声书"))
+            listOf("情感", "有声书"),
+            listOf("情感故事", "热门有声书"),
+            listOf("情感", "有声书")
         )
     )) {
         repository.addTagSection(

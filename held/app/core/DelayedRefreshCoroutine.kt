@@ -1,6 +1,7 @@
 package app.core
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 internal class DelayedRefreshCoroutine(
     @JvmField val owner: CategoryState,
@@ -10,7 +11,7 @@ internal class DelayedRefreshCoroutine(
         // The first attempt (count 1 or below) waits 1200 ms; later attempts wait 500 ms.
         val delayMs = if (owner.attemptCount <= 1) 1200L else 500L
 
-        DelayUtils.delay(delayMs)
+        delay(delayMs)
         owner.skipToNext()
     }
 }

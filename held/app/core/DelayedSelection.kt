@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.coroutines.delay
+
 class DelayedSelection(
     private val viewModel: CategoryState,
     private val items: List<String>,
@@ -8,7 +10,7 @@ class DelayedSelection(
     suspend fun run() {
         // The index is read only after the 300 ms pause, so it reflects the selection at that
         // moment.
-        DelayUtils.delay(300L)
+        delay(300L)
         // The cast throws if indexSource is not a ListState.
         val index = (indexSource as ListState).currentIndex()
         val query = items[index]

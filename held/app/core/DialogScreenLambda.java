@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda with two shapes chosen by kind. first, second and extra hold different types in
@@ -39,7 +41,7 @@ public final class DialogScreenLambda implements Function2 {
     /**
      * Kind 1: first is the modifier, second the value-change callback, extra the builder.
      */
-    public DialogScreenLambda(Modifier2 modifier, boolean enabled, Function1 onValueChange, boolean visible, Function0 onLeft, Function0 onRight, Builder builder, int flags) {
+    public DialogScreenLambda(Modifier modifier, boolean enabled, Function1 onValueChange, boolean visible, Function0 onLeft, Function0 onRight, Builder builder, int flags) {
         this.kind = 1;
         this.first = modifier;
         this.enabled = enabled;
@@ -61,13 +63,13 @@ public final class DialogScreenLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changed).intValue();
-                CategoryComposables.renderEpisodeItem((ItemKey) this.first, (String) this.second, this.enabled, this.visible, (PodcastFmVisualSpec) this.extra, this.onLeft, this.onRight, composer, PlaylistUi.interleaveBitPairs(this.flags | 1));
+                CategoryComposables.renderEpisodeItem((ItemKey) this.first, (String) this.second, this.enabled, this.visible, (PodcastFmVisualSpec) this.extra, this.onLeft, this.onRight, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changed).getClass();
-                ButtonDefaults.VolumeSlider((Modifier2) this.first, this.enabled, (Function1) this.second, this.visible, this.onLeft, this.onRight, (Builder) this.extra, composer, PlaylistUi.interleaveBitPairs(this.flags | 1));
+                ButtonDefaults.VolumeSlider((Modifier) this.first, this.enabled, (Function1) this.second, this.visible, this.onLeft, this.onRight, (Builder) this.extra, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
         }

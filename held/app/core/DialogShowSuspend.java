@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DialogShowSuspend extends SuspendLambda implements Function2 {
+public final class DialogShowSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ClosableSource dialog;
 
     public DialogShowSuspend(ClosableSource dialog, Continuation continuation) {

@@ -12,6 +12,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One function object whose behaviour is picked by kind; each branch casts target to its own type,

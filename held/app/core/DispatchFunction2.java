@@ -27,7 +27,7 @@ public final class DispatchFunction2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Object obj2 = Unit.a;
+        Object obj2 = Unit.INSTANCE;
         Object obj3 = this.extra;
         boolean z = this.flag;
         Object obj4 = this.owner;

@@ -2,6 +2,8 @@ package app.core;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Callback whose behaviour depends on kind. Cases 0, 1 and 3 build list keys from a position;

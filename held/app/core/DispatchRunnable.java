@@ -24,6 +24,8 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /** Shared runnable; {@code id} selects which posted task runs against {@code target}. */
 public final class DispatchRunnable implements Runnable {

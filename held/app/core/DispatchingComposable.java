@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves two composables, chosen by kind. Kind 0 calls MathUtils.applyLayout and kind 1
@@ -32,7 +35,7 @@ public final class DispatchingComposable implements Function2 {
      * Kind 0. Argument names are kept as given; the slot each one is stored in decides how it is
      * used.
      */
-    public DispatchingComposable(Modifier2 modifier2, ContentSpec contentSpec, DragState dragState, TextMeasurer iconButtonColors, boolean flag, AlignmentSpec textMeasurer, boolean flag2, OverscrollEffect2 iconButtonColors2, ContentPadding contentPadding, SpacedArrangement searchState, Function1 spaced, int isPlayingState, int isRadioMode) {
+    public DispatchingComposable(Modifier modifier2, ContentSpec contentSpec, DragState dragState, TextMeasurer iconButtonColors, boolean flag, AlignmentSpec textMeasurer, boolean flag2, OverscrollEffect2 iconButtonColors2, ContentPadding contentPadding, SpacedArrangement searchState, Function1 spaced, int isPlayingState, int isRadioMode) {
         this.kind = 0;
         this.first = modifier2;
         this.second = contentSpec;
@@ -78,17 +81,17 @@ public final class DispatchingComposable implements Function2 {
                 ((Integer) changed).getClass();
                 // The lowest bit is set on the first mask before both masks pass through
                 // interleaveBitPairs. The same transform is applied in both branches.
-                int dirty = ComposeUtilsKt.interleaveBitPairs(this.changedBits | 1);
-                int force = ComposeUtilsKt.interleaveBitPairs(this.changedBitsNext);
+                int dirty = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                int force = RecomposeScopeImplKt.updateChangedFlags(this.changedBitsNext);
                 SpacedArrangement searchState = (SpacedArrangement) this.eighth;
                 Function1 onSection = this.key;
-                MathUtils.applyLayout((Modifier2) this.first, (ContentSpec) this.second, (DragState) this.third, (TextMeasurer) this.fourth, this.flag, (AlignmentSpec) this.fifth, this.flag2, (OverscrollEffect2) this.sixth, (ContentPadding) this.seventh, searchState, onSection, composer, dirty, force);
+                MathUtils.applyLayout((Modifier) this.first, (ContentSpec) this.second, (DragState) this.third, (TextMeasurer) this.fourth, this.flag, (AlignmentSpec) this.fifth, this.flag2, (OverscrollEffect2) this.sixth, (ContentPadding) this.seventh, searchState, onSection, composer, dirty, force);
                 return Unit.INSTANCE;
             }
             default: {
                 ((Integer) changed).getClass();
-                int dirty = ComposeUtilsKt.interleaveBitPairs(this.changedBits | 1);
-                int force = ComposeUtilsKt.interleaveBitPairs(this.changedBitsNext);
+                int dirty = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                int force = RecomposeScopeImplKt.updateChangedFlags(this.changedBitsNext);
                 ArrayList searchTabCategories = (ArrayList) this.third;
                 boolean searchHasNext = this.flag2;
                 SearchOptions onForwardInSearch = (SearchOptions) this.eighth;

@@ -1,5 +1,10 @@
 package app.core;
 
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Re-invokes one of five composables chosen by kind; each constructor fixes kind and the field
  * types that branch will cast to.
@@ -13,7 +18,7 @@ public final class DispatchingFunction implements Func2 {
    public final Object argument;
    public final int count;
 
-   public DispatchingFunction(PlayerState2 state, int index, boolean flag, Func0 function, Modifier2 modifier, int count) {
+   public DispatchingFunction(PlayerState2 state, int index, boolean flag, Func0 function, Modifier modifier, int count) {
       this.kind = 2;
       this.receiver = state;
       this.index = index;
@@ -55,18 +60,18 @@ public final class DispatchingFunction implements Func2 {
    public final Object invoke(Object first, Object second) {
       switch (this.kind) {
          case 0: {
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             ((Integer)second).getClass();
             // The low bit is always set on the value handed to updateChangedFlags.
-            int changed = ComposeUtils.updateChangedFlags(this.index | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
             ComposableContent content = (ComposableContent)this.function;
-            LayoutComposables.ContentContainer((Modifier2)this.argument, (ContentAlignment)this.receiver, this.flag, content, composer, changed, this.count);
+            LayoutComposables.ContentContainer((Modifier)this.argument, (ContentAlignment)this.receiver, this.flag, content, composer, changed, this.count);
             return Unit.INSTANCE;
          }
          case 1: {
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            int changed = ComposeUtils.updateChangedFlags(this.index | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
             Func2 content = (Func2)this.function;
             UiKit.LabeledRow((String)this.argument, this.flag, (Func0)this.receiver, content, composer, changed, this.count);
             return Unit.INSTANCE;
@@ -74,27 +79,27 @@ public final class DispatchingFunction implements Func2 {
          // Here count carries the flags and index is a plain argument, as the first constructor
          // stores them; swapping them passes the wrong values to StateControl.
          case 2: {
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            int changed = ComposeUtils.updateChangedFlags(this.count | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.count | 1);
             Func0 action = (Func0)this.function;
-            Modifier2 modifier = (Modifier2)this.argument;
+            Modifier modifier = (Modifier)this.argument;
             UiKit.StateControl((PlayerState2)this.receiver, this.index, this.flag, action, modifier, composer, changed);
             return Unit.INSTANCE;
          }
          case 3: {
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            int changed = ComposeUtils.updateChangedFlags(this.index | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
             Func0 action = (Func0)this.function;
             RowComposables.OptionRow((String)this.argument, (RowSpec)this.receiver, this.flag, action, composer, changed, this.count);
             return Unit.INSTANCE;
          }
          // Any kind outside 0 to 3 lands here, not only 4.
          default: {
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            int changed = ComposeUtils.updateChangedFlags(this.index | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
             IconVector icon = (IconVector)this.argument;
             String text = (String)this.receiver;
             Func0 action = (Func0)this.function;

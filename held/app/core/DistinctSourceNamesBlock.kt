@@ -3,6 +3,7 @@ package app.core
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 class DistinctSourceNamesBlock(
     private val state: CategoryState,
@@ -20,7 +21,7 @@ class DistinctSourceNamesBlock(
             this.state.position
             // Only the repository lookup runs on the IO dispatcher; the filtering below runs in
             // the caller's context.
-            val result = withContext(IoDispatchers.io) {
+            val result = withContext(Dispatchers.IO) {
                 repo.loadRelated(query, sourceName, excluded)
             }
 

@@ -10,6 +10,12 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Compose UI for the download manager: the page, one row per downloaded song, and one header per
@@ -88,7 +94,7 @@ public abstract class DownloadScreenKt {
      * cards, then either an empty-state message or a play-all row plus the grouped list.
      */
     public static final void DownloadPage(PlayerViewModel vm, Function0 onBack, Composer $composer, int $changed) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(570105070);
         int $dirty;
         // Each parameter owns three bits of $changed. Bits 1-2 belong to vm and bits 4-5 to
@@ -198,16 +204,16 @@ public abstract class DownloadScreenKt {
                 $composer2.end(false);
             }
             EmptyModifier modifier = Modifier.Companion;
-            Modifier2 fillModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+            Modifier fillModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
             long background = s.background;
             BasicShape rectangleShape = BuildersKt.rectangleShape;
-            Modifier2 rootModifier = ModifierHelpers.insetsPadding(androidx.compose.foundation.a.b(fillModifier, background, rectangleShape));
+            Modifier rootModifier = ModifierHelpers.insetsPadding(androidx.compose.foundation.a.b(fillModifier, background, rectangleShape));
             ColumnArrangement verticalArrangement = Arrangements.columnTop;
             HorizontalAlignment alignment = AppStore.verticalBiasStart;
             ColumnMeasurePolicy columnMeasurePolicy = SpecCache.rememberSpec(verticalArrangement, alignment, $composer2, 0);
             int $changed2 = Long.hashCode($composer2.compoundKeyHash);
             CompositionLocalMap2 localMap = $composer2.currentCompositionLocalMap();
-            Modifier2 modifier4 = BuildersKt.materializeModifier($composer2, rootModifier);
+            Modifier modifier4 = BuildersKt.materializeModifier($composer2, rootModifier);
             UiNode.companion.getClass();
             ComposeNodeFactory constructor = ThemeDefaults.constructor;
             // Node pattern repeated throughout: create the node on first insert, otherwise reuse
@@ -229,14 +235,14 @@ public abstract class DownloadScreenKt {
             }
             ComposeNodeSetter setModifier = ThemeDefaults.setModifier;
             MusicUtils.updateSlot($composer2, setModifier, modifier4);
-            Modifier2 modifier5 = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
+            Modifier modifier5 = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
             float f = 8;
-            Modifier2 modifier6 = androidx.compose.foundation.layout.a.n(modifier5, f, f);
+            Modifier modifier6 = androidx.compose.foundation.layout.a.n(modifier5, f, f);
             VerticalAlignment centerVertically = AppStore.centerVertically;
             RowMeasurePolicy rowMeasurePolicy = RowSpecCache.rememberRowSpec(Arrangements.rowStart, centerVertically, $composer2, 48);
             int $changed3 = Long.hashCode($composer2.compoundKeyHash);
             CompositionLocalMap2 localMap2 = $composer2.currentCompositionLocalMap();
-            Modifier2 modifier7 = BuildersKt.materializeModifier($composer2, modifier6);
+            Modifier modifier7 = BuildersKt.materializeModifier($composer2, modifier6);
             $composer2.startReusableNode();
             if ($composer2.inserting) {
                 $composer2.createNode(constructor);
@@ -263,7 +269,7 @@ public abstract class DownloadScreenKt {
             ColumnMeasurePolicy columnMeasurePolicy2 = SpecCache.rememberSpec(verticalArrangement, alignment, $composer2, 0);
             int $changed4 = Long.hashCode($composer2.compoundKeyHash);
             CompositionLocalMap2 localMap3 = $composer2.currentCompositionLocalMap();
-            Modifier2 modifier9 = BuildersKt.materializeModifier($composer2, weightElement);
+            Modifier modifier9 = BuildersKt.materializeModifier($composer2, weightElement);
             $composer2.startReusableNode();
             if ($composer2.inserting) {
                 $composer2.createNode(constructor);
@@ -299,10 +305,10 @@ public abstract class DownloadScreenKt {
             // Path card and quality card share padding, corner radius and color. Only their
             // content lambdas and click actions differ.
             TextSubmitAction onPathClick = new TextSubmitAction(customCachePath, vm, showPathDialog, 0);
-            Modifier2 modifier10 = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
+            Modifier modifier10 = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
             float horizontalPadding = 16;
             float verticalPadding = 4;
-            Modifier2 modifier11 = androidx.compose.foundation.layout.a.n(modifier10, horizontalPadding, verticalPadding);
+            Modifier modifier11 = androidx.compose.foundation.layout.a.n(modifier10, horizontalPadding, verticalPadding);
             float radius = CornerTokens.cardCorner;
             CornerShape cornerShape = CornerSizeDefaults.rounded(radius);
             long cardColor = AppColors.accent;
@@ -311,7 +317,7 @@ public abstract class DownloadScreenKt {
                     ComposableLambdas.composableLambda(928621939, new DispatchLambda(s, vm, 0), $composer2), $composer2,
                     onPathClick, modifier11, cornerShape, false, false);
             ValueAction onQualityClick = new ValueAction(showDownloadDialog, 5);
-            Modifier2 modifier12 = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.g(modifier, 1.0F),
+            Modifier modifier12 = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.g(modifier, 1.0F),
                     horizontalPadding, verticalPadding);
             CornerShape cornerShape2 = CornerSizeDefaults.rounded(radius);
             ComposeUiUtils.clickableSurface(spacing, 14180400, 40, cardColor,
@@ -321,11 +327,11 @@ public abstract class DownloadScreenKt {
             // the grouped lazy list are shown.
             if (vm.getCoverState().isEmpty()) {
                 $composer2.startReplaceGroup(-478919147);
-                Modifier2 boxModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+                Modifier boxModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
                 BoxMeasurePolicy boxMeasurePolicy = LayoutHelper.boxMeasurePolicy(AppStore.center, false);
                 int $changed5 = Long.hashCode($composer2.compoundKeyHash);
                 CompositionLocalMap2 localMap4 = $composer2.currentCompositionLocalMap();
-                Modifier2 modifier13 = BuildersKt.materializeModifier($composer2, boxModifier);
+                Modifier modifier13 = BuildersKt.materializeModifier($composer2, boxModifier);
                 $composer2.startReusableNode();
                 if ($composer2.inserting) {
                     $composer2.createNode(constructor);
@@ -341,7 +347,7 @@ public abstract class DownloadScreenKt {
                 ColumnMeasurePolicy columnMeasurePolicy3 = SpecCache.rememberSpec(verticalArrangement, AppStore.verticalBiasCenter, $composer2, 48);
                 int $changed6 = Long.hashCode($composer2.compoundKeyHash);
                 CompositionLocalMap2 localMap5 = $composer2.currentCompositionLocalMap();
-                Modifier2 modifier14 = BuildersKt.materializeModifier($composer2, modifier);
+                Modifier modifier14 = BuildersKt.materializeModifier($composer2, modifier);
                 $composer2.startReusableNode();
                 if ($composer2.inserting) {
                     $composer2.createNode(constructor);
@@ -372,7 +378,7 @@ public abstract class DownloadScreenKt {
                 ComposeGroups.endNodes($composer2, true, true, false);
             } else {
                 $composer2.startReplaceGroup(-477867658);
-                Modifier2 playAllBackground = androidx.compose.foundation.a.b(CollectionUtils2.clip(
+                Modifier playAllBackground = androidx.compose.foundation.a.b(CollectionUtils2.clip(
                         androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.g(modifier, 1.0F),
                                 horizontalPadding, verticalPadding), CornerSizeDefaults.rounded(spacing)), cardColor, rectangleShape);
                 boolean vmChanged = $composer2.changedInstance(vm);
@@ -383,12 +389,12 @@ public abstract class DownloadScreenKt {
                     onPlayAll = new PlayAllAction(vm, 10);
                     $composer2.updateRememberedValue(onPlayAll);
                 }
-                Modifier2 playAllModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(15,
+                Modifier playAllModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(15,
                         (Function0) onPlayAll, playAllBackground, null, false), horizontalPadding, 10);
                 RowMeasurePolicy rowMeasurePolicy2 = RowSpecCache.rememberRowSpec(Arrangements.rowSpaceBetween, centerVertically, $composer2, 54);
                 int $changed5 = Long.hashCode($composer2.compoundKeyHash);
                 CompositionLocalMap2 localMap4 = $composer2.currentCompositionLocalMap();
-                Modifier2 modifier13 = BuildersKt.materializeModifier($composer2, playAllModifier);
+                Modifier modifier13 = BuildersKt.materializeModifier($composer2, playAllModifier);
                 $composer2.startReusableNode();
                 if ($composer2.inserting) {
                     $composer2.createNode(constructor);
@@ -438,7 +444,7 @@ public abstract class DownloadScreenKt {
      * delete button. Tapping the row calls onPlay.
      */
     public static final void DownloadItemRow(DownloadedSong item, Function0 onPlay, ActionThunk onDelete, Composer $composer, int $changed) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(1845464905);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -477,7 +483,7 @@ public abstract class DownloadScreenKt {
             }
             String formattedSize = (String) remembered;
             EmptyModifier modifier = Modifier.Companion;
-            Modifier2 modifier6 = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
+            Modifier modifier6 = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
             // True only when onPlay's slot (bits 4-6) holds the "changed" value 32. The click
             // lambda is rebuilt then, or on first composition.
             boolean onPlayChanged = ($dirty & 0x70) == 32;
@@ -486,14 +492,14 @@ public abstract class DownloadScreenKt {
                 onClick = new ClickLambda(onPlay, 8);
                 $composer2.updateRememberedValue(onClick);
             }
-            Modifier2 clickableModifier = androidx.compose.foundation.a.f(15, (Function0) onClick, modifier6, null, false);
+            Modifier clickableModifier = androidx.compose.foundation.a.f(15, (Function0) onClick, modifier6, null, false);
             float paddingWindow = 8;
-            Modifier2 rowModifier = androidx.compose.foundation.layout.a.n(clickableModifier, 16, paddingWindow);
+            Modifier rowModifier = androidx.compose.foundation.layout.a.n(clickableModifier, 16, paddingWindow);
             VerticalAlignment centerVertically = AppStore.centerVertically;
             RowMeasurePolicy rowMeasurePolicy = RowSpecCache.rememberRowSpec(Arrangements.rowStart, centerVertically, $composer2, 48);
             int $changed2 = Long.hashCode($composer2.compoundKeyHash);
             CompositionLocalMap2 localMap = $composer2.currentCompositionLocalMap();
-            Modifier2 materializedModifier = BuildersKt.materializeModifier($composer2, rowModifier);
+            Modifier materializedModifier = BuildersKt.materializeModifier($composer2, rowModifier);
             UiNode.companion.getClass();
             ComposeNodeFactory constructor = ThemeDefaults.constructor;
             $composer2.startReusableNode();
@@ -512,13 +518,13 @@ public abstract class DownloadScreenKt {
             }
             ComposeNodeSetter setModifier = ThemeDefaults.setModifier;
             MusicUtils.updateSlot($composer2, setModifier, materializedModifier);
-            Modifier2 coverModifier = androidx.compose.foundation.a.b(CollectionUtils2.clip(
+            Modifier coverModifier = androidx.compose.foundation.a.b(CollectionUtils2.clip(
                     androidx.compose.foundation.layout.c_2.o(modifier, 48), CornerSizeDefaults.rounded(paddingWindow)),
                     s.surfaceVariant, BuildersKt.rectangleShape);
             BoxMeasurePolicy boxMeasurePolicy = LayoutHelper.boxMeasurePolicy(AppStore.center, false);
             int $changed3 = Long.hashCode($composer2.compoundKeyHash);
             CompositionLocalMap2 localMap2 = $composer2.currentCompositionLocalMap();
-            Modifier2 materializedModifier2 = BuildersKt.materializeModifier($composer2, coverModifier);
+            Modifier materializedModifier2 = BuildersKt.materializeModifier($composer2, coverModifier);
             $composer2.startReusableNode();
             if ($composer2.inserting) {
                 $composer2.createNode(constructor);
@@ -537,7 +543,7 @@ public abstract class DownloadScreenKt {
             if (song.coverUrl.length() > 0) {
                 $composer2.startReplaceGroup(-741842771);
                 String coverUrl = song.coverUrl;
-                Modifier2 fillModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+                Modifier fillModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
                 Marker contentScale = ImageDefaults.contentScale;
                 SingletonAsyncImageKt.AsyncImage_3HmZ8SU(coverUrl, song.name, fillModifier, null, null, null, contentScale,
                         0.0F, null, 0, $composer2, 1573248, 952);
@@ -560,7 +566,7 @@ public abstract class DownloadScreenKt {
             ColumnMeasurePolicy columnMeasurePolicy = SpecCache.rememberSpec(Arrangements.columnTop, AppStore.verticalBiasStart, $composer2, 0);
             int $changed4 = Long.hashCode($composer2.compoundKeyHash);
             CompositionLocalMap2 localMap3 = $composer2.currentCompositionLocalMap();
-            Modifier2 materializedModifier3 = BuildersKt.materializeModifier($composer2, weightElement);
+            Modifier materializedModifier3 = BuildersKt.materializeModifier($composer2, weightElement);
             $composer2.startReusableNode();
             if ($composer2.inserting) {
                 $composer2.createNode(constructor);
@@ -606,7 +612,7 @@ public abstract class DownloadScreenKt {
      * parameter is the count shown, not a collection.
      */
     public static final void PlatformSection(String downloadedBy, int grouped, Composer $composer, int $changed) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(454981547);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -622,14 +628,14 @@ public abstract class DownloadScreenKt {
             List platformColors = (List) ((Map) platformGroups).get(downloadedBy);
             List colors = platformColors == null ? DownloadScreenKt.fallbackColors : platformColors;
             EmptyModifier modifier = Modifier.Companion;
-            Modifier2 fillModifier = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
+            Modifier fillModifier = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
             float verticalPadding = 6;
-            Modifier2 rowModifier = androidx.compose.foundation.layout.a.n(fillModifier, 16, verticalPadding);
+            Modifier rowModifier = androidx.compose.foundation.layout.a.n(fillModifier, 16, verticalPadding);
             VerticalAlignment centerVertically = AppStore.centerVertically;
             RowMeasurePolicy rowMeasurePolicy = RowSpecCache.rememberRowSpec(Arrangements.rowStart, centerVertically, $composer2, 48);
             int $changed2 = Long.hashCode($composer2.compoundKeyHash);
             CompositionLocalMap2 localMap = $composer2.currentCompositionLocalMap();
-            Modifier2 materializedModifier = BuildersKt.materializeModifier($composer2, rowModifier);
+            Modifier materializedModifier = BuildersKt.materializeModifier($composer2, rowModifier);
             UiNode.companion.getClass();
             ComposeNodeFactory constructor = ThemeDefaults.constructor;
             $composer2.startReusableNode();

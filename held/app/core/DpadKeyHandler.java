@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * classId 0 and 1 look up the list item at the given index and pass index and item to the

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 public final class DrawAction implements UnaryFunction {
     public final int label;
     public final float phase;

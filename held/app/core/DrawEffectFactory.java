@@ -2,6 +2,8 @@ package app.core;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public final class DrawEffectFactory implements Function3 {
     public final Action effect;
@@ -14,10 +16,10 @@ public final class DrawEffectFactory implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier2 modifier = (Modifier2) obj;
+        Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.az(-196777734);
         long color = ((SelectionColors) impl.j(ColorDefaults.local)).primaryColor;
         // Plain | runs every check on each pass. With || the later checks would be skipped once
@@ -30,7 +32,7 @@ public final class DrawEffectFactory implements Function3 {
             remembered = new DrawLambda(color, this.effect, this.enabled);
             impl.bk(remembered);
         }
-        Modifier2 result = androidx.compose.ui.draw.a.b(modifier, (Function1) remembered);
+        Modifier result = androidx.compose.ui.draw.a.b(modifier, (Function1) remembered);
         impl.p(false);
         return result;
     }

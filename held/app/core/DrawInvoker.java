@@ -2,6 +2,8 @@ package app.core;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of one draw call so the call can be replayed later with whichever composer
@@ -39,7 +41,7 @@ public final class DrawInvoker extends un1 implements Function2 {
         ((Number) changedArg).intValue();
         // The incoming changed value is read but not passed on. The stored changed mask, with bit
         // 0 forced on, goes through interleaveBitPairs instead.
-        int updatedFlags = ComposeUtilsKt.interleaveBitPairs(this.changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         DrawTarget drawTarget = this.target;
         boolean enabled = this.enabled;
         boolean selected = this.selected;

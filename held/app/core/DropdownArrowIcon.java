@@ -2,6 +2,9 @@ package app.core;
 
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * 下拉箭头图标，展开时旋转 180 度。
@@ -16,13 +19,13 @@ public final class DropdownArrowIcon {
     }
 
     public final  void DropdownArrow(boolean expanded, Composer composer,int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-473088613);
         // When bits 6 of i are clear, dirty gets 4 if expanded changed and 2 if not. Otherwise the
         // caller's bits are kept.
         int dirty = (i & 6) == 0 ? (composerImpl.changed(expanded) ? 4 : 2) | i : i;
         // The body is skipped only when nothing changed and the composer allows skipping.
-        if ((dirty & 3) == 2 && composerImpl.isSkipping()) {
+        if ((dirty & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             ImageVector imageVector = IconCache.arrowDropDown;
@@ -45,7 +48,7 @@ public final class DropdownArrowIcon {
                 IconCache.arrowDropDown = imageVector;
             }
             float f = 0.0f;
-            Modifier2 companion = ModifierCompanion.EMPTY;
+            Modifier companion = ModifierCompanion.EMPTY;
             // The rotation layer is added only when expanded. Collapsed, the plain modifier is
             // passed unchanged.
             if (expanded) {

@@ -1,6 +1,8 @@
 package app.core;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * The constructor picks the behaviour: variant 0 measures and places content, and variant 1
@@ -58,10 +60,10 @@ public final class DualModeLambda extends LambdaBase implements Function3 {
                 Composer composer = (Composer) p2;
                 // Rendering is skipped only when bits 0 and 4 of the flags read exactly 16 and the
                 // composer allows skipping.
-                if ((((Number) p3).intValue() & 17) != 16 || !((ComposerImpl) composer).canSkip()) {
+                if ((((Number) p3).intValue() & 17) != 16 || !((Composer) composer).getSkipping()) {
                     Drawer.INSTANCE.Render((Consumer2) obj2, null, (DragState) obj, z, 0L, composer, 196608);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

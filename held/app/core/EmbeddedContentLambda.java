@@ -1,15 +1,19 @@
 package app.core;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class EmbeddedContentLambda extends ArityLambda implements BiFunc {
     public final int $$changed;
     public final int $$default;
     public final UnaryFunc $body;
-    public final Modifier2 $colors;
+    public final Modifier $colors;
     public final UnaryFunc $footer;
     public final UnaryFunc $header;
     public final UnaryFunc $trailing;
 
-    public EmbeddedContentLambda(UnaryFunc header, Modifier2 modifier2, UnaryFunc body, UnaryFunc footer, UnaryFunc trailing, int i2, int i3) {
+    public EmbeddedContentLambda(UnaryFunc header, Modifier modifier2, UnaryFunc body, UnaryFunc footer, UnaryFunc trailing, int i2, int i3) {
         super(2);
         this.$header = header;
         this.$colors = modifier2;
@@ -22,16 +26,16 @@ public final class EmbeddedContentLambda extends ArityLambda implements BiFunc {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         UnaryFunc header = this.$header;
-        Modifier2 colors = this.$colors;
+        Modifier colors = this.$colors;
         UnaryFunc body = this.$body;
         UnaryFunc footer = this.$footer;
         UnaryFunc trailing = this.$trailing;
         int changed = this.$$changed;
         int defaults = this.$$default;
-        int iInterleaveBitPairs = PlaylistUi.interleaveBitPairs(changed | 1);
+        int iInterleaveBitPairs = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         androidx.compose.ui.viewinterop.a.b(header, colors, body, footer, trailing, composer, iInterleaveBitPairs, defaults);
         return VoidResult.INSTANCE;
     }

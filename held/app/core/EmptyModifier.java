@@ -2,12 +2,13 @@ package app.core;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Identity element for chaining: then returns the other modifier unchanged, foldIn returns the
  * initial value, and all holds vacuously.
  */
-public final class EmptyModifier implements Modifier2 {
+public final class EmptyModifier implements Modifier {
     public static final EmptyModifier EMPTY = new EmptyModifier();
 
     @Override
@@ -26,7 +27,7 @@ public final class EmptyModifier implements Modifier2 {
     }
 
     @Override
-    public final Modifier2 then(Modifier2 Modifier2) {
-        return Modifier2;
+    public final Modifier then(Modifier Modifier) {
+        return Modifier;
     }
 }

@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two composables share this class: variant 0 is the playlist list with a create entry, and
@@ -49,9 +52,9 @@ public final class EmptyPlaylistContent implements Function3 {
                 // If the caller supplied no state for context2, it is checked here: 4 means
                 // changed and 2 means unchanged.
                 if ((iIntValue & 6) == 0) {
-                    iIntValue |= ((ComposerImpl) composer).changed(context2) ? 4 : 2;
+                    iIntValue |= ((Composer) composer).changed(context2) ? 4 : 2;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Mask 19 covers the force bit, context2's bits and bit 4. Skipping is allowed
                 // only when they equal 18, with context2 reported unchanged and the force bit
                 // clear.
@@ -66,7 +69,7 @@ public final class EmptyPlaylistContent implements Function3 {
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(spacing, AppStore.columnAlignment, composerImpl, 0);
                     int i2 = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-                    Modifier2 modifierWithModifier = ModifierHelpers.withModifier(composerImpl, Modifier.Companion);
+                    Modifier modifierWithModifier = ModifierHelpers.withModifier(composerImpl, Modifier.Companion);
                     ComposeNodeFactory composeNodeFactory = ThemeDefaults.defaultShape;
                     NodeCompanion.INSTANCE.getClass();
                     composerImpl.startNode();
@@ -87,11 +90,11 @@ public final class EmptyPlaylistContent implements Function3 {
                     // different group keys so their slots never mix.
                     if (playerViewModel.getPlaylists().isEmpty()) {
                         composerImpl.startReplaceableGroup(2065993629);
-                        Modifier2 modifierO = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 1.0f), 0.0f, 32 * f, 1);
+                        Modifier modifierO = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 1.0f), 0.0f, 32 * f, 1);
                         BoxMeasurePolicy boxMeasurePolicyD2 = LayoutHelper.boxMeasurePolicy(AppStore.contentAlignment, false);
                         int i3 = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-                        Modifier2 modifierWithModifier2 = ModifierHelpers.withModifier(composerImpl, modifierO);
+                        Modifier modifierWithModifier2 = ModifierHelpers.withModifier(composerImpl, modifierO);
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(composeNodeFactory);
@@ -110,7 +113,7 @@ public final class EmptyPlaylistContent implements Function3 {
                         composerImpl.endGroup(false);
                     } else {
                         composerImpl.startReplaceableGroup(2066398458);
-                        Modifier2 modifierK = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 1.0f), 0.0f, 360 * f, 1);
+                        Modifier modifierK = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 1.0f), 0.0f, 360 * f, 1);
                         Spacing spacingItems = Colors.dp(8 * f);
                         IconKey iconKeyB = androidx.compose.foundation.layout.a.b(0.0f, 4 * f, 1);
                         // (iIntValue & 14) == 4 means context2 changed. The item lambda is rebuilt
@@ -142,7 +145,7 @@ public final class EmptyPlaylistContent implements Function3 {
             default:
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 // Mask 17 covers the force bit and bit 4, and 16 means nothing relevant changed.
                 if (!composerImpl2.shouldStart(1 & iIntValue2, (iIntValue2 & 17) != 16)) {
                     composerImpl2.skipToGroupEnd();

@@ -3,6 +3,7 @@ package app.core;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 
 /**
@@ -27,13 +28,13 @@ public final class ErrorHandlerCall implements Function2 {
         switch (this.kind) {
             case 0: {
                 ((Number) b).intValue();
-                changed = ComposeUtilsKt.ar(this._flags | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(this._flags | 1);
                 PlayerScreens.drawSectionTitle(this.message, this.retryable, ((Composer) a), changed);
                 return Unit.INSTANCE;
             }
             default: {
                 ((Number) b).intValue();
-                changed = ComposeUtilsKt.ar(this._flags | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(this._flags | 1);
                 ComposeUtils.renderLabel(this.message, this.retryable, ((Composer) a), changed);
                 return Unit.INSTANCE;
             }

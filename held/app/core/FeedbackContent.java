@@ -4,6 +4,10 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the feedback dialog. While result is null it shows the form fields, check box and any
@@ -30,16 +34,16 @@ public final class FeedbackContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // The low two bits of the change flags decide whether the body must run; otherwise
         // skipToGroupEnd keeps the earlier output.
         if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             EmptyModifier emptyModifier = Modifier.Companion;
-            Modifier2 columnModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f), ScrollModifiers.rememberScrollState(composerImpl));
+            Modifier columnModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f), ScrollModifiers.rememberScrollState(composerImpl));
             ColumnPolicy columnPolicy = SpecCache.rememberSpec(Arrangements.spacedBy(12), AppStore.START, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            ComposeContext locals = composerImpl.currentLocals();
-            Modifier2 modifier = Utf8Processor.materialize(composerImpl, columnModifier);
+            Composer locals = composerImpl.currentLocals();
+            Modifier modifier = Utf8Processor.materialize(composerImpl, columnModifier);
             UiNode.COMPANION.getClass();
             ComposeNodeFactory factory = ComposeConstants.CONSTRUCTOR;
             // Every startReusableNode needs its own end(true): this column node is closed by the
@@ -69,7 +73,7 @@ public final class FeedbackContent implements Function2 {
                 MutableState titleState = this.title;
                 TextComposables.text("请说明具体问题、复现步骤、预期结果和实际结果。", null, ((ColorScheme2) composerImpl.consume(ColorsKey.KEY)).secondaryText, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((Theme) composerImpl.consume(LocalTheme.KEY)).body, composerImpl, 6, 0, 65530);
                 String titleValue = (String) titleState.getValue();
-                Modifier2 titleModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f);
+                Modifier titleModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f);
                 Context context = this.context;
                 // Each change handler is remembered and rebuilt only when the context changes or
                 // nothing has been remembered yet.
@@ -86,7 +90,7 @@ public final class FeedbackContent implements Function2 {
                 }
                 TextFields.textField(titleValue, (Function1) onTitleChange, titleModifier, false, false, null, Colors.TITLE_LABEL, null, null, null, null, null, ComposableLambdas.remember(624642996, new SupportTextLambda(titleState, 0), composerImpl), false, null, null, null, false, 8, 4, null, null, null, composerImpl, 1573248, 905970048, 0, 7598008);
                 String detailsValue = (String) detailsState.getValue();
-                Modifier2 detailsModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f);
+                Modifier detailsModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f);
                 boolean contextChanged2 = composerImpl.changed(context);
                 Object onDetailsChange = composerImpl.rememberedValue();
                 if (contextChanged2 || onDetailsChange == empty) {
@@ -94,12 +98,12 @@ public final class FeedbackContent implements Function2 {
                     composerImpl.updateRememberedValue(onDetailsChange);
                 }
                 TextFields.textField(detailsValue, (Function1) onDetailsChange, detailsModifier, false, false, null, Colors.DETAILS_LABEL, Colors.DETAILS_PLACEHOLDER, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composerImpl, 14156160, 0, 0, 8388408);
-                Modifier2 rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f);
+                Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f);
                 AlignmentKey centerVertically = AppStore.CENTER_VERTICALLY;
                 RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
                 int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
-                ComposeContext locals2 = composerImpl.currentLocals();
-                Modifier2 modifier2 = Utf8Processor.materialize(composerImpl, rowModifier);
+                Composer locals2 = composerImpl.currentLocals();
+                Modifier modifier2 = Utf8Processor.materialize(composerImpl, rowModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory);

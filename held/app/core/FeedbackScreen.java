@@ -6,6 +6,9 @@ import android.content.SharedPreferences;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 // 播放器中的反馈对话框；草稿内容保存在 SharedPreferences 中。
 public abstract class FeedbackScreen {
@@ -25,8 +28,8 @@ public abstract class FeedbackScreen {
      * Despite its name, modifier is a Func0 callback. It is passed to the dismiss handler and to
      * the button row.
      */
-    public static final void showFeedbackForm(Func0 modifier, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void showFeedbackForm(Func0 modifier, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-492106513);
         int changed;
         // Bits 1–2 of i unset means the caller did not report the callback's state, so it is
@@ -101,7 +104,7 @@ public abstract class FeedbackScreen {
                 composerImpl.updateRememberedValue(rememberedValue10);
             }
             MutableState resultState = (MutableState) rememberedValue10;
-            UiModifier modifier3 = Coroutines.applyScope(
+            Modifier modifier3 = Coroutines.applyScope(
                     androidx.compose.foundation.layout.c_2.g(ModifierCompanion.INSTANCE, 0.94F),
                     ScopeAction.ACTION_10, new ScopeBuilder(3));
             DialogOptions dialogProperties = new DialogOptions(false, false, 0, false, false, 45);

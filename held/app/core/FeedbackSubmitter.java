@@ -15,12 +15,16 @@ import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Posts a feedback report as JSON to each endpoint until one returns a positive issue number. The
  * outcome is a Result holding either that number or a Failure.
  */
-public final class FeedbackSubmitter extends SuspendLambda implements Function2 {
+public final class FeedbackSubmitter extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final Context context;
    public final boolean includeLogs;

@@ -19,7 +19,7 @@ internal class FetchAndSaveJob(
             SongAction(source, 3),
         )
         val current = host.getCurrentSong()
-        val pathBlank = StringUtils2.isBlank(path)
+        val pathBlank = path.isBlank()
         val currentIndex = host.currentIndex
         // The path goes to the current song only if it is non-blank, the index is still valid for
         // delayMillis, and both songs share a dedup key. Otherwise a valid path is saved as the
@@ -27,10 +27,8 @@ internal class FetchAndSaveJob(
         if (!pathBlank &&
             currentIndex.isValid(delayMillis) &&
             current != null &&
-            ObjectUtils.areEqual(
-                CoverImageUtils.buildDedupKey(current),
-                CoverImageUtils.buildDedupKey(source),
-            )
+            CoverImageUtils.buildDedupKey(current) ==
+                CoverImageUtils.buildDedupKey(source)
         ) {
             // The UI update runs on the main dispatcher, immediately if already on it.
             withContext(Dispatchers.Main.immediate) {
@@ -39,7 +37,7 @@ internal class FetchAndSaveJob(
             @Suppress("UNUSED_VARIABLE")
             val title = current.title
             StringUtils2.dispatch(8, current.priority)
-        } else if (!StringUtils2.isBlank(path) && currentIndex.isValid(delayMillis)) {
+        } else if (!path.isBlank() && currentIndex.isValid(delayMillis)) {
             withContext(Dispatchers.Main.immediate) {
                 saveCover(host, source, path)
             }

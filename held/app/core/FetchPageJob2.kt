@@ -1,5 +1,8 @@
 package app.core
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
 class FetchPageJob2(
     private val repo: CategoryState,
     private val query: Query2,
@@ -8,6 +11,6 @@ class FetchPageJob2(
 ) {
     suspend fun run(): Any? {
         // Runs on the IO dispatcher and requests the page after pageIndex.
-        return Coroutines.runOn(AppDispatchers.io, PageFetchTask(keyword, query, pageIndex + 1, 12)).data
+        return withContext(Dispatchers.IO, PageFetchTask(keyword, query, pageIndex + 1, 12)).data
     }
 }

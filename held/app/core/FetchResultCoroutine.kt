@@ -1,13 +1,16 @@
 package app.core
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
 // 分页加载，失败时返回带错误信息的空结果
 suspend fun FetchResultCoroutine(url: String, pageNumber: Int): FetchResult {
     // Every Throwable, cancellation included, becomes an empty result, so callers never see an
     // exception. Page size 12 matches the request.
     return try {
         val holder = ServiceHolder.instance
-        TaskBuilders.switchTo(
-            IoDispatchers.io,
+        withContext(
+            Dispatchers.IO,
             MusicListFetcher(
                 pageNumber,
                 12,

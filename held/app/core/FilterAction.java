@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * One callback serving two kinds, each of which rebuilds the sync URL whenever its input changes.

@@ -6,12 +6,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
 
 /**
  * Suspend body that filters the engine's playlist through the track filter and hands the kept
  * items to the scope with FALSE.
  */
-public final class FilterTracksSuspend extends SuspendLambda implements Function1 {
+public final class FilterTracksSuspend extends SuspendLambda implements Function1<Object, Object> {
     public final NasSyncEngine state;
     public final TrackFilterState trackFilter;
 

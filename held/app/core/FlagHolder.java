@@ -1,7 +1,9 @@
 package app.core;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 public abstract class FlagHolder implements FlagSource {
-    public final AtomicInt flags = new AtomicInt(0);
+    public final AtomicInteger flags = new AtomicInteger(0);
 
     /**
      * True when any bit of flag is set.

@@ -1,8 +1,11 @@
 package app.core
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
+
 class FlowCollectBlock(
     private val owner: FlagSource2,
-    private val flow: MutableState2
+    private val flow: MutableState<Any?>
 ) {
     /**
      * The value must be an EmitTarget; otherwise the cast throws.
@@ -10,7 +13,7 @@ class FlowCollectBlock(
     suspend fun invoke(value: Any?) {
         val target = value as EmitTarget
         val owner = this.owner
-        val changes = FlowSources.observe { owner.value }
+        val changes = snapshotFlow { owner.value }
         val collector = StateForwarder(target, owner, this.flow)
         changes.collect(collector)
     }

@@ -18,7 +18,7 @@ public final class ForegroundCrashHandler implements Thread.UncaughtExceptionHan
         try {
             // A failure while writing the report is ignored, so the exception can still be
             // forwarded.
-            AppStore.writeCrashReport(thread.getName(), throwable);
+            AppStore.writeCrashLog(thread.getName(), throwable);
         } catch (Exception ignored) {}
 
         String msg = throwable.getMessage();

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 public interface KeyTyped {
     Function1 getKey();
 

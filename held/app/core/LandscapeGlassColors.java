@@ -38,7 +38,7 @@ public final class LandscapeGlassColors {
             return false;
         }
         // border is dereferenced here and in hashCode, so it must not be null.
-        return Color2.isSamePacked(this.textPrimary, colors.textPrimary) && Color2.isSamePacked(this.textSecondary, colors.textSecondary) && Color2.isSamePacked(this.accent, colors.accent) && Color2.isSamePacked(this.item, colors.item) && Color2.isSamePacked(this.selected, colors.selected) && this.border.equals(colors.border);
+        return ComposeColors.areEqual(this.textPrimary, colors.textPrimary) && ComposeColors.areEqual(this.textSecondary, colors.textSecondary) && ComposeColors.areEqual(this.accent, colors.accent) && ComposeColors.areEqual(this.item, colors.item) && ComposeColors.areEqual(this.selected, colors.selected) && this.border.equals(colors.border);
     }
 
     /**
@@ -48,8 +48,8 @@ public final class LandscapeGlassColors {
     @Override
     public final int hashCode() {
         int hashCode = Float.hashCode(this.scale);
-        int i = Color2.DefaultIndex;
-        return this.border.hashCode() + HashUtils.combineLong(HashUtils.combineLong(HashUtils.combineLong(HashUtils.combineLong(HashUtils.combineLong(HashUtils.combineBoolean(hashCode * 31, 31, this.dark), this.textPrimary, 31), this.textSecondary, 31), this.accent, 31), this.item, 31), this.selected, 31);
+        int i = 0;
+        return this.border.hashCode() + ((((((hashCode * 31 + Boolean.hashCode(this.dark)) * 31 + Long.hashCode(this.textPrimary)) * 31 + Long.hashCode(this.textSecondary)) * 31 + Long.hashCode(this.accent)) * 31 + Long.hashCode(this.item)) * 31 + Long.hashCode(this.selected)) * 31;
     }
 
     /**
@@ -57,11 +57,11 @@ public final class LandscapeGlassColors {
      */
     @Override
     public final String toString() {
-        String textPrimaryText = Color2.toStringImpl(this.textPrimary);
-        String textSecondaryText = Color2.toStringImpl(this.textSecondary);
-        String accentText = Color2.toStringImpl(this.accent);
-        String itemText = Color2.toStringImpl(this.item);
-        String selectedText = Color2.toStringImpl(this.selected);
+        String textPrimaryText = ComposeColors.toString(this.textPrimary);
+        String textSecondaryText = ComposeColors.toString(this.textSecondary);
+        String accentText = ComposeColors.toString(this.accent);
+        String itemText = ComposeColors.toString(this.item);
+        String selectedText = ComposeColors.toString(this.selected);
         StringBuilder sb = new StringBuilder("LandscapeGlassColors(scale=");
         sb.append(this.scale);
         sb.append(", dark=");
@@ -69,8 +69,9 @@ public final class LandscapeGlassColors {
         sb.append(", textPrimary=");
         sb.append(textPrimaryText);
         sb.append(", textSecondary=");
-        StringUtils.appendAll(sb, textSecondaryText, ", accent=", accentText, ", item=");
-        StringUtils.appendAll(sb, itemText, ", selected=", selectedText, ", border=");
+        sb.append(textSecondaryText).append(", accent=").append(accentText).append(", item=");
+        sb.append(itemText).append(", selected=").append(selectedText).append(", border=");
+
         sb.append(this.border);
         sb.append(")");
         return sb.toString();

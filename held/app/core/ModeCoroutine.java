@@ -4,8 +4,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function3;
 
-public final class ModeCoroutine extends SuspendLambda implements TernaryFunction {
+public final class ModeCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public final int mode;
 

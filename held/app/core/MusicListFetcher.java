@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 /**
  * Fetches one page of songs from the named source and turns every outcome into a SongPage.
  */
-public final class MusicListFetcher extends SuspendLambda implements Function2 {
+public final class MusicListFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int page;
     public final int pageSize;
     public final String source;

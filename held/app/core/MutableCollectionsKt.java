@@ -4,9 +4,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableIterable;
 import kotlin.jvm.functions.Function1;
 
-public abstract class MutableCollectionsKt extends CollectionsHelpers {
+public abstract class MutableCollectionsKt {
     public static void addAllTo(Collection collection, Iterable iterable) {
         // Collections go through one addAll call. Other iterables are copied element by element.
         if (iterable instanceof Collection) {
@@ -38,14 +42,14 @@ public abstract class MutableCollectionsKt extends CollectionsHelpers {
         if (!(list instanceof RandomAccess)) {
             // A Marker5 list that is not a ScopedTask fails with a cast error naming
             // MutableIterable.
-            if ((list instanceof Marker5) && !(list instanceof ScopedTask)) {
-                ModifierSizer.throwClassCast(list, "kotlin.collections.MutableIterable");
+            if ((list instanceof KMappedMarker) && !(list instanceof KMutableIterable)) {
+                TypeIntrinsics.throwCce(list, "kotlin.collections.MutableIterable");
                 throw null;
             }
             removeAllMatching(list, predicate, true);
             return;
         }
-        int lastIndex = Lists.lastIndex(list);
+        int lastIndex = CollectionsKt.getLastIndex(list);
         int index = 0;
         if (lastIndex >= 0) {
             int writeIndex = 0;
@@ -71,7 +75,7 @@ public abstract class MutableCollectionsKt extends CollectionsHelpers {
         if (index >= list.size()) {
             return;
         }
-        int removeIndex = Lists.lastIndex(list);
+        int removeIndex = CollectionsKt.getLastIndex(list);
         if (index > removeIndex) {
             return;
         }

@@ -22,7 +22,7 @@ import kotlin.coroutines.Continuation;
  * Song search posted as a form. Network, HTTP and parse failures return the empty list instead of
  * throwing.
  */
-public final class NeteaseSongSearch extends SuspendLambda implements Function2 {
+public final class NeteaseSongSearch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String keywords;
     public final int limit;
     public final int offset;

@@ -4,9 +4,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function3;
 
 // 拖动时根据偏移量更新待定偏移
-public final class OffsetUpdateLambda extends SuspendLambda implements TriFunction {
+public final class OffsetUpdateLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public long timeMillis;
     public final SeekBarState owner;
 

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class PlaybackUrlResolution {
     public final String url;
@@ -100,11 +101,7 @@ public final class PlaybackUrlResolution {
     @Override
     public final int hashCode() {
         int urlHash = this.url.hashCode() * 31;
-        int hash = HashUtils.hashString(HashUtils.hashBoolean(HashUtils.hashString(HashUtils.hashString(
-                HashUtils.hashString(HashUtils.hashString(HashUtils.hashString(HashUtils.hashString(
-                (this.headers.hashCode() + urlHash) * 31, 31, this.requestedQuality), 31, this.resolvedQuality), 31,
-                this.requestedProvider), 31, this.actualProvider), 31, this.providerLabel), 31, this.reason), 31,
-                this.automatic), 31, this.error);
+        int hash = (((((((((this.headers.hashCode() + urlHash) * 31 + Objects.hashCode(this.requestedQuality)) * 31 + Objects.hashCode(this.resolvedQuality)) * 31 + Objects.hashCode(this.requestedProvider)) * 31 + Objects.hashCode(this.actualProvider)) * 31 + Objects.hashCode(this.providerLabel)) * 31 + Objects.hashCode(this.reason)) * 31 + Boolean.hashCode(this.automatic)) * 31 + Objects.hashCode(this.error)) * 31;
         Song song = this.resolvedSong;
         return hash + (song == null ? 0 : song.hashCode());
     }

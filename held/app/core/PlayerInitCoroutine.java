@@ -13,7 +13,7 @@ import kotlin.ResultKt;
  * One-shot setup. It publishes the player and its actions to Buttons, stops a running service,
  * starts the sync and observe jobs, registers the audio-route receiver, and may resume playback.
  */
-public final class PlayerInitCoroutine extends SuspendLambda implements Function1 {
+public final class PlayerInitCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final PlayerViewModel viewModel;
 
     public PlayerInitCoroutine(PlayerViewModel playerViewModel, Continuation continuation2) {

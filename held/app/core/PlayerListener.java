@@ -14,6 +14,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns Media3 player callbacks into PlayerViewModel state. This covers queue position, loading
@@ -149,7 +150,7 @@ public final class PlayerListener implements Player.Listener {
         // For an automatic transition, do nothing if the view model already shows this song.
         if (z2) {
             Song song = playerViewModel.getCurrentSong();
-            if (ObjectUtils.equalsSafe(song != null ? PlayerViewModel.mediaKeyOf(song) : null, str)) {
+            if (Intrinsics.areEqual(song != null ? PlayerViewModel.mediaKeyOf(song) : null, str)) {
                 return;
             }
         } else {
@@ -165,7 +166,7 @@ public final class PlayerListener implements Player.Listener {
             }
             if (!str.equals(playerViewModel.pendingMediaId)) {
                 Song song2 = playerViewModel.getCurrentSong();
-                if (ObjectUtils.equalsSafe(song2 != null ? PlayerViewModel.mediaKeyOf(song2) : null, str)) {
+                if (Intrinsics.areEqual(song2 != null ? PlayerViewModel.mediaKeyOf(song2) : null, str)) {
                     return;
                 }
             }
@@ -175,7 +176,7 @@ public final class PlayerListener implements Player.Listener {
         Object found = null;
         while (it.hasNext()) {
             Object next = it.next();
-            if (ObjectUtils.equalsSafe(PlayerViewModel.mediaKeyOf((Song) next), str)) {
+            if (Intrinsics.areEqual(PlayerViewModel.mediaKeyOf((Song) next), str)) {
                 found = next;
                 break;
             }
@@ -202,7 +203,7 @@ public final class PlayerListener implements Player.Listener {
             if (!it2.hasNext()) {
                 i3 = -1;
                 break;
-            } else if (ObjectUtils.equalsSafe(PlayerViewModel.mediaKeyOf((Song) it2.next()), str)) {
+            } else if (Intrinsics.areEqual(PlayerViewModel.mediaKeyOf((Song) it2.next()), str)) {
                 break;
             } else {
                 i3++;
@@ -323,7 +324,7 @@ public final class PlayerListener implements Player.Listener {
                             String str5 = song6.sourceKey;
                             // Retries are counted per source key. A different source resets the
                             // count to 0.
-                            if (!ObjectUtils.equalsSafe(str5, str4)) {
+                            if (!Intrinsics.areEqual(str5, str4)) {
                                 playerViewModel.lastSourceKey = str5;
                                 playerViewModel.retryCount = 0;
                             }
@@ -378,7 +379,7 @@ public final class PlayerListener implements Player.Listener {
         if (song2 != null && ErrorCodes.listOf(new Integer[]{2001, 2002, 2004, 2005, 2000, 2003}).contains(Integer.valueOf(error.errorCode))) {
             String str = playerViewModel.lastSourceKey;
             String str2 = song2.sourceKey;
-            if (!ObjectUtils.equalsSafe(str2, str)) {
+            if (!Intrinsics.areEqual(str2, str)) {
                 playerViewModel.lastSourceKey = str2;
                 playerViewModel.retryCount = 0;
             }
@@ -454,7 +455,7 @@ public final class PlayerListener implements Player.Listener {
             if (!it.hasNext()) {
                 i3 = -1;
                 break;
-            } else if (ObjectUtils.equalsSafe(PlayerViewModel.mediaKeyOf((Song) it.next()), str)) {
+            } else if (Intrinsics.areEqual(PlayerViewModel.mediaKeyOf((Song) it.next()), str)) {
                 break;
             } else {
                 i3++;

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda class backs two composables. The variant set by the constructor picks the branch in
@@ -95,7 +96,7 @@ public final class PlaylistPanelContent implements Function2 {
                     ComposeNodeSetter composeNodeSetter = ThemeDefaults.surfaceColor;
                     // The key hash is written to the node only when inserting, or when it differs
                     // from the stored value.
-                    if (composerImpl.inserting || !ObjectUtils.isEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
                         StringFormatter2.applyKeyHash(i3, composerImpl, i3, composeNodeSetter);
                     }
                     MusicUtils.updateSlot(composerImpl, ThemeDefaults.primaryColor, modifierWithModifier);

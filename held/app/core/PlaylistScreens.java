@@ -424,7 +424,7 @@ public abstract class PlaylistScreens {
             // while loading continues.
             if (list.isEmpty() && stateValue.isLoading) {
                 composerT.startReplaceableGroup(1260005112);
-                String str2 = StringFormatter2.buildString(new StringBuilder("正在加载 "), stateValue.selectedPlatform, " 真实歌单...");
+                String str2 = new StringBuilder("正在加载 ").append(stateValue.selectedPlatform).append(" 真实歌单...").toString();
                 SizeUtils.LoadingText(48, composerT, androidx.compose.foundation.layout.c_2.e(companionVar, 1.0f), str2);
                 composerT.endGroup(false);
             } else if (list.isEmpty()) {

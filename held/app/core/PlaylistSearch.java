@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
  * Playlist search for type "wy" or "kw"; any other type throws NetworkException. Unlike the song
  * search, failures propagate to the caller.
  */
-public final class PlaylistSearch extends SuspendLambda implements Function2 {
+public final class PlaylistSearch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String type;
     public final String keyword;
     public final int limit;

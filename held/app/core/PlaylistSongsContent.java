@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Animated content for the playlist area: true draws the lyrics box, and false draws the cover
@@ -82,7 +83,7 @@ public final class PlaylistSongsContent implements FourArgFunction {
             NodeUpdater.set(composer, ThemeDefaults.accentColor, currentCompositionLocalScope);
             final NodeSetter setKeyHash = ThemeDefaults.surfaceColor;
             // The key hash is written only on insert or when the stored value differs.
-            if (composer.inserting || !ObjectUtils.isEqualTo(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, ThemeDefaults.primaryColor, materialized);
@@ -246,7 +247,7 @@ public final class PlaylistSongsContent implements FourArgFunction {
             final NodeSetter setLocals = ThemeDefaults.accentColor;
             NodeUpdater.set(composer, setLocals, currentCompositionLocalScope);
             final NodeSetter setKeyHash = ThemeDefaults.surfaceColor;
-            if (composer.inserting || !ObjectUtils.isEqualTo(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             final NodeSetter setModifier = ThemeDefaults.primaryColor;
@@ -265,7 +266,7 @@ public final class PlaylistSongsContent implements FourArgFunction {
             }
             NodeUpdater.set(composer, setPolicy, columnPolicy);
             NodeUpdater.set(composer, setLocals, columnLocalScope);
-            if (composer.inserting || !ObjectUtils.isEqualTo(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, columnModifier);
@@ -285,7 +286,7 @@ public final class PlaylistSongsContent implements FourArgFunction {
             }
             NodeUpdater.set(composer, setPolicy, coverPolicy);
             NodeUpdater.set(composer, setLocals, coverLocalScope);
-            if (composer.inserting || !ObjectUtils.isEqualTo(composer.rememberedValue(), coverKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), coverKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(coverKeyHash, composer, coverKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, coverMaterialized);

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A callback whose behaviour depends on kind. Each case assigns its own meaning to holder and
@@ -51,7 +52,7 @@ public final class PluginAction implements Function0 {
                             break;
                         } else {
                             next = it.next();
-                            if (Equality.areEqual(((PluginEntry) next).id, loginId)) {
+                            if (Intrinsics.areEqual(((PluginEntry) next).id, loginId)) {
                                 break;
                             }
                         }
@@ -70,7 +71,7 @@ public final class PluginAction implements Function0 {
 
                         ArrayList filtered = new ArrayList();
                         for (Object item : disabledIds) {
-                            if (!Equality.areEqual((String) item, loginId)) {
+                            if (!Intrinsics.areEqual((String) item, loginId)) {
                                 filtered.add(item);
                             }
                         }

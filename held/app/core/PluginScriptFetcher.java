@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 
 // Loads a plugin script from the NAS sync server; yields "" when sync is not configured.
-public final class PluginScriptFetcher extends SuspendLambda implements Function2 {
+public final class PluginScriptFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NasSyncEngine store;
     public final String pluginId;
 

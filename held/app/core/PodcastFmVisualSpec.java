@@ -64,6 +64,6 @@ public final class PodcastFmVisualSpec {
         sb.append(", programCardHeight=");
         StringUtils.s(sb, programCardHeightText, ", programCardWidth=", programCardWidthText, ", coverSize=");
         StringUtils.s(sb, coverSizeText, ", categoryItemWidth=", categoryItemWidthText, ", tunerHeight=");
-        return StringFormatter2.appendLast(sb, tunerHeightText, ")");
+        return sb.append(tunerHeightText).append(")").toString();
     }
 }

@@ -15,12 +15,13 @@ import app.core.tw0;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that loads one page of a podcast radio's programs. It returns a SearchPage
  * holding the total count, the sorted programs and a has-more flag.
  */
-public final class PodcastProgramLoader extends SuspendLambda implements g91 {
+public final class PodcastProgramLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $radioId;
     public final int $page;
     public final boolean $ascending;

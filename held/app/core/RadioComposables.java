@@ -9,6 +9,9 @@ import coil.compose.SingletonAsyncImageKt;
 import coil.request.ImageRequest;
 
 import java.util.Arrays;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable screens for a radio playlist: a narrow collapsing header, a full-screen wrapper, a
@@ -70,7 +73,7 @@ public abstract class RadioComposables {
             StateHolder5 collapseProgress = Animations.animateFloat(((Number) ((StateHolder5) collapse).getValue()).floatValue(),
                     ComposeHelpers.spring(0.82F, 400.0F, null, 4), "radioHeaderCollapse", composer, 3120, 20);
             boolean darkTheme = ThemeHelper.isDarkTheme(composer);
-            EmptyModifier modifier = EmptyModifier.EMPTY;
+            EmptyModifier modifier = Modifier.Companion;
             Modifier2 rootModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
             BoxPolicy boxPolicy = LayoutHelper.rememberBoxPolicy(AppStore.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -93,7 +96,7 @@ public abstract class RadioComposables {
             ComposeNodeSetter setHash = ThemeDefaults.surfaceColor;
             // The compound key hash is written only on insert or when it differs from the
             // remembered value. This avoids a slot write on every recomposition.
-            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash, composer, keyHash, setHash);
             }
             NodeUpdater.updateSlot(composer, ThemeDefaults.primaryColor, materialized);
@@ -150,7 +153,7 @@ public abstract class RadioComposables {
             }
             // Reloads the radio whenever its id changes.
             CollectionUtils2.launchedEffect(composer, (Callback2) loadEffect, radio.radioId);
-            AudioLoops.surface(SizeUtils.insetsPadding(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.e(EmptyModifier.EMPTY, 1.0F),
+            AudioLoops.surface(SizeUtils.insetsPadding(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 1.0F),
                     ((ColorScheme2) composer.consume(ColorsKey.local)).background, ComposeHelpers.rectangleShape)), null, false,
                     ComposableLambdas.composable(1483847410, new SwitchLambda(viewModel, 13, onBack), composer), composer, 3072, 6);
         } else {
@@ -195,7 +198,7 @@ public abstract class RadioComposables {
             }
             // The side panel grows with the available screen width.
             float panelWidth = Float.compare(screenWidth, 1600) >= 0 ? 400 : Float.compare(screenWidth, 1280) >= 0 ? 360 : 320;
-            EmptyModifier modifier = EmptyModifier.EMPTY;
+            EmptyModifier modifier = Modifier.Companion;
             Modifier2 rootModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
             Drawer startArrangement = Arrangements.start;
             RowPolicy rootPolicy = RowLayouts.rememberPolicy(startArrangement, AppStore.top, composer, 0);
@@ -215,7 +218,7 @@ public abstract class RadioComposables {
             ComposeNodeSetter setLocals = ThemeDefaults.accentColor;
             NodeUpdater.updateSlot(composer, setLocals, localMap);
             ComposeNodeSetter setHash = ThemeDefaults.surfaceColor;
-            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash, composer, keyHash, setHash);
             }
             ComposeNodeSetter setModifier = ThemeDefaults.primaryColor;
@@ -240,7 +243,7 @@ public abstract class RadioComposables {
             }
             NodeUpdater.updateSlot(composer, setPolicy, panelPolicy);
             NodeUpdater.updateSlot(composer, setLocals, localMap1);
-            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash1)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash1)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash1, composer, keyHash1, setHash);
             }
             NodeUpdater.updateSlot(composer, setModifier, materialized1);
@@ -288,7 +291,7 @@ public abstract class RadioComposables {
             }
             NodeUpdater.updateSlot(composer, setPolicy, buttonsPolicy);
             NodeUpdater.updateSlot(composer, setLocals, localMap2);
-            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash2)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash2, composer, keyHash2, setHash);
             }
             NodeUpdater.updateSlot(composer, setModifier, materialized2);
@@ -327,7 +330,7 @@ public abstract class RadioComposables {
             }
             NodeUpdater.updateSlot(composer, setPolicy, favoritePolicy);
             NodeUpdater.updateSlot(composer, setLocals, localMap3);
-            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash3)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash3, composer, keyHash3, setHash);
             }
             NodeUpdater.updateSlot(composer, setModifier, materialized3);
@@ -381,7 +384,7 @@ public abstract class RadioComposables {
             }
             NodeUpdater.updateSlot(composer, setPolicy, playAllPolicy);
             NodeUpdater.updateSlot(composer, setLocals, localMap4);
-            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash4)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash4)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash4, composer, keyHash4, setHash);
             }
             NodeUpdater.updateSlot(composer, setModifier, materialized4);
@@ -411,7 +414,7 @@ public abstract class RadioComposables {
             }
             NodeUpdater.updateSlot(composer, setPolicy, listPolicy);
             NodeUpdater.updateSlot(composer, setLocals, localMap5);
-            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash5)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash5)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash5, composer, keyHash5, setHash);
             }
             NodeUpdater.updateSlot(composer, setModifier, materialized5);
@@ -428,7 +431,7 @@ public abstract class RadioComposables {
             }
             NodeUpdater.updateSlot(composer, setPolicy, headerPolicy);
             NodeUpdater.updateSlot(composer, setLocals, localMap6);
-            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash6)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash6)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash6, composer, keyHash6, setHash);
             }
             NodeUpdater.updateSlot(composer, setModifier, materialized6);
@@ -461,7 +464,7 @@ public abstract class RadioComposables {
             }
             NodeUpdater.updateSlot(composer, setPolicy, sortPolicy);
             NodeUpdater.updateSlot(composer, setLocals, localMap7);
-            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash7)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash7)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash7, composer, keyHash7, setHash);
             }
             NodeUpdater.updateSlot(composer, setModifier, materialized7);
@@ -543,7 +546,7 @@ public abstract class RadioComposables {
             // Metadata opacity targets 1 - fraction, so it is fully opaque at 0 and transparent at
             // 1. It uses its own spring with damping 0.86.
             StateHolder5 metaAlpha = Animations.animateFloat(1.0F - collapseFraction, ComposeHelpers.spring(0.86F, 400.0F, null, 4), "radioMetaAlpha", composer, 3120, 20);
-            EmptyModifier modifier = EmptyModifier.EMPTY;
+            EmptyModifier modifier = Modifier.Companion;
             Modifier2 rootWidth = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
             float spacing = 14;
             Modifier2 rootModifier = androidx.compose.foundation.layout.a.n(rootWidth, spacing, spacing);
@@ -566,7 +569,7 @@ public abstract class RadioComposables {
             ComposeNodeSetter setLocals = ThemeDefaults.accentColor;
             NodeUpdater.updateSlot(composer, setLocals, localMap);
             ComposeNodeSetter setHash = ThemeDefaults.surfaceColor;
-            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash, composer, keyHash, setHash);
             }
             ComposeNodeSetter setModifier = ThemeDefaults.primaryColor;
@@ -585,7 +588,7 @@ public abstract class RadioComposables {
             }
             NodeUpdater.updateSlot(composer, setPolicy, infoPolicy);
             NodeUpdater.updateSlot(composer, setLocals, localMap1);
-            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash1)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash1)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash1, composer, keyHash1, setHash);
             }
             NodeUpdater.updateSlot(composer, setModifier, materialized1);
@@ -616,7 +619,7 @@ public abstract class RadioComposables {
             }
             NodeUpdater.updateSlot(composer, setPolicy, textPolicy);
             NodeUpdater.updateSlot(composer, setLocals, localMap2);
-            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash2)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash2, composer, keyHash2, setHash);
             }
             NodeUpdater.updateSlot(composer, setModifier, materialized2);
@@ -632,7 +635,7 @@ public abstract class RadioComposables {
             String author = radio.author;
             // A blank author is replaced by a fixed label; the same applies to the description
             // below.
-            String authorText = StringUtils2.isBlank(author) ? "网易云电台" : author;
+            String authorText = StringsKt.isBlank(author) ? "网易云电台" : author;
             TextStyleFactory authorStyle = FilledIcons.typography(composer).subtitle;
             Text.render(authorText, null, FilledIcons.colors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, authorStyle, composer, 0,
                     3120, 55290);
@@ -666,12 +669,12 @@ public abstract class RadioComposables {
                 }
                 NodeUpdater.updateSlot(composer, setPolicy, metaPolicy);
                 NodeUpdater.updateSlot(composer, setLocals, localMap3);
-                if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash3)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
                     StringFormatter2.updateCompositeKeyHash(keyHash3, composer, keyHash3, setHash);
                 }
                 NodeUpdater.updateSlot(composer, setModifier, materialized3);
                 String description = radio.description;
-                String descriptionText = StringUtils2.isBlank(description) ? "暂无电台简介" : description;
+                String descriptionText = StringsKt.isBlank(description) ? "暂无电台简介" : description;
                 TextStyleFactory descriptionStyle = FilledIcons.typography(composer).body;
                 Text.render(descriptionText, null, FilledIcons.colors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, descriptionStyle, composer, 0,
                         48, 55290);
@@ -695,7 +698,7 @@ public abstract class RadioComposables {
                 String stats = CollectionUtils.joinToString(ArrayHelpers.listOfNotNull(new String[]{programsText,
                         plays != null ? plays.longValue() + "次播放" : null}), " · ", null, null,
                         null, 62);
-                String statsText = StringUtils2.isBlank(stats) ? "电台节目" : stats;
+                String statsText = StringsKt.isBlank(stats) ? "电台节目" : stats;
                 TextStyleFactory statsStyle = FilledIcons.typography(composer).caption;
                 Text.render(statsText, null, FilledIcons.colors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, statsStyle, composer, 0,
                         3120, 55290);
@@ -722,7 +725,7 @@ public abstract class RadioComposables {
             }
             NodeUpdater.updateSlot(composer, setPolicy, actionsPolicy);
             NodeUpdater.updateSlot(composer, setLocals, localMap4);
-            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash4)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash4)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash4, composer, keyHash4, setHash);
             }
             NodeUpdater.updateSlot(composer, setModifier, materialized4);
@@ -753,7 +756,7 @@ public abstract class RadioComposables {
             }
             NodeUpdater.updateSlot(composer, setPolicy, favoritePolicy);
             NodeUpdater.updateSlot(composer, setLocals, localMap5);
-            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash5)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash5)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash5, composer, keyHash5, setHash);
             }
             NodeUpdater.updateSlot(composer, setModifier, materialized5);
@@ -799,7 +802,7 @@ public abstract class RadioComposables {
             }
             NodeUpdater.updateSlot(composer, setPolicy, playAllPolicy);
             NodeUpdater.updateSlot(composer, setLocals, localMap6);
-            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash6)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash6)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash6, composer, keyHash6, setHash);
             }
             NodeUpdater.updateSlot(composer, setModifier, materialized6);
@@ -826,7 +829,7 @@ public abstract class RadioComposables {
             }
             NodeUpdater.updateSlot(composer, setPolicy, orderPolicy);
             NodeUpdater.updateSlot(composer, setLocals, localMap7);
-            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash7)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash7)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash7, composer, keyHash7, setHash);
             }
             NodeUpdater.updateSlot(composer, setModifier, materialized7);
@@ -887,7 +890,7 @@ public abstract class RadioComposables {
             // The cover is requested at its displayed pixel size. At density 2.75, 56 rounds to
             // 154 px, and that size goes into the image request below.
             int coverPx = density.roundToPx(coverSize);
-            EmptyModifier modifier = EmptyModifier.EMPTY;
+            EmptyModifier modifier = Modifier.Companion;
             Modifier2 rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(15, onClick,
                     androidx.compose.foundation.layout.c_2.g(modifier, 1.0F), null, false), 14, 10);
             Alignment2 centerVertically = AppStore.centerVertically;
@@ -909,7 +912,7 @@ public abstract class RadioComposables {
             ComposeNodeSetter setLocals = ThemeDefaults.accentColor;
             NodeUpdater.updateSlot(composer, setLocals, localMap);
             ComposeNodeSetter setHash = ThemeDefaults.surfaceColor;
-            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash, composer, keyHash, setHash);
             }
             ComposeNodeSetter setModifier = ThemeDefaults.primaryColor;
@@ -963,7 +966,7 @@ public abstract class RadioComposables {
             }
             NodeUpdater.updateSlot(composer, setPolicy, textPolicy);
             NodeUpdater.updateSlot(composer, setLocals, localMap1);
-            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash1)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash1)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash1, composer, keyHash1, setHash);
             }
             NodeUpdater.updateSlot(composer, setModifier, materialized1);
@@ -1010,7 +1013,7 @@ public abstract class RadioComposables {
             }
             NodeUpdater.updateSlot(composer, setPolicy, playPolicy);
             NodeUpdater.updateSlot(composer, setLocals, localMap2);
-            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash2)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash2, composer, keyHash2, setHash);
             }
             NodeUpdater.updateSlot(composer, setModifier, materialized2);
@@ -1058,7 +1061,7 @@ public abstract class RadioComposables {
             dirty |= composer.changedInstance(onToggle) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            EmptyModifier modifier = EmptyModifier.EMPTY;
+            EmptyModifier modifier = Modifier.Companion;
             Modifier2 rowWidth = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
             float verticalPadding = 10;
             Modifier2 rowModifier = androidx.compose.foundation.layout.a.n(rowWidth, 14, verticalPadding);
@@ -1080,7 +1083,7 @@ public abstract class RadioComposables {
             ComposeNodeSetter setLocals = ThemeDefaults.accentColor;
             NodeUpdater.updateSlot(composer, setLocals, localMap);
             ComposeNodeSetter setHash = ThemeDefaults.surfaceColor;
-            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash, composer, keyHash, setHash);
             }
             ComposeNodeSetter setModifier = ThemeDefaults.primaryColor;
@@ -1108,7 +1111,7 @@ public abstract class RadioComposables {
             }
             NodeUpdater.updateSlot(composer, setPolicy, togglePolicy);
             NodeUpdater.updateSlot(composer, setLocals, localMap1);
-            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash1)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash1)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash1, composer, keyHash1, setHash);
             }
             NodeUpdater.updateSlot(composer, setModifier, materialized1);

@@ -12,19 +12,20 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that fetches one page of radio stations for a category and optional sub-category
  * and returns it as a FetchResult.
  */
-public final class RadioPageCall extends SuspendLambda implements Function2 {
+public final class RadioPageCall extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $page;
     public final int $pageSize;
     public final String $subCategoryName;
     public final MusicService $source;
     public final RadioCategory $category;
 
-    public RadioPageCall(int i, int i2, String str, MusicService musicService, RadioCategory radioCategory, Continuation2 continuation) {
+    public RadioPageCall(int i, int i2, String str, MusicService musicService, RadioCategory radioCategory, Continuation continuation) {
         super(2, continuation);
         this.$page = i;
         this.$pageSize = i2;
@@ -34,14 +35,14 @@ public final class RadioPageCall extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         String str = this.$subCategoryName;
         return new RadioPageCall(this.$page, this.$pageSize, str, this.$source, this.$category, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RadioPageCall) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RadioPageCall) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,9 @@
 package app.core;
 
-public final class ReadContinuation extends Continuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ReadContinuation extends ContinuationImpl {
     public final ReadSource source;
     public Object result;
     public ReadState pending;

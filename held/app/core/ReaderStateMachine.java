@@ -1,11 +1,13 @@
 package app.core;
 
 import android.content.Context;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of recognizeAudioSamples across suspensions.
  */
-public final class ReaderStateMachine extends Continuation {
+public final class ReaderStateMachine extends ContinuationImpl {
     public CategoryState reader;
     public Context context;
     public short[] buffer;
@@ -17,7 +19,7 @@ public final class ReaderStateMachine extends Continuation {
     public Object result;
     public int state;
 
-    public ReaderStateMachine(Continuation2 continuation) {
+    public ReaderStateMachine(Continuation continuation) {
         super(continuation);
     }
 

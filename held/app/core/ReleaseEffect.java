@@ -6,24 +6,25 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-public final class ReleaseEffect extends SuspendLambda implements Function2 {
+public final class ReleaseEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseViewController host;
 
-    public ReleaseEffect(BaseViewController baseViewController, Continuation2 continuation2) {
+    public ReleaseEffect(BaseViewController baseViewController, Continuation continuation2) {
         this.host = baseViewController;
         super(2, continuation2);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ReleaseEffect(this.host, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs on a fresh copy, never suspends and returns Unit directly.
-        ReleaseEffect effect = (ReleaseEffect) create((CoroutineScope) obj, (Continuation2) obj2);
+        ReleaseEffect effect = (ReleaseEffect) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.instance;
         effect.invokeSuspend(unit);
         return unit;

@@ -2,13 +2,14 @@ package app.core;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class ResetStateAction implements Function0 {
     public final int kind;
     public final Repository2 value;
-    public final MutableState2 clearedState;
-    public final MutableState2 valueState;
-    public ResetStateAction(Repository2 value, MutableState2 clearedState, MutableState2 valueState, int kind) {
+    public final MutableState clearedState;
+    public final MutableState valueState;
+    public ResetStateAction(Repository2 value, MutableState clearedState, MutableState valueState, int kind) {
         this.kind = kind;
         this.value = value;
         this.clearedState = clearedState;

@@ -3,7 +3,7 @@ package app.core
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
-import app.core.qw0
+import androidx.compose.animation.core.FastOutSlowInEasing
 
 class ResetValueContinuation(
     private val owner: Animatable<Float, AnimationVector1D>,
@@ -13,7 +13,7 @@ class ResetValueContinuation(
         // wins and reaches 0 in 58 ms.
         owner.animateTo(
             0f,
-            tween(durationMillis = 58, easing = qw0.a),
+            tween(durationMillis = 58, easing = FastOutSlowInEasing),
         )
     }
 }

@@ -1,11 +1,14 @@
 package app.core;
 
-public final class ResultContinuation2 extends Continuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation2 extends ContinuationImpl {
    public Object result;
    public int label;
    public final ResumeHandler handler;
 
-   public ResultContinuation2(ResumeHandler handler, Continuation2 completion) {
+   public ResultContinuation2(ResumeHandler handler, Continuation completion) {
       super(completion);
       this.handler = handler;
    }

@@ -1,8 +1,10 @@
 package app.core;
 
 import kotlinx.coroutines.channels.ChannelIterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableState extends BaseContinuation {
+public final class ResumableState extends ContinuationImpl {
 
     public Object result;
 
@@ -12,7 +14,7 @@ public final class ResumableState extends BaseContinuation {
 
     public final ContentCaptureChecker this$0;
 
-    public ResumableState(ContentCaptureChecker store, BaseContinuation continuation) {
+    public ResumableState(ContentCaptureChecker store, Continuation continuation) {
         super(continuation);
         this.this$0 = store;
     }

@@ -1,6 +1,9 @@
 package app.core;
 
-public final class ResumeContinuation2 extends Continuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation2 extends ContinuationImpl {
     public int spilledReceiver;
     public int spillIndex;
     public TriFunction resumeOwner;
@@ -8,7 +11,7 @@ public final class ResumeContinuation2 extends Continuation {
     public Object resultValue;
     public int resultFlags;
 
-    public ResumeContinuation2(Continuation2 completion) {
+    public ResumeContinuation2(Continuation completion) {
         super(completion);
     }
 

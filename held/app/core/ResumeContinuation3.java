@@ -1,11 +1,14 @@
 package app.core;
 
-public final class ResumeContinuation3 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final TimedTask owner;
 
-    public ResumeContinuation3(TimedTask timedTask, ContinuationBase continuation) {
+    public ResumeContinuation3(TimedTask timedTask, Continuation continuation) {
         this.owner = timedTask;
         super(continuation);
     }

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On job completion, takes a cause from the continuation and passes it on through g().
@@ -25,7 +26,7 @@ public final class ResumeHandler2 extends CompletionNode {
                 SoftKeyboardController claimed = CoroutineSymbols.CLAIMED;
                 // When the state is CLAIMED it is swapped for the cause and the method returns. If
                 // another thread changes the state first, the outer loop starts again.
-                if (ObjectUtils.isEqual(state, claimed)) {
+                if (Intrinsics.areEqual(state, claimed)) {
                     while (true) {
                         if (updater.compareAndSet(holder, claimed, cause)) {
                             return;

@@ -1,12 +1,15 @@
 package app.core;
 
-public final class RetryContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation extends ContinuationImpl {
     public LayoutScope flowState;
     public DispatcherType channel;
     public Object result;
     public int label;
 
-    public RetryContinuation(Continuation2 continuation) {
+    public RetryContinuation(Continuation continuation) {
         super(continuation);
     }
 

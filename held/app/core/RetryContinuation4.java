@@ -1,11 +1,14 @@
 package app.core;
 
-public final class RetryContinuation4 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final MusicSourceSearch owner;
 
-    public RetryContinuation4(MusicSourceSearch musicSourceSearch, ContinuationBase continuation) {
+    public RetryContinuation4(MusicSourceSearch musicSourceSearch, Continuation continuation) {
         super(continuation);
         this.owner = musicSourceSearch;
     }

@@ -1,6 +1,9 @@
 package app.core;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kind 0 draws a percent label with a slider from 20 to 100. Any other kind draws an sp label, a
@@ -29,7 +32,7 @@ public final class ScaleLabelContent implements Function2 {
                 int currentMask = markerState2 & 1;
                 ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
                 if (composerImpl.shouldCompose(currentMask, shouldRecompose)) {
-                    EmptyModifier columnModifier = EmptyModifier.EMPTY;
+                    EmptyModifier columnModifier = Modifier.Companion;
                     ColumnLayout columnMeasureMap = MeasurePolicies.columnPolicy(Colors.columnArrangement, AppStore.startAlignment, composerImpl, 0);
                     // The group key hash is written only when inserting or when it differs from
                     // the remembered value.
@@ -48,7 +51,7 @@ public final class ScaleLabelContent implements Function2 {
                     MusicUtils.applySetter(composerImpl, ThemeDefaults.setMeasurePolicy, columnMeasureMap);
                     MusicUtils.applySetter(composerImpl, ThemeDefaults.setLocals, currentCompositeLocalMap);
                     ComposeNodeSetter updateFactory = ThemeDefaults.setKeyHash;
-                    if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), modifierRegistry)) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), modifierRegistry)) {
                         FormatHelpers.applyKeyHash(modifierRegistry, composerImpl, modifierRegistry, updateFactory);
                     }
                     MusicUtils.applySetter(composerImpl, ThemeDefaults.setModifier, appliedModifier);
@@ -85,7 +88,7 @@ public final class ScaleLabelContent implements Function2 {
                 int currentMask = markerState2 & 1;
                 ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
                 if (composerImpl.shouldCompose(currentMask, shouldRecompose)) {
-                    EmptyModifier columnModifier = EmptyModifier.EMPTY;
+                    EmptyModifier columnModifier = Modifier.Companion;
                     ColumnLayout columnMeasureMap = MeasurePolicies.columnPolicy(Colors.columnArrangement, AppStore.startAlignment, composerImpl, 0);
                     int modifierRegistry = Long.hashCode(composerImpl.groupKey);
                     LocalValues currentCompositeLocalMap = composerImpl.currentLocals();
@@ -100,7 +103,7 @@ public final class ScaleLabelContent implements Function2 {
                     MusicUtils.applySetter(composerImpl, ThemeDefaults.setMeasurePolicy, columnMeasureMap);
                     MusicUtils.applySetter(composerImpl, ThemeDefaults.setLocals, currentCompositeLocalMap);
                     ComposeNodeSetter updateFactory = ThemeDefaults.setKeyHash;
-                    if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), modifierRegistry)) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), modifierRegistry)) {
                         FormatHelpers.applyKeyHash(modifierRegistry, composerImpl, modifierRegistry, updateFactory);
                     }
                     MusicUtils.applySetter(composerImpl, ThemeDefaults.setModifier, appliedModifier);

@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.lang.reflect.Field;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Undoes one registration. The kind decides which types owner and state must have, or a
@@ -68,7 +69,7 @@ public final class ScopedDisposable implements Disposer {
             // Any non-null value is emitted wrapped, if a consumer exists. The holder is cleared
             // either way.
             case 9: {
-                MutableState2 holder = (MutableState2) owner;
+                MutableState holder = (MutableState) owner;
                 FadeIn value = (FadeIn) holder.getValue();
                 if (value != null) {
                     WrappedState wrapped = new WrappedState(value);

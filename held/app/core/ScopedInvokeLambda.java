@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of a DialogComposables.dialog call and replays it when invoked with a
  * composer.
@@ -55,6 +57,6 @@ public final class ScopedInvokeLambda extends LambdaBase implements TwoArgFuncti
         DialogComposables.dialog(callback, content, modifier, firstSlot, secondSlot, thirdSlot, fourthSlot, shape,
                 firstColor, secondColor, thirdColor, fourthColor, elevation, options, composer,
                 updatedFlags, updatedExtraFlags, defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,20 +3,22 @@ package app.core;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ScopedLaunchJob extends Job {
-    public final Continuation2 coroutine;
+    public final Continuation coroutine;
 
-    public ScopedLaunchJob(CoroutineContext2 parentContext, Function2 block) {
+    public ScopedLaunchJob(CoroutineContext parentContext, Function2 block) {
         super(parentContext, false);
         this.coroutine = ComposeUtils2.createCoroutine(this, this, block);
     }
 
     @Override
     public final void runBody() {
-        Continuation2 coroutine = this.coroutine;
+        Continuation coroutine = this.coroutine;
         try {
-            Continuation2 intercepted = ComposeUtils2.resolveIntercepted(coroutine);
+            Continuation intercepted = ComposeUtils2.resolveIntercepted(coroutine);
             Unit unitValue = Unit.INSTANCE;
             CoroutineUtils.resumeCancellable(intercepted, unitValue, null);
         } catch (Throwable th) {

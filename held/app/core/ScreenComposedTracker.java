@@ -1,18 +1,23 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.ResultKt;
+
 /**
  * Coroutine body that records one screen_composed event from the view model's current state.
  */
-public final class ScreenComposedTracker extends LambdaWithArity implements Func2 {
+public final class ScreenComposedTracker extends SuspendLambda implements Func2 {
    public final PlayerViewModel viewModel;
 
-   public ScreenComposedTracker(PlayerViewModel viewModel, Continuation2 continuation) {
+   public ScreenComposedTracker(PlayerViewModel viewModel, Continuation continuation) {
       super(2, continuation);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new ScreenComposedTracker(this.viewModel, continuation);
    }
 
@@ -22,8 +27,8 @@ public final class ScreenComposedTracker extends LambdaWithArity implements Func
     */
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      ScreenComposedTracker tracker = (ScreenComposedTracker)this.create((CoroutineScopeRef)scope, (Continuation2)continuation);
-      UnitValue unit = UnitValue.INSTANCE;
+      ScreenComposedTracker tracker = (ScreenComposedTracker)this.create((CoroutineScopeRef)scope, (Continuation)continuation);
+      Unit unit = Unit.INSTANCE;
       tracker.invokeSuspend(unit);
       return unit;
    }
@@ -31,13 +36,13 @@ public final class ScreenComposedTracker extends LambdaWithArity implements Func
    @Override
    public final Object invokeSuspend(Object result) {
       // A failed resume result is rethrown before any state is read.
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       PlayerViewModel viewModel = this.viewModel;
       String query = viewModel.getSearchQuery();
       MusicType type = viewModel.getSearchResults();
       String lyricText = viewModel.getLyricText();
       long requestId = viewModel.activeRequestId;
       viewModel.setPlaybackEvent(new AnalyticsEvent("screen_composed", query, type, lyricText, requestId, 0L, null, 96));
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -5,6 +5,7 @@ import app.core.c91;
 import app.core.g91;
 import app.core.lb0;
 import app.core.ol4;
+import kotlin.Unit;
 
 public final class ScreenContentLambda implements g91 {
 
@@ -43,7 +44,7 @@ public final class ScreenContentLambda implements g91 {
             int flags = PlaylistUi.interleaveBitPairs(this.$$changed | 1);
             FilledIcons.render(this.$backStackId, this.$viewModel, this.$onLaunchDetail, this.$spec,
                   this.$content, composer, flags, this.$$changed1);
-            return ol4.a;
+            return Unit.INSTANCE;
          }
          default: {
             lb0 composer = (lb0) composerArg;
@@ -51,7 +52,7 @@ public final class ScreenContentLambda implements g91 {
             int flags = PlaylistUi.interleaveBitPairs(this.$$changed | 1);
             FilledIcons.render(this.$backStackId, this.$viewModel, this.$onLaunchDetail, this.$spec,
                   this.$content, composer, flags, this.$$changed1);
-            return ol4.a;
+            return Unit.INSTANCE;
          }
       }
    }

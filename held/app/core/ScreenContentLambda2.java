@@ -10,6 +10,8 @@ import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * A single TriFunction serves five bodies, chosen by variant. The payload is cast according to the
@@ -44,7 +46,7 @@ public final class ScreenContentLambda2 implements TriFunction {
         // gave nothing to reuse, so a new object is built and stored with impl.bk.
         final MiscHelpers placeholderKey = PlaceholderKeys.placeholderKey;
         final boolean flag = this.flag;
-        final EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+        final EmptyModifier emptyModifier = Modifier.Companion;
         final Unit unit = Unit.a;
         final Object payload = this.payload;
         switch (variant) {
@@ -151,7 +153,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                     ComposeNodeSetter hashSetter = ThemeDefaults.keyHashSetter;
                     // The key hash is written when impl.as is set, or when the stored value
                     // differs from the current one.
-                    if (impl.as || !ObjectUtils.isEqual(impl.ao(), keyHash)) {
+                    if (impl.as || !Intrinsics.areEqual(impl.ao(), keyHash)) {
                         StringFormatter2.applyKeyHash(keyHash, impl, keyHash, hashSetter);
                     }
                     MusicUtils.update(impl, ThemeDefaults.modifierSetter, materialized);
@@ -191,7 +193,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                     MusicUtils.update(impl, ThemeDefaults.measurePolicySetter, columnPolicy);
                     MusicUtils.update(impl, ThemeDefaults.localsSetter, columnLocals);
                     ComposeNodeSetter columnHashSetter = ThemeDefaults.keyHashSetter;
-                    if (impl.as || !ObjectUtils.isEqual(impl.ao(), columnHash)) {
+                    if (impl.as || !Intrinsics.areEqual(impl.ao(), columnHash)) {
                         StringFormatter2.applyKeyHash(columnHash, impl, columnHash, columnHashSetter);
                     }
                     MusicUtils.update(impl, ThemeDefaults.modifierSetter, columnMaterialized);
@@ -247,7 +249,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                     ComposeNodeSetter setBoxLocals = ThemeDefaults.localsSetter;
                     MusicUtils.update(impl, setBoxLocals, boxLocals);
                     ComposeNodeSetter setBoxHash = ThemeDefaults.keyHashSetter;
-                    if (impl.as || !ObjectUtils.isEqual(impl.ao(), boxHash)) {
+                    if (impl.as || !Intrinsics.areEqual(impl.ao(), boxHash)) {
                         StringFormatter2.applyKeyHash(boxHash, impl, boxHash, setBoxHash);
                     }
                     ComposeNodeSetter setBoxModifier = ThemeDefaults.modifierSetter;
@@ -307,7 +309,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                             else impl.bn();
                             MusicUtils.update(impl, setBoxPolicy, messagePolicy);
                             MusicUtils.update(impl, setBoxLocals, messageLocals);
-                            if (impl.as || !ObjectUtils.isEqual(impl.ao(), messageHash)) {
+                            if (impl.as || !Intrinsics.areEqual(impl.ao(), messageHash)) {
                                 StringFormatter2.applyKeyHash(messageHash, impl, messageHash, setBoxHash);
                             }
                             MusicUtils.update(impl, setBoxModifier, messageModifier);
@@ -452,7 +454,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                     ComposeNodeSetter setLocals = ThemeDefaults.localsSetter;
                     MusicUtils.update(impl, setLocals, panelLocals);
                     ComposeNodeSetter setHash = ThemeDefaults.keyHashSetter;
-                    if (impl.as || !ObjectUtils.isEqual(impl.ao(), panelHash)) {
+                    if (impl.as || !Intrinsics.areEqual(impl.ao(), panelHash)) {
                         StringFormatter2.applyKeyHash(panelHash, impl, panelHash, setHash);
                     }
                     ComposeNodeSetter setModifier = ThemeDefaults.modifierSetter;
@@ -468,7 +470,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                     else impl.bn();
                     MusicUtils.update(impl, setPolicy, headerPolicy);
                     MusicUtils.update(impl, setLocals, headerLocals);
-                    if (impl.as || !ObjectUtils.isEqual(impl.ao(), headerHash)) {
+                    if (impl.as || !Intrinsics.areEqual(impl.ao(), headerHash)) {
                         StringFormatter2.applyKeyHash(headerHash, impl, headerHash, setHash);
                     }
                     MusicUtils.update(impl, setModifier, headerModifier);
@@ -490,7 +492,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                     else impl.bn();
                     MusicUtils.update(impl, setPolicy, titlePolicy);
                     MusicUtils.update(impl, setLocals, titleLocals);
-                    if (impl.as || !ObjectUtils.isEqual(impl.ao(), titleHash)) {
+                    if (impl.as || !Intrinsics.areEqual(impl.ao(), titleHash)) {
                         StringFormatter2.applyKeyHash(titleHash, impl, titleHash, setHash);
                     }
                     MusicUtils.update(impl, setModifier, titleModifier);
@@ -540,7 +542,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                         else impl.bn();
                         MusicUtils.update(impl, setPolicy, fontRowPolicy);
                         MusicUtils.update(impl, setLocals, fontRowLocals);
-                        if (impl.as || !ObjectUtils.isEqual(impl.ao(), fontRowHash)) {
+                        if (impl.as || !Intrinsics.areEqual(impl.ao(), fontRowHash)) {
                             StringFormatter2.applyKeyHash(fontRowHash, impl, fontRowHash, setHash);
                         }
                         MusicUtils.update(impl, setModifier, fontRowMaterialized);
@@ -582,7 +584,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                         else impl.bn();
                         MusicUtils.update(impl, setPolicy, minusPolicy);
                         MusicUtils.update(impl, setLocals, minusLocals);
-                        if (impl.as || !ObjectUtils.isEqual(impl.ao(), minusHash)) {
+                        if (impl.as || !Intrinsics.areEqual(impl.ao(), minusHash)) {
                             StringFormatter2.applyKeyHash(minusHash, impl, minusHash, setHash);
                         }
                         MusicUtils.update(impl, setModifier, minusMaterialized);
@@ -632,7 +634,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                         else impl.bn();
                         MusicUtils.update(impl, setPolicy, plusPolicy);
                         MusicUtils.update(impl, setLocals, plusLocals);
-                        if (impl.as || !ObjectUtils.isEqual(impl.ao(), plusHash)) {
+                        if (impl.as || !Intrinsics.areEqual(impl.ao(), plusHash)) {
                             StringFormatter2.applyKeyHash(plusHash, impl, plusHash, setHash);
                         }
                         MusicUtils.update(impl, setModifier, plusMaterialized);
@@ -667,7 +669,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                         else impl.bn();
                         MusicUtils.update(impl, setPolicy, savePolicy);
                         MusicUtils.update(impl, setLocals, saveLocals);
-                        if (impl.as || !ObjectUtils.isEqual(impl.ao(), saveHash)) {
+                        if (impl.as || !Intrinsics.areEqual(impl.ao(), saveHash)) {
                             StringFormatter2.applyKeyHash(saveHash, impl, saveHash, setHash);
                         }
                         MusicUtils.update(impl, setModifier, saveMaterialized);

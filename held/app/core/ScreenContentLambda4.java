@@ -9,6 +9,8 @@ import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 
 /**
  * Destination content. caseId picks the screen: 0 opens a playlist by id, 1 a SYSTEM_FAVORITES
@@ -19,10 +21,10 @@ public final class ScreenContentLambda4 implements LambdaWithArity {
 
     public final CategoryState viewModel;
     public final ItemLoader callbacks;
-    public final MutableState2 stateHolder;
+    public final MutableState stateHolder;
 
     public ScreenContentLambda4(
-            CategoryState viewModel, ItemLoader callbacks, MutableState2 stateHolder, int caseId
+            CategoryState viewModel, ItemLoader callbacks, MutableState stateHolder, int caseId
     ) {
         this.caseId = caseId;
         this.viewModel = viewModel;
@@ -83,7 +85,7 @@ public final class ScreenContentLambda4 implements LambdaWithArity {
                 List songs = model.playlistRepo.toList();
                 String value = (String) model.repeatModeState2.getValue();
                 // Fall back to the first song that has a non-blank image.
-                if (StringUtils2.isBlank(value)) {
+                if (StringsKt.isBlank(value)) {
                     // Falls back to "" when there are no songs or none has a non-blank imagePath.
                     Iterator it = songs.iterator();
                     String s;
@@ -96,7 +98,7 @@ public final class ScreenContentLambda4 implements LambdaWithArity {
                             break;
                         }
                         candidate = it.next();
-                    } while (StringUtils2.isBlank(((Song) candidate).imagePath));
+                    } while (StringsKt.isBlank(((Song) candidate).imagePath));
                     Song firstWithImage = (Song) candidate;
                     if (firstWithImage != null) {
                         s = firstWithImage.imagePath;

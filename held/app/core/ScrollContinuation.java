@@ -1,6 +1,9 @@
 package app.core;
 
-public final class ScrollContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ScrollContinuation extends ContinuationImpl {
 
     public ScrollingState state;
 
@@ -10,7 +13,7 @@ public final class ScrollContinuation extends ContinuationBase {
 
     public int label;
 
-    public ScrollContinuation(Continuation2 continuation2) {
+    public ScrollContinuation(Continuation continuation2) {
         super(continuation2);
     }
 

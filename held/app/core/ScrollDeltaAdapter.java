@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.geometry.Offset;
+import kotlin.coroutines.Continuation;
 
 public final class ScrollDeltaAdapter implements ScrollProcessor {
     public final Function1 onOffsetChanged;
@@ -53,7 +54,7 @@ public final class ScrollDeltaAdapter implements ScrollProcessor {
     }
 
     @Override // app.core.ScrollProcessor
-    public final Object settle(long previous, long velocity, Continuation2 continuation) {
+    public final Object settle(long previous, long velocity, Continuation continuation) {
         float y = Velocity2D.getY(velocity);
         this.onOffsetChanged.invoke(new Float(y));
         // The whole velocity is reported as consumed after the Y velocity is passed on.
@@ -61,7 +62,7 @@ public final class ScrollDeltaAdapter implements ScrollProcessor {
     }
 
     @Override // app.core.ScrollProcessor
-    public final Object settleFling(long velocity, Continuation2 continuation) {
+    public final Object settleFling(long velocity, Continuation continuation) {
         float y = Velocity2D.getY(velocity);
         Worker worker = this.state;
         float maxValue = worker.controller.maxValue();

@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.compose.foundation.gestures.ScrollConfig;
+import androidx.compose.runtime.MutableState;
 
 public final class ScrollableLambda implements TriFunction {
     public final Consumer2 $flingBehavior;
@@ -33,7 +34,7 @@ public final class ScrollableLambda implements TriFunction {
             remembered = new Transform(15, state);
             composer.updateRememberedValue(remembered);
         }
-        MutableState2 latestTransform = AppEnvironment.rememberState((Invokable1) remembered, composer);
+        MutableState latestTransform = AppEnvironment.rememberState((Invokable1) remembered, composer);
         Object rememberedState = composer.rememberedValue();
         // Created only once. The reader goes through latestTransform, which always holds the
         // current transform.

@@ -4,6 +4,7 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.compose.foundation.gestures.ScrollScope;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.gestures.ScrollableState;
+import kotlin.coroutines.Continuation;
 
 public final class ScrollableStateAdapter implements ScrollableState {
     public final MutatorMutex scrollMutex;
@@ -20,7 +21,7 @@ public final class ScrollableStateAdapter implements ScrollableState {
     }
 
     @Override
-    public final Object scrollBy(ScrollScope scrollScope, float f, Continuation2 continuation) {
+    public final Object scrollBy(ScrollScope scrollScope, float f, Continuation continuation) {
         // The settle task runs only while holding the mutex, so it never overlaps another mutation
         // guarded by it.
         OverscrollSettleTask overscrollSettleTask = new OverscrollSettleTask(f, this, scrollScope, null);

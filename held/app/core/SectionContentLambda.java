@@ -8,6 +8,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Behaviour is chosen by kind, and each case casts the three arguments to different types. The
@@ -68,7 +70,7 @@ public final class SectionContentLambda implements TriFunction {
                     }
                     // The slot count includes the padding computed above, not just the real
                     // entries.
-                    CategoryComposables.playlistGrid(grid, items.size() + i3, androidx.compose.foundation.layout.c_2.g(EmptyModifier.EMPTY, 1.0F), CommentItemsKt.rememberLambda(499492169, new PlaylistContentLambda2(items, 4, this.content), composer0), composer0, 3456);
+                    CategoryComposables.playlistGrid(grid, items.size() + i3, androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 1.0F), CommentItemsKt.rememberLambda(499492169, new PlaylistContentLambda2(items, 4, this.content), composer0), composer0, 3456);
                 } else {
                     composer0.skipGroup();
                 }
@@ -118,7 +120,7 @@ public final class SectionContentLambda implements TriFunction {
                     // 840 counts as wide.
                     boolean useHeightSizing = Float.compare(((DrawScope) item).getMaxWidth(), 840) >= 0;
                     float fillWidth = useHeightSizing ? 0.9f : 0.96f;
-                    Modifier2 panelTarget = androidx.compose.foundation.layout.c_2.u(androidx.compose.foundation.layout.c_2.g(EmptyModifier.EMPTY, fillWidth), 0.0f, useHeightSizing ? 880 : 720, 1);
+                    Modifier2 panelTarget = androidx.compose.foundation.layout.c_2.u(androidx.compose.foundation.layout.c_2.g(Modifier.Companion, fillWidth), 0.0f, useHeightSizing ? 880 : 720, 1);
                     // The remembered slots are read in a fixed order. Both reads must happen on
                     // every composition, in this order, so that each one gets its own slot back.
                     Object itemRef = composer4.rememberedValue();
@@ -151,7 +153,7 @@ public final class SectionContentLambda implements TriFunction {
                 int anchor5 = flag7 & 1;
                 ComposerImpl group5 = (ComposerImpl) composer5;
                 if (group5.shouldCompose(anchor5, needKey5)) {
-                    Modifier2 fillMax = androidx.compose.foundation.layout.c_2.g(EmptyModifier.EMPTY, 1.0f);
+                    Modifier2 fillMax = androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 1.0f);
                     AlignmentKey alignment = AppStore.rowAlignment;
                     // This emits a row node that holds a weighted column followed by an icon
                     // button. Each startNode needs a matching endNode.
@@ -176,7 +178,7 @@ public final class SectionContentLambda implements TriFunction {
                     ComposeSetter setSlots = ThemeDefaults.surfaceColor;
                     // The composite key is rewritten only on insert, or when the remembered key
                     // differs from the current hash.
-                    if (group5.inserting || !ObjectUtils.areEqual(group5.rememberedValue(), structureKey)) {
+                    if (group5.inserting || !Intrinsics.areEqual(group5.rememberedValue(), structureKey)) {
                         StringFormatter2.setCompositeKey(structureKey, group5, structureKey, setSlots);
                     }
                     ComposeSetter setModifier = ThemeDefaults.primaryColor;
@@ -203,7 +205,7 @@ public final class SectionContentLambda implements TriFunction {
                     }
                     Updater.updateSlot(group5, setMeasurePolicy, columnPolicy);
                     Updater.updateSlot(group5, setLocals, columnLocals);
-                    if (group5.inserting || !ObjectUtils.areEqual(group5.rememberedValue(), columnKey)) {
+                    if (group5.inserting || !Intrinsics.areEqual(group5.rememberedValue(), columnKey)) {
                         StringFormatter2.setCompositeKey(columnKey, group5, columnKey, setSlots);
                     }
                     Updater.updateSlot(group5, setModifier, weightModifier);

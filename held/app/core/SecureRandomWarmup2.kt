@@ -1,9 +1,10 @@
 package app.core
 
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 /**
- * Returns one nextInt() from NeteaseRadioApi.random, drawn on IoDispatchers.io.
+ * Returns one nextInt() from NeteaseRadioApi.random, drawn on Dispatchers.IO.
  */
 suspend fun SecureRandomWarmup2() =
-    withContext(IoDispatchers.io) { NeteaseRadioApi.random.nextInt() }
+    withContext(Dispatchers.IO) { NeteaseRadioApi.random.nextInt() }

@@ -1,14 +1,16 @@
 package app.core
 
 import java.security.SecureRandom
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 // 在后台调度器上执行
 suspend fun SeedInitCoroutine(): Any {
     val holder = ServiceHolder.instance
     val random: SecureRandom = SeedRandom.generator
     // The SecureRandom is fetched on the calling thread before switching to IO.
-    return TaskBuilders.switchTo(
-        IoDispatchers.io,
+    return withContext(
+        Dispatchers.IO,
         CollectionCoroutine2(null)
     )
 }

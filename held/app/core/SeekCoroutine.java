@@ -1,6 +1,12 @@
 package app.core;
 
-public final class SeekCoroutine extends LambdaWithArity implements BinaryFunction {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+
+public final class SeekCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PlayerState2 target;
 
@@ -8,7 +14,7 @@ public final class SeekCoroutine extends LambdaWithArity implements BinaryFuncti
 
     public final int duration;
 
-    public SeekCoroutine(PlayerState2 target, int position, int duration, Continuation2 cont) {
+    public SeekCoroutine(PlayerState2 target, int position, int duration, Continuation cont) {
         super(2, cont);
         this.target = target;
         this.position = position;
@@ -16,15 +22,15 @@ public final class SeekCoroutine extends LambdaWithArity implements BinaryFuncti
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SeekCoroutine(this.target, this.position, this.duration, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each call runs a fresh copy bound to the given completion. The result is always Unit.
-        SeekCoroutine coroutine = (SeekCoroutine) this.create((ScopeOwner) scope, (Continuation2) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        SeekCoroutine coroutine = (SeekCoroutine) this.create((ScopeOwner) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -32,8 +38,8 @@ public final class SeekCoroutine extends LambdaWithArity implements BinaryFuncti
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrow a failed result before seeking, so no seek happens on failure.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.target.seekTo(this.position, this.duration);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlinx.coroutines.CancellableContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * 为宿主占用一个位置槽，并在释放时取回对应的结果。
@@ -29,7 +30,7 @@ public final class SeekState extends SeekableBase {
     }
 
     @Override
-    public final Continuation2[] takeChunks(SeekHost host) {
+    public final Continuation[] takeChunks(SeekHost host) {
         SeekHostImpl source = ((SeekHostImpl) host);
         long target = pendingSeek;
         pendingSeek = -1;

@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectableContent extends Lambda implements Function2 {
     public final Modifier2 modifier;
@@ -81,7 +83,7 @@ public final class SelectableContent extends Lambda implements Function2 {
             ComposeNodeSetter setCompositeKey = ThemeDefaults.surfaceColor;
             // The composite key is written on first insert or when the stored value differs, and
             // is not rewritten otherwise.
-            if (impl.inserting || !ObjectUtils.equal(impl.rememberedValue(), hashCode)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
                 StringFormatter2.applyCompositeKey(hashCode, impl, hashCode, setCompositeKey);
             }
             StringFormatter2.emit(0, materializer, new ContentBlock(impl), impl, 2058660585);

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.Set;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The constructor used sets mode: 0 adds a song to a playlist, and 1 handles a click in the song
@@ -11,16 +12,16 @@ public final class SelectionTask implements Action {
     public final int mode;
     public final CategoryState viewModel;
     /**
-     * This is an ItemSpec in mode 0 and a MutableState2 holding a Set of song keys in mode 1.
+     * This is an ItemSpec in mode 0 and a MutableState holding a Set of song keys in mode 1.
      */
     public final Object target;
     public final Song song;
     /**
      * In mode 0 it is cleared after adding. In mode 1 it tells whether selection is active.
      */
-    public final MutableState2 flag;
+    public final MutableState flag;
 
-    public SelectionTask(CategoryState categoryState, ItemSpec itemSpec, Song song, MutableState2 mutableState) {
+    public SelectionTask(CategoryState categoryState, ItemSpec itemSpec, Song song, MutableState mutableState) {
         mode = 0;
         viewModel = categoryState;
         target = itemSpec;
@@ -34,7 +35,7 @@ public final class SelectionTask implements Action {
         CategoryState categoryState = viewModel;
         Object obj = target;
         Song song = this.song;
-        MutableState2 mutableState2 = flag;
+        MutableState mutableState2 = flag;
         switch (mode) {
             case 0:
                 categoryState.addToPlaylist(((ItemSpec) obj).id, song);
@@ -47,8 +48,8 @@ public final class SelectionTask implements Action {
                 if (((Boolean) mutableState2.getValue()).booleanValue()) {
                     SourceRule sourceRule = PlaylistRepository2.defaultRule;
                     String key = SnapshotUtils.songKey(song);
-                    Set set = (Set) ((MutableState2) obj).getValue();
-                    ((MutableState2) obj).setValue(set.contains(key) ? SetOps.minus((Set) ((MutableState2) obj).getValue(), key) : SetOps.plus((Set) ((MutableState2) obj).getValue(), key));
+                    Set set = (Set) ((MutableState) obj).getValue();
+                    ((MutableState) obj).setValue(set.contains(key) ? SetOps.minus((Set) ((MutableState) obj).getValue(), key) : SetOps.plus((Set) ((MutableState) obj).getValue(), key));
                     break;
                 } else {
                     categoryState.openSong(song, false);
@@ -58,7 +59,7 @@ public final class SelectionTask implements Action {
         return unit;
     }
 
-    public SelectionTask(Song song, CategoryState categoryState, MutableState2 mutableState, MutableState2 mutableState2) {
+    public SelectionTask(Song song, CategoryState categoryState, MutableState mutableState, MutableState mutableState2) {
         mode = 1;
         this.song = song;
         viewModel = categoryState;

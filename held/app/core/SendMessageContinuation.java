@@ -1,13 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.ResultKt;
+
 /**
  * Suspend block that stores message as the selected theme id in the preferences being edited.
  */
-public final class SendMessageContinuation extends LambdaWithArity implements Callback2 {
+public final class SendMessageContinuation extends SuspendLambda implements Callback2 {
     public final String message;
     public Object scope;
 
-    public SendMessageContinuation(String str, Continuation2 continuation) {
+    public SendMessageContinuation(String str, Continuation continuation) {
         super(2, continuation);
         this.message = str;
     }
@@ -15,15 +20,15 @@ public final class SendMessageContinuation extends LambdaWithArity implements Ca
     /**
      * Each run gets a fresh copy bound to the editor passed in, leaving this instance unchanged.
      */
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SendMessageContinuation copy = new SendMessageContinuation(this.message, continuation);
         copy.scope = obj;
         return copy;
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        SendMessageContinuation copy = (SendMessageContinuation) create((PreferencesEditor) obj, (Continuation2) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        SendMessageContinuation copy = (SendMessageContinuation) create((PreferencesEditor) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         copy.invokeSuspend(unit);
         return unit;
     }
@@ -31,8 +36,8 @@ public final class SendMessageContinuation extends LambdaWithArity implements Ca
     public final Object invokeSuspend(Object obj) {
         PreferencesEditor editor = (PreferencesEditor) this.scope;
         // A failed prior result is rethrown here before anything is written.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         editor.set(ThemeDataStoreKt.selectedThemeIdKey, this.message);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,10 @@ package app.core;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /* Two-argument function whose behaviour is picked by label: state savers and list item keys. */
-public final class SerializerFunction implements BinaryFunction {
+public final class SerializerFunction implements Function2 {
     /**
      * Selects which saver or key builder invoke runs; labels above 24 fall through to the default
      * branch.

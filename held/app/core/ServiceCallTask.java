@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 public final class ServiceCallTask implements b91 {
     public final int kind;
     public final CategoryState viewModel;
@@ -13,11 +15,11 @@ public final class ServiceCallTask implements b91 {
 
     @Override
     public final Object invoke() {
-        // Both kinds call handleRequest identically, and invoke always returns ol4.a.
+        // Both kinds call handleRequest identically, and invoke always returns Unit.INSTANCE.
         switch (kind) {
             case 0 -> viewModel.handleRequest(request);
             default -> viewModel.handleRequest(request);
         }
-        return ol4.a;
+        return Unit.INSTANCE;
     }
 }

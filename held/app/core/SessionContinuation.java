@@ -1,6 +1,8 @@
 package app.core;
 
-public final class SessionContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SessionContinuation extends ContinuationImpl {
 
     public TaskSession session;
 

@@ -4,22 +4,25 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that hands the captured list to replaceQueue.
  */
-public final class SetListJob extends LambdaWithArity implements Function2 {
+public final class SetListJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerViewModel viewModel;
     public final List list;
 
-    public SetListJob(PlayerViewModel playerViewModel, List list, Continuation2 continuation) {
+    public SetListJob(PlayerViewModel playerViewModel, List list, Continuation continuation) {
         super(2, continuation);
         this.viewModel = playerViewModel;
         this.list = list;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each invocation gets a new job bound to the new continuation.
         return new SetListJob(this.viewModel, this.list, continuation);
     }
@@ -27,7 +30,7 @@ public final class SetListJob extends LambdaWithArity implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The result of invokeSuspend is discarded; the caller always gets Unit.
-        SetListJob job = (SetListJob) create((CoroutineScope) obj, (Continuation2) obj2);
+        SetListJob job = (SetListJob) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
@@ -35,7 +38,7 @@ public final class SetListJob extends LambdaWithArity implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.replaceQueue(this.list);
         return Unit.INSTANCE;
     }

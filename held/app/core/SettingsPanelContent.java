@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Fills a SectionedList with five sections in a fixed order: two list items, two toolbar items,
@@ -12,9 +13,9 @@ public final class SettingsPanelContent implements Function1 {
     public final float widthFraction;
     public final CategoryState host;
     public final Song2 menuState;
-    public final MutableState2 listState;
-    public final MutableState2 dialogState;
-    public final MutableState2 sheetState;
+    public final MutableState listState;
+    public final MutableState dialogState;
+    public final MutableState sheetState;
     public final Playlist2 dataSource;
 
 
@@ -22,9 +23,9 @@ public final class SettingsPanelContent implements Function1 {
                          final float widthFraction,
                          final CategoryState host,
                          final Song2 menuState,
-                         final MutableState2 listState,
-                         final MutableState2 dialogState,
-                         final MutableState2 sheetState,
+                         final MutableState listState,
+                         final MutableState dialogState,
+                         final MutableState sheetState,
                          final Playlist2 dataSource) {
         this.scope = scope;
         this.widthFraction = widthFraction;

@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.material3.SheetState;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 rebuilds sheet anchors for a new size. Type 1 scales an offset into a state. Any other
@@ -67,7 +69,7 @@ public final class SheetDragLambda extends Lambda implements Function1 {
                 SheetState sheetState = worker.sheetState;
                 // Anchors are published and the sheet settled only when the anchor set actually
                 // changed.
-                if (!ObjectUtils.isEqualTo(sheetState.getAnchors(), anchorSet)) {
+                if (!Intrinsics.areEqual(sheetState.getAnchors(), anchorSet)) {
                     sheetState.anchorsFlow.setValue(anchorSet);
                     SettleRunnable settleRunnable = new SettleRunnable(sheetState, 0, targetValue);
                     UpdateMutex mutex = sheetState.dragHolder.mutex;
@@ -95,7 +97,7 @@ public final class SheetDragLambda extends Lambda implements Function1 {
                 float f2 = this.value;
                 float f3 = fUnpackX * f2;
                 float fUnpackY = FloatUtils.unpackY(packedOffset) * f2;
-                MutableState2 mutableState2 = (MutableState2) this.target;
+                MutableState mutableState2 = (MutableState) this.target;
                 // The state is written only when a component differs. For example, value 2 with
                 // offset (3, 4) stores (6, 8).
                 if (FloatUtils.unpackX(((FloatUtils) mutableState2.getValue()).packedValue) != f3 || FloatUtils.unpackY(((FloatUtils) mutableState2.getValue()).packedValue) != fUnpackY) {

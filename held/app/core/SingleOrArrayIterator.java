@@ -1,11 +1,12 @@
 package app.core;
 
 import java.util.NoSuchElementException;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.AbstractListIterator;
 
 /**
  * classId 0 walks a range of an array. classId 1 yields one fixed object.
  */
-public final class SingleOrArrayIterator extends BoundedIterator {
+public final class SingleOrArrayIterator extends AbstractListIterator {
     public final int classId;
     public final Object source;
 
@@ -29,15 +30,15 @@ public final class SingleOrArrayIterator extends BoundedIterator {
                     throw new NoSuchElementException();
                 }
                 // Returns the element at the old index, then advances.
-                int i = this.index;
-                this.index = i + 1;
+                int i = getIndex();
+                setIndex(i + 1);
                 return ((Object[]) this.source)[i];
             default:
                 if (!hasNext()) {
                     throw new NoSuchElementException();
                 }
                 // Every step returns the same object; only the index moves.
-                this.index++;
+                setIndex(getIndex() + 1);
                 return this.source;
         }
     }
@@ -50,14 +51,14 @@ public final class SingleOrArrayIterator extends BoundedIterator {
                     throw new NoSuchElementException();
                 }
                 // Steps back first, so next() followed by previous() returns the same element.
-                int i = this.index - 1;
-                this.index = i;
+                int i = getIndex() - 1;
+                setIndex(i);
                 return ((Object[]) this.source)[i];
             default:
                 if (!hasPrevious()) {
                     throw new NoSuchElementException();
                 }
-                this.index--;
+                setIndex(getIndex() - 1);
                 return this.source;
         }
     }

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Both kinds behave alike except for getKey. Kind 0 returns the shared KEY; kind 1 returns itself.
@@ -50,7 +51,7 @@ public final class SingletonContextElement implements CoroutineElement, ElementK
     }
 
     @Override
-    public final CoroutineContext2 minusKey(ElementKey elementKey) {
+    public final CoroutineContext minusKey(ElementKey elementKey) {
         switch (this.classId) {
             case 0:
                 return DelayUtils.removeElement(this, elementKey);
@@ -60,7 +61,7 @@ public final class SingletonContextElement implements CoroutineElement, ElementK
     }
 
     @Override
-    public final CoroutineContext2 plus(CoroutineContext2 coroutineContext2) {
+    public final CoroutineContext plus(CoroutineContext coroutineContext2) {
         switch (this.classId) {
             case 0:
                 return BuildersKt.plusContext(this, coroutineContext2);

@@ -1,10 +1,13 @@
 package app.core;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+
 /**
- * Each method takes a modifier and returns the Modifier2 to use in its place.
+ * Each method takes a modifier and returns the Modifier to use in its place.
  */
 public interface SizeModifier {
-    public Modifier2 align(Modifier2 modifier, AlignmentSpec alignment);
+    public Modifier align(Modifier modifier, Alignment alignment);
 
-    public Modifier2 matchParentSize(Modifier2 modifier);
+    public Modifier matchParentSize(Modifier modifier);
 }

@@ -63,6 +63,7 @@ import app.core.ze1;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One composable body for three option sheets, chosen by kind: 0 lists audio qualities, 1 lists
@@ -85,11 +86,11 @@ public final class SleepTimerOptionsContent implements g91 {
 
     /**
      * obj must be the composer and obj2 the boxed changed mask; other types fail with a
-     * ClassCastException. Every branch returns ol4.a.
+     * ClassCastException. Every branch returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ol4 unit = ol4.a;
+        ol4 unit = Unit.INSTANCE;
         h70 empty = kb0.a;
         y92 modifier = y92.a;
         switch (this.kind) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 public final class SliderDragHandler implements c91 {
     public final int kind;
     public final CategoryState viewModel;
@@ -15,7 +17,7 @@ public final class SliderDragHandler implements c91 {
 
     @Override
     public final Object invoke(Object offset) {
-        ol4 unit = ol4.a;
+        ol4 unit = Unit.INSTANCE;
         long packed = ((ox2) offset).a;
         // Both kinds behave the same way. Buffering is set before progress changes.
         switch (this.kind) {

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.lifecycle.ViewModel;
+import kotlin.text.StringsKt;
 
 public class SnapshotUtils implements ViewModelFactory, ViewModelExtrasFactory, ElementKey {
 
@@ -250,10 +251,10 @@ public class SnapshotUtils implements ViewModelFactory, ViewModelExtrasFactory, 
             Song internal = (Song) index.get(SnapshotUtils.buildKey(next));
             String key = SnapshotUtils.buildKey(next);
             if (internal != null) {
-                String source = StringUtils2.isBlank(next.source) ? internal.source : next.source;
-                String playUrl = StringUtils2.isBlank(next.playUrl) ? internal.playUrl : next.playUrl;
-                String lyricsUrl = StringUtils2.isBlank(next.lyricsUrl) ? internal.lyricsUrl : next.lyricsUrl;
-                String coverUrl = StringUtils2.isBlank(next.coverUrl) ? internal.coverUrl : next.coverUrl;
+                String source = StringsKt.isBlank(next.source) ? internal.source : next.source;
+                String playUrl = StringsKt.isBlank(next.playUrl) ? internal.playUrl : next.playUrl;
+                String lyricsUrl = StringsKt.isBlank(next.lyricsUrl) ? internal.lyricsUrl : next.lyricsUrl;
+                String coverUrl = StringsKt.isBlank(next.coverUrl) ? internal.coverUrl : next.coverUrl;
                 long duration = next.duration > 0 ? next.duration : internal.duration;
                 next = Song.copy(next, null, null, null, duration, null, coverUrl, lyricsUrl, source, playUrl, 232431);
             }
@@ -286,13 +287,13 @@ public class SnapshotUtils implements ViewModelFactory, ViewModelExtrasFactory, 
     }
 
     public static String buildKey(Song song) {
-        String strBk = StringUtils2.isBlank(song.source) ? song.provider : song.source;
+        String strBk = StringsKt.isBlank(song.source) ? song.provider : song.source;
         String serviceName = normalizeServiceName(strBk);
         String str = song.sourceId;
-        if (!StringUtils2.isBlank(str)) {
+        if (!StringsKt.isBlank(str)) {
             String strCh = StringUtils2.trim(str).toString();
             // Strip repeated "service:" prefixes from the id
-            while (!StringUtils2.isBlank(serviceName) && StringExtKt.startsWith(strCh, serviceName.concat(":"), true)) {
+            while (!StringsKt.isBlank(serviceName) && StringExtKt.startsWith(strCh, serviceName.concat(":"), true)) {
                 strCh = StringUtils2.trim(StringUtils2.substringAfter(strCh, ':', strCh)).toString();
             }
             return StringFormatter2.concat(serviceName, ":", strCh);

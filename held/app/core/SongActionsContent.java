@@ -6,18 +6,22 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders a column of track actions. The arguments are a scale factor, colors, the composer and
  * change flags.
  */
 public final class SongActionsContent implements FourArgFunction {
-    public final MutableState2 onAddToPlaylist;
-    public final MutableState2 onFavoriteClick;
+    public final MutableState onAddToPlaylist;
+    public final MutableState onFavoriteClick;
     public final CategoryState state;
     public final Song track;
 
-    public SongActionsContent(CategoryState categoryState, Song song, MutableState2 mutableState2, MutableState2 mutableState22) {
+    public SongActionsContent(CategoryState categoryState, Song song, MutableState mutableState2, MutableState mutableState22) {
         this.state = categoryState;
         this.track = song;
         this.onFavoriteClick = mutableState2;
@@ -44,7 +48,7 @@ public final class SongActionsContent implements FourArgFunction {
         if (composerImpl2.shouldRecompose(iIntValue & 1, (iIntValue & 147) != 146)) {
             // The gap scales with f, so f = 1.5 gives 12.
             Arrangement vertical = Arrangements.spacedBy(8 * f);
-            EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+            EmptyModifier emptyModifier = Modifier.Companion;
             ColumnMeasurePolicy columnMeasurePolicyColumnPolicy = MeasurePolicies.columnPolicy(vertical, AppStore.verticalBiasStart, composerImpl2, 0);
             int i = Long.hashCode(composerImpl2.compoundKeyHash);
             PersistentCompositionLocalMap persistentCompositionLocalMapCurrentCompositionLocalScope = composerImpl2.currentCompositionLocalScope();
@@ -61,13 +65,13 @@ public final class SongActionsContent implements FourArgFunction {
             Updater.set(composerImpl2, ComposeUiNodeCompanion.SetResolvedCompositionLocals, persistentCompositionLocalMapCurrentCompositionLocalScope);
             NodeSetter setCompositeKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
             // The key hash is written only on insert or when the remembered value differs.
-            if (composerImpl2.inserting || !ObjectUtils.isEqual(composerImpl2.rememberedValue(), Integer.valueOf(i))) {
+            if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i))) {
                 ComposerSupport.updateCompositeKeyHash(i, composerImpl2, i, setCompositeKeyHash);
             }
             Updater.set(composerImpl2, ComposeUiNodeCompanion.SetModifier, modifier2MaterializeModifier);
             CategoryState categoryState = this.state;
             Song song = this.track;
-            MutableState2 mutableState2 = this.onFavoriteClick;
+            MutableState mutableState2 = this.onFavoriteClick;
             ImageVector queueNextIcon = SurfaceCard.getQueueNextIcon();
             boolean zChangedValue = composerImpl2.changedInstance(categoryState) | composerImpl2.changedInstance(song);
             Object objRememberedValue = composerImpl2.rememberedValue();
@@ -97,7 +101,7 @@ public final class SongActionsContent implements FourArgFunction {
             Function0 function02 = (Function0) objRememberedValue2;
             // Titles vary with isFavorite here, so they get no static bits.
             SurfaceCard.renderAction(str, str2, favoriteIcon, landscapeGlassColors, f, null, false, function02, composerImpl2, i2 | i3, 96);
-            MutableState2 mutableState22 = this.onAddToPlaylist;
+            MutableState mutableState22 = this.onAddToPlaylist;
             ImageVector playlistAddIcon = SurfaceCard.getPlaylistAddIcon();
             Object objRememberedValue3 = composerImpl2.rememberedValue();
             // Created on first composition only and never rebuilt when the states change. This is
@@ -110,7 +114,7 @@ public final class SongActionsContent implements FourArgFunction {
             SurfaceCard.renderAction("添加到歌单", "选择一个歌单保存这首歌", playlistAddIcon, landscapeGlassColors, f, null, false, function03, composerImpl2, i2 | 12582966 | i3, 96);
             // The download action appears only for the "lx_plugin" id. Each branch opens a group
             // with its own key, so switching plugins replaces the slot content.
-            if (ObjectUtils.isEqual(categoryState.getPluginId(), "lx_plugin")) {
+            if (Intrinsics.areEqual(categoryState.getPluginId(), "lx_plugin")) {
                 composerImpl2.startReplaceableGroup(1189830013);
                 ImageVector downloadIcon = ButtonDefaults.getDownloadIcon();
                 boolean zChangedValue3 = composerImpl2.changedInstance(categoryState) | composerImpl2.changedInstance(song);

@@ -7,6 +7,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Renders one row of the song list for a lazy-list index, styled by whether it is the selected
@@ -55,7 +56,7 @@ public final class SongItemContent implements FourArgFunction {
             // Selection compares ids, so an equal song held in a different instance still counts
             // as selected.
             final boolean selected = song.id == this.selectedSong.id;
-            Modifier clipped = CollectionUtils2.clipTo(EmptyModifier.EMPTY, CornerSizeDefaults.createFixed(999));
+            Modifier clipped = CollectionUtils2.clipTo(Modifier.Companion, CornerSizeDefaults.createFixed(999));
             Function1 function1 = this.onSongSelected;
             // The click handler is rebuilt only when the callback or the song changes, or when the
             // slot is empty. Otherwise the cached instance is reused across recompositions.

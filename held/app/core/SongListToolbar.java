@@ -1,6 +1,8 @@
 package app.core;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content lambda. Its parameters are scale, the glass colors, the composer and the
@@ -72,7 +74,7 @@ public final class SongListToolbar implements FourArgFunction {
             MusicUtils.updateSlot(composerImpl, ThemeDefaults.accentColor, localMap);
             ComposeSetter keyHashSetter = ThemeDefaults.surfaceColor;
             // Write the key hash only when inserting or when the stored value differs.
-            if (composerImpl.inserting || !ObjectUtils.equal(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 StringFormatter2.reconcileNode(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             MusicUtils.updateSlot(composerImpl, ThemeDefaults.primaryColor, materializedModifier);
@@ -150,6 +152,6 @@ public final class SongListToolbar implements FourArgFunction {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,9 @@ import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine block that turns the captured 16-bit samples into a signature, posts it to a
@@ -53,7 +56,7 @@ public final class SongLookupTask extends SuspendBlock implements Function2 {
     public final Object invokeSuspend(Object $result) {
         try {
             SpectrogramAnalyzer analyzer;
-            ResultUtils.throwOnFailure($result);
+            ResultKt.throwOnFailure($result);
             // An empty capture fails fast instead of producing an empty signature.
             if (!(this.getter.length > 0)) {
                 throw new IllegalStateException("\u6ca1\u6709\u91c7\u96c6\u5230\u97f3\u9891");
@@ -204,7 +207,7 @@ public final class SongLookupTask extends SuspendBlock implements Function2 {
                     TextTransform transform = TextNormalizer.transform;
                     String titlePart = TextNormalizer.normalize(StringUtils2.trim(last.optString("title")).toString());
                     // A blank title means no match; a blank subtitle still returns a match.
-                    if (!StringUtils2.isBlank(titlePart)) {
+                    if (!StringsKt.isBlank(titlePart)) {
                         String artistPart = TextNormalizer.normalize(StringUtils2.trim(last.optString("subtitle")).toString());
                         return new TrackMatch(titlePart, artistPart);
                     }

@@ -9,17 +9,20 @@ import okhttp3.OkHttpClient;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.collections.IndexingIterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Resolves a playable URL for a song. Every failure, including any caught Exception, comes back as
  * a SongUrlResponse with a message rather than a thrown error.
  */
-public final class SongPlaybackUrlResolver extends LambdaWithArity implements g91 {
+public final class SongPlaybackUrlResolver extends SuspendLambda implements g91 {
     public final String keyword;
     public final String songId;
     public final Song source;
 
-    public SongPlaybackUrlResolver(Continuation2 continuation2, Song song, String str, String str2) {
+    public SongPlaybackUrlResolver(Continuation continuation2, Song song, String str, String str2) {
         super(2, continuation2);
         this.songId = str;
         this.source = song;
@@ -29,11 +32,11 @@ public final class SongPlaybackUrlResolver extends LambdaWithArity implements g9
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance, so state is never shared between runs.
-        return ((SongPlaybackUrlResolver) create((rf0) obj, (Continuation2) obj2)).invokeSuspend(ol4.a);
+        return ((SongPlaybackUrlResolver) create((rf0) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new SongPlaybackUrlResolver(continuation2, this.source, this.songId, this.keyword);
     }
 

@@ -7,24 +7,27 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 /**
  * Resolves a play URL for an official podcast song. Every failure ends as a SongUrlResponse with a
  * message rather than a thrown exception.
  */
-public final class SongUrlFetcher extends SuspendLambda implements Function2 {
+public final class SongUrlFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Song song;
     public final String quality;
 
-    public SongUrlFetcher(Continuation2 continuation2, Song song, String quality) {
+    public SongUrlFetcher(Continuation continuation2, Song song, String quality) {
         this.song = song;
         this.quality = quality;
         super(2, continuation2);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         SongUrlFetcher fetcher = new SongUrlFetcher(continuation2, this.song, this.quality);
         fetcher.scope = obj;
         return fetcher;
@@ -32,19 +35,19 @@ public final class SongUrlFetcher extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SongUrlFetcher) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SongUrlFetcher) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String[] ids = new String[2];
         Song song = this.song;
         ids[0] = song.sourceSongId;
         ids[1] = song.songId;
         String songId = NeteaseRadioApi.selectId(ids);
         // Without an id, no request is made.
-        if (StringUtils2.isBlank(songId)) {
+        if (StringsKt.isBlank(songId)) {
             return new SongUrlResponse(null, null, "官方播客缺少歌曲 ID", 127);
         }
         // Locale.ROOT keeps the lowercasing independent of the device locale, for example Turkish
@@ -88,10 +91,10 @@ public final class SongUrlFetcher extends SuspendLambda implements Function2 {
             }
             // A URL made only of whitespace counts as missing.
             String url = StringUtils2.trim(optString).toString();
-            if (StringUtils2.isBlank(url)) {
+            if (StringsKt.isBlank(url)) {
                 // The server's own message is preferred as the error text.
                 String message = response.optString("message");
-                if (StringUtils2.isBlank(message)) {
+                if (StringsKt.isBlank(message)) {
                     message = "网易云官方未返回播客播放地址";
                 }
                 result = new SongUrlResponse(null, null, message, 127);

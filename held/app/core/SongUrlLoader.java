@@ -3,19 +3,22 @@ package app.core;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that resolves a playable URL for one song from its platform name. An unmatched
  * name, or an Exception thrown inside the lookup, gives an empty string instead of an error.
  */
-public final class SongUrlLoader extends LambdaWithArity implements Function2 {
+public final class SongUrlLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     /** 平台显示名（在此再 normalize 一次）。 */
     public final String platformName;
     /** 当前歌曲的平台 ID / 媒体 ID，各分支分别交给对应 loader 的 id 形参。 */
     public final String songId;
     public final Song repository;
 
-    public SongUrlLoader(Continuation2 continuation, Song hyperOS4Repository, String str, String str2) {
+    public SongUrlLoader(Continuation continuation, Song hyperOS4Repository, String str, String str2) {
         super(2, continuation);
         this.platformName = str;
         this.songId = str2;
@@ -23,7 +26,7 @@ public final class SongUrlLoader extends LambdaWithArity implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Copies all three captured values into a new instance, so each run has its own
         // continuation.
         return new SongUrlLoader(continuation, this.repository, this.platformName, this.songId);
@@ -31,14 +34,14 @@ public final class SongUrlLoader extends LambdaWithArity implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SongUrlLoader) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SongUrlLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resumption result is rethrown here, outside the try, so it does not turn into
         // an empty string.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             CoroutineState companion = CoroutineState.instance;
             String strNormalize = CoroutineState.normalize(this.platformName);

@@ -3,16 +3,19 @@ package app.core;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Ignores its source arguments and always returns a SongUrlResponse built from two nulls and the
  * fixed message.
  */
-public final class SourceLoadCoroutine extends LambdaWithArity implements Function2 {
+public final class SourceLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String sourceKey;
     public final String sourceName;
 
-    public SourceLoadCoroutine(String string, String string2, Continuation2 continuation2) {
+    public SourceLoadCoroutine(String string, String string2, Continuation continuation2) {
         super(2, continuation2);
         this.sourceKey = string;
         this.sourceName = string2;
@@ -22,13 +25,13 @@ public final class SourceLoadCoroutine extends LambdaWithArity implements Functi
      * Copies both keys into the new instance, so every invocation runs a fresh state machine.
      */
     @Override
-    public final Continuation2 create(Object object, Continuation2 continuation2) {
+    public final Continuation create(Object object, Continuation continuation2) {
         return new SourceLoadCoroutine(this.sourceKey, this.sourceName, continuation2);
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        SourceLoadCoroutine sourceLoadCoroutine = (SourceLoadCoroutine)this.create((CoroutineScope)object, (Continuation2)object2);
+        SourceLoadCoroutine sourceLoadCoroutine = (SourceLoadCoroutine)this.create((CoroutineScope)object, (Continuation)object2);
         Unit unit = Unit.INSTANCE;
         return sourceLoadCoroutine.invokeSuspend(unit);
     }
@@ -36,7 +39,7 @@ public final class SourceLoadCoroutine extends LambdaWithArity implements Functi
     @Override
     public final Object invokeSuspend(Object object) {
         // A failure passed in as the resume value is rethrown before any work is done.
-        ResultUtils.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         CharSequence charSequence = this.sourceKey;
         StringUtils2.truncate(12, (String)charSequence);
         charSequence = null;

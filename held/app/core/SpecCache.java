@@ -3,6 +3,7 @@ package app.core;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SpecCache {
 
@@ -17,7 +18,7 @@ public abstract class SpecCache {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Each branch opens a group with its own key, so moving between default and custom specs
         // keeps slots aligned.
-        if (ObjectUtils.isEqual(arrangement, Colors.top) && alignment.equals(AppStore.verticalBiasStart)) {
+        if (Intrinsics.areEqual(arrangement, Colors.top) && alignment.equals(AppStore.verticalBiasStart)) {
             composerImpl.startGroup(-1446569784);
             composerImpl.endGroup(false);
             alignmentPairRememberedValue = DEFAULT_SPEC;

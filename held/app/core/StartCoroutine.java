@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
@@ -7,19 +8,19 @@ import kotlin.Unit;
 public final class StartCoroutine extends LambdaWithArity implements Function2 {
     public final MusicService musicService;
 
-    public StartCoroutine(MusicService musicService, Continuation2 completion) {
+    public StartCoroutine(MusicService musicService, Continuation completion) {
         super(2, completion);
         this.musicService = musicService;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new StartCoroutine(musicService, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation2 completion = (Continuation2) obj2;
+        Continuation completion = (Continuation) obj2;
         return ((StartCoroutine) create(((CoroutineScope) obj), completion)).invokeSuspend(Unit.INSTANCE);
     }
 

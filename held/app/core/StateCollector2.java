@@ -1,13 +1,14 @@
 package app.core;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 
 public final class StateCollector2 implements FlowCollector {
    public final int mode;
-   public final MutableFlag state;
+   public final MutableState state;
 
-   public StateCollector2(MutableFlag state, int mode) {
+   public StateCollector2(MutableState state, int mode) {
       this.mode = mode;
       this.state = state;
    }

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -6,17 +7,17 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
-public final class StateSyncCoroutine extends SuspendLambda implements Function2 {
+public final class StateSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final AnchoredDragState controller;
 
-    public StateSyncCoroutine(AnchoredDragState anchoredDragState, Continuation2 continuation) {
+    public StateSyncCoroutine(AnchoredDragState anchoredDragState, Continuation continuation) {
         super(2, continuation);
         this.controller = anchoredDragState;
     }
 
     @Override
-    public final Continuation2 create(Object scope, Continuation2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         StateSyncCoroutine stateSyncCoroutine = new StateSyncCoroutine(this.controller, continuation);
         stateSyncCoroutine.scope = scope;
         return stateSyncCoroutine;
@@ -24,7 +25,7 @@ public final class StateSyncCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((StateSyncCoroutine) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((StateSyncCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

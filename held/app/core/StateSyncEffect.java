@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -14,7 +15,7 @@ public final class StateSyncEffect extends LambdaWithArity implements Function2 
 
     public final MutableState target;
 
-    public StateSyncEffect(PlayerViewModel store, boolean syncEnabled, MutableState source, MutableState target, Continuation2 continuation) {
+    public StateSyncEffect(PlayerViewModel store, boolean syncEnabled, MutableState source, MutableState target, Continuation continuation) {
         super(2, continuation);
         this.store = store;
         this.syncEnabled = syncEnabled;
@@ -23,14 +24,14 @@ public final class StateSyncEffect extends LambdaWithArity implements Function2 
     }
 
     @Override
-    public final Continuation2 create(Object p1, Continuation2 continuation) {
+    public final Continuation create(Object p1, Continuation continuation) {
         return new StateSyncEffect(store, syncEnabled, source, target, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each call builds a fresh instance, so no state carries over between runs.
-        return ((StateSyncEffect) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((StateSyncEffect) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

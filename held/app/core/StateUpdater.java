@@ -1,7 +1,9 @@
 package app.core;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
-public final class StateUpdater implements Invokable1 {
+public final class StateUpdater implements Function1 {
     public final boolean $cancelChildren;
     public final MutableState $cartSide;
     public final int variant;
@@ -18,7 +20,7 @@ public final class StateUpdater implements Invokable1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int variant = this.variant;
         Side side = (Side) obj;
         switch (variant) {

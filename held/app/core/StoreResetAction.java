@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.coroutines.Continuation;
 
 import app.core.d84;
 import app.core.g91;
@@ -13,20 +14,20 @@ import java.util.List;
 public final class StoreResetAction extends d84 implements g91 {
     public final CategoryState store;
 
-    public StoreResetAction(CategoryState categoryState, Continuation2 continuation2) {
+    public StoreResetAction(CategoryState categoryState, Continuation continuation2) {
         super(2, continuation2);
         this.store = categoryState;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new StoreResetAction(this.store, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call creates a new instance and runs it at once. The result is always Unit.
-        StoreResetAction storeResetAction = (StoreResetAction) create((rf0) obj, (Continuation2) obj2);
+        StoreResetAction storeResetAction = (StoreResetAction) create((rf0) obj, (Continuation) obj2);
         ol4 unit = ol4.a;
         storeResetAction.invokeSuspend(unit);
         return unit;

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * Ignores its String argument and always produces an empty string.
  */
 public final class StringSuspendLambda extends LambdaWithArity implements Function2 {
-    public StringSuspendLambda(int arity, Continuation2 continuation) {
+    public StringSuspendLambda(int arity, Continuation continuation) {
         super(arity, continuation);
     }
     
@@ -19,14 +20,14 @@ public final class StringSuspendLambda extends LambdaWithArity implements Functi
     }
     
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The argument is dropped, and every call gets a fresh instance.
         return new StringSuspendLambda(2, continuation);
     }
     
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((StringSuspendLambda) create((String) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        ((StringSuspendLambda) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return "";
     }
 }

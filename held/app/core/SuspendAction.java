@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -10,5 +11,5 @@ public interface SuspendAction extends CoroutineElement {
         return AppStore.SUSPEND_ACTION_KEY;
     }
 
-    Object run(Function1 function1, Continuation2 continuation2);
+    Object run(Function1 function1, Continuation continuation2);
 }

@@ -1,13 +1,14 @@
 package app.core;
 
-import app.core.ae0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation3 extends ae0 {
+public final class SuspendContinuation3 extends ContinuationImpl {
     public Object result;
     public int state;
     public final ViewModelOwner this$0;
 
-    public SuspendContinuation3(ViewModelOwner viewModelOwner, ae0 continuation) {
+    public SuspendContinuation3(ViewModelOwner viewModelOwner, Continuation continuation) {
         super(continuation);
         this.this$0 = viewModelOwner;
     }

@@ -9,7 +9,7 @@ public final class SuspendStateMachine extends ContinuationImpl {
     public Object result;
     public int state;
 
-    public SuspendStateMachine(Continuation2 continuation) {
+    public SuspendStateMachine(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 
@@ -17,7 +18,7 @@ public final class SyncCoroutine extends LambdaWithArity implements BinaryFuncti
     public final MutableState thirdState;
 
     public SyncCoroutine(boolean enabled, CategoryState repository, SyncState state, MutableState firstState,
-            MutableState secondState, MutableState thirdState, Continuation2 cont) {
+            MutableState secondState, MutableState thirdState, Continuation cont) {
         super(2, cont);
         this.enabled = enabled;
         this.repository = repository;
@@ -28,7 +29,7 @@ public final class SyncCoroutine extends LambdaWithArity implements BinaryFuncti
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         MutableState secondState = this.secondState;
         MutableState thirdState = this.thirdState;
         return new SyncCoroutine(this.enabled, this.repository, this.state, this.firstState, secondState, thirdState,
@@ -37,7 +38,7 @@ public final class SyncCoroutine extends LambdaWithArity implements BinaryFuncti
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        SyncCoroutine coroutine = (SyncCoroutine) this.create((TaskScope) scope, (Continuation2) completion);
+        SyncCoroutine coroutine = (SyncCoroutine) this.create((TaskScope) scope, (Continuation) completion);
         UnitValue unit = UnitValue.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

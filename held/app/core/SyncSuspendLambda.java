@@ -11,7 +11,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-public final class SyncSuspendLambda extends SuspendLambda implements Function1 {
+public final class SyncSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
     public final List mediaItems;
     public final NasSyncEngine engine;
     public final ArrayList selectedIds;

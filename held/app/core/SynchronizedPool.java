@@ -1,9 +1,10 @@
 package app.core;
+import androidx.core.util.Pools;
 
 /**
  * acquire and release share one lock, so pool updates never interleave across threads.
  */
-public final class SynchronizedPool extends ObjectPool {
+public final class SynchronizedPool extends Pools.SimplePool {
    public final Object lock = new Object();
 
    public SynchronizedPool() {

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 import android.view.textclassifier.TextClassificationManager;
@@ -10,20 +11,20 @@ import android.view.textclassifier.TextClassificationManager;
 public final class TextSessionCreator extends d84 implements g91 {
     public final TextClassifierHelper2 host;
 
-    public TextSessionCreator(TextClassifierHelper2 host, Continuation2 continuation) {
+    public TextSessionCreator(TextClassifierHelper2 host, Continuation continuation) {
         super(2, continuation);
         this.host = host;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each continuation gets a fresh instance bound to the same host.
         return new TextSessionCreator(this.host, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TextSessionCreator) create((rf0) obj, (Continuation2) obj2)).invokeSuspend(ol4.a);
+        return ((TextSessionCreator) create((rf0) obj, (Continuation) obj2)).invokeSuspend(ol4.a);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +22,7 @@ import org.json.JSONObject;
 public final class TopPlaylistFetcher extends LambdaWithArity implements Function2 {
     public final int limit;
 
-    public TopPlaylistFetcher(int limit, Continuation2 completion) {
+    public TopPlaylistFetcher(int limit, Continuation completion) {
         super(2, completion);
         this.limit = limit;
     }
@@ -30,13 +31,13 @@ public final class TopPlaylistFetcher extends LambdaWithArity implements Functio
      * Each invoke gets a fresh instance bound to the new completion, and limit is carried over.
      */
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new TopPlaylistFetcher(this.limit, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object value2) {
-        return ((TopPlaylistFetcher) create((CoroutineScope) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+        return ((TopPlaylistFetcher) create((CoroutineScope) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
@@ -15,13 +16,13 @@ public final class TtmlLyricsFetcher extends LambdaWithArity implements Function
     public Object rawData;
     public final Song song;
 
-    public TtmlLyricsFetcher(Song song, Continuation2 priority) {
+    public TtmlLyricsFetcher(Song song, Continuation priority) {
         super(2, priority);
         this.song = song;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         TtmlLyricsFetcher fetcher = new TtmlLyricsFetcher(song, continuation);
         fetcher.rawData = value;
         return fetcher;
@@ -29,7 +30,7 @@ public final class TtmlLyricsFetcher extends LambdaWithArity implements Function
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((TtmlLyricsFetcher) create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(Unit.INSTANCE);
+        return ((TtmlLyricsFetcher) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Sets the state to newState only when enabled; otherwise the state is left unchanged.
  */
-public final class UpdateStateContinuation extends SuspendLambda implements Function2 {
+public final class UpdateStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final Side newState;
     public final MutableState stateHolder;

@@ -1,7 +1,10 @@
 package app.core;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
-public final class ValueTransform3 implements UnaryFunction {
+public final class ValueTransform3 implements Function1 {
    public final int mode;
    public final MutableState state;
 
@@ -32,11 +35,11 @@ public final class ValueTransform3 implements UnaryFunction {
             return delta;
          case 2:
             Float input = (Float)value;
-            return Float.valueOf(((Number)((UnaryFunction)this.state.getValue()).invoke(input)).floatValue());
+            return Float.valueOf(((Number)((Function1)this.state.getValue()).invoke(input)).floatValue());
          default:
-            OffsetValue offset = (OffsetValue)value;
-            ((UnaryFunction)this.state.getValue()).invoke(offset);
-            return NoResult.INSTANCE;
+            Offset offset = (Offset)value;
+            ((Function1)this.state.getValue()).invoke(offset);
+            return Unit.INSTANCE;
       }
    }
 }

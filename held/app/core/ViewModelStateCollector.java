@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -16,7 +17,7 @@ public final class ViewModelStateCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         switch (this.branch) {
             case 0:
                 AudioRoute audioRoute = (AudioRoute) value;

@@ -1,0 +1,43 @@
+package app.core;
+
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+public abstract class CornerSizeDefaults {
+    /**
+     * One shared instance built once when the class loads.
+     */
+    public static final RoundedCornerShape DEFAULT = createDefault();
+
+    // RoundedCornerShapeKt.RoundedCornerShape-0680j_4(Dp): Java can't name it (its JVM name has a hyphen).
+    private static final MethodHandle ROUNDED_CORNER_SHAPE_DP;
+
+    static {
+        try {
+            ROUNDED_CORNER_SHAPE_DP = MethodHandles.publicLookup().findStatic(RoundedCornerShapeKt.class, "RoundedCornerShape-0680j_4",
+                    MethodType.methodType(RoundedCornerShape.class, float.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    public static final RoundedCornerShape createDefault() {
+        // 50 percent on each of the four corners.
+        return RoundedCornerShapeKt.RoundedCornerShape(50);
+    }
+
+    /**
+     * The same fixed radius on all four corners.
+     */
+    public static final RoundedCornerShape createFixed(float radius) {
+        try {
+            return (RoundedCornerShape) ROUNDED_CORNER_SHAPE_DP.invokeExact(radius);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

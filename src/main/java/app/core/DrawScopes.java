@@ -1,0 +1,64 @@
+package app.core;
+
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.PathEffect;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+
+/**
+ * Reaches the members of androidx.compose.ui.graphics.drawscope.DrawScope that Java can't name
+ * (their JVM names carry a "-" mangling suffix).
+ */
+public final class DrawScopes {
+    private static final MethodHandle GET_SIZE;
+    private static final MethodHandle DRAW_LINE;
+    private static final MethodHandle DRAW_CIRCLE;
+
+    static {
+        try {
+            MethodHandles.Lookup lookup = MethodHandles.publicLookup();
+            GET_SIZE = lookup.findVirtual(DrawScope.class, "getSize-NH-jbRc", MethodType.methodType(long.class));
+            DRAW_LINE = lookup.findStatic(DrawScope.class, "drawLine-NGM6Ib0$default",
+                    MethodType.methodType(void.class, DrawScope.class, long.class, long.class, long.class, float.class,
+                            int.class, PathEffect.class, float.class, ColorFilter.class, int.class, int.class, Object.class));
+            DRAW_CIRCLE = lookup.findStatic(DrawScope.class, "drawCircle-VaOC9Bg$default",
+                    MethodType.methodType(void.class, DrawScope.class, long.class, float.class, long.class, float.class,
+                            DrawStyle.class, ColorFilter.class, int.class, int.class, Object.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    // DrawScope.getSize-NH-jbRc: the packed Size of the drawing area.
+    public static long getSize(DrawScope scope) {
+        try {
+            return (long) GET_SIZE.invokeExact(scope);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // DrawScope.drawLine-NGM6Ib0$default(color, start, end, strokeWidth, cap, pathEffect, alpha, colorFilter, blendMode);
+    // the arguments whose bit is set in mask take their defaults.
+    public static void drawLine(DrawScope scope, long color, long start, long end, float strokeWidth, int cap, int mask) {
+        try {
+            DRAW_LINE.invokeExact(scope, color, start, end, strokeWidth, cap, (PathEffect) null, 0.0f, (ColorFilter) null, 0, mask, (Object) null);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // DrawScope.drawCircle-VaOC9Bg$default(color, radius, center, alpha, style, colorFilter, blendMode);
+    // the arguments whose bit is set in mask take their defaults.
+    public static void drawCircle(DrawScope scope, long color, float radius, long center, DrawStyle style, int mask) {
+        try {
+            DRAW_CIRCLE.invokeExact(scope, color, radius, center, 0.0f, style, (ColorFilter) null, 0, mask, (Object) null);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
