@@ -12,6 +12,8 @@ import java.util.regex.Matcher;
 
 import okhttp3.Cookie;
 import okhttp3.HttpUrl;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Single-argument function whose behaviour is selected by {@link #kind}; the two captured
@@ -43,7 +45,7 @@ public final class SharedLambda implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         int i = this.kind;
         // Shared loop index for kinds 17, 20 and 21; it starts at 0 on every call.
         int i2 = 0;
@@ -100,7 +102,7 @@ public final class SharedLambda implements UnaryFunction {
                 return unit;
             case 4:
                 BoundsRect rect = CoordinateUtils.boundsOf((NodeCoordinates) obj);
-                MutableState2 boundsState = (MutableState2) this.secondCapture;
+                MutableState boundsState = (MutableState) this.secondCapture;
                 // The callback runs only when the bounds change. The state is updated first, so
                 // the callback already sees the new value.
                 if (!rect.equals((BoundsRect) boundsState.getValue())) {
@@ -782,7 +784,7 @@ public final class SharedLambda implements UnaryFunction {
                 placementScope5.batchPlacing = true;
                 block.invoke(placementScope5);
                 placementScope5.batchPlacing = false;
-                ((MutableState2) this.firstCapture).getValue();
+                ((MutableState) this.firstCapture).getValue();
                 return unit;
             case 28:
                 DrawScope2 drawScope23 = (DrawScope2) obj;
@@ -794,7 +796,7 @@ public final class SharedLambda implements UnaryFunction {
                 return unit;
             default:
                 DrawScope2 drawScope24 = (DrawScope2) obj;
-                ReadableState toggled = (MutableState2) this.firstCapture;
+                ReadableState toggled = (MutableState) this.firstCapture;
                 // With the toggle on, the gradient runs from alpha 0.07 through clear to 0.04.
                 // With it off, it runs from 0.02 through clear to 0.01.
                 Color2 firstColor = new Color2(Color2.withAlpha(Color2.BASE, ((Boolean) toggled.getValue()).booleanValue() ? 0.07f : 0.02f));

@@ -2,6 +2,7 @@ package app.core;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Renders one of four button contents picked by kind. The shared state holds a Boolean for kinds
@@ -9,9 +10,9 @@ import kotlin.Unit;
  */
 public final class ActionButtonContent implements TriFunction {
     public final int kind;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public ActionButtonContent(MutableState2 mutableState2, int i) {
+    public ActionButtonContent(MutableState mutableState2, int i) {
         this.kind = i;
         this.state = mutableState2;
     }
@@ -27,7 +28,7 @@ public final class ActionButtonContent implements TriFunction {
                 // second argument is false. Otherwise skipToGroupEnd is called so the composer's
                 // group structure stays matched.
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    MutableState2 mutableState2 = this.state;
+                    MutableState mutableState2 = this.state;
                     // One state read picks both the icon and the label, so they always flip
                     // together. Unboxing throws NullPointerException if the state holds null
                     // instead of a Boolean.
@@ -59,7 +60,7 @@ public final class ActionButtonContent implements TriFunction {
                 int intValue3 = (Integer) obj3;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                 if (composerImpl3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    MutableState2 mutableState22 = this.state;
+                    MutableState mutableState22 = this.state;
                     Icon2.button(((Boolean) mutableState22.getValue()).booleanValue() ? ComposeUtils.getExpandLessIcon() : ButtonDefaults.getExpandMoreIcon(), null, null, 0L, composerImpl3, 48, 12);
                     AppTrace.spacer(composerImpl3, androidx.compose.foundation.layout.c_2.s(ModifierCompanion.EMPTY, 6));
                     Text.show(((Boolean) mutableState22.getValue()).booleanValue() ? "收起同步详情" : "点击查看同步详情", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 0, 0, 131070);

@@ -2,6 +2,7 @@ package app.core;
 
 import android.os.Build;
 import android.view.View;
+import kotlin.coroutines.Continuation;
 
 public final class ActionCollector implements ValueCollector {
     public final int kind;
@@ -13,7 +14,7 @@ public final class ActionCollector implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         switch (this.kind) {
             case 0:
                 VoidResult unit = (VoidResult) obj;

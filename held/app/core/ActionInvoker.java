@@ -3,6 +3,7 @@ package app.core;
 import android.content.SharedPreferences;
 
 import java.util.Locale;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind decides how ref, extra and callback are cast, so each caller must pass the types its kind
@@ -70,15 +71,15 @@ public final class ActionInvoker implements b91 {
                 // Locale.ROOT keeps the upper-casing independent of the device locale, for example
                 // the Turkish dotless i.
                 categoryState.showMessage("下载音质已设置为 ".concat(qualityOptionFindByName2 != null ? qualityOptionFindByName2.label : target.toUpperCase(Locale.ROOT)));
-                ((MutableState2) ((ResultHolder) this.extra).value).setValue(Boolean.FALSE);
+                ((MutableState) ((ResultHolder) this.extra).value).setValue(Boolean.FALSE);
                 return ol4.a;
             case 2:
                 LibraryScreenKt.dispatchPlaylistClick((b91) this.extra, (c91) this.callback, (Repository2) this.ref);
                 return ol4.a;
             case 3:
                 // extra takes the callback value only while the ref flag is false.
-                if (!((Boolean) ((MutableState2) this.ref).getValue()).booleanValue()) {
-                    ((MutableState2) this.extra).setValue(this.callback);
+                if (!((Boolean) ((MutableState) this.ref).getValue()).booleanValue()) {
+                    ((MutableState) this.extra).setValue(this.callback);
                 }
                 return ol4.a;
             default:

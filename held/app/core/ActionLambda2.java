@@ -10,6 +10,8 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function of one argument whose behaviour is chosen by variant; first to fifth hold the captured
@@ -52,7 +54,7 @@ public final class ActionLambda2 extends Lambda implements Function1 {
         switch (this.variant) {
             case 0: {
                 ScopeResult scope = (ScopeResult) obj;
-                FocusHost callback = new FocusHost(0, (MutableState2) this.fifth);
+                FocusHost callback = new FocusHost(0, (MutableState) this.fifth);
                 ResultContract contract = (ResultContract) this.fourth;
                 ViewRegistry registry = (ViewRegistry) this.second;
                 HashMap keyToId = registry.keyToId;

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function0 whose behaviour is chosen by kind. first and second are cast to the types that
@@ -60,7 +61,7 @@ public final class ActionTask implements Function0 {
                     // Blank names fall back to a fixed label.
                     String label = StringChecks.isBlank(name) ? "\u672a\u77e5\u63d2\u4ef6" : name;
                     Pair pair = new Pair(id, label);
-                    ((MutableState2) second).setValue(pair);
+                    ((MutableState) second).setValue(pair);
                     return Unit.INSTANCE;
                 }
                 case 1: {
@@ -114,7 +115,7 @@ public final class ActionTask implements Function0 {
                         KeyFormat separator = PlaylistRepository2.SEPARATOR;
                         keys.add(SnapshotUtils.buildKey(song2));
                     }
-                    ((MutableState2) second).setValue(keys);
+                    ((MutableState) second).setValue(keys);
                     return Unit.INSTANCE;
                 }
                 case 6:
@@ -200,7 +201,7 @@ public final class ActionTask implements Function0 {
                     // Places a handle at the selection end named by the active field. x is clamped
                     // to the line's horizontal extent and y sits at the line's vertical centre.
                     // Any missing piece falls through to the constant offset below.
-                    long offset = ((SizeValue) ((MutableState2) second).getValue()).value;
+                    long offset = ((SizeValue) ((MutableState) second).getValue()).value;
                     Holder controller = (Holder) first;
                     Offset lostPointer = controller.dragPosition();
                     long getter;

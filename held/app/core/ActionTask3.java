@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 /**
  * An action with two behaviours picked by kind. The Object fields are cast differently per kind,
  * and their names fit only kind 0.
@@ -27,27 +30,27 @@ public final class ActionTask3 implements NoArgFunction {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                ValueState domainState = (MutableState2) this.domainState;
+                ValueState domainState = (MutableState) this.domainState;
                 boolean blank = StringUtils2.isBlank((String) domainState.getValue());
-                MutableState2 messageState = (MutableState2) this.messageState;
-                MutableState2 flagState = (MutableState2) this.flagState;
+                MutableState messageState = (MutableState) this.messageState;
+                MutableState flagState = (MutableState) this.flagState;
                 // A blank domain sets an error message and raises the flag. Nothing is saved.
                 if (blank) {
                     messageState.setValue("请填写服务器域名");
                     SettingsScreens.setBooleanValue(flagState, true);
                 } else {
                     String str4 = (String) domainState.getValue();
-                    Boolean enabled = (Boolean) ((MutableState2) this.switchState).getValue();
+                    Boolean enabled = (Boolean) ((MutableState) this.switchState).getValue();
                     // The domain is normalized with the switch value before it is stored. The sync
                     // policy is saved in the same step.
                     String normalizeUrl = UrlUtils.normalizeUrl(str4, enabled);
                     PlayerViewModel playerViewModel = (PlayerViewModel) this.settings;
                     playerViewModel.setNasSyncUrl(normalizeUrl);
-                    playerViewModel.setSyncPolicy((SyncPolicy) ((MutableState2) this.serverState).getValue());
+                    playerViewModel.setSyncPolicy((SyncPolicy) ((MutableState) this.serverState).getValue());
                     messageState.setValue("设置已保存");
                     SettingsScreens.setBooleanValue(flagState, false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Any other kind updates the holder. The stream is compared by identity and the
@@ -78,7 +81,7 @@ public final class ActionTask3 implements NoArgFunction {
                     trackHolder.job = null;
                     trackHolder.restart();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

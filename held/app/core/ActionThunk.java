@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of many small actions chosen by classId. The target and payload are cast differently in
@@ -60,7 +61,7 @@ public final class ActionThunk implements b91 {
             }
             case 4: {
                 tf4 value = (tf4) this.target;
-                MutableState2 state = (MutableState2) this.payload;
+                MutableState state = (MutableState) this.payload;
                 // The state is left untouched only when wg4.b and tj1.k both report a match. In
                 // that case an identical selection and composition cause no state write.
                 long selection = ((tf4) state.getValue()).b;
@@ -363,7 +364,7 @@ public final class ActionThunk implements b91 {
                 return ol4.a;
             }
             case 19:
-                ((MutableState2) ((ValueHolder2) this.target).value).setValue((DownloadedSong) this.payload);
+                ((MutableState) ((ValueHolder2) this.target).value).setValue((DownloadedSong) this.payload);
                 return ol4.a;
             case 20: {
                 Playlist2 playlist = (Playlist2) this.target;

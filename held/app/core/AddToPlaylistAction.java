@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Adds the songs whose keys are in the current selection to a playlist, then shows the count and
@@ -15,13 +16,13 @@ public final class AddToPlaylistAction implements Function1 {
     public final int mode;
     public final Object source;
     public final CategoryState toaster;
-    public final MutableState2 selectedIds;
-    public final MutableState2 onDone;
-    public final MutableState2 onFinish;
-    public final MutableState2 isAddingState;
+    public final MutableState selectedIds;
+    public final MutableState onDone;
+    public final MutableState onFinish;
+    public final MutableState isAddingState;
     public final Function1 onComplete;
 
-    public AddToPlaylistAction(SongCollection songCollection, CategoryState categoryState, MutableState2 selectedIds, MutableState2 isAddingState, Function1 onComplete, MutableState2 onDone, MutableState2 onFinish) {
+    public AddToPlaylistAction(SongCollection songCollection, CategoryState categoryState, MutableState selectedIds, MutableState isAddingState, Function1 onComplete, MutableState onDone, MutableState onFinish) {
         this.mode = 0;
         this.source = songCollection;
         this.toaster = categoryState;
@@ -36,7 +37,7 @@ public final class AddToPlaylistAction implements Function1 {
      * The parameter order differs from the other constructor: onComplete comes before
      * isAddingState here.
      */
-    public AddToPlaylistAction(List list, CategoryState categoryState, MutableState2 selectedIds, Function1 onComplete, MutableState2 isAddingState, MutableState2 onDone, MutableState2 onFinish) {
+    public AddToPlaylistAction(List list, CategoryState categoryState, MutableState selectedIds, Function1 onComplete, MutableState isAddingState, MutableState onDone, MutableState onFinish) {
         this.mode = 1;
         this.source = list;
         this.toaster = categoryState;

@@ -96,7 +96,7 @@ public final class AliDnsResolver implements Dns {
                                 int type = entry.optInt("type", 0);
 
                                 // only keep answers whose record type matches the query (A = 1, AAAA = 28)
-                                if (ObjectUtils.areEqual(recordType, "A") && type != 1 || ObjectUtils.areEqual(recordType, "AAAA") && type != 28) {
+                                if (Intrinsics.areEqual(recordType, "A") && type != 1 || Intrinsics.areEqual(recordType, "AAAA") && type != 28) {
                                     continue;
                                 }
                                 String data = StringUtils2.trim(entry.optString("data", "")).toString();

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Both variants scale X and Y equally from scaleState. They differ only in the disabled alpha:
@@ -11,9 +12,9 @@ public final class AlphaScaleBlock implements Function1 {
     public final int variant;
     public final boolean enabled;
     public final StateHolder5 scaleState;
-    public final MutableState2 enabledState;
+    public final MutableState enabledState;
 
-    public AlphaScaleBlock(boolean z, StateHolder5 state, MutableState2 enabledState, int i) {
+    public AlphaScaleBlock(boolean z, StateHolder5 state, MutableState enabledState, int i) {
         this.variant = i;
         this.enabled = z;
         this.scaleState = state;

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final class AnimatedContentLayout implements h91 {
     public final ColorScheme2 colors;
@@ -9,14 +10,14 @@ public final class AnimatedContentLayout implements h91 {
     public final b91 onClick;
     public final long animationDuration;
     public final boolean showBar;
-    public final MutableState2 state;
+    public final MutableState state;
     public final List items;
     public final PlayerState2 scrollState;
     public final PlayerViewModel viewModel;
     public final int selectedIndex;
     public final rf0 actions;
 
-    public AnimatedContentLayout(ColorScheme2 colorScheme, LiquidGlassPalette liquidGlassPalette, boolean isDark, b91 onClick, long animationDuration, boolean showBar, MutableState2 mutableState, List list, PlayerState2 lazyListState, PlayerViewModel playerViewModel, int selectedIndex, rf0 actions) {
+    public AnimatedContentLayout(ColorScheme2 colorScheme, LiquidGlassPalette liquidGlassPalette, boolean isDark, b91 onClick, long animationDuration, boolean showBar, MutableState mutableState, List list, PlayerState2 lazyListState, PlayerViewModel playerViewModel, int selectedIndex, rf0 actions) {
         this.colors = colorScheme;
         this.typography = liquidGlassPalette;
         this.isDark = isDark;
@@ -70,7 +71,7 @@ public final class AnimatedContentLayout implements h91 {
             LayoutHelper.box(androidx.compose.foundation.a.e(scrim, interactionSource, null, false, null, onClick, 28), composerImpl, 0);
             b54 enterSpring = bm1.am(1.0f, 400.0f, null, 4);
             Object enterOffset = composerImpl.ao();
-            MutableState2 mutableState = this.state;
+            MutableState mutableState = this.state;
             // Enter and exit each remember their own RoutedGoal over the same side state: mode 0
             // for enter, 1 for exit.
             if (enterOffset == empty) {

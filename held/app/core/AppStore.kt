@@ -1157,9 +1157,9 @@ class AppStore(@JvmField val kind: Int) : BuildDrawCacheParams, SnapshotMutation
         (0 until array.length()).mapNotNull { index ->
           val item = array.optJSONObject(index) ?: return@mapNotNull null
           LyricLine2(
-            timeMs = item.optLong("t", 0L),
-            text = item.optString("x", ""),
-            translation = item.optString("tr", "")
+            item.optLong("t", 0L),
+            item.optString("x", ""),
+            item.optString("tr", "")
           )
         }
       }.getOrDefault(emptyList())
@@ -1217,17 +1217,17 @@ class AppStore(@JvmField val kind: Int) : BuildDrawCacheParams, SnapshotMutation
       }
       // With no report, the default SecurityDecision is returned unchanged.
       if (report == null) return SecurityDecision()
-      val tampered = report.debuggerDetected || report.hookDetected || report.signatureInvalid
-      val intercepted = report.proxyDetected || report.vpnDetected
+      val tampered = report.isDebuggerAttached || report.isHooked || report.isSignatureTampered
+      val intercepted = report.isProxyActive || report.isVpnActive
       // Proxy or VPN alone still blocks the operation, but hasSecurityRisk is set only for
       // debugger, hook or signature findings.
       if (!tampered && !intercepted) return SecurityDecision()
       val reasons = buildList {
-        if (report.debuggerDetected) add("检测到调试器")
-        if (report.hookDetected) add("检测到Hook环境")
-        if (report.signatureInvalid) add("签名校验异常")
-        if (report.proxyDetected) add("检测到代理抓包环境")
-        if (report.vpnDetected) add("检测到VPN环境")
+        if (report.isDebuggerAttached) add("检测到调试器")
+        if (report.isHooked) add("检测到Hook环境")
+        if (report.isSignatureTampered) add("签名校验异常")
+        if (report.isProxyActive) add("检测到代理抓包环境")
+        if (report.isVpnActive) add("检测到VPN环境")
       }
       // EnumOrdinals.of maps the operation to 0..3; any other result throws
       // NoWhenBranchMatchedException.

@@ -15,6 +15,8 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that copies stored settings, session values and the given LocalStartupData into
@@ -24,14 +26,14 @@ public final class ApplyLocalStateJob extends LambdaWithArity implements Functio
     public final PlayerViewModel viewModel;
     public final LocalStartupData state;
 
-    public ApplyLocalStateJob(PlayerViewModel playerViewModel, LocalStartupData localStartupData, Continuation2 continuation) {
+    public ApplyLocalStateJob(PlayerViewModel playerViewModel, LocalStartupData localStartupData, Continuation continuation) {
         super(2, continuation);
         this.viewModel = playerViewModel;
         this.state = localStartupData;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each call builds a fresh job bound to the new continuation; the value argument is not
         // kept.
         return new ApplyLocalStateJob(this.viewModel, this.state, continuation);
@@ -39,7 +41,7 @@ public final class ApplyLocalStateJob extends LambdaWithArity implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ApplyLocalStateJob) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ApplyLocalStateJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

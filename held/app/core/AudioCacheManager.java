@@ -42,7 +42,7 @@ public final class AudioCacheManager {
         listeners = new LinkedHashSet<>();
     }
 
-    public static String buildCacheKey(Song2 song, String sourceTag, String url) {
+    public static String buildCacheKey(CacheableTrack song, String sourceTag, String url) {
         boolean noCache;
         String key = StringsKt.trim((CharSequence) url).toString();
         boolean isLocalPath = StringsKt.startsWith(key, "/", false);

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Build;
 
 import com.soltarel.music.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AudioEventReceiver extends BroadcastReceiver {
 
@@ -88,7 +89,7 @@ public final class AudioEventReceiver extends BroadcastReceiver {
             default: {
                 // For any kind other than 0, only `DOWNLOAD_COMPLETE` triggers a refresh; every
                 // other action is ignored.
-                if (ObjectUtils.areEqual(intent.getAction(), "android.intent.action.DOWNLOAD_COMPLETE")) {
+                if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.DOWNLOAD_COMPLETE")) {
                     ((MainActivity) this.target).refreshPlayState();
                 }
                 break;

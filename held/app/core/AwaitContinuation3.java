@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlinx.coroutines.CancellableContinuation;
+import kotlin.coroutines.Continuation;
 
 public final class AwaitContinuation3 extends CancellableContinuation {
     public final Job3 deferred;
 
-    public AwaitContinuation3(Continuation2 continuation, Job3 deferred) {
+    public AwaitContinuation3(Continuation continuation, Job3 deferred) {
         super(1, continuation);
         this.deferred = deferred;
     }

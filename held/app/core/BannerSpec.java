@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object naming a playlist on a platform, with a title and subtitle for display.
  */
@@ -24,16 +26,16 @@ public final class BannerSpec {
         if (!(other instanceof BannerSpec bannerSpec)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.title, bannerSpec.title)) {
+        if (!Intrinsics.areEqual(this.title, bannerSpec.title)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.subtitle, bannerSpec.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, bannerSpec.subtitle)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.platform, bannerSpec.platform)) {
+        if (!Intrinsics.areEqual(this.platform, bannerSpec.platform)) {
             return false;
         }
-        return ObjectUtils.areEqual(this.playlistId, bannerSpec.playlistId);
+        return Intrinsics.areEqual(this.playlistId, bannerSpec.playlistId);
     }
 
     @Override

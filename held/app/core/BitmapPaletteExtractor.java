@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that reduces a bitmap to a seven-color palette. It returns
@@ -20,19 +21,19 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class BitmapPaletteExtractor extends SuspendLambda implements Function2 {
     public final Bitmap bitmap;
 
-    public BitmapPaletteExtractor(Bitmap bitmap, Continuation2 continuation) {
+    public BitmapPaletteExtractor(Bitmap bitmap, Continuation continuation) {
         super(2, continuation);
         this.bitmap = bitmap;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new BitmapPaletteExtractor(this.bitmap, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((BitmapPaletteExtractor) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((BitmapPaletteExtractor) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Runs block on the calling thread while a completion handler is registered on the job from the
@@ -15,13 +17,13 @@ public final class BlockingCallLambda extends LambdaWithArity implements Functio
     public Object result;
     public final Function0 block;
 
-    public BlockingCallLambda(Function0 block, Continuation2 completion) {
+    public BlockingCallLambda(Function0 block, Continuation completion) {
         super(2, completion);
         this.block = block;
     }
 
     @Override
-    public final Continuation2 create(Object result, Continuation2 completion) {
+    public final Continuation create(Object result, Continuation completion) {
         BlockingCallLambda blockingCall = new BlockingCallLambda(this.block, completion);
         blockingCall.result = result;
         return blockingCall;
@@ -31,13 +33,13 @@ public final class BlockingCallLambda extends LambdaWithArity implements Functio
     public final Object invoke(Object scope, Object completion) {
         // Binds a fresh instance to the given scope, so one lambda can be started more than once
         // without sharing result.
-        return ((BlockingCallLambda) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((BlockingCallLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
-        CoroutineContext2 context = ((CoroutineScope) this.result).getCoroutineContext();
+        CoroutineContext context = ((CoroutineScope) this.result).getCoroutineContext();
 
         try {
             Job2 job = MathUtils.jobFrom(context);

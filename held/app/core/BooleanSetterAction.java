@@ -1,13 +1,15 @@
 package app.core;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Writes a fixed value into state when invoked; the value depends only on kind.
  */
 public final class BooleanSetterAction implements Invokable0 {
     public final int kind;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public BooleanSetterAction(MutableState2 mutableState2, int i) {
+    public BooleanSetterAction(MutableState mutableState2, int i) {
         this.kind = i;
         this.state = mutableState2;
     }

@@ -6,6 +6,7 @@ import android.util.Log;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Applies the built-in plugin script to the PluginManager. The source is, in order of preference:
@@ -15,14 +16,14 @@ public final class BuiltinPluginLoader extends SuspendLambda implements Function
     public final Context context;
     public final PluginManager scope;
 
-    public BuiltinPluginLoader(Context context, PluginManager pluginManager, Continuation2 continuation2) {
+    public BuiltinPluginLoader(Context context, PluginManager pluginManager, Continuation continuation2) {
         this.context = context;
         this.scope = pluginManager;
         super(2, continuation2);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new BuiltinPluginLoader(this.context, this.scope, continuation2);
     }
 
@@ -30,7 +31,7 @@ public final class BuiltinPluginLoader extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body to completion synchronously and always returns Unit, discarding
         // invokeSuspend's result.
-        BuiltinPluginLoader builtinPluginLoader = (BuiltinPluginLoader) create((TaskScope) obj, (Continuation2) obj2);
+        BuiltinPluginLoader builtinPluginLoader = (BuiltinPluginLoader) create((TaskScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         builtinPluginLoader.invokeSuspend(unit);
         return unit;

@@ -1047,7 +1047,7 @@ public abstract class ButtonDefaults {
                             return true;
                         }
                     }
-                    if (ObjectUtils.areEqual(children[first], focusedChild)) {
+                    if (Intrinsics.areEqual(children[first], focusedChild)) {
                         passedFocused = 1;
                     }
                     if (first == last) {
@@ -1075,7 +1075,7 @@ public abstract class ButtonDefaults {
                             return true;
                         }
                     }
-                    if (ObjectUtils.areEqual(children[last], focusedChild)) {
+                    if (Intrinsics.areEqual(children[last], focusedChild)) {
                         passedFocused = 1;
                     }
                     if (last == first) {
@@ -1364,7 +1364,7 @@ public abstract class ButtonDefaults {
                 NodeUpdater.update(comp, ThemeDefaults.setLocalMap, localMap);
                 ComposeNodeSetter setHash = ThemeDefaults.setCompositeKeyHash;
                 // The composite key hash is written on insert, or when the remembered one differs.
-                if (comp.inserting || !ObjectUtils.areEqual(comp.rememberedValue(), hashCode)) {
+                if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), hashCode)) {
                     StringFormatter2.applyCompositeKeyHash(hashCode, comp, hashCode, setHash);
                 }
                 NodeUpdater.update(comp, ThemeDefaults.setModifier, materialized);
@@ -1418,7 +1418,7 @@ public abstract class ButtonDefaults {
             NodeUpdater.update(comp, ThemeDefaults.setMeasurePolicy, measurePolicy);
             NodeUpdater.update(comp, ThemeDefaults.setLocalMap, localMap);
             ComposeNodeSetter setHash = ThemeDefaults.setCompositeKeyHash;
-            if (comp.inserting || !ObjectUtils.areEqual(comp.rememberedValue(), hashCode)) {
+            if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), hashCode)) {
                 StringFormatter2.applyCompositeKeyHash(hashCode, comp, hashCode, setHash);
             }
             NodeUpdater.update(comp, ThemeDefaults.setModifier, materialized);
@@ -1495,7 +1495,7 @@ public abstract class ButtonDefaults {
                 hudState = AppEnvironment.mutableStateOf(Boolean.FALSE);
                 comp.updateRememberedValue(hudState);
             }
-            MutableState2 hudVisible = (MutableState2) hudState;
+            MutableState hudVisible = (MutableState) hudState;
             Object levelState = comp.rememberedValue();
             VolumeController level = (VolumeController) (levelState == empty ? StringFormatter2.rememberFloatState(0.0F, comp) : levelState);
             Object tickState = comp.rememberedValue();
@@ -1557,7 +1557,7 @@ public abstract class ButtonDefaults {
             NodeUpdater.update(comp, ThemeDefaults.setMeasurePolicy, measurePolicy);
             NodeUpdater.update(comp, ThemeDefaults.setLocalMap, localMap);
             ComposeNodeSetter setHash = ThemeDefaults.setCompositeKeyHash;
-            if (comp.inserting || !ObjectUtils.areEqual(comp.rememberedValue(), hashCode)) {
+            if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), hashCode)) {
                 StringFormatter2.applyCompositeKeyHash(hashCode, comp, hashCode, setHash);
             }
             NodeUpdater.update(comp, ThemeDefaults.setModifier, materialized);
@@ -1647,7 +1647,7 @@ public abstract class ButtonDefaults {
             ComposeNodeSetter setLocalMap = ThemeDefaults.setLocalMap;
             NodeUpdater.update(comp, setLocalMap, localMap);
             ComposeNodeSetter setHash = ThemeDefaults.setCompositeKeyHash;
-            if (comp.inserting || !ObjectUtils.areEqual(comp.rememberedValue(), hashCode)) {
+            if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), hashCode)) {
                 StringFormatter2.applyCompositeKeyHash(hashCode, comp, hashCode, setHash);
             }
             ComposeNodeSetter setModifier = ThemeDefaults.setModifier;
@@ -1688,7 +1688,7 @@ public abstract class ButtonDefaults {
             }
             NodeUpdater.update(comp, setMeasurePolicy, headerPolicy);
             NodeUpdater.update(comp, setLocalMap, headerLocals);
-            if (comp.inserting || !ObjectUtils.areEqual(comp.rememberedValue(), headerHash)) {
+            if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), headerHash)) {
                 StringFormatter2.applyCompositeKeyHash(headerHash, comp, headerHash, setHash);
             }
             NodeUpdater.update(comp, setModifier, headerModifier);
@@ -1706,7 +1706,7 @@ public abstract class ButtonDefaults {
             }
             NodeUpdater.update(comp, setMeasurePolicy, rowPolicy);
             NodeUpdater.update(comp, setLocalMap, rowLocals);
-            if (comp.inserting || !ObjectUtils.areEqual(comp.rememberedValue(), rowHash)) {
+            if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), rowHash)) {
                 StringFormatter2.applyCompositeKeyHash(rowHash, comp, rowHash, setHash);
             }
             NodeUpdater.update(comp, setModifier, rowModifier);
@@ -1728,7 +1728,7 @@ public abstract class ButtonDefaults {
             }
             NodeUpdater.update(comp, setMeasurePolicy, chipsPolicy);
             NodeUpdater.update(comp, setLocalMap, chipsLocals);
-            if (comp.inserting || !ObjectUtils.areEqual(comp.rememberedValue(), chipsHash)) {
+            if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), chipsHash)) {
                 StringFormatter2.applyCompositeKeyHash(chipsHash, comp, chipsHash, setHash);
             }
             NodeUpdater.update(comp, setModifier, chipsModifier);
@@ -1736,7 +1736,7 @@ public abstract class ButtonDefaults {
             // One chip per playlist of the source. The chip matching state.currentSourceState is
             // drawn as current.
             for (String playlist : (List<String>) CategoryState.playlistsForSource(source)) {
-                boolean current = ObjectUtils.areEqual(playlist, (String) state.currentSourceState.getValue());
+                boolean current = Intrinsics.areEqual(playlist, (String) state.currentSourceState.getValue());
                 long textColor;
                 if (current) {
                     comp.startReplaceableGroup(-168684358);
@@ -1809,7 +1809,7 @@ public abstract class ButtonDefaults {
                 ComposeNodeSetter boxSetLocalMap = ThemeDefaults.setLocalMap;
                 NodeUpdater.update(comp, boxSetLocalMap, boxLocals);
                 ComposeNodeSetter boxSetHash = ThemeDefaults.setCompositeKeyHash;
-                if (comp.inserting || !ObjectUtils.areEqual(comp.rememberedValue(), boxHash)) {
+                if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), boxHash)) {
                     StringFormatter2.applyCompositeKeyHash(boxHash, comp, boxHash, boxSetHash);
                 }
                 ComposeNodeSetter boxSetModifier = ThemeDefaults.setModifier;
@@ -1826,7 +1826,7 @@ public abstract class ButtonDefaults {
                 }
                 NodeUpdater.update(comp, boxSetMeasurePolicy, centeredColumn);
                 NodeUpdater.update(comp, boxSetLocalMap, columnLocals);
-                if (comp.inserting || !ObjectUtils.areEqual(comp.rememberedValue(), columnHash)) {
+                if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), columnHash)) {
                     StringFormatter2.applyCompositeKeyHash(columnHash, comp, columnHash, boxSetHash);
                 }
                 NodeUpdater.update(comp, boxSetModifier, columnModifier);
@@ -1858,7 +1858,7 @@ public abstract class ButtonDefaults {
                 ComposeNodeSetter boxSetLocalMap = ThemeDefaults.setLocalMap;
                 NodeUpdater.update(comp, boxSetLocalMap, boxLocals);
                 ComposeNodeSetter boxSetHash = ThemeDefaults.setCompositeKeyHash;
-                if (comp.inserting || !ObjectUtils.areEqual(comp.rememberedValue(), boxHash)) {
+                if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), boxHash)) {
                     StringFormatter2.applyCompositeKeyHash(boxHash, comp, boxHash, boxSetHash);
                 }
                 ComposeNodeSetter boxSetModifier = ThemeDefaults.setModifier;
@@ -1875,7 +1875,7 @@ public abstract class ButtonDefaults {
                 }
                 NodeUpdater.update(comp, boxSetMeasurePolicy, centeredColumn);
                 NodeUpdater.update(comp, boxSetLocalMap, columnLocals);
-                if (comp.inserting || !ObjectUtils.areEqual(comp.rememberedValue(), columnHash)) {
+                if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), columnHash)) {
                     StringFormatter2.applyCompositeKeyHash(columnHash, comp, columnHash, boxSetHash);
                 }
                 NodeUpdater.update(comp, boxSetModifier, columnModifier);
@@ -2544,7 +2544,7 @@ public abstract class ButtonDefaults {
             NodeUpdater.update(comp, ThemeDefaults.setMeasurePolicy, measurePolicy);
             NodeUpdater.update(comp, ThemeDefaults.setLocalMap, localMap);
             ComposeNodeSetter setHash = ThemeDefaults.setCompositeKeyHash;
-            if (comp.inserting || !ObjectUtils.areEqual(comp.rememberedValue(), hashCode)) {
+            if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), hashCode)) {
                 StringFormatter2.applyCompositeKeyHash(hashCode, comp, hashCode, setHash);
             }
             NodeUpdater.update(comp, ThemeDefaults.setModifier, materialized);

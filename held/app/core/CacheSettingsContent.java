@@ -1,6 +1,8 @@
 package app.core;
 
 import java.util.Arrays;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Draws the cache settings column: intro text, usage figures, progress bar, optional warning,
@@ -15,9 +17,9 @@ public final class CacheSettingsContent implements Callback2 {
     public final float limitGb;
     public final int steps;
     public final VolumeController cacheSize;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public CacheSettingsContent(ColorScheme2 cover, PlayerViewModel viewModel, long totalBytes, long audioBytes, float progress, float limitGb, int steps, VolumeController cacheSize, MutableState2 state) {
+    public CacheSettingsContent(ColorScheme2 cover, PlayerViewModel viewModel, long totalBytes, long audioBytes, float progress, float limitGb, int steps, VolumeController cacheSize, MutableState state) {
         this.cover = cover;
         this.viewModel = viewModel;
         this.totalBytes = totalBytes;
@@ -175,6 +177,6 @@ public final class CacheSettingsContent implements Callback2 {
         } else {
             impl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,19 +3,21 @@ package app.core;
 import java.security.MessageDigest;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CachedSignatureTask extends LambdaWithArity implements Invokable2 {
     public final String input;
     public final String salt;
 
-    public CachedSignatureTask(String str, String str2, Continuation2 continuation2) {
+    public CachedSignatureTask(String str, String str2, Continuation continuation2) {
         super(2, continuation2);
         this.input = str;
         this.salt = str2;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new CachedSignatureTask(this.input, this.salt, continuation2);
     }
 
@@ -23,7 +25,7 @@ public final class CachedSignatureTask extends LambdaWithArity implements Invoka
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh task for the given continuation synchronously and always returns
         // VoidResult.
-        CachedSignatureTask task = (CachedSignatureTask) create((CoroutineScope2) obj, (Continuation2) obj2);
+        CachedSignatureTask task = (CachedSignatureTask) create((CoroutineScope2) obj, (Continuation) obj2);
         VoidResult unit = VoidResult.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
@@ -46,7 +48,7 @@ public final class CachedSignatureTask extends LambdaWithArity implements Invoka
                     // The payload is the trimmed key, then "|", then the trimmed salt.
                     String payload = StringFormatter2.join3(key, "|", StringUtils2.trim(this.salt).toString());
                     // SHA-256 of "key|salt" is compared with the expected value; the result is not used.
-                    ObjectUtils.areEqual(ArrayUtils.joinToString(MessageDigest.getInstance("SHA-256").digest(payload.getBytes(TextCharsets.defaultCharset)), new ElementFormatter(6)), expected);
+                    Intrinsics.areEqual(ArrayUtils.joinToString(MessageDigest.getInstance("SHA-256").digest(payload.getBytes(TextCharsets.defaultCharset)), new ElementFormatter(6)), expected);
                 }
             }
             return VoidResult.INSTANCE;

@@ -1,6 +1,7 @@
 package app.core;
 
 import okhttp3.Headers;
+import kotlin.Unit;
 
 public final class CarVisualModeContent implements TriFunction {
     public final Song2 $track;
@@ -229,6 +230,6 @@ public final class CarVisualModeContent implements TriFunction {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.core;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two bodies share this class, chosen by variant. 0 wraps the card in a full-width constraints box
@@ -86,7 +87,7 @@ public final class CardContent implements TriFunction {
                 ComposeNodeSetter setter3 = UiNodeOps.setKeyHash;
                 // The key hash is written only on first insertion or when it differs from the
                 // stored one. This avoids a redundant update on every recomposition.
-                if (composerImpl2.inserting || !ObjectUtils.areEqual(composerImpl2.compositeKeyHash(), keyHash)) {
+                if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.compositeKeyHash(), keyHash)) {
                     NodeKeys.applyKeyHash(keyHash, composerImpl2, keyHash, setter3);
                 }
                 ComposeNodeSetter setter4 = UiNodeOps.setModifier;
@@ -110,7 +111,7 @@ public final class CardContent implements TriFunction {
                 }
                 NodeUpdater.set(composerImpl2, setter, boxPolicy);
                 NodeUpdater.set(composerImpl2, setter2, localMap2);
-                if (composerImpl2.inserting || !ObjectUtils.areEqual(composerImpl2.compositeKeyHash(), keyHash2)) {
+                if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.compositeKeyHash(), keyHash2)) {
                     NodeKeys.applyKeyHash(keyHash2, composerImpl2, keyHash2, setter3);
                 }
                 NodeUpdater.set(composerImpl2, setter4, composed2);
@@ -140,7 +141,7 @@ public final class CardContent implements TriFunction {
                     }
                     NodeUpdater.set(composerImpl2, setter, rowPolicy2);
                     NodeUpdater.set(composerImpl2, setter2, localMap3);
-                    if (composerImpl2.inserting || !ObjectUtils.areEqual(composerImpl2.compositeKeyHash(), keyHash3)) {
+                    if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.compositeKeyHash(), keyHash3)) {
                         NodeKeys.applyKeyHash(keyHash3, composerImpl2, keyHash3, setter3);
                     }
                     NodeUpdater.set(composerImpl2, setter4, composed3);
@@ -171,7 +172,7 @@ public final class CardContent implements TriFunction {
                     }
                     NodeUpdater.set(composerImpl2, setter, rememberSpec);
                     NodeUpdater.set(composerImpl2, setter2, localMap4);
-                    if (composerImpl2.inserting || !ObjectUtils.areEqual(composerImpl2.compositeKeyHash(), keyHash4)) {
+                    if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.compositeKeyHash(), keyHash4)) {
                         NodeKeys.applyKeyHash(keyHash4, composerImpl2, keyHash4, setter3);
                     }
                     NodeUpdater.set(composerImpl2, setter4, composed4);

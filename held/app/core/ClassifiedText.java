@@ -1,6 +1,7 @@
 package app.core;
 
 import android.view.textclassifier.TextClassification;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClassifiedText {
     public final CharSequence text;
@@ -23,7 +24,7 @@ public final class ClassifiedText {
         }
         ClassifiedText other = (ClassifiedText) obj;
         // selection is compared with TextRange.isEqual, not by raw ==.
-        return ObjectUtils.areEqual(this.text, other.text) && TextRange.isEqual(this.selection, other.selection) && ObjectUtils.areEqual(this.textClassification, other.textClassification);
+        return Intrinsics.areEqual(this.text, other.text) && TextRange.isEqual(this.selection, other.selection) && Intrinsics.areEqual(this.textClassification, other.textClassification);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.core;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that runs service.cleanup() once per invocation.
@@ -10,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class CleanupRoutine extends LambdaWithArity implements Function2 {
     public final PlaylistSource service;
 
-    public CleanupRoutine(PlaylistSource playlistSource, Continuation2 continuation2) {
+    public CleanupRoutine(PlaylistSource playlistSource, Continuation continuation2) {
         super(2, continuation2);
         this.service = playlistSource;
     }
@@ -18,7 +19,7 @@ public final class CleanupRoutine extends LambdaWithArity implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call works on a fresh copy from create, so one instance can be invoked repeatedly.
-        CleanupRoutine cleanupRoutine = (CleanupRoutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        CleanupRoutine cleanupRoutine = (CleanupRoutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The returned value is ignored and Unit is returned, since invokeSuspend here never
         // suspends.
@@ -27,7 +28,7 @@ public final class CleanupRoutine extends LambdaWithArity implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new CleanupRoutine(service, continuation2);
     }
 

@@ -4,24 +4,25 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.animation.core.Animatable;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ClearCacheAction extends SuspendLambda implements Function1 {
    public final Animatable owner;
 
-   public ClearCacheAction(Animatable owner, Continuation2 completion) {
+   public ClearCacheAction(Animatable owner, Continuation completion) {
       super(1, completion);
       this.owner = owner;
    }
 
    @Override
-   public final Continuation2 create(Continuation2 completion) {
+   public final Continuation create(Continuation completion) {
       return new ClearCacheAction(this.owner, completion);
    }
 
    @Override
    public final Object invoke(Object p1) {
       // Each call builds a fresh instance for the given completion, so runs share only owner.
-      return ((ClearCacheAction)this.create((Continuation2)p1)).invokeSuspend(Unit.INSTANCE);
+      return ((ClearCacheAction)this.create((Continuation)p1)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

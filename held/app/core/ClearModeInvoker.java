@@ -1,11 +1,13 @@
 package app.core;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ClearModeInvoker implements b91 {
     public final int mode;
     public final c91 callback;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public ClearModeInvoker(c91 callback, MutableState2 state, int mode) {
+    public ClearModeInvoker(c91 callback, MutableState state, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.state = state;

@@ -4,17 +4,18 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
 
 public final class ClearStatesAction extends LambdaWithArity implements Function2 {
-    public final MutableState2 showDialog;
+    public final MutableState showDialog;
     public final boolean isReset;
     public final boolean force;
-    public final MutableState2 showProgress;
+    public final MutableState showProgress;
 
     /**
      * Captures both flags and both states, so each run via create gets the same inputs.
      */
-    public ClearStatesAction(boolean isReset, boolean force, MutableState2 showDialog, MutableState2 showProgress,
+    public ClearStatesAction(boolean isReset, boolean force, MutableState showDialog, MutableState showProgress,
             Continuation continuation) {
         super(2, continuation);
         this.isReset = isReset;
@@ -24,8 +25,8 @@ public final class ClearStatesAction extends LambdaWithArity implements Function
     }
 
     public final Continuation create(Object obj, Continuation completion) {
-        MutableState2 showDialog = this.showDialog;
-        MutableState2 showProgress = this.showProgress;
+        MutableState showDialog = this.showDialog;
+        MutableState showProgress = this.showProgress;
         return new ClearStatesAction(this.isReset, this.force, showDialog, showProgress, completion);
     }
 

@@ -13,7 +13,7 @@ public final class CollectContinuation extends Continuation {
     public Object result;
     public int stateBits;
 
-    public CollectContinuation(Flow flow, Continuation2 continuation) {
+    public CollectContinuation(Flow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

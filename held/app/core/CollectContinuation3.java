@@ -9,7 +9,7 @@ public final class CollectContinuation3 extends Continuation {
     public Object result;
     public int suspendState;
 
-    public CollectContinuation3(Continuation2 continuation2) {
+    public CollectContinuation3(Continuation continuation2) {
         super(continuation2);
     }
 

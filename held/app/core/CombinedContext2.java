@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CombinedContext2 implements Modifier2 {
     public final Modifier2 left;
@@ -21,8 +22,8 @@ public final class CombinedContext2 implements Modifier2 {
     public final boolean equals(Object other) {
         if (other instanceof CombinedContext2) {
             CombinedContext2 combined = (CombinedContext2) other;
-            if (ObjectUtils.areEqual(this.left, combined.left)) {
-                if (ObjectUtils.areEqual(this.right, combined.right)) {
+            if (Intrinsics.areEqual(this.left, combined.left)) {
+                if (Intrinsics.areEqual(this.right, combined.right)) {
                     return true;
                 }
             }

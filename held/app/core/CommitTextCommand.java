@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CommitTextCommand implements TextEditOperation {
     public final int newCursorPosition;
     public final AnnotatedText text;
@@ -56,7 +58,7 @@ public final class CommitTextCommand implements TextEditOperation {
         }
         CommitTextCommand commitTextCommand = (CommitTextCommand) obj;
         // Only the plain text is compared, not annotations; hashCode follows the same rule.
-        if (ObjectUtils.areEqual(this.text.text, commitTextCommand.text.text) && this.newCursorPosition == commitTextCommand.newCursorPosition) {
+        if (Intrinsics.areEqual(this.text.text, commitTextCommand.text.text) && this.newCursorPosition == commitTextCommand.newCursorPosition) {
             return true;
         }
         return false;

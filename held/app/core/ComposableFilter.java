@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * classId 0 reads the state as a list of items. Any other value reads it as a nullable callback,
@@ -11,9 +12,9 @@ import kotlin.Unit;
  */
 public final class ComposableFilter extends LambdaBase implements Function0 {
     public final int classId;
-    public final MutableState2 $pluginItemsState$delegate;
+    public final MutableState $pluginItemsState$delegate;
 
-    public ComposableFilter(MutableState2 mutableState2, int i) {
+    public ComposableFilter(MutableState mutableState2, int i) {
         super(0);
         this.classId = i;
         this.$pluginItemsState$delegate = mutableState2;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 // 重组时用更新后的 changed 标志转调 ComposeStateHolder 的内容函数。
 public final class ComposeContentLambda extends LambdaBase implements Func2 {
     public final ComposeStateHolder controller;
@@ -44,6 +46,6 @@ public final class ComposeContentLambda extends LambdaBase implements Func2 {
                 composer,
                 changedFlagsValue
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function2 serves several unrelated bodies; kind picks the branch, and first and second hold
@@ -32,7 +34,7 @@ public final class ComposeContentLambda2 implements Function2 {
      * Always builds kind 7. second is the click handler and first is the state whose flag disables
      * the button.
      */
-    public ComposeContentLambda2(Function0 second, MutableState2 first) {
+    public ComposeContentLambda2(Function0 second, MutableState first) {
         kind = 7;
         this.second = second;
         this.first = first;
@@ -175,7 +177,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         NodeUpdates.set(composerImpl, NodeSetters.setMeasurePolicy, columnPolicy);
                         NodeUpdates.set(composerImpl, NodeSetters.setLocalMap, localMap);
                         KeyHashSetter setKeyHash = NodeSetters.setKeyHash;
-                        if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), hashCode)) {
+                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                             KeyHashes.apply(hashCode, composerImpl, hashCode, setKeyHash);
                         }
                         NodeUpdates.set(composerImpl, NodeSetters.setModifier, materialized);
@@ -217,7 +219,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         NodeUpdates.set(composerImpl, NodeSetters.setMeasurePolicy, columnPolicy);
                         NodeUpdates.set(composerImpl, NodeSetters.setLocalMap, localMap);
                         KeyHashSetter setKeyHash = NodeSetters.setKeyHash;
-                        if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), hashCode)) {
+                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                             KeyHashes.apply(hashCode, composerImpl, hashCode, setKeyHash);
                         }
                         NodeUpdates.set(composerImpl, NodeSetters.setModifier, materialized);
@@ -230,7 +232,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         PathInputState pathState = (PathInputState) second;
                         // The field shows the current value of the path state's text, read each
                         // time this runs.
-                        String value = (String) ((MutableState2) pathState.text).getValue();
+                        String value = (String) ((MutableState) pathState.text).getValue();
                         Modifier fillWidth = androidx.compose.foundation.layout.c_2.g(emptyModifier, 1.0F);
                         TextFields.textField(value, new PathChangeLambda(pathState, 0), fillWidth, false, false, null, FieldLabels.pathPlaceholder, null, null, null, null, null, null,
                                 false, null, null, null, false, 3, 0, null, null, null, composerImpl, 1573248, 113246208, 0,
@@ -281,7 +283,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(skipBit, changed)) {
                         // The button is enabled only while the flag in first reads false.
-                        boolean enabled = !SettingsScreens.readFlag((MutableState2) first);
+                        boolean enabled = !SettingsScreens.readFlag((MutableState) first);
                         Builder content = CollectionUtils2.confirmButtonContent;
                         ComposeWidgets.button((Function0) second, null, enabled, null, null, null, null, null, null, content, composerImpl, 805306368, 506);
                     } else {
@@ -296,7 +298,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     boolean changed = (intValue & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(intValue & 1, changed)) {
-                        SelectionOption selected = (SelectionOption) ((MutableState2) second).getValue();
+                        SelectionOption selected = (SelectionOption) ((MutableState) second).getValue();
                         // This compares by reference, so only the same SelectionOption instance
                         // counts as selected.
                         if ((SelectionOption) first == selected) {
@@ -335,11 +337,11 @@ public final class ComposeContentLambda2 implements Function2 {
                         NodeUpdates.set(composerImpl, NodeSetters.setMeasurePolicy, columnPolicy);
                         NodeUpdates.set(composerImpl, NodeSetters.setLocalMap, localMap);
                         KeyHashSetter setKeyHash = NodeSetters.setKeyHash;
-                        if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), hashCode)) {
+                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                             KeyHashes.apply(hashCode, composerImpl, hashCode, setKeyHash);
                         }
                         NodeUpdates.set(composerImpl, NodeSetters.setModifier, materialized);
-                        MutableState2 firstState = (MutableState2) first;
+                        MutableState firstState = (MutableState) first;
                         String firstValue = (String) firstState.getValue();
                         Modifier firstWidth = androidx.compose.foundation.layout.c_2.g(emptyModifier, 1.0F);
                         // Remembered slots are consumed in call order. This first read must stay
@@ -355,7 +357,7 @@ public final class ComposeContentLambda2 implements Function2 {
                                 false, null, null, null, true, 0, 0, null, null, null, composerImpl, 1573296, 12582912, 0,
                                 8257464);
                         LayoutUnits.spacer(composerImpl, androidx.compose.foundation.layout.c_2.i(emptyModifier, 8));
-                        MutableState2 secondState = (MutableState2) second;
+                        MutableState secondState = (MutableState) second;
                         String secondValue = (String) secondState.getValue();
                         Modifier secondWidth = androidx.compose.foundation.layout.c_2.g(emptyModifier, 1.0F);
                         // This is the second remembered slot in this group, read after the first
@@ -382,7 +384,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     int skipBit = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(skipBit, changed)) {
-                        MutableState2 inputState = (MutableState2) second;
+                        MutableState inputState = (MutableState) second;
                         // The trimmed input must be non-blank to enable submit. For example, "  "
                         // gives a disabled button and " a " an enabled one.
                         boolean enabled = !StringUtils2.isBlank(StringUtils2.trim((String) inputState.getValue()).toString());
@@ -432,7 +434,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         // The download counts as in progress only when the progress state names
                         // this song's id. Progress for another song shows the download icon
                         // instead.
-                        int downloading = isProgress && ObjectUtils.areEqual(((DownloadProgress) download).songId, song.id) ? 1 : 0;
+                        int downloading = isProgress && Intrinsics.areEqual(((DownloadProgress) download).songId, song.id) ? 1 : 0;
                         boolean isInQueue = categoryState.isInQueue(song);
                         if (downloading != 0) {
                             composerImpl.startReplaceGroup(429599564);
@@ -605,7 +607,7 @@ public final class ComposeContentLambda2 implements Function2 {
                                 long cachedRange = cached.range;
                                 // A cached result is reused only for the same range and equal
                                 // text. Any other result is ignored, not recomputed here.
-                                if (TextRange.same(mappedSelection.packed, cachedRange) && ObjectUtils.areEqual(text, cached.text)) {
+                                if (TextRange.same(mappedSelection.packed, cachedRange) && Intrinsics.areEqual(text, cached.text)) {
                                     classification = cached.classification;
                                 } else {
                                     classification = null;

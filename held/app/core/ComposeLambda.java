@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 按 kind 分派到对应可组合函数的 lambda。
@@ -70,12 +71,12 @@ public final class ComposeLambda implements Function2 {
                     UiState status = (UiState) second;
                     // Idle and Checking are compared by equality with their singletons. Every
                     // other state is matched by type.
-                    if (ObjectUtils.areEqual(status, Idle.INSTANCE)) {
+                    if (Intrinsics.areEqual(status, Idle.INSTANCE)) {
                         comp.startGroup(1332639944);
                         Texts.text("\u6b63\u5728\u51c6\u5907\u66f4\u65b0\u4fe1\u606f\u2026", null, 0L, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 6, 0, 131070);
                         comp.endGroup(false);
-                    } else if (ObjectUtils.areEqual(status, Checking.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(status, Checking.INSTANCE)) {
                         comp.startGroup(1332642352);
                         Texts.text("\u6b63\u5728\u68c0\u67e5 GitHub \u6700\u65b0\u7248\u672c\u2026", null, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 6, 0, 131070);
@@ -142,7 +143,7 @@ public final class ComposeLambda implements Function2 {
                                 Updater.set(comp, UiNodeSetters.setMeasurePolicy, policy);
                                 Updater.set(comp, UiNodeSetters.setLocals, locals);
                                 NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-                                if (comp.inserting || !ObjectUtils.areEqual(comp.rememberedValue(), hashCode)) {
+                                if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), hashCode)) {
                                     StringFormatter2.applyCompositeKeyHash(hashCode, comp, hashCode, setKeyHash);
                                 }
                                 Updater.set(comp, UiNodeSetters.setModifier, modifier);
@@ -196,7 +197,7 @@ public final class ComposeLambda implements Function2 {
                                 Updater.set(comp, UiNodeSetters.setLocals, locals);
                                 NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
                                 // Same key-hash rule as the Downloading branch.
-                                if (comp.inserting || !ObjectUtils.areEqual(comp.rememberedValue(), hashCode)) {
+                                if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), hashCode)) {
                                     StringFormatter2.applyCompositeKeyHash(hashCode, comp, hashCode, setKeyHash);
                                 }
                                 Updater.set(comp, UiNodeSetters.setModifier, modifier);

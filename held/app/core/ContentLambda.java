@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -60,7 +62,7 @@ public final class ContentLambda implements Function3 {
                 int skipBit = intValue & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(skipBit, hasChanges)) {
-                    Modifier columnModifier = androidx.compose.foundation.layout.a.q(CompositionBuilders.withSemantics(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c_2.g(ModifierCompanion.INSTANCE, 1.0f), 20, 0.0f, 2), ModifierDefaults.standard, new SemanticsCallback(4)), 0.0f, 0.0f, 0.0f, 24, 7);
+                    Modifier columnModifier = androidx.compose.foundation.layout.a.q(CompositionBuilders.withSemantics(androidx.compose.foundation.layout.a.o(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 20, 0.0f, 2), ModifierDefaults.standard, new SemanticsCallback(4)), 0.0f, 0.0f, 0.0f, 24, 7);
                     AlignmentPair alignmentPair = MeasurePolicies.columnMeasurePolicy(Arrangements.top, AppStore.startAlignment, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
@@ -87,14 +89,14 @@ public final class ContentLambda implements Function3 {
                     ThemeColors themeColors = (ThemeColors) this.state;
                     FontWeight fontWeight = FontWeight.NORMAL;
                     Text.drawText("", null, themeColors.onSurface, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 196608, 0, 65498);
-                    AppTrace.Spacer(composerImpl, androidx.compose.foundation.layout.c_2.i(ModifierCompanion.INSTANCE, 4));
+                    AppTrace.Spacer(composerImpl, ModifierSizes.height(Modifier.Companion, 4));
                     TextStyle titleStyle = ((Theme) composerImpl.consume(themeLocal)).titleStyle;
                     Text.drawText((String) this.itemsHolder, null, themeColors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, 0, 3120, 55290);
-                    AppTrace.Spacer(composerImpl, androidx.compose.foundation.layout.c_2.i(ModifierCompanion.INSTANCE, 16));
+                    AppTrace.Spacer(composerImpl, ModifierSizes.height(Modifier.Companion, 16));
                     List list = (List) this.listState;
                     if (list.isEmpty()) {
                         composerImpl.startReplaceableGroup(-590410204);
-                        Modifier boxModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.g(ModifierCompanion.INSTANCE, 1.0f), 120);
+                        Modifier boxModifier = ModifierSizes.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 120);
                         MeasurePolicy boxPolicy = LayoutHelper.boxMeasurePolicy(AppStore.centerAlignment, false);
                         int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap currentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
@@ -123,7 +125,7 @@ public final class ContentLambda implements Function3 {
                         Function0 function0 = (Function0) this.onDismiss;
                         changed = changed | composerImpl.changed(function0);
                         Object rememberedValue = composerImpl.rememberedValue();
-                        if (changed || rememberedValue == ComposerCompanion.Empty) {
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new DispatchLambda(list, function1, function0, 0);
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
@@ -151,7 +153,7 @@ public final class ContentLambda implements Function3 {
                     FlowSource2 source = (FlowSource2) this.callback;
                     changed2 = changed2 | composerImpl2.changed(source);
                     Object rememberedValue2 = composerImpl2.rememberedValue();
-                    if (changed2 || rememberedValue2 == ComposerCompanion.Empty) {
+                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         StateHolder5 holder = (StateHolder5) this.onDismiss;
                         rememberedValue2 = new DispatchTask(scope, holder, mutableState2, source, 3);
                         composerImpl2.updateRememberedValue(rememberedValue2);
@@ -176,7 +178,7 @@ public final class ContentLambda implements Function3 {
                     Function1 onSelect = (Function1) this.callback;
                     boolean changedFlag = composerImpl3.changed(onSelect);
                     Object rememberedValue3 = composerImpl3.rememberedValue();
-                    EmptyValue empty = ComposerCompanion.Empty;
+                    EmptyValue empty = Composer.Companion.getEmpty();
                     MutableState mutableState22 = (MutableState) this.listState;
                     if (changedFlag || rememberedValue3 == empty) {
                         rememberedValue3 = new ClearModeInvoker(onSelect, mutableState22, 3);
@@ -267,7 +269,7 @@ public final class ContentLambda implements Function3 {
                     DpValue dpValue3 = (DpValue) MathUtils.maxOf(new DpValue(96), dpValue);
                     Function0 dismiss = (Function0) this.onDismiss;
                     ScrollState scrollState = (ScrollState) this.state;
-                    Modifier gridModifier = DispatcherHolder.withScrollCallback(ModifierCompanion.INSTANCE, scrollState, new PagerLambda(scrollState, 2, dismiss));
+                    Modifier gridModifier = DispatcherHolder.withScrollCallback(Modifier.Companion, scrollState, new PagerLambda(scrollState, 2, dismiss));
                     IconKey contentPadding = new IconKey(edgePadding, 8, edgePadding, 120);
                     SpacedArrangement horizontalSpacing = Arrangements.spacedBy(spacing);
                     SpacedArrangement verticalSpacing = Arrangements.spacedBy(compact ? (float) 14 : 16);
@@ -280,7 +282,7 @@ public final class ContentLambda implements Function3 {
                     GridItemHandler handler = (GridItemHandler) this.callback;
                     changed3 = changed3 | composerImpl4.changedInstance(handler);
                     Object rememberedValue8 = composerImpl4.rememberedValue();
-                    if (changed3 || rememberedValue8 == ComposerCompanion.Empty) {
+                    if (changed3 || rememberedValue8 == Composer.Companion.getEmpty()) {
                         rememberedValue8 = new ListContentLambda(list2, cellValue, itemContent, handler, 1);
                         composerImpl4.updateRememberedValue(rememberedValue8);
                     }

@@ -4,6 +4,7 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ContentLambda10 implements Function3 {
     public final ColorScheme2 $colors;
@@ -65,7 +66,7 @@ public final class ContentLambda10 implements Function3 {
         PlayerViewModel scope = this.$scope;
         // The lambda key must stay fixed for this call site so the composition can match the group
         // across recompositions.
-        AudioLoops.box(size, null, false, ComposableLambdas.create(2079499057, new ContentBody(colors, shape, enabled, onClick, pressedAnimationDuration, itemOnly, lastItemState, list, style, scope, subgroupIconOffset, coroutineScope), composer), composer, 3072, 6);
+        AudioLoops.box(size, null, false, ComposableLambdaKt.rememberComposableLambda(2079499057, true, new ContentBody(colors, shape, enabled, onClick, pressedAnimationDuration, itemOnly, lastItemState, list, style, scope, subgroupIconOffset, coroutineScope), composer, 54), composer, 3072, 6);
         return UnitResult.INSTANCE;
     }
 }

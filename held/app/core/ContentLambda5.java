@@ -39,7 +39,7 @@ public final class ContentLambda5 implements Function2 {
                     ColorScheme2 colors = content;
                     long color = colors.primary;
                     // Mode 0 passes 20 here; the other modes pass 18.
-                    Modifier padding = androidx.compose.foundation.layout.c_2.o(Modifier.Companion, 20);
+                    Modifier padding = ModifierSizes.size(Modifier.Companion, 20);
 
                     Icon2.IconButton(icon, null, padding, color, composer, 432, 0);
                 } else composer.skipToEnd();
@@ -56,7 +56,7 @@ public final class ContentLambda5 implements Function2 {
                     ImageVector icon = BuildersKt.getDefaultIcon();
                     ColorScheme2 colors = content;
                     long color = colors.primary;
-                    Modifier padding = androidx.compose.foundation.layout.c_2.o(Modifier.Companion, 18);
+                    Modifier padding = ModifierSizes.size(Modifier.Companion, 18);
 
                     Icon2.IconButton(icon, null, padding, color, composer, 432, 0);
                 } else composer.skipToEnd();
@@ -73,7 +73,7 @@ public final class ContentLambda5 implements Function2 {
                     ImageVector icon = BuildersKt.getDefaultIcon();
                     ColorScheme2 colors = content;
                     long color = colors.primary;
-                    Modifier padding = androidx.compose.foundation.layout.c_2.o(Modifier.Companion, 18);
+                    Modifier padding = ModifierSizes.size(Modifier.Companion, 18);
 
                     Icon2.IconButton(icon, null, padding, color, composer, 432, 0);
                 } else composer.skipToEnd();

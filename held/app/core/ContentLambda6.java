@@ -55,7 +55,7 @@ public final class ContentLambda6 implements FourArgFunction {
         boolean changedFlag = (flags & 147) != 146;
         int bit = flags & 1;
         sb0 composer = (sb0) composerBase;
-        if (composer.ar(bit, changedFlag)) {
+        if (composer.shouldExecute(changedFlag, bit)) {
             // Corner radius is eight times radiusDp.
             lk shape = Arrangements.roundedShape(8 * radiusDp);
             // c1 through c7 accumulate whether any input changed. The remembered panel is reused
@@ -76,7 +76,7 @@ public final class ContentLambda6 implements FourArgFunction {
             Object content = composer.ao();
             // The placeholder means nothing has been remembered yet, so a panel is built and
             // stored.
-            if (c7 || content == PlaceholderKeys.placeholderKey) {
+            if (c7 || content == Composer.Companion.getEmpty()) {
                 GlassPanelContent panel = new GlassPanelContent(landscapeColors, radiusDp, firstAction, this.state,
                         secondAction, thirdAction, enabled, fourthAction, fifthAction);
                 composer.bk(panel);
@@ -85,7 +85,7 @@ public final class ContentLambda6 implements FourArgFunction {
             ComposeUiUtils.ScaffoldLayout(null, null, null, false, shape, null, null,
                     false, null, (Function1) content, composer, 0, 495);
         } else {
-            composer.au();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

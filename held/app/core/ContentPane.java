@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Holds text whose annotations are drawn as clickable regions; model is built once in the
@@ -62,7 +63,7 @@ public final class ContentPane {
 
         // The body may be skipped only when this is known unchanged (low bits equal 2) and the
         // runtime allows skipping.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             IntentLauncher launcher = (IntentLauncher) composerImpl.consume(PlayerKey.launcher);
             AnnotatedText currentModel = this.model;
             List annotations = currentModel.annotationsUpTo(currentModel.text.length());
@@ -206,10 +207,10 @@ public final class ContentPane {
             composerImpl.skipToGroupEnd();
         }
 
-        RestartScope endRestart = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestart = composerImpl.endRestartGroup();
         if (endRestart != null) {
             // On a restart the block reruns with the original flags, not with dirty.
-            endRestart.block = new ScopeRestartBlock(this, flags, 4);
+            endRestart.updateScope(new ScopeRestartBlock(this, flags, 4));
         }
     }
 
@@ -292,10 +293,10 @@ public final class ContentPane {
             composerImpl.skipToGroupEnd();
         }
 
-        RestartScope restart = composerImpl.endRestartGroup();
+        ScopeUpdateScope restart = composerImpl.endRestartGroup();
         if (restart != null) {
             // Keys and body are captured so a restart reruns with the same arguments.
-            restart.block = new KeyedRestartBlock(flags, 20, this, keys, effectBody);
+            restart.updateScope(new KeyedRestartBlock(flags, 20, this, keys, effectBody));
         }
     }
 }

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Re-invokes one of five composables chosen by kind; each constructor fixes kind and the field
@@ -18,7 +20,7 @@ public final class DispatchingFunction implements Func2 {
    public final Object argument;
    public final int count;
 
-   public DispatchingFunction(PlayerState2 state, int index, boolean flag, Func0 function, Modifier modifier, int count) {
+   public DispatchingFunction(PlayerState2 state, int index, boolean flag, Function0 function, Modifier modifier, int count) {
       this.kind = 2;
       this.receiver = state;
       this.index = index;
@@ -42,7 +44,7 @@ public final class DispatchingFunction implements Func2 {
       this.count = count;
    }
 
-   public DispatchingFunction(String argument, boolean flag, Func0 receiver, Func2 function, int index, int count) {
+   public DispatchingFunction(String argument, boolean flag, Function0 receiver, Func2 function, int index, int count) {
       this.kind = 1;
       this.argument = argument;
       this.flag = flag;
@@ -73,7 +75,7 @@ public final class DispatchingFunction implements Func2 {
             ((Integer)second).getClass();
             int changed = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
             Func2 content = (Func2)this.function;
-            UiKit.LabeledRow((String)this.argument, this.flag, (Func0)this.receiver, content, composer, changed, this.count);
+            UiKit.LabeledRow((String)this.argument, this.flag, (Function0)this.receiver, content, composer, changed, this.count);
             return Unit.INSTANCE;
          }
          // Here count carries the flags and index is a plain argument, as the first constructor
@@ -82,7 +84,7 @@ public final class DispatchingFunction implements Func2 {
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
             int changed = RecomposeScopeImplKt.updateChangedFlags(this.count | 1);
-            Func0 action = (Func0)this.function;
+            Function0 action = (Function0)this.function;
             Modifier modifier = (Modifier)this.argument;
             UiKit.StateControl((PlayerState2)this.receiver, this.index, this.flag, action, modifier, composer, changed);
             return Unit.INSTANCE;
@@ -91,7 +93,7 @@ public final class DispatchingFunction implements Func2 {
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
             int changed = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
-            Func0 action = (Func0)this.function;
+            Function0 action = (Function0)this.function;
             RowComposables.OptionRow((String)this.argument, (RowSpec)this.receiver, this.flag, action, composer, changed, this.count);
             return Unit.INSTANCE;
          }
@@ -100,9 +102,9 @@ public final class DispatchingFunction implements Func2 {
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
             int changed = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
-            IconVector icon = (IconVector)this.argument;
+            ImageVector icon = (ImageVector)this.argument;
             String text = (String)this.receiver;
-            Func0 action = (Func0)this.function;
+            Function0 action = (Function0)this.function;
             MusicComposables.IconTextRow(icon, text, this.flag, action, composer, changed, this.count);
             return Unit.INSTANCE;
          }

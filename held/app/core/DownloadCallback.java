@@ -5,6 +5,7 @@ import android.widget.Toast;
 import com.soltarel.music.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.Result;
 
 /**
  * 主界面的回调：按 kind 开始下载更新或写入界面开关。
@@ -42,7 +43,7 @@ public final class DownloadCallback implements Function1 {
                 // Unlike kind 0, this passes true. The toast appears only when the result is not a
                 // Failure.
                 Object startDownload = UpdateManager.startDownload(activity,release, true);
-                if (!(startDownload instanceof Failure)) {
+                if (!(startDownload instanceof Result.Failure)) {
                     // A duration of 1 is Toast.LENGTH_LONG.
                     Toast.makeText(activity, "已转入后台下载，完成后会提示安装", 1).show();
                 }

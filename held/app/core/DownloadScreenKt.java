@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import coil.compose.SingletonAsyncImageKt;
@@ -16,6 +18,14 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Compose UI for the download manager: the page, one row per downloaded song, and one header per
@@ -36,41 +46,41 @@ public abstract class DownloadScreenKt {
 
     static {
         Pair[] pairs = new Pair[7];
-        List<Color2> colorList1 = CollectionUtils2.listOf(new Color2[]{
-                new Color2(ObjectUtils.toColor(4279416821L)),
-                new Color2(ObjectUtils.toColor(4280191205L)),
+        List<Color> colorList1 = CollectionsKt.listOf(new Color[]{
+                ComposeColors.box(ColorKt.Color(4279416821L)),
+                ComposeColors.box(ColorKt.Color(4280191205L)),
         });
         pairs[0] = new Pair("QQ\u97f3\u4e50", colorList1);
-        List<Color2> colorList2 = CollectionUtils2.listOf(new Color2[]{
-                new Color2(ObjectUtils.toColor(4293212469L)),
-                new Color2(ObjectUtils.toColor(4291176488L)),
+        List<Color> colorList2 = CollectionsKt.listOf(new Color[]{
+                ComposeColors.box(ColorKt.Color(4293212469L)),
+                ComposeColors.box(ColorKt.Color(4291176488L)),
         });
         // This entry and the next use identical color values, so the two name keys render with the
         // same dot.
         Pair p1 = new Pair("\u7f51\u6613\u4e91", colorList2);
-        List<Color2> colorList3 = CollectionUtils2.listOf(new Color2[]{
-                new Color2(ObjectUtils.toColor(4293212469L)),
-                new Color2(ObjectUtils.toColor(4291176488L)),
+        List<Color> colorList3 = CollectionsKt.listOf(new Color[]{
+                ComposeColors.box(ColorKt.Color(4293212469L)),
+                ComposeColors.box(ColorKt.Color(4291176488L)),
         });
         Pair p2 = new Pair("\u7f51\u6613\u4e91\u97f3\u4e50", colorList3);
-        List<Color2> colorList4 = CollectionUtils2.listOf(new Color2[]{
-                new Color2(ObjectUtils.toColor(4294940672L)),
-                new Color2(ObjectUtils.toColor(4294278144L)),
+        List<Color> colorList4 = CollectionsKt.listOf(new Color[]{
+                ComposeColors.box(ColorKt.Color(4294940672L)),
+                ComposeColors.box(ColorKt.Color(4294278144L)),
         });
         Pair p3 = new Pair("\u9177\u6211\u97f3\u4e50", colorList4);
-        List<Color2> colorList5 = CollectionUtils2.listOf(new Color2[]{
-                new Color2(ObjectUtils.toColor(4280391411L)),
-                new Color2(ObjectUtils.toColor(4279592384L)),
+        List<Color> colorList5 = CollectionsKt.listOf(new Color[]{
+                ComposeColors.box(ColorKt.Color(4280391411L)),
+                ComposeColors.box(ColorKt.Color(4279592384L)),
         });
         Pair p4 = new Pair("\u9177\u72d7\u97f3\u4e50", colorList5);
-        List<Color2> colorList6 = CollectionUtils2.listOf(new Color2[]{
-                new Color2(ObjectUtils.toColor(4288423856L)),
-                new Color2(ObjectUtils.toColor(4285143962L)),
+        List<Color> colorList6 = CollectionsKt.listOf(new Color[]{
+                ComposeColors.box(ColorKt.Color(4288423856L)),
+                ComposeColors.box(ColorKt.Color(4285143962L)),
         });
         Pair p5 = new Pair("\u54aa\u5495\u97f3\u4e50", colorList6);
-        List<Color2> colorList7 = CollectionUtils2.listOf(new Color2[]{
-                new Color2(ObjectUtils.toColor(4278190080L)),
-                new Color2(ObjectUtils.toColor(4281545523L)),
+        List<Color> colorList7 = CollectionsKt.listOf(new Color[]{
+                ComposeColors.box(ColorKt.Color(4278190080L)),
+                ComposeColors.box(ColorKt.Color(4281545523L)),
         });
         Pair p6 = new Pair("\u6296\u97f3", colorList7);
         pairs[1] = p1;
@@ -83,9 +93,9 @@ public abstract class DownloadScreenKt {
         // by this point.
         platformGroups = MapFactory.mapOf(pairs);
 
-        fallbackColors = CollectionUtils2.listOf(new Color2[]{
-                new Color2(ObjectUtils.toColor(4284513675L)),
-                new Color2(ObjectUtils.toColor(4282735204L)),
+        fallbackColors = CollectionsKt.listOf(new Color[]{
+                ComposeColors.box(ColorKt.Color(4284513675L)),
+                ComposeColors.box(ColorKt.Color(4282735204L)),
         });
     }
 
@@ -135,14 +145,14 @@ public abstract class DownloadScreenKt {
             if (rememberedSelected == empty) {
                 // No song is selected at first, so the delete dialog stays hidden until the list
                 // stores one here.
-                rememberedSelected = AppEnvironment.mutableStateOf(null);
+                rememberedSelected = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer2.updateRememberedValue(rememberedSelected);
             }
             selectedItem.value = rememberedSelected;
             ValueHolder2 showPathDialog = new ValueHolder2(0);
             Object rememberedPathDialog = $composer2.rememberedValue();
             if (rememberedPathDialog == empty) {
-                rememberedPathDialog = AppEnvironment.mutableStateOf(Boolean.FALSE);
+                rememberedPathDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer2.updateRememberedValue(rememberedPathDialog);
             }
             showPathDialog.value = rememberedPathDialog;
@@ -151,14 +161,14 @@ public abstract class DownloadScreenKt {
             if (rememberedPath == empty) {
                 // Seeded from the view model only on first composition. A later change to the
                 // cached dir does not reset this remembered value.
-                rememberedPath = AppEnvironment.mutableStateOf(vm.getCachedMusicDir());
+                rememberedPath = SnapshotStateKt.mutableStateOf(vm.getCachedMusicDir(), SnapshotStateKt.structuralEqualityPolicy());
                 $composer2.updateRememberedValue(rememberedPath);
             }
             customCachePath.value = rememberedPath;
             ValueHolder2 showDownloadDialog = new ValueHolder2(0);
             Object rememberedDownloadDialog = $composer2.rememberedValue();
             if (rememberedDownloadDialog == empty) {
-                rememberedDownloadDialog = AppEnvironment.mutableStateOf(Boolean.FALSE);
+                rememberedDownloadDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer2.updateRememberedValue(rememberedDownloadDialog);
             }
             showDownloadDialog.value = rememberedDownloadDialog;
@@ -168,8 +178,8 @@ public abstract class DownloadScreenKt {
             if ((Boolean) ((MutableState) rememberedDownloadDialog).getValue()) {
                 $composer2.startReplaceGroup(1700012189);
                 ComposeUiUtils.dialog(new ValueAction(showDownloadDialog, 0), "\u4e0b\u8f7d\u97f3\u8d28", null,
-                        ComposableLambdas.composableLambda(458385627, new ComposeBlock(5, showDownloadDialog), $composer2),
-                        ComposableLambdas.composableLambda(-1544288094, new DownloadDialogContent(s, vm, showDownloadDialog, 0), $composer2),
+                        ComposableLambdaKt.rememberComposableLambda(458385627, true, new ComposeBlock(5, showDownloadDialog), $composer2, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-1544288094, true, new DownloadDialogContent(s, vm, showDownloadDialog, 0), $composer2, 54),
                         $composer2, 27696, 4);
             } else {
                 $composer2.startReplaceGroup(1696123828);
@@ -180,8 +190,8 @@ public abstract class DownloadScreenKt {
             if ((Boolean) ((MutableState) showPathDialog.value).getValue()) {
                 $composer2.startReplaceGroup(1702364655);
                 ComposeUiUtils.dialog(new ValueAction(showPathDialog, 1), "\u4fee\u6539\u4e0b\u8f7d\u8def\u5f84", null,
-                        ComposableLambdas.composableLambda(491824658, new PlaylistContentLambda(customCachePath, vm, showPathDialog, 6), $composer2),
-                        ComposableLambdas.composableLambda(67727385, new ComposeContentLambda2(s, 4, customCachePath), $composer2),
+                        ComposableLambdaKt.rememberComposableLambda(491824658, true, new PlaylistContentLambda(customCachePath, vm, showPathDialog, 6), $composer2, 54),
+                        ComposableLambdaKt.rememberComposableLambda(67727385, true, new ComposeContentLambda2(s, 4, customCachePath), $composer2, 54),
                         $composer2, 27696, 4);
             } else {
                 $composer2.startReplaceGroup(1696123828);
@@ -198,8 +208,8 @@ public abstract class DownloadScreenKt {
             } else {
                 $composer2.startReplaceGroup(1703615164);
                 ComposeUiUtils.dialog(new ValueAction(selectedItem, 2), "\u5220\u9664\u4e0b\u8f7d", null,
-                        ComposableLambdas.composableLambda(-1327770519, new PlaylistContentLambda(selectedItem, vm, selectedSong, 7), $composer2),
-                        ComposableLambdas.composableLambda(1776014658, new LabelLambda(4, selectedSong), $composer2),
+                        ComposableLambdaKt.rememberComposableLambda(-1327770519, true, new PlaylistContentLambda(selectedItem, vm, selectedSong, 7), $composer2, 54),
+                        ComposableLambdaKt.rememberComposableLambda(1776014658, true, new LabelLambda(4, selectedSong), $composer2, 54),
                         $composer2, 27696, 4);
                 $composer2.end(false);
             }
@@ -235,7 +245,7 @@ public abstract class DownloadScreenKt {
             }
             ComposeNodeSetter setModifier = ThemeDefaults.setModifier;
             MusicUtils.updateSlot($composer2, setModifier, modifier4);
-            Modifier modifier5 = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
+            Modifier modifier5 = SizeKt.fillMaxWidth(modifier, 1.0F);
             float f = 8;
             Modifier modifier6 = androidx.compose.foundation.layout.a.n(modifier5, f, f);
             VerticalAlignment centerVertically = AppStore.centerVertically;
@@ -258,7 +268,7 @@ public abstract class DownloadScreenKt {
             // Shifts onBack's change bits (bits 4-5) down into the position of the button's first
             // parameter, so the button can skip when onBack is unchanged.
             IconButtons.iconButton(onBack, null, false, null, null,
-                    ComposableLambdas.composableLambda(1101501093, new HeaderLambda(s, 0), $composer2), $composer2,
+                    ComposableLambdaKt.rememberComposableLambda(1101501093, true, new HeaderLambda(s, 0), $composer2, 54), $composer2,
                     $dirty >> 3 & 0xe | 0x30000, 30);
             // Weight must be above zero. The constant 1 always passes, and coerceAtMost leaves it
             // at 1.
@@ -305,7 +315,7 @@ public abstract class DownloadScreenKt {
             // Path card and quality card share padding, corner radius and color. Only their
             // content lambdas and click actions differ.
             TextSubmitAction onPathClick = new TextSubmitAction(customCachePath, vm, showPathDialog, 0);
-            Modifier modifier10 = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
+            Modifier modifier10 = SizeKt.fillMaxWidth(modifier, 1.0F);
             float horizontalPadding = 16;
             float verticalPadding = 4;
             Modifier modifier11 = androidx.compose.foundation.layout.a.n(modifier10, horizontalPadding, verticalPadding);
@@ -314,14 +324,14 @@ public abstract class DownloadScreenKt {
             long cardColor = AppColors.accent;
             float spacing = 12;
             ComposeUiUtils.clickableSurface(spacing, 14180400, 40, cardColor,
-                    ComposableLambdas.composableLambda(928621939, new DispatchLambda(s, vm, 0), $composer2), $composer2,
+                    ComposableLambdaKt.rememberComposableLambda(928621939, true, new DispatchLambda(s, vm, 0), $composer2, 54), $composer2,
                     onPathClick, modifier11, cornerShape, false, false);
             ValueAction onQualityClick = new ValueAction(showDownloadDialog, 5);
-            Modifier modifier12 = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.g(modifier, 1.0F),
+            Modifier modifier12 = androidx.compose.foundation.layout.a.n(SizeKt.fillMaxWidth(modifier, 1.0F),
                     horizontalPadding, verticalPadding);
             CornerShape cornerShape2 = CornerSizeDefaults.rounded(radius);
             ComposeUiUtils.clickableSurface(spacing, 14180400, 40, cardColor,
-                    ComposableLambdas.composableLambda(-135363414, new DispatchLambda(s, vm, 1), $composer2), $composer2,
+                    ComposableLambdaKt.rememberComposableLambda(-135363414, true, new DispatchLambda(s, vm, 1), $composer2, 54), $composer2,
                     onQualityClick, modifier12, cornerShape2, false, false);
             // Empty list shows a centered icon and two hint lines. Otherwise the play-all row and
             // the grouped lazy list are shown.
@@ -362,24 +372,24 @@ public abstract class DownloadScreenKt {
                 MusicUtils.updateSlot($composer2, setModifier, modifier14);
                 ImageVector2 imageVector = PlaylistUi.getMusicNoteIcon();
                 long secondaryColor = s.onSurfaceVariant;
-                long iconTint = Color2.copyWithAlpha(secondaryColor, 0.3F);
-                Icon2.icon(imageVector, null, androidx.compose.foundation.layout.c_2.o(modifier, 52), iconTint, $composer2, 432, 0);
-                Spacers.spacer($composer2, androidx.compose.foundation.layout.c_2.i(modifier, spacing));
+                long iconTint = ComposeColors.copy(secondaryColor, 0.3F);
+                IconComposables.icon(imageVector, null, ModifierSizes.size(modifier, 52), iconTint, $composer2, 432, 0);
+                Spacers.spacer($composer2, ModifierSizes.height(modifier, spacing));
                 TextStyle2 bodyMedium = ((Theme) $composer2.consume(themeKey)).bodyMedium;
                 AppText.text("\u6682\u65e0\u4e0b\u8f7d", null, s.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, bodyMedium, $composer2, 6, 0, 65530);
-                Spacers.spacer($composer2, androidx.compose.foundation.layout.c_2.i(modifier, verticalPadding));
+                Spacers.spacer($composer2, ModifierSizes.height(modifier, verticalPadding));
                 TextStyle2 bodySmall2 = ((Theme) $composer2.consume(themeKey)).bodySmall;
                 AppText.text("\u5728\u64ad\u653e\u5668\u4e2d\u70b9\u51fb\u4e0b\u8f7d\u6309\u94ae\uff0c\u4ec5\u63d2\u4ef6\u97f3\u4e50\u53ef\u4e0b\u8f7d",
-                        null, Color2.copyWithAlpha(secondaryColor, 0.6F), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        null, ComposeColors.copy(secondaryColor, 0.6F), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, bodySmall2, $composer2, 6, 0, 65530);
                 // Closes the inner column and the box, then the replace group opened for the empty
                 // branch.
                 ComposeGroups.endNodes($composer2, true, true, false);
             } else {
                 $composer2.startReplaceGroup(-477867658);
-                Modifier playAllBackground = androidx.compose.foundation.a.b(CollectionUtils2.clip(
-                        androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.g(modifier, 1.0F),
+                Modifier playAllBackground = androidx.compose.foundation.a.b(ClipKt.clip(
+                        androidx.compose.foundation.layout.a.n(SizeKt.fillMaxWidth(modifier, 1.0F),
                                 horizontalPadding, verticalPadding), CornerSizeDefaults.rounded(spacing)), cardColor, rectangleShape);
                 boolean vmChanged = $composer2.changedInstance(vm);
                 Object onPlayAll = $composer2.rememberedValue();
@@ -409,14 +419,14 @@ public abstract class DownloadScreenKt {
                 MusicUtils.updateSlot($composer2, setModifier, modifier13);
                 ImageVector2 imageVector2 = PlaybackIcons.getPlayArrowIcon();
                 int defaultIndex = Color2.DefaultIndex;
-                long white = Color2.White;
-                Icon2.icon(imageVector2, null, androidx.compose.foundation.layout.c_2.o(modifier, 20), white, $composer2, 3504, 0);
-                Spacers.spacer($composer2, androidx.compose.foundation.layout.c_2.s(modifier, 6));
+                long white = ComposeColors.white();
+                IconComposables.icon(imageVector2, null, ModifierSizes.size(modifier, 20), white, $composer2, 3504, 0);
+                Spacers.spacer($composer2, ModifierSizes.width(modifier, 6));
                 FontWeight2 semiBold = FontWeight2.semiBold;
                 AppText.text("\u5168\u90e8\u64ad\u653e", null, white, Spacers.sp(14), null, semiBold, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, $composer2, 200070, 0, 131026);
                 $composer2.end(true);
-                Spacers.spacer($composer2, androidx.compose.foundation.layout.c_2.i(modifier, f));
+                Spacers.spacer($composer2, ModifierSizes.height(modifier, f));
                 // List content receives the grouped map, so sections follow the first-seen
                 // category order built at the top. A null category forms its own group, since
                 // LinkedHashMap accepts a null key.
@@ -431,11 +441,11 @@ public abstract class DownloadScreenKt {
             // is.
             $composer2.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // Lets the runtime recompose this page alone with the same vm, onBack and original
             // $changed.
-            endRestartGroup.block = new PageUpdateLambda(vm, onBack, $changed, 1);
+            endRestartGroup.updateScope(new PageUpdateLambda(vm, onBack, $changed, 1));
         }
     }
 
@@ -483,7 +493,7 @@ public abstract class DownloadScreenKt {
             }
             String formattedSize = (String) remembered;
             EmptyModifier modifier = Modifier.Companion;
-            Modifier modifier6 = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
+            Modifier modifier6 = SizeKt.fillMaxWidth(modifier, 1.0F);
             // True only when onPlay's slot (bits 4-6) holds the "changed" value 32. The click
             // lambda is rebuilt then, or on first composition.
             boolean onPlayChanged = ($dirty & 0x70) == 32;
@@ -518,8 +528,8 @@ public abstract class DownloadScreenKt {
             }
             ComposeNodeSetter setModifier = ThemeDefaults.setModifier;
             MusicUtils.updateSlot($composer2, setModifier, materializedModifier);
-            Modifier coverModifier = androidx.compose.foundation.a.b(CollectionUtils2.clip(
-                    androidx.compose.foundation.layout.c_2.o(modifier, 48), CornerSizeDefaults.rounded(paddingWindow)),
+            Modifier coverModifier = androidx.compose.foundation.a.b(ClipKt.clip(
+                    ModifierSizes.size(modifier, 48), CornerSizeDefaults.rounded(paddingWindow)),
                     s.surfaceVariant, BuildersKt.rectangleShape);
             BoxMeasurePolicy boxMeasurePolicy = LayoutHelper.boxMeasurePolicy(AppStore.center, false);
             int $changed3 = Long.hashCode($composer2.compoundKeyHash);
@@ -551,12 +561,12 @@ public abstract class DownloadScreenKt {
             } else {
                 $composer2.startReplaceGroup(-741545450);
                 ImageVector2 imageVector = PlaylistUi.getMusicNoteIcon();
-                long iconTint = Color2.copyWithAlpha(s.onSurfaceVariant, 0.5F);
-                Icon2.icon(imageVector, null, androidx.compose.foundation.layout.c_2.o(modifier, 24), iconTint, $composer2, 432, 0);
+                long iconTint = ComposeColors.copy(s.onSurfaceVariant, 0.5F);
+                IconComposables.icon(imageVector, null, ModifierSizes.size(modifier, 24), iconTint, $composer2, 432, 0);
                 $composer2.end(false);
             }
             $composer2.end(true);
-            Spacers.spacer($composer2, androidx.compose.foundation.layout.c_2.s(modifier, 12));
+            Spacers.spacer($composer2, ModifierSizes.width(modifier, 12));
             // Same always-passing weight check as on the page. The text column takes the width
             // left between cover and delete button.
             if (!(1.0F > 0.0)) {
@@ -592,18 +602,18 @@ public abstract class DownloadScreenKt {
             $composer2.end(true);
             // Moves onDelete's change bits (bits 7-8) down to the button's first-parameter
             // position.
-            IconButtons.iconButton(onDelete, androidx.compose.foundation.layout.c_2.o(modifier, 36), false, null, null,
-                    ComposableLambdas.composableLambda(-1166655576, new HeaderLambda(s, 1), $composer2), $composer2,
+            IconButtons.iconButton(onDelete, ModifierSizes.size(modifier, 36), false, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1166655576, true, new HeaderLambda(s, 1), $composer2, 54), $composer2,
                     $dirty >> 6 & 0xe | 0x30030, 28);
             $composer2.end(true);
         } else {
             $composer2.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // Restart lambda keeps the original $changed and all three arguments, so a restart
             // redraws this row alone.
-            endRestartGroup.block = new ItemUpdateLambda($changed, 12, item, onPlay, onDelete);
+            endRestartGroup.updateScope(new ItemUpdateLambda($changed, 12, item, onPlay, onDelete));
         }
     }
 
@@ -628,7 +638,7 @@ public abstract class DownloadScreenKt {
             List platformColors = (List) ((Map) platformGroups).get(downloadedBy);
             List colors = platformColors == null ? DownloadScreenKt.fallbackColors : platformColors;
             EmptyModifier modifier = Modifier.Companion;
-            Modifier fillModifier = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
+            Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             float verticalPadding = 6;
             Modifier rowModifier = androidx.compose.foundation.layout.a.n(fillModifier, 16, verticalPadding);
             VerticalAlignment centerVertically = AppStore.centerVertically;
@@ -653,10 +663,10 @@ public abstract class DownloadScreenKt {
             MusicUtils.updateSlot($composer2, ThemeDefaults.setModifier, materializedModifier);
             float dotSize = 8;
             // Small rounded dot filled with the platform's gradient colors
-            LayoutHelper.box(androidx.compose.foundation.a.a(CollectionUtils2.clip(
-                    androidx.compose.foundation.layout.c_2.o(modifier, dotSize), CornerSizeDefaults.rounded(4)),
+            LayoutHelper.box(androidx.compose.foundation.a.a(ClipKt.clip(
+                    ModifierSizes.size(modifier, dotSize), CornerSizeDefaults.rounded(4)),
                     new LinearGradient2(colors, null, 0L, 9187343241974906880L, 0), null, 6), $composer2, 0);
-            Spacers.spacer($composer2, androidx.compose.foundation.layout.c_2.s(modifier, dotSize));
+            Spacers.spacer($composer2, ModifierSizes.width(modifier, dotSize));
             ThemeKey2 themeKey = LocalTheme.key;
             TextStyle2 titleStyle = TextStyle2.copy(((Theme) $composer2.consume(themeKey)).titleSmall, 0L, 0L,
                     FontWeight2.bold, null, 0L, 0L, null, null, 16777211);
@@ -665,7 +675,7 @@ public abstract class DownloadScreenKt {
             // unchanged.
             AppText.text(downloadedBy, null, ((ColorScheme2) $composer2.consume(colorsKey)).onBackground, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer2, $dirty & 0xe, 0, 65530);
-            Spacers.spacer($composer2, androidx.compose.foundation.layout.c_2.s(modifier, verticalPadding));
+            Spacers.spacer($composer2, ModifierSizes.width(modifier, verticalPadding));
             // Count is shown as given, including zero or negative values.
             String countText = grouped + " \u9996";
             TextStyle2 bodySmall = ((Theme) $composer2.consume(themeKey)).bodySmall;
@@ -675,11 +685,11 @@ public abstract class DownloadScreenKt {
         } else {
             $composer2.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // Restarts with the same name, count and $changed when only this header needs
             // recomposing.
-            endRestartGroup.block = new ListUpdateLambda(grouped, $changed, 1, downloadedBy);
+            endRestartGroup.updateScope(new ListUpdateLambda(grouped, $changed, 1, downloadedBy));
         }
     }
 

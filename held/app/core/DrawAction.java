@@ -34,7 +34,7 @@ public final class DrawAction implements UnaryFunction {
                     // Opacity falls linearly from value to 0 as the ring grows to its largest
                     // scale.
                     float alpha = (1.0f - ((scale - 1.0f) / 1.5f)) * this.value;
-                    CanvasScope.drawCircleAt(canvasScope, Color2.copyWithAlpha(ColorIds.accent, alpha * 0.3f), SizeMath.minDimension(canvasScope.getSize()) * 0.25f * scale, center, new StrokeStyle(0, 0, canvasScope.toPx(2.0f), 0.0f, 30), 104);
+                    CanvasScope.drawCircleAt(canvasScope, ComposeColors.copy(ColorIds.accent, alpha * 0.3f), SizeMath.minDimension(canvasScope.getSize()) * 0.25f * scale, center, new StrokeStyle(0, 0, canvasScope.toPx(2.0f), 0.0f, 30), 104);
                     i++;
                 }
                 return Unit.INSTANCE;

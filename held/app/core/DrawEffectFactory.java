@@ -28,7 +28,7 @@ public final class DrawEffectFactory implements Function3 {
         Object remembered = impl.ao();
         // A new DrawLambda is built on first use or when color, effect or enabled changes.
         // Otherwise the stored one is reused.
-        if (changed || remembered == ComposerCompanion.EMPTY) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new DrawLambda(color, this.effect, this.enabled);
             impl.bk(remembered);
         }

@@ -48,18 +48,18 @@ public final class DropdownArrowIcon {
                 IconCache.arrowDropDown = imageVector;
             }
             float f = 0.0f;
-            Modifier companion = ModifierCompanion.EMPTY;
+            Modifier companion = Modifier.Companion;
             // The rotation layer is added only when expanded. Collapsed, the plain modifier is
             // passed unchanged.
             if (expanded) {
                 f = 180.0f;
             }
-            Icon2.Icon(imageVector, null, f != 0.0f ? androidx.compose.ui.graphics.a.c(companion, 0.0f, 0.0f, 0.0f, f, null, false, 524031) : companion, 0L, composerImpl, 48, 8);
+            IconComposables.icon(imageVector, null, f != 0.0f ? androidx.compose.ui.graphics.a.c(companion, 0.0f, 0.0f, 0.0f, f, null, false, 524031) : companion, 0L, composerImpl, 48, 8);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition this re-invokes with the same expanded and i.
-            endRestartGroup.block=new DropdownArrowLambda(this,expanded,i);
+            endRestartGroup.updateScope(new DropdownArrowLambda(this,expanded,i));
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -43,7 +45,7 @@ public final class EmptyPlaylistContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         MutableState mutableState2 = this.dialogState;
         Unit unit = Unit.INSTANCE;
-        Object obj4 = PlaceholderKeys.placeholderKey;
+        Object obj4 = Composer.Companion.getEmpty();
         switch (this.variant) {
             case 0:
                 Context2 context2 = (Context2) obj;
@@ -90,7 +92,7 @@ public final class EmptyPlaylistContent implements Function3 {
                     // different group keys so their slots never mix.
                     if (playerViewModel.getPlaylists().isEmpty()) {
                         composerImpl.startReplaceableGroup(2065993629);
-                        Modifier modifierO = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 1.0f), 0.0f, 32 * f, 1);
+                        Modifier modifierO = androidx.compose.foundation.layout.a.o(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 32 * f, 1);
                         BoxMeasurePolicy boxMeasurePolicyD2 = LayoutHelper.boxMeasurePolicy(AppStore.contentAlignment, false);
                         int i3 = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
@@ -107,13 +109,13 @@ public final class EmptyPlaylistContent implements Function3 {
                             StringFormatter2.applyKeyHash(i3, composerImpl, i3, composeNodeSetter);
                         }
                         MusicUtils.updateSlot(composerImpl, ThemeDefaults.primaryColor, modifierWithModifier2);
-                        TextComposables.Text("暂无歌单，请先创建歌单", null, context2.textColor, TextSizes.fromPacked(4294967296L, f * 14.0f), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131058);
+                        TextComposables.text("暂无歌单，请先创建歌单", null, context2.textColor, TextSizes.fromPacked(4294967296L, f * 14.0f), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131058);
                         // Closes the box node, then the replaceable group.
                         composerImpl.endGroup(true);
                         composerImpl.endGroup(false);
                     } else {
                         composerImpl.startReplaceableGroup(2066398458);
-                        Modifier modifierK = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 1.0f), 0.0f, 360 * f, 1);
+                        Modifier modifierK = androidx.compose.foundation.layout.c_2.k(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 360 * f, 1);
                         Spacing spacingItems = Colors.dp(8 * f);
                         IconKey iconKeyB = androidx.compose.foundation.layout.a.b(0.0f, 4 * f, 1);
                         // (iIntValue & 14) == 4 means context2 changed. The item lambda is rebuilt

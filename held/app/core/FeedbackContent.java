@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -37,7 +39,7 @@ public final class FeedbackContent implements Function2 {
         Composer composerImpl = (Composer) composer;
         // The low two bits of the change flags decide whether the body must run; otherwise
         // skipToGroupEnd keeps the earlier output.
-        if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             EmptyModifier emptyModifier = Modifier.Companion;
             Modifier columnModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f), ScrollModifiers.rememberScrollState(composerImpl));
             ColumnPolicy columnPolicy = SpecCache.rememberSpec(Arrangements.spacedBy(12), AppStore.START, composerImpl, 6);
@@ -79,7 +81,7 @@ public final class FeedbackContent implements Function2 {
                 // nothing has been remembered yet.
                 boolean contextChanged = composerImpl.changed(context);
                 Object onTitleChange = composerImpl.rememberedValue();
-                MiscHelpers empty = PlaceholderKeys.placeholderKey;
+                MiscHelpers empty = Composer.Companion.getEmpty();
                 MutableState detailsState = this.details;
                 MutableState attachLogsState = this.attachLogs;
                 if (contextChanged || onTitleChange == empty) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -9,11 +11,17 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 // 播放器中的反馈对话框；草稿内容保存在 SharedPreferences 中。
 public abstract class FeedbackScreen {
     // 反馈接口地址
-    public static final List feedbackUrls = Lists.listOf(new String[]{
+    public static final List feedbackUrls = CollectionsKt.listOf(new String[]{
             "https://feedback.example/feedback",
             "https://feedback-mirror.example/feedback"
     });
@@ -25,10 +33,10 @@ public abstract class FeedbackScreen {
     }
 
     /**
-     * Despite its name, modifier is a Func0 callback. It is passed to the dismiss handler and to
+     * Despite its name, modifier is a Function0 callback. It is passed to the dismiss handler and to
      * the button row.
      */
-    public static final void showFeedbackForm(Func0 modifier, Composer composer, int i) {
+    public static final void showFeedbackForm(Function0 modifier, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-492106513);
         int changed;
@@ -39,17 +47,17 @@ public abstract class FeedbackScreen {
         } else {
             changed = i;
         }
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Remembered values are read in call order from consecutive slots. Adding, removing or
             // reordering a remember call shifts every later slot.
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker placeholder = ComposerCompanion.placeholderKey;
+            Object placeholder = Composer.Companion.getEmpty();
             if (rememberedValue == placeholder) {
                 rememberedValue = Lists.rememberCoroutineScope(composerImpl);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            TaskScope coroutineScope = (TaskScope) rememberedValue;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
             FeedbackDraft info;
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == placeholder) {
@@ -69,43 +77,43 @@ public abstract class FeedbackScreen {
             // reread preferences.
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (rememberedValue5 == placeholder) {
-                rememberedValue5 = GameBrushes.mutableStateOf(info.description);
+                rememberedValue5 = SnapshotStateKt.mutableStateOf(info.description, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
             MutableState descriptionState = (MutableState) rememberedValue5;
             Object rememberedValue6 = composerImpl.rememberedValue();
             if (rememberedValue6 == placeholder) {
-                rememberedValue6 = GameBrushes.mutableStateOf(info.contact);
+                rememberedValue6 = SnapshotStateKt.mutableStateOf(info.contact, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
             MutableState contactState = (MutableState) rememberedValue6;
             Object rememberedValue7 = composerImpl.rememberedValue();
             if (rememberedValue7 == placeholder) {
-                rememberedValue7 = GameBrushes.mutableStateOf(info.includeLogs);
+                rememberedValue7 = SnapshotStateKt.mutableStateOf(info.includeLogs, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedValue7);
             }
             MutableState includeLogsState = (MutableState) rememberedValue7;
             Object rememberedValue8 = composerImpl.rememberedValue();
             if (rememberedValue8 == placeholder) {
-                rememberedValue8 = GameBrushes.mutableStateOf(Boolean.FALSE);
+                rememberedValue8 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedValue8);
             }
             // Sending starts false. Status and result start null.
             MutableState sendingState = (MutableState) rememberedValue8;
             Object rememberedValue9 = composerImpl.rememberedValue();
             if (rememberedValue9 == placeholder) {
-                rememberedValue9 = GameBrushes.mutableStateOf(null);
+                rememberedValue9 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedValue9);
             }
             MutableState statusState = (MutableState) rememberedValue9;
             Object rememberedValue10 = composerImpl.rememberedValue();
             if (rememberedValue10 == placeholder) {
-                rememberedValue10 = GameBrushes.mutableStateOf(null);
+                rememberedValue10 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedValue10);
             }
             MutableState resultState = (MutableState) rememberedValue10;
             Modifier modifier3 = Coroutines.applyScope(
-                    androidx.compose.foundation.layout.c_2.g(ModifierCompanion.INSTANCE, 0.94F),
+                    SizeKt.fillMaxWidth(Modifier.Companion, 0.94F),
                     ScopeAction.ACTION_10, new ScopeBuilder(3));
             DialogOptions dialogProperties = new DialogOptions(false, false, 0, false, false, 45);
             // Bits equal to 4 mean the callback changed. The dismiss handler is then rebuilt so it
@@ -116,23 +124,23 @@ public abstract class FeedbackScreen {
                 rememberedValue11 = new DismissHandler(modifier, sendingState, 3);
                 composerImpl.updateRememberedValue(rememberedValue11);
             }
-            DialogScaffold.show((Func0) rememberedValue11,
-                    ComposableLambdas.create(1711251767, new FeedbackTitle(context, coroutineScope, sendingState,
-                            resultState, descriptionState, statusState, contactState, includeLogsState), composerImpl),
+            DialogScaffold.show((Function0) rememberedValue11,
+                    ComposableLambdaKt.rememberComposableLambda(1711251767, true, new FeedbackTitle(context, coroutineScope, sendingState,
+                            resultState, descriptionState, statusState, contactState, includeLogsState), composerImpl, 54),
                     modifier3,
-                    ComposableLambdas.create(-430608711, new FeedbackButtons(modifier, sendingState, resultState, 2), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-430608711, true, new FeedbackButtons(modifier, sendingState, resultState, 2), composerImpl, 54),
                     ModifierSizer.iconContent, ModifierSizer.titleContent,
-                    ComposableLambdas.create(-1495915780, new FeedbackContent(context, resultState, descriptionState,
-                            contactState, includeLogsState, statusState), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-1495915780, true, new FeedbackContent(context, resultState, descriptionState,
+                            contactState, includeLogsState, statusState), composerImpl, 54),
                     null, 0L, 0L, 0L, 0L, 0.0F, dialogProperties, composerImpl, 1797168, 3072, 8064);
         } else {
             composerImpl.skipToGroupEnd();
         }
         // The restart scope is null when nothing read during composition can invalidate it.
         // Otherwise it re-invokes with the same i and callback.
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new FeedbackUpdate(i, 1, modifier);
+            restartScope.updateScope(new FeedbackUpdate(i, 1, modifier));
         }
     }
 }

@@ -19,6 +19,8 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
+import kotlin.io.CloseableKt;
 
 /**
  * Posts a feedback report as JSON to each endpoint until one returns a positive issue number. The
@@ -99,7 +101,7 @@ public final class FeedbackSubmitter extends SuspendLambda implements Function2<
             device.put("appVersionCode", deviceInfo.appVersionCode);
             payload.put("deviceInfo", device);
             // The body is built once and reused for every endpoint attempt.
-            requestBody = RequestBody.Companion_2.create(payload.toString(), MediaType.Companion.get("application/json; charset=utf-8"));
+            requestBody = RequestBody.Companion.create(payload.toString(), MediaType.Companion.get("application/json; charset=utf-8"));
             urls = FeedbackScreen.feedbackUrls.iterator();
             // lastError starts null, so an empty endpoint list ends with the IllegalStateException
             // rather than a null throw.
@@ -153,12 +155,12 @@ public final class FeedbackSubmitter extends SuspendLambda implements Function2<
                try {
                   parsed = new JSONObject(text);
                } catch (Throwable t) {
-                  parsed = new Failure(t);
+                  parsed = new Result.Failure(t);
                }
 
                JSONObject fallback = new JSONObject();
                // With an unparseable body, the opt lookups below return their defaults.
-               if (parsed instanceof Failure) {
+               if (parsed instanceof Result.Failure) {
                   parsed = fallback;
                }
 
@@ -191,11 +193,11 @@ public final class FeedbackSubmitter extends SuspendLambda implements Function2<
                   throw new IllegalArgumentException("反馈服务未返回工单编号");
                }
 
-               Result success = new Result(new Integer(issueNumber));
+               Result success = KotlinResults.box(new Integer(issueNumber));
                try {
                   // The response is closed before returning. If closing throws, that error is
                   // recorded and the next endpoint is tried.
-                  CloseUtils.closeFinally(response, null);
+                  CloseableKt.closeFinally(response, null);
                   return success;
                } catch (Throwable t) {
                   lastError = t;
@@ -207,7 +209,7 @@ public final class FeedbackSubmitter extends SuspendLambda implements Function2<
                   try {
                      // A rejected response is closed too, and its error, or the close error,
                      // becomes lastError before the loop moves to the next endpoint.
-                     CloseUtils.closeFinally(response, t);
+                     CloseableKt.closeFinally(response, t);
                      throw rethrown;
                   } catch (Throwable closeError) {
                      lastError = closeError;
@@ -217,6 +219,6 @@ public final class FeedbackSubmitter extends SuspendLambda implements Function2<
          }
       }
 
-      return new Result(new Failure(failure));
+      return KotlinResults.box(new Result.Failure(failure));
    }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Tracks whether this node has pending focus from a pointer and passes a requester to

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.ranges.RangesKt;
+
 public final class FontWeightInterceptor implements ValueTransform2 {
     public final int fontWeightAdjustment;
 
@@ -18,7 +20,7 @@ public final class FontWeightInterceptor implements ValueTransform2 {
         int i2 = fontWeight.weight + i;
         // The sum is clamped into 1..1000. For example, 700 + 400 = 1100 gives 1000, and 400 - 500
         // = -100 gives 1.
-        return new FontWeight(MathUtils.clampInt(i2, 1, 1000));
+        return new FontWeight(RangesKt.coerceIn(i2, 1, 1000));
     }
 
     @Override
@@ -41,6 +43,7 @@ public final class FontWeightInterceptor implements ValueTransform2 {
 
     @Override
     public final String toString() {
-        return StringFormatter2.finish(new StringBuilder("AndroidFontResolveInterceptor(fontWeightAdjustment="), this.fontWeightAdjustment, ')');
+        return new StringBuilder("AndroidFontResolveInterceptor(fontWeightAdjustment=").append(this.fontWeightAdjustment).append(')').toString();
+
     }
 }

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class FrameRateUpdater extends LambdaWithArity implements Function2 {
     public final PlayerViewModel playerViewModel;
     public final VolumeController volumeController;

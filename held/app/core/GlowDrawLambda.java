@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+
 /**
  * Builds a cached glow background: a dimmed base with horizontal, vertical and radial shading,
  * rendered into a bitmap that may be scaled down. The `dark` flag raises every alpha, for example

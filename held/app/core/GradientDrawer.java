@@ -1,6 +1,9 @@
 package app.core;
 
 import java.util.List;
+import androidx.compose.ui.graphics.Brush;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Draws a faint linear wash and two radial blobs whose horizontal positions move in opposite

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 public final class GradientOverlay implements Function1 {
     public final boolean dark;
     public final long startColor;

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * mode selects which layer properties valueState drives. In every mode the state must hold a
  * Number.

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Splits a flat item count into fixed-width rows. Row 0 holds items 0 to itemsPerRow-1, and so on.

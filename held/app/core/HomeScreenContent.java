@@ -1,6 +1,11 @@
 package app.core;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Box-scope body that draws a list of height tunerHeight at the top centre, a bottom strip and a

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class HorizontalAlignmentCross extends CrossAxisAlignment {
     public final HorizontalAlignment horizontal;
 

@@ -1,5 +1,10 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * Each type is one icon body that differs only in the vector, size factor and tint alpha. Types 0,
  * 1 and 2 have their own branches, and every other value takes the default branch.

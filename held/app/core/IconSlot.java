@@ -1,6 +1,9 @@
 package app.core;
 
 import android.graphics.drawable.Icon;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class IconSlot implements Function2 {
     public final Drawer host;

@@ -9,6 +9,11 @@ import coil.disk.DiskCache;
 import coil.memory.MemoryCache;
 
 import java.io.File;
+import java.util.Iterator;
+
+import kotlin.io.FileTreeWalk;
+import kotlin.io.FileWalkDirection;
+import kotlin.ranges.RangesKt;
 
 public final class ImageCache {
 
@@ -81,8 +86,8 @@ public final class ImageCache {
         long total = 0L;
         if (dir != null && dir.exists()) {
             // sums the lengths of all regular files below the cache directory
-            FileTree tree = new FileTree(dir);
-            LazyIterator files = new FileTreeIterator(tree);
+            FileTreeWalk tree = new FileTreeWalk(dir, FileWalkDirection.TOP_DOWN);
+            Iterator files = tree.iterator();
             while (files.hasNext()) {
                 File file = (File) files.next();
                 if (file.isFile()) total = file.length() + total;
@@ -96,8 +101,8 @@ public final class ImageCache {
         // Budget is maxSize minus the audio cache's used bytes, kept between 32 MiB and 256 MiB.
         // For example, 300 MiB with 100 MiB of audio gives 200 MiB, and 300 MiB with 290 MiB of
         // audio gives 32 MiB.
-        long limit = RangeUtils.clamp(
-                RangeUtils.atLeast(maxSize - AudioCacheManager.INSTANCE.getUsedBytes(), 32L * 1024 * 1024),
+        long limit = RangesKt.coerceIn(
+                RangesKt.coerceAtLeast(maxSize - AudioCacheManager.instance.getUsedSpace(), 32L * 1024 * 1024),
                 32L * 1024 * 1024, 256L * 1024 * 1024);
         DiskCache disk = imageLoader.getDiskCache();
         if (disk == null) return;

@@ -1,5 +1,9 @@
 package app.core;
 
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+
 /**
  * Implementors supply only measure. The intrinsic queries call it with a probe measurable and read
  * back width or height.

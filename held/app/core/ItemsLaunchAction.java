@@ -1,6 +1,9 @@
 package app.core;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * An empty list starts nothing. Otherwise a single task is launched with the whole list, the

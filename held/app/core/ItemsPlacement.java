@@ -1,6 +1,9 @@
 package app.core;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Places every item group into the given PlacementContext in a fixed order: leading, trailing,

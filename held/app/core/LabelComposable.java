@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Both modes render the same decimal text of value.
  */

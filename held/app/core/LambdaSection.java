@@ -4,6 +4,9 @@ import android.graphics.Bitmap;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Composable lambda bodies shared by the player screens; {@code $id} selects which body runs.

@@ -1,5 +1,11 @@
 package app.core;
 
+import androidx.compose.animation.core.Animatable;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class LaunchBlockInvoker implements Function0 {
     public final float targetValue;
 

@@ -6,6 +6,11 @@ import android.graphics.RectF;
 import android.os.Build;
 
 import java.util.Locale;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Drives a layer's outline and clip from either a path or round-rect bounds, and reference-counts

@@ -1,5 +1,10 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.node.LayoutNode;
+import kotlin.Unit;
+
 public final class LayoutNodeCallback extends Lambda implements Function2 {
     public final int kind;
     public final SubcomposeSlots owner;

@@ -2,6 +2,10 @@ package app.core;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Content of one lazy list row. Change flags follow Compose's bit layout: mask 6 covers the scope

@@ -1,6 +1,10 @@
 package app.core;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Lazy-list item. The key at index picks an ellipsis placeholder for null, a fixed surface for

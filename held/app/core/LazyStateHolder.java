@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Creates its entry on the first getOrCreate and caches it in mutable state; later calls reuse
  * that entry.

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mode 0 wraps a Function1 in its own holder with no mutation policy. Mode 1 uses the supplied
  * MutationPolicy.

@@ -1,5 +1,10 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class LazyUiNode extends DelegatingNode implements DrawAware, FocusAware {
     public NodeOwner owner;
     public boolean ready;

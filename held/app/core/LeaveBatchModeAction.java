@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class LeaveBatchModeAction extends FunctionAdapterBase implements Action {
 
     public final Function1 scope;

@@ -1,5 +1,9 @@
 package app.core;
 
+import androidx.lifecycle.LifecycleObserver;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 public abstract class LifecycleSource {
 
     private ReferenceHolder internalScopeRef = new ReferenceHolder();

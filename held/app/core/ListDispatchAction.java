@@ -1,6 +1,8 @@
 package app.core;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * The constructor's argument order picks the kind: (list, model) gives 1 and (model, list) gives

@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Menu row content: kind 0 is the play item and any other kind is the add-to-playlist item. Both
  * use the same playlist colors and size.

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.sync.Mutex;
+
 public final class LoadContinuation2 extends Continuation {
     public int resumeLabel;
     public float progress;

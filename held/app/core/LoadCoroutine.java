@@ -1,6 +1,11 @@
 package app.core;
 
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 public final class LoadCoroutine extends SuspendLambda implements Function2 {
     public final PlayerViewModel owner;

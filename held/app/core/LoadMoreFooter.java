@@ -1,5 +1,10 @@
 package app.core;
 
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 public final class LoadMoreFooter implements TriFunction {
     public final float spacing;
     public final long backgroundColor;

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 public final class LoadValueCoroutine extends LambdaWithArity implements Function1 {
 
     public final Object data;

@@ -1,5 +1,10 @@
 package app.core;
 
+import androidx.compose.ui.graphics.Brush;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
+
 public final class LoadingIndicatorDrawer implements Function1 {
    public final float radius;
    public final Style style;

@@ -1,5 +1,10 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.animation.core.CubicBezierEasing;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+
 /**
  * Progress indicators and their drawing helpers. Each composable folds argument change states into
  * a dirty mask, skips when nothing changed, otherwise resolves defaults, remembers lambdas keyed

@@ -1,6 +1,9 @@
 package app.core;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class LyricSearchAction implements Function0 {
 

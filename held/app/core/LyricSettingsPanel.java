@@ -1,5 +1,12 @@
 package app.core;
 
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * Composable body of the lyric settings panel: a padded column of toggle rows, value rows and two
  * alignment pickers, all driven by one CategoryState. The click callbacks are only handed to the

@@ -1,13 +1,17 @@
 package app.core;
 
 import android.os.Build;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 public abstract class MagnifierUtils {
-    public static final Key magnifierPositionInRootKey;
+    public static final SemanticsPropertyKey magnifierPositionInRootKey;
 
     static {
         final String str = "MagnifierPositionInRoot";
-        magnifierPositionInRootKey = new Key(str);
+        magnifierPositionInRootKey = new SemanticsPropertyKey(str, false)
+
+
+;
     }
 
     public static final boolean isMagnifierSupported() {

@@ -7,6 +7,9 @@ import androidx.media3.common.audio.AudioProcessor;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.Arrays;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
 
 /**
  * Pass-through audio processor: every buffer goes out unchanged. 16-bit PCM (encoding 2) and float
@@ -23,8 +26,8 @@ public final class PlaybackState implements AudioProcessor {
     public boolean inputEnded;
     public volatile boolean lowResolution;
     public long lastSpectrumTime;
-    public ViewModelAction2 levelListener;
-    public ViewModelAction2 spectrumListener;
+    public Function1 levelListener;
+    public Function1 spectrumListener;
     public volatile boolean hasListener;
     public volatile boolean enabled;
     /**
@@ -57,10 +60,10 @@ public final class PlaybackState implements AudioProcessor {
      * then writes the sample into the ring, where the oldest value is overwritten once 256 are
      * held.
      */
-    public static final void accumulate(final DoubleHolder doubleHolder, final IntRef intRef, final PlaybackState playbackState, final float sample) {
-        final float clamped = MathUtils.clamp(sample, -1.0f, 1.0f);
+    public static final void accumulate(final DoubleHolder doubleHolder, final Ref.IntRef intRef, final PlaybackState playbackState, final float sample) {
+        final float clamped = RangesKt.coerceIn(sample, -1.0f, 1.0f);
         doubleHolder.value += (double) clamped * clamped;
-        ++intRef.value;
+        ++intRef.element;
         final float[] ringBuffer = playbackState.ringBuffer;
         final int writeIndex = playbackState.writeIndex;
         ringBuffer[writeIndex] = clamped;
@@ -78,8 +81,8 @@ public final class PlaybackState implements AudioProcessor {
         final int size = (this.lowResolution ? 128 : 256);
         // Both arrays are cleared so the imaginary input is zero and slots past `size` hold
         // nothing stale.
-        ArrayUtils.clear(this.fftImag);
-        ArrayUtils.clear(this.fftReal);
+        Arrays.fill(this.fftImag, 0.0f);
+        Arrays.fill(this.fftReal, 0.0f);
         for (int i = 0; i < size; ++i) {
             this.fftReal[i] = this.ringBuffer[(this.writeIndex - size + i + 256) % 256] * this.hannWindow[i];
         }
@@ -137,15 +140,15 @@ public final class PlaybackState implements AudioProcessor {
         // Nyquist bin.
         final int maxIndex = size / 2 - 1;
         for (int bin = 0; bin < 40; ++bin) {
-            final int index = MathUtils.clampIndex(bin, 0, maxIndex);
+            final int index = RangesKt.coerceIn(bin, 0, maxIndex);
             final float real = fftReal[index];
             final float imag = fftImag[index];
             final float magnitude = (float)Math.sqrt(real * real + imag * imag) / size;
             // The 1e-5 floor equals -100 dB, the bottom of the mapped range. For example, -65 dB
             // maps to (−65+100)/70 = 0.5.
-            final float decibels = 20.0f * (float)Math.log10(MathUtils.atLeast(magnitude, 1.0E-5f));
+            final float decibels = 20.0f * (float)Math.log10(RangesKt.coerceAtLeast(magnitude, 1.0E-5f));
             // Map -100..-30 dB onto 0..1
-            final float level = MathUtils.clamp((decibels - -100.0f) / 70.0f, 0.0f, 1.0f);
+            final float level = RangesKt.coerceIn((decibels - -100.0f) / 70.0f, 0.0f, 1.0f);
             // 40% new and 60% previous: a bar jumping from 0 to 1 reads 0.4, then 0.64.
             this.smoothedBins[bin] = level * 0.4f + this.smoothedBins[bin] * 0.6f;
             this.barLevels[bin] = this.smoothedBins[bin];
@@ -207,7 +210,7 @@ public final class PlaybackState implements AudioProcessor {
             if (inputFormat != null) {
                 try {
                     final DoubleHolder sumOfSquares = new DoubleHolder();
-                    final IntRef frameCount = new IntRef();
+                    final Ref.IntRef frameCount = new Ref.IntRef();
                     final int encoding = inputFormat.encoding;
                     // Encodings other than 2 and 4 pass through without analysis.
                     if (encoding != 2) {
@@ -228,7 +231,7 @@ public final class PlaybackState implements AudioProcessor {
                             int read = 0;
                             float sum = 0.0f;
                             while (samples.remaining() >= 4) {
-                                sum += MathUtils.clamp(samples.getFloat(), -1.0f, 1.0f);
+                                sum += RangesKt.coerceIn(samples.getFloat(), -1.0f, 1.0f);
                                 if (++read >= channels) {
                                     accumulate(sumOfSquares, frameCount, this, sum / channels);
                                     continue floatFrames;
@@ -261,13 +264,13 @@ public final class PlaybackState implements AudioProcessor {
                         }
                     }
                     // Without a complete frame no level is reported.
-                    if (frameCount.value <= 0) {
+                    if (frameCount.element <= 0) {
                         this.outputBuffer = outputBuffer;
                         return;
                     }
                     // RMS of the mono samples, mapped piecewise to a scale clamped to 1.0..1.15.
                     // Example: RMS 0.15 gives 0.05*0.5+1.05 = 1.075.
-                    final double sqrt = Math.sqrt(sumOfSquares.value / frameCount.value);
+                    final double sqrt = Math.sqrt(sumOfSquares.value / frameCount.element);
                     float scale;
                     if (sqrt > 0.2) {
                         scale = (float)(sqrt - 0.2) * 0.25f + 1.1f;
@@ -284,13 +287,13 @@ public final class PlaybackState implements AudioProcessor {
                     else {
                         scale = (float)sqrt * 0.5f + 1.0f;
                     }
-                    final float level = MathUtils.clamp(scale, 1.0f, 1.15f);
+                    final float level = RangesKt.coerceIn(scale, 1.0f, 1.15f);
                     // `enabled` is volatile and is read again here, before any listener is called.
                     if (!this.enabled) {
                         this.outputBuffer = outputBuffer;
                         return;
                     }
-                    final ViewModelAction2 levelListener = this.levelListener;
+                    final Function1 levelListener = this.levelListener;
                     if (levelListener != null) {
                         levelListener.invoke(level);
                     }
@@ -301,7 +304,7 @@ public final class PlaybackState implements AudioProcessor {
                     // once the ring holds enough samples for the FFT.
                     if (elapsedRealtime - this.lastSpectrumTime >= interval && this.sampleCount >= requiredSamples) {
                         this.lastSpectrumTime = elapsedRealtime;
-                        final ViewModelAction2 spectrumListener = this.spectrumListener;
+                        final Function1 spectrumListener = this.spectrumListener;
                         if (spectrumListener != null) {
                             spectrumListener.invoke(this.computeSpectrum());
                         }
@@ -320,11 +323,11 @@ public final class PlaybackState implements AudioProcessor {
         this.inputEnded = false;
         this.writeIndex = 0;
         this.sampleCount = 0;
-        ArrayUtils.clear(this.ringBuffer);
-        ArrayUtils.clear(this.smoothedBins);
-        ArrayUtils.clear(this.fftReal);
-        ArrayUtils.clear(this.fftImag);
-        ArrayUtils.clear(this.barLevels);
+        Arrays.fill(this.ringBuffer, 0.0f);
+        Arrays.fill(this.smoothedBins, 0.0f);
+        Arrays.fill(this.fftReal, 0.0f);
+        Arrays.fill(this.fftImag, 0.0f);
+        Arrays.fill(this.barLevels, 0.0f);
     }
 
     static {

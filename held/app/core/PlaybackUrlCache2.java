@@ -9,6 +9,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
+import kotlin.Result;
 import kotlin.Unit;
 
 /**
@@ -55,9 +56,9 @@ public abstract class PlaybackUrlCache2 {
             context.getSharedPreferences("playback_url_cache_v1", 0).edit().putString("map", json.toString()).apply();
             result = Unit.INSTANCE;
         } catch (Throwable e) {
-            result = new FailedResult(e);
+            result = new Result.Failure(e);
         }
-        Throwable error = ResultChecks.failureOf(result);
+        Throwable error = KotlinResults.exceptionOrNull(result);
         if (error != null) {
             error.getMessage();
         }

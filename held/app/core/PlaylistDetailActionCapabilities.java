@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable set of five per-action capabilities for a playlist detail screen. Two instances are
  * equal only when all five fields are equal.
@@ -30,7 +32,7 @@ public final class PlaylistDetailActionCapabilities {
         PlaylistDetailActionCapabilities other = (PlaylistDetailActionCapabilities) obj;
         // Fields are compared null-aware and in declaration order. Any field that differs makes
         // the two values unequal.
-        if (!ObjectChecks.areEqual(this.playAll, other.playAll) || !ObjectChecks.areEqual(this.shufflePlay, other.shufflePlay) || !ObjectChecks.areEqual(this.searchInPlaylist, other.searchInPlaylist) || !ObjectChecks.areEqual(this.multiSelect, other.multiSelect) || !ObjectChecks.areEqual(this.deduplicateClean, other.deduplicateClean)) {
+        if (!Intrinsics.areEqual(this.playAll, other.playAll) || !Intrinsics.areEqual(this.shufflePlay, other.shufflePlay) || !Intrinsics.areEqual(this.searchInPlaylist, other.searchInPlaylist) || !Intrinsics.areEqual(this.multiSelect, other.multiSelect) || !Intrinsics.areEqual(this.deduplicateClean, other.deduplicateClean)) {
             return false;
         }
         return true;

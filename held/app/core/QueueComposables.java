@@ -8,16 +8,16 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.core.a70;
 import app.core.af1;
 import app.core.ax0;
-import app.core.b91;
+import app.core.Function0;
 import app.core.ba2;
 import app.core.bj3;
 import app.core.bm1;
 import app.core.bp3;
-import app.core.c91;
+import app.core.Function1;
 import app.core.ch1;
 import app.core.e81;
 import app.core.fc0;
-import app.core.g91;
+import app.core.Function2;
 import app.core.gb0;
 import app.core.gt4;
 import app.core.gv0;
@@ -31,7 +31,7 @@ import app.core.k22;
 import app.core.kb0;
 import app.core.kd0;
 import app.core.kh4;
-import app.core.lb0;
+import app.core.Composer;
 import app.core.mn3;
 import app.core.mo3;
 import app.core.n64;
@@ -76,7 +76,7 @@ public abstract class QueueComposables {
 
     // Rounded pill with an icon and a label.
     public static final void a(String text, af1 icon, boolean selected, ba2 modifier, long containerColor,
-            long contentColor, long borderColor, float density, b91 onClick, lb0 composer, int changed) {
+            long contentColor, long borderColor, float density, Function0 onClick, Composer composer, int changed) {
         sb0 composerImpl = (sb0) composer;
         composerImpl.bb(1978339106);
         int mask;
@@ -173,8 +173,8 @@ public abstract class QueueComposables {
     }
 
     // Queue panel that fades in and out, anchored to the left or right side.
-    public static final void b(PlayerState state, boolean isOpen, b91 onAction, Side side, c91 onItemClick,
-            ba2 modifier, lb0 composer, int changed, int changed1) {
+    public static final void b(PlayerState state, boolean isOpen, Function0 onAction, Side side, Function1 onItemClick,
+            ba2 modifier, Composer composer, int changed, int changed1) {
         sb0 composerImpl = (sb0) composer;
         composerImpl.bb(504034435);
         int mask;
@@ -199,7 +199,7 @@ public abstract class QueueComposables {
             mask |= composerImpl.d(side == null ? -1 : side.ordinal()) ? 2048 : 1024;
         }
         int itemClickDefault = changed1 & 0x10;
-        c91 function1;
+        Function1 function1;
         if (itemClickDefault != 0) {
             mask |= 0x6000;
             function1 = onItemClick;
@@ -239,7 +239,7 @@ public abstract class QueueComposables {
                     defaultClick = new CookieFilter(0);
                     composerImpl.bk(defaultClick);
                 }
-                function1 = (c91) defaultClick;
+                function1 = (Function1) defaultClick;
             }
             if (modifierDefault != 0) {
                 modifier2 = y92.a;
@@ -279,7 +279,7 @@ public abstract class QueueComposables {
                 rememberedUpdate = new UpdateStateContinuation(isOpen, side2, sideState, null);
                 composerImpl.bk(rememberedUpdate);
             }
-            g91 updateEffect = (g91) rememberedUpdate;
+            Function2 updateEffect = (Function2) rememberedUpdate;
             // This moves isOpen's slot into the first slot for the visibility call. For example,
             // 32 >> 3 gives 4.
             int openMask = mask >> 3 & 0xe;
@@ -297,7 +297,7 @@ public abstract class QueueComposables {
                 indexEffect = new CollectionIndexer(isOpen, songList, listState, currentIndex, null);
                 composerImpl.bk(indexEffect);
             }
-            sj1.k(openKey2, indexKey, sizeKey, (g91) indexEffect, composerImpl);
+            sj1.k(openKey2, indexKey, sizeKey, (Function2) indexEffect, composerImpl);
             Boolean openKey3 = isOpen;
             Integer sizeKey2 = songList.size();
             boolean openChanged;
@@ -316,7 +316,7 @@ public abstract class QueueComposables {
                 composerImpl.bk(effect);
                 sizeEffect = effect;
             }
-            sj1.j(openKey3, sizeKey2, (g91) sizeEffect, composerImpl);
+            sj1.j(openKey3, sizeKey2, (Function2) sizeEffect, composerImpl);
             // The origin is read from sideState instead of side2, so it follows the remembered
             // side. It is (0, 0.5) for Side.Left and (1, 0.5) for every other value.
             long transformOrigin = (Side) sideState.getValue() == Side.Left ? pp3.a(0.0F, 0.5F) : pp3.a(1.0F, 0.5F);
@@ -330,7 +330,7 @@ public abstract class QueueComposables {
                 refreshEffect = new ProviderRefreshBlock(currentIndex, null, listState, songList);
                 composerImpl.bk(refreshEffect);
             }
-            sj1.j(indexKey2, sizeKey3, (g91) refreshEffect, composerImpl);
+            sj1.j(indexKey2, sizeKey3, (Function2) refreshEffect, composerImpl);
             ba2 sizedModifier = androidx.compose.foundation.layout.c_2.e(modifier2, 1.0F);
             jg0 easing = qw0.a;
             // Enter is given 170 and exit 180, both with the same easing. The content lambda
@@ -357,8 +357,8 @@ public abstract class QueueComposables {
 
     // One row of the queue: index or cover, title, subtitle and a trailing button.
     public static final void c(int index, Song song, boolean selected, long textColor, long subtitleColor,
-            long iconColor, boolean isDark, float density, boolean isPlaying, b91 onClick, b91 onLongClick,
-            lb0 composer, int changed, int changed1) {
+            long iconColor, boolean isDark, float density, boolean isPlaying, Function0 onClick, Function0 onLongClick,
+            Composer composer, int changed, int changed1) {
         sb0 composerImpl = (sb0) composer;
         composerImpl.bb(1420959132);
         int mask;
@@ -413,7 +413,7 @@ public abstract class QueueComposables {
                 layerBlock = new GraphicsLayerBinder(pulse, 12);
                 composerImpl.bk(layerBlock);
             }
-            ba2 clipped = sj1.t(androidx.compose.ui.graphics.a.a(fillWidth, (c91) layerBlock), shape);
+            ba2 clipped = sj1.t(androidx.compose.ui.graphics.a.a(fillWidth, (Function1) layerBlock), shape);
             long backgroundColor;
             // Selected rows use i70.d with factor 0.105 on dark and 0.62 on light. Other rows use
             // i70.g.
@@ -612,7 +612,7 @@ public abstract class QueueComposables {
     }
 
     // Queue shown in a modal bottom sheet while open.
-    public static final void d(PlayerState state, boolean isOpen, b91 onAction, lb0 composer, int changed) {
+    public static final void d(PlayerState state, boolean isOpen, Function0 onAction, Composer composer, int changed) {
         sb0 composerImpl = (sb0) composer;
         composerImpl.bb(59766363);
         int mask;
@@ -658,7 +658,7 @@ public abstract class QueueComposables {
                 indexEffect = new SheetIndexEffect(isOpen, songList, listState, currentIndex, null);
                 composerImpl.bk(indexEffect);
             }
-            sj1.k(openKey, indexKey, sizeKey, (g91) indexEffect, composerImpl);
+            sj1.k(openKey, indexKey, sizeKey, (Function2) indexEffect, composerImpl);
             Boolean openKey2 = isOpen;
             Integer sizeKey2 = songList.size();
             boolean sizeKeysChanged = openBits == 32 | composerImpl.h(songList) | composerImpl.f(listState)
@@ -669,7 +669,7 @@ public abstract class QueueComposables {
                 composerImpl.bk(effect);
                 sizeEffect = effect;
             }
-            sj1.j(openKey2, sizeKey2, (g91) sizeEffect, composerImpl);
+            sj1.j(openKey2, sizeKey2, (Function2) sizeEffect, composerImpl);
             // Both effects are registered before this check, so they still run while closed and
             // see isOpen turn false. The early return must set its own restart lambda because the
             // one at the end is not reached. It passes 0 here and 1 there.
@@ -697,7 +697,7 @@ public abstract class QueueComposables {
     }
 
     // Cover image loaded from the URL, or the fallback content when the URL is blank.
-    public static final void e(String text, String contentDescription, ba2 modifier, g91 fallback, lb0 composer,
+    public static final void e(String text, String contentDescription, ba2 modifier, Function2 fallback, Composer composer,
             int changed, int changed1) {
         sb0 composerImpl = (sb0) composer;
         composerImpl.bb(1316275114);
@@ -716,7 +716,7 @@ public abstract class QueueComposables {
         // Bit 8 of changed1 marks fallback as defaulted. It then resolves to
         // DefaultContent.placeholder inside the body.
         int fallbackDefault = changed1 & 8;
-        g91 content;
+        Function2 content;
         if (fallbackDefault != 0) {
             mask |= 0xc00;
             content = fallback;

@@ -1,14 +1,15 @@
 package app.core;
 
-import app.core.ae0;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class QueueContinuation extends ae0 {
+public final class QueueContinuation extends ContinuationImpl {
     public final QueueLoader owner;
     public int label;
     public Object result;
     public String text;
 
-    public QueueContinuation(QueueLoader queueLoader, ae0 continuation) {
+    public QueueContinuation(QueueLoader queueLoader, Continuation continuation) {
         super(continuation);
         this.owner = queueLoader;
     }

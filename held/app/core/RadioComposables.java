@@ -12,6 +12,9 @@ import java.util.Arrays;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composable screens for a radio playlist: a narrow collapsing header, a full-screen wrapper, a
@@ -25,8 +28,8 @@ public abstract class RadioComposables {
      * header content on top, both driven by one spring-animated collapse value derived from a list
      * state remembered here.
      */
-    public static final void RadioCollapsingHeader(PlayerViewModel viewModel, Callback0 onBack, UiComposer parentComposer, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) parentComposer;
+    public static final void RadioCollapsingHeader(PlayerViewModel viewModel, Function0 onBack, Composer parentComposer, int changed) {
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-305127657);
         int dirty;
         // Each parameter owns a slot in changed: viewModel uses bits 1-2 and onBack bits 4-5. A
@@ -63,7 +66,7 @@ public abstract class RadioComposables {
             // relative to the others in this function. The placeholder key marks the first
             // composition, when the derived state is built once from listState.
             Object collapse = composer.rememberedValue();
-            if (collapse == PlaceholderKeys.placeholderKey) {
+            if (collapse == Composer.Companion.getEmpty()) {
                 collapse = AppEnvironment.derivedState(new SliderValueSupplier(10, listState));
                 composer.updateRememberedValue(collapse);
             }
@@ -74,11 +77,11 @@ public abstract class RadioComposables {
                     ComposeHelpers.spring(0.82F, 400.0F, null, 4), "radioHeaderCollapse", composer, 3120, 20);
             boolean darkTheme = ThemeHelper.isDarkTheme(composer);
             EmptyModifier modifier = Modifier.Companion;
-            Modifier2 rootModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+            Modifier rootModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
             BoxPolicy boxPolicy = LayoutHelper.rememberBoxPolicy(AppStore.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeContext localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeHelpers.materialize(composer, rootModifier);
+            Composer localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposeHelpers.materialize(composer, rootModifier);
             UiNodeHolder.companion.getClass();
             ComposeNodeFactory factory = ThemeDefaults.defaultShape;
             // Node pattern used throughout this file: create the node on first insert, otherwise
@@ -101,7 +104,7 @@ public abstract class RadioComposables {
             }
             NodeUpdater.updateSlot(composer, ThemeDefaults.primaryColor, materialized);
             float progress = ((Number) collapseProgress.getValue()).floatValue();
-            Modifier2 backgroundModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+            Modifier backgroundModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
             ColorPalette.drawPaletteImage(radio.coverUrl, palette, darkTheme, progress, backgroundModifier, composer, 24576);
             AudioLoops.surface(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), null, false,
                     ComposableLambdas.composable(-231841037, new HeaderContentLambda(darkTheme, viewModel, onBack, collapseProgress, listState), composer), composer, 3078, 6);
@@ -120,8 +123,8 @@ public abstract class RadioComposables {
      * Full-screen radio page. It starts a load effect keyed on the current radio and wraps the
      * content in a surface filled with the theme background color and padded for window insets.
      */
-    public static final void RadioScreen(PlayerViewModel viewModel, Callback0 onBack, UiComposer parentComposer, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) parentComposer;
+    public static final void RadioScreen(PlayerViewModel viewModel, Function0 onBack, Composer parentComposer, int changed) {
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-1393398116);
         int dirty;
         if ((changed & 6) == 0) {
@@ -147,7 +150,7 @@ public abstract class RadioComposables {
             // holds an older view model.
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object loadEffect = composer.rememberedValue();
-            if (viewModelChanged || loadEffect == PlaceholderKeys.placeholderKey) {
+            if (viewModelChanged || loadEffect == Composer.Companion.getEmpty()) {
                 loadEffect = new LoadRadioEffect(viewModel, null);
                 composer.updateRememberedValue(loadEffect);
             }
@@ -169,8 +172,8 @@ public abstract class RadioComposables {
      * Two-pane layout for wide screens. A fixed-width, vertically scrolled side panel holds the
      * cover, text and actions, and the program list sits beside it.
      */
-    public static final void RadioWideLayout(PlayerViewModel viewModel, Callback0 onBack, float screenWidth, UiComposer parentComposer, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) parentComposer;
+    public static final void RadioWideLayout(PlayerViewModel viewModel, Function0 onBack, float screenWidth, Composer parentComposer, int changed) {
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-1143969309);
         int dirty;
         if ((changed & 6) == 0) {
@@ -199,12 +202,12 @@ public abstract class RadioComposables {
             // The side panel grows with the available screen width.
             float panelWidth = Float.compare(screenWidth, 1600) >= 0 ? 400 : Float.compare(screenWidth, 1280) >= 0 ? 360 : 320;
             EmptyModifier modifier = Modifier.Companion;
-            Modifier2 rootModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+            Modifier rootModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
             Drawer startArrangement = Arrangements.start;
             RowPolicy rootPolicy = RowLayouts.rememberPolicy(startArrangement, AppStore.top, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeContext localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeHelpers.materialize(composer, rootModifier);
+            Composer localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposeHelpers.materialize(composer, rootModifier);
             UiNodeHolder.companion.getClass();
             ComposeNodeFactory factory = ThemeDefaults.defaultShape;
             composer.startReusableNode();
@@ -225,16 +228,16 @@ public abstract class RadioComposables {
             NodeUpdater.updateSlot(composer, setModifier, materialized);
             // The side panel has its own remembered scroll state. Its width is the panelWidth
             // chosen above.
-            Modifier2 panelScroll = ScrollSupport.verticalScroll(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.s(modifier, panelWidth),
+            Modifier panelScroll = ScrollSupport.verticalScroll(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.s(modifier, panelWidth),
                     1.0F), ScrollSupport.rememberScroll(composer));
             float panelPadding = 18;
-            Modifier2 panelModifier = androidx.compose.foundation.layout.a.m(panelScroll, panelPadding);
+            Modifier panelModifier = androidx.compose.foundation.layout.a.m(panelScroll, panelPadding);
             HorizontalAlignment centerAlignment = AppStore.verticalBiasCenter;
             VerticalArrangement topArrangement = Arrangements.top;
             ColumnPolicy panelPolicy = SpecCache.rememberSpec(topArrangement, centerAlignment, composer, 48);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-            ComposeContext localMap1 = composer.currentCompositionLocalMap();
-            Modifier2 materialized1 = ComposeHelpers.materialize(composer, panelModifier);
+            Composer localMap1 = composer.currentCompositionLocalMap();
+            Modifier materialized1 = ComposeHelpers.materialize(composer, panelModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -250,7 +253,7 @@ public abstract class RadioComposables {
             // The cover is 184 at widths of 1280 and above, otherwise 156. This threshold matches
             // the middle panel step, so the cover grows together with the panel. The corner reuses
             // panelPadding (18).
-            Modifier2 coverModifier = CollectionUtils2.clip(androidx.compose.foundation.layout.c_2.o(modifier, Float.compare(screenWidth, 1280) >= 0 ? 184 : 156),
+            Modifier coverModifier = ClipKt.clip(androidx.compose.foundation.layout.c_2.o(modifier, Float.compare(screenWidth, 1280) >= 0 ? 184 : 156),
                     CornerSizeDefaults.createFixed(panelPadding));
             MiscHelpers contentScale = ArrowSpec.contentScale;
             SingletonAsyncImageKt.AsyncImage_3HmZ8SU(radio.coverUrl, radio.title, coverModifier, null, null, null, contentScale, 0.0F, null, 0, composer, 1572864,
@@ -281,8 +284,8 @@ public abstract class RadioComposables {
             AppTrace.spacer(composer, androidx.compose.foundation.layout.c_2.i(modifier, gapLarge));
             ColumnPolicy buttonsPolicy = SpecCache.rememberSpec(Arrangements.spacedBy(10), centerAlignment, composer, 54);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            ComposeContext localMap2 = composer.currentCompositionLocalMap();
-            Modifier2 materialized2 = ComposeHelpers.materialize(composer, modifier);
+            Composer localMap2 = composer.currentCompositionLocalMap();
+            Modifier materialized2 = ComposeHelpers.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -298,30 +301,30 @@ public abstract class RadioComposables {
             // Both action buttons share height 48 and radius 24, half the height, so their ends
             // are fully round.
             float buttonHeight = 48;
-            Modifier2 favoriteBase = androidx.compose.foundation.layout.c_2.i(modifier, buttonHeight);
+            Modifier favoriteBase = androidx.compose.foundation.layout.c_2.i(modifier, buttonHeight);
             float buttonRadius = 24;
-            Modifier2 favoriteClipped = CollectionUtils2.clip(favoriteBase, CornerSizeDefaults.createFixed(buttonRadius));
+            Modifier favoriteClipped = ClipKt.clip(favoriteBase, CornerSizeDefaults.createFixed(buttonRadius));
             long favoriteColor = Color2.copyWithAlpha(FilledIcons.colors(composer).container, 0.78F);
             UiShape rectangle = ComposeHelpers.rectangleShape;
-            Modifier2 favoriteBackground = androidx.compose.foundation.a.b(favoriteClipped, favoriteColor, rectangle);
+            Modifier favoriteBackground = androidx.compose.foundation.a.b(favoriteClipped, favoriteColor, rectangle);
             // Rebuilt when the viewModel instance or the radio changes, so the toggle always acts
             // on the radio currently shown.
             boolean favoriteChanged = composer.changedInstance(viewModel) | composer.changed(radio);
             Object favoriteClick = composer.rememberedValue();
-            MiscHelpers empty = PlaceholderKeys.placeholderKey;
+            MiscHelpers empty = Composer.Companion.getEmpty();
             if (favoriteChanged || favoriteClick == empty) {
                 favoriteClick = new FavoriteToggleLambda(viewModel, radio, 1);
                 composer.updateRememberedValue(favoriteClick);
             }
-            Modifier2 favoriteClickable = androidx.compose.foundation.a.f(15, (Callback0) favoriteClick, favoriteBackground, null, false);
+            Modifier favoriteClickable = androidx.compose.foundation.a.f(15, (Function0) favoriteClick, favoriteBackground, null, false);
             float buttonPadding = 22;
-            Modifier2 favoriteModifier = androidx.compose.foundation.layout.a.o(favoriteClickable, buttonPadding, 0.0F, 2);
+            Modifier favoriteModifier = androidx.compose.foundation.layout.a.o(favoriteClickable, buttonPadding, 0.0F, 2);
             Alignment2 centerVertically = AppStore.centerVertically;
             float iconGap = 6;
             RowPolicy favoritePolicy = RowLayouts.rememberPolicy(Arrangements.spacedBy(iconGap), centerVertically, composer, 54);
             int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-            ComposeContext localMap3 = composer.currentCompositionLocalMap();
-            Modifier2 materialized3 = ComposeHelpers.materialize(composer, favoriteModifier);
+            Composer localMap3 = composer.currentCompositionLocalMap();
+            Modifier materialized3 = ComposeHelpers.materialize(composer, favoriteModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -360,7 +363,7 @@ public abstract class RadioComposables {
                     131034);
             // Closes the favorite row.
             composer.end(true);
-            Modifier2 playAllBackground = androidx.compose.foundation.a.b(CollectionUtils2.clip(androidx.compose.foundation.layout.c_2.i(modifier, buttonHeight),
+            Modifier playAllBackground = androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.i(modifier, buttonHeight),
                     CornerSizeDefaults.createFixed(buttonRadius)), ColorIds.accent, rectangle);
             // Remembered per viewModel instance only; unlike the favorite click, it does not
             // capture radio.
@@ -370,12 +373,12 @@ public abstract class RadioComposables {
                 playAllClick = new MusicViewModelAction(viewModel, 27);
                 composer.updateRememberedValue(playAllClick);
             }
-            Modifier2 playAllModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.f(15, (Callback0) playAllClick, playAllBackground, null,
+            Modifier playAllModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.f(15, (Function0) playAllClick, playAllBackground, null,
                     false), buttonPadding, 0.0F, 2);
             RowPolicy playAllPolicy = RowLayouts.rememberPolicy(startArrangement, centerVertically, composer, 48);
             int keyHash4 = Long.hashCode(composer.compoundKeyHash);
-            ComposeContext localMap4 = composer.currentCompositionLocalMap();
-            Modifier2 materialized4 = ComposeHelpers.materialize(composer, playAllModifier);
+            Composer localMap4 = composer.currentCompositionLocalMap();
+            Modifier materialized4 = ComposeHelpers.materialize(composer, playAllModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -400,12 +403,12 @@ public abstract class RadioComposables {
             HashUtils.endNodes(composer, true, true, true);
             // The list column takes weight 1 in the root row, that is, all the width left after
             // the fixed panel.
-            Modifier2 listModifier = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.c_2.c(WeightScope.weight(modifier, 1.0F),
+            Modifier listModifier = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.c_2.c(WeightScope.weight(modifier, 1.0F),
                     1.0F), 0.0F, panelPadding, panelPadding, 0.0F, 9);
             ColumnPolicy listPolicy = SpecCache.rememberSpec(topArrangement, AppStore.start, composer, 0);
             int keyHash5 = Long.hashCode(composer.compoundKeyHash);
-            ComposeContext localMap5 = composer.currentCompositionLocalMap();
-            Modifier2 materialized5 = ComposeHelpers.materialize(composer, listModifier);
+            Composer localMap5 = composer.currentCompositionLocalMap();
+            Modifier materialized5 = ComposeHelpers.materialize(composer, listModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -418,11 +421,11 @@ public abstract class RadioComposables {
                 StringFormatter2.updateCompositeKeyHash(keyHash5, composer, keyHash5, setHash);
             }
             NodeUpdater.updateSlot(composer, setModifier, materialized5);
-            Modifier2 headerModifier = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
+            Modifier headerModifier = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
             RowPolicy headerPolicy = RowLayouts.rememberPolicy(startArrangement, centerVertically, composer, 48);
             int keyHash6 = Long.hashCode(composer.compoundKeyHash);
-            ComposeContext localMap6 = composer.currentCompositionLocalMap();
-            Modifier2 materialized6 = ComposeHelpers.materialize(composer, headerModifier);
+            Composer localMap6 = composer.currentCompositionLocalMap();
+            Modifier materialized6 = ComposeHelpers.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -439,23 +442,23 @@ public abstract class RadioComposables {
             long headerColor = FilledIcons.colors(composer).primaryText;
             Text.render("节目", WeightScope.weight(modifier, 1.0F), headerColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle,
                     composer, 196614, 0, 65496);
-            Modifier2 sortBase = androidx.compose.foundation.layout.c_2.i(modifier, buttonHeight);
+            Modifier sortBase = androidx.compose.foundation.layout.c_2.i(modifier, buttonHeight);
             float sortRadius = 16;
             // A radius of 16 on a 48-high pill leaves the sort control with rounded corners rather
             // than round ends.
-            Modifier2 sortBackground = androidx.compose.foundation.a.b(CollectionUtils2.clip(sortBase, CornerSizeDefaults.createFixed(sortRadius)), FilledIcons.colors(composer).container, rectangle);
+            Modifier sortBackground = androidx.compose.foundation.a.b(ClipKt.clip(sortBase, CornerSizeDefaults.createFixed(sortRadius)), FilledIcons.colors(composer).container, rectangle);
             boolean sortChanged = composer.changedInstance(viewModel);
             Object sortClick = composer.rememberedValue();
             if (sortChanged || sortClick == empty) {
                 sortClick = new MusicViewModelAction(viewModel, 23);
                 composer.updateRememberedValue(sortClick);
             }
-            Modifier2 sortModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.f(15, (Callback0) sortClick, sortBackground, null,
+            Modifier sortModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.f(15, (Function0) sortClick, sortBackground, null,
                     false), sortRadius, 0.0F, 2);
             RowPolicy sortPolicy = RowLayouts.rememberPolicy(startArrangement, centerVertically, composer, 48);
             int keyHash7 = Long.hashCode(composer.compoundKeyHash);
-            ComposeContext localMap7 = composer.currentCompositionLocalMap();
-            Modifier2 materialized7 = ComposeHelpers.materialize(composer, sortModifier);
+            Composer localMap7 = composer.currentCompositionLocalMap();
+            Modifier materialized7 = ComposeHelpers.materialize(composer, sortModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -477,7 +480,7 @@ public abstract class RadioComposables {
             // Closes the sort pill row, then the header row.
             composer.end(true);
             composer.end(true);
-            Modifier2 programsModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+            Modifier programsModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
             boolean programsChanged = composer.changedInstance(viewModel);
             Object programsContent = composer.rememberedValue();
             if (programsChanged || programsContent == empty) {
@@ -502,8 +505,8 @@ public abstract class RadioComposables {
      * Header content for the narrow layout. At a collapseFraction of 0 it is fully expanded. At 1
      * the cover is 42 with radius 10 and the description and stats are transparent.
      */
-    public static final void RadioHeaderContent(PlayerViewModel viewModel, Callback0 onBack, float collapseFraction, UiComposer parentComposer, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) parentComposer;
+    public static final void RadioHeaderContent(PlayerViewModel viewModel, Function0 onBack, float collapseFraction, Composer parentComposer, int changed) {
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(855010372);
         int dirty;
         if ((changed & 6) == 0) {
@@ -547,15 +550,15 @@ public abstract class RadioComposables {
             // 1. It uses its own spring with damping 0.86.
             StateHolder5 metaAlpha = Animations.animateFloat(1.0F - collapseFraction, ComposeHelpers.spring(0.86F, 400.0F, null, 4), "radioMetaAlpha", composer, 3120, 20);
             EmptyModifier modifier = Modifier.Companion;
-            Modifier2 rootWidth = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
+            Modifier rootWidth = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
             float spacing = 14;
-            Modifier2 rootModifier = androidx.compose.foundation.layout.a.n(rootWidth, spacing, spacing);
+            Modifier rootModifier = androidx.compose.foundation.layout.a.n(rootWidth, spacing, spacing);
             SpacedArrangement rootArrangement = Arrangements.spacedBy(12);
             HorizontalAlignment startAlignment = AppStore.start;
             ColumnPolicy rootPolicy = SpecCache.rememberSpec(rootArrangement, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeContext localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeHelpers.materialize(composer, rootModifier);
+            Composer localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposeHelpers.materialize(composer, rootModifier);
             UiNodeHolder.companion.getClass();
             ComposeNodeFactory factory = ThemeDefaults.defaultShape;
             composer.startReusableNode();
@@ -574,12 +577,12 @@ public abstract class RadioComposables {
             }
             ComposeNodeSetter setModifier = ThemeDefaults.primaryColor;
             NodeUpdater.updateSlot(composer, setModifier, materialized);
-            Modifier2 infoModifier = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
+            Modifier infoModifier = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
             Alignment2 centerVertically = AppStore.centerVertically;
             RowPolicy infoPolicy = RowLayouts.rememberPolicy(Arrangements.spacedBy(spacing), centerVertically, composer, 54);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-            ComposeContext localMap1 = composer.currentCompositionLocalMap();
-            Modifier2 materialized1 = ComposeHelpers.materialize(composer, infoModifier);
+            Composer localMap1 = composer.currentCompositionLocalMap();
+            Modifier materialized1 = ComposeHelpers.materialize(composer, infoModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -592,11 +595,11 @@ public abstract class RadioComposables {
                 StringFormatter2.updateCompositeKeyHash(keyHash1, composer, keyHash1, setHash);
             }
             NodeUpdater.updateSlot(composer, setModifier, materialized1);
-            Modifier2 coverClip = CollectionUtils2.clip(androidx.compose.foundation.layout.c_2.o(modifier, ((DpValue) coverSize.getValue()).value),
+            Modifier coverClip = ClipKt.clip(androidx.compose.foundation.layout.c_2.o(modifier, ((DpValue) coverSize.getValue()).value),
                     CornerSizeDefaults.createFixed(((DpValue) coverCorner.getValue()).value));
             long coverBackground = FilledIcons.colors(composer).container;
             UiShape rectangle = ComposeHelpers.rectangleShape;
-            Modifier2 coverModifier = androidx.compose.foundation.a.b(coverClip, coverBackground, rectangle);
+            Modifier coverModifier = androidx.compose.foundation.a.b(coverClip, coverBackground, rectangle);
             MiscHelpers contentScale = ArrowSpec.contentScale;
             SingletonAsyncImageKt.AsyncImage_3HmZ8SU(radio.coverUrl, radio.title, coverModifier, null, null, null, contentScale, 0.0F, null, 0, composer, 1572864,
                     952);
@@ -609,8 +612,8 @@ public abstract class RadioComposables {
             LayoutWeightElement element = new LayoutWeightElement(MathUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             ColumnPolicy textPolicy = SpecCache.rememberSpec(Arrangements.spacedBy(4), startAlignment, composer, 6);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            ComposeContext localMap2 = composer.currentCompositionLocalMap();
-            Modifier2 materialized2 = ComposeHelpers.materialize(composer, element);
+            Composer localMap2 = composer.currentCompositionLocalMap();
+            Modifier materialized2 = ComposeHelpers.materialize(composer, element);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -640,7 +643,7 @@ public abstract class RadioComposables {
             Text.render(authorText, null, FilledIcons.colors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, authorStyle, composer, 0,
                     3120, 55290);
             float alpha = ((Number) metaAlpha.getValue()).floatValue();
-            MiscHelpers empty = PlaceholderKeys.placeholderKey;
+            MiscHelpers empty = Composer.Companion.getEmpty();
             // The description and stats are only composed while they are still visible.
             if (alpha > 0.04F) {
                 // The threshold tests the animated alpha, not the fraction, so the block leaves
@@ -656,11 +659,11 @@ public abstract class RadioComposables {
                     alphaLayer = new GraphicsLayerBinder(metaAlpha, 13);
                     composer.updateRememberedValue(alphaLayer);
                 }
-                Modifier2 metaModifier = androidx.compose.ui.graphics.a.a(modifier, (Callback1) alphaLayer);
+                Modifier metaModifier = androidx.compose.ui.graphics.a.a(modifier, (Callback1) alphaLayer);
                 ColumnPolicy metaPolicy = SpecCache.rememberSpec(metaArrangement, startAlignment, composer, 6);
                 int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-                ComposeContext localMap3 = composer.currentCompositionLocalMap();
-                Modifier2 materialized3 = ComposeHelpers.materialize(composer, metaModifier);
+                Composer localMap3 = composer.currentCompositionLocalMap();
+                Modifier materialized3 = ComposeHelpers.materialize(composer, metaModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -712,11 +715,11 @@ public abstract class RadioComposables {
             // to the root column.
             composer.end(true);
             composer.end(true);
-            Modifier2 actionsModifier = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
+            Modifier actionsModifier = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
             ColumnPolicy actionsPolicy = SpecCache.rememberSpec(Arrangements.spacedBy(10), startAlignment, composer, 54);
             int keyHash4 = Long.hashCode(composer.compoundKeyHash);
-            ComposeContext localMap4 = composer.currentCompositionLocalMap();
-            Modifier2 materialized4 = ComposeHelpers.materialize(composer, actionsModifier);
+            Composer localMap4 = composer.currentCompositionLocalMap();
+            Modifier materialized4 = ComposeHelpers.materialize(composer, actionsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -730,10 +733,10 @@ public abstract class RadioComposables {
             }
             NodeUpdater.updateSlot(composer, setModifier, materialized4);
             float pillHeight = 46;
-            Modifier2 favoriteBase = androidx.compose.foundation.layout.c_2.i(modifier, pillHeight);
+            Modifier favoriteBase = androidx.compose.foundation.layout.c_2.i(modifier, pillHeight);
             // 999 is far above half the 46 height, so the pills get fully round ends.
             float pillRadius = 999;
-            Modifier2 favoriteBackground = androidx.compose.foundation.a.b(CollectionUtils2.clip(favoriteBase, CornerSizeDefaults.createFixed(pillRadius)), Color2.copyWithAlpha(FilledIcons.colors(composer).container, 0.78F), rectangle);
+            Modifier favoriteBackground = androidx.compose.foundation.a.b(ClipKt.clip(favoriteBase, CornerSizeDefaults.createFixed(pillRadius)), Color2.copyWithAlpha(FilledIcons.colors(composer).container, 0.78F), rectangle);
             boolean favoriteChanged = composer.changedInstance(viewModel) | composer.changed(radio);
             Object favoriteClick = composer.rememberedValue();
             if (favoriteChanged || favoriteClick == empty) {
@@ -741,13 +744,13 @@ public abstract class RadioComposables {
                 composer.updateRememberedValue(favoriteClick);
             }
             // Horizontal padding reuses coverRadius (18) as a length.
-            Modifier2 favoriteModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.f(15, (Callback0) favoriteClick, favoriteBackground, null,
+            Modifier favoriteModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.f(15, (Function0) favoriteClick, favoriteBackground, null,
                     false), coverRadius, 0.0F, 2);
             float iconGap = 6;
             RowPolicy favoritePolicy = RowLayouts.rememberPolicy(Arrangements.spacedBy(iconGap), centerVertically, composer, 54);
             int keyHash5 = Long.hashCode(composer.compoundKeyHash);
-            ComposeContext localMap5 = composer.currentCompositionLocalMap();
-            Modifier2 materialized5 = ComposeHelpers.materialize(composer, favoriteModifier);
+            Composer localMap5 = composer.currentCompositionLocalMap();
+            Modifier materialized5 = ComposeHelpers.materialize(composer, favoriteModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -780,7 +783,7 @@ public abstract class RadioComposables {
             Text.render(favoriteLabel, null, labelColor, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0,
                     131034);
             composer.end(true);
-            Modifier2 playAllBackground = androidx.compose.foundation.a.b(CollectionUtils2.clip(androidx.compose.foundation.layout.c_2.i(modifier, pillHeight),
+            Modifier playAllBackground = androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.i(modifier, pillHeight),
                     CornerSizeDefaults.createFixed(pillRadius)), ColorIds.accent, rectangle);
             boolean playAllChanged = composer.changedInstance(viewModel);
             Object playAllClick = composer.rememberedValue();
@@ -788,12 +791,12 @@ public abstract class RadioComposables {
                 playAllClick = new MusicViewModelAction(viewModel, 25);
                 composer.updateRememberedValue(playAllClick);
             }
-            Modifier2 playAllModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.f(15, (Callback0) playAllClick, playAllBackground, null,
+            Modifier playAllModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.f(15, (Function0) playAllClick, playAllBackground, null,
                     false), coverRadius, 0.0F, 2);
             RowPolicy playAllPolicy = RowLayouts.rememberPolicy(Arrangements.spacedBy(iconGap), centerVertically, composer, 54);
             int keyHash6 = Long.hashCode(composer.compoundKeyHash);
-            ComposeContext localMap6 = composer.currentCompositionLocalMap();
-            Modifier2 materialized6 = ComposeHelpers.materialize(composer, playAllModifier);
+            Composer localMap6 = composer.currentCompositionLocalMap();
+            Modifier materialized6 = ComposeHelpers.materialize(composer, playAllModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -815,12 +818,12 @@ public abstract class RadioComposables {
             composer.end(true);
             // The order label is display only. This box has no click handler, unlike the two pills
             // above it.
-            Modifier2 orderModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.b(CollectionUtils2.clip(androidx.compose.foundation.layout.c_2.i(modifier,
+            Modifier orderModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.i(modifier,
                     pillHeight), CornerSizeDefaults.createFixed(pillRadius)), Color2.copyWithAlpha(FilledIcons.colors(composer).container, 0.78F), rectangle), 16, 0.0F, 2);
             BoxPolicy orderPolicy = LayoutHelper.rememberBoxPolicy(AppStore.center, false);
             int keyHash7 = Long.hashCode(composer.compoundKeyHash);
-            ComposeContext localMap7 = composer.currentCompositionLocalMap();
-            Modifier2 materialized7 = ComposeHelpers.materialize(composer, orderModifier);
+            Composer localMap7 = composer.currentCompositionLocalMap();
+            Modifier materialized7 = ComposeHelpers.materialize(composer, orderModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -850,8 +853,8 @@ public abstract class RadioComposables {
      * One row of the program list: a number from the zero-based index, a cover, the title and
      * subtitle, and a play badge. The whole row calls onClick when tapped.
      */
-    public static final void RadioProgramRow(PlayerViewModel viewModel, int index, int total, String title, String subtitle, String coverUrl, boolean isCurrent, Callback0 onClick, UiComposer parentComposer, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) parentComposer;
+    public static final void RadioProgramRow(PlayerViewModel viewModel, int index, int total, String title, String subtitle, String coverUrl, boolean isCurrent, Function0 onClick, Composer parentComposer, int changed) {
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(155970378);
         int dirty;
         // Eight parameters take three-bit slots in order, from viewModel at bits 1-2 up to onClick
@@ -891,14 +894,14 @@ public abstract class RadioComposables {
             // 154 px, and that size goes into the image request below.
             int coverPx = density.roundToPx(coverSize);
             EmptyModifier modifier = Modifier.Companion;
-            Modifier2 rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(15, onClick,
+            Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(15, onClick,
                     androidx.compose.foundation.layout.c_2.g(modifier, 1.0F), null, false), 14, 10);
             Alignment2 centerVertically = AppStore.centerVertically;
             float spacing = 12;
             RowPolicy rowPolicy = RowLayouts.rememberPolicy(Arrangements.spacedBy(spacing), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeContext localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeHelpers.materialize(composer, rowModifier);
+            Composer localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposeHelpers.materialize(composer, rowModifier);
             UiNodeHolder.companion.getClass();
             ComposeNodeFactory factory = ThemeDefaults.defaultShape;
             composer.startReusableNode();
@@ -923,7 +926,7 @@ public abstract class RadioComposables {
             // 1500 gives "0005".
             int length = String.valueOf(total).length();
             String indexText = StringUtils2.padStart(length < 2 ? 2 : length, number);
-            Modifier2 indexModifier = androidx.compose.foundation.layout.c_2.s(modifier, 26);
+            Modifier indexModifier = androidx.compose.foundation.layout.c_2.s(modifier, 26);
             long indexColor;
             // Highlighting needs both isCurrent and viewModel.isCrossfadeEnabled(). Otherwise a
             // current row uses default colors, though its title weight still follows isCurrent
@@ -944,7 +947,7 @@ public abstract class RadioComposables {
             // local Android context.
             ImageRequest request = new ImageRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.b))
                     .data(coverUrl).size(coverPx).crossfade(false).build();
-            Modifier2 coverClip = CollectionUtils2.clip(androidx.compose.foundation.layout.c_2.o(modifier, coverSize), CornerSizeDefaults.createFixed(spacing));
+            Modifier coverClip = ClipKt.clip(androidx.compose.foundation.layout.c_2.o(modifier, coverSize), CornerSizeDefaults.createFixed(spacing));
             ThemeKey2 colorsKey = ColorsKey.local;
             long coverBackground = ((ColorScheme2) composer.consume(colorsKey)).container;
             UiShape rectangle = ComposeHelpers.rectangleShape;
@@ -956,8 +959,8 @@ public abstract class RadioComposables {
             LayoutWeightElement element = new LayoutWeightElement(MathUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             ColumnPolicy textPolicy = SpecCache.rememberSpec(Arrangements.spacedBy(4), AppStore.start, composer, 6);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-            ComposeContext localMap1 = composer.currentCompositionLocalMap();
-            Modifier2 materialized1 = ComposeHelpers.materialize(composer, element);
+            Composer localMap1 = composer.currentCompositionLocalMap();
+            Modifier materialized1 = ComposeHelpers.materialize(composer, element);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -989,7 +992,7 @@ public abstract class RadioComposables {
             Text.render(subtitle, null, ((ColorScheme2) composer.consume(colorsKey)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer,
                     dirty >> 12 & 0xe, 3120, 55290);
             composer.end(true);
-            Modifier2 playClip = CollectionUtils2.clip(androidx.compose.foundation.layout.c_2.o(modifier, 34), CornerSizeDefaults.DEFAULT);
+            Modifier playClip = ClipKt.clip(androidx.compose.foundation.layout.c_2.o(modifier, 34), CornerSizeDefaults.DEFAULT);
             long playBackground;
             if (isCurrent && viewModel.isCrossfadeEnabled()) {
                 composer.startReplaceGroup(-583329191);
@@ -1000,11 +1003,11 @@ public abstract class RadioComposables {
                 playBackground = Color2.copyWithAlpha(((ColorScheme2) composer.consume(colorsKey)).container, 0.68F);
                 composer.end(false);
             }
-            Modifier2 playModifier = androidx.compose.foundation.a.b(playClip, playBackground, rectangle);
+            Modifier playModifier = androidx.compose.foundation.a.b(playClip, playBackground, rectangle);
             BoxPolicy playPolicy = LayoutHelper.rememberBoxPolicy(AppStore.center, false);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            ComposeContext localMap2 = composer.currentCompositionLocalMap();
-            Modifier2 materialized2 = ComposeHelpers.materialize(composer, playModifier);
+            Composer localMap2 = composer.currentCompositionLocalMap();
+            Modifier materialized2 = ComposeHelpers.materialize(composer, playModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1047,8 +1050,8 @@ public abstract class RadioComposables {
      * Header row for a program list: a label taking the remaining width and a rounded toggle
      * showing the current order. onToggle runs on click.
      */
-    public static final void ProgramSortBar(boolean ascending, Callback0 onToggle, UiComposer parentComposer, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) parentComposer;
+    public static final void ProgramSortBar(boolean ascending, Function0 onToggle, Composer parentComposer, int changed) {
+        Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(1092871413);
         int dirty;
         // ascending is compared by value, onToggle by instance.
@@ -1062,14 +1065,14 @@ public abstract class RadioComposables {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             EmptyModifier modifier = Modifier.Companion;
-            Modifier2 rowWidth = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
+            Modifier rowWidth = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
             float verticalPadding = 10;
-            Modifier2 rowModifier = androidx.compose.foundation.layout.a.n(rowWidth, 14, verticalPadding);
+            Modifier rowModifier = androidx.compose.foundation.layout.a.n(rowWidth, 14, verticalPadding);
             Alignment2 centerVertically = AppStore.centerVertically;
             RowPolicy rowPolicy = RowLayouts.rememberPolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeContext localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeHelpers.materialize(composer, rowModifier);
+            Composer localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposeHelpers.materialize(composer, rowModifier);
             UiNodeHolder.companion.getClass();
             ComposeNodeFactory factory = ThemeDefaults.defaultShape;
             composer.startReusableNode();
@@ -1097,12 +1100,12 @@ public abstract class RadioComposables {
             ThemeKey2 themeKey = LocalTheme.local;
             Text.render("节目", element, headerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Theme) composer.consume(themeKey)).smallLabel, composer, 6, 0, 65528);
-            Modifier2 toggleModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(15, onToggle,
-                    CollectionUtils2.clip(modifier, CornerSizeDefaults.createFixed(999)), null, false), verticalPadding, 6);
+            Modifier toggleModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(15, onToggle,
+                    ClipKt.clip(modifier, CornerSizeDefaults.createFixed(999)), null, false), verticalPadding, 6);
             RowPolicy togglePolicy = RowLayouts.rememberPolicy(Arrangements.spacedBy(4), centerVertically, composer, 54);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-            ComposeContext localMap1 = composer.currentCompositionLocalMap();
-            Modifier2 materialized1 = ComposeHelpers.materialize(composer, toggleModifier);
+            Composer localMap1 = composer.currentCompositionLocalMap();
+            Modifier materialized1 = ComposeHelpers.materialize(composer, toggleModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReadyState extends Lists {
     public final ReleaseInfo info;
@@ -18,8 +19,8 @@ public final class ReadyState extends Lists {
             return false;
         }
         ReadyState ready = (ReadyState) obj;
-        // Equality compares both fields through tj1.k, matching the two fields hashCode uses.
-        return tj1.k(this.info, ready.info) && tj1.k(this.apkFile, ready.apkFile);
+        // Equality compares both fields through Intrinsics.areEqual, matching the two fields hashCode uses.
+        return Intrinsics.areEqual(this.info, ready.info) && Intrinsics.areEqual(this.apkFile, ready.apkFile);
     }
 
     @Override

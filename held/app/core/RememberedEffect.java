@@ -1,12 +1,14 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 public final class RememberedEffect implements RememberListener {
 
     public EffectHandle handle;
 
-    public final UnaryFunction block;
+    public final Function1 block;
 
-    public RememberedEffect(UnaryFunction block) {
+    public RememberedEffect(Function1 block) {
         this.block = block;
     }
 

@@ -1,8 +1,9 @@
 package app.core;
 
-import app.core.ae0;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ResultContinuation extends ae0 {
+public final class ResultContinuation extends ContinuationImpl {
    public float progress;
    public Object result;
    public int label;
@@ -11,7 +12,7 @@ public final class ResultContinuation extends ae0 {
    public FlingVelocity upstream;
 
 
-   public ResultContinuation(SplashScreenController owner, ae0 completion) {
+   public ResultContinuation(SplashScreenController owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * classId 0 throws on invoke, and every other classId returns composer.m(). The constructor taking
  * mb2 always selects 0.
  */
-public final class ResultThunk implements b91 {
+public final class ResultThunk implements Function0 {
     public final int classId;
     public final sb0 composer;
 

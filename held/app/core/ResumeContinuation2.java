@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function3;
 
 public final class ResumeContinuation2 extends ContinuationImpl {
     public int spilledReceiver;
     public int spillIndex;
-    public TriFunction resumeOwner;
+    public Function3 resumeOwner;
     public Object resumeLabel;
     public Object resultValue;
     public int resultFlags;

@@ -1,14 +1,15 @@
 package app.core;
 
-import app.core.ae0;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ResumeContinuation4 extends ae0 {
+public final class ResumeContinuation4 extends ContinuationImpl {
     public ResumeState state;
     public Object result;
     public final Animator2 outer;
     public int resultFlags;
 
-    public ResumeContinuation4(Animator2 outer, ae0 continuation) {
+    public ResumeContinuation4(Animator2 outer, Continuation continuation) {
         super(continuation);
         this.outer = outer;
     }

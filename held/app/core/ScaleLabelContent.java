@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 draws a percent label with a slider from 20 to 100. Any other kind draws an sp label, a
@@ -24,13 +26,13 @@ public final class ScaleLabelContent implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         switch (this.kind) {
             case 0: {
-                ComposeContext composer = (ComposeContext) arg1;
+                Composer composer = (Composer) arg1;
                 int markerState2 = (Integer) arg2;
                 // Recomposition is skipped only when the low two bits equal 2. Bit 0 is passed on
                 // as the current mask.
                 boolean shouldRecompose = (markerState2 & 3) != 2;
                 int currentMask = markerState2 & 1;
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldCompose(currentMask, shouldRecompose)) {
                     EmptyModifier columnModifier = Modifier.Companion;
                     ColumnLayout columnMeasureMap = MeasurePolicies.columnPolicy(Colors.columnArrangement, AppStore.startAlignment, composerImpl, 0);
@@ -38,7 +40,7 @@ public final class ScaleLabelContent implements Function2 {
                     // the remembered value.
                     int modifierRegistry = Long.hashCode(composerImpl.groupKey);
                     LocalValues currentCompositeLocalMap = composerImpl.currentLocals();
-                    UiModifier appliedModifier = ScopeUtils.applyModifier(composerImpl, columnModifier);
+                    Modifier appliedModifier = ScopeUtils.applyModifier(composerImpl, columnModifier);
                     ComposeNodeFactory composeNodeSetter = ThemeDefaults.nodeFactory;
                     composerImpl.startNode();
                     // A new node is created while inserting, and the existing one is reused
@@ -82,17 +84,17 @@ public final class ScaleLabelContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ComposeContext composer = (ComposeContext) arg1;
+                Composer composer = (Composer) arg1;
                 int markerState2 = (Integer) arg2;
                 boolean shouldRecompose = (markerState2 & 3) != 2;
                 int currentMask = markerState2 & 1;
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldCompose(currentMask, shouldRecompose)) {
                     EmptyModifier columnModifier = Modifier.Companion;
                     ColumnLayout columnMeasureMap = MeasurePolicies.columnPolicy(Colors.columnArrangement, AppStore.startAlignment, composerImpl, 0);
                     int modifierRegistry = Long.hashCode(composerImpl.groupKey);
                     LocalValues currentCompositeLocalMap = composerImpl.currentLocals();
-                    UiModifier appliedModifier = ScopeUtils.applyModifier(composerImpl, columnModifier);
+                    Modifier appliedModifier = ScopeUtils.applyModifier(composerImpl, columnModifier);
                     ComposeNodeFactory composeNodeSetter = ThemeDefaults.nodeFactory;
                     composerImpl.startNode();
                     if (composerImpl.inserting) {

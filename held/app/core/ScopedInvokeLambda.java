@@ -1,6 +1,9 @@
 package app.core;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of a DialogComposables.dialog call and replays it when invoked with a
@@ -9,7 +12,7 @@ import kotlin.Unit;
 public final class ScopedInvokeLambda extends LambdaBase implements TwoArgFunction {
     public final NoArgFunction callback;
     public final ContentLambda content;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final TwoArgFunction firstSlot;
     public final TwoArgFunction secondSlot;
     public final TwoArgFunction thirdSlot;
@@ -25,7 +28,7 @@ public final class ScopedInvokeLambda extends LambdaBase implements TwoArgFuncti
     public final int extraChangedFlags;
     public final int defaultFlags;
 
-    public ScopedInvokeLambda(NoArgFunction callback, ContentLambda content, UiModifier modifier, TwoArgFunction firstSlot, TwoArgFunction secondSlot, TwoArgFunction thirdSlot, TwoArgFunction fourthSlot, UiShape shape, long firstColor, long secondColor, long thirdColor, long fourthColor, float elevation, DialogOptions options, int changedFlags, int extraChangedFlags, int defaultFlags) {
+    public ScopedInvokeLambda(NoArgFunction callback, ContentLambda content, Modifier modifier, TwoArgFunction firstSlot, TwoArgFunction secondSlot, TwoArgFunction thirdSlot, TwoArgFunction fourthSlot, UiShape shape, long firstColor, long secondColor, long thirdColor, long fourthColor, float elevation, DialogOptions options, int changedFlags, int extraChangedFlags, int defaultFlags) {
         super(2);
         this.callback = callback;
         this.content = content;
@@ -48,12 +51,12 @@ public final class ScopedInvokeLambda extends LambdaBase implements TwoArgFuncti
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 of changedFlags is forced on before interleaving. extraChangedFlags is interleaved
         // as is, and defaultFlags passes through unchanged.
-        int updatedFlags = PlaylistUi.interleaveBitPairs(this.changedFlags | 1);
-        int updatedExtraFlags = PlaylistUi.interleaveBitPairs(this.extraChangedFlags);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int updatedExtraFlags = RecomposeScopeImplKt.updateChangedFlags(this.extraChangedFlags);
         DialogComposables.dialog(callback, content, modifier, firstSlot, secondSlot, thirdSlot, fourthSlot, shape,
                 firstColor, secondColor, thirdColor, fourthColor, elevation, options, composer,
                 updatedFlags, updatedExtraFlags, defaultFlags);

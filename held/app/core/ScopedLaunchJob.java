@@ -5,6 +5,7 @@ import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.Result;
 
 public final class ScopedLaunchJob extends Job {
     public final Continuation coroutine;
@@ -24,7 +25,7 @@ public final class ScopedLaunchJob extends Job {
         } catch (Throwable th) {
             // A failure while starting the body is passed to this job before it is rethrown to the
             // caller.
-            resumeWith(new ResultFailure(th));
+            resumeWith(new Result.Failure(th));
             throw th;
         }
     }

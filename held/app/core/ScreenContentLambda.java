@@ -1,25 +1,26 @@
 package app.core;
 
-import app.core.b91;
-import app.core.c91;
-import app.core.g91;
-import app.core.lb0;
+import app.core.Function0;
+import app.core.Function1;
+import app.core.Function2;
+import app.core.Composer;
 import app.core.ol4;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ScreenContentLambda implements g91 {
+public final class ScreenContentLambda implements Function2 {
 
    public final int variant;
 
    public final long $backStackId;
    public final CategoryState $viewModel;
-   public final b91 $onLaunchDetail;
+   public final Function0 $onLaunchDetail;
    public final ItemSpec $spec;
-   public final c91 $content;
+   public final Function1 $content;
    public final int $$changed;
    public final int $$changed1;
 
-   public ScreenContentLambda(long backStackId, CategoryState viewModel, b91 onLaunchDetail, ItemSpec spec, c91 content, int changed, int changed1, int variant) {
+   public ScreenContentLambda(long backStackId, CategoryState viewModel, Function0 onLaunchDetail, ItemSpec spec, Function1 content, int changed, int changed1, int variant) {
       this.variant = variant;
       this.$backStackId = backStackId;
       this.$viewModel = viewModel;
@@ -37,19 +38,19 @@ public final class ScreenContentLambda implements g91 {
          case 0: {
             // The cast forces flagsArg to be an Integer: a non-Integer throws ClassCastException
             // and null throws NullPointerException.
-            lb0 composer = (lb0) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) flagsArg).getClass();
             // The lowest bit of $$changed is set before interleaving; $$changed1 is passed through
             // unchanged.
-            int flags = PlaylistUi.interleaveBitPairs(this.$$changed | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
             FilledIcons.render(this.$backStackId, this.$viewModel, this.$onLaunchDetail, this.$spec,
                   this.$content, composer, flags, this.$$changed1);
             return Unit.INSTANCE;
          }
          default: {
-            lb0 composer = (lb0) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) flagsArg).getClass();
-            int flags = PlaylistUi.interleaveBitPairs(this.$$changed | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
             FilledIcons.render(this.$backStackId, this.$viewModel, this.$onLaunchDetail, this.$spec,
                   this.$content, composer, flags, this.$$changed1);
             return Unit.INSTANCE;

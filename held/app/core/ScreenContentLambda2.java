@@ -6,20 +6,21 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
- * A single TriFunction serves five bodies, chosen by variant. The payload is cast according to the
+ * A single Function3 serves five bodies, chosen by variant. The payload is cast according to the
  * variant: a Function1 for 0, a ColorScheme2 for 1, a StateHolder5 for 2, a Function0 for 3, and a
  * PlayerViewModel for any other value. A wrong payload type fails with a ClassCastException only
  * when that body runs.
  */
-public final class ScreenContentLambda2 implements TriFunction {
+public final class ScreenContentLambda2 implements Function3 {
     public final int variant;
     public final Object payload;
     public final boolean flag;
@@ -44,7 +45,7 @@ public final class ScreenContentLambda2 implements TriFunction {
     public final Object invoke(Object p1, Object p2, Object p3) {
         // Every cached object below is checked against this key by identity. A match means impl.ao
         // gave nothing to reuse, so a new object is built and stored with impl.bk.
-        final MiscHelpers placeholderKey = PlaceholderKeys.placeholderKey;
+        final MiscHelpers placeholderKey = Composer.Companion.getEmpty();
         final boolean flag = this.flag;
         final EmptyModifier emptyModifier = Modifier.Companion;
         final Unit unit = Unit.a;
@@ -59,7 +60,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                 // returns true; otherwise impl.au is called.
                 boolean dirty = (changed & 17) != 16;
                 int forceFlag = changed & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 if (impl.ar(forceFlag, dirty)) {
                     Function1 onSelect = (Function1) payload;
                     boolean callbackChanged = impl.f(onSelect);
@@ -82,7 +83,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                 int changed = (int) p3;
                 boolean dirty = (changed & 17) != 16;
                 int forceFlag = changed & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 if (impl.ar(forceFlag, dirty)) {
                     // flag chooses between the spinner and the label. Each branch calls az with
                     // its own key and ends with p(false), so when adding a branch, give it a
@@ -105,7 +106,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                 int changed = (int) p3;
                 boolean dirty = (changed & 17) != 16;
                 int forceFlag = changed & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 if (impl.ar(forceFlag, dirty)) {
                     StateHolder5 loading = (StateHolder5) payload;
                     if ((Boolean) loading.getValue()) {
@@ -131,16 +132,16 @@ public final class ScreenContentLambda2 implements TriFunction {
                 int changed = (int) p3;
                 boolean dirty = (changed & 17) != 16;
                 int forceFlag = changed & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 if (impl.ar(forceFlag, dirty)) {
                     // The same value is used for the outer padding and is passed to both cards
                     // below.
                     float spacing = 14;
-                    Modifier2 padded = androidx.compose.foundation.layout.a.m(emptyModifier, spacing);
+                    Modifier padded = androidx.compose.foundation.layout.a.m(emptyModifier, spacing);
                     y70 columnPolicy = SpecCache.columnPolicy(Arrangements.spacedBy(12), Alignments.columnAlign, impl, 6);
                     int keyHash = Long.hashCode(impl.at);
-                    ComposeContext locals = impl.l();
-                    Modifier2 materialized = bm1.af(impl, padded);
+                    Composer locals = impl.l();
+                    Modifier materialized = bm1.af(impl, padded);
                     hb0.b.getClass();
                     ComposeNodeFactory factory = ThemeDefaults.nodeFactory;
                     impl.bd();
@@ -157,7 +158,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                         StringFormatter2.applyKeyHash(keyHash, impl, keyHash, hashSetter);
                     }
                     MusicUtils.update(impl, ThemeDefaults.modifierSetter, materialized);
-                    Modifier2 fullWidth = androidx.compose.foundation.layout.c_2.g(emptyModifier, 1.0f);
+                    Modifier fullWidth = androidx.compose.foundation.layout.c_2.g(emptyModifier, 1.0f);
                     Rounding cardShape = CornerSizeDefaults.rounded(Dimens.cardCorner);
                     Function0 onClick = (Function0) payload;
                     // Both cards share the full width, the card corner shape and the spacing. Only
@@ -175,16 +176,16 @@ public final class ScreenContentLambda2 implements TriFunction {
                 int changed = (int) p3;
                 boolean dirty = (changed & 17) != 16;
                 int forceFlag = changed & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 if (impl.ar(forceFlag, dirty)) {
                     EmptyModifier base = emptyModifier;
                     // The outer column fills the width. Its content is the lyrics box and then the
                     // font panel.
-                    Modifier2 columnModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.g(base, 1.0f), 520);
+                    Modifier columnModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.g(base, 1.0f), 520);
                     y70 columnPolicy = SpecCache.columnPolicy(Arrangements.stacked, Alignments.columnAlign, impl, 0);
                     int columnHash = Long.hashCode(impl.at);
-                    ComposeContext columnLocals = impl.l();
-                    Modifier2 columnMaterialized = bm1.af(impl, columnModifier);
+                    Composer columnLocals = impl.l();
+                    Modifier columnMaterialized = bm1.af(impl, columnModifier);
                     hb0.b.getClass();
                     ComposeNodeFactory columnFactory = ThemeDefaults.nodeFactory;
                     impl.bd();
@@ -222,7 +223,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                         }
                         hasWords = false;
                     }
-                    Modifier2 fillWidth = androidx.compose.foundation.layout.c_2.g(base, 1.0f);
+                    Modifier fillWidth = androidx.compose.foundation.layout.c_2.g(base, 1.0f);
                     float weight = 1.0f;
                     // With weight fixed at 1.0, this is always true and the check never fires. A
                     // change to weight must stay greater than zero.
@@ -234,11 +235,11 @@ public final class ScreenContentLambda2 implements TriFunction {
                     // LayoutWeightElement.
                     float boxWeight = MathUtils.atMost(weight, Float.MAX_VALUE);
                     LayoutWeightElement weightElement = new LayoutWeightElement(boxWeight, true);
-                    Modifier2 weighted = fillWidth.then(weightElement);
+                    Modifier weighted = fillWidth.then(weightElement);
                     MeasurePolicy boxPolicy = LayoutHelper.boxPolicy(Alignments.lyricsAlign, false);
                     int boxHash = Long.hashCode(impl.at);
-                    ComposeContext boxLocals = impl.l();
-                    Modifier2 boxModifier = bm1.af(impl, weighted);
+                    Composer boxLocals = impl.l();
+                    Modifier boxModifier = bm1.af(impl, weighted);
                     hb0.b.getClass();
                     ComposeNodeFactory boxFactory = ThemeDefaults.nodeFactory;
                     impl.bd();
@@ -299,11 +300,11 @@ public final class ScreenContentLambda2 implements TriFunction {
                         // setters of the enclosing box.
                         if (noRecent && noItems) {
                             impl.az(32257911);
-                            Modifier2 messageArea = androidx.compose.foundation.layout.c_2.e(base, 1.0f);
+                            Modifier messageArea = androidx.compose.foundation.layout.c_2.e(base, 1.0f);
                             MeasurePolicy messagePolicy = LayoutHelper.boxPolicy(contentAlign, false);
                             int messageHash = Long.hashCode(impl.at);
-                            ComposeContext messageLocals = impl.l();
-                            Modifier2 messageModifier = bm1.af(impl, messageArea);
+                            Composer messageLocals = impl.l();
+                            Modifier messageModifier = bm1.af(impl, messageArea);
                             impl.bd();
                             if (impl.as) impl.k(boxFactory);
                             else impl.bn();
@@ -432,18 +433,18 @@ public final class ScreenContentLambda2 implements TriFunction {
                     }
                     // This closes the weighted lyrics box, which is shared by all three paths.
                     impl.p(true);
-                    Modifier2 panelWidth = androidx.compose.foundation.layout.c_2.g(base, 1.0f);
+                    Modifier panelWidth = androidx.compose.foundation.layout.c_2.g(base, 1.0f);
                     // The panel background follows the theme, and the same dark and light choice
                     // is repeated for each text and button colour below.
                     long panelColor = ThemeHelper.isDark(impl) ? ObjectUtils.fromLong(4280427042L) : ObjectUtils.fromLong(4293454056L);
                     ud1 shape = bm1.as;
-                    Modifier2 panelBackground = androidx.compose.foundation.a.b(panelWidth, panelColor, shape);
-                    Modifier2 panelModifier = androidx.compose.foundation.layout.a.n(panelBackground, 16, 10);
+                    Modifier panelBackground = androidx.compose.foundation.a.b(panelWidth, panelColor, shape);
+                    Modifier panelModifier = androidx.compose.foundation.layout.a.n(panelBackground, 16, 10);
 
                     y70 panelPolicy = SpecCache.columnPolicy(Arrangements.stacked, Alignments.columnAlign, impl, 0);
                     int panelHash = Long.hashCode(impl.at);
-                    ComposeContext panelLocals = impl.l();
-                    Modifier2 panelMaterialized = bm1.af(impl, panelModifier);
+                    Composer panelLocals = impl.l();
+                    Modifier panelMaterialized = bm1.af(impl, panelModifier);
                     hb0.b.getClass();
                     ComposeNodeFactory nodeFactory = ThemeDefaults.nodeFactory;
                     impl.bd();
@@ -459,12 +460,12 @@ public final class ScreenContentLambda2 implements TriFunction {
                     }
                     ComposeNodeSetter setModifier = ThemeDefaults.modifierSetter;
                     MusicUtils.update(impl, setModifier, panelMaterialized);
-                    Modifier2 headerWidth = androidx.compose.foundation.layout.c_2.g(base, 1.0f);
+                    Modifier headerWidth = androidx.compose.foundation.layout.c_2.g(base, 1.0f);
                     AlignmentKey rowAlign = Alignments.rowAlign;
                     vo3 headerPolicy = uo3.a(Arrangements.headerRow, rowAlign, impl, 48);
                     int headerHash = Long.hashCode(impl.at);
-                    ComposeContext headerLocals = impl.l();
-                    Modifier2 headerModifier = bm1.af(impl, headerWidth);
+                    Composer headerLocals = impl.l();
+                    Modifier headerModifier = bm1.af(impl, headerWidth);
                     impl.bd();
                     if (impl.as) impl.k(nodeFactory);
                     else impl.bn();
@@ -483,10 +484,10 @@ public final class ScreenContentLambda2 implements TriFunction {
                     LayoutWeightElement titleWeightElement = new LayoutWeightElement(titleWeight, true);
                     y70 titlePolicy = SpecCache.columnPolicy(Arrangements.spacedBy(2), Alignments.columnAlign, impl, 6);
                     int titleHash = Long.hashCode(impl.at);
-                    ComposeContext titleLocals = impl.l();
+                    Composer titleLocals = impl.l();
                     // The title column's modifier is only the weight element, so it takes the row
                     // width left over beside the switch.
-                    Modifier2 titleModifier = bm1.af(impl, titleWeightElement);
+                    Modifier titleModifier = bm1.af(impl, titleWeightElement);
                     impl.bd();
                     if (impl.as) impl.k(nodeFactory);
                     else impl.bn();
@@ -531,12 +532,12 @@ public final class ScreenContentLambda2 implements TriFunction {
                     // Font size controls, shown only while the custom size is enabled
                     if (viewModel.isRepeatEnabled()) {
                         impl.az(1299846033);
-                        Modifier2 fontRowModifier = StringUtils.spacedFill(base, 8, impl, base, 1.0f);
+                        Modifier fontRowModifier = StringUtils.spacedFill(base, 8, impl, base, 1.0f);
 
                         vo3 fontRowPolicy = uo3.a(Arrangements.fontRow, rowAlign, impl, 54);
                         int fontRowHash = Long.hashCode(impl.at);
-                        ComposeContext fontRowLocals = impl.l();
-                        Modifier2 fontRowMaterialized = bm1.af(impl, fontRowModifier);
+                        Composer fontRowLocals = impl.l();
+                        Modifier fontRowMaterialized = bm1.af(impl, fontRowModifier);
                         impl.bd();
                         if (impl.as) impl.k(nodeFactory);
                         else impl.bn();
@@ -554,7 +555,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                             labelColor = ObjectUtils.fromLong(4282664004L);
                         }
                         Text.show("字号", androidx.compose.foundation.layout.a.q(base, 0.0f, 0.0f, 12, 0.0f, 11), labelColor, AppTrace.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3126, 0, 131056);
-                        Modifier2 minusClip = CollectionUtils2.clip(androidx.compose.foundation.layout.c_2.o(base, 40), CornerSizeDefaults.buttonShape);
+                        Modifier minusClip = ClipKt.clip(androidx.compose.foundation.layout.c_2.o(base, 40), CornerSizeDefaults.buttonShape);
                         long minusBackground;
                         if (ThemeHelper.isDark(impl)) {
                             int marker = Color2.marker;
@@ -562,7 +563,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                         } else {
                             minusBackground = ObjectUtils.fromLong(4291611852L);
                         }
-                        Modifier2 minusBackdrop = androidx.compose.foundation.a.b(minusClip, minusBackground, shape);
+                        Modifier minusBackdrop = androidx.compose.foundation.a.b(minusClip, minusBackground, shape);
                         boolean minusChanged = impl.h(viewModel);
                         Object decrease = impl.ao();
                         if (minusChanged || decrease == placeholderKey) {
@@ -573,12 +574,12 @@ public final class ScreenContentLambda2 implements TriFunction {
                             impl.bk(decrease);
                         }
                         Function0 onDecrease = (Function0) decrease;
-                        Modifier2 minusModifier = androidx.compose.foundation.a.f(15, onDecrease, minusBackdrop, null, false);
+                        Modifier minusModifier = androidx.compose.foundation.a.f(15, onDecrease, minusBackdrop, null, false);
 
                         MeasurePolicy minusPolicy = LayoutHelper.boxPolicy(contentAlign, false);
                         int minusHash = Long.hashCode(impl.at);
-                        ComposeContext minusLocals = impl.l();
-                        Modifier2 minusMaterialized = bm1.af(impl, minusModifier);
+                        Composer minusLocals = impl.l();
+                        Modifier minusMaterialized = bm1.af(impl, minusModifier);
                         impl.bd();
                         if (impl.as) impl.k(nodeFactory);
                         else impl.bn();
@@ -608,7 +609,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                         }
 
                         Text.show(string, androidx.compose.foundation.layout.c_2.u(androidx.compose.foundation.layout.a.o(base, 16, 0.0f, 2), 48, 0.0f, 2), sizeColor, AppTrace.sp(16), null, FontWeight.l, null, 0L, null, new dc4(3), 0L, 0, false, 0, 0, null, null, impl, 199728, 0, 130512);
-                        Modifier2 plusClip = CollectionUtils2.clip(androidx.compose.foundation.layout.c_2.o(base, 40), CornerSizeDefaults.buttonShape);
+                        Modifier plusClip = ClipKt.clip(androidx.compose.foundation.layout.c_2.o(base, 40), CornerSizeDefaults.buttonShape);
                         long plusBackground;
                         if (ThemeHelper.isDark(impl)) {
                             int marker = Color2.marker;
@@ -616,7 +617,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                         } else {
                             plusBackground = ObjectUtils.fromLong(4291611852L);
                         }
-                        Modifier2 plusBackdrop = androidx.compose.foundation.a.b(plusClip, plusBackground, shape);
+                        Modifier plusBackdrop = androidx.compose.foundation.a.b(plusClip, plusBackground, shape);
                         boolean plusChanged = impl.h(viewModel);
                         Object increase = impl.ao();
                         if (plusChanged || increase == placeholderKey) {
@@ -624,11 +625,11 @@ public final class ScreenContentLambda2 implements TriFunction {
                             impl.bk(increase);
                         }
                         Function0 onIncrease = (Function0) increase;
-                        Modifier2 plusModifier = androidx.compose.foundation.a.f(15, onIncrease, plusBackdrop, null, false);
+                        Modifier plusModifier = androidx.compose.foundation.a.f(15, onIncrease, plusBackdrop, null, false);
                         MeasurePolicy plusPolicy = LayoutHelper.boxPolicy(contentAlign, false);
                         int plusHash = Long.hashCode(impl.at);
-                        ComposeContext plusLocals = impl.l();
-                        Modifier2 plusMaterialized = bm1.af(impl, plusModifier);
+                        Composer plusLocals = impl.l();
+                        Modifier plusMaterialized = bm1.af(impl, plusModifier);
                         impl.bd();
                         if (impl.as) impl.k(nodeFactory);
                         else impl.bn();
@@ -650,7 +651,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                         AppTrace.spacer(impl, androidx.compose.foundation.layout.c_2.s(base, 16));
 
                         long saveColor = ObjectUtils.fromLong(4283215696L);
-                        Modifier2 saveBackground = androidx.compose.foundation.a.b(CollectionUtils2.clip(base, CornerSizeDefaults.rounded(16)), saveColor, shape);
+                        Modifier saveBackground = androidx.compose.foundation.a.b(ClipKt.clip(base, CornerSizeDefaults.rounded(16)), saveColor, shape);
                         boolean saveChanged = impl.h(viewModel);
                         Object save = impl.ao();
                         if (saveChanged || save == placeholderKey) {
@@ -658,12 +659,12 @@ public final class ScreenContentLambda2 implements TriFunction {
                             impl.bk(save);
                         }
                         Function0 onSave = (Function0) save;
-                        Modifier2 saveModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(15, onSave, saveBackground, null, false), 16, 8);
+                        Modifier saveModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(15, onSave, saveBackground, null, false), 16, 8);
 
                         MeasurePolicy savePolicy = LayoutHelper.boxPolicy(contentAlign, false);
                         int saveHash = Long.hashCode(impl.at);
-                        ComposeContext saveLocals = impl.l();
-                        Modifier2 saveMaterialized = bm1.af(impl, saveModifier);
+                        Composer saveLocals = impl.l();
+                        Modifier saveMaterialized = bm1.af(impl, saveModifier);
                         impl.bd();
                         if (impl.as) impl.k(nodeFactory);
                         else impl.bn();

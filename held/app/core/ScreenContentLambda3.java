@@ -2,10 +2,10 @@ package app.core;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Ten content variants picked by kind. Each one forwards the same content callback to the
@@ -27,7 +27,7 @@ public final class ScreenContentLambda3 implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // For this two-argument form the skip test uses mask 3 and value 2, unlike the
                 // mask 17 and value 16 of the three-argument lambdas.
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -48,7 +48,7 @@ public final class ScreenContentLambda3 implements Function2 {
             case 1: {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     Function0 content2 = this.content;
                     Builder containerContent = ComposableDefaults.containerContent;
@@ -63,7 +63,7 @@ public final class ScreenContentLambda3 implements Function2 {
             case 2: {
                 Composer composer3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                Composer composerImpl3 = (Composer) composer3;
                 if (composerImpl3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     Function0 content3 = this.content;
                     Builder listContent = CollectionUtils2.listContent;
@@ -76,7 +76,7 @@ public final class ScreenContentLambda3 implements Function2 {
             case 3: {
                 Composer composer4 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
-                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                Composer composerImpl4 = (Composer) composer4;
                 if (composerImpl4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     Function0 content4 = this.content;
                     Builder gridContent = CollectionUtils2.gridContent;
@@ -89,7 +89,7 @@ public final class ScreenContentLambda3 implements Function2 {
             case 4: {
                 Composer composer5 = (Composer) obj;
                 int intValue5 = (Integer) obj2;
-                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+                Composer composerImpl5 = (Composer) composer5;
                 if (composerImpl5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
                     Function0 content5 = this.content;
                     Builder emptyContent = CollectionUtils2.emptyContent;
@@ -102,7 +102,7 @@ public final class ScreenContentLambda3 implements Function2 {
             case 5: {
                 Composer composer6 = (Composer) obj;
                 int intValue6 = (Integer) obj2;
-                ComposerImpl composerImpl6 = (ComposerImpl) composer6;
+                Composer composerImpl6 = (Composer) composer6;
                 if (composerImpl6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
                     Modifier m2 = androidx.compose.foundation.layout.c_2.e(ModifierCompanion.EMPTY, 1.0f);
                     // The black overlay's alpha is 0.46 in dark theme and 0.28 in light theme,
@@ -110,7 +110,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     Modifier b = androidx.compose.foundation.a.b(m2, Color2.copyWithAlpha(Color2.Black, ThemeHelper.isDark(composerImpl6) ? 0.46f : 0.28f), ComposableDefaults.shape);
                     Object rememberedValue = composerImpl6.rememberedValue();
                     // create the interaction source on first composition, reuse the remembered one afterwards
-                    Consumer2 interactionSource = (Consumer2) (rememberedValue == PlaceholderKeys.placeholderKey ? StringFormatter2.create(composerImpl6) : rememberedValue);
+                    Consumer2 interactionSource = (Consumer2) (rememberedValue == Composer.Companion.getEmpty() ? StringFormatter2.create(composerImpl6) : rememberedValue);
                     Function0 content6 = this.content;
                     // content serves twice: as the click callback on the wrapped box and inside
                     // the inner lambda built with kind 4. Padding of 16 is applied after the click
@@ -124,7 +124,7 @@ public final class ScreenContentLambda3 implements Function2 {
             case 6: {
                 Composer composer7 = (Composer) obj;
                 int intValue7 = (Integer) obj2;
-                ComposerImpl composerImpl7 = (ComposerImpl) composer7;
+                Composer composerImpl7 = (Composer) composer7;
                 if (composerImpl7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
                     Function0 content7 = this.content;
                     Builder titleContent = ObjectUtils.titleContent;
@@ -137,7 +137,7 @@ public final class ScreenContentLambda3 implements Function2 {
             case 7: {
                 Composer composer8 = (Composer) obj;
                 int intValue8 = (Integer) obj2;
-                ComposerImpl composerImpl8 = (ComposerImpl) composer8;
+                Composer composerImpl8 = (Composer) composer8;
                 if (composerImpl8.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
                     Function0 content8 = this.content;
                     Builder subtitleContent = ObjectUtils.subtitleContent;
@@ -150,7 +150,7 @@ public final class ScreenContentLambda3 implements Function2 {
             case 8: {
                 Composer composer9 = (Composer) obj;
                 int intValue9 = (Integer) obj2;
-                ComposerImpl composerImpl9 = (ComposerImpl) composer9;
+                Composer composerImpl9 = (Composer) composer9;
                 if (composerImpl9.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
                     Function0 content9 = this.content;
                     Builder bodyContent = ObjectUtils.bodyContent;
@@ -165,7 +165,7 @@ public final class ScreenContentLambda3 implements Function2 {
             default: {
                 Composer composer10 = (Composer) obj;
                 int intValue10 = (Integer) obj2;
-                ComposerImpl composerImpl10 = (ComposerImpl) composer10;
+                Composer composerImpl10 = (Composer) composer10;
                 if (composerImpl10.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
                     Function0 content10 = this.content;
                     Builder plain = Chars.builder;

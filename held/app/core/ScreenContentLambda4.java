@@ -5,7 +5,6 @@ import android.os.BaseBundle;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -47,10 +46,10 @@ public final class ScreenContentLambda4 implements LambdaWithArity {
                 // A missing bundle gives id 0, and BaseBundle.getLong also returns 0 for an absent
                 // key.
                 long playlistId = bundle != null ? bundle.getLong("playlistId") : 0L;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 boolean changedCallbacks = impl.changedInstance(this.callbacks);
                 Object remembered = impl.rememberedValue();
-                MiscHelpers empty = PlaceholderKeys.placeholderKey;
+                MiscHelpers empty = Composer.Companion.getEmpty();
                 if (changedCallbacks || remembered == empty) {
                     remembered = new NavigationAction(this.callbacks, 7);
                     impl.updateRememberedValue(remembered);
@@ -71,10 +70,10 @@ public final class ScreenContentLambda4 implements LambdaWithArity {
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
 
-                impl = (ComposerImpl) composer;
+                impl = (Composer) composer;
                 changedCallbacks = impl.changedInstance(this.callbacks);
                 remembered = impl.rememberedValue();
-                empty = PlaceholderKeys.placeholderKey;
+                empty = Composer.Companion.getEmpty();
                 if (changedCallbacks || remembered == empty) {
                     remembered = new NavigationAction(this.callbacks, 9);
                     impl.updateRememberedValue(remembered);
@@ -126,10 +125,10 @@ public final class ScreenContentLambda4 implements LambdaWithArity {
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
 
-                impl = (ComposerImpl) composer;
+                impl = (Composer) composer;
                 changedCallbacks = impl.changedInstance(this.callbacks);
                 remembered = impl.rememberedValue();
-                empty = PlaceholderKeys.placeholderKey;
+                empty = Composer.Companion.getEmpty();
                 // The three callbacks are rebuilt whenever the callbacks instance changes. The
                 // library setter is built only once.
                 if (changedCallbacks || remembered == empty) {

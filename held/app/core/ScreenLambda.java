@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that captures every argument and calls libraryContent again with the composer it
@@ -46,7 +47,7 @@ public final class ScreenLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
-        CategoryComposables.libraryContent(this.index, this.title, this.items, this.modifier, this.onItemClick, this.onItemLongClick, this.onDismiss, this.onPlay, this.onPause, this.onSeek, composer, PlaylistUi.interleaveBitPairs(this.flags | 1));
+        CategoryComposables.libraryContent(this.index, this.title, this.items, this.modifier, this.onItemClick, this.onItemLongClick, this.onDismiss, this.onPlay, this.onPause, this.onSeek, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

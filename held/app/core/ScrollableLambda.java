@@ -2,8 +2,12 @@ package app.core;
 
 import androidx.compose.foundation.gestures.ScrollConfig;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
-public final class ScrollableLambda implements TriFunction {
+public final class ScrollableLambda implements Function3 {
     public final Consumer2 $flingBehavior;
     public final boolean $enabled;
     public final ScrollConfig $state;
@@ -28,13 +32,13 @@ public final class ScrollableLambda implements TriFunction {
         // Each rememberedValue call reads the next slot, so the three remember blocks must keep
         // their order.
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = PlaceholderKeys.placeholderKey;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         // Rebuilt when state changes, so the transform never refers to a stale state.
         if (stateChanged || remembered == empty) {
             remembered = new Transform(15, state);
             composer.updateRememberedValue(remembered);
         }
-        MutableState latestTransform = AppEnvironment.rememberState((Invokable1) remembered, composer);
+        MutableState latestTransform = AppEnvironment.rememberState((Function1) remembered, composer);
         Object rememberedState = composer.rememberedValue();
         // Created only once. The reader goes through latestTransform, which always holds the
         // current transform.
@@ -51,7 +55,7 @@ public final class ScrollableLambda implements TriFunction {
             rememberedHandler = new ScrollHandler(scrollState, state);
             composer.updateRememberedValue(rememberedHandler);
         }
-        Modifier2 modifier = androidx.compose.foundation.gestures.a.b((ScrollHandler) rememberedHandler, (Orientation2) orientation.getValue(),
+        Modifier modifier = androidx.compose.foundation.gestures.a.b((ScrollHandler) rememberedHandler, (Orientation2) orientation.getValue(),
                 this.$enabled && state.position.currentValue() != 0.0F, verticalOrLtr, this.$flingBehavior);
         composer.endGroup(false);
         return modifier;

@@ -4,19 +4,20 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Behaviour is chosen by kind, and each case casts the three arguments to different types. The
  * caller must pass arguments that match the kind given at construction, or a ClassCastException
  * follows. Kinds 2, 3 and 6 to 9, and the default case, differ only in the SettingsTab they pass.
  */
-public final class SectionContentLambda implements TriFunction {
+public final class SectionContentLambda implements Function3 {
     public final int kind;
     public final Function0 content;
     public SectionContentLambda(Function0 content, int kind) {
@@ -34,7 +35,7 @@ public final class SectionContentLambda implements TriFunction {
                 // bit 0 clear). Bit 0 is passed on separately.
                 boolean skipped = (flags & 17) != 16;
                 int anchor = flags & 0x1;
-                ComposerImpl currentComposer = (ComposerImpl) composer;
+                Composer currentComposer = (Composer) composer;
                 boolean shouldRecompose = currentComposer.shouldCompose(anchor, skipped);
                 Unit unit = Unit.INSTANCE;
                 if (shouldRecompose) {
@@ -49,7 +50,7 @@ public final class SectionContentLambda implements TriFunction {
                 Callback3 item = (Callback3) o;
                 Composer composer = (Composer) o2;
                 int flag0 = (int) flag;
-                ComposerImpl composer0 = (ComposerImpl) composer;
+                Composer composer0 = (Composer) composer;
                 // When bits 1–2 (mask 6) are zero, the caller did not say whether item changed.
                 // The composer is asked, and 4 (changed) or 2 (unchanged) is recorded.
                 int flag1 = (flag0 & 6) == 0 ? flag0 | (composer0.changed(item) ? 4 : 2) : flag0;
@@ -59,7 +60,7 @@ public final class SectionContentLambda implements TriFunction {
                 int flag2 = flag1 & 1;
                 if (composer0.shouldCompose(flag2, needCompositeKey)) {
                     GridLayout grid = CategoryComposables.calculateGridLayout(((DrawScope) item).getMaxWidth(), 1, composer0);
-                    List items = CollectionUtils2.listOf(new Pair[]{new Pair("\u771f\u5b9e\u65b0\u6b4c\u699c", "\u70b9\u51fb\u52a0\u8f7d"), new Pair("\u6bcf\u65e5\u63a8\u8350", "\u5e73\u53f0\u5206\u533a")});
+                    List items = CollectionsKt.listOf(new Pair[]{new Pair("\u771f\u5b9e\u65b0\u6b4c\u699c", "\u70b9\u51fb\u52a0\u8f7d"), new Pair("\u6bcf\u65e5\u63a8\u8350", "\u5e73\u53f0\u5206\u533a")});
                     int i3 = 0;
                     // Padding slots fill the grid for short, non-empty lists. With 2 items,
                     // minSlots 3 and maxSlots 4: 2 ≤ 3, so 1 slot is padded. With minSlots 1 and
@@ -82,7 +83,7 @@ public final class SectionContentLambda implements TriFunction {
                 int flag2 = (int) flag;
                 boolean skipped2 = (flag2 & 17) != 16;
                 int anchor2 = flag2 & 1;
-                ComposerImpl group2 = (ComposerImpl) it;
+                Composer group2 = (Composer) it;
                 if (group2.shouldCompose(anchor2, skipped2)) {
                     SettingsTab tabs = ActionIcons.backTab;
                     CommentItemsKt.iconButton(this.content, null, false, null, null, null, null, null, null, tabs, group2, 805306368, 510);
@@ -97,7 +98,7 @@ public final class SectionContentLambda implements TriFunction {
                 int flag3 = (int) flag;
                 boolean skipped3 = (flag3 & 17) != 16;
                 int anchor3 = flag3 & 1;
-                ComposerImpl group3 = (ComposerImpl) composer3;
+                Composer group3 = (Composer) composer3;
                 if (group3.shouldCompose(anchor3, skipped3)) {
                     SettingsTab tabs = CollectionUtils2.refreshTab;
                     CommentItemsKt.iconButton(this.content, null, false, null, null, null, null, null, null, tabs, group3, 805306368, 510);
@@ -110,7 +111,7 @@ public final class SectionContentLambda implements TriFunction {
                 Callback3 item = (Callback3) o;
                 Composer composer2 = (Composer) o2;
                 int flag4 = (int) flag;
-                ComposerImpl composer4 = (ComposerImpl) composer2;
+                Composer composer4 = (Composer) composer2;
                 int flag5 = (flag4 & 6) == 0 ? flag4 | (composer4.changed(item) ? 4 : 2) : flag4;
                 boolean needKey4 = (flag5 & 19) != 18;
                 int flag6 = flag5 & 1;
@@ -120,19 +121,19 @@ public final class SectionContentLambda implements TriFunction {
                     // 840 counts as wide.
                     boolean useHeightSizing = Float.compare(((DrawScope) item).getMaxWidth(), 840) >= 0;
                     float fillWidth = useHeightSizing ? 0.9f : 0.96f;
-                    Modifier2 panelTarget = androidx.compose.foundation.layout.c_2.u(androidx.compose.foundation.layout.c_2.g(Modifier.Companion, fillWidth), 0.0f, useHeightSizing ? 880 : 720, 1);
+                    Modifier panelTarget = androidx.compose.foundation.layout.c_2.u(androidx.compose.foundation.layout.c_2.g(Modifier.Companion, fillWidth), 0.0f, useHeightSizing ? 880 : 720, 1);
                     // The remembered slots are read in a fixed order. Both reads must happen on
                     // every composition, in this order, so that each one gets its own slot back.
                     Object itemRef = composer4.rememberedValue();
                     // The placeholder means this slot has never been filled, i.e. the first
                     // composition at this position.
-                    if (itemRef == PlaceholderKeys.placeholderKey) {
+                    if (itemRef == Composer.Companion.getEmpty()) {
                         itemRef = StringFormatter2.createRemembered(composer4);
                     }
                     Song itemSong = (Song) itemRef;
 
                     Object ignoreRef = composer4.rememberedValue();
-                    if (ignoreRef == PlaceholderKeys.placeholderKey) {
+                    if (ignoreRef == Composer.Companion.getEmpty()) {
                         // The action is stored once so that the same instance is passed on every
                         // recomposition.
                         ignoreRef = new IndexedAction(7);
@@ -151,16 +152,16 @@ public final class SectionContentLambda implements TriFunction {
                 int flag7 = (int) flag;
                 boolean needKey5 = (flag7 & 17) != 16;
                 int anchor5 = flag7 & 1;
-                ComposerImpl group5 = (ComposerImpl) composer5;
+                Composer group5 = (Composer) composer5;
                 if (group5.shouldCompose(anchor5, needKey5)) {
-                    Modifier2 fillMax = androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 1.0f);
+                    Modifier fillMax = androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 1.0f);
                     AlignmentKey alignment = AppStore.rowAlignment;
                     // This emits a row node that holds a weighted column followed by an icon
                     // button. Each startNode needs a matching endNode.
                     BoxMeasurePolicy boxPolicy = BoxKt.measurePolicy(Colors.defaultArrangement, alignment, group5, 48);
                     int structureKey = Long.hashCode(group5.compoundKeyHash);
-                    ComposeContext contextLocals = group5.currentLocals();
-                    Modifier2 composedModifier = BuildersKt.materializeModifier(group5, fillMax);
+                    Composer contextLocals = group5.currentLocals();
+                    Modifier composedModifier = BuildersKt.materializeModifier(group5, fillMax);
                     Typography.companion.getClass();
                     ComposeNodeFactory applier = ThemeDefaults.defaultShape;
                     group5.startNode();
@@ -195,8 +196,8 @@ public final class SectionContentLambda implements TriFunction {
 
                     ColumnMeasurePolicy columnPolicy = SpecCache.rememberSpec(Colors.spacing(6), AppStore.columnAlignment, group5, 6);
                     int columnKey = Long.hashCode(group5.compoundKeyHash);
-                    ComposeContext columnLocals = group5.currentLocals();
-                    Modifier2 weightModifier = BuildersKt.materializeModifier(group5, factoryId);
+                    Composer columnLocals = group5.currentLocals();
+                    Modifier weightModifier = BuildersKt.materializeModifier(group5, factoryId);
                     group5.startNode();
                     if (group5.inserting) {
                         group5.createNode(applier);
@@ -232,7 +233,7 @@ public final class SectionContentLambda implements TriFunction {
                 int flag6 = (int) flag;
                 boolean needKey6 = (flag6 & 17) != 16;
                 int flag7 = flag6 & 1;
-                ComposerImpl group6 = (ComposerImpl) composer6;
+                Composer group6 = (Composer) composer6;
                 if (group6.shouldCompose(flag7, needKey6)) {
                     SettingsTab tabs = CollectionUtils2.searchTab;
                     CommentItemsKt.iconButton(this.content, null, false, null, null, null, null, null, null, tabs, group6, 805306368, 510);
@@ -247,7 +248,7 @@ public final class SectionContentLambda implements TriFunction {
                 int flag7 = (int) flag;
                 boolean needKey7 = (flag7 & 17) != 16;
                 int flag8 = flag7 & 1;
-                ComposerImpl group7 = (ComposerImpl) composer7;
+                Composer group7 = (Composer) composer7;
                 if (group7.shouldCompose(flag8, needKey7)) {
                     SettingsTab tabs = CollectionUtils2.shareTab;
                     CommentItemsKt.iconButton(this.content, null, false, null, null, null, null, null, null, tabs, group7, 805306368, 510);
@@ -262,7 +263,7 @@ public final class SectionContentLambda implements TriFunction {
                 int flag8 = (int) flag;
                 boolean needKey8 = (flag8 & 17) != 16;
                 int flag9 = flag8 & 1;
-                ComposerImpl group8 = (ComposerImpl) composer8;
+                Composer group8 = (Composer) composer8;
                 if (group8.shouldCompose(flag9, needKey8)) {
                     SettingsTab tabs = CollectionUtils2.moreTab;
                     CommentItemsKt.iconButton(this.content, null, false, null, null, null, null, null, null, tabs, group8, 805306368, 510);
@@ -277,7 +278,7 @@ public final class SectionContentLambda implements TriFunction {
                 int flag9 = (int) flag;
                 boolean needKey9 = (flag9 & 17) != 16;
                 int flag10 = flag9 & 1;
-                ComposerImpl group9 = (ComposerImpl) composer9;
+                Composer group9 = (Composer) composer9;
                 if (group9.shouldCompose(flag10, needKey9)) {
                     SettingsTab tabs = CollectionUtils2.closeTab;
                     CommentItemsKt.iconButton(this.content, null, false, null, null, null, null, null, null, tabs, group9, 805306368, 510);
@@ -292,7 +293,7 @@ public final class SectionContentLambda implements TriFunction {
                 int flag10 = (int) flag;
                 boolean needKey10 = (flag10 & 17) != 16;
                 int flag11 = flag10 & 1;
-                ComposerImpl group10 = (ComposerImpl) composer10;
+                Composer group10 = (Composer) composer10;
                 if (group10.shouldCompose(flag11, needKey10)) {
                     SettingsTab tabs = CollectionUtils2.menuTab;
                     CommentItemsKt.iconButton(this.content, null, false, null, null, null, null, null, null, tabs, group10, 805306368, 510);

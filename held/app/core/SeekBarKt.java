@@ -1,9 +1,10 @@
 package app.core;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class SeekBarKt {
     public static final float THUMB_SIZE = 54;
@@ -12,9 +13,9 @@ public abstract class SeekBarKt {
      * Draws only while the indicator is mid-scale with some rotation, or has a direction with
      * progress above 1%. Otherwise it emits nothing. i is the caller's changed mask.
      */
-    public static final void SeekBar(final SwipeIndicatorState indicatorState, final long j, final float f, final float f2, final float f3, final Modifier2 modifier, Composer composer, final int i) {
+    public static final void SeekBar(final SwipeIndicatorState indicatorState, final long j, final float f, final float f2, final float f3, final Modifier modifier, Composer composer, final int i) {
         int i2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-520807305);
         // Each parameter gets a 3-bit field in i2, starting at bit 1. When the caller left a field
         // 0, it is filled here: the higher value means changed and the lower means unchanged.
@@ -52,12 +53,12 @@ public abstract class SeekBarKt {
             boolean z = f4 != 0.0f && fFloatValue > 0.0f && fFloatValue < 1.0f;
             boolean z2 = f5 != 0.0f && fProgress > 0.01f;
             if (z || z2) {
-                Modifier2 modifierT = CollectionUtils2.clip(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), CornerSizeDefaults.createFixed(f));
+                Modifier modifierT = ClipKt.clip(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), CornerSizeDefaults.createFixed(f));
                 // The draw lambda is rebuilt when any captured value changes. The mask tests
                 // detect caller-reported changes to f2, j and f3. f is used only for the clip.
                 boolean zChanged = composerImpl.changed(z2) | composerImpl.changed(fProgress) | ((i2 & 7168) == 2048) | composerImpl.changed(f5) | ((i2 & 112) == 32) | composerImpl.changed(z) | composerImpl.changed(fFloatValue) | composerImpl.changed(f4) | ((i2 & 57344) == 16384);
                 Object objRememberedValue = composerImpl.rememberedValue();
-                if (zChanged || objRememberedValue == PlaceholderKeys.placeholderKey) {
+                if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                     objRememberedValue = new SeekBarDrawLambda(z2, fProgress, f2, f5, j, z, fFloatValue, f4, f3);
                     composerImpl.updateRememberedValue(objRememberedValue);
                 }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.sync.Mutex;
 import androidx.compose.material3.SliderRange;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 public final class SeekBarState implements SeekInput {
     public final ListState dragVelocity;
@@ -22,7 +23,7 @@ public final class SeekBarState implements SeekInput {
         float min = this.valueRange.min;
         float coerced = MathUtils.clamp(this.valueState.getValue(), this.valueRange.min, this.valueRange.max);
         float range = this.valueRange.max - min;
-        return MathUtils.clamp(range == 0.0f ? 0.0f : (coerced - min) / range, 0.0f, 1.0f);
+        return RangesKt.coerceIn(range == 0.0f ? 0.0f : (coerced - min) / range, 0.0f, 1.0f);
     }
 
     public final void setFraction(float fraction) {
@@ -68,7 +69,7 @@ public final class SeekBarState implements SeekInput {
         SliderRange initialRange = this.valueRange;
         float min = initialRange.min;
         float span = initialRange.max - min;
-        float normalizedOffset = MathUtils.clamp(span == 0.0f ? 0.0f : (initialValue - min) / span, 0.0f, 1.0f);
+        float normalizedOffset = RangesKt.coerceIn(span == 0.0f ? 0.0f : (initialValue - min) / span, 0.0f, 1.0f);
         this.currentOffset = new FloatState(Interpolation.lerp(0.0f, 0.0f, normalizedOffset));
 
         this.pendingOffset = new FloatState(0.0f);
@@ -107,7 +108,7 @@ public final class SeekBarState implements SeekInput {
         float span = startOffset - endOffset;
         // A zero-width track maps to the range minimum.
         float normalizedDelta = span == 0.0f ? 0.0f : (snapped - endOffset) / span;
-        float newValue = Interpolation.lerp(range.min, range.max, MathUtils.clamp(normalizedDelta, 0.0f, 1.0f));
+        float newValue = Interpolation.lerp(range.min, range.max, RangesKt.coerceIn(normalizedDelta, 0.0f, 1.0f));
 
         // No update when the value is unchanged. With onValueChange set, the callback owns the
         // value. Otherwise it is written directly.

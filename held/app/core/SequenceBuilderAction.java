@@ -1,11 +1,13 @@
 package app.core;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Adds sections to a SectionedList. The mode picks which layout is built.
  */
-public final class SequenceBuilderAction implements UnaryFunction {
+public final class SequenceBuilderAction implements Function1 {
     public final int mode;
 
     public final List items;
@@ -46,7 +48,7 @@ public final class SequenceBuilderAction implements UnaryFunction {
                 // size and indices line up.
                 sectionedList.addSection(size, keyAdapter, keyProvider, new ContentLambda(2039820996, content, true));
                 SectionedList.addTitledSection$default(sectionedList, null, PlaylistComposables.trailingItem, 3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Unlike mode 0, this layout has a header but no trailing item.
@@ -58,7 +60,7 @@ public final class SequenceBuilderAction implements UnaryFunction {
                 ItemKeyProvider keyProvider = new ItemKeyProvider(26, list);
                 LazyItemContent2 content = new LazyItemContent2(list, this.builder, 4);
                 sectionedList.addSection(size, keyAdapter, keyProvider, new ContentLambda(2039820996, content, true));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Sections are added in order: intro content, page header, spacer, first section,
             // section header, second section, then favourites.
@@ -87,7 +89,7 @@ public final class SequenceBuilderAction implements UnaryFunction {
                     LazyItemContent2 content = new LazyItemContent2(favorites, playerViewModel, 5);
                     sectionedList.addSection(size, keyAdapter, keyProvider, new ContentLambda(2039820996, content, true));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,18 +1,19 @@
 package app.core;
 
-import app.core.ae0;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for AnchoredDragState.settle; it keeps the resumed value and re-enters settle with
  * itself.
  */
-public final class SettleContinuation extends ae0 {
+public final class SettleContinuation extends ContinuationImpl {
     public Object result;
     public final AnchoredDragState sink;
     public AnchoredDragState source;
     public int label;
 
-    public SettleContinuation(AnchoredDragState anchoredDragState, ae0 continuation) {
+    public SettleContinuation(AnchoredDragState anchoredDragState, Continuation continuation) {
         super(continuation);
         this.sink = anchoredDragState;
     }

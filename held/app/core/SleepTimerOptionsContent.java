@@ -6,7 +6,7 @@ import app.core.a43;
 import app.core.af1;
 import app.core.ax0;
 import app.core.b33;
-import app.core.b91;
+import app.core.Function0;
 import app.core.ba2;
 import app.core.bm1;
 import app.core.bp3;
@@ -15,7 +15,7 @@ import app.core.dh4;
 import app.core.e81;
 import app.core.fc0;
 import app.core.g43;
-import app.core.g91;
+import app.core.Function2;
 import app.core.gb0;
 import app.core.h64;
 import app.core.h70;
@@ -27,7 +27,7 @@ import app.core.ik;
 import app.core.iq;
 import app.core.k22;
 import app.core.kb0;
-import app.core.lb0;
+import app.core.Composer;
 import app.core.lk;
 import app.core.mo3;
 import app.core.n23;
@@ -70,15 +70,15 @@ import kotlin.Unit;
  * dock modes, and any other value shows the sleep timer. Choices are reported through click
  * handlers built from state and onSelect.
  */
-public final class SleepTimerOptionsContent implements g91 {
+public final class SleepTimerOptionsContent implements Function2 {
     public final int kind;
     public final PlayerViewModel state;
-    public final b91 onSelect;
+    public final Function0 onSelect;
 
     /**
      * kind is not checked here; any value other than 0 or 1 selects the sleep timer content.
      */
-    public SleepTimerOptionsContent(PlayerViewModel state, b91 onSelect, int kind) {
+    public SleepTimerOptionsContent(PlayerViewModel state, Function0 onSelect, int kind) {
         this.kind = kind;
         this.state = state;
         this.onSelect = onSelect;
@@ -96,7 +96,7 @@ public final class SleepTimerOptionsContent implements g91 {
         switch (this.kind) {
             case 0: {
                 // Audio quality options
-                lb0 rawComposer = (lb0) obj;
+                Composer rawComposer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Rendering goes ahead unless the low two bits of the changed mask equal exactly
                 // 2. composer.ar also receives bit 0, and when it returns false the previous
@@ -145,7 +145,7 @@ public final class SleepTimerOptionsContent implements g91 {
                         // the composer and must run on every pass, so the sequence of calls stays
                         // the same whether or not an earlier check already found a change.
                         boolean changedState = composer.h(state) | composer.d(audioQuality.ordinal());
-                        b91 onSelect = this.onSelect;
+                        Function0 onSelect = this.onSelect;
                         boolean invalid = changedState | composer.f(onSelect);
                         Object onClick = composer.ao();
                         // The cached click handler is reused unless the view model, this entry's
@@ -158,7 +158,7 @@ public final class SleepTimerOptionsContent implements g91 {
                             onClick = task;
                         }
                         ba2 rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(15,
-                                (b91) onClick, itemBackground, null, false), 13, 11);
+                                (Function0) onClick, itemBackground, null, false), 13, 11);
                         iq centerVertically = ax0.o;
                         vo3 rowPolicy = uo3.a(nk.a, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.at);
@@ -271,7 +271,7 @@ public final class SleepTimerOptionsContent implements g91 {
             }
             case 1: {
                 // Dock mode options
-                lb0 rawComposer = (lb0) obj;
+                Composer rawComposer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRender = (3 & changed) != 2;
                 sb0 composer = (sb0) rawComposer;
@@ -305,7 +305,7 @@ public final class SleepTimerOptionsContent implements g91 {
                         boolean selected = state.getDockMode() == dockMode;
                         ba2 itemBackground = SettingsScreens.selectableBackground(androidx.compose.foundation.layout.c_2.g(modifier, 1.0F), selected, oo3.b(16), composer, 6);
                         boolean changedState = composer.h(state) | composer.d(dockMode.ordinal());
-                        b91 onSelect = this.onSelect;
+                        Function0 onSelect = this.onSelect;
                         boolean invalid = changedState | composer.f(onSelect);
                         Object onClick = composer.ao();
                         if (invalid || onClick == empty) {
@@ -313,7 +313,7 @@ public final class SleepTimerOptionsContent implements g91 {
                             composer.bk(task);
                             onClick = task;
                         }
-                        ba2 clickable = androidx.compose.foundation.a.f(15, (b91) onClick, itemBackground, null, false);
+                        ba2 clickable = androidx.compose.foundation.a.f(15, (Function0) onClick, itemBackground, null, false);
                         // compactSize is both the row's vertical padding and the check icon size,
                         // so changing it resizes both. The audio quality rows use 11 and 12
                         // instead.
@@ -420,7 +420,7 @@ public final class SleepTimerOptionsContent implements g91 {
             }
             default: {
                 // Sleep timer: the running countdown with a cancel button, or the list of durations
-                lb0 rawComposer = (lb0) obj;
+                Composer rawComposer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
@@ -455,7 +455,7 @@ public final class SleepTimerOptionsContent implements g91 {
                     // duration list never appear together.
                     boolean active = (Boolean) timerActive.getValue();
                     iq centerVertically = ax0.o;
-                    b91 onSelect = this.onSelect;
+                    Function0 onSelect = this.onSelect;
                     if (active) {
                         composer.az(-1581668318);
                         long durationMillis;
@@ -539,7 +539,7 @@ public final class SleepTimerOptionsContent implements g91 {
                             composer.bk(onCancel);
                         }
                         ba2 buttonModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(15,
-                                (b91) onCancel, buttonBackground, null, false), cardPadding, 10);
+                                (Function0) onCancel, buttonBackground, null, false), cardPadding, 10);
                         vo3 rowPolicy = uo3.a(nk.a, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.at);
                         t43 rowLocalMap = composer.l();
@@ -651,7 +651,7 @@ public final class SleepTimerOptionsContent implements g91 {
                                 onClick = new DurationClickHandler(state, durationMinutes, onSelect, 5);
                                 composer.bk(onClick);
                             }
-                            ba2 clickable = androidx.compose.foundation.a.f(15, (b91) onClick, clipped, null, false);
+                            ba2 clickable = androidx.compose.foundation.a.f(15, (Function0) onClick, clipped, null, false);
                             // itemSpacing sets both the row's vertical padding and the gap between
                             // the icon and the label.
                             float itemSpacing = 14;

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls drawSlider again with every argument captured at construction,
@@ -12,7 +14,7 @@ import kotlin.Unit;
 public final class SliderContent extends Lambda implements Function2 {
     public final Builder defaults;
     public final Function2 label;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ThreeArgFunction state;
     public final int steps;
     public final ScrollState2 interactionSource;
@@ -21,7 +23,7 @@ public final class SliderContent extends Lambda implements Function2 {
     public final float thumbSize;
     public final int changedBits;
 
-    public SliderContent(int steps, ThreeArgFunction state, Modifier2 modifier, long activeColor, long inactiveColor, float thumbSize, Function2 label, Builder defaults, ScrollState2 interactionSource, int changedBits) {
+    public SliderContent(int steps, ThreeArgFunction state, Modifier modifier, long activeColor, long inactiveColor, float thumbSize, Function2 label, Builder defaults, ScrollState2 interactionSource, int changedBits) {
         super(2);
         this.steps = steps;
         this.state = state;
@@ -41,7 +43,7 @@ public final class SliderContent extends Lambda implements Function2 {
         ((Number) changedObject).intValue();
         // Bit 0 is always set on the captured change bits before they are interleaved. The change
         // int passed to invoke is read and then ignored, as in the other restart lambdas here.
-        int commonMutex = PlaylistUi.interleaveBitPairs(this.changedBits | 1);
+        int commonMutex = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         Builder defaults = this.defaults;
         SliderComposables.drawSlider(this.steps, this.state, this.modifier, this.activeColor, this.inactiveColor, this.thumbSize, this.label, defaults, this.interactionSource, composer, commonMutex);
         return Unit.INSTANCE;

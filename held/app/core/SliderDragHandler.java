@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SliderDragHandler implements c91 {
+public final class SliderDragHandler implements Function1 {
     public final int kind;
     public final CategoryState viewModel;
     public final no2 slider;

@@ -1,8 +1,10 @@
 package app.core;
 
 import androidx.compose.material3.SliderRange;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class SliderValueHandler extends ArityLambda implements UnaryFunction {
+public final class SliderValueHandler extends ArityLambda implements Function1 {
     public final int mode;
 
     public final SeekBarState owner;
@@ -57,7 +59,7 @@ public final class SliderValueHandler extends ArityLambda implements UnaryFuncti
                     if (value != floatState.current()) {
                         // A set onValueChange takes precedence. setFraction is used only when
                         // there is none.
-                        UnaryFunction function1 = owner.onValueChange;
+                        Function1 function1 = owner.onValueChange;
                         if (function1 != null) {
                             function1.invoke(Float.valueOf(value));
                         } else {
@@ -75,7 +77,7 @@ public final class SliderValueHandler extends ArityLambda implements UnaryFuncti
                 // animation starts.
                 owner2.applyDelta(0.0f);
                 owner2.flingAnimation.invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

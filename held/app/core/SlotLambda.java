@@ -1,7 +1,6 @@
 package app.core;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -33,7 +32,7 @@ public final class SlotLambda implements Function2 {
                 boolean cond = (x & 3) != 2;
                 int mask = 1 & x;
 
-                ComposerImpl impl = (ComposerImpl)c;
+                Composer impl = (Composer)c;
                 if (impl.ar(mask, cond)) {
                     VectorIcon icon = SurfaceBrushes.getIcon();
                     // Passes a modifier built with 22, where variants 1, 3 and 5 pass null for the
@@ -52,7 +51,7 @@ public final class SlotLambda implements Function2 {
                 int x = (Integer)changed;
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
-                ComposerImpl impl = (ComposerImpl)c;
+                Composer impl = (Composer)c;
                 if (impl.ar(mask, cond)) {
                     VectorIcon icon = SurfaceBrushes.getIcon();
                     // Variants 1, 3 and 5 are identical, so editing one leaves the others
@@ -68,7 +67,7 @@ public final class SlotLambda implements Function2 {
                 int x = (Integer)changed;
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
-                ComposerImpl impl = (ComposerImpl)c;
+                Composer impl = (Composer)c;
                 if (impl.ar(mask, cond)) {
                     // Same call as variant 1, with the icon taken from Coroutines.
                     VectorIcon icon = Coroutines.getIcon();
@@ -83,7 +82,7 @@ public final class SlotLambda implements Function2 {
                 int x = (Integer)changed;
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
-                ComposerImpl impl = (ComposerImpl)c;
+                Composer impl = (Composer)c;
                 if (impl.ar(mask, cond)) {
                     VectorIcon icon = SurfaceBrushes.getIcon();
                     IconComposables.icon(icon, null, null, 0L, impl, 48, 12);
@@ -97,7 +96,7 @@ public final class SlotLambda implements Function2 {
                 int x = (Integer)changed;
                 boolean cond = (x & 3) != 2; 
                 int mask = x & 1;
-                ComposerImpl impl = (ComposerImpl)c;
+                Composer impl = (Composer)c;
                 if (impl.ar(mask, cond)) {
                     // Same call as variant 1, with the tune icon from SlotUpdater.
                     VectorIcon icon = SlotUpdater.getTuneIcon();
@@ -112,7 +111,7 @@ public final class SlotLambda implements Function2 {
                 int x = (Integer)changed;
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
-                ComposerImpl impl = (ComposerImpl)c;
+                Composer impl = (Composer)c;
                 if (impl.ar(mask, cond)) {
                     VectorIcon icon = SurfaceBrushes.getIcon();
                     IconComposables.icon(icon, null, null, 0L, impl, 48, 12);
@@ -126,7 +125,7 @@ public final class SlotLambda implements Function2 {
                 int x = (Integer)changed;
                 boolean cond = (x & 3) != 2;
                 int mask = 1 & x;
-                ComposerImpl impl = (ComposerImpl)c;
+                Composer impl = (Composer)c;
                 if (impl.ar(mask, cond)) {
                     VectorIcon icon = IconSet.getIcon();
                     // Same as variant 0, with the icon taken from IconSet.
@@ -142,7 +141,7 @@ public final class SlotLambda implements Function2 {
                 int x = (Integer)changed;
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
-                ComposerImpl impl = (ComposerImpl)c;
+                Composer impl = (Composer)c;
                 if (impl.ar(mask, cond)) {
                     VerticalAlignment align = Alignments.biasCenter;
                     RowLayoutPolicy policy = RowLayouts.rowPolicy(Arrangements.horizontal, align, impl, 48);
@@ -216,7 +215,7 @@ public final class SlotLambda implements Function2 {
                 int x = (Integer)changed;
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
-                ComposerImpl impl = (ComposerImpl)c;
+                Composer impl = (Composer)c;
                 if (impl.ar(mask, cond)) {
                     String text = "删除歌单";
                     // Variants 8, 10, 12, 15, 18 to 26 and 28 differ only in the label string, and
@@ -232,7 +231,7 @@ public final class SlotLambda implements Function2 {
                 int x = (Integer)changed;
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
-                ComposerImpl impl = (ComposerImpl)c;
+                Composer impl = (Composer)c;
                 if (impl.ar(mask, cond)) {
                     VectorIcon icon = IconBank.getIcon();
                     Modifier modOrNull = null;
@@ -250,7 +249,7 @@ public final class SlotLambda implements Function2 {
                 int x = (Integer)changed;
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
-                ComposerImpl impl = (ComposerImpl)c;
+                Composer impl = (Composer)c;
                 if (impl.ar(mask, cond)) {
                     // Variants 10 and 28 show the same label but are separate cases, so a change
                     // to one does not reach the other.
@@ -266,7 +265,7 @@ public final class SlotLambda implements Function2 {
                 int x = (Integer)changed;
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
-                ComposerImpl impl = (ComposerImpl)composer1;
+                Composer impl = (Composer)composer1;
                 if (impl.ar(mask, cond)) {
                     String text = "歌单名称";
                     // The only label set to 11 sp with the color from ColorIds. The other plain
@@ -285,7 +284,7 @@ public final class SlotLambda implements Function2 {
                 int x = (Integer)changed;
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
-                ComposerImpl impl = (ComposerImpl)c;
+                Composer impl = (Composer)c;
                 if (impl.ar(mask, cond)) {
                     String text = "下载路径";
                     TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
@@ -299,7 +298,7 @@ public final class SlotLambda implements Function2 {
                 int x = (Integer)changed;
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
-                ComposerImpl impl = (ComposerImpl)composer1;
+                Composer impl = (Composer)composer1;
                 if (impl.ar(mask, cond)) {
                     // Variants 13 and 14 are identical back icons tinted with
                     // ColorIds.contentColor.
@@ -319,7 +318,7 @@ public final class SlotLambda implements Function2 {
                 int x = (Integer)changed;
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
-                ComposerImpl impl = (ComposerImpl)c;
+                Composer impl = (Composer)c;
                 if (impl.ar(mask, cond)) {
                     VectorIcon icon = ModifierSizer.getBackIcon();
                     String contentDesc = "返回";
@@ -337,7 +336,7 @@ public final class SlotLambda implements Function2 {
                 int x = (Integer)changed;
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
-                ComposerImpl impl = (ComposerImpl)c;
+                Composer impl = (Composer)c;
                 if (impl.ar(mask, cond)) {
                     String text = "播放全部";
 
@@ -352,7 +351,7 @@ public final class SlotLambda implements Function2 {
                 int x = (Integer)changed;
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
-                ComposerImpl impl = (ComposerImpl)c;
+                Composer impl = (Composer)c;
                 if (impl.ar(mask, cond)) {
                     VectorIcon icon = IconGroup.getIcon();
                     Modifier modOrNull = null;
@@ -369,7 +368,7 @@ public final class SlotLambda implements Function2 {
                 int x = (Integer)changed;
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
-                ComposerImpl impl = (ComposerImpl)c;
+                Composer impl = (Composer)c;
                 if (impl.ar(mask, cond)) {
                     VectorIcon icon = IconCache.getIcon();
                     Modifier modOrNull = null;
@@ -385,7 +384,7 @@ public final class SlotLambda implements Function2 {
                 int x = (Integer)changed;
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
-                ComposerImpl impl = (ComposerImpl)c;
+                Composer impl = (Composer)c;
                 if (impl.ar(mask, cond)) {
                     String text = "问题反馈";
 
@@ -400,7 +399,7 @@ public final class SlotLambda implements Function2 {
                 int x = (Integer)changed;
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
-                ComposerImpl impl = (ComposerImpl)c;
+                Composer impl = (Composer)c;
                 if (impl.ar(mask, cond)) {
                     String text = "问题描述";
 
@@ -415,7 +414,7 @@ public final class SlotLambda implements Function2 {
                 int x = (Integer)changed;
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
-                ComposerImpl impl = (ComposerImpl)c;
+                Composer impl = (Composer)c;
                 if (impl.ar(mask, cond)) {
                     String text = "联系方式（选填）";
 
@@ -430,7 +429,7 @@ public final class SlotLambda implements Function2 {
                 int x = (Integer)changed;
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
-                ComposerImpl impl = (ComposerImpl)c;
+                Composer impl = (Composer)c;
                 if (impl.ar(mask, cond)) {
                     String text = "邮箱 / 微信 / 其他";
 
@@ -445,7 +444,7 @@ public final class SlotLambda implements Function2 {
                 int x = (Integer)changed;
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
-                ComposerImpl impl = (ComposerImpl)c;
+                Composer impl = (Composer)c;
                 if (impl.ar(mask, cond)) {
                     String text = "服务器地址";
 
@@ -460,7 +459,7 @@ public final class SlotLambda implements Function2 {
                 int x = (Integer)changed;
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
-                ComposerImpl impl = (ComposerImpl)c;
+                Composer impl = (Composer)c;
                 if (impl.ar(mask, cond)) {
                     String text = "192.168.1.10:5666 或 nas.example.com:5667";
 
@@ -475,7 +474,7 @@ public final class SlotLambda implements Function2 {
                 int x = (Integer)changed;
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
-                ComposerImpl impl = (ComposerImpl)c;
+                Composer impl = (Composer)c;
                 if (impl.ar(mask, cond)) {
                     String text = "只需填写域名和端口，不用带 http:// 或 https://";
 
@@ -490,7 +489,7 @@ public final class SlotLambda implements Function2 {
                 int x = (Integer)changed;
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
-                ComposerImpl impl = (ComposerImpl)c;
+                Composer impl = (Composer)c;
                 if (impl.ar(mask, cond)) {
                     String text = "用户名";
 
@@ -505,7 +504,7 @@ public final class SlotLambda implements Function2 {
                 int x = (Integer)changed;
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
-                ComposerImpl impl = (ComposerImpl)c;
+                Composer impl = (Composer)c;
                 if (impl.ar(mask, cond)) {
                     String text = "访问安全码（未开启就留空）";
 
@@ -520,7 +519,7 @@ public final class SlotLambda implements Function2 {
                 int x = (Integer)changed;
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
-                ComposerImpl impl = (ComposerImpl)composer1;
+                Composer impl = (Composer)composer1;
                 if (impl.ar(mask, cond)) {
                     VectorIcon icon = ModifierSizer.getBackIcon();
                     String contentDesc = "返回";
@@ -542,7 +541,7 @@ public final class SlotLambda implements Function2 {
                 int x = (Integer)changed;
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
-                ComposerImpl impl = (ComposerImpl)c;
+                Composer impl = (Composer)c;
                 if (impl.ar(mask, cond)) {
                     String text = "粘贴歌单链接或分享口令";
 
@@ -558,7 +557,7 @@ public final class SlotLambda implements Function2 {
 
                 boolean cond = (x & 3) != 2;
                 int mask = 1 & x;
-                ComposerImpl impl = (ComposerImpl)composer1;
+                Composer impl = (Composer)composer1;
                 if (impl.ar(mask, cond)) {
                     // The field is static, so every instance and later call shares the one icon
                     // built on the first null read.

@@ -142,7 +142,7 @@ public class SnapshotUtils implements ViewModelFactory, ViewModelExtrasFactory, 
 
     public static ViewStateCache rememberViewState(Composer composer) {
         ThemeKey2 local = AndroidCompositionLocals_androidKt.f;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         View view = (View) composerImpl.consume(local);
         WeakHashMap weakHashMap = ViewStateCache.cache;
         ViewStateCache cache;
@@ -156,7 +156,7 @@ public class SnapshotUtils implements ViewModelFactory, ViewModelExtrasFactory, 
         }
         boolean changed = composerImpl.changed(cache) | composerImpl.changed(view);
         Object remembered = composerImpl.rememberedValue();
-        if (changed || remembered == PlaceholderKeys.placeholderKey) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new MultiCaseAction(cache, 15, view);
             composerImpl.updateRememberedValue(remembered);
         }

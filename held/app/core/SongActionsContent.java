@@ -3,13 +3,13 @@ package app.core;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders a column of track actions. The arguments are a scale factor, colors, the composer and
@@ -37,12 +37,12 @@ public final class SongActionsContent implements FourArgFunction {
         // Each parameter has a 3-bit change slot. Bits 1 to 3 are for f and bits 4 to 6 for the
         // colors. A slot is filled from the composer only when the caller left it at 0.
         if ((iIntValue & 6) == 0) {
-            iIntValue |= ((ComposerImpl) composer).changedFloat(f) ? 4 : 2;
+            iIntValue |= ((Composer) composer).changedFloat(f) ? 4 : 2;
         }
         if ((iIntValue & 48) == 0) {
-            iIntValue |= ((ComposerImpl) composer).changedValue(landscapeGlassColors) ? 32 : 16;
+            iIntValue |= ((Composer) composer).changedValue(landscapeGlassColors) ? 32 : 16;
         }
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        Composer composerImpl2 = (Composer) composer;
         // The body is skipped only when neither argument changed and the composer allows skipping.
         // Otherwise skipToGroupEnd keeps the slot table aligned.
         if (composerImpl2.shouldRecompose(iIntValue & 1, (iIntValue & 147) != 146)) {
@@ -52,7 +52,7 @@ public final class SongActionsContent implements FourArgFunction {
             ColumnMeasurePolicy columnMeasurePolicyColumnPolicy = MeasurePolicies.columnPolicy(vertical, AppStore.verticalBiasStart, composerImpl2, 0);
             int i = Long.hashCode(composerImpl2.compoundKeyHash);
             PersistentCompositionLocalMap persistentCompositionLocalMapCurrentCompositionLocalScope = composerImpl2.currentCompositionLocalScope();
-            Modifier2 modifier2MaterializeModifier = ModifierMaterializer.materializeModifier(composerImpl2, emptyModifier);
+            Modifier modifier2MaterializeModifier = ModifierMaterializer.materializeModifier(composerImpl2, emptyModifier);
             NodeFactory nodeFactory = ComposeUiNodeCompanion.Constructor;
             // A new node is created only while inserting. Otherwise the existing node is reused.
             composerImpl2.startReusableNode();
@@ -75,7 +75,7 @@ public final class SongActionsContent implements FourArgFunction {
             ImageVector queueNextIcon = SurfaceCard.getQueueNextIcon();
             boolean zChangedValue = composerImpl2.changedInstance(categoryState) | composerImpl2.changedInstance(song);
             Object objRememberedValue = composerImpl2.rememberedValue();
-            MiscHelpers miscHelpers = PlaceholderKeys.placeholderKey;
+            MiscHelpers miscHelpers = Composer.Companion.getEmpty();
             // Rebuilt when the state or song instance changes or the slot is still empty.
             if (zChangedValue || objRememberedValue == miscHelpers) {
                 objRememberedValue = new TrackAction(categoryState, song, mutableState2, 3);

@@ -2,7 +2,6 @@ package app.core;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -37,19 +36,19 @@ public final class SongItemContent implements FourArgFunction {
         // Bits 6 cover the item scope. When the caller has not already reported them, ask the
         // composer: 4 means changed, 2 means unchanged.
         if ((changedFlags & 6) == 0) {
-            dirty = (((ComposerImpl) composer).changed(itemScope) ? 4 : 2) | changedFlags;
+            dirty = (((Composer) composer).changed(itemScope) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         // Bits 48 cover the index in the same way: 32 means changed, 16 means unchanged.
         if ((changedFlags & 48) == 0) {
-            dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+            dirty |= ((Composer) composer).changed(index) ? 32 : 16;
         }
         // The body is skipped only when the masked bits equal 146, meaning every tracked slot
         // reports unchanged and force bit 1 is clear.
         boolean shouldRun = (dirty & 147) != 146;
         int forceFlag = dirty & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
             final ChannelList song = (ChannelList) this.songs.get(index);
             composerImpl.startReplaceableGroup(1132300441);

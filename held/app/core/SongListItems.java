@@ -11,12 +11,12 @@ import app.core.af1;
 import app.core.ax0;
 import app.core.b44;
 import app.core.b70;
-import app.core.b91;
+import app.core.Function0;
 import app.core.ba2;
 import app.core.bj3;
 import app.core.bm1;
 import app.core.bp3;
-import app.core.c91;
+import app.core.Function1;
 import app.core.ch1;
 import app.core.cv3;
 import app.core.dc4;
@@ -40,7 +40,7 @@ import app.core.k22;
 import app.core.kb0;
 import app.core.kd0;
 import app.core.kv0;
-import app.core.lb0;
+import app.core.Composer;
 import app.core.lk;
 import app.core.mo3;
 import app.core.n23;
@@ -115,7 +115,7 @@ public abstract class SongListItems {
      * bars take selected as their visible flag. With bit 2 (4) of defaults set, the scrimAlpha
      * argument is ignored and becomes 0.34F for selected and 0.2F otherwise.
      */
-    public static final void SelectionScrim(boolean selected, ba2 modifier, float scrimAlpha, lb0 composer, int changed,
+    public static final void SelectionScrim(boolean selected, ba2 modifier, float scrimAlpha, Composer composer, int changed,
             int defaults) {
         sb0 $composer = (sb0) composer;
         $composer.bb(-1257240720);
@@ -197,7 +197,7 @@ public abstract class SongListItems {
      * Shows three bars whose values come from left, middle and right. While visible these follow
      * the "playing-song-indicator" transition. Otherwise each settles to 0.28, 0.62 or 0.38.
      */
-    public static final void PlayingBars(ba2 modifier, long color, boolean visible, lb0 composer, int changed) {
+    public static final void PlayingBars(ba2 modifier, long color, boolean visible, Composer composer, int changed) {
         sb0 $composer = (sb0) composer;
         $composer.bb(-1322076036);
         int $dirty;
@@ -291,7 +291,7 @@ public abstract class SongListItems {
      * Draws text at 0.78 alpha of color, size 10 with line height 12. SongRow uses it for the
      * source tag in the tag's own color and for the quality label in the secondary text color.
      */
-    public static final void TagLabel(String text, long color, lb0 composer, int changed) {
+    public static final void TagLabel(String text, long color, Composer composer, int changed) {
         sb0 $composer = (sb0) composer;
         $composer.bb(445770418);
         int $dirty;
@@ -323,9 +323,9 @@ public abstract class SongListItems {
      * optional source and quality tags, the album, a like button and the duration. When
      * showQuality is false, no tags are computed and both stay empty.
      */
-    public static final void SongRow(Song song, int index, boolean showQuality, b91 onClick, b91 onLongClick,
-            b91 onMoreClick, b91 onExtraClick, ba2 modifier, boolean liked, boolean showSelection, boolean selected,
-            boolean dimmed, lb0 c, int changed, int changed1, int changed2) {
+    public static final void SongRow(Song song, int index, boolean showQuality, Function0 onClick, Function0 onLongClick,
+            Function0 onMoreClick, Function0 onExtraClick, ba2 modifier, boolean liked, boolean showSelection, boolean selected,
+            boolean dimmed, Composer c, int changed, int changed1, int changed2) {
         // Replaced only when a positive duration is found further down.
         String durationText = "\u2014";
         sb0 $composer = (sb0) c;
@@ -381,8 +381,8 @@ public abstract class SongListItems {
             $dirty1 |= $composer.g(dimmed) ? 32 : 16;
         }
         ba2 rowModifierArg;
-        b91 extraClickArg;
-        b91 longClickArg;
+        Function0 extraClickArg;
+        Function0 longClickArg;
         // Each parameter has a three-bit slot: ten in $dirtyAll starting at bit 1, and two in
         // $dirty1. Slot k holds 2 << 3k or 4 << 3k, depending on the $composer check made for it.
         // The mask 0x12492493 is bit 0 plus the 2 << 3k bit of every slot, and 306783378 is
@@ -943,8 +943,8 @@ public abstract class SongListItems {
         }
     }
 
-    public static final void RankedSongRow(Song song, Integer index, b91 onClick, b91 onMoreClick, ba2 modifier,
-            boolean dimmed, boolean selected, boolean selectedHighlight, lb0 c, int changed, int changed1) {
+    public static final void RankedSongRow(Song song, Integer index, Function0 onClick, Function0 onMoreClick, ba2 modifier,
+            boolean dimmed, boolean selected, boolean selectedHighlight, Composer c, int changed, int changed1) {
         sb0 $composer = (sb0) c;
         $composer.bb(185276159);
         int $dirty;
@@ -971,7 +971,7 @@ public abstract class SongListItems {
             $dirty |= $composer.h(onClick) ? 256 : 128;
         }
         int moreDefault = changed1 & 8;
-        b91 onMore;
+        Function0 onMore;
         if (moreDefault != 0) {
             $dirty |= 0xc00;
             onMore = onMoreClick;
@@ -1161,7 +1161,7 @@ public abstract class SongListItems {
                 drawValue = new pt3(8);
                 $composer.bk(drawValue);
             }
-            ba2 coverDrawModifier = androidx.compose.ui.draw.a.a(coverBackground, (c91) drawValue);
+            ba2 coverDrawModifier = androidx.compose.ui.draw.a.a(coverBackground, (Function1) drawValue);
             k22 coverPolicy = ns.d(center, false);
             int coverKeyHash = Long.hashCode($composer.at);
             t43 coverLocalMap = $composer.l();

@@ -3,6 +3,7 @@ package app.core;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content lambda. Its parameters are scale, the glass colors, the composer and the
@@ -33,26 +34,26 @@ public final class SongListToolbar implements FourArgFunction {
     public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
         float scale = (Float) obj;
         LandscapeGlassColors landscapeGlassColors = (LandscapeGlassColors) obj2;
-        UiComposer composer = (UiComposer) obj3;
+        Composer composer = (Composer) obj3;
         int changedFlags = (Integer) obj4;
         int flags;
         // If the caller left the scale bits (mask 6) empty, compare scale with the stored value. 4
         // means changed and 2 means unchanged.
         if ((changedFlags & 6) == 0) {
-            flags = (((UiComposerImpl) composer).changedFloat(scale) ? 4 : 2) | changedFlags;
+            flags = (((Composer) composer).changedFloat(scale) ? 4 : 2) | changedFlags;
         } else {
             flags = changedFlags;
         }
         // The same rule applies to the colors in bits 0x30: 32 means changed and 16 means
         // unchanged.
         if ((changedFlags & 0x30) == 0) {
-            flags |= ((UiComposerImpl) composer).changed(landscapeGlassColors) ? 32 : 16;
+            flags |= ((Composer) composer).changed(landscapeGlassColors) ? 32 : 16;
         }
         // Composition is skipped only when the masked flags equal exactly 0x92. That means both
         // arguments were reported unchanged and bit 0 is clear.
         boolean shouldRender = (flags & 0x93) != 146;
         int forceFlag = flags & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
             SpacedArrangement arrangement = Arrangements.spacedBy(8 * scale);
             ModifierCompanion modifier = ModifierCompanion.EMPTY;

@@ -27,6 +27,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
+import kotlin.Result;
 
 /**
  * Coroutine block that turns the captured 16-bit samples into a signature, posts it to a
@@ -198,9 +199,9 @@ public final class SongLookupTask extends SuspendBlock implements Function2 {
             try {
                 jsonObjR = new JSONObject(bodyStr);
             } catch (Throwable th2) {
-                jsonObjR = new ResultFailure(th2);
+                jsonObjR = new Result.Failure(th2);
             }
-            JSONObject json = (JSONObject) (jsonObjR instanceof ResultFailure ? null : jsonObjR);
+            JSONObject json = (JSONObject) (jsonObjR instanceof Result.Failure ? null : jsonObjR);
             if (json != null) {
                 JSONObject last = json.optJSONObject("track");
                 if (last != null) {

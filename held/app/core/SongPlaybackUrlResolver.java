@@ -12,12 +12,13 @@ import kotlin.collections.IndexingIterator;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Resolves a playable URL for a song. Every failure, including any caught Exception, comes back as
  * a SongUrlResponse with a message rather than a thrown error.
  */
-public final class SongPlaybackUrlResolver extends SuspendLambda implements g91 {
+public final class SongPlaybackUrlResolver extends SuspendLambda implements Function2 {
     public final String keyword;
     public final String songId;
     public final Song source;

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
+import kotlin.Result;
 
 /**
  * Resolves a play URL for an official podcast song. Every failure ends as a SongUrlResponse with a
@@ -104,9 +105,9 @@ public final class SongUrlFetcher extends SuspendLambda implements Function2<Obj
         } catch (Throwable th) {
             // Throwable is caught so that network and JSON failures alike become a failure result,
             // which is converted below.
-            result = new FailedResult(th);
+            result = new Result.Failure(th);
         }
-        Throwable exceptionOrNull = ResultChecks.exceptionOrNull(result);
+        Throwable exceptionOrNull = KotlinResults.exceptionOrNull(result);
         if (exceptionOrNull != null) {
             exceptionOrNull.getMessage();
             String message = exceptionOrNull.getMessage();

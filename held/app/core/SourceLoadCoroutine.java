@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 /**
  * Ignores its source arguments and always returns a SongUrlResponse built from two nulls and the
@@ -41,7 +42,7 @@ public final class SourceLoadCoroutine extends SuspendLambda implements Function
         // A failure passed in as the resume value is rethrown before any work is done.
         ResultKt.throwOnFailure(object);
         CharSequence charSequence = this.sourceKey;
-        StringUtils2.truncate(12, (String)charSequence);
+        StringsKt.take((String)charSequence, 12);
         charSequence = null;
         String string2 = "\u9177\u72d7\u65e7\u517c\u5bb9\u94fe\u4e0d\u652f\u6301\u6e90\u5185\u53d6\u6d41";
         String string3 = null;

@@ -2,8 +2,9 @@ package app.core;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class SpanColorAction implements TriFunction {
+public final class SpanColorAction implements Function3 {
     public final float scale;
 
     public SpanColorAction(float scale) {

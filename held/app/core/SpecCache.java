@@ -2,7 +2,6 @@ package app.core;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SpecCache {
@@ -15,7 +14,7 @@ public abstract class SpecCache {
 
     public static final AlignmentPair rememberSpec(Arrangement arrangement, HorizontalAlignment alignment, Composer composer, int i) {
         AlignmentPair alignmentPairRememberedValue;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Each branch opens a group with its own key, so moving between default and custom specs
         // keeps slots aligned.
         if (Intrinsics.areEqual(arrangement, Colors.top) && alignment.equals(AppStore.verticalBiasStart)) {
@@ -32,7 +31,7 @@ public abstract class SpecCache {
             Object rememberedValue = composerImpl.nextSlot();
             // The placeholder marks the first composition, so a pair is stored even when nothing
             // reports a change.
-            if (zChanged || rememberedValue == PlaceholderKeys.placeholderKey) {
+            if (zChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new AlignmentPair(arrangement, alignment);
                 composerImpl.updateValue(rememberedValue);
             }

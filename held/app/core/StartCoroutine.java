@@ -1,11 +1,12 @@
 package app.core;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-public final class StartCoroutine extends LambdaWithArity implements Function2 {
+public final class StartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MusicService musicService;
 
     public StartCoroutine(MusicService musicService, Continuation completion) {

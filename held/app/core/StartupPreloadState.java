@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StartupPreloadState {
    public final int phase;
@@ -42,7 +43,7 @@ public final class StartupPreloadState {
             return false;
          } else if (Float.compare(this.progress, state.progress) != 0) {
             return false;
-         } else if (!ObjectUtils.areEqual(this.message, state.message)) {
+         } else if (!Intrinsics.areEqual(this.message, state.message)) {
             return false;
          } else if (this.completedTasks != state.completedTasks) {
             return false;

@@ -1,7 +1,7 @@
 package app.core;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.IntRect;
@@ -31,9 +31,9 @@ public final class StateHolderLambda extends Lambda implements Function2 {
                 // The body runs unless the low two flag bits read exactly 2 and the composer
                 // allows skipping.
                 boolean shouldRun = (flags & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
-                    EmptyModifier modifier = EmptyModifier.EMPTY;
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
+                    EmptyModifier modifier = Modifier.Companion;
                     Object rememberedValue = composerImpl.rememberedValue();
                     // The tap handler is stored in the slot once and reused on later passes.
                     if (rememberedValue == PlaceholderKeys.placeholderKey) {
@@ -63,10 +63,10 @@ public final class StateHolderLambda extends Lambda implements Function2 {
             }
             default: {
                 Composer composer = (Composer) object;
-                ComposerImpl composerImpl;
+                Composer composerImpl;
                 // Skips only when the flags report no change and the composer is skipping.
                 // Otherwise the stored composable is invoked with changed flags of 0.
-                if ((((Number) object1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+                if ((((Number) object1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     ((Function2) this.state.getValue()).invoke(composer, 0);

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
@@ -6,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class StateSyncEffect extends LambdaWithArity implements Function2 {
+public final class StateSyncEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState source;
 
     public final PlayerViewModel store;

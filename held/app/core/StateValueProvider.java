@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.runtime.Composer;
 
 public final class StateValueProvider implements StaticValueSource {
 
@@ -9,7 +10,7 @@ public final class StateValueProvider implements StaticValueSource {
     }
 
     @Override
-    public final Object getValue(ComposeContext composeContext) {
+    public final Object getValue(Composer composeContext) {
         // The context is ignored, and every read returns the same lazily created value.
         return this.lazyValue.getValue();
     }

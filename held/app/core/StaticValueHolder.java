@@ -1,4 +1,6 @@
 package app.core;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a fixed value that readValue returns whatever the context.
@@ -11,7 +13,7 @@ public final class StaticValueHolder implements StaticValueSource {
     }
 
     @Override
-    public final Object readValue(ComposeContext composeContext) {
+    public final Object readValue(Composer composeContext) {
         return this.value;
     }
 
@@ -24,7 +26,7 @@ public final class StaticValueHolder implements StaticValueSource {
             return false;
         }
         // Null-safe comparison; hashCode gives 0 for null, so equal holders always hash alike.
-        return ObjectUtils.areEqual(this.value, ((StaticValueHolder) obj).value);
+        return Intrinsics.areEqual(this.value, ((StaticValueHolder) obj).value);
     }
 
     @Override

@@ -1,8 +1,9 @@
 package app.core;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
 import app.core.d84;
-import app.core.g91;
 import app.core.ol4;
 import app.core.rf0;
 
@@ -11,7 +12,7 @@ import java.util.List;
 /**
  * Coroutine block that refreshes the store's queue with false.
  */
-public final class StoreResetAction extends d84 implements g91 {
+public final class StoreResetAction extends d84 implements Function2 {
     public final CategoryState store;
 
     public StoreResetAction(CategoryState categoryState, Continuation continuation2) {
@@ -28,7 +29,7 @@ public final class StoreResetAction extends d84 implements g91 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call creates a new instance and runs it at once. The result is always Unit.
         StoreResetAction storeResetAction = (StoreResetAction) create((rf0) obj, (Continuation) obj2);
-        ol4 unit = ol4.a;
+        ol4 unit = Unit.INSTANCE;
         storeResetAction.invokeSuspend(unit);
         return unit;
     }
@@ -38,6 +39,6 @@ public final class StoreResetAction extends d84 implements g91 {
         ResultUtils.bb(obj);
         List list = CategoryState.errorKeywords;
         this.store.refreshQueue(false);
-        return ol4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
@@ -7,7 +8,7 @@ import kotlin.Unit;
 /**
  * Ignores its String argument and always produces an empty string.
  */
-public final class StringSuspendLambda extends LambdaWithArity implements Function2 {
+public final class StringSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public StringSuspendLambda(int arity, Continuation continuation) {
         super(arity, continuation);
     }

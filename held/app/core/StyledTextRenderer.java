@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
@@ -72,8 +73,8 @@ public final class StyledTextRenderer extends Lambda implements Function2 {
         ((Number) forceArg).intValue();
         // Bit 0 is set on the first word only, which forces the replayed call to run instead of
         // skipping. Both words pass through interleaveBitPairs before being handed on.
-        int dirty = ComposeUtilsKt.interleaveBitPairs(this.changed | 1);
-        int dirty1 = ComposeUtilsKt.interleaveBitPairs(this.changed1);
+        int dirty = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int dirty1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         TextSource text = this.text;
         int minLines = this.minLines;
         Map inlineContent = this.inlineContent;

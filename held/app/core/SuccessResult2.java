@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuccessResult2 extends ResultBase {
    public final String message;
@@ -20,7 +21,7 @@ public final class SuccessResult2 extends ResultBase {
          return false;
       } else {
          SuccessResult2 result = (SuccessResult2) other;
-         if (!ObjectUtils.equal(this.message, result.message)) {
+         if (!Intrinsics.areEqual(this.message, result.message)) {
             return false;
          } else {
             // Equality needs both the message and the exact timestamp to match.

@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -23,7 +24,7 @@ public final class SurfaceContentAction implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         boolean condition = this.clipped;
-        int i = ComposeUtilsKt.interleaveBitPairs(this.flags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         DelayUtils.surfaceContent(this.mode, i, composer, condition);
         return Unit.INSTANCE;
     }

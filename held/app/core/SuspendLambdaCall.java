@@ -1,12 +1,13 @@
 package app.core;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import app.core.d84;
-import app.core.h91;
 import app.core.ol4;
 import app.core.tw0;
 import app.core.zd0;
 
-public final class SuspendLambdaCall extends d84 implements h91 {
+public final class SuspendLambdaCall extends d84 implements Function3 {
     public final SeekBarState owner;
 
     /**
@@ -23,7 +24,7 @@ public final class SuspendLambdaCall extends d84 implements h91 {
         ((Number) arg2).floatValue();
         zd0 c = (zd0) continuation;
         SuspendLambdaCall call = new SuspendLambdaCall(this.owner, c);
-        ol4 unit = ol4.a;
+        ol4 unit = Unit.INSTANCE;
         call.invokeSuspend(unit);
         return unit;
     }
@@ -32,6 +33,6 @@ public final class SuspendLambdaCall extends d84 implements h91 {
     public Object invokeSuspend(Object o) {
         tw0.bb(o);
         owner.flingAnimation.invoke();
-        return ol4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.core;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -16,7 +15,7 @@ public final class SwipeDismissState {
     public final MutableState isActive = AppEnvironment.stateOf(Boolean.TRUE);
 
     public final void Render(Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-318043801);
         int dirty;
         if ((changed & 6) == 0) {
@@ -42,7 +41,7 @@ public final class SwipeDismissState {
                 // Distinct group keys keep the two branches' slots apart, so leaving the active
                 // branch drops the remembered effect.
                 impl.startReplaceableGroup(-143396709);
-                impl.endGroup(false);
+                impl.endReplaceableGroup();
             } else {
                 impl.startReplaceableGroup(-144783432);
                 boolean changedThis = impl.changedInstance(this);
@@ -53,7 +52,7 @@ public final class SwipeDismissState {
                 }
                 // The effect is keyed on this instance.
                 Effects.launchedEffect(impl, (Function2) effect, this);
-                impl.endGroup(false);
+                impl.endReplaceableGroup();
             }
         }
         ScopeUpdateScope scope = impl.endRestartGroup();

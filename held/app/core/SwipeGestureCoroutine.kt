@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.runtime.MutableState
+
 import kotlin.math.abs
 
 /** 双指水平滑动循环切换显示样式，单指水平滑动更新方向状态。 */

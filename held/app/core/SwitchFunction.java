@@ -1,4 +1,6 @@
 package app.core;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
@@ -12,7 +14,7 @@ import java.util.Map;
  * One function whose behaviour is chosen by caseId. Each case casts obj to its own type, so a
  * mismatched argument throws ClassCastException.
  */
-public final class SwitchFunction implements UnaryFunction {
+public final class SwitchFunction implements Function1 {
 
     public final int caseId;
 
@@ -30,7 +32,7 @@ public final class SwitchFunction implements UnaryFunction {
                 case 0: {
                     ((Float) obj).getClass();
                     StyleSpec style = SharedStyles.defaultStyle;
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     DrawScope2 drawScope2 = (DrawScope2) obj;
@@ -52,16 +54,16 @@ public final class SwitchFunction implements UnaryFunction {
                         // is 1.0 by 1.0.
                         DrawScope2.drawRectDefault(drawScope2, color, Float.floatToRawIntBits(y) & 4294967295L | (xBits << 32), (((long) Float.floatToRawIntBits(1.0f)) << 32) | (Float.floatToRawIntBits(1.0f) & 4294967295L), 0.0f, 120);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2:
                     ((DrawScope4) obj).setMode(2);
 
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 3:
                     ((DrawScope4) obj).setMode(2);
 
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 4: {
                     Context context = (Context) obj;
                     return new LyricView(context);
@@ -69,7 +71,7 @@ public final class SwitchFunction implements UnaryFunction {
                 case 5:
                     ((DrawScope4) obj).setEnabled(false);
 
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 6:
                     // Gives two lowercase hex digits. A negative byte is shown unsigned, so -1
                     // becomes "ff".
@@ -117,17 +119,17 @@ public final class SwitchFunction implements UnaryFunction {
                 case 16: {
                     String text = (String) obj;
                     float spacing = CategoryComposables.ITEM_SPACING;
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     ((Float) obj).getClass();
                     float spacing = CategoryComposables.ITEM_SPACING;
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     PackedOffset offset = (PackedOffset) obj;
                     float threshold = GestureDetection.dragThreshold;
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 19: {
@@ -152,7 +154,7 @@ public final class SwitchFunction implements UnaryFunction {
                     return String.valueOf("0123456789abcdef".charAt(IdGenerator.randomHolder.getRandom().nextInt(16)));
                 case 23:
                     ((GlitterView) obj).running.set(false);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 24:
                     // The size is read once under the lock, and every handler then runs in list
                     // order while the lock is still held.
@@ -160,15 +162,15 @@ public final class SwitchFunction implements UnaryFunction {
                         Object handlers = ListenerRegistry.handlers;
                         int size = ((Collection) handlers).size();
                         while (i < size) {
-                            ((UnaryFunction) ((List) handlers).get(i)).invoke(obj);
+                            ((Function1) ((List) handlers).get(i)).invoke(obj);
                             i++;
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
 
                 case 25: {
                     StateEvent event = (StateEvent) obj;
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 26:

@@ -1,4 +1,6 @@
 package app.core;
+import androidx.compose.runtime.Composer;
+import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -98,7 +100,7 @@ public final class SwitchFunction2 implements Function1 {
                 return StringFormatter2.join((String) entry2.getKey(), "=", (String) entry2.getValue());
             }
             case 12: {
-                ComposeContext c = (ComposeContext) p1;
+                Composer c = (Composer) p1;
                 // Context and ScreenSize are read in all cases, but the result is null when no
                 // SizeInfo is present.
                 Context context = (Context) LocalReader.read(c, AndroidCompositionLocals_androidKt.b);
@@ -113,18 +115,18 @@ public final class SwitchFunction2 implements Function1 {
             case 14: {
                 String it5 = (String) p1;
                 // True only for non-blank strings that don't start with "nocache:".
-                return !StringUtils2.isBlank(it5) && !StringMatching.startsWith(it5, "nocache:", false);
+                return !StringsKt.isBlank(it5) && !StringMatching.startsWith(it5, "nocache:", false);
             }
             case 15: {
                 TextMatch match = (TextMatch) p1;
                 String str = (String) JoinUtils.getItem(1, match.items());
                 // A blank or absent item yields null rather than an empty string.
-                return (str == null || StringUtils2.isBlank(str)) ? null : str;
+                return (str == null || StringsKt.isBlank(str)) ? null : str;
             }
             case 16: {
                 Song track = (Song) p1;
                 // A song counts only when both title and artist are non-blank.
-                return (StringUtils2.isBlank(track.title) || StringUtils2.isBlank(track.artist)) ? false : true;
+                return (StringsKt.isBlank(track.title) || StringsKt.isBlank(track.artist)) ? false : true;
             }
             case 17: {
                 Song it6 = (Song) p1;

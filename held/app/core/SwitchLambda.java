@@ -1,4 +1,10 @@
 package app.core;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -12,7 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // Several merged lambda bodies; caseId selects which one invoke() runs.
-public final class SwitchLambda implements h91 {
+public final class SwitchLambda implements Function3 {
 
     public final int caseId;
     public final Object primary;
@@ -40,19 +46,19 @@ public final class SwitchLambda implements h91 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        // Every branch returns ol4.a. Only the default branch and case 9 use obj, and only cases 7
+        // Every branch returns Unit.INSTANCE. Only the default branch and case 9 use obj, and only cases 7
         // and 13 read it as a layout scope.
         switch (this.caseId) {
             case 0: {
                 // Playlist row: cover (or placeholder icon), then name and track count.
-                lb0 composer = (lb0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // Worked example: changed = 16 gives 16 & 0x11 = 16, so shouldRender is false.
                 // changed = 17 gives 17, so it is true and force is 1.
                 boolean shouldRender = (changed & 0x11) != 16;
                 int force = changed & 1;
-                sb0 composerImpl = (sb0) composer;
-                if (composerImpl.ar(force, shouldRender)) {
+                sb0 composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, force)) {
                     iq verticalAlignment = ax0.o;
                     y92 modifierCompanion = y92.a;
                     vo3 rowPolicy = uo3.a(nk.a, verticalAlignment, composerImpl, 48);
@@ -61,7 +67,7 @@ public final class SwitchLambda implements h91 {
                     ba2 rowModifier = bm1.af(composerImpl, modifierCompanion);
                     fc0 nodeFactory = gb0.b;
                     composerImpl.bd();
-                    if (composerImpl.as) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.k(nodeFactory);
                     } else {
                         composerImpl.bn();
@@ -71,7 +77,7 @@ public final class SwitchLambda implements h91 {
                     yc setLocals = gb0.e;
                     mo3.aa(composerImpl, setLocals, localMap);
                     yc setHash = gb0.g;
-                    if (composerImpl.as || !tj1.k(composerImpl.ao(), hashCode)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                         pe.q(hashCode, composerImpl, hashCode, setHash);
                     }
                     yc setModifier = gb0.d;
@@ -85,14 +91,14 @@ public final class SwitchLambda implements h91 {
                     t43 localMap1 = composerImpl.l();
                     ba2 boxModifier = bm1.af(composerImpl, coverModifier);
                     composerImpl.bd();
-                    if (composerImpl.as) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.k(nodeFactory);
                     } else {
                         composerImpl.bn();
                     }
                     mo3.aa(composerImpl, setPolicy, boxPolicy);
                     mo3.aa(composerImpl, setLocals, localMap1);
-                    if (composerImpl.as || !tj1.k(composerImpl.ao(), hashCode1)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode1)) {
                         pe.q(hashCode1, composerImpl, hashCode1, setHash);
                     }
                     mo3.aa(composerImpl, setModifier, boxModifier);
@@ -105,16 +111,16 @@ public final class SwitchLambda implements h91 {
                         h70 contentScale = kd0.a;
                         SingletonAsyncImageKt.AsyncImage_3HmZ8SU(itemSpec.coverUrl, itemSpec.name, fillSize, null, null,
                                 null, contentScale, 0.0F, null, 0, composerImpl, 1573248, 952);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.az(441768108);
                         af1 icon = PlaylistUi.getMusicNoteIcon();
                         long tint = i70.c(i70.d, 0.72F);
                         ve1.a(icon, null, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 22), tint,
                                 composerImpl, 3504, 0);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.p(true);
+                    composerImpl.endNode();
                     bp3.a(composerImpl, androidx.compose.foundation.layout.c_2.s(modifierCompanion, 12));
                     if (!(1.0F > 0.0)) {
                         ch1.a("invalid weight; must be greater than zero");
@@ -128,14 +134,14 @@ public final class SwitchLambda implements h91 {
                     t43 localMap2 = composerImpl.l();
                     ba2 columnModifier = bm1.af(composerImpl, element);
                     composerImpl.bd();
-                    if (composerImpl.as) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.k(nodeFactory);
                     } else {
                         composerImpl.bn();
                     }
                     mo3.aa(composerImpl, setPolicy, columnPolicy);
                     mo3.aa(composerImpl, setLocals, localMap2);
-                    if (composerImpl.as || !tj1.k(composerImpl.ao(), hashCode2)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode2)) {
                         pe.q(hashCode2, composerImpl, hashCode2, setHash);
                     }
                     mo3.aa(composerImpl, setModifier, columnModifier);
@@ -152,16 +158,16 @@ public final class SwitchLambda implements h91 {
                     ig4.b(pe.g(trackCount <= 0 ? itemSpec.tracks.size() : trackCount, " \u9996"), null,
                             ((o70) composerImpl.j(localColors)).s, bp3.aa(12), null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
-                    composerImpl.p(true);
-                    composerImpl.p(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.au();
+                    composerImpl.skipToGroupEnd();
                 }
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Step-by-step reveal screen; parts appear as the step counter grows.
-                lb0 composer = (lb0) obj2;
+                Composer composer = (Composer) obj2;
                 boolean isDark = kh4.b(composer);
                 y92 modifierCompanion = y92.a;
                 ba2 fillMaxSize = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
@@ -189,13 +195,13 @@ public final class SwitchLambda implements h91 {
                 }
                 ba2 background = androidx.compose.foundation.a.a(fillMaxSize, cv3.aa(list2, 0.0F, 0.0F, 14), null, 6);
                 k22 boxPolicy = ns.d(ax0.i, false);
-                sb0 composerImpl = (sb0) composer;
+                sb0 composerImpl = (Composer) composer;
                 int hashCode = Long.hashCode(composerImpl.at);
                 t43 localMap = composerImpl.l();
                 ba2 boxModifier = bm1.af(composer, background);
                 fc0 nodeFactory = gb0.b;
                 composerImpl.bd();
-                if (composerImpl.as) {
+                if (composerImpl.getInserting()) {
                     composerImpl.k(nodeFactory);
                 } else {
                     composerImpl.bn();
@@ -205,7 +211,7 @@ public final class SwitchLambda implements h91 {
                 yc setLocals = gb0.e;
                 mo3.aa(composer, setLocals, localMap);
                 yc setHash = gb0.g;
-                if (composerImpl.as || !tj1.k(composerImpl.ao(), hashCode)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                     pe.q(hashCode, composerImpl, hashCode, setHash);
                 }
                 yc setModifier = gb0.d;
@@ -221,14 +227,14 @@ public final class SwitchLambda implements h91 {
                 t43 localMap1 = composerImpl.l();
                 ba2 columnModifier = bm1.af(composer, modifierCompanion);
                 composerImpl.bd();
-                if (composerImpl.as) {
+                if (composerImpl.getInserting()) {
                     composerImpl.k(nodeFactory);
                 } else {
                     composerImpl.bn();
                 }
                 mo3.aa(composer, setPolicy, columnPolicy);
                 mo3.aa(composer, setLocals, localMap1);
-                if (composerImpl.as || !tj1.k(composerImpl.ao(), hashCode1)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode1)) {
                     pe.q(hashCode1, composerImpl, hashCode1, setHash);
                 }
                 mo3.aa(composer, setModifier, columnModifier);
@@ -241,7 +247,7 @@ public final class SwitchLambda implements h91 {
                 DelayUtils.Indicator(((Number) step.getValue()).intValue(), composer, 0);
                 bp3.a(composer, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 40));
                 DelayUtils.Footer(((Number) step.getValue()).intValue() >= 2, isDark, composer, 0);
-                composerImpl.p(true);
+                composerImpl.endNode();
                 // The az keys differ between the two branches, so the overlay and its absence use
                 // separate group identities.
                 if (((Number) step.getValue()).intValue() >= 3) {
@@ -257,47 +263,47 @@ public final class SwitchLambda implements h91 {
                 } else {
                     composerImpl.az(-16738842);
                 }
-                composerImpl.p(false);
-                composerImpl.p(true);
-                return ol4.a;
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
+                return Unit.INSTANCE;
             }
             case 2: {
-                lb0 composer = (lb0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 boolean shouldRender = (changed & 0x11) != 16;
                 int force = changed & 1;
-                sb0 composerImpl = (sb0) composer;
-                if (composerImpl.ar(force, shouldRender)) {
+                sb0 composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, force)) {
                     // One item per filter string. The remembered callback is keyed on both
                     // onSelect and str, so each item keeps its own ActionTask2.
                     for (String str : (List<String>) CategoryComposables.DEFAULT_FILTER) {
                         p90 label = w23.at(2111962055, new LabelContent(str, 1), composerImpl);
-                        c91 onSelect = (c91) this.primary;
-                        boolean changedKeys = composerImpl.f(onSelect) | composerImpl.f(str);
-                        Object rememberedValue = composerImpl.ao();
+                        Function1 onSelect = (Function1) this.primary;
+                        boolean changedKeys = composerImpl.changed(onSelect) | composerImpl.changed(str);
+                        Object rememberedValue = composerImpl.rememberedValue();
                         // menuState is not part of the key. A new secondary with the same onSelect
                         // and str keeps the previously captured state object.
                         if (changedKeys || rememberedValue == kb0.a) {
                             qp2 menuState = (qp2) this.secondary;
                             rememberedValue = new ActionTask2(onSelect, str, menuState);
-                            composerImpl.bk(rememberedValue);
+                            composerImpl.updateRememberedValue(rememberedValue);
                         }
-                        tj1.h(label, (b91) rememberedValue, null, null, null, false, null, null, null, composerImpl, 6,
+                        tj1.h(label, (Function0) rememberedValue, null, null, null, false, null, null, null, composerImpl, 6,
                                 508);
                     }
                 } else {
-                    composerImpl.au();
+                    composerImpl.skipToGroupEnd();
                 }
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // Header row: accent bar, then title and subtitle.
-                lb0 composer = (lb0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 boolean shouldRender = (changed & 0x11) != 16;
                 int force = changed & 1;
-                sb0 composerImpl = (sb0) composer;
-                if (composerImpl.ar(force, shouldRender)) {
+                sb0 composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, force)) {
                     y92 modifierCompanion = y92.a;
                     ba2 fillWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
                     iq verticalAlignment = ax0.o;
@@ -307,7 +313,7 @@ public final class SwitchLambda implements h91 {
                     ba2 rowModifier = bm1.af(composerImpl, fillWidth);
                     fc0 nodeFactory = gb0.b;
                     composerImpl.bd();
-                    if (composerImpl.as) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.k(nodeFactory);
                     } else {
                         composerImpl.bn();
@@ -317,7 +323,7 @@ public final class SwitchLambda implements h91 {
                     yc setLocals = gb0.e;
                     mo3.aa(composerImpl, setLocals, localMap);
                     yc setHash = gb0.g;
-                    if (composerImpl.as || !tj1.k(composerImpl.ao(), hashCode)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                         pe.q(hashCode, composerImpl, hashCode, setHash);
                     }
                     yc setModifier = gb0.d;
@@ -333,14 +339,14 @@ public final class SwitchLambda implements h91 {
                     t43 localMap1 = composerImpl.l();
                     ba2 columnModifier = bm1.af(composerImpl, wrapContentWidth);
                     composerImpl.bd();
-                    if (composerImpl.as) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.k(nodeFactory);
                     } else {
                         composerImpl.bn();
                     }
                     mo3.aa(composerImpl, setPolicy, columnPolicy);
                     mo3.aa(composerImpl, setLocals, localMap1);
-                    if (composerImpl.as || !tj1.k(composerImpl.ao(), hashCode1)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode1)) {
                         pe.q(hashCode1, composerImpl, hashCode1, setHash);
                     }
                     mo3.aa(composerImpl, setModifier, columnModifier);
@@ -356,25 +362,25 @@ public final class SwitchLambda implements h91 {
                     long subtitleColor = Spacing.subtitleColor(composerImpl);
                     ig4.b((String) this.secondary, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 1, 0, null, subtitleStyle, composerImpl, 0, 3072, 57338);
-                    composerImpl.p(true);
-                    composerImpl.p(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.au();
+                    composerImpl.skipToGroupEnd();
                 }
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // Tag chips; the one equal to the current tag is highlighted.
-                lb0 composer = (lb0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 boolean shouldRender = (changed & 0x11) != 16;
                 int force = changed & 1;
-                sb0 composerImpl = (sb0) composer;
-                if (composerImpl.ar(force, shouldRender)) {
+                sb0 composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, force)) {
                     for (String str2 : (List<String>) CategoryComposables.POPULAR_TAGS) {
                         // Selection is by equality with primary. A null primary matches no tag, so
                         // no chip is highlighted.
-                        boolean selected = tj1.k(str2, (String) this.primary);
+                        boolean selected = Intrinsics.areEqual(str2, (String) this.primary);
                         ba2 chipShape = sj1.t(y92.a, oo3.b(999));
                         long chipColor;
                         // In the selected branch p(false) runs before the color is computed, and
@@ -382,7 +388,7 @@ public final class SwitchLambda implements h91 {
                         // p(false).
                         if (selected) {
                             composerImpl.az(1863897943);
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                             // Selected chips use a fixed color at alpha 0.18. Unselected chips use
                             // the theme color at alpha 0.34, so they follow the light or dark
                             // scheme.
@@ -390,46 +396,46 @@ public final class SwitchLambda implements h91 {
                         } else {
                             composerImpl.az(1863900055);
                             chipColor = i70.c(((o70) composerImpl.j(p70.a)).r, 0.34F);
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         }
                         ba2 chipBackground = androidx.compose.foundation.a.b(chipShape, chipColor, bm1.as);
-                        c91 onTagClick = (c91) this.secondary;
-                        boolean changedKeys = composerImpl.f(onTagClick) | composerImpl.f(str2);
-                        Object rememberedValue = composerImpl.ao();
+                        Function1 onTagClick = (Function1) this.secondary;
+                        boolean changedKeys = composerImpl.changed(onTagClick) | composerImpl.changed(str2);
+                        Object rememberedValue = composerImpl.rememberedValue();
                         // The callback is rebuilt when onTagClick or the tag changes, so each chip
                         // keeps its own ChipClickLambda across recompositions.
                         if (changedKeys || rememberedValue == kb0.a) {
                             rememberedValue = new ChipClickLambda(onTagClick, str2, 1);
-                            composerImpl.bk(rememberedValue);
+                            composerImpl.updateRememberedValue(rememberedValue);
                         }
                         ba2 padding = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(15,
-                                (b91) rememberedValue, chipBackground, null, false), 12, 8);
+                                (Function0) rememberedValue, chipBackground, null, false), 12, 8);
                         long textColor;
                         if (selected) {
                             composerImpl.az(1863903829);
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                             textColor = tj1.d(4293060330L);
                         } else {
                             composerImpl.az(1863904561);
                             textColor = Spacing.bodyColor(composerImpl);
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         }
                         ig4.b(str2, padding, textColor, bp3.aa(12), null, e81.k, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composerImpl, 199680, 0, 131024);
                     }
                 } else {
-                    composerImpl.au();
+                    composerImpl.skipToGroupEnd();
                 }
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 // Empty-list message.
-                lb0 composer = (lb0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 boolean shouldRender = (changed & 0x11) != 16;
                 int force = changed & 1;
-                sb0 composerImpl = (sb0) composer;
-                if (composerImpl.ar(force, shouldRender)) {
+                sb0 composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, force)) {
                     String cursor = (String) this.primary;
                     String message;
                     // When primary is null, the message is built from the ChannelList name in
@@ -443,60 +449,60 @@ public final class SwitchLambda implements h91 {
                     ig4.b(message, androidx.compose.foundation.layout.a.o(y92.a, 0.0F, 18, 1), textColor, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 131064);
                 } else {
-                    composerImpl.au();
+                    composerImpl.skipToGroupEnd();
                 }
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             case 6: {
-                lb0 composer = (lb0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 boolean shouldRender = (changed & 0x11) != 16;
                 int force = changed & 1;
-                sb0 composerImpl = (sb0) composer;
-                if (composerImpl.ar(force, shouldRender)) {
+                sb0 composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, force)) {
                     PlayerViewModel playerViewModel = (PlayerViewModel) this.primary;
                     List its = playerViewModel.dailyState();
-                    boolean changedViewModel = composerImpl.h(playerViewModel);
-                    Object rememberedValue = composerImpl.ao();
+                    boolean changedViewModel = composerImpl.changedInstance(playerViewModel);
+                    Object rememberedValue = composerImpl.rememberedValue();
                     h70 empty = kb0.a;
                     // The radio callback is rebuilt only when the view model changes.
                     if (changedViewModel || rememberedValue == empty) {
                         rememberedValue = new PlayHomeRadioReference(1, playerViewModel, PlayerViewModel.class,
                                 "playHomeRadioCard",
                                 "playHomeRadioCard(Lcom/example/music/data/api/NeteaseRadioCard;)V", 0, 3);
-                        composerImpl.bk(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    c91 onPlayRadio = (c91) rememberedValue;
-                    Object rememberedValue2 = composerImpl.ao();
+                    Function1 onPlayRadio = (Function1) rememberedValue;
+                    Object rememberedValue2 = composerImpl.rememberedValue();
                     // No keys are checked here, so the SwitchFunction(16) created on the first
                     // pass is reused for the life of this slot.
                     if (rememberedValue2 == empty) {
                         rememberedValue2 = new SwitchFunction(16);
-                        composerImpl.bk(rememberedValue2);
+                        composerImpl.updateRememberedValue(rememberedValue2);
                     }
-                    c91 onItemAction = (c91) rememberedValue2;
-                    CategoryComposables.collectionSection(its, (c91) this.secondary, onPlayRadio, onItemAction,
+                    Function1 onItemAction = (Function1) rememberedValue2;
+                    CategoryComposables.collectionSection(its, (Function1) this.secondary, onPlayRadio, onItemAction,
                             composerImpl, 24624);
                 } else {
-                    composerImpl.au();
+                    composerImpl.skipToGroupEnd();
                 }
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 us scope = (us) obj;
-                lb0 composer = (lb0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // Only when bits 1 and 2 are both clear is the scope compared. It sets 4 when
                 // f(scope) is true and 2 otherwise.
                 if ((changed & 6) == 0) {
-                    changed |= ((sb0) composer).f(scope) ? 4 : 2;
+                    changed |= ((Composer) composer).f(scope) ? 4 : 2;
                 }
                 // Worked example: changed = 0 with f false becomes 2, and 2 & 0x13 = 2 is not 18,
                 // so it renders. changed = 18 gives 18, so it does not.
                 boolean shouldRender = (changed & 0x13) != 18;
                 int force = changed & 1;
-                sb0 composerImpl = (sb0) composer;
-                if (composerImpl.ar(force, shouldRender)) {
+                sb0 composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, force)) {
                     kd1 gridLayout = CategoryComposables.calculateGridLayout(((vs) scope).b(), 1, composerImpl);
                     // Primary must be an ArrayList, because a plain List fails this cast. The same
                     // list feeds both the count and the item lambda.
@@ -508,23 +514,23 @@ public final class SwitchLambda implements h91 {
                             w23.at(-173711697, new PlaylistContentLambda2(songs, 0, playerViewModel), composerImpl),
                             composerImpl, 28032);
                 } else {
-                    composerImpl.au();
+                    composerImpl.skipToGroupEnd();
                 }
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                lb0 composer = (lb0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 boolean shouldRender = (changed & 0x11) != 16;
                 int force = changed & 1;
-                sb0 composerImpl = (sb0) composer;
-                if (composerImpl.ar(force, shouldRender)) {
+                sb0 composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, force)) {
                     int size = ((List) this.primary).size();
                     DownloadScreenKt.PlatformSection((String) this.secondary, size, composerImpl, 0);
                 } else {
-                    composerImpl.au();
+                    composerImpl.skipToGroupEnd();
                 }
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 // Drag callback: starts the event channel once, then forwards each delta.
@@ -556,40 +562,40 @@ public final class SwitchLambda implements h91 {
                         channel.j(new ut0(delta));
                     }
                 }
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             case 10: {
-                lb0 composer = (lb0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 boolean shouldRender = (changed & 0x11) != 16;
                 int force = changed & 1;
-                sb0 composerImpl = (sb0) composer;
-                if (composerImpl.ar(force, shouldRender)) {
+                sb0 composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, force)) {
                     p90 p = w23.p;
-                    b91 onClick = (b91) this.primary;
-                    boolean changedClick = composerImpl.f(onClick);
-                    Object rememberedValue = composerImpl.ao();
+                    Function0 onClick = (Function0) this.primary;
+                    boolean changedClick = composerImpl.changed(onClick);
+                    Object rememberedValue = composerImpl.rememberedValue();
                     // visibleState is captured only when the lambda is rebuilt. A new secondary
                     // with the same onClick keeps the old state.
                     if (changedClick || rememberedValue == kb0.a) {
                         qp2 visibleState = (qp2) this.secondary;
                         rememberedValue = new ToggleLambda(onClick, visibleState, 2);
-                        composerImpl.bk(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    tj1.h(p, (b91) rememberedValue, null, w23.q, null, false, null, null, null, composerImpl, 3078, 500);
+                    tj1.h(p, (Function0) rememberedValue, null, w23.q, null, false, null, null, null, composerImpl, 3078, 500);
                 } else {
-                    composerImpl.au();
+                    composerImpl.skipToGroupEnd();
                 }
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 // One chip per option; selected when the state is within 0.05 of it.
-                lb0 composer = (lb0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 boolean shouldRender = (changed & 0x11) != 16;
                 int force = changed & 1;
-                sb0 composerImpl = (sb0) composer;
-                if (composerImpl.ar(force, shouldRender)) {
+                sb0 composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, force)) {
                     Iterator iterator = AudioCacheManager.sizeOptions.iterator();
                     while (iterator.hasNext()) {
                         int option = ((Number) iterator.next()).intValue();
@@ -598,32 +604,32 @@ public final class SwitchLambda implements h91 {
                         // a state of 128.02 against option 128 differs by 0.02 and is selected,
                         // while 128.1 is not.
                         boolean isSelected = Math.abs(((x23) selectedState).e() - option) < 0.05F;
-                        boolean changedOption = composerImpl.d(option);
+                        boolean changedOption = composerImpl.changed(option);
                         PlayerViewModel playerViewModel = (PlayerViewModel) this.primary;
                         // The action is keyed on the option and the view model, not on
                         // selectedState. A new state object alone does not rebuild it.
-                        boolean changedKeys = changedOption | composerImpl.h(playerViewModel);
-                        Object rememberedValue = composerImpl.ao();
+                        boolean changedKeys = changedOption | composerImpl.changedInstance(playerViewModel);
+                        Object rememberedValue = composerImpl.rememberedValue();
                         if (changedKeys || rememberedValue == kb0.a) {
                             rememberedValue = new QualitySelectAction(option, playerViewModel, selectedState);
-                            composerImpl.bk(rememberedValue);
+                            composerImpl.updateRememberedValue(rememberedValue);
                         }
-                        l50.a(isSelected, (b91) rememberedValue,
+                        l50.a(isSelected, (Function0) rememberedValue,
                                 w23.at(169911443, new QualityLabelLambda(option, 3), composerImpl), null, false, null,
                                 null, null, null, null, null, null, composerImpl, 384, 0);
                     }
                 } else {
-                    composerImpl.au();
+                    composerImpl.skipToGroupEnd();
                 }
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             case 12: {
-                lb0 composer = (lb0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 boolean shouldRender = (changed & 0x11) != 16;
                 int force = changed & 1;
-                sb0 composerImpl = (sb0) composer;
-                if (composerImpl.ar(force, shouldRender)) {
+                sb0 composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, force)) {
                     List stringTabs = sj1.ai(new String[]{"\u5f53\u524d\u64ad\u653e", "\u5386\u53f2\u64ad\u653e"});
                     qp2 selectedTabState = (qp2) this.primary;
                     int indexOf = stringTabs.indexOf((String) selectedTabState.getValue());
@@ -637,62 +643,62 @@ public final class SwitchLambda implements h91 {
                             new TabsContent(stringTabs, selectedPage, colorScheme, selectedTabState), composerImpl),
                             composerImpl, 3078, 6);
                 } else {
-                    composerImpl.au();
+                    composerImpl.skipToGroupEnd();
                 }
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 // Wide layout when at least 600 wide and wider than tall.
                 us scope = (us) obj;
-                lb0 composer = (lb0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 6) == 0) {
-                    changed |= ((sb0) composer).f(scope) ? 4 : 2;
+                    changed |= ((Composer) composer).f(scope) ? 4 : 2;
                 }
                 boolean shouldRender = (changed & 0x13) != 18;
                 int force = changed & 1;
-                sb0 composerImpl = (sb0) composer;
-                if (composerImpl.ar(force, shouldRender)) {
+                sb0 composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, force)) {
                     vs constraints = (vs) scope;
                     int compare = Float.compare(constraints.b(), 600);
                     PlayerViewModel playerViewModel = (PlayerViewModel) this.primary;
-                    b91 onBack = (b91) this.secondary;
+                    Function0 onBack = (Function0) this.secondary;
                     // Both tests are strict in different ways. b() = 800 with a() = 500 shows
                     // RadioInfoCard. b() = 600 with a() = 600 shows RadioHeader, because b() must
                     // exceed a(). b() = 599 with any a() also shows the header.
                     if (compare >= 0 && Float.compare(constraints.b(), constraints.a()) > 0) {
                         composerImpl.az(1494887427);
                         RadioComposables.RadioInfoCard(playerViewModel, onBack, constraints.b(), composerImpl, 0);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.az(1495000887);
                         RadioComposables.RadioHeader(playerViewModel, onBack, composerImpl, 0);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.au();
+                    composerImpl.skipToGroupEnd();
                 }
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 // Song recognition card; a click cancels.
-                lb0 composer = (lb0) obj2;
+                Composer composer = (Composer) obj2;
                 y92 modifierCompanion = y92.a;
                 ba2 cardModifier = androidx.compose.foundation.a.b(
                         androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F),
                         i70.c(MusicComposables.getThemeTextColor(composer), 0.98F), oo3.b(20));
-                sb0 composerImpl = (sb0) composer;
-                b91 onCancel = (b91) this.primary;
-                boolean changedCancel = composerImpl.f(onCancel);
-                Object rememberedValue = composerImpl.ao();
+                sb0 composerImpl = (Composer) composer;
+                Function0 onCancel = (Function0) this.primary;
+                boolean changedCancel = composerImpl.changed(onCancel);
+                Object rememberedValue = composerImpl.rememberedValue();
                 // The cancel lambda is rebuilt whenever onCancel changes. The whole card is the
                 // click target, not only the hint text.
                 if (changedCancel || rememberedValue == kb0.a) {
                     rememberedValue = new ClickLambda(onCancel, 26);
-                    composerImpl.bk(rememberedValue);
+                    composerImpl.updateRememberedValue(rememberedValue);
                 }
                 ba2 clickableModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.f(15,
-                        (b91) rememberedValue, cardModifier, null, false), 16, 0.0F, 2);
+                        (Function0) rememberedValue, cardModifier, null, false), 16, 0.0F, 2);
                 iq verticalAlignment = ax0.o;
                 vo3 rowPolicy = uo3.a(nk.a, verticalAlignment, composerImpl, 48);
                 int hashCode = Long.hashCode(composerImpl.at);
@@ -700,7 +706,7 @@ public final class SwitchLambda implements h91 {
                 ba2 rowModifier = bm1.af(composerImpl, clickableModifier);
                 fc0 nodeFactory = gb0.b;
                 composerImpl.bd();
-                if (composerImpl.as) {
+                if (composerImpl.getInserting()) {
                     composerImpl.k(nodeFactory);
                 } else {
                     composerImpl.bn();
@@ -708,7 +714,7 @@ public final class SwitchLambda implements h91 {
                 mo3.aa(composerImpl, gb0.f, rowPolicy);
                 mo3.aa(composerImpl, gb0.e, localMap);
                 yc setHash = gb0.g;
-                if (composerImpl.as || !tj1.k(composerImpl.ao(), hashCode)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                     pe.q(hashCode, composerImpl, hashCode, setHash);
                 }
                 mo3.aa(composerImpl, gb0.d, rowModifier);
@@ -741,8 +747,8 @@ public final class SwitchLambda implements h91 {
                 dh4 hintStyle = ((xk4) composerImpl.j(localTypography)).o;
                 ig4.b("\u70b9\u51fb\u53d6\u6d88", null, ((o70) composerImpl.j(localColors)).s, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composerImpl, 6, 0, 65530);
-                composerImpl.p(true);
-                return ol4.a;
+                composerImpl.endNode();
+                return Unit.INSTANCE;
             }
             default: {
                 // Resolves the span's typeface and applies it to the given text range.
@@ -772,7 +778,7 @@ public final class SwitchLambda implements h91 {
                 }
                 i71 typefaceSpan = new i71(1, typeface);
                 ((Spannable) this.primary).setSpan(typefaceSpan, start1, end, 33);
-                return ol4.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,9 +1,11 @@
 package app.core;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 
-public final class SyncCoroutine extends LambdaWithArity implements BinaryFunction {
+public final class SyncCoroutine extends SuspendLambda implements BinaryFunction {
 
     public final boolean enabled;
 
@@ -39,7 +41,7 @@ public final class SyncCoroutine extends LambdaWithArity implements BinaryFuncti
     @Override
     public final Object invoke(Object scope, Object completion) {
         SyncCoroutine coroutine = (SyncCoroutine) this.create((TaskScope) scope, (Continuation) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -48,6 +50,6 @@ public final class SyncCoroutine extends LambdaWithArity implements BinaryFuncti
     public final Object invokeSuspend(Object result) {
         // The only work is to rethrow a failed result. The captured states are not read here.
         ResultKt.throwOnFailure(result);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

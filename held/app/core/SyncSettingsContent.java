@@ -1,9 +1,11 @@
 package app.core;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -62,11 +64,11 @@ public final class SyncSettingsContent implements Function2 {
         // lets the composer skip the whole body.
         boolean z = (intValue & 3) != 2;
         int i = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldRecompose(i, z)) {
-            EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(z, i)) {
+            EmptyModifier emptyModifier = Modifier.Companion;
             // The scroll state is remembered, so the scroll position survives recomposition.
-            Modifier2 columnModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.g(emptyModifier, 1.0f), 0.0f, 520, 1), ScrollModifiers.rememberScrollState(composerImpl));
+            Modifier columnModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.g(emptyModifier, 1.0f), 0.0f, 520, 1), ScrollModifiers.rememberScrollState(composerImpl));
             // 12 is reused as the column spacing, the row spacing and the corner radius of the
             // switch row.
             float f = 12;
@@ -76,14 +78,14 @@ public final class SyncSettingsContent implements Function2 {
             // alignment.
             AlignmentPair spec = SpecCache.rememberSpec(vertical, horizontalAlignment, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifierMaterialize = BuildersKt.materialize(composerImpl, columnModifier);
+            CompositionLocalMap localMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = BuildersKt.materialize(composerImpl, columnModifier);
             Typography.INSTANCE.getClass();
             ComposeNodeFactory composeNodeFactory = ThemeDefaults.defaultShape;
             // The node is created only while inserting. On later passes the existing node is
             // reused and only its properties are updated.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
@@ -93,7 +95,7 @@ public final class SyncSettingsContent implements Function2 {
             ComposeNodeSetter composeNodeSetter = ThemeDefaults.surfaceColor;
             // The composite key hash is written only on insert or when the stored slot differs
             // from the current hash.
-            if (composerImpl.inserting || !ObjectUtils.isEqual(composerImpl.nextSlot(), Integer.valueOf(hashCode))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashCode))) {
                 StringFormatter2.updateCompositeKey(hashCode, composerImpl, hashCode, composeNodeSetter);
             }
             MusicUtils.setNodeProperty(composerImpl, ThemeDefaults.primaryColor, modifierMaterialize);
@@ -121,23 +123,23 @@ public final class SyncSettingsContent implements Function2 {
             SyncStatus status2 = (SyncStatus) mutableState2.getValue();
             long j;
             if (status2 instanceof ErrorState) {
-                composerImpl.startGroup(418973291);
+                composerImpl.startReplaceGroup(418973291);
                 // The same dark and light pair tints the button further down at 10% alpha.
                 j = ThemeHelper.isDark(composerImpl) ? ObjectUtils.colorFromLong(4292059296L) : ObjectUtils.colorFromLong(4287253323L);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (status2 instanceof SuccessResult2) {
-                composerImpl.startGroup(418975678);
-                composerImpl.endGroup(false);
+                composerImpl.startReplaceGroup(418975678);
+                composerImpl.endReplaceGroup();
                 j = ObjectUtils.colorFromLong(4281236786L);
             } else if (status2 instanceof Syncing) {
-                composerImpl.startGroup(418977677);
+                composerImpl.startReplaceGroup(418977677);
                 j = SettingsScreens.selectAccentColor(ThemeHelper.isDark(composerImpl));
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Connected status ends up here: it gets the success color when httpsEnabled is
                 // set, otherwise secondary text.
-                composerImpl.startGroup(418979653);
-                composerImpl.endGroup(false);
+                composerImpl.startReplaceGroup(418979653);
+                composerImpl.endReplaceGroup();
                 if (this.httpsEnabled) {
                     j = ObjectUtils.colorFromLong(4281236786L);
                 } else {
@@ -146,60 +148,60 @@ public final class SyncSettingsContent implements Function2 {
             }
             Text.render(statusText, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composerImpl.consume(LocalTheme.current)).bodyStyle, composerImpl, 0, 0, 65530);
             MutableState mutableState22 = this.accountName;
-            Modifier2 accountFieldModifier = androidx.compose.foundation.layout.c_2.g(emptyModifier, 1.0f);
+            Modifier accountFieldModifier = androidx.compose.foundation.layout.c_2.g(emptyModifier, 1.0f);
             // The callback is rebuilt only when the viewModel instance changes. It captures state
             // holders, so it always reads their current values.
             boolean zChanged = composerImpl.changedInstance(this.viewModel);
-            Object objNextSlot = composerImpl.nextSlot();
+            Object objNextSlot = composerImpl.rememberedValue();
             Object obj3 = PlaceholderKeys.placeholderKey;
             if (zChanged || objNextSlot == obj3) {
                 objNextSlot = new FilterAction(this.viewModel, mutableState22, this.passwordText, 0);
-                composerImpl.updateValue(objNextSlot);
+                composerImpl.updateRememberedValue(objNextSlot);
             }
             TextField.OutlinedTextField((String) mutableState22.getValue(), (Function1) objNextSlot, accountFieldModifier, false, false, null, CollectionUtils2.firstFieldLabel, CollectionUtils2.firstFieldPlaceholder, null, null, null, null, CollectionUtils2.firstFieldSupport, false, null, null, null, true, 0, 0, null, null, null, composerImpl, 14156160, 12583296, 0, 8253240);
             MutableState mutableState23 = this.passwordText;
-            Modifier2 fillWidthModifier = androidx.compose.foundation.layout.c_2.g(emptyModifier, 1.0f);
+            Modifier fillWidthModifier = androidx.compose.foundation.layout.c_2.g(emptyModifier, 1.0f);
             RoundedCornerShape roundedCornerShapeCreateFixed = CornerSizeDefaults.createFixed(f);
-            Modifier2 modifierClip = CollectionUtils2.clip(fillWidthModifier, roundedCornerShapeCreateFixed);
+            Modifier modifierClip = CollectionUtils2.clip(fillWidthModifier, roundedCornerShapeCreateFixed);
             boolean zChanged2 = composerImpl.changedInstance(this.viewModel);
-            Object objNextSlot2 = composerImpl.nextSlot();
+            Object objNextSlot2 = composerImpl.rememberedValue();
             if (zChanged2 || objNextSlot2 == obj3) {
                 // Runs on a click anywhere in the rounded row, not just on the switch.
                 objNextSlot2 = new ViewModelActionLambda(this.viewModel, mutableState23, mutableState22, 3);
-                composerImpl.updateValue(objNextSlot2);
+                composerImpl.updateRememberedValue(objNextSlot2);
             }
-            Modifier2 rowModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.f(15, (Action) objNextSlot2, modifierClip, null, false), 0.0f, 2, 1);
+            Modifier rowModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.f(15, (Action) objNextSlot2, modifierClip, null, false), 0.0f, 2, 1);
             BiasAlignment biasAlignment = AppStore.biasCenter;
             MeasurePolicy measurePolicyBoxMeasurePolicy = BoxKt.boxMeasurePolicy(Colors.spacedBy(f), biasAlignment, composerImpl, 54);
             int hashCode1 = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMapCurrentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifierMaterialize2 = BuildersKt.materialize(composerImpl, rowModifier);
+            CompositionLocalMap localMapCurrentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize2 = BuildersKt.materialize(composerImpl, rowModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
             MusicUtils.setNodeProperty(composerImpl, ThemeDefaults.outlineColor, measurePolicyBoxMeasurePolicy);
             MusicUtils.setNodeProperty(composerImpl, ThemeDefaults.accentColor, localMapCurrentCompositionLocalMap2);
-            if (composerImpl.inserting || !ObjectUtils.isEqual(composerImpl.nextSlot(), Integer.valueOf(hashCode1))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashCode1))) {
                 StringFormatter2.updateCompositeKey(hashCode1, composerImpl, hashCode1, composeNodeSetter);
             }
             MusicUtils.setNodeProperty(composerImpl, ThemeDefaults.primaryColor, modifierMaterialize2);
-            Modifier2 weightModifier = WeightScope.weight(emptyModifier, 1.0f);
+            Modifier weightModifier = WeightScope.weight(emptyModifier, 1.0f);
             AlignmentPair spec2 = SpecCache.rememberSpec(Colors.top, horizontalAlignment, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMapCurrentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifierMaterialize3 = BuildersKt.materialize(composerImpl, weightModifier);
+            CompositionLocalMap localMapCurrentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize3 = BuildersKt.materialize(composerImpl, weightModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
             MusicUtils.setNodeProperty(composerImpl, ThemeDefaults.outlineColor, spec2);
             MusicUtils.setNodeProperty(composerImpl, ThemeDefaults.accentColor, localMapCurrentCompositionLocalMap3);
-            if (composerImpl.inserting || !ObjectUtils.isEqual(composerImpl.nextSlot(), Integer.valueOf(hashCode2))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashCode2))) {
                 StringFormatter2.updateCompositeKey(hashCode2, composerImpl, hashCode2, composeNodeSetter);
             }
             MusicUtils.setNodeProperty(composerImpl, ThemeDefaults.primaryColor, modifierMaterialize3);
@@ -212,10 +214,10 @@ public final class SyncSettingsContent implements Function2 {
             // step.
             boolean zBooleanValue = ((Boolean) mutableState23.getValue()).booleanValue();
             boolean zChanged3 = composerImpl.changedInstance(this.viewModel);
-            Object objNextSlot3 = composerImpl.nextSlot();
+            Object objNextSlot3 = composerImpl.rememberedValue();
             if (zChanged3 || objNextSlot3 == obj3) {
                 objNextSlot3 = new FilterAction(this.viewModel, mutableState23, mutableState22, 1);
-                composerImpl.updateValue(objNextSlot3);
+                composerImpl.updateRememberedValue(objNextSlot3);
             }
             SwitchComposables.Switch(zBooleanValue, (Function1) objNextSlot3, null, null, false, null, null, composerImpl, 0, 124);
             // Closes the row node that holds the title column and the switch.
@@ -223,24 +225,24 @@ public final class SyncSettingsContent implements Function2 {
             // The preview combines accountName with the switch state. A blank result hides the
             // line entirely.
             String normalizeUrl = HttpUtils.normalizeUrl((String) mutableState22.getValue(), (Boolean) mutableState23.getValue());
-            if (!StringUtils2.isBlank(normalizeUrl)) {
-                composerImpl.startGroup(105841616);
+            if (!StringsKt.isBlank(normalizeUrl)) {
+                composerImpl.startReplaceGroup(105841616);
                 Text.render("实际连接：".concat(normalizeUrl), null, this.palette.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composerImpl.consume(LocalTheme.current)).bodyStyle, composerImpl, 0, 0, 65530);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // An empty group keeps both sides of the condition the same shape in the slot
                 // table.
-                composerImpl.startGroup(-89865259);
-                composerImpl.endGroup(false);
+                composerImpl.startReplaceGroup(-89865259);
+                composerImpl.endReplaceGroup();
             }
             MutableState mutableState25 = this.serverUrl;
-            Modifier2 serverFieldModifier = androidx.compose.foundation.layout.c_2.g(emptyModifier, 1.0f);
-            Object objNextSlot4 = composerImpl.nextSlot();
+            Modifier serverFieldModifier = androidx.compose.foundation.layout.c_2.g(emptyModifier, 1.0f);
+            Object objNextSlot4 = composerImpl.rememberedValue();
             // This callback captures only the serverUrl holder, so it is created once and never
             // replaced.
             if (objNextSlot4 == obj3) {
                 objNextSlot4 = new ValueLambda(mutableState25, 13);
-                composerImpl.updateValue(objNextSlot4);
+                composerImpl.updateRememberedValue(objNextSlot4);
             }
             TextField.OutlinedTextField((String) mutableState25.getValue(), (Function1) objNextSlot4, serverFieldModifier, false, false, null, ContextCompat.composableLambda(-149145762, new StatusLambda(this.httpsEnabled, 4), composerImpl), CollectionUtils2.secondFieldPlaceholder, null, ContextCompat.composableLambda(139700347, new IconLambda(this.icons, this.viewModel, mutableState25, 4), composerImpl), null, null, null, false, null, null, null, true, 0, 0, null, null, null, composerImpl, 819462576, 12582912, 0, 8256824);
             MutableState mutableState26 = this.busy;
@@ -248,98 +250,98 @@ public final class SyncSettingsContent implements Function2 {
             boolean z2 = !((Boolean) mutableState26.getValue()).booleanValue();
             // 10 is the corner radius used by every button below.
             float f3 = 10;
-            Modifier2 modifierClip2 = CollectionUtils2.clip(androidx.compose.foundation.layout.c_2.g(emptyModifier, 1.0f), CornerSizeDefaults.createFixed(f3));
+            Modifier modifierClip2 = CollectionUtils2.clip(androidx.compose.foundation.layout.c_2.g(emptyModifier, 1.0f), CornerSizeDefaults.createFixed(f3));
             long jSelectAccentColor = SettingsScreens.selectAccentColor(ThemeHelper.isDark(composerImpl));
             ShapeSpec shape = BuildersKt.shape;
-            Modifier2 loginButtonModifier = androidx.compose.foundation.a.b(modifierClip2, jSelectAccentColor, shape);
+            Modifier loginButtonModifier = androidx.compose.foundation.a.b(modifierClip2, jSelectAccentColor, shape);
             boolean zChanged4 = composerImpl.changedInstance(this.viewModel);
-            Object objNextSlot5 = composerImpl.nextSlot();
+            Object objNextSlot5 = composerImpl.rememberedValue();
             if (zChanged4 || objNextSlot5 == obj3) {
                 // Captures account, switch, server URL, the message, its flag and busy; it is
                 // rebuilt only with a new viewModel.
                 objNextSlot5 = new LyricSearchAction(this.viewModel, mutableState22, mutableState23, mutableState25, this.localMode, this.cloudMode, mutableState26);
-                composerImpl.updateValue(objNextSlot5);
+                composerImpl.updateRememberedValue(objNextSlot5);
             }
             ContextCompat.Button((Action) objNextSlot5, loginButtonModifier, z2, null, null, null, null, null, null, ContextCompat.composableLambda(1367738826, new ScreenContentLambda2(this.httpsEnabled, mutableState26, 2), composerImpl), composerImpl, 805306368, 504);
             // This button exists only when httpsEnabled is true, and its background reuses the
             // error colors at 0.1 alpha.
             if (this.httpsEnabled) {
-                composerImpl.startGroup(108808905);
+                composerImpl.startReplaceGroup(108808905);
                 boolean zChanged5 = composerImpl.changedInstance(this.viewModel);
-                Object objNextSlot6 = composerImpl.nextSlot();
+                Object objNextSlot6 = composerImpl.rememberedValue();
                 if (zChanged5 || objNextSlot6 == obj3) {
                     objNextSlot6 = new ViewModelActionLambda(this.viewModel, this.localMode, this.cloudMode, 4);
-                    composerImpl.updateValue(objNextSlot6);
+                    composerImpl.updateRememberedValue(objNextSlot6);
                 }
                 Action action = (Action) objNextSlot6;
-                Modifier2 connectedButtonModifier = androidx.compose.foundation.a.b(CollectionUtils2.clip(androidx.compose.foundation.layout.c_2.g(emptyModifier, 1.0f), CornerSizeDefaults.createFixed(f3)), ColorUtils.withAlpha(ThemeHelper.isDark(composerImpl) ? ObjectUtils.colorFromLong(4292059296L) : ObjectUtils.colorFromLong(4287253323L), 0.1f), shape);
+                Modifier connectedButtonModifier = androidx.compose.foundation.a.b(CollectionUtils2.clip(androidx.compose.foundation.layout.c_2.g(emptyModifier, 1.0f), CornerSizeDefaults.createFixed(f3)), ColorUtils.withAlpha(ThemeHelper.isDark(composerImpl) ? ObjectUtils.colorFromLong(4292059296L) : ObjectUtils.colorFromLong(4287253323L), 0.1f), shape);
                 ComposableLambdaArg composableLambdaArg = CollectionUtils2.connectedButtonContent;
                 ContextCompat.Button(action, connectedButtonModifier, false, null, null, null, null, null, null, composableLambdaArg, composerImpl, 805306368, 508);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(-89865259);
-                composerImpl.endGroup(false);
+                composerImpl.startReplaceGroup(-89865259);
+                composerImpl.endReplaceGroup();
             }
             Text.render("同步模式", null, this.palette.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composerImpl.consume(LocalTheme.current)).sectionStyle, composerImpl, 6, 0, 65530);
             MutableState mutableState210 = this.strategyFlag;
             boolean zBooleanValue2 = ((Boolean) mutableState210.getValue()).booleanValue();
-            Object objNextSlot7 = composerImpl.nextSlot();
+            Object objNextSlot7 = composerImpl.rememberedValue();
             // Created once, like the server URL callback, because it captures only the
             // strategyFlag holder.
             if (objNextSlot7 == obj3) {
                 objNextSlot7 = new ValueLambda(mutableState210, 14);
-                composerImpl.updateValue(objNextSlot7);
+                composerImpl.updateRememberedValue(objNextSlot7);
             }
             ToggleComposables.Switch(zBooleanValue2, (Function1) objNextSlot7, androidx.compose.foundation.layout.c_2.g(emptyModifier, 1.0f), ContextCompat.composableLambda(-1910491101, new SwitchContentLambda(this.selectedStrategy, mutableState210, 1), composerImpl), composerImpl, 3504);
-            Modifier2 buttonRowModifier = androidx.compose.foundation.layout.c_2.g(emptyModifier, 1.0f);
+            Modifier buttonRowModifier = androidx.compose.foundation.layout.c_2.g(emptyModifier, 1.0f);
             // Buttons are spaced 8 apart and aligned to the end of the row.
             MeasurePolicy measurePolicyBoxMeasurePolicy2 = BoxKt.boxMeasurePolicy(Colors.spacedBy(8), AppStore.biasEnd, composerImpl, 6);
             int hashCode3 = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMapCurrentCompositionLocalMap4 = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifierMaterialize4 = BuildersKt.materialize(composerImpl, buttonRowModifier);
+            CompositionLocalMap localMapCurrentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize4 = BuildersKt.materialize(composerImpl, buttonRowModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
             MusicUtils.setNodeProperty(composerImpl, ThemeDefaults.outlineColor, measurePolicyBoxMeasurePolicy2);
             MusicUtils.setNodeProperty(composerImpl, ThemeDefaults.accentColor, localMapCurrentCompositionLocalMap4);
-            if (composerImpl.inserting || !ObjectUtils.isEqual(composerImpl.nextSlot(), Integer.valueOf(hashCode3))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashCode3))) {
                 StringFormatter2.updateCompositeKey(hashCode3, composerImpl, hashCode3, composeNodeSetter);
             }
             MusicUtils.setNodeProperty(composerImpl, ThemeDefaults.primaryColor, modifierMaterialize4);
             boolean zChanged6 = composerImpl.changedInstance(this.viewModel);
-            Object objNextSlot8 = composerImpl.nextSlot();
+            Object objNextSlot8 = composerImpl.rememberedValue();
             if (zChanged6 || objNextSlot8 == obj3) {
                 // The sync action reads selectedStrategy through its holder, so a strategy change
                 // does not rebuild it.
                 objNextSlot8 = new SyncPairLambda(this.viewModel, mutableState22, this.localMode, this.cloudMode, mutableState23, this.selectedStrategy, 0);
-                composerImpl.updateValue(objNextSlot8);
+                composerImpl.updateRememberedValue(objNextSlot8);
             }
             Action action2 = (Action) objNextSlot8;
-            Modifier2 syncButtonModifier = androidx.compose.foundation.a.b(CollectionUtils2.clip(WeightScope.weight(emptyModifier, 1.0f), CornerSizeDefaults.createFixed(f3)), SettingsScreens.selectAccentColor(ThemeHelper.isDark(composerImpl)), shape);
+            Modifier syncButtonModifier = androidx.compose.foundation.a.b(CollectionUtils2.clip(WeightScope.weight(emptyModifier, 1.0f), CornerSizeDefaults.createFixed(f3)), SettingsScreens.selectAccentColor(ThemeHelper.isDark(composerImpl)), shape);
             ContextCompat.Button(action2, syncButtonModifier, false, null, null, null, null, null, null, CollectionUtils2.syncButtonContent, composerImpl, 805306368, 508);
             // The second button appears only when httpsEnabled is set and the strategy is not OFF.
             if (this.httpsEnabled && ((SyncStrategy) this.selectedStrategy.getValue()) != SyncStrategy.OFF) {
-                composerImpl.startGroup(2095920047);
+                composerImpl.startReplaceGroup(2095920047);
                 boolean zChanged7 = composerImpl.changedInstance(this.viewModel);
-                Object objNextSlot9 = composerImpl.nextSlot();
+                Object objNextSlot9 = composerImpl.rememberedValue();
                 MutableState mutableState212 = this.selectedStrategy;
                 if (zChanged7 || objNextSlot9 == obj3) {
                     objNextSlot9 = new ModeSelectLambda(this.viewModel, mutableState212, 3);
-                    composerImpl.updateValue(objNextSlot9);
+                    composerImpl.updateRememberedValue(objNextSlot9);
                 }
                 Action action3 = (Action) objNextSlot9;
-                Modifier2 strategyButtonModifier = androidx.compose.foundation.a.b(CollectionUtils2.clip(WeightScope.weight(emptyModifier, 1.0f), CornerSizeDefaults.createFixed(f3)), SettingsScreens.selectSecondaryColor(ThemeHelper.isDark(composerImpl)), shape);
+                Modifier strategyButtonModifier = androidx.compose.foundation.a.b(CollectionUtils2.clip(WeightScope.weight(emptyModifier, 1.0f), CornerSizeDefaults.createFixed(f3)), SettingsScreens.selectSecondaryColor(ThemeHelper.isDark(composerImpl)), shape);
                 ComposableLambdaArg composableLambdaArg3 = CollectionUtils2.strategyButtonContent;
                 ContextCompat.Button(action3, strategyButtonModifier, false, null, null, null, null, null, null, composableLambdaArg3, composerImpl, 805306368, 508);
             } else {
                 // Opens an empty group so that the shared endGroup after the if always has a group
                 // to close.
-                composerImpl.startGroup(1893708442);
+                composerImpl.startReplaceGroup(1893708442);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Closes the button row node.
             composerImpl.endGroup(true);
             // Ordinal 0 shows the no-sync text and 1 to 3 show the other descriptions. Reordering
@@ -363,44 +365,44 @@ public final class SyncSettingsContent implements Function2 {
                 strategyText = "不进行任何同步操作";
             }
             Text.render(strategyText, null, this.palette.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composerImpl.consume(LocalTheme.current)).bodyStyle, composerImpl, 0, 0, 65530);
-            Object objNextSlot10 = composerImpl.nextSlot();
+            Object objNextSlot10 = composerImpl.rememberedValue();
             if (objNextSlot10 == obj3) {
                 // Remembered flag that starts false and is toggled by the button below. It resets
                 // only when this composition is discarded.
                 objNextSlot10 = MutableState2Factory.mutableStateOf(Boolean.FALSE);
-                composerImpl.updateValue(objNextSlot10);
+                composerImpl.updateRememberedValue(objNextSlot10);
             }
             MutableState mutableState214 = (MutableState) objNextSlot10;
-            Modifier2 dialogButtonModifier = androidx.compose.foundation.layout.c_2.g(emptyModifier, 1.0f);
-            Object objNextSlot11 = composerImpl.nextSlot();
+            Modifier dialogButtonModifier = androidx.compose.foundation.layout.c_2.g(emptyModifier, 1.0f);
+            Object objNextSlot11 = composerImpl.rememberedValue();
             if (objNextSlot11 == obj3) {
                 objNextSlot11 = new ToggleLambda(mutableState214, 10);
-                composerImpl.updateValue(objNextSlot11);
+                composerImpl.updateRememberedValue(objNextSlot11);
             }
             // Enabled only when httpsEnabled is true, and its content reads the remembered flag.
             ContextCompat.Button((Action) objNextSlot11, dialogButtonModifier, this.httpsEnabled, null, null, null, null, null, null, ContextCompat.composableLambda(-953336511, new ActionButtonContent(mutableState214, 2), composerImpl), composerImpl, 805306422, 504);
             // A blank message shows nothing. A true cloudMode picks the accent color, otherwise
             // the success color.
-            if (!StringUtils2.isBlank((String) this.localMode.getValue())) {
-                composerImpl.startGroup(116971267);
+            if (!StringsKt.isBlank((String) this.localMode.getValue())) {
+                composerImpl.startReplaceGroup(116971267);
                 String str = (String) this.localMode.getValue();
                 TextStyle textStyle = ((Theme) composerImpl.consume(LocalTheme.current)).bodyStyle;
                 long j2;
                 if (((Boolean) this.cloudMode.getValue()).booleanValue()) {
-                    composerImpl.startGroup(419420301);
+                    composerImpl.startReplaceGroup(419420301);
                     j2 = SettingsScreens.selectAccentColor(ThemeHelper.isDark(composerImpl));
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.startGroup(419421502);
-                    composerImpl.endGroup(false);
+                    composerImpl.startReplaceGroup(419421502);
+                    composerImpl.endReplaceGroup();
                     j2 = ObjectUtils.colorFromLong(4281236786L);
                 }
                 Text.render(str, null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
             } else {
-                composerImpl.startGroup(-89865259);
+                composerImpl.startReplaceGroup(-89865259);
             }
             // Closes whichever group the branch above opened.
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Closes the outer column node opened at the top.
             composerImpl.endGroup(true);
         } else {

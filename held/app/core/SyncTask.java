@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.Unit;
 
 import android.os.HandlerThread;
 import android.os.Trace;
@@ -107,7 +108,7 @@ public final class SyncTask implements Runnable {
                                                 // gets one event, and one signal is offered for each
                                                 // event.
                                                 contentCaptureChecker.pendingEvents.add(new ContentCaptureEvent(id, contentCaptureChecker.eventTime, 2, null));
-                                                UnitValue unit = UnitValue.INSTANCE;
+                                                UnitValue unit = Unit.INSTANCE;
                                                 contentCaptureChecker.eventSignal.offer(unit);
                                             }
                                         }

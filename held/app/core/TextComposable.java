@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -30,12 +31,12 @@ public final class TextComposable implements Function2 {
             case 0:
                 // This call only dereferences the argument, so a null Integer throws here.
                 integer.intValue();
-                int changed = PlaylistUi.interleaveBitPairs(this.changedFlags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ColorOps.HintText(this.text, this.flag, this.action, composer, changed);
                 return Unit.INSTANCE;
             default:
                 integer.getClass();
-                MusicComposables.TextChip(this.text, this.flag, this.action, composer, PlaylistUi.interleaveBitPairs(this.changedFlags | 1));
+                MusicComposables.TextChip(this.text, this.flag, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -46,8 +47,8 @@ public final class TextFieldInvoker extends Lambda implements Function2 {
     public final Object invoke(Object o1, Object o2) {
         Composer composer = (Composer) o1;
         ((Number) o2).intValue();
-        int changedFlags = ComposeUtilsKt.interleaveBitPairs(this.changedFlags | 1);
-        int defaultFlags = ComposeUtilsKt.interleaveBitPairs(this.defaultFlags);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
         Builder seventhBuilder = this.seventh;
 
         TextFieldContent.render(block, first, second, third, fourth, fifth, sixth,

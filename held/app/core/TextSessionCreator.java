@@ -1,4 +1,6 @@
 package app.core;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
 import android.content.Context;
@@ -8,7 +10,7 @@ import android.view.textclassifier.TextClassificationManager;
  * This coroutine body builds a text classification session for host, stores it in host.session and
  * also returns it.
  */
-public final class TextSessionCreator extends d84 implements g91 {
+public final class TextSessionCreator extends d84 implements Function2 {
     public final TextClassifierHelper2 host;
 
     public TextSessionCreator(TextClassifierHelper2 host, Continuation continuation) {
@@ -24,7 +26,7 @@ public final class TextSessionCreator extends d84 implements g91 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TextSessionCreator) create((rf0) obj, (Continuation) obj2)).invokeSuspend(ol4.a);
+        return ((TextSessionCreator) create((rf0) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

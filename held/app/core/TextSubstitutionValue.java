@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextSubstitutionValue {
 
@@ -21,18 +22,18 @@ public final class TextSubstitutionValue {
         if (zero) return false;
         TextSubstitutionValue val = (TextSubstitutionValue) other;
         AnnotatedText original = val.original;
-        if (!ObjectUtils.equal(this.original, original)) {
+        if (!Intrinsics.areEqual(this.original, original)) {
             return false;
         }
         AnnotatedText substitution = val.substitution;
-        if (!ObjectUtils.equal(this.substitution, substitution)) {
+        if (!Intrinsics.areEqual(this.substitution, substitution)) {
             return false;
         }
         if (this.isShowingSubstitution != val.isShowingSubstitution) {
             return false;
         }
         TextLayoutCache layoutCache = val.layoutCache;
-        return ObjectUtils.equal(this.layoutCache, layoutCache);
+        return Intrinsics.areEqual(this.layoutCache, layoutCache);
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.core;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -49,7 +48,7 @@ public final class ThemeScreenLambda implements Function2 {
                 int intValue = ((Integer) second).intValue();
                 boolean hasChanges = (intValue & 3) != 2;
                 int skipBit = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(skipBit, hasChanges)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     MutableState mutableState2 = (MutableState) target;
@@ -69,7 +68,7 @@ public final class ThemeScreenLambda implements Function2 {
                 int activityStability = MainActivity.stability;
                 boolean hasChanges2 = (intValue2 & 3) != 2;
                 int skipBit2 = intValue2 & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(skipBit2, hasChanges2)) {
                     Object loadingValue = composerImpl2.rememberedValue();
                     boolean enabled = this.ignoreCase;

@@ -1,7 +1,10 @@
 package app.core;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ThemedIcon extends ArityFunction implements Callback2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final OutlineShape shape;
     public final long width;
     public final float elevation;
@@ -9,7 +12,7 @@ public final class ThemedIcon extends ArityFunction implements Callback2 {
     public final float alpha;
     public final Builder content;
 
-    public ThemedIcon(final Modifier2 modifier, final OutlineShape shape, final long width, final float elevation, final StrokeSpec brush, final float alpha, final Builder content) {
+    public ThemedIcon(final Modifier modifier, final OutlineShape shape, final long width, final float elevation, final StrokeSpec brush, final float alpha, final Builder content) {
         super(2);
         this.modifier = modifier;
         this.shape = shape;
@@ -22,60 +25,60 @@ public final class ThemedIcon extends ArityFunction implements Callback2 {
 
     @Override
     public Object invoke(Object object0, Object object1) {
-        ComposeContext composer = (ComposeContext)object0;
+        Composer composer = (Composer)object0;
         // Only the lower two bits of changed matter. The value 2 allows skipping when the composer
         // reports it can skip.
         int changed = ((Number)object1).intValue() & 3;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         if(changed == 2) {
-            ComposeContextImpl skipping = (ComposeContextImpl)composer;
-            if(skipping.isSkipping()) {
-                skipping.skipRest();
+            Composer skipping = (Composer)composer;
+            if(skipping.getSkipping()) {
+                skipping.skipToGroupEnd();
                 return unit;
             }
         }
         // The surface color is derived from the long width field together with elevation.
         long color = SurfaceStyles.elevatedColor(this.width, this.elevation, composer);
         LocalKey densityKey = PlayerKey.density;
-        ComposeContextImpl composerImpl = (ComposeContextImpl)composer;
+        Composer composerImpl = (Composer)composer;
         Object density = composerImpl.readLocal(densityKey);
         // alpha is converted to pixels with the density read from the composition local.
         float alphaPx = ((PixelDensity)density).toPx(this.alpha);
-        Modifier2 surface = DispatcherHolder.pointerInput(SemanticsUtils.semantics(SurfaceStyles.surfaceModifier(this.modifier, this.shape, color, this.brush, alphaPx), false, SharedLambdas.semanticsBlock), unit, new InitCoroutine(2, null));
+        Modifier surface = DispatcherHolder.pointerInput(SemanticsUtils.semantics(SurfaceStyles.surfaceModifier(this.modifier, this.shape, color, this.brush, alphaPx), false, SharedLambdas.semanticsBlock), unit, new InitCoroutine(2, null));
         // Each group or node opened from here must be closed in reverse order by the four endGroup
         // calls at the end. Adding or dropping one breaks that pairing.
-        composerImpl.startGroup(733328855);
+        composerImpl.startReplaceGroup(733328855);
         BoxLayoutPolicy policy = LayoutHelper.boxPolicy(Alignments.origin, true, composerImpl, 0x30);
-        composerImpl.startGroup(-1323940314);
+        composerImpl.startReplaceGroup(-1323940314);
         int keyHash = Long.hashCode(composerImpl.groupKeyHash);
-        LocalsMap locals = composerImpl.localsMap();
+        LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
         Composables.companion.getClass();
         NodeFactory factory = ThemeDefaults.defaultShape;
         Builder contentBlock = ModifierUtils.contentBlock(surface);
         composerImpl.startNode();
         // A node is created only while inserting. Otherwise the existing node is reused.
-        if(composerImpl.inserting) {
+        if(composerImpl.getInserting()) {
             composerImpl.createNode(factory);
         }
         else {
-            composerImpl.reuseNode();
+            composerImpl.useNode();
         }
         SlotUpdater.updateSlot(composerImpl, ThemeDefaults.outlineColor, policy);
         SlotUpdater.updateSlot(composerImpl, ThemeDefaults.accentColor, locals);
         ComposeSetter setter = ThemeDefaults.surfaceColor;
         // The hash slot is written only on insert or when the stored value differs, avoiding
         // redundant updates.
-        if(composerImpl.inserting || !CoreUtils.areEqual(composerImpl.nextSlot(), keyHash)) {
+        if(composerImpl.getInserting() || !CoreUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
             Helpers.updateHash(keyHash, composerImpl, keyHash, setter);
         }
         Helpers.applyContent(0, contentBlock, new UpdaterScope(composerImpl), composerImpl, 2058660585);
         Integer zero = 0;
         // content is always invoked with changed set to 0.
         this.content.invoke(composerImpl, zero);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         composerImpl.endGroup(true);
-        composerImpl.endGroup(false);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
         return unit;
     }
 }

@@ -1,4 +1,6 @@
 package app.core;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -16,12 +18,12 @@ public final class ToggleContent implements Function2 {
     public final boolean enabled;
     public final boolean checked;
     public final boolean interactive;
-    public final Modifier2 colors;
+    public final Modifier colors;
     public final Function0 shape;
     public final int changed;
     public final int flags;
 
-    public ToggleContent(ImageVector modifier, String label, boolean enabled, boolean checked, boolean interactive, Modifier2 colors, Function0 shape, int changed, int flags, int kind) {
+    public ToggleContent(ImageVector modifier, String label, boolean enabled, boolean checked, boolean interactive, Modifier colors, Function0 shape, int changed, int flags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.label = label;
@@ -42,14 +44,14 @@ public final class ToggleContent implements Function2 {
             ((Integer) second).getClass();
             // The low bit of changed is set before interleaveBitPairs. second is only checked for
             // null, and a null value throws NullPointerException.
-            int updatedFlags = PlaylistUi.interleaveBitPairs(this.changed | 1);
+            int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             FilledIcons.toggleFilled(this.modifier, this.label, this.enabled, this.checked, this.interactive, this.colors, this.shape, composer, updatedFlags, this.flags);
             return Unit.INSTANCE;
         }
         default: {
             Composer composer = (Composer) first;
             ((Integer) second).getClass();
-            int updatedFlags = PlaylistUi.interleaveBitPairs(this.changed | 1);
+            int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             FilledIcons.toggleOutlined(this.modifier, this.label, this.enabled, this.checked, this.interactive, this.colors, this.shape, composer, updatedFlags, this.flags);
             return Unit.INSTANCE;
         }

@@ -1,13 +1,14 @@
 package app.core;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
-import app.core.b91;
 import app.core.ol4;
 
 /**
  * Toggles the lyrics panel from the cover-art player, but only while the cover is not open.
  */
-public final class ToggleCoverLyricsAction extends FunctionAdapterBase implements b91 {
+public final class ToggleCoverLyricsAction extends FunctionAdapterBase implements Function0 {
    public final boolean isCoverOpen;
    public final Song song;
    public final CategoryState viewModel;
@@ -25,7 +26,7 @@ public final class ToggleCoverLyricsAction extends FunctionAdapterBase implement
 
    @Override
    public final Object invoke() {
-      // With the cover open this is a no-op that still returns ol4.a.
+      // With the cover open this is a no-op that still returns Unit.INSTANCE.
       if (!this.isCoverOpen) {
          // Non-empty lyrics show this first message and nothing is toggled; the second message
          // needs empty lyrics plus both the recent list and the playlist empty.
@@ -42,6 +43,6 @@ public final class ToggleCoverLyricsAction extends FunctionAdapterBase implement
          }
       }
 
-      return ol4.a;
+      return Unit.INSTANCE;
    }
 }

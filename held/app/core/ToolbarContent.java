@@ -1,6 +1,6 @@
 package app.core;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 
 import androidx.compose.foundation.lazy.a;
@@ -44,13 +44,13 @@ public final class ToolbarContent implements TriFunction {
                 boolean shouldSkip = (flags & 0x11) != 16;
                 // Bit 0 is passed to ar on its own, alongside the combined check above.
                 int bits = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 // Content is drawn only on the true path. On the false path skipToGroupEnd is
                 // called instead, so nothing new is emitted for this group.
-                if (impl.ar(bits, shouldSkip)) {
+                if (impl.shouldExecute(shouldSkip, bits)) {
                     // Height 8. Case 25 repeats this exact call, so editing one of them leaves the
                     // other unchanged.
-                    AppTrace.Spacer(impl, androidx.compose.foundation.layout.c_2.i(EmptyModifier.EMPTY, 8));
+                    AppTrace.Spacer(impl, androidx.compose.foundation.layout.c_2.i(Modifier.Companion, 8));
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -62,8 +62,8 @@ public final class ToolbarContent implements TriFunction {
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.ar(bits, shouldSkip)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldSkip, bits)) {
                     // Cases 1 to 7, 12 to 21, 23 and 27 differ only in the label string. They all
                     // pass the trailing ints 6, 0 and 131070, so changing only a label needs no
                     // other edit.
@@ -79,8 +79,8 @@ public final class ToolbarContent implements TriFunction {
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.ar(bits, shouldSkip)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldSkip, bits)) {
                     Text.Text("更新", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
                     impl.skipToGroupEnd();
@@ -93,8 +93,8 @@ public final class ToolbarContent implements TriFunction {
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.ar(bits, shouldSkip)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldSkip, bits)) {
                     Text.Text("立即安装", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
                     impl.skipToGroupEnd();
@@ -107,8 +107,8 @@ public final class ToolbarContent implements TriFunction {
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.ar(bits, shouldSkip)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldSkip, bits)) {
                     Text.Text("重试", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
                     impl.skipToGroupEnd();
@@ -121,8 +121,8 @@ public final class ToolbarContent implements TriFunction {
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.ar(bits, shouldSkip)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldSkip, bits)) {
                     Text.Text("转到后台", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
                     impl.skipToGroupEnd();
@@ -135,8 +135,8 @@ public final class ToolbarContent implements TriFunction {
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.ar(bits, shouldSkip)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldSkip, bits)) {
                     Text.Text("稍后", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
                     impl.skipToGroupEnd();
@@ -149,8 +149,8 @@ public final class ToolbarContent implements TriFunction {
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.ar(bits, shouldSkip)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldSkip, bits)) {
                     Text.Text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
                     impl.skipToGroupEnd();
@@ -163,8 +163,8 @@ public final class ToolbarContent implements TriFunction {
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.ar(bits, shouldSkip)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldSkip, bits)) {
                     // Unlike the plain labels, this call sets both a color and an sp(14) size. Its
                     // trailing ints are 3462 and 131058 instead of 6 and 131070, and they belong
                     // with this argument list.
@@ -181,10 +181,10 @@ public final class ToolbarContent implements TriFunction {
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.ar(bits, shouldSkip)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldSkip, bits)) {
                     // Height 24, three times the 8 used by cases 0 and 25.
-                    AppTrace.Spacer(impl, androidx.compose.foundation.layout.c_2.i(EmptyModifier.EMPTY, 24));
+                    AppTrace.Spacer(impl, androidx.compose.foundation.layout.c_2.i(Modifier.Companion, 24));
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -196,8 +196,8 @@ public final class ToolbarContent implements TriFunction {
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.ar(bits, shouldSkip)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldSkip, bits)) {
                     // Same label as cases 7, 13 and 23, but set at sp(10). That is why its
                     // trailing ints are 3078 and 131062 rather than the plain 6 and 131070.
                     Text.Text("取消", null, 0L, AppTrace.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3078, 0, 131062);
@@ -212,8 +212,8 @@ public final class ToolbarContent implements TriFunction {
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.ar(bits, shouldSkip)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldSkip, bits)) {
                     // Adds FontWeight.l on top of the sp(10) size. The trailing ints become 199686
                     // and 131030, so adding or removing an argument here means revisiting them.
                     Text.Text("保存", null, 0L, AppTrace.sp(10), null, FontWeight.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199686, 0, 131030);
@@ -228,8 +228,8 @@ public final class ToolbarContent implements TriFunction {
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.ar(bits, shouldSkip)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldSkip, bits)) {
                     // Same label and arguments as the other plain-label cases. Only case 24 draws
                     // this label in Spacing.actionTextColor.
                     Text.Text("删除", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
@@ -244,8 +244,8 @@ public final class ToolbarContent implements TriFunction {
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.ar(bits, shouldSkip)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldSkip, bits)) {
                     Text.Text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
                     impl.skipToGroupEnd();
@@ -258,8 +258,8 @@ public final class ToolbarContent implements TriFunction {
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.ar(bits, shouldSkip)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldSkip, bits)) {
                     Text.Text("首页", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
                     impl.skipToGroupEnd();
@@ -272,8 +272,8 @@ public final class ToolbarContent implements TriFunction {
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.ar(bits, shouldSkip)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldSkip, bits)) {
                     Text.Text("上一页", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
                     impl.skipToGroupEnd();
@@ -286,8 +286,8 @@ public final class ToolbarContent implements TriFunction {
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.ar(bits, shouldSkip)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldSkip, bits)) {
                     Text.Text("末页", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
                     impl.skipToGroupEnd();
@@ -300,8 +300,8 @@ public final class ToolbarContent implements TriFunction {
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.ar(bits, shouldSkip)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldSkip, bits)) {
                     Text.Text("下一页", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
                     impl.skipToGroupEnd();
@@ -314,8 +314,8 @@ public final class ToolbarContent implements TriFunction {
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.ar(bits, shouldSkip)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldSkip, bits)) {
                     Text.Text("清空", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
                     impl.skipToGroupEnd();
@@ -328,8 +328,8 @@ public final class ToolbarContent implements TriFunction {
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.ar(bits, shouldSkip)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldSkip, bits)) {
                     Text.Text("粘贴", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
                     impl.skipToGroupEnd();
@@ -342,8 +342,8 @@ public final class ToolbarContent implements TriFunction {
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.ar(bits, shouldSkip)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldSkip, bits)) {
                     Text.Text("关闭", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
                     impl.skipToGroupEnd();
@@ -356,8 +356,8 @@ public final class ToolbarContent implements TriFunction {
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.ar(bits, shouldSkip)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldSkip, bits)) {
                     Text.Text("恢复默认", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
                     impl.skipToGroupEnd();
@@ -370,8 +370,8 @@ public final class ToolbarContent implements TriFunction {
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.ar(bits, shouldSkip)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldSkip, bits)) {
                     // Cases 22 and 24 draw their labels in Spacing.actionTextColor with trailing
                     // ints 390 and 131066. Case 23, between them, keeps the default color.
                     Text.Text("保存", null, Spacing.actionTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 390, 0, 131066);
@@ -386,8 +386,8 @@ public final class ToolbarContent implements TriFunction {
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.ar(bits, shouldSkip)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldSkip, bits)) {
                     Text.Text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
                     impl.skipToGroupEnd();
@@ -400,8 +400,8 @@ public final class ToolbarContent implements TriFunction {
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.ar(bits, shouldSkip)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldSkip, bits)) {
                     Text.Text("删除", null, Spacing.actionTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 390, 0, 131066);
                 } else {
                     impl.skipToGroupEnd();
@@ -414,9 +414,9 @@ public final class ToolbarContent implements TriFunction {
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.ar(bits, shouldSkip)) {
-                    AppTrace.Spacer(impl, androidx.compose.foundation.layout.c_2.i(EmptyModifier.EMPTY, 8));
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldSkip, bits)) {
+                    AppTrace.Spacer(impl, androidx.compose.foundation.layout.c_2.i(Modifier.Companion, 8));
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -428,10 +428,10 @@ public final class ToolbarContent implements TriFunction {
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.ar(bits, shouldSkip)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldSkip, bits)) {
                     // Height 80, the largest spacer in this class.
-                    AppTrace.Spacer(impl, androidx.compose.foundation.layout.c_2.i(EmptyModifier.EMPTY, 80));
+                    AppTrace.Spacer(impl, androidx.compose.foundation.layout.c_2.i(Modifier.Companion, 80));
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -443,8 +443,8 @@ public final class ToolbarContent implements TriFunction {
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.ar(bits, shouldSkip)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldSkip, bits)) {
                     Text.Text("返回", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
                     impl.skipToGroupEnd();
@@ -457,12 +457,12 @@ public final class ToolbarContent implements TriFunction {
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.ar(bits, shouldSkip)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldSkip, bits)) {
                     // The icon, a gap built from 6, and the label are emitted in this order.
                     // Reordering these three calls changes the order they appear in.
                     ImageVector icon = ts0.ar();
-                    EmptyModifier modifier = EmptyModifier.EMPTY;
+                    EmptyModifier modifier = Modifier.Companion;
                     // The same string serves as the icon's content description and as the visible
                     // label next to it. Keep both in step when changing the wording.
                     Icon2.Icon(icon, "重试", androidx.compose.foundation.layout.c_2.o(modifier, 16), 0L, impl, 432, 8);
@@ -479,8 +479,8 @@ public final class ToolbarContent implements TriFunction {
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.ar(bits, shouldSkip)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldSkip, bits)) {
                     // The filled background is emitted before the 0.5 divider in
                     // Spacing.dividerColor. Every kind without its own case, not just one value,
                     // ends up drawing these two calls.

@@ -1,7 +1,6 @@
 package app.core;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
@@ -37,14 +36,14 @@ public final class ToolbarItemContent implements TriFunction {
             case 0:
                 // Body is skipped only when the composer allows it. For example, i = 0x10 passes
                 // false and i = 0x11 passes true. skipToGroupEnd keeps groups balanced.
-                if (!((ComposerImpl) composer).shouldRun(i & 1, (i & 0x11) != 16)) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if (!((Composer) composer).shouldRun(i & 1, (i & 0x11) != 16)) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
 
                     ImageVector icon = Buttons.playlistAddIcon();
                     boolean changed = false;
 
-                    ComposerImpl localComposer = (ComposerImpl) composer;
+                    Composer localComposer = (Composer) composer;
                     // Only onClick is a key. The callback is rebuilt when onClick changes or
                     // nothing is remembered yet. New state objects alone keep the old callback.
                     changed |= localComposer.changed(onClick);
@@ -62,14 +61,14 @@ public final class ToolbarItemContent implements TriFunction {
                 return Unit.INSTANCE;
             default:
                 // Same skip rule as mode 0. It returns early so nothing is emitted.
-                if (!((ComposerImpl) composer).shouldRun(i & 1, (i & 0x11) != 16)) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if (!((Composer) composer).shouldRun(i & 1, (i & 0x11) != 16)) {
+                    ((Composer) composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 ImageVector icon = ComposeUiUtils.downloadIcon();
                 boolean changed = false;
 
-                ComposerImpl localComposer = (ComposerImpl) composer;
+                Composer localComposer = (Composer) composer;
                 changed |= localComposer.changed(onClick);
 
                 Object obj;

@@ -1,4 +1,6 @@
 package app.core;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.StringsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -19,7 +21,7 @@ import org.json.JSONObject;
  * Coroutine body that collects up to limit playlist summaries by searching a fixed keyword list in
  * order, one request at a time.
  */
-public final class TopPlaylistFetcher extends LambdaWithArity implements Function2 {
+public final class TopPlaylistFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int limit;
 
     public TopPlaylistFetcher(int limit, Continuation completion) {
@@ -87,7 +89,7 @@ public final class TopPlaylistFetcher extends LambdaWithArity implements Functio
                                             String cover = MusicService.pickCoverUrl(item.optString("cover", ""), item.optString("imgurl", ""), item.optString("pic", ""), item.optString("logo", ""));
                                             // A cover is derived from disstId only when every
                                             // cover field is blank and an id exists.
-                                            if (StringUtils2.isBlank(cover) && !StringUtils2.isBlank(disstId)) {
+                                            if (StringsKt.isBlank(cover) && !StringsKt.isBlank(disstId)) {
                                                 cover = MusicService.buildCoverUrl(disstId);
                                             }
                                             // optLong yields 0 when listen_num is absent. The

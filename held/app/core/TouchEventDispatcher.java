@@ -1,11 +1,13 @@
 package app.core;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.MotionEvent;
 
 /**
  * Forwards a MotionEvent to the owner's onTouchEvent callback. Both variants behave the same.
  */
-public final class TouchEventDispatcher extends LambdaBase implements OneArgCall {
+public final class TouchEventDispatcher extends Lambda implements OneArgCall {
     public final int variant;
     public final GestureOwner owner;
 
@@ -23,7 +25,7 @@ public final class TouchEventDispatcher extends LambdaBase implements OneArgCall
                 TouchCallback callback = this.owner.onTouchEvent;
                 if (callback != null) {
                     callback.invoke(ev);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // An unset callback throws rather than silently dropping the event.
                 ObjectUtils.throwUninitialized("onTouchEvent");
@@ -34,7 +36,7 @@ public final class TouchEventDispatcher extends LambdaBase implements OneArgCall
                 TouchCallback callback = this.owner.onTouchEvent;
                 if (callback != null) {
                     callback.invoke(ev);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ObjectUtils.throwUninitialized("onTouchEvent");
                 throw null;

@@ -1,11 +1,13 @@
 package app.core;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The child hit by the last event is kept in left. Each update replaces it, and it is null when
  * nothing is hit.
  */
 public final class TreeNode extends ModifierNodeBase implements Marker9, StampListener {
-    public final UnaryFunction binding = null;
+    public final Function1 binding = null;
     public TreeNode left;
     public TreeNode right;
     public long stamp = 0;
@@ -109,7 +111,7 @@ public final class TreeNode extends ModifierNodeBase implements Marker9, StampLi
                 treeNode4.update(touchExplorationHelper);
             }
             treeNode2.removeAll(touchExplorationHelper);
-        } else if (!Equality.areEqual(treeNode, treeNode2)) {
+        } else if (!Intrinsics.areEqual(treeNode, treeNode2)) {
             if (treeNode != null) {
                 treeNode.removeLeaf(touchExplorationHelper);
                 treeNode.update(touchExplorationHelper);

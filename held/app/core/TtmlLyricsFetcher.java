@@ -1,4 +1,6 @@
 package app.core;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.StringsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
@@ -12,7 +14,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.regex.Pattern;
 
-public final class TtmlLyricsFetcher extends LambdaWithArity implements Function2 {
+public final class TtmlLyricsFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object rawData;
     public final Song song;
 
@@ -49,10 +51,10 @@ public final class TtmlLyricsFetcher extends LambdaWithArity implements Function
                 str3 = "";
             }
             String resolveTitle = CoroutineState.resolveTitle(song, song.title, song.artist);
-            if (StringUtils2.isBlank(resolveTitle)) {
+            if (StringsKt.isBlank(resolveTitle)) {
                 resolveTitle = song.artist;
             }
-            if (StringUtils2.isBlank(resolveTitle)) {
+            if (StringsKt.isBlank(resolveTitle)) {
                 return EmptyList.INSTANCE;
             }
             String text = CoroutineState.fetchText(str + str3 + "/" + URLEncoder.encode(resolveTitle, "UTF-8"),
@@ -100,7 +102,7 @@ public final class TtmlLyricsFetcher extends LambdaWithArity implements Function
                     String lineText = !snap.isEmpty()
                             ? JoinUtils.join(snap, "", null, null, new ApiFunction(21), 30)
                             : CoroutineState.stripTags(Pattern.compile("").matcher(body).replaceAll(""));
-                    if (!StringUtils2.isBlank(lineText)) {
+                    if (!StringsKt.isBlank(lineText)) {
                         long lineEnd = RangeUtils.coerceAtLeast(end, 1L + begin);
                         boolean hasTranslation = CoroutineState.hasTranslation(lineText);
                         lines.add(new LyricLine(begin, lineEnd, lineText, snap, hasTranslation, null, 32));

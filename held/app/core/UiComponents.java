@@ -1,4 +1,8 @@
 package app.core;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -23,11 +27,11 @@ public abstract class UiComponents {
      * of 2 means unchanged and 4 means changed. i covers item through side, and i2 covers
      * onRelyRemember through favoriteEnabled.
      */
-    public static final void ItemRow(final PlaybackModel item, final String query, final Callback0 onClick, final Callback0 onLongClick, final Callback0 onMore, final Modifier2 modifier, final boolean selected, final int index, int relyIndex, final app.core.Side side, final Callback0 onRelyRemember, final Callback0 onRelyLongClick, final Callback1 onCreateFavorite, final Callback1 onRelocate, final boolean favoriteEnabled, UiComposer composer, final int i, final int i2) {
+    public static final void ItemRow(final PlaybackModel item, final String query, final Function0 onClick, final Function0 onLongClick, final Function0 onMore, final Modifier modifier, final boolean selected, final int index, int relyIndex, final app.core.Side side, final Function0 onRelyRemember, final Function0 onRelyLongClick, final Callback1 onCreateFavorite, final Callback1 onRelocate, final boolean favoriteEnabled, Composer composer, final int i, final int i2) {
         int dirtyBitmask;
         int dirtyBitmask2;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        composerImpl.startGroup(-1752035262);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-1752035262);
         // A slot is compared only when the caller left it zero. For example, a changed item sets 4
         // and an unchanged one sets 2.
         if ((i & 6) == 0) {
@@ -51,15 +55,15 @@ public abstract class UiComponents {
             dirtyBitmask |= composerImpl.changed(modifier) ? 131072 : 65536;
         }
         if ((i & 1572864) == 0) {
-            dirtyBitmask |= composerImpl.changedBoolean(selected) ? 1048576 : 524288;
+            dirtyBitmask |= composerImpl.changed(selected) ? 1048576 : 524288;
         }
         if ((i & 12582912) == 0) {
-            dirtyBitmask |= composerImpl.changedInt(index) ? 8388608 : 4194304;
+            dirtyBitmask |= composerImpl.changed(index) ? 8388608 : 4194304;
         }
         // Forces the relyIndex slot to 6. It never blocks skipping and is never compared.
         dirtyBitmask |= 100663296;
         if ((i & 805306368) == 0) {
-            dirtyBitmask |= composerImpl.changedInt(side == null ? -1 : side.ordinal()) ? 536870912 : 268435456;
+            dirtyBitmask |= composerImpl.changed(side == null ? -1 : side.ordinal()) ? 536870912 : 268435456;
         }
         if ((i2 & 6) == 0) {
             dirtyBitmask2 = (composerImpl.changedInstance(onRelyRemember) ? 4 : 2) | i2;
@@ -75,7 +79,7 @@ public abstract class UiComponents {
         // The onRelocate slot is forced in the same way, so it is never compared.
         dirtyBitmask2 |= 3072;
         if ((i2 & 24576) == 0) {
-            dirtyBitmask2 |= composerImpl.changedBoolean(favoriteEnabled) ? 16384 : 8192;
+            dirtyBitmask2 |= composerImpl.changed(favoriteEnabled) ? 16384 : 8192;
         }
         Callback1 relocate;
         // Skipping needs bit 0 clear and every compared slot reading 2. 306783379 keeps bit 0 plus
@@ -126,7 +130,7 @@ public abstract class UiComponents {
         }
         // A non-null scope gets a restart that re-runs this function with the same arguments and
         // flags.
-        BodyScopeUpdate f = composerImpl.endGroup();
+        BodyScopeUpdate f = composerImpl.endReplaceGroup();
         if (f != null) {
             f.onRestart = new ItemRowRestart(item, query, onClick, onLongClick, onMore, modifier, selected, index, relyIndex, side, onRelyRemember, onRelyLongClick, onCreateFavorite, relocate, favoriteEnabled, i, i2);
         }
@@ -136,10 +140,10 @@ public abstract class UiComponents {
      * The flag slots follow text, secondaryText, onClick, modifier. This is not the order of the
      * parameter list.
      */
-    public static final void Header(final int i, final UiComposer composer, final Callback0 onClick, final Modifier2 modifier, final String text, final String secondaryText) {
+    public static final void Header(final int i, final Composer composer, final Function0 onClick, final Modifier modifier, final String text, final String secondaryText) {
         int dirtyBitmask;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        composerImpl.startGroup(-1726071824);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-1726071824);
         if ((i & 6) == 0) {
             dirtyBitmask = (composerImpl.changed(text) ? 4 : 2) | i;
         } else {
@@ -162,16 +166,16 @@ public abstract class UiComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        BodyScopeUpdate f = composerImpl.endGroup();
+        BodyScopeUpdate f = composerImpl.endReplaceGroup();
         if (f != null) {
             f.onRestart = new HeaderRestart(text, secondaryText, onClick, modifier, i);
         }
     }
 
-    public static final void Backdrop(Modifier2 modifier, UiComposer composer, int i) {
+    public static final void Backdrop(Modifier modifier, Composer composer, int i) {
         int dirtyBitmask;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        composerImpl.startGroup(-1647244631);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-1647244631);
         if ((i & 6) == 0) {
             dirtyBitmask = (composerImpl.changed(modifier) ? 4 : 2) | i;
         } else {
@@ -183,18 +187,18 @@ public abstract class UiComponents {
             // The color is chosen from the current theme on every run, so a theme switch recolors
             // it.
             long color = ObjectUtils.colorOf(ThemeColorHelper.isDarkTheme(composerImpl) ? 4292401368L : 4283058762L);
-            Modifier2 ba1 = ComposeUiUtils.tintedBackground(androidx.compose.foundation.layout.a.n(modifier, 2, (float) 1.5), shape, color, true, 2, composerImpl, 0);
+            Modifier ba1 = ComposeUiUtils.tintedBackground(androidx.compose.foundation.layout.a.n(modifier, 2, (float) 1.5), shape, color, true, 2, composerImpl, 0);
             LayoutHelper k = BoxPolicies.measurePolicy(AppStore.center, false);
             int iL = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValues localValues = composerImpl.currentLocalMap();
-            Modifier2 ba2 = SharedUtils.materialize(composerImpl, ba1);
+            Modifier ba2 = SharedUtils.materialize(composerImpl, ba1);
             NodeCompanions.INSTANCE.getClass();
             ComposeNodeFactory composeNodeFactory = app.core.ThemeDefaults.defaultShape;
             // New nodes are created only while inserting and reused otherwise. The measure policy,
             // local map and modifier are set on every run. The composite key is set only on insert
             // or when it differs from the remembered one.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
@@ -202,7 +206,7 @@ public abstract class UiComponents {
             NodeUpdater.set(composerImpl, app.core.ThemeDefaults.outlineColor, k);
             NodeUpdater.set(composerImpl, app.core.ThemeDefaults.accentColor, localValues);
             ComposeNodeSetter setter = app.core.ThemeDefaults.surfaceColor;
-            if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), iL)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), iL)) {
                 StringFormatter2.updateCompositeKey(iL, composerImpl, iL, setter);
             }
             NodeUpdater.set(composerImpl, app.core.ThemeDefaults.primaryColor, ba2);
@@ -210,7 +214,7 @@ public abstract class UiComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        BodyScopeUpdate f = composerImpl.endGroup();
+        BodyScopeUpdate f = composerImpl.endReplaceGroup();
         if (f != null) {
             f.onRestart = new ModifierRestart(modifier, i, 1);
         }
@@ -219,10 +223,10 @@ public abstract class UiComponents {
     /**
      * i covers item through index. i2 holds only the onSeek slot.
      */
-    public static final void ProgressSection(final PlaybackModel item, final String query, final String artist, final Callback0 onArtistClick, final float pos, final Callback0 onTogglePlay, final Callback0 onPause, final Callback0 onPlay, final Callback0 onNext, final int index, final Callback1 onSeek, UiComposer composer, final int i, final int i2) {
+    public static final void ProgressSection(final PlaybackModel item, final String query, final String artist, final Function0 onArtistClick, final float pos, final Function0 onTogglePlay, final Function0 onPause, final Function0 onPlay, final Function0 onNext, final int index, final Callback1 onSeek, Composer composer, final int i, final int i2) {
         int dirtyBitmask;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        composerImpl.startGroup(-1442648336);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-1442648336);
         if ((i & 6) == 0) {
             dirtyBitmask = (composerImpl.changedInstance(item) ? 4 : 2) | i;
         } else {
@@ -253,7 +257,7 @@ public abstract class UiComponents {
             dirtyBitmask |= composerImpl.changedInstance(onNext) ? 67108864 : 33554432;
         }
         if ((i & 805306368) == 0) {
-            dirtyBitmask |= composerImpl.changedInt(index) ? 536870912 : 268435456;
+            dirtyBitmask |= composerImpl.changed(index) ? 536870912 : 268435456;
         }
         int dirtyBitmask2 = (i2 & 6) == 0 ? i2 | (composerImpl.changedInstance(onSeek) ? 4 : 2) : i2;
         // Skips only if bit 0 is clear, slots 0–9 read 2, and onSeek reads 2.
@@ -315,8 +319,8 @@ public abstract class UiComponents {
             CollectionUtils2.launchedEffect(composerImpl, (Callback2) ao7, numValueOf2);
             // Sampled once per run and handed to NowPlayingBar as a plain float.
             float fFloatValue = ((Number) offsetAnimation.currentValue()).floatValue();
-            EmptyModifier emptyModifier = EmptyModifier.EMPTY;
-            Modifier2 ba = androidx.compose.foundation.layout.c_2.i(emptyModifier, 56);
+            EmptyModifier emptyModifier = Modifier.Companion;
+            Modifier ba = androidx.compose.foundation.layout.c_2.i(emptyModifier, 56);
             Float densityKey = density;
             // 234881024 isolates the onNext slot, and 67108864 means it was reported changed. The
             // handler is rebuilt on a density or onNext change.
@@ -326,15 +330,15 @@ public abstract class UiComponents {
                 ao8 = new DragHandler(density, onNext, viewModel);
                 composerImpl.updateRememberedValue(ao8);
             }
-            Modifier2 ba1 = DispatcherHolder.pointerInput(ba, densityKey, (PointerInputEventHandler) ao8);
+            Modifier ba1 = DispatcherHolder.pointerInput(ba, densityKey, (PointerInputEventHandler) ao8);
             RowPolicy vo = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(f3), AppStore.biasCenter, composerImpl, 48);
             int iL = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValues localValues = composerImpl.currentLocalMap();
-            Modifier2 ba2 = SharedUtils.materialize(composerImpl, ba1);
+            Modifier ba2 = SharedUtils.materialize(composerImpl, ba1);
             NodeCompanions.INSTANCE.getClass();
             ComposeNodeFactory composeNodeFactory = app.core.ThemeDefaults.defaultShape;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
@@ -342,12 +346,12 @@ public abstract class UiComponents {
             NodeUpdater.set(composerImpl, app.core.ThemeDefaults.outlineColor, vo);
             NodeUpdater.set(composerImpl, app.core.ThemeDefaults.accentColor, localValues);
             ComposeNodeSetter setter = app.core.ThemeDefaults.surfaceColor;
-            if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), iL)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), iL)) {
                 StringFormatter2.updateCompositeKey(iL, composerImpl, iL, setter);
             }
             NodeUpdater.set(composerImpl, app.core.ThemeDefaults.primaryColor, ba2);
             // The first child takes width f1 and the second takes f2.
-            Modifier2 ba3 = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.s(emptyModifier, f1), 1.0f);
+            Modifier ba3 = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.s(emptyModifier, f1), 1.0f);
             Object appEntry = composerImpl.rememberedValue();
             if (appEntry == a1) {
                 appEntry = new WordTransform(26);
@@ -360,7 +364,7 @@ public abstract class UiComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        BodyScopeUpdate f = composerImpl.endGroup();
+        BodyScopeUpdate f = composerImpl.endReplaceGroup();
         if (f != null) {
             f.onRestart = new ProgressSectionRestart(item, query, artist, onArtistClick, pos, onTogglePlay, onPause, onPlay, onNext, index, onSeek, i, i2);
         }
@@ -369,10 +373,10 @@ public abstract class UiComponents {
     /**
      * Bit 1 of i2 requests the default shape, in which case the shape argument is ignored.
      */
-    public static final void ContentBox(Modifier2 modifier, ShapeSpec shape, Callback3 content, UiComposer composer, int i, final int i2) {
+    public static final void ContentBox(Modifier modifier, ShapeSpec shape, Callback3 content, Composer composer, int i, final int i2) {
         int dirtyBitmask;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        composerImpl.startGroup(-417769516);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-417769516);
         if ((i & 6) == 0) {
             dirtyBitmask = (composerImpl.changed(modifier) ? 4 : 2) | i;
         } else {
@@ -402,7 +406,7 @@ public abstract class UiComponents {
                 dirtyBitmask &= -113;
             }
             composerImpl.endDefaults();
-            Modifier2 ba1 = ComposeUiUtils.tintedBackground(modifier, currentShape, 0L, false, 3, composerImpl, 6);
+            Modifier ba1 = ComposeUiUtils.tintedBackground(modifier, currentShape, 0L, false, 3, composerImpl, 6);
             AlignmentSpec alignment = AppStore.center;
             // Moves the content slot into the flags for content. For example, an unchanged content
             // slot of 128 becomes 1072 here and 22 at the invoke.
@@ -410,11 +414,11 @@ public abstract class UiComponents {
             LayoutHelper k = BoxPolicies.measurePolicy(alignment, false);
             int iL = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValues localValues = composerImpl.currentLocalMap();
-            Modifier2 ba2 = SharedUtils.materialize(composerImpl, ba1);
+            Modifier ba2 = SharedUtils.materialize(composerImpl, ba1);
             NodeCompanions.INSTANCE.getClass();
             ComposeNodeFactory composeNodeFactory = app.core.ThemeDefaults.defaultShape;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
@@ -422,7 +426,7 @@ public abstract class UiComponents {
             NodeUpdater.set(composerImpl, app.core.ThemeDefaults.outlineColor, k);
             NodeUpdater.set(composerImpl, app.core.ThemeDefaults.accentColor, localValues);
             ComposeNodeSetter setter = app.core.ThemeDefaults.surfaceColor;
-            if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), iL)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), iL)) {
                 StringFormatter2.updateCompositeKey(iL, composerImpl, iL, setter);
             }
             NodeUpdater.set(composerImpl, app.core.ThemeDefaults.primaryColor, ba2);
@@ -431,7 +435,7 @@ public abstract class UiComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        BodyScopeUpdate f = composerImpl.endGroup();
+        BodyScopeUpdate f = composerImpl.endReplaceGroup();
         if (f != null) {
             f.onRestart = new ContentBoxRestart(modifier, currentShape, content, i, i2, 0);
         }
@@ -441,10 +445,10 @@ public abstract class UiComponents {
      * z marks the selected tab and f is a progress value. The flag slots follow modifier, str, z,
      * f, imageVector, function0.
      */
-    public static final void DockTab(Modifier2 modifier, String str, boolean z, float f, VectorIcon imageVector, Callback0 function0, UiComposer composer, int i) {
+    public static final void DockTab(Modifier modifier, String str, boolean z, float f, VectorIcon imageVector, Function0 function0, Composer composer, int i) {
         int dirtyBitmask;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        composerImpl.startGroup(-911955952);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-911955952);
         if ((i & 6) == 0) {
             dirtyBitmask = (composerImpl.changed(modifier) ? 4 : 2) | i;
         } else {
@@ -454,7 +458,7 @@ public abstract class UiComponents {
             dirtyBitmask |= composerImpl.changed(str) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            dirtyBitmask |= composerImpl.changedBoolean(z) ? 256 : 128;
+            dirtyBitmask |= composerImpl.changed(z) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
             dirtyBitmask |= composerImpl.changedFloat(f) ? 2048 : 1024;
@@ -475,15 +479,15 @@ public abstract class UiComponents {
             StateHolder5 tint = ColorAnimationUtils.animateColor(z ? ObjectUtils.colorOf(isDark ? 4294046710L : 4280954936L)
                     : f > 0.32f ? ObjectUtils.colorOf(isDark ? 4292929003L : 4282600021L) : ObjectUtils.colorOf(isDark ? 4290495180L : 4284179568L), null,
                     "moonwhite_dock_tab_tint", composerImpl, 384, 10);
-            Modifier2 nVar = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.e(CollectionUtils2.clip(modifier, CornerSizeDefaults.createFixed(999)), interactionSource, null, false, null, function0, 28), 6, 0.0f, 2);
+            Modifier nVar = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.e(CollectionUtils2.clip(modifier, CornerSizeDefaults.createFixed(999)), interactionSource, null, false, null, function0, 28), 6, 0.0f, 2);
             RowPolicy vo = RowPolicies.rowMeasurePolicy(Arrangements.center, AppStore.biasCenter, composerImpl, 54);
             int iL = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValues localValues = composerImpl.currentLocalMap();
-            Modifier2 ba2 = SharedUtils.materialize(composerImpl, nVar);
+            Modifier ba2 = SharedUtils.materialize(composerImpl, nVar);
             NodeCompanions.INSTANCE.getClass();
             ComposeNodeFactory composeNodeFactory = app.core.ThemeDefaults.defaultShape;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
@@ -491,12 +495,12 @@ public abstract class UiComponents {
             NodeUpdater.set(composerImpl, app.core.ThemeDefaults.outlineColor, vo);
             NodeUpdater.set(composerImpl, app.core.ThemeDefaults.accentColor, localValues);
             ComposeNodeSetter setter = app.core.ThemeDefaults.surfaceColor;
-            if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), iL)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), iL)) {
                 StringFormatter2.updateCompositeKey(iL, composerImpl, iL, setter);
             }
             NodeUpdater.set(composerImpl, app.core.ThemeDefaults.primaryColor, ba2);
             long iconColor = ((Color2) tint.getValue()).packedValue;
-            EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+            EmptyModifier emptyModifier = Modifier.Companion;
             // Moves the imageVector slot to slot 0 and keeps str in slot 1. For example, a changed
             // imageVector of 16384 becomes 4. 384 fills the modifier slot.
             Icon2.icon(imageVector, str, androidx.compose.foundation.layout.c_2.o(emptyModifier, 23), iconColor, composerImpl, ((dirtyBitmask >> 12) & 14) | 384 | (dirtyBitmask & 112), 0);
@@ -509,16 +513,16 @@ public abstract class UiComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        BodyScopeUpdate f2 = composerImpl.endGroup();
+        BodyScopeUpdate f2 = composerImpl.endReplaceGroup();
         if (f2 != null) {
             f2.onRestart = new DockTabRestart(modifier, str, z, f, imageVector, function0, i);
         }
     }
 
-    public static final void BottomNav(String str, Callback0 function0, Callback0 function02, Modifier2 modifier, UiComposer composer, int i) {
+    public static final void BottomNav(String str, Function0 function0, Function0 function02, Modifier modifier, Composer composer, int i) {
         int dirtyBitmask;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        composerImpl.startGroup(-1581812675);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-1581812675);
         if ((i & 6) == 0) {
             dirtyBitmask = (composerImpl.changed(str) ? 4 : 2) | i;
         } else {
@@ -567,12 +571,12 @@ public abstract class UiComponents {
             List list = CollectionUtils2.listOf(new DockTabSpec[]{homeTab, new DockTabSpec("我的", person, filledPerson, function02)});
             // Index 1 is chosen only for "mine" and any other value selects home. The list order
             // fixes these indices.
-            int selectedIndex = ObjectUtils.areEqual(str, "mine") ? 1 : 0;
+            int selectedIndex = Intrinsics.areEqual(str, "mine") ? 1 : 0;
             AudioLoops.layoutBox(androidx.compose.foundation.layout.a.n(modifier, 5, 4), null, false, ComposeFactories.composableLambda(-1852782317, new DockTabsContent(selectedIndex, list), composerImpl), composerImpl, 3072, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        BodyScopeUpdate f = composerImpl.endGroup();
+        BodyScopeUpdate f = composerImpl.endReplaceGroup();
         if (f != null) {
             f.onRestart = new SharedRestart(str, function0, function02, modifier, i, 3);
         }
@@ -603,7 +607,7 @@ public abstract class UiComponents {
     /**
      * A translucent surface color: alpha 0.9 on dark themes, 0.92 on light themes.
      */
-    public static final long backgroundColor(UiComposerImpl composer) {
+    public static final long backgroundColor(Composer composer) {
         long baseColor;
         float alpha;
         if (ThemeColorHelper.isDarkTheme(composer)) {

@@ -23,7 +23,7 @@ public final class UiLambdaSwitch implements TriFunction {
     public final Object invoke(Object ui, Object composer, Object flags) {
         int kind = this.kind;
         // Base modifier that the spacer, icon and row modifiers below are built on.
-        EmptyModifier FULL = EmptyModifier.EMPTY;
+        EmptyModifier FULL = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // Never set to true, so each changed below reduces to (flags & 17) != 16.
         boolean dirty = false;
@@ -106,7 +106,7 @@ public final class UiLambdaSwitch implements TriFunction {
                 ContentScope contentScope = (ContentScope) ui;
                 Composer composer6 = (Composer) composer;
                 Integer integer = (Integer) flags;
-                EmptyModifier modifier = EmptyModifier.EMPTY;
+                EmptyModifier modifier = Modifier.Companion;
                 Modifier padded = androidx.compose.foundation.layout.a.q(modifier, 0.0F, 6, 0.0F, 0.0F, 13);
                 // Computed before the node opens, then stored into it by the first updateSlot
                 // below.
@@ -115,7 +115,7 @@ public final class UiLambdaSwitch implements TriFunction {
                 // Folds the 64-bit key into an int by XOR of its halves:
                 // Long.hashCode(0x1_0000_0002L) is 1 ^ 2 = 3.
                 int compKey = Long.hashCode(runtime.key);
-                ComposeContext ctxLocals = runtime.currentLocalMap();
+                Composer ctxLocals = runtime.currentLocalMap();
                 Modifier resolved = ModifierOps.resolveModifier(composer6, padded);
                 ComposeNodeFactory factory = ThemeDefaults.defaultShape;
                 // Must pair with endNode(true) at the end of this case. The FAQ entries and
@@ -538,7 +538,7 @@ public final class UiLambdaSwitch implements TriFunction {
                     VerticalAlignment biasCenter = AppStore.biasCenter;
                     RowPolicy BoxPol = RowLayout.rowPolicy(Colors.center, biasCenter, runtime, 54);
                     int BoxCompKey = Long.hashCode(runtime.key);
-                    ComposeContext BoxCtxLocals = runtime.currentLocalMap();
+                    Composer BoxCtxLocals = runtime.currentLocalMap();
                     Modifier BoxResolved = ModifierOps.resolveModifier(runtime, BoxBoxMod);
                     ComposeNodeFactory BoxFactory = ThemeDefaults.defaultShape;
                     runtime.startReusableNode();

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnconfirmedState extends ConfirmationState {
     public final String reason;
@@ -18,7 +19,7 @@ public final class UnconfirmedState extends ConfirmationState {
         if (!(obj instanceof UnconfirmedState)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.reason, ((UnconfirmedState) obj).reason)) {
+        if (!Intrinsics.areEqual(this.reason, ((UnconfirmedState) obj).reason)) {
             return false;
         }
         return true;

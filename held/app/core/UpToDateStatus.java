@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpToDateStatus extends UiState {
    public final ReleaseInfo info;
@@ -16,7 +17,7 @@ public final class UpToDateStatus extends UiState {
       } else {
          UpToDateStatus that = (UpToDateStatus)other;
          // Equality depends only on info, matching hashCode.
-         return ObjectUtils.areEqual(this.info, that.info);
+         return Intrinsics.areEqual(this.info, that.info);
       }
    }
 

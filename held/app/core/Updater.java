@@ -1,6 +1,7 @@
 package app.core;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.IntRect;
@@ -39,12 +40,12 @@ public abstract class Updater {
     }
 
     public static final void updateSlot(Composer composer, Function2 function2, Object value) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Writes and records only while inserting or when the slot holds a different value. An
         // unchanged value does nothing.
-        if (composerImpl.inserting || !ObjectUtils.equal(composerImpl.currentValue(), value)) {
-            composerImpl.updateValue(value);
-            composerImpl.recordToken(value, function2);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), value)) {
+            composerImpl.updateRememberedValue(value);
+            composerImpl.apply(value, function2);
         }
     }
 
@@ -56,7 +57,7 @@ public abstract class Updater {
         SourceRule rule = PlaylistRepository2.SEPARATOR;
         String lowerCase;
         String sourceName = track.source;
-        boolean isBlank = StringUtils2.isBlank(sourceName);
+        boolean isBlank = StringsKt.isBlank(sourceName);
         String key = track.key;
         // Without a source, the platform is the part of the key before its first ':'. A key with
         // no colon gives an empty platform.
@@ -71,16 +72,16 @@ public abstract class Updater {
         String songKey = track.platformId;
         // With no platformId, the id is whatever follows the last ':' in the key. The whole key is
         // used when there is no colon.
-        if (StringUtils2.isBlank(songKey)) {
+        if (StringsKt.isBlank(songKey)) {
             songKey = StringUtils2.substringAfterLast(key, ":", key);
         }
         String songKey2 = StringUtils2.trim(songKey).toString();
         // strip repeated "<platform>:" prefixes
-        while (!StringUtils2.isBlank(platform2) && StringExtKt.startsWithIgnoreCase(songKey2, platform2.concat(":"), true)) {
+        while (!StringsKt.isBlank(platform2) && StringExtKt.startsWithIgnoreCase(songKey2, platform2.concat(":"), true)) {
             songKey2 = StringUtils2.trim(StringUtils2.substringAfterLast(songKey2, ':', songKey2)).toString();
         }
         // If stripping leaves nothing, as for "kw:", the original key is kept for hashing.
-        if (!StringUtils2.isBlank(songKey2)) {
+        if (!StringsKt.isBlank(songKey2)) {
             key = songKey2;
         }
         int hashCode = key.hashCode();
@@ -89,7 +90,7 @@ public abstract class Updater {
         long youtubeVideoId = hashCode < 0 ? -hashCode : hashCode;
         String serviceName;
         // When no platform was found, the display name starts from the raw source.
-        if (StringUtils2.isBlank(platform2)) {
+        if (StringsKt.isBlank(platform2)) {
             serviceName = track.source;
         } else {
             serviceName = platform2;
@@ -140,11 +141,11 @@ public abstract class Updater {
      * flips.
      */
     public static final ObjectValue2 animateTintState(boolean enabled, boolean pressed, Consumer2 consumer2, SwitchColors switchColors, float activeWidth, float inactiveWidth, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-1633063017);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-1633063017);
         StateHolder5 rememberUpdatedState = ComposeUtils.rememberObservedState(consumer2, composerImpl, changed >> 6 & 14);
         switchColors.getClass();
-        composerImpl.startGroup(-1877482635);
+        composerImpl.startReplaceGroup(-1877482635);
         StateHolder5 observedState = ComposeUtils.rememberObservedState(consumer2, composerImpl, (changed & 8190) >> 6 & 14);
         long color;
         if (!enabled) {
@@ -158,29 +159,29 @@ public abstract class Updater {
         }
         StateHolder5 animateColor;
         if (enabled) {
-            composerImpl.startGroup(715804770);
+            composerImpl.startReplaceGroup(715804770);
             animateColor = ColorAnimationUtils.animateColor(color, BuildersKt.tween(150, 0, null, 6), null, composerImpl, 48, 12);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.startGroup(715804875);
+            composerImpl.startReplaceGroup(715804875);
             animateColor = AppEnvironment.remember(new Color2(color), composerImpl);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         float width = ((Boolean) rememberUpdatedState.getValue()).booleanValue() ? activeWidth : inactiveWidth;
         StateHolder5 animateFloat;
         if (enabled) {
-            composerImpl.startGroup(-1927721478);
+            composerImpl.startReplaceGroup(-1927721478);
             animateFloat = FloatAnimationUtils.animateFloat(width, BuildersKt.tween(150, 0, null, 6), null, composerImpl, 48, 12);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.startGroup(-1927721380);
+            composerImpl.startReplaceGroup(-1927721380);
             // When disabled, the width is always inactiveWidth, whatever state the boolean holds.
             animateFloat = AppEnvironment.remember(new DpValue(inactiveWidth), composerImpl);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         }
         ObjectValue2 result = AppEnvironment.remember(new BrushState(((DpValue) animateFloat.getValue()).value, new SolidBrush(((Color2) animateColor.getValue()).packedValue)), composerImpl);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return result;
     }
 
@@ -199,14 +200,14 @@ public abstract class Updater {
         }
         String lowerCase = StringUtils2.trim(platform).toString().toLowerCase(Locale.ROOT);
         String key;
-        if (StringUtils2.isBlank(lowerCase) || !StringUtils2.contains(str, ':')) {
+        if (StringsKt.isBlank(lowerCase) || !StringUtils2.contains(str, ':')) {
             return StringUtils2.trim(str).toString();
         }
         key = StringUtils2.trim(StringUtils2.substringAfterLast(str, ':', str)).toString();
         while (StringExtKt.startsWithIgnoreCase(key, lowerCase.concat(":"), true)) {
             key = StringUtils2.trim(StringUtils2.substringAfterLast(key, ':', key)).toString();
         }
-        if (!StringUtils2.isBlank(key)) {
+        if (!StringsKt.isBlank(key)) {
             return String.join(":", lowerCase, key);
         }
         return "";
@@ -233,7 +234,7 @@ public abstract class Updater {
             if (source == null) {
                 source = "";
             }
-            if (StringUtils2.isBlank(source)) {
+            if (StringsKt.isBlank(source)) {
                 // "lxSourceKey" wins, and "platform" is read only when it is blank or missing.
                 source = (String) map.get("platform");
                 if (source == null) {
@@ -241,12 +242,12 @@ public abstract class Updater {
                 }
             }
             String platform = SongKeys.normalizeServiceName(source);
-            if (!StringUtils2.isBlank(platform)) {
+            if (!StringsKt.isBlank(platform)) {
                 String songKey = (String) map.get("songKey");
                 if (songKey == null) {
                     songKey = "";
                 }
-                if (StringUtils2.isBlank(songKey)) {
+                if (StringsKt.isBlank(songKey)) {
                     String entityId = playlistMutation.entityId;
                     // The last '/' segment of entityId stands in for a missing songKey.
                     songKey = StringUtils2.substringAfterLast(entityId, '/', entityId);
@@ -257,8 +258,8 @@ public abstract class Updater {
                 }
                 // Without platformId, the id is the text after the last ':' of songKey, or empty
                 // when there is no colon. Empty then yields null.
-                String resolvedId = StringUtils2.isBlank(platformId) ? StringUtils2.trim(StringUtils2.substringAfterLast(songKey, ':', "")).toString() : platformId;
-                if (!StringUtils2.isBlank(resolvedId)) {
+                String resolvedId = StringsKt.isBlank(platformId) ? StringUtils2.trim(StringUtils2.substringAfterLast(songKey, ':', "")).toString() : platformId;
+                if (!StringsKt.isBlank(resolvedId)) {
                     // A songKey that already carries the "platform:" prefix is kept whole;
                     // otherwise the key is rebuilt as platform:id.
                     String key = StringExtKt.startsWithIgnoreCase(songKey, platform.concat(":"), false) ? songKey : platform + ":" + resolvedId;
@@ -266,14 +267,14 @@ public abstract class Updater {
                     if (title == null) {
                         title = "";
                     }
-                    if (StringUtils2.isBlank(title)) {
+                    if (StringsKt.isBlank(title)) {
                         title = "未知歌曲";
                     }
                     String artist = (String) map.get("artist");
                     if (artist == null) {
                         artist = "";
                     }
-                    if (StringUtils2.isBlank(artist)) {
+                    if (StringsKt.isBlank(artist)) {
                         artist = "未知歌手";
                     }
                     String album = (String) map.get("album");
@@ -303,14 +304,14 @@ public abstract class Updater {
     public static final SongInfo toSongInfo(Song song, int index) {
         SourceRule rule = PlaylistRepository2.SEPARATOR;
         String source = song.source;
-        boolean isBlank = StringUtils2.isBlank(source);
+        boolean isBlank = StringsKt.isBlank(source);
         String platform = song.platform;
         // A blank source falls back to platform. If normalisation yields blank, the raw platform
         // becomes the service name.
         String normalizeServiceName = SongKeys.normalizeServiceName(isBlank ? platform : source);
         String key = SongKeys.buildKey(song);
         String serviceName;
-        if (StringUtils2.isBlank(normalizeServiceName)) {
+        if (StringsKt.isBlank(normalizeServiceName)) {
             serviceName = platform;
         } else {
             serviceName = normalizeServiceName;
@@ -415,7 +416,7 @@ public abstract class Updater {
         }
         ArrayList nonBlankKeys = new ArrayList<>();
         for (Object key : trimmedKeys) {
-            if (!StringUtils2.isBlank((String) key)) {
+            if (!StringsKt.isBlank((String) key)) {
                 nonBlankKeys.add(key);
             }
         }
@@ -465,7 +466,7 @@ public abstract class Updater {
      * or unparsable is skipped instead of ending the search.
      */
     public static final long parseDuration(String str) {
-        if (StringUtils2.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             return 0L;
         }
         Object parsed;
@@ -575,7 +576,7 @@ public abstract class Updater {
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.SkipPrevious", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultTint = VectorDefaults.defaultTint;
-        SolidBrush solidBrush = new SolidBrush(Color2.Black);
+        SolidBrush solidBrush = new SolidBrush(ComposeColors.black());
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(6.0f, 6.0f);
         pathBuilder.horizontalLineToRelative(2.0f);
@@ -599,7 +600,7 @@ public abstract class Updater {
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Star", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultTint = VectorDefaults.defaultTint;
-        SolidBrush solidBrush = new SolidBrush(Color2.Black);
+        SolidBrush solidBrush = new SolidBrush(ComposeColors.black());
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(12.0f, 17.27f);
         pathBuilder.lineTo(18.18f, 21.0f);
@@ -625,7 +626,7 @@ public abstract class Updater {
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Timer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultTint = VectorDefaults.defaultTint;
-        SolidBrush solidBrush = new SolidBrush(Color2.Black);
+        SolidBrush solidBrush = new SolidBrush(ComposeColors.black());
         // The timer icon is two filled paths: this explicit command list, then the path built
         // below.
         ArrayList arrayList = new ArrayList(32);
@@ -635,7 +636,7 @@ public abstract class Updater {
         arrayList.add(new RelativeLineCommand(-6.0f));
         arrayList.add(CloseCommand.INSTANCE);
         ImageVectorBuilder.addPathNode(imageVectorBuilder, arrayList, 0, solidBrush);
-        SolidBrush solidBrush2 = new SolidBrush(Color2.Black);
+        SolidBrush solidBrush2 = new SolidBrush(ComposeColors.black());
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(19.03f, 7.39f);
         pathBuilder.lineToRelative(1.42f, -1.42f);
@@ -666,7 +667,7 @@ public abstract class Updater {
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Tune", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultTint = VectorDefaults.defaultTint;
-        SolidBrush solidBrush = new SolidBrush(Color2.Black);
+        SolidBrush solidBrush = new SolidBrush(ComposeColors.black());
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(3.0f, 17.0f);
         pathBuilder.verticalLineToRelative(2.0f);

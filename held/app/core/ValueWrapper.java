@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueWrapper extends ResultUtils {
     public final Rect3 value;
@@ -20,7 +21,7 @@ public final class ValueWrapper extends ResultUtils {
             return false;
         }
         Rect3 rect3 = ((ValueWrapper) other).value;
-        if (!ObjectUtils.areEqual(this.value, rect3)) {
+        if (!Intrinsics.areEqual(this.value, rect3)) {
             return false;
         }
         return true;

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueWrapper2 {
     public final ComparableValue value;
@@ -13,7 +14,7 @@ public final class ValueWrapper2 {
             return false;
         }
         ComparableValue otherValue = ((ValueWrapper2) other).value;
-        return ObjectUtils.isEqualTo(this.value, otherValue);
+        return Intrinsics.areEqual(this.value, otherValue);
     }
 
     @Override // java.lang.Object

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
@@ -53,7 +54,7 @@ public final class VectorParserState {
         xmlResourceParser1 = o.parser;
         // Equal only when both parser and flags match. hashCode uses the same two fields but needs
         // a non-null parser.
-        if (!ObjectUtils.areEqual(xmlResourceParser2, xmlResourceParser1)){
+        if (!Intrinsics.areEqual(xmlResourceParser2, xmlResourceParser1)){
             return false;
         }
         return this.changingConfigurations == o.changingConfigurations;

@@ -1,10 +1,12 @@
 package app.core;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.view.WindowInsets;
 
 import java.util.Map;
 
-public final class ViewHolderAction extends un1 implements c91 {
+public final class ViewHolderAction extends un1 implements Function1 {
     public final int classId;
     public final ep4 holder;
     public final yo1 layoutNode;
@@ -46,12 +48,12 @@ public final class ViewHolderAction extends un1 implements c91 {
                 if (holder.getView().getParent() != holder) {
                     holder.addView(holder.getView());
                 }
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 t53 ignored = (t53) value;
                 DelayUtils.relayout(this.holder, this.layoutNode);
-                return ol4.a;
+                return Unit.INSTANCE;
             default: {
                 // On a position change, the layout is redone and the owner's positions are marked
                 // dirty. The old location is saved before getLocationOnScreen overwrites the
@@ -75,7 +77,7 @@ public final class ViewHolderAction extends un1 implements c91 {
                         holder.getView().dispatchApplyWindowInsets(insets);
                     }
                 }
-                return ol4.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.Unit;
 
 import android.content.SharedPreferences;
 import android.os.SystemClock;
@@ -25,7 +26,7 @@ public final class ViewModelAction2 implements Callback1 {
     @Override
     public final Object invoke(Object obj) {
         String str;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         PlayerViewModel playerViewModel = this.viewModel;
         switch (this.caseIndex) {
             case 0:

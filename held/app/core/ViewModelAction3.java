@@ -1,4 +1,10 @@
 package app.core;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Job;
 
 import android.content.SharedPreferences;
 
@@ -12,7 +18,7 @@ import java.util.Map;
  * One callback class serves many view-model actions, chosen by actionId. Any id above 27 other
  * than 28 falls to the summary in default.
  */
-public final class ViewModelAction3 implements b91 {
+public final class ViewModelAction3 implements Function0 {
     public final int actionId;
     public final PlayerViewModel viewModel;
 
@@ -28,10 +34,10 @@ public final class ViewModelAction3 implements b91 {
             // Cases 0 and 1 do the same thing: both hide the dialog.
             case 0:
                 this.viewModel.dialogShown.setValue(bool);
-                return ol4.a;
+                return Unit.INSTANCE;
             case 1:
                 this.viewModel.dialogShown.setValue(bool);
-                return ol4.a;
+                return Unit.INSTANCE;
             // This acts as a toggle. A known playback id is removed from favorites; otherwise the
             // current provider playlist is saved.
             case 2: {
@@ -46,10 +52,10 @@ public final class ViewModelAction3 implements b91 {
                         if (itemSpec != null) {
                             // Playlists with a provider key are deduplicated by that key. Others
                             // go through createPlaylist with the current favoritesFlow value.
-                            if (!StringUtils2.isBlank(PlayerViewModel.providerKey(itemSpec))) {
+                            if (!StringsKt.isBlank(PlayerViewModel.providerKey(itemSpec))) {
                                 PlaylistRepository2 repository = playerViewModel.playlistRepo;
                                 // A blank provider falls back to the item's source.
-                                String provider = StringUtils2.isBlank(itemSpec.provider) ? itemSpec.source : itemSpec.provider;
+                                String provider = StringsKt.isBlank(itemSpec.provider) ? itemSpec.source : itemSpec.provider;
                                 String providerKey = PlayerViewModel.providerKey(itemSpec);
                                 String name = itemSpec.name;
                                 String coverUrl = itemSpec.coverUrl;
@@ -71,7 +77,7 @@ public final class ViewModelAction3 implements b91 {
                                         Iterator it = repository.state.playlists.iterator();
                                         while (it.hasNext()) {
                                             Object next = it.next();
-                                            if (tj1.k(((ItemSpec) next).key, key)) {
+                                            if (Intrinsics.areEqual(((ItemSpec) next).key, key)) {
                                                 found = next;
                                                 break;
                                             }
@@ -90,7 +96,7 @@ public final class ViewModelAction3 implements b91 {
                                                 int size = distinct.size();
                                                 String existingCover = existing.coverUrl;
                                                 // The existing cover is kept unless it is blank.
-                                                existing = ItemSpec.copy(existing, null, StringUtils2.isBlank(existingCover) ? coverUrl : existingCover, size, null, distinct, null, null, null, null, null, revision, ((Number) repository.clock.invoke()).longValue(), 16091);
+                                                existing = ItemSpec.copy(existing, null, StringsKt.isBlank(existingCover) ? coverUrl : existingCover, size, null, distinct, null, null, null, null, null, revision, ((Number) repository.clock.invoke()).longValue(), 16091);
                                                 result = existing;
                                                 repository.replacePlaylist(existing);
                                                 Iterator songIterator = distinct.iterator();
@@ -138,11 +144,11 @@ public final class ViewModelAction3 implements b91 {
                 } else if (playerViewModel.removeFromFavorites(playbackId)) {
                     playerViewModel.showMessage("已取消收藏");
                 }
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             case 3:
                 this.viewModel.setLoadingFlag(true);
-                return ol4.a;
+                return Unit.INSTANCE;
             case 4:
                 return this.viewModel.historyIndex.get();
             case 5: {
@@ -152,16 +158,16 @@ public final class ViewModelAction3 implements b91 {
             }
             case 6:
                 this.viewModel.setLyricsFontSize(true);
-                return ol4.a;
+                return Unit.INSTANCE;
             case 7:
                 this.viewModel.setLoadingFlag(false);
-                return ol4.a;
+                return Unit.INSTANCE;
             case 8:
                 this.viewModel.setLoadingFlag(false);
-                return ol4.a;
+                return Unit.INSTANCE;
             case 9:
                 this.viewModel.togglePlayPause();
-                return ol4.a;
+                return Unit.INSTANCE;
             case 10: {
                 PlayerViewModel playerViewModel = this.viewModel;
                 Iterable iterable = playerViewModel.getDownloads();
@@ -177,21 +183,21 @@ public final class ViewModelAction3 implements b91 {
                 if (!arrayList.isEmpty()) {
                     playerViewModel.replaceQueue(arrayList);
                 }
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 b33 loadingFlow = this.viewModel.loadingFlow;
                 // Flips the loading flag. Its value must be a non-null Boolean or the unboxing
                 // throws.
                 loadingFlow.setValue(Boolean.valueOf(!((Boolean) loadingFlow.getValue()).booleanValue()));
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 PlayerViewModel playerViewModel = this.viewModel;
                 playerViewModel.bufferingFlow.setValue("");
                 playerViewModel.setSearching(false);
                 playerViewModel.requireLogin(new PlayerScreenContent(playerViewModel, 1));
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 PlayerViewModel playerViewModel = this.viewModel;
@@ -199,12 +205,12 @@ public final class ViewModelAction3 implements b91 {
                 // The logout message is set right after the reset task is handed to bm1.ad.
                 playerViewModel.bufferingFlow.setValue("已退出飞牛登录，本地飞牛歌单已移除");
                 playerViewModel.setSearching(false);
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 PlayerViewModel playerViewModel = this.viewModel;
-                bm1.ad(AudioLoops.scopeOf(playerViewModel), Defaults5.IO, 0, new RepositoryRefresh(playerViewModel, null), 2);
-                return ol4.a;
+                bm1.ad(AudioLoops.scopeOf(playerViewModel), Dispatchers.getIO(), 0, new RepositoryRefresh(playerViewModel, null), 2);
+                return Unit.INSTANCE;
             }
             case 15: {
                 PlayerViewModel playerViewModel = this.viewModel;
@@ -217,7 +223,7 @@ public final class ViewModelAction3 implements b91 {
                 // Blank plugin URLs are dropped. If none remain, nothing is probed or published.
                 ArrayList nonBlank = new ArrayList();
                 for (Object source : sources) {
-                    if (!StringUtils2.isBlank((String) source)) {
+                    if (!StringsKt.isBlank((String) source)) {
                         nonBlank.add(source);
                     }
                 }
@@ -234,18 +240,18 @@ public final class ViewModelAction3 implements b91 {
                     playerViewModel.publishState.setValue(merged);
                     bm1.ad(AudioLoops.scopeOf(playerViewModel), null, 0, new PluginProbeTask(null, playerViewModel, nonBlank), 3);
                 }
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 PlayerViewModel playerViewModel = this.viewModel;
                 playerViewModel.prefetchSongs(playerViewModel.getCurrentList());
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 PlayerViewModel playerViewModel = this.viewModel;
                 // The pending login job is cancelled before credentials are cleared, so it cannot
                 // write them back through loginJob.
-                Job3 job = playerViewModel.loginJob;
+                Job job = playerViewModel.loginJob;
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -270,47 +276,47 @@ public final class ViewModelAction3 implements b91 {
                 playerViewModel.setDisplayState(LoginStatus.LOGGED_OUT);
                 playerViewModel.setPluginName("已退出网易云播客登录");
                 playerViewModel.resetState();
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 PlayerViewModel playerViewModel = this.viewModel;
-                Job3 job = playerViewModel.loginJob;
+                Job job = playerViewModel.loginJob;
                 if (job != null) {
                     job.cancel(null);
                 }
                 // Any earlier job is cancelled first, so loginJob tracks only the newest QR login.
                 playerViewModel.loginJob = bm1.ad(AudioLoops.scopeOf(playerViewModel), null, 0, new QrLoginLoader(playerViewModel, null), 3);
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             case 19:
                 // Cases 19 to 24 set the floating lyric alignment: three horizontal, then three
                 // vertical.
                 this.viewModel.setFloatingLyricAlignX("left");
-                return ol4.a;
+                return Unit.INSTANCE;
             case 20:
                 this.viewModel.setFloatingLyricAlignX("center");
-                return ol4.a;
+                return Unit.INSTANCE;
             case 21:
                 this.viewModel.setFloatingLyricAlignX("right");
-                return ol4.a;
+                return Unit.INSTANCE;
             case 22:
                 this.viewModel.setFloatingLyricAlignY("top");
-                return ol4.a;
+                return Unit.INSTANCE;
             case 23:
                 this.viewModel.setFloatingLyricAlignY("center");
-                return ol4.a;
+                return Unit.INSTANCE;
             case 24:
                 this.viewModel.setFloatingLyricAlignY("bottom");
-                return ol4.a;
+                return Unit.INSTANCE;
             case 25:
                 this.viewModel.skipToNext();
-                return ol4.a;
+                return Unit.INSTANCE;
             case 26:
                 this.viewModel.playNextInMode();
-                return ol4.a;
+                return Unit.INSTANCE;
             case 27:
                 this.viewModel.togglePlayPause();
-                return ol4.a;
+                return Unit.INSTANCE;
             case 28:
                 // Case 28 returns the repository snapshot rather than a unit value.
                 return this.viewModel.playlistRepo.snapshot();

@@ -1,4 +1,6 @@
 package app.core;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Job;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.IntIterator;
@@ -67,7 +69,7 @@ public final class ViewModelActionLambda implements Function0 {
             case 4:
                 // The running lyric job is cancelled and the token is removed from both the secure
                 // store and the plain prefs. Each store is skipped when it is null.
-                Job3 job = categoryState.lyricJob;
+                Job job = categoryState.lyricJob;
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -125,7 +127,7 @@ public final class ViewModelActionLambda implements Function0 {
                 return unit;
             case 6:
                 // Blank input does nothing and leaves the states as they are.
-                if (!StringUtils2.isBlank((String) inputState.getValue())) {
+                if (!StringsKt.isBlank((String) inputState.getValue())) {
                     String json = (String) inputState.getValue();
                     try {
                         JSONArray songsJson = new JSONArray(json);

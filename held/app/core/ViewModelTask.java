@@ -1,9 +1,11 @@
 package app.core;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
 // 针对单首歌曲的视图模型操作
-public final class ViewModelTask implements Callback0 {
+public final class ViewModelTask implements Function0 {
     /**
      * Picks the action to run on the fixed song. Several indices share the same behaviour.
      */
@@ -19,7 +21,7 @@ public final class ViewModelTask implements Callback0 {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         Song song = this.action;
         PlayerViewModel playerViewModel = this.viewModel;
         switch (this.caseIndex) {

@@ -1,9 +1,10 @@
 package app.core;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 import androidx.media3.common.Player;
 
-import app.core.b91;
 import app.core.ol4;
 import app.core.u02;
 
@@ -11,7 +12,7 @@ import app.core.u02;
  * Click handler for voice search. It either stops a running recognition, or pauses playback and
  * starts a new one.
  */
-public final class VoiceSearchStarter extends FunctionAdapterBase implements b91 {
+public final class VoiceSearchStarter extends FunctionAdapterBase implements Function0 {
     public final boolean $stopRequested;
     public final CategoryState $viewModel;
     public final u02 $permissionLauncher;
@@ -67,6 +68,6 @@ public final class VoiceSearchStarter extends FunctionAdapterBase implements b91
             recognitionState.setValue(RecognitionState.LISTENING);
             this.$permissionLauncher.az("android.permission.RECORD_AUDIO");
         }
-        return ol4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package app.core;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import java.util.List;
 import java.util.Set;
@@ -12,11 +14,11 @@ public final class WindowHeightSizeClass implements Comparable {
     public final int value;
 
     static {
-        Set setOf = SetUtils.setOf(new WindowHeightSizeClass[]{new WindowHeightSizeClass(0), new WindowHeightSizeClass(1), new WindowHeightSizeClass(2)});
+        Set setOf = SetsKt.setOf(new WindowHeightSizeClass[]{new WindowHeightSizeClass(0), new WindowHeightSizeClass(1), new WindowHeightSizeClass(2)});
         VALUES = setOf;
         List listOf;
         // The descending list is ordered 2, 1, 0 and is made immutable. The VALUES set is not.
-        listOf = CollectionUtils2.listOf(new WindowHeightSizeClass[]{new WindowHeightSizeClass(2), new WindowHeightSizeClass(1), new WindowHeightSizeClass(0)});
+        listOf = CollectionsKt.listOf(new WindowHeightSizeClass[]{new WindowHeightSizeClass(2), new WindowHeightSizeClass(1), new WindowHeightSizeClass(0)});
         VALUES_DESCENDING = listOf;
         ListUtils.makeImmutable(listOf);
     }

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.Density;
 
 /**
@@ -44,7 +45,7 @@ public final class WindowInsetsSides implements WindowInsetsSidesProvider {
         if (!(other instanceof WindowInsetsSides)) {
             return false;
         }
-        if (ObjectUtils.isEqual(this.insets, ((WindowInsetsSides) other).insets)) {
+        if (Intrinsics.areEqual(this.insets, ((WindowInsetsSides) other).insets)) {
             int other2 = ((WindowInsetsSides) other).sides;
             if (this.sides == other2) {
                 zIsEqual = true;

@@ -1,4 +1,6 @@
 package app.core;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.IOException;
 
@@ -6,7 +8,7 @@ import java.io.IOException;
  * Called once per zip extra field with its header id and data size. Only id 1 (zip64) is handled,
  * and other ids return without effect.
  */
-public final class ZipExtraFieldParser extends LambdaBase implements TwoArgFunction {
+public final class ZipExtraFieldParser extends Lambda implements TwoArgFunction {
 
     public final ChangeFlag seen;
 
@@ -75,7 +77,7 @@ public final class ZipExtraFieldParser extends LambdaBase implements TwoArgFunct
                 }
                 third.value = newThird;
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Rethrows an IOException unchecked, because this signature cannot declare it.
             throw sneakyThrow(thrown);

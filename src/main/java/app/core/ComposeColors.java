@@ -15,6 +15,7 @@ public final class ComposeColors {
     private static final MethodHandle COPY;
     private static final MethodHandle WHITE;
     private static final MethodHandle BLACK;
+    private static final MethodHandle BOX;
 
     static {
         try {
@@ -28,6 +29,8 @@ public final class ComposeColors {
                     MethodType.methodType(long.class));
             BLACK = MethodHandles.publicLookup().findVirtual(Color.Companion.class, "getBlack-0d7_KjU",
                     MethodType.methodType(long.class));
+            BOX = MethodHandles.publicLookup().findStatic(Color.class, "box-impl",
+                    MethodType.methodType(Color.class, long.class));
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
         }
@@ -73,6 +76,15 @@ public final class ComposeColors {
     public static long black() {
         try {
             return (long) BLACK.invokeExact(Color.Companion);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // Color.box-impl: a packed color as a Color object (for lists and other generic holders).
+    public static Color box(long value) {
+        try {
+            return (Color) BOX.invokeExact(value);
         } catch (Throwable e) {
             throw new IllegalStateException(e);
         }
