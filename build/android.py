@@ -28,7 +28,8 @@ def unpack_classes(aar_dir, out_dir):
                         f.write(z.read(name))
                     with zipfile.ZipFile(tmp) as jar:
                         for entry in jar.namelist():
-                            if entry.endswith('.class') and not entry.startswith('META-INF/'):
+                            # Kotlin finds a library's top-level functions through its .kotlin_module
+                            if (entry.endswith('.class') and not entry.startswith('META-INF/')) or entry.endswith('.kotlin_module'):
                                 jar.extract(entry, out_dir)
                     os.remove(tmp)
 

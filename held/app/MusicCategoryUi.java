@@ -3,6 +3,7 @@ package app;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Stateless composable helpers for the music category screen; all state is held by the composer or
@@ -114,15 +115,15 @@ public abstract class MusicCategoryUi {
                 refresh = refreshAction;
             }
             Action onRefresh = (Action) refresh;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            EmptyModifier modifier = Modifier.Companion;
             float horizontalGap = 12;
-            UiModifier card = Helpers.spacerThenFillWidth(modifier, horizontalGap, composer, modifier, 1.0F);
+            Modifier card = Helpers.spacerThenFillWidth(modifier, horizontalGap, composer, modifier, 1.0F);
             float outerPadding = 16;
             // The card is padded horizontally before clipping, so the clip, gradient and border
             // all sit inside the 16-unit margin.
-            UiModifier padded = androidx.compose.foundation.layout.a.o(card, outerPadding, 0.0F, 2);
+            Modifier padded = androidx.compose.foundation.layout.a.o(card, outerPadding, 0.0F, 2);
             float cornerRadius = 20;
-            UiModifier clipped = UiFunctions.clip(padded, Shapes.rounded(cornerRadius));
+            Modifier clipped = UiFunctions.clip(padded, Shapes.rounded(cornerRadius));
             // Dark mode uses lower gradient alpha (0.36 and 0.46) than light mode (0.72 and 0.82)
             // so the card does not glow on a dark background.
             long startColor = ColorValue.copyAlpha(Theme.colors(composer).gradientStart, DarkMode.isDark(composer) ? 0.36F : 0.72F);
@@ -134,11 +135,11 @@ public abstract class MusicCategoryUi {
             long endColor = ColorValue.copyAlpha(endBase, endAlpha);
             gradientColors[1] = new ColorValue(endColor);
             List gradient = UiFunctions.listOf(gradientColors);
-            UiModifier bordered = Borders.border(androidx.compose.foundation.a.a(clipped,
+            Modifier bordered = Borders.border(androidx.compose.foundation.a.a(clipped,
                     new GradientBrush(gradient, null, 0L, 9187343241974906880L, 0), null, 6), (float) 0.6,
                     ColorValue.copyAlpha(ColorValue.BASE_COLOR, DarkMode.isDark(composer) ? 0.1F : 0.3F), Shapes.rounded(cornerRadius));
             float smallGap = 10;
-            UiModifier content = androidx.compose.foundation.layout.a.o(bordered, 0.0F, smallGap, 1);
+            Modifier content = androidx.compose.foundation.layout.a.o(bordered, 0.0F, smallGap, 1);
             VerticalArrangement top = Arrangements.TOP;
             HorizontalAlignment startAlignment = Alignments.START;
             // Each layout node below follows one fixed order: start node, create it when inserting
@@ -147,7 +148,7 @@ public abstract class MusicCategoryUi {
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(top, startAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentCompositionLocalMap();
-            UiModifier columnModifier = ModifierUtils.materializeModifier(composer, content);
+            Modifier columnModifier = ModifierUtils.materializeModifier(composer, content);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -167,13 +168,13 @@ public abstract class MusicCategoryUi {
             }
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, columnModifier);
-            UiModifier headerPadding = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c_2.g(modifier, 1.0F), horizontalGap,
+            Modifier headerPadding = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c_2.g(modifier, 1.0F), horizontalGap,
                     0.0F, 2);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy headerPolicy = Rows.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap headerLocals = composer.currentCompositionLocalMap();
-            UiModifier headerModifier = ModifierUtils.materializeModifier(composer, headerPadding);
+            Modifier headerModifier = ModifierUtils.materializeModifier(composer, headerPadding);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -186,14 +187,14 @@ public abstract class MusicCategoryUi {
                 ComposeSupport.applyKeyHash(headerHash, composer, headerHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, headerModifier);
-            UiModifier iconClip = UiFunctions.clip(androidx.compose.foundation.layout.c_2.o(modifier, 30), Shapes.rounded(smallGap));
+            Modifier iconClip = UiFunctions.clip(androidx.compose.foundation.layout.c_2.o(modifier, 30), Shapes.rounded(smallGap));
             long iconBackground = ColorValue.copyAlpha(Theme.colors(composer).primary, 0.12F);
             Shape rectangle = ModifierUtils.RECTANGLE_SHAPE;
-            UiModifier iconBoxBackground = androidx.compose.foundation.a.b(iconClip, iconBackground, rectangle);
+            Modifier iconBoxBackground = androidx.compose.foundation.a.b(iconClip, iconBackground, rectangle);
             LayoutPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocals = composer.currentCompositionLocalMap();
-            UiModifier boxModifier = ModifierUtils.materializeModifier(composer, iconBoxBackground);
+            Modifier boxModifier = ModifierUtils.materializeModifier(composer, iconBoxBackground);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -223,7 +224,7 @@ public abstract class MusicCategoryUi {
             ColumnPolicy titlePolicy = Columns.columnMeasurePolicy(top, startAlignment, composer, 0);
             int titleHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap titleLocals = composer.currentCompositionLocalMap();
-            UiModifier titleModifier = ModifierUtils.materializeModifier(composer, element);
+            Modifier titleModifier = ModifierUtils.materializeModifier(composer, element);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -253,11 +254,11 @@ public abstract class MusicCategoryUi {
             // Closes the title column.
             composer.end(true);
             float pillRadius = 999;
-            UiModifier showAllBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.a.f(15, onShowAll, UiFunctions.clip(modifier, Shapes.rounded(pillRadius)),
+            Modifier showAllBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.a.f(15, onShowAll, UiFunctions.clip(modifier, Shapes.rounded(pillRadius)),
                     null, false), ColorValue.copyAlpha(Theme.colors(composer).chipBackground, 0.74F), rectangle);
             float pillHorizontal = 9;
             float pillVertical = 5;
-            UiModifier showAllModifier = androidx.compose.foundation.layout.a.n(showAllBackground, pillHorizontal, pillVertical);
+            Modifier showAllModifier = androidx.compose.foundation.layout.a.n(showAllBackground, pillHorizontal, pillVertical);
             long pillTextColor = TextColors.secondaryText(composer);
             long pillTextSize = Layouts.sp(10);
             long pillLineHeight = Layouts.sp(12);
@@ -267,13 +268,13 @@ public abstract class MusicCategoryUi {
             float chipSpacing = 7;
             Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.s(modifier, chipSpacing));
             // The refresh pill is disabled while this key is loading
-            UiModifier refreshPill = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(androidx.compose.foundation.a.f(14,
+            Modifier refreshPill = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(androidx.compose.foundation.a.f(14,
                     onRefresh, UiFunctions.clip(modifier, Shapes.rounded(pillRadius)), null, !loading), ColorValue.copyAlpha(Theme.colors(composer).primary, loading ? 0.07F : 0.12F), rectangle), pillHorizontal,
                     pillVertical);
             RowPolicy refreshPolicy = Rows.rowMeasurePolicy(Arrangements.spacedBy(4), centerVertically, composer, 54);
             int refreshHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap refreshLocals = composer.currentCompositionLocalMap();
-            UiModifier refreshModifier = ModifierUtils.materializeModifier(composer, refreshPill);
+            Modifier refreshModifier = ModifierUtils.materializeModifier(composer, refreshPill);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);

@@ -14,12 +14,13 @@ import okhttp3.Cookie;
 import okhttp3.HttpUrl;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument function whose behaviour is selected by {@link #kind}; the two captured
  * values are interpreted differently for each kind.
  */
-public final class SharedLambda implements UnaryFunction {
+public final class SharedLambda implements Function1 {
     public final int kind;
     public final Object firstCapture;
     public final Object secondCapture;
@@ -27,7 +28,7 @@ public final class SharedLambda implements UnaryFunction {
     /**
      * This constructor always produces kind 17 and ignores its int argument.
      */
-    public SharedLambda(UnaryFunction firstCapture, int i, ScrollSettings secondCapture) {
+    public SharedLambda(Function1 firstCapture, int i, ScrollSettings secondCapture) {
         this.kind = 17;
         this.firstCapture = firstCapture;
         this.secondCapture = secondCapture;
@@ -107,7 +108,7 @@ public final class SharedLambda implements UnaryFunction {
                 // the callback already sees the new value.
                 if (!rect.equals((BoundsRect) boundsState.getValue())) {
                     boundsState.setValue(rect);
-                    ((UnaryFunction) this.firstCapture).invoke(rect);
+                    ((Function1) this.firstCapture).invoke(rect);
                 }
                 return unit;
             case 5:
@@ -194,12 +195,12 @@ public final class SharedLambda implements UnaryFunction {
                     StringBuilder sb = new StringBuilder("CommitTextCommand(text.length=");
                     sb.append(((CommitTextEdit) editCommand).annotated.text.length());
                     sb.append(", newCursorPosition=");
-                    description = StringFormatter2.appendClosing(sb, ((CommitTextEdit) editCommand).newCursorPosition, ')');
+                    description = sb.append(((CommitTextEdit) editCommand).newCursorPosition).append(')').toString();
                 } else if (editCommand instanceof SetComposingTextEdit) {
                     StringBuilder sb2 = new StringBuilder("SetComposingTextCommand(text.length=");
                     sb2.append(((SetComposingTextEdit) editCommand).annotated.text.length());
                     sb2.append(", newCursorPosition=");
-                    description = StringFormatter2.appendClosing(sb2, ((SetComposingTextEdit) editCommand).newCursorPosition, ')');
+                    description = sb2.append(((SetComposingTextEdit) editCommand).newCursorPosition).append(')').toString();
                 } else if (editCommand instanceof ComposingRegionEdit) {
                     description = editCommand.toString();
                 } else if (editCommand instanceof DeleteSurroundingEdit) {
@@ -228,7 +229,7 @@ public final class SharedLambda implements UnaryFunction {
                 // Resolves a typeface: cached or asynchronously loaded fonts first, platform fonts second.
                 FontLoaderCache fontLoaderCache = (FontLoaderCache) this.firstCapture;
                 LoadRequest loadRequest = (LoadRequest) this.secondCapture;
-                UnaryFunction onAsyncCompletion = (UnaryFunction) obj;
+                Function1 onAsyncCompletion = (Function1) obj;
                 AsyncFontLoader asyncLoader = fontLoaderCache.asyncLoader;
                 PlatformLoader platformLoader = fontLoaderCache.platformLoader;
                 FontFallback fallback = fontLoaderCache.fallback;
@@ -594,7 +595,7 @@ public final class SharedLambda implements UnaryFunction {
                 // A null value throws NullPointerException here before any state changes.
                 value.getClass();
                 ((CategoryState) this.firstCapture).updateSelection(SelectionMode.NONE);
-                ((UnaryFunction) this.secondCapture).invoke(value);
+                ((Function1) this.secondCapture).invoke(value);
                 return unit;
             case 14:
                 Listener listener = (Listener) this.secondCapture;
@@ -635,7 +636,7 @@ public final class SharedLambda implements UnaryFunction {
                 return provider.measureLine(line, 0, spanOfLine, constraints, provider.spacing);
             case 17:
                 PagerHost pagerHost = (PagerHost) obj;
-                UnaryFunction callback = (UnaryFunction) this.firstCapture;
+                Function1 callback = (Function1) this.firstCapture;
                 // Without a callback nothing is visited. With one, it runs once after all
                 // children, or directly when there are no children.
                 if (callback != null) {
@@ -699,7 +700,7 @@ public final class SharedLambda implements UnaryFunction {
                         long offsetMillis = parsedOffset;
                         CharSequence text = (String) ((GroupMatchList) matchResultHolder.groupValues()).get(3);
                         if (!StringTools.isBlank(text)) {
-                            UnaryFunction mapper = new TimeOffsetMapper(offsetMillis, 3);
+                            Function1 mapper = new TimeOffsetMapper(offsetMillis, 3);
                             MatchResultHolder match = MatchFinder.find(((RegexPattern) this.secondCapture).pattern.matcher(text), 0, text);
                             String replaced;
                             if (match != null) {

@@ -2,6 +2,7 @@ package app.core;
 
 import android.os.Build;
 import android.view.accessibility.AccessibilityNodeInfo;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 /**
  * Wraps a platform AccessibilityAction together with its id, an optional ViewFilter and the class
@@ -42,20 +43,20 @@ public final class AccessibilityActionCompat {
         clearAccessibilityFocusAction = new AccessibilityActionCompat(128, (String) null);
         // Actions that take arguments record the argument class. Actions without arguments pass a
         // null label and no class.
-        new AccessibilityActionCompat(256, GranularityMoveArguments.class);
-        new AccessibilityActionCompat(512, GranularityMoveArguments.class);
-        new AccessibilityActionCompat(1024, HtmlElementArguments.class);
-        new AccessibilityActionCompat(2048, HtmlElementArguments.class);
+        new AccessibilityActionCompat(256, AccessibilityViewCommand.MoveAtGranularityArguments.class);
+        new AccessibilityActionCompat(512, AccessibilityViewCommand.MoveAtGranularityArguments.class);
+        new AccessibilityActionCompat(1024, AccessibilityViewCommand.MoveHtmlArguments.class);
+        new AccessibilityActionCompat(2048, AccessibilityViewCommand.MoveHtmlArguments.class);
         scrollForwardAction = new AccessibilityActionCompat(4096, (String) null);
         scrollBackwardAction = new AccessibilityActionCompat(8192, (String) null);
         new AccessibilityActionCompat(16384, (String) null);
         new AccessibilityActionCompat(32768, (String) null);
         new AccessibilityActionCompat(65536, (String) null);
-        new AccessibilityActionCompat(131072, SelectionArguments.class);
+        new AccessibilityActionCompat(131072, AccessibilityViewCommand.SetSelectionArguments.class);
         expandAction = new AccessibilityActionCompat(262144, (String) null);
         collapseAction = new AccessibilityActionCompat(524288, (String) null);
         dismissAction = new AccessibilityActionCompat(1048576, (String) null);
-        new AccessibilityActionCompat(2097152, TextInputArguments.class);
+        new AccessibilityActionCompat(2097152, AccessibilityViewCommand.SetTextArguments.class);
         // Read once. Actions gated on 28, 29, 30, 32, 33 or 34 get null below that level, and the
         // constructor then builds them from the android.R.id value with no label.
         int sdk = Build.VERSION.SDK_INT;
@@ -64,7 +65,7 @@ public final class AccessibilityActionCompat {
         new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_ON_SCREEN,
                 android.R.id.accessibilityActionShowOnScreen, null, null, null);
         new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_TO_POSITION,
-                android.R.id.accessibilityActionScrollToPosition, null, null, PositionScrollArguments.class);
+                android.R.id.accessibilityActionScrollToPosition, null, null, AccessibilityViewCommand.ScrollToPositionArguments.class);
         scrollUpAction = new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_UP,
                 android.R.id.accessibilityActionScrollUp, null, null, null);
         scrollLeftAction = new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_LEFT,
@@ -84,9 +85,9 @@ public final class AccessibilityActionCompat {
         new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_CONTEXT_CLICK,
                 android.R.id.accessibilityActionContextClick, null, null, null);
         new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_PROGRESS,
-                android.R.id.accessibilityActionSetProgress, null, null, ProgressArguments.class);
+                android.R.id.accessibilityActionSetProgress, null, null, AccessibilityViewCommand.SetProgressArguments.class);
         new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_MOVE_WINDOW,
-                android.R.id.accessibilityActionMoveWindow, null, null, WindowMoveArguments.class);
+                android.R.id.accessibilityActionMoveWindow, null, null, AccessibilityViewCommand.MoveWindowArguments.class);
         new AccessibilityActionCompat(sdk >= 28 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_TOOLTIP : null,
                 android.R.id.accessibilityActionShowTooltip, null, null, null);
         new AccessibilityActionCompat(sdk >= 28 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_HIDE_TOOLTIP : null,
@@ -103,7 +104,7 @@ public final class AccessibilityActionCompat {
                 android.R.id.accessibilityActionDragCancel, null, null, null);
         new AccessibilityActionCompat(sdk >= 33 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_TEXT_SUGGESTIONS : null,
                 android.R.id.accessibilityActionShowTextSuggestions, null, null, null);
-        new AccessibilityActionCompat(sdk >= 34 ? ScrollInDirectionAction.create() : unavailableAction,
+        new AccessibilityActionCompat(sdk >= 34 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_IN_DIRECTION : unavailableAction,
                 android.R.id.accessibilityActionScrollInDirection, null, null, null);
     }
 

@@ -3,6 +3,7 @@ package app.core;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one of four button contents picked by kind. The shared state holds a Boolean for kinds
@@ -23,7 +24,7 @@ public final class ActionButtonContent implements TriFunction {
             case 0: {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The body runs only when shouldExecute says so. When (flags & 17) equals 16 its
                 // second argument is false. Otherwise skipToGroupEnd is called so the composer's
                 // group structure stays matched.
@@ -35,7 +36,7 @@ public final class ActionButtonContent implements TriFunction {
                     Icon2.button(((Boolean) mutableState2.getValue()).booleanValue() ? ComposeUtils.getExpandLessIcon() : ButtonDefaults.getExpandMoreIcon(), null, null, ColorIds.colorFor(composerImpl), composerImpl, 48, 4);
                     // Spacing here is 3, while kind 2 uses 6 and passes no colour to its icon and
                     // text.
-                    AppTrace.spacer(composerImpl, androidx.compose.foundation.layout.c_2.s(ModifierCompanion.EMPTY, 3));
+                    AppTrace.spacer(composerImpl, androidx.compose.foundation.layout.c_2.s(Modifier.Companion, 3));
                     Text.show(((Boolean) mutableState2.getValue()).booleanValue() ? "收起" : "展开", null, ColorIds.colorFor(composerImpl), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -45,7 +46,7 @@ public final class ActionButtonContent implements TriFunction {
             case 1: {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // Here the state holds a String. Null shows the first label and any non-null
                     // value shows the second.
@@ -58,11 +59,11 @@ public final class ActionButtonContent implements TriFunction {
             case 2: {
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                Composer composerImpl3 = (Composer) composer3;
                 if (composerImpl3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     MutableState mutableState22 = this.state;
                     Icon2.button(((Boolean) mutableState22.getValue()).booleanValue() ? ComposeUtils.getExpandLessIcon() : ButtonDefaults.getExpandMoreIcon(), null, null, 0L, composerImpl3, 48, 12);
-                    AppTrace.spacer(composerImpl3, androidx.compose.foundation.layout.c_2.s(ModifierCompanion.EMPTY, 6));
+                    AppTrace.spacer(composerImpl3, androidx.compose.foundation.layout.c_2.s(Modifier.Companion, 6));
                     Text.show(((Boolean) mutableState22.getValue()).booleanValue() ? "收起同步详情" : "点击查看同步详情", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 0, 0, 131070);
                 } else {
                     composerImpl3.skipToGroupEnd();
@@ -73,7 +74,7 @@ public final class ActionButtonContent implements TriFunction {
             default: {
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
-                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                Composer composerImpl4 = (Composer) composer4;
                 if (composerImpl4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
                     // The text colour follows the dark-theme check, which is read on every
                     // composition.

@@ -3,6 +3,8 @@ package app.core;
 import android.os.Build;
 import android.view.View;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ActionCollector implements ValueCollector {
     public final int kind;
@@ -24,16 +26,16 @@ public final class ActionCollector implements ValueCollector {
                 if (Build.VERSION.SDK_INT >= 34) {
                     syncTask.getInputMethodManager().startStylusHandwriting((View) syncTask.view);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ValuePair pair = (ValuePair) obj;
                 int intValue = ((Number) pair.first).intValue();
                 int intValue2 = ((Number) pair.second).intValue();
                 // The pair is forwarded only when both numbers are non-negative.
                 if (intValue >= 0 && intValue2 >= 0) {
-                    ((Invokable2) this.target).invoke(new Integer(intValue), new Integer(intValue2));
+                    ((Function2) this.target).invoke(new Integer(intValue), new Integer(intValue2));
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 // Keeps the value and aborts the collection.
                 ((ValueHolder2) this.target).value = obj;
@@ -42,7 +44,7 @@ public final class ActionCollector implements ValueCollector {
                 // Every other kind expects a Number and passes it to the progress updater.
                 float floatValue = ((Number) obj).floatValue();
                 ((ProgressOwner) this.target).progress.update(floatValue);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,18 +4,21 @@ import android.content.SharedPreferences;
 
 import java.util.Locale;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * kind decides how ref, extra and callback are cast, so each caller must pass the types its kind
  * expects.
  */
-public final class ActionInvoker implements b91 {
+public final class ActionInvoker implements Function0 {
     public final int kind;
     public final Object ref;
     public final Object extra;
     public final Object callback;
 
-    public ActionInvoker(Object ref, Object extra, c91 callback, int kind) {
+    public ActionInvoker(Object ref, Object extra, Function1 callback, int kind) {
         this.kind = kind;
         this.ref = ref;
         this.extra = extra;
@@ -38,9 +41,9 @@ public final class ActionInvoker implements b91 {
         switch (this.kind) {
             // The playlist id is passed to the callback before extra runs.
             case 0:
-                ((c91) this.callback).invoke(((Playlist2) this.ref).id);
-                ((b91) this.extra).invoke();
-                return ol4.a;
+                ((Function1) this.callback).invoke(((Playlist2) this.ref).id);
+                ((Function0) this.extra).invoke();
+                return Unit.INSTANCE;
             case 1:
                 String str = ((QualityOption) this.ref).key;
                 CategoryState categoryState = (CategoryState) this.callback;
@@ -72,16 +75,16 @@ public final class ActionInvoker implements b91 {
                 // the Turkish dotless i.
                 categoryState.showMessage("下载音质已设置为 ".concat(qualityOptionFindByName2 != null ? qualityOptionFindByName2.label : target.toUpperCase(Locale.ROOT)));
                 ((MutableState) ((ResultHolder) this.extra).value).setValue(Boolean.FALSE);
-                return ol4.a;
+                return Unit.INSTANCE;
             case 2:
-                LibraryScreenKt.dispatchPlaylistClick((b91) this.extra, (c91) this.callback, (Repository2) this.ref);
-                return ol4.a;
+                LibraryScreenKt.dispatchPlaylistClick((Function0) this.extra, (Function1) this.callback, (Repository2) this.ref);
+                return Unit.INSTANCE;
             case 3:
                 // extra takes the callback value only while the ref flag is false.
                 if (!((Boolean) ((MutableState) this.ref).getValue()).booleanValue()) {
                     ((MutableState) this.extra).setValue(this.callback);
                 }
-                return ol4.a;
+                return Unit.INSTANCE;
             default:
                 Slot2 slot2 = (Slot2) this.ref;
                 // If n64.bk holds for title or subtitle, a message is shown instead of opening the
@@ -89,9 +92,9 @@ public final class ActionInvoker implements b91 {
                 if (n64.bk(slot2.title) || n64.bk(slot2.subtitle)) {
                     ((CategoryState) this.extra).showMessage("歌单信息不完整，无法打开");
                 } else {
-                    ((c91) this.callback).invoke(slot2);
+                    ((Function1) this.callback).invoke(slot2);
                 }
-                return ol4.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,16 +3,17 @@ package app.core;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionInvoker2 implements Function2 {
     public final VectorIcon target;
     public final String name;
     public final long timeout;
-    public final NoArgFunction transform;
+    public final Function0 transform;
     public final int flags;
     public final int mode;
 
-    public ActionInvoker2(VectorIcon target, String name, long timeout, NoArgFunction transform, int flags, int mode) {
+    public ActionInvoker2(VectorIcon target, String name, long timeout, Function0 transform, int flags, int mode) {
         this.target = target;
         this.name = name;
         this.timeout = timeout;

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * kinds 0 and 1 both call ArtworkImage, and every other kind calls CommentLabel. The types held by
@@ -33,10 +34,10 @@ implements Function2 {
     }
 
     /**
-     * n4 must be 0 or 1. Any other value sends these String and Modifier2 fields into the default
+     * n4 must be 0 or 1. Any other value sends these String and Modifier fields into the default
      * branch, which casts them to Function0 and Builder.
      */
-    public ActionLambda(String string, String string2, Modifier2 modifier, int n, int n2, int n3, int n4) {
+    public ActionLambda(String string, String string2, Modifier modifier, int n, int n2, int n3, int n4) {
         this.kind = n4;
         this.title = string;
         this.action = string2;
@@ -56,7 +57,7 @@ implements Function2 {
                 int changed = PlaylistUi.interleaveBitPairs(this.flags | 1);
                 int n = this.index;
                 int n2 = this.mask;
-                CategoryComposables.ArtworkImage(this.title, (String)this.action, (Modifier2)this.icon, n, composer, changed, n2);
+                CategoryComposables.ArtworkImage(this.title, (String)this.action, (Modifier)this.icon, n, composer, changed, n2);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -65,7 +66,7 @@ implements Function2 {
                 int changed = PlaylistUi.interleaveBitPairs(this.flags | 1);
                 int n = this.index;
                 int n2 = this.mask;
-                CategoryComposables.ArtworkImage(this.title, (String)this.action, (Modifier2)this.icon, n, composer, changed, n2);
+                CategoryComposables.ArtworkImage(this.title, (String)this.action, (Modifier)this.icon, n, composer, changed, n2);
                 return Unit.INSTANCE;
             }
             default: {

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.State;
 
 /**
  * Function of one argument whose behaviour is chosen by variant; first to fifth hold the captured
@@ -143,7 +144,7 @@ public final class ActionLambda2 extends Lambda implements Function1 {
                 StateHolder3 scope = (StateHolder3) obj;
                 // Only an initial state still in the list gets a z-index and styles; otherwise
                 // neither side animates.
-                if (((List) ((StateHolder5) this.fifth).getValue()).contains(scope.getInitialState())) {
+                if (((List) ((State) this.fifth).getValue()).contains(scope.getInitialState())) {
                     String initialId = ((ItemState) scope.getInitialState()).id;
                     Map zIndices = (Map) this.first;
                     Float storedIndex = (Float) zIndices.get(initialId);

@@ -5,6 +5,7 @@ import android.view.View;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ActionModeController implements ActionSource {
     public final ActionChannel channel;
@@ -28,7 +29,7 @@ public final class ActionModeController implements ActionSource {
     }
 
     @Override
-    public final Object collectActions(ArtistStore store, LambdaWithArity continuation) {
+    public final Object collectActions(ArtistStore store, SuspendLambda continuation) {
         // Actions are collected on Dispatcher.Default by reading from this controller's channel.
         Object result = Coroutines.withContext(new ChannelFlowOp(Dispatcher.Default, this.channel, new ActionCollector(this, store, null), null), continuation);
         // The suspend marker is passed back unchanged so the caller suspends; any other completion

@@ -41,7 +41,7 @@ public final class ActionSheetContent implements TriFunction {
                 int flags = (Integer) third;
                 boolean shouldRender = (flags & 0x11) != 16;
                 int forceFlag = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
                     ImageVector addIcon = Buttons.addToPlaylistIcon();
                     Function0 onClick = (Function0) this.onDismiss;
@@ -56,7 +56,7 @@ public final class ActionSheetContent implements TriFunction {
                 int flags2 = (Integer) third;
                 boolean shouldRender2 = (flags2 & 0x11) != 16;
                 int forceFlag2 = flags2 & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(forceFlag2, shouldRender2)) {
                     ImageVector queueIcon = Buttons.queueIcon();
                     Function0 onClick2 = (Function0) this.onDismiss;
@@ -71,7 +71,7 @@ public final class ActionSheetContent implements TriFunction {
                 int flags3 = (Integer) third;
                 boolean shouldRender3 = (flags3 & 0x11) != 16;
                 int forceFlag3 = flags3 & 1;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                Composer composerImpl3 = (Composer) composer3;
                 if (composerImpl3.shouldExecute(forceFlag3, shouldRender3)) {
                     ImageVector downloadIcon = ComposeUiUtils.getDownloadIcon();
                     Function0 onClick3 = (Function0) this.onDismiss;

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One Function0 whose behaviour is chosen by kind. first and second are cast to the types that
@@ -39,7 +40,7 @@ public final class ActionTask implements Function0 {
     public ActionTask(CoroutineScope first, Function1 second) {
         kind = 11;
         this.first = first;
-        this.second = (LambdaWithArity) second;
+        this.second = (SuspendLambda) second;
     }
 
     public ActionTask(Object first, int kind, Object second) {
@@ -193,7 +194,7 @@ public final class ActionTask implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 11: {
-                    DelegatingSuspend suspend = new DelegatingSuspend((Function1) (LambdaWithArity) second, null);
+                    DelegatingSuspend suspend = new DelegatingSuspend((Function1) (SuspendLambda) second, null);
                     BuildersKt.ad((CoroutineScope) first, null, 4, suspend, 1);
                     return Unit.INSTANCE;
                 }

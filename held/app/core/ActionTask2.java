@@ -14,12 +14,16 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each kind selects one branch of invoke, which casts the three fields to that branch's types. A
  * kind built with the wrong argument types fails with ClassCastException only when invoke runs.
  */
-public final class ActionTask2 implements b91 {
+public final class ActionTask2 implements Function0 {
     public final int kind;
     public final Object viewModel;
     public final Object value;
@@ -46,7 +50,7 @@ public final class ActionTask2 implements b91 {
     /**
      * Fixes kind 6: value is the string handed to callback after the flag is reset.
      */
-    public ActionTask2(c91 callback, String value, qp2 viewModel) {
+    public ActionTask2(Function1 callback, String value, qp2 viewModel) {
         kind = 6; this.callback = callback; this.value = value; this.viewModel = viewModel;
     }
 
@@ -71,7 +75,7 @@ public final class ActionTask2 implements b91 {
 
     @Override
     public final Object invoke() {
-        // Most branches exist for side effects and yield ol4.a. Kinds 1, 9, 10, 20 and 26 yield a
+        // Most branches exist for side effects and yield Unit.INSTANCE. Kinds 1, 9, 10, 20 and 26 yield a
         // computed value instead.
         return switch (kind) {
             case 0 -> {
@@ -84,7 +88,7 @@ public final class ActionTask2 implements b91 {
                         ((CategoryState) viewModel).applyInputs(first, second);
                     }
                 }
-                yield ol4.a;
+                yield Unit.INSTANCE;
             }
             case 1 -> {
                 sv2 source = (sv2) callback;
@@ -153,7 +157,7 @@ public final class ActionTask2 implements b91 {
                     pj3 riContainer = (pj3) ((cd0) pending.d[size - 1]).a.invoke();
                     if (riContainer != null && !someOwner.cs(riContainer, someOwner.z)) break;
                     tp2 current = queue.a;
-                    ((cd0) current.l(current.f - 1)).b.resumeWith(ol4.a);
+                    ((cd0) current.l(current.f - 1)).b.resumeWith(Unit.INSTANCE);
                 }
                 // The x flag is cleared only when cr() gives a non-null rect that passes cs.
                 if (someOwner.x) {
@@ -170,14 +174,14 @@ public final class ActionTask2 implements b91 {
                 // no longer pending.
                 float destination = fd0.cq(someOwner, (nt) viewModel);
                 ((om4) callback).e = destination;
-                yield ol4.a;
+                yield Unit.INSTANCE;
             }
             case 4 -> {
                 CategoryState categoryState = (CategoryState) viewModel;
                 // The queue is replaced first, so playTrack runs against the new list.
                 categoryState.replaceQueue((ArrayList) value);
                 categoryState.playTrack((Song2) callback, false);
-                yield ol4.a;
+                yield Unit.INSTANCE;
             }
             case 5 -> {
                 ParsedPlaylist info = (ParsedPlaylist) value;
@@ -189,12 +193,12 @@ public final class ActionTask2 implements b91 {
                     status.setValue(null);
                     ((CategoryState) viewModel).importPlaylist(info.platform, info.playlistId);
                 }
-                yield ol4.a;
+                yield Unit.INSTANCE;
             }
             case 6 -> {
                 ((qp2) viewModel).setValue(Boolean.FALSE);
-                ((c91) callback).invoke((String) value);
-                yield ol4.a;
+                ((Function1) callback).invoke((String) value);
+                yield Unit.INSTANCE;
             }
             case 7 -> {
                 DownloadedSong song = (DownloadedSong) value;
@@ -208,14 +212,14 @@ public final class ActionTask2 implements b91 {
                 // all removed.
                 while (it.hasNext()) {
                     Object item = it.next();
-                    if (!tj1.k(((DownloadedSong) item).filePath, song.filePath)) updated.add(item);
+                    if (!Intrinsics.areEqual(((DownloadedSong) item).filePath, song.filePath)) updated.add(item);
                 }
                 // The filtered list is published before it is saved.
                 categoryState.coverFlow.setValue(updated);
                 categoryState.saveDownloadedSongs();
                 categoryState.showMessage("已删除");
                 ((qp2) ((vk3) callback).d).setValue(null);
-                yield ol4.a;
+                yield Unit.INSTANCE;
             }
             case 8 -> {
                 LinkInfo info = (LinkInfo) value;
@@ -224,12 +228,12 @@ public final class ActionTask2 implements b91 {
                     status.setValue(null);
                     ((CategoryState) viewModel).importPlaylist(info.platform, info.playlistId);
                 } else status.setValue("无法识别歌单链接，请检查输入是否正确");
-                yield ol4.a;
+                yield Unit.INSTANCE;
             }
             // Reads both holders when invoked, not when the task is built.
             case 9 -> new p13((i91) ((qp2) value).getValue(),
-                    (c91) ((qp2) callback).getValue(),
-                    ((Number) ((b91) viewModel).invoke()).intValue());
+                    (Function1) ((qp2) callback).getValue(),
+                    ((Number) ((Function0) viewModel).invoke()).intValue());
             case 10 -> {
                 is1 sections = (is1) ((cl0) value).getValue();
                 vs1 pageState = (vs1) callback;
@@ -250,21 +254,21 @@ public final class ActionTask2 implements b91 {
                         2
                     );
                 }
-                ((b91) callback).invoke();
-                yield ol4.a;
+                ((Function0) callback).invoke();
+                yield Unit.INSTANCE;
             }
             case 12 -> {
                 AudioQuality option = (AudioQuality) value;
-                b91 onFinish = (b91) callback;
+                Function0 onFinish = (Function0) callback;
                 CategoryState settings = (CategoryState) viewModel;
                 settings.setQuality(option);
                 onFinish.invoke();
-                yield ol4.a;
+                yield Unit.INSTANCE;
             }
             case 13 -> {
                 String sourceId = ((PluginTrack) callback).id;
                 ((CategoryState) viewModel).toggleSource(sourceId, (String) value);
-                yield ol4.a;
+                yield Unit.INSTANCE;
             }
             case 14 -> {
                 s54 bindStatus = (qp2) callback;
@@ -275,35 +279,35 @@ public final class ActionTask2 implements b91 {
                     ((h6) value).b(new mf(cleanCode));
                     ((CategoryState) viewModel).showMessage("绑定码已复制");
                 }
-                yield ol4.a;
+                yield Unit.INSTANCE;
             }
             case 15 -> {
                 ((qp2) callback).setValue((MenuOption) value);
                 ((qp2) viewModel).setValue(Boolean.FALSE);
-                yield ol4.a;
+                yield Unit.INSTANCE;
             }
             case 16 -> {
                 ((CategoryState) viewModel).removePlugin((String) value);
                 ((qp2) callback).setValue(null);
-                yield ol4.a;
+                yield Unit.INSTANCE;
             }
             case 17 -> {
-                LibraryScreenKt.dispatchPlaylistClick((b91) callback, (c91) viewModel, (Repository2) value);
-                yield ol4.a;
+                LibraryScreenKt.dispatchPlaylistClick((Function0) callback, (Function1) viewModel, (Repository2) value);
+                yield Unit.INSTANCE;
             }
             case 18 -> {
                 Repository2 entry = (Repository2) value;
                 // SavedPlaylist entries go to callback; every other playlist type goes to
                 // viewModel.
-                if (entry.playlist instanceof SavedPlaylist) ((b91) callback).invoke();
-                else ((b91) viewModel).invoke();
-                yield ol4.a;
+                if (entry.playlist instanceof SavedPlaylist) ((Function0) callback).invoke();
+                else ((Function0) viewModel).invoke();
+                yield Unit.INSTANCE;
             }
             case 19 -> {
                 Repository2 entry = (Repository2) value;
                 // Any entry that is not the default library must hold a SavedPlaylist, or the cast
                 // below throws.
-                boolean isDefaultLibrary = tj1.k(entry.playlist, DefaultLibrary.INSTANCE);
+                boolean isDefaultLibrary = Intrinsics.areEqual(entry.playlist, DefaultLibrary.INSTANCE);
                 CategoryState categoryState = (CategoryState) viewModel;
                 int clearedCount = isDefaultLibrary
                     ? categoryState.removeDuplicateSongs()
@@ -314,7 +318,7 @@ public final class ActionTask2 implements b91 {
                     ? i31.j("已清理 ", clearedCount, " 首重复歌曲")
                     : "未发现重复歌曲");
                 ((qp2) callback).setValue(null);
-                yield ol4.a;
+                yield Unit.INSTANCE;
             }
             case 20 -> {
                 ListWindow id = (ListWindow) callback;
@@ -350,7 +354,7 @@ public final class ActionTask2 implements b91 {
                     clipboard.setPrimaryClip(ClipData.newPlainText("song", shareText));
                 }
                 ((CategoryState) viewModel).showMessage("歌曲信息已复制，可直接分享");
-                yield ol4.a;
+                yield Unit.INSTANCE;
             }
             case 22 -> {
                 qp2 loading = (qp2) value;
@@ -366,15 +370,15 @@ public final class ActionTask2 implements b91 {
                     while (true) {
                         if (!it.hasNext()) break;
                         Object candidate = it.next();
-                        if (tj1.k(CategoryState.buildSourceKey((Song2) candidate), categoryState.currentQuery))
+                        if (Intrinsics.areEqual(CategoryState.buildSourceKey((Song2) candidate), categoryState.currentQuery))
                             { song = candidate; break; }
                     }
                     target = (Song2) song;
-                    if (target == null) yield ol4.a;
+                    if (target == null) yield Unit.INSTANCE;
                 }
                 String title = target.title;
                 // When a query is set and does not match the target's key, the switch is dropped.
-                if (!n64.bk(categoryState.currentQuery) && !tj1.k(CategoryState.buildSourceKey(target), categoryState.currentQuery)) {
+                if (!n64.bk(categoryState.currentQuery) && !Intrinsics.areEqual(CategoryState.buildSourceKey(target), categoryState.currentQuery)) {
                     n64.cf(24, title);
                 } else {
                     ResolvedSource resolved = (ResolvedSource) callback;
@@ -392,7 +396,7 @@ public final class ActionTask2 implements b91 {
                             // preferred is kept only if its key differs from the resolved one and
                             // it scores at least 0.72 against it. Otherwise the resolved song is
                             // used.
-                            if (tj1.k(SongKeys.buildKey(preferred), SongKeys.buildKey(resolvedTarget))
+                            if (Intrinsics.areEqual(SongKeys.buildKey(preferred), SongKeys.buildKey(resolvedTarget))
                                     || !(CategoryState.similarityScore(preferred, resolvedTarget) >= 0.72)) {
                                 preferred = null;
                             }
@@ -427,13 +431,13 @@ public final class ActionTask2 implements b91 {
                             new SourceSwitchTask(categoryState, resolved, target, shouldAutoplay, startPosMs, seqId, alternateCover, null), 3);
                     }
                 }
-                yield ol4.a;
+                yield Unit.INSTANCE;
             }
             case 23 -> {
                 Boolean liked = Boolean.FALSE;
                 ((CategoryState) viewModel).markLikeState((CoverImage) value, liked);
                 ((qp2) callback).setValue(liked);
-                yield ol4.a;
+                yield Unit.INSTANCE;
             }
             case 24 -> {
                 // Sets the flag and cy0.d before the callback, so the callback sees both set.
@@ -441,8 +445,8 @@ public final class ActionTask2 implements b91 {
                 ((qp2) callback).setValue(isOn);
                 cy0 focusedSources = cy0.d;
                 ((qp2) viewModel).setValue(focusedSources);
-                ((c91) value).invoke(isOn);
-                yield ol4.a;
+                ((Function1) value).invoke(isOn);
+                yield Unit.INSTANCE;
             }
             case 25 -> {
                 Playlist2 key = (Playlist2) value;
@@ -456,7 +460,7 @@ public final class ActionTask2 implements b91 {
                     ? i31.j("已清理 ", clearedCount, " 首重复歌曲")
                     : "未发现重复歌曲");
                 ((qp2) callback).setValue(Boolean.FALSE);
-                yield ol4.a;
+                yield Unit.INSTANCE;
             }
             case 26 -> {
                 Object result = ((QuickJSContext) viewModel).evaluate((String) value, (String) callback);
@@ -474,7 +478,7 @@ public final class ActionTask2 implements b91 {
                 } else if (contentTag instanceof dv1) {
                     // Clickable annotations need no action here.
                 }
-                yield ol4.a;
+                yield Unit.INSTANCE;
             }
         };
     }

@@ -2,12 +2,14 @@ package app.core;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * An action with two behaviours picked by kind. The Object fields are cast differently per kind,
  * and their names fit only kind 0.
  */
-public final class ActionTask3 implements NoArgFunction {
+public final class ActionTask3 implements Function0 {
     public final int kind;
     public final Object messageState;
     public final Object flagState;
@@ -31,7 +33,7 @@ public final class ActionTask3 implements NoArgFunction {
         switch (this.kind) {
             case 0: {
                 ValueState domainState = (MutableState) this.domainState;
-                boolean blank = StringUtils2.isBlank((String) domainState.getValue());
+                boolean blank = StringsKt.isBlank((String) domainState.getValue());
                 MutableState messageState = (MutableState) this.messageState;
                 MutableState flagState = (MutableState) this.flagState;
                 // A blank domain sets an error message and raises the flag. Nothing is saved.

@@ -6,13 +6,19 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of many small actions chosen by classId. The target and payload are cast differently in
  * each case, so the constructor must receive the types that case expects, or invoke throws
  * ClassCastException.
  */
-public final class ActionThunk implements b91 {
+public final class ActionThunk implements Function0 {
     public final int classId;
     public final Object target;
     public final Object payload;
@@ -25,20 +31,20 @@ public final class ActionThunk implements b91 {
 
     @Override
     public final Object invoke() {
-        // Most cases return the unit value ol4.a. Cases 5, 9, 10, 13, 25, 26 and 27 return a
+        // Most cases return the unit value Unit.INSTANCE. Cases 5, 9, 10, 13, 25, 26 and 27 return a
         // computed result instead.
         switch (this.classId) {
             case 0: {
                 // The payload action is evaluated again on every invoke, and its result overwrites
                 // the holder's value.
-                Object value = ((b91) this.payload).invoke();
+                Object value = ((Function0) this.payload).invoke();
                 ((ValueHolder2) this.target).value = value;
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Object payload = this.payload;
                 ((j30) this.target).j(payload);
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // The payload must be the ReadyToInstall form of UpdateState. Any other state
@@ -46,8 +52,8 @@ public final class ActionThunk implements b91 {
                 ReadyToInstall ready = (ReadyToInstall) (UpdateState) this.payload;
                 ReleaseInfo info = ready.release;
                 File apkFile = ready.apkFile;
-                ((g91) this.target).invoke(info, apkFile);
-                return ol4.a;
+                ((Function2) this.target).invoke(info, apkFile);
+                return Unit.INSTANCE;
             }
             case 3: {
                 ro layer = (ro) this.target;
@@ -57,7 +63,7 @@ public final class ActionThunk implements b91 {
                 // layout direction.
                 layer.pendingPainter =
                         shape.a(canvas.d.c(), canvas.getLayoutDirection(), canvas);
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 tf4 value = (tf4) this.target;
@@ -67,13 +73,13 @@ public final class ActionThunk implements b91 {
                 long selection = ((tf4) state.getValue()).b;
                 if (wg4.b(value.b, selection)) {
                     wg4 composition = ((tf4) state.getValue()).c_3;
-                    if (!tj1.k(value.c_3, composition)) {
+                    if (!Intrinsics.areEqual(value.c_3, composition)) {
                         state.setValue(value);
                     }
                 } else {
                     state.setValue(value);
                 }
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ContentPane pane = (ContentPane) this.target;
@@ -90,7 +96,7 @@ public final class ActionThunk implements b91 {
                         kc4 kc = new kc4(model1);
                         int size = events.size();
                         for (int i = 0; i < size; i++) {
-                            ((c91) events.get(i)).invoke(kc);
+                            ((Function1) events.get(i)).invoke(kc);
                         }
                         text = kc.b;
                     }
@@ -103,8 +109,8 @@ public final class ActionThunk implements b91 {
                 return text;
             }
             case 6: {
-                ((c91) this.target).invoke((Song) this.payload);
-                return ol4.a;
+                ((Function1) this.target).invoke((Song) this.payload);
+                return Unit.INSTANCE;
             }
             case 7: {
                 // Only the first three ordinals are mapped. Any further PlayMode constant throws
@@ -120,15 +126,15 @@ public final class ActionThunk implements b91 {
                 } else {
                     throw new BranchException(0);
                 }
-                ((c91) this.target).invoke(mode);
-                return ol4.a;
+                ((Function1) this.target).invoke(mode);
+                return Unit.INSTANCE;
             }
             case 8: {
                 // The callback receives Side.Left before the payload action runs.
                 Side side = Side.Left;
-                ((c91) this.target).invoke(side);
-                ((b91) this.payload).invoke();
-                return ol4.a;
+                ((Function1) this.target).invoke(side);
+                ((Function0) this.payload).invoke();
+                return Unit.INSTANCE;
             }
             case 9: {
                 // When composer.ac is false, the result is xx0.d unchanged. Otherwise this scans
@@ -257,7 +263,7 @@ public final class ActionThunk implements b91 {
                 return result;
             }
             case 10: {
-                ko1 state = (ko1) ((b91) this.payload).invoke();
+                ko1 state = (ko1) ((Function0) this.payload).invoke();
                 // The payload supplies fresh coordinates on each call. The position is packed into
                 // a long and wrapped in ni1.
                 long packed = pt0.bd(((LayoutProvider) this.target).positionOf(state));
@@ -265,7 +271,7 @@ public final class ActionThunk implements b91 {
             }
             case 11: {
                 ((yc4) this.target).d.invoke((ScopedResource) this.payload);
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ChannelGroup group = (ChannelGroup) this.payload;
@@ -290,7 +296,7 @@ public final class ActionThunk implements b91 {
                 }
                 List nameList = a70.bc(names);
                 ((PlayerViewModel) this.target).requestPlayUrl(name, tagList, categoryList, nameList, true, true, true);
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 DiscoveryPlaylistSquareState state = (DiscoveryPlaylistSquareState) this.target;
@@ -313,29 +319,29 @@ public final class ActionThunk implements b91 {
                 RawTrack track = (RawTrack) this.payload;
                 String first = track.first;
                 String second = track.second;
-                ((g91) this.target).invoke(first, second);
-                return ol4.a;
+                ((Function2) this.target).invoke(first, second);
+                return Unit.INSTANCE;
             }
             case 15: {
                 // The action runs only for a non-negative id and a non-null action.
                 if (((IdEntry) this.target).id >= 0) {
-                    b91 action = (b91) this.payload;
+                    Function0 action = (Function0) this.payload;
                     if (action != null) {
                         action.invoke();
                     }
                 }
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 // The enum constant's name is sent, so renaming a constant changes the request.
                 String name = ((PlaylistType) this.payload).name();
                 ((PlayerViewModel) this.target).prefetchUrl(name);
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 PlaylistType type = ((PlaylistTypeOption) this.payload).type;
-                ((c91) this.target).invoke(type);
-                return ol4.a;
+                ((Function1) this.target).invoke(type);
+                return Unit.INSTANCE;
             }
             case 18: {
                 PlayerViewModel viewModel = (PlayerViewModel) this.target;
@@ -351,7 +357,7 @@ public final class ActionThunk implements b91 {
                     for (Object item : iterable) {
                         Object song1;
                         Object song2 = song1 = item;
-                        if (!tj1.k(((DownloadedSong) song1).path, path)) {
+                        if (!Intrinsics.areEqual(((DownloadedSong) song1).path, path)) {
                             list.add(song2);
                         }
                     }
@@ -361,11 +367,11 @@ public final class ActionThunk implements b91 {
                     viewModel.playTrack(Song.copyWith(song.song, null, null, null, 0L, null,
                             song.path, null, null, null, 261119), false);
                 }
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             case 19:
                 ((MutableState) ((ValueHolder2) this.target).value).setValue((DownloadedSong) this.payload);
-                return ol4.a;
+                return Unit.INSTANCE;
             case 20: {
                 Playlist2 playlist = (Playlist2) this.target;
                 // An empty playlist triggers no prefetch.
@@ -373,7 +379,7 @@ public final class ActionThunk implements b91 {
                     List tracks = playlist.tracks;
                     ((PlayerViewModel) this.payload).prefetchSongs(tracks);
                 }
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ShapeSpec spec = (ShapeSpec) this.target;
@@ -394,8 +400,8 @@ public final class ActionThunk implements b91 {
                 // While lyricsFlow is true, nothing happens, so repeated taps cannot start a
                 // second login. Server and username are trimmed, but the password is not.
                 if (!((Boolean) busy.getValue()).booleanValue()) {
-                    String server = StringUtils2.trim(rawServer).toString();
-                    String username = StringUtils2.trim(rawUsername).toString();
+                    String server = StringsKt.trim(rawServer).toString();
+                    String username = StringsKt.trim(rawUsername).toString();
                     if (server.length() == 0 || username.length() == 0 || rawPassword.length() == 0) {
                         callback.invoke(Boolean.FALSE, "请填写服务器地址、用户名和密码");
                     } else {
@@ -407,22 +413,22 @@ public final class ActionThunk implements b91 {
                                         rememberMe, token, callback, null), 3);
                     }
                 }
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 LazyTransformer transformer = s53.a;
                 Object result = ComponentLookup.resolve((ScrollSource) this.payload, transformer);
                 ((ValueHolder2) this.target).value = result;
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             case 23:
                 PlayerViewModel.requestTracks((PlayerViewModel) this.target,
                         (PlaylistSource) this.payload);
-                return ol4.a;
+                return Unit.INSTANCE;
             case 24: {
                 Long value = ((IdSelection) this.payload).id;
-                ((c91) this.target).invoke(value);
-                return ol4.a;
+                ((Function1) this.target).invoke(value);
+                return Unit.INSTANCE;
             }
             case 25: {
                 // Both renderer cases pair the current item range with the state read from the
@@ -450,15 +456,15 @@ public final class ActionThunk implements b91 {
                 // compareAndSet lets the payload run at most once per AtomicBoolean, even under
                 // concurrent or repeated calls.
                 if (((AtomicBoolean) this.target).compareAndSet(false, true)) {
-                    ((b91) this.payload).invoke();
+                    ((Function0) this.payload).invoke();
                 }
-                return ol4.a;
+                return Unit.INSTANCE;
             default: {
                 // Every classId without its own case, including values above 28, probes the plugin
                 // URL.
                 String url = ((PluginInfo2) this.payload).url;
                 ((PlayerViewModel) this.target).probeUrl(url);
-                return ol4.a;
+                return Unit.INSTANCE;
             }
         }
     }

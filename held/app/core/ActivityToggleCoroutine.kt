@@ -1,12 +1,13 @@
 package app.core
 
 import com.soltarel.music.MainActivity
+import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 
 /** flow 为 true 时读取缓存的版本信息，再检查更新。 */
 class ActivityToggleCoroutine(
     val activity: MainActivity,
-    val flow: StateHolder5,
+    val flow: State<*>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // value must be a Boolean. False skips both steps, and the cache is read before the check.

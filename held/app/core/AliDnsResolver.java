@@ -99,8 +99,8 @@ public final class AliDnsResolver implements Dns {
                                 if (Intrinsics.areEqual(recordType, "A") && type != 1 || Intrinsics.areEqual(recordType, "AAAA") && type != 28) {
                                     continue;
                                 }
-                                String data = StringUtils2.trim(entry.optString("data", "")).toString();
-                                if (StringUtils2.isBlank(data)) {
+                                String data = StringsKt.trim(entry.optString("data", "")).toString();
+                                if (StringsKt.isBlank(data)) {
                                     continue;
                                 }
 

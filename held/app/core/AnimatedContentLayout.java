@@ -2,12 +2,17 @@ package app.core;
 
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
-public final class AnimatedContentLayout implements h91 {
+public final class AnimatedContentLayout implements Function3 {
     public final ColorScheme2 colors;
     public final LiquidGlassPalette typography;
     public final boolean isDark;
-    public final b91 onClick;
+    public final Function0 onClick;
     public final long animationDuration;
     public final boolean showBar;
     public final MutableState state;
@@ -17,7 +22,7 @@ public final class AnimatedContentLayout implements h91 {
     public final int selectedIndex;
     public final rf0 actions;
 
-    public AnimatedContentLayout(ColorScheme2 colorScheme, LiquidGlassPalette liquidGlassPalette, boolean isDark, b91 onClick, long animationDuration, boolean showBar, MutableState mutableState, List list, PlayerState2 lazyListState, PlayerViewModel playerViewModel, int selectedIndex, rf0 actions) {
+    public AnimatedContentLayout(ColorScheme2 colorScheme, LiquidGlassPalette liquidGlassPalette, boolean isDark, Function0 onClick, long animationDuration, boolean showBar, MutableState mutableState, List list, PlayerState2 lazyListState, PlayerViewModel playerViewModel, int selectedIndex, rf0 actions) {
         this.colors = colorScheme;
         this.typography = liquidGlassPalette;
         this.isDark = isDark;
@@ -35,7 +40,7 @@ public final class AnimatedContentLayout implements h91 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ContentScope contentScope = (ContentScope) obj;
-        lb0 composer = (lb0) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // If the caller left the scope's change bits unset, they are filled in here: 4 when the
         // composer reports the scope changed, 2 when it does not.
@@ -63,11 +68,11 @@ public final class AnimatedContentLayout implements h91 {
             Object rememberedSource = composerImpl.ao();
             EmptyMarker empty = Remembered.EMPTY;
             InteractionHolder interactionSource = (InteractionHolder) (rememberedSource == empty ? ComposeRecomposer.createInteractionSource(composerImpl) : rememberedSource);
-            EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+            EmptyModifier emptyModifier = Modifier.Companion;
             // This is a full-size black scrim: 0.4 alpha in dark mode, 0.2 in light. The same
             // onClick goes to the scrim box and to the playlist content.
-            Modifier2 scrim = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0f), Color2.copyWithAlpha(Color2.Black, this.isDark ? 0.4f : 0.2f), bm1.as);
-            b91 onClick = this.onClick;
+            Modifier scrim = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0f), Color2.copyWithAlpha(Color2.Black, this.isDark ? 0.4f : 0.2f), bm1.as);
+            Function0 onClick = this.onClick;
             LayoutHelper.box(androidx.compose.foundation.a.e(scrim, interactionSource, null, false, null, onClick, 28), composerImpl, 0);
             b54 enterSpring = bm1.am(1.0f, 400.0f, null, 4);
             Object enterOffset = composerImpl.ao();
@@ -100,13 +105,13 @@ public final class AnimatedContentLayout implements h91 {
             ExitStyle exit = slideOut.plus(new ExitStyle(new TransitionParts(null, null, null, new uq3(0.98f, duration, scaleTween), false, null, 55))).plus(Transitions.fadeOut(bm1.an(160, 0, easing, 2), 2));
             // Only Side.Left anchors at centerStart; any other value anchors at centerEnd.
             jq alignment = (Side) mutableState.getValue() == Side.Left ? AppStore.centerStart : AppStore.centerEnd;
-            Modifier2 aligned = androidx.compose.foundation.layout.b.a.align(emptyModifier, alignment);
+            Modifier aligned = androidx.compose.foundation.layout.b.a.align(emptyModifier, alignment);
             ComposableBlock content = w23.at(-1701081591, new PlaylistContent(scale, dpValue.value, cornerShape, mutableState, this.items, this.scrollState, this.viewModel, this.selectedIndex, surfaceColor, colorScheme.contentColor, accent, this.isDark, onClick, this.actions), composerImpl);
             // showBar alone decides whether the enter or exit transition runs.
             androidx.compose.animation.b.b(this.showBar, aligned, enter, exit, null, content, composerImpl, 196608, 16);
         } else {
             composerImpl.au();
         }
-        return ol4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,14 +36,14 @@ public final class AnimatedTextStyle extends Lambda implements Function2 {
         // When the low two bits of the changed mask equal 2 and the composer is skipping, the
         // whole group is skipped.
         if ((((Number) obj2).intValue() & 3) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.isSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
         ThemeKey2 themeKey2 = LocalTheme.key;
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        Composer composerImpl2 = (Composer) composer;
         // Both ends come from one theme lookup under the same key: from is the start style and to
         // is the end style.
         TextStyleFactory textStyleFactory = ((ThemeTypography) composerImpl2.consume(themeKey2)).from;

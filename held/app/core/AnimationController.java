@@ -5,6 +5,7 @@ import app.core.cd1;
 import app.core.j54;
 import app.core.rf0;
 import app.core.x23;
+import kotlinx.coroutines.Job;
 
 public final class AnimationController {
 
@@ -25,7 +26,7 @@ public final class AnimationController {
         if (this.progress.e() == 0.0f) {
             return;
         }
-        Job3 job = this.job;
+        Job job = this.job;
         if (job != null) {
             job.b(null);
         }

@@ -5,13 +5,14 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition lambda that calls AnimationHelper.apply again with the captured arguments.
  */
 public final class AnimationInvoker extends Lambda implements Function2 {
     public final int count;
-    public final Modifier2 source;
+    public final Modifier source;
     public final long startTime;
     public final long endTime;
     public final float scale;
@@ -20,7 +21,7 @@ public final class AnimationInvoker extends Lambda implements Function2 {
     public final Builder config;
     public final int flags;
 
-    public AnimationInvoker(int count, Modifier2 source, long startTime, long endTime, float scale, Function3 mode, Function2 next, Builder config, int flags) {
+    public AnimationInvoker(int count, Modifier source, long startTime, long endTime, float scale, Function3 mode, Function2 next, Builder config, int flags) {
         super(2);
         this.count = count;
         this.source = source;

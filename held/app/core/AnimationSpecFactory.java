@@ -2,18 +2,19 @@ package app.core;
 
 import app.core.bm1;
 import app.core.c41;
-import app.core.c91;
 import app.core.ee;
 import app.core.lj4;
-import app.core.tj1;
 import app.core.ui1;
 import app.core.un1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.State;
 
 /**
  * The variant chooses the behaviour. Variant 0 builds an animation spec for a transition segment,
  * and any other value resolves the colour for a given state.
  */
-public final class AnimationSpecFactory extends un1 implements c91 {
+public final class AnimationSpecFactory extends un1 implements Function1 {
 
     public final int variant;
     public final ee $this_animateColor;
@@ -33,7 +34,7 @@ public final class AnimationSpecFactory extends un1 implements c91 {
                 lj4 segment = (lj4) obj;
                 Object initialKey = segment.a();
                 ee owner = this.$this_animateColor;
-                boolean isCurrent = tj1.k(initialKey, owner.t.a());
+                boolean isCurrent = Intrinsics.areEqual(initialKey, owner.t.a());
                 long targetValue = 0L;
                 long initialValue;
                 if (isCurrent) {
@@ -41,11 +42,11 @@ public final class AnimationSpecFactory extends un1 implements c91 {
                     // androidx.compose.animation.a.a. In that case the fallback $showAtom is used.
                     initialValue = ui1.a(owner.u, androidx.compose.animation.a.a) ? this.$showAtom : owner.u;
                 } else {
-                    StateHolder5 initialState = (StateHolder5) owner.t.d.g(segment.a());
+                    State initialState = (State) owner.t.d.g(segment.a());
                     // A state with no entry in the map yields 0.
                     initialValue = initialState != null ? ((ui1) initialState.getValue()).a : 0L;
                 }
-                StateHolder5 targetState = (StateHolder5) owner.t.d.g(segment.c());
+                State targetState = (State) owner.t.d.g(segment.c());
                 if (targetState != null) {
                     targetValue = ((ui1) targetState.getValue()).a;
                 }
@@ -69,10 +70,10 @@ public final class AnimationSpecFactory extends un1 implements c91 {
                 long value;
                 // This is the same lookup as variant 0, but for the state passed in rather than a
                 // segment.
-                if (tj1.k(obj, owner.t.a())) {
+                if (Intrinsics.areEqual(obj, owner.t.a())) {
                     value = ui1.a(owner.u, androidx.compose.animation.a.a) ? this.$showAtom : owner.u;
                 } else {
-                    StateHolder5 state = (StateHolder5) owner.t.d.g(obj);
+                    State state = (State) owner.t.d.g(obj);
                     value = state != null ? ((ui1) state.getValue()).a : 0L;
                 }
                 return new ui1(value);

@@ -3,11 +3,12 @@ package app.core;
 import app.core.w23;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 /**
  * Holds an animated value, its velocity as a vector, two frame timestamps and a running flag.
  */
-public final class AnimationState implements StateHolder5 {
+public final class AnimationState implements State {
     public final RequestContext spec;
     public final MutableState valueHolder;
     public VectorValue velocity;

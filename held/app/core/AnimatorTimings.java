@@ -12,14 +12,16 @@ import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 
 import java.util.ArrayList;
+import androidx.collection.SimpleArrayMap;
+import com.google.android.material.animation.AnimationUtils;
 
 /**
  * Holds timing and value holders per property from an animator resource. Equality and hashing use
  * timings only.
  */
 public final class AnimatorTimings {
-    public final KeyValueStore timings = new KeyValueStore(0);
-    public final KeyValueStore propertyValues = new KeyValueStore(0);
+    public final SimpleArrayMap timings = new SimpleArrayMap(0);
+    public final SimpleArrayMap propertyValues = new SimpleArrayMap(0);
 
     /**
      * Returns null when loading fails or yields nothing, and any exception is swallowed. A set is
@@ -64,11 +66,11 @@ public final class AnimatorTimings {
                 // Interpolators are mapped to shared instances by type alone, with null counted as
                 // DEFAULT. Other types are kept as given.
                 if ((interpolator instanceof AccelerateDecelerateInterpolator) || interpolator == null) {
-                    interpolator = Interpolators.DEFAULT;
+                    interpolator = AnimationUtils.FAST_OUT_SLOW_IN_INTERPOLATOR;
                 } else if (interpolator instanceof AccelerateInterpolator) {
-                    interpolator = Interpolators.ACCELERATE;
+                    interpolator = AnimationUtils.FAST_OUT_LINEAR_IN_INTERPOLATOR;
                 } else if (interpolator instanceof DecelerateInterpolator) {
-                    interpolator = Interpolators.DECELERATE;
+                    interpolator = AnimationUtils.LINEAR_OUT_SLOW_IN_INTERPOLATOR;
                 }
                 AnimatorTiming animatorTiming = new AnimatorTiming();
                 animatorTiming.repeatCount = 0;

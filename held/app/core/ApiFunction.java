@@ -10,6 +10,7 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * One function object for many conversions. kind picks the branch, and the input must have that
@@ -43,9 +44,9 @@ public final class ApiFunction implements Function1 {
             case 4:
                 return ((Row) obj).matcher.group();
             case 5:
-                return StringUtils2.trim((String) obj).toString();
+                return StringsKt.trim((String) obj).toString();
             case 6:
-                return !StringUtils2.isBlank((String) obj);
+                return !StringsKt.isBlank((String) obj);
             case 7:
                 Byte b = (Byte) obj;
                 b.byteValue();
@@ -82,9 +83,9 @@ public final class ApiFunction implements Function1 {
                 return BytesUtils.joinToString(bArr, new ApiFunction(7));
             case 13:
                 // A line counts as a comment when it starts with a comment marker or is blank.
-                String trimmed = StringUtils2.trim((String) obj).toString();
+                String trimmed = StringsKt.trim((String) obj).toString();
                 boolean isComment = true;
-                if (!StringExtKt.startsWithIgnoreCase(trimmed, "//", false) && !StringExtKt.startsWithIgnoreCase(trimmed, "/*", false) && !StringExtKt.startsWithIgnoreCase(trimmed, "*", false) && !StringExtKt.startsWithIgnoreCase(trimmed, "*/", false) && !StringUtils2.isBlank(trimmed)) {
+                if (!StringExtKt.startsWithIgnoreCase(trimmed, "//", false) && !StringExtKt.startsWithIgnoreCase(trimmed, "/*", false) && !StringExtKt.startsWithIgnoreCase(trimmed, "*", false) && !StringExtKt.startsWithIgnoreCase(trimmed, "*/", false) && !StringsKt.isBlank(trimmed)) {
                     isComment = false;
                 }
                 return Boolean.valueOf(isComment);
@@ -122,12 +123,12 @@ public final class ApiFunction implements Function1 {
                 // Each group index is checked against the group count, and a missing group reads
                 // as "".
                 String names = MusicService.joinNames(new String[]{row.groupValues().size() > 1 ? (String) row.groupValues().get(1) : ""});
-                String group2 = StringUtils2.trim(MusicService.clean(row.groupValues().size() > 2 ? (String) row.groupValues().get(2) : "")).toString();
-                String group3 = StringUtils2.trim(row.groupValues().size() > 3 ? (String) row.groupValues().get(3) : "").toString();
+                String group2 = StringsKt.trim(MusicService.clean(row.groupValues().size() > 2 ? (String) row.groupValues().get(2) : "")).toString();
+                String group3 = StringsKt.trim(row.groupValues().size() > 3 ? (String) row.groupValues().get(3) : "").toString();
                 // Returns null unless both group 3 and the cleaned group 2 are non-blank.
-                if (!StringUtils2.isBlank(group3)) {
-                    if (!StringUtils2.isBlank(group2)) {
-                        return new RawTrack(group2, names, MusicService.parseTime(MusicService.clean(row.groupValues().size() > 4 ? (String) row.groupValues().get(4) : "")), "网易云", group3, StringUtils2.trim(MusicService.clean(row.groupValues().size() <= 5 ? "" : (String) row.groupValues().get(5))).toString(), 0);
+                if (!StringsKt.isBlank(group3)) {
+                    if (!StringsKt.isBlank(group2)) {
+                        return new RawTrack(group2, names, MusicService.parseTime(MusicService.clean(row.groupValues().size() > 4 ? (String) row.groupValues().get(4) : "")), "网易云", group3, StringsKt.trim(MusicService.clean(row.groupValues().size() <= 5 ? "" : (String) row.groupValues().get(5))).toString(), 0);
                     }
                 }
                 return null;

@@ -340,6 +340,10 @@ class AppStore(@JvmField val kind: Int) : BuildDrawCacheParams, SnapshotMutation
     @JvmField
     var crashDir: File? = null
     @JvmField
+    val syncClient: NasSyncEngine = NasSyncEngine()
+    @JvmField
+    val activityTracker: ForegroundTracker = ForegroundTracker
+    @JvmField
     val topStart: jq = jq(-1f, -1f)
     @JvmField
     val topCenter: jq = jq(0f, -1f)
@@ -1229,9 +1233,9 @@ class AppStore(@JvmField val kind: Int) : BuildDrawCacheParams, SnapshotMutation
         if (report.isProxyActive) add("检测到代理抓包环境")
         if (report.isVpnActive) add("检测到VPN环境")
       }
-      // EnumOrdinals.of maps the operation to 0..3; any other result throws
+      // The unboxed operation (ordinal + 1) minus 1 gives 0..3; any other result throws
       // NoWhenBranchMatchedException.
-      val action = when (EnumOrdinals.of(operation)) {
+      val action = when (operation - 1) {
         0 -> "解析"
         1 -> "取播放链接"
         2 -> "播放"
@@ -1326,7 +1330,7 @@ class AppStore(@JvmField val kind: Int) : BuildDrawCacheParams, SnapshotMutation
       val songs = (0 until songsArray.length()).mapNotNull { index -> parseSong(songsArray.getJSONObject(index)) }
       val loadedAtMs: Long
       DiscoverySongSnapshot(
-        mode = StringUtils.fromKey(json.optString("mode", "")),
+        mode = MiscHelpers.recommendTypeFor(json.optString("mode", "")),
         platform = json.optString("platform", "网易云"),
         songs = songs,
         loadedAtMs = json.optLong("loadedAtMs", 0L).also { loadedAtMs = it },

@@ -17,12 +17,15 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body that copies stored settings, session values and the given LocalStartupData into
  * the view model's states, in the order written, then logs how long that took.
  */
-public final class ApplyLocalStateJob extends LambdaWithArity implements Function2 {
+public final class ApplyLocalStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerViewModel viewModel;
     public final LocalStartupData state;
 
@@ -46,7 +49,7 @@ public final class ApplyLocalStateJob extends LambdaWithArity implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Start time for the duration reported by the log line at the end.
         long jElapsedRealtime = SystemClock.elapsedRealtime();
         PlayerViewModel playerViewModel = this.viewModel;

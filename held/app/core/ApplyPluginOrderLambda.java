@@ -3,9 +3,7 @@ package app.core;
 import app.core.a70;
 import app.core.b70;
 import app.core.d84;
-import app.core.g91;
 import app.core.o12;
-import app.core.ol4;
 import app.core.tw0;
 import app.core.zd0;
 import java.util.ArrayList;
@@ -14,8 +12,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class ApplyPluginOrderLambda extends d84 implements g91 {
+public final class ApplyPluginOrderLambda extends d84 implements Function2 {
     public Object input;
     public final PlayerViewModel store;
 
@@ -33,8 +33,8 @@ public final class ApplyPluginOrderLambda extends d84 implements g91 {
 
     @Override
     public final Object invoke(Object list, Object continuation) {
-        ((ApplyPluginOrderLambda) create((List) list, (zd0) continuation)).invokeSuspend(ol4.a);
-        return ol4.a;
+        ((ApplyPluginOrderLambda) create((List) list, (zd0) continuation)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -142,6 +142,6 @@ public final class ApplyPluginOrderLambda extends d84 implements g91 {
                 }
             }
         }
-        return ol4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package app.core;
 
-import app.core.ae0;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AwaitContinuation extends ae0 {
+
+public final class AwaitContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final Holder this$0;
 
-    public AwaitContinuation(Holder holder, ae0 continuation) {
+    public AwaitContinuation(Holder holder, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = holder;
     }

@@ -2,11 +2,12 @@ package app.core;
 
 import kotlinx.coroutines.CancellableContinuation;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 
 public final class AwaitContinuation3 extends CancellableContinuation {
-    public final Job3 deferred;
+    public final Job deferred;
 
-    public AwaitContinuation3(Continuation continuation, Job3 deferred) {
+    public AwaitContinuation3(Continuation continuation, Job deferred) {
         super(1, continuation);
         this.deferred = deferred;
     }
@@ -16,7 +17,7 @@ public final class AwaitContinuation3 extends CancellableContinuation {
      * result. The parent's cancellation exception is used only when neither holds one.
      */
     @Override
-    public final Throwable getFailure(Job3 parent) {
+    public final Throwable getFailure(Job parent) {
         Object state = this.deferred.getState();
         if (state instanceof CompletionResult) {
             Throwable exception = ((CompletionResult) state).getException();

@@ -1,18 +1,18 @@
 package app.core;
 
 import app.core.ag0;
-import app.core.c91;
 import app.core.dx;
 import app.core.fx;
 import app.core.lo1;
 import app.core.n23;
 import app.core.wk0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Paints the backdrop once into an offscreen bitmap no larger than $maxSize on its longer side,
  * then hands the bitmap and every shader and its geometry on as BackdropLayers.
  */
-public final class BackdropPainter implements c91 {
+public final class BackdropPainter implements Function1 {
   public final ag0 $theme;
   public final int $maxSize;
   public final float $scale;

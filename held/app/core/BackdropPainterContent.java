@@ -1,21 +1,22 @@
 package app.core;
 
 import app.core.f13;
-import app.core.g91;
-import app.core.lb0;
-import app.core.ol4;
 import app.core.tj1;
 import app.core.un1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument so the render call can be repeated with exactly the same inputs.
  */
-public final class BackdropPainterContent extends un1 implements g91 {
+public final class BackdropPainterContent extends un1 implements Function2 {
   public final Builder modifier;
   public final Action alignment;
-  public final Modifier2 shape;
-  public final g91 headerContent;
-  public final g91 footerContent;
+  public final Modifier shape;
+  public final Function2 headerContent;
+  public final Function2 footerContent;
   public final boolean enabled;
   public final StateColors colors;
   public final f13 elevation;
@@ -23,7 +24,7 @@ public final class BackdropPainterContent extends un1 implements g91 {
   public final int flags;
   public final int defaults;
 
-  public BackdropPainterContent(Builder modifier, Action alignment, Modifier2 shape, g91 headerContent, g91 footerContent, boolean enabled, StateColors colors, f13 elevation, Song typography, int flags, int defaults) {
+  public BackdropPainterContent(Builder modifier, Action alignment, Modifier shape, Function2 headerContent, Function2 footerContent, boolean enabled, StateColors colors, f13 elevation, Song typography, int flags, int defaults) {
     // 2 matches the two arguments invoke receives.
     super(2);
     this.modifier = modifier;
@@ -41,11 +42,11 @@ public final class BackdropPainterContent extends un1 implements g91 {
 
   @Override
   public final Object invoke(Object composer, Object changed) {
-    lb0 composerInstance = (lb0) composer;
+    Composer composerInstance = (Composer) composer;
     ((Number) changed).intValue();
     // The lowest bit is always set before conversion, whatever the stored flags hold.
     int changedFlags = ComposeUtilsKt.interleaveBitPairs(flags | 0x1);
     tj1.render(modifier, alignment, shape, headerContent, footerContent, enabled, colors, elevation, typography, composerInstance, changedFlags, defaults);
-    return ol4.a;
+    return Unit.INSTANCE;
   }
 }

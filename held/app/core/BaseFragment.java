@@ -8,6 +8,8 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Behaves as a permanently detached fragment: every require and ViewModel accessor throws
@@ -19,14 +21,14 @@ public abstract class BaseFragment implements ComponentCallbacks, View.OnCreateC
      * Random per instance, so toString tells apart two instances of the same class.
      */
     public final String uuid = UUID.randomUUID().toString();
-    public final LifecycleState state;
+    public final Lifecycle.State state;
     public LifecycleTracker lifecycleTracker;
     public SyncTask stateController;
 
     public BaseFragment() {
         new SyncTask(9);
         // Final and set once here, so state stays RESUMED for the object's whole life.
-        this.state = LifecycleState.RESUMED;
+        this.state = Lifecycle.State.RESUMED;
         new ObservableValue();
         new AtomicInteger();
         new ArrayList<>();
@@ -36,7 +38,7 @@ public abstract class BaseFragment implements ComponentCallbacks, View.OnCreateC
     }
 
     @Override
-    public final ViewModelFactory2 getSource() {
+    public final ViewModelProvider.Factory getSource() {
         throw new IllegalStateException("Can't access ViewModels from detached fragment");
     }
 

@@ -57,6 +57,6 @@ public final class BiasAlignment implements Holder2 {
 
     @Override
     public final String toString() {
-        return StringFormatter2.appendAndBuild(new StringBuilder("BiasAlignment(horizontalBias=").append(horizontalBias).append(", verticalBias="), verticalBias, ')');
+        return new StringBuilder("BiasAlignment(horizontalBias=").append(horizontalBias).append(", verticalBias=").append(verticalBias).append(')').toString();
     }
 }

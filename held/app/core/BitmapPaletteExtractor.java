@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body that reduces a bitmap to a seven-color palette. It returns
  * ColorPalette.defaultPalette when no pixel survives the filters.
  */
-public final class BitmapPaletteExtractor extends SuspendLambda implements Function2 {
+public final class BitmapPaletteExtractor extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap bitmap;
 
     public BitmapPaletteExtractor(Bitmap bitmap, Continuation continuation) {

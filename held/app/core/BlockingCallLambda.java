@@ -7,13 +7,16 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs block on the calling thread while a completion handler is registered on the job from the
  * scope's context. An InterruptedException from it is rethrown as CancellationException with the
  * original as cause.
  */
-public final class BlockingCallLambda extends LambdaWithArity implements Function2 {
+public final class BlockingCallLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final Function0 block;
 
@@ -38,15 +41,15 @@ public final class BlockingCallLambda extends LambdaWithArity implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         CoroutineContext context = ((CoroutineScope) this.result).getCoroutineContext();
 
         try {
-            Job2 job = MathUtils.jobFrom(context);
+            Job job = MathUtils.jobFrom(context);
             BlockingHandle handle = new BlockingHandle(job);
             // The handler is registered before block runs and disposed in the finally, so it
             // covers only the block's execution.
-            handle.disposable = job instanceof Job3 ? ((Job3) job).invokeOnCompletion(true, true, handle) : job.invokeOnCompletion(true, true, new FunctionReferenceAdapter(1, handle, ErrorCallback.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 4));
+            handle.disposable = job instanceof Job ? ((Job) job).invokeOnCompletion(true, true, handle) : job.invokeOnCompletion(true, true, new FunctionReferenceAdapter(1, handle, ErrorCallback.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 4));
 
             while (true) {
                 int s = BlockingHandle.updater.get(handle);

@@ -5,19 +5,23 @@ import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
 import okio.ByteString;
+import okio.Source;
+import okio.Buffer;
+import okio.Sink;
+import okio.Options;
 
 /**
  * Reading side over a Buffer2. Because it is also a ReadableByteChannel, NIO callers can read from
  * it.
  */
 public interface BufferedSource extends Source, ReadableByteChannel {
-    Buffer2 buffer();
+    Buffer buffer();
 
     boolean exhausted();
 
     InputStream inputStream();
 
-    PeekSource peek();
+    okio.BufferedSource peek();
 
     long readAll(Sink sink);
 
@@ -49,7 +53,7 @@ public interface BufferedSource extends Source, ReadableByteChannel {
 
     void readFully(byte[] bArr) throws EOFException;
 
-    void read(Buffer2 sink, long byteCount) throws EOFException;
+    void read(Buffer sink, long byteCount) throws EOFException;
 
     boolean rangeEquals(long offset, ByteString bytes);
 

@@ -7,12 +7,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 /**
  * Applies the built-in plugin script to the PluginManager. The source is, in order of preference:
  * a freshly parsed hash, the cached script, then the script embedded in the app.
  */
-public final class BuiltinPluginLoader extends SuspendLambda implements Function2 {
+public final class BuiltinPluginLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final PluginManager scope;
 
@@ -44,7 +46,7 @@ public final class BuiltinPluginLoader extends SuspendLambda implements Function
         PluginManager pluginManager = this.scope;
         Unit unit = Unit.INSTANCE;
         String str2 = "";
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             // When disabled, only the in-memory state is reset; the cached prefs entries are left
             // as they are.
@@ -93,13 +95,13 @@ public final class BuiltinPluginLoader extends SuspendLambda implements Function
                 }
                 StringUtils2.logEvent(12, str4);
                 str = str3;
-            } else if (!StringUtils2.isBlank(script)) {
+            } else if (!StringsKt.isBlank(script)) {
                 Boxing.box(Log.d("BuiltinPlugin", "内置插件未变化，使用本地缓存"));
                 str = script;
             } else {
                 str = BuiltinPlugins.loadEmbeddedScript(context);
                 // If there is nothing to apply, it returns without touching the plugin manager.
-                if (StringUtils2.isBlank(str)) {
+                if (StringsKt.isBlank(str)) {
                     return unit;
                 }
             }
@@ -122,7 +124,7 @@ public final class BuiltinPluginLoader extends SuspendLambda implements Function
                 }
                 // The cache is used only when both the script and the hash are stored. A script
                 // without a hash falls through to the embedded copy.
-                if (!StringUtils2.isBlank(scriptText) && !StringUtils2.isBlank(str2)) {
+                if (!StringsKt.isBlank(scriptText) && !StringsKt.isBlank(str2)) {
                     BuiltinPlugins.applyPlugins(pluginManager, scriptText);
                     return unit;
                 }
@@ -133,7 +135,7 @@ public final class BuiltinPluginLoader extends SuspendLambda implements Function
             // dropped.
             try {
                 String loadEmbeddedScript = BuiltinPlugins.loadEmbeddedScript(context);
-                if (!StringUtils2.isBlank(loadEmbeddedScript)) {
+                if (!StringsKt.isBlank(loadEmbeddedScript)) {
                     BuiltinPlugins.applyPlugins(pluginManager, loadEmbeddedScript);
                 }
             } catch (Exception e3) {

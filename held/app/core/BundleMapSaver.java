@@ -24,7 +24,7 @@ public final class BundleMapSaver implements SaveableHolder {
 
     @Override
     public final void provide(Object key, Builder content, Composer $composer, int $changed) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(533563200);
         int $dirty;
         // Each argument uses two change bits. The values 4/32/256 mean changed and 2/16/128 mean

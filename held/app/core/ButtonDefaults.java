@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
 
 public abstract class ButtonDefaults {
     /**
@@ -40,9 +41,9 @@ public abstract class ButtonDefaults {
     public static ImageVector _spareIcon;
     public static ImageVector _refreshIcon;
 
-    public static final void actionCard(ImageVector icon, String title, String subtitle, Modifier2 modifier, long accentColor,
+    public static final void actionCard(ImageVector icon, String title, String subtitle, Modifier modifier, long accentColor,
             boolean selected, Function2 trailing, Function0 onClick, Composer composer, int changed) {
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(2020707585);
         int dirty;
         // Each parameter owns a 3-bit slot in changed, starting at bit 1, so slot i covers bits
@@ -67,7 +68,7 @@ public abstract class ButtonDefaults {
         int dirty2 = ((0x30000 & changed) == 0 ? dirty1 | (comp.changed(selected) ? 131072 : 65536) : dirty1) | 0x180000;
         int dirty3 = (0xc00000 & changed) == 0 ? dirty2 | (comp.changedRef(onClick) ? 8388608 : 4194304) : dirty2;
         Function2 trailingContent;
-        Modifier2 cardModifier;
+        Modifier cardModifier;
         // Skipping is allowed only when bit 0 is clear and the low bit of each of the eight slots
         // is set. That pattern is 0x492492 under the mask 0x492493. Any slot holding 4 (changed)
         // fails the test and forces the body to run.
@@ -78,11 +79,11 @@ public abstract class ButtonDefaults {
                 cardModifier = modifier;
                 trailingContent = trailing;
             } else {
-                cardModifier = ModifierCompanion.INSTANCE;
+                cardModifier = Modifier.Companion;
                 trailingContent = null;
             }
             comp.endDefaults();
-            Modifier2 fullWidth = androidx.compose.foundation.layout.c_2.g(cardModifier, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.c_2.g(cardModifier, 1.0F);
             long tint;
             if (selected) {
                 comp.startReplaceableGroup(574784555);
@@ -182,11 +183,11 @@ public abstract class ButtonDefaults {
     /**
      * defaults bit 2 replaces color with the theme primary; bit 4 forces selected to false.
      */
-    public static final Modifier2 tintedBackground(Modifier2 modifier, Shape2 shape, long color, boolean selected, int tone,
+    public static final Modifier tintedBackground(Modifier modifier, Shape2 shape, long color, boolean selected, int tone,
             Composer composer, int defaults) {
         if ((defaults & 2) != 0) {
             ThemeKey2 colorsKey = ColorsKey.LOCAL;
-            color = ((ColorScheme2) ((ComposerImpl) composer).consume(colorsKey)).primary;
+            color = ((ColorScheme2) ((Composer) composer).consume(colorsKey)).primary;
         }
         int elevation = 4;
         if ((defaults & 4) != 0) {
@@ -194,7 +195,7 @@ public abstract class ButtonDefaults {
         }
         boolean dark = ThemeColorHelper.isDarkTheme(composer);
         ThemeKey2 paletteKey = LiquidGlassLocals.LOCAL_PALETTE;
-        LiquidGlassPalette palette = (LiquidGlassPalette) ((ComposerImpl) composer).consume(paletteKey);
+        LiquidGlassPalette palette = (LiquidGlassPalette) ((Composer) composer).consume(paletteKey);
         // Tone ordinals 0 and 2 take the palette's neutral tint and ordinal 1 its accent tint. Any
         // other ordinal throws.
         int toneIndex = StringFormatter2.ordinalOf(tone);
@@ -544,14 +545,14 @@ public abstract class ButtonDefaults {
      * defaults bit 2 forces enabled to true. Under reduced motion the press animates with a 90 ms
      * tween instead of PressSpecs.DEFAULT.
      */
-    public static final Modifier2 pressScaleModifier(Modifier2 modifier, Consumer2 interactionSource, boolean enabled,
+    public static final Modifier pressScaleModifier(Modifier modifier, Consumer2 interactionSource, boolean enabled,
             Composer composer, int changed, int defaults) {
         if ((defaults & 2) != 0) {
             enabled = true;
         }
         // changed >> 3 & 0xe moves interactionSource from slot 1 (bits 4 to 6) into slot 0 of
         // collectIsPressed.
-        StateHolder5 pressed = MathUtils.collectIsPressed(interactionSource, composer, changed >> 3 & 0xe);
+        State pressed = MathUtils.collectIsPressed(interactionSource, composer, changed >> 3 & 0xe);
         AnimationSpec spec;
         if (isReducedMotion(composer)) {
             spec = Coroutines.tween(90, 0, null, 6);
@@ -560,9 +561,9 @@ public abstract class ButtonDefaults {
         }
         // Scale drops to 0.97 and alpha to 0.96 only while enabled and pressed. Both use the same
         // spec, so they settle together.
-        StateHolder5 scale = AnimatedValues.animateFloat(enabled && ((Boolean) pressed.getValue()).booleanValue() ? 0.97F : 1.0F,
+        State scale = AnimatedValues.animateFloat(enabled && ((Boolean) pressed.getValue()).booleanValue() ? 0.97F : 1.0F,
                 spec, "liquid_glass_press_scale", composer, 3072, 20);
-        StateHolder5 alpha = AnimatedValues.animateFloat(enabled && ((Boolean) pressed.getValue()).booleanValue() ? 0.96F : 1.0F,
+        State alpha = AnimatedValues.animateFloat(enabled && ((Boolean) pressed.getValue()).booleanValue() ? 0.96F : 1.0F,
                 spec, "liquid_glass_press_alpha", composer, 3072, 20);
         return ComponentLookup.alpha(AppEnvironment.scale(modifier, ((Number) scale.getValue()).floatValue()),
                 ((Number) alpha.getValue()).floatValue());
@@ -756,7 +757,7 @@ public abstract class ButtonDefaults {
      */
     public static final LegacyScheme buildColorScheme(Composer composer) {
         ThemeKey2 colorsKey = ColorsKey.LOCAL;
-        ColorScheme2 colors = (ColorScheme2) ((ComposerImpl) composer).consume(colorsKey);
+        ColorScheme2 colors = (ColorScheme2) ((Composer) composer).consume(colorsKey);
         LegacyScheme scheme;
         if (ThemeColorHelper.isDarkTheme(composer)) {
             long background = ObjectUtils.colorOf(4279571994L);
@@ -812,8 +813,8 @@ public abstract class ButtonDefaults {
      * forces padding 0.
      */
     public static final void pressableGlassSurface(float padding, int changed, int defaults, long accentColor, Builder content,
-            Composer composer, Function0 onClick, Modifier2 modifier, Shape2 shape, boolean selected, boolean enabled) {
-        ComposerImpl comp = (ComposerImpl) composer;
+            Composer composer, Function0 onClick, Modifier modifier, Shape2 shape, boolean selected, boolean enabled) {
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(-1704460411);
         int dirty;
         if ((changed & 6) == 0) {
@@ -865,7 +866,7 @@ public abstract class ButtonDefaults {
             // One interactionSource feeds pressScaleModifier, the modifier call that takes
             // onClick, and this pressed flag. The scale and the surface's pressed look therefore
             // follow the same press.
-            StateHolder5 pressed = MathUtils.collectIsPressed(interactionSource, comp, 6);
+            State pressed = MathUtils.collectIsPressed(interactionSource, comp, 6);
             int shifted = dirty1 >> 3;
             // pressScaleModifier gets modifier moved from slot 1 to slot 0 (shifted & 0xe) and
             // interactionSource marked static (0x30). It also gets enabled moved from slot 5 to
@@ -901,7 +902,7 @@ public abstract class ButtonDefaults {
         // True only when animator_duration_scale is exactly 0. An absent setting reads as 1.0, and
         // any Throwable yields false. The result is remembered until the Context changes.
         ThemeKey2 contextKey = AndroidCompositionLocals_androidKt.b;
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         Context context = (Context) comp.consume(contextKey);
         boolean changed = comp.changed(context);
         Object remembered = comp.rememberedValue();
@@ -1219,9 +1220,9 @@ public abstract class ButtonDefaults {
      * Glass-styled box behind content. defaults bits: 4 selected false, 8 accentColor from the
      * theme primary, 0x10 pressed false, 0x20 padding 0. The look depends on palette.glassEnabled.
      */
-    public static final void contentSurface(Modifier2 modifier, Shape2 shape, boolean selected, long accentColor, boolean pressed,
+    public static final void contentSurface(Modifier modifier, Shape2 shape, boolean selected, long accentColor, boolean pressed,
             float padding, Builder content, Composer composer, int changed, int defaults) {
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(119854153);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1302,7 +1303,7 @@ public abstract class ButtonDefaults {
             }
             // Selected surfaces add the accent at 0.12 alpha (dark) or 0.1 (light) to the base.
             // The result is animated under the label "content_surface_color".
-            StateHolder5 surfaceColor = AnimationColorUtils.animateColor(selected
+            State surfaceColor = AnimationColorUtils.animateColor(selected
                     ? ObjectUtils.compositeOver(Color2.withAlpha(accentColor, dark ? 0.12F : 0.1F), baseColor) : baseColor,
                     null, "content_surface_color", comp, 384, 10);
             // Non-glass border: accent at 0.34/0.3 when selected, outlineVariant at 0.24/0.34
@@ -1324,7 +1325,7 @@ public abstract class ButtonDefaults {
                 } else {
                     glassColor = colors.surfaceContainer;
                 }
-                Modifier2 glass = androidx.compose.foundation.a.b(SizeModifiers.clip(GlassModifiers.liquidGlass(modifier, shape, !pressed,
+                Modifier glass = androidx.compose.foundation.a.b(SizeModifiers.clip(GlassModifiers.liquidGlass(modifier, shape, !pressed,
                         selected ? 24 : 20, selected ? 0.46F : 0.4F, selected ? 0.28F : 0.23F, comp), shape), glassColor, rectangle);
                 // The overlay lambda is rebuilt when pressed or selected reports changed.
                 // accentColor is handled the same way, but when its slot is inconclusive ((dirty &
@@ -1342,14 +1343,14 @@ public abstract class ButtonDefaults {
                     comp.updateRememberedValue(overlay);
                 }
                 // Glass border: accent at 0.34 when selected, otherwise white at 0.055.
-                Modifier2 surface = androidx.compose.foundation.layout.a.m(SurfaceModifiers.border(
+                Modifier surface = androidx.compose.foundation.layout.a.m(SurfaceModifiers.border(
                         androidx.compose.ui.draw.a.b(glass, (Function1) overlay), ThemeTokens.borderWidth,
                         isSelected ? Color2.withAlpha(accentColor, 0.34F) : Color2.withAlpha(Color2.WHITE, 0.055F), shape), padding);
                 int contentFlags = dirty >> 9 & 0x1c00;
                 MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(topStart, false);
                 int hashCode = Long.hashCode(comp.compoundKeyHash);
                 CompositionLocalMap localMap = comp.currentCompositionLocalScope();
-                Modifier2 materialized = Coroutines.materializeModifier(comp, surface);
+                Modifier materialized = Coroutines.materializeModifier(comp, surface);
                 Typography.companion.getClass();
                 ComposeNodeFactory factory = ThemeDefaults.nodeFactory;
                 comp.startReusableNode();
@@ -1382,8 +1383,8 @@ public abstract class ButtonDefaults {
             }
             comp.startReplaceableGroup(1450618521);
             comp.endReplaceableGroup(false);
-            Modifier2 glass = GlassModifiers.liquidGlass(modifier, shape, dark, 22, 0.3F, 0.17F, comp);
-            Modifier2 edge = ModifierCompanion.INSTANCE;
+            Modifier glass = GlassModifiers.liquidGlass(modifier, shape, dark, 22, 0.3F, 0.17F, comp);
+            Modifier edge = Modifier.Companion;
             // The hairline inner edge is added only in light themes. In dark themes edge stays the
             // empty chain.
             if (!dark) {
@@ -1391,7 +1392,7 @@ public abstract class ButtonDefaults {
                 long black = Color2.BLACK;
                 edge = Utf8Processor.innerBorder(edge, hairline, shape, Color2.withAlpha(black, 0.12F), Color2.withAlpha(black, 0.16F), 4);
             }
-            Modifier2 background = androidx.compose.foundation.a.b(SizeModifiers.clip(glass.then(edge), shape),
+            Modifier background = androidx.compose.foundation.a.b(SizeModifiers.clip(glass.then(edge), shape),
                     ((Color2) surfaceColor.getValue()).value, rectangle);
             boolean darkChanged = comp.changed(dark);
             Object overlay = comp.rememberedValue();
@@ -1400,13 +1401,13 @@ public abstract class ButtonDefaults {
                 overlay = new AnimationLambda(dark, 2);
                 comp.updateRememberedValue(overlay);
             }
-            Modifier2 surface = androidx.compose.foundation.layout.a.m(SurfaceModifiers.border(
+            Modifier surface = androidx.compose.foundation.layout.a.m(SurfaceModifiers.border(
                     androidx.compose.ui.draw.a.a(background, (Function1) overlay), ThemeTokens.borderWidth, borderColor, shape), padding);
             int contentFlags = dirty >> 9 & 0x1c00;
             MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(topStart, false);
             int hashCode = Long.hashCode(comp.compoundKeyHash);
             CompositionLocalMap localMap = comp.currentCompositionLocalScope();
-            Modifier2 materialized = Coroutines.materializeModifier(comp, surface);
+            Modifier materialized = Coroutines.materializeModifier(comp, surface);
             Typography.companion.getClass();
             ComposeNodeFactory factory = ThemeDefaults.nodeFactory;
             comp.startReusableNode();
@@ -1437,10 +1438,10 @@ public abstract class ButtonDefaults {
      * Box that, when gesturesEnabled, installs a pointer handler for volume and the two actions,
      * and overlays the volume HUD on content.
      */
-    public static final void volumeGestureBox(Modifier2 modifier, boolean gesturesEnabled, Function1 onVolumeChange,
+    public static final void volumeGestureBox(Modifier modifier, boolean gesturesEnabled, Function1 onVolumeChange,
             boolean useSystemVolume, Function0 onPrimaryAction, Function0 onSecondaryAction, Builder content, Composer composer,
             int changed) {
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(929373678);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1512,11 +1513,11 @@ public abstract class ButtonDefaults {
             }
             // The effect is relaunched whenever the tick value changes.
             SizeModifiers.launchedEffect(comp, (Function2) effect, tick);
-            StateHolder5 visibility;
-            Modifier2 boxModifier;
+            State visibility;
+            Modifier boxModifier;
             if (gesturesEnabled) {
                 comp.startReplaceableGroup(1613331150);
-                Modifier2 filled = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+                Modifier filled = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
                 visibility = hudVisible;
                 // The pointer input restarts when any of these keys changes.
                 Object[] keys = {largeDistance, mediumDistance, smallDistance, edgeDistance, useSystemVolume};
@@ -1545,7 +1546,7 @@ public abstract class ButtonDefaults {
             MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(AppStore.center, false);
             int hashCode = Long.hashCode(comp.compoundKeyHash);
             CompositionLocalMap localMap = comp.currentCompositionLocalScope();
-            Modifier2 materialized = Coroutines.materializeModifier(comp, boxModifier);
+            Modifier materialized = Coroutines.materializeModifier(comp, boxModifier);
             Typography.companion.getClass();
             ComposeNodeFactory factory = ThemeDefaults.nodeFactory;
             comp.startReusableNode();
@@ -1583,7 +1584,7 @@ public abstract class ButtonDefaults {
      */
     public static final void discoverySongList(CategoryState state, Function0 onBack, PlaylistSource source, Composer composer,
             int changed) {
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(2097892086);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1616,8 +1617,8 @@ public abstract class ButtonDefaults {
             List songs = listState.songs;
             boolean dark = ThemeColorHelper.isDarkTheme(comp);
             RectShape rectangle = Coroutines.RECTANGLE;
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier2 background;
+            ModifierCompanion base = Modifier.Companion;
+            Modifier background;
             if (dark) {
                 comp.startReplaceableGroup(-2060584930);
                 background = GlassModifiers.glassBackground(base, false, ColorIds.accent, 64, comp, 3462, 1);
@@ -1627,13 +1628,13 @@ public abstract class ButtonDefaults {
                 background = androidx.compose.foundation.a.b(base, ((ColorScheme2) comp.consume(ColorsKey.LOCAL)).background, rectangle);
                 comp.endReplaceableGroup(false);
             }
-            Modifier2 rootModifier = SizeUtils.systemBarsPadding(androidx.compose.foundation.layout.c_2.e(base, 1.0F).then(background));
+            Modifier rootModifier = SizeUtils.systemBarsPadding(androidx.compose.foundation.layout.c_2.e(base, 1.0F).then(background));
             ColumnArrangement top = Arrangements.top;
             HorizontalAlignment start = AppStore.start;
             ColumnMeasurePolicy columnPolicy = SpecCache.measurePolicy(top, start, comp, 0);
             int hashCode = Long.hashCode(comp.compoundKeyHash);
             CompositionLocalMap localMap = comp.currentCompositionLocalScope();
-            Modifier2 materialized = Coroutines.materializeModifier(comp, rootModifier);
+            Modifier materialized = Coroutines.materializeModifier(comp, rootModifier);
             Typography.companion.getClass();
             ComposeNodeFactory factory = ThemeDefaults.nodeFactory;
             comp.startReusableNode();
@@ -1652,7 +1653,7 @@ public abstract class ButtonDefaults {
             }
             ComposeNodeSetter setModifier = ThemeDefaults.setModifier;
             NodeUpdater.update(comp, setModifier, materialized);
-            Modifier2 headerWidth = androidx.compose.foundation.layout.c_2.g(base, 1.0F);
+            Modifier headerWidth = androidx.compose.foundation.layout.c_2.g(base, 1.0F);
             List gradientColors;
             if (dark) {
                 Color2[] colors = new Color2[3];
@@ -1673,13 +1674,13 @@ public abstract class ButtonDefaults {
                 colors[1] = new Color2(transparent);
                 gradientColors = SizeModifiers.listOf(colors);
             }
-            Modifier2 header = androidx.compose.foundation.a.a(headerWidth, Brushes.verticalGradient(gradientColors, 0.0F, 0.0F, 14), null, 6);
+            Modifier header = androidx.compose.foundation.a.a(headerWidth, Brushes.verticalGradient(gradientColors, 0.0F, 0.0F, 14), null, 6);
             float spacing = 8;
-            Modifier2 headerPadded = androidx.compose.foundation.layout.a.q(header, 0.0F, 0.0F, 0.0F, spacing, 7);
+            Modifier headerPadded = androidx.compose.foundation.layout.a.q(header, 0.0F, 0.0F, 0.0F, spacing, 7);
             ColumnMeasurePolicy headerPolicy = SpecCache.measurePolicy(top, start, comp, 0);
             int headerHash = Long.hashCode(comp.compoundKeyHash);
             CompositionLocalMap headerLocals = comp.currentCompositionLocalScope();
-            Modifier2 headerModifier = Coroutines.materializeModifier(comp, headerPadded);
+            Modifier headerModifier = Coroutines.materializeModifier(comp, headerPadded);
             comp.startReusableNode();
             if (comp.inserting) {
                 comp.createNode(factory);
@@ -1692,12 +1693,12 @@ public abstract class ButtonDefaults {
                 StringFormatter2.applyCompositeKeyHash(headerHash, comp, headerHash, setHash);
             }
             NodeUpdater.update(comp, setModifier, headerModifier);
-            Modifier2 rowPadded = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.g(base, 1.0F), 4, 2);
+            Modifier rowPadded = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.g(base, 1.0F), 4, 2);
             VerticalAlignment centerVertically = AppStore.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, comp, 48);
             int rowHash = Long.hashCode(comp.compoundKeyHash);
             CompositionLocalMap rowLocals = comp.currentCompositionLocalScope();
-            Modifier2 rowModifier = Coroutines.materializeModifier(comp, rowPadded);
+            Modifier rowModifier = Coroutines.materializeModifier(comp, rowPadded);
             comp.startReusableNode();
             if (comp.inserting) {
                 comp.createNode(factory);
@@ -1714,12 +1715,12 @@ public abstract class ButtonDefaults {
             if (!(1.0F > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
-            Modifier2 weighted = Utf8Processor.thenScoped(new LayoutWeightElement(MathUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true),
+            Modifier weighted = Utf8Processor.thenScoped(new LayoutWeightElement(MathUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                     Utf8Processor.rowScope(comp));
             RowMeasurePolicy chipsPolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(spacing), AppStore.top, comp, 6);
             int chipsHash = Long.hashCode(comp.compoundKeyHash);
             CompositionLocalMap chipsLocals = comp.currentCompositionLocalScope();
-            Modifier2 chipsModifier = Coroutines.materializeModifier(comp, weighted);
+            Modifier chipsModifier = Coroutines.materializeModifier(comp, weighted);
             comp.startReusableNode();
             if (comp.inserting) {
                 comp.createNode(factory);
@@ -1753,7 +1754,7 @@ public abstract class ButtonDefaults {
                     comp.endReplaceableGroup(false);
                 }
                 TextStyleFactory labelStyle = ((Theme) comp.consume(LocalTheme.LOCAL)).labelLarge;
-                Modifier2 chipShape = SizeModifiers.clip(base, CornerShapes.rounded(18));
+                Modifier chipShape = SizeModifiers.clip(base, CornerShapes.rounded(18));
                 long chipColor;
                 if (current && dark) {
                     comp.startReplaceableGroup(-1113802003);
@@ -1772,7 +1773,7 @@ public abstract class ButtonDefaults {
                     chipColor = ((ColorScheme2) comp.consume(ColorsKey.LOCAL)).secondaryContainer;
                     comp.endReplaceableGroup(false);
                 }
-                Modifier2 chip = androidx.compose.foundation.a.b(chipShape, chipColor, rectangle);
+                Modifier chip = androidx.compose.foundation.a.b(chipShape, chipColor, rectangle);
                 // The click handler is rebuilt only when state or the playlist text changes.
                 boolean clickInvalid = comp.changedRef(state) | comp.changed(playlist);
                 Object onClick = comp.rememberedValue();
@@ -1791,11 +1792,11 @@ public abstract class ButtonDefaults {
             // the list stays visible during a reload.
             if (listState.isLoading && songs.isEmpty()) {
                 comp.startReplaceableGroup(-1418005409);
-                Modifier2 fill = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
+                Modifier fill = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
                 MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(center, false);
                 int boxHash = Long.hashCode(comp.compoundKeyHash);
                 CompositionLocalMap boxLocals = comp.currentCompositionLocalScope();
-                Modifier2 boxModifier = Coroutines.materializeModifier(comp, fill);
+                Modifier boxModifier = Coroutines.materializeModifier(comp, fill);
                 Typography.companion.getClass();
                 ComposeNodeFactory boxFactory = ThemeDefaults.nodeFactory;
                 comp.startReusableNode();
@@ -1817,7 +1818,7 @@ public abstract class ButtonDefaults {
                 ColumnMeasurePolicy centeredColumn = SpecCache.measurePolicy(Arrangements.top, centerHorizontally, comp, 48);
                 int columnHash = Long.hashCode(comp.compoundKeyHash);
                 CompositionLocalMap columnLocals = comp.currentCompositionLocalScope();
-                Modifier2 columnModifier = Coroutines.materializeModifier(comp, base);
+                Modifier columnModifier = Coroutines.materializeModifier(comp, base);
                 comp.startReusableNode();
                 if (comp.inserting) {
                     comp.createNode(boxFactory);
@@ -1840,11 +1841,11 @@ public abstract class ButtonDefaults {
                 HashUtil.closeNodes(comp, true, true, false);
             } else if (songs.isEmpty()) {
                 comp.startReplaceableGroup(-1417431072);
-                Modifier2 fill = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
+                Modifier fill = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
                 MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(center, false);
                 int boxHash = Long.hashCode(comp.compoundKeyHash);
                 CompositionLocalMap boxLocals = comp.currentCompositionLocalScope();
-                Modifier2 boxModifier = Coroutines.materializeModifier(comp, fill);
+                Modifier boxModifier = Coroutines.materializeModifier(comp, fill);
                 Typography.companion.getClass();
                 ComposeNodeFactory boxFactory = ThemeDefaults.nodeFactory;
                 comp.startReusableNode();
@@ -1866,7 +1867,7 @@ public abstract class ButtonDefaults {
                 ColumnMeasurePolicy centeredColumn = SpecCache.measurePolicy(Arrangements.top, centerHorizontally, comp, 48);
                 int columnHash = Long.hashCode(comp.compoundKeyHash);
                 CompositionLocalMap columnLocals = comp.currentCompositionLocalScope();
-                Modifier2 columnModifier = Coroutines.materializeModifier(comp, base);
+                Modifier columnModifier = Coroutines.materializeModifier(comp, base);
                 comp.startReusableNode();
                 if (comp.inserting) {
                     comp.createNode(boxFactory);
@@ -1895,7 +1896,7 @@ public abstract class ButtonDefaults {
                 TextStyleFactory retryStyle = ((Theme) comp.consume(themeKey)).labelMedium;
                 long accent = ColorIds.accent;
                 float retryPadding = 16;
-                Modifier2 retryShape = SizeModifiers.clip(base, CornerShapes.rounded(retryPadding));
+                Modifier retryShape = SizeModifiers.clip(base, CornerShapes.rounded(retryPadding));
                 // The retry action is rebuilt for a new state or when the source slot reported
                 // changed.
                 boolean retryInvalid = comp.changedRef(state) | sourceFlags == 256;
@@ -1911,7 +1912,7 @@ public abstract class ButtonDefaults {
                 HashUtil.closeNodes(comp, true, true, false);
             } else {
                 comp.startReplaceableGroup(-1416300254);
-                Modifier2 fill = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
+                Modifier fill = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
                 PaddingValuesImpl contentPadding = androidx.compose.foundation.layout.a.d(0.0F, 160, 7);
                 // The list content lambda is rebuilt when the theme, state, song list or list
                 // state changes.
@@ -1940,11 +1941,11 @@ public abstract class ButtonDefaults {
      * reverseLayout, 0x10 arrangement, 0x20 alignment. A set bit means the passed value is ignored
      * in favour of the default.
      */
-    public static final void lazyColumn(Modifier2 modifier, LazyListState2 listState, PaddingValues contentPadding,
+    public static final void lazyColumn(Modifier modifier, LazyListState2 listState, PaddingValues contentPadding,
             boolean reverseLayout, VerticalArrangement verticalArrangement, HorizontalAlignmentSpec horizontalAlignment,
             FlingBehavior2 flingBehavior, boolean userScrollEnabled, OverscrollEffect2 overscrollEffect, Function1 content,
             Composer composer, int changed, int defaults) {
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(53695811);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -2029,7 +2030,7 @@ public abstract class ButtonDefaults {
         if ((0x30000000 & changed) == 0) {
             dirty1 |= comp.changedRef(content) ? 536870912 : 268435456;
         }
-        Modifier2 listModifier;
+        Modifier listModifier;
         FlingBehavior2 fling;
         OverscrollEffect2 overscroll;
         if (comp.shouldExecute(dirty1 & 1, (0x12492493 & dirty1) != 306783378)) {
@@ -2048,7 +2049,7 @@ public abstract class ButtonDefaults {
                 listModifier = modifier;
             } else {
                 if (modifierDefault != 0) {
-                    listModifier = ModifierCompanion.INSTANCE;
+                    listModifier = Modifier.Companion;
                 } else {
                     listModifier = modifier;
                 }
@@ -2111,11 +2112,11 @@ public abstract class ButtonDefaults {
      * Horizontal counterpart of lazyColumn. defaults bits: 1 modifier, 2 state, 4 padding, 0x20
      * alignment, 0x40 fling, 0x80 userScrollEnabled.
      */
-    public static final void lazyRow(Modifier2 modifier, LazyListState2 listState, PaddingValues contentPadding,
+    public static final void lazyRow(Modifier modifier, LazyListState2 listState, PaddingValues contentPadding,
             boolean reverseLayout, HorizontalArrangement horizontalArrangement, VerticalAlignment verticalAlignment,
             FlingBehavior2 flingBehavior, boolean userScrollEnabled, OverscrollEffect2 overscrollEffect, Function1 content,
             Composer composer, int changed, int defaults) {
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(-1884325601);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -2182,7 +2183,7 @@ public abstract class ButtonDefaults {
         }
         LazyListState2 state;
         OverscrollEffect2 overscroll;
-        Modifier2 rowModifier;
+        Modifier rowModifier;
         PaddingValues padding;
         if (comp.shouldExecute(dirty1 & 1, (dirty1 & 0x12492493) != 306783378)) {
             comp.startDefaults();
@@ -2199,7 +2200,7 @@ public abstract class ButtonDefaults {
                 rowModifier = modifier;
             } else {
                 if (modifierDefault != 0) {
-                    rowModifier = ModifierCompanion.INSTANCE;
+                    rowModifier = Modifier.Companion;
                 } else {
                     rowModifier = modifier;
                 }
@@ -2263,7 +2264,7 @@ public abstract class ButtonDefaults {
      * content sees the holder instead of the outer registry.
      */
     public static final void saveableStateProvider(Builder content, Composer composer, int changed) {
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(-709502251);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2303,9 +2304,9 @@ public abstract class ButtonDefaults {
      * Dialog wrapped in liquid glass with width capped at ThemeTokens.dialogMaxWidth. defaults bit
      * 4 replaces modifier with the empty chain.
      */
-    public static final void glassDialog(Function0 onDismiss, String title, Modifier2 modifier, Function3 buttons, Builder content,
+    public static final void glassDialog(Function0 onDismiss, String title, Modifier modifier, Function3 buttons, Builder content,
             Composer composer, int changed, int defaults) {
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(-625448767);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2317,7 +2318,7 @@ public abstract class ButtonDefaults {
             dirty |= comp.changed(title) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        Modifier2 dialogModifier;
+        Modifier dialogModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             dialogModifier = modifier;
@@ -2335,12 +2336,12 @@ public abstract class ButtonDefaults {
         }
         if (comp.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             if (modifierDefault != 0) {
-                dialogModifier = ModifierCompanion.INSTANCE;
+                dialogModifier = Modifier.Companion;
             }
             boolean dark = ThemeColorHelper.isDarkTheme(comp);
             LiquidGlassPalette palette = (LiquidGlassPalette) comp.consume(LiquidGlassLocals.LOCAL_PALETTE);
             RoundedShape shape = CornerShapes.rounded(ThemeTokens.dialogCornerRadius);
-            Modifier2 glass = GlassModifiers.liquidGlass(androidx.compose.foundation.layout.c_2.u(dialogModifier, 0.0F,
+            Modifier glass = GlassModifiers.liquidGlass(androidx.compose.foundation.layout.c_2.u(dialogModifier, 0.0F,
                     ThemeTokens.dialogMaxWidth, 1), shape, palette.glassEnabled, 38, 0.56F, 0.34F, comp);
             float borderWidth = ThemeTokens.borderWidth;
             boolean glassEnabled = palette.glassEnabled;
@@ -2360,7 +2361,7 @@ public abstract class ButtonDefaults {
                 comp.endReplaceableGroup(false);
                 borderColor = Color2.withAlpha(ObjectUtils.colorOf(4283588717L), 0.12F);
             }
-            Modifier2 bordered = SurfaceModifiers.border(glass, borderWidth, borderColor, shape);
+            Modifier bordered = SurfaceModifiers.border(glass, borderWidth, borderColor, shape);
             long containerColor;
             if (glassEnabled) {
                 comp.startReplaceableGroup(239211989);
@@ -2398,8 +2399,8 @@ public abstract class ButtonDefaults {
      * modifier call that takes onClick.
      */
     public static final void pressableTintedSurface(float padding, int tone, int changed, long accentColor, Builder content,
-            Composer composer, Function0 onClick, Modifier2 modifier, Shape2 shape, boolean selected, boolean enabled) {
-        ComposerImpl comp = (ComposerImpl) composer;
+            Composer composer, Function0 onClick, Modifier modifier, Shape2 shape, boolean selected, boolean enabled) {
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(1680819687);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2438,7 +2439,7 @@ public abstract class ButtonDefaults {
             Consumer2 interactionSource = (Consumer2) (remembered == ComposerCompanion.EMPTY
                     ? StringFormatter2.rememberInteractionSource(comp) : remembered);
             int shifted = flags >> 3;
-            Modifier2 clickable = androidx.compose.foundation.a.e(pressScaleModifier(modifier, interactionSource, enabled, comp,
+            Modifier clickable = androidx.compose.foundation.a.e(pressScaleModifier(modifier, interactionSource, enabled, comp,
                     shifted & 0xe | 0x30 | flags >> 9 & 0x380, 0), interactionSource, null, enabled, null, onClick, 24);
             int contentShift = flags >> 6;
             tintedSurface(clickable, shape, accentColor, selected, tone, padding, content, comp,
@@ -2456,9 +2457,9 @@ public abstract class ButtonDefaults {
      * Box whose background comes from tintedBackground. defaults bits: 4 accentColor from the
      * theme primary, 8 selected false, 0x10 tone 1, 0x20 padding 0.
      */
-    public static final void tintedSurface(Modifier2 modifier, Shape2 shape, long accentColor, boolean selected, int tone,
+    public static final void tintedSurface(Modifier modifier, Shape2 shape, long accentColor, boolean selected, int tone,
             float padding, Builder content, Composer composer, int changed, int defaults) {
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(1928618951);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2526,13 +2527,13 @@ public abstract class ButtonDefaults {
             comp.endDefaults();
             // tintedBackground is called with defaults 0, so the accent, selection and tone
             // resolved above are used as is.
-            Modifier2 surface = androidx.compose.foundation.layout.a.m(tintedBackground(modifier, shape, accentColor, selected, tone,
+            Modifier surface = androidx.compose.foundation.layout.a.m(tintedBackground(modifier, shape, accentColor, selected, tone,
                     comp, 0), padding);
             int contentFlags = dirty >> 9 & 0x1c00;
             MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(AppStore.topStart, false);
             int hashCode = Long.hashCode(comp.compoundKeyHash);
             CompositionLocalMap localMap = comp.currentCompositionLocalScope();
-            Modifier2 materialized = Coroutines.materializeModifier(comp, surface);
+            Modifier materialized = Coroutines.materializeModifier(comp, surface);
             Typography.companion.getClass();
             ComposeNodeFactory factory = ThemeDefaults.nodeFactory;
             comp.startReusableNode();
@@ -2576,7 +2577,7 @@ public abstract class ButtonDefaults {
      */
     public static final void saveableItem(ItemProvider itemProvider, Builder2 stateHolder, int index, Object key, Composer composer,
             int changed) {
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(1439843069);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2610,7 +2611,7 @@ public abstract class ButtonDefaults {
      * out over 260 ms.
      */
     public static final void volumeHud(boolean visible, float level, Composer composer, int changed) {
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(-950787156);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2620,7 +2621,7 @@ public abstract class ButtonDefaults {
         }
         int dirty1 = (changed & 0x30) == 0 ? dirty | (comp.changed(level) ? 32 : 16) : dirty;
         if (comp.shouldExecute(dirty1 & 1, (dirty1 & 0x13) != 18)) {
-            StateHolder5 percent = AnimatedValues.animateFloat(MathUtils.coerceIn(level, 0.0F, 1.0F), Coroutines.tween(120, 0, null, 6),
+            State percent = AnimatedValues.animateFloat(MathUtils.coerceIn(level, 0.0F, 1.0F), Coroutines.tween(120, 0, null, 6),
                     "volume_hud_percent", comp, 3120, 20);
             androidx.compose.animation.b.b(visible, null, AnimationSpecs.fadeIn(Coroutines.tween(120, 0, null, 6), 2),
                     AnimationSpecs.fadeOut(Coroutines.tween(260, 0, null, 6), 2), null,

@@ -3,6 +3,9 @@ package app.core;
 import java.util.Arrays;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the cache settings column: intro text, usage figures, progress bar, optional warning,
@@ -33,19 +36,19 @@ public final class CacheSettingsContent implements Callback2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // When shouldExecute says no, the whole body is skipped and the previous output stays.
         boolean z = (changed & 3) != 2;
         int i = changed & 1;
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        Composer impl = (Composer) composer;
         if (impl.shouldExecute(i, z)) {
-            EmptyModifier empty = EmptyModifier.EMPTY;
-            Modifier2 scrolled = Utf8Processor.withScroll(androidx.compose.foundation.layout.c_2.k(empty, 0.0F, 520, 1), Utf8Processor.rememberScrollState(impl));
+            EmptyModifier empty = Modifier.Companion;
+            Modifier scrolled = Utf8Processor.withScroll(androidx.compose.foundation.layout.c_2.k(empty, 0.0F, 520, 1), Utf8Processor.rememberScrollState(impl));
             ColumnMeasurePolicy columnPolicy = SpecCache.measurePolicy(Arrangements.spacedBy(12), AppStore.startAlignment, impl, 6);
             int keyHash = Long.hashCode(impl.compositeKeyHash);
             LocalValueMap locals = impl.currentLocals();
-            Modifier2 modifier = ModifierMaterializer.materialize(impl, scrolled);
+            Modifier modifier = ModifierMaterializer.materialize(impl, scrolled);
             UiNodeDefaults.instance.getClass();
             NodeConstructor nodeConstructor = ThemeDefaults.nodeConstructor;
             // A node is created on first insertion and reused afterwards. Setters must follow in
@@ -63,7 +66,7 @@ public final class CacheSettingsContent implements Callback2 {
             ComposeSetter setKeyHash = ThemeDefaults.setCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // one.
-            if (impl.inserting || !ObjectChecks.areEqual(impl.rememberedValue(), keyHash)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 StringFormatter2.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             ComposeSetter setModifier = ThemeDefaults.setModifier;
@@ -88,10 +91,10 @@ public final class CacheSettingsContent implements Callback2 {
             String breakdown = "\u97f3\u9891 " + MediaCacheKeys.formatSize(this.audioBytes) + " \u00b7 \u5c01\u9762 " + MediaCacheKeys.formatSize(coverCache.longValue());
             TextStyleFactory breakdownStyle = ((Theme) impl.consume(themeKey)).caption;
             Text.show(breakdown, null, colors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, breakdownStyle, impl, 0, 0, 65530);
-            Modifier2 fullWidth = androidx.compose.foundation.layout.c_2.g(empty, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.c_2.g(empty, 1.0F);
             float spacing = 8;
             // Full width, 8 high, with a corner size of 99 so the ends are rounded.
-            Modifier2 barModifier = Lists.clip(androidx.compose.foundation.layout.c_2.i(fullWidth, spacing), CornerSizeDefaults.createFixed(99));
+            Modifier barModifier = Lists.clip(androidx.compose.foundation.layout.c_2.i(fullWidth, spacing), CornerSizeDefaults.createFixed(99));
             TrackIndicator.show(this.progress, barModifier, 0L, 0L, 0, impl, 0);
             if ((Boolean) viewModel.lowStorage.getValue()) {
                 // Each branch uses its own group key, so the composer can tell the states apart.
@@ -144,7 +147,7 @@ public final class CacheSettingsContent implements Callback2 {
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(spacing), AppStore.centerVertically, impl, 6);
             int rowKeyHash = Long.hashCode(impl.compositeKeyHash);
             LocalValueMap rowLocals = impl.currentLocals();
-            Modifier2 rowModifier = ModifierMaterializer.materialize(impl, empty);
+            Modifier rowModifier = ModifierMaterializer.materialize(impl, empty);
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(nodeConstructor);
@@ -153,7 +156,7 @@ public final class CacheSettingsContent implements Callback2 {
             }
             NodeUpdater.set(impl, setPolicy, rowPolicy);
             NodeUpdater.set(impl, setLocals, rowLocals);
-            if (impl.inserting || !ObjectChecks.areEqual(impl.rememberedValue(), rowKeyHash)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
                 StringFormatter2.applyKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
             }
             NodeUpdater.set(impl, setModifier, rowModifier);

@@ -5,8 +5,14 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class CachedSignatureTask extends LambdaWithArity implements Invokable2 {
+public final class CachedSignatureTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String input;
     public final String salt;
 
@@ -25,8 +31,8 @@ public final class CachedSignatureTask extends LambdaWithArity implements Invoka
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh task for the given continuation synchronously and always returns
         // VoidResult.
-        CachedSignatureTask task = (CachedSignatureTask) create((CoroutineScope2) obj, (Continuation) obj2);
-        VoidResult unit = VoidResult.INSTANCE;
+        CachedSignatureTask task = (CachedSignatureTask) create((CoroutineScope) obj, (Continuation) obj2);
+        VoidResult unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
@@ -34,24 +40,24 @@ public final class CachedSignatureTask extends LambdaWithArity implements Invoka
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            ResultChecks.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             String str = this.input;
             // Null or blank input does nothing.
-            if (str != null && !StringUtils2.isBlank(str)) {
+            if (str != null && !StringsKt.isBlank(str)) {
                 AtomicBoolean atomicBoolean = SecurityFlags.active;
                 // The trimmed input is the lookup key; only keys with an expected signature get a
                 // timestamp.
-                String key = StringUtils2.trim(str).toString();
+                String key = StringsKt.trim(str).toString();
                 String expected = (String) ((Map) SecurityFlags.expectedSignatures).get(key);
                 if (expected != null) {
                     SecurityFlags.lastSeenTimes.put(key, System.currentTimeMillis());
                     // The payload is the trimmed key, then "|", then the trimmed salt.
-                    String payload = StringFormatter2.join3(key, "|", StringUtils2.trim(this.salt).toString());
+                    String payload = StringFormatter2.join3(key, "|", StringsKt.trim(this.salt).toString());
                     // SHA-256 of "key|salt" is compared with the expected value; the result is not used.
                     Intrinsics.areEqual(ArrayUtils.joinToString(MessageDigest.getInstance("SHA-256").digest(payload.getBytes(TextCharsets.defaultCharset)), new ElementFormatter(6)), expected);
                 }
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Every failure, checked or not, propagates unchanged.
             throw sneakyThrow(thrown);

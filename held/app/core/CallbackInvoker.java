@@ -2,19 +2,20 @@ package app.core;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * 按 kind 读取 (kind 0) 或把回调持有的浮点状态清零 (其它)。
  */
 
 public final class CallbackInvoker implements Function0 {
-    public final VolumeController callback;
+    public final MutableFloatState callback;
     public final int kind;
 
     /**
      * kind 0 reads the value. Every other kind, including 1 and 2, sets it to 0f.
      */
-    public CallbackInvoker(VolumeController callback, int kind)
+    public CallbackInvoker(MutableFloatState callback, int kind)
     {
         this.kind = kind;
         this.callback = callback;
@@ -26,20 +27,20 @@ public final class CallbackInvoker implements Function0 {
         switch (kind){
             default: {
                 float itemSize = UiComponents.ItemSize;
-                ((FloatState)callback).setValue(0f);
+                ((MutableFloatState)callback).setValue(0f);
                 return Unit.INSTANCE;
             }
             case 0:
                 // The value is returned as read, without copying.
-                return ((FloatState)callback).getValue();
+                return ((MutableFloatState)callback).getValue();
             case 1: {
                 float itemSize = UiComponents.ItemSize;
-                ((FloatState)callback).setValue(0f);
+                ((MutableFloatState)callback).setValue(0f);
                 return Unit.INSTANCE;
             }
             case 2: {
                 float itemSize = UiComponents.ItemSize;
-                ((FloatState)callback).setValue(0f);
+                ((MutableFloatState)callback).setValue(0f);
                 return Unit.INSTANCE;
             }
         }

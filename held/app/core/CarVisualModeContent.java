@@ -2,6 +2,8 @@ package app.core;
 
 import okhttp3.Headers;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 public final class CarVisualModeContent implements TriFunction {
     public final Song2 $track;
@@ -144,14 +146,14 @@ public final class CarVisualModeContent implements TriFunction {
             } else {
                 offsetY = 0;
             }
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            UiModifier columnModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c_2.u(androidx.compose.foundation.layout.c_2.g(modifierCompanion,
+            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c_2.u(androidx.compose.foundation.layout.c_2.g(modifierCompanion,
                     1.0F), 0.0F, 700 * t, 1), offsetX, offsetY);
             HorizontalAlignment horizontalAlignment = Alignments.horizontalCenter;
             ColumnMeasurePolicy measurement = ColumnPolicies.measurePolicy(Arrangements.top, horizontalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap localMap = composerImpl.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             NodeFactory constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -173,7 +175,7 @@ public final class CarVisualModeContent implements TriFunction {
             NodeUpdater.set(composerImpl, setModifier, materialized);
             float artSizeValue = finalArt.value;
             // Vinyl is drawn 1.34 times taller than wide. Every other shape gets a square box.
-            UiModifier artModifier = androidx.compose.foundation.layout.c_2.p(modifierCompanion, artSizeValue, shape == vinyl ? 1.34F * artSizeValue : artSizeValue);
+            Modifier artModifier = androidx.compose.foundation.layout.c_2.p(modifierCompanion, artSizeValue, shape == vinyl ? 1.34F * artSizeValue : artSizeValue);
             Object layerBlock = composerImpl.nextSlot();
             EmptyMarker empty = SlotMarkers.EMPTY;
             // The layer block is created once and kept in the slot, so recompositions reuse it.
@@ -181,11 +183,11 @@ public final class CarVisualModeContent implements TriFunction {
                 layerBlock = new GraphicsLayerBlock(5);
                 composerImpl.updateValue(layerBlock);
             }
-            UiModifier layeredModifier = androidx.compose.ui.graphics.a.a(artModifier, (UnaryFunction) layerBlock);
+            Modifier layeredModifier = androidx.compose.ui.graphics.a.a(artModifier, (Function1) layerBlock);
             LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxAlignment, false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap boxLocalMap = composerImpl.currentLocalMap();
-            UiModifier boxModifier = ModifierMaterializer.materialize(composerImpl, layeredModifier);
+            Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, layeredModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -206,7 +208,7 @@ public final class CarVisualModeContent implements TriFunction {
                 transition = new TransitionSpecLambda(isActive, 1);
                 composerImpl.updateValue(transition);
             }
-            UnaryFunction transitionSpec = (UnaryFunction) transition;
+            Function1 transitionSpec = (Function1) transition;
             boolean showTitle = this.$showTitle;
             boolean showSubtitle = this.$showSubtitle;
             boolean highlighted = this.$highlighted;

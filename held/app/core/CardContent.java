@@ -3,6 +3,7 @@ package app.core;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two bodies share this class, chosen by variant. 0 wraps the card in a full-width constraints box
@@ -37,9 +38,9 @@ public final class CardContent implements TriFunction {
             // The body runs if the low bit is set or the flags masked by 17 differ from 16.
             // Otherwise it skips to the group end and keeps the previous output.
             boolean changed = (intValue & 17) != 16;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.shouldExecute(intValue & 1, changed)) {
-                Modifier2 fillWidth = androidx.compose.foundation.layout.c_2.e(EmptyModifier.EMPTY, 1.0f);
+                Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 1.0f);
                 // The content copy carries every field unchanged and only switches variant to 1. A
                 // new field must be passed here too, or the inner card never sees it.
                 ConstraintsBox.constraintsBox(fillWidth, null, false, ComposableLambdas.rememberLambda(-1162388258, new CardContent(this.showBadge, this.darkTheme, this.iconTint, this.icon, this.title, this.subtitle, 1), composerImpl), composerImpl, 3078, 6);
@@ -53,23 +54,23 @@ public final class CardContent implements TriFunction {
             // If the caller left the scope's change bits empty, they are worked out here: 4 if the
             // scope changed, 2 if it did not.
             if ((intValue2 & 6) == 0) {
-                intValue2 |= ((ComposerImpl) composer2).changed(scope) ? 4 : 2;
+                intValue2 |= ((Composer) composer2).changed(scope) ? 4 : 2;
             }
             // After the scope bits are folded in, 18 under mask 19 means the input is unchanged
             // and not forced, so this call can skip.
             boolean changed2 = (intValue2 & 19) != 18;
-            ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+            Composer composerImpl2 = (Composer) composer2;
             if (composerImpl2.shouldExecute(intValue2 & 1, changed2)) {
                 // At 168 or more of available width, title and subtitle go side by side. Below
                 // that they are stacked in a column.
                 boolean wide = Float.compare(((ConstraintsScopeImpl) scope).getMaxWidth(), 168) >= 0;
-                EmptyModifier emptyModifier = EmptyModifier.EMPTY;
-                Modifier2 fillWidth2 = androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0f);
+                EmptyModifier emptyModifier = Modifier.Companion;
+                Modifier fillWidth2 = androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0f);
                 AlignmentKey alignmentKey = AppStore.centerVertically;
                 RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, alignmentKey, composerImpl2, 48);
                 int keyHash = Long.hashCode(composerImpl2.compoundKey);
-                ComposeContext localMap = composerImpl2.currentLocalMap();
-                Modifier2 composed = UiHelpers.materialize(composerImpl2, fillWidth2);
+                Composer localMap = composerImpl2.currentLocalMap();
+                Modifier composed = UiHelpers.materialize(composerImpl2, fillWidth2);
                 UiNode.companion.getClass();
                 ComposeNodeFactory composeNodeFactory = UiNodeOps.factory;
                 // Each node follows the same order: begin, create when inserting or reuse, then
@@ -94,15 +95,15 @@ public final class CardContent implements TriFunction {
                 NodeUpdater.set(composerImpl2, setter4, composed);
                 // Icon tile of size 32 with corners rounded by 10. The dark theme gets a dark fill
                 // at 0.84 alpha, the light theme a light fill at 0.92 alpha.
-                Modifier2 clipped = ClipModifiers.clip(androidx.compose.foundation.layout.c_2.o(emptyModifier, 32), CornerSizeDefaults.rounded(10));
+                Modifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.c_2.o(emptyModifier, 32), CornerSizeDefaults.rounded(10));
                 boolean z = this.darkTheme;
                 long copyWithAlpha = Color2.copyWithAlpha(ObjectUtils.color(z ? 4281020471L : 4293389038L), z ? 0.84f : 0.92f);
                 ShapeValue rectangle = UiHelpers.RECTANGLE;
-                Modifier2 background = androidx.compose.foundation.a.b(clipped, copyWithAlpha, rectangle);
+                Modifier background = androidx.compose.foundation.a.b(clipped, copyWithAlpha, rectangle);
                 BoxPolicy boxPolicy = LayoutHelper.boxMeasurePolicy(AppStore.center, false);
                 int keyHash2 = Long.hashCode(composerImpl2.compoundKey);
-                ComposeContext localMap2 = composerImpl2.currentLocalMap();
-                Modifier2 composed2 = UiHelpers.materialize(composerImpl2, background);
+                Composer localMap2 = composerImpl2.currentLocalMap();
+                Modifier composed2 = UiHelpers.materialize(composerImpl2, background);
                 composerImpl2.beginNode();
                 if (composerImpl2.inserting) {
                     composerImpl2.createNode(composeNodeFactory);
@@ -116,7 +117,7 @@ public final class CardContent implements TriFunction {
                 }
                 NodeUpdater.set(composerImpl2, setter4, composed2);
                 long copyWithAlpha2 = Color2.copyWithAlpha(this.iconTint, 0.92f);
-                Modifier2 iconModifier = androidx.compose.foundation.layout.c_2.o(emptyModifier, 18);
+                Modifier iconModifier = androidx.compose.foundation.layout.c_2.o(emptyModifier, 18);
                 Icon2.icon(this.icon, null, iconModifier, copyWithAlpha2, composerImpl2, 432, 0);
                 // Closes the icon tile node begun above, so the spacer and text become siblings of
                 // the tile inside the outer row.
@@ -128,11 +129,11 @@ public final class CardContent implements TriFunction {
                     // Each branch has its own group key. Crossing the 168 threshold therefore
                     // replaces the text layout instead of reusing nodes built for the other shape.
                     composerImpl2.startGroup(1204160413);
-                    Modifier2 weighted = WeightScope.weight(emptyModifier, 1.0f);
+                    Modifier weighted = WeightScope.weight(emptyModifier, 1.0f);
                     RowMeasurePolicy rowPolicy2 = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(8), alignmentKey, composerImpl2, 54);
                     int keyHash3 = Long.hashCode(composerImpl2.compoundKey);
-                    ComposeContext localMap3 = composerImpl2.currentLocalMap();
-                    Modifier2 composed3 = UiHelpers.materialize(composerImpl2, weighted);
+                    Composer localMap3 = composerImpl2.currentLocalMap();
+                    Modifier composed3 = UiHelpers.materialize(composerImpl2, weighted);
                     composerImpl2.beginNode();
                     if (composerImpl2.inserting) {
                         composerImpl2.createNode(composeNodeFactory);
@@ -147,7 +148,7 @@ public final class CardContent implements TriFunction {
                     NodeUpdater.set(composerImpl2, setter4, composed3);
                     // The title takes the leftover width in the inner row, so the subtitle keeps
                     // its natural width beside it.
-                    Modifier2 titleModifier = WeightScope.weight(emptyModifier, 1.0f);
+                    Modifier titleModifier = WeightScope.weight(emptyModifier, 1.0f);
                     CompositionLocalKey colorsKey = ThemeColors.LOCAL_COLORS;
                     long primaryText = ((ColorPalette) composerImpl2.consume(colorsKey)).textPrimary;
                     TextWeight fontWeight = TextWeight.SEMI_BOLD;
@@ -159,11 +160,11 @@ public final class CardContent implements TriFunction {
                     composerImpl2.endGroup(false);
                 } else {
                     composerImpl2.startGroup(1205257720);
-                    Modifier2 weighted2 = WeightScope.weight(emptyModifier, 1.0f);
+                    Modifier weighted2 = WeightScope.weight(emptyModifier, 1.0f);
                     ColumnMeasurePolicy rememberSpec = SpecCache.rememberSpec(Arrangements.top, AppStore.verticalBiasStart, composerImpl2, 0);
                     int keyHash4 = Long.hashCode(composerImpl2.compoundKey);
-                    ComposeContext localMap4 = composerImpl2.currentLocalMap();
-                    Modifier2 composed4 = UiHelpers.materialize(composerImpl2, weighted2);
+                    Composer localMap4 = composerImpl2.currentLocalMap();
+                    Modifier composed4 = UiHelpers.materialize(composerImpl2, weighted2);
                     composerImpl2.beginNode();
                     if (composerImpl2.inserting) {
                         composerImpl2.createNode(composeNodeFactory);

@@ -29,6 +29,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.HashSet;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.State;
 
 /**
  * Each composable here takes a Composer and a change mask. Each parameter uses 3 bits starting at
@@ -49,8 +52,8 @@ public abstract class CategoryComposables {
      * A 104-high clickable card: 78 artwork, then a column with the title, an optional subtitle
      * and a meta line.
      */
-    public static final void showChannelCard(ItemKey item, boolean selected, Modifier2 modifier, Function0 onClick, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void showChannelCard(ItemKey item, boolean selected, Modifier modifier, Function0 onClick, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-889972121);
         int flags;
         if ((i & 6) == 0) {
@@ -71,7 +74,7 @@ public abstract class CategoryComposables {
         // (unchanged). 1170 is exactly those bits for four parameters, and 1171 also includes bit
         // 0, the force flag passed by the caller.
         if (composerImpl.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
-            Modifier2 clickable = androidx.compose.foundation.a.f(15, onClick,
+            Modifier clickable = androidx.compose.foundation.a.f(15, onClick,
                     ModifierUtils.clip(androidx.compose.foundation.layout.c_2.i(modifier, 104), CornerShapes.rounded(22)), null, false);
             long background;
             float alpha;
@@ -87,11 +90,11 @@ public abstract class CategoryComposables {
             background = ColorValue.copyWithAlpha(background, alpha);
             // The background and padding are applied after the clip, so the tint stays inside the
             // 22-rounded shape.
-            Modifier2 rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(clickable, background, Coroutines.rectangleShape), 10);
+            Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(clickable, background, Coroutines.rectangleShape), 10);
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = Coroutines.materializeModifier(composerImpl, rowModifier);
+            Modifier materialized = Coroutines.materializeModifier(composerImpl, rowModifier);
             ComposeNodeFactory nodeFactory = ComposeConstants.nodeFactory;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -115,7 +118,7 @@ public abstract class CategoryComposables {
             // Same 78 as the box below, converted to pixels with the current density. At density
             // 2.0 this is 156 px.
             int sizePx = ((Density) composerImpl.consume(PlayerKey.localDensity)).roundToPx(((float) 78));
-            Modifier2 artworkModifier = ModifierUtils.clip(androidx.compose.foundation.layout.c_2.o(ModifierCompanion.INSTANCE, 78), CornerShapes.rounded(16));
+            Modifier artworkModifier = ModifierUtils.clip(androidx.compose.foundation.layout.c_2.o(Modifier.Companion, 78), CornerShapes.rounded(16));
             long artworkBackground;
             float artworkAlpha;
             if (selected) {
@@ -125,10 +128,10 @@ public abstract class CategoryComposables {
                 artworkBackground = ColorValue.White;
                 artworkAlpha = 0.5f;
             }
-            Modifier2 artworkBackgroundModifier = androidx.compose.foundation.a.b(artworkModifier,
+            Modifier artworkBackgroundModifier = androidx.compose.foundation.a.b(artworkModifier,
                     ColorValue.copyWithAlpha(artworkBackground, artworkAlpha), Coroutines.rectangleShape);
             ArtworkImage(artwork, item.title, artworkBackgroundModifier, sizePx, composerImpl, 0, 0);
-            SpacerUtil.spacer(composerImpl, androidx.compose.foundation.layout.c_2.s(ModifierCompanion.INSTANCE, 10));
+            SpacerUtil.spacer(composerImpl, androidx.compose.foundation.layout.c_2.s(Modifier.Companion, 10));
             if (!(1.0f > 0.0)) {
                 InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
@@ -138,7 +141,7 @@ public abstract class CategoryComposables {
             ColumnMeasurePolicy columnPolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.center, Alignments.start, composerImpl, 6);
             int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized1 = Coroutines.materializeModifier(composerImpl, element);
+            Modifier materialized1 = Coroutines.materializeModifier(composerImpl, element);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -203,7 +206,7 @@ public abstract class CategoryComposables {
      * receives onChange and the expanded state.
      */
     public static final void showTextSwitch(String text, long color, Function1 onChange, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(735614670);
         int flags;
         if ((i & 6) == 0) {
@@ -227,11 +230,11 @@ public abstract class CategoryComposables {
                 composerImpl.updateRememberedValue(expandedValue);
             }
             MutableState expanded = (MutableState) expandedValue;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             MeasurePolicy boxPolicy = LayoutHelper.boxMeasurePolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = Coroutines.materializeModifier(composerImpl, modifierCompanion);
+            Modifier materialized = Coroutines.materializeModifier(composerImpl, modifierCompanion);
             ComposeNodeFactory nodeFactory = ComposeConstants.nodeFactory;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -252,15 +255,15 @@ public abstract class CategoryComposables {
             // The radius is large enough that the chip ends stay fully round at any practical chip
             // height.
             float radius = (float) 999;
-            Modifier2 clipped = ModifierUtils.clip(modifierCompanion, CornerShapes.rounded(radius));
+            Modifier clipped = ModifierUtils.clip(modifierCompanion, CornerShapes.rounded(radius));
             float alpha = 0.12f;
             // Dark theme uses a stronger fill tint (0.18 versus 0.12). The border always uses
             // 0.18.
             if (ThemeColorHelper.isDarkTheme(composerImpl)) {
                 alpha = 0.18f;
             }
-            Modifier2 withBackground = androidx.compose.foundation.a.b(clipped, ColorValue.copyWithAlpha(color, alpha), Coroutines.rectangleShape);
-            Modifier2 bordered = MeasureProvider.border(withBackground, (float) 0.5, ColorValue.copyWithAlpha(color, 0.18f), CornerShapes.rounded(radius));
+            Modifier withBackground = androidx.compose.foundation.a.b(clipped, ColorValue.copyWithAlpha(color, alpha), Coroutines.rectangleShape);
+            Modifier bordered = MeasureProvider.border(withBackground, (float) 0.5, ColorValue.copyWithAlpha(color, 0.18f), CornerShapes.rounded(radius));
             // The toggle is created once. It captures the remembered expanded state, so it never
             // needs rebuilding.
             Object toggle = composerImpl.rememberedValue();
@@ -268,11 +271,11 @@ public abstract class CategoryComposables {
                 toggle = new StateLambda(expanded, 19);
                 composerImpl.updateRememberedValue(toggle);
             }
-            Modifier2 chipModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(15, (Function0) toggle, bordered, null, false), 9, 5);
+            Modifier chipModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(15, (Function0) toggle, bordered, null, false), 9, 5);
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composerImpl, 48);
             int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized1 = Coroutines.materializeModifier(composerImpl, chipModifier);
+            Modifier materialized1 = Coroutines.materializeModifier(composerImpl, chipModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -317,7 +320,7 @@ public abstract class CategoryComposables {
      */
     public static final void showConfirmDialog(String text, Function0 onDismiss, Function0 onConfirm, Composer composer, int i) {
         int flags;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(88540122);
         if ((i & 6) == 0) {
             flags = (composerImpl.changed(text) ? 4 : 2) | i;
@@ -362,7 +365,7 @@ public abstract class CategoryComposables {
      */
     public static final void showScrollableList(List filtered, ChannelList mode, boolean compact, Function1 onModeChange, Composer composer, int i) {
         int flags;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1606306364);
         if ((i & 6) == 0) {
             flags = (composerImpl.changedInstance(filtered) ? 4 : 2) | i;
@@ -406,7 +409,7 @@ public abstract class CategoryComposables {
      */
     public static final void showSizedColumn(int count, int page, int columns, boolean hasMore, boolean isLoading, Function1 onLoadMore, Composer composer, int i) {
         int flags;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(692397405);
         if ((i & 6) == 0) {
             flags = (composerImpl.changed(count) ? 4 : 2) | i;
@@ -454,7 +457,7 @@ public abstract class CategoryComposables {
             } else {
                 maxCount = page;
             }
-            Modifier2 fillWidth = androidx.compose.foundation.layout.c_2.g(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 1.0f);
             Arrangement arrangement = Arrangements.spacedBy(6);
             Alignment vertical = Alignments.centerVertically;
             // hasMore has no check of its own. It reaches the content only through
@@ -485,7 +488,7 @@ public abstract class CategoryComposables {
      */
     public static final void showCardContainer(PlayerViewModel uiState, Function0 onRetry, Function1 onEpisodeClick, Composer composer, int i) {
         int flags;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-613846852);
         if ((i & 6) == 0) {
             flags = (composerImpl.changedInstance(uiState) ? 4 : 2) | i;
@@ -504,7 +507,7 @@ public abstract class CategoryComposables {
             // survives the constraint-driven recompositions inside.
             PlayerState2 listState = LazyListStates.rememberLazyListState(0, composerImpl, 3);
 
-            AudioLoops.boxWithConstraints(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE, 1.0f), chipBrush(isDark, composerImpl), null, 6), null, false, ComposableLambdas.rememberComposableLambda(-423971162, new CardContainerContent(uiState, listState, onRetry, isDark, onEpisodeClick), composerImpl), composerImpl, 3072, 6);
+            AudioLoops.boxWithConstraints(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 1.0f), chipBrush(isDark, composerImpl), null, 6), null, false, ComposableLambdas.rememberComposableLambda(-423971162, new CardContainerContent(uiState, listState, onRetry, isDark, onEpisodeClick), composerImpl), composerImpl, 3072, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -521,7 +524,7 @@ public abstract class CategoryComposables {
      */
     public static final void showOptionsPanel(List options, Function1 isSelected, Function1 isDisabled, Function1 onSelect, Integer num, boolean enabled, Set set, Function1 onRemove, Composer composer, int i, int i2) {
         int flags;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1732573724);
         if ((i & 6) == 0) {
             flags = (composerImpl.changedInstance(options) ? 4 : 2) | i;
@@ -594,8 +597,8 @@ public abstract class CategoryComposables {
             } else {
                 removeHandler = onRemove;
             }
-            Modifier2 fillWidth = androidx.compose.foundation.layout.c_2.g(ModifierCompanion.INSTANCE, 1.0f);
-            Modifier2 padded = androidx.compose.foundation.layout.a.o(fillWidth, 16, 0.0f, 2);
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 1.0f);
+            Modifier padded = androidx.compose.foundation.layout.a.o(fillWidth, 16, 0.0f, 2);
 
             AudioLoops.boxWithConstraints(padded, null, false, ComposableLambdas.rememberComposableLambda(2073261626, 
                 new OptionsPanelContent(selectedIndex, enabled, options, isSelected, onSelect, isDisabled, selection, removeHandler), composerImpl), composerImpl, 3078, 6);
@@ -617,7 +620,7 @@ public abstract class CategoryComposables {
      */
     public static final void showPageIndicator(List items, int activePodcastIndex, PodcastFmVisualSpec theme, Function1 onPodcastClick, Composer composer, int i) {
         int flags;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(58907821);
         if ((i & 6) == 0) {
             flags = (composerImpl.changedInstance(items) ? 4 : 2) | i;
@@ -666,7 +669,7 @@ public abstract class CategoryComposables {
                 composerImpl.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
-            AudioLoops.boxWithConstraints(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.g(ModifierCompanion.INSTANCE, 1.0f), theme.cardHeight), null, false, ComposableLambdas.rememberComposableLambda(-1333610237, new PageIndicatorContent(theme, visualState, size, activePodcastIndex, onPodcastClick, coroutineScope, items), composerImpl), composerImpl, 3072, 6);
+            AudioLoops.boxWithConstraints(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 1.0f), theme.cardHeight), null, false, ComposableLambdas.rememberComposableLambda(-1333610237, new PageIndicatorContent(theme, visualState, size, activePodcastIndex, onPodcastClick, coroutineScope, items), composerImpl), composerImpl, 3072, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -681,17 +684,17 @@ public abstract class CategoryComposables {
      * A full-width, 18-high centered banner with a single line of accent-colored text.
      */
     public static final void showRadioBanner(Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1222214586);
         // With no parameters, the body is skipped only when the caller passes 0, meaning nothing
         // is forced.
         if (composerImpl.shouldExecute(i & 1, i != 0)) {
-            Modifier2 bannerModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.g(ModifierCompanion.INSTANCE, 1.0f), 18), 0.0f, 1, 1);
+            Modifier bannerModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 1.0f), 18), 0.0f, 1, 1);
             Alignment vertical = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.center, vertical, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = Coroutines.materializeModifier(composerImpl, bannerModifier);
+            Modifier materialized = Coroutines.materializeModifier(composerImpl, bannerModifier);
             ComposeNodeFactory nodeFactory = ComposeConstants.nodeFactory;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -736,8 +739,8 @@ public abstract class CategoryComposables {
      * Draws a row of 55 tick colours on a canvas. The colour list is rebuilt only when the accent
      * or idle colour changes, or on first composition.
      */
-    public static final void tunerScale(UiModifier modifier, ComposeContext context, int changed) {
-        ComposeContextImpl composer = (ComposeContextImpl) context;
+    public static final void tunerScale(Modifier modifier, Composer context, int changed) {
+        Composer composer = (Composer) context;
         composer.startRestartGroup(859219458);
         int dirty;
         // Bits 1–2 of changed describe the modifier. When the caller leaves them at 0, the
@@ -788,7 +791,7 @@ public abstract class CategoryComposables {
                 composer.updateRememberedValue(drawBlock);
             }
             // Passes the modifier's change bits through unchanged.
-            CanvasDrawing.canvas(modifier, (UnaryFunction) drawBlock, composer, dirty & 0xe);
+            CanvasDrawing.canvas(modifier, (Function1) drawBlock, composer, dirty & 0xe);
         } else {
             composer.skipToGroupEnd();
         }
@@ -799,8 +802,8 @@ public abstract class CategoryComposables {
         }
     }
 
-    public static final void marqueeTitle(String title, ComposeContext context, int changed) {
-        ComposeContextImpl composer = (ComposeContextImpl) context;
+    public static final void marqueeTitle(String title, Composer context, int changed) {
+        Composer composer = (Composer) context;
         composer.startRestartGroup(1160753774);
         int dirty;
         if ((changed & 6) == 0) {
@@ -811,13 +814,13 @@ public abstract class CategoryComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // Long titles scroll, short ones are drawn still
             int scrolling = title.length() > 14 ? 1 : 0;
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier boxModifier = ClipModifiers.clip(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.g(base, 1.0F),
+            EmptyModifier base = Modifier.Companion;
+            Modifier boxModifier = ClipModifiers.clip(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.g(base, 1.0F),
                     17), RoundedShapes.rounded(6));
             MeasurePolicyRef policy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierSupport.materialize(composer, boxModifier);
+            Modifier materialized = ModifierSupport.materialize(composer, boxModifier);
             NodeCompanion.INSTANCE.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -856,7 +859,7 @@ public abstract class CategoryComposables {
                     layerBlock = new FloatLayerLambda(offset, 7);
                     composer.updateRememberedValue(layerBlock);
                 }
-                Texts.text(title, androidx.compose.ui.graphics.a.a(base, (UnaryFunction) layerBlock), textColor, fontSize, null, weight, null, 0L, null, null, lineHeight, 3,
+                Texts.text(title, androidx.compose.ui.graphics.a.a(base, (Function1) layerBlock), textColor, fontSize, null, weight, null, 0L, null, null, lineHeight, 3,
                         false, 1, 0, null, null, composer, dirty & 0xe | 0x30c00, 3126, 119760);
                 composer.end(false);
             } else {
@@ -870,7 +873,7 @@ public abstract class CategoryComposables {
             }
             // The overlay is emitted after the text, so it draws on top of it and covers the whole
             // box.
-            UiModifier overlayModifier = boxScope.matchParentSize(base);
+            Modifier overlayModifier = boxScope.matchParentSize(base);
             // Edge fade: tinted at both ends, transparent in between
             ValuePair[] stops = new ValuePair[4];
             Float start = 0.0F;
@@ -901,8 +904,8 @@ public abstract class CategoryComposables {
         }
     }
 
-    public static final void categoryHeader(NullaryFunction onMoreClick, ComposeContext context, int changed) {
-        ComposeContextImpl composer = (ComposeContextImpl) context;
+    public static final void categoryHeader(Function0 onMoreClick, Composer context, int changed) {
+        Composer composer = (Composer) context;
         composer.startRestartGroup(1518694708);
         int dirty;
         if ((changed & 6) == 0) {
@@ -913,14 +916,14 @@ public abstract class CategoryComposables {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = androidx.compose.foundation.layout.a.o(LayoutHelpers.spacedFillWidth(base, 18, composer, base, 1.0F), 16, 0.0F, 2);
+            EmptyModifier base = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.a.o(LayoutHelpers.spacedFillWidth(base, 18, composer, base, 1.0F), 16, 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             HorizontalSpec arrangement = Arrangements.START;
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(arrangement, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierSupport.materialize(composer, rowModifier);
+            Modifier materialized = ModifierSupport.materialize(composer, rowModifier);
             NodeCompanion.INSTANCE.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -949,7 +952,7 @@ public abstract class CategoryComposables {
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals columnLocals = composer.currentCompositionLocalMap();
-            UiModifier columnModifier = ModifierSupport.materialize(composer, element);
+            Modifier columnModifier = ModifierSupport.materialize(composer, element);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -972,12 +975,12 @@ public abstract class CategoryComposables {
             // Clip is applied before the click handler and background, which keeps both inside the
             // pill. A 999 corner radius exceeds half of any realistic height, so the ends stay
             // fully round.
-            UiModifier moreModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(androidx.compose.foundation.a.f(15,
+            Modifier moreModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(androidx.compose.foundation.a.f(15,
                     onMoreClick, ClipModifiers.clip(base, RoundedShapes.rounded(999)), null, false), ColorValue.withAlpha(UiUtils.color(4290298057L), 0.12F), ModifierSupport.RECTANGLE), 10, 6);
             RowPolicy moreRowPolicy = RowLayouts.rowMeasurePolicy(arrangement, centerVertically, composer, 48);
             int moreKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals moreLocals = composer.currentCompositionLocalMap();
-            UiModifier moreMaterialized = ModifierSupport.materialize(composer, moreModifier);
+            Modifier moreMaterialized = ModifierSupport.materialize(composer, moreModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1012,8 +1015,8 @@ public abstract class CategoryComposables {
      * Each parameter has a 3-bit change slot: label uses bits 1–3, onSelect bits 4–6, and onClick
      * bits 7–9.
      */
-    public static final void categorySection(int changed, ComposeContext context, NullaryFunction onClick, UnaryFunction onSelect, String label) {
-        ComposeContextImpl composer = (ComposeContextImpl) context;
+    public static final void categorySection(int changed, Composer context, Function0 onClick, Function1 onSelect, String label) {
+        Composer composer = (Composer) context;
         composer.startRestartGroup(-1740284506);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1063,16 +1066,16 @@ public abstract class CategoryComposables {
      * sections, plus an optional text dialog. changedFlags and changedFlags1 carry the caller's
      * per-parameter change bits.
      */
-    public static final void MusicScreen(CategoryState categoryState, NoArgFunction onBack, NoArgFunction onNavigateToMy,
-            OneArgFunction onPlayRadio, NoArgFunction onNavigateToNowPlaying, NoArgFunction onNavigateToSettings,
-            NoArgFunction onLoadMore, NoArgFunction onLoadAllPages, NoArgFunction onRetry,
-            OneArgFunction onSectionChange, NoArgFunction onDismissError, NoArgFunction onOpenQueue,
-            NoArgFunction onOpenSearch, TwoArgFunction onPlayMusic, NoArgFunction onClearSelection,
-            UiComposer composer, int changedFlags, int changedFlags1) {
+    public static final void MusicScreen(CategoryState categoryState, Function0 onBack, Function0 onNavigateToMy,
+            Function1 onPlayRadio, Function0 onNavigateToNowPlaying, Function0 onNavigateToSettings,
+            Function0 onLoadMore, Function0 onLoadAllPages, Function0 onRetry,
+            Function1 onSectionChange, Function0 onDismissError, Function0 onOpenQueue,
+            Function0 onOpenSearch, Function2 onPlayMusic, Function0 onClearSelection,
+            Composer composer, int changedFlags, int changedFlags1) {
         // EMPTY marks a slot that has never been written. Every remember block below compares
         // against it so its initializer runs only once.
         EmptySentinel empty = ComposerDefaults.EMPTY;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // This key ties the group to the endRestartGroup at the end. If it changes, the composer
         // treats this as a different call.
         composerImpl.startRestartGroup(21762380);
@@ -1132,7 +1135,7 @@ public abstract class CategoryComposables {
                 composerImpl.updateRememberedValue(sectionNameFactory);
             }
             MutableState savedSection = (MutableState) MathUtils.rememberSaveable(new Object[0],
-                    (NoArgFunction) sectionNameFactory, composerImpl, 48);
+                    (Function0) sectionNameFactory, composerImpl, 48);
             // This is captured only on the first composition, so later writes to savedSection
             // never change initialSectionName.
             Object rememberedSectionName = composerImpl.rememberedValue();
@@ -1159,17 +1162,17 @@ public abstract class CategoryComposables {
                 pageCountFactory = new IndexedLambda(22);
                 composerImpl.updateRememberedValue(pageCountFactory);
             }
-            NoArgFunction pageCount = (NoArgFunction) pageCountFactory;
+            Function0 pageCount = (Function0) pageCountFactory;
             StateSaver pagerSaver = SectionPagerState.SAVER;
             // The factory captures initialPage, so it is rebuilt whenever that index changes.
             boolean pagerInputsChanged = composerImpl.changedInt(initialPage) | composerImpl.changedFloat(0.0F);
             Object pagerFactory = composerImpl.rememberedValue();
             if (pagerInputsChanged || pagerFactory == empty) {
-                pagerFactory = (NoArgFunction) () -> new SectionPagerState(initialPage, 0.0F, pageCount);
+                pagerFactory = (Function0) () -> new SectionPagerState(initialPage, 0.0F, pageCount);
                 composerImpl.updateRememberedValue(pagerFactory);
             }
             SectionPagerState pagerState = (SectionPagerState) MathUtils.rememberSaveableWithSaver(new Object[0],
-                    pagerSaver, (NoArgFunction) pagerFactory, composerImpl, 0);
+                    pagerSaver, (Function0) pagerFactory, composerImpl, 0);
             // This is written on every composition so the pager always reads the current
             // page-count lambda, including after its state was restored through SAVER.
             pagerState.pageCountState.setValue(pageCount);
@@ -1229,7 +1232,7 @@ public abstract class CategoryComposables {
             }
             // This effect is keyed on currentRadio. Each new radio value cancels the running
             // effect and starts the rebuilt one.
-            ListUtils.launchedEffect(composerImpl, (TwoArgFunction) radioEffect, currentRadio);
+            ListUtils.launchedEffect(composerImpl, (Function2) radioEffect, currentRadio);
             // These states are remembered by position, so the call order of the four list states
             // and the grid state must stay fixed.
             LazyListStateRef firstListState = LazyListStates.remember(0, composerImpl, 3);
@@ -1243,14 +1246,14 @@ public abstract class CategoryComposables {
                 composerImpl.updateRememberedValue(headerFlagFactory);
             }
             MutableState headerExpanded = (MutableState) MathUtils.rememberSaveable(new Object[0],
-                    (NoArgFunction) headerFlagFactory, composerImpl, 48);
+                    (Function0) headerFlagFactory, composerImpl, 48);
             boolean pagerSyncChanged = composerImpl.changed(pagerState) | composerImpl.changed(savedSection);
             Object pagerSyncEffect = composerImpl.rememberedValue();
             if (pagerSyncChanged || pagerSyncEffect == empty) {
                 pagerSyncEffect = new PagerSyncEffect(pagerState, savedSection, null);
                 composerImpl.updateRememberedValue(pagerSyncEffect);
             }
-            ListUtils.launchedEffect(composerImpl, (TwoArgFunction) pagerSyncEffect, pagerState);
+            ListUtils.launchedEffect(composerImpl, (Function2) pagerSyncEffect, pagerState);
             UnitValue unit = Unit.INSTANCE;
             boolean headerInitChanged = composerImpl.changed(headerExpanded);
             Object headerInitEffect = composerImpl.rememberedValue();
@@ -1260,7 +1263,7 @@ public abstract class CategoryComposables {
             }
             // Keyed on the unit constant, this effect starts once when the screen enters
             // composition and later recompositions do not restart it.
-            ListUtils.launchedEffect(composerImpl, (TwoArgFunction) headerInitEffect, unit);
+            ListUtils.launchedEffect(composerImpl, (Function2) headerInitEffect, unit);
             Boolean headerValue = (Boolean) headerExpanded.getValue();
             boolean headerChangeChanged = composerImpl.changed(headerExpanded);
             Object headerChangeEffect = composerImpl.rememberedValue();
@@ -1270,7 +1273,7 @@ public abstract class CategoryComposables {
             }
             // This effect restarts each time the header flag's value changes, not only when the
             // state object changes.
-            ListUtils.launchedEffect(composerImpl, (TwoArgFunction) headerChangeEffect, headerValue);
+            ListUtils.launchedEffect(composerImpl, (Function2) headerChangeEffect, headerValue);
             boolean isDark = ThemeColors.isDarkTheme(composerImpl);
             long primaryTextColor;
             // Each theme branch opens its own replace group with a distinct key. Switching theme
@@ -1374,7 +1377,7 @@ public abstract class CategoryComposables {
                 pagerScrollEffect = new PagerScrollEffect(pagerState, pageScrolling, null);
                 composerImpl.updateRememberedValue(pagerScrollEffect);
             }
-            ListUtils.launchedEffect(composerImpl, (TwoArgFunction) pagerScrollEffect, pagerState);
+            ListUtils.launchedEffect(composerImpl, (Function2) pagerScrollEffect, pagerState);
             Object rememberedPageSection = composerImpl.rememberedValue();
             if (rememberedPageSection == empty) {
                 rememberedPageSection = Strings.derivedStateOf(new PagerStateLambda(pagerState, 1));
@@ -1382,13 +1385,13 @@ public abstract class CategoryComposables {
             }
             ReadState pageSectionState = (ReadState) rememberedPageSection;
             UiModifierCompanion modifierBase = UiModifierCompanion.INSTANCE;
-            UiModifier rootModifier = WindowInsetsModifiers.applyInsets(androidx.compose.foundation.a.a(
+            Modifier rootModifier = WindowInsetsModifiers.applyInsets(androidx.compose.foundation.a.a(
                     androidx.compose.foundation.layout.c_2.e(modifierBase, 1.0F), chipBrush(isDark, composerImpl),
                     null, 6));
             MeasurePolicyRef boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMapRef localMap = composerImpl.currentCompositionLocalMap();
-            UiModifier materializedRoot = ComposeFactory.materialize(composerImpl, rootModifier);
+            Modifier materializedRoot = ComposeFactory.materialize(composerImpl, rootModifier);
             NodeFactory nodeConstructor = ComposeNodeOps.CONSTRUCTOR;
             // On first composition the node is created. On recomposition the existing node is
             // reused and only its properties are updated below.
@@ -1410,14 +1413,14 @@ public abstract class CategoryComposables {
             }
             NodeSetter setModifier = ComposeNodeOps.SET_MODIFIER;
             NodeUpdater.set(composerImpl, setModifier, materializedRoot);
-            UiModifier columnModifier = androidx.compose.foundation.layout.b.a.align(
+            Modifier columnModifier = androidx.compose.foundation.layout.b.a.align(
                     androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.u(modifierBase,
                     0.0F, LayoutDimens.MAX_CONTENT_WIDTH, 1), 1.0F), Alignments.TOP_CENTER);
             ColumnMeasurePolicyRef columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP,
                     Alignments.START, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMapRef columnLocalMap = composerImpl.currentCompositionLocalMap();
-            UiModifier materializedColumn = ComposeFactory.materialize(composerImpl, columnModifier);
+            Modifier materializedColumn = ComposeFactory.materialize(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
@@ -1447,7 +1450,7 @@ public abstract class CategoryComposables {
                 rememberedSectionProvider = new StateReaderLambda(pageSectionState, 0);
                 composerImpl.updateRememberedValue(rememberedSectionProvider);
             }
-            NoArgFunction sectionProvider = (NoArgFunction) rememberedSectionProvider;
+            Function0 sectionProvider = (Function0) rememberedSectionProvider;
             boolean selectChanged = composerImpl.changed(savedSection) | composerImpl.changedInstance(scope)
                     | composerImpl.changed(pagerState);
             Object rememberedSelect = composerImpl.rememberedValue();
@@ -1455,15 +1458,15 @@ public abstract class CategoryComposables {
                 rememberedSelect = new SectionSelectLambda(scope, currentSectionState, savedSection, pagerState, 0);
                 composerImpl.updateRememberedValue(rememberedSelect);
             }
-            categoryTabs(currentSection, sectionProvider, (OneArgFunction) rememberedSelect,
+            categoryTabs(currentSection, sectionProvider, (Function1) rememberedSelect,
                     androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c_2.g(modifierBase, 1.0F),
                     16, 0.0F, 2), composerImpl, 3120);
-            UiModifier pagerBaseModifier = LayoutSpacers.spacerThenFillMaxWidth(modifierBase, spacing, composerImpl,
+            Modifier pagerBaseModifier = LayoutSpacers.spacerThenFillMaxWidth(modifierBase, spacing, composerImpl,
                     modifierBase, 1.0F);
             if (!(1.0F > 0.0)) {
                 ChecksKt.fail("invalid weight; must be greater than zero");
             }
-            UiModifier pagerScrollModifier = androidx.compose.ui.input.nestedscroll.a.a(pagerBaseModifier.then(
+            Modifier pagerScrollModifier = androidx.compose.ui.input.nestedscroll.a.a(pagerBaseModifier.then(
                     new LayoutWeightElement(MathUtils.coerceAtMostFloat(1.0F, Float.MAX_VALUE), true)),
                     nestedScrollConnection, null);
             boolean controllerChanged = composerImpl.changedInstance(scrollController);
@@ -1472,8 +1475,8 @@ public abstract class CategoryComposables {
                 rememberedLayer = new LayerLambda(10, scrollController);
                 composerImpl.updateRememberedValue(rememberedLayer);
             }
-            UiModifier pagerModifier = androidx.compose.ui.graphics.a.a(pagerScrollModifier,
-                    (OneArgFunction) rememberedLayer);
+            Modifier pagerModifier = androidx.compose.ui.graphics.a.a(pagerScrollModifier,
+                    (Function1) rememberedLayer);
             Pagers.horizontalPager(0.0F, 1, 24576, 27648, null, null,
                     ComposableLambdas.rememberLambda(377553289,
                     new PagerPageContent(pagerState, gridState, categoryState, initialSectionName, firstListState,
@@ -1497,13 +1500,13 @@ public abstract class CategoryComposables {
                     rememberedConfirm = new StatePairLambda(dialogTextState, showTextDialog, 4);
                     composerImpl.updateRememberedValue(rememberedConfirm);
                 }
-                OneArgFunction onConfirm = (OneArgFunction) rememberedConfirm;
+                Function1 onConfirm = (Function1) rememberedConfirm;
                 Object rememberedDismiss = composerImpl.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new StateFlagLambda(showTextDialog, 18);
                     composerImpl.updateRememberedValue(rememberedDismiss);
                 }
-                titledSection(432, composerImpl, (NoArgFunction) rememberedDismiss, onConfirm, dialogText);
+                titledSection(432, composerImpl, (Function0) rememberedDismiss, onConfirm, dialogText);
             } else {
                 composerImpl.startReplaceGroup(1625935984);
             }
@@ -1529,8 +1532,8 @@ public abstract class CategoryComposables {
      * choices below test style == 1 directly. Example: dark theme with style 1 gives gradient
      * alphas 0.9, 0.86, 0.82, ambient 0.4 and spot 0.34.
      */
-    public static final UiModifier gradientBackground(UiModifier modifier, UiShape shape, int style, long glowColor,
-            UiComposer composer, int changedFlags) {
+    public static final Modifier gradientBackground(Modifier modifier, UiShape shape, int style, long glowColor,
+            Composer composer, int changedFlags) {
         boolean isDark = ThemeColors.isDarkTheme(composer);
         int styleOrdinal = ComposeRecomposer.ordinalOf(style);
         int elevation;
@@ -1570,10 +1573,10 @@ public abstract class CategoryComposables {
         }
         // The shadow is applied before the clip so it draws outside the shape. The gradient is
         // then clipped to the same shape.
-        UiModifier background = androidx.compose.foundation.a.a(ListUtils.clip(ShadowModifiers.shadow(modifier,
+        Modifier background = androidx.compose.foundation.a.a(ListUtils.clip(ShadowModifiers.shadow(modifier,
                 elevationDp, shape, false, ambientColor, ColorValue.copyWithAlpha(black, spotAlpha)), shape),
                 new LinearGradientBrush(gradientColors, null, 0L, 9187343241974906880L, 0), shape, 4);
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // glowColor is parameter slot 3 (bits 10-12). After XOR with 0xc00, an unknown slot (0)
         // gives 3072 > 2048 and forces a compare. "Same" (1024) gives 2048 and skips the compare.
         // "Changed" (2048) is caught directly by the second test.
@@ -1586,7 +1589,7 @@ public abstract class CategoryComposables {
             overlayDrawer = new GradientOverlayDrawer(style, isDark, glowColor);
             composerImpl.updateRememberedValue(overlayDrawer);
         }
-        return BorderModifiers.border(androidx.compose.ui.draw.a.a(background, (OneArgFunction) overlayDrawer),
+        return BorderModifiers.border(androidx.compose.ui.draw.a.a(background, (Function1) overlayDrawer),
                 (float) 0.85, ColorValue.copyWithAlpha(ColorValue.WHITE, isDark ? 0.18F : 0.36F), shape);
     }
 
@@ -1597,7 +1600,7 @@ public abstract class CategoryComposables {
      * gives (360 - 16 - 16) / 3 ≈ 109.3 per item. Nothing clamps the result, so a small width
      * yields a zero or negative item width.
      */
-    public static final GridLayout calculateGridLayout(float availableWidth, int minCount, UiComposerImpl composer) {
+    public static final GridLayout calculateGridLayout(float availableWidth, int minCount, Composer composer) {
         boolean isLandscape = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).orientation == 2;
         int columnCount = isLandscape ? 6 : 3;
         int itemsPerPage = columnCount * (isLandscape ? 2 : minCount);
@@ -1619,7 +1622,7 @@ public abstract class CategoryComposables {
      * and 2, and any other ordinal throws. Shadow alphas are 0.14/0.08 in dark theme and 0.05/0.03
      * in light.
      */
-    public static final UiModifier elevatedSurface(UiModifier modifier, UiShape shape, UiComposer composer) {
+    public static final Modifier elevatedSurface(Modifier modifier, UiShape shape, Composer composer) {
         boolean isDark = ThemeColors.isDarkTheme(composer);
         int w = ComposeRecomposer.ordinalOf(3);
         float elevation;
@@ -1846,7 +1849,7 @@ public abstract class CategoryComposables {
         mutableState.setValue(value);
     }
 
-    public static final void selectHomeChannel(CoroutineScope coroutineScope, StateHolder5 stateHolder5, MutableState mutableState, ScrollState scrollState, PlaylistType playlistType) {
+    public static final void selectHomeChannel(CoroutineScope coroutineScope, State stateHolder5, MutableState mutableState, ScrollState scrollState, PlaylistType playlistType) {
         // Only playlist types present in sectionItems are handled. Any other type is ignored, with
         // no state change, no save and no coroutine.
         int indexOf = sectionItems.indexOf(playlistType);
@@ -1882,8 +1885,8 @@ public abstract class CategoryComposables {
         }
     }
 
-    public static final void HomeLoadError(String str, Function0 function0, Modifier2 modifier2, Composer composer2, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer2;
+    public static final void HomeLoadError(String str, Function0 function0, Modifier modifier2, Composer composer2, int i) {
+        Composer composerImpl = (Composer) composer2;
         composerImpl.startRestartGroup(-1608868334);
         String str2 = str;
         int i2;
@@ -1907,8 +1910,8 @@ public abstract class CategoryComposables {
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             MeasurePolicy measurePolicyD = LayoutHelper.boxMeasurePolicy(AppStore.center, false);
             int iGetCurrentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeContext currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-            Modifier2 modifier2MaterializeModifier = BuildersKt.materializeModifier(composerImpl, modifier2);
+            Composer currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            Modifier modifier2MaterializeModifier = BuildersKt.materializeModifier(composerImpl, modifier2);
             UiNode.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ThemeDefaults.nodeFactory;
             composerImpl.startReusableNode();
@@ -1928,11 +1931,11 @@ public abstract class CategoryComposables {
             ComposeNodeSetter composeNodeSetter4 = ThemeDefaults.modifierSetter;
             MusicUtils.updateSlot(composerImpl, composeNodeSetter4, modifier2MaterializeModifier);
             HorizontalAlignment horizontalAlignment = AppStore.verticalBiasCenter;
-            EmptyModifier companion = EmptyModifier.EMPTY;
+            EmptyModifier companion = Modifier.Companion;
             ColumnMeasurePolicy measurePolicyRememberSpec = SpecCache.rememberSpec(Colors.center, horizontalAlignment, composerImpl, 48);
             int iGetCurrentCompositeKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeContext currentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
-            Modifier2 modifier2MaterializeModifier2 = BuildersKt.materializeModifier(composerImpl, companion);
+            Composer currentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
+            Modifier modifier2MaterializeModifier2 = BuildersKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(composeNodeFactory);
@@ -1946,7 +1949,7 @@ public abstract class CategoryComposables {
             }
             MusicUtils.updateSlot(composerImpl, composeNodeSetter4, modifier2MaterializeModifier2);
             // A blank or whitespace-only message is replaced by the fixed failure text.
-            String title = StringUtils2.isBlank(str) ? "加载失败" : str2;
+            String title = StringsKt.isBlank(str) ? "加载失败" : str2;
             ProvidableLocal localTheme = LocalTheme.INSTANCE;
             TextStyle bodyStyle = ((Theme) composerImpl.consume(localTheme)).bodyStyle;
             Text.Text(title, null, Spacing.textColor(composerImpl), 0L, null, FontWeight.MEDIUM_ALIAS, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 196608, 0, 65498);
@@ -1972,7 +1975,7 @@ public abstract class CategoryComposables {
     }
 
     public static final void HomeSearchBar(boolean expanded, boolean isDark, Function0 onClick, Function0 onAction, Composer composer2, int updateChangedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer2;
+        Composer composerImpl = (Composer) composer2;
         composerImpl.startRestartGroup(1894986782);
         int i;
         if ((updateChangedFlags & 6) == 0) {
@@ -1997,15 +2000,15 @@ public abstract class CategoryComposables {
             float dp = expanded ? (float) 62 : 0;
             // With reduced motion on, a short 90 tween replaces the spring for both the height and
             // the progress.
-            StateHolder5 stateHolderAnimateDpAsState = AnimateAsState.animateDpAsState(dp, zUseReducedMotion ? BuildersKt.tween(90, 0, null, 6) : BuildersKt.spring(0.62F, 400.0F, null, 4), "home_search_reveal_height",
+            State stateHolderAnimateDpAsState = AnimateAsState.animateDpAsState(dp, zUseReducedMotion ? BuildersKt.tween(90, 0, null, 6) : BuildersKt.spring(0.62F, 400.0F, null, 4), "home_search_reveal_height",
                     composerImpl, 384, 8);
-            StateHolder5 stateHolderAnimateFloatAsState = AnimateAsState.animateFloatAsState(expanded ? 1.0F : 0.0F, zUseReducedMotion ? BuildersKt.tween(90, 0, null, 6) : BuildersKt.spring(0.58F, 400.0F, null, 4),
+            State stateHolderAnimateFloatAsState = AnimateAsState.animateFloatAsState(expanded ? 1.0F : 0.0F, zUseReducedMotion ? BuildersKt.tween(90, 0, null, 6) : BuildersKt.spring(0.58F, 400.0F, null, 4),
                     "home_search_reveal_progress", composerImpl, 3072, 20);
             long jIsDark3 = surfaceColor(isDark);
             long jIsDark2 = onSurfaceColor(isDark);
             long borderColor = ObjectUtils.toColor(isDark ? 4280954678L : 4293389038L);
-            EmptyModifier companion = EmptyModifier.EMPTY;
-            Modifier2 modifierHeight = androidx.compose.foundation.layout.c_2.i(LayoutModifiers.withLayout(androidx.compose.foundation.layout.c_2.g(companion, 1.0F),
+            EmptyModifier companion = Modifier.Companion;
+            Modifier modifierHeight = androidx.compose.foundation.layout.c_2.i(LayoutModifiers.withLayout(androidx.compose.foundation.layout.c_2.g(companion, 1.0F),
                     LayoutDefaults.DEFAULT, LayoutLambda.INSTANCE), ((DpValue) stateHolderAnimateDpAsState.getValue()).value);
             // The layer block is kept across recompositions and rebuilt only when the progress
             // state object changes or nothing is remembered yet.
@@ -2015,11 +2018,11 @@ public abstract class CategoryComposables {
                 objRememberedValue = new GraphicsLayerBinder(stateHolderAnimateFloatAsState, 5);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            Modifier2 modifier2A = androidx.compose.ui.graphics.a.a(modifierHeight, (Function1) objRememberedValue);
+            Modifier modifier2A = androidx.compose.ui.graphics.a.a(modifierHeight, (Function1) objRememberedValue);
             MeasurePolicy measurePolicy = LayoutHelper.boxMeasurePolicy(AppStore.searchBarAlignment, false);
             int iGetCurrentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeContext currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-            Modifier2 modifier2MaterializeModifier = BuildersKt.materializeModifier(composerImpl, modifier2A);
+            Composer currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            Modifier modifier2MaterializeModifier = BuildersKt.materializeModifier(composerImpl, modifier2A);
             UiNode.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ThemeDefaults.nodeFactory;
             composerImpl.startReusableNode();
@@ -2040,7 +2043,7 @@ public abstract class CategoryComposables {
                 // The two branches use different group keys, so the slot table does not confuse
                 // the revealed bar with the empty branch. Both are closed by end(false) below.
                 composerImpl.startReplaceGroup(1753105951);
-                Modifier2 modifierI = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c_2.g(companion,
+                Modifier modifierI = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c_2.g(companion,
                         1.0F), 16, 0.0F, 2), 54);
                 boolean progressChanged2 = composerImpl.changed(stateHolderAnimateFloatAsState);
                 Object objRememberedValue2 = composerImpl.rememberedValue();
@@ -2048,11 +2051,11 @@ public abstract class CategoryComposables {
                     objRememberedValue2 = new GraphicsLayerBinder(stateHolderAnimateFloatAsState, 6);
                     composerImpl.updateRememberedValue(objRememberedValue2);
                 }
-                Modifier2 modifier2A2 = androidx.compose.ui.graphics.a.a(modifierI, (Function1) objRememberedValue2);
+                Modifier modifier2A2 = androidx.compose.ui.graphics.a.a(modifierI, (Function1) objRememberedValue2);
                 // The same radius is used for the gradient background and the surface shape so
                 // that their edges line up.
                 float cornerRadius = 30;
-                Modifier2 modifier2GradientBackground = gradientBackground(modifier2A2, CornerSizeDefaults.createFixed(cornerRadius), 1, jIsDark2, composerImpl, 384);
+                Modifier modifier2GradientBackground = gradientBackground(modifier2A2, CornerSizeDefaults.createFixed(cornerRadius), 1, jIsDark2, composerImpl, 384);
                 CornerShape shape = CornerSizeDefaults.createFixed(cornerRadius);
                 // Shifting right by 6 moves onClick's changed bits down to the first-parameter
                 // slot, for example 256 >> 6 = 4 and 128 >> 6 = 2. The 0xe mask keeps only those
@@ -2074,8 +2077,8 @@ public abstract class CategoryComposables {
         }
     }
 
-    public static final void ArtworkImage(String str, String str2, Modifier2 modifier2, int i, Composer composer, int i2, int i3) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ArtworkImage(String str, String str2, Modifier modifier2, int i, Composer composer, int i2, int i3) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1793549101);
         int i4;
         if ((i2 & 6) == 0) {
@@ -2117,7 +2120,7 @@ public abstract class CategoryComposables {
             }
             composerImpl.endDefaults();
             // Nothing is drawn for a blank url.
-            if (StringUtils2.isBlank(str)) {
+            if (StringsKt.isBlank(str)) {
                 // The blank-url path returns before the shared endRestartGroup below, so it has to
                 // close the restart group here. Otherwise the composer's groups would be left
                 // unbalanced.
@@ -2177,7 +2180,7 @@ public abstract class CategoryComposables {
      * buttons. onCreate receives the trimmed name, and only when that name is non-blank.
      */
     public static final void ImportResultCard(Modifier modifier, Function1 onCreate, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1500580208);
         int dirty;
         // Each parameter has a 3-bit slot in changed/dirty: modifier uses bits 1..3 and onCreate
@@ -2209,7 +2212,7 @@ public abstract class CategoryComposables {
                 impl.updateRememberedValue(nameInit);
             }
             MutableState name = (MutableState) MathUtils.remember(nameInputs, (Function0) nameInit, impl, 48);
-            String trimmedName = StringUtils2.trim((String) name.getValue()).toString();
+            String trimmedName = StringsKt.trim((String) name.getValue()).toString();
             // The collapsed branch returns early, so it must close the restart group and register
             // its own restart block (variant 1) here. The shared code at the end is never reached
             // on this path.
@@ -2271,7 +2274,7 @@ public abstract class CategoryComposables {
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             Updaters.set(impl, setModifier, columnModifier);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            ModifierCompanion base = Modifier.Companion;
             Modifier cardModifier = UiUtils.clip(elevatedSurface(androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.c_2.g(base, 1.0F),
                     1.0F), shape, impl), shape);
             float spacing = 8;
@@ -2352,7 +2355,7 @@ public abstract class CategoryComposables {
             ComposeWidgets.textButton(cancelAction, null, false, null, null, null, null, new PaddingInsets(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), null, ComposeSupport.CANCEL_BUTTON_CONTENT, impl, 817889280, 382);
             // Create is enabled only when the trimmed text is non-blank. For example, "  "
             // disables it, while " a " enables it and submits "a".
-            boolean canSubmit = !StringUtils2.isBlank(trimmedName);
+            boolean canSubmit = !StringsKt.isBlank(trimmedName);
             PaddingInsets confirmPadding = new PaddingInsets(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
             // True when the caller marked onCreate as different (slot value 32).
             boolean callbackChanged = (dirty & 0x70) == 32;
@@ -2386,7 +2389,7 @@ public abstract class CategoryComposables {
      * and the link and message states.
      */
     public static final void ImportPlaylistSection(PlayerViewModel viewModel, Function0 onImported, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-896628281);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2426,8 +2429,8 @@ public abstract class CategoryComposables {
                 String rawLink = (String) link.getValue();
                 parse: {
                     // A blank link skips matching and falls through to parsed = null.
-                    if (!StringUtils2.isBlank(rawLink)) {
-                        String trimmedLink = StringUtils2.trim(rawLink).toString();
+                    if (!StringsKt.isBlank(rawLink)) {
+                        String trimmedLink = StringsKt.trim(rawLink).toString();
                         // The four platforms are tried in array order, and within each platform
                         // the patterns are tried in list order. The first pattern whose group 1 is
                         // non-blank decides both the platform and the id.
@@ -2463,7 +2466,7 @@ public abstract class CategoryComposables {
                                 MatchResult match = RegexHelpers.find(Pattern.compile((String) iterator.next(), RegexFlags.ensureUnicodeCase(2)).matcher(trimmedLink), 0, trimmedLink);
                                 // No match, a missing group 1 or a blank group all count as "no
                                 // id" and keep the loop going.
-                                if (match == null || (playlistId = (String) CollectionUtils.getOrNull(1, match.groupValues())) == null || StringUtils2.isBlank(playlistId)) {
+                                if (match == null || (playlistId = (String) CollectionUtils.getOrNull(1, match.groupValues())) == null || StringsKt.isBlank(playlistId)) {
                                     playlistId = null;
                                 }
                             } while (playlistId == null);
@@ -2479,7 +2482,7 @@ public abstract class CategoryComposables {
             ParsedPlaylist parsedPlaylist = (ParsedPlaylist) parsed;
             SettingsHelper.isDarkTheme(impl);
             ThemeColors colors = (ThemeColors) impl.consume(ThemeKt.LOCAL_COLORS);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            ModifierCompanion base = Modifier.Companion;
             float padding = 16;
             LayoutHelpers.spacer(impl, androidx.compose.foundation.layout.c_2.i(base, padding));
             ImportInstructions("\u5bfc\u5165\u6b4c\u5355",
@@ -2502,7 +2505,7 @@ public abstract class CategoryComposables {
      * Centered hint text in a rounded, translucent surface box, drawn at 13sp.
      */
     public static final void ImportHint(String text, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1520651422);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2513,7 +2516,7 @@ public abstract class CategoryComposables {
         // Only one parameter: the body skips when text is reported the same (2) and bit 0 is
         // clear.
         if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier hintModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(UiUtils.clip(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.g(ModifierCompanion.INSTANCE,
+            Modifier hintModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(UiUtils.clip(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.g(Modifier.Companion,
                     1.0F), 16, 8), RoundedCornerShapes.of(20)), Color2.withAlpha(((ThemeColors) impl.consume(ThemeKt.LOCAL_COLORS)).surface, SettingsHelper.isDarkTheme(impl) ? 0.42F : 0.68F), ComposeSupport.RECTANGLE_SHAPE), 18);
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
@@ -2553,7 +2556,7 @@ public abstract class CategoryComposables {
      * otherwise it uses the theme surface and the secondary text colour.
      */
     public static final void SourceChip(String label, boolean selected, long accentColor, Function0 onClick, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1505505270);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2595,7 +2598,7 @@ public abstract class CategoryComposables {
                 contentColor = TextColors.secondary(impl);
                 impl.end(false);
             }
-            Modifier chipModifier = androidx.compose.foundation.layout.c_2.i(ModifierCompanion.INSTANCE, 34);
+            Modifier chipModifier = androidx.compose.foundation.layout.c_2.i(Modifier.Companion, 34);
             // 999 is far beyond half of the 34 chip height, so the corners round fully into pill
             // ends.
             float cornerRadius = 999;
@@ -2650,7 +2653,7 @@ public abstract class CategoryComposables {
      * secondary colour.
      */
     public static final void PlatformTitle(String text, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-2039620529);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2659,7 +2662,7 @@ public abstract class CategoryComposables {
             dirty = changed;
         }
         if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            ModifierCompanion base = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.c_2.g(base, 1.0F);
             float padding = 16;
             Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(UiUtils.clip(androidx.compose.foundation.layout.a.n(fillWidth,
@@ -2705,7 +2708,7 @@ public abstract class CategoryComposables {
      * 12sp subtitle.
      */
     public static final void ImportInstructions(String title, String subtitle, long accentColor, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(155363875);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2722,7 +2725,7 @@ public abstract class CategoryComposables {
         // 146 (0x92) means all three parameters are reported the same with bit 0 clear, the only
         // case that skips.
         if (impl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            ModifierCompanion base = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c_2.g(base, 1.0F), 16,
                     0.0F, 2);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
@@ -2800,8 +2803,8 @@ public abstract class CategoryComposables {
     public static final List extraItems;
     public static final long accentColor;
 
-    public static final void playlistCard(CategoryItem item, Modifier2 modifier, Function0 onClick, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+    public static final void playlistCard(CategoryItem item, Modifier modifier, Function0 onClick, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(2146107028);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2840,11 +2843,11 @@ public abstract class CategoryComposables {
                 rememberedLongClick = new ItemLongClickLambda(11, item);
                 impl.updateRememberedValue(rememberedLongClick);
             }
-            Modifier2 clickableModifier = androidx.compose.foundation.a.i(modifier, clickAction, (Function0) rememberedLongClick);
+            Modifier clickableModifier = androidx.compose.foundation.a.i(modifier, clickAction, (Function0) rememberedLongClick);
             ColumnMeasurePolicy columnPolicy = MeasurePolicies.rememberSpec(Arrangements.verticalDefault, Alignments.columnAlignment, impl, 0);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             GapSpacer localMap = impl.currentCompositionLocalMap();
-            Modifier2 materialized = BuildersKt.materialize(impl, clickableModifier);
+            Modifier materialized = BuildersKt.materialize(impl, clickableModifier);
             ComposeNodeFactory factory = UiNodeSetters.nodeFactory;
             impl.startReusableNode();
             if (impl.inserting) {
@@ -2864,10 +2867,10 @@ public abstract class CategoryComposables {
             }
             ComposeNodeSetter setModifier = UiNodeSetters.setModifier;
             Updater.updateSlot(impl, setModifier, materialized);
-            EmptyModifier emptyModifier = EmptyModifier.EMPTY;
-            Modifier2 coverSize = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.c_2.g(emptyModifier, 1.0F), 1.0F);
+            EmptyModifier emptyModifier = Modifier.Companion;
+            Modifier coverSize = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.c_2.g(emptyModifier, 1.0F), 1.0F);
             float spacing = 8;
-            Modifier2 coverModifier = Lists.clipTo(elevatedSurface(coverSize, shape, impl), shape);
+            Modifier coverModifier = Lists.clipTo(elevatedSurface(coverSize, shape, impl), shape);
             ColorValue[] gradientColors = new ColorValue[3];
             long strongColor = ColorValue.withAlpha(item.color, 0.78F);
             gradientColors[0] = new ColorValue(strongColor);
@@ -2876,12 +2879,12 @@ public abstract class CategoryComposables {
             long baseColor = ((ColorScheme2) impl.consume(ColorsKey.local)).surface;
             gradientColors[2] = new ColorValue(baseColor);
             List colors = Lists.listOf(gradientColors);
-            Modifier2 background = androidx.compose.foundation.a.a(coverModifier, new GradientBrush(colors, null, 0L, 9187343241974906880L, 0), null, 6);
+            Modifier background = androidx.compose.foundation.a.a(coverModifier, new GradientBrush(colors, null, 0L, 9187343241974906880L, 0), null, 6);
             BoxAlignment boxAlignment = Alignments.boxAlignment;
             Box boxPolicy = BoxKt.measurePolicy(boxAlignment, false);
             int boxHashCode = Long.hashCode(impl.compoundKeyHash);
             GapSpacer boxLocalMap = impl.currentCompositionLocalMap();
-            Modifier2 boxModifier = BuildersKt.materialize(impl, background);
+            Modifier boxModifier = BuildersKt.materialize(impl, background);
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(factory);
@@ -2900,7 +2903,7 @@ public abstract class CategoryComposables {
             // other branch's slots.
             if (!StringUtils.isBlank(item.coverUrl)) {
                 impl.startReplaceableGroup(-882620789);
-                Modifier2 fill = androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0F);
+                Modifier fill = androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0F);
                 String title = item.title;
                 ArtworkImage(item.coverUrl, title, fill, 0, impl, 384, 8);
                 impl.end(false);
@@ -2911,7 +2914,7 @@ public abstract class CategoryComposables {
                 Icon.render(placeholder, null, boxScope.align(androidx.compose.foundation.layout.c_2.o(emptyModifier, 44), Alignments.iconAlignment), tint, impl, 3120, 0);
                 impl.end(false);
             }
-            Modifier2 labelModifier = androidx.compose.foundation.layout.a.m(boxScope.align(emptyModifier, boxAlignment), 7);
+            Modifier labelModifier = androidx.compose.foundation.layout.a.m(boxScope.align(emptyModifier, boxAlignment), 7);
             long labelBackground = ColorValue.withAlpha(ColorValue.labelBackground, 0.2F);
             showLabel(item.subtitle, labelModifier, 0L, labelBackground, impl, 3072, 4);
             // This closes the cover box node. The title text below is therefore a sibling inside
@@ -2941,8 +2944,8 @@ public abstract class CategoryComposables {
      * Draws the fixed row of five category tabs. currentType is compared by ordinal, so only a
      * different enum constant counts as a change.
      */
-    public static final void categoryTabs(PlaylistType currentType, Function0 onTypeSelected, Function1 isTestMode, Modifier2 modifier, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+    public static final void categoryTabs(PlaylistType currentType, Function0 onTypeSelected, Function1 isTestMode, Modifier modifier, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(793278036);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2988,8 +2991,8 @@ public abstract class CategoryComposables {
      * Lays out a song list in a lazy grid with 14 spacing between items. The item content is built
      * by a remembered lambda.
      */
-    public static final void songList(SongListModel songListModel, int position, String recommendReason, Modifier2 modifier, Builder rowContent, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+    public static final void songList(SongListModel songListModel, int position, String recommendReason, Modifier modifier, Builder rowContent, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-245641511);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3044,7 +3047,7 @@ public abstract class CategoryComposables {
      * literal, so its slot reports "changed" only on the first composition.
      */
     public static final void dailyRecommendSection(String todaySmartToggleRuleCount, long toggleState, List dailySongs, Function1 onToggleSmartMode, Function0 onOpenDailyRecommendPanel, Function1 onAddToQueue, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1189094081);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3073,15 +3076,15 @@ public abstract class CategoryComposables {
         // 599186 is 0x92492, which marks all seven slots as unchanged. That includes the literal
         // title in the first slot.
         if (impl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            EmptyModifier emptyModifier = EmptyModifier.EMPTY;
-            Modifier2 topModifier = ModifierHelpers.spacedFill(emptyModifier, 14, impl, emptyModifier, 1.0F);
+            EmptyModifier emptyModifier = Modifier.Companion;
+            Modifier topModifier = ModifierHelpers.spacedFill(emptyModifier, 14, impl, emptyModifier, 1.0F);
             float padding = 16;
-            Modifier2 rowModifier = androidx.compose.foundation.layout.a.o(topModifier, padding, 0.0F, 2);
+            Modifier rowModifier = androidx.compose.foundation.layout.a.o(topModifier, padding, 0.0F, 2);
             VerticalAlignment rowAlignment = Alignments.rowAlignment;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.horizontalDefault, rowAlignment, impl, 48);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             GapSpacer localMap = impl.currentCompositionLocalMap();
-            Modifier2 materialized = BuildersKt.materialize(impl, rowModifier);
+            Modifier materialized = BuildersKt.materialize(impl, rowModifier);
             ComposeNodeFactory factory = UiNodeSetters.nodeFactory;
             impl.startReusableNode();
             if (impl.inserting) {
@@ -3126,7 +3129,7 @@ public abstract class CategoryComposables {
             AppTrace.spacer(impl, new LayoutWeightElement(Ranges.coerceAtMost(1.0F, Float.MAX_VALUE), true));
             ImageVector moreIcon = OutlinedIcons.moreIcon();
             long iconColor = ThemeColors.secondaryText(impl);
-            Modifier2 iconSize = androidx.compose.foundation.layout.c_2.o(emptyModifier, 18);
+            Modifier iconSize = androidx.compose.foundation.layout.c_2.o(emptyModifier, 18);
             int panelChangedForIcon = panelBits == 131072 ? 1 : 0;
             Object rememberedIconClick = impl.rememberedValue();
             if (panelChangedForIcon != 0 || rememberedIconClick == empty) {
@@ -3157,7 +3160,7 @@ public abstract class CategoryComposables {
      */
     public static final void libraryContent(int likedCount, String todaySmartToggleRuleCount, List playlists, PlaylistType currentType, Function1 onPlayLikeAll, Function1 onPlayFmQueue, Function0 onExitSelectionMode, Function1 onShowSmartSelectPanel, Function1 onPlayMyPlaylist, Function1 onRefreshPlaylist,
             Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(598453337);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3194,7 +3197,7 @@ public abstract class CategoryComposables {
                 impl.updateRememberedValue(rememberedState);
             }
             MutableState pendingDelete = (MutableState) rememberedState;
-            EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+            EmptyModifier emptyModifier = Modifier.Companion;
             float padding = 16;
             AppTrace.spacer(impl, androidx.compose.foundation.layout.c_2.i(emptyModifier, padding));
             sectionHeader("我的歌单",
@@ -3358,7 +3361,7 @@ public abstract class CategoryComposables {
      * asked. The final `changed` is stored in the restart lambda so a lone recomposition replays
      * the same flags.
      */
-    public static final void PodcastCard(String label, Podcast podcast, Modifier2 modifier, b91 onPlay, b91 onClick, boolean checked, b91 onToggle, lb0 composer, int changed) {
+    public static final void PodcastCard(String label, Podcast podcast, Modifier modifier, Function0 onPlay, Function0 onClick, boolean checked, Function0 onToggle, Composer composer, int changed) {
         ComposerXImpl composerImpl = (ComposerXImpl) composer;
         composerImpl.startRestartGroup(-472133263);
         int dirty;
@@ -3406,11 +3409,11 @@ public abstract class CategoryComposables {
                 scaleBlock = new StateLambdas(scale, 7);
                 composerImpl.updateRememberedValue(scaleBlock);
             }
-            Modifier2 scaledModifier = androidx.compose.ui.graphics.a.a(modifier, (c91) scaleBlock);
+            Modifier scaledModifier = androidx.compose.ui.graphics.a.a(modifier, (Function1) scaleBlock);
             AlignmentPair columnPolicy = SpecCache.rememberSpec(Arrangements.top, AppStore.verticalBiasStart, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeContext locals = composerImpl.currentCompositionLocalMap();
-            Modifier2 columnModifier = bm1.af(composerImpl, scaledModifier);
+            Composer locals = composerImpl.currentCompositionLocalMap();
+            Modifier columnModifier = bm1.af(composerImpl, scaledModifier);
             ComposeNodeFactory factory = ThemeDefaults.defaultShape;
             // Each layout node runs this sequence: start, then create (when inserting) or reuse,
             // then set measure policy, locals, key hash and modifier. Every start is matched by an
@@ -3428,24 +3431,24 @@ public abstract class CategoryComposables {
             ComposeNodeSetter setKeyHash = ThemeDefaults.surfaceColor;
             // The composite key hash is written only on insertion or when the stored value
             // differs, which avoids a redundant node update.
-            if (composerImpl.inserting || !tj1.k(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeNodeSetter setModifier = ThemeDefaults.primaryColor;
             MusicUtils.updateSlot(composerImpl, setModifier, columnModifier);
-            EmptyModifier base = EmptyModifier.EMPTY;
+            EmptyModifier base = Modifier.Companion;
             // The cover is square-ish (fill width, aspect 1:1), clickable via onClick and clipped
             // to the 16 dp card shape. The placeholder background is painted inside that clip.
-            Modifier2 coverModifier = CollectionUtils2.clip(elevatedSurface(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.c_2.g(base,
+            Modifier coverModifier = CollectionUtils2.clip(elevatedSurface(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.c_2.g(base,
                     1.0F), 1.0F), interactionSource, null, false, null, onClick, 28), cardShape, composerImpl), cardShape);
             long placeholderColor = ((ColorScheme2) composerImpl.consume(ColorsKey.local)).placeholderColor;
             ud1 rectangle = bm1.as;
-            Modifier2 coverBackground = androidx.compose.foundation.a.b(coverModifier, placeholderColor, rectangle);
+            Modifier coverBackground = androidx.compose.foundation.a.b(coverModifier, placeholderColor, rectangle);
             BoxAlign topStart = AppStore.topStart;
             k22 boxPolicy = LayoutHelper.boxMeasurePolicy(topStart, false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeContext boxLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 boxModifier = bm1.af(composerImpl, coverBackground);
+            Composer boxLocals = composerImpl.currentCompositionLocalMap();
+            Modifier boxModifier = bm1.af(composerImpl, coverBackground);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -3454,7 +3457,7 @@ public abstract class CategoryComposables {
             }
             MusicUtils.updateSlot(composerImpl, setMeasurePolicy, boxPolicy);
             MusicUtils.updateSlot(composerImpl, setLocals, boxLocals);
-            if (composerImpl.inserting || !tj1.k(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 StringFormatter2.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             MusicUtils.updateSlot(composerImpl, setModifier, boxModifier);
@@ -3465,7 +3468,7 @@ public abstract class CategoryComposables {
             BoxAlign center = AppStore.center;
             if (!noCover) {
                 composerImpl.startReplaceGroup(1811085086);
-                Modifier2 imageModifier = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
+                Modifier imageModifier = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
                 String name = podcast.name;
                 ArtworkImage(podcast.coverUrl, name, imageModifier, 0, composerImpl, 384, 8);
                 composerImpl.end(false);
@@ -3478,7 +3481,7 @@ public abstract class CategoryComposables {
             }
             // This gradient box comes after the image, so it is drawn on top of it. It fades from
             // transparent at the top to 42% black at the bottom.
-            Modifier2 shadeModifier = boxScope.matchParentSize(base);
+            Modifier shadeModifier = boxScope.matchParentSize(base);
             Color2[] shade = new Color2[2];
             long transparent = Color2.TRANSPARENT;
             shade[0] = new Color2(transparent);
@@ -3498,27 +3501,27 @@ public abstract class CategoryComposables {
                 composerImpl.startReplaceGroup(1612239957);
             }
             composerImpl.end(false);
-            Modifier2 labelAnchor = boxScope.align(base, topStart);
+            Modifier labelAnchor = boxScope.align(base, topStart);
             float labelPadding = 7;
             // The 999 dp corner radius turns the label background into a full pill at any height.
-            Modifier2 labelModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(CollectionUtils2.clip(androidx.compose.foundation.layout.a.m(labelAnchor,
+            Modifier labelModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(CollectionUtils2.clip(androidx.compose.foundation.layout.a.m(labelAnchor,
                     labelPadding), CornerSizeDefaults.createFixed(999)), Color2.withAlpha(black, 0.28F), rectangle), labelPadding, 3);
             long white = Color2.WHITE;
             long labelSize = AppTrace.sp(10);
             long labelLineHeight = AppTrace.sp(12);
             TextComposables.text(label, labelModifier, white, labelSize, null, e81.l, null, 0L, null, null, labelLineHeight, 2, false, 1, 0, null, null, composerImpl,
                     dirty2 & 0xe | 0x30d80, 3126, 119760);
-            Modifier2 playBackground = androidx.compose.foundation.a.b(CollectionUtils2.clip(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a.m(boxScope.align(base,
+            Modifier playBackground = androidx.compose.foundation.a.b(CollectionUtils2.clip(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a.m(boxScope.align(base,
                     AppStore.bottomEnd), labelPadding), 28), CornerSizeDefaults.circle), Color2.withAlpha(white, 0.88F), rectangle);
             Object playSource = composerImpl.rememberedValue();
             // The play button has its own interaction source, separate from the cover's. Pressing
             // play therefore does not trigger the cover shrink.
-            Modifier2 playModifier = androidx.compose.foundation.a.e(playBackground, (InteractionSource2) (playSource == empty ? StringFormatter2.newInteractionSource(composerImpl) : playSource), null, false, null, onPlay,
+            Modifier playModifier = androidx.compose.foundation.a.e(playBackground, (InteractionSource2) (playSource == empty ? StringFormatter2.newInteractionSource(composerImpl) : playSource), null, false, null, onPlay,
                     28);
             k22 playPolicy = LayoutHelper.boxMeasurePolicy(center, false);
             int playKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeContext playLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 playNodeModifier = bm1.af(composerImpl, playModifier);
+            Composer playLocals = composerImpl.currentCompositionLocalMap();
+            Modifier playNodeModifier = bm1.af(composerImpl, playModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -3527,12 +3530,12 @@ public abstract class CategoryComposables {
             }
             MusicUtils.updateSlot(composerImpl, setMeasurePolicy, playPolicy);
             MusicUtils.updateSlot(composerImpl, setLocals, playLocals);
-            if (composerImpl.inserting || !tj1.k(composerImpl.rememberedValue(), playKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), playKeyHash)) {
                 StringFormatter2.updateCompositeKeyHash(playKeyHash, composerImpl, playKeyHash, setKeyHash);
             }
             MusicUtils.updateSlot(composerImpl, setModifier, playNodeModifier);
             VectorIcon playIcon = PlayerIcons.play();
-            long playTint = tj1.d(4281349178L);
+            long playTint = ColorKt.Color(4281349178L);
             Icon2.icon(playIcon, null, androidx.compose.foundation.layout.c_2.o(base, 19), playTint, composerImpl, 3504, 0);
             // Closes the play box, then the cover box, in that order.
             composerImpl.end(true);
@@ -3540,7 +3543,7 @@ public abstract class CategoryComposables {
             AppTrace.spacer(composerImpl, androidx.compose.foundation.layout.c_2.i(base, 6));
             // The title and the meta line both call onClick, so taps below the cover behave like
             // taps on the cover.
-            Modifier2 titleModifier = androidx.compose.foundation.a.f(15, onClick, base, null, false);
+            Modifier titleModifier = androidx.compose.foundation.a.f(15, onClick, base, null, false);
             long titleColor = ColorIds.textPrimary(composerImpl);
             long titleSize = AppTrace.sp(12);
             long titleLineHeight = AppTrace.sp(15);
@@ -3590,7 +3593,7 @@ public abstract class CategoryComposables {
      * Renders one header plus content per group. Flags use the same 3-bit slots as PodcastCard,
      * covering six parameters.
      */
-    public static final void ChannelRow(List groups, CategoryState state, c91 onPlay, c91 onReload, b91 onAll, boolean initialLoading, lb0 composer, int changed) {
+    public static final void ChannelRow(List groups, CategoryState state, Function1 onPlay, Function1 onReload, Function0 onAll, boolean initialLoading, Composer composer, int changed) {
         ComposerXImpl composerImpl = (ComposerXImpl) composer;
         composerImpl.startRestartGroup(2144886979);
         int dirty;
@@ -3656,7 +3659,7 @@ public abstract class CategoryComposables {
                 }
                 // The effect restarts whenever title, initialLoading or the empty/non-empty status
                 // changes. Item changes that keep the list non-empty do not restart it.
-                CollectionUtils2.launchedEffect(title, loadingKey, hasItems, (g91) effect, composerImpl);
+                CollectionUtils2.launchedEffect(title, loadingKey, hasItems, (Function2) effect, composerImpl);
                 boolean refreshChanged = composerImpl.changedInstance(state) | composerImpl.changedInstance(group);
                 Object refresh = composerImpl.rememberedValue();
                 if (refreshChanged || refresh == empty) {
@@ -3665,18 +3668,18 @@ public abstract class CategoryComposables {
                     refresh = new CategoryChannelRow_LastFmUtilsKt2(state, 12, group);
                     composerImpl.updateRememberedValue(refresh);
                 }
-                b91 onRefresh = (b91) refresh;
-                EmptyModifier base = EmptyModifier.EMPTY;
+                Function0 onRefresh = (Function0) refresh;
+                EmptyModifier base = Modifier.Companion;
                 float gap = 14;
-                Modifier2 headerWidth = HashUtils.spacedFullWidth(base, gap, composerImpl, base, 1.0F);
+                Modifier headerWidth = HashUtils.spacedFullWidth(base, gap, composerImpl, base, 1.0F);
                 float horizontalPadding = 16;
-                Modifier2 headerModifier = androidx.compose.foundation.layout.a.o(headerWidth, horizontalPadding, 0.0F, 2);
+                Modifier headerModifier = androidx.compose.foundation.layout.a.o(headerWidth, horizontalPadding, 0.0F, 2);
                 VerticalAlign centerVertically = AppStore.centerVertically;
                 Drawer start = Arrangements.start;
                 vo3 headerPolicy = uo3.a(start, centerVertically, composerImpl, 48);
                 int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                ComposeContext headerLocals = composerImpl.currentCompositionLocalMap();
-                Modifier2 headerNodeModifier = bm1.af(composerImpl, headerModifier);
+                Composer headerLocals = composerImpl.currentCompositionLocalMap();
+                Modifier headerNodeModifier = bm1.af(composerImpl, headerModifier);
                 ComposeNodeFactory factory = ThemeDefaults.defaultShape;
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -3689,7 +3692,7 @@ public abstract class CategoryComposables {
                 ComposeNodeSetter setLocals = ThemeDefaults.accentColor;
                 MusicUtils.updateSlot(composerImpl, setLocals, headerLocals);
                 ComposeNodeSetter setKeyHash = ThemeDefaults.surfaceColor;
-                if (composerImpl.inserting || !tj1.k(composerImpl.rememberedValue(), headerKeyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
                     StringFormatter2.updateCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
                 }
                 ComposeNodeSetter setModifier = ThemeDefaults.primaryColor;
@@ -3702,8 +3705,8 @@ public abstract class CategoryComposables {
                 LayoutWeightElement weight = new LayoutWeightElement(StateHelpers.coerceAtMost(1.0F, Float.MAX_VALUE), true);
                 AlignmentPair titlePolicy = SpecCache.rememberSpec(Arrangements.top, AppStore.verticalBiasStart, composerImpl, 0);
                 int titleKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                ComposeContext titleLocals = composerImpl.currentCompositionLocalMap();
-                Modifier2 titleNodeModifier = bm1.af(composerImpl, weight);
+                Composer titleLocals = composerImpl.currentCompositionLocalMap();
+                Modifier titleNodeModifier = bm1.af(composerImpl, weight);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
@@ -3712,7 +3715,7 @@ public abstract class CategoryComposables {
                 }
                 MusicUtils.updateSlot(composerImpl, setMeasurePolicy, titlePolicy);
                 MusicUtils.updateSlot(composerImpl, setLocals, titleLocals);
-                if (composerImpl.inserting || !tj1.k(composerImpl.rememberedValue(), titleKeyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), titleKeyHash)) {
                     StringFormatter2.updateCompositeKeyHash(titleKeyHash, composerImpl, titleKeyHash, setKeyHash);
                 }
                 MusicUtils.updateSlot(composerImpl, setModifier, titleNodeModifier);
@@ -3730,8 +3733,8 @@ public abstract class CategoryComposables {
                 composerImpl.end(true);
                 vo3 actionsPolicy = uo3.a(Arrangements.spacedBy(7), centerVertically, composerImpl, 54);
                 int actionsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                ComposeContext actionsLocals = composerImpl.currentCompositionLocalMap();
-                Modifier2 actionsNodeModifier = bm1.af(composerImpl, base);
+                Composer actionsLocals = composerImpl.currentCompositionLocalMap();
+                Modifier actionsNodeModifier = bm1.af(composerImpl, base);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
@@ -3740,19 +3743,19 @@ public abstract class CategoryComposables {
                 }
                 MusicUtils.updateSlot(composerImpl, setMeasurePolicy, actionsPolicy);
                 MusicUtils.updateSlot(composerImpl, setLocals, actionsLocals);
-                if (composerImpl.inserting || !tj1.k(composerImpl.rememberedValue(), actionsKeyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), actionsKeyHash)) {
                     StringFormatter2.updateCompositeKeyHash(actionsKeyHash, composerImpl, actionsKeyHash, setKeyHash);
                 }
                 MusicUtils.updateSlot(composerImpl, setModifier, actionsNodeModifier);
                 float pillRadius = 999;
-                Modifier2 officialShape = CollectionUtils2.clip(base, CornerSizeDefaults.createFixed(pillRadius));
-                long officialBackground = Color2.withAlpha(tj1.d(4290298057L), 0.1F);
+                Modifier officialShape = CollectionUtils2.clip(base, CornerSizeDefaults.createFixed(pillRadius));
+                long officialBackground = Color2.withAlpha(ColorKt.Color(4290298057L), 0.1F);
                 ud1 rectangle = bm1.as;
-                Modifier2 officialBackgroundModifier = androidx.compose.foundation.a.b(officialShape, officialBackground, rectangle);
+                Modifier officialBackgroundModifier = androidx.compose.foundation.a.b(officialShape, officialBackground, rectangle);
                 float chipHorizontal = 9;
                 float chipVertical = 5;
-                Modifier2 officialModifier = androidx.compose.foundation.layout.a.n(officialBackgroundModifier, chipHorizontal, chipVertical);
-                long officialColor = tj1.d(4293060330L);
+                Modifier officialModifier = androidx.compose.foundation.layout.a.n(officialBackgroundModifier, chipHorizontal, chipVertical);
+                long officialColor = ColorKt.Color(4293060330L);
                 long chipSize = AppTrace.sp(10);
                 long chipLineHeight = AppTrace.sp(12);
                 e81 chipWeight = e81.l;
@@ -3772,7 +3775,7 @@ public abstract class CategoryComposables {
                             null, composerImpl, 199680, 6, 130000);
                     composerImpl.end(false);
                 }
-                Modifier2 allClickable = androidx.compose.foundation.a.f(15, onAll, CollectionUtils2.clip(base, CornerSizeDefaults.createFixed(pillRadius)), null, false);
+                Modifier allClickable = androidx.compose.foundation.a.f(15, onAll, CollectionUtils2.clip(base, CornerSizeDefaults.createFixed(pillRadius)), null, false);
                 ThemeLocalKey colorsKey = ColorsKey.local;
                 TextComposables.text("\u5168\u90e8",
                         androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(allClickable,
@@ -3787,15 +3790,15 @@ public abstract class CategoryComposables {
                 // depends on whether the group is still loading.
                 if (items.isEmpty()) {
                     composerImpl.startReplaceGroup(1422436317);
-                    Modifier2 emptyWidth = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c_2.g(base, 1.0F),
+                    Modifier emptyWidth = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c_2.g(base, 1.0F),
                             horizontalPadding, 0.0F, 2);
                     float emptyRadius = 18;
-                    Modifier2 emptyModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(CollectionUtils2.clip(emptyWidth,
+                    Modifier emptyModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(CollectionUtils2.clip(emptyWidth,
                             CornerSizeDefaults.createFixed(emptyRadius)), Color2.withAlpha(((ColorScheme2) composerImpl.consume(colorsKey)).chipColor, 0.68F), rectangle), gap, 12);
                     vo3 emptyPolicy = uo3.a(start, centerVertically, composerImpl, 48);
                     int emptyKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComposeContext emptyLocals = composerImpl.currentCompositionLocalMap();
-                    Modifier2 emptyNodeModifier = bm1.af(composerImpl, emptyModifier);
+                    Composer emptyLocals = composerImpl.currentCompositionLocalMap();
+                    Modifier emptyNodeModifier = bm1.af(composerImpl, emptyModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
@@ -3804,7 +3807,7 @@ public abstract class CategoryComposables {
                     }
                     MusicUtils.updateSlot(composerImpl, setMeasurePolicy, emptyPolicy);
                     MusicUtils.updateSlot(composerImpl, setLocals, emptyLocals);
-                    if (composerImpl.inserting || !tj1.k(composerImpl.rememberedValue(), emptyKeyHash)) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), emptyKeyHash)) {
                         StringFormatter2.updateCompositeKeyHash(emptyKeyHash, composerImpl, emptyKeyHash, setKeyHash);
                     }
                     MusicUtils.updateSlot(composerImpl, setModifier, emptyNodeModifier);
@@ -3834,7 +3837,7 @@ public abstract class CategoryComposables {
                     // Flags are remapped to showOptionsPanel's argument order. `dirty2 >> 3 &
                     // 0x380` moves onReload (slot 3) into slot 2. `dirty2 << 3 & 0x1c00` moves
                     // onPlay (slot 2) into slot 3.
-                    showOptionsPanel(items, (c91) itemLambda, onReload, onPlay, null, false, null, null, composerImpl, dirty2 >> 3 & 0x380 | dirty2 << 3 & 0x1c00, 240);
+                    showOptionsPanel(items, (Function1) itemLambda, onReload, onPlay, null, false, null, null, composerImpl, dirty2 >> 3 & 0x380 | dirty2 << 3 & 0x1c00, 240);
                     composerImpl.end(false);
                 }
             }
@@ -3861,7 +3864,7 @@ public abstract class CategoryComposables {
      */
     public static final void featuredPlaylists(CategoryState categoryState, PlaylistType playlistType, Function1 function1,
             Function1 function12, Function2 action, boolean visible, Composer composer, int changed) {
-        ComposerImpl restartGroup = (ComposerImpl) composer;
+        Composer restartGroup = (Composer) composer;
         restartGroup.bb(1750304207);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3956,7 +3959,7 @@ public abstract class CategoryComposables {
             // Launched with visible as its only key, so showing or hiding the block is what
             // restarts the load.
             Lists.launchEffect(restartGroup, (Function2) loadEffect, visibleKey2);
-            ModifierCompanion modifierCompanion = ModifierCompanion.EMPTY;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             float horizontalPadding = 16;
             SpacerUtil.spacer(restartGroup, androidx.compose.foundation.layout.c_2.i(modifierCompanion, horizontalPadding));
             ImportInstructions("\u6b4c\u5355\u5e7f\u573a",
@@ -3965,7 +3968,7 @@ public abstract class CategoryComposables {
             // With no tags left after filtering, no chip row and no extra spacer are emitted.
             if (!filter.isEmpty()) {
                 restartGroup.az(-1883589094);
-                Modifier2 rowModifier = androidx.compose.foundation.layout.a.o(
+                Modifier rowModifier = androidx.compose.foundation.layout.a.o(
                         androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0F), horizontalPadding, 0.0F, 2);
                 SpacedArrangement spacing = Arrangements.spacedBy(8);
                 boolean chipsChanged = restartGroup.h(filter) | restartGroup.f(selectedTag);
@@ -4029,7 +4032,7 @@ public abstract class CategoryComposables {
             Composer composer, int changed) {
         List shownPlaylists = playlists;
         EmptyArray emptySet = EmptyArray.INSTANCE;
-        ComposerImpl restartGroup = (ComposerImpl) composer;
+        Composer restartGroup = (Composer) composer;
         restartGroup.bb(2046531994);
         int dirty;
         if ((changed & 6) == 0) {
@@ -4073,15 +4076,15 @@ public abstract class CategoryComposables {
             if (!(Boolean) expanded.getValue()) {
                 shownPlaylists = JoinUtils.take(playlists, collapsedCount);
             }
-            ModifierCompanion modifierCompanion = ModifierCompanion.EMPTY;
-            Modifier2 headerBase = PaddingHelpers.paddedFullWidth(modifierCompanion, 14, restartGroup, modifierCompanion, 1.0F);
+            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier headerBase = PaddingHelpers.paddedFullWidth(modifierCompanion, 14, restartGroup, modifierCompanion, 1.0F);
             float horizontalPadding = 16;
-            Modifier2 headerModifier = androidx.compose.foundation.layout.a.o(headerBase, horizontalPadding, 0.0F, 2);
+            Modifier headerModifier = androidx.compose.foundation.layout.a.o(headerBase, horizontalPadding, 0.0F, 2);
             VerticalAlignment centerVertically = AlignmentKey.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, restartGroup, 48);
             int keyHash = Long.hashCode(restartGroup.at);
             CompositionLocalMap localMap = restartGroup.l();
-            Modifier2 materialized = ModifierMaterializer.materialize(restartGroup, headerModifier);
+            Modifier materialized = ModifierMaterializer.materialize(restartGroup, headerModifier);
             ComposeNodeFactory nodeFactory = ComposeConstants.CONSTRUCTOR;
             restartGroup.bd();
             if (restartGroup.as) {
@@ -4108,7 +4111,7 @@ public abstract class CategoryComposables {
             AlignmentPair columnPolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.TOP, AlignmentKey.START, restartGroup, 0);
             int keyHash2 = Long.hashCode(restartGroup.at);
             CompositionLocalMap localMap2 = restartGroup.l();
-            Modifier2 materialized2 = ModifierMaterializer.materialize(restartGroup, weightElement);
+            Modifier materialized2 = ModifierMaterializer.materialize(restartGroup, weightElement);
             restartGroup.bd();
             if (restartGroup.as) {
                 restartGroup.k(nodeFactory);
@@ -4192,9 +4195,9 @@ public abstract class CategoryComposables {
      * Lays out itemCount items in keyedList.columns columns and provides the computed cell size
      * through textStyle to the grid content. columns must be at least 1.
      */
-    public static final void playlistGrid(KeyedList keyedList, int itemCount, Modifier2 modifier, PaddingValues contentPadding,
+    public static final void playlistGrid(KeyedList keyedList, int itemCount, Modifier modifier, PaddingValues contentPadding,
             Composer composer, int changed) {
-        ComposerImpl restartGroup = (ComposerImpl) composer;
+        Composer restartGroup = (Composer) composer;
         restartGroup.bb(526683450);
         int dirty;
         if ((changed & 6) == 0) {
@@ -4251,7 +4254,7 @@ public abstract class CategoryComposables {
      * passed to the clickable modifier.
      */
     public static final void selectableIcon(IconImage icon, boolean selected, Action onClick, Composer composer, int changed) {
-        ComposerImpl restartGroup = (ComposerImpl) composer;
+        Composer restartGroup = (Composer) composer;
         restartGroup.bb(660534425);
         int dirty;
         if ((changed & 6) == 0) {
@@ -4267,10 +4270,10 @@ public abstract class CategoryComposables {
         }
         if (restartGroup.ar(dirty & 1, (dirty & 0x93) != 146)) {
             long tint = surfaceColor(ThemeUtils.isDark(restartGroup));
-            ModifierCompanion modifierCompanion = ModifierCompanion.EMPTY;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             // Background alpha is 0.9 when selected and 0.4 otherwise, over a base color chosen by
             // the dark-theme flag.
-            Modifier2 boxModifier = androidx.compose.foundation.a.f(14, onClick,
+            Modifier boxModifier = androidx.compose.foundation.a.f(14, onClick,
                     androidx.compose.foundation.a.b(
                             Lists.clip(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 26),
                                     OffsetCornerSize.roundedCorner(999)),
@@ -4282,7 +4285,7 @@ public abstract class CategoryComposables {
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(AlignmentKey.CENTER, false);
             int keyHash = Long.hashCode(restartGroup.at);
             CompositionLocalMap localMap = restartGroup.l();
-            Modifier2 materialized = ModifierMaterializer.materialize(restartGroup, boxModifier);
+            Modifier materialized = ModifierMaterializer.materialize(restartGroup, boxModifier);
             ComposeNodeFactory nodeFactory = ComposeConstants.CONSTRUCTOR;
             restartGroup.bd();
             if (restartGroup.as) {
@@ -4325,8 +4328,8 @@ public abstract class CategoryComposables {
      * A rounded square box with a single text label 8 below it. The modifier sits in change slot 0
      * and the text in slot 1.
      */
-    public static final void sectionLabel(int changed, Composer composer, Modifier2 modifier, String text) {
-        ComposerImpl restartGroup = (ComposerImpl) composer;
+    public static final void sectionLabel(int changed, Composer composer, Modifier modifier, String text) {
+        Composer restartGroup = (Composer) composer;
         restartGroup.bb(208627346);
         int dirty;
         if ((changed & 6) == 0) {
@@ -4343,7 +4346,7 @@ public abstract class CategoryComposables {
             AlignmentPair columnPolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.TOP, AlignmentKey.START, restartGroup, 0);
             int keyHash = Long.hashCode(restartGroup.at);
             CompositionLocalMap localMap = restartGroup.l();
-            Modifier2 materialized = ModifierMaterializer.materialize(restartGroup, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(restartGroup, modifier);
             ComposeNodeFactory nodeFactory = ComposeConstants.CONSTRUCTOR;
             restartGroup.bd();
             if (restartGroup.as) {
@@ -4358,11 +4361,11 @@ public abstract class CategoryComposables {
                 PipeHelper.applyKeyHash(keyHash, restartGroup, keyHash, setKeyHash);
             }
             NodeUpdater.set(restartGroup, ComposeConstants.SET_MODIFIER, materialized);
-            ModifierCompanion modifierCompanion = ModifierCompanion.EMPTY;
-            Modifier2 squareModifier = androidx.compose.foundation.layout.a.e(
+            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier squareModifier = androidx.compose.foundation.layout.a.e(
                     androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0F), 1.0F);
             float gap = 8;
-            Modifier2 clipped = Lists.clip(elevatedSurface(squareModifier, shape, restartGroup), shape);
+            Modifier clipped = Lists.clip(elevatedSurface(squareModifier, shape, restartGroup), shape);
             long baseColor;
             float alpha;
             // Dark theme draws white at alpha 0.035; light theme uses a fixed color at alpha 0.78.
@@ -4397,9 +4400,9 @@ public abstract class CategoryComposables {
      * Clickable card: a square cover (image or id-based gradient), a label badge at top start, a
      * play count badge at top end, and the title below.
      */
-    public static final void playlistCard(PlaylistEntry2 playlist, Modifier2 modifier, Action onClick, Composer composer,
+    public static final void playlistCard(PlaylistEntry2 playlist, Modifier modifier, Action onClick, Composer composer,
             int changed) {
-        ComposerImpl restartGroup = (ComposerImpl) composer;
+        Composer restartGroup = (Composer) composer;
         restartGroup.bb(-2140779180);
         int dirty;
         if ((changed & 6) == 0) {
@@ -4424,11 +4427,11 @@ public abstract class CategoryComposables {
                 clickAction = new ClickActionWrapper(onClick, 4);
                 restartGroup.bk(clickAction);
             }
-            Modifier2 clickable = androidx.compose.foundation.a.f(15, (Action) clickAction, modifier, null, false);
+            Modifier clickable = androidx.compose.foundation.a.f(15, (Action) clickAction, modifier, null, false);
             AlignmentPair columnPolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.TOP, AlignmentKey.START, restartGroup, 0);
             int keyHash = Long.hashCode(restartGroup.at);
             CompositionLocalMap localMap = restartGroup.l();
-            Modifier2 materialized = ModifierMaterializer.materialize(restartGroup, clickable);
+            Modifier materialized = ModifierMaterializer.materialize(restartGroup, clickable);
             ComposeNodeFactory nodeFactory = ComposeConstants.CONSTRUCTOR;
             restartGroup.bd();
             if (restartGroup.as) {
@@ -4446,18 +4449,18 @@ public abstract class CategoryComposables {
             }
             ComposeSetter setModifier = ComposeConstants.SET_MODIFIER;
             NodeUpdater.set(restartGroup, setModifier, materialized);
-            ModifierCompanion modifierCompanion = ModifierCompanion.EMPTY;
-            Modifier2 squareModifier = androidx.compose.foundation.layout.a.e(
+            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier squareModifier = androidx.compose.foundation.layout.a.e(
                     androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0F), 1.0F);
             float gap = 8;
-            Modifier2 coverModifier = androidx.compose.foundation.a.b(
+            Modifier coverModifier = androidx.compose.foundation.a.b(
                     Lists.clip(elevatedSurface(squareModifier, shape, restartGroup), shape),
                     ((ColorScheme2) restartGroup.j(ColorsKey.COLORS)).cardBackground, ModifierMaterializer.RECTANGLE);
             BiasAlignment topStart = AlignmentKey.TOP_START;
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(topStart, false);
             int keyHash2 = Long.hashCode(restartGroup.at);
             CompositionLocalMap localMap2 = restartGroup.l();
-            Modifier2 materialized2 = ModifierMaterializer.materialize(restartGroup, coverModifier);
+            Modifier materialized2 = ModifierMaterializer.materialize(restartGroup, coverModifier);
             restartGroup.bd();
             if (restartGroup.as) {
                 restartGroup.k(nodeFactory);
@@ -4474,13 +4477,13 @@ public abstract class CategoryComposables {
             // A blank cover URL falls back to the gradient cover with a placeholder icon.
             if (!StringUtils.isBlank(playlist.coverUrl)) {
                 restartGroup.az(2001934492);
-                Modifier2 fill = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+                Modifier fill = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
                 String title = playlist.title;
                 ArtworkImage(playlist.coverUrl, title, fill, 0, restartGroup, 384, 8);
                 restartGroup.p(false);
             } else {
                 restartGroup.az(2002087167);
-                Modifier2 fill = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+                Modifier fill = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
                 // Without a cover, pick a gradient derived from the playlist id.
                 List gradients = ColorIds.COVER_GRADIENTS;
                 // Masking with 0x7fffffff clears the sign bit, so the index is never negative,
@@ -4497,9 +4500,9 @@ public abstract class CategoryComposables {
                         iconTint, restartGroup, 3120, 0);
                 restartGroup.p(false);
             }
-            Modifier2 labelAlign = boxScope.align(modifierCompanion, topStart);
+            Modifier labelAlign = boxScope.align(modifierCompanion, topStart);
             float badgePadding = 7;
-            Modifier2 labelModifier = androidx.compose.foundation.layout.a.m(labelAlign, badgePadding);
+            Modifier labelModifier = androidx.compose.foundation.layout.a.m(labelAlign, badgePadding);
             showLabel(playlist.label, labelModifier, 0L, 0L, restartGroup, 0, 12);
             long playCount = playlist.playCount;
             // Zero or negative counts show no badge.

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class CategoryStateContinuation extends ContinuationImpl {
     public Object result;
     public int resumeFlags;

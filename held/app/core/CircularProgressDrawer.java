@@ -1,6 +1,10 @@
 package app.core;
 
-public final class CircularProgressDrawer extends LambdaBase implements Invokable1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class CircularProgressDrawer extends Lambda implements Function1 {
     public final long $backgroundColor;
     public final AnimatedFloat $headAngle;
     public final long $progressColor;
@@ -52,6 +56,6 @@ public final class CircularProgressDrawer extends LambdaBase implements Invokabl
         // The sweep is at least 0.1 degrees, so the arc is still drawn when head and tail
         // coincide.
         LoadingIndicators.drawRoundedArc(drawScope, startAngle, Math.max(sweep, 0.1F), this.$backgroundColor, stroke);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that runs service.cleanup() once per invocation.
  */
-public final class CleanupRoutine extends LambdaWithArity implements Function2 {
+public final class CleanupRoutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaylistSource service;
 
     public CleanupRoutine(PlaylistSource playlistSource, Continuation continuation2) {
@@ -34,7 +36,7 @@ public final class CleanupRoutine extends LambdaWithArity implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         service.cleanup();
         return Unit.INSTANCE;
     }

@@ -5,8 +5,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.animation.core.Animatable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
-public final class ClearCacheAction extends SuspendLambda implements Function1 {
+public final class ClearCacheAction extends SuspendLambda implements Function1<Object, Object> {
    public final Animatable owner;
 
    public ClearCacheAction(Animatable owner, Continuation completion) {
@@ -28,7 +29,7 @@ public final class ClearCacheAction extends SuspendLambda implements Function1 {
    @Override
    public final Object invokeSuspend(Object result) {
       // A failed result is rethrown here, so the owner is not reset.
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       Animatable.reset(this.owner);
       return Unit.INSTANCE;
    }

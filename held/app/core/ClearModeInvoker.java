@@ -1,13 +1,16 @@
 package app.core;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class ClearModeInvoker implements b91 {
+public final class ClearModeInvoker implements Function0 {
     public final int mode;
-    public final c91 callback;
+    public final Function1 callback;
     public final MutableState state;
 
-    public ClearModeInvoker(c91 callback, MutableState state, int mode) {
+    public ClearModeInvoker(Function1 callback, MutableState state, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.state = state;
@@ -21,23 +24,23 @@ public final class ClearModeInvoker implements b91 {
             case 0:
                 PlayerScreens.setFlag(this.state, false);
                 this.callback.invoke(FocusDepth.FOCUS_DEPTH);
-                return ol4.a;
+                return Unit.INSTANCE;
             case 1:
                 PlayerScreens.setFlag(this.state, false);
                 this.callback.invoke(FocusDepth.FULL_CLEAR);
-                return ol4.a;
+                return Unit.INSTANCE;
             case 2:
                 // In mode 2 the state must hold a String, or this cast throws.
                 this.callback.invoke(n64.ch((String) this.state.getValue()).toString());
-                return ol4.a;
+                return Unit.INSTANCE;
             case 3:
                 CommentItemsKt.setFlag(this.state, false);
                 this.callback.invoke(FocusDepth.FOCUS_DEPTH);
-                return ol4.a;
+                return Unit.INSTANCE;
             default:
                 CommentItemsKt.setFlag(this.state, false);
                 this.callback.invoke(FocusDepth.FULL_CLEAR);
-                return ol4.a;
+                return Unit.INSTANCE;
         }
     }
 }

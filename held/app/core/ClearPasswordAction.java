@@ -5,8 +5,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
-public final class ClearPasswordAction extends LambdaWithArity implements Function2 {
+public final class ClearPasswordAction extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the coroutine scope set by create. The body reads it but never uses it.
      */
@@ -30,7 +32,7 @@ public final class ClearPasswordAction extends LambdaWithArity implements Functi
 
     public final Object invokeSuspend(Object $result) {
         CoroutineScope scope = (CoroutineScope) this.value;
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
 
         // Each cleanup step is guarded on its own, so a failed logout or playlist reset never
         // blocks removing the stored password.

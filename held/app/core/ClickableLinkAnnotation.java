@@ -44,6 +44,6 @@ public final class ClickableLinkAnnotation extends LinkAnnotation {
     @Override
     public final String toString() {
         // Only the tag appears in the text; the target is left out.
-        return HashUtils.appendAndFinish(new StringBuilder("LinkAnnotation.Clickable(tag="), this.tag, ')');
+        return new StringBuilder("LinkAnnotation.Clickable(tag=").append(this.tag).append(')').toString();
     }
 }

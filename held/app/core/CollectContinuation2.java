@@ -1,8 +1,9 @@
 package app.core;
 
-import app.core.ae0;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectContinuation2 extends ae0 {
+
+public final class CollectContinuation2 extends ContinuationImpl {
     public Song result;
     public int secondSavedInt;
     public Object result1;
@@ -13,7 +14,7 @@ public final class CollectContinuation2 extends ae0 {
     public int state;
     public Object value;
 
-    public CollectContinuation2(CategoryState owner, ae0 continuation) {
+    public CollectContinuation2(CategoryState owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

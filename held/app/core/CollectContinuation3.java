@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectContinuation3 extends Continuation {
+public final class CollectContinuation3 extends ContinuationImpl {
     public CollectState state;
     public ValueRef ref;
     public CounterRef counter;

@@ -3,6 +3,7 @@ package app.core;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.runtime.State;
 
 public abstract class ColorAnimationUtils {
     public static final CoroutineDispatcher DEFAULT_SPRING = Coroutines.spring(0.0f, 0.0f, null, 7);
@@ -11,7 +12,7 @@ public abstract class ColorAnimationUtils {
      * Bit 2 of the defaults mask selects the shared spring and bit 4 the "ColorAnimation" label;
      * other bits are not read here.
      */
-    public static final StateHolder5 animateColor(long j, Resolver3 animationSpec, String label, Composer composer, int $changed, int $default) {
+    public static final State animateColor(long j, Resolver3 animationSpec, String label, Composer composer, int $changed, int $default) {
         AnimationSpec animationSpec2;
         String label2;
         RequestContext converter;
@@ -26,7 +27,7 @@ public abstract class ColorAnimationUtils {
             label2 = label;
         }
         ColorSpace objX = Color2.getColorSpace(j);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Keys the remembered converter on the colour's space, so colours in the same space reuse
         // one converter.
         boolean zF = composerImpl.changed(objX);

@@ -1,14 +1,19 @@
 package app.core;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.ColorKt;
+
 public abstract class ColorDefaults {
 
-    public static final LazyTransformer lazyColors;
+    public static final ProvidableCompositionLocal lazyColors;
     public static final SelectionColors containerColors;
 
     static {
-        lazyColors = RuntimeHelpers.localOf(new DefaultValueFactory(1));
-        long baseColor = ColorMath.fromArgb(4282550004L);
+        lazyColors = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new DefaultValueFactory(1));
+        long baseColor = ColorKt.Color(4282550004L);
         // The container pair is the base color and that color at 40% alpha.
-        containerColors = new SelectionColors(baseColor, Color2.copyWithAlpha(baseColor, 0.4f));
+        containerColors = new SelectionColors(baseColor, ComposeColors.copy(baseColor, 0.4f));
     }
 }

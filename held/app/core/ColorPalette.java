@@ -10,10 +10,8 @@ import app.core.ax0;
 import app.core.ba2;
 import app.core.bj3;
 import app.core.bm1;
-import app.core.c91;
 import app.core.cv3;
 import app.core.fc0;
-import app.core.g91;
 import app.core.gb0;
 import app.core.h64;
 import app.core.h70;
@@ -22,7 +20,6 @@ import app.core.i70;
 import app.core.k22;
 import app.core.kb0;
 import app.core.kd0;
-import app.core.lb0;
 import app.core.mn3;
 import app.core.mo3;
 import app.core.n23;
@@ -34,7 +31,6 @@ import app.core.qp2;
 import app.core.sb0;
 import app.core.sj1;
 import app.core.t43;
-import app.core.tj1;
 import app.core.ud1;
 import app.core.w23;
 import app.core.y92;
@@ -45,6 +41,11 @@ import coil.compose.SingletonAsyncImageKt;
 import java.util.Iterator;
 import java.util.List;
 import okhttp3.Headers;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Shared across compositions, and every read here locks the cache's own monitor. Code that stores
@@ -62,7 +63,7 @@ public abstract class ColorPalette {
      * Each composer.ao() call reads the next remembered slot, so the three slots must be read in
      * the same order on every composition.
      */
-    public static final Headers rememberPalette(String imageUrl, lb0 composerImpl) {
+    public static final Headers rememberPalette(String imageUrl, Composer composerImpl) {
         h64 localContext = AndroidCompositionLocals_androidKt.b;
         sb0 composer = (sb0) composerImpl;
         Context context = (Context) composer.j(localContext);
@@ -95,7 +96,7 @@ public abstract class ColorPalette {
             // returned.
             if (n64.bk(imageUrl)) {
                 paletteSlot = defaultPalette;
-            } else if (tj1.k(current, defaultPalette)) {
+            } else if (Intrinsics.areEqual(current, defaultPalette)) {
                 LruCache lruCache2 = paletteCache;
                 synchronized (lruCache2) {
                     paletteSlot = (Headers) lruCache2.get(imageUrl);
@@ -117,11 +118,11 @@ public abstract class ColorPalette {
             loaderFn = new PaletteLoader(imageUrl, context, paletteState, null);
             composer.bk(loaderFn);
         }
-        sj1.i(composer, (g91) loaderFn, imageUrl);
+        sj1.i(composer, (Function2) loaderFn, imageUrl);
         return resolvedPalette;
     }
 
-    public static final Headers defaultPalette = new Headers(tj1.d(4279704356L), tj1.d(4282673333L), tj1.d(4286273204L), tj1.d(4279972929L), tj1.d(4280560438L), tj1.d(4280165679L), tj1.d(4286359768L));
+    public static final Headers defaultPalette = new Headers(ColorKt.Color(4279704356L), ColorKt.Color(4282673333L), ColorKt.Color(4286273204L), ColorKt.Color(4279972929L), ColorKt.Color(4280560438L), ColorKt.Color(4280165679L), ColorKt.Color(4286359768L));
 
     /**
      * Population-weighted mean, truncated by integer division. For example, (255,0,0)×1 and
@@ -179,7 +180,7 @@ public abstract class ColorPalette {
      * Each parameter owns a 3-bit group in changed and dirty. The values 4/32/256/2048/16384 mark
      * one as changed, and 2/16/128/1024/8192 mark it as unchanged.
      */
-    public static final void drawPaletteImage(String imageUrl, Headers headers, boolean darkTheme, float fadeFraction, ba2 modifier, lb0 composerImpl, int changed) {
+    public static final void drawPaletteImage(String imageUrl, Headers headers, boolean darkTheme, float fadeFraction, ba2 modifier, Composer composerImpl, int changed) {
         int dirty;
         sb0 composer = (sb0) composerImpl;
         composer.bb(-266069813);
@@ -206,7 +207,7 @@ public abstract class ColorPalette {
             // pt0.u is given bounds 0.38 and 1.0. Without them, fadeFraction 1 gives 0.45 and 2
             // gives -0.1.
             float fStep = pt0.u(1.0f - (0.55f * fadeFraction), 0.38f, 1.0f);
-            long baseColor = tj1.d(darkTheme ? 4278651149L : 4294441210L);
+            long baseColor = ColorKt.Color(darkTheme ? 4278651149L : 4294441210L);
             ba2 fillModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
             long topColor = tj1.q(i70.c(headers.primary, darkTheme ? 0.22f : 0.18f), baseColor);
             n23[] pairArr = new n23[4];
@@ -230,7 +231,7 @@ public abstract class ColorPalette {
             mo3.aa(composer, gb0.f, measurePolicy);
             mo3.aa(composer, gb0.e, currentCompositionLocalMap);
             yc setCompositeKeyHash = gb0.g;
-            if (composer.as || !tj1.k(composer.ao(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.as || !Intrinsics.areEqual(composer.ao(), Integer.valueOf(compositeKeyHash))) {
                 pe.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             mo3.aa(composer, gb0.d, materializedModifier);
@@ -253,7 +254,7 @@ public abstract class ColorPalette {
                     composer.bk(alphaBlock);
                 }
                 // dirty & 14 forwards imageUrl's change bits to AsyncImage.
-                SingletonAsyncImageKt.AsyncImage_3HmZ8SU(imageUrl, null, w23.r(androidx.compose.ui.graphics.a.a(imageModifier, (c91) alphaBlock), 10), null, null, null, contentScale, 0.0f, null, 0, composer, (dirty & 14) | 1572912, 952);
+                SingletonAsyncImageKt.AsyncImage_3HmZ8SU(imageUrl, null, w23.r(androidx.compose.ui.graphics.a.a(imageModifier, (Function1) alphaBlock), 10), null, null, null, contentScale, 0.0f, null, 0, composer, (dirty & 14) | 1572912, 952);
                 if (darkTheme) {
                     composer.az(-725241476);
                     ba2 scrimModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0f);
@@ -263,7 +264,7 @@ public abstract class ColorPalette {
                         scrimAlphaBlock = new PropertyAnimAction(fStep, 6);
                         composer.bk(scrimAlphaBlock);
                     }
-                    ba2 scrimLayer = androidx.compose.ui.graphics.a.a(scrimModifier, (c91) scrimAlphaBlock);
+                    ba2 scrimLayer = androidx.compose.ui.graphics.a.a(scrimModifier, (Function1) scrimAlphaBlock);
                     long darkScrim = i70.c(i70.b, 0.4f);
                     ud1 rectangleShape = bm1.as;
                     ns.a(androidx.compose.foundation.a.b(androidx.compose.foundation.a.b(scrimLayer, darkScrim, rectangleShape), i70.c(i70.c_3, 0.1f), rectangleShape), composer, 0);

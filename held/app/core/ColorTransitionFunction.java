@@ -1,6 +1,8 @@
 package app.core;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 /**
  * Resolves an indicator colour. The order is disabled, then pressed, then the observed enabled
@@ -22,15 +24,15 @@ public final class ColorTransitionFunction extends Lambda implements TriFunction
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        ComposerImpl composer = (ComposerImpl) p2;
+        Composer composer = (Composer) p2;
         // The group keys must stay fixed and each startGroup needs a matching endGroup, or
         // composition bookkeeping fails.
         composer.startGroup(-502832279);
         IndicatorColors legacyColors = this.colors;
         composer.startGroup(1167161306);
-        StateHolder5 observedState = ComposeUtils.rememberObservedState(this.enabledState, composer, 0);
+        State observedState = ComposeUtils.rememberObservedState(this.enabledState, composer, 0);
         long targetValue = !this.isEnabled ? legacyColors.disabledColor : this.isPressed ? legacyColors.pressedColor : ((Boolean) observedState.getValue()).booleanValue() ? legacyColors.activeColor : legacyColors.inactiveColor;
-        StateHolder5 colorState = AppEnvironment.rememberUpdated(new Color2(targetValue), composer);
+        State colorState = AppEnvironment.rememberUpdated(new Color2(targetValue), composer);
         composer.endGroup(false);
         // Returns the colour held by the remembered state for the current target.
         long packedValue = ((Color2) colorState.getValue()).packedValue;

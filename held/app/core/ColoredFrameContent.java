@@ -6,6 +6,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 public final class ColoredFrameContent implements Function2 {
    public final float alpha;
@@ -28,9 +29,9 @@ public final class ColoredFrameContent implements Function2 {
       // separately as the force flag.
       boolean shouldRender = (changed & 3) != 2;
       int forceBit = changed & 1;
-      ComposerImpl impl = (ComposerImpl)composer;
+      Composer impl = (Composer)composer;
       if (impl.shouldExecute(forceBit, shouldRender)) {
-         Modifier modifier = SizeModifiers.fillWidth(androidx.compose.foundation.layout.c_2.o(ModifierCompanion.INSTANCE, 18), this.alpha);
+         Modifier modifier = SizeModifiers.fillWidth(androidx.compose.foundation.layout.c_2.o(Modifier.Companion, 18), this.alpha);
          MeasurePolicy measurePolicy = LayoutHelper.boxMeasure(AppStore.center, false);
          int keyHash = Long.hashCode(impl.compositeKeyHash);
          CompositionLocalMap localMap = impl.currentCompositionLocalMap();

@@ -3,12 +3,13 @@ package app.core;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
-public final class CombinedContext2 implements Modifier2 {
-    public final Modifier2 left;
-    public final Modifier2 right;
+public final class CombinedContext2 implements Modifier {
+    public final Modifier left;
+    public final Modifier right;
 
-    public CombinedContext2(Modifier2 left, Modifier2 right) {
+    public CombinedContext2(Modifier left, Modifier right) {
         this.left = left;
         this.right = right;
     }

@@ -72,7 +72,7 @@ public final class CommitTextCommand implements TextEditOperation {
     @Override
     public final String toString() {
         StringBuilder append = new StringBuilder("CommitTextCommand(text='").append(this.text.text).append("', newCursorPosition=");
-        return StringFormatter2.buildWithInt(append, this.newCursorPosition, ')');
+        return append.append(this.newCursorPosition).append(')').toString();
     }
 
     public CommitTextCommand(String str, int newCursorPosition) {

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableCard implements TriFunction {
     public final ArrayList items;
@@ -37,7 +39,7 @@ public final class ComposableCard implements TriFunction {
     @Override // app.core.TriFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Callback3 callback3 = (Callback3) obj;
-        ComposerImpl composerImpl = (ComposerImpl) obj2;
+        Composer composerImpl = (Composer) obj2;
         int intValue = (Integer) obj3;
         // When the caller gave no change info for callback3 (bits 1 and 2 clear), record 4 if it
         // changed and 2 if not.
@@ -51,7 +53,7 @@ public final class ComposableCard implements TriFunction {
             // 16 is both the header surface's horizontal padding and the value passed to the list
             // content.
             float f = 16;
-            MusicComposables.renderSurface(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c_2.g(EmptyModifier.INSTANCE, 1.0f), f, 0.0f, 2), 54), MusicComposables.getThemeSubtleColor(composerImpl), ContextCompat.composableLambda(-405765362, new CardHeaderContent(this.onClose, this.label, this.onChange, this.enabled, this.request, this.onCancel, this.onConfirm, this.config), composerImpl), composerImpl, 384);
+            MusicComposables.renderSurface(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 1.0f), f, 0.0f, 2), 54), MusicComposables.getThemeSubtleColor(composerImpl), ContextCompat.composableLambda(-405765362, new CardHeaderContent(this.onClose, this.label, this.onChange, this.enabled, this.request, this.onCancel, this.onConfirm, this.config), composerImpl), composerImpl, 384);
             boolean isReducedMotion = ButtonDefaults.isReducedMotion(composerImpl);
             // Enter is a 90 ms fade plus a scale from 0.97 with the standard spec. Under reduced
             // motion it uses a 90 ms tween and no visible scale.

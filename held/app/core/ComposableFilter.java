@@ -5,12 +5,13 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * classId 0 reads the state as a list of items. Any other value reads it as a nullable callback,
  * so the state's type must match the id.
  */
-public final class ComposableFilter extends LambdaBase implements Function0 {
+public final class ComposableFilter extends Lambda implements Function0 {
     public final int classId;
     public final MutableState $pluginItemsState$delegate;
 

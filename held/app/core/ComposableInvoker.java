@@ -1,12 +1,16 @@
 package app.core;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls ContentList again with the captured arguments. The integer passed as
  * the second argument is ignored.
  */
-public final class ComposableInvoker implements TwoArgFunction {
+public final class ComposableInvoker implements Function2 {
 
     public final ContentType contentType;
 
@@ -18,11 +22,11 @@ public final class ComposableInvoker implements TwoArgFunction {
 
     public final int columns;
 
-    public final OneArgFunction onItemClick;
+    public final Function1 onItemClick;
 
     public final int changedFlags;
 
-    public ComposableInvoker(ContentType contentType, List items, int position, int count, int columns, OneArgFunction onItemClick, int changedFlags) {
+    public ComposableInvoker(ContentType contentType, List items, int position, int count, int columns, Function1 onItemClick, int changedFlags) {
         this.contentType = contentType;
         this.items = items;
         this.position = position;
@@ -34,11 +38,11 @@ public final class ComposableInvoker implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Sets bit 0 on the captured flags before passing them through indexCheckpoint.
         int updatedFlags = PlaylistUi.indexCheckpoint(this.changedFlags | 1);
         ContentListUi.ContentList(this.contentType, this.items, this.position, this.count, this.columns, this.onItemClick, composer, updatedFlags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Alignment;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument so it can call content.render again when this group has to recompose.
@@ -15,10 +16,10 @@ public final class ComposableLambdaImpl extends Lambda implements Function2 {
     public final long duration;
     public final int flags;
     public final float height;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final float width;
 
-    public ComposableLambdaImpl(ListItemContent listItemContent, Modifier2 modifier2, float f, float f2, Alignment alignment, long j, int i) {
+    public ComposableLambdaImpl(ListItemContent listItemContent, Modifier modifier2, float f, float f2, Alignment alignment, long j, int i) {
         super(2);
         this.content = listItemContent;
         this.modifier = modifier2;

@@ -1,23 +1,23 @@
 package app.core;
 
 import app.core.ee4;
-import app.core.g91;
-import app.core.lb0;
-import app.core.ol4;
 import app.core.un1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-runs ee4.b with the captured arguments, so the same content can be composed again on restart.
  */
-public final class ComposableWrapper extends un1 implements g91 {
+public final class ComposableWrapper extends un1 implements Function2 {
 
     public final long $youtubeExtractor;
     public final TextStyleFactory $textStyle;
-    public final g91 $content;
+    public final Function2 $content;
     public final int $delegatableColor;
     public final int $weakRefCheckPeriod;
 
-    public ComposableWrapper(long youtubeExtractor, TextStyleFactory textStyleFactory, g91 content, int delegatableColor, int weakRefCheckPeriod) {
+    public ComposableWrapper(long youtubeExtractor, TextStyleFactory textStyleFactory, Function2 content, int delegatableColor, int weakRefCheckPeriod) {
         super(2);
         this.$youtubeExtractor = youtubeExtractor;
         this.$textStyle = textStyleFactory;
@@ -28,13 +28,13 @@ public final class ComposableWrapper extends un1 implements g91 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        lb0 composer = (lb0) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is forced on before PlaylistUi.interleaveBitPairs remaps the captured flags.
         int updatedFlags = PlaylistUi.interleaveBitPairs(this.$delegatableColor | 1);
         long youtubeExtractor = this.$youtubeExtractor;
         int weakRefCheckPeriod = this.$weakRefCheckPeriod;
         ee4.b(youtubeExtractor, this.$textStyle, this.$content, composer, updatedFlags, weakRefCheckPeriod);
-        return ol4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import kotlin.text.StringsKt;
 
 /**
  * Dispatches on caseIndex: cases 0 to 8 each cast the three arguments and payload to their own
@@ -26,7 +28,7 @@ public final class ComposeBlock implements TriFunction {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         MiscHelpers placeholder = PlaceholderKeys.placeholderKey;
-        EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+        EmptyModifier emptyModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         boolean flag = true;
         boolean falseFlag = false;
@@ -39,10 +41,10 @@ public final class ComposeBlock implements TriFunction {
                     Integer integer = (Integer) arg3;
                     float spacing = 4;
                     BoxMeasurePolicy boxPolicy = BoxKt.rowPolicy(Arrangements.spacedBy(spacing), Alignments.CENTER_VERTICALLY, composer, 54);
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     int compositeKeyHash = Long.hashCode(impl.compoundKeyHash);
                     CompositionLocalMap locals = impl.currentLocals();
-                    Modifier2 modifier = Coroutines.materialize(composer, emptyModifier);
+                    Modifier modifier = Coroutines.materialize(composer, emptyModifier);
                     Typography.companion.getClass();
                     ComposeNodeFactory factory = ThemeDefaults.defaultShape;
                     // Node setup order: start the reusable node, create or reuse it, set the
@@ -68,9 +70,9 @@ public final class ComposeBlock implements TriFunction {
                     // 20 and 1.5 gives 50. A null element throws NullPointerException.
                     for (Number number : (ArrayList<Number>) payload) {
                         float floatValue = number.floatValue();
-                        Modifier2 sized = androidx.compose.foundation.layout.c_2.s(emptyModifier, spacing);
+                        Modifier sized = androidx.compose.foundation.layout.c_2.s(emptyModifier, spacing);
                         float padding = 20;
-                        Modifier2 padded = SpacerUtil.clip(androidx.compose.foundation.layout.c_2.i(sized, floatValue * padding + padding), Rect3.rounded(2));
+                        Modifier padded = SpacerUtil.clip(androidx.compose.foundation.layout.c_2.i(sized, floatValue * padding + padding), Rect3.rounded(2));
                         ColorValue[] colors = new ColorValue[2];
                         long gradientStart = ColorIds.GRADIENT_START;
                         colors[0] = new ColorValue(gradientStart);
@@ -90,14 +92,14 @@ public final class ComposeBlock implements TriFunction {
                     // When the caller left the two argument bits empty, changed() fills them in: 4
                     // if the argument differs from the last composition, 2 if it matches.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((ComposerImpl) composer).changed(callback) ? 4 : 2;
+                        intValue |= ((Composer) composer).changed(callback) ? 4 : 2;
                     }
                     // The flags are 0b10011 & intValue, and the body is skipped only when they
                     // read 18 (0b10010): the argument is marked unchanged (2), bit 16 is set, and
                     // bit 0 is clear.
                     boolean needsCompose = (intValue & 0x13) != 18;
                     int i = intValue & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(i, needsCompose)) {
                         DrawScope drawScope = (DrawScope) callback;
                         float minSize = drawScope.maxWidth() * 0.3F;
@@ -108,7 +110,7 @@ public final class ComposeBlock implements TriFunction {
                         // 324; a height of 1000 gives 540, which is clamped to 430.
                         DpValue sizeDp = (DpValue) MathUtils.coerceIn(AnimatableKt.maxOf(minDp, new DpValue(maxSize)), new DpValue(230), new DpValue(430));
                         CornerShape shape = Rect3.rounded(10);
-                        boolean blank = StringUtils2.isBlank((String) payload);
+                        boolean blank = StringsKt.isBlank((String) payload);
                         Object cachedBase = impl.rememberedValue();
                         // The remembered slots are read in a fixed order across recompositions.
                         // Adding, removing or reordering a rememberedValue call shifts every later
@@ -126,15 +128,15 @@ public final class ComposeBlock implements TriFunction {
                         boolean offsetChanged = impl.changed((String) payload);
                         Object cachedOffset = impl.rememberedValue();
                         ValueHolder2 offsetState = (ValueHolder2) (offsetChanged || cachedOffset == placeholder ? StringFormatter2.floatState(0.0F, impl) : cachedOffset);
-                        EmptyModifier baseModifier = EmptyModifier.EMPTY;
-                        Modifier2 padded = androidx.compose.foundation.layout.a.q(baseModifier, drawScope.maxWidth() * 0.055F, 0.0F, 0.0F, 0.0F, 14);
+                        EmptyModifier baseModifier = Modifier.Companion;
+                        Modifier padded = androidx.compose.foundation.layout.a.q(baseModifier, drawScope.maxWidth() * 0.055F, 0.0F, 0.0F, 0.0F, 14);
                         float spacing = sizeDp.value;
-                        Modifier2 sized = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.s(padded,
+                        Modifier sized = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.s(padded,
                                 spacing), 0.2F * spacing + spacing);
                         Measure2 policy = LayoutHelper.boxPolicy(Alignments.BOX_DEFAULT, false);
                         int hashCode = Long.hashCode(impl.compoundKeyHash);
                         CompositionLocalMap locals = impl.currentLocals();
-                        Modifier2 materialized = Coroutines.materialize(impl, sized);
+                        Modifier materialized = Coroutines.materialize(impl, sized);
                         Typography.companion.getClass();
                         ComposeNodeFactory factory = ThemeDefaults.defaultShape;
                         impl.startReusableNode();
@@ -155,13 +157,13 @@ public final class ComposeBlock implements TriFunction {
                         // flips.
                         if (!blank) {
                             impl.startReplaceGroup(234758693);
-                            Modifier2 filled = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F);
+                            Modifier filled = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F);
                             Object sizeCallback = impl.rememberedValue();
                             if (sizeCallback == placeholder) {
                                 sizeCallback = new StateCallback(baseState, 0);
                                 impl.updateRememberedValue(sizeCallback);
                             }
-                            Modifier2 observed = androidx.compose.ui.layout.a.e(filled, (Function1) sizeCallback);
+                            Modifier observed = androidx.compose.ui.layout.a.e(filled, (Function1) sizeCallback);
                             // The non-short-circuit | makes all three changed() calls run on every
                             // pass.
                             boolean statesChanged = impl.changed(peakState) | impl.changed(levelState) | impl.changed(offsetState);
@@ -170,7 +172,7 @@ public final class ComposeBlock implements TriFunction {
                                 pointerHandler = new PointerHandlers(levelState, peakState, offsetState, baseState, 0);
                                 impl.updateRememberedValue(pointerHandler);
                             }
-                            Modifier2 withPointer = StateCollector.pointerInput(observed, (String) payload, (PointerInputEventHandler) pointerHandler);
+                            Modifier withPointer = StateCollector.pointerInput(observed, (String) payload, (PointerInputEventHandler) pointerHandler);
                             Object factoryLambda = impl.rememberedValue();
                             if (factoryLambda == placeholder) {
                                 // The view factory is remembered once and never rebuilt; only the
@@ -193,7 +195,7 @@ public final class ComposeBlock implements TriFunction {
                             impl.startReplaceGroup(236250475);
                             // A blank payload shows only a static box, with a 4.5% neutral fill
                             // and a 1-wide border at 6% alpha.
-                            Modifier2 clipped = SpacerUtil.clip(androidx.compose.foundation.layout.c_2.o(baseModifier, spacing), shape);
+                            Modifier clipped = SpacerUtil.clip(androidx.compose.foundation.layout.c_2.o(baseModifier, spacing), shape);
                             long neutral = ColorValue.NEUTRAL;
                             LayoutHelper.box(Borders.border(androidx.compose.foundation.a.b(clipped, ColorValue.copyWithAlpha(neutral, 0.045F), Coroutines.RECTANGLE), 1,
                                     ColorValue.copyWithAlpha(neutral, 0.06F), shape), impl, 0);
@@ -264,7 +266,7 @@ public final class ComposeBlock implements TriFunction {
                     int intValue = (Integer) arg3;
                     boolean needsCompose = (intValue & 0x11) != 16;
                     int i = intValue & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(i, needsCompose)) {
                         SizeUtils pageState = (SizeUtils) payload;
                         // flag starts true and stays true only while the page state value is
@@ -273,7 +275,7 @@ public final class ComposeBlock implements TriFunction {
                             flag = false;
                         }
                         float radius = 999;
-                        Modifier2 clipped = SpacerUtil.clip(emptyModifier, Rect3.rounded(radius));
+                        Modifier clipped = SpacerUtil.clip(emptyModifier, Rect3.rounded(radius));
                         long tintBase;
                         float tintAlpha;
                         if (flag) {
@@ -289,7 +291,7 @@ public final class ComposeBlock implements TriFunction {
                         }
                         long background = ColorValue.copyWithAlpha(tintBase, tintAlpha);
                         impl.end(false);
-                        Modifier2 filled = androidx.compose.foundation.a.b(clipped, background, Coroutines.RECTANGLE);
+                        Modifier filled = androidx.compose.foundation.a.b(clipped, background, Coroutines.RECTANGLE);
                         // The border is 0.55 wide. It uses primary at 36% alpha when flag is true
                         // and outline at 10% otherwise; the background uses primary at 17% or
                         // surface at 42%.
@@ -307,7 +309,7 @@ public final class ComposeBlock implements TriFunction {
                         }
                         long borderColor = ColorValue.copyWithAlpha(borderBase, borderAlpha);
                         impl.end(false);
-                        Modifier2 bordered = Borders.border(filled, borderWidth, borderColor, Rect3.rounded(radius));
+                        Modifier bordered = Borders.border(filled, borderWidth, borderColor, Rect3.rounded(radius));
                         boolean stateChanged = impl.changed(pageState);
                         Object onClick = impl.rememberedValue();
                         // The click action is rebuilt when pageState changes, so it never acts on
@@ -316,7 +318,7 @@ public final class ComposeBlock implements TriFunction {
                             onClick = new StateAction(pageState, 2);
                             impl.updateRememberedValue(onClick);
                         }
-                        Modifier2 chip = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(15, (Function0) onClick,
+                        Modifier chip = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(15, (Function0) onClick,
                                 bordered, null, false), 10, 5);
                         long textColor;
                         if (flag) {
@@ -343,7 +345,7 @@ public final class ComposeBlock implements TriFunction {
                     int intValue = (Integer) arg3;
                     boolean needsCompose = (intValue & 0x11) != 16 ? true : falseFlag;
                     int i = intValue & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(i, needsCompose)) {
                         // The title is inserted between the two fixed pieces of text; the box is
                         // drawn with the value 220.
@@ -363,7 +365,7 @@ public final class ComposeBlock implements TriFunction {
                     int intValue = (Integer) arg3;
                     boolean needsCompose = (intValue & 0x11) != 16 ? true : falseFlag;
                     int i = intValue & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(i, needsCompose)) {
                         // The button's click action wraps the payload ResultHolder with action
                         // kind 3.
@@ -392,17 +394,17 @@ public final class ComposeBlock implements TriFunction {
                     Composer composer = (Composer) arg2;
                     int intValue = (Integer) arg3;
                     if ((6 & intValue) == 0) {
-                        intValue |= ((ComposerImpl) composer).changed(itemScope) ? 4 : 2;
+                        intValue |= ((Composer) composer).changed(itemScope) ? 4 : 2;
                     }
                     boolean needsCompose = (intValue & 0x13) != 18;
                     int i = intValue & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(i, needsCompose)) {
-                        Modifier2 parentSized = androidx.compose.foundation.lazy.a.b(itemScope);
+                        Modifier parentSized = androidx.compose.foundation.lazy.a.b(itemScope);
                         Measure2 policy = LayoutHelper.boxPolicy(Alignments.BOX_CENTER, false);
                         int hashCode = Long.hashCode(impl.compoundKeyHash);
                         CompositionLocalMap locals = impl.currentLocals();
-                        Modifier2 materialized = Coroutines.materialize(impl, parentSized);
+                        Modifier materialized = Coroutines.materialize(impl, parentSized);
                         Typography.companion.getClass();
                         ComposeNodeFactory factory = ThemeDefaults.defaultShape;
                         impl.startReusableNode();
@@ -435,18 +437,18 @@ public final class ComposeBlock implements TriFunction {
                     int intValue = (Integer) arg3;
                     boolean needsCompose = (intValue & 0x11) != 16;
                     int i = intValue & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(i, needsCompose)) {
-                        Modifier2 clipped = SpacerUtil.clip(androidx.compose.foundation.layout.c_2.g(emptyModifier, 1.0F), Rect3.rounded(18));
+                        Modifier clipped = SpacerUtil.clip(androidx.compose.foundation.layout.c_2.g(emptyModifier, 1.0F), Rect3.rounded(18));
                         long color = ColorIds.HIGHLIGHT;
                         DiscoveryPlaylistSquareState state = (DiscoveryPlaylistSquareState) payload;
                         boolean stale = state.isStale;
-                        Modifier2 padded = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(clipped,
+                        Modifier padded = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(clipped,
                                 ColorValue.copyWithAlpha(color, stale ? 0.08F : 0.05F), Coroutines.RECTANGLE), 14, 12);
                         BoxMeasurePolicy policy = BoxKt.rowPolicy(Arrangements.CENTER, Alignments.CENTER_VERTICALLY, impl, 54);
                         int hashCode = Long.hashCode(impl.compoundKeyHash);
                         CompositionLocalMap locals = impl.currentLocals();
-                        Modifier2 materialized = Coroutines.materialize(impl, padded);
+                        Modifier materialized = Coroutines.materialize(impl, padded);
                         Typography.companion.getClass();
                         ComposeNodeFactory factory = ThemeDefaults.defaultShape;
                         impl.startReusableNode();

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls ShadowBox again with the same captured arguments.
@@ -16,10 +17,10 @@ public final class ComposeBlockAction implements Function2 {
     public final long $durationMillis;
     public final Alignment $transition;
     public final float $weight;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final int $steps;
 
-    public ComposeBlockAction(Modifier2 modifier2, Alignment alignment, long j, boolean z, int i, float f, Builder builder, int i2, int i3) {
+    public ComposeBlockAction(Modifier modifier2, Alignment alignment, long j, boolean z, int i, float f, Builder builder, int i2, int i3) {
         this.$modifier = modifier2;
         this.$transition = alignment;
         this.$durationMillis = j;

@@ -1,19 +1,22 @@
 package app.core;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
 
 // 重组时用更新后的 changed 标志转调 ComposeStateHolder 的内容函数。
-public final class ComposeContentLambda extends LambdaBase implements Func2 {
+public final class ComposeContentLambda extends Lambda implements Func2 {
     public final ComposeStateHolder controller;
     public final Song song;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final DragState dragState;
     public final boolean isExpanded;
     public final long durationMs;
     public final int changedFlags;
 
     public ComposeContentLambda(ComposeStateHolder composeStateHolder, Song song,
-                                UiModifier modifier, DragState dragState,
+                                Modifier modifier, DragState dragState,
                                 boolean isExpanded, long durationMs, int changedFlags) {
         // Arity 2 matches the composer and flags arguments that invoke receives.
         super(2);
@@ -28,12 +31,12 @@ public final class ComposeContentLambda extends LambdaBase implements Func2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // OR-ing in bit 1 sets the force bit, so the restarted render call executes instead of
         // being skipped.
         int changedFlagsValue = ComposeUtilsKt.interleaveBitPairs(this.changedFlags | 1);
-        UiModifier localModifier = this.modifier;
+        Modifier localModifier = this.modifier;
         DragState localDragState = this.dragState;
         boolean localIsExpanded = this.isExpanded;
         long localDurationMs = this.durationMs;

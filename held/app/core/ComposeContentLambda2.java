@@ -18,6 +18,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.text.StringsKt;
 
 /**
  * One Function2 serves several unrelated bodies; kind picks the branch, and first and second hold
@@ -55,7 +57,7 @@ public final class ComposeContentLambda2 implements Function2 {
         // Stays null unless kind 16 takes the classifier lock and finds a matching cached result.
         TextClassification classification = null;
         EmptyMarker emptyMarker = MiscHelpers.placeholderKey;
-        EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+        EmptyModifier emptyModifier = Modifier.Companion;
         // Kind 16 uses this as its action loop counter. The default branch reads it while it is
         // still 0, as the "false" value of its run flag.
         int index = 0;
@@ -72,7 +74,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     // bit 1.
                     boolean changed = (intValue & 3) != 2;
                     int skipBit = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(skipBit, changed)) {
                         UiState state = (UiState) first;
                         boolean downloading = state instanceof DownloadingState;
@@ -149,7 +151,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     int intValue = (Integer) arg2;
                     boolean changed = (intValue & 3) != 2;
                     int skipBit = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(skipBit, changed)) {
                         // The chain is built inside out from emptyModifier. Moving a call to a
                         // different nesting level changes which steps see the rounded clip and the
@@ -200,7 +202,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     Composer composer = (Composer) arg1;
                     int intValue = (Integer) arg2;
                     boolean changed = (intValue & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(intValue & 1, changed)) {
                         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
@@ -280,7 +282,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     int intValue = (Integer) arg2;
                     boolean changed = (intValue & 3) != 2;
                     int skipBit = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(skipBit, changed)) {
                         // The button is enabled only while the flag in first reads false.
                         boolean enabled = !SettingsScreens.readFlag((MutableState) first);
@@ -296,7 +298,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     Composer composer = (Composer) arg1;
                     int intValue = (Integer) arg2;
                     boolean changed = (intValue & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(intValue & 1, changed)) {
                         SelectionOption selected = (SelectionOption) ((MutableState) second).getValue();
                         // This compares by reference, so only the same SelectionOption instance
@@ -320,7 +322,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     Composer composer = (Composer) arg1;
                     int intValue = (Integer) arg2;
                     boolean changed = (intValue & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(intValue & 1, changed)) {
                         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
@@ -382,12 +384,12 @@ public final class ComposeContentLambda2 implements Function2 {
                     int intValue = (Integer) arg2;
                     boolean changed = (intValue & 3) != 2;
                     int skipBit = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(skipBit, changed)) {
                         MutableState inputState = (MutableState) second;
                         // The trimmed input must be non-blank to enable submit. For example, "  "
                         // gives a disabled button and " a " an enabled one.
-                        boolean enabled = !StringUtils2.isBlank(StringUtils2.trim((String) inputState.getValue()).toString());
+                        boolean enabled = !StringsKt.isBlank(StringsKt.trim((String) inputState.getValue()).toString());
                         Function1 onSubmit = (Function1) first;
                         // The bitwise | runs both changed() calls every time, so each keeps its
                         // own slot. A short-circuit || would skip the second and shift later
@@ -425,7 +427,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     Composer composer = (Composer) arg1;
                     int intValue = (Integer) arg2;
                     boolean changed = (intValue & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(intValue & 1, changed)) {
                         CategoryState categoryState = (CategoryState) first;
                         DownloadState download = categoryState.currentDownload();
@@ -478,7 +480,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     Composer composer = (Composer) arg1;
                     int intValue = (Integer) arg2;
                     boolean changed = (intValue & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(intValue & 1, changed)) {
                         Iterator iterator = ((List) first).iterator();
                         int position = 0;
@@ -539,7 +541,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     Composer composer = (Composer) arg1;
                     int intValue = (Integer) arg2;
                     boolean changed = (intValue & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(intValue & 1, changed)) {
                         // Favorite state is looked up by the id the radio resolves, not by the
                         // radio object.
@@ -667,7 +669,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     // when they are.
                     int shouldRun = (intValue & 3) != 2 ? 1 : index;
                     int skipBit = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(skipBit, shouldRun != 0)) {
                         TypographySet typography = DefaultTypography.VALUE;
                         ShapeSet shapes = DefaultShapes.VALUE;

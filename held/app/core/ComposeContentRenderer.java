@@ -3,6 +3,7 @@ package app.core;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeContentRenderer implements Function2 {
     public final AnimationConfig theme;
@@ -11,13 +12,13 @@ public final class ComposeContentRenderer implements Function2 {
 
     public final boolean enabled;
 
-    public final Modifier2 state;
+    public final Modifier state;
 
     public final sx2 onClick;
 
     public ComposeContentRenderer(AnimationConfig theme, long songId,
                                   boolean enabled,
-                                  Modifier2 state,
+                                  Modifier state,
                                   sx2 onClick) {
         this.theme = theme;
         this.songId = songId;

@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.text.StringsKt;
 
 /**
  * 按 kind 分派到对应可组合函数的 lambda。
@@ -64,7 +66,7 @@ public final class ComposeLambda implements Function2 {
                 // 0, while 3 gives changedFlag true and ccInt 1.
                 boolean changedFlag = (changedBits & 3) != 2;
                 int ccInt = changedBits & 1;
-                final ComposerImpl comp = (ComposerImpl) composer;
+                final Composer comp = (Composer) composer;
                 // When shouldExecute declines, skipToGroupEnd below keeps the previously emitted
                 // content in place.
                 if (comp.shouldExecute(ccInt, changedFlag)) {
@@ -117,7 +119,7 @@ public final class ComposeLambda implements Function2 {
                         } else {
                             boolean downloading = status instanceof Downloading;
                             HorizontalAlignment start = Alignments.start;
-                            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+                            EmptyModifier baseModifier = Modifier.Companion;
                             if (downloading) {
                                 comp.startGroup(1332671615);
                                 MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.spacedBy(10), start,
@@ -160,7 +162,7 @@ public final class ComposeLambda implements Function2 {
                                 if (versionName == null) {
                                     versionName = "";
                                 }
-                                boolean blank = StringUtils2.isBlank(versionName);
+                                boolean blank = StringsKt.isBlank(versionName);
                                 int percent = downloadingState.percent;
                                 Texts.text(blank
                                         ? StringUtils.joinInt("\u6b63\u5728\u540e\u53f0\u4e0b\u8f7d\u66f4\u65b0\u2026 ",

@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.ColorScheme;
+
 import android.content.Context;
 import android.graphics.PointF;
 import android.graphics.Typeface;
@@ -810,7 +813,7 @@ public abstract class ComposeUtils {
                 }
                 fFloatValue = ((Number) objRememberedValue).floatValue();
             }
-            composerStartRestartGroup.endGroup(false);
+            composerStartRestartGroup.endReplaceGroup();
             int shifted = k << 3;
             // The callee's changed flags are built from k so it can skip its own checks. z, f and
             // f2 sit in the same 3-bit slots in both signatures (mask 0xfc70). i and modifier2
@@ -838,7 +841,7 @@ public abstract class ComposeUtils {
         }
         int k2 = (i & 48) == 0 ? k | (composerStartRestartGroup.changedInstance(function0) ? 32 : 16) : k;
         if (composerStartRestartGroup.shouldExecute((k2 & 19) != 18, k2 & 1)) {
-            ColorScheme2 colorScheme2 = (ColorScheme2) composerStartRestartGroup.consume(ColorsKey.LocalColorScheme);
+            ColorScheme colorScheme2 = (ColorScheme) composerStartRestartGroup.consume(ColorsKey.LocalColorScheme);
             long accentColor = ObjectUtils.fromLong(ThemeHelper.isDarkTheme(composerStartRestartGroup) ? 4292994538L : 4281349178L);
             long secondaryAccentColor = ObjectUtils.fromLong(ThemeHelper.isDarkTheme(composerStartRestartGroup) ? 4292059296L : 4287253323L);
             ShapeSpec shapeSpec = (ShapeSpec) composerStartRestartGroup.consume(PlayerKey.LocalShape);
@@ -1053,7 +1056,7 @@ public abstract class ComposeUtils {
     public static final void bindViewModel(CoroutineSaver coroutineSaver, Builder builder, Composer composer, int i) {
         Composer composerImplStartRestartGroup = (Composer) composer;
         composerImplStartRestartGroup.startRestartGroup(1211832233);
-        composerImplStartRestartGroup.startGroup(1729797275);
+        composerImplStartRestartGroup.startReplaceGroup(1729797275);
         AppScopeProvider appScopeProviderCurrent = ViewOwnerLocals.current(composerImplStartRestartGroup);
         // A missing owner is a hard failure, not a fallback.
         if (appScopeProviderCurrent == null) {
@@ -1073,7 +1076,7 @@ public abstract class ComposeUtils {
             touchExplorationHelper = ViewModelProviders.createDefault(appScopeProviderCurrent, null, 6);
         }
         ViewModelBase viewModel = touchExplorationHelper.get(kotlinClassOf);
-        composerImplStartRestartGroup.endGroup(false);
+        composerImplStartRestartGroup.endReplaceGroup();
         PlaybackViewModel playbackViewModel = (PlaybackViewModel) viewModel;
         // The view model holds coroutineSaver only weakly, so it does not keep the saver
         // reachable. The reference is replaced on every pass through this function.
@@ -1437,24 +1440,24 @@ public abstract class ComposeUtils {
             ThemeColors colors = (ThemeColors) impl.consume(ColorsKey.key);
             ModifierCompanion companion = Modifier.Companion;
             ColumnMeasurePolicy columnPolicy = SpacedArrangement.columnMeasurePolicy(Colors.Absolute, Alignments.start, impl, 0);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(impl, companion);
             Typography.companion.getClass();
-            ComposeNodeFactory factory = ComposeConstants.nodeFactory;
+            ComposeNodeFactory factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            Updater.set(impl, ComposeConstants.setMeasurePolicy, columnPolicy);
-            Updater.set(impl, ComposeConstants.setLocalMap, localMap);
-            ComposeSetter keyHashSetter = ComposeConstants.setKeyHash;
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
-                StringFormatter2.updateKeyHash(hashCode, impl, hashCode, keyHashSetter);
+            ComposeUpdaters.set(impl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
+                impl.updateRememberedValue(Integer.valueOf(hashCode)); impl.apply(Integer.valueOf(hashCode), keyHashSetter);
             }
-            Updater.set(impl, ComposeConstants.setModifier, materialized);
+            ComposeUpdaters.set(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             CompositionLocalKey typographyKey = ThemeLocals.key;
             TextStyle titleStyle = TextStyle.copyWith(((ThemeTypography) impl.consume(typographyKey)).title, 0L, 0L, FontFamily2.bold, null, 0L, 0L, null, null, 16777211);
             TextComposables.text(str, null, colors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, impl, i2 & 0xe, 0,
@@ -1877,7 +1880,7 @@ public abstract class ComposeUtils {
         while (i2 < i) {
             int read = inputStream.read(bytes, i2, i - i2);
             if (read < 0) {
-                throw new IllegalStateException(StringFormatter2.concat("Not enough bytes to read: ", i));
+                throw new IllegalStateException(("Not enough bytes to read: " + i));
             }
             i2 += read;
         }
@@ -2165,24 +2168,24 @@ public abstract class ComposeUtils {
                 impl.updateRememberedValue(o3);
             }
             MeasurePolicy k = (MeasurePolicy) o3;
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(impl, modifier);
             Typography.companion.getClass();
-            ComposeNodeFactory factory = ComposeConstants.nodeFactory;
+            ComposeNodeFactory factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            Updater.set(impl, ComposeConstants.setMeasurePolicy, k);
-            Updater.set(impl, ComposeConstants.setLocalMap, localMap);
-            ComposeSetter keyHashSetter = ComposeConstants.setKeyHash;
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
-                StringFormatter2.updateKeyHash(hashCode, impl, hashCode, keyHashSetter);
+            ComposeUpdaters.set(impl, k, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
+                impl.updateRememberedValue(Integer.valueOf(hashCode)); impl.apply(Integer.valueOf(hashCode), keyHashSetter);
             }
-            Updater.set(impl, ComposeConstants.setModifier, materialized);
+            ComposeUpdaters.set(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             b4.invoke(impl, Integer.valueOf(0));
             impl.end(true);
         } else {
@@ -2208,28 +2211,28 @@ public abstract class ComposeUtils {
             ThemeColors o = (ThemeColors) impl.consume(ColorsKey.key);
             boolean b = ThemeHelper.isDark(impl);
             RoundedShape shape;
-            Modifier modifier1 = androidx.compose.foundation.layout.a.m(UiFunctions.border(androidx.compose.foundation.a.b(Lists.clip(ShadowModifiers.cardShadow(modifier,
+            Modifier modifier1 = ModifierPaddings.padding(UiFunctions.border(androidx.compose.foundation.a.b(Lists.clip(ShadowModifiers.cardShadow(modifier,
                     shape = Shapes.rounded(28), true, b ? (float) 18 : 12, b ? 0.18f : 0.055f, b ? 0.1f : 0.035f, impl), shape),
                     b ? o.surfaceContainer : o.surface, ComposeHelpers.rectangleShape), (float) 0.35, Color2.withAlpha(o.outline, b ? 0.08f : 0.055f), shape), 18);
             MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(impl, modifier1);
             Typography.companion.getClass();
-            ComposeNodeFactory factory = ComposeConstants.nodeFactory;
+            ComposeNodeFactory factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            Updater.set(impl, ComposeConstants.setMeasurePolicy, policy);
-            Updater.set(impl, ComposeConstants.setLocalMap, localMap);
-            ComposeSetter keyHashSetter = ComposeConstants.setKeyHash;
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
-                StringFormatter2.updateKeyHash(hashCode, impl, hashCode, keyHashSetter);
+            ComposeUpdaters.set(impl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
+                impl.updateRememberedValue(Integer.valueOf(hashCode)); impl.apply(Integer.valueOf(hashCode), keyHashSetter);
             }
-            Updater.set(impl, ComposeConstants.setModifier, materialized);
+            ComposeUpdaters.set(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             content.invoke(impl, Integer.valueOf((i2 >> 3) & 14));
             impl.end(true);
         } else {
@@ -2320,27 +2323,27 @@ public abstract class ComposeUtils {
             LinkInfo resolved = (LinkInfo) o4;
             boolean b1 = ThemeHelper.isDark(impl);
             ModifierCompanion companion = Modifier.Companion;
-            Modifier modifier = androidx.compose.foundation.layout.a.n(InsetModifiers.systemBarsPadding(ShadowModifiers.screenBackground(androidx.compose.foundation.layout.c_2.e(companion,
+            Modifier modifier = ModifierPaddings.padding(InsetModifiers.systemBarsPadding(ShadowModifiers.screenBackground(androidx.compose.foundation.layout.c_2.e(companion,
                     1.0f), b1, 0L, 0, impl, 6, 6)), 24, 10);
             MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(impl, modifier);
             Typography.companion.getClass();
-            ComposeNodeFactory factory = ComposeConstants.nodeFactory;
+            ComposeNodeFactory factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            Updater.set(impl, ComposeConstants.setMeasurePolicy, policy);
-            Updater.set(impl, ComposeConstants.setLocalMap, localMap);
-            ComposeSetter keyHashSetter = ComposeConstants.setKeyHash;
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
-                StringFormatter2.updateKeyHash(hashCode, impl, hashCode, keyHashSetter);
+            ComposeUpdaters.set(impl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
+                impl.updateRememberedValue(Integer.valueOf(hashCode)); impl.apply(Integer.valueOf(hashCode), keyHashSetter);
             }
-            Updater.set(impl, ComposeConstants.setModifier, materialized);
+            ComposeUpdaters.set(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             CollectionUtils.boxWithConstraints(androidx.compose.foundation.layout.c_2.e(companion, 1.0f), Alignments.topCenter, false,
                     AnimatableKt.composableLambda(-1031800711, new ImportFormContent(viewModel, onClose, colors, linkResult, resolved, onOpenPlaylist, z, selectionState, textState, invoker, b1, toggleState), impl), impl, 3126,
                     4);
@@ -2467,46 +2470,46 @@ public abstract class ComposeUtils {
                 impl.end(false);
                 clickModifier = companion;
             }
-            Modifier ba4 = androidx.compose.foundation.layout.a.m(ba2.then(clickModifier), 16);
+            Modifier ba4 = ModifierPaddings.padding(ba2.then(clickModifier), 16);
             MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(impl, ba4);
             Typography.companion.getClass();
-            ComposeNodeFactory factory = ComposeConstants.nodeFactory;
+            ComposeNodeFactory factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            ComposeSetter measurePolicySetter = ComposeConstants.setMeasurePolicy;
-            Updater.set(impl, measurePolicySetter, policy);
-            ComposeSetter localMapSetter = ComposeConstants.setLocalMap;
-            Updater.set(impl, localMapSetter, localMap);
-            ComposeSetter keyHashSetter = ComposeConstants.setKeyHash;
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
-                StringFormatter2.updateKeyHash(hashCode, impl, hashCode, keyHashSetter);
+            ComposeSetter measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdaters.set(impl, policy, measurePolicySetter);
+            ComposeSetter localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdaters.set(impl, localMap, localMapSetter);
+            ComposeSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
+                impl.updateRememberedValue(Integer.valueOf(hashCode)); impl.apply(Integer.valueOf(hashCode), keyHashSetter);
             }
-            ComposeSetter modifierSetter = ComposeConstants.setModifier;
-            Updater.set(impl, modifierSetter, materialized);
+            ComposeSetter modifierSetter = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdaters.set(impl, materialized, modifierSetter);
             VerticalAlignment rowAlignment = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = UiBoxKt.rowMeasurePolicy(Colors.Start, rowAlignment, impl, 48);
-            int hashCode1 = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap localMap1 = impl.currentCompositionLocalMap();
+            int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = impl.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposeHelpers.materializeModifier(impl, companion);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            Updater.set(impl, measurePolicySetter, rowPolicy);
-            Updater.set(impl, localMapSetter, localMap1);
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), hashCode1)) {
-                StringFormatter2.updateKeyHash(hashCode1, impl, hashCode1, keyHashSetter);
+            ComposeUpdaters.set(impl, rowPolicy, measurePolicySetter);
+            ComposeUpdaters.set(impl, localMap1, localMapSetter);
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hashCode1)) {
+                impl.updateRememberedValue(Integer.valueOf(hashCode1)); impl.apply(Integer.valueOf(hashCode1), keyHashSetter);
             }
-            Updater.set(impl, modifierSetter, materialized1);
+            ComposeUpdaters.set(impl, materialized1, modifierSetter);
             if (z) {
                 impl.startReplaceGroup(823055406);
                 LoadingIndicators.circularProgress(androidx.compose.foundation.layout.c_2.o(companion, f), j, 2, 0L, 0, impl, 390, 24);
@@ -2523,21 +2526,21 @@ public abstract class ComposeUtils {
             }
             LayoutWeightElement element = new LayoutWeightElement(MathUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             ColumnMeasurePolicy columnPolicy = SpacedArrangement.columnMeasurePolicy(Colors.Absolute, Alignments.start, impl, 0);
-            int hashCode2 = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap localMap2 = impl.currentCompositionLocalMap();
+            int hashCode2 = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = impl.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposeHelpers.materializeModifier(impl, element);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            Updater.set(impl, measurePolicySetter, columnPolicy);
-            Updater.set(impl, localMapSetter, localMap2);
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), hashCode2)) {
-                StringFormatter2.updateKeyHash(hashCode2, impl, hashCode2, keyHashSetter);
+            ComposeUpdaters.set(impl, columnPolicy, measurePolicySetter);
+            ComposeUpdaters.set(impl, localMap2, localMapSetter);
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hashCode2)) {
+                impl.updateRememberedValue(Integer.valueOf(hashCode2)); impl.apply(Integer.valueOf(hashCode2), keyHashSetter);
             }
-            Updater.set(impl, modifierSetter, materialized2);
+            ComposeUpdaters.set(impl, materialized2, modifierSetter);
             CompositionLocalKey key = ThemeLocals.key;
             TextStyle titleStyle = ((ThemeTypography) impl.consume(key)).title;
             FontFamily2 l = FontFamily2.bold;
@@ -2594,27 +2597,27 @@ public abstract class ComposeUtils {
             }
             Modifier ba = androidx.compose.foundation.layout.c_2.i(Modifier.Companion, 34);
             float f = 18;
-            Modifier ba2 = androidx.compose.foundation.layout.a.o(UiFunctions.border(androidx.compose.foundation.a.b(Lists.clip(ba, Shapes.rounded(f)),
+            Modifier ba2 = ModifierPaddings.padding(UiFunctions.border(androidx.compose.foundation.a.b(Lists.clip(ba, Shapes.rounded(f)),
                     Color2.withAlpha(color, 0.11f), ComposeHelpers.rectangleShape), (float) 0.35, Color2.withAlpha(color, 0.1f), Shapes.rounded(f)), 12, 0.0f, 2);
             MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(impl, ba2);
             Typography.companion.getClass();
-            ComposeNodeFactory factory = ComposeConstants.nodeFactory;
+            ComposeNodeFactory factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            Updater.set(impl, ComposeConstants.setMeasurePolicy, policy);
-            Updater.set(impl, ComposeConstants.setLocalMap, localMap);
-            ComposeSetter keyHashSetter = ComposeConstants.setKeyHash;
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
-                StringFormatter2.updateKeyHash(hashCode, impl, hashCode, keyHashSetter);
+            ComposeUpdaters.set(impl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
+                impl.updateRememberedValue(Integer.valueOf(hashCode)); impl.apply(Integer.valueOf(hashCode), keyHashSetter);
             }
-            Updater.set(impl, ComposeConstants.setModifier, materialized);
+            ComposeUpdaters.set(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             TextStyle n = ((ThemeTypography) impl.consume(ThemeLocals.key)).label;
             TextComposables.text(str, null, color, 0L, null, FontFamily2.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, n, impl,
                     i2 & 0xe | 0x30000, 0, 65498);
@@ -2642,32 +2645,32 @@ public abstract class ComposeUtils {
             ModifierCompanion companion = Modifier.Companion;
             Modifier ba = androidx.compose.foundation.layout.c_2.g(companion, 1.0f);
             float f = 8;
-            Modifier ba2 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(Lists.clip(ba, Shapes.rounded(f)),
+            Modifier ba2 = ModifierPaddings.padding(androidx.compose.foundation.a.b(Lists.clip(ba, Shapes.rounded(f)),
                     ThemeHelper.isDark(impl) ? themeColors.surfaceContainerHigh : Color2.withAlpha(themeColors.surfaceVariant, 0.5f), ComposeHelpers.rectangleShape), 12);
             VerticalAlignment alignment = Alignments.top;
             RowMeasurePolicy rowPolicy = UiBoxKt.rowMeasurePolicy(Colors.Start, alignment, impl, 48);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(impl, ba2);
             Typography.companion.getClass();
-            ComposeNodeFactory factory = ComposeConstants.nodeFactory;
+            ComposeNodeFactory factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            Updater.set(impl, ComposeConstants.setMeasurePolicy, rowPolicy);
-            Updater.set(impl, ComposeConstants.setLocalMap, localMap);
-            ComposeSetter keyHashSetter = ComposeConstants.setKeyHash;
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
-                StringFormatter2.updateKeyHash(hashCode, impl, hashCode, keyHashSetter);
+            ComposeUpdaters.set(impl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
+                impl.updateRememberedValue(Integer.valueOf(hashCode)); impl.apply(Integer.valueOf(hashCode), keyHashSetter);
             }
-            Updater.set(impl, ComposeConstants.setModifier, materialized);
+            ComposeUpdaters.set(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             Brush icon = IconComposables.statusIcon();
             long j = themeColors.onSurfaceVariant;
             IconButtonKt.icon(icon, null,
-                    androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.c_2.o(companion, 16), 0.0f, 2,
+                    ModifierPaddings.padding(androidx.compose.foundation.layout.c_2.o(companion, 16), 0.0f, 2,
                     0.0f, 0.0f, 13), j, impl, 432, 0);
             AppTrace.spacer(impl, androidx.compose.foundation.layout.c_2.s(companion, f));
             TextStyle l = ((ThemeTypography) impl.consume(ThemeLocals.key)).body;
@@ -2698,27 +2701,27 @@ public abstract class ComposeUtils {
             ThemeColors themeColors = (ThemeColors) impl.consume(ColorsKey.key);
             Modifier ba = androidx.compose.foundation.layout.c_2.i(Modifier.Companion, 34);
             float f = 18;
-            Modifier ba2 = androidx.compose.foundation.layout.a.o(UiFunctions.border(androidx.compose.foundation.a.b(Lists.clip(ba, Shapes.rounded(f)),
+            Modifier ba2 = ModifierPaddings.padding(UiFunctions.border(androidx.compose.foundation.a.b(Lists.clip(ba, Shapes.rounded(f)),
                     Color2.withAlpha(getSuccessColor(impl), 0.11f), ComposeHelpers.rectangleShape), (float) 0.35, Color2.withAlpha(getSuccessColor(impl), 0.12f), Shapes.rounded(f)), 12, 0.0f, 2);
             MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(impl, ba2);
             Typography.companion.getClass();
-            ComposeNodeFactory factory = ComposeConstants.nodeFactory;
+            ComposeNodeFactory factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            Updater.set(impl, ComposeConstants.setMeasurePolicy, policy);
-            Updater.set(impl, ComposeConstants.setLocalMap, localMap);
-            ComposeSetter keyHashSetter = ComposeConstants.setKeyHash;
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
-                StringFormatter2.updateKeyHash(hashCode, impl, hashCode, keyHashSetter);
+            ComposeUpdaters.set(impl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
+                impl.updateRememberedValue(Integer.valueOf(hashCode)); impl.apply(Integer.valueOf(hashCode), keyHashSetter);
             }
-            Updater.set(impl, ComposeConstants.setModifier, materialized);
+            ComposeUpdaters.set(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             long j = themeColors.accent;
             TextStyle n = ((ThemeTypography) impl.consume(ThemeLocals.key)).label;
             TextComposables.text(str, null, j, 0L, null, FontFamily2.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, n, impl,
@@ -2800,24 +2803,24 @@ public abstract class ComposeUtils {
             if (hasActivityLauncher && hasResultLauncher) {
                 impl.startReplaceGroup(-1977156178);
                 MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignments.topStart, true);
-                int hashCode = Long.hashCode(impl.compoundKeyHash);
-                CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+                int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeHelpers.materializeModifier(impl, modifier);
                 Typography.companion.getClass();
-                ComposeNodeFactory factory = ComposeConstants.nodeFactory;
+                ComposeNodeFactory factory = ComposeUiNode.Companion.getConstructor();
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(factory);
                 } else {
                     impl.useNode();
                 }
-                Updater.set(impl, ComposeConstants.setMeasurePolicy, policy);
-                Updater.set(impl, ComposeConstants.setLocalMap, localMap);
-                ComposeSetter keyHashSetter = ComposeConstants.setKeyHash;
-                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
-                    StringFormatter2.updateKeyHash(hashCode, impl, hashCode, keyHashSetter);
+                ComposeUpdaters.set(impl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUpdaters.set(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
+                    impl.updateRememberedValue(Integer.valueOf(hashCode)); impl.apply(Integer.valueOf(hashCode), keyHashSetter);
                 }
-                Updater.set(impl, ComposeConstants.setModifier, materialized);
+                ComposeUpdaters.set(impl, materialized, ComposeUiNode.Companion.getSetModifier());
                 content.invoke(impl, Integer.valueOf(i1 >> 3 & 0xe));
                 impl.end(true);
                 impl.end(false);
@@ -3233,7 +3236,7 @@ public abstract class ComposeUtils {
      */
     public static final void checkParallelism(int i) {
         if (!(i >= 1)) {
-            throw new IllegalArgumentException(StringFormatter2.concat("Expected positive parallelism level, but got ", i).toString());
+            throw new IllegalArgumentException(("Expected positive parallelism level, but got " + i).toString());
         }
     }
 

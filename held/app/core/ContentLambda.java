@@ -1,5 +1,13 @@
 package app.core;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.SizeKt;
 
 import java.util.List;
@@ -62,28 +70,28 @@ public final class ContentLambda implements Function3 {
                 int skipBit = intValue & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(skipBit, hasChanges)) {
-                    Modifier columnModifier = androidx.compose.foundation.layout.a.q(CompositionBuilders.withSemantics(androidx.compose.foundation.layout.a.o(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 20, 0.0f, 2), ModifierDefaults.standard, new SemanticsCallback(4)), 0.0f, 0.0f, 0.0f, 24, 7);
-                    AlignmentPair alignmentPair = MeasurePolicies.columnMeasurePolicy(Arrangements.top, AppStore.startAlignment, composerImpl, 0);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-                    Modifier materialized = CompositionBuilders.materializeModifier(composerImpl, columnModifier);
-                    Typography typography = ThemeDefaults.nodeFactory;
+                    Modifier columnModifier = ModifierPaddings.padding(CompositionBuilders.withSemantics(ModifierPaddings.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 20, 0.0f, 2), ModifierDefaults.standard, new SemanticsCallback(4)), 0.0f, 0.0f, 0.0f, 24, 7);
+                    MeasurePolicy alignmentPair = ColumnKt.columnMeasurePolicy(Arrangements.top, AppStore.startAlignment, composerImpl, 0);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+                    Function0 typography = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(typography);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeSetter setMeasurePolicy = ThemeDefaults.setMeasurePolicy;
-                    MusicUtils.updateSlot(composerImpl, setMeasurePolicy, alignmentPair);
-                    ComposeSetter setLocalMap = ThemeDefaults.setLocalMap;
-                    MusicUtils.updateSlot(composerImpl, setLocalMap, currentCompositionLocalScope);
-                    ComposeSetter composeSetter = ThemeDefaults.setCompositeKeyHash;
-                    if (composerImpl.inserting || !ObjectUtils.equalsValue(composerImpl.rememberedValue(), hashCode)) {
-                        StringFormatter2.updateNode(hashCode, composerImpl, hashCode, composeSetter);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeUpdaters.set(composerImpl, alignmentPair, setMeasurePolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeUpdaters.set(composerImpl, currentCompositionLocalScope, setLocalMap);
+                    Function2 composeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
+                        composerImpl.updateRememberedValue(Integer.valueOf(hashCode)); composerImpl.apply(Integer.valueOf(hashCode), composeSetter);
                     }
-                    ComposeSetter setModifier = ThemeDefaults.setModifier;
-                    MusicUtils.updateSlot(composerImpl, setModifier, materialized);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeUpdaters.set(composerImpl, materialized, setModifier);
                     CompositionLocalKey themeLocal = LocalTheme.current;
                     TextStyle bodyStyle = ((Theme) composerImpl.consume(themeLocal)).bodyStyle;
                     ThemeColors themeColors = (ThemeColors) this.state;
@@ -97,26 +105,26 @@ public final class ContentLambda implements Function3 {
                     if (list.isEmpty()) {
                         composerImpl.startReplaceableGroup(-590410204);
                         Modifier boxModifier = ModifierSizes.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 120);
-                        MeasurePolicy boxPolicy = LayoutHelper.boxMeasurePolicy(AppStore.centerAlignment, false);
-                        int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocalMap currentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
-                        Modifier boxMaterialized = CompositionBuilders.materializeModifier(composerImpl, boxModifier);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AppStore.centerAlignment, false);
+                        int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(typography);
                         } else {
                             composerImpl.useNode();
                         }
-                        MusicUtils.updateSlot(composerImpl, setMeasurePolicy, boxPolicy);
-                        MusicUtils.updateSlot(composerImpl, setLocalMap, currentCompositionLocalScope2);
-                        if (composerImpl.inserting || !ObjectUtils.equalsValue(composerImpl.rememberedValue(), hashCode2)) {
-                            StringFormatter2.updateNode(hashCode2, composerImpl, hashCode2, composeSetter);
+                        ComposeUpdaters.set(composerImpl, boxPolicy, setMeasurePolicy);
+                        ComposeUpdaters.set(composerImpl, currentCompositionLocalScope2, setLocalMap);
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode2)) {
+                            composerImpl.updateRememberedValue(Integer.valueOf(hashCode2)); composerImpl.apply(Integer.valueOf(hashCode2), composeSetter);
                         }
-                        MusicUtils.updateSlot(composerImpl, setModifier, boxMaterialized);
+                        ComposeUpdaters.set(composerImpl, boxMaterialized, setModifier);
                         long sp = AppTrace.toSp(14);
                         Text.drawText("暂无可用歌单", null, themeColors.onSurfaceVariant, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0, 131058);
                         composerImpl.endGroup(true);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-590127174);
                         boolean changedList = composerImpl.changedInstance(list);
@@ -130,7 +138,7 @@ public final class ContentLambda implements Function3 {
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
                         ComposeUiUtils.LazyList(null, null, null, false, null, null, null, false, null, (Function1) rememberedValue, composerImpl, 0, 511);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     composerImpl.endGroup(true);
                 } else {

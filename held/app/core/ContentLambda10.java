@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.material3.ColorScheme;
+
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
@@ -7,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ContentLambda10 implements Function3 {
-    public final ColorScheme2 $colors;
+    public final ColorScheme $colors;
     public final Invokable1 $content;
     public final boolean $enabled;
     public final boolean $itemOnly;
@@ -21,7 +23,7 @@ public final class ContentLambda10 implements Function3 {
     public final PlayerViewModel $scope;
     public final CoroutineScope2 $coroutineScope;
 
-    public ContentLambda10(Invokable1 content, ColorScheme2 colors, LiquidGlassPalette shape, boolean enabled, Invokable0 onClick, long pressedAnimationDuration, boolean itemOnly, MutableState lastItemState, List list, PlayerState2 style, PlayerViewModel scope, int subgroupIconOffset, CoroutineScope2 coroutineScope) {
+    public ContentLambda10(Invokable1 content, ColorScheme colors, LiquidGlassPalette shape, boolean enabled, Invokable0 onClick, long pressedAnimationDuration, boolean itemOnly, MutableState lastItemState, List list, PlayerState2 style, PlayerViewModel scope, int subgroupIconOffset, CoroutineScope2 coroutineScope) {
         this.$content = content;
         this.$colors = colors;
         this.$shape = shape;
@@ -56,7 +58,7 @@ public final class ContentLambda10 implements Function3 {
         List list = this.$list;
         int subgroupIconOffset = this.$subgroupIconOffset;
         CoroutineScope2 coroutineScope = this.$coroutineScope;
-        ColorScheme2 colors = this.$colors;
+        ColorScheme colors = this.$colors;
         LiquidGlassPalette shape = this.$shape;
         boolean enabled = this.$enabled;
         Invokable0 onClick = this.$onClick;

@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -38,26 +41,26 @@ public final class ContentLambda12 extends Lambda implements Function3 {
             Composer composerImpl = (Composer) composerObj;
             // Group keys are fixed constants. They must stay identical across recompositions, or
             // stored slots will not line up.
-            composerImpl.startGroup(733328855);
+            composerImpl.startReplaceGroup(733328855);
             Object measurePolicy = LayoutHelper.measurePolicy(AppStore.topStart, false, composerImpl, 0);
-            composerImpl.startGroup(-1323940314);
-            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            composerImpl.startReplaceGroup(-1323940314);
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composerImpl.currentCompositionLocals();
             ContentSetter set = ThemeDefaults.defaultShape;
             Builder materialized = ComposeUtilsKt.wrapWithModifier(paddedModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(set);
             } else {
                 composerImpl.useNode();
             }
-            MusicUtils.updateSlot(composerImpl, ThemeDefaults.outlineColor, measurePolicy);
-            MusicUtils.updateSlot(composerImpl, ThemeDefaults.accentColor, compositionLocals);
-            ComposeNodeSetter setCompositeKeyHash = ThemeDefaults.surfaceColor;
+            ComposeUpdaters.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(composerImpl, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when the stored slot differs,
             // avoiding redundant updates.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(compoundKeyHash))) {
-                StringFormatter2.setComposeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash)); composerImpl.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
             }
             int i = 0;
             StringFormatter2.buildComposable(i, materialized, new ContentBlock(composerImpl), composerImpl, 2058660585);

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -45,38 +49,38 @@ public final class ContentLambda2 extends Lambda implements Function2 {
          Composer composer = (Composer)composerArg;
          // Every startGroup key needs a matching endGroup in the same order, or the slot table
          // breaks on recomposition.
-         composer.startGroup(-483455358);
+         composer.startReplaceGroup(-483455358);
          AlignmentPair columnPolicy = SpecCache.rememberSpec(Arrangements.defaultVertical, AppStore.verticalBiasStart, composer, 0);
-         composer.startGroup(-1323940314);
+         composer.startReplaceGroup(-1323940314);
          // The key hash is kept in a slot and compared later to decide whether it must be written
          // again.
          int keyHash = Long.hashCode(composer.key);
-         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          NodeHost.companion.getClass();
-         ComposeNodeFactory factory = ThemeDefaults.defaultShape;
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          Builder columnContent = ComposeUtilsKt.wrapWithModifier(columnModifier);
          composer.ensureRoot();
          // A new node is created on first composition; later passes reuse the existing one.
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         ComposeNodeSetter setter = ThemeDefaults.outlineColor;
-         MusicUtils.updateSlot(composer, setter, columnPolicy);
+         Function2 setter = ComposeUiNode.Companion.getSetMeasurePolicy();
+         ComposeUpdaters.set(composer, columnPolicy, setter);
          setter = ThemeDefaults.accentColor;
-         MusicUtils.updateSlot(composer, setter, localMap);
+         ComposeUpdaters.set(composer, localMap, setter);
          setter = ThemeDefaults.surfaceColor;
          // Rewrite the key hash only on insert or when the stored value differs.
-         if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
-            StringFormatter2.updateKeyHash(keyHash, composer, keyHash, setter);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setter);
          }
 
          StringFormatter2.applyContent(0, columnContent, new ComposerUpdater(composer), composer, 2058660585);
          // Each optional slot gets its own group even when null, so the group structure stays the
          // same whether or not slots are present.
-         composer.startGroup(76440827);
+         composer.startReplaceGroup(76440827);
          Function2 slot = this.iconSlot;
          if (slot != null) {
             long iconColor = this.iconColor;
@@ -84,8 +88,8 @@ public final class ContentLambda2 extends Lambda implements Function2 {
             LocalsProvider.provide(ComposeDefaults.DefaultValue.provides(new Color2(iconColor)), LambdaFactory.create(composer, 934657765, new SlotWrapper(0, slot)), composer, 56);
          }
 
-         composer.endGroup(false);
-         composer.startGroup(76441222);
+         composer.endReplaceGroup();
+         composer.startReplaceGroup(76441222);
          slot = this.titleSlot;
          if (slot != null) {
             Theme theme = (Theme)composer.consume(LocalTheme.local);
@@ -97,8 +101,8 @@ public final class ContentLambda2 extends Lambda implements Function2 {
             ResultUtils.provideStyle(titleValue, titleTextStyle, titleContent, composer, 384);
          }
 
-         composer.endGroup(false);
-         composer.startGroup(76442054);
+         composer.endReplaceGroup();
+         composer.startReplaceGroup(76442054);
          slot = this.subtitleSlot;
          if (slot != null) {
             TextStyleFactory subtitleTextStyle = LocalTheme.styleFor((Theme)composer.consume(LocalTheme.local), TextStyleKeys.subtitle);
@@ -107,29 +111,29 @@ public final class ContentLambda2 extends Lambda implements Function2 {
             ResultUtils.provideStyle(subtitleValue, subtitleTextStyle, subtitleContent, composer, 384);
          }
 
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          // The body box uses the same node factory and setter sequence as the column above.
          HorizontalAlignElement alignElement = new HorizontalAlignElement(AppStore.verticalBiasEnd);
-         composer.startGroup(733328855);
+         composer.startReplaceGroup(733328855);
          TrackByArtist boxPolicy = LayoutHelper.rememberLayoutPolicy(AppStore.topStart, false, composer, 0);
-         composer.startGroup(-1323940314);
+         composer.startReplaceGroup(-1323940314);
          int boxKeyHash = Long.hashCode(composer.key);
-         CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
+         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
          Builder boxContent = ComposeUtilsKt.wrapWithModifier(alignElement);
          composer.ensureRoot();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
          setter = ThemeDefaults.outlineColor;
-         MusicUtils.updateSlot(composer, setter, boxPolicy);
+         ComposeUpdaters.set(composer, boxPolicy, setter);
          setter = ThemeDefaults.accentColor;
-         MusicUtils.updateSlot(composer, setter, boxLocalMap);
+         ComposeUpdaters.set(composer, boxLocalMap, setter);
          setter = ThemeDefaults.surfaceColor;
-         if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), boxKeyHash)) {
-            StringFormatter2.updateKeyHash(boxKeyHash, composer, boxKeyHash, setter);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            composer.updateRememberedValue(Integer.valueOf(boxKeyHash)); composer.apply(Integer.valueOf(boxKeyHash), setter);
          }
 
          StringFormatter2.applyContent(0, boxContent, new ComposerUpdater(composer), composer, 2058660585);

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.material3.ColorScheme;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -302,7 +304,7 @@ public final class ContentLambda3 implements Function2 {
                     composerImpl.skipToGroupEnd();
                 } else {
                     ImageVector icon = MenuIcons.getMoreIcon();
-                    long color = ((ColorScheme2) composerImpl.j(ColorsKey.local)).secondaryColor;
+                    long color = ((ColorScheme) composerImpl.j(ColorsKey.local)).secondaryColor;
                     // This icon passes a content description, and mask 0 means all four arguments
                     // are supplied.
                     IconComposables.icon(icon, "更多", ModifierSizes.size(Modifier.Companion, 20), color, composerImpl, 432, 0);
@@ -315,7 +317,7 @@ public final class ContentLambda3 implements Function2 {
                 if (!composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    long color = ((ColorScheme2) composerImpl.j(ColorsKey.local)).secondaryColor;
+                    long color = ((ColorScheme) composerImpl.j(ColorsKey.local)).secondaryColor;
                     LocalTheme localTheme = LocalTheme.local;
                     final AppTheme appTheme = (AppTheme) composerImpl.j(localTheme);
                     // Mask 55290 is 131070 minus 75780, which clears bits 2, 11, 13 and 16: the
@@ -332,7 +334,7 @@ public final class ContentLambda3 implements Function2 {
                     composerImpl.skipToGroupEnd();
                 } else {
                     ImageVector icon = ExtraIcons.getClearIcon();
-                    long color = ((ColorScheme2) composerImpl.j(ColorsKey.local)).secondaryColor;
+                    long color = ((ColorScheme) composerImpl.j(ColorsKey.local)).secondaryColor;
                     IconComposables.icon(icon, "清除", ModifierSizes.size(Modifier.Companion, 17), color, composerImpl, 432, 0);
                 }
                 return unit;

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.material3.ColorScheme;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -14,9 +16,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 public final class ContentLambda5 implements Function2 {
     public final int mode;
 
-    public final ColorScheme2 content;
+    public final ColorScheme content;
 
-    public ContentLambda5(ColorScheme2 colors, int mode) {
+    public ContentLambda5(ColorScheme colors, int mode) {
         this.mode = mode;
         content = colors;
     }
@@ -32,17 +34,17 @@ public final class ContentLambda5 implements Function2 {
                 boolean parametersChanged = ($changed & 3) != 2;
                 int $dirty = $changed & 1;
                 Composer composer = (Composer) $composer;
-                // The icon is emitted only when isSkipping returns true. Otherwise skipToEnd keeps
+                // The icon is emitted only when shouldExecute returns true. Otherwise skipToGroupEnd keeps
                 // this group's earlier output.
-                if (composer.isSkipping($dirty, parametersChanged)) {
+                if (composer.shouldExecute(parametersChanged, $dirty)) {
                     ImageVector icon = PlaylistUi.getMusicNoteIcon();
-                    ColorScheme2 colors = content;
-                    long color = colors.primary;
+                    ColorScheme colors = content;
+                    long color = ColorSchemes.primary(colors);
                     // Mode 0 passes 20 here; the other modes pass 18.
                     Modifier padding = ModifierSizes.size(Modifier.Companion, 20);
 
-                    Icon2.IconButton(icon, null, padding, color, composer, 432, 0);
-                } else composer.skipToEnd();
+                    IconComposables.icon(icon, null, padding, color, composer, 432, 0);
+                } else composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
 
@@ -52,14 +54,14 @@ public final class ContentLambda5 implements Function2 {
                 boolean parametersChanged = ($changed & 3) != 2;
                 int $dirty = $changed & 1;
                 Composer composer = (Composer) $composer;
-                if (composer.isSkipping($dirty, parametersChanged)) {
+                if (composer.shouldExecute(parametersChanged, $dirty)) {
                     ImageVector icon = BuildersKt.getDefaultIcon();
-                    ColorScheme2 colors = content;
-                    long color = colors.primary;
+                    ColorScheme colors = content;
+                    long color = ColorSchemes.primary(colors);
                     Modifier padding = ModifierSizes.size(Modifier.Companion, 18);
 
-                    Icon2.IconButton(icon, null, padding, color, composer, 432, 0);
-                } else composer.skipToEnd();
+                    IconComposables.icon(icon, null, padding, color, composer, 432, 0);
+                } else composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
 
@@ -69,14 +71,14 @@ public final class ContentLambda5 implements Function2 {
                 boolean parametersChanged = ($changed & 3) != 2;
                 int $dirty = $changed & 1;
                 Composer composer = (Composer) $composer;
-                if (composer.isSkipping($dirty, parametersChanged)) {
+                if (composer.shouldExecute(parametersChanged, $dirty)) {
                     ImageVector icon = BuildersKt.getDefaultIcon();
-                    ColorScheme2 colors = content;
-                    long color = colors.primary;
+                    ColorScheme colors = content;
+                    long color = ColorSchemes.primary(colors);
                     Modifier padding = ModifierSizes.size(Modifier.Companion, 18);
 
-                    Icon2.IconButton(icon, null, padding, color, composer, 432, 0);
-                } else composer.skipToEnd();
+                    IconComposables.icon(icon, null, padding, color, composer, 432, 0);
+                } else composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

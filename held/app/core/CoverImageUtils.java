@@ -15,6 +15,10 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 /**
  * Heuristics for telling real cover URLs from placeholder ones, estimating their pixel size and
@@ -23,11 +27,11 @@ import kotlin.text.StringsKt;
 public abstract class CoverImageUtils {
 
     public static final Set<String> recentUrls = Collections.newSetFromMap(new ConcurrentHashMap<>());
-    public static final List<String> defaultTitles = CollectionUtils2.asList(new String[]{"6y-UleORITEDbvrOLV0Q8A==", "/albumcover/500/0.jpg", "/star/albumcover/0", "/stdmusic/240/0.jpg", "default_cover", "default_album", "album_default", "singer_default", "artistpicserver.kuwo.cn/pic.web"});
+    public static final List<String> defaultTitles = CollectionsKt.listOf(new String[]{"6y-UleORITEDbvrOLV0Q8A==", "/albumcover/500/0.jpg", "/star/albumcover/0", "/stdmusic/240/0.jpg", "default_cover", "default_album", "album_default", "singer_default", "artistpicserver.kuwo.cn/pic.web"});
     public static final Set<Long> DEFAULT_HASHES = Collections.singleton(-17027580355820545L);
-    public static final SourceRule STD_COVER_PATTERN = new SourceRule("/stdmusic/\\d+/\\d+\\.(?:jpg|jpeg|png|webp)(?:$|[?#])", 0);
-    public static final SourceRule SIZE_IN_URL_PATTERN = new SourceRule("(?:^|[/_.?=])((?:1[0-9]{2}|[2-9][0-9]{2}|[1-9][0-9]{3,4}))(?:x\\1|y\\1)?(?:$|[/_.?&])", 0);
-    public static final SourceRule SIZE_PARAM_PATTERN = new SourceRule("(?:param|thumbnail|wh)=([0-9]{2,4})y?([0-9]{2,4})?", 0);
+    public static final Regex STD_COVER_PATTERN = new Regex("/stdmusic/\\d+/\\d+\\.(?:jpg|jpeg|png|webp)(?:$|[?#])");
+    public static final Regex SIZE_IN_URL_PATTERN = new Regex("(?:^|[/_.?=])((?:1[0-9]{2}|[2-9][0-9]{2}|[1-9][0-9]{3,4}))(?:x\\1|y\\1)?(?:$|[/_.?&])");
+    public static final Regex SIZE_PARAM_PATTERN = new Regex("(?:param|thumbnail|wh)=([0-9]{2,4})y?([0-9]{2,4})?");
 
     /**
      * Average hash: the image is scaled to 8x8 and turned to grayscale, and each pixel at or above
@@ -44,10 +48,10 @@ public abstract class CoverImageUtils {
             try {
                 scaledResult = Bitmap.createScaledBitmap(bmp, 8, 8, true);
             } catch (Throwable e) {
-                scaledResult = new ResultFailure(e);
+                scaledResult = new Result.Failure(e);
             }
 
-            Bitmap scaled = scaledResult instanceof ResultFailure ? null : (Bitmap)scaledResult;
+            Bitmap scaled = scaledResult instanceof Result.Failure ? null : (Bitmap)scaledResult;
             if (scaled == null) {
                 return null;
             } else {
@@ -58,10 +62,10 @@ public abstract class CoverImageUtils {
                     scaled.getPixels(pixels, 0, 8, 0, 0, 8, 8);
                     pixelsResult = Unit.INSTANCE;
                 } catch (Throwable e) {
-                    pixelsResult = new ResultFailure(e);
+                    pixelsResult = new Result.Failure(e);
                 }
 
-                if (Result.exceptionOrNull(pixelsResult) != null) {
+                if (KotlinResults.exceptionOrNull(pixelsResult) != null) {
                     // createScaledBitmap may return the source itself, so only a separate copy is
                     // recycled.
                     if (scaled != bmp) scaled.recycle();
@@ -148,10 +152,10 @@ public abstract class CoverImageUtils {
      * trimmed URLs that are not lowercased, so it is checked before case folding.
      */
     public static boolean isCoverUrl(String url) {
-        String lower = StringUtils2.trim(url).toString();
+        String lower = StringsKt.trim((CharSequence) url).toString();
         if (lower.length() == 0) return false;
         if (lower.equals("0")) return false;
-        if (!StringExtKt.startsWithIgnoreCase(lower,"https://", false) && !StringExtKt.startsWithIgnoreCase(lower,"http://", false)) {
+        if (!StringsKt.startsWith(lower,"https://", false) && !StringsKt.startsWith(lower,"http://", false)) {
             return false;
         } else if (recentUrls.contains(lower)) {
             return false;
@@ -162,7 +166,7 @@ public abstract class CoverImageUtils {
             for (String key : defaultTitles) {
                 // Both sides are lowercased, so markers match in any case.
                 String ignoreCase = key.toLowerCase(Locale.ROOT);
-                if (StringUtils2.contains(lower, ignoreCase, false)) return false;
+                if (StringsKt.contains(lower, ignoreCase, false)) return false;
             }
 
             // Reject album and std covers with id 0
@@ -173,12 +177,12 @@ public abstract class CoverImageUtils {
             }
 
             // Check against STD cover pattern
-            return !STD_COVER_PATTERN.pattern.matcher(lower).find();
+            return !STD_COVER_PATTERN.toPattern().matcher(lower).find();
         }
     }
 
     public static void cacheUrl(String url) {
-        String key = StringUtils2.trim(url).toString();
+        String key = StringsKt.trim((CharSequence) url).toString();
         if (key.length() == 0) return;
         Set<String> cache = recentUrls;
         // Bounded by clearing everything past 4000 entries rather than evicting one at a time.
@@ -203,22 +207,22 @@ public abstract class CoverImageUtils {
      * size number in the URL, then a default.
      */
     public static int getCoverSize(String url) {
-        String lower = StringUtils2.trim(url).toString();
+        String lower = StringsKt.trim((CharSequence) url).toString();
         if (!isCoverUrl(lower)) return 0;
 
-        Row param = SourceRule.find(SIZE_PARAM_PATTERN, lower);
+        MatchResult param = SIZE_PARAM_PATTERN.find(lower, 0);
         if (param != null) {
-            String w = (String)ListUtils.getOrNull(1, param.getValues());
-            int width = w == null ? 0 : (StringExtKt.toIntOrNull(10, w) == null ? 0 : StringExtKt.toIntOrNull(10, w));
-            String h = (String)ListUtils.getOrNull(2, param.getValues());
+            String w = (String)CollectionsKt.getOrNull(param.getGroupValues(), 1);
+            int width = w == null ? 0 : (StringsKt.toIntOrNull(w, 10) == null ? 0 : StringsKt.toIntOrNull(w, 10));
+            String h = (String)CollectionsKt.getOrNull(param.getGroupValues(), 2);
             // A missing height falls back to width and the larger of the two wins, e.g.
             // "param=300y500" gives 500.
-            int height = h == null ? width : (StringExtKt.toIntOrNull(10, h) == null ? width : StringExtKt.toIntOrNull(10, h));
+            int height = h == null ? width : (StringsKt.toIntOrNull(h, 10) == null ? width : StringsKt.toIntOrNull(h, 10));
             if (width > 0) return Math.max(width, height);
         }
 
         // Only numbers from 100 to 99999 between separators count, e.g. "/300x300/" yields 300.
-        NumberSequence matches = SequenceUtils.map(SourceRule.findAll(SIZE_IN_URL_PATTERN, lower), new WordTransform(18));
+        NumberSequence matches = SequenceUtils.map(SIZE_IN_URL_PATTERN.findAll(lower, 0), new WordTransform(18));
         NumberSequenceIterator iterator = new NumberSequenceIterator(matches);
         Comparable max;
         if (!iterator.hasNext()) {
@@ -236,16 +240,16 @@ public abstract class CoverImageUtils {
         if (largest != null) return largest;
         // With no size in the URL, a size template or certain known hosts set the fallback;
         // anything else is taken as 300.
-        if (StringUtils2.contains(lower, "{size}", false))
+        if (StringsKt.contains(lower, "{size}", false))
             return 400;
         // These host checks ignore case.
-        if (StringUtils2.contains(lower, "music.126.net", true)
-                || StringUtils2.contains(lower, "y.qq.com", true)
-                || StringUtils2.contains(lower, "gtimg.cn", true)
-                || StringUtils2.contains(lower, "kuwo.cn", true))
+        if (StringsKt.contains(lower, "music.126.net", true)
+                || StringsKt.contains(lower, "y.qq.com", true)
+                || StringsKt.contains(lower, "gtimg.cn", true)
+                || StringsKt.contains(lower, "kuwo.cn", true))
             return 500;
         else
-            return StringUtils2.contains(lower, "kugou.com", true) ? 400 : 300;
+            return StringsKt.contains(lower, "kugou.com", true) ? 400 : 300;
     }
 
     /**
@@ -257,8 +261,8 @@ public abstract class CoverImageUtils {
             return 0.0;
         } else if (a.equals(b)) {
             return 1.0;
-        } else if (!StringUtils2.contains(a, b, false) && !StringUtils2.contains(b, a, false)) {
-            double inter = (double) ListUtils.intersect(StringUtils2.bigrams(a), StringUtils2.bigrams(b)).size() * 2.0;
+        } else if (!StringsKt.contains(a, b, false) && !StringsKt.contains(b, a, false)) {
+            double inter = (double) CollectionsKt.intersect(StringUtils2.bigrams(a), StringUtils2.bigrams(b)).size() * 2.0;
             int size = StringUtils2.bigrams(a).size() + StringUtils2.bigrams(b).size();
             int total = size;
             // Keeps the divisor at 1 or more when neither string has bigrams.
@@ -267,9 +271,9 @@ public abstract class CoverImageUtils {
         } else return 0.9;
     }
 
-    public static String buildDedupKey(Song song) {
+    public static String buildDedupKey(Song2 song) {
         // Duration is bucketed in 5 s steps: 180000 and 184999 ms both give 36, but 185000 gives
         // 37.
-        return normalizeTitle(song.name) + "|" + normalizeTitle(song.artist) + "|" + (song.durationMs / 5000L);
+        return normalizeTitle(song.title) + "|" + normalizeTitle(song.artist) + "|" + (song.duration / 5000L);
     }
 }

@@ -63,6 +63,6 @@ public final class DeleteSurroundingCommand implements EditCommand {
         StringBuilder sb = new StringBuilder("DeleteSurroundingTextCommand(lengthBeforeCursor=");
         sb.append(this.lengthBeforeCursor);
         sb.append(", lengthAfterCursor=");
-        return StringFormatter2.appendAndClose(sb, this.lengthAfterCursor, ')');
+        return sb.append(this.lengthAfterCursor).append(')').toString();
     }
 }

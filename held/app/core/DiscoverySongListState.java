@@ -1,6 +1,8 @@
 package app.core;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state for a discovery song list. The errorMessage field may be null.
@@ -36,7 +38,7 @@ public final class DiscoverySongListState {
         // Each set mask bit replaces its argument with a default. For example, mask 0 keeps every
         // argument and mask 4 substitutes an empty list. There is no unavailableReason parameter,
         // so it is always an empty string.
-        this((mask & 1) != 0 ? PlaylistSource.DAILY_RECOMMEND : playlistSource, (mask & 2) != 0 ? "网易云" : platform, (mask & 4) != 0 ? EmptyList.INSTANCE : list, (mask & 8) != 0 ? false : isLoading, (mask & 16) != 0 ? null : errorMessage, (mask & 32) != 0 ? "" : sourceSummary, (mask & 64) != 0 ? false : isStale, (mask & 128) != 0 ? true : isAvailable, "", (mask & 512) != 0 ? "" : dataSourceKind, (mask & 1024) != 0 ? false : isFallbackData);
+        this((mask & 1) != 0 ? PlaylistSource.DAILY_RECOMMEND : playlistSource, (mask & 2) != 0 ? "网易云" : platform, (mask & 4) != 0 ? CollectionsKt.emptyList() : list, (mask & 8) != 0 ? false : isLoading, (mask & 16) != 0 ? null : errorMessage, (mask & 32) != 0 ? "" : sourceSummary, (mask & 64) != 0 ? false : isStale, (mask & 128) != 0 ? true : isAvailable, "", (mask & 512) != 0 ? "" : dataSourceKind, (mask & 1024) != 0 ? false : isFallbackData);
     }
 
     /**
@@ -76,7 +78,7 @@ public final class DiscoverySongListState {
         }
         DiscoverySongListState discoverySongListState = (DiscoverySongListState) obj;
         // Covers all eleven fields, so any new field must be added here and in hashCode together.
-        if (this.mode != discoverySongListState.mode || !ObjectUtils.equalValues(this.platform, discoverySongListState.platform) || !ObjectUtils.equalValues(this.songs, discoverySongListState.songs) || this.isLoading != discoverySongListState.isLoading || !ObjectUtils.equalValues(this.errorMessage, discoverySongListState.errorMessage) || !ObjectUtils.equalValues(this.sourceSummary, discoverySongListState.sourceSummary) || this.isStale != discoverySongListState.isStale || this.isAvailable != discoverySongListState.isAvailable || !ObjectUtils.equalValues(this.unavailableReason, discoverySongListState.unavailableReason) || !ObjectUtils.equalValues(this.dataSourceKind, discoverySongListState.dataSourceKind) || this.isFallbackData != discoverySongListState.isFallbackData) {
+        if (this.mode != discoverySongListState.mode || !Intrinsics.areEqual(this.platform, discoverySongListState.platform) || !Intrinsics.areEqual(this.songs, discoverySongListState.songs) || this.isLoading != discoverySongListState.isLoading || !Intrinsics.areEqual(this.errorMessage, discoverySongListState.errorMessage) || !Intrinsics.areEqual(this.sourceSummary, discoverySongListState.sourceSummary) || this.isStale != discoverySongListState.isStale || this.isAvailable != discoverySongListState.isAvailable || !Intrinsics.areEqual(this.unavailableReason, discoverySongListState.unavailableReason) || !Intrinsics.areEqual(this.dataSourceKind, discoverySongListState.dataSourceKind) || this.isFallbackData != discoverySongListState.isFallbackData) {
             return false;
         }
         return true;
@@ -84,11 +86,11 @@ public final class DiscoverySongListState {
 
     @Override
     public final int hashCode() {
-        int hashList = HashUtils.hashList(this.songs, HashUtils.hashField(this.mode.hashCode() * 31, 31, this.platform), 31);
+        int hashList = (((((this.mode.hashCode() * 31) + this.platform.hashCode()) * 31) + this.songs.hashCode()) * 31);
         String str = this.errorMessage;
         // A null errorMessage contributes 0, which matches equals treating two null messages as
         // equal.
-        return Boolean.hashCode(this.isFallbackData) + HashUtils.hashField(HashUtils.hashField(HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashField((HashUtils.hashBoolean(hashList, 31, this.isLoading) + (str == null ? 0 : str.hashCode())) * 31, 31, this.sourceSummary), 31, this.isStale), 31, this.isAvailable), 31, this.unavailableReason), 31, this.dataSourceKind);
+        return Boolean.hashCode(this.isFallbackData) + ((((((((((((((hashList + Boolean.hashCode(this.isLoading)) * 31) + (str == null ? 0 : str.hashCode())) * 31) + this.sourceSummary.hashCode()) * 31) + Boolean.hashCode(this.isStale)) * 31) + Boolean.hashCode(this.isAvailable)) * 31) + this.unavailableReason.hashCode()) * 31) + this.dataSourceKind.hashCode()) * 31);
     }
 
     @Override
@@ -114,6 +116,6 @@ public final class DiscoverySongListState {
         builder.append(", dataSourceKind=");
         builder.append(this.dataSourceKind);
         builder.append(", isFallbackData=");
-        return HashUtils.finishToString(builder, this.isFallbackData, ")");
+        return builder.append(this.isFallbackData).append(")").toString();
     }
 }

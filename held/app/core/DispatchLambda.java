@@ -389,7 +389,7 @@ public final class DispatchLambda implements Function1 {
                 for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
                     String key = (String) entry.getKey();
                     List items = (List) entry.getValue();
-                    String headerKey = StringFormatter2.concat("header_", key);
+                    String headerKey = ("header_" + key);
                     SwitchLambda headerContent = new SwitchLambda(key, items);
                     SectionedList.addTitledSection(list, headerKey, new Builder(-808868104, headerContent, true), 2);
                     StringBuilder groupKeySb = new StringBuilder();

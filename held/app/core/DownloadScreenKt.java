@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.material3.ColorScheme;
+
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -122,7 +124,7 @@ public abstract class DownloadScreenKt {
         // both vm and onBack were reported unchanged. If nothing changed, the previous output is
         // kept via skipToGroupEnd.
         if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            ColorScheme2 s = (ColorScheme2) $composer2.consume(ColorsKey.key);
+            ColorScheme s = (ColorScheme) $composer2.consume(ColorsKey.key);
             Iterable downloads = vm.getCoverState();
             // Downloads grouped by their category, keeping first-seen order
             LinkedHashMap grouped = new LinkedHashMap<>();
@@ -215,7 +217,7 @@ public abstract class DownloadScreenKt {
             }
             EmptyModifier modifier = Modifier.Companion;
             Modifier fillModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
-            long background = s.background;
+            long background = ColorSchemes.background(s);
             BasicShape rectangleShape = BuildersKt.rectangleShape;
             Modifier rootModifier = ModifierHelpers.insetsPadding(androidx.compose.foundation.a.b(fillModifier, background, rectangleShape));
             ColumnArrangement verticalArrangement = Arrangements.columnTop;
@@ -241,13 +243,13 @@ public abstract class DownloadScreenKt {
             MusicUtils.updateSlot($composer2, setLocalMap, localMap);
             ComposeNodeSetter setKeyHash = ThemeDefaults.setCompositeKeyHash;
             if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), $changed2)) {
-                StringFormatter2.updateCompositeKeyHash($changed2, $composer2, $changed2, setKeyHash);
+                $composer2.updateRememberedValue(Integer.valueOf($changed2)); $composer2.apply(Integer.valueOf($changed2), setKeyHash);
             }
             ComposeNodeSetter setModifier = ThemeDefaults.setModifier;
             MusicUtils.updateSlot($composer2, setModifier, modifier4);
             Modifier modifier5 = SizeKt.fillMaxWidth(modifier, 1.0F);
             float f = 8;
-            Modifier modifier6 = androidx.compose.foundation.layout.a.n(modifier5, f, f);
+            Modifier modifier6 = ModifierPaddings.padding(modifier5, f, f);
             VerticalAlignment centerVertically = AppStore.centerVertically;
             RowMeasurePolicy rowMeasurePolicy = RowSpecCache.rememberRowSpec(Arrangements.rowStart, centerVertically, $composer2, 48);
             int $changed3 = Long.hashCode($composer2.compoundKeyHash);
@@ -262,7 +264,7 @@ public abstract class DownloadScreenKt {
             MusicUtils.updateSlot($composer2, setMeasurePolicy, rowMeasurePolicy);
             MusicUtils.updateSlot($composer2, setLocalMap, localMap2);
             if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), $changed3)) {
-                StringFormatter2.updateCompositeKeyHash($changed3, $composer2, $changed3, setKeyHash);
+                $composer2.updateRememberedValue(Integer.valueOf($changed3)); $composer2.apply(Integer.valueOf($changed3), setKeyHash);
             }
             MusicUtils.updateSlot($composer2, setModifier, modifier7);
             // Shifts onBack's change bits (bits 4-5) down into the position of the button's first
@@ -289,7 +291,7 @@ public abstract class DownloadScreenKt {
             MusicUtils.updateSlot($composer2, setMeasurePolicy, columnMeasurePolicy2);
             MusicUtils.updateSlot($composer2, setLocalMap, localMap3);
             if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), $changed4)) {
-                StringFormatter2.updateCompositeKeyHash($changed4, $composer2, $changed4, setKeyHash);
+                $composer2.updateRememberedValue(Integer.valueOf($changed4)); $composer2.apply(Integer.valueOf($changed4), setKeyHash);
             }
             MusicUtils.updateSlot($composer2, setModifier, modifier9);
             TextStyle2 titleStyle = TextStyle2.copy(((Theme) $composer2.consume(LocalTheme.key)).titleLarge, 0L, 0L,
@@ -307,7 +309,7 @@ public abstract class DownloadScreenKt {
             String str = size + " \u9996 \u00b7 " + AudioCacheManager.formatSize(totalSize);
             ThemeKey2 themeKey = LocalTheme.key;
             TextStyle2 bodySmall = ((Theme) $composer2.consume(themeKey)).bodySmall;
-            AppText.text(str, null, s.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            AppText.text(str, null, ColorSchemes.onSurfaceVariant(s), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     bodySmall, $composer2, 0, 0, 65530);
             // Closes the inner column and then the header row that the two text lines sit in.
             $composer2.end(true);
@@ -318,7 +320,7 @@ public abstract class DownloadScreenKt {
             Modifier modifier10 = SizeKt.fillMaxWidth(modifier, 1.0F);
             float horizontalPadding = 16;
             float verticalPadding = 4;
-            Modifier modifier11 = androidx.compose.foundation.layout.a.n(modifier10, horizontalPadding, verticalPadding);
+            Modifier modifier11 = ModifierPaddings.padding(modifier10, horizontalPadding, verticalPadding);
             float radius = CornerTokens.cardCorner;
             CornerShape cornerShape = CornerSizeDefaults.rounded(radius);
             long cardColor = AppColors.accent;
@@ -327,7 +329,7 @@ public abstract class DownloadScreenKt {
                     ComposableLambdaKt.rememberComposableLambda(928621939, true, new DispatchLambda(s, vm, 0), $composer2, 54), $composer2,
                     onPathClick, modifier11, cornerShape, false, false);
             ValueAction onQualityClick = new ValueAction(showDownloadDialog, 5);
-            Modifier modifier12 = androidx.compose.foundation.layout.a.n(SizeKt.fillMaxWidth(modifier, 1.0F),
+            Modifier modifier12 = ModifierPaddings.padding(SizeKt.fillMaxWidth(modifier, 1.0F),
                     horizontalPadding, verticalPadding);
             CornerShape cornerShape2 = CornerSizeDefaults.rounded(radius);
             ComposeUiUtils.clickableSurface(spacing, 14180400, 40, cardColor,
@@ -351,7 +353,7 @@ public abstract class DownloadScreenKt {
                 MusicUtils.updateSlot($composer2, setMeasurePolicy, boxMeasurePolicy);
                 MusicUtils.updateSlot($composer2, setLocalMap, localMap4);
                 if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), $changed5)) {
-                    StringFormatter2.updateCompositeKeyHash($changed5, $composer2, $changed5, setKeyHash);
+                    $composer2.updateRememberedValue(Integer.valueOf($changed5)); $composer2.apply(Integer.valueOf($changed5), setKeyHash);
                 }
                 MusicUtils.updateSlot($composer2, setModifier, modifier13);
                 ColumnMeasurePolicy columnMeasurePolicy3 = SpecCache.rememberSpec(verticalArrangement, AppStore.verticalBiasCenter, $composer2, 48);
@@ -367,16 +369,16 @@ public abstract class DownloadScreenKt {
                 MusicUtils.updateSlot($composer2, setMeasurePolicy, columnMeasurePolicy3);
                 MusicUtils.updateSlot($composer2, setLocalMap, localMap5);
                 if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), $changed6)) {
-                    StringFormatter2.updateCompositeKeyHash($changed6, $composer2, $changed6, setKeyHash);
+                    $composer2.updateRememberedValue(Integer.valueOf($changed6)); $composer2.apply(Integer.valueOf($changed6), setKeyHash);
                 }
                 MusicUtils.updateSlot($composer2, setModifier, modifier14);
                 ImageVector2 imageVector = PlaylistUi.getMusicNoteIcon();
-                long secondaryColor = s.onSurfaceVariant;
+                long secondaryColor = ColorSchemes.onSurfaceVariant(s);
                 long iconTint = ComposeColors.copy(secondaryColor, 0.3F);
                 IconComposables.icon(imageVector, null, ModifierSizes.size(modifier, 52), iconTint, $composer2, 432, 0);
                 Spacers.spacer($composer2, ModifierSizes.height(modifier, spacing));
                 TextStyle2 bodyMedium = ((Theme) $composer2.consume(themeKey)).bodyMedium;
-                AppText.text("\u6682\u65e0\u4e0b\u8f7d", null, s.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0,
+                AppText.text("\u6682\u65e0\u4e0b\u8f7d", null, ColorSchemes.onSurfaceVariant(s), 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, bodyMedium, $composer2, 6, 0, 65530);
                 Spacers.spacer($composer2, ModifierSizes.height(modifier, verticalPadding));
                 TextStyle2 bodySmall2 = ((Theme) $composer2.consume(themeKey)).bodySmall;
@@ -389,7 +391,7 @@ public abstract class DownloadScreenKt {
             } else {
                 $composer2.startReplaceGroup(-477867658);
                 Modifier playAllBackground = androidx.compose.foundation.a.b(ClipKt.clip(
-                        androidx.compose.foundation.layout.a.n(SizeKt.fillMaxWidth(modifier, 1.0F),
+                        ModifierPaddings.padding(SizeKt.fillMaxWidth(modifier, 1.0F),
                                 horizontalPadding, verticalPadding), CornerSizeDefaults.rounded(spacing)), cardColor, rectangleShape);
                 boolean vmChanged = $composer2.changedInstance(vm);
                 Object onPlayAll = $composer2.rememberedValue();
@@ -399,7 +401,7 @@ public abstract class DownloadScreenKt {
                     onPlayAll = new PlayAllAction(vm, 10);
                     $composer2.updateRememberedValue(onPlayAll);
                 }
-                Modifier playAllModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(15,
+                Modifier playAllModifier = ModifierPaddings.padding(androidx.compose.foundation.a.f(15,
                         (Function0) onPlayAll, playAllBackground, null, false), horizontalPadding, 10);
                 RowMeasurePolicy rowMeasurePolicy2 = RowSpecCache.rememberRowSpec(Arrangements.rowSpaceBetween, centerVertically, $composer2, 54);
                 int $changed5 = Long.hashCode($composer2.compoundKeyHash);
@@ -414,7 +416,7 @@ public abstract class DownloadScreenKt {
                 MusicUtils.updateSlot($composer2, setMeasurePolicy, rowMeasurePolicy2);
                 MusicUtils.updateSlot($composer2, setLocalMap, localMap4);
                 if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), $changed5)) {
-                    StringFormatter2.updateCompositeKeyHash($changed5, $composer2, $changed5, setKeyHash);
+                    $composer2.updateRememberedValue(Integer.valueOf($changed5)); $composer2.apply(Integer.valueOf($changed5), setKeyHash);
                 }
                 MusicUtils.updateSlot($composer2, setModifier, modifier13);
                 ImageVector2 imageVector2 = PlaybackIcons.getPlayArrowIcon();
@@ -471,7 +473,7 @@ public abstract class DownloadScreenKt {
         // 146 is 2|16|128, meaning item, onPlay and onDelete were all reported unchanged. Any
         // other combination, or bit 0, runs the body.
         if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            ColorScheme2 s = (ColorScheme2) $composer2.consume(ColorsKey.key);
+            ColorScheme s = (ColorScheme) $composer2.consume(ColorsKey.key);
             // The size string is cached per size value, so it is recomputed only when item.size
             // changes.
             boolean sizeChanged = $composer2.changed(item.size);
@@ -504,7 +506,7 @@ public abstract class DownloadScreenKt {
             }
             Modifier clickableModifier = androidx.compose.foundation.a.f(15, (Function0) onClick, modifier6, null, false);
             float paddingWindow = 8;
-            Modifier rowModifier = androidx.compose.foundation.layout.a.n(clickableModifier, 16, paddingWindow);
+            Modifier rowModifier = ModifierPaddings.padding(clickableModifier, 16, paddingWindow);
             VerticalAlignment centerVertically = AppStore.centerVertically;
             RowMeasurePolicy rowMeasurePolicy = RowSpecCache.rememberRowSpec(Arrangements.rowStart, centerVertically, $composer2, 48);
             int $changed2 = Long.hashCode($composer2.compoundKeyHash);
@@ -524,13 +526,13 @@ public abstract class DownloadScreenKt {
             MusicUtils.updateSlot($composer2, setLocalMap, localMap);
             ComposeNodeSetter setKeyHash = ThemeDefaults.setCompositeKeyHash;
             if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), $changed2)) {
-                StringFormatter2.updateCompositeKeyHash($changed2, $composer2, $changed2, setKeyHash);
+                $composer2.updateRememberedValue(Integer.valueOf($changed2)); $composer2.apply(Integer.valueOf($changed2), setKeyHash);
             }
             ComposeNodeSetter setModifier = ThemeDefaults.setModifier;
             MusicUtils.updateSlot($composer2, setModifier, materializedModifier);
             Modifier coverModifier = androidx.compose.foundation.a.b(ClipKt.clip(
                     ModifierSizes.size(modifier, 48), CornerSizeDefaults.rounded(paddingWindow)),
-                    s.surfaceVariant, BuildersKt.rectangleShape);
+                    ColorSchemes.surfaceVariant(s), BuildersKt.rectangleShape);
             BoxMeasurePolicy boxMeasurePolicy = LayoutHelper.boxMeasurePolicy(AppStore.center, false);
             int $changed3 = Long.hashCode($composer2.compoundKeyHash);
             CompositionLocalMap2 localMap2 = $composer2.currentCompositionLocalMap();
@@ -544,7 +546,7 @@ public abstract class DownloadScreenKt {
             MusicUtils.updateSlot($composer2, setMeasurePolicy, boxMeasurePolicy);
             MusicUtils.updateSlot($composer2, setLocalMap, localMap2);
             if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), $changed3)) {
-                StringFormatter2.updateCompositeKeyHash($changed3, $composer2, $changed3, setKeyHash);
+                $composer2.updateRememberedValue(Integer.valueOf($changed3)); $composer2.apply(Integer.valueOf($changed3), setKeyHash);
             }
             MusicUtils.updateSlot($composer2, setModifier, materializedModifier2);
             Song song = item.song;
@@ -561,7 +563,7 @@ public abstract class DownloadScreenKt {
             } else {
                 $composer2.startReplaceGroup(-741545450);
                 ImageVector2 imageVector = PlaylistUi.getMusicNoteIcon();
-                long iconTint = ComposeColors.copy(s.onSurfaceVariant, 0.5F);
+                long iconTint = ComposeColors.copy(ColorSchemes.onSurfaceVariant(s), 0.5F);
                 IconComposables.icon(imageVector, null, ModifierSizes.size(modifier, 24), iconTint, $composer2, 432, 0);
                 $composer2.end(false);
             }
@@ -586,18 +588,18 @@ public abstract class DownloadScreenKt {
             MusicUtils.updateSlot($composer2, setMeasurePolicy, columnMeasurePolicy);
             MusicUtils.updateSlot($composer2, setLocalMap, localMap3);
             if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), $changed4)) {
-                StringFormatter2.updateCompositeKeyHash($changed4, $composer2, $changed4, setKeyHash);
+                $composer2.updateRememberedValue(Integer.valueOf($changed4)); $composer2.apply(Integer.valueOf($changed4), setKeyHash);
             }
             MusicUtils.updateSlot($composer2, setModifier, materializedModifier3);
             ThemeKey2 themeKey = LocalTheme.key;
             TextStyle2 bodyMedium = ((Theme) $composer2.consume(themeKey)).bodyMedium;
             // Title and subtitle each allow one line, so long names are cut rather than pushing
             // the delete button off the row.
-            AppText.text(song.name, null, s.onSurface, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            AppText.text(song.name, null, ColorSchemes.onSurface(s), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     bodyMedium, $composer2, 0, 3120, 55290);
             String subtitle = song.artistName + " \u00b7 " + formattedSize;
             TextStyle2 bodySmall = ((Theme) $composer2.consume(themeKey)).bodySmall;
-            AppText.text(subtitle, null, s.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            AppText.text(subtitle, null, ColorSchemes.onSurfaceVariant(s), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     bodySmall, $composer2, 0, 3120, 55290);
             $composer2.end(true);
             // Moves onDelete's change bits (bits 7-8) down to the button's first-parameter
@@ -640,7 +642,7 @@ public abstract class DownloadScreenKt {
             EmptyModifier modifier = Modifier.Companion;
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             float verticalPadding = 6;
-            Modifier rowModifier = androidx.compose.foundation.layout.a.n(fillModifier, 16, verticalPadding);
+            Modifier rowModifier = ModifierPaddings.padding(fillModifier, 16, verticalPadding);
             VerticalAlignment centerVertically = AppStore.centerVertically;
             RowMeasurePolicy rowMeasurePolicy = RowSpecCache.rememberRowSpec(Arrangements.rowStart, centerVertically, $composer2, 48);
             int $changed2 = Long.hashCode($composer2.compoundKeyHash);
@@ -658,7 +660,7 @@ public abstract class DownloadScreenKt {
             MusicUtils.updateSlot($composer2, ThemeDefaults.setCompositionLocalMap, localMap);
             ComposeNodeSetter setKeyHash = ThemeDefaults.setCompositeKeyHash;
             if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), $changed2)) {
-                StringFormatter2.updateCompositeKeyHash($changed2, $composer2, $changed2, setKeyHash);
+                $composer2.updateRememberedValue(Integer.valueOf($changed2)); $composer2.apply(Integer.valueOf($changed2), setKeyHash);
             }
             MusicUtils.updateSlot($composer2, ThemeDefaults.setModifier, materializedModifier);
             float dotSize = 8;
@@ -673,13 +675,13 @@ public abstract class DownloadScreenKt {
             ThemeKey2 colorsKey = ColorsKey.key;
             // Passes downloadedBy's own change bits so the text can skip when the name is
             // unchanged.
-            AppText.text(downloadedBy, null, ((ColorScheme2) $composer2.consume(colorsKey)).onBackground, 0L, null, null,
+            AppText.text(downloadedBy, null, ((ColorScheme) $composer2.consume(colorsKey)).onBackground, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer2, $dirty & 0xe, 0, 65530);
             Spacers.spacer($composer2, ModifierSizes.width(modifier, verticalPadding));
             // Count is shown as given, including zero or negative values.
             String countText = grouped + " \u9996";
             TextStyle2 bodySmall = ((Theme) $composer2.consume(themeKey)).bodySmall;
-            AppText.text(countText, null, ((ColorScheme2) $composer2.consume(colorsKey)).onSurfaceVariant, 0L, null, null,
+            AppText.text(countText, null, ColorSchemes.onSurfaceVariant((ColorScheme) $composer2.consume(colorsKey)), 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, $composer2, 0, 0, 65530);
             $composer2.end(true);
         } else {

@@ -25,15 +25,15 @@ public final class DrawEffectFactory implements Function3 {
         // Plain | runs every check on each pass. With || the later checks would be skipped once
         // one reports a change.
         boolean changed = impl.e(color) | impl.f(this.effect) | impl.g(this.enabled);
-        Object remembered = impl.ao();
+        Object remembered = impl.rememberedValue();
         // A new DrawLambda is built on first use or when color, effect or enabled changes.
         // Otherwise the stored one is reused.
         if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new DrawLambda(color, this.effect, this.enabled);
-            impl.bk(remembered);
+            impl.updateRememberedValue(remembered);
         }
         Modifier result = androidx.compose.ui.draw.a.b(modifier, (Function1) remembered);
-        impl.p(false);
+        impl.endReplaceGroup();
         return result;
     }
 }

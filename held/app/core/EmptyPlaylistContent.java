@@ -1,5 +1,14 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.Composer;
@@ -68,51 +77,51 @@ public final class EmptyPlaylistContent implements Function3 {
                     // empty-state padding 48, and the list height limit 540.
                     float f = context2.scale;
                     Spacing spacing = Colors.dp(12 * f);
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(spacing, AppStore.columnAlignment, composerImpl, 0);
-                    int i2 = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-                    Modifier modifierWithModifier = ModifierHelpers.withModifier(composerImpl, Modifier.Companion);
-                    ComposeNodeFactory composeNodeFactory = ThemeDefaults.defaultShape;
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacing, AppStore.columnAlignment, composerImpl, 0);
+                    int i2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifierWithModifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
+                    Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                     NodeCompanion.INSTANCE.getClass();
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    MusicUtils.updateSlot(composerImpl, ThemeDefaults.outlineColor, columnMeasurePolicy);
-                    MusicUtils.updateSlot(composerImpl, ThemeDefaults.accentColor, compositionLocalMapCurrentCompositionLocalMap);
-                    ComposeNodeSetter composeNodeSetter = ThemeDefaults.surfaceColor;
-                    if (composerImpl.inserting || !ObjectUtils.isEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
-                        StringFormatter2.applyKeyHash(i2, composerImpl, i2, composeNodeSetter);
+                    ComposeUpdaters.set(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdaters.set(composerImpl, compositionLocalMapCurrentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
+                        composerImpl.updateRememberedValue(Integer.valueOf(i2)); composerImpl.apply(Integer.valueOf(i2), composeNodeSetter);
                     }
-                    MusicUtils.updateSlot(composerImpl, ThemeDefaults.primaryColor, modifierWithModifier);
+                    ComposeUpdaters.set(composerImpl, modifierWithModifier, ComposeUiNode.Companion.getSetModifier());
                     PlayerViewModel playerViewModel = this.viewModel;
                     // With no playlists, a centred text replaces the list. The two branches use
                     // different group keys so their slots never mix.
                     if (playerViewModel.getPlaylists().isEmpty()) {
                         composerImpl.startReplaceableGroup(2065993629);
-                        Modifier modifierO = androidx.compose.foundation.layout.a.o(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 32 * f, 1);
-                        BoxMeasurePolicy boxMeasurePolicyD2 = LayoutHelper.boxMeasurePolicy(AppStore.contentAlignment, false);
-                        int i3 = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-                        Modifier modifierWithModifier2 = ModifierHelpers.withModifier(composerImpl, modifierO);
+                        Modifier modifierO = ModifierPaddings.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 32 * f, 1);
+                        MeasurePolicy boxMeasurePolicyD2 = BoxKt.maybeCachedBoxMeasurePolicy(AppStore.contentAlignment, false);
+                        int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier modifierWithModifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifierO);
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(composeNodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        MusicUtils.updateSlot(composerImpl, ThemeDefaults.outlineColor, boxMeasurePolicyD2);
-                        MusicUtils.updateSlot(composerImpl, ThemeDefaults.accentColor, compositionLocalMapCurrentCompositionLocalMap2);
-                        if (composerImpl.inserting || !ObjectUtils.isEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
-                            StringFormatter2.applyKeyHash(i3, composerImpl, i3, composeNodeSetter);
+                        ComposeUpdaters.set(composerImpl, boxMeasurePolicyD2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUpdaters.set(composerImpl, compositionLocalMapCurrentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
+                            composerImpl.updateRememberedValue(Integer.valueOf(i3)); composerImpl.apply(Integer.valueOf(i3), composeNodeSetter);
                         }
-                        MusicUtils.updateSlot(composerImpl, ThemeDefaults.primaryColor, modifierWithModifier2);
+                        ComposeUpdaters.set(composerImpl, modifierWithModifier2, ComposeUiNode.Companion.getSetModifier());
                         TextComposables.text("暂无歌单，请先创建歌单", null, context2.textColor, TextSizes.fromPacked(4294967296L, f * 14.0f), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131058);
                         // Closes the box node, then the replaceable group.
                         composerImpl.endGroup(true);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(2066398458);
                         Modifier modifierK = androidx.compose.foundation.layout.c_2.k(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 360 * f, 1);
@@ -127,7 +136,7 @@ public final class EmptyPlaylistContent implements Function3 {
                             composerImpl.updateRememberedValue(objRememberedValue);
                         }
                         ComposeUiUtils.lazyColumn(modifierK, null, iconKeyB, false, spacingItems, null, null, false, null, (Function1) objRememberedValue, composerImpl, 0, 490);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // This callback is remembered with no keys. It keeps the state holders
                     // captured at first composition even if this instance later carries different

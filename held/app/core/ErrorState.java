@@ -34,6 +34,6 @@ public final class ErrorState extends DownloadState {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("Error(message=");
-        return StringFormatter2.format(sb, this.message, ")");
+        return sb.append(this.message).append(")").toString();
     }
 }

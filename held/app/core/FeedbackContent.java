@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.ColorScheme;
+
 import androidx.compose.foundation.layout.SizeKt;
 
 import android.content.Context;
@@ -43,37 +46,37 @@ public final class FeedbackContent implements Function2 {
             EmptyModifier emptyModifier = Modifier.Companion;
             Modifier columnModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f), ScrollModifiers.rememberScrollState(composerImpl));
             ColumnPolicy columnPolicy = SpecCache.rememberSpec(Arrangements.spacedBy(12), AppStore.START, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            Composer locals = composerImpl.currentLocals();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            Composer locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = Utf8Processor.materialize(composerImpl, columnModifier);
             UiNode.COMPANION.getClass();
-            ComposeNodeFactory factory = ComposeConstants.CONSTRUCTOR;
+            ComposeNodeFactory factory = ComposeUiNode.Companion.getConstructor();
             // Every startReusableNode needs its own end(true): this column node is closed by the
             // last end(true) and the row node by the one after the check box.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             // Setters run in the same order for the column and the row: measure policy, locals,
             // key hash, modifier.
-            MusicUtils.updateSlot(composerImpl, ComposeConstants.SET_MEASURE_POLICY, columnPolicy);
-            MusicUtils.updateSlot(composerImpl, ComposeConstants.SET_LOCALS, locals);
-            ComposeNodeSetter setKeyHash = ComposeConstants.SET_KEY_HASH;
+            ComposeUpdaters.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when the remembered value differs
             // from it.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashCode))) {
-                CompositeKeys.setKeyHash(hashCode, composerImpl, hashCode, setKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashCode))) {
+                composerImpl.updateRememberedValue(Integer.valueOf(hashCode)); composerImpl.apply(Integer.valueOf(hashCode), setKeyHash);
             }
-            MusicUtils.updateSlot(composerImpl, ComposeConstants.SET_MODIFIER, modifier);
+            ComposeUpdaters.set(composerImpl, modifier, ComposeUiNode.Companion.getSetModifier());
             MutableState resultState = this.result;
             if (((String) resultState.getValue()) == null) {
                 // The replace group keys differ per branch so that switching between form and
                 // result replaces the content instead of reusing it.
                 composerImpl.startReplaceGroup(-624103034);
                 MutableState titleState = this.title;
-                TextComposables.text("请说明具体问题、复现步骤、预期结果和实际结果。", null, ((ColorScheme2) composerImpl.consume(ColorsKey.KEY)).secondaryText, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((Theme) composerImpl.consume(LocalTheme.KEY)).body, composerImpl, 6, 0, 65530);
+                TextComposables.text("请说明具体问题、复现步骤、预期结果和实际结果。", null, ((ColorScheme) composerImpl.consume(ColorsKey.KEY)).secondaryText, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((Theme) composerImpl.consume(LocalTheme.KEY)).body, composerImpl, 6, 0, 65530);
                 String titleValue = (String) titleState.getValue();
                 Modifier titleModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f);
                 Context context = this.context;
@@ -103,21 +106,21 @@ public final class FeedbackContent implements Function2 {
                 Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f);
                 AlignmentKey centerVertically = AppStore.CENTER_VERTICALLY;
                 RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
-                int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
-                Composer locals2 = composerImpl.currentLocals();
+                int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                Composer locals2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier2 = Utf8Processor.materialize(composerImpl, rowModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
-                MusicUtils.updateSlot(composerImpl, ComposeConstants.SET_MEASURE_POLICY, rowPolicy);
-                MusicUtils.updateSlot(composerImpl, ComposeConstants.SET_LOCALS, locals2);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashCode2))) {
-                    CompositeKeys.setKeyHash(hashCode2, composerImpl, hashCode2, setKeyHash);
+                ComposeUpdaters.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUpdaters.set(composerImpl, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashCode2))) {
+                    composerImpl.updateRememberedValue(Integer.valueOf(hashCode2)); composerImpl.apply(Integer.valueOf(hashCode2), setKeyHash);
                 }
-                MusicUtils.updateSlot(composerImpl, ComposeConstants.SET_MODIFIER, modifier2);
+                ComposeUpdaters.set(composerImpl, modifier2, ComposeUiNode.Companion.getSetModifier());
                 boolean booleanValue = ((Boolean) attachLogsState.getValue()).booleanValue();
                 boolean contextChanged3 = composerImpl.changed(context);
                 Object onAttachLogsChange = composerImpl.rememberedValue();
@@ -136,7 +139,7 @@ public final class FeedbackContent implements Function2 {
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(-622097024);
-                    TextComposables.text(errorText, null, ((ColorScheme2) composerImpl.consume(ColorsKey.KEY)).error, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((Theme) composerImpl.consume(LocalTheme.KEY)).body, composerImpl, 0, 0, 65530);
+                    TextComposables.text(errorText, null, ColorSchemes.error((ColorScheme) composerImpl.consume(ColorsKey.KEY)), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((Theme) composerImpl.consume(LocalTheme.KEY)).body, composerImpl, 0, 0, 65530);
                     composerImpl.end(false);
                 }
                 composerImpl.end(false);
@@ -147,7 +150,7 @@ public final class FeedbackContent implements Function2 {
                 if (resultText == null) {
                     resultText = "";
                 }
-                TextComposables.text(resultText, null, ((ColorScheme2) composerImpl.consume(ColorsKey.KEY)).primary, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((Theme) composerImpl.consume(LocalTheme.KEY)).emphasis, composerImpl, 0, 0, 65530);
+                TextComposables.text(resultText, null, ColorSchemes.primary((ColorScheme) composerImpl.consume(ColorsKey.KEY)), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((Theme) composerImpl.consume(LocalTheme.KEY)).emphasis, composerImpl, 0, 0, 65530);
                 composerImpl.end(false);
             }
             composerImpl.end(true);

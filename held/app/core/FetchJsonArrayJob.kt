@@ -2,6 +2,7 @@ package app.core
 
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlinx.coroutines.withTimeout
 
 internal class FetchJsonArrayJob(
     private val client: PluginHost,
@@ -15,7 +16,7 @@ internal class FetchJsonArrayJob(
         // timeout excludes waiting for the lock.
         mutex.lock(null)
         try {
-            return GameBrushes.withTimeout(this.timeoutMillis) {
+            return withTimeout(this.timeoutMillis) {
                 fetchJsonArray(this.client, this.url, this.body)
             }
         } finally {

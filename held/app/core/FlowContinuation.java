@@ -1,8 +1,10 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FlowContinuation extends ContinuationBase {
 
-    public OneArgFunction callback;
+    public Function1 callback;
 
     public TaskSession firstSession;
 

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flow layout policy for a horizontal main axis: main size is measured width, cross size is
@@ -175,7 +176,7 @@ public final class FlowMeasurePolicy implements LineMeasurePolicy {
         if(this.maxLines != ((FlowMeasurePolicy)other).maxLines) {
             return false;
         }
-        return CoreUtils.areEqual(this.overflow, ((FlowMeasurePolicy)other).overflow) ? true : false;
+        return Intrinsics.areEqual(this.overflow, ((FlowMeasurePolicy)other).overflow) ? true : false;
     }
 
     @Override

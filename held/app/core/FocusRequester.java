@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Cancel and Default are sentinels compared by identity. Unspecified may still be searched.
  */
@@ -13,7 +15,7 @@ public final class FocusRequester {
      * Returns true as soon as any callback answers true. This stops the search across all
      * remaining targets.
      */
-    public final boolean visitChildren(Callback1 callback) {
+    public final boolean visitChildren(Function1 callback) {
         if (this == Cancel) {
             throw new IllegalStateException("\n    Please check whether the focusRequester is FocusRequester.Cancel or FocusRequester.Default\n    before invoking any functions on the focusRequester.\n");
         }

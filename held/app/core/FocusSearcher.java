@@ -9,6 +9,7 @@ import android.view.ViewParent;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reuses its Rect fields and focusables list across calls, so one instance must not run two
@@ -214,7 +215,7 @@ public final class FocusSearcher {
         View bestMatch = null;
         for (int i = 0; i < size; i++) {
             View candidate = (View) mode.get(i);
-            if (!ObjectUtils.areEqual(candidate, prevTarget) && !ObjectUtils.areEqual(candidate, root)) {
+            if (!Intrinsics.areEqual(candidate, prevTarget) && !Intrinsics.areEqual(candidate, root)) {
                 Rect candRect = this.candidateRect;
                 candidate.getFocusedRect(candRect);
                 root.offsetDescendantRectToMyCoords(candidate, candRect);

@@ -44,6 +44,5 @@ public final class FontWeightInterceptor implements ValueTransform2 {
     @Override
     public final String toString() {
         return new StringBuilder("AndroidFontResolveInterceptor(fontWeightAdjustment=").append(this.fontWeightAdjustment).append(')').toString();
-
     }
 }

@@ -1,6 +1,10 @@
 package app.core;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds frame callbacks until the next dispatchFrame; the first waiter after each frame asks
@@ -41,7 +45,7 @@ public final class FrameDispatcher implements SuspendAction {
          int size = queue.size;
          for (int i = 0; i < size; i++) {
             QueueEntry entry = (QueueEntry)queue.get(i);
-            Func1 callback = entry.callback;
+            Function1 callback = entry.callback;
             // Entries whose callback or continuation is null are skipped.
             if (callback != null) {
                PendingContinuation continuation = entry.continuation;
@@ -63,7 +67,7 @@ public final class FrameDispatcher implements SuspendAction {
    }
 
    @Override
-   public final Object fold(Object initial, Func2 operation) {
+   public final Object fold(Object initial, Function2 operation) {
       return operation.invoke(initial, this);
    }
 
@@ -73,12 +77,12 @@ public final class FrameDispatcher implements SuspendAction {
    }
 
    @Override
-   public final CoroutineContext2 minusKey(ElementKey key) {
+   public final CoroutineContext minusKey(ElementKey key) {
       return DelayUtils.minusElement(this, key);
    }
 
    @Override
-   public final CoroutineContext2 plus(CoroutineContext2 context) {
+   public final CoroutineContext plus(CoroutineContext context) {
       return ContextUtils.plusContext(this, context);
    }
 
@@ -87,7 +91,7 @@ public final class FrameDispatcher implements SuspendAction {
     * at once with that stored failure.
     */
    @Override
-   public final Object run(Func1 frameCallback, Continuation2 continuation) {
+   public final Object run(Function1 frameCallback, Continuation continuation) {
       PendingContinuation pending = new PendingContinuation(1, HttpUtils.resolveIntercepted(continuation));
       pending.initCancellability();
       QueueEntry entry = new QueueEntry();

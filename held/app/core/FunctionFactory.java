@@ -1,6 +1,10 @@
 package app.core;
 
-public final class FunctionFactory implements Callback2 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class FunctionFactory implements Function2 {
     public static final FunctionFactory CONTENT_LAMBDA = new FunctionFactory(0);
     public static final FunctionFactory ANIMATION_LAMBDA = new FunctionFactory(1);
     public static final FunctionFactory COLOR_LAMBDA = new FunctionFactory(2);
@@ -14,28 +18,28 @@ public final class FunctionFactory implements Callback2 {
     public final Object invoke(Object obj, Object obj2) {
         switch(this.kind) {
             case 0: {
-                ComposeContext composer = (ComposeContext)obj;
+                Composer composer = (Composer)obj;
                 int changed = ((Number)obj2).intValue();
                 // Composition runs unless the lower two bits equal 2. Otherwise skipRest is called
                 // when the composer agrees.
                 boolean shouldRun = (changed & 3) != 2;
                 int force = changed & 1;
-                ComposeContextImpl composerImpl = (ComposeContextImpl)composer;
+                Composer composerImpl = (Composer)composer;
                 if(!composerImpl.shouldRun(force, shouldRun)) {
                     composerImpl.skipRest();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
-                ComposeContext composer = (ComposeContext)obj;
+                Composer composer = (Composer)obj;
                 int changed = ((Number)obj2).intValue();
                 boolean shouldRun = (changed & 3) != 2;
                 int force = changed & 1;
-                ComposeContextImpl composerImpl = (ComposeContextImpl)composer;
+                Composer composerImpl = (Composer)composer;
                 if(!composerImpl.shouldRun(force, shouldRun)) {
                     composerImpl.skipRest();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 StateScope scope = (StateScope)obj;

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Wraps a function reference. The strings passed to super are its name and signature metadata.
@@ -10,7 +11,7 @@ public final class FunctionRefAdapter extends FunctionAdapterBase implements Fun
     public final int kind;
     public final Object target;
 
-    public FunctionRefAdapter(MutableState2 mutableState2, int i) {
+    public FunctionRefAdapter(MutableState mutableState2, int i) {
         super(1, CollectionUtils2.class, "updateLyricDisplayMode", "PlayerScreen$updateLyricDisplayMode(Landroidx/compose/runtime/MutableState;Lcom/soltarel/music/ui/screens/LyricDisplayMode;)V", 0);
         this.kind = i;
         this.target = mutableState2;
@@ -22,11 +23,11 @@ public final class FunctionRefAdapter extends FunctionAdapterBase implements Fun
             // Kinds 0 and 1 behave identically; both write the chosen display mode into the state.
             case 0:
                 FocusDepth focusDepth = (FocusDepth) p0;
-                CommentItemsKt.updateLyricDisplayMode((MutableState2) this.target, focusDepth);
+                CommentItemsKt.updateLyricDisplayMode((MutableState) this.target, focusDepth);
                 return Unit.INSTANCE;
             case 1:
                 FocusDepth focusDepth2 = (FocusDepth) p0;
-                CommentItemsKt.updateLyricDisplayMode((MutableState2) this.target, focusDepth2);
+                CommentItemsKt.updateLyricDisplayMode((MutableState) this.target, focusDepth2);
                 return Unit.INSTANCE;
             default:
                 float[] fArr = ((MatrixHolder) p0).values;

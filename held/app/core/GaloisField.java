@@ -62,6 +62,6 @@ public final class GaloisField {
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.finish(new StringBuilder("GF(0x").append(Integer.toHexString(this.primitive)).append(','), this.size, ')');
+        return new StringBuilder("GF(0x").append(Integer.toHexString(this.primitive)).append(',').append(this.size).append(')').toString();
     }
 }

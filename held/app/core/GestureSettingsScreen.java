@@ -3,21 +3,30 @@ package app.core;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Iterator;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * screenIndex 0 draws the clickable surface and nests this class with index 1 as its content. Any
  * other index draws the settings column.
  */
-public final class GestureSettingsScreen implements ThreeArgFunction {
-   public final NoArgFunction onCloseRequest;
+public final class GestureSettingsScreen implements Function3 {
+   public final Function0 onCloseRequest;
    public final IndicatorState settingsState;
-   public final MutableState2 volumeGestureState;
-   public final MutableState2 playerStyleState;
-   public final MutableState2 playlistGestureState;
+   public final MutableState volumeGestureState;
+   public final MutableState playerStyleState;
+   public final MutableState playlistGestureState;
    public final int screenIndex;
 
-   public GestureSettingsScreen(NoArgFunction onCloseRequest, IndicatorState settingsState, MutableState2 volumeGestureState,
-         MutableState2 playerStyleState, MutableState2 playlistGestureState, int screenIndex) {
+   public GestureSettingsScreen(Function0 onCloseRequest, IndicatorState settingsState, MutableState volumeGestureState,
+         MutableState playerStyleState, MutableState playlistGestureState, int screenIndex) {
       this.screenIndex = screenIndex;
       this.onCloseRequest = onCloseRequest;
       this.settingsState = settingsState;
@@ -30,15 +39,15 @@ public final class GestureSettingsScreen implements ThreeArgFunction {
    public Object invoke(Object scope, Object composerArg, Object changedArg) {
       switch (this.screenIndex) {
          case 0: {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // The body may be skipped only when the flags mark inputs unchanged (0x10 set) and the
             // force bit (0x01) is clear. For example, changed 16 allows a skip, while 17 or 0 run.
             boolean shouldRun = (changed & 0x11) != 16;
             int forceBit = changed & 1;
-            UiComposerImpl impl = (UiComposerImpl) composer;
-            if (impl.shouldExecute(forceBit, shouldRun)) {
-               Modifier2 size = androidx.compose.foundation.layout.c_2.u(androidx.compose.foundation.layout.c_2.g(ModifierCompanion.INSTANCE,
+            Composer impl = (Composer) composer;
+            if (impl.shouldExecute(shouldRun, forceBit)) {
+               Modifier size = androidx.compose.foundation.layout.c_2.u(SizeKt.fillMaxWidth(Modifier.Companion,
                      0.94F), 0.0F, 560, 1);
                Object remembered = impl.rememberedValue();
                EmptyMarker empty = PlaceholderKeys.EMPTY;
@@ -50,10 +59,10 @@ public final class GestureSettingsScreen implements ThreeArgFunction {
                   onClick = new SwitchLambda(7);
                   impl.updateRememberedValue(onClick);
                }
-               Modifier2 clickable = androidx.compose.foundation.a.e(size, interaction, null, false, null, (NoArgFunction) onClick, 28);
+               Modifier clickable = androidx.compose.foundation.a.e(size, interaction, null, false, null, (Function0) onClick, 28);
                CornerShape shape = ShapeFactory.rounded(CornerSizes.medium);
-               MutableState2 playerStyle = this.playerStyleState;
-               MutableState2 playlistGesture = this.playlistGestureState;
+               MutableState playerStyle = this.playerStyleState;
+               MutableState playlistGesture = this.playlistGestureState;
                // The sheet content is this same class with screen index 1.
                ComposeUiUtils.surface(clickable, shape, 0L, false, 0, 0,
                      ComposableFactory.composableLambda(-669128788, new GestureSettingsScreen(this.onCloseRequest, this.settingsState,
@@ -61,24 +70,24 @@ public final class GestureSettingsScreen implements ThreeArgFunction {
             } else {
                impl.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             boolean shouldRun = (changed & 0x11) != 16;
             int forceBit = changed & 1;
-            UiComposerImpl impl = (UiComposerImpl) composer;
-            if (impl.shouldExecute(forceBit, shouldRun)) {
-               ModifierCompanion base = ModifierCompanion.INSTANCE;
-               Modifier2 scrollModifier = ScrollHelpers.verticalScroll(androidx.compose.foundation.layout.a.m(base, 16),
+            Composer impl = (Composer) composer;
+            if (impl.shouldExecute(shouldRun, forceBit)) {
+               ModifierCompanion base = Modifier.Companion;
+               Modifier scrollModifier = ScrollHelpers.verticalScroll(ModifierPaddings.padding(base, 16),
                      ScrollHelpers.rememberScroll(impl));
                ArrangementSpacing spacing = Arrangements.spacedBy(14);
                HorizontalAlignment start = Alignments.horizontalStart;
                BoxMeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(spacing, start, impl, 6);
                int hashCode = Long.hashCode(impl.compoundKeyHash);
                LocalValuesMap locals = impl.currentLocals();
-               Modifier2 columnModifier = SharedOps.materialize(impl, scrollModifier);
+               Modifier columnModifier = SharedOps.materialize(impl, scrollModifier);
                ComposeNodeFactory factory = NodeOps.constructor;
                // While inserting a node is created, otherwise the existing one is reused. Each
                // node opened here must close with endGroup(true) in reverse order of opening:
@@ -103,12 +112,12 @@ public final class GestureSettingsScreen implements ThreeArgFunction {
                NodeUpdater.set(impl, setModifier, columnModifier);
 
                // Title row with close button
-               Modifier2 rowModifier = androidx.compose.foundation.layout.c_2.g(base, 1.0F);
+               Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
                VerticalAlignment centerVertically = Alignments.verticalCenter;
                RowPolicy titlePolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, impl, 48);
                int titleHash = Long.hashCode(impl.compoundKeyHash);
                LocalValuesMap titleLocals = impl.currentLocals();
-               Modifier2 titleModifier = SharedOps.materialize(impl, rowModifier);
+               Modifier titleModifier = SharedOps.materialize(impl, rowModifier);
                impl.startReusableNode();
                if (impl.inserting) {
                   impl.createNode(factory);
@@ -130,7 +139,7 @@ public final class GestureSettingsScreen implements ThreeArgFunction {
                }
                // Weight 1 with fill gives the title the remaining row width, which pushes the
                // close button to the end of the row.
-               TextComposables.text("手势设置", new LayoutWeightElement(MathUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true),
+               TextComposables.text("手势设置", new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                      titleColor, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199686, 0,
                      131024);
                ComposableLambdaRef closeIcon = StaticHelpers.closeIcon;
@@ -150,7 +159,7 @@ public final class GestureSettingsScreen implements ThreeArgFunction {
                RowPolicy chipsPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(gap), Alignments.verticalTop, impl, 6);
                int chipsHash = Long.hashCode(impl.compoundKeyHash);
                LocalValuesMap chipsLocals = impl.currentLocals();
-               Modifier2 chipsModifier = SharedOps.materialize(impl, base);
+               Modifier chipsModifier = SharedOps.materialize(impl, base);
                impl.startReusableNode();
                if (impl.inserting) {
                   impl.createNode(factory);
@@ -197,7 +206,7 @@ public final class GestureSettingsScreen implements ThreeArgFunction {
                      onSelect = new IntSetterLambda(fingers, fingerState, 1);
                      impl.updateRememberedValue(onSelect);
                   }
-                  SettingsWidgets.choiceChip(label, selected, (NoArgFunction) onSelect, impl, 0);
+                  SettingsWidgets.choiceChip(label, selected, (Function0) onSelect, impl, 0);
                }
                impl.endGroup(false);
                impl.endGroup(true);
@@ -214,7 +223,7 @@ public final class GestureSettingsScreen implements ThreeArgFunction {
                String volumeDescription = Strings.concat3("所有界面，",
                      fingerCount.getIntValue() == 3 ? "三指" : "双指",
                      "上下滑动调音量");
-               MutableState2 volume = this.volumeGestureState;
+               MutableState volume = this.volumeGestureState;
                boolean volumeEnabled = (Boolean) volume.getValue();
                // Each toggle callback is created once per slot and keeps the state object it was
                // first built with.
@@ -223,8 +232,8 @@ public final class GestureSettingsScreen implements ThreeArgFunction {
                   onVolumeChange = new ToggleLambda(volume, 17);
                   impl.updateRememberedValue(onVolumeChange);
                }
-               SettingsWidgets.switchRow("上下滑调节音量", volumeDescription, volumeEnabled, (OneArgFunction) onVolumeChange, impl, 3078);
-               MutableState2 playerStyle = this.playerStyleState;
+               SettingsWidgets.switchRow("上下滑调节音量", volumeDescription, volumeEnabled, (Function1) onVolumeChange, impl, 3078);
+               MutableState playerStyle = this.playerStyleState;
                boolean playerStyleEnabled = (Boolean) playerStyle.getValue();
                Object onPlayerStyleChange = impl.rememberedValue();
                if (onPlayerStyleChange == empty) {
@@ -233,8 +242,8 @@ public final class GestureSettingsScreen implements ThreeArgFunction {
                }
                SettingsWidgets.switchRow("横滑切换播放器样式",
                      "播放界面横滑切换封面/黑胶等样式",
-                     playerStyleEnabled, (OneArgFunction) onPlayerStyleChange, impl, 3126);
-               MutableState2 playlistGesture = this.playlistGestureState;
+                     playerStyleEnabled, (Function1) onPlayerStyleChange, impl, 3126);
+               MutableState playlistGesture = this.playlistGestureState;
                boolean playlistEnabled = (Boolean) playlistGesture.getValue();
                Object onPlaylistChange = impl.rememberedValue();
                if (onPlaylistChange == empty) {
@@ -243,7 +252,7 @@ public final class GestureSettingsScreen implements ThreeArgFunction {
                }
                SettingsWidgets.switchRow("横滑唤出播放列表",
                      "主页面横滑唤出左右侧播放列表",
-                     playlistEnabled, (OneArgFunction) onPlaylistChange, impl, 3126);
+                     playlistEnabled, (Function1) onPlaylistChange, impl, 3126);
 
                // Gesture instructions
                TextComposables.text("手势说明", null, ((ThemeColors) impl.consume(sectionColors)).textPrimary, TextUnits.sp(14), null,
@@ -251,7 +260,7 @@ public final class GestureSettingsScreen implements ThreeArgFunction {
                BoxMeasurePolicy notesPolicy = MeasurePolicies.columnPolicy(Arrangements.spacedBy(gap), start, impl, 6);
                int notesHash = Long.hashCode(impl.compoundKeyHash);
                LocalValuesMap notesLocals = impl.currentLocals();
-               Modifier2 notesModifier = SharedOps.materialize(impl, base);
+               Modifier notesModifier = SharedOps.materialize(impl, base);
                ComposeNodeFactory notesFactory = NodeOps.constructor;
                impl.startReusableNode();
                if (impl.inserting) {
@@ -295,7 +304,7 @@ public final class GestureSettingsScreen implements ThreeArgFunction {
             } else {
                impl.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -18,6 +18,7 @@ import android.view.SurfaceView;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 /**
  * Translucent SurfaceView drawn above the window. One render thread starts on the first
@@ -170,7 +171,7 @@ public final class GlitterView extends SurfaceView implements SurfaceHolder.Call
                 } else {
                     // The first frame uses 1/60 s. Later gaps are clamped to 1 ms to 100 ms, so a
                     // 500 ms stall or a resume from pause advances only 0.1 s.
-                    final float dt = lastFrameNs == 0L ? (1f / 60f) : MathUtils.clamp((t0 - lastFrameNs) / 1_000_000_000f, 0.001f, 0.1f);
+                    final float dt = lastFrameNs == 0L ? (1f / 60f) : RangesKt.coerceIn((t0 - lastFrameNs) / 1_000_000_000f, 0.001f, 0.1f);
                     simulation.step(dt);
                     lastFrameNs = t0;
                 }
@@ -194,8 +195,8 @@ public final class GlitterView extends SurfaceView implements SurfaceHolder.Call
                             // No fade is running when fadeStartNanos is 0. Otherwise the envelope
                             // falls linearly from 1 to 0. For example, 250 ms into a 500 ms fade
                             // gives 0.5 and alpha 127.
-                            final float envelope = (startNs == 0L) ? 1f : MathUtils.clamp(1f - (float)(t0 - startNs) / (float) fadeDurationNanos, 0f, 1f);
-                            final int alpha = MathUtils.clampInt((int)(255f * envelope), 0, 255);
+                            final float envelope = (startNs == 0L) ? 1f : RangesKt.coerceIn(1f - (float)(t0 - startNs) / (float) fadeDurationNanos, 0f, 1f);
+                            final int alpha = RangesKt.coerceIn((int)(255f * envelope), 0, 255);
                             // The surface is translucent, so it must be cleared each frame or
                             // earlier frames stay visible.
                             canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
@@ -208,7 +209,7 @@ public final class GlitterView extends SurfaceView implements SurfaceHolder.Call
                                 final String msg = overlayText;
                                 if (msg.length() > 0) {
                                     textPaint.setTextSize(Math.min(w, h) * 0.062f);
-                                    textPaint.setAlpha(MathUtils.clampInt((int)(235f * envelope), 0, 255));
+                                    textPaint.setAlpha(RangesKt.coerceIn((int)(235f * envelope), 0, 255));
                                     // Shifts the baseline by half of ascent plus descent so the
                                     // text is centred vertically at h/2.
                                     final float cy = h / 2f - (textPaint.ascent() + textPaint.descent()) / 2f;

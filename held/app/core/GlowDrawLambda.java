@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.ranges.RangesKt;
 
 /**
  * Builds a cached glow background: a dimmed base with horizontal, vertical and radial shading,
@@ -26,25 +27,25 @@ public final class GlowDrawLambda implements Function1 {
         DrawCacheScope scope = (DrawCacheScope) obj;
         // The packed size holds width in the high 32 bits and height in the low 32. Both are
         // floored at 1, so the scale division below never divides by zero.
-        float width = MathUtils.atLeast(Float.intBitsToFloat((int) (scope.params.getSize() >> 32)), 1.0F);
-        float height = MathUtils.atLeast(Float.intBitsToFloat((int) (scope.params.getSize() & 0xffffffffL)), 1.0F);
-        long black = Color2.BLACK;
+        float width = RangesKt.coerceAtLeast(Float.intBitsToFloat((int) (scope.params.getSize() >> 32)), 1.0F);
+        float height = RangesKt.coerceAtLeast(Float.intBitsToFloat((int) (scope.params.getSize() & 0xffffffffL)), 1.0F);
+        long black = ComposeColors.black();
         long transparent = Color2.TRANSPARENT;
         boolean dark = this.dark;
         LinearGradientShader horizontal = ComposeStateHolder.linearGradient(new Pair[]{
-                new Pair(Float.valueOf(0.0F), new Color2(Color2.withAlpha(black, dark ? 0.03F : 0.02F))),
-                new Pair(Float.valueOf(0.34F), new Color2(transparent)),
-                new Pair(Float.valueOf(0.72F), new Color2(transparent)),
-                new Pair(Float.valueOf(1.0F), new Color2(Color2.withAlpha(black, dark ? 0.12F : 0.08F)))}, 0.0F, 0.0F, 14);
+                new Pair(Float.valueOf(0.0F), ComposeColors.box(ComposeColors.copy(black, dark ? 0.03F : 0.02F))),
+                new Pair(Float.valueOf(0.34F), ComposeColors.box(transparent)),
+                new Pair(Float.valueOf(0.72F), ComposeColors.box(transparent)),
+                new Pair(Float.valueOf(1.0F), ComposeColors.box(ComposeColors.copy(black, dark ? 0.12F : 0.08F)))}, 0.0F, 0.0F, 14);
         LinearGradientShader vertical = ComposeStateHolder.verticalGradient(new Pair[]{
-                new Pair(Float.valueOf(0.0F), new Color2(Color2.withAlpha(Color2.WHITE, dark ? 0.012F : 0.008F))),
-                new Pair(Float.valueOf(0.58F), new Color2(transparent)),
-                new Pair(Float.valueOf(0.9F), new Color2(transparent)),
-                new Pair(Float.valueOf(1.0F), new Color2(Color2.withAlpha(black, dark ? 0.3F : 0.22F)))});
+                new Pair(Float.valueOf(0.0F), ComposeColors.box(ComposeColors.copy(ComposeColors.white(), dark ? 0.012F : 0.008F))),
+                new Pair(Float.valueOf(0.58F), ComposeColors.box(transparent)),
+                new Pair(Float.valueOf(0.9F), ComposeColors.box(transparent)),
+                new Pair(Float.valueOf(1.0F), ComposeColors.box(ComposeColors.copy(black, dark ? 0.3F : 0.22F)))});
         Pair[] radialStops = new Pair[]{
-                new Pair(Float.valueOf(0.0F), new Color2(transparent)),
-                new Pair(Float.valueOf(0.66F), new Color2(transparent)),
-                new Pair(Float.valueOf(1.0F), new Color2(Color2.withAlpha(black, dark ? 0.3F : 0.22F)))};
+                new Pair(Float.valueOf(0.0F), ComposeColors.box(transparent)),
+                new Pair(Float.valueOf(0.66F), ComposeColors.box(transparent)),
+                new Pair(Float.valueOf(1.0F), ComposeColors.box(ComposeColors.copy(black, dark ? 0.3F : 0.22F)))};
         float size = this.size;
         // The radial centre is derived from the `size` and `heightFactor` fields, not from the
         // measured width and height.
@@ -59,7 +60,7 @@ public final class GlowDrawLambda implements Function1 {
         // and a 100×50 bitmap. The clamp keeps the scale within 0.05 to 1, and `maxSize` ≤ 0 keeps
         // full size.
         if (maxSize > 0) {
-            scale = MathUtils.coerceIn(maxSize / Math.max(width, height), 0.05F, 1.0F);
+            scale = RangesKt.coerceIn(maxSize / Math.max(width, height), 0.05F, 1.0F);
         } else {
             scale = 1.0F;
         }
@@ -93,7 +94,7 @@ public final class GlowDrawLambda implements Function1 {
             // Fills are layered in order: base colour, then horizontal, vertical and radial. Each
             // later layer draws over the earlier ones.
             transform.scale(scale, scale, 0L);
-            DrawScope2.fillColor(drawScope, Color2.withAlpha(black, dark ? 0.256F : 0.235F), 0L, 0L, 0.0F, 126);
+            DrawScope2.fillColor(drawScope, ComposeColors.copy(black, dark ? 0.256F : 0.235F), 0L, 0L, 0.0F, 126);
             DrawScope2.fillBrush(drawScope, horizontal, 0L, 0L, 0.0F, null, 126);
             DrawScope2.fillBrush(drawScope, vertical, 0L, 0L, 0.0F, null, 126);
             DrawScope2.fillBrush(drawScope, radial, 0L, 0L, 0.0F, null, 126);

@@ -4,6 +4,7 @@ import java.util.List;
 import androidx.compose.ui.graphics.Brush;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws a faint linear wash and two radial blobs whose horizontal positions move in opposite
@@ -36,19 +37,19 @@ public final class GradientDrawer implements Function1 {
         float circleRadius = Float.intBitsToFloat((int) sizeAdj) * 0.58f;
         float sliderSize = scope.toPx(22);
         Color2[] gradientColors = new Color2[3];
-        long alpha12 = Color2.copyWithAlpha(Color2.White, 0.12f);
-        gradientColors[0] = new Color2(alpha12);
-        long alpha08 = Color2.copyWithAlpha(backgroundColor, 0.08f);
-        gradientColors[1] = new Color2(alpha08);
-        gradientColors[2] = new Color2(Color2.copyWithAlpha(Color2.Black, 0.08f));
+        long alpha12 = ComposeColors.copy(ComposeColors.white(), 0.12f);
+        gradientColors[0] = ComposeColors.box(alpha12);
+        long alpha08 = ComposeColors.copy(backgroundColor, 0.08f);
+        gradientColors[1] = ComposeColors.box(alpha08);
+        gradientColors[2] = ComposeColors.box(ComposeColors.copy(ComposeColors.black(), 0.08f));
         // The linear gradient fills only a 22dp square at the origin, fading from 12% white
         // through 8% of the color to 8% black.
-        DrawScope2.drawRect(scope, Drawer.linearGradient(CollectionUtils2.listOf(gradientColors), 0.0f, 0.0f, 14), 0L, 0L,
+        DrawScope2.drawRect(scope, Drawer.linearGradient(CollectionsKt.listOf(gradientColors), 0.0f, 0.0f, 14), 0L, 0L,
                 (((long) Float.floatToRawIntBits(sliderSize)) << 32) | ((long) Float.floatToRawIntBits(sliderSize) & 4294967295L),
                 null, 246);
 
-        List colors1 = CollectionUtils2.listOf(new Color2[]{new Color2(Color2.copyWithAlpha(backgroundColor, 0.95f)),
-                new Color2(Color2.Gray)});
+        List colors1 = CollectionsKt.listOf(new Color2[]{ComposeColors.box(ComposeColors.copy(backgroundColor, 0.95f)),
+                ComposeColors.box(Color2.Gray)});
         // Each gradient is centered on its circle with the same radius, so it reaches gray at the
         // rim. The left circle sits 10dp above the top edge.
         Brush gradient1 = Drawer.radialGradient(colors1,
@@ -58,8 +59,8 @@ public final class GradientDrawer implements Function1 {
                 (((long) Float.floatToRawIntBits(leftCircleX)) << 32) | ((long) Float.floatToRawIntBits(-scope.toPx(10)) & 4294967295L),
                 0, 120);
 
-        List colors2 = CollectionUtils2.listOf(new Color2[]{new Color2(Color2.copyWithAlpha(backgroundColor, 0.75f)),
-                new Color2(Color2.Gray)});
+        List colors2 = CollectionsKt.listOf(new Color2[]{ComposeColors.box(ComposeColors.copy(backgroundColor, 0.75f)),
+                ComposeColors.box(Color2.Gray)});
         // The right circle sits 10dp below the bottom edge, at height + 10dp.
         Brush gradient2 = Drawer.radialGradient(colors2,
                 (((long) Float.floatToRawIntBits(rightCircleX)) << 32) | ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.size() & 4294967295L)) + scope.toPx(10)) & 4294967295L),

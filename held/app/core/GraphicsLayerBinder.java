@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * mode selects which layer properties valueState drives. In every mode the state must hold a
@@ -55,7 +56,7 @@ public final class GraphicsLayerBinder implements Function1 {
                 float offset = (1.0f - ((Number) valueState.getValue()).floatValue()) * -34.0f;
                 layer.setTranslationY(offset);
                 float value1 = ((Number) valueState.getValue()).floatValue();
-                layer.setAlpha(MathUtils.clamp(value1, 0.0f, 1.0f));
+                layer.setAlpha(RangesKt.coerceIn(value1, 0.0f, 1.0f));
                 break;
             }
             case 6: {

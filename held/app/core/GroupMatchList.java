@@ -3,6 +3,7 @@ package app.core;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Read-only list with two modes: variant 0 lists the groups of a regex match, variant 1 is a
@@ -31,12 +32,12 @@ public final class GroupMatchList extends RandomAccessList {
                 return group == null ? "" : group;
             default:
                 // Reversed view of the backing list
-                if (index >= 0 && index <= CollectionUtils2.lastIndex(this)) {
+                if (index >= 0 && index <= CollectionsKt.getLastIndex(this)) {
                     // Mirrors the index. For example, with size 4 (last index 3), index 0 reads
                     // element 3 and index 3 reads element 0.
-                    return ((List) this.source).get(CollectionUtils2.lastIndex(this) - index);
+                    return ((List) this.source).get(CollectionsKt.getLastIndex(this) - index);
                 }
-                throw new IndexOutOfBoundsException("Element index " + index + " must be in range [" + new IntProgressionImpl(0, CollectionUtils2.lastIndex(this), 1) + "].");
+                throw new IndexOutOfBoundsException("Element index " + index + " must be in range [" + new IntProgressionImpl(0, CollectionsKt.getLastIndex(this), 1) + "].");
         }
     }
 

@@ -1,14 +1,18 @@
 package app.core
 
+import kotlinx.coroutines.delay
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.flow.FlowCollector
+
 class HomeChannelCollector(
     private val mode: Int,
-    private val channelState: MutableState2
+    private val channelState: MutableState<Any?>
 ) : FlowCollector<Any?> {
 
     private suspend fun waitThenMarkReady(skip: Boolean) {
         if (skip) return
         // With false, readiness is set only after a 450 ms wait.
-        DelayUtils.delay(450L)
+        delay(450L)
         CategoryComposables.ITEM_SPACING
         channelState.value = true
     }
@@ -17,7 +21,7 @@ class HomeChannelCollector(
         when (this.mode) {
             0 -> {
                 val channel = (value as Number).toInt()
-                    .let { index -> ListUtils.getOrNull(index, CategoryComposables.sectionItems) }
+                    .let { index -> CategoryComposables.sectionItems.getOrNull(index) }
                 // Out-of-range indexes are ignored, and an unchanged name skips both the state
                 // update and the preference write.
                 if (channel != null &&

@@ -6,6 +6,10 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Box-scope body that draws a list of height tunerHeight at the top centre, a bottom strip and a
@@ -38,13 +42,13 @@ public final class HomeScreenContent implements TriFunction {
         // When bits 0x6 are unset, the scope's change state is worked out here: 4 means changed, 2
         // means unchanged.
         if ((changed & 0x6) == 0) {
-            changed |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+            changed |= ((Composer) composer).changed(scope) ? 4 : 2;
         }
         // The value 18 means no argument changed and no forced run, so the whole body is skipped.
         boolean shouldRun = (changed & 0x13) != 18;
         int forceFlag = changed & 0x1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
             float maxWidth = ((DrawScope) scope).getMaxWidth();
             PodcastFmVisualSpec podcastFmVisualSpec = this.config;
             // Side padding that centres an item of categoryItemWidth, never below zero
@@ -57,7 +61,7 @@ public final class HomeScreenContent implements TriFunction {
             PlayerState2 playerState2 = this.navState;
             boolean selectorChanged = composerImpl.changed(playerState2);
             Object selector = composerImpl.rememberedValue();
-            LayoutProvider layoutProvider = PlaceholderKeys.placeholderKey;
+            LayoutProvider layoutProvider = Composer.Companion.getEmpty();
             // Each remembered slot is rebuilt only when its keys change or it still holds the
             // placeholder, which happens on first composition. Slots are read by position, so the
             // order of these blocks must stay fixed.
@@ -91,11 +95,11 @@ public final class HomeScreenContent implements TriFunction {
             DefaultedAnimatable defaultedAnimatable = ComposeUtils.rememberFlingAnimation(playerState2, composerImpl);
             ContentPadding contentPadding = androidx.compose.foundation.layout.a.b(coercedPadding.value, 0.0f, 2);
             VerticalArrangement arrangement = Colors.spacedBy(zero);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 modifier3 = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.g(emptyModifier, 1.0f), podcastFmVisualSpec.tunerHeight);
+            EmptyModifier emptyModifier = Modifier.Companion;
+            Modifier modifier3 = ModifierSizes.height(SizeKt.fillMaxWidth(emptyModifier, 1.0f), podcastFmVisualSpec.tunerHeight);
             Alignment2 topCenter = AppStore.topCenter;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-            Modifier2 modifier2 = boxScope.align(modifier3, topCenter);
+            Modifier modifier2 = boxScope.align(modifier3, topCenter);
             // Every value that HomeSectionLambda captures is part of this check, so a lambda
             // holding stale values is not reused. footer and items are compared by instance.
             boolean contentChanged = composerImpl.changed(n5) | composerImpl.changed(m2) | composerImpl.changed(stateHolder) | composerImpl.changed(podcastFmVisualSpec);
@@ -112,27 +116,27 @@ public final class HomeScreenContent implements TriFunction {
             // and the gradient comes last so it lies above all of them.
             LazyListComposables.OutlinedScaffold(modifier2, playerState2, contentPadding, false, arrangement, null, defaultedAnimatable, false, null, (Function1) content, composerImpl, 24576, 424);
             Alignment2 bottomCenter = AppStore.bottomCenter;
-            CategoryComposables.shimmerBackground(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.g(boxScope.align(emptyModifier, bottomCenter), 1.0f), 16), composerImpl, 0);
-            LayoutHelper.render(androidx.compose.foundation.a.b(CollectionUtils2.clip(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.s(boxScope.align(emptyModifier, bottomCenter), 4), 30), 0.0f, 11, 1), CornerShapes.rounded(999)), Color2.copyWithAlpha(ObjectUtils.colorOf(ThemeHelper.isDarkTheme(composerImpl) ? 4285160006L : 4289040753L), 0.96f), Builders.pillShape), composerImpl, 0);
-            Modifier2 fillParent = boxScope.matchParentSize(emptyModifier);
+            CategoryComposables.shimmerBackground(ModifierSizes.height(SizeKt.fillMaxWidth(boxScope.align(emptyModifier, bottomCenter), 1.0f), 16), composerImpl, 0);
+            LayoutHelper.render(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.a.k(ModifierSizes.height(ModifierSizes.width(boxScope.align(emptyModifier, bottomCenter), 4), 30), 0.0f, 11, 1), CornerShapes.rounded(999)), ComposeColors.copy(ColorKt.Color(ThemeHelper.isDarkTheme(composerImpl) ? 4285160006L : 4289040753L), 0.96f), Builders.pillShape), composerImpl, 0);
+            Modifier fillParent = boxScope.matchParentSize(emptyModifier);
             Float stop0 = 0.0f;
             // Both end stops use the theme colour at 0.28 alpha, and the stops at 0.07 and 0.93
             // are unspecified. This fades only the outer 7% at each end.
-            long startColor = Color2.copyWithAlpha(ThemeHelper.isDarkTheme(composerImpl) ? ObjectUtils.colorOf(4279375387L) : ObjectUtils.colorOf(4294175192L), 0.28f);
-            Pair firstStop = new Pair(stop0, new Color2(startColor));
+            long startColor = ComposeColors.copy(ThemeHelper.isDarkTheme(composerImpl) ? ColorKt.Color(4279375387L) : ColorKt.Color(4294175192L), 0.28f);
+            Pair firstStop = new Pair(stop0, ComposeColors.box(startColor));
             Float stop1 = 0.07f;
-            long unspecified = Color2.Unspecified;
-            Pair secondStop = new Pair(stop1, new Color2(unspecified));
+            long unspecified = ComposeColors.unspecified();
+            Pair secondStop = new Pair(stop1, ComposeColors.box(unspecified));
             Float stop2 = 0.93f;
-            Pair thirdStop = new Pair(stop2, new Color2(unspecified));
+            Pair thirdStop = new Pair(stop2, ComposeColors.box(unspecified));
             Float stop3 = 1.0f;
-            long endBase = ThemeHelper.isDarkTheme(composerImpl) ? ObjectUtils.colorOf(4279375387L) : ObjectUtils.colorOf(4294175192L);
+            long endBase = ThemeHelper.isDarkTheme(composerImpl) ? ColorKt.Color(4279375387L) : ColorKt.Color(4294175192L);
             Pair[] stops = new Pair[4];
             stops[0] = firstStop;
             stops[1] = secondStop;
             stops[2] = thirdStop;
-            long endColor = Color2.copyWithAlpha(endBase, 0.28f);
-            stops[3] = new Pair(stop3, new Color2(endColor));
+            long endColor = ComposeColors.copy(endBase, 0.28f);
+            stops[3] = new Pair(stop3, ComposeColors.box(endColor));
             LayoutHelper.render(androidx.compose.foundation.a.a(fillParent, Drawer.gradient(stops, 0.0f, 0.0f, 14), null, 6), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();

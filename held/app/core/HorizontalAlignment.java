@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.ranges.RangesKt;
 
 public final class HorizontalAlignment implements Positioner {
     public final HorizontalBias bias;
@@ -22,7 +23,7 @@ public final class HorizontalAlignment implements Positioner {
             int biasPosition = this.bias.align(measuredWidth, totalWidth, layoutDirection);
             // For narrower content the bias position is clamped to [0, totalWidth − measuredWidth]
             // so it stays inside the space.
-            return MathUtils.clampInt(biasPosition, 0, totalWidth - measuredWidth);
+            return RangesKt.coerceIn(biasPosition, 0, totalWidth - measuredWidth);
         }
     }
 

@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HorizontalAlignmentCross extends CrossAxisAlignment {
     public final HorizontalAlignment horizontal;
@@ -19,7 +20,7 @@ public final class HorizontalAlignmentCross extends CrossAxisAlignment {
         }
         HorizontalAlignmentCross that = (HorizontalAlignmentCross) other;
         // Equality rests entirely on the wrapped alignment's own equals.
-        if (!CoreUtils.areEqual(this.horizontal, that.horizontal)) {
+        if (!Intrinsics.areEqual(this.horizontal, that.horizontal)) {
             return false;
         }
         return true;

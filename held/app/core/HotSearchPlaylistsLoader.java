@@ -9,37 +9,40 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.core.d84;
-import app.core.g91;
-import app.core.ol4;
-import app.core.rf0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Collects up to limit distinct playlists by searching a fixed keyword list in order. Returns the
  * list in insertion order.
  */
-public final class HotSearchPlaylistsLoader extends d84 implements g91 {
+public final class HotSearchPlaylistsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int limit;
 
-   public HotSearchPlaylistsLoader(int limit, Continuation2 completion) {
+   public HotSearchPlaylistsLoader(int limit, Continuation completion) {
       super(2, completion);
       this.limit = limit;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new HotSearchPlaylistsLoader(this.limit, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((HotSearchPlaylistsLoader) this.create((rf0) scope, (Continuation2) completion)).invokeSuspend(ol4.a);
+      return ((HotSearchPlaylistsLoader) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       try {
-         ResultUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          CoroutineState instance = CoroutineState.INSTANCE;
          int maxCount = this.limit;
          // A limit below 1 is raised to 1, so at least one playlist is sought.
@@ -49,7 +52,7 @@ public final class HotSearchPlaylistsLoader extends d84 implements g91 {
 
          // Keywords are tried in this order, and later ones are used only if earlier ones leave
          // fewer than maxCount entries.
-         List keywords = CollectionUtils2.listOf(new String[]{"\u70ed\u6b4c", "\u6d41\u884c", "\u7ecf\u5178", "\u8f66\u8f7d", "DJ", "\u6296\u97f3", "\u534e\u8bed", "\u82f1\u6587"});
+         List keywords = CollectionsKt.listOf(new String[]{"\u70ed\u6b4c", "\u6d41\u884c", "\u7ecf\u5178", "\u8f66\u8f7d", "DJ", "\u6296\u97f3", "\u534e\u8bed", "\u82f1\u6587"});
          ArrayList playlists = new ArrayList();
          LinkedHashSet seen = new LinkedHashSet();
 

@@ -40,6 +40,11 @@ import okhttp3.ResponseBody;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 
 public abstract class HttpUtils {
     public static VectorIcon historyIcon;
@@ -48,26 +53,26 @@ public abstract class HttpUtils {
     public static VectorIcon cachedIcon;
     public static VectorIcon playArrowIcon;
 
-    public static final void LazyRowImpl(Modifier2 modifier2, PlayerState2 playerState2, ContentPadding contentPadding,
+    public static final void LazyRowImpl(Modifier modifier2, PlayerState2 playerState2, ContentPadding contentPadding,
             boolean z, boolean z2, FlingSpec flingSpec, boolean z3, OverscrollEffect2 overscrollEffect2, int i,
             CrossAlignment crossAlignment, MainArrangement mainArrangement, AlignmentKey alignmentKey,
             SpacedArrangement spacedArrangement, Function1 function1, Composer composer, int i2, int i3, int i4) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.bb(924924659);
         int i5;
         // Each argument has a 3-bit slot, in i5 for those flagged by i2 and in i8 for those
         // flagged by i3. A slot is computed only when the caller passed zero there; otherwise the
         // caller's bits are kept.
         if ((i2 & 6) == 0) {
-            i5 = (composerImpl.f(modifier2) ? 4 : 2) | i2;
+            i5 = (composerImpl.changed(modifier2) ? 4 : 2) | i2;
         } else {
             i5 = i2;
         }
         if ((i2 & 0x30) == 0) {
-            i5 |= composerImpl.f(playerState2) ? 32 : 16;
+            i5 |= composerImpl.changed(playerState2) ? 32 : 16;
         }
         if ((i2 & 0x180) == 0) {
-            i5 |= composerImpl.f(contentPadding) ? 256 : 128;
+            i5 |= composerImpl.changed(contentPadding) ? 256 : 128;
         }
         if ((i2 & 0xc00) == 0) {
             i5 |= composerImpl.g(z) ? 2048 : 1024;
@@ -76,13 +81,13 @@ public abstract class HttpUtils {
             i5 |= composerImpl.g(z2) ? 16384 : 8192;
         }
         if ((0x30000 & i2) == 0) {
-            i5 |= composerImpl.f(flingSpec) ? 131072 : 65536;
+            i5 |= composerImpl.changed(flingSpec) ? 131072 : 65536;
         }
         if ((i2 & 0x180000) == 0) {
             i5 |= composerImpl.g(z3) ? 1048576 : 524288;
         }
         if ((i2 & 0xc00000) == 0) {
-            i5 |= composerImpl.f(overscrollEffect2) ? 8388608 : 4194304;
+            i5 |= composerImpl.changed(overscrollEffect2) ? 8388608 : 4194304;
         }
         if ((i2 & 0x6000000) == 0) {
             // The slot for i is always stamped with the same value and is never checked against i
@@ -95,14 +100,14 @@ public abstract class HttpUtils {
         if (i6 != 0) {
             i5 |= 0x30000000;
         } else if ((i2 & 0x30000000) == 0) {
-            i5 |= composerImpl.f(crossAlignment) ? 536870912 : 268435456;
+            i5 |= composerImpl.changed(crossAlignment) ? 536870912 : 268435456;
         }
         int i7 = i4 & 0x400;
         int i8;
         if (i7 != 0) {
             i8 = i3 | 6;
         } else if ((i3 & 6) == 0) {
-            i8 = i3 | (composerImpl.f(mainArrangement) ? 4 : 2);
+            i8 = i3 | (composerImpl.changed(mainArrangement) ? 4 : 2);
         } else {
             i8 = i3;
         }
@@ -110,16 +115,16 @@ public abstract class HttpUtils {
         if (i9 != 0) {
             i8 |= 0x30;
         } else if ((i3 & 0x30) == 0) {
-            i8 |= composerImpl.f(alignmentKey) ? 32 : 16;
+            i8 |= composerImpl.changed(alignmentKey) ? 32 : 16;
         }
         int i10 = i4 & 0x1000;
         if (i10 != 0) {
             i8 |= 0x180;
         } else if ((i3 & 0x180) == 0) {
-            i8 |= composerImpl.f(spacedArrangement) ? 256 : 128;
+            i8 |= composerImpl.changed(spacedArrangement) ? 256 : 128;
         }
         if ((i3 & 0xc00) == 0) {
-            i8 |= composerImpl.h(function1) ? 2048 : 1024;
+            i8 |= composerImpl.changedInstance(function1) ? 2048 : 1024;
         }
         CrossAlignment crossAlignment2;
         MainArrangement mainArrangement2;
@@ -135,7 +140,7 @@ public abstract class HttpUtils {
             AlignmentKey alignmentKey3;
             SpacedArrangement spacedArrangement3;
             if ((i2 & 1) != 0 && !composerImpl.aa()) {
-                composerImpl.au();
+                composerImpl.skipToGroupEnd();
                 // Bits 25-27, the slot of i, are cleared in i11 on both paths.
                 i11 = i5 & 0xf1ffffff;
                 crossAlignment3 = crossAlignment;
@@ -160,8 +165,8 @@ public abstract class HttpUtils {
             // 0x70.
             int i14 = i13 | i8 >> 6 & 0x70;
             ValueState valueState = GameBrushes.rememberLatest(function1, composerImpl);
-            boolean changed = (i14 & 0xe ^ 6) > 4 && composerImpl.f(playerState2) || (i14 & 6) == 4;
-            Object objAo = composerImpl.ao();
+            boolean changed = (i14 & 0xe ^ 6) > 4 && composerImpl.changed(playerState2) || (i14 & 6) == 4;
+            Object objAo = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerCompanion.empty;
             // The value is rebuilt when playerState2 is reported changed or the slot still holds
             // the empty marker.
@@ -173,25 +178,25 @@ public abstract class HttpUtils {
                 DerivedValue derivedValue = GameBrushes.derive(new StateFunction(valueState, 4), policy);
                 DerivedValue derivedValue2 = GameBrushes.derive(new CaseFunction(derivedValue, playerState2, statePair, 10), policy);
                 objAo = new PropertyRef(0, 2, FloatState.class, derivedValue2, "value", "getValue()Ljava/lang/Object;");
-                composerImpl.bk(objAo);
+                composerImpl.updateRememberedValue(objAo);
             }
             Provider2 provider2 = (Provider2) objAo;
             int i15 = i11 >> 9;
             // i16 pairs the playerState2 slot with the z2 slot, moved from 0xe000 to 0x70.
             int i16 = i13 | i15 & 0x70;
-            boolean changed2 = (i16 & 0xe ^ 6) > 4 && composerImpl.f(playerState2) || (i16 & 6) == 4;
+            boolean changed2 = (i16 & 0xe ^ 6) > 4 && composerImpl.changed(playerState2) || (i16 & 6) == 4;
             changed2 = ((i16 & 0x70 ^ 0x30) > 32 && composerImpl.g(z2) || (i16 & 0x30) == 32) | changed2;
-            Object objAo2 = composerImpl.ao();
+            Object objAo2 = composerImpl.rememberedValue();
             if (changed2 || objAo2 == empty) {
                 objAo2 = new AnimatedValueSourceImpl(playerState2, z2, 1);
-                composerImpl.bk(objAo2);
+                composerImpl.updateRememberedValue(objAo2);
             }
             AnimatedValueSource animatedValueSource = (AnimatedValueSource) objAo2;
-            Object objAo3 = composerImpl.ao();
+            Object objAo3 = composerImpl.rememberedValue();
             // The coroutine scope is remembered once and never rebuilt afterwards.
             if (objAo3 == empty) {
                 objAo3 = Lists.rememberScope(composerImpl);
-                composerImpl.bk(objAo3);
+                composerImpl.updateRememberedValue(objAo3);
             }
             CoroutineScope coroutineScope = (CoroutineScope) objAo3;
             StateHolder4 stateHolder4 = (StateHolder4) composerImpl.j(PlayerKey.stateHolderKey);
@@ -209,23 +214,23 @@ public abstract class HttpUtils {
             // 0x380000. alignmentKey, spacedArrangement and mainArrangement come from i8 to
             // 0x1c00000, 0xe000000 and 0x70000000.
             int i18 = i11 & 0xfff0 | i15 & 0x380000 | i17 & 0x1c00000 | i17 & 0xe000000 | i8 << 27 & 0x70000000;
-            boolean z4 = (i18 & 0x70 ^ 0x30) > 32 && composerImpl.f(playerState2) || (i18 & 0x30) == 32;
-            boolean z5 = ((i18 & 0x380 ^ 0x180) > 256 && composerImpl.f(contentPadding) || (i18 & 0x180) == 256) | z4
+            boolean z4 = (i18 & 0x70 ^ 0x30) > 32 && composerImpl.changed(playerState2) || (i18 & 0x30) == 32;
+            boolean z5 = ((i18 & 0x380 ^ 0x180) > 256 && composerImpl.changed(contentPadding) || (i18 & 0x180) == 256) | z4
                     | ((i18 & 0x1c00 ^ 0xc00) > 2048 && composerImpl.g(z) || (i18 & 0xc00) == 2048)
-                    | ((0xe000 & i18 ^ 0x6000) > 16384 && composerImpl.g(z2) || (i18 & 0x6000) == 16384) | composerImpl.d(i)
-                    | ((0x380000 & i18 ^ 0x180000) > 1048576 && composerImpl.f(crossAlignment3) || (i18 & 0x180000) == 1048576)
-                    | ((i18 & 0x1c00000 ^ 0xc00000) > 8388608 && composerImpl.f(alignmentKey3) || (i18 & 0xc00000) == 8388608)
-                    | ((i18 & 0xe000000 ^ 0x6000000) > 67108864 && composerImpl.f(spacedArrangement3) || (i18 & 0x6000000) == 67108864);
+                    | ((0xe000 & i18 ^ 0x6000) > 16384 && composerImpl.g(z2) || (i18 & 0x6000) == 16384) | composerImpl.changed(i)
+                    | ((0x380000 & i18 ^ 0x180000) > 1048576 && composerImpl.changed(crossAlignment3) || (i18 & 0x180000) == 1048576)
+                    | ((i18 & 0x1c00000 ^ 0xc00000) > 8388608 && composerImpl.changed(alignmentKey3) || (i18 & 0xc00000) == 8388608)
+                    | ((i18 & 0xe000000 ^ 0x6000000) > 67108864 && composerImpl.changed(spacedArrangement3) || (i18 & 0x6000000) == 67108864);
             boolean z6;
-            if (((0x70000000 & i18 ^ 0x30000000) <= 536870912 || !composerImpl.f(mainArrangement3)) && (i18 & 0x30000000) != 536870912) {
+            if (((0x70000000 & i18 ^ 0x30000000) <= 536870912 || !composerImpl.changed(mainArrangement3)) && (i18 & 0x30000000) != 536870912) {
                 z6 = false;
             } else {
                 z6 = true;
             }
             // The measure policy captures every one of these inputs, so a change in any of them
             // rebuilds it.
-            boolean z7 = z6 | z5 | composerImpl.f(stateHolder4) | composerImpl.f(songKeys);
-            Object objAo4 = composerImpl.ao();
+            boolean z7 = z6 | z5 | composerImpl.changed(stateHolder4) | composerImpl.changed(songKeys);
+            Object objAo4 = composerImpl.rememberedValue();
             crossAlignment2 = crossAlignment3;
             mainArrangement2 = mainArrangement3;
             alignmentKey2 = alignmentKey3;
@@ -233,35 +238,35 @@ public abstract class HttpUtils {
             if (z7 || objAo4 == empty) {
                 objAo4 = new ListMeasurePolicy(playerState2, z2, contentPadding, z, provider2, mainArrangement3, spacedArrangement3, i,
                         coroutineScope, stateHolder4, songKeys, crossAlignment3, alignmentKey3);
-                composerImpl.bk(objAo4);
+                composerImpl.updateRememberedValue(objAo4);
             }
             LayoutMeasurer layoutMeasurer = (LayoutMeasurer) objAo4;
             // z2 true lays out vertically, false horizontally.
             Orientation orientation = z2 ? Orientation.Vertical : Orientation.Horizontal;
-            Modifier2 boundsModifier;
+            Modifier boundsModifier;
             if (z3) {
                 composerImpl.az(-2077085864);
                 // The beyond-bounds info is keyed on playerState2 and i, so a change in either
                 // builds a new one.
-                boolean changed3 = ((i12 & 0xe ^ 6) > 4 && composerImpl.f(playerState2) || (i12 & 6) == 4) | composerImpl.d(i);
-                Object objAo5 = composerImpl.ao();
+                boolean changed3 = ((i12 & 0xe ^ 6) > 4 && composerImpl.changed(playerState2) || (i12 & 6) == 4) | composerImpl.changed(i);
+                Object objAo5 = composerImpl.rememberedValue();
                 if (changed3 || objAo5 == empty) {
                     objAo5 = new BeyondBoundsInfo(i, playerState2);
-                    composerImpl.bk(objAo5);
+                    composerImpl.updateRememberedValue(objAo5);
                 }
                 boundsModifier = androidx.compose.foundation.lazy.layout.a.a((BeyondBoundsInfo) objAo5, playerState2.boundsInfo, z, orientation);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.az(-2076657041);
-                composerImpl.p(false);
-                boundsModifier = ModifierCompanion.INSTANCE;
+                composerImpl.endReplaceGroup();
+                boundsModifier = Modifier.Companion;
             }
             MathUtils.lazyLayout(provider2,
                     androidx.compose.foundation.a.m(androidx.compose.foundation.lazy.layout.a.b(modifier2.then(playerState2.layoutModifier).then(playerState2.awaitModifier),
                     provider2, animatedValueSource, orientation, z3, z).then(boundsModifier).then(playerState2.animator.modifier), playerState2, orientation, z3, z, flingSpec,
                     playerState2.interaction, false, overscrollEffect2, null), playerState2.prefetch, layoutMeasurer, composerImpl, 0);
         } else {
-            composerImpl.au();
+            composerImpl.skipToGroupEnd();
             crossAlignment2 = crossAlignment;
             mainArrangement2 = mainArrangement;
             alignmentKey2 = alignmentKey;
@@ -325,7 +330,7 @@ public abstract class HttpUtils {
                 }
                 Song2 item = (Song2) it.next();
                 SongCodec songCodec = SongCodecs.defaultCodec;
-                if (ObjectChecks.areEqual(SongKeys.keyOf(item), SongKeys.keyOf(song2))) {
+                if (Intrinsics.areEqual(SongKeys.keyOf(item), SongKeys.keyOf(song2))) {
                     break;
                 }
                 i2++;
@@ -352,10 +357,10 @@ public abstract class HttpUtils {
      * Falls back to the argument when it is not a ContinuationImpl2 or has no intercepted
      * continuation.
      */
-    public static Continuation2 resolveIntercepted(Continuation2 continuation2) {
+    public static Continuation resolveIntercepted(Continuation continuation2) {
         ContinuationImpl2 continuationImpl2 = continuation2 instanceof ContinuationImpl2 ? (ContinuationImpl2) continuation2 : null;
         if (continuationImpl2 != null) {
-            Continuation2 intercepted = continuationImpl2.intercepted();
+            Continuation intercepted = continuationImpl2.intercepted();
             if (intercepted != null) {
                 continuation2 = intercepted;
             }
@@ -424,7 +429,7 @@ public abstract class HttpUtils {
         // The host part is everything before the first '/', so a port or user info stays in it. A
         // blank host gives "".
         String strCc = StringUtils2.substringBefore(string, '/');
-        if (StringUtils2.isBlank(strCc)) {
+        if (StringsKt.isBlank(strCc)) {
             return "";
         }
         String path = StringUtils2.normalizePath(StringUtils2.removePrefix(string, strCc), '/');
@@ -493,7 +498,7 @@ public abstract class HttpUtils {
         }
         // Larger values fall back to milliseconds, clamped to ±4611686018427387903 so the shift in
         // encodeRawMillis cannot overflow.
-        return encodeRawMillis(MathUtils.coerceIn(TimeScale.MILLISECONDS.unit.convert(j, unit), -4611686018427387903L, 4611686018427387903L));
+        return encodeRawMillis(RangesKt.coerceIn(TimeScale.MILLISECONDS.unit.convert(j, unit), -4611686018427387903L, 4611686018427387903L));
     }
 
     public static final String floatToString(float f) {
@@ -561,7 +566,7 @@ public abstract class HttpUtils {
         }
     }
 
-    public static Object invokeSuspend(Function2 function2, Object completion, Continuation2 continuation2) {
+    public static Object invokeSuspend(Function2 function2, Object completion, Continuation continuation2) {
         CoroutineContext context = continuation2.getContext();
         // The wrapper depends on whether the context is empty, and the function must take exactly
         // two arguments.
@@ -672,7 +677,7 @@ public abstract class HttpUtils {
                 break;
             }
             next = it.next();
-        } while (StringUtils2.isBlank((String) next));
+        } while (StringsKt.isBlank((String) next));
         String str = (String) next;
         if (str == null) {
             str = "";
@@ -918,8 +923,8 @@ public abstract class HttpUtils {
         }
     }
 
-    public static Continuation2 createCoroutine(Continuation2 continuation2, Continuation2 continuation2Context, Function2 function2) {
-        Continuation2 continuation2Create;
+    public static Continuation createCoroutine(Continuation continuation2, Continuation continuation2Context, Function2 function2) {
+        Continuation continuation2Create;
         // BaseContinuation functions create their own continuation; others are wrapped according
         // to the context.
         if (function2 instanceof BaseContinuation) {

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.InfoKt;
 
 /**
  * Each type is one icon body that differs only in the vector, size factor and tint alpha. Types 0,
@@ -27,41 +29,41 @@ public final class IconContentLambda implements Function2 {
         int changed = (Integer) obj2;
         switch (this.type) {
             case 0: {
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The second argument is false only when the low two bits of changed equal 2. A
                 // skipped body must still close its group with skipToGroupEnd.
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Size scales with artScale. For example, artScale 1.5 gives 24 * 1.5 = 36.
-                    IconsKt.Icon(IconVectors.placeholderIcon(), null, androidx.compose.foundation.layout.c_2.o(Modifier.Companion, 24 * this.artScale), Color2.withAlpha(this.accentColor, 0.82f), composerImpl, 48, 0);
+                    IconComposables.icon(IconVectors.placeholderIcon(), null, ModifierSizes.size(Modifier.Companion, 24 * this.artScale), ComposeColors.copy(this.accentColor, 0.82f), composerImpl, 48, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconsKt.Icon(IconVectors.placeholderIcon(), null, androidx.compose.foundation.layout.c_2.o(Modifier.Companion, 22 * this.artScale), Color2.withAlpha(this.accentColor, 0.78f), composerImpl, 48, 0);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    IconComposables.icon(IconVectors.placeholderIcon(), null, ModifierSizes.size(Modifier.Companion, 22 * this.artScale), ComposeColors.copy(this.accentColor, 0.78f), composerImpl, 48, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Only this type uses the info vector, with the lowest alpha (0.56).
-                    IconsKt.Icon(AboutKt.getInfo(), null, androidx.compose.foundation.layout.c_2.o(Modifier.Companion, 25 * this.artScale), Color2.withAlpha(this.accentColor, 0.56f), composerImpl, 48, 0);
+                    IconComposables.icon(InfoKt.getInfo(Icons.Filled.INSTANCE), null, ModifierSizes.size(Modifier.Companion, 25 * this.artScale), ComposeColors.copy(this.accentColor, 0.56f), composerImpl, 48, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Any unlisted type lands here, at 18 * artScale with alpha 0.72.
-                    IconsKt.Icon(IconVectors.placeholderIcon(), null, androidx.compose.foundation.layout.c_2.o(Modifier.Companion, 18 * this.artScale), Color2.withAlpha(this.accentColor, 0.72f), composerImpl, 48, 0);
+                    IconComposables.icon(IconVectors.placeholderIcon(), null, ModifierSizes.size(Modifier.Companion, 18 * this.artScale), ComposeColors.copy(this.accentColor, 0.72f), composerImpl, 48, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -4,6 +4,7 @@ import android.graphics.drawable.Icon;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class IconSlot implements Function2 {
     public final Drawer host;
@@ -29,12 +30,12 @@ public final class IconSlot implements Function2 {
         switch (this.mode) {
             case 0:
                 // Bit 0 of changedFlags is forced on before interleaveBitPairs.
-                int iInterleaveBitPairs = ComposeUtilsKt.interleaveBitPairs(this.changedFlags | 1);
+                int iInterleaveBitPairs = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Drawer drawerOverlayToggle = this.host;
                 drawerOverlayToggle.render(this.icon, composer, iInterleaveBitPairs);
                 return Unit.INSTANCE;
             default:
-                int iInterleaveBitPairs2 = ComposeUtilsKt.interleaveBitPairs(this.changedFlags | 1);
+                int iInterleaveBitPairs2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Drawer drawerDrawerIconToggle = this.host;
                 drawerDrawerIconToggle.render(this.icon, composer, iInterleaveBitPairs2);
                 return Unit.INSTANCE;

@@ -1,12 +1,14 @@
 package app.core
 
+import androidx.compose.runtime.MutableState
+
 class ImportOnlineTask(
     private val viewModel: CategoryState,
     private val url: String,
     private val onSuccess: () -> Unit,
     private val onFailure: () -> Unit,
-    private val loadingFlag: MutableState2<Boolean>,
-    private val messageFlag: MutableState2<String>
+    private val loadingFlag: MutableState<Boolean>,
+    private val messageFlag: MutableState<String>
 ) {
     suspend fun run() {
         val result = viewModel.resolveSource(url, ImportMode.AUTO)

@@ -1,6 +1,8 @@
 package app.core
 
 import android.app.Application
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class InitializeAppJob(
     private val repository: CategoryState,
@@ -11,6 +13,6 @@ class InitializeAppJob(
     suspend fun run() {
         val appContext: Application = this.repository.app
         // Initialization runs on the IO dispatcher with the application context.
-        Coroutines.withContext(IoDispatchers.IO, InitOperation(appContext, urls, width, height, null))
+        withContext(Dispatchers.IO, InitOperation(appContext, urls, width, height, null))
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Converts insets to dp on every call and caches nothing, so results follow the current insets and
  * density.
@@ -30,10 +32,10 @@ public final class InsetsPaddingValues implements PaddingProvider {
          return true;
       } else if (!(other instanceof InsetsPaddingValues)) {
          return false;
-      } else if (!ObjectChecks.areEqual(this.insets, ((InsetsPaddingValues)other).insets)) {
+      } else if (!Intrinsics.areEqual(this.insets, ((InsetsPaddingValues)other).insets)) {
          return false;
       } else {
-         return ObjectChecks.areEqual(this.density, ((InsetsPaddingValues)other).density);
+         return Intrinsics.areEqual(this.density, ((InsetsPaddingValues)other).density);
       }
    }
 

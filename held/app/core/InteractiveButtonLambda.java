@@ -1,24 +1,31 @@
 package app.core;
 
 import androidx.compose.material3.MinimumInteractiveModifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body of a clickable surface. It sets the minimum interactive size, the surface look
  * and a ripple, then lays out content in a Box.
  */
-public final class InteractiveButtonLambda extends LambdaBase implements TwoArgFunction {
-    public final Modifier2 modifier;
+public final class InteractiveButtonLambda extends Lambda implements Function2 {
+    public final Modifier modifier;
     public final ShapeSpec shape;
     public final long color;
     public final float width;
     public final Consumer2 border;
     public final InteractionHandle interactionSource;
     public final boolean enabled;
-    public final NoArgFunction clickAction;
+    public final Function0 clickAction;
     public final float minSize;
     public final Builder content;
 
-    public InteractiveButtonLambda(Modifier2 modifier, ShapeSpec shape, long color, float width, Consumer2 border, InteractionHandle interactionSource, boolean enabled, NoArgFunction clickAction, float minSize, Builder content) {
+    public InteractiveButtonLambda(Modifier modifier, ShapeSpec shape, long color, float width, Consumer2 border, InteractionHandle interactionSource, boolean enabled, Function0 clickAction, float minSize, Builder content) {
         super(2);
         this.modifier = modifier;
         this.shape = shape;
@@ -43,7 +50,7 @@ public final class InteractiveButtonLambda extends LambdaBase implements TwoArgF
         } else {
             ThemeKey2 themeKey2 = Indications.current;
             MinimumInteractiveModifier minimumInteractiveModifier = MinimumInteractiveModifier.a;
-            Modifier2 interactiveModifier = this.modifier.then(minimumInteractiveModifier);
+            Modifier interactiveModifier = this.modifier.then(minimumInteractiveModifier);
             long color = SurfaceStyles.resolveColor(this.color, this.width, composer);
             ThemeKey2 themeKey22 = PlayerKey.density;
             PlaceableValueGroup group = (PlaceableValueGroup) composer;
@@ -52,19 +59,19 @@ public final class InteractiveButtonLambda extends LambdaBase implements TwoArgF
             // minSize is converted to pixels with the current density and passed to
             // surfaceModifier as its shadow value.
             float shadow = ((ScreenDensity) density).toPx(minSize);
-            Modifier2 surfaceModifier = SurfaceStyles.surfaceModifier(interactiveModifier, this.shape, color, this.border, shadow);
+            Modifier surfaceModifier = SurfaceStyles.surfaceModifier(interactiveModifier, this.shape, color, this.border, shadow);
             IndicationRef ripple = RippleFactory.rememberRipple(false, 0.0F, 0L, group, 0, 7);
             boolean enabled = this.enabled;
             // Clicks go through the given interaction source and ripple, and only act when
             // enabled.
-            Modifier2 clickableModifier = androidx.compose.foundation.a.e(surfaceModifier, this.interactionSource, ripple, enabled, null, this.clickAction, 24);
+            Modifier clickableModifier = androidx.compose.foundation.a.e(surfaceModifier, this.interactionSource, ripple, enabled, null, this.clickAction, 24);
             // Each start here is matched by one of the four endCompositionInstance calls at the
             // end. Changing one side alone unbalances the composer.
             group.startGroup(733328855);
             BoxPolicy rememberBoxMeasurePolicy = LayoutHelper.measureBox(AppStore.topStart, true, group, 48);
             group.startGroup(-1323940314);
             int nodeIndex = Long.hashCode(group.compositionKey);
-            ComposeContext currentCompositionLocalMap = group.currentCompositionLocalMap();
+            Composer currentCompositionLocalMap = group.currentCompositionLocalMap();
             NodeDefaults.companion.getClass();
             ComposeNodeFactory constructor = ThemeDefaults.defaultShape;
             Builder materializeModifier = UiHelpers.materializerOf(clickableModifier);
@@ -80,7 +87,7 @@ public final class InteractiveButtonLambda extends LambdaBase implements TwoArgF
             ComposeScope.updateSlot(group, ThemeDefaults.localMapSetter, currentCompositionLocalMap);
             ComposeNodeSetter composeNodeSetter = ThemeDefaults.surfaceColor;
             // The hash slot is written on insert or when the stored value differs.
-            if (group.inserting || !ObjectUtils.equal(group.nextSlot(), nodeIndex)) {
+            if (group.inserting || !Intrinsics.areEqual(group.nextSlot(), nodeIndex)) {
                 ComposeRecomposer.updateHashSlot(nodeIndex, group, nodeIndex, composeNodeSetter);
             }
             ComposeRecomposer.materializeModifier(0, materializeModifier, new NodeUpdater(group), group, 2058660585);
@@ -92,6 +99,6 @@ public final class InteractiveButtonLambda extends LambdaBase implements TwoArgF
             group.endCompositionInstance(false);
             group.endCompositionInstance(false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

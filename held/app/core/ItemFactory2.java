@@ -1,8 +1,10 @@
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface ItemFactory2 extends ItemSpec {
     /**
      * Returns an ItemSpec for context and the bounds first and last.
      */
-    ItemSpec createItem(CoroutineContext2 context, int first, int last);
+    ItemSpec createItem(CoroutineContext context, int first, int last);
 }

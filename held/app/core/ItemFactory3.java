@@ -1,6 +1,8 @@
 package app.core;
 
-public final class ItemFactory3 implements Callback1 {
+import kotlin.jvm.functions.Function1;
+
+public final class ItemFactory3 implements Function1 {
     public final int kind;
     public final FlagSource2 owner;
 

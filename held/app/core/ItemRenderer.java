@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ItemRenderer implements ItemProvider {
     public final ListScrollState state;
     public final IntervalItemProvider itemProvider;
@@ -40,12 +43,12 @@ public final class ItemRenderer implements ItemProvider {
     }
 
     @Override
-    public final void renderItem(int index, Object itemKeyObject, ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl;
+    public final void renderItem(int index, Object itemKeyObject, Composer composer, int changed) {
+        Composer composerImpl;
         int dirty;
         int bits;
 
-        composerImpl = (ComposeContextImpl) composer;
+        composerImpl = (Composer) composer;
         composerImpl.startGroup(1493551140);
         dirty = changed;
         // Each parameter uses two bits of `changed`. A value of 0 means unknown, so the composer
@@ -82,7 +85,7 @@ public final class ItemRenderer implements ItemProvider {
 
         // Work is skipped only when all three parameters are known unchanged, giving 0x92, and bit
         // 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Moves the key bits to bits 1–3 and the index bits to bits 4–6 to match the callee's
             // parameter order.
             PlaylistUi.observeFlowState(itemKeyObject, index, this.state.pinnedItems, ComposableLambdas.rememberLambda(726189336, new RendererContent(this, index, 0), composerImpl), composerImpl, ((dirty >> 3) & 14)
@@ -113,7 +116,7 @@ public final class ItemRenderer implements ItemProvider {
             equal = false;
         }
         else {
-            equal = ObjectUtils.areEqual(this.itemProvider, ((ItemRenderer) other).itemProvider);
+            equal = Intrinsics.areEqual(this.itemProvider, ((ItemRenderer) other).itemProvider);
         }
 
         return equal;

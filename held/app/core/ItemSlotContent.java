@@ -28,35 +28,35 @@ public final class ItemSlotContent extends Lambda implements TriFunction {
         // When the scope change bits are unset, they are filled in from a comparison: 4 if the
         // scope changed, 2 if not.
         if ((changedFlags & 6) == 0) {
-            changedFlags |= ((changedFlags & 8) == 0 ? ((ComposerImpl) composer).f(lazyScope) : ((ComposerImpl) composer).h(lazyScope)) ? 4 : 2;
+            changedFlags |= ((changedFlags & 8) == 0 ? ((Composer) composer).changed(lazyScope) : ((Composer) composer).changedInstance(lazyScope)) ? 4 : 2;
         }
-        if (((ComposerImpl) composer).ar(changedFlags & 1, (changedFlags & 19) != 18)) {
+        if (((Composer) composer).ar(changedFlags & 1, (changedFlags & 19) != 18)) {
             SlotOwner slotOwner = this.owner;
-            boolean ownerChanged = ((ComposerImpl) composer).f(slotOwner);
+            boolean ownerChanged = ((Composer) composer).changed(slotOwner);
             Object itemKey = this.key;
-            boolean keyChanged = ownerChanged | ((ComposerImpl) composer).h(itemKey);
+            boolean keyChanged = ownerChanged | ((Composer) composer).changedInstance(itemKey);
             StateHolder3 stateHolder3 = this.slot;
-            boolean anyChanged = keyChanged | ((ComposerImpl) composer).h(stateHolder3);
-            Object rememberedEffect = ((ComposerImpl) composer).ao();
+            boolean anyChanged = keyChanged | ((Composer) composer).changedInstance(stateHolder3);
+            Object rememberedEffect = ((Composer) composer).rememberedValue();
             // The disposer is rebuilt when the owner, the key or the slot changes. Otherwise the
             // remembered one is attached again.
             if (anyChanged || rememberedEffect == Slots.EMPTY) {
                 rememberedEffect = new SlotDisposer(slotOwner, itemKey, stateHolder3, 1);
-                ((ComposerImpl) composer).bk(rememberedEffect);
+                ((Composer) composer).updateRememberedValue(rememberedEffect);
             }
-            CollectionUtils2.attachEffect(lazyScope, (Function1) rememberedEffect, (ComposerImpl) composer);
+            CollectionUtils2.attachEffect(lazyScope, (Function1) rememberedEffect, (Composer) composer);
             // Runs on every composition, mapping the key to the current scope state in guard.
             stateHolder3.guard.put(itemKey, ((LazyScopeImpl) lazyScope).state);
-            Object rememberedScope = ((ComposerImpl) composer).ao();
+            Object rememberedScope = ((Composer) composer).rememberedValue();
             // The content scope is created once per slot and kept across recompositions.
             if (rememberedScope == Slots.EMPTY) {
                 rememberedScope = new SlotContentScope();
-                ((ComposerImpl) composer).bk(rememberedScope);
+                ((Composer) composer).updateRememberedValue(rememberedScope);
             }
             SlotContentScope contentScope = (SlotContentScope) rememberedScope;
-            this.modifier.content(contentScope, itemKey, (ComposerImpl) composer, 0);
+            this.modifier.content(contentScope, itemKey, (Composer) composer, 0);
         } else {
-            ((ComposerImpl) composer).au();
+            ((Composer) composer).skipToGroupEnd();
         }
         return Unit.a;
     }

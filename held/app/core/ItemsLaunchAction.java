@@ -4,6 +4,9 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * An empty list starts nothing. Otherwise a single task is launched with the whole list, the
@@ -36,7 +39,7 @@ public final class ItemsLaunchAction implements Function0 {
             int startIndex = this.startIndex;
             ItemsLaunchTask task = new ItemsLaunchTask(startIndex, null, callback, items);
             // No result is returned from the task. invoke always returns Unit.
-            Builders.launch(scope, null, 0, task, 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         }
         return Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@ import com.whl.quickjs.wrapper.QuickJSObject;
 import java.lang.reflect.Method;
 
 import org.json.JSONArray;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 calls a reflected method on receiver. kind 1 passes the arguments as JSON to a function.
@@ -24,7 +25,7 @@ public final class JSFunctionBridge implements JSCallFunction {
         this.receiver = receiver;
     }
 
-    public JSFunctionBridge(ScriptContextHolder scriptContextHolder, Invokable1 function1, String str) {
+    public JSFunctionBridge(ScriptContextHolder scriptContextHolder, Function1 function1, String str) {
         this.kind = 1;
         this.target = scriptContextHolder;
         this.receiver = function1;
@@ -36,7 +37,7 @@ public final class JSFunctionBridge implements JSCallFunction {
             case 0:
                 return QuickJSObject.a((Method) this.target, this.receiver, args);
             default:
-                Invokable1 function1 = (Invokable1) this.receiver;
+                Function1 function1 = (Function1) this.receiver;
                 Object result = "";
                 try {
                     JSONArray jSONArray = new JSONArray();

@@ -8,6 +8,8 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.util.Comparator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One comparator serving many unrelated orderings. The kind given to the constructor picks the
@@ -43,7 +45,7 @@ public final class KeyComparator2 implements Comparator {
                     LayoutNodeItem node2 = CoreUtils.layoutNodeOf(focusEntry2);
                     // Entries on the same layout node are equal. Otherwise both chains are built
                     // and compared level by level.
-                    if (!ObjectUtils.equal(node, node2)) {
+                    if (!Intrinsics.areEqual(node, node2)) {
                         // Ancestor chains, ordered from the root down to the node itself.
                         Object[] path = new LayoutNodeItem[16];
                         int pathSize = 0;
@@ -86,7 +88,7 @@ public final class KeyComparator2 implements Comparator {
                         if (last >= 0) {
                             int index = 0;
                             while (true) {
-                                if (!ObjectUtils.equal(path[index], path2[index])) {
+                                if (!Intrinsics.areEqual(path[index], path2[index])) {
                                     return ObjectUtils.compareInts(((LayoutNodeItem) path[index]).placeOrder(), ((LayoutNodeItem) path2[index]).placeOrder());
                                 }
                                 if (index == last) {
@@ -239,7 +241,7 @@ public final class KeyComparator2 implements Comparator {
                 PlaylistSummary playlistSummary2 = (PlaylistSummary) obj2;
                 // Kind 20 compares the not-blank flags with swapped arguments. Under Boolean
                 // order, false before true, named playlists come first.
-                return CoreUtils.compareValues(!StringUtils2.isBlank(playlistSummary2.name), !StringUtils2.isBlank(playlistSummary.name));
+                return CoreUtils.compareValues(!StringsKt.isBlank(playlistSummary2.name), !StringsKt.isBlank(playlistSummary.name));
             case 21:
                 LyricLine lyricLine = (LyricLine) obj;
                 LyricLine lyricLine2 = (LyricLine) obj2;
@@ -268,7 +270,7 @@ public final class KeyComparator2 implements Comparator {
                 PlaylistSummary playlistSummary4 = (PlaylistSummary) obj2;
                 // Kind 26 maps a platform equal to this literal to 0 and every other platform to
                 // 1, so those playlists come first.
-                return CoreUtils.compareValues(ObjectUtils.equal(playlistSummary3.platform, "网易云") ? Integer.valueOf(0) : Integer.valueOf(1), ObjectUtils.equal(playlistSummary4.platform, "网易云") ? Integer.valueOf(0) : Integer.valueOf(1));
+                return CoreUtils.compareValues(Intrinsics.areEqual(playlistSummary3.platform, "网易云") ? Integer.valueOf(0) : Integer.valueOf(1), Intrinsics.areEqual(playlistSummary4.platform, "网易云") ? Integer.valueOf(0) : Integer.valueOf(1));
             case 27:
                 ValuePair pair5 = (ValuePair) obj;
                 ValuePair pair6 = (ValuePair) obj2;

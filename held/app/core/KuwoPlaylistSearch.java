@@ -6,11 +6,14 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Collects up to limit playlist summaries by searching a fixed list of keywords in turn.
  */
-public final class KuwoPlaylistSearch extends SuspendTask implements BinaryFunction {
+public final class KuwoPlaylistSearch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int limit;
 
     public KuwoPlaylistSearch(int limit, ContinuationRef continuation) {
@@ -25,7 +28,7 @@ public final class KuwoPlaylistSearch extends SuspendTask implements BinaryFunct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((KuwoPlaylistSearch) create((LaunchScope) obj, (ContinuationRef) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((KuwoPlaylistSearch) create((LaunchScope) obj, (ContinuationRef) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -7,6 +7,10 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.draw.ClipKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composable lambda bodies shared by the player screens; {@code $id} selects which body runs.
@@ -30,7 +34,7 @@ public final class LambdaSection implements TriFunction {
     }
 
     /**
-     * Every branch casts p1 to ComposerImpl and p2 to Integer, so another Composer implementation
+     * Every branch casts p1 to Composer and p2 to Integer, so another Composer implementation
      * or a null flag value throws. The type p0 is cast to differs per id. Every branch returns
      * Unit.INSTANCE.
      */
@@ -46,7 +50,7 @@ public final class LambdaSection implements TriFunction {
                 // same test.
                 boolean sk = (fl & 17) != 16;
                 int dirtyFl = fl & 1;
-                ComposerImpl composer = (ComposerImpl) compose;
+                Composer composer = (Composer) compose;
                 // A true result from shouldSkip emits the body. A false result calls
                 // skipToGroupEnd and emits nothing new. Every branch follows this pattern, so read
                 // the result this way rather than by the method's name.
@@ -56,12 +60,12 @@ public final class LambdaSection implements TriFunction {
                     String msg = (String) this.state.messageFlow.getValue();
                     String text = StringFormatter2.format("\u5b98\u65b9\u5206\u7c7b\u6682\u65f6\u6ca1\u62c9\u5230\uff1a", msg);
                     long errorColor = Spacing.resolveColor(composer);
-                    EmptyModifier modifier = EmptyModifier.EMPTY;
+                    EmptyModifier modifier = Modifier.Companion;
                     float verticalPadding = 18;
-                    Modifier modifierWithPadding = androidx.compose.foundation.layout.a.o(modifier, 0.0F, verticalPadding, 1);
+                    Modifier modifierWithPadding = ModifierPaddings.padding(modifier, 0.0F, verticalPadding, 1);
                     int paddingFlag = 0;
                     int textFlags = 0;
-                    Text.show(text, modifierWithPadding, errorColor, 0L, null, null, null, 0L, null, null, 0L, paddingFlag, false, textFlags, 0, null, null, composer, 48, 0, 131064);
+                    TextComposables.text(text, modifierWithPadding, errorColor, 0L, null, null, null, 0L, null, null, 0L, paddingFlag, false, textFlags, 0, null, null, composer, 48, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -72,7 +76,7 @@ public final class LambdaSection implements TriFunction {
                 int fl2 = ((Integer) p2).intValue();
                 boolean sk2 = (fl2 & 17) != 16;
                 int dirtyFl2 = fl2 & 1;
-                ComposerImpl composer2 = (ComposerImpl) compose2;
+                Composer composer2 = (Composer) compose2;
                 if (composer2.shouldSkip(dirtyFl2, sk2)) {
                     Bitmap bmp = (Bitmap) this.state.coverBitmap.getValue();
                     String hint = "\u751f\u6210\u4e8c\u7ef4\u7801";
@@ -84,7 +88,7 @@ public final class LambdaSection implements TriFunction {
                     int textFlags2 = 0;
                     long accent = SettingsScreens.selectAccentColor(ThemeHelper.isDarkTheme(composer2));
                     int flag2 = 0;
-                    Text.show(hint, null, accent, flag2, null, null, null, flag2, null, null, flag2, textFlags2, false, textFlags2, 0, null, null, composer2, 0, 0, 131066);
+                    TextComposables.text(hint, null, accent, flag2, null, null, null, flag2, null, null, flag2, textFlags2, false, textFlags2, 0, null, null, composer2, 0, 0, 131066);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -95,14 +99,14 @@ public final class LambdaSection implements TriFunction {
                 int fl3 = ((Integer) p2).intValue();
                 boolean sk3 = (fl3 & 17) != 16;
                 int dirtyFl3 = fl3 & 1;
-                ComposerImpl composer3 = (ComposerImpl) compose3;
+                Composer composer3 = (Composer) compose3;
                 if (composer3.shouldSkip(dirtyFl3, sk3)) {
-                    EmptyModifier empty = EmptyModifier.EMPTY;
+                    EmptyModifier empty = Modifier.Companion;
                     float startPaddingVal = 12;
                     Modifier leadingPadding = AppHelpers.applyWeightedPadding(empty, startPaddingVal, composer3, empty, 1.0F);
                     float cornerRadius = 20;
-                    Modifier clipped = CollectionUtils2.clip(leadingPadding, CornerSizeDefaults.createFixed(cornerRadius));
-                    long clearButtonColor = ObjectUtils.toColor(0xFF333333L);
+                    Modifier clipped = ClipKt.clip(leadingPadding, CornerSizeDefaults.createFixed(cornerRadius));
+                    long clearButtonColor = ColorKt.Color(0xFF333333L);
                     Modifier modifierWithBg = androidx.compose.foundation.a.b(clipped, clearButtonColor, BuildersKt.roundedShape);
                     PlayerViewModel playerViewModel = this.state;
                     boolean builtViewEffects = composer3.changed(playerViewModel);
@@ -111,7 +115,7 @@ public final class LambdaSection implements TriFunction {
                     // holds the placeholder. Otherwise the same Function0 object reaches the click
                     // modifier on every recomposition. rememberedValue() is read on every pass,
                     // even when changed() already forces a rebuild.
-                    if (builtViewEffects || rememberedValue == PlaceholderKeys.placeholderKey) {
+                    if (builtViewEffects || rememberedValue == Composer.Companion.getEmpty()) {
                         Object list = new MusicViewModelAction(playerViewModel, 9);
                         rememberedValue = list;
                         composer3.updateRememberedValue(rememberedValue);
@@ -121,18 +125,18 @@ public final class LambdaSection implements TriFunction {
                     // Reuses the 12 from the leading padding; changing startPaddingVal changes
                     // both.
                     float endPadding = startPaddingVal;
-                    Modifier modifierFinal = androidx.compose.foundation.layout.a.o(clickableBg, 0.0F, endPadding, 1);
+                    Modifier modifierFinal = ModifierPaddings.padding(clickableBg, 0.0F, endPadding, 1);
                     BoxAlignment rowArrangement = AppStore.center;
                     MeasurePolicy box = LayoutHelper.createPolicy(rowArrangement, false);
                     int __classId = Long.hashCode(composer3.compositionKey);
-                    ComposeContext currentLocals = composer3.currentCompositionLocals();
+                    Composer currentLocals = composer3.currentCompositionLocals();
                     Modifier richModifier = BuildersKt.materialize(composer3, modifierFinal);
                     ComposeNodeFactory factory = ThemeDefaults.defaultShape;
                     // Opens a layout node, creating it on an insertion pass and reusing it
                     // afterwards. The setter steps below run in the same order on every pass. The
                     // node stays open until endGroup(true).
                     composer3.startNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(factory);
                     } else {
                         composer3.useNode();
@@ -145,21 +149,21 @@ public final class LambdaSection implements TriFunction {
                     // The hash setter runs only while inserting or when the remembered value no
                     // longer equals this composition key's hash, so an unchanged node is not
                     // rewritten.
-                    if (composer3.inserting || !ObjectUtils.equalsBoxedInt(composer3.rememberedValue(), __classId)) {
+                    if (composer3.getInserting() || !ObjectUtils.equalsBoxedInt(composer3.rememberedValue(), __classId)) {
                         StringFormatter2.setHashAndApply(__classId, composer3, __classId, setHashBlock);
                     }
                     ComposeNodeSetter setModifier = ThemeDefaults.primaryColor;
                     MusicUtils.updateSlot(composer3, setModifier, richModifier);
                     String clearText = "\u6e05\u7a7a\u961f\u5217";
                     // White at 0.7 alpha, so the label is dimmer than full white.
-                    long themeSecondaryColor = Color2.copyWithAlpha(Color2.White, 0.7F);
-                    Text.show(clearText, null, themeSecondaryColor, AppTrace.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6 | 3456, 0, 131058);
+                    long themeSecondaryColor = ComposeColors.copy(ComposeColors.white(), 0.7F);
+                    TextComposables.text(clearText, null, themeSecondaryColor, AppTrace.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6 | 3456, 0, 131058);
                     // Closes the box opened at startNode. The Spacer after this line is emitted
                     // outside the clickable box.
                     composer3.endGroup(true);
                     // cornerRadius doubles as this spacer's size, so changing the 20 above moves
                     // both the corner and the gap.
-                    AppTrace.Spacer(composer3, androidx.compose.foundation.layout.c_2.i(empty, cornerRadius));
+                    AppTrace.Spacer(composer3, ModifierSizes.height(empty, cornerRadius));
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -170,7 +174,7 @@ public final class LambdaSection implements TriFunction {
                 int fl4 = ((Integer) p2).intValue();
                 boolean sk4 = (fl4 & 17) != 16;
                 int dirtyFl4 = fl4 & 1;
-                ComposerImpl composer4 = (ComposerImpl) compose4;
+                Composer composer4 = (Composer) compose4;
                 if (composer4.shouldSkip(dirtyFl4, sk4)) {
                     int nextSlot = 0;
                     // The whole body is delegated to CommentPanel with this model; 0 is passed as
@@ -186,19 +190,19 @@ public final class LambdaSection implements TriFunction {
                 int fl5 = ((Integer) p2).intValue();
                 boolean sk5 = (fl5 & 17) != 16;
                 int dirtyFl5 = fl5 & 1;
-                ComposerImpl composer5 = (ComposerImpl) compose5;
+                Composer composer5 = (Composer) compose5;
                 if (composer5.shouldSkip(dirtyFl5, sk5)) {
-                    EmptyModifier empty2 = EmptyModifier.EMPTY;
+                    EmptyModifier empty2 = Modifier.Companion;
                     float topPadding = 40;
-                    Modifier modifierWithBottomPad = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c_2.g(empty2, 1.0F), 0.0F, topPadding, 1);
+                    Modifier modifierWithBottomPad = ModifierPaddings.padding(SizeKt.fillMaxWidth(empty2, 1.0F), 0.0F, topPadding, 1);
                     HorizontalAlignment colPolicy = AppStore.verticalBiasCenter;
                     ColumnMeasurePolicy spacedBy = SpecCache.rememberSpec(Colors.top, colPolicy, composer5, 48);
                     int __classId2 = Long.hashCode(composer5.compositionKey);
-                    ComposeContext currentLocals2 = composer5.currentCompositionLocals();
+                    Composer currentLocals2 = composer5.currentCompositionLocals();
                     Modifier richModifier2 = BuildersKt.materialize(composer5, modifierWithBottomPad);
                     ComposeNodeFactory factory2 = ThemeDefaults.defaultShape;
                     composer5.startNode();
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(factory2);
                     } else {
                         composer5.useNode();
@@ -208,7 +212,7 @@ public final class LambdaSection implements TriFunction {
                     ComposeNodeSetter setLocals2 = ThemeDefaults.accentColor;
                     MusicUtils.updateSlot(composer5, setLocals2, currentLocals2);
                     ComposeNodeSetter setHashBlock2 = ThemeDefaults.surfaceColor;
-                    if (composer5.inserting || !ObjectUtils.equalsBoxedInt(composer5.rememberedValue(), __classId2)) {
+                    if (composer5.getInserting() || !ObjectUtils.equalsBoxedInt(composer5.rememberedValue(), __classId2)) {
                         StringFormatter2.setHashAndApply(__classId2, composer5, __classId2, setHashBlock2);
                     }
                     ComposeNodeSetter setModifier2 = ThemeDefaults.primaryColor;
@@ -221,13 +225,13 @@ public final class LambdaSection implements TriFunction {
                     String presetAction = platform != null ? platform : hint2;
                     ColorScheme2 scheme = (ColorScheme2) composer5.consume(ColorsKey.INSTANCE);
                     long hintColor = scheme.foregroundColor;
-                    Text.show(presetAction, null, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131066);
-                    AppTrace.Spacer(composer5, androidx.compose.foundation.layout.c_2.i(empty2, 10));
+                    TextComposables.text(presetAction, null, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131066);
+                    AppTrace.Spacer(composer5, ModifierSizes.height(empty2, 10));
                     long longValue = Spacing.linkColor;
-                    Modifier btn = androidx.compose.foundation.layout.c_2.i(empty2, 48);
+                    Modifier btn = ModifierSizes.height(empty2, 48);
                     boolean trackerIconFlow = composer5.changed(handler);
                     Object existing = composer5.rememberedValue();
-                    if (trackerIconFlow || existing == PlaceholderKeys.placeholderKey) {
+                    if (trackerIconFlow || existing == Composer.Companion.getEmpty()) {
                         Object list2 = new MusicViewModelAction(handler, 24);
                         existing = list2;
                         composer5.updateRememberedValue(existing);
@@ -235,8 +239,8 @@ public final class LambdaSection implements TriFunction {
                     Function0 callback = (Function0) existing;
                     Modifier finalReplyFuture = androidx.compose.foundation.a.f(15, callback, btn, null, false);
                     // The retry label sits inside a 48-high clickable area built from btn.
-                    Modifier labelMod = androidx.compose.foundation.layout.a.m(finalReplyFuture, 12);
-                    Text.show("\u91cd\u8bd5", labelMod, longValue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 390, 0, 131064);
+                    Modifier labelMod = ModifierPaddings.padding(finalReplyFuture, 12);
+                    TextComposables.text("\u91cd\u8bd5", labelMod, longValue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 390, 0, 131064);
                     composer5.endGroup(true);
                 } else {
                     composer5.skipToGroupEnd();
@@ -248,7 +252,7 @@ public final class LambdaSection implements TriFunction {
                 int fl6 = ((Integer) p2).intValue();
                 boolean sk6 = (fl6 & 17) != 16;
                 int dirtyFl6 = fl6 & 1;
-                ComposerImpl composer6 = (ComposerImpl) compose6;
+                Composer composer6 = (Composer) compose6;
                 if (composer6.shouldSkip(dirtyFl6, sk6)) {
                     PlayerViewModel playerViewModel2 = this.state;
                     int trackPositions = 0;
@@ -257,7 +261,7 @@ public final class LambdaSection implements TriFunction {
                     boolean textLayout = playerViewModel2.isTipVisible();
                     boolean tips = composer6.changed(playerViewModel2);
                     Object rememberedValue2 = composer6.rememberedValue();
-                    if (tips || rememberedValue2 == PlaceholderKeys.placeholderKey) {
+                    if (tips || rememberedValue2 == Composer.Companion.getEmpty()) {
                         // A bound reference to toggleRadioProgramSort on this model, remembered
                         // like the other actions.
                         Object list3 = new PlayerActionFunction(0, playerViewModel2, PlayerViewModel.class, "toggleRadioProgramSort", "toggleRadioProgramSort()V", 0, 17);
@@ -283,19 +287,19 @@ public final class LambdaSection implements TriFunction {
                 int fl7 = ((Integer) p2).intValue();
                 boolean sk7 = (fl7 & 17) != 16;
                 int dirtyFl7 = fl7 & 1;
-                ComposerImpl composer7 = (ComposerImpl) compose7;
+                Composer composer7 = (Composer) compose7;
                 if (composer7.shouldSkip(dirtyFl7, sk7)) {
-                    EmptyModifier empty3 = EmptyModifier.EMPTY;
+                    EmptyModifier empty3 = Modifier.Companion;
                     float topPadding2 = 56;
-                    Modifier modifierWithBottomPad2 = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c_2.g(empty3, 1.0F), 0.0F, topPadding2, 1);
+                    Modifier modifierWithBottomPad2 = ModifierPaddings.padding(SizeKt.fillMaxWidth(empty3, 1.0F), 0.0F, topPadding2, 1);
                     HorizontalAlignment colPolicy2 = AppStore.verticalBiasCenter;
                     ColumnMeasurePolicy spacedBy2 = SpecCache.rememberSpec(Colors.top, colPolicy2, composer7, 48);
                     int __classId3 = Long.hashCode(composer7.compositionKey);
-                    ComposeContext currentLocals3 = composer7.currentCompositionLocals();
+                    Composer currentLocals3 = composer7.currentCompositionLocals();
                     Modifier richModifier3 = BuildersKt.materialize(composer7, modifierWithBottomPad2);
                     ComposeNodeFactory factory3 = ThemeDefaults.defaultShape;
                     composer7.startNode();
-                    if (composer7.inserting) {
+                    if (composer7.getInserting()) {
                         composer7.createNode(factory3);
                     } else {
                         composer7.useNode();
@@ -305,7 +309,7 @@ public final class LambdaSection implements TriFunction {
                     ComposeNodeSetter setLocals3 = ThemeDefaults.accentColor;
                     MusicUtils.updateSlot(composer7, setLocals3, currentLocals3);
                     ComposeNodeSetter setHashBlock3 = ThemeDefaults.surfaceColor;
-                    if (composer7.inserting || !ObjectUtils.equalsBoxedInt(composer7.rememberedValue(), __classId3)) {
+                    if (composer7.getInserting() || !ObjectUtils.equalsBoxedInt(composer7.rememberedValue(), __classId3)) {
                         StringFormatter2.setHashAndApply(__classId3, composer7, __classId3, setHashBlock3);
                     }
                     ComposeNodeSetter setModifier3 = ThemeDefaults.primaryColor;
@@ -319,21 +323,21 @@ public final class LambdaSection implements TriFunction {
                     String presetAction2 = platform2 != null ? platform2 : hint3;
                     ColorScheme2 scheme2 = (ColorScheme2) composer7.consume(ColorsKey.INSTANCE);
                     long hintColor2 = scheme2.foregroundColor;
-                    Text.show(presetAction2, null, hintColor2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131066);
-                    AppTrace.Spacer(composer7, androidx.compose.foundation.layout.c_2.i(empty3, 12));
+                    TextComposables.text(presetAction2, null, hintColor2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131066);
+                    AppTrace.Spacer(composer7, ModifierSizes.height(empty3, 12));
                     long longValue2 = Spacing.linkColor;
-                    Modifier shape2 = CollectionUtils2.clip(empty3, CornerSizeDefaults.createFixed(999));
+                    Modifier shape2 = ClipKt.clip(empty3, CornerSizeDefaults.createFixed(999));
                     boolean trackerIconFlow2 = composer7.changed(handler2);
                     Object existing2 = composer7.rememberedValue();
-                    if (trackerIconFlow2 || existing2 == PlaceholderKeys.placeholderKey) {
+                    if (trackerIconFlow2 || existing2 == Composer.Companion.getEmpty()) {
                         Object list4 = new MusicViewModelAction(handler2, 26);
                         existing2 = list4;
                         composer7.updateRememberedValue(existing2);
                     }
                     Function0 callback3 = (Function0) existing2;
                     Modifier finalReplyFuture2 = androidx.compose.foundation.a.f(15, callback3, shape2, null, false);
-                    Modifier labelMod2 = androidx.compose.foundation.layout.a.n(finalReplyFuture2, 14, 10);
-                    Text.show("\u91cd\u8bd5", labelMod2, longValue2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 390, 0, 131064);
+                    Modifier labelMod2 = ModifierPaddings.padding(finalReplyFuture2, 14, 10);
+                    TextComposables.text("\u91cd\u8bd5", labelMod2, longValue2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 390, 0, 131064);
                     composer7.endGroup(true);
                 } else {
                     composer7.skipToGroupEnd();
@@ -345,18 +349,18 @@ public final class LambdaSection implements TriFunction {
                 int fl8 = ((Integer) p2).intValue();
                 boolean sk8 = (fl8 & 17) != 16;
                 int dirtyFl8 = fl8 & 1;
-                ComposerImpl composer8 = (ComposerImpl) compose8;
+                Composer composer8 = (Composer) compose8;
                 if (composer8.shouldSkip(dirtyFl8, sk8)) {
-                    EmptyModifier empty5 = EmptyModifier.EMPTY;
-                    Modifier modifierWithPadding2 = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.g(empty5, 1.0F), 16, 12);
+                    EmptyModifier empty5 = Modifier.Companion;
+                    Modifier modifierWithPadding2 = ModifierPaddings.padding(SizeKt.fillMaxWidth(empty5, 1.0F), 16, 12);
                     BoxAlignment rowArrangement2 = AppStore.center;
                     MeasurePolicy box2 = LayoutHelper.createPolicy(rowArrangement2, false);
                     int __classId4 = Long.hashCode(composer8.compositionKey);
-                    ComposeContext currentLocals4 = composer8.currentCompositionLocals();
+                    Composer currentLocals4 = composer8.currentCompositionLocals();
                     Modifier richModifier4 = BuildersKt.materialize(composer8, modifierWithPadding2);
                     ComposeNodeFactory factory4 = ThemeDefaults.defaultShape;
                     composer8.startNode();
-                    if (composer8.inserting) {
+                    if (composer8.getInserting()) {
                         composer8.createNode(factory4);
                     } else {
                         composer8.useNode();
@@ -366,7 +370,7 @@ public final class LambdaSection implements TriFunction {
                     ComposeNodeSetter setLocals4 = ThemeDefaults.accentColor;
                     MusicUtils.updateSlot(composer8, setLocals4, currentLocals4);
                     ComposeNodeSetter setHashBlock4 = ThemeDefaults.surfaceColor;
-                    if (composer8.inserting || !ObjectUtils.equalsBoxedInt(composer8.rememberedValue(), __classId4)) {
+                    if (composer8.getInserting() || !ObjectUtils.equalsBoxedInt(composer8.rememberedValue(), __classId4)) {
                         StringFormatter2.setHashAndApply(__classId4, composer8, __classId4, setHashBlock4);
                     }
                     ComposeNodeSetter setModifier4 = ThemeDefaults.primaryColor;
@@ -384,10 +388,10 @@ public final class LambdaSection implements TriFunction {
                         AlignmentKey boxAlignment = AppStore.biasCenter;
                         BoxMeasurePolicy box3 = BoxKt.Box(Colors.center, boxAlignment, composer8, 54);
                         int frames = Long.hashCode(composer8.compositionKey);
-                        ComposeContext currentLocals5 = composer8.currentCompositionLocals();
+                        Composer currentLocals5 = composer8.currentCompositionLocals();
                         Modifier richModifier5 = BuildersKt.materialize(composer8, empty5);
                         composer8.startNode();
-                        if (composer8.inserting) {
+                        if (composer8.getInserting()) {
                             composer8.createNode(factory4);
                         } else {
                             composer8.useNode();
@@ -396,19 +400,19 @@ public final class LambdaSection implements TriFunction {
                         MusicUtils.updateSlot(composer8, setLocals4, currentLocals5);
                         // The nested Box reuses the outer factory and setters; only its measure
                         // policy, locals and modifier differ.
-                        if (composer8.inserting || !ObjectUtils.equalsBoxedInt(composer8.rememberedValue(), frames)) {
+                        if (composer8.getInserting() || !ObjectUtils.equalsBoxedInt(composer8.rememberedValue(), frames)) {
                             StringFormatter2.setHashAndApply(frames, composer8, frames, setHashBlock4);
                         }
                         MusicUtils.updateSlot(composer8, setModifier4, richModifier5);
-                        ProgressIndicators.circular(androidx.compose.foundation.layout.c_2.o(empty5, 20), MusicComposables.getThemeAccentColor(composer8), 2, 0L, 0, composer8, 390, 24);
-                        Modifier iconSpace = androidx.compose.foundation.layout.c_2.s(empty5, 8);
+                        ProgressIndicators.circular(ModifierSizes.size(empty5, 20), MusicComposables.getThemeAccentColor(composer8), 2, 0L, 0, composer8, 390, 24);
+                        Modifier iconSpace = ModifierSizes.width(empty5, 8);
                         AppTrace.Spacer(composer8, iconSpace);
                         ThemeProvider.Theme theme = (ThemeProvider.Theme) composer8.consume(LocalTheme.INSTANCE);
                         TextStyleFactory loadTextStyle = theme.titleMedium;
                         String loadingLabel = "\u52a0\u8f7d\u4e2d...";
                         ColorScheme2 scheme3 = (ColorScheme2) composer8.consume(ColorsKey.INSTANCE);
                         long accentColor = scheme3.foregroundColor;
-                        Text.show(loadingLabel, null, accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, loadTextStyle, composer8, 6, 0, 65530);
+                        TextComposables.text(loadingLabel, null, accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, loadTextStyle, composer8, 6, 0, 65530);
                         // Closes the inner Box node first, then the replaceable group on the next
                         // line. The node must end before the group that contains it.
                         composer8.endGroup(true);
@@ -418,14 +422,14 @@ public final class LambdaSection implements TriFunction {
                         composer8.startReplaceableGroup(-2127149503);
                         // Full width with an 8 corner clip; the background comes from the current
                         // color scheme.
-                        Modifier promotedModifier = CollectionUtils2.clip(androidx.compose.foundation.layout.c_2.g(empty5, 1.0F), CornerSizeDefaults.createFixed(8));
+                        Modifier promotedModifier = ClipKt.clip(SizeKt.fillMaxWidth(empty5, 1.0F), CornerSizeDefaults.createFixed(8));
                         ColorsKey colorsKey = ColorsKey.INSTANCE;
                         ColorScheme2 bgScheme = (ColorScheme2) composer8.consume(colorsKey);
                         long bgColor = bgScheme.backgroundColor;
                         Modifier modifierWithBg2 = androidx.compose.foundation.a.b(promotedModifier, bgColor, BuildersKt.roundedShape);
                         boolean changedCheck = composer8.changed(playerViewModel3);
                         Object existing3 = composer8.rememberedValue();
-                        if (changedCheck || existing3 == PlaceholderKeys.placeholderKey) {
+                        if (changedCheck || existing3 == Composer.Companion.getEmpty()) {
                             Object list5 = new MusicViewModelAction(playerViewModel3, 29);
                             existing3 = list5;
                             composer8.updateRememberedValue(existing3);
@@ -434,20 +438,20 @@ public final class LambdaSection implements TriFunction {
                         Modifier clickableBg2 = androidx.compose.foundation.a.f(15, callback4, modifierWithBg2, null, false);
                         // This padding wraps the clickable background, so the padded area is also
                         // clickable.
-                        Modifier modifierWithPadding3 = androidx.compose.foundation.layout.a.o(clickableBg2, 0.0F, 14, 1);
+                        Modifier modifierWithPadding3 = ModifierPaddings.padding(clickableBg2, 0.0F, 14, 1);
                         MeasurePolicy centerCollapse = LayoutHelper.createPolicy(rowArrangement2, false);
                         int usage = Long.hashCode(composer8.compositionKey);
-                        ComposeContext currentLocals6 = composer8.currentCompositionLocals();
+                        Composer currentLocals6 = composer8.currentCompositionLocals();
                         Modifier richModifier6 = BuildersKt.materialize(composer8, modifierWithPadding3);
                         composer8.startNode();
-                        if (composer8.inserting) {
+                        if (composer8.getInserting()) {
                             composer8.createNode(factory4);
                         } else {
                             composer8.useNode();
                         }
                         MusicUtils.updateSlot(composer8, setMeasurePolicy4, centerCollapse);
                         MusicUtils.updateSlot(composer8, setLocals4, currentLocals6);
-                        if (composer8.inserting || !ObjectUtils.equalsBoxedInt(composer8.rememberedValue(), usage)) {
+                        if (composer8.getInserting() || !ObjectUtils.equalsBoxedInt(composer8.rememberedValue(), usage)) {
                             StringFormatter2.setHashAndApply(usage, composer8, usage, setHashBlock4);
                         }
                         MusicUtils.updateSlot(composer8, setModifier4, richModifier6);
@@ -457,7 +461,7 @@ public final class LambdaSection implements TriFunction {
                         ColorScheme2 scheme4 = (ColorScheme2) composer8.consume(colorsKey);
                         long labelColor = scheme4.foregroundColor;
                         int textFlags5 = 196614;
-                        Text.show(loadMore, null, labelColor, 0L, null, FontWeight.MEDIUM_ALIAS, null, 0L, null, null, 0L, 0, false, 0, 0, null, actionStyle, composer8, textFlags5, 0, 65498);
+                        TextComposables.text(loadMore, null, labelColor, 0L, null, FontWeight.MEDIUM_ALIAS, null, 0L, null, null, 0L, 0, false, 0, 0, null, actionStyle, composer8, textFlags5, 0, 65498);
                         // Same order as the loading branch: the centered node ends first, then its
                         // replaceable group.
                         composer8.endGroup(true);
@@ -476,14 +480,14 @@ public final class LambdaSection implements TriFunction {
                 int fl9 = ((Integer) p2).intValue();
                 boolean sk9 = (fl9 & 17) != 16;
                 int dirtyFl9 = fl9 & 1;
-                ComposerImpl composer9 = (ComposerImpl) compose9;
+                Composer composer9 = (Composer) compose9;
                 if (composer9.shouldSkip(dirtyFl9, sk9)) {
                     float spacing = 8;
                     // The same 8 is passed for both spacing arguments, so one change here affects
                     // both.
                     SpacingSpec horizontalPadding = Colors.spacedBy(spacing);
                     SpacingSpec verticalPadding2 = Colors.spacedBy(spacing);
-                    Modifier modifierWithHPad = androidx.compose.foundation.layout.a.o(EmptyModifier.EMPTY, 16, 0.0F, 2);
+                    Modifier modifierWithHPad = ModifierPaddings.padding(Modifier.Companion, 16, 0.0F, 2);
                     int textFlags6 = 0;
                     // A new LambdaSection with id 11 supplies the chip content, so case 11 runs
                     // with whatever receiver flowRow passes in. Both instances share this.state,
@@ -499,14 +503,14 @@ public final class LambdaSection implements TriFunction {
                 int fl10 = ((Integer) p2).intValue();
                 boolean sk10 = (fl10 & 17) != 16;
                 int dirtyFl10 = fl10 & 1;
-                ComposerImpl composer10 = (ComposerImpl) compose10;
+                Composer composer10 = (Composer) compose10;
                 if (composer10.shouldSkip(dirtyFl10, sk10)) {
                     IconKey matchParentSize = androidx.compose.foundation.layout.a.b(16, 0.0F, 2);
                     SpacingSpec gap = Colors.spacedBy(10);
                     PlayerViewModel playerViewModel4 = this.state;
                     boolean scrollPosition = composer10.changed(playerViewModel4);
                     Object existing4 = composer10.rememberedValue();
-                    if (scrollPosition || existing4 == PlaceholderKeys.placeholderKey) {
+                    if (scrollPosition || existing4 == Composer.Companion.getEmpty()) {
                         Object list6 = new SearchAction(playerViewModel4, 0);
                         existing4 = list6;
                         composer10.updateRememberedValue(existing4);
@@ -525,20 +529,20 @@ public final class LambdaSection implements TriFunction {
                 int fl11 = ((Integer) p2).intValue();
                 boolean sk11 = (fl11 & 17) != 16;
                 int dirtyFl11 = fl11 & 1;
-                ComposerImpl composer11 = (ComposerImpl) compose11;
+                Composer composer11 = (Composer) compose11;
                 if (composer11.shouldSkip(dirtyFl11, sk11)) {
-                    EmptyModifier empty7 = EmptyModifier.EMPTY;
+                    EmptyModifier empty7 = Modifier.Companion;
                     Modifier modifierWithPadding4 = AppHelpers.applyWeightedPadding(empty7, 20, composer11, empty7, 1.0F);
-                    Modifier wrapContent = androidx.compose.foundation.layout.a.o(modifierWithPadding4, 16, 0.0F, 2);
+                    Modifier wrapContent = ModifierPaddings.padding(modifierWithPadding4, 16, 0.0F, 2);
                     SpacingKey startArrangement = Colors.spaceBetween;
                     AlignmentKey boxAlignment2 = AppStore.biasCenter;
                     BoxMeasurePolicy box4 = BoxKt.Box(startArrangement, boxAlignment2, composer11, 54);
                     int __classId5 = Long.hashCode(composer11.compositionKey);
-                    ComposeContext currentLocals7 = composer11.currentCompositionLocals();
+                    Composer currentLocals7 = composer11.currentCompositionLocals();
                     Modifier richModifier7 = BuildersKt.materialize(composer11, wrapContent);
                     ComposeNodeFactory factory5 = ThemeDefaults.defaultShape;
                     composer11.startNode();
-                    if (composer11.inserting) {
+                    if (composer11.getInserting()) {
                         composer11.createNode(factory5);
                     } else {
                         composer11.useNode();
@@ -548,7 +552,7 @@ public final class LambdaSection implements TriFunction {
                     ComposeNodeSetter setLocals5 = ThemeDefaults.accentColor;
                     MusicUtils.updateSlot(composer11, setLocals5, currentLocals7);
                     ComposeNodeSetter setHashBlock5 = ThemeDefaults.surfaceColor;
-                    if (composer11.inserting || !ObjectUtils.equalsBoxedInt(composer11.rememberedValue(), __classId5)) {
+                    if (composer11.getInserting() || !ObjectUtils.equalsBoxedInt(composer11.rememberedValue(), __classId5)) {
                         StringFormatter2.setHashAndApply(__classId5, composer11, __classId5, setHashBlock5);
                     }
                     ComposeNodeSetter setModifier5 = ThemeDefaults.primaryColor;
@@ -557,17 +561,17 @@ public final class LambdaSection implements TriFunction {
                     // is closed by the first endGroup(true) below.
                     BoxMeasurePolicy spacedBy3 = BoxKt.Box(Colors.start, boxAlignment2, composer11, 48);
                     int widthBehavior = Long.hashCode(composer11.compositionKey);
-                    ComposeContext currentLocals8 = composer11.currentCompositionLocals();
+                    Composer currentLocals8 = composer11.currentCompositionLocals();
                     Modifier richModifier8 = BuildersKt.materialize(composer11, empty7);
                     composer11.startNode();
-                    if (composer11.inserting) {
+                    if (composer11.getInserting()) {
                         composer11.createNode(factory5);
                     } else {
                         composer11.useNode();
                     }
                     MusicUtils.updateSlot(composer11, setMeasurePolicy5, spacedBy3);
                     MusicUtils.updateSlot(composer11, setLocals5, currentLocals8);
-                    if (composer11.inserting || !ObjectUtils.equalsBoxedInt(composer11.rememberedValue(), widthBehavior)) {
+                    if (composer11.getInserting() || !ObjectUtils.equalsBoxedInt(composer11.rememberedValue(), widthBehavior)) {
                         StringFormatter2.setHashAndApply(widthBehavior, composer11, widthBehavior, setHashBlock5);
                     }
                     MusicUtils.updateSlot(composer11, setModifier5, richModifier8);
@@ -578,27 +582,27 @@ public final class LambdaSection implements TriFunction {
                     float iconModifier2 = 18;
                     // iconModifier2 sizes both this icon and the clear icon, so changing the 18
                     // resizes both.
-                    Modifier sizedIcon = androidx.compose.foundation.layout.c_2.o(empty7, iconModifier2);
+                    Modifier sizedIcon = ModifierSizes.size(empty7, iconModifier2);
                     Icon2.Icon(icon2, null, sizedIcon, textColor3, composer11, 432, 0);
-                    Modifier historySpacer = androidx.compose.foundation.layout.c_2.s(empty7, 6);
+                    Modifier historySpacer = ModifierSizes.width(empty7, 6);
                     AppTrace.Spacer(composer11, historySpacer);
                     ThemeProvider.Theme historyTheme = (ThemeProvider.Theme) composer11.consume(LocalTheme.INSTANCE);
                     TextStyleFactory historyStyle = historyTheme.titleSmall;
                     String historyLabel = "\u641c\u7d22\u5386\u53f2";
                     long historyAccent = Spacing.resolveHighlight(composer11);
                     int textFlags8 = 196614;
-                    Text.show(historyLabel, null, historyAccent, 0L, null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, historyStyle, composer11, textFlags8, 0, 65498);
+                    TextComposables.text(historyLabel, null, historyAccent, 0L, null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, historyStyle, composer11, textFlags8, 0, 65498);
                     // Ends the inner icon-and-label row. The clear icon that follows is a sibling
                     // inside the outer row.
                     composer11.endGroup(true);
                     IconImage clearIcon2 = AudioLoops.deleteIcon();
                     ColorScheme2 scheme6 = (ColorScheme2) composer11.consume(colorsKey2);
                     long clearIconColor = scheme6.foregroundColor;
-                    Modifier sizedClearIcon = androidx.compose.foundation.layout.c_2.o(empty7, iconModifier2);
+                    Modifier sizedClearIcon = ModifierSizes.size(empty7, iconModifier2);
                     PlayerViewModel playerViewModel5 = this.state;
                     boolean restoredState = composer11.changed(playerViewModel5);
                     Object existing5 = composer11.rememberedValue();
-                    if (restoredState || existing5 == PlaceholderKeys.placeholderKey) {
+                    if (restoredState || existing5 == Composer.Companion.getEmpty()) {
                         Object list7 = new MusicViewModelAction(playerViewModel5, 28);
                         existing5 = list7;
                         composer11.updateRememberedValue(existing5);
@@ -611,7 +615,7 @@ public final class LambdaSection implements TriFunction {
                     Icon2.Icon(clearIcon2, clearDesc, clickableClearIcon, clearIconColor, composer11, 48, 0);
                     // Ends the outer row; the trailing 8 spacer lies outside it.
                     composer11.endGroup(true);
-                    Modifier historySpacer2 = androidx.compose.foundation.layout.c_2.i(empty7, 8);
+                    Modifier historySpacer2 = ModifierSizes.height(empty7, 8);
                     AppTrace.Spacer(composer11, historySpacer2);
                 } else {
                     composer11.skipToGroupEnd();
@@ -623,7 +627,7 @@ public final class LambdaSection implements TriFunction {
                 int fl12 = ((Integer) p2).intValue();
                 boolean sk12 = (fl12 & 17) != 16;
                 int dirtyFl12 = fl12 & 1;
-                ComposerImpl composer12 = (ComposerImpl) compose12;
+                Composer composer12 = (Composer) compose12;
                 if (composer12.shouldSkip(dirtyFl12, sk12)) {
                     PlayerViewModel playerViewModel6 = this.state;
                     // scopeStatesState must hold a List of Strings. An empty list emits no chips,
@@ -640,7 +644,7 @@ public final class LambdaSection implements TriFunction {
                         // entries. That case is routed to throwIndexOverflow before any chip is
                         // emitted.
                         if (index < 0) {
-                            CollectionUtils2.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String platform3 = (String) entry;
@@ -654,15 +658,15 @@ public final class LambdaSection implements TriFunction {
                         } else {
                             currentLine = 0;
                         }
-                        EmptyModifier empty8 = EmptyModifier.EMPTY;
-                        Modifier sizedBar = CollectionUtils2.clip(empty8, CornerSizeDefaults.createFixed(18));
+                        EmptyModifier empty8 = Modifier.Companion;
+                        Modifier sizedBar = ClipKt.clip(empty8, CornerSizeDefaults.createFixed(18));
                         long trackBg;
                         if (currentLine != 0) {
                             // Each color choice opens its own replaceable group and closes it
                             // right after. A chip crossing the top-three boundary therefore swaps
                             // only this part.
                             composer12.startReplaceableGroup(-609836670);
-                            trackBg = Color2.copyWithAlpha(MusicComposables.getThemeAccentColor(composer12), 0.1F);
+                            trackBg = ComposeColors.copy(MusicComposables.getThemeAccentColor(composer12), 0.1F);
                         } else {
                             composer12.startReplaceableGroup(-609835074);
                             ColorScheme2 theme3 = (ColorScheme2) composer12.consume(ColorsKey.INSTANCE);
@@ -675,21 +679,21 @@ public final class LambdaSection implements TriFunction {
                         // callback is rebuilt when either the model or this entry's text differs.
                         boolean isFavorite = composer12.changed(playerViewModel6) | composer12.changedValue(platform3);
                         Object existing6 = composer12.rememberedValue();
-                        if (isFavorite || existing6 == PlaceholderKeys.placeholderKey) {
+                        if (isFavorite || existing6 == Composer.Companion.getEmpty()) {
                             Object integer = new ArtistAction(playerViewModel6, platform3, 1);
                             existing6 = integer;
                             composer12.updateRememberedValue(existing6);
                         }
                         Function0 onSelect = (Function0) existing6;
-                        Modifier clickableBar = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(15, onSelect, filledBar, null, false), 12, 7);
+                        Modifier clickableBar = ModifierPaddings.padding(androidx.compose.foundation.a.f(15, onSelect, filledBar, null, false), 12, 7);
                         AlignmentKey trailing = AppStore.biasCenter;
                         BoxMeasurePolicy boxCenter = BoxKt.Box(Colors.start, trailing, composer12, 48);
                         int detailState1 = Long.hashCode(composer12.compositionKey);
-                        ComposeContext currentLocals9 = composer12.currentCompositionLocals();
+                        Composer currentLocals9 = composer12.currentCompositionLocals();
                         Modifier richModifier9 = BuildersKt.materialize(composer12, clickableBar);
                         ComposeNodeFactory factory6 = ThemeDefaults.defaultShape;
                         composer12.startNode();
-                        if (composer12.inserting) {
+                        if (composer12.getInserting()) {
                             composer12.createNode(factory6);
                         } else {
                             composer12.useNode();
@@ -697,7 +701,7 @@ public final class LambdaSection implements TriFunction {
                         MusicUtils.updateSlot(composer12, ThemeDefaults.outlineColor, boxCenter);
                         MusicUtils.updateSlot(composer12, ThemeDefaults.accentColor, currentLocals9);
                         ComposeNodeSetter setHashBlock6 = ThemeDefaults.surfaceColor;
-                        if (composer12.inserting || !ObjectUtils.equalsBoxedInt(composer12.rememberedValue(), detailState1)) {
+                        if (composer12.getInserting() || !ObjectUtils.equalsBoxedInt(composer12.rememberedValue(), detailState1)) {
                             StringFormatter2.setHashAndApply(detailState1, composer12, detailState1, setHashBlock6);
                         }
                         MusicUtils.updateSlot(composer12, ThemeDefaults.primaryColor, richModifier9);
@@ -706,8 +710,8 @@ public final class LambdaSection implements TriFunction {
                             String moodText = String.valueOf(n);
                             ThemeProvider.Theme moodTheme = (ThemeProvider.Theme) composer12.consume(LocalTheme.INSTANCE);
                             TextStyleFactory moodStyle = moodTheme.labelSmall;
-                            Text.show(moodText, null, MusicComposables.getThemeAccentColor(composer12), 0L, null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, moodStyle, composer12, 196608, 0, 65498);
-                            AppTrace.Spacer(composer12, androidx.compose.foundation.layout.c_2.s(empty8, 4));
+                            TextComposables.text(moodText, null, MusicComposables.getThemeAccentColor(composer12), 0L, null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, moodStyle, composer12, 196608, 0, 65498);
+                            AppTrace.Spacer(composer12, ModifierSizes.width(empty8, 4));
                         } else {
                             // The unranked branch opens an empty group so both branches keep the
                             // same group structure before endGroup(false).
@@ -726,7 +730,7 @@ public final class LambdaSection implements TriFunction {
                             detailColor = mediumScheme.foregroundColor;
                         }
                         composer12.endGroup(false);
-                        Text.show(platform3, null, detailColor, 0L, null, currentLine != 0 ? FontWeight.SEMI_BOLD_ALIAS : FontWeight.NORMAL, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer12, 0, 0, 65498);
+                        TextComposables.text(platform3, null, detailColor, 0L, null, currentLine != 0 ? FontWeight.SEMI_BOLD_ALIAS : FontWeight.NORMAL, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer12, 0, 0, 65498);
                         // Closes the chip node; the next loop iteration starts a fresh one.
                         composer12.endGroup(true);
                         // index advances only at the end of the body, so every test above sees the
@@ -743,13 +747,13 @@ public final class LambdaSection implements TriFunction {
                 int fl13 = ((Integer) p2).intValue();
                 boolean sk13 = (fl13 & 17) != 16;
                 int dirtyFl13 = fl13 & 1;
-                ComposerImpl composer13 = (ComposerImpl) compose13;
+                Composer composer13 = (Composer) compose13;
                 if (composer13.shouldSkip(dirtyFl13, sk13)) {
                     IconImage fireIcon = SizeUtils.getFireIcon();
                     PlayerViewModel navHandler2 = this.state;
                     boolean accessIcon = composer13.changed(navHandler2);
                     Object existing7 = composer13.rememberedValue();
-                    if (accessIcon || existing7 == PlaceholderKeys.placeholderKey) {
+                    if (accessIcon || existing7 == Composer.Companion.getEmpty()) {
                         Object list8 = new PlaybackAction(navHandler2, 1);
                         existing7 = list8;
                         composer13.updateRememberedValue(existing7);
@@ -770,13 +774,13 @@ public final class LambdaSection implements TriFunction {
                 int fl14 = ((Integer) p2).intValue();
                 boolean sk14 = (fl14 & 17) != 16;
                 int dirtyFl14 = fl14 & 1;
-                ComposerImpl composer14 = (ComposerImpl) compose14;
+                Composer composer14 = (Composer) compose14;
                 if (composer14.shouldSkip(dirtyFl14, sk14)) {
                     IconImage icon3 = ResultUtils.getHeartIcon();
                     PlayerViewModel navHandler3 = this.state;
                     boolean refreshState = composer14.changed(navHandler3);
                     Object existing8 = composer14.rememberedValue();
-                    if (refreshState || existing8 == PlaceholderKeys.placeholderKey) {
+                    if (refreshState || existing8 == Composer.Companion.getEmpty()) {
                         Object list9 = new PlaybackAction(navHandler3, 2);
                         existing8 = list9;
                         composer14.updateRememberedValue(existing8);
@@ -795,13 +799,13 @@ public final class LambdaSection implements TriFunction {
                 int fl15 = ((Integer) p2).intValue();
                 boolean sk15 = (fl15 & 17) != 16;
                 int dirtyFl15 = fl15 & 1;
-                ComposerImpl composer15 = (ComposerImpl) compose15;
+                Composer composer15 = (Composer) compose15;
                 if (composer15.shouldSkip(dirtyFl15, sk15)) {
                     IconImage musicNote = PlaylistUi.getMusicNoteIcon();
                     PlayerViewModel listenHandler = this.state;
                     boolean loadTime = composer15.changed(listenHandler);
                     Object existing9 = composer15.rememberedValue();
-                    if (loadTime || existing9 == PlaceholderKeys.placeholderKey) {
+                    if (loadTime || existing9 == Composer.Companion.getEmpty()) {
                         Object list10 = new PlaybackAction(listenHandler, 3);
                         existing9 = list10;
                         composer15.updateRememberedValue(existing9);
@@ -820,13 +824,13 @@ public final class LambdaSection implements TriFunction {
                 int fl16 = ((Integer) p2).intValue();
                 boolean sk16 = (fl16 & 17) != 16;
                 int dirtyFl16 = fl16 & 1;
-                ComposerImpl composer16 = (ComposerImpl) compose16;
+                Composer composer16 = (Composer) compose16;
                 if (composer16.shouldSkip(dirtyFl16, sk16)) {
                     IconImage musicNote2 = PlaylistUi.getMusicNoteIcon();
                     PlayerViewModel playbackHandler = this.state;
                     boolean processingState = composer16.changed(playbackHandler);
                     Object existing10 = composer16.rememberedValue();
-                    if (processingState || existing10 == PlaceholderKeys.placeholderKey) {
+                    if (processingState || existing10 == Composer.Companion.getEmpty()) {
                         // The rows use PlaybackAction indices 0 to 4: id 15 uses 0, ids 12, 13 and
                         // 14 use 1, 2 and 3, and the default uses 4.
                         Object list11 = new PlaybackAction(playbackHandler, 0);
@@ -848,13 +852,13 @@ public final class LambdaSection implements TriFunction {
                 int fl17 = ((Integer) p2).intValue();
                 boolean sk17 = (fl17 & 17) != 16;
                 int dirtyFl17 = fl17 & 1;
-                ComposerImpl composer17 = (ComposerImpl) compose17;
+                Composer composer17 = (Composer) compose17;
                 if (composer17.shouldSkip(dirtyFl17, sk17)) {
                     IconImage musicNote3 = PlaylistUi.getMusicNoteIcon();
                     PlayerViewModel favHandler = this.state;
                     boolean mainFlow = composer17.changed(favHandler);
                     Object existing11 = composer17.rememberedValue();
-                    if (mainFlow || existing11 == PlaceholderKeys.placeholderKey) {
+                    if (mainFlow || existing11 == Composer.Companion.getEmpty()) {
                         Object list12 = new PlaybackAction(favHandler, 4);
                         existing11 = list12;
                         composer17.updateRememberedValue(existing11);

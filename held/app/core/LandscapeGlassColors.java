@@ -71,7 +71,6 @@ public final class LandscapeGlassColors {
         sb.append(", textSecondary=");
         sb.append(textSecondaryText).append(", accent=").append(accentText).append(", item=");
         sb.append(itemText).append(", selected=").append(selectedText).append(", border=");
-
         sb.append(this.border);
         sb.append(")");
         return sb.toString();

@@ -5,6 +5,10 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LaunchBlockInvoker implements Function0 {
     public final float targetValue;
@@ -17,9 +21,9 @@ public final class LaunchBlockInvoker implements Function0 {
 
     public final VolumeController volumeController;
 
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public LaunchBlockInvoker(CoroutineScope coroutineScope, Animatable animatable, float f3, CoroutineDispatcher coroutineDispatcher, VolumeController volumeController, MutableState2 mutableState2) {
+    public LaunchBlockInvoker(CoroutineScope coroutineScope, Animatable animatable, float f3, CoroutineDispatcher coroutineDispatcher, VolumeController volumeController, MutableState mutableState2) {
         this.scope = coroutineScope;
         this.animatable = animatable;
         this.targetValue = f3;
@@ -31,7 +35,7 @@ public final class LaunchBlockInvoker implements Function0 {
     @Override
     public final Object invoke() {
         AnimateOffsetCoroutine coroutine = new AnimateOffsetCoroutine(this.animatable, this.targetValue, this.dispatcher, this.volumeController, this.state, null);
-        Coroutines.launch(this.scope, null, 0, coroutine, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
         return Unit.INSTANCE;
     }
 }

@@ -1,29 +1,31 @@
 package app.core;
 
-import app.core.d84;
-import app.core.g91;
-import app.core.ol4;
-import app.core.rf0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class LaunchedCollectAction extends d84 implements g91 {
+public final class LaunchedCollectAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MusicService stateHolder;
 
-   public LaunchedCollectAction(MusicService stateHolder, Continuation2 completion) {
+   public LaunchedCollectAction(MusicService stateHolder, Continuation completion) {
       super(2, completion);
       this.stateHolder = stateHolder;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new LaunchedCollectAction(this.stateHolder, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      // Runs the body synchronously on a fresh copy and always returns ol4.a, whatever
+      // Runs the body synchronously on a fresh copy and always returns Unit.INSTANCE, whatever
       // invokeSuspend yields.
-      LaunchedCollectAction action = (LaunchedCollectAction) this.create((rf0) scope, (Continuation2) completion);
-      ol4 unit = ol4.a;
+      LaunchedCollectAction action = (LaunchedCollectAction) this.create((CoroutineScope) scope, (Continuation) completion);
+      Unit unit = Unit.INSTANCE;
       action.invokeSuspend(unit);
       return unit;
    }
@@ -31,8 +33,8 @@ public final class LaunchedCollectAction extends d84 implements g91 {
    @Override
    public final Object invokeSuspend(Object result) {
       // A failed result is rethrown here before collect is called.
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       this.stateHolder.collect();
-      return ol4.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,10 @@
 package app.core;
 
-public final class LayoutPassInvoker extends un1 implements b91 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class LayoutPassInvoker extends un1 implements Function0 {
     public final int kind;
     public final LayoutPassDelegate owner;
 
@@ -75,12 +79,12 @@ public final class LayoutPassInvoker extends un1 implements b91 {
                     nodeMeasurer.getClass();
                     nodeMeasurer.isDirty = false;
                 }
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LayoutPassDelegate layoutPassDelegate = this.owner;
                 layoutPassDelegate.state.getCoordinator().invalidate(layoutPassDelegate.pendingArgument);
-                return ol4.a;
+                return Unit.INSTANCE;
             }
             default: {
                 LayoutPassDelegate layoutPassDelegate = this.owner;
@@ -92,7 +96,7 @@ public final class LayoutPassInvoker extends un1 implements b91 {
                 if (delegate == null || (placementScope = delegate.placementScope) == null) {
                     placementScope = ((AndroidViewHolder) LayoutNodeOwners.ownerOf(nodeState.node)).getPlacementScope();
                 }
-                c91 action = layoutPassDelegate.action;
+                Function1 action = layoutPassDelegate.action;
                 // Both branches place at position plus the coordinator offset. A null action is
                 // passed through unchanged.
                 if (action == null) {
@@ -110,7 +114,7 @@ public final class LayoutPassInvoker extends un1 implements b91 {
                     PlacementScopeImpl.prepare(placementScope, coordinator);
                     coordinator.placeAt(OffsetMath.plus(position, coordinator.offset), zIndex, action);
                 }
-                return ol4.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -38,17 +38,17 @@ public final class LazyItemContent implements FourArgFunction {
         int changed = ((Number) p4).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((ComposerImpl) composer).changed(itemScope) ? 4 : 2) | changed;
+            dirty = (((Composer) composer).changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+            dirty |= ((Composer) composer).changed(index) ? 32 : 16;
         }
         // Skipping is allowed only when dirty & 147 equals 146 and the composer agrees.
         boolean shouldRun = (dirty & 147) != 146;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(dirty & 1, shouldRun)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRun, dirty & 1)) {
             Song2 song = this.$items.get(index);
             composerImpl.startReplaceableGroup(-1643603649);
             Function1 key = this.$key;

@@ -16,10 +16,15 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * This is one item-content function shared by seven lazy lists, chosen by kind. Cases 0 to 6 cast
- * host to CategoryState. The default case casts it to a MutableState2 holding the selected string.
+ * host to CategoryState. The default case casts it to a MutableState holding the selected string.
  * The element type of items must match kind, or the casts on get fail.
  */
 public final class LazyItemContent2 implements FourArgFunction {
@@ -36,7 +41,7 @@ public final class LazyItemContent2 implements FourArgFunction {
 
     @Override // app.core.FourArgFunction
     public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        EmptyModifier emptyModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // This is the marker a remembered slot holds before anything is stored. Comparing against
         // it detects first composition.
@@ -52,21 +57,21 @@ public final class LazyItemContent2 implements FourArgFunction {
                 // composer is then asked and records 4 for changed or 2 for unchanged. Bits that
                 // are already set are trusted as given.
                 if ((changedFlags & 6) == 0) {
-                    flags = changedFlags | (((ComposerImpl) composer).changed(scope) ? 4 : 2);
+                    flags = changedFlags | (((Composer) composer).changed(scope) ? 4 : 2);
                 } else {
                     flags = changedFlags;
                 }
                 // The index gets the same treatment in bits 4–5, with 32 for changed and 16 for
                 // unchanged.
                 if ((changedFlags & 48) == 0) {
-                    flags |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changedInt(index) ? 32 : 16;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The body runs unless the flags masked with 147 equal 146, the pattern where both
                 // scope and index are reported unchanged. A set bit 0 also makes the masked value
                 // differ from 146, so that bit forces the body to run. When skipped,
                 // skipToGroupEnd keeps the previous output.
-                if (composerImpl.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
                     Song song = (Song) this.items.get(index);
                     composerImpl.startReplaceGroup(1331338456);
                     CategoryState categoryState = (CategoryState) this.host;
@@ -111,15 +116,15 @@ public final class LazyItemContent2 implements FourArgFunction {
                 int changedFlags = ((Number) obj4).intValue();
                 int flags;
                 if ((changedFlags & 6) == 0) {
-                    flags = changedFlags | (((ComposerImpl) composer).changed(scope) ? 4 : 2);
+                    flags = changedFlags | (((Composer) composer).changed(scope) ? 4 : 2);
                 } else {
                     flags = changedFlags;
                 }
                 if ((changedFlags & 48) == 0) {
-                    flags |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changedInt(index) ? 32 : 16;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
                     Song song = (Song) this.items.get(index);
                     composerImpl.startReplaceGroup(-1913709564);
                     Integer position = index;
@@ -135,9 +140,9 @@ public final class LazyItemContent2 implements FourArgFunction {
                     boolean playing;
                     // Both id and source must match the current song. A song with the same id from
                     // a different source is not shown as playing.
-                    if (ObjectUtils.areEqual(currentSong != null ? currentSong.id : null, song.id)) {
+                    if (Intrinsics.areEqual(currentSong != null ? currentSong.id : null, song.id)) {
                         Song currentSong2 = categoryState.getCurrentSong();
-                        if (ObjectUtils.areEqual(currentSong2 != null ? currentSong2.source : null, song.source)) {
+                        if (Intrinsics.areEqual(currentSong2 != null ? currentSong2.source : null, song.source)) {
                             playing = true;
                         } else {
                             playing = false;
@@ -162,15 +167,15 @@ public final class LazyItemContent2 implements FourArgFunction {
                 int changedFlags = ((Number) obj4).intValue();
                 int flags;
                 if ((changedFlags & 6) == 0) {
-                    flags = changedFlags | (((ComposerImpl) composer).changed(scope) ? 4 : 2);
+                    flags = changedFlags | (((Composer) composer).changed(scope) ? 4 : 2);
                 } else {
                     flags = changedFlags;
                 }
                 if ((changedFlags & 48) == 0) {
-                    flags |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changedInt(index) ? 32 : 16;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
                     RadioEpisode episode = (RadioEpisode) this.items.get(index);
                     composerImpl.startReplaceGroup(-1102746314);
                     CategoryState categoryState = (CategoryState) this.host;
@@ -214,7 +219,7 @@ public final class LazyItemContent2 implements FourArgFunction {
                     Song currentSong = categoryState.getCurrentSong();
                     // Unlike the ranked list, only the id is compared here. A null current song
                     // never matches.
-                    boolean playing = ObjectUtils.areEqual(currentSong != null ? currentSong.id : null, episode.id);
+                    boolean playing = Intrinsics.areEqual(currentSong != null ? currentSong.id : null, episode.id);
                     boolean invalid = composerImpl.changedInstance(categoryState) | composerImpl.changedInstance(episode);
                     Object onClick = composerImpl.rememberedValue();
                     if (invalid || onClick == empty) {
@@ -239,15 +244,15 @@ public final class LazyItemContent2 implements FourArgFunction {
                 int changedFlags = ((Number) obj4).intValue();
                 int flags;
                 if ((changedFlags & 6) == 0) {
-                    flags = changedFlags | (((ComposerImpl) composer).changed(scope) ? 4 : 2);
+                    flags = changedFlags | (((Composer) composer).changed(scope) ? 4 : 2);
                 } else {
                     flags = changedFlags;
                 }
                 if ((changedFlags & 48) == 0) {
-                    flags |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changedInt(index) ? 32 : 16;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
                     RadioEpisode episode = (RadioEpisode) this.items.get(index);
                     composerImpl.startReplaceGroup(2044136488);
                     CategoryState categoryState = (CategoryState) this.host;
@@ -276,7 +281,7 @@ public final class LazyItemContent2 implements FourArgFunction {
                     // density 3.0 it gives 156 px. Sizing the request to this avoids decoding the
                     // image at full resolution.
                     int coverPx = density.roundToPx(coverSize);
-                    Modifier2 rowSize = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.g(emptyModifier,
+                    Modifier rowSize = ModifierSizes.height(SizeKt.fillMaxWidth(emptyModifier,
                             1.0f), 72);
                     boolean invalid = composerImpl.changedInstance(categoryState) | composerImpl.changedInstance(episode);
                     Object onClick = composerImpl.rememberedValue();
@@ -286,20 +291,20 @@ public final class LazyItemContent2 implements FourArgFunction {
                     }
                     // The click covers the whole 72 dp-high, full-width row. Horizontal padding is
                     // applied outside the clickable area.
-                    Modifier2 rowModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.f(15, (Function0) onClick,
+                    Modifier rowModifier = ModifierPaddings.padding(androidx.compose.foundation.a.f(15, (Function0) onClick,
                             rowSize, null, false), 10, 0.0f, 2);
                     VerticalAlignment alignment = AppStore.biasCenter;
                     BoxMeasurePolicy rowPolicy = BoxKt.rowMeasurePolicy(Colors.horizontalStart, alignment, composerImpl, 48);
                     int hash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComposeContext locals = composerImpl.currentCompositionLocalMap();
-                    Modifier2 materialized = BuildersKt.materializeModifier(composerImpl, rowModifier);
+                    Composer locals = composerImpl.currentCompositionLocalMap();
+                    Modifier materialized = BuildersKt.materializeModifier(composerImpl, rowModifier);
                     Composables.COMPANION.getClass();
                     ComposeNodeFactory composeNodeFactory = ThemeDefaults.defaultShape;
                     // A reused node is kept when recomposing, and a new one is created only while
                     // inserting. The four slot updates below must follow in this order: measure
                     // policy, locals, compound hash, modifier.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -311,7 +316,7 @@ public final class LazyItemContent2 implements FourArgFunction {
                     ComposeNodeSetter setHash = ThemeDefaults.surfaceColor;
                     // The compound hash is written only on insert or when the remembered value
                     // differs from it, which avoids a redundant update on every recomposition.
-                    if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), hash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
                         StringFormatter2.setCompoundHash(hash, composerImpl, hash, setHash);
                     }
                     ComposeNodeSetter setModifier = ThemeDefaults.primaryColor;
@@ -320,35 +325,35 @@ public final class LazyItemContent2 implements FourArgFunction {
                     // Crossfade is off, so recycled rows show the cover at once.
                     SingletonAsyncImageKt.AsyncImage_3HmZ8SU(new ImageRequest.Builder((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b))
                             .data(episode.coverUrl).size(coverPx).crossfade(false).build(), null,
-                            Lists.clip(androidx.compose.foundation.layout.c_2.o(emptyModifier, coverSize), CornerSizeDefaults.createFixed(9)), null, null, null,
+                            Lists.clip(ModifierSizes.size(emptyModifier, coverSize), CornerSizeDefaults.createFixed(9)), null, null, null,
                             ImageScales.CROP, 0.0f, null, 0, composerImpl, 1572912, 952);
-                    AppTrace.spacer(composerImpl, androidx.compose.foundation.layout.c_2.s(emptyModifier, 12));
+                    AppTrace.spacer(composerImpl, ModifierSizes.width(emptyModifier, 12));
                     if (1.0f <= 0.0d) {
                         AppTheme.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     // A weight of 1 with fill set makes the text column take all remaining width,
                     // which pushes the play icon to the trailing edge.
-                    LayoutWeightElement layoutWeightElement = new LayoutWeightElement(MathUtils.coerceAtMost(1.0f, Float.MAX_VALUE), true);
+                    LayoutWeightElement layoutWeightElement = new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
                     ColumnMeasurePolicy columnPolicy = SpecCache.rememberSpec(Colors.verticalTop, AppStore.verticalBiasStart, composerImpl, 0);
                     int hash2 = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComposeContext locals2 = composerImpl.currentCompositionLocalMap();
-                    Modifier2 materialized2 = BuildersKt.materializeModifier(composerImpl, layoutWeightElement);
+                    Composer locals2 = composerImpl.currentCompositionLocalMap();
+                    Modifier materialized2 = BuildersKt.materializeModifier(composerImpl, layoutWeightElement);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
                     MusicUtils.updateSlot(composerImpl, setPolicy, columnPolicy);
                     MusicUtils.updateSlot(composerImpl, setLocals, locals2);
-                    if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), hash2)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash2)) {
                         StringFormatter2.setCompoundHash(hash2, composerImpl, hash2, setHash);
                     }
                     MusicUtils.updateSlot(composerImpl, setModifier, materialized2);
                     CompositionKey colorsKey = ColorsKey.LOCAL;
                     long titleColor = ((ColorScheme2) composerImpl.consume(colorsKey)).primaryText;
                     FontWeight medium = FontWeight.MEDIUM_ALIAS;
-                    Text.render(episode.title, null, titleColor, 0L, null, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
+                    TextComposables.text(episode.title, null, titleColor, 0L, null, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                             composerImpl, 196608, 3120, 120794);
                     long publishTime = episode.publishTime;
                     // The date rule matches the list above: a non-positive publishTime gives an
@@ -357,13 +362,13 @@ public final class LazyItemContent2 implements FourArgFunction {
                             : new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(publishTime)), " · ",
                             RadioComposables.formatDuration(episode.duration));
                     TextStyleFactory textStyleFactory = ((Theme) composerImpl.consume(LocalTheme.LOCAL)).bodySmall;
-                    Text.render(subtitle, null, ((ColorScheme2) composerImpl.consume(colorsKey)).secondaryText, 0L, null, null, null, 0L,
+                    TextComposables.text(subtitle, null, ((ColorScheme2) composerImpl.consume(colorsKey)).secondaryText, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, textStyleFactory, composerImpl, 0, 0, 65530);
                     // This closes the column node. The play icon that follows belongs to the row,
                     // so it must be drawn after this call and before the row is closed on the next
                     // endGroup(true).
                     composerImpl.endGroup(true);
-                    Icon2.draw(ComposeUtils2.getPlayArrowIcon(), "播放", null, ColorIds.playIconTint, composerImpl, 3120, 4);
+                    IconComposables.icon(ComposeUtils2.getPlayArrowIcon(), "播放", null, ColorIds.playIconTint, composerImpl, 3120, 4);
                     composerImpl.endGroup(true);
                     // This closes the replace group opened at the top of the item. Every path
                     // through the body must leave it balanced.
@@ -380,18 +385,18 @@ public final class LazyItemContent2 implements FourArgFunction {
                 int changedFlags = ((Number) obj4).intValue();
                 int flags;
                 if ((changedFlags & 6) == 0) {
-                    flags = changedFlags | (((ComposerImpl) composer).changed(scope) ? 4 : 2);
+                    flags = changedFlags | (((Composer) composer).changed(scope) ? 4 : 2);
                 } else {
                     flags = changedFlags;
                 }
                 if ((changedFlags & 48) == 0) {
-                    flags |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changedInt(index) ? 32 : 16;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
                     NamedEntry entry = (NamedEntry) this.items.get(index);
                     composerImpl.startReplaceGroup(-2069054837);
-                    Modifier2 fullWidth = androidx.compose.foundation.layout.c_2.g(emptyModifier, 1.0f);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
                     CategoryState categoryState = (CategoryState) this.host;
                     // The entry is compared with changed(), which uses equality rather than
                     // identity. An equal entry from a reloaded list keeps the same lambda.
@@ -401,20 +406,20 @@ public final class LazyItemContent2 implements FourArgFunction {
                         onClick = new EntryClickAction(categoryState, entry, 1);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    Modifier2 clickable = androidx.compose.foundation.a.f(15, (Function0) onClick, fullWidth, null, false);
+                    Modifier clickable = androidx.compose.foundation.a.f(15, (Function0) onClick, fullWidth, null, false);
                     float spacing = 12;
                     // The same 12 dp value serves as the vertical padding and as the gap between
                     // the icon and the name.
-                    Modifier2 rowModifier = androidx.compose.foundation.layout.a.n(clickable, 16, spacing);
+                    Modifier rowModifier = ModifierPaddings.padding(clickable, 16, spacing);
                     VerticalAlignment alignment = AppStore.biasCenter;
                     BoxMeasurePolicy rowPolicy = BoxKt.rowMeasurePolicy(Colors.horizontalStart, alignment, composerImpl, 48);
                     int hash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComposeContext locals = composerImpl.currentCompositionLocalMap();
-                    Modifier2 materialized = BuildersKt.materializeModifier(composerImpl, rowModifier);
+                    Composer locals = composerImpl.currentCompositionLocalMap();
+                    Modifier materialized = BuildersKt.materializeModifier(composerImpl, rowModifier);
                     Composables.COMPANION.getClass();
                     ComposeNodeFactory composeNodeFactory = ThemeDefaults.defaultShape;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -422,18 +427,18 @@ public final class LazyItemContent2 implements FourArgFunction {
                     MusicUtils.updateSlot(composerImpl, ThemeDefaults.outlineColor, rowPolicy);
                     MusicUtils.updateSlot(composerImpl, ThemeDefaults.accentColor, locals);
                     ComposeNodeSetter setHash = ThemeDefaults.surfaceColor;
-                    if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), hash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
                         StringFormatter2.setCompoundHash(hash, composerImpl, hash, setHash);
                     }
                     MusicUtils.updateSlot(composerImpl, ThemeDefaults.primaryColor, materialized);
                     VectorIcon icon = OffsetFactory.listIcon();
                     CompositionKey colorsKey = ColorsKey.LOCAL;
-                    long tint = Color2.withAlpha(((ColorScheme2) composerImpl.consume(colorsKey)).secondaryText, 0.5f);
-                    Icon2.draw(icon, null, androidx.compose.foundation.layout.c_2.o(emptyModifier, 18), tint, composerImpl, 432, 0);
-                    AppTrace.spacer(composerImpl, androidx.compose.foundation.layout.c_2.s(emptyModifier, spacing));
+                    long tint = ComposeColors.copy(((ColorScheme2) composerImpl.consume(colorsKey)).secondaryText, 0.5f);
+                    IconComposables.icon(icon, null, ModifierSizes.size(emptyModifier, 18), tint, composerImpl, 432, 0);
+                    AppTrace.spacer(composerImpl, ModifierSizes.width(emptyModifier, spacing));
                     String name = entry.name;
                     TextStyleFactory textStyleFactory = ((Theme) composerImpl.consume(LocalTheme.LOCAL)).bodyMedium;
-                    Text.render(name, null, ((ColorScheme2) composerImpl.consume(colorsKey)).primaryText, 0L, null, null, null, 0L, null,
+                    TextComposables.text(name, null, ((ColorScheme2) composerImpl.consume(colorsKey)).primaryText, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, textStyleFactory, composerImpl, 0, 0, 65530);
                     composerImpl.endGroup(true);
                     composerImpl.endGroup(false);
@@ -449,30 +454,30 @@ public final class LazyItemContent2 implements FourArgFunction {
                 int changedFlags = ((Number) obj4).intValue();
                 int flags;
                 if ((changedFlags & 6) == 0) {
-                    flags = changedFlags | (((ComposerImpl) composer).changed(scope) ? 4 : 2);
+                    flags = changedFlags | (((Composer) composer).changed(scope) ? 4 : 2);
                 } else {
                     flags = changedFlags;
                 }
                 if ((changedFlags & 48) == 0) {
-                    flags |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changedInt(index) ? 32 : 16;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
                     String query = (String) this.items.get(index);
                     composerImpl.startReplaceGroup(258171691);
-                    Modifier2 fullWidth = androidx.compose.foundation.layout.c_2.g(emptyModifier, 1.0f);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
                     float iconSize = 16;
                     // 16 dp is used both as horizontal padding and as the history icon's size.
-                    Modifier2 rowModifier = androidx.compose.foundation.layout.a.n(fullWidth, iconSize, 9);
+                    Modifier rowModifier = ModifierPaddings.padding(fullWidth, iconSize, 9);
                     VerticalAlignment alignment = AppStore.biasCenter;
                     BoxMeasurePolicy rowPolicy = BoxKt.rowMeasurePolicy(Colors.horizontalStart, alignment, composerImpl, 48);
                     int hash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComposeContext locals = composerImpl.currentCompositionLocalMap();
-                    Modifier2 materialized = BuildersKt.materializeModifier(composerImpl, rowModifier);
+                    Composer locals = composerImpl.currentCompositionLocalMap();
+                    Modifier materialized = BuildersKt.materializeModifier(composerImpl, rowModifier);
                     Composables.COMPANION.getClass();
                     ComposeNodeFactory composeNodeFactory = ThemeDefaults.defaultShape;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -480,14 +485,14 @@ public final class LazyItemContent2 implements FourArgFunction {
                     MusicUtils.updateSlot(composerImpl, ThemeDefaults.outlineColor, rowPolicy);
                     MusicUtils.updateSlot(composerImpl, ThemeDefaults.accentColor, locals);
                     ComposeNodeSetter setHash = ThemeDefaults.surfaceColor;
-                    if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), hash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
                         StringFormatter2.setCompoundHash(hash, composerImpl, hash, setHash);
                     }
                     MusicUtils.updateSlot(composerImpl, ThemeDefaults.primaryColor, materialized);
                     VectorIcon icon = ComposeUtils2.getHistoryIcon();
-                    long tint = Color2.withAlpha(((ColorScheme2) composerImpl.consume(ColorsKey.LOCAL)).secondaryText, 0.5f);
-                    Icon2.draw(icon, null, androidx.compose.foundation.layout.c_2.o(emptyModifier, iconSize), tint, composerImpl, 432, 0);
-                    AppTrace.spacer(composerImpl, androidx.compose.foundation.layout.c_2.s(emptyModifier, 12));
+                    long tint = ComposeColors.copy(((ColorScheme2) composerImpl.consume(ColorsKey.LOCAL)).secondaryText, 0.5f);
+                    IconComposables.icon(icon, null, ModifierSizes.size(emptyModifier, iconSize), tint, composerImpl, 432, 0);
+                    AppTrace.spacer(composerImpl, ModifierSizes.width(emptyModifier, 12));
                     TextStyleFactory textStyleFactory = ((Theme) composerImpl.consume(LocalTheme.LOCAL)).bodyMedium;
                     long textColor = ColorIds.textColor(composerImpl);
                     if (1.0f <= 0.0d) {
@@ -496,7 +501,7 @@ public final class LazyItemContent2 implements FourArgFunction {
                     // The weighted text takes the free width, so the remove button sits at the
                     // end. Only the text is clickable, which keeps the button's tap separate from
                     // selecting the query.
-                    LayoutWeightElement layoutWeightElement = new LayoutWeightElement(MathUtils.coerceAtMost(1.0f, Float.MAX_VALUE), true);
+                    LayoutWeightElement layoutWeightElement = new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
                     CategoryState categoryState = (CategoryState) this.host;
                     // Both lambdas are keyed on the state and the query string by equality. A
                     // different list element with equal text keeps the same lambdas.
@@ -506,7 +511,7 @@ public final class LazyItemContent2 implements FourArgFunction {
                         onClick = new HistoryAction(categoryState, query, 1);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    Text.render(query, androidx.compose.foundation.a.f(15, (Function0) onClick, layoutWeightElement, null, false), textColor, 0L,
+                    TextComposables.text(query, androidx.compose.foundation.a.f(15, (Function0) onClick, layoutWeightElement, null, false), textColor, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleFactory, composerImpl, 0, 0, 65528);
                     boolean invalid2 = composerImpl.changedInstance(categoryState) | composerImpl.changed(query);
                     Object onRemove = composerImpl.rememberedValue();
@@ -516,7 +521,7 @@ public final class LazyItemContent2 implements FourArgFunction {
                     }
                     // The remove button is fixed at 30 dp. Its content lambda is remembered under
                     // its own group key and captures the query.
-                    SurfaceCard.iconButton((Function0) onRemove, androidx.compose.foundation.layout.c_2.o(emptyModifier, 30), false, null, null,
+                    SurfaceCard.iconButton((Function0) onRemove, ModifierSizes.size(emptyModifier, 30), false, null, null,
                             ContextCompat.rememberLambda(-1376205767, new IconContent(3, query), composerImpl), composerImpl, 196656, 28);
                     composerImpl.endGroup(true);
                     composerImpl.endGroup(false);
@@ -532,18 +537,18 @@ public final class LazyItemContent2 implements FourArgFunction {
                 int changedFlags = ((Number) obj4).intValue();
                 int flags;
                 if ((changedFlags & 6) == 0) {
-                    flags = changedFlags | (((ComposerImpl) composer).changed(scope) ? 4 : 2);
+                    flags = changedFlags | (((Composer) composer).changed(scope) ? 4 : 2);
                 } else {
                     flags = changedFlags;
                 }
                 if ((changedFlags & 48) == 0) {
-                    flags |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changedInt(index) ? 32 : 16;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
                     NamedEntry entry = (NamedEntry) this.items.get(index);
                     composerImpl.startReplaceGroup(1812646292);
-                    Modifier2 fullWidth = androidx.compose.foundation.layout.c_2.g(emptyModifier, 1.0f);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
                     CategoryState categoryState = (CategoryState) this.host;
                     // Equality is used here as well, so an equal entry keeps the same remembered
                     // click action.
@@ -553,17 +558,17 @@ public final class LazyItemContent2 implements FourArgFunction {
                         onClick = new EntryClickAction(categoryState, entry, 0);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    Modifier2 rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(15, (Function0) onClick,
+                    Modifier rowModifier = ModifierPaddings.padding(androidx.compose.foundation.a.f(15, (Function0) onClick,
                             fullWidth, null, false), 16, 10);
                     VerticalAlignment alignment = AppStore.biasCenter;
                     BoxMeasurePolicy rowPolicy = BoxKt.rowMeasurePolicy(Colors.horizontalStart, alignment, composerImpl, 48);
                     int hash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComposeContext locals = composerImpl.currentCompositionLocalMap();
-                    Modifier2 materialized = BuildersKt.materializeModifier(composerImpl, rowModifier);
+                    Composer locals = composerImpl.currentCompositionLocalMap();
+                    Modifier materialized = BuildersKt.materializeModifier(composerImpl, rowModifier);
                     Composables.COMPANION.getClass();
                     ComposeNodeFactory composeNodeFactory = ThemeDefaults.defaultShape;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -571,18 +576,18 @@ public final class LazyItemContent2 implements FourArgFunction {
                     MusicUtils.updateSlot(composerImpl, ThemeDefaults.outlineColor, rowPolicy);
                     MusicUtils.updateSlot(composerImpl, ThemeDefaults.accentColor, locals);
                     ComposeNodeSetter setHash = ThemeDefaults.surfaceColor;
-                    if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), hash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
                         StringFormatter2.setCompoundHash(hash, composerImpl, hash, setHash);
                     }
                     MusicUtils.updateSlot(composerImpl, ThemeDefaults.primaryColor, materialized);
                     VectorIcon icon = OffsetFactory.listIcon();
                     CompositionKey colorsKey = ColorsKey.LOCAL;
-                    long tint = Color2.withAlpha(((ColorScheme2) composerImpl.consume(colorsKey)).secondaryText, 0.5f);
-                    Icon2.draw(icon, null, androidx.compose.foundation.layout.c_2.o(emptyModifier, 18), tint, composerImpl, 432, 0);
-                    AppTrace.spacer(composerImpl, androidx.compose.foundation.layout.c_2.s(emptyModifier, 12));
+                    long tint = ComposeColors.copy(((ColorScheme2) composerImpl.consume(colorsKey)).secondaryText, 0.5f);
+                    IconComposables.icon(icon, null, ModifierSizes.size(emptyModifier, 18), tint, composerImpl, 432, 0);
+                    AppTrace.spacer(composerImpl, ModifierSizes.width(emptyModifier, 12));
                     String name = entry.name;
                     TextStyleFactory textStyleFactory = ((Theme) composerImpl.consume(LocalTheme.LOCAL)).bodyMedium;
-                    Text.render(name, null, ((ColorScheme2) composerImpl.consume(colorsKey)).primaryText, 0L, null, null, null, 0L, null,
+                    TextComposables.text(name, null, ((ColorScheme2) composerImpl.consume(colorsKey)).primaryText, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, textStyleFactory, composerImpl, 0, 0, 65530);
                     composerImpl.endGroup(true);
                     composerImpl.endGroup(false);
@@ -598,29 +603,29 @@ public final class LazyItemContent2 implements FourArgFunction {
                 int changedFlags = ((Number) obj4).intValue();
                 int flags;
                 if ((changedFlags & 6) == 0) {
-                    flags = changedFlags | (((ComposerImpl) composer).changed(scope) ? 4 : 2);
+                    flags = changedFlags | (((Composer) composer).changed(scope) ? 4 : 2);
                 } else {
                     flags = changedFlags;
                 }
                 if ((changedFlags & 48) == 0) {
-                    flags |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changedInt(index) ? 32 : 16;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
                     String option = (String) this.items.get(index);
                     composerImpl.startReplaceGroup(978135815);
-                    ValueState state = (MutableState2) this.host;
+                    ValueState state = (MutableState) this.host;
                     // A chip is selected when the state's current value equals its option. A null
                     // state value never selects a non-null option.
-                    boolean selected = ObjectUtils.areEqual((String) state.getValue(), option);
-                    Modifier2 clipped = Lists.clip(emptyModifier, CornerSizeDefaults.createFixed(14));
+                    boolean selected = Intrinsics.areEqual((String) state.getValue(), option);
+                    Modifier clipped = Lists.clip(emptyModifier, CornerSizeDefaults.createFixed(14));
                     long background;
                     // The two colour branches open different group keys because they read
                     // different composition values. This keeps the slots aligned when selection
                     // toggles.
                     if (selected) {
                         composerImpl.startReplaceGroup(-106983952);
-                        background = Color2.withAlpha(MusicComposables.getThemeAccentColor(composerImpl), 0.12f);
+                        background = ComposeColors.copy(MusicComposables.getThemeAccentColor(composerImpl), 0.12f);
                         composerImpl.endGroup(false);
                     } else {
                         composerImpl.startReplaceGroup(-106980661);
@@ -629,7 +634,7 @@ public final class LazyItemContent2 implements FourArgFunction {
                     }
                     // Clipping comes before the background so the fill follows the 14 dp rounded
                     // corners. The background itself uses a rectangle shape.
-                    Modifier2 withBackground = androidx.compose.foundation.a.b(clipped, background, BuildersKt.rectangleShape);
+                    Modifier withBackground = androidx.compose.foundation.a.b(clipped, background, BuildersKt.rectangleShape);
                     // The click action is keyed only on the option. The captured state comes from
                     // host, which is final for this instance.
                     boolean invalid = composerImpl.changed(option);
@@ -638,18 +643,18 @@ public final class LazyItemContent2 implements FourArgFunction {
                         onClick = new SelectChipAction(option, 8, state);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    Modifier2 chipModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(15, (Function0) onClick,
+                    Modifier chipModifier = ModifierPaddings.padding(androidx.compose.foundation.a.f(15, (Function0) onClick,
                             withBackground, null, false), 12, 6);
                     // This is a box with top-start alignment that does not propagate minimum
                     // constraints to the label.
                     MeasurePolicy boxPolicy = BoxPolicies.rememberBoxPolicy(AppStore.topStart, false);
                     int hash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComposeContext locals = composerImpl.currentCompositionLocalMap();
-                    Modifier2 materialized = BuildersKt.materializeModifier(composerImpl, chipModifier);
+                    Composer locals = composerImpl.currentCompositionLocalMap();
+                    Modifier materialized = BuildersKt.materializeModifier(composerImpl, chipModifier);
                     Composables.COMPANION.getClass();
                     ComposeNodeFactory composeNodeFactory = ThemeDefaults.defaultShape;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -657,7 +662,7 @@ public final class LazyItemContent2 implements FourArgFunction {
                     MusicUtils.updateSlot(composerImpl, ThemeDefaults.outlineColor, boxPolicy);
                     MusicUtils.updateSlot(composerImpl, ThemeDefaults.accentColor, locals);
                     ComposeNodeSetter setHash = ThemeDefaults.surfaceColor;
-                    if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), hash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
                         StringFormatter2.setCompoundHash(hash, composerImpl, hash, setHash);
                     }
                     MusicUtils.updateSlot(composerImpl, ThemeDefaults.primaryColor, materialized);
@@ -673,7 +678,7 @@ public final class LazyItemContent2 implements FourArgFunction {
                         textColor = ((ColorScheme2) composerImpl.consume(ColorsKey.LOCAL)).secondaryText;
                     }
                     composerImpl.endGroup(false);
-                    Text.render(option, null, textColor, 0L, null, selected ? FontWeight.SEMI_BOLD_ALIAS : FontWeight.NORMAL, null, 0L, null,
+                    TextComposables.text(option, null, textColor, 0L, null, selected ? FontWeight.SEMI_BOLD_ALIAS : FontWeight.NORMAL, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, textStyleFactory, composerImpl, 0, 0, 65498);
                     composerImpl.endGroup(true);
                     composerImpl.endGroup(false);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lazy-list item. The key at index picks an ellipsis placeholder for null, a fixed surface for
@@ -33,27 +34,27 @@ public final class LazyItemSlot implements FourArgFunction {
         // Same two-bit scheme: 4/2 for itemScope and 32/16 for index, unless the caller already
         // set them.
         if ((changed & 6) == 0) {
-            i |= (((ComposerImpl) composer).changed(itemScope) ? 4 : 2) | changed;
+            i |= (((Composer) composer).changed(itemScope) ? 4 : 2) | changed;
         }
         if ((changed & 48) == 0) {
-            i |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+            i |= ((Composer) composer).changed(index) ? 32 : 16;
         }
         // The item is skipped only when i & 147 equals 146.
         boolean active = (i & 147) != 146;
         int i2 = i & 1;
-        ComposerImpl $composer = (ComposerImpl) composer;
-        if ($composer.shouldExecute(i2, active)) {
+        Composer $composer = (Composer) composer;
+        if ($composer.shouldExecute(active, i2)) {
             Integer owner = (Integer) this.keys.get(index);
             // Each branch opens its own group key, so switching branches replaces slots instead of
             // reusing them.
             $composer.startReplaceableGroup(1925506936);
             if (owner == null) {
                 $composer.startReplaceableGroup(1925513848);
-                Text.text("…", androidx.compose.foundation.layout.a.n(EmptyModifier.EMPTY, 5, 8), Spacing.colorOf($composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 54, 0, 131064);
+                TextComposables.text("…", ModifierPaddings.padding(Modifier.Companion, 5, 8), Spacing.colorOf($composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 54, 0, 131064);
                 $composer.endGroup(false);
             } else {
                 int intValue = owner.intValue();
-                MiscHelpers action$iv = PlaceholderKeys.placeholderKey;
+                MiscHelpers action$iv = Composer.Companion.getEmpty();
                 if (intValue == this.currentIndex) {
                     // the current entry is shown as a non-clickable surface
                     $composer.startReplaceableGroup(1925671204);

@@ -2,17 +2,20 @@ package app.core;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda that scrolls to a stored index and offset, then asks the measure node to
  * remeasure.
  */
-public final class LazyScrollRestore extends LambdaWithArity implements Function2 {
+public final class LazyScrollRestore extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LazyItemHost owner;
     public final int index;
     public final int offset;
 
-    public LazyScrollRestore(LazyItemHost host, int index, int offset, Continuation2 continuation) {
+    public LazyScrollRestore(LazyItemHost host, int index, int offset, Continuation continuation) {
         super(2, continuation);
         this.owner = host;
         this.index = index;
@@ -20,19 +23,19 @@ public final class LazyScrollRestore extends LambdaWithArity implements Function
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LazyScrollRestore(this.owner, this.index, this.offset, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LazyScrollRestore) create((Scope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LazyScrollRestore) create((Scope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure result is rethrown before any scrolling happens.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         LazyItemHost lazyItemHost = this.owner;
         LazyLayoutState layoutState = lazyItemHost.state;
         int value = layoutState.itemCounter.count();

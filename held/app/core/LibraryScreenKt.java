@@ -22,6 +22,11 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Library screens: playlist cards in row and grid form, the playlist detail page with its
@@ -34,9 +39,9 @@ public abstract class LibraryScreenKt {
      * otherwise. sizeDp drives the box size, the corner radius, the shadow and the pixel size of
      * the image request.
      */
-    public static final void CoverArt(String url, String contentDescription, int sizeDp, af1 placeholderIcon, lb0 composer,
+    public static final void CoverArt(String url, String contentDescription, int sizeDp, af1 placeholderIcon, Composer composer,
             int changed) {
-        sb0 composerImpl = (sb0) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.bb(1126131859);
         // Each parameter owns a three-bit group in dirty: parameter i sits at bits 3i+1 to 3i+3
         // (0xe, 0x70, 0x380, 0x1c00 and so on). A group is filled from composerImpl only when the
@@ -44,18 +49,18 @@ public abstract class LibraryScreenKt {
         // the other.
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(url) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(url) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(contentDescription) ? 32 : 16;
+            dirty |= composerImpl.changed(contentDescription) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.d(sizeDp) ? 256 : 128;
+            dirty |= composerImpl.changed(sizeDp) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.f(placeholderIcon) ? 2048 : 1024;
+            dirty |= composerImpl.changed(placeholderIcon) ? 2048 : 1024;
         }
         // The mask 0x493 keeps bit 0 and the 2-bit of each of the four groups (bits 1, 4, 7, 10).
         // 1170 is 0x492, which is 2 + (2 << 3) + (2 << 6) + (2 << 9). So the second argument is
@@ -69,8 +74,8 @@ public abstract class LibraryScreenKt {
             // The request is rebuilt when url's group reads 4 or when the pixel size changes. A
             // density or size change alone therefore also produces a new request. Otherwise the
             // stored request, or null, is reused.
-            boolean requestInvalid = (dirty & 0xe) == 4 | composerImpl.d(sizePx);
-            Object remembered = composerImpl.ao();
+            boolean requestInvalid = (dirty & 0xe) == 4 | composerImpl.changed(sizePx);
+            Object remembered = composerImpl.rememberedValue();
             if (requestInvalid || remembered == kb0.a) {
                 // A url that fails n64.bk stores null, and null selects the placeholder branch
                 // further down.
@@ -79,7 +84,7 @@ public abstract class LibraryScreenKt {
                 } else {
                     remembered = null;
                 }
-                composerImpl.bk(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             ImageRequest request = (ImageRequest) remembered;
             // The corner radius scales with the box: 0.18 × 42 = 7.56. SongRow repeats 7.56 for
@@ -88,7 +93,7 @@ public abstract class LibraryScreenKt {
             y92 companion = y92.a;
             // Tiles of 100dp and above get a 14dp shadow, smaller ones 9dp. Dark mode uses the
             // stronger alphas 0.16 and 0.09.
-            ba2 clipped = sj1.t(tw0.aj(androidx.compose.foundation.layout.c_2.o(companion, size), shape, true,
+            ba2 clipped = sj1.t(tw0.aj(ModifierSizes.size(companion, size), shape, true,
                     sizeDp >= 100 ? (float) 14 : 9, dark ? 0.16F : 0.05F, dark ? 0.09F : 0.035F, composerImpl), shape);
             su1 gradient;
             if (dark) {
@@ -124,7 +129,7 @@ public abstract class LibraryScreenKt {
             mo3.aa(composerImpl, gb0.f, measurePolicy);
             mo3.aa(composerImpl, gb0.e, localMap);
             yc setKeyHash = gb0.g;
-            if (composerImpl.as || !tj1.k(composerImpl.ao(), keyHash)) {
+            if (composerImpl.as || !tj1.k(composerImpl.rememberedValue(), keyHash)) {
                 pe.q(keyHash, composerImpl, keyHash, setKeyHash);
             }
             mo3.aa(composerImpl, gb0.d, nodeModifier);
@@ -135,20 +140,20 @@ public abstract class LibraryScreenKt {
                 SingletonAsyncImageKt.AsyncImage_3HmZ8SU(request, contentDescription,
                         androidx.compose.foundation.layout.c_2.e(companion, 1.0F), null, null, null, kd0.a, 0.0F, null, 0,
                         composerImpl, dirty & 0x70 | 0x180180, 952);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.az(851173169);
                 long iconTint = ((o70) composerImpl.j(p70.a)).s;
                 // The icon box is 42% of the tile; a 38dp tile gives 15.96dp. dirty >> 9 & 0xe
                 // moves placeholderIcon's group (0x1c00) into slot 0, matching ve1.a's first
                 // argument.
-                ve1.a(placeholderIcon, null, androidx.compose.foundation.layout.c_2.o(companion, size * 0.42F), iconTint,
+                ve1.a(placeholderIcon, null, ModifierSizes.size(companion, size * 0.42F), iconTint,
                         composerImpl, dirty >> 9 & 0xe | 0x30, 0);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.au();
+            composerImpl.skipToGroupEnd();
         }
         bj3 scope = composerImpl.t();
         if (scope != null) {
@@ -162,39 +167,39 @@ public abstract class LibraryScreenKt {
      * Bar shown while selecting songs. It holds a weighted count label, a select-all or
      * deselect-all toggle, the batch action and an exit button.
      */
-    public static final void SelectionBar(int selectedCount, int totalCount, b91 onSelectAll, b91 onDeselectAll,
-            b91 onBatchAction, b91 onExitSelection, lb0 composer, int changed) {
-        sb0 composerImpl = (sb0) composer;
+    public static final void SelectionBar(int selectedCount, int totalCount, Function0 onSelectAll, Function0 onDeselectAll,
+            Function0 onBatchAction, Function0 onExitSelection, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.bb(1243251567);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.d(selectedCount) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(selectedCount) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.d(totalCount) ? 32 : 16;
+            dirty |= composerImpl.changed(totalCount) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(onSelectAll) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onSelectAll) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(onDeselectAll) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onDeselectAll) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.h(onBatchAction) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onBatchAction) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.h(onExitSelection) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onExitSelection) ? 131072 : 65536;
         }
         // There are six groups here. 0x12493 keeps bit 0 and the 2-bit of groups 0 to 5, and 74898
         // is 0x12492.
         if (composerImpl.ar(dirty & 1, (0x12493 & dirty) != 74898)) {
-            ba2 fullWidth = androidx.compose.foundation.layout.c_2.g(y92.a, 1.0F);
+            ba2 fullWidth = SizeKt.fillMaxWidth(y92.a, 1.0F);
             float radius = 18;
             ba2 clipped = sj1.t(fullWidth, oo3.b(radius));
             h64 colorsKey = p70.a;
-            ba2 barModifier = androidx.compose.foundation.layout.a.n(gt4.l(androidx.compose.foundation.a.b(clipped,
+            ba2 barModifier = ModifierPaddings.padding(gt4.l(androidx.compose.foundation.a.b(clipped,
                     i70.c(((o70) composerImpl.j(colorsKey)).ag, 0.94F), bm1.as), (float) 0.8,
                     i70.c(((o70) composerImpl.j(colorsKey)).aa, 0.16F), oo3.b(radius)), 12, 8);
             iq centerVertically = ax0.o;
@@ -215,7 +220,7 @@ public abstract class LibraryScreenKt {
             yc setLocals = gb0.e;
             mo3.aa(composerImpl, setLocals, localMap);
             yc setKeyHash = gb0.g;
-            if (composerImpl.as || !tj1.k(composerImpl.ao(), keyHash)) {
+            if (composerImpl.as || !tj1.k(composerImpl.rememberedValue(), keyHash)) {
                 pe.q(keyHash, composerImpl, keyHash, setKeyHash);
             }
             yc setModifier = gb0.d;
@@ -236,14 +241,14 @@ public abstract class LibraryScreenKt {
             }
             mo3.aa(composerImpl, setMeasurePolicy, boxPolicy);
             mo3.aa(composerImpl, setLocals, labelLocalMap);
-            if (composerImpl.as || !tj1.k(composerImpl.ao(), labelKeyHash)) {
+            if (composerImpl.as || !tj1.k(composerImpl.rememberedValue(), labelKeyHash)) {
                 pe.q(labelKeyHash, composerImpl, labelKeyHash, setKeyHash);
             }
             mo3.aa(composerImpl, setModifier, labelModifier);
             // The label ends in selectedCount/totalCount, for example 3/10.
             ig4.b("\u5df2\u9009 " + selectedCount + "/" + totalCount, null, 0L, 0L, null, e81.k, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 131038);
-            composerImpl.p(true);
+            composerImpl.endNode();
             // The toggle switches to onDeselectAll only when everything is selected and the list
             // is not empty. A 0 of 0 selection keeps onSelectAll.
             w23.l(selectedCount == totalCount && totalCount > 0 ? onDeselectAll : onSelectAll, null, false, null, null,
@@ -257,9 +262,9 @@ public abstract class LibraryScreenKt {
             // dirty >> 15 & 0xe moves onExitSelection's group (0x70000) into slot 0.
             w23.l(onExitSelection, null, false, null, null, null, null, null, null, tj1.r, composerImpl,
                     dirty >> 15 & 0xe | 0x30000000, 510);
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.au();
+            composerImpl.skipToGroupEnd();
         }
         bj3 scope = composerImpl.t();
         if (scope != null) {
@@ -272,12 +277,12 @@ public abstract class LibraryScreenKt {
      * Centered column with an icon drawn in o70.s at 44% alpha and 42dp, a 10dp gap, and then
      * message.
      */
-    public static final void EmptyState(String message, lb0 composer, int changed) {
-        sb0 composerImpl = (sb0) composer;
+    public static final void EmptyState(String message, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.bb(130202424);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(message) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(message) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -301,22 +306,22 @@ public abstract class LibraryScreenKt {
             mo3.aa(composerImpl, gb0.f, columnPolicy);
             mo3.aa(composerImpl, gb0.e, localMap);
             yc setKeyHash = gb0.g;
-            if (composerImpl.as || !tj1.k(composerImpl.ao(), keyHash)) {
+            if (composerImpl.as || !tj1.k(composerImpl.rememberedValue(), keyHash)) {
                 pe.q(keyHash, composerImpl, keyHash, setKeyHash);
             }
             mo3.aa(composerImpl, gb0.d, nodeModifier);
             af1 icon = rt0.ao();
             h64 colorsKey = p70.a;
             long iconTint = i70.c(((o70) composerImpl.j(colorsKey)).s, 0.44F);
-            ve1.a(icon, null, androidx.compose.foundation.layout.c_2.o(companion, 42), iconTint, composerImpl, 432, 0);
-            bp3.a(composerImpl, androidx.compose.foundation.layout.c_2.i(companion, 10));
+            ve1.a(icon, null, ModifierSizes.size(companion, 42), iconTint, composerImpl, 432, 0);
+            bp3.a(composerImpl, ModifierSizes.height(companion, 10));
             long textColor = ((o70) composerImpl.j(colorsKey)).s;
             dh4 style = ((xk4) composerImpl.j(yk4.a)).h;
             ig4.b(message, null, textColor, 0L, null, e81.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                     composerImpl, dirty & 0xe | 0x30000, 0, 65498);
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.au();
+            composerImpl.skipToGroupEnd();
         }
         bj3 scope = composerImpl.t();
         if (scope != null) {
@@ -329,17 +334,17 @@ public abstract class LibraryScreenKt {
      * marks danger as omitted. Omitted flags are treated as false whatever value was passed.
      */
     public static final void MenuItem(af1 icon, String label, boolean enabled, boolean primary, boolean danger,
-            b91 onClick, lb0 composer, int changed, int defaults) {
-        sb0 composerImpl = (sb0) composer;
+            Function0 onClick, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.bb(1007524650);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(icon) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(label) ? 32 : 16;
+            dirty |= composerImpl.changed(label) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.g(enabled) ? 256 : 128;
@@ -359,7 +364,7 @@ public abstract class LibraryScreenKt {
             dirty |= composerImpl.g(danger) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.h(onClick) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onClick) ? 131072 : 65536;
         }
         if (composerImpl.ar(dirty & 1, (0x12493 & dirty) != 74898)) {
             if (primaryDefault != 0) {
@@ -374,20 +379,20 @@ public abstract class LibraryScreenKt {
             if (danger) {
                 composerImpl.az(1863553166);
                 tint = primaryTextColor(kh4.b(composerImpl));
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else if (primary) {
                 composerImpl.az(1863554981);
                 tint = tj1.d(kh4.b(composerImpl) ? 4292994538L : 4281349178L);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.az(1863558202);
                 tint = ((o70) composerImpl.j(p70.a)).s;
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
             boolean dark = kh4.b(composerImpl);
             no3 shape = oo3.b(21);
             y92 companion = y92.a;
-            ba2 clipped = sj1.t(androidx.compose.foundation.layout.c_2.i(companion, 42), shape);
+            ba2 clipped = sj1.t(ModifierSizes.height(companion, 42), shape);
             long background;
             // The neutral fill is used only when neither flag is set. Otherwise the fill is the
             // tint itself, at 13% in dark mode and 14% in light mode.
@@ -395,15 +400,15 @@ public abstract class LibraryScreenKt {
                 if (dark) {
                     composerImpl.az(1863569601);
                     background = ((o70) composerImpl.j(p70.a)).ah;
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.az(1863572125);
                     background = i70.c(((o70) composerImpl.j(p70.a)).p, 0.42F);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
                 composerImpl.az(1863566356);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 background = i70.c(tint, dark ? 0.13F : 0.14F);
             }
             // Border alpha is 0.08 when disabled in both themes. When enabled it is 0.16 in dark
@@ -413,13 +418,13 @@ public abstract class LibraryScreenKt {
             // onClick owns group 5 (0x70000), and 131072 is 4 << 15. The lm0 wrapper is rebuilt
             // only for that value or when nothing is stored yet.
             boolean onClickChanged = (0x70000 & dirty) == 131072;
-            Object remembered = composerImpl.ao();
+            Object remembered = composerImpl.rememberedValue();
             if (onClickChanged || remembered == kb0.a) {
                 remembered = new lm0(onClick, 16);
-                composerImpl.bk(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            ba2 clickable = androidx.compose.foundation.layout.a.o(
-                    androidx.compose.foundation.a.f(14, (b91) remembered, bordered, null, enabled), 13, 0.0F, 2);
+            ba2 clickable = ModifierPaddings.padding(
+                    androidx.compose.foundation.a.f(14, (Function0) remembered, bordered, null, enabled), 13, 0.0F, 2);
             iq centerVertically = ax0.o;
             vo3 rowPolicy = uo3.a(nk.a, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.at);
@@ -436,15 +441,15 @@ public abstract class LibraryScreenKt {
             mo3.aa(composerImpl, gb0.f, rowPolicy);
             mo3.aa(composerImpl, gb0.e, localMap);
             yc setKeyHash = gb0.g;
-            if (composerImpl.as || !tj1.k(composerImpl.ao(), keyHash)) {
+            if (composerImpl.as || !tj1.k(composerImpl.rememberedValue(), keyHash)) {
                 pe.q(keyHash, composerImpl, keyHash, setKeyHash);
             }
             mo3.aa(composerImpl, gb0.d, nodeModifier);
             // Disabled items dim the icon to 0.35 and the text to 0.38 of the tint.
             long iconTint = i70.c(tint, enabled ? 1.0F : 0.35F);
-            ve1.a(icon, null, androidx.compose.foundation.layout.c_2.o(companion, 19), iconTint, composerImpl,
+            ve1.a(icon, null, ModifierSizes.size(companion, 19), iconTint, composerImpl,
                     dirty & 0xe | 0x1b0, 0);
-            bp3.a(composerImpl, androidx.compose.foundation.layout.c_2.s(companion, 6));
+            bp3.a(composerImpl, ModifierSizes.width(companion, 6));
             float textAlpha;
             if (enabled) {
                 textAlpha = 1.0F;
@@ -456,9 +461,9 @@ public abstract class LibraryScreenKt {
             // dirty >> 3 & 0xe moves label's group (0x70) into ig4.b's slot 0.
             ig4.b(label, null, textColor, 0L, null, e81.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                     composerImpl, dirty >> 3 & 0xe | 0x30000, 0, 65498);
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.au();
+            composerImpl.skipToGroupEnd();
         }
         bj3 scope = composerImpl.t();
         if (scope != null) {
@@ -470,10 +475,10 @@ public abstract class LibraryScreenKt {
      * Row of actions for a playlist. When showSheet is true, a sheet with further actions is also
      * shown. With eleven parameters, onDismissSheet spills over into changed1 and dirty1.
      */
-    public static final void PlaylistActionSheet(boolean hasSongs, boolean canDelete, b91 onPlayAll, b91 onEditPlaylist,
-            b91 onDelete, b91 onShowSheet, b91 onSelectSongs, boolean selectionMode, b91 onCleanUp, boolean showSheet,
-            b91 onDismissSheet, lb0 composer, int changed, int changed1) {
-        sb0 composerImpl = (sb0) composer;
+    public static final void PlaylistActionSheet(boolean hasSongs, boolean canDelete, Function0 onPlayAll, Function0 onEditPlaylist,
+            Function0 onDelete, Function0 onShowSheet, Function0 onSelectSongs, boolean selectionMode, Function0 onCleanUp, boolean showSheet,
+            Function0 onDismissSheet, Composer composer, int changed, int changed1) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.bb(-1720722563);
         int dirty;
         if ((changed & 6) == 0) {
@@ -485,32 +490,32 @@ public abstract class LibraryScreenKt {
             dirty |= composerImpl.g(canDelete) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(onPlayAll) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onPlayAll) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(onEditPlaylist) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onEditPlaylist) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.h(onDelete) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onDelete) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.h(onShowSheet) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onShowSheet) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.h(onSelectSongs) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onSelectSongs) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
             dirty |= composerImpl.g(selectionMode) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composerImpl.h(onCleanUp) ? 67108864 : 33554432;
+            dirty |= composerImpl.changedInstance(onCleanUp) ? 67108864 : 33554432;
         }
         if ((0x30000000 & changed) == 0) {
             dirty |= composerImpl.g(showSheet) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerImpl.h(onDismissSheet) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changedInstance(onDismissSheet) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -535,7 +540,7 @@ public abstract class LibraryScreenKt {
             mo3.aa(composerImpl, gb0.f, rowPolicy);
             mo3.aa(composerImpl, gb0.e, localMap);
             yc setKeyHash = gb0.g;
-            if (composerImpl.as || !tj1.k(composerImpl.ao(), keyHash)) {
+            if (composerImpl.as || !tj1.k(composerImpl.rememberedValue(), keyHash)) {
                 pe.q(keyHash, composerImpl, keyHash, setKeyHash);
             }
             mo3.aa(composerImpl, gb0.d, nodeModifier);
@@ -553,11 +558,11 @@ public abstract class LibraryScreenKt {
             } else {
                 composerImpl.az(-592378367);
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             // defaults 24 is 8 | 16, so both flags are omitted. onShowSheet already sits in slot 5
             // (0x70000).
             MenuItem(ts0.ap(), "\u83dc\u5355", true, false, false, onShowSheet, composerImpl, dirty & 0x70000 | 0x1b0, 24);
-            composerImpl.p(true);
+            composerImpl.endNode();
             if (showSheet) {
                 composerImpl.az(-1610321782);
                 // The sheet content closes over the same callbacks as the row. dirty1 << 6 & 0x380
@@ -569,9 +574,9 @@ public abstract class LibraryScreenKt {
             } else {
                 composerImpl.az(-1655457627);
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.au();
+            composerImpl.skipToGroupEnd();
         }
         bj3 scope = composerImpl.t();
         if (scope != null) {
@@ -586,23 +591,23 @@ public abstract class LibraryScreenKt {
      * (ten groups).
      */
     public static final void PlaylistDetailScreen(Repository2 playlist, Song2 currentSong, LinkedHashSet queueKeys,
-            boolean isPlaying, c91 onSongClick, b91 onPlayAll, b91 onEditPlaylist, b91 onDeletePlaylist,
-            boolean selectionMode, Set selectedKeys, b91 onSelectSongs, c91 onToggleSong, b91 onSelectAll,
-            b91 onDeselectAll, b91 onBatchAction, b91 onExitSelection, b91 onCleanUp, float screenHeight, ba2 modifier,
-            lb0 composer, int changed, int changed1) {
-        sb0 composerImpl = (sb0) composer;
+            boolean isPlaying, Function1 onSongClick, Function0 onPlayAll, Function0 onEditPlaylist, Function0 onDeletePlaylist,
+            boolean selectionMode, Set selectedKeys, Function0 onSelectSongs, Function1 onToggleSong, Function0 onSelectAll,
+            Function0 onDeselectAll, Function0 onBatchAction, Function0 onExitSelection, Function0 onCleanUp, float screenHeight, ba2 modifier,
+            Composer composer, int changed, int changed1) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.bb(69024689);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(playlist) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(playlist) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(currentSong) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(currentSong) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(queueKeys) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(queueKeys) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.g(isPlaying) ? 2048 : 1024;
@@ -611,52 +616,52 @@ public abstract class LibraryScreenKt {
             dirty |= composerImpl.g(true) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.h(onSongClick) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onSongClick) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.h(onPlayAll) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onPlayAll) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.h(onEditPlaylist) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(onEditPlaylist) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.h(onDeletePlaylist) ? 67108864 : 33554432;
+            dirty |= composerImpl.changedInstance(onDeletePlaylist) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
             dirty |= composerImpl.g(selectionMode) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerImpl.h(selectedKeys) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changedInstance(selectedKeys) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composerImpl.h(onSelectSongs) ? 32 : 16;
+            dirty1 |= composerImpl.changedInstance(onSelectSongs) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= composerImpl.h(onToggleSong) ? 256 : 128;
+            dirty1 |= composerImpl.changedInstance(onToggleSong) ? 256 : 128;
         }
         if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composerImpl.h(onSelectAll) ? 2048 : 1024;
+            dirty1 |= composerImpl.changedInstance(onSelectAll) ? 2048 : 1024;
         }
         if ((changed1 & 0x6000) == 0) {
-            dirty1 |= composerImpl.h(onDeselectAll) ? 16384 : 8192;
+            dirty1 |= composerImpl.changedInstance(onDeselectAll) ? 16384 : 8192;
         }
         if ((changed1 & 0x30000) == 0) {
-            dirty1 |= composerImpl.h(onBatchAction) ? 131072 : 65536;
+            dirty1 |= composerImpl.changedInstance(onBatchAction) ? 131072 : 65536;
         }
         if ((changed1 & 0x180000) == 0) {
-            dirty1 |= composerImpl.h(onExitSelection) ? 1048576 : 524288;
+            dirty1 |= composerImpl.changedInstance(onExitSelection) ? 1048576 : 524288;
         }
         if ((changed1 & 0xc00000) == 0) {
-            dirty1 |= composerImpl.h(onCleanUp) ? 8388608 : 4194304;
+            dirty1 |= composerImpl.changedInstance(onCleanUp) ? 8388608 : 4194304;
         }
         if ((changed1 & 0x6000000) == 0) {
-            dirty1 |= composerImpl.c(screenHeight) ? 67108864 : 33554432;
+            dirty1 |= composerImpl.changed(screenHeight) ? 67108864 : 33554432;
         }
         if ((changed1 & 0x30000000) == 0) {
-            dirty1 |= composerImpl.f(modifier) ? 536870912 : 268435456;
+            dirty1 |= composerImpl.changed(modifier) ? 536870912 : 268435456;
         }
         if (composerImpl.ar(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x12492493 & dirty1) != 306783378)) {
             vs1 listState = ws1.a(0, composerImpl, 3);
@@ -665,23 +670,23 @@ public abstract class LibraryScreenKt {
             // currentIndex is recomputed only when the song list, the current song's source or
             // songId, or queueKeys change. A new Song2 instance with the same source and id keeps
             // the cached index.
-            boolean indexInvalid = composerImpl.f(playlist.songs) | composerImpl.f(currentSource)
-                    | composerImpl.f(currentSongId) | composerImpl.f(queueKeys);
-            Object rememberedIndex = composerImpl.ao();
+            boolean indexInvalid = composerImpl.changed(playlist.songs) | composerImpl.changed(currentSource)
+                    | composerImpl.changed(currentSongId) | composerImpl.changed(queueKeys);
+            Object rememberedIndex = composerImpl.rememberedValue();
             h70 empty = kb0.a;
             List songs = playlist.songs;
             if (indexInvalid || rememberedIndex == empty) {
                 rememberedIndex = kw0.ab(songs, currentSong, queueKeys);
-                composerImpl.bk(rememberedIndex);
+                composerImpl.updateRememberedValue(rememberedIndex);
             }
             int currentIndex = ((Number) rememberedIndex).intValue();
-            boolean listStateChanged = composerImpl.f(listState);
-            Object rememberedCollapsed = composerImpl.ao();
+            boolean listStateChanged = composerImpl.changed(listState);
+            Object rememberedCollapsed = composerImpl.rememberedValue();
             // The collapsed-state holder is rebuilt only when listState differs, and otherwise
             // keeps its value.
             if (listStateChanged || rememberedCollapsed == empty) {
                 rememberedCollapsed = mn3.k(new ty(6, listState));
-                composerImpl.bk(rememberedCollapsed);
+                composerImpl.updateRememberedValue(rememberedCollapsed);
             }
             s54 collapsedState = (s54) rememberedCollapsed;
             // The expanded height is derived from 132, 18% of screenHeight and 92. For example,
@@ -696,12 +701,12 @@ public abstract class LibraryScreenKt {
             // itself differs.
             s54 heroHeightState = od.a(((Boolean) collapsedState.getValue()).booleanValue() ? collapsedHeight.d
                     : expandedHeight.d, null, "library_hero_height", composerImpl, 384, 10);
-            Object rememberedSheet = composerImpl.ao();
+            Object rememberedSheet = composerImpl.rememberedValue();
             // Sheet visibility starts false, is created only once and is not keyed on the
             // playlist.
             if (rememberedSheet == empty) {
                 rememberedSheet = mn3.t(Boolean.FALSE);
-                composerImpl.bk(rememberedSheet);
+                composerImpl.updateRememberedValue(rememberedSheet);
             }
             qp2 sheetVisible = (qp2) rememberedSheet;
             float cornerRadius = 22;
@@ -723,13 +728,13 @@ public abstract class LibraryScreenKt {
             yc setLocals = gb0.e;
             mo3.aa(composerImpl, setLocals, localMap);
             yc setKeyHash = gb0.g;
-            if (composerImpl.as || !tj1.k(composerImpl.ao(), keyHash)) {
+            if (composerImpl.as || !tj1.k(composerImpl.rememberedValue(), keyHash)) {
                 pe.q(keyHash, composerImpl, keyHash, setKeyHash);
             }
             yc setModifier = gb0.d;
             mo3.aa(composerImpl, setModifier, columnModifier);
             y92 companion = y92.a;
-            ba2 headerShadow = sj1.t(tw0.aj(androidx.compose.foundation.layout.c_2.g(companion, 1.0F), shape, true,
+            ba2 headerShadow = sj1.t(tw0.aj(SizeKt.fillMaxWidth(companion, 1.0F), shape, true,
                     kh4.b(composerImpl) ? (float) 18 : 14, kh4.b(composerImpl) ? 0.18F : 0.055F,
                     kh4.b(composerImpl) ? 0.1F : 0.04F, composerImpl), shape);
             float borderWidth = (float) 0.25;
@@ -749,7 +754,7 @@ public abstract class LibraryScreenKt {
             }
             mo3.aa(composerImpl, setMeasurePolicy, headerPolicy);
             mo3.aa(composerImpl, setLocals, headerLocalMap);
-            if (composerImpl.as || !tj1.k(composerImpl.ao(), headerKeyHash)) {
+            if (composerImpl.as || !tj1.k(composerImpl.rememberedValue(), headerKeyHash)) {
                 pe.q(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
             }
             mo3.aa(composerImpl, setModifier, headerModifier);
@@ -758,20 +763,20 @@ public abstract class LibraryScreenKt {
             boolean hasSongs = !songs.isEmpty();
             // Only SavedPlaylist entries offer delete, so the favorites card never does.
             boolean canDelete = playlist.ref instanceof SavedPlaylist;
-            Object rememberedShow = composerImpl.ao();
+            Object rememberedShow = composerImpl.rememberedValue();
             // Both sheet callbacks are stored once and close over the same sheetVisible holder.
             if (rememberedShow == empty) {
                 rememberedShow = new b82(sheetVisible, 16);
-                composerImpl.bk(rememberedShow);
+                composerImpl.updateRememberedValue(rememberedShow);
             }
-            b91 onShowSheet = (b91) rememberedShow;
+            Function0 onShowSheet = (Function0) rememberedShow;
             boolean sheetShown = (Boolean) sheetVisible.getValue();
-            Object rememberedHide = composerImpl.ao();
+            Object rememberedHide = composerImpl.rememberedValue();
             if (rememberedHide == empty) {
                 rememberedHide = new b82(sheetVisible, 17);
-                composerImpl.bk(rememberedHide);
+                composerImpl.updateRememberedValue(rememberedHide);
             }
-            b91 onHideSheet = (b91) rememberedHide;
+            Function0 onHideSheet = (Function0) rememberedHide;
             int shifted = dirty >> 3;
             // Bit repacking for the header's own slots. playlist stays in slot 0. dirty >> 3 moves
             // onPlayAll (0x380000), onEditPlaylist (0x1c00000) and onDeletePlaylist (0xe000000)
@@ -785,8 +790,8 @@ public abstract class LibraryScreenKt {
                     dirty1 << 24 & 0x70000000
                             | (dirty & 0xe | 0x6000000 | shifted & 0x70000 | shifted & 0x380000 | shifted & 0x1c00000),
                     dirty >> 27 & 0xe | 0xc00 | dirty1 >> 18 & 0x70);
-            composerImpl.p(true);
-            ba2 listWidth = androidx.compose.foundation.layout.c_2.g(companion, 1.0F);
+            composerImpl.endNode();
+            ba2 listWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             if (!(1.0F > 0.0)) {
                 ch1.a("invalid weight; must be greater than zero");
             }
@@ -803,7 +808,7 @@ public abstract class LibraryScreenKt {
             }
             mo3.aa(composerImpl, setMeasurePolicy, listBoxPolicy);
             mo3.aa(composerImpl, setLocals, listLocalMap);
-            if (composerImpl.as || !tj1.k(composerImpl.ao(), listKeyHash)) {
+            if (composerImpl.as || !tj1.k(composerImpl.rememberedValue(), listKeyHash)) {
                 pe.q(listKeyHash, composerImpl, listKeyHash, setKeyHash);
             }
             mo3.aa(composerImpl, setModifier, listNodeModifier);
@@ -818,7 +823,7 @@ public abstract class LibraryScreenKt {
                 composerImpl.az(-730022901);
                 listBackground = ((o70) composerImpl.j(colorsKey)).p;
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             ba2 listFrame = gt4.l(androidx.compose.foundation.a.b(listShadow, listBackground, bm1.as), borderWidth,
                     i70.c(((o70) composerImpl.j(colorsKey)).aa, kh4.b(composerImpl) ? 0.045F : 0.03F), shape);
             g13 contentPadding = androidx.compose.foundation.layout.a.d(14, heroMaxHeight, 5);
@@ -826,29 +831,29 @@ public abstract class LibraryScreenKt {
             // (0x70000), selectionMode (0x70000000), selectedKeys, currentIndex, isPlaying
             // (0x1c00) or onToggleSong (dirty1 0x380) changes. A value of 4 in a group means it
             // changed.
-            boolean contentInvalid = composerImpl.h(playlist) | (0xe000 & dirty) == 16384
-                    | (0x70000 & dirty) == 131072 | (0x70000000 & dirty) == 536870912 | composerImpl.h(selectedKeys)
-                    | composerImpl.d(currentIndex) | (dirty & 0x1c00) == 2048 | (dirty1 & 0x380) == 256;
-            Object rememberedContent = composerImpl.ao();
+            boolean contentInvalid = composerImpl.changedInstance(playlist) | (0xe000 & dirty) == 16384
+                    | (0x70000 & dirty) == 131072 | (0x70000000 & dirty) == 536870912 | composerImpl.changedInstance(selectedKeys)
+                    | composerImpl.changed(currentIndex) | (dirty & 0x1c00) == 2048 | (dirty1 & 0x380) == 256;
+            Object rememberedContent = composerImpl.rememberedValue();
             if (contentInvalid || rememberedContent == empty) {
                 pq2 listContent = new pq2(playlist, onSongClick, selectionMode, selectedKeys, currentIndex, isPlaying,
                         onToggleSong);
-                composerImpl.bk(listContent);
+                composerImpl.updateRememberedValue(listContent);
                 rememberedContent = listContent;
             }
-            ts0.f(listFrame, listState, contentPadding, false, null, null, null, false, null, (c91) rememberedContent,
+            ts0.f(listFrame, listState, contentPadding, false, null, null, null, false, null, (Function1) rememberedContent,
                     composerImpl, 384, 504);
             // The jump control is shown only outside selection mode.
             if (!selectionMode) {
                 composerImpl.az(-1154289039);
                 sj1.c(listState, currentIndex,
-                        androidx.compose.foundation.layout.a.q(boxScope.align(companion, ax0.l), 0.0F, 0.0F, 0.0F, 20, 7),
+                        ModifierPaddings.padding(boxScope.align(companion, ax0.l), 0.0F, 0.0F, 0.0F, 20, 7),
                         playlist.ref, composerImpl, 0);
             } else {
                 composerImpl.az(-1192617346);
             }
-            composerImpl.p(false);
-            composerImpl.p(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             if (selectionMode) {
                 composerImpl.az(10228049);
                 // Moves dirty1's onSelectAll, onDeselectAll, onBatchAction and onExitSelection
@@ -860,10 +865,10 @@ public abstract class LibraryScreenKt {
             } else {
                 composerImpl.az(-28478117);
             }
-            composerImpl.p(false);
-            composerImpl.p(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
-            composerImpl.au();
+            composerImpl.skipToGroupEnd();
         }
         bj3 scope = composerImpl.t();
         if (scope != null) {
@@ -877,13 +882,13 @@ public abstract class LibraryScreenKt {
      * Full-width 60dp playlist card: cover, title and subtitle, then either a delete button for
      * saved playlists or the song count for others.
      */
-    public static final void PlaylistRow(Repository2 playlist, boolean selected, b91 onClick, b91 onLongClick,
-            b91 onDelete, lb0 composer, int changed) {
-        sb0 composerImpl = (sb0) composer;
+    public static final void PlaylistRow(Repository2 playlist, boolean selected, Function0 onClick, Function0 onLongClick,
+            Function0 onDelete, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.bb(1321467137);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(playlist) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(playlist) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -891,13 +896,13 @@ public abstract class LibraryScreenKt {
             dirty |= composerImpl.g(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(onClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(onLongClick) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onLongClick) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.h(onDelete) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onDelete) ? 16384 : 8192;
         }
         if (composerImpl.ar(dirty & 1, (dirty & 0x2493) != 9362)) {
             long targetTint;
@@ -905,20 +910,20 @@ public abstract class LibraryScreenKt {
             // 4dp.
             if (selected) {
                 composerImpl.az(-1380394137);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 targetTint = playlist.tint;
             } else {
                 composerImpl.az(-1380392911);
                 targetTint = ((o70) composerImpl.j(p70.a)).s;
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
             s54 animatedTint = l04.a(targetTint, null, "library_folder_tint", composerImpl, 384, 10);
             s54 animatedOffset = od.a(selected ? (float) 4 : 0, null, "library_folder_offset", composerImpl, 384, 10);
             boolean dark = kh4.b(composerImpl);
             no3 shape = oo3.b(22);
             y92 companion = y92.a;
-            ba2 clipped = sj1.t(tw0.aj(androidx.compose.foundation.layout.c_2.i(
-                    androidx.compose.foundation.layout.c_2.g(companion, 1.0F), 60), shape, true, dark ? (float) 12 : 9,
+            ba2 clipped = sj1.t(tw0.aj(ModifierSizes.height(
+                    SizeKt.fillMaxWidth(companion, 1.0F), 60), shape, true, dark ? (float) 12 : 9,
                     dark ? 0.14F : 0.045F, dark ? 0.08F : 0.03F, composerImpl), shape);
             long background;
             if (dark) {
@@ -928,9 +933,9 @@ public abstract class LibraryScreenKt {
                 composerImpl.az(-1380367096);
                 background = ((o70) composerImpl.j(p70.a)).p;
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             ud1 rectangle = bm1.as;
-            ba2 rowModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.i(
+            ba2 rowModifier = ModifierPaddings.padding(androidx.compose.foundation.a.i(
                     androidx.compose.foundation.a.b(clipped, background, rectangle), onLongClick, onClick), 12, 0.0F, 2);
             k22 boxPolicy = ns.d(ax0.h, false);
             int keyHash = Long.hashCode(composerImpl.at);
@@ -949,7 +954,7 @@ public abstract class LibraryScreenKt {
             yc setLocals = gb0.e;
             mo3.aa(composerImpl, setLocals, localMap);
             yc setKeyHash = gb0.g;
-            if (composerImpl.as || !tj1.k(composerImpl.ao(), keyHash)) {
+            if (composerImpl.as || !tj1.k(composerImpl.rememberedValue(), keyHash)) {
                 pe.q(keyHash, composerImpl, keyHash, setKeyHash);
             }
             yc setModifier = gb0.d;
@@ -968,7 +973,7 @@ public abstract class LibraryScreenKt {
             }
             mo3.aa(composerImpl, setMeasurePolicy, rowPolicy);
             mo3.aa(composerImpl, setLocals, rowLocalMap);
-            if (composerImpl.as || !tj1.k(composerImpl.ao(), rowKeyHash)) {
+            if (composerImpl.as || !tj1.k(composerImpl.rememberedValue(), rowKeyHash)) {
                 pe.q(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             mo3.aa(composerImpl, setModifier, rowNodeModifier);
@@ -976,7 +981,7 @@ public abstract class LibraryScreenKt {
             af1 icon = playlist.icon;
             // 384 (0x180) fills sizeDp's group, so CoverArt skips checking the constant 38.
             CoverArt(coverUrl, playlist.title, 38, icon, composerImpl, 384);
-            bp3.a(composerImpl, androidx.compose.foundation.layout.c_2.s(companion, 9));
+            bp3.a(composerImpl, ModifierSizes.width(companion, 9));
             if (!(1.0F > 0.0)) {
                 ch1.a("invalid weight; must be greater than zero");
             }
@@ -995,7 +1000,7 @@ public abstract class LibraryScreenKt {
             }
             mo3.aa(composerImpl, setMeasurePolicy, columnPolicy);
             mo3.aa(composerImpl, setLocals, columnLocalMap);
-            if (composerImpl.as || !tj1.k(composerImpl.ao(), columnKeyHash)) {
+            if (composerImpl.as || !tj1.k(composerImpl.rememberedValue(), columnKeyHash)) {
                 pe.q(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             mo3.aa(composerImpl, setModifier, columnModifier);
@@ -1011,11 +1016,11 @@ public abstract class LibraryScreenKt {
             long subtitleLineHeight = bp3.aa(12);
             ig4.b(playlist.subtitle, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null,
                     subtitleLineHeight, 2, false, 1, 0, null, null, composerImpl, 3072, 3126, 119794);
-            composerImpl.p(true);
+            composerImpl.endNode();
             if (playlist.ref instanceof SavedPlaylist) {
                 composerImpl.az(-1657128682);
-                bp3.a(composerImpl, androidx.compose.foundation.layout.c_2.s(companion, 8));
-                ba2 buttonSize = androidx.compose.foundation.layout.c_2.o(companion, 34);
+                bp3.a(composerImpl, ModifierSizes.width(companion, 8));
+                ba2 buttonSize = ModifierSizes.size(companion, 34);
                 no3 circle = oo3.a;
                 ba2 deleteButton = gt4.l(androidx.compose.foundation.a.b(sj1.t(buttonSize, circle),
                         i70.c(tj1.d(dark ? 4281020471L : 4293389038L), dark ? 0.78F : 0.92F), rectangle), (float) 0.6,
@@ -1023,12 +1028,12 @@ public abstract class LibraryScreenKt {
                 // 0xe000 is onDelete's group, and 16384 is 4 << 12. Any other value reuses the
                 // stored wrapper.
                 boolean onDeleteChanged = (dirty & 0xe000) == 16384;
-                Object rememberedDelete = composerImpl.ao();
+                Object rememberedDelete = composerImpl.rememberedValue();
                 if (onDeleteChanged || rememberedDelete == kb0.a) {
                     rememberedDelete = new lm0(onDelete, 15);
-                    composerImpl.bk(rememberedDelete);
+                    composerImpl.updateRememberedValue(rememberedDelete);
                 }
-                ba2 deleteClickable = androidx.compose.foundation.a.f(15, (b91) rememberedDelete, deleteButton, null,
+                ba2 deleteClickable = androidx.compose.foundation.a.f(15, (Function0) rememberedDelete, deleteButton, null,
                         false);
                 k22 deletePolicy = ns.d(ax0.i, false);
                 int deleteKeyHash = Long.hashCode(composerImpl.at);
@@ -1042,16 +1047,16 @@ public abstract class LibraryScreenKt {
                 }
                 mo3.aa(composerImpl, setMeasurePolicy, deletePolicy);
                 mo3.aa(composerImpl, setLocals, deleteLocalMap);
-                if (composerImpl.as || !tj1.k(composerImpl.ao(), deleteKeyHash)) {
+                if (composerImpl.as || !tj1.k(composerImpl.rememberedValue(), deleteKeyHash)) {
                     pe.q(deleteKeyHash, composerImpl, deleteKeyHash, setKeyHash);
                 }
                 mo3.aa(composerImpl, setModifier, deleteModifier);
                 af1 deleteIcon = gt4.s();
                 long deleteTint = primaryTextColor(dark);
-                ve1.a(deleteIcon, "\u5220\u9664\u6b4c\u5355", androidx.compose.foundation.layout.c_2.o(companion, 17),
+                ve1.a(deleteIcon, "\u5220\u9664\u6b4c\u5355", ModifierSizes.size(companion, 17),
                         deleteTint, composerImpl, 432, 0);
-                composerImpl.p(true);
-                composerImpl.p(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.az(-1656393362);
                 // Cards without delete show songCount in the animated tint.
@@ -1061,12 +1066,12 @@ public abstract class LibraryScreenKt {
                 long countLineHeight = bp3.aa(14);
                 ig4.b(countText, null, countColor, countSize, null, e81.l, null, 0L, null, null, countLineHeight, 0, false,
                         0, 0, null, null, composerImpl, 199680, 6, 130002);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.p(true);
-            composerImpl.p(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.au();
+            composerImpl.skipToGroupEnd();
         }
         bj3 scope = composerImpl.t();
         if (scope != null) {
@@ -1078,27 +1083,27 @@ public abstract class LibraryScreenKt {
      * Grid card: a square cover with a count badge and an optional delete button, then the title
      * and subtitle.
      */
-    public static final void PlaylistHeader(Repository2 playlist, b91 onClick, b91 onLongClick, b91 onDelete,
-            ba2 modifier, ht0 width, lb0 composer, int changed) {
-        sb0 composerImpl = (sb0) composer;
+    public static final void PlaylistHeader(Repository2 playlist, Function0 onClick, Function0 onLongClick, Function0 onDelete,
+            ba2 modifier, ht0 width, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.bb(403583071);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(playlist) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(playlist) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(onClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(onLongClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onLongClick) ? 256 : 128;
         }
         // The modifier's group (0x6000) is always forced on, so modifier is never checked and
         // never leads to a new run.
-        dirty = ((changed & 0xc00) == 0 ? dirty | (composerImpl.h(onDelete) ? 2048 : 1024) : dirty) | 0x6000;
+        dirty = ((changed & 0xc00) == 0 ? dirty | (composerImpl.changedInstance(onDelete) ? 2048 : 1024) : dirty) | 0x6000;
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.f(width) ? 131072 : 65536;
+            dirty |= composerImpl.changed(width) ? 131072 : 65536;
         }
         ba2 restartModifier;
         if (composerImpl.ar(dirty & 1, (0x12493 & dirty) != 74898)) {
@@ -1117,8 +1122,8 @@ public abstract class LibraryScreenKt {
             Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b);
             // The request depends on coverUrl and the bucketed pixel size, not on the exact width,
             // so widths inside one 32dp bucket share it.
-            boolean requestInvalid = composerImpl.f(playlist.coverUrl) | composerImpl.d(sizePx);
-            Object remembered = composerImpl.ao();
+            boolean requestInvalid = composerImpl.changed(playlist.coverUrl) | composerImpl.changed(sizePx);
+            Object remembered = composerImpl.rememberedValue();
             h70 empty = kb0.a;
             String coverUrl = playlist.coverUrl;
             if (requestInvalid || remembered == empty) {
@@ -1127,10 +1132,10 @@ public abstract class LibraryScreenKt {
                 } else {
                     remembered = null;
                 }
-                composerImpl.bk(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             ImageRequest request = (ImageRequest) remembered;
-            ba2 cardModifier = androidx.compose.foundation.layout.a.m(
+            ba2 cardModifier = ModifierPaddings.padding(
                     androidx.compose.foundation.a.i(sj1.t(companion, shape), onLongClick, onClick), 2);
             y70 columnPolicy = w70.a(nk.c, ax0.q, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.at);
@@ -1149,24 +1154,24 @@ public abstract class LibraryScreenKt {
             yc setLocals = gb0.e;
             mo3.aa(composerImpl, setLocals, localMap);
             yc setKeyHash = gb0.g;
-            if (composerImpl.as || !tj1.k(composerImpl.ao(), keyHash)) {
+            if (composerImpl.as || !tj1.k(composerImpl.rememberedValue(), keyHash)) {
                 pe.q(keyHash, composerImpl, keyHash, setKeyHash);
             }
             yc setModifier = gb0.d;
             mo3.aa(composerImpl, setModifier, columnModifier);
-            ba2 square = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.c_2.g(companion, 1.0F),
+            ba2 square = androidx.compose.foundation.layout.a.e(SizeKt.fillMaxWidth(companion, 1.0F),
                     1.0F);
-            boolean playlistChanged = composerImpl.h(playlist);
+            boolean playlistChanged = composerImpl.changedInstance(playlist);
             int onDeleteBits = dirty & 0x1c00;
             // The long-click wrapper also closes over playlist and onDelete. It is rebuilt when
             // onLongClick (0x380 reads 256), onDelete (0x1c00 reads 2048) or playlist changes.
             boolean longClickInvalid = (dirty & 0x380) == 256 | (playlistChanged | onDeleteBits == 2048);
-            Object rememberedLongClick = composerImpl.ao();
+            Object rememberedLongClick = composerImpl.rememberedValue();
             if (longClickInvalid || rememberedLongClick == empty) {
                 rememberedLongClick = new fi(playlist, onDelete, onLongClick, 18);
-                composerImpl.bk(rememberedLongClick);
+                composerImpl.updateRememberedValue(rememberedLongClick);
             }
-            ba2 cover = sj1.t(tw0.aj(androidx.compose.foundation.a.i(square, (b91) rememberedLongClick, onClick), shape,
+            ba2 cover = sj1.t(tw0.aj(androidx.compose.foundation.a.i(square, (Function0) rememberedLongClick, onClick), shape,
                     true, dark ? (float) 18 : 15, dark ? 0.24F : 0.17F, dark ? 0.13F : 0.1F, composerImpl), shape);
             su1 gradient;
             if (dark) {
@@ -1196,7 +1201,7 @@ public abstract class LibraryScreenKt {
             }
             mo3.aa(composerImpl, setMeasurePolicy, coverPolicy);
             mo3.aa(composerImpl, setLocals, coverLocalMap);
-            if (composerImpl.as || !tj1.k(composerImpl.ao(), coverKeyHash)) {
+            if (composerImpl.as || !tj1.k(composerImpl.rememberedValue(), coverKeyHash)) {
                 pe.q(coverKeyHash, composerImpl, coverKeyHash, setKeyHash);
             }
             mo3.aa(composerImpl, setModifier, coverModifier);
@@ -1209,13 +1214,13 @@ public abstract class LibraryScreenKt {
                 h70 contentScale = kd0.a;
                 SingletonAsyncImageKt.AsyncImage_3HmZ8SU(request, playlist.title, fill, null, null, null, contentScale,
                         0.0F, null, 0, composerImpl, 1573248, 952);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.az(1943037125);
                 long iconTint = i70.c(playlist.tint, 0.78F);
-                ba2 iconSize = androidx.compose.foundation.layout.c_2.o(companion, 42);
+                ba2 iconSize = ModifierSizes.size(companion, 42);
                 ve1.a(playlist.icon, null, iconSize, iconTint, composerImpl, 432, 0);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
             ba2 scrim = boxScope.matchParentSize(companion);
             i70[] scrimColors = new i70[2];
@@ -1230,10 +1235,10 @@ public abstract class LibraryScreenKt {
                     null, 6), composerImpl, 0);
             ba2 badgeAnchor = boxScope.align(companion, ax0.k);
             float inset = 9;
-            ba2 badgeClip = sj1.t(androidx.compose.foundation.layout.a.m(badgeAnchor, inset), oo3.b(999));
+            ba2 badgeClip = sj1.t(ModifierPaddings.padding(badgeAnchor, inset), oo3.b(999));
             long badgeColor = i70.c(black, 0.42F);
             ud1 rectangle = bm1.as;
-            ba2 badge = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(badgeClip, badgeColor,
+            ba2 badge = ModifierPaddings.padding(androidx.compose.foundation.a.b(badgeClip, badgeColor,
                     rectangle), 8, 3);
             k22 badgePolicy = ns.d(ax0.e, false);
             int badgeKeyHash = Long.hashCode(composerImpl.at);
@@ -1247,7 +1252,7 @@ public abstract class LibraryScreenKt {
             }
             mo3.aa(composerImpl, setMeasurePolicy, badgePolicy);
             mo3.aa(composerImpl, setLocals, badgeLocalMap);
-            if (composerImpl.as || !tj1.k(composerImpl.ao(), badgeKeyHash)) {
+            if (composerImpl.as || !tj1.k(composerImpl.rememberedValue(), badgeKeyHash)) {
                 pe.q(badgeKeyHash, composerImpl, badgeKeyHash, setKeyHash);
             }
             mo3.aa(composerImpl, setModifier, badgeModifier);
@@ -1259,10 +1264,10 @@ public abstract class LibraryScreenKt {
             e81 semiBold = e81.k;
             ig4.b(countText, null, countColor, countSize, null, semiBold, null, 0L, null, null, countLineHeight, 0,
                     false, 0, 0, null, null, composerImpl, 200064, 6, 130002);
-            composerImpl.p(true);
+            composerImpl.endNode();
             if (playlist.ref instanceof SavedPlaylist) {
                 composerImpl.az(1944402365);
-                ba2 deleteAnchor = androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a.m(
+                ba2 deleteAnchor = ModifierSizes.size(ModifierPaddings.padding(
                         boxScope.align(companion, ax0.g), inset), 34);
                 no3 circle = oo3.a;
                 ba2 deleteButton = gt4.l(androidx.compose.foundation.a.b(sj1.t(deleteAnchor, circle),
@@ -1270,12 +1275,12 @@ public abstract class LibraryScreenKt {
                 // This reuses onDeleteBits from above: the wrapper is rebuilt only when onDelete's
                 // group reads 2048 (4 << 9).
                 boolean onDeleteChanged = onDeleteBits == 2048;
-                Object rememberedDelete = composerImpl.ao();
+                Object rememberedDelete = composerImpl.rememberedValue();
                 if (onDeleteChanged || rememberedDelete == empty) {
                     rememberedDelete = new lm0(onDelete, 14);
-                    composerImpl.bk(rememberedDelete);
+                    composerImpl.updateRememberedValue(rememberedDelete);
                 }
-                ba2 deleteClickable = androidx.compose.foundation.a.f(15, (b91) rememberedDelete, deleteButton, null,
+                ba2 deleteClickable = androidx.compose.foundation.a.f(15, (Function0) rememberedDelete, deleteButton, null,
                         false);
                 k22 deletePolicy = ns.d(center, false);
                 int deleteKeyHash = Long.hashCode(composerImpl.at);
@@ -1289,19 +1294,19 @@ public abstract class LibraryScreenKt {
                 }
                 mo3.aa(composerImpl, setMeasurePolicy, deletePolicy);
                 mo3.aa(composerImpl, setLocals, deleteLocalMap);
-                if (composerImpl.as || !tj1.k(composerImpl.ao(), deleteKeyHash)) {
+                if (composerImpl.as || !tj1.k(composerImpl.rememberedValue(), deleteKeyHash)) {
                     pe.q(deleteKeyHash, composerImpl, deleteKeyHash, setKeyHash);
                 }
                 mo3.aa(composerImpl, setModifier, deleteModifier);
-                ve1.a(gt4.s(), "\u5220\u9664\u6b4c\u5355", androidx.compose.foundation.layout.c_2.o(companion, 17), white,
+                ve1.a(gt4.s(), "\u5220\u9664\u6b4c\u5355", ModifierSizes.size(companion, 17), white,
                         composerImpl, 3504, 0);
-                composerImpl.p(true);
+                composerImpl.endNode();
             } else {
                 composerImpl.az(1921609119);
             }
-            composerImpl.p(false);
-            composerImpl.p(true);
-            bp3.a(composerImpl, androidx.compose.foundation.layout.c_2.i(companion, 7));
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            bp3.a(composerImpl, ModifierSizes.height(companion, 7));
             h64 colorsKey = p70.a;
             long titleColor = ((o70) composerImpl.j(colorsKey)).q;
             long titleSize = bp3.aa(13);
@@ -1313,12 +1318,12 @@ public abstract class LibraryScreenKt {
             long subtitleLineHeight = bp3.aa(12);
             ig4.b(playlist.subtitle, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null,
                     subtitleLineHeight, 2, false, 1, 0, null, null, composerImpl, 3072, 3126, 119794);
-            composerImpl.p(true);
+            composerImpl.endNode();
             // The body never reads modifier. After a run, scope.d is handed y92.a; after a skip,
             // it is handed the incoming modifier unchanged.
             restartModifier = companion;
         } else {
-            composerImpl.au();
+            composerImpl.skipToGroupEnd();
             restartModifier = modifier;
         }
         bj3 scope = composerImpl.t();
@@ -1332,19 +1337,19 @@ public abstract class LibraryScreenKt {
      * and counts, and PlaylistActionSheet. Its fourteen parameters spill into changed1.
      */
     public static final void PlaylistDetailHeader(Repository2 playlist, float height, boolean collapsed, boolean hasSongs,
-            boolean canDelete, b91 onPlayAll, b91 onEditPlaylist, b91 onDeletePlaylist, b91 onShowSheet,
-            b91 onSelectSongs, boolean selectionMode, b91 onCleanUp, boolean sheetVisible, b91 onDismissSheet,
-            lb0 composer, int changed, int changed1) {
-        sb0 composerImpl = (sb0) composer;
+            boolean canDelete, Function0 onPlayAll, Function0 onEditPlaylist, Function0 onDeletePlaylist, Function0 onShowSheet,
+            Function0 onSelectSongs, boolean selectionMode, Function0 onCleanUp, boolean sheetVisible, Function0 onDismissSheet,
+            Composer composer, int changed, int changed1) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.bb(-1955816244);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(playlist) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(playlist) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.c(height) ? 32 : 16;
+            dirty |= composerImpl.changed(height) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.g(collapsed) ? 256 : 128;
@@ -1356,19 +1361,19 @@ public abstract class LibraryScreenKt {
             dirty |= composerImpl.g(canDelete) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.h(onPlayAll) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onPlayAll) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.h(onEditPlaylist) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onEditPlaylist) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.h(onDeletePlaylist) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(onDeletePlaylist) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.h(onShowSheet) ? 67108864 : 33554432;
+            dirty |= composerImpl.changedInstance(onShowSheet) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composerImpl.h(onSelectSongs) ? 536870912 : 268435456;
+            dirty |= composerImpl.changedInstance(onSelectSongs) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
@@ -1377,19 +1382,19 @@ public abstract class LibraryScreenKt {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composerImpl.h(onCleanUp) ? 32 : 16;
+            dirty1 |= composerImpl.changedInstance(onCleanUp) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
             dirty1 |= composerImpl.g(sheetVisible) ? 256 : 128;
         }
         if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composerImpl.h(onDismissSheet) ? 2048 : 1024;
+            dirty1 |= composerImpl.changedInstance(onDismissSheet) ? 2048 : 1024;
         }
         if (composerImpl.ar(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
             boolean dark = kh4.b(composerImpl);
             no3 shape = oo3.b(30);
             y92 companion = y92.a;
-            ba2 sized = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.g(companion, 1.0F),
+            ba2 sized = ModifierSizes.height(SizeKt.fillMaxWidth(companion, 1.0F),
                     height);
             float spacing = 24;
             ba2 clipped = sj1.t(tw0.aj(sized, shape, dark, spacing, 0.3F, 0.16F, composerImpl), shape);
@@ -1397,11 +1402,11 @@ public abstract class LibraryScreenKt {
             if (dark) {
                 composerImpl.az(1656295872);
                 background = ((o70) composerImpl.j(p70.a)).ag;
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.az(1656298015);
                 background = i70.c(((o70) composerImpl.j(p70.a)).r, 0.28F);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
             ba2 withBackground = androidx.compose.foundation.a.b(clipped, background, bm1.as);
             k22 boxPolicy = ns.d(ax0.e, false);
@@ -1421,7 +1426,7 @@ public abstract class LibraryScreenKt {
             yc setLocals = gb0.e;
             mo3.aa(composerImpl, setLocals, localMap);
             yc setKeyHash = gb0.g;
-            if (composerImpl.as || !tj1.k(composerImpl.ao(), keyHash)) {
+            if (composerImpl.as || !tj1.k(composerImpl.rememberedValue(), keyHash)) {
                 pe.q(keyHash, composerImpl, keyHash, setKeyHash);
             }
             yc setModifier = gb0.d;
@@ -1435,19 +1440,19 @@ public abstract class LibraryScreenKt {
                         .memoryCacheKey("192:".concat(coverUrl)).build();
                 h70 contentScale = kd0.a;
                 ba2 fill = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-                Object rememberedLayer = composerImpl.ao();
+                Object rememberedLayer = composerImpl.rememberedValue();
                 // The layer lambda is created once and never rebuilt.
                 if (rememberedLayer == kb0.a) {
                     rememberedLayer = new oq2(1);
-                    composerImpl.bk(rememberedLayer);
+                    composerImpl.updateRememberedValue(rememberedLayer);
                 }
                 SingletonAsyncImageKt.AsyncImage_3HmZ8SU(request, null,
-                        w23.r(androidx.compose.ui.graphics.a.a(fill, (c91) rememberedLayer), dark ? 19 : 17), null, null,
+                        w23.r(androidx.compose.ui.graphics.a.a(fill, (Function1) rememberedLayer), dark ? 19 : 17), null, null,
                         null, contentScale, 0.0F, null, 0, composerImpl, 1572912, 952);
             } else {
                 composerImpl.az(408340656);
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             ba2 overlay = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
             long tint = playlist.tint;
             su1 gradient;
@@ -1463,7 +1468,7 @@ public abstract class LibraryScreenKt {
                 colors[2] = new i70(i70.c(((o70) composerImpl.j(colorsKey)).n, 0.98F));
                 List colorList = sj1.ai(colors);
                 gradient = new su1(colorList, null, 0L, 9187343241974906880L, 0);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.az(449952545);
                 float tintAlpha = collapsed ? 0.22F : 0.34F;
@@ -1474,7 +1479,7 @@ public abstract class LibraryScreenKt {
                 colors[2] = new i70(i70.c(((o70) composerImpl.j(colorsKey)).n, 0.92F));
                 List colorList = sj1.ai(colors);
                 gradient = new su1(colorList, null, 0L, 9187343241974906880L, 0);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
             ba2 gradientLayer = androidx.compose.foundation.a.a(overlay, gradient, null, 6);
             zh3 shade;
@@ -1492,7 +1497,7 @@ public abstract class LibraryScreenKt {
                 shade = cv3.z(stops, 0L, 0.0F, 14);
             }
             ns.a(androidx.compose.foundation.a.a(gradientLayer, shade, null, 6), composerImpl, 0);
-            ba2 contentPadding = androidx.compose.foundation.layout.a.n(
+            ba2 contentPadding = ModifierPaddings.padding(
                     androidx.compose.foundation.layout.c_2.e(companion, 1.0F), collapsed ? (float) 18 : 26,
                     collapsed ? (float) 14 : 22);
             iq centerVertically = ax0.o;
@@ -1508,7 +1513,7 @@ public abstract class LibraryScreenKt {
             }
             mo3.aa(composerImpl, setMeasurePolicy, rowPolicy);
             mo3.aa(composerImpl, setLocals, rowLocalMap);
-            if (composerImpl.as || !tj1.k(composerImpl.ao(), rowKeyHash)) {
+            if (composerImpl.as || !tj1.k(composerImpl.rememberedValue(), rowKeyHash)) {
                 pe.q(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             mo3.aa(composerImpl, setModifier, rowModifier);
@@ -1517,7 +1522,7 @@ public abstract class LibraryScreenKt {
             int coverSize = collapsed ? 72 : 150;
             af1 icon = playlist.icon;
             CoverArt(coverUrl, playlist.title, coverSize, icon, composerImpl, 0);
-            bp3.a(composerImpl, androidx.compose.foundation.layout.c_2.s(companion, collapsed ? 16 : spacing));
+            bp3.a(composerImpl, ModifierSizes.width(companion, collapsed ? 16 : spacing));
             if (!(1.0F > 0.0)) {
                 ch1.a("invalid weight; must be greater than zero");
             }
@@ -1534,7 +1539,7 @@ public abstract class LibraryScreenKt {
             }
             mo3.aa(composerImpl, setMeasurePolicy, columnPolicy);
             mo3.aa(composerImpl, setLocals, columnLocalMap);
-            if (composerImpl.as || !tj1.k(composerImpl.ao(), columnKeyHash)) {
+            if (composerImpl.as || !tj1.k(composerImpl.rememberedValue(), columnKeyHash)) {
                 pe.q(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             mo3.aa(composerImpl, setModifier, columnModifier);
@@ -1548,11 +1553,11 @@ public abstract class LibraryScreenKt {
                 composerImpl.az(328919674);
                 titleStyle = ((xk4) composerImpl.j(yk4.a)).e;
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             e81 bold = e81.l;
             ig4.b(playlist.title, null, titleColor, 0L, null, bold, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     titleStyle, composerImpl, 196608, 3120, 55258);
-            bp3.a(composerImpl, androidx.compose.foundation.layout.c_2.i(companion, 4));
+            bp3.a(composerImpl, ModifierSizes.height(companion, 4));
             // The subtitle line starts with songCount, then a fixed suffix, then
             // playlist.subtitle.
             ig4.b(playlist.songCount + " \u9996\u6b4c\u66f2 \u00b7 " + playlist.subtitle, null,
@@ -1560,7 +1565,7 @@ public abstract class LibraryScreenKt {
                     ((xk4) composerImpl.j(yk4.a)).k, composerImpl, 0, 3120, 55290);
             if (!collapsed) {
                 composerImpl.az(1606961812);
-                bp3.a(composerImpl, androidx.compose.foundation.layout.c_2.i(companion, 18));
+                bp3.a(composerImpl, ModifierSizes.height(companion, 18));
                 int shifted1 = dirty1 << 21;
                 // Moves the header's slots 3 to 9 (hasSongs to onSelectSongs) down to slots 0 to 6
                 // with dirty >> 9 & 0x3ffffe. dirty1 << 21 places selectionMode, onCleanUp and
@@ -1573,8 +1578,8 @@ public abstract class LibraryScreenKt {
             } else {
                 composerImpl.az(1563195702);
             }
-            composerImpl.p(false);
-            composerImpl.p(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             if (collapsed) {
                 composerImpl.az(-2092624195);
                 int shifted1 = dirty1 << 21;
@@ -1588,11 +1593,11 @@ public abstract class LibraryScreenKt {
             } else {
                 composerImpl.az(-490901492);
             }
-            composerImpl.p(false);
-            composerImpl.p(true);
-            composerImpl.p(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.au();
+            composerImpl.skipToGroupEnd();
         }
         bj3 scope = composerImpl.t();
         if (scope != null) {
@@ -1606,30 +1611,30 @@ public abstract class LibraryScreenKt {
      * Column holding a spaced song list. The h9 item builder is rebuilt when songs, playlistRef or
      * any of the three callbacks changes.
      */
-    public static final void SongList(List songs, PlaylistRef playlistRef, c91 onSongClick, c91 onSongLongClick,
-            c91 onSongMenu, ba2 modifier, lb0 composer, int changed) {
-        sb0 composerImpl = (sb0) composer;
+    public static final void SongList(List songs, PlaylistRef playlistRef, Function1 onSongClick, Function1 onSongLongClick,
+            Function1 onSongMenu, ba2 modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.bb(1899288326);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(songs) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(songs) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(playlistRef) ? 32 : 16;
+            dirty |= composerImpl.changed(playlistRef) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(onSongClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onSongClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(onSongLongClick) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onSongLongClick) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.h(onSongMenu) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onSongMenu) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.f(modifier) ? 131072 : 65536;
+            dirty |= composerImpl.changed(modifier) ? 131072 : 65536;
         }
         if (composerImpl.ar(dirty & 1, (0x12493 & dirty) != 74898)) {
             y70 columnPolicy = w70.a(nk.c, ax0.q, composerImpl, 0);
@@ -1647,26 +1652,26 @@ public abstract class LibraryScreenKt {
             mo3.aa(composerImpl, gb0.f, columnPolicy);
             mo3.aa(composerImpl, gb0.e, localMap);
             yc setKeyHash = gb0.g;
-            if (composerImpl.as || !tj1.k(composerImpl.ao(), keyHash)) {
+            if (composerImpl.as || !tj1.k(composerImpl.rememberedValue(), keyHash)) {
                 pe.q(keyHash, composerImpl, keyHash, setKeyHash);
             }
             mo3.aa(composerImpl, gb0.d, columnModifier);
             ba2 fill = androidx.compose.foundation.layout.c_2.e(y92.a, 1.0F);
             lk spacing = nk.g(10);
             g13 contentPadding = androidx.compose.foundation.layout.a.d(2, 12, 5);
-            boolean contentInvalid = composerImpl.h(songs) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256
+            boolean contentInvalid = composerImpl.changedInstance(songs) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256
                     | (dirty & 0x1c00) == 2048 | (dirty & 0xe000) == 16384;
-            Object remembered = composerImpl.ao();
+            Object remembered = composerImpl.rememberedValue();
             if (contentInvalid || remembered == kb0.a) {
                 h9 listContent = new h9(songs, playlistRef, onSongClick, onSongLongClick, onSongMenu, 5);
-                composerImpl.bk(listContent);
+                composerImpl.updateRememberedValue(listContent);
                 remembered = listContent;
             }
-            ts0.f(fill, null, contentPadding, false, spacing, null, null, false, null, (c91) remembered, composerImpl,
+            ts0.f(fill, null, contentPadding, false, spacing, null, null, false, null, (Function1) remembered, composerImpl,
                     24966, 490);
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.au();
+            composerImpl.skipToGroupEnd();
         }
         bj3 scope = composerImpl.t();
         if (scope != null) {
@@ -1678,12 +1683,12 @@ public abstract class LibraryScreenKt {
      * Small outlined chip. In dark and light mode respectively, the fill is 16% and 10% of color,
      * the border 30% and 22%, and the text 96% and 88%.
      */
-    public static final void QualityTag(String text, long color, lb0 composer, int changed) {
-        sb0 composerImpl = (sb0) composer;
+    public static final void QualityTag(String text, long color, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.bb(-1182723859);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composerImpl.f(text) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(text) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -1697,12 +1702,12 @@ public abstract class LibraryScreenKt {
             e81 bold = e81.l;
             y92 companion = y92.a;
             float radius = 4;
-            ig4.b(text, androidx.compose.foundation.layout.a.n(gt4.l(androidx.compose.foundation.a.b(
+            ig4.b(text, ModifierPaddings.padding(gt4.l(androidx.compose.foundation.a.b(
                     sj1.t(companion, oo3.b(radius)), i70.c(color, dark ? 0.16F : 0.1F), bm1.as), (float) 0.6,
                     i70.c(color, dark ? 0.3F : 0.22F), oo3.b(radius)), 5, 1), textColor, 0L, null, bold, null, 0L, null,
                     null, 0L, 0, false, 1, 0, null, style, composerImpl, dirty & 0xe | 0x30000, 3072, 57304);
         } else {
-            composerImpl.au();
+            composerImpl.skipToGroupEnd();
         }
         bj3 scope = composerImpl.t();
         if (scope != null) {
@@ -1714,24 +1719,24 @@ public abstract class LibraryScreenKt {
      * One 64dp song row: a check icon in selection mode, the position number, the cover with a
      * playing overlay, the title, the artist and album line, and the source and quality tags.
      */
-    public static final void SongRow(Song2 song, int index, b91 onClick, boolean selectionMode, boolean selected,
-            boolean isCurrent, boolean isPlaying, b91 onLongClick, lb0 composer, int changed) {
-        sb0 composerImpl = (sb0) composer;
+    public static final void SongRow(Song2 song, int index, Function0 onClick, boolean selectionMode, boolean selected,
+            boolean isCurrent, boolean isPlaying, Function0 onLongClick, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.bb(784426224);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(song) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(song) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.d(index) ? 32 : 16;
+            dirty |= composerImpl.changed(index) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.g(true) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(onClick) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.g(selectionMode) ? 16384 : 8192;
@@ -1746,7 +1751,7 @@ public abstract class LibraryScreenKt {
             dirty |= composerImpl.g(isPlaying) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composerImpl.h(onLongClick) ? 67108864 : 33554432;
+            dirty |= composerImpl.changedInstance(onLongClick) ? 67108864 : 33554432;
         }
         if (composerImpl.ar(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             h70 empty = kb0.a;
@@ -1754,31 +1759,31 @@ public abstract class LibraryScreenKt {
             // The background follows this priority: selected, then current, then transparent.
             if (selected) {
                 composerImpl.az(-2080631677);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 rowBackground = i70.c(tj1.d(4290298057L), 0.1F);
             } else if (isCurrent) {
                 composerImpl.az(-2080629053);
                 rowBackground = i70.c(((o70) composerImpl.j(p70.a)).a, 0.1F);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.az(-2080627717);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 rowBackground = i70.g;
             }
             y92 companion = y92.a;
-            ba2 rowSize = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.g(companion, 1.0F),
+            ba2 rowSize = ModifierSizes.height(SizeKt.fillMaxWidth(companion, 1.0F),
                     64);
             // The click wrapper is rebuilt when onLongClick (0xe000000), selectionMode (0xe000) or
             // onClick (0x1c00) reads 4 in its group.
             boolean clickInvalid = (0xe000000 & dirty) == 67108864 | (0xe000 & dirty) == 16384
                     | (dirty & 0x1c00) == 2048;
-            Object rememberedClick = composerImpl.ao();
+            Object rememberedClick = composerImpl.rememberedValue();
             if (clickInvalid || rememberedClick == empty) {
                 rememberedClick = new d72(3, onLongClick, onClick, selectionMode);
-                composerImpl.bk(rememberedClick);
+                composerImpl.updateRememberedValue(rememberedClick);
             }
-            ba2 rowModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.b(
-                    androidx.compose.foundation.a.f(15, (b91) rememberedClick, rowSize, null, false), rowBackground,
+            ba2 rowModifier = ModifierPaddings.padding(androidx.compose.foundation.a.b(
+                    androidx.compose.foundation.a.f(15, (Function0) rememberedClick, rowSize, null, false), rowBackground,
                     bm1.as), 22, 0.0F, 2);
             iq centerVertically = ax0.o;
             cv3 start = nk.a;
@@ -1799,7 +1804,7 @@ public abstract class LibraryScreenKt {
             yc setLocals = gb0.e;
             mo3.aa(composerImpl, setLocals, localMap);
             yc setKeyHash = gb0.g;
-            if (composerImpl.as || !tj1.k(composerImpl.ao(), keyHash)) {
+            if (composerImpl.as || !tj1.k(composerImpl.rememberedValue(), keyHash)) {
                 pe.q(keyHash, composerImpl, keyHash, setKeyHash);
             }
             yc setModifier = gb0.d;
@@ -1811,27 +1816,27 @@ public abstract class LibraryScreenKt {
                 long checkTint;
                 if (selected) {
                     composerImpl.az(-412713443);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     checkTint = tj1.d(4290298057L);
                 } else {
                     composerImpl.az(-412711329);
                     checkTint = i70.c(((o70) composerImpl.j(p70.a)).s, 0.35F);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 }
-                ve1.a(checkIcon, checkDescription, androidx.compose.foundation.layout.c_2.o(companion, 21), checkTint,
+                ve1.a(checkIcon, checkDescription, ModifierSizes.size(companion, 21), checkTint,
                         composerImpl, 384, 0);
-                bp3.a(composerImpl, androidx.compose.foundation.layout.c_2.s(companion, 10));
+                bp3.a(composerImpl, ModifierSizes.width(companion, 10));
             } else {
                 composerImpl.az(42266902);
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             // index is zero-based and the shown number uses index + 1, so 0 is shown as "1".
             String number = n64.bp(2, String.valueOf(index + 1));
             h64 colorsKey = p70.a;
             long numberColor = i70.c(((o70) composerImpl.j(colorsKey)).s, 0.62F);
             dh4 numberStyle = ((xk4) composerImpl.j(yk4.a)).m;
             float coverSize = 42;
-            ig4.b(number, androidx.compose.foundation.layout.c_2.s(companion, coverSize), numberColor, 0L, null, null,
+            ig4.b(number, ModifierSizes.width(companion, coverSize), numberColor, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, numberStyle, composerImpl, 48, 0, 65528);
             k22 coverPolicy = ns.d(ax0.e, false);
             int coverKeyHash = Long.hashCode(composerImpl.at);
@@ -1845,7 +1850,7 @@ public abstract class LibraryScreenKt {
             }
             mo3.aa(composerImpl, setMeasurePolicy, coverPolicy);
             mo3.aa(composerImpl, setLocals, coverLocalMap);
-            if (composerImpl.as || !tj1.k(composerImpl.ao(), coverKeyHash)) {
+            if (composerImpl.as || !tj1.k(composerImpl.rememberedValue(), coverKeyHash)) {
                 pe.q(coverKeyHash, composerImpl, coverKeyHash, setKeyHash);
             }
             mo3.aa(composerImpl, setModifier, coverModifier);
@@ -1856,14 +1861,14 @@ public abstract class LibraryScreenKt {
             // dirty >> 21 & 0xe moves isPlaying (0xe00000) into slot 0.
             if (isCurrent && !selectionMode) {
                 composerImpl.az(1694119452);
-                c44.a(isPlaying, sj1.t(androidx.compose.foundation.layout.c_2.o(companion, coverSize), oo3.b(7.5600004F)),
+                c44.a(isPlaying, sj1.t(ModifierSizes.size(companion, coverSize), oo3.b(7.5600004F)),
                         0.0F, composerImpl, dirty >> 21 & 0xe, 4);
             } else {
                 composerImpl.az(1645012476);
             }
-            composerImpl.p(false);
-            composerImpl.p(true);
-            bp3.a(composerImpl, androidx.compose.foundation.layout.c_2.s(companion, 9));
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            bp3.a(composerImpl, ModifierSizes.width(companion, 9));
             ba2 weighted = wo3.a(companion, 1.0F);
             y70 columnPolicy = w70.a(nk.c, ax0.q, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.at);
@@ -1877,7 +1882,7 @@ public abstract class LibraryScreenKt {
             }
             mo3.aa(composerImpl, setMeasurePolicy, columnPolicy);
             mo3.aa(composerImpl, setLocals, columnLocalMap);
-            if (composerImpl.as || !tj1.k(composerImpl.ao(), columnKeyHash)) {
+            if (composerImpl.as || !tj1.k(composerImpl.rememberedValue(), columnKeyHash)) {
                 pe.q(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             mo3.aa(composerImpl, setModifier, columnModifier);
@@ -1885,7 +1890,7 @@ public abstract class LibraryScreenKt {
             e81 semiBold = e81.k;
             ig4.b(song.title, null, titleColor, 0L, null, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                     composerImpl, 196608, 3120, 120794);
-            ba2 infoWidth = androidx.compose.foundation.layout.c_2.g(companion, 1.0F);
+            ba2 infoWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             vo3 infoPolicy = uo3.a(start, centerVertically, composerImpl, 48);
             int infoKeyHash = Long.hashCode(composerImpl.at);
             t43 infoLocalMap = composerImpl.l();
@@ -1898,7 +1903,7 @@ public abstract class LibraryScreenKt {
             }
             mo3.aa(composerImpl, setMeasurePolicy, infoPolicy);
             mo3.aa(composerImpl, setLocals, infoLocalMap);
-            if (composerImpl.as || !tj1.k(composerImpl.ao(), infoKeyHash)) {
+            if (composerImpl.as || !tj1.k(composerImpl.rememberedValue(), infoKeyHash)) {
                 pe.q(infoKeyHash, composerImpl, infoKeyHash, setKeyHash);
             }
             mo3.aa(composerImpl, setModifier, infoModifier);
@@ -1955,8 +1960,8 @@ public abstract class LibraryScreenKt {
             String extraJson = song.extraJson;
             // The quality label is cached on extraJson and platform only. A different Song2 with
             // the same extra data and platform reuses the stored label.
-            boolean qualityInvalid = composerImpl.f(extraJson) | composerImpl.f(platform);
-            Object rememberedQuality = composerImpl.ao();
+            boolean qualityInvalid = composerImpl.changed(extraJson) | composerImpl.changed(platform);
+            Object rememberedQuality = composerImpl.rememberedValue();
             if (qualityInvalid || rememberedQuality == empty) {
                 LinkedHashSet<String> qualityKeys = new LinkedHashSet<>();
                 // If extraJson is null or not a JSON object, the constructor throws and the
@@ -2030,14 +2035,14 @@ public abstract class LibraryScreenKt {
                             break;
                     }
                 }
-                composerImpl.bk(rememberedQuality);
+                composerImpl.updateRememberedValue(rememberedQuality);
             }
             String quality = (String) rememberedQuality;
             // The platform tag needs a platform that passes n64.bk. Unknown platforms get the grey
             // fallback colour.
             if (!n64.bk(platform)) {
                 composerImpl.az(-734421593);
-                bp3.a(composerImpl, androidx.compose.foundation.layout.c_2.s(companion, 7));
+                bp3.a(composerImpl, ModifierSizes.width(companion, 7));
                 long platformColor;
                 switch (platform) {
                     case "wy":
@@ -2063,19 +2068,19 @@ public abstract class LibraryScreenKt {
             } else {
                 composerImpl.az(-784774800);
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             // The quality tag follows the platform tag with a 5dp gap and is drawn in o70.s.
             if (quality != null) {
                 composerImpl.az(-734211754);
-                bp3.a(composerImpl, androidx.compose.foundation.layout.c_2.s(companion, 5));
+                bp3.a(composerImpl, ModifierSizes.width(companion, 5));
                 QualityTag(quality, ((o70) composerImpl.j(p70.a)).s, composerImpl, 0);
             } else {
                 composerImpl.az(-784774800);
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             pe.t(composerImpl, false, true, true, true);
         } else {
-            composerImpl.au();
+            composerImpl.skipToGroupEnd();
         }
         bj3 scope = composerImpl.t();
         if (scope != null) {
@@ -2087,25 +2092,25 @@ public abstract class LibraryScreenKt {
      * Library tab. It builds the favorites card plus one card per saved playlist, and owns the
      * state for selection, the menu, rename, delete, dedupe and the batch and move dialogs.
      */
-    public static final void LibraryScreen(CategoryState categoryState, c91 onPlaylistClick, b91 onFavoritesClick,
-            b91 onBack, c91 showMessage, lb0 composer, int changed) {
-        sb0 composerImpl = (sb0) composer;
+    public static final void LibraryScreen(CategoryState categoryState, Function1 onPlaylistClick, Function0 onFavoritesClick,
+            Function0 onBack, Function1 showMessage, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.bb(-958784170);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(categoryState) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(categoryState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(onPlaylistClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onPlaylistClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(onFavoritesClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onFavoritesClick) ? 256 : 128;
         }
         // onBack's group (0xc00) is never filled and is not in the mask 0x2093. onBack is only
         // forwarded to scope.d. 8338 is 0x2092.
-        dirty = (changed & 0x6000) == 0 ? dirty | (composerImpl.h(showMessage) ? 16384 : 8192) : dirty;
+        dirty = (changed & 0x6000) == 0 ? dirty | (composerImpl.changedInstance(showMessage) ? 16384 : 8192) : dirty;
         if (composerImpl.ar(dirty & 1, (dirty & 0x2093) != 8338)) {
             h70 empty = kb0.a;
             MyPlaylistsState state = (MyPlaylistsState) categoryState.playlistsState.getValue();
@@ -2113,9 +2118,9 @@ public abstract class LibraryScreenKt {
             int playlistsRevision = state.playlistsRevision;
             // Cards are rebuilt only when favoritesVersion, playlistsRevision or songsRevision
             // changes. A new categoryState with the same three numbers keeps the old cards.
-            boolean revisionChanged = composerImpl.d(favoritesVersion) | composerImpl.d(playlistsRevision);
-            boolean cardsInvalid = composerImpl.d(state.songsRevision) | revisionChanged;
-            Object rememberedCards = composerImpl.ao();
+            boolean revisionChanged = composerImpl.changed(favoritesVersion) | composerImpl.changed(playlistsRevision);
+            boolean cardsInvalid = composerImpl.changed(state.songsRevision) | revisionChanged;
+            Object rememberedCards = composerImpl.rememberedValue();
             FavoritesRef favoritesRef = FavoritesRef.INSTANCE;
             if (cardsInvalid || rememberedCards == empty) {
                 List favoriteSongs = categoryState.getFavoriteSongs();
@@ -2227,74 +2232,74 @@ public abstract class LibraryScreenKt {
                 }
                 // favoritesCard is passed first and playlistCards second.
                 rememberedCards = a70.bs(favoritesCard, playlistCards);
-                composerImpl.bk(rememberedCards);
+                composerImpl.updateRememberedValue(rememberedCards);
             }
             List cards = (List) rememberedCards;
             boolean dark = kh4.b(composerImpl);
-            Object rememberedSelectedRef = composerImpl.ao();
+            Object rememberedSelectedRef = composerImpl.rememberedValue();
             if (rememberedSelectedRef == empty) {
                 // Selection starts on favorites, and each holder below is created once.
                 rememberedSelectedRef = mn3.t(favoritesRef);
-                composerImpl.bk(rememberedSelectedRef);
+                composerImpl.updateRememberedValue(rememberedSelectedRef);
             }
             qp2 selectedRef = (qp2) rememberedSelectedRef;
-            Object rememberedMenuTarget = composerImpl.ao();
+            Object rememberedMenuTarget = composerImpl.rememberedValue();
             if (rememberedMenuTarget == empty) {
                 rememberedMenuTarget = mn3.t(null);
-                composerImpl.bk(rememberedMenuTarget);
+                composerImpl.updateRememberedValue(rememberedMenuTarget);
             }
             qp2 menuTarget = (qp2) rememberedMenuTarget;
-            Object rememberedRenameTarget = composerImpl.ao();
+            Object rememberedRenameTarget = composerImpl.rememberedValue();
             if (rememberedRenameTarget == empty) {
                 rememberedRenameTarget = mn3.t(null);
-                composerImpl.bk(rememberedRenameTarget);
+                composerImpl.updateRememberedValue(rememberedRenameTarget);
             }
             qp2 renameTarget = (qp2) rememberedRenameTarget;
-            Object rememberedDeleteTarget = composerImpl.ao();
+            Object rememberedDeleteTarget = composerImpl.rememberedValue();
             if (rememberedDeleteTarget == empty) {
                 rememberedDeleteTarget = mn3.t(null);
-                composerImpl.bk(rememberedDeleteTarget);
+                composerImpl.updateRememberedValue(rememberedDeleteTarget);
             }
             qp2 deleteTarget = (qp2) rememberedDeleteTarget;
-            Object rememberedSelectedKeys = composerImpl.ao();
+            Object rememberedSelectedKeys = composerImpl.rememberedValue();
             if (rememberedSelectedKeys == empty) {
                 rememberedSelectedKeys = mn3.t(cy0.d);
-                composerImpl.bk(rememberedSelectedKeys);
+                composerImpl.updateRememberedValue(rememberedSelectedKeys);
             }
             qp2 selectedKeys = (qp2) rememberedSelectedKeys;
-            Object rememberedSelectionMode = composerImpl.ao();
+            Object rememberedSelectionMode = composerImpl.rememberedValue();
             if (rememberedSelectionMode == empty) {
                 rememberedSelectionMode = mn3.t(Boolean.FALSE);
-                composerImpl.bk(rememberedSelectionMode);
+                composerImpl.updateRememberedValue(rememberedSelectionMode);
             }
             qp2 selectionMode = (qp2) rememberedSelectionMode;
-            Object rememberedBatchDialog = composerImpl.ao();
+            Object rememberedBatchDialog = composerImpl.rememberedValue();
             if (rememberedBatchDialog == empty) {
                 rememberedBatchDialog = mn3.t(Boolean.FALSE);
-                composerImpl.bk(rememberedBatchDialog);
+                composerImpl.updateRememberedValue(rememberedBatchDialog);
             }
             qp2 batchDialogVisible = (qp2) rememberedBatchDialog;
-            Object rememberedMoveDialog = composerImpl.ao();
+            Object rememberedMoveDialog = composerImpl.rememberedValue();
             if (rememberedMoveDialog == empty) {
                 rememberedMoveDialog = mn3.t(Boolean.FALSE);
-                composerImpl.bk(rememberedMoveDialog);
+                composerImpl.updateRememberedValue(rememberedMoveDialog);
             }
             qp2 moveDialogVisible = (qp2) rememberedMoveDialog;
-            Object rememberedDedupeTarget = composerImpl.ao();
+            Object rememberedDedupeTarget = composerImpl.rememberedValue();
             if (rememberedDedupeTarget == empty) {
                 rememberedDedupeTarget = mn3.t(null);
-                composerImpl.bk(rememberedDedupeTarget);
+                composerImpl.updateRememberedValue(rememberedDedupeTarget);
             }
             qp2 dedupeTarget = (qp2) rememberedDedupeTarget;
-            boolean cardsChanged = composerImpl.h(cards);
-            Object rememberedEffect = composerImpl.ao();
+            boolean cardsChanged = composerImpl.changedInstance(cards);
+            Object rememberedEffect = composerImpl.rememberedValue();
             if (cardsChanged || rememberedEffect == empty) {
                 rememberedEffect = new dr2(cards, selectedRef, null);
-                composerImpl.bk(rememberedEffect);
+                composerImpl.updateRememberedValue(rememberedEffect);
             }
             // The dr2 effect is keyed on cards and receives selectedRef.
-            sj1.i(composerImpl, (g91) rememberedEffect, cards);
-            ba2 screenModifier = androidx.compose.foundation.layout.a.n(tw0.ai(
+            sj1.i(composerImpl, (Function2) rememberedEffect, cards);
+            ba2 screenModifier = ModifierPaddings.padding(tw0.ai(
                     androidx.compose.foundation.layout.c_2.e(y92.a, 1.0F), dark, 0L, 0, composerImpl, 6, 6), 16, 8);
             l1.g(screenModifier, null, false,
                     w23.at(144616236, new yq2(cards, onFavoritesClick, onPlaylistClick, selectedRef, categoryState,
@@ -2333,46 +2338,46 @@ public abstract class LibraryScreenKt {
                 String title = i31.j("\u6279\u91cf\u64cd\u4f5c \u00b7 ", ((Set) selectedKeys.getValue()).size(), " \u9996");
                 String message = pe.o(new StringBuilder("\u5df2\u4ece\u300c"), selectedPlaylist.title,
                         "\u300d\u9009\u62e9\u6b4c\u66f2");
-                Object rememberedMove = composerImpl.ao();
+                Object rememberedMove = composerImpl.rememberedValue();
                 if (rememberedMove == empty) {
                     rememberedMove = new no0(batchDialogVisible, moveDialogVisible, 2);
-                    composerImpl.bk(rememberedMove);
+                    composerImpl.updateRememberedValue(rememberedMove);
                 }
-                b91 onMove = (b91) rememberedMove;
+                Function0 onMove = (Function0) rememberedMove;
                 // The two kq2 actions take the same inputs and differ only in their last argument,
                 // 0 or 1. Both are rebuilt when categoryState, selectedSongs or showMessage
                 // (0xe000 reads 16384) changes.
-                boolean actionInputsChanged = composerImpl.h(categoryState) | composerImpl.h(selectedSongs);
+                boolean actionInputsChanged = composerImpl.changedInstance(categoryState) | composerImpl.changedInstance(selectedSongs);
                 int showMessageBits = dirty & 0xe000;
                 boolean firstActionInvalid = actionInputsChanged | showMessageBits == 16384;
-                Object rememberedFirstAction = composerImpl.ao();
+                Object rememberedFirstAction = composerImpl.rememberedValue();
                 if (firstActionInvalid || rememberedFirstAction == empty) {
                     kq2 action = new kq2(categoryState, selectedSongs, showMessage, selectionMode, selectedKeys,
                             batchDialogVisible, 0);
-                    composerImpl.bk(action);
+                    composerImpl.updateRememberedValue(action);
                     rememberedFirstAction = action;
                 }
-                b91 firstAction = (b91) rememberedFirstAction;
-                boolean secondActionInvalid = composerImpl.h(categoryState) | composerImpl.h(selectedSongs)
+                Function0 firstAction = (Function0) rememberedFirstAction;
+                boolean secondActionInvalid = composerImpl.changedInstance(categoryState) | composerImpl.changedInstance(selectedSongs)
                         | showMessageBits == 16384;
-                Object rememberedSecondAction = composerImpl.ao();
+                Object rememberedSecondAction = composerImpl.rememberedValue();
                 if (secondActionInvalid || rememberedSecondAction == empty) {
                     kq2 action = new kq2(categoryState, selectedSongs, showMessage, selectionMode, selectedKeys,
                             batchDialogVisible, 1);
-                    composerImpl.bk(action);
+                    composerImpl.updateRememberedValue(action);
                     rememberedSecondAction = action;
                 }
-                b91 secondAction = (b91) rememberedSecondAction;
-                Object rememberedDismiss = composerImpl.ao();
+                Function0 secondAction = (Function0) rememberedSecondAction;
+                Object rememberedDismiss = composerImpl.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new b82(batchDialogVisible, 9);
-                    composerImpl.bk(rememberedDismiss);
+                    composerImpl.updateRememberedValue(rememberedDismiss);
                 }
-                jt0.i(title, message, onMove, firstAction, secondAction, (b91) rememberedDismiss, composerImpl, 196992);
+                jt0.i(title, message, onMove, firstAction, secondAction, (Function0) rememberedDismiss, composerImpl, 196992);
             } else {
                 composerImpl.az(-1612728372);
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             if ((Boolean) moveDialogVisible.getValue() && selectedPlaylist != null) {
                 composerImpl.az(-1597191513);
                 ArrayList<Repository2> targetCards = new ArrayList<>();
@@ -2401,103 +2406,103 @@ public abstract class LibraryScreenKt {
                     targetPlaylists.add(new Playlist2(playlistId, title, cover, "", songCount, subtitle, songs, null, null,
                             kind, null, null, 0L, 0L, 63120));
                 }
-                boolean pickInvalid = composerImpl.h(selectedPlaylist) | composerImpl.h(categoryState)
+                boolean pickInvalid = composerImpl.changedInstance(selectedPlaylist) | composerImpl.changedInstance(categoryState)
                         | (dirty & 0xe000) == 16384;
-                Object rememberedPick = composerImpl.ao();
+                Object rememberedPick = composerImpl.rememberedValue();
                 if (pickInvalid || rememberedPick == empty) {
                     lq2 pick = new lq2(selectedPlaylist, categoryState, selectedKeys, moveDialogVisible, showMessage,
                             selectionMode, batchDialogVisible);
-                    composerImpl.bk(pick);
+                    composerImpl.updateRememberedValue(pick);
                     rememberedPick = pick;
                 }
-                c91 onPick = (c91) rememberedPick;
-                Object rememberedDismiss = composerImpl.ao();
+                Function1 onPick = (Function1) rememberedPick;
+                Object rememberedDismiss = composerImpl.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new b82(moveDialogVisible, 10);
-                    composerImpl.bk(rememberedDismiss);
+                    composerImpl.updateRememberedValue(rememberedDismiss);
                 }
                 jt0.m("\u9009\u62e9\u76ee\u6807\u6b4c\u5355",
                         "\u5c06\u6240\u9009\u6b4c\u66f2\u52a0\u5165\u5176\u4ed6\u6b4c\u5355", targetPlaylists, onPick,
-                        (b91) rememberedDismiss, composerImpl, 24630);
+                        (Function0) rememberedDismiss, composerImpl, 24630);
             } else {
                 composerImpl.az(-1612728372);
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             // The menu, rename, delete and dedupe dialogs each appear while their holder is
             // non-null. Each dismiss lambda is created once.
             Repository2 menuPlaylist = (Repository2) menuTarget.getValue();
             if (menuPlaylist == null) {
                 composerImpl.az(-1596048420);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.az(-1596048419);
-                Object rememberedDismiss = composerImpl.ao();
+                Object rememberedDismiss = composerImpl.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new b82(menuTarget, 11);
-                    composerImpl.bk(rememberedDismiss);
+                    composerImpl.updateRememberedValue(rememberedDismiss);
                 }
-                b91 onDismiss = (b91) rememberedDismiss;
-                boolean renameChanged = composerImpl.h(menuPlaylist);
-                Object rememberedRename = composerImpl.ao();
+                Function0 onDismiss = (Function0) rememberedDismiss;
+                boolean renameChanged = composerImpl.changedInstance(menuPlaylist);
+                Object rememberedRename = composerImpl.rememberedValue();
                 if (renameChanged || rememberedRename == empty) {
                     rememberedRename = new jq2(menuPlaylist, menuTarget, renameTarget, 1);
-                    composerImpl.bk(rememberedRename);
+                    composerImpl.updateRememberedValue(rememberedRename);
                 }
-                b91 onRename = (b91) rememberedRename;
-                boolean deleteChanged = composerImpl.h(menuPlaylist);
-                Object rememberedDelete = composerImpl.ao();
+                Function0 onRename = (Function0) rememberedRename;
+                boolean deleteChanged = composerImpl.changedInstance(menuPlaylist);
+                Object rememberedDelete = composerImpl.rememberedValue();
                 if (deleteChanged || rememberedDelete == empty) {
                     rememberedDelete = new jq2(menuPlaylist, menuTarget, deleteTarget, 0);
-                    composerImpl.bk(rememberedDelete);
+                    composerImpl.updateRememberedValue(rememberedDelete);
                 }
-                PlaylistMenu(menuPlaylist, onDismiss, onRename, (b91) rememberedDelete, composerImpl, 48);
-                composerImpl.p(false);
+                PlaylistMenu(menuPlaylist, onDismiss, onRename, (Function0) rememberedDelete, composerImpl, 48);
+                composerImpl.endReplaceGroup();
             }
             Repository2 renamePlaylist = (Repository2) renameTarget.getValue();
             if (renamePlaylist == null) {
                 composerImpl.az(-1595664144);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.az(-1595664143);
-                Object rememberedDismiss = composerImpl.ao();
+                Object rememberedDismiss = composerImpl.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new b82(renameTarget, 14);
-                    composerImpl.bk(rememberedDismiss);
+                    composerImpl.updateRememberedValue(rememberedDismiss);
                 }
-                b91 onDismiss = (b91) rememberedDismiss;
-                boolean confirmInvalid = composerImpl.h(renamePlaylist) | composerImpl.h(categoryState);
-                Object rememberedConfirm = composerImpl.ao();
+                Function0 onDismiss = (Function0) rememberedDismiss;
+                boolean confirmInvalid = composerImpl.changedInstance(renamePlaylist) | composerImpl.changedInstance(categoryState);
+                Object rememberedConfirm = composerImpl.rememberedValue();
                 if (confirmInvalid || rememberedConfirm == empty) {
                     rememberedConfirm = new f2(renamePlaylist, categoryState, renameTarget, 12);
-                    composerImpl.bk(rememberedConfirm);
+                    composerImpl.updateRememberedValue(rememberedConfirm);
                 }
                 // TextInputDialog takes changed first. 48 (0x30) fills onDismiss's group so it is
                 // not checked, and the same value does this for ConfirmDialog and PlaylistMenu.
-                TextInputDialog(48, composerImpl, onDismiss, (c91) rememberedConfirm, renamePlaylist.title);
-                composerImpl.p(false);
+                TextInputDialog(48, composerImpl, onDismiss, (Function1) rememberedConfirm, renamePlaylist.title);
+                composerImpl.endReplaceGroup();
             }
             Repository2 deletePlaylist = (Repository2) deleteTarget.getValue();
             if (deletePlaylist == null) {
                 composerImpl.az(-1595235259);
             } else {
                 composerImpl.az(-1595235258);
-                Object rememberedDismiss = composerImpl.ao();
+                Object rememberedDismiss = composerImpl.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new b82(deleteTarget, 15);
-                    composerImpl.bk(rememberedDismiss);
+                    composerImpl.updateRememberedValue(rememberedDismiss);
                 }
-                b91 onDismiss = (b91) rememberedDismiss;
-                boolean confirmInvalid = composerImpl.h(deletePlaylist) | composerImpl.h(categoryState);
-                Object rememberedConfirm = composerImpl.ao();
+                Function0 onDismiss = (Function0) rememberedDismiss;
+                boolean confirmInvalid = composerImpl.changedInstance(deletePlaylist) | composerImpl.changedInstance(categoryState);
+                Object rememberedConfirm = composerImpl.rememberedValue();
                 if (confirmInvalid || rememberedConfirm == empty) {
                     oo0 confirm = new oo0(deletePlaylist, categoryState, selectedRef, deleteTarget, 8);
-                    composerImpl.bk(confirm);
+                    composerImpl.updateRememberedValue(confirm);
                     rememberedConfirm = confirm;
                 }
-                b91 onConfirm = (b91) rememberedConfirm;
+                Function0 onConfirm = (Function0) rememberedConfirm;
                 ConfirmDialog(deletePlaylist.title, onDismiss, onConfirm, composerImpl, 48);
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             Repository2 dedupePlaylist = (Repository2) dedupeTarget.getValue();
             if (dedupePlaylist == null) {
                 composerImpl.az(-1594719543);
@@ -2507,23 +2512,23 @@ public abstract class LibraryScreenKt {
                 String message = pe.n(new StringBuilder("\u5c06\u68c0\u67e5\u300c").append(dedupePlaylist.title)
                         .append("\u300d\u4e2d\u7684 "), dedupePlaylist.songCount,
                         " \u9996\u6b4c\u66f2\uff0c\u5e76\u6309\u6b4c\u66f2\u6765\u6e90\u3001\u6b4c\u66f2 ID \u53bb\u9664\u91cd\u590d\u9879\u3002\u6b64\u64cd\u4f5c\u4f1a\u4fee\u6539\u5f53\u524d\u6b4c\u5355\u3002");
-                boolean confirmInvalid = composerImpl.h(dedupePlaylist) | composerImpl.h(categoryState);
-                Object rememberedConfirm = composerImpl.ao();
+                boolean confirmInvalid = composerImpl.changedInstance(dedupePlaylist) | composerImpl.changedInstance(categoryState);
+                Object rememberedConfirm = composerImpl.rememberedValue();
                 if (confirmInvalid || rememberedConfirm == empty) {
                     rememberedConfirm = new fi(dedupePlaylist, categoryState, dedupeTarget, 19);
-                    composerImpl.bk(rememberedConfirm);
+                    composerImpl.updateRememberedValue(rememberedConfirm);
                 }
-                b91 onConfirm = (b91) rememberedConfirm;
-                Object rememberedDismiss = composerImpl.ao();
+                Function0 onConfirm = (Function0) rememberedConfirm;
+                Object rememberedDismiss = composerImpl.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new b82(dedupeTarget, 18);
-                    composerImpl.bk(rememberedDismiss);
+                    composerImpl.updateRememberedValue(rememberedDismiss);
                 }
-                jt0.j(message, true, onConfirm, (b91) rememberedDismiss, composerImpl, 200070);
+                jt0.j(message, true, onConfirm, (Function0) rememberedDismiss, composerImpl, 200070);
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.au();
+            composerImpl.skipToGroupEnd();
         }
         bj3 scope = composerImpl.t();
         if (scope != null) {
@@ -2535,7 +2540,7 @@ public abstract class LibraryScreenKt {
      * Clears the three holders before calling onSelectionModeChange with false, so the callback
      * sees the cleared state.
      */
-    public static final void resetSelection(c91 onSelectionModeChange, qp2 selectionMode, qp2 selectedKeys,
+    public static final void resetSelection(Function1 onSelectionModeChange, qp2 selectionMode, qp2 selectedKeys,
             qp2 batchDialogVisible) {
         Boolean off = Boolean.FALSE;
         selectionMode.setValue(off);
@@ -2548,7 +2553,7 @@ public abstract class LibraryScreenKt {
      * Favorites call onFavorites, and saved playlists call onPlaylist with their playlistId. Any
      * other PlaylistRef throws d90(0).
      */
-    public static final void dispatchPlaylistClick(b91 onFavorites, c91 onPlaylist, Repository2 playlist) {
+    public static final void dispatchPlaylistClick(Function0 onFavorites, Function1 onPlaylist, Repository2 playlist) {
         PlaylistRef ref = playlist.ref;
         if (tj1.k(ref, FavoritesRef.INSTANCE)) {
             onFavorites.invoke();
@@ -2564,19 +2569,19 @@ public abstract class LibraryScreenKt {
      * Confirmation dialog whose confirm content uses primaryTextColor. Light mode gets elevation
      * 12 and dark mode 0.
      */
-    public static final void ConfirmDialog(String playlistTitle, b91 onDismiss, b91 onConfirm, lb0 composer, int changed) {
-        sb0 composerImpl = (sb0) composer;
+    public static final void ConfirmDialog(String playlistTitle, Function0 onDismiss, Function0 onConfirm, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.bb(1555882622);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(playlistTitle) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(playlistTitle) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(onDismiss) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onDismiss) ? 32 : 16;
         }
-        dirty = (changed & 0x180) == 0 ? dirty | (composerImpl.h(onConfirm) ? 256 : 128) : dirty;
+        dirty = (changed & 0x180) == 0 ? dirty | (composerImpl.changedInstance(onConfirm) ? 256 : 128) : dirty;
         if (composerImpl.ar(dirty & 1, (dirty & 0x93) != 146)) {
             boolean dark = kh4.b(composerImpl);
             long dangerColor = primaryTextColor(dark);
@@ -2587,7 +2592,7 @@ public abstract class LibraryScreenKt {
                     w23.at(-776580533, new qn0(playlistTitle, 4), composerImpl), null, containerColor, 0L, 0L, 0L,
                     elevation, null, composerImpl, dirty >> 3 & 0xe | 0x1b0c30, 0, 11924);
         } else {
-            composerImpl.au();
+            composerImpl.skipToGroupEnd();
         }
         bj3 scope = composerImpl.t();
         if (scope != null) {
@@ -2595,29 +2600,29 @@ public abstract class LibraryScreenKt {
         }
     }
 
-    public static final void PlaylistMenu(Repository2 playlist, b91 onDismiss, b91 onRename, b91 onDelete, lb0 composer,
+    public static final void PlaylistMenu(Repository2 playlist, Function0 onDismiss, Function0 onRename, Function0 onDelete, Composer composer,
             int changed) {
-        sb0 composerImpl = (sb0) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.bb(-849259574);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(playlist) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(playlist) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(onDismiss) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onDismiss) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(onRename) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onRename) ? 256 : 128;
         }
-        dirty = (changed & 0xc00) == 0 ? dirty | (composerImpl.h(onDelete) ? 2048 : 1024) : dirty;
+        dirty = (changed & 0xc00) == 0 ? dirty | (composerImpl.changedInstance(onDelete) ? 2048 : 1024) : dirty;
         if (composerImpl.ar(dirty & 1, (dirty & 0x493) != 1170)) {
             y5.a(onDismiss, w23.at(2096489090, new pn0(onDismiss, 8), composerImpl), null, null, null, tj1.e,
                     w23.at(1936054173, new dt0(playlist, onRename, onDelete, 7), composerImpl), null, 0L, 0L, 0L, 0L, 0.0F,
                     null, composerImpl, dirty >> 3 & 0xe | 0x1b0030, 0, 16284);
         } else {
-            composerImpl.au();
+            composerImpl.skipToGroupEnd();
         }
         bj3 scope = composerImpl.t();
         if (scope != null) {
@@ -2628,27 +2633,27 @@ public abstract class LibraryScreenKt {
     /**
      * Dialog with an editable text holder seeded from initialText.
      */
-    public static final void TextInputDialog(int changed, lb0 composer, b91 onDismiss, c91 onConfirm, String initialText) {
-        sb0 composerImpl = (sb0) composer;
+    public static final void TextInputDialog(int changed, Composer composer, Function0 onDismiss, Function1 onConfirm, String initialText) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.bb(1412002800);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(initialText) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(initialText) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(onDismiss) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onDismiss) ? 32 : 16;
         }
-        dirty = (changed & 0x180) == 0 ? dirty | (composerImpl.h(onConfirm) ? 256 : 128) : dirty;
+        dirty = (changed & 0x180) == 0 ? dirty | (composerImpl.changedInstance(onConfirm) ? 256 : 128) : dirty;
         if (composerImpl.ar(dirty & 1, (dirty & 0x93) != 146)) {
             boolean initialTextChanged = (dirty & 0xe) == 4;
-            Object remembered = composerImpl.ao();
+            Object remembered = composerImpl.rememberedValue();
             // The text holder is reseeded only when initialText's group reads 4. Otherwise text
             // typed so far survives the next run.
             if (initialTextChanged || remembered == kb0.a) {
                 remembered = mn3.t(initialText);
-                composerImpl.bk(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             qp2 text = (qp2) remembered;
             y5.a(onDismiss, w23.at(-1829126600, new wi(onConfirm, 10, text), composerImpl), null,
@@ -2656,7 +2661,7 @@ public abstract class LibraryScreenKt {
                     w23.at(-920460355, new u11(text, 14), composerImpl), null, 0L, 0L, 0L, 0L, 0.0F, null, composerImpl,
                     dirty >> 3 & 0xe | 0x1b0c30, 0, 16276);
         } else {
-            composerImpl.au();
+            composerImpl.skipToGroupEnd();
         }
         bj3 scope = composerImpl.t();
         if (scope != null) {

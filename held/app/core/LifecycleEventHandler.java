@@ -1,6 +1,12 @@
 package app.core;
 
-public final class LifecycleEventHandler implements LifecycleListener {
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class LifecycleEventHandler implements LifecycleEventObserver {
 
     public final int kind;
 
@@ -12,17 +18,17 @@ public final class LifecycleEventHandler implements LifecycleListener {
     }
 
     @Override
-    public final void onStateChanged(LifecycleHost lifecycleHost, LifecycleEvent lifecycleEvent) {
+    public final void onStateChanged(LifecycleOwner lifecycleHost, Lifecycle.Event lifecycleEvent) {
         // kind chooses how target is cast. Any kind other than 0–2 treats target as a
-        // UnaryFunction.
+        // Function1.
         switch (this.kind) {
             case 0: {
-                StateValue stateValue = lifecycleEvent.targetState();
-                ((StateHolder) this.target).setValue(null, stateValue);
+                Lifecycle.State stateValue = lifecycleEvent.getTargetState();
+                ((MutableStateFlow) this.target).setValue(stateValue);
                 return;
             }
             case 1: {
-                StateValue stateValue = lifecycleEvent.targetState();
+                Lifecycle.State stateValue = lifecycleEvent.getTargetState();
                 ItemLoader loader = (ItemLoader) this.target;
                 loader.state = stateValue;
                 // Items are refreshed only while the loader has an owner. The loader's own state
@@ -30,25 +36,25 @@ public final class LifecycleEventHandler implements LifecycleListener {
                 if (loader.owner != null) {
                     for (ItemState itemState : (Iterable<ItemState>) loader.items) {
                         itemState.getClass();
-                        itemState.state = lifecycleEvent.targetState();
+                        itemState.state = lifecycleEvent.getTargetState();
                         itemState.refresh();
                     }
                 }
                 return;
             }
             case 2: {
-                LifecycleEvent onStart = LifecycleEvent.ON_START;
+                Lifecycle.Event onStart = Lifecycle.Event.ON_START;
                 ForegroundTracker tracker = (ForegroundTracker) this.target;
                 // Only ON_START and ON_STOP change isForeground; other events leave it as it is.
                 if (lifecycleEvent == onStart) {
                     tracker.isForeground = true;
-                } else if (lifecycleEvent == LifecycleEvent.ON_STOP) {
+                } else if (lifecycleEvent == Lifecycle.Event.ON_STOP) {
                     tracker.isForeground = false;
                 }
                 return;
             }
             default: {
-                ((UnaryFunction) this.target).invoke(lifecycleEvent);
+                ((Function1) this.target).invoke(lifecycleEvent);
                 return;
             }
         }

@@ -3,6 +3,9 @@ package app.core;
 import androidx.lifecycle.LifecycleObserver;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.Lifecycle;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public abstract class LifecycleSource {
 
@@ -10,16 +13,16 @@ public abstract class LifecycleSource {
 
     public abstract void addObserver(LifecycleObserver observer);
 
-    public abstract LifecycleState getCurrentState();
+    public abstract Lifecycle.State getCurrentState();
 
     /**
      * Each call builds a new flow seeded with the current state and adds another observer.
      * Repeated calls register more observers.
      */
     public StateFlow getCurrentStateFlow() {
-        MutableStateFlow mutableStateFlowF = CoroutineUtils.createStateFlow(getCurrentState());
+        MutableStateFlow mutableStateFlowF = StateFlowKt.MutableStateFlow(getCurrentState());
         addObserver(new LifecycleEventHandler(0, mutableStateFlowF));
-        return new FlowWrapper(mutableStateFlowF);
+        return FlowKt.asStateFlow(mutableStateFlowF);
     }
 
     public final ReferenceHolder getInternalScopeRef() {

@@ -5,6 +5,7 @@ import android.graphics.Shader;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Offsets are packed as two floats in a long: x in the high 32 bits, y in the low 32.
@@ -85,9 +86,9 @@ public final class LinearGradientShader extends ShaderSource {
          return false;
       } else {
          LinearGradientShader shader = (LinearGradientShader)other;
-         if (!CommonUtils.areEqual(this.colors, shader.colors)) {
+         if (!Intrinsics.areEqual(this.colors, shader.colors)) {
             return false;
-         } else if (!CommonUtils.areEqual(this.stops, shader.stops)) {
+         } else if (!Intrinsics.areEqual(this.stops, shader.stops)) {
             return false;
          } else if (!PackedOffset.isEqual(this.startOffset, shader.startOffset)) {
             return false;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LinkUrlAnnotation extends LinkAnnotationBase {
 
     public final String url;
@@ -29,11 +31,11 @@ public final class LinkUrlAnnotation extends LinkAnnotationBase {
             return false;
         }
         LinkUrlAnnotation linkUrlAnnotation = (LinkUrlAnnotation) obj;
-        if (!AppObjects.equal(this.url, linkUrlAnnotation.url) || !AppObjects.equal(this.style, linkUrlAnnotation.style)) {
+        if (!Intrinsics.areEqual(this.url, linkUrlAnnotation.url) || !Intrinsics.areEqual(this.style, linkUrlAnnotation.style)) {
             return false;
         }
         linkUrlAnnotation.getClass();
-        return AppObjects.equal(null, null);
+        return Intrinsics.areEqual((Object) null, (Object) null);
     }
 
     @Override

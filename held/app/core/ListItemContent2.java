@@ -7,6 +7,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Renders one song row of a lazy list for a given index. The variant is fixed by which constructor
@@ -86,16 +89,16 @@ public final class ListItemContent2 implements FourArgFunction {
                     } else {
                         isCurrent = false;
                     }
-                    EmptyModifier base = EmptyModifier.EMPTY;
-                    Modifier rowSize = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.g(base,
+                    EmptyModifier base = Modifier.Companion;
+                    Modifier rowSize = androidx.compose.foundation.layout.c_2.k(SizeKt.fillMaxWidth(base,
                             1.0F), 56, 0.0F, 2);
                     float cornerRadius = 8;
-                    Modifier clipped = CollectionUtils2.clip(rowSize, CornerSizeDefaults.createFixed(cornerRadius));
+                    Modifier clipped = ClipKt.clip(rowSize, CornerSizeDefaults.createFixed(cornerRadius));
                     ColorScheme2 colors = this.colors;
                     long accent = colors.accent;
                     // The current row gets the accent color at 10% alpha. All other rows stay
                     // transparent, so the same clip and shape apply to both.
-                    long background = isCurrent ? Color2.copyWithAlpha(accent, 0.1F) : Color2.TRANSPARENT;
+                    long background = isCurrent ? ComposeColors.copy(accent, 0.1F) : Color2.TRANSPARENT;
                     RectShape rectShape = ModifierTools.rectangleShape;
                     Modifier withBackground = androidx.compose.foundation.a.b(clipped, background, rectShape);
                     // The click lambda is rebuilt only when listState, song or onClick changed, or
@@ -105,7 +108,7 @@ public final class ListItemContent2 implements FourArgFunction {
                     Function0 onClick = this.onClick;
                     boolean clickChanged = songChanged | composerCore.changed(onClick);
                     Object clickAction = composerCore.rememberedValue();
-                    EmptyPlaceholder empty = PlaceholderKeys.placeholderKey;
+                    EmptyPlaceholder empty = Composer.Companion.getEmpty();
                     if (clickChanged || clickAction == empty) {
                         // Tag 0 here, while the variant-1 row passes 1, so each row style gets its
                         // own action.
@@ -114,7 +117,7 @@ public final class ListItemContent2 implements FourArgFunction {
                     }
                     Modifier clickable = androidx.compose.foundation.a.f(15, (Function0) clickAction, withBackground, null, false);
                     float padding = 12;
-                    Modifier padded = androidx.compose.foundation.layout.a.n(clickable, padding, padding);
+                    Modifier padded = ModifierPaddings.padding(clickable, padding, padding);
                     VerticalAlignment centerVertically = AppStore.centerVertically;
                     BoxMeasurePolicy rowPolicy = RowLayout.rememberBoxMeasurePolicy(Arrangements.boxArrangement, centerVertically,
                             composerCore, 48);
@@ -128,7 +131,7 @@ public final class ListItemContent2 implements FourArgFunction {
                     // The node is created on first insertion and reused afterwards. The setters
                     // below then run in a fixed order: policy, locals, hash, modifier.
                     composerCore.startReusableNode();
-                    if (composerCore.inserting) {
+                    if (composerCore.getInserting()) {
                         composerCore.createNode(factory);
                     } else {
                         composerCore.useNode();
@@ -140,7 +143,7 @@ public final class ListItemContent2 implements FourArgFunction {
                     ComposeNodeSetter setHash = ThemeDefaults.surfaceColor;
                     // The hash is written only on insertion or when the remembered value differs,
                     // which avoids a node update every recomposition.
-                    if (composerCore.inserting || !Intrinsics.areEqual(composerCore.rememberedValue(), keyHash)) {
+                    if (composerCore.getInserting() || !Intrinsics.areEqual(composerCore.rememberedValue(), keyHash)) {
                         StringFormatter2.updateHash(keyHash, composerCore, keyHash, setHash);
                     }
                     ComposeNodeSetter setModifier = ThemeDefaults.primaryColor;
@@ -149,11 +152,11 @@ public final class ListItemContent2 implements FourArgFunction {
                     String number = String.valueOf(index + 1);
                     FontWeights normal = FontWeights.NORMAL;
                     long numberSize = AppTrace.sp(16);
-                    Text.show(number, androidx.compose.foundation.layout.c_2.s(base, 36), colors.text, numberSize, null, normal, null,
+                    TextComposables.text(number, ModifierSizes.width(base, 36), colors.text, numberSize, null, normal, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composerCore, 199728, 0, 131024);
-                    Modifier iconBox = androidx.compose.foundation.a.b(CollectionUtils2.clip(
-                            androidx.compose.foundation.layout.c_2.o(base, 42), CornerSizeDefaults.createFixed(cornerRadius)),
-                            Color2.copyWithAlpha(colors.muted, 0.72F), rectShape);
+                    Modifier iconBox = androidx.compose.foundation.a.b(ClipKt.clip(
+                            ModifierSizes.size(base, 42), CornerSizeDefaults.createFixed(cornerRadius)),
+                            ComposeColors.copy(colors.muted, 0.72F), rectShape);
                     // The cover box uses the same emit sequence, reusing the factory and setters
                     // fetched for the row.
                     LayoutPolicy boxPolicy = BoxLayout.measurePolicy(AppStore.center, false);
@@ -161,14 +164,14 @@ public final class ListItemContent2 implements FourArgFunction {
                     CompositionLocalMap boxLocalMap = composerCore.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierTools.materialize(composerCore, iconBox);
                     composerCore.startReusableNode();
-                    if (composerCore.inserting) {
+                    if (composerCore.getInserting()) {
                         composerCore.createNode(factory);
                     } else {
                         composerCore.useNode();
                     }
                     NodeUpdater.updateSlot(composerCore, setPolicy, boxPolicy);
                     NodeUpdater.updateSlot(composerCore, setLocals, boxLocalMap);
-                    if (composerCore.inserting || !Intrinsics.areEqual(composerCore.rememberedValue(), boxKeyHash)) {
+                    if (composerCore.getInserting() || !Intrinsics.areEqual(composerCore.rememberedValue(), boxKeyHash)) {
                         StringFormatter2.updateHash(boxKeyHash, composerCore, boxKeyHash, setHash);
                     }
                     NodeUpdater.updateSlot(composerCore, setModifier, boxModifier);
@@ -188,7 +191,7 @@ public final class ListItemContent2 implements FourArgFunction {
                     composerCore.end(false);
                     // Closes the cover box node.
                     composerCore.end(true);
-                    AppTrace.spacer(composerCore, androidx.compose.foundation.layout.c_2.s(base, padding));
+                    AppTrace.spacer(composerCore, ModifierSizes.width(base, padding));
                     // The weight is the constant 1, so this check never throws. It is kept beside
                     // the element that carries the weight.
                     if (!(1.0F > 0.0)) {
@@ -196,21 +199,21 @@ public final class ListItemContent2 implements FourArgFunction {
                     }
                     // With weight 1 and fill true, the text column takes all width left after the
                     // number, cover, spacer and menu button.
-                    LayoutWeightElement element = new LayoutWeightElement(MathUtils.coerceIn(1.0F, Float.MAX_VALUE), true);
+                    LayoutWeightElement element = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
                     HorizontalBias start = AppStore.verticalBiasStart;
                     ColumnMeasurePolicy columnPolicy = SpecCache.rememberSpec(Arrangements.columnArrangement, start, composerCore, 48);
                     int columnKeyHash = Long.hashCode(composerCore.compositeKeyHash);
                     CompositionLocalMap columnLocalMap = composerCore.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierTools.materialize(composerCore, element);
                     composerCore.startReusableNode();
-                    if (composerCore.inserting) {
+                    if (composerCore.getInserting()) {
                         composerCore.createNode(factory);
                     } else {
                         composerCore.useNode();
                     }
                     NodeUpdater.updateSlot(composerCore, setPolicy, columnPolicy);
                     NodeUpdater.updateSlot(composerCore, setLocals, columnLocalMap);
-                    if (composerCore.inserting || !Intrinsics.areEqual(composerCore.rememberedValue(), columnKeyHash)) {
+                    if (composerCore.getInserting() || !Intrinsics.areEqual(composerCore.rememberedValue(), columnKeyHash)) {
                         StringFormatter2.updateHash(columnKeyHash, composerCore, columnKeyHash, setHash);
                     }
                     NodeUpdater.updateSlot(composerCore, setModifier, columnModifier);
@@ -219,11 +222,11 @@ public final class ListItemContent2 implements FourArgFunction {
                     long titleColor = isCurrent ? accent : colors.secondary;
                     FontWeights titleWeight = isCurrent ? FontWeights.BOLD : FontWeights.MEDIUM_ALIAS;
                     long titleSize = AppTrace.sp(15);
-                    Text.show(song.title, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
+                    TextComposables.text(song.title, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
                             null, null, composerCore, 3072, 3120, 120786);
                     TextStyleSpec subtitleStyle = ((TypographyStyles) composerCore.consume(TypographyLocal.LOCAL)).smallStyle;
                     long subtitleSize = AppTrace.sp(12);
-                    Text.show(song.subtitle, null, colors.text, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                    TextComposables.text(song.subtitle, null, colors.text, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                             null, subtitleStyle, composerCore, 3072, 3120, 55282);
                     // Closes the text column node.
                     composerCore.end(true);
@@ -234,7 +237,7 @@ public final class ListItemContent2 implements FourArgFunction {
                         menuAction = new StateLambda(listState, song, 11);
                         composerCore.updateRememberedValue(menuAction);
                     }
-                    Buttons.surface((Function0) menuAction, androidx.compose.foundation.layout.c_2.o(base, 32), false, null, null,
+                    Buttons.surface((Function0) menuAction, ModifierSizes.size(base, 32), false, null, null,
                             LambdaFactory.rememberLambda(-128450564, new ContentLambda5(colors, 1), composerCore), composerCore,
                             196656, 28);
                     // Closes the row node, then the replace group opened at the top.
@@ -268,15 +271,15 @@ public final class ListItemContent2 implements FourArgFunction {
                 if (composerCore.shouldExecute(skipFlag, parametersChanged)) {
                     Song song = (Song) this.items.get(index);
                     composerCore.startReplaceGroup(2081188100);
-                    EmptyModifier base = EmptyModifier.EMPTY;
-                    Modifier clipped = CollectionUtils2.clip(androidx.compose.foundation.layout.c_2.g(base, 1.0F),
+                    EmptyModifier base = Modifier.Companion;
+                    Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F),
                             CornerSizeDefaults.createFixed(8));
                     CategoryState listState = this.listState;
                     boolean songChanged = composerCore.changedInstance(listState) | composerCore.changedInstance(song);
                     Function0 onClick = this.onClick;
                     boolean clickChanged = songChanged | composerCore.changed(onClick);
                     Object clickAction = composerCore.rememberedValue();
-                    EmptyPlaceholder empty = PlaceholderKeys.placeholderKey;
+                    EmptyPlaceholder empty = Composer.Companion.getEmpty();
                     if (clickChanged || clickAction == empty) {
                         clickAction = new SongActionLambda(listState, song, onClick, 1);
                         composerCore.updateRememberedValue(clickAction);
@@ -285,7 +288,7 @@ public final class ListItemContent2 implements FourArgFunction {
                     // step.
                     Modifier clickable = androidx.compose.foundation.a.f(15, (Function0) clickAction, clipped, null, false);
                     float padding = 12;
-                    Modifier padded = androidx.compose.foundation.layout.a.n(clickable, padding, padding);
+                    Modifier padded = ModifierPaddings.padding(clickable, padding, padding);
                     VerticalAlignment centerVertically = AppStore.centerVertically;
                     BoxMeasurePolicy rowPolicy = RowLayout.rememberBoxMeasurePolicy(Arrangements.boxArrangement, centerVertically,
                             composerCore, 48);
@@ -295,7 +298,7 @@ public final class ListItemContent2 implements FourArgFunction {
                     UiNodeDefaults.INSTANCE.getClass();
                     ComposeNodeFactory factory = ThemeDefaults.defaultShape;
                     composerCore.startReusableNode();
-                    if (composerCore.inserting) {
+                    if (composerCore.getInserting()) {
                         composerCore.createNode(factory);
                     } else {
                         composerCore.useNode();
@@ -305,47 +308,47 @@ public final class ListItemContent2 implements FourArgFunction {
                     ComposeNodeSetter setLocals = ThemeDefaults.accentColor;
                     NodeUpdater.updateSlot(composerCore, setLocals, localMap);
                     ComposeNodeSetter setHash = ThemeDefaults.surfaceColor;
-                    if (composerCore.inserting || !Intrinsics.areEqual(composerCore.rememberedValue(), keyHash)) {
+                    if (composerCore.getInserting() || !Intrinsics.areEqual(composerCore.rememberedValue(), keyHash)) {
                         StringFormatter2.updateHash(keyHash, composerCore, keyHash, setHash);
                     }
                     ComposeNodeSetter setModifier = ThemeDefaults.primaryColor;
                     NodeUpdater.updateSlot(composerCore, setModifier, rowModifier);
                     String number = String.valueOf(index + 1);
-                    Modifier numberModifier = androidx.compose.foundation.layout.c_2.s(base, 36);
+                    Modifier numberModifier = ModifierSizes.width(base, 36);
                     ColorScheme2 colors = this.colors;
                     long numberSize = AppTrace.sp(16);
                     // The row number uses no explicit font weight, unlike variant 0.
-                    Text.show(number, numberModifier, colors.text, numberSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextComposables.text(number, numberModifier, colors.text, numberSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composerCore, 3120, 0, 131056);
                     if (!(1.0F > 0.0)) {
                         ArgumentErrors.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    LayoutWeightElement element = new LayoutWeightElement(MathUtils.coerceIn(1.0F, Float.MAX_VALUE), true);
+                    LayoutWeightElement element = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
                     HorizontalBias start = AppStore.verticalBiasStart;
                     ColumnMeasurePolicy columnPolicy = SpecCache.rememberSpec(Arrangements.columnArrangement, start, composerCore, 48);
                     int columnKeyHash = Long.hashCode(composerCore.compositeKeyHash);
                     CompositionLocalMap columnLocalMap = composerCore.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierTools.materialize(composerCore, element);
                     composerCore.startReusableNode();
-                    if (composerCore.inserting) {
+                    if (composerCore.getInserting()) {
                         composerCore.createNode(factory);
                     } else {
                         composerCore.useNode();
                     }
                     NodeUpdater.updateSlot(composerCore, setPolicy, columnPolicy);
                     NodeUpdater.updateSlot(composerCore, setLocals, columnLocalMap);
-                    if (composerCore.inserting || !Intrinsics.areEqual(composerCore.rememberedValue(), columnKeyHash)) {
+                    if (composerCore.getInserting() || !Intrinsics.areEqual(composerCore.rememberedValue(), columnKeyHash)) {
                         StringFormatter2.updateHash(columnKeyHash, composerCore, columnKeyHash, setHash);
                     }
                     NodeUpdater.updateSlot(composerCore, setModifier, columnModifier);
                     String title = song.title;
                     FontWeights titleWeight = FontWeights.MEDIUM_ALIAS;
                     long titleSize = AppTrace.sp(15);
-                    Text.show(title, null, colors.secondary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
+                    TextComposables.text(title, null, colors.secondary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
                             null, null, composerCore, 199680, 3120, 120786);
                     TextStyleSpec subtitleStyle = ((TypographyStyles) composerCore.consume(TypographyLocal.LOCAL)).smallStyle;
                     long subtitleSize = AppTrace.sp(12);
-                    Text.show(song.subtitle, null, colors.text, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                    TextComposables.text(song.subtitle, null, colors.text, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                             null, subtitleStyle, composerCore, 3072, 3120, 55282);
                     // Closes the text column node.
                     composerCore.end(true);
@@ -356,7 +359,7 @@ public final class ListItemContent2 implements FourArgFunction {
                         menuAction = new StateLambda(listState, song, 12);
                         composerCore.updateRememberedValue(menuAction);
                     }
-                    Buttons.surface((Function0) menuAction, androidx.compose.foundation.layout.c_2.o(base, 32), false, null, null,
+                    Buttons.surface((Function0) menuAction, ModifierSizes.size(base, 32), false, null, null,
                             LambdaFactory.rememberLambda(1514354629, new ContentLambda5(colors, 2), composerCore), composerCore,
                             196656, 28);
                     // Closes the row node, then the replace group.

@@ -4,6 +4,9 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Row content for a lazy list. Variant 0 draws a category row and variant 1 draws a platform tab.
@@ -51,26 +54,26 @@ public final class ListItemLambda implements FourArgFunction {
             case 0: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
                 int index = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
                 int dirty;
                 // If the caller left the item-scope bits (mask 6) unset, compare the scope here. 4
                 // marks it changed and 2 marks it unchanged.
                 if ((changedFlags & 6) == 0) {
-                    dirty = (((UiComposerImpl) composer).changed(itemScope) ? 4 : 2) | changedFlags;
+                    dirty = (((Composer) composer).changed(itemScope) ? 4 : 2) | changedFlags;
                 } else {
                     dirty = changedFlags;
                 }
                 // The index uses the next bit pair: 32 marks it changed and 16 marks it unchanged.
                 if ((changedFlags & 48) == 0) {
-                    dirty |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    dirty |= ((Composer) composer).changedInt(index) ? 32 : 16;
                 }
                 // Recomposes only when an argument changed or skipping is not allowed.
                 boolean mustRecompose = (dirty & 147) != 146;
                 // Bit 0 forces the body to run even when no argument changed.
                 int forceFlag = dirty & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, mustRecompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(mustRecompose, forceFlag)) {
                     // The index must lie within the list, or get throws.
                     CategoryItem item = (CategoryItem) ((GroupMatchList) this.items).get(index);
                     composerImpl.startReplaceGroup(1769540541);
@@ -79,7 +82,7 @@ public final class ListItemLambda implements FourArgFunction {
                     // The key is dereferenced, so a category with a null key would throw here.
                     boolean isSelected = key.equals(selection.getSelectedKey());
                     ModifierRoot root = ModifierRoot.INSTANCE;
-                    ModifierChain fillWidth = androidx.compose.foundation.layout.c_2.g(root, 1.0F);
+                    ModifierChain fillWidth = SizeKt.fillMaxWidth(root, 1.0F);
                     float radius = 12;
                     ModifierChain clipped = ModifierClipping.clip(fillWidth, CornerShapes.rounded(radius));
                     ThemeColors colors = this.colors;
@@ -94,20 +97,20 @@ public final class ListItemLambda implements FourArgFunction {
                         baseColor = colors.subtle;
                         alpha = 0.42F;
                     }
-                    ModifierChain background = androidx.compose.foundation.a.b(clipped, Color2.copyWithAlpha(baseColor, alpha), ComposeSupport.RECTANGLE_SHAPE);
-                    ModifierChain padded = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(15,
+                    ModifierChain background = androidx.compose.foundation.a.b(clipped, ComposeColors.copy(baseColor, alpha), ComposeSupport.RECTANGLE_SHAPE);
+                    ModifierChain padded = ModifierPaddings.padding(androidx.compose.foundation.a.f(15,
                             new CategoryClickAction(selection, item, (ResultHolder) holder, 1), background, null, false), 14, radius);
                     VerticalAlignment alignment = Alignments.centerVertically;
                     RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.START, alignment, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComposeContext localMap = composerImpl.currentLocalMap();
+                    Composer localMap = composerImpl.currentLocalMap();
                     ModifierChain materialized = ComposeSupport.materializeModifier(composerImpl, padded);
                     UiNode.COMPANION.getClass();
                     NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
                     // The first composition creates the row node and later passes reuse it. The
                     // setters below then apply to whichever node is current.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -117,14 +120,14 @@ public final class ListItemLambda implements FourArgFunction {
                     NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
                     // The key hash is written only on insert or when it differs from the
                     // remembered value.
-                    if (composerImpl.inserting || !AppObjects.equal(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         NodeKeyHelper.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
                     VectorIcon icon = NodeUpdater.defaultIcon();
                     long iconTint = colors.highlight;
-                    IconUi.Icon(icon, null, androidx.compose.foundation.layout.c_2.o(root, 18), iconTint, composerImpl, 432, 0);
-                    AppTrace.Spacer(composerImpl, androidx.compose.foundation.layout.c_2.s(root, 10));
+                    IconUi.Icon(icon, null, ModifierSizes.size(root, 18), iconTint, composerImpl, 432, 0);
+                    AppTrace.Spacer(composerImpl, ModifierSizes.width(root, 10));
                     TextWeight fontWeight = TextWeight.SEMI_BOLD;
                     if (!(1.0F > 0.0)) {
                         Checks.failIllegalArgument("invalid weight; must be greater than zero");
@@ -158,27 +161,27 @@ public final class ListItemLambda implements FourArgFunction {
             default: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
                 int index = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
                 int dirty;
                 if ((changedFlags & 6) == 0) {
-                    dirty = (((UiComposerImpl) composer).changed(itemScope) ? 4 : 2) | changedFlags;
+                    dirty = (((Composer) composer).changed(itemScope) ? 4 : 2) | changedFlags;
                 } else {
                     dirty = changedFlags;
                 }
                 if ((changedFlags & 48) == 0) {
-                    dirty |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    dirty |= ((Composer) composer).changedInt(index) ? 32 : 16;
                 }
                 // Recomposes only when an argument changed or skipping is not allowed.
                 boolean mustRecompose = (dirty & 147) != 146;
                 int forceFlag = dirty & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forceFlag, mustRecompose)) {
                     String platform = (String) this.items.get(index);
                     composerImpl.startReplaceGroup(1217465035);
                     // The comparison tolerates a null selectedPlatform, which leaves every tab
                     // unselected.
-                    boolean isSelected = AppObjects.equal(((DiscoveryPlaylistSquareState) holder).selectedPlatform, platform);
+                    boolean isSelected = Intrinsics.areEqual(((DiscoveryPlaylistSquareState) holder).selectedPlatform, platform);
                     Color2 platformColor = (Color2) ((Map) PlaylistScreens.platforms).get(platform);
                     // A platform missing from the colour map falls back to the shared accent
                     // colour.
@@ -198,26 +201,26 @@ public final class ListItemLambda implements FourArgFunction {
                         baseContent = colors.contentSubtle;
                         baseAlpha = 0.92F;
                     }
-                    long backgroundColor = AppObjects.lerpColor(Color2.copyWithAlpha(baseContent, baseAlpha), Color2.copyWithAlpha(accent, isDark ? 0.18F : 0.14F),
+                    long backgroundColor = AppObjects.lerpColor(ComposeColors.copy(baseContent, baseAlpha), ComposeColors.copy(accent, isDark ? 0.18F : 0.14F),
                             ((Number) progress.getValue()).floatValue());
                     long textColor = AppObjects.lerpColor(((ThemeColors) composerImpl.consume(ThemeColorLocals.LOCAL_THEME_COLORS)).onSurface, accent, ((Number) progress.getValue()).floatValue());
-                    long borderBase = isDark ? Color2.copyWithAlpha(Color2.White, 0.035F) : Color2.copyWithAlpha(colors.overlay, 0.08F);
+                    long borderBase = isDark ? ComposeColors.copy(ComposeColors.white(), 0.035F) : ComposeColors.copy(colors.overlay, 0.08F);
                     float borderAlpha;
                     if (isDark) {
                         borderAlpha = 0.16F;
                     } else {
                         borderAlpha = 0.14F;
                     }
-                    long borderColor = AppObjects.lerpColor(borderBase, Color2.copyWithAlpha(accent, borderAlpha), ((Number) progress.getValue()).floatValue());
+                    long borderColor = AppObjects.lerpColor(borderBase, ComposeColors.copy(accent, borderAlpha), ((Number) progress.getValue()).floatValue());
                     ModifierRoot root = ModifierRoot.INSTANCE;
                     // Elevation goes from 2 to 5 with progress. For example, progress 0.5 gives
                     // 3.5.
                     float elevation = PlaylistUi.lerp(2, 5, ((Number) progress.getValue()).floatValue());
                     float radius = 18;
                     RoundedShape shadowShape = CornerShapes.rounded(radius);
-                    long black = Color2.Black;
-                    ModifierChain clipped = ModifierClipping.clip(ShadowModifiers.shadow(root, elevation, shadowShape, false, Color2.copyWithAlpha(black, isDark ? 0.1F : 0.035F),
-                            Color2.copyWithAlpha(black, isDark ? 0.08F : 0.025F)), CornerShapes.rounded(radius));
+                    long black = ComposeColors.black();
+                    ModifierChain clipped = ModifierClipping.clip(ShadowModifiers.shadow(root, elevation, shadowShape, false, ComposeColors.copy(black, isDark ? 0.1F : 0.035F),
+                            ComposeColors.copy(black, isDark ? 0.08F : 0.025F)), CornerShapes.rounded(radius));
                     PlainShape rectangle = ComposeSupport.RECTANGLE_SHAPE;
                     ModifierChain bordered = BorderModifiers.border(androidx.compose.foundation.a.b(clipped, backgroundColor, rectangle), (float) 0.35, borderColor, CornerShapes.rounded(radius));
                     SelectionState selection = this.selection;
@@ -229,17 +232,17 @@ public final class ListItemLambda implements FourArgFunction {
                         remembered = new PlatformSelectAction(selection, platform, 0);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ModifierChain padded = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(15, (NoArgCallback) remembered,
+                    ModifierChain padded = ModifierPaddings.padding(androidx.compose.foundation.a.f(15, (NoArgCallback) remembered,
                             bordered, null, false), 13, 7);
                     VerticalAlignment alignment = Alignments.centerVertically;
                     RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.START, alignment, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComposeContext localMap = composerImpl.currentLocalMap();
+                    Composer localMap = composerImpl.currentLocalMap();
                     ModifierChain materialized = ComposeSupport.materializeModifier(composerImpl, padded);
                     UiNode.COMPANION.getClass();
                     NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -247,15 +250,15 @@ public final class ListItemLambda implements FourArgFunction {
                     NodeUpdater.set(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
                     NodeUpdater.set(composerImpl, UiNodeSetters.SET_LOCAL_MAP, localMap);
                     NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
-                    if (composerImpl.inserting || !AppObjects.equal(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         NodeKeyHelper.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
                     // The same size serves as the dot diameter and as the gap before the label.
                     float dotSize = 6;
-                    BoxUi.Box(androidx.compose.foundation.a.b(ModifierClipping.clip(androidx.compose.foundation.layout.c_2.o(root, dotSize),
-                            CornerShapes.CIRCLE), Color2.copyWithAlpha(accent, isSelected ? 0.86F : 0.52F), rectangle), composerImpl, 0);
-                    AppTrace.Spacer(composerImpl, androidx.compose.foundation.layout.c_2.s(root, dotSize));
+                    BoxUi.Box(androidx.compose.foundation.a.b(ModifierClipping.clip(ModifierSizes.size(root, dotSize),
+                            CornerShapes.CIRCLE), ComposeColors.copy(accent, isSelected ? 0.86F : 0.52F), rectangle), composerImpl, 0);
+                    AppTrace.Spacer(composerImpl, ModifierSizes.width(root, dotSize));
                     TextUi.Text(platform, null, textColor, AppTrace.toSp(13), null, isSelected ? TextWeight.BOLD : TextWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composerImpl, 3072, 0, 131026);
                     // Closes the row node and then the group opened for this tab. No inner group

@@ -2,6 +2,7 @@ package app.core;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Menu row content: kind 0 is the play item and any other kind is the add-to-playlist item. Both
@@ -13,9 +14,9 @@ public final class ListItemLambda2 implements TriFunction {
     public final float size;
     public final CategoryState viewModel;
     public final Song song;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public ListItemLambda2(LandscapeGlassColors landscapeGlassColors, float f, CategoryState categoryState, Song song, MutableState2 mutableState, int kind) {
+    public ListItemLambda2(LandscapeGlassColors landscapeGlassColors, float f, CategoryState categoryState, Song song, MutableState mutableState, int kind) {
         this.kind = kind;
         this.playlist = landscapeGlassColors;
         this.size = f;
@@ -32,7 +33,7 @@ public final class ListItemLambda2 implements TriFunction {
         int intValue = ((Number) obj3).intValue();
         switch (kind) {
             case 0: {
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 // The guard uses mask 17, bits 0 and 4. Flags 16 make the second argument false,
                 // while 0 or 17 make it true. Only bit 0 goes in as the first argument.
                 if (!impl.ar(intValue & 1, (intValue & 17) != 16)) {
@@ -57,7 +58,7 @@ public final class ListItemLambda2 implements TriFunction {
                 return Unit.a;
             }
             default: {
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 // Same guard and caching as kind 0, with the branches in swapped order.
                 if (impl.ar(intValue & 1, (intValue & 17) != 16)) {
                     VectorIcon icon = Buttons.getPlaylistAddIcon();

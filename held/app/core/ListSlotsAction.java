@@ -1,21 +1,24 @@
 package app.core;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds list content: one section with one entry per item, plus an optional footer.
  */
-public final class ListSlotsAction implements Callback1 {
+public final class ListSlotsAction implements Function1 {
     public final List items;
     public final boolean animate;
-    public final MutableState2 listState;
+    public final MutableState listState;
     public final float spacing;
     public final long startOffset;
     public final CategoryState owner;
     public final CommentUiState placement;
     public final long scrollOffset;
 
-    public ListSlotsAction(List items, boolean animate, MutableState2 listState, float spacing, long startOffset, CategoryState owner, CommentUiState placement, long scrollOffset) {
+    public ListSlotsAction(List items, boolean animate, MutableState listState, float spacing, long startOffset, CategoryState owner, CommentUiState placement, long scrollOffset) {
         this.items = items;
         this.animate = animate;
         this.listState = listState;
@@ -29,7 +32,7 @@ public final class ListSlotsAction implements Callback1 {
     @Override
     public final Object invoke(Object obj) {
         SectionedList sectionedList = (SectionedList)obj;
-        final MutableState2 qp = this.listState;
+        final MutableState qp = this.listState;
         StateLambda stateLambda = new StateLambda(qp, 15);
         List list = this.items;
         ListKeyLambda keyLambda = new ListKeyLambda(stateLambda, 12, list);
@@ -46,6 +49,6 @@ public final class ListSlotsAction implements Callback1 {
             LoadMoreFooter loadMoreFooter = new LoadMoreFooter(f, this.startOffset, this.owner, qp, commentUiState, offset);
             SectionedList.addTitledSection$default(sectionedList, null, new Builder(-1800451586, loadMoreFooter, true), 3);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

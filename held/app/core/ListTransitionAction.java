@@ -1,14 +1,17 @@
 package app.core;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds styled list content: one section with one entry per item, plus an optional footer.
  */
-public final class ListTransitionAction implements Callback1 {
+public final class ListTransitionAction implements Function1 {
     public final List items;
     public final boolean animate;
-    public final MutableState2 listState;
+    public final MutableState listState;
     public final long startOffset;
     public final long startSize;
     public final long endSize;
@@ -17,7 +20,7 @@ public final class ListTransitionAction implements Callback1 {
     public final CategoryState scope;
     public final CommentUiState placement;
 
-    public ListTransitionAction(List items, boolean animate, MutableState2 listState, long startOffset, long startSize, long endSize, ThemeColors spec, long offset, CategoryState scope, CommentUiState placement) {
+    public ListTransitionAction(List items, boolean animate, MutableState listState, long startOffset, long startSize, long endSize, ThemeColors spec, long offset, CategoryState scope, CommentUiState placement) {
         this.items = items;
         this.animate = animate;
         this.listState = listState;
@@ -33,7 +36,7 @@ public final class ListTransitionAction implements Callback1 {
     @Override
     public final Object invoke(Object obj) {
         SectionedList sectionedList = (SectionedList)obj;
-        final MutableState2 qp = this.listState;
+        final MutableState qp = this.listState;
         StateLambda stateLambda = new StateLambda(qp, 16);
         List list = this.items;
         ListKeyLambda keyLambda = new ListKeyLambda(stateLambda, 13, list);
@@ -49,6 +52,6 @@ public final class ListTransitionAction implements Callback1 {
             StyledFooter footer = new StyledFooter(this.startOffset, this.scope, qp, this.placement, this.endSize);
             SectionedList.addTitledSection$default(sectionedList, null, new Builder(-972965720, footer, true), 3);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,17 @@
 package app.core;
 
 import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadContinuation2 extends Continuation {
+public final class LoadContinuation2 extends ContinuationImpl {
     public int resumeLabel;
     public float progress;
     public Mutex lock;
     public AnimationState source;
     public Object result;
 
-    public LoadContinuation2(Continuation2 completion) {
+    public LoadContinuation2(Continuation completion) {
         super(completion);
     }
 

@@ -6,17 +6,19 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
-public final class LoadCoroutine extends SuspendLambda implements Function2 {
+public final class LoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerViewModel owner;
 
-    public LoadCoroutine(PlayerViewModel playerViewModel, Continuation2 continuation) {
+    public LoadCoroutine(PlayerViewModel playerViewModel, Continuation continuation) {
         super(2, continuation);
         this.owner = playerViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LoadCoroutine(this.owner, continuation);
     }
 
@@ -25,7 +27,7 @@ public final class LoadCoroutine extends SuspendLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        LoadCoroutine loadCoroutine = (LoadCoroutine) create((CoroutineScope) scope, (Continuation2) continuation);
+        LoadCoroutine loadCoroutine = (LoadCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         loadCoroutine.invokeSuspend(unit);
         return unit;
@@ -34,7 +36,7 @@ public final class LoadCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if this was resumed with a failure.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         List list = PlayerViewModel.errorKeywords;
         PlayerViewModel playerViewModel = this.owner;
         // The session is reset before the playlist is refreshed. The default-tags job is launched

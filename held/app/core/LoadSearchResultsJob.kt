@@ -1,6 +1,8 @@
 package app.core
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class LoadSearchResultsJob(
     private val viewModel: CategoryState,
@@ -14,8 +16,8 @@ class LoadSearchResultsJob(
         viewModel.setPlaying(true)
         viewModel.setErrorMessage(null)
         try {
-            val result = Coroutines.runOn(
-                AppDispatchers.io,
+            val result = withContext(
+                Dispatchers.IO,
                 PodcastProgramLoader(sourceId, attempt, viewModel.isLoggedIn())
             ) as ProgramPage
             // A newer request has replaced this one
@@ -31,9 +33,9 @@ class LoadSearchResultsJob(
             viewModel.pageCursor = result.cursor
             viewModel.isLoggedIn()
             val size = result.items.size
-            val first = ListUtils.firstOrNull(result.items) as? ProgramItem
+            val first = result.items.firstOrNull() as? ProgramItem
             first?.id?.hashCode()
-            (ListUtils.firstOrNull(result.items) as? ProgramItem)?.timestamp
+            (result.items.firstOrNull() as? ProgramItem)?.timestamp
         } catch (cancellationException: CancellationException) {
             // Rethrown so cancellation is not reported as a load failure.
             throw cancellationException

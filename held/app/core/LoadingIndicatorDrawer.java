@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.Brush;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 public final class LoadingIndicatorDrawer implements Function1 {
    public final float radius;
@@ -33,7 +34,7 @@ public final class LoadingIndicatorDrawer implements Function1 {
       // dot at x 150.
       float progressEnd = (width - 0.0F) * this.radius + 0.0F;
       // Offsets and sizes are packed as two floats: x in the high 32 bits, y in the low 32 bits.
-      DrawScope2.drawLine(drawScope, Color2.copyWithAlpha(this.style.color, 0.13F),
+      DrawScope2.drawLine(drawScope, ComposeColors.copy(this.style.color, 0.13F),
             (long)Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL,
             (long)Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL, trackStroke, 1,
             480);
@@ -41,23 +42,23 @@ public final class LoadingIndicatorDrawer implements Function1 {
       // still drawn.
       if (progressEnd > 0.0F) {
          Pair[] stops = new Pair[3];
-         stops[0] = new Pair(0.0F, new Color2(this.primary));
-         stops[1] = new Pair(0.8F, new Color2(Color2.copyWithAlpha(this.secondary, 0.96F)));
-         stops[2] = new Pair(1.0F, new Color2(Color2.copyWithAlpha(this.secondary, 0.98F)));
+         stops[0] = new Pair(0.0F, ComposeColors.box(this.primary));
+         stops[1] = new Pair(0.8F, ComposeColors.box(ComposeColors.copy(this.secondary, 0.96F)));
+         stops[2] = new Pair(1.0F, ComposeColors.box(ComposeColors.copy(this.secondary, 0.98F)));
          // The gradient end is kept at 1 or more, so the gradient never spans zero width for tiny
          // progress.
-         Brush brush = BrushFactory.horizontalGradient(stops, 0.0F, MathUtils.coerceAtLeast(progressEnd, 1.0F), 8);
+         Brush brush = BrushFactory.horizontalGradient(stops, 0.0F, RangesKt.coerceAtLeast(progressEnd, 1.0F), 8);
          // Corner radii of half the bar height give fully rounded ends.
          float halfHeight = barHeight / 2.0F;
          DrawScope2.drawRoundRect(drawScope, brush,
                (long)Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(centerY - halfHeight) & 0xffffffffL,
-               (long)Float.floatToRawIntBits(MathUtils.coerceAtLeast(progressEnd - 0.0F, 0.0F)) << 32
+               (long)Float.floatToRawIntBits(RangesKt.coerceAtLeast(progressEnd - 0.0F, 0.0F)) << 32
                | Float.floatToRawIntBits(barHeight) & 0xffffffffL,
                (long)Float.floatToRawIntBits(halfHeight) << 32 | Float.floatToRawIntBits(halfHeight) & 0xffffffffL, null, 240);
       }
 
       // The dot sits at the end of progress, on the track's centre line.
-      DrawScope2.drawCircle(drawScope, Color2.copyWithAlpha(this.accent, 0.98F), drawScope.toPx((float)4.3),
+      DrawScope2.drawCircle(drawScope, ComposeColors.copy(this.accent, 0.98F), drawScope.toPx((float)4.3),
             (long)Float.floatToRawIntBits(progressEnd) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL, null, 120);
       return Unit.INSTANCE;
    }

@@ -20,7 +20,7 @@ public abstract class LoadingIndicators {
 
     static {
         DefaultPadding = 10;
-        indicatorModifier = androidx.compose.foundation.layout.a.o(SemanticsModifiers.semantics(androidx.compose.ui.layout.a.b(EmptyModifier.EMPTY, MeasureBlocks.indicatorMeasure), true, SemanticsBlocks.indicatorProperties), 0.0f, DefaultPadding, 1);
+        indicatorModifier = ModifierPaddings.padding(SemanticsModifiers.semantics(androidx.compose.ui.layout.a.b(Modifier.Companion, MeasureBlocks.indicatorMeasure), true, SemanticsBlocks.indicatorProperties), 0.0f, DefaultPadding, 1);
         defaultWidth = 240;
         strokeWidth = LinearTokens.height;
         innerSize = CircularTokens.size - CircularTokens.indicatorWidth * 2;
@@ -32,7 +32,7 @@ public abstract class LoadingIndicators {
     }
 
     public static final void CircularIndicator(Function0 callback, Modifier modifier, long color, float strokeWidth, long backgroundColor, int strokeCap, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-761680467);
         // Each parameter owns a few bits of "changed"; collect them into "dirty".
         int dirty;
@@ -84,7 +84,7 @@ public abstract class LoadingIndicators {
             // the slot holds the placeholder.
             boolean callbackChanged = (flags & 0xE) == 4;
             Object remembered = impl.rememberedValue();
-            MiscHelpers empty = PlaceholderKeys.placeholderKey;
+            MiscHelpers empty = Composer.Companion.getEmpty();
             if (callbackChanged || remembered == empty) {
                 remembered = new ProgressFunction(callback, 1);
                 impl.updateRememberedValue(remembered);
@@ -104,7 +104,7 @@ public abstract class LoadingIndicators {
             }
             Function1 semanticsBlock = (Function1) semantics;
             impl.endGroup(false);
-            Modifier canvasModifier = androidx.compose.foundation.layout.c_2.o(SemanticsModifiers.semantics(modifier, true, semanticsBlock), LoadingIndicators.innerSize);
+            Modifier canvasModifier = ModifierSizes.size(SemanticsModifiers.semantics(modifier, true, semanticsBlock), LoadingIndicators.innerSize);
             impl.startReplaceGroup(821866689);
             // Color is compared when its state is neither same nor static, and counts as changed
             // outright when marked different (256).
@@ -126,7 +126,7 @@ public abstract class LoadingIndicators {
     }
 
     public static final void LinearIndicator(Modifier modifier, long color, float strokeWidth, long backgroundColor, int strokeCap, Composer composer, int changed, int defaults) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-115871647);
         // defaults bits: 1 is modifier, 2 is color, 4 is strokeWidth. A defaulted modifier is
         // marked static so it is never compared.
@@ -172,7 +172,7 @@ public abstract class LoadingIndicators {
                 flags = ((defaults & 2) != 0 ? dirtyAll & ~0x70 : dirtyAll) & ~0x1C00;
             } else {
                 if (modifierDefault != 0) {
-                    target = EmptyModifier.EMPTY;
+                    target = Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
                     float defaultStroke = IndicatorDefaults.strokeWidth;
@@ -219,7 +219,7 @@ public abstract class LoadingIndicators {
             trailingKeyframes.at(0.0f, 666).easing = easing;
             trailingKeyframes.at(290.0f, trailingKeyframes.durationMillis);
             AnimationEntry trailingAngle = InfiniteTransitions.animateFloat(transition, 0.0f, 290.0f, Builders.infiniteRepeatable(new KeyframesSpec(trailingKeyframes), 0, 6), null, impl, 4536, 8);
-            Modifier canvasModifier = androidx.compose.foundation.layout.c_2.o(SemanticsModifiers.semantics(target, true, new SharedLambdas(28)), LoadingIndicators.innerSize);
+            Modifier canvasModifier = ModifierSizes.size(SemanticsModifiers.semantics(target, true, new SharedLambdas(28)), LoadingIndicators.innerSize);
             impl.startReplaceGroup(821870113);
             // The drawer is keyed on every animation entry, backgroundColor and stroke, and on
             // strokeWidth when that is marked different (256).
@@ -234,7 +234,7 @@ public abstract class LoadingIndicators {
             }
             boolean changedAny = invalid | colorChanged;
             Object drawer = impl.rememberedValue();
-            if (changedAny || drawer == PlaceholderKeys.placeholderKey) {
+            if (changedAny || drawer == Composer.Companion.getEmpty()) {
                 drawer = new LinearIndicatorDrawer(backgroundColor, stroke, rotation, leadingAngle, trailingAngle, baseRotation, strokeWidth, color);
                 impl.updateRememberedValue(drawer);
             }
@@ -244,7 +244,7 @@ public abstract class LoadingIndicators {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            // Restart passes the resolved modifier (EmptyModifier.EMPTY when defaulted) together
+            // Restart passes the resolved modifier (Modifier.Companion when defaulted) together
             // with the original defaults mask.
             scope.block = new LinearIndicatorRestart(target, color, strokeWidth, backgroundColor, strokeCap, changed, defaults);
         }
@@ -254,7 +254,7 @@ public abstract class LoadingIndicators {
      * Fixed-progress variant: wraps progress in a constant function and delegates to ArcIndicator.
      */
     public static final void TrackIndicator(float progress, Modifier modifier, long color, long backgroundColor, int strokeCap, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(905419617);
         int dirty;
         if ((changed & 6) == 0) {
@@ -297,7 +297,7 @@ public abstract class LoadingIndicators {
             impl.startReplaceGroup(-1348535908);
             boolean progressChanged = (flags & 0xE) == 4;
             Object remembered = impl.rememberedValue();
-            if (progressChanged || remembered == PlaceholderKeys.placeholderKey) {
+            if (progressChanged || remembered == Composer.Companion.getEmpty()) {
                 // Rebuilt only when progress is known different.
                 remembered = new ConstantProgress(progress);
                 impl.updateRememberedValue(remembered);
@@ -316,7 +316,7 @@ public abstract class LoadingIndicators {
     }
 
     public static final void ArcIndicator(Function0 callback, Modifier modifier, long color, long backgroundColor, int strokeCap, Composer composer, int changed, int defaults) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1796992155);
         int dirty;
         if ((changed & 6) == 0) {
@@ -356,7 +356,7 @@ public abstract class LoadingIndicators {
             impl.startReplaceGroup(-1348540816);
             boolean callbackChanged = (dirty & 0xE) == 4;
             Object remembered = impl.rememberedValue();
-            MiscHelpers empty = PlaceholderKeys.placeholderKey;
+            MiscHelpers empty = Composer.Companion.getEmpty();
             if (callbackChanged || remembered == empty) {
                 remembered = new ProgressFunction(callback, 2);
                 impl.updateRememberedValue(remembered);
@@ -375,7 +375,7 @@ public abstract class LoadingIndicators {
             impl.endGroup(false);
             // Draw area is defaultWidth (240) wide and strokeWidth tall, after the shared
             // indicator padding.
-            Modifier canvasModifier = androidx.compose.foundation.layout.c_2.p(SemanticsModifiers.semantics(padded, true, semanticsBlock), LoadingIndicators.defaultWidth, LoadingIndicators.strokeWidth);
+            Modifier canvasModifier = ModifierSizes.size(SemanticsModifiers.semantics(padded, true, semanticsBlock), LoadingIndicators.defaultWidth, LoadingIndicators.strokeWidth);
             impl.startReplaceGroup(-1348540492);
             // strokeCap counts only when marked different (16384). Colors are compared when
             // unknown or marked different, and progress is always compared.

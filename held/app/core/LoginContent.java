@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable body of the login form. Every value it reads is captured at construction, so a change
@@ -44,14 +45,14 @@ public final class LoginContent implements Function2 {
         // composer skip the body when nothing changed. Bit 0 forces execution.
         boolean parametersChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerImpl composer = (ComposerImpl) composerParam;
+        Composer composer = (Composer) composerParam;
         // When this is false, the else branch skips to the group end. The tree from the previous
         // pass is kept as is.
-        if (composer.shouldExecute(forceFlag, parametersChanged)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        if (composer.shouldExecute(parametersChanged, forceFlag)) {
+            ModifierCompanion modifier = Modifier.Companion;
             // The scroll modifier wraps the width and size modifiers. Moving it inward would
             // change which size the scrolling viewport is measured against.
-            Modifier columnModifier = Scrolling.verticalScroll(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.g(modifier, 1.0F),
+            Modifier columnModifier = Scrolling.verticalScroll(androidx.compose.foundation.layout.c_2.k(SizeKt.fillMaxWidth(modifier, 1.0F),
                     0.0F, 520, 1), Scrolling.rememberScrollState(composer));
             float spacing = 12;
             HorizontalOrVertical spacedBy = Arrangements.spacedBy(spacing);
@@ -67,7 +68,7 @@ public final class LoginContent implements Function2 {
             // outer column, that is the last call in the body. On first insertion a new node is
             // built; otherwise the existing one is reused.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -79,7 +80,7 @@ public final class LoginContent implements Function2 {
             NodeSetter setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insertion or when it differs from the remembered
             // one. This avoids rewriting it on every recomposition.
-            if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ComposeHelpers.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = ComposeUiNodeSetters.SET_MODIFIER;
@@ -121,11 +122,11 @@ public final class LoginContent implements Function2 {
                 statusColor = colors.onSurfaceVariant;
             }
             CompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
-            Texts.text(status, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).bodyStyle, composer, 0,
+            TextComposables.text(status, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).bodyStyle, composer, 0,
                     0, 65530);
 
             String server = (String) viewModel.serverAddress.getValue();
-            Modifier serverModifier = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
+            Modifier serverModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             boolean readOnly = this.readOnly;
             // This one flag enables or disables every field, the HTTPS row and switch, and all
             // buttons.
@@ -144,7 +145,7 @@ public final class LoginContent implements Function2 {
                     null, true, 0, 0, null, null, null, composer, 14156160, 12583296, 0, 8253232);
 
             String username = (String) viewModel.username.getValue();
-            Modifier usernameModifier = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
+            Modifier usernameModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             boolean usernameChanged = composer.changedInstance(viewModel);
             Object onUsernameChange = composer.rememberedValue();
             if (usernameChanged || onUsernameChange == empty) {
@@ -155,7 +156,7 @@ public final class LoginContent implements Function2 {
                     null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257456);
 
             String password = (String) viewModel.password.getValue();
-            Modifier passwordModifier = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
+            Modifier passwordModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             State passwordVisible = this.passwordVisible;
             // While the password is hidden, a new mask object is created on every recomposition.
             TextTransformation transformation = ((Boolean) passwordVisible.getValue()).booleanValue() ? TextTransformations.NONE : new PasswordMask();
@@ -171,7 +172,7 @@ public final class LoginContent implements Function2 {
                     null, null, null, composer, 806879616, 12779520, 0, 8207792);
 
             // HTTPS switch row
-            Modifier rowModifier = Clipping.clip(androidx.compose.foundation.layout.c_2.g(modifier, 1.0F), RoundedShapes.rounded(spacing));
+            Modifier rowModifier = Clipping.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedShapes.rounded(spacing));
             boolean rowClickChanged = composer.changedInstance(viewModel);
             Object onRowClick = composer.rememberedValue();
             if (rowClickChanged || onRowClick == empty) {
@@ -181,21 +182,21 @@ public final class LoginContent implements Function2 {
             // The whole row is clickable, not just the switch. It follows the same enabled flag.
             Modifier clickableRow = androidx.compose.foundation.a.f(14, (Function0) onRowClick, rowModifier, null, enabled);
             float smallSpacing = 2;
-            Modifier paddedRow = androidx.compose.foundation.layout.a.o(clickableRow, 0.0F, smallSpacing, 1);
+            Modifier paddedRow = ModifierPaddings.padding(clickableRow, 0.0F, smallSpacing, 1);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(spacing), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposeUi.materializeModifier(composer, paddedRow);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, setMeasurePolicy, rowPolicy);
             Updater.set(composer, setLocals, rowLocalMap);
-            if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !ComposeHelpers.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 NodeHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, rowMaterialized);
@@ -212,26 +213,26 @@ public final class LoginContent implements Function2 {
             CompositionLocalMap textLocalMap = composer.currentCompositionLocalMap();
             Modifier textMaterialized = ComposeUi.materializeModifier(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, setMeasurePolicy, textColumnPolicy);
             Updater.set(composer, setLocals, textLocalMap);
-            if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), textKeyHash)) {
+            if (composer.getInserting() || !ComposeHelpers.areEqual(composer.rememberedValue(), textKeyHash)) {
                 NodeHelpers.setCompositeKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, textMaterialized);
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
-            Texts.text("HTTPS 安全访问", null, colors.onSurface, 0L, null, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0,
+            TextComposables.text("HTTPS 安全访问", null, colors.onSurface, 0L, null, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, titleStyle, composer, 196614, 0, 65498);
             ValueState useHttps = viewModel.useHttps;
             String httpsHint = ((Boolean) useHttps.getValue()).booleanValue()
                     ? "用 HTTPS 登录，和飞牛里这个开关保持一致"
                     : "用 HTTP 登录，飞牛里没开这个开关就选它";
             TextStyle hintStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
-            Texts.text(httpsHint, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
+            TextComposables.text(httpsHint, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
             // This closes the text column. The switch that follows is a sibling of that column
             // inside the row.
             composer.end(true);
@@ -250,7 +251,7 @@ public final class LoginContent implements Function2 {
             composer.end(true);
 
             String extraText = (String) viewModel.extraText.getValue();
-            Modifier extraModifier = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
+            Modifier extraModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             boolean extraChanged = composer.changedInstance(viewModel);
             Object onExtraChange = composer.rememberedValue();
             if (extraChanged || onExtraChange == empty) {
@@ -274,25 +275,25 @@ public final class LoginContent implements Function2 {
                 CompositionLocalMap progressLocalMap = composer.currentCompositionLocalMap();
                 Modifier progressMaterialized = ComposeUi.materializeModifier(composer, modifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 Updater.set(composer, setMeasurePolicy, progressPolicy);
                 Updater.set(composer, setLocals, progressLocalMap);
-                if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), progressKeyHash)) {
+                if (composer.getInserting() || !ComposeHelpers.areEqual(composer.rememberedValue(), progressKeyHash)) {
                     NodeHelpers.setCompositeKeyHash(progressKeyHash, composer, progressKeyHash, setKeyHash);
                 }
                 Updater.set(composer, setModifier, progressMaterialized);
-                ProgressIndicators.circular(androidx.compose.foundation.layout.a.q(modifier, 0.0F, 0.0F, 10, 0.0F, 11), 0L, smallSpacing, 0L, 0, composer, 390, 26);
+                ProgressIndicators.circular(ModifierPaddings.padding(modifier, 0.0F, 0.0F, 10, 0.0F, 11), 0L, smallSpacing, 0L, 0, composer, 390, 26);
                 // Only syncing gets the "can close this window" hint. Verifying alone shows a
                 // plain wait message.
                 String progressHint = syncing
                         ? "可以关闭此窗口，歌单会继续在后台同步"
                         : "请稍候…";
                 TextStyle progressStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
-                Texts.text(progressHint, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, progressStyle, composer, 0, 0,
+                TextComposables.text(progressHint, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, progressStyle, composer, 0, 0,
                         65530);
                 // The first end closes the progress row node. The second closes the replace group
                 // opened above.
@@ -300,7 +301,7 @@ public final class LoginContent implements Function2 {
                 composer.end(false);
             }
 
-            Modifier buttonWidth = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
+            Modifier buttonWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float buttonCorner = 10;
             Modifier clippedButton = Clipping.clip(buttonWidth, RoundedShapes.rounded(buttonCorner));
             Shape rectangle = ComposeUi.RECTANGLE_SHAPE;
@@ -321,7 +322,7 @@ public final class LoginContent implements Function2 {
             // group with the same key as the empty progress branch.
             if (loggedIn) {
                 composer.startReplaceGroup(-1621154888);
-                Modifier plainButtonModifier = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
+                Modifier plainButtonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 boolean plainChanged = composer.changedInstance(viewModel);
                 Object onPlainButtonClick = composer.rememberedValue();
                 if (plainChanged || onPlainButtonClick == empty) {
@@ -330,7 +331,7 @@ public final class LoginContent implements Function2 {
                 }
                 Components.button((Function0) onPlainButtonClick, plainButtonModifier, enabled, null, null, null, null, null, null, Components.composableLambda(-1182935440, new ButtonContent(containerColor, 0), composer),
                         composer, 805306416, 504);
-                Modifier tintedButtonModifier = androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.c_2.g(modifier, 1.0F),
+                Modifier tintedButtonModifier = androidx.compose.foundation.a.b(Clipping.clip(SizeKt.fillMaxWidth(modifier, 1.0F),
                         RoundedShapes.rounded(buttonCorner)), ColorUtils.withAlpha(highlight, 0.1F), rectangle);
                 boolean tintedChanged = composer.changedInstance(viewModel);
                 Object onTintedButtonClick = composer.rememberedValue();
@@ -347,7 +348,7 @@ public final class LoginContent implements Function2 {
             // leave exactly one open.
             composer.end(false);
             TextStyle footerStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
-            Texts.text("地址只填「域名:端口」，不用带 http:// 或 https://。飞牛默认 HTTP 端口 5666、HTTPS 端口 5667。飞牛歌单只保存在本机，不会推到多端同步服务。",
+            TextComposables.text("地址只填「域名:端口」，不用带 http:// 或 https://。飞牛默认 HTTP 端口 5666、HTTPS 端口 5667。飞牛歌单只保存在本机，不会推到多端同步服务。",
                     null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerStyle, composer, 0, 0, 65530);
             // This closes the outer column node opened at the top of the body.
             composer.end(true);

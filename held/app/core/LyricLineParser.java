@@ -2,13 +2,15 @@ package app.core;
 
 import java.util.regex.Pattern;
 
-import app.core.c91;
+import kotlin.jvm.functions.Function1;
+import java.util.List;
+import kotlin.text.MatchResult;
 
 /**
  * Turns one regex match of a lyric element into a LyricLine3 with begin and end times. Returns
  * null when the element has no text.
  */
-public final class LyricLineParser implements c91 {
+public final class LyricLineParser implements Function1 {
     public final long defaultBegin;
     public final long defaultEnd;
 
@@ -19,14 +21,14 @@ public final class LyricLineParser implements c91 {
 
     @Override
     public final Object invoke(Object value) {
-        Row2 row = (Row2) value;
-        String attributes = (String) ((MatchGroupList) row.getGroups()).get(1);
-        CharSequence content = (CharSequence) ((MatchGroupList) row.getGroups()).get(2);
+        MatchResult row = (MatchResult) value;
+        String attributes = (String) ((List) row.getGroupValues()).get(1);
+        CharSequence content = (CharSequence) ((List) row.getGroupValues()).get(2);
         // Inner markup is removed before stripTags, so nested elements add only their text. The
         // pattern is compiled on every call.
         String text = CoroutineState.stripTags(Pattern.compile("<[^>]+>").matcher(content).replaceAll(""));
         // Elements that are empty after stripping produce null instead of a line.
-        if (StringUtils2.isNullOrEmpty(text)) {
+        if (text == null || text.length() == 0) {
             return null;
         }
 
@@ -52,6 +54,6 @@ public final class LyricLineParser implements c91 {
 
         // The end is forced to at least begin + 1. E.g. begin 5000 with dur 0 gives end 5000,
         // stored as 5001.
-        return new LyricLine3(begin, MathUtils.maxLong(end, begin + 1L), text);
+        return new LyricLine3(begin, Math.max(end, begin + 1L), text);
     }
 }

@@ -4,6 +4,7 @@ import java.util.regex.Pattern
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.Dispatchers
 
 public class LyricLoader(
     private val startPosition: Long,
@@ -13,7 +14,7 @@ public class LyricLoader(
     private val fallbackKeyword: String,
 ) {
     public suspend fun load() {
-        val io = IoDispatchers.io()
+        val io = Dispatchers.IO
         // The empty flag depends only on recentList and playlistItems, before any fetch.
         viewModel.setEmpty(viewModel.recentList.isEmpty() && viewModel.playlistItems.isEmpty())
         viewModel.setLoading(false)

@@ -4,21 +4,23 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 
 public final class LyricSearchAction implements Function0 {
 
     // 0 = add to queue, 1 = batch download, 2 = validate and save the sync settings
     public final int mode;
     public final PlayerViewModel viewModel;
-    public final MutableState2 firstState;
-    public final MutableState2 secondState;
-    public final MutableState2 thirdState;
-    public final MutableState2 fourthState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
     public final Object payload;
     public final Object handler;
 
-    public LyricSearchAction(PlayerViewModel viewModel, MutableState2 firstState, MutableState2 secondState,
-            MutableState2 thirdState, MutableState2 fourthState, MutableState2 payload, MutableState2 handler) {
+    public LyricSearchAction(PlayerViewModel viewModel, MutableState firstState, MutableState secondState,
+            MutableState thirdState, MutableState fourthState, MutableState payload, MutableState handler) {
         this.mode = 2;
         this.viewModel = viewModel;
         this.firstState = firstState;
@@ -29,8 +31,8 @@ public final class LyricSearchAction implements Function0 {
         this.handler = handler;
     }
 
-    public LyricSearchAction(PlayerViewModel viewModel, ArrayList list, Function1 callback, MutableState2 firstState,
-            MutableState2 secondState, MutableState2 thirdState, MutableState2 fourthState, int mode) {
+    public LyricSearchAction(PlayerViewModel viewModel, ArrayList list, Function1 callback, MutableState firstState,
+            MutableState secondState, MutableState thirdState, MutableState fourthState, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.payload = list;
@@ -68,15 +70,15 @@ public final class LyricSearchAction implements Function0 {
                 Boolean valueOf = (Boolean) this.secondState.getValue();
                 valueOf.booleanValue();
                 String normalizeUrl = HttpUtils.normalizeUrl(str, valueOf);
-                boolean isBlank = StringUtils2.isBlank(normalizeUrl);
-                MutableState2 messageState = this.fourthState;
-                MutableState2 errorState = (MutableState2) this.payload;
+                boolean isBlank = StringsKt.isBlank(normalizeUrl);
+                MutableState messageState = this.fourthState;
+                MutableState errorState = (MutableState) this.payload;
                 String str2 = "";
-                if (isBlank || StringUtils2.isBlank((String) this.thirdState.getValue())) {
+                if (isBlank || StringsKt.isBlank((String) this.thirdState.getValue())) {
                     messageState.setValue(str2);
                     ColorOps.setBooleanValue(errorState, true);
                 } else {
-                    MutableState2 busyState = (MutableState2) this.handler;
+                    MutableState busyState = (MutableState) this.handler;
                     if (!((Boolean) busyState.getValue()).booleanValue()) {
                         busyState.setValue(Boolean.TRUE);
                         messageState.setValue(str2);

@@ -6,6 +6,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable body of the lyric settings panel: a padded column of toggle rows, value rows and two
@@ -38,15 +40,15 @@ public final class LyricSettingsPanel implements TriFunction {
       SizeModifier scope = (SizeModifier)scopeArg;
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       // The body runs unless the composer may skip. The second argument is false only when the
       // changed bits under mask 17 read exactly 16. Skipping must still close the group through
       // skipToGroupEnd.
-      if (!composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
+      if (!composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
          composerImpl.skipToGroupEnd();
          return Unit.INSTANCE;
       } else {
-         EmptyModifier modifier = EmptyModifier.EMPTY;
+         EmptyModifier modifier = Modifier.Companion;
          ScrollState2 scrollState = this.backgroundShape;
          Modifier sizeModifier;
          // With a scroll state the column gets one size modifier and without it another; both use
@@ -54,14 +56,14 @@ public final class LyricSettingsPanel implements TriFunction {
          if (scrollState != null) {
             sizeModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
          } else {
-            sizeModifier = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
+            sizeModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
          }
 
          float density = this.density;
          // Scaled by density, so density 2.5 gives 35. The same value pads the column and sizes
          // both alignment titles.
          float textSize = 14 * density;
-         Modifier paddedModifier = androidx.compose.foundation.layout.a.m(sizeModifier, textSize);
+         Modifier paddedModifier = ModifierPaddings.padding(sizeModifier, textSize);
          Modifier scrollModifier;
          // Scrolling is attached only when a scroll state exists. If the state is null or
          // scrollable returns null, the bare modifier is used, so the chain below never receives
@@ -82,7 +84,7 @@ public final class LyricSettingsPanel implements TriFunction {
          // Start of the outer column node. Every startReusableNode needs a matching endNode, and
          // this column stays open until the final endNode at the bottom.
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
@@ -95,7 +97,7 @@ public final class LyricSettingsPanel implements TriFunction {
          ComposeNodeSetter setCompositeKeyHash = ThemeDefaults.setCompositeKeyHash;
          // The composite key hash is written on first insertion or when it differs from the stored
          // one, so an unchanged hash costs no node update.
-         if (composerImpl.inserting || !ObjectUtils.equal(composerImpl.rememberedValue(), keyHash)) {
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             StringFormatter2.updateNode(keyHash, composerImpl, keyHash, setCompositeKeyHash);
          }
 
@@ -115,7 +117,7 @@ public final class LyricSettingsPanel implements TriFunction {
          // remember blocks must run in the same order on every pass.
          boolean settingsChanged = composerImpl.changed(settings);
          Object showAction = composerImpl.rememberedValue();
-         MiscHelpers placeholder = PlaceholderKeys.placeholderKey;
+         MiscHelpers placeholder = Composer.Companion.getEmpty();
          if (settingsChanged || showAction == placeholder) {
             // Each row hands the shared action class a different code: 15 to 18 for the toggles
             // and 19 to 24 for the alignment chips.
@@ -163,7 +165,7 @@ public final class LyricSettingsPanel implements TriFunction {
          if (subtitlesIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Subtitles", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int blendMode = VectorDefaults.defaultBlend;
-            SolidBrush brush = new SolidBrush(Color2.Black);
+            SolidBrush brush = new SolidBrush(ComposeColors.black());
             PathBuilder path = new PathBuilder();
             path.moveTo(20.0F, 4.0F);
             path.lineTo(4.0F, 4.0F);
@@ -208,7 +210,7 @@ public final class LyricSettingsPanel implements TriFunction {
          if (aspectRatioIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AspectRatio", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int blendMode = VectorDefaults.defaultBlend;
-            SolidBrush brush = new SolidBrush(Color2.Black);
+            SolidBrush brush = new SolidBrush(ComposeColors.black());
             PathBuilder path = new PathBuilder();
             path.moveTo(19.0F, 12.0F);
             path.horizontalLineToRelative(-2.0F);
@@ -251,7 +253,7 @@ public final class LyricSettingsPanel implements TriFunction {
          if (viewHeadlineIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ViewHeadline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int blendMode = VectorDefaults.defaultBlend;
-            SolidBrush brush = new SolidBrush(Color2.Black);
+            SolidBrush brush = new SolidBrush(ComposeColors.black());
             PathBuilder path = new PathBuilder();
             path.moveTo(4.0F, 15.0F);
             path.horizontalLineToRelative(16.0F);
@@ -288,7 +290,7 @@ public final class LyricSettingsPanel implements TriFunction {
          if (opacityIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Opacity", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int blendMode = VectorDefaults.defaultBlend;
-            SolidBrush brush = new SolidBrush(Color2.Black);
+            SolidBrush brush = new SolidBrush(ComposeColors.black());
             PathBuilder path = new PathBuilder();
             path.moveTo(17.66F, 8.0F);
             path.lineTo(12.0F, 2.35F);
@@ -318,7 +320,7 @@ public final class LyricSettingsPanel implements TriFunction {
          FontWeights semiBold = FontWeights.SEMI_BOLD;
          // Section titles use the onSurface colour of the passed scheme, in semi-bold, with a top
          // padding equal to spacing.
-         TextComposables.Text("歌词水平对齐方式", androidx.compose.foundation.layout.a.q(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), color, AppTrace.colorWithAlpha(4294967296L, textSize), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196614, 0, 131024);
+         TextComposables.Text("歌词水平对齐方式", ModifierPaddings.padding(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), color, AppTrace.colorWithAlpha(4294967296L, textSize), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196614, 0, 131024);
          // Start of the horizontal alignment row, nested inside the column. It is closed by the
          // endNode after the right chip.
          RowMeasurePolicy horizontalRowPolicy = RowLayouts.rowMeasurePolicy(Colors.spacedBy(spacing), AppStore.biasStart, composerImpl, 0);
@@ -326,7 +328,7 @@ public final class LyricSettingsPanel implements TriFunction {
          CompositionLocalMap horizontalRowLocals = composerImpl.currentCompositionLocalMap();
          Modifier horizontalRowModifier = BuildersKt.materialize(composerImpl, modifier);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
@@ -334,14 +336,14 @@ public final class LyricSettingsPanel implements TriFunction {
 
          MusicUtils.updateSlot(composerImpl, setMeasurePolicy, horizontalRowPolicy);
          MusicUtils.updateSlot(composerImpl, setCompositionLocals, horizontalRowLocals);
-         if (composerImpl.inserting || !ObjectUtils.equal(composerImpl.rememberedValue(), horizontalRowKeyHash)) {
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), horizontalRowKeyHash)) {
             StringFormatter2.updateNode(horizontalRowKeyHash, composerImpl, horizontalRowKeyHash, setCompositeKeyHash);
          }
 
          MusicUtils.updateSlot(composerImpl, setModifier, horizontalRowModifier);
          // The stored alignment is matched against the exact strings "left", "center" and "right".
          // Any other stored value leaves no chip selected.
-         boolean alignLeft = ObjectUtils.equal((String)settings.albumFlow2.getValue(), "left");
+         boolean alignLeft = Intrinsics.areEqual((String)settings.albumFlow2.getValue(), "left");
          settingsChanged = composerImpl.changed(settings);
          Object leftAction = composerImpl.rememberedValue();
          if (settingsChanged || leftAction == placeholder) {
@@ -350,7 +352,7 @@ public final class LyricSettingsPanel implements TriFunction {
          }
 
          SettingsScreens.HintText("左", alignLeft, (Function0)leftAction, composerImpl, 6);
-         boolean alignHorizontalCenter = ObjectUtils.equal((String)settings.albumFlow2.getValue(), "center");
+         boolean alignHorizontalCenter = Intrinsics.areEqual((String)settings.albumFlow2.getValue(), "center");
          settingsChanged = composerImpl.changed(settings);
          Object horizontalCenterAction = composerImpl.rememberedValue();
          if (settingsChanged || horizontalCenterAction == placeholder) {
@@ -359,7 +361,7 @@ public final class LyricSettingsPanel implements TriFunction {
          }
 
          SettingsScreens.HintText("居中", alignHorizontalCenter, (Function0)horizontalCenterAction, composerImpl, 6);
-         boolean alignRight = ObjectUtils.equal((String)settings.albumFlow2.getValue(), "right");
+         boolean alignRight = Intrinsics.areEqual((String)settings.albumFlow2.getValue(), "right");
          settingsChanged = composerImpl.changed(settings);
          Object rightAction = composerImpl.rememberedValue();
          if (settingsChanged || rightAction == placeholder) {
@@ -370,7 +372,7 @@ public final class LyricSettingsPanel implements TriFunction {
          SettingsScreens.HintText("右", alignRight, (Function0)rightAction, composerImpl, 6);
          // Closes only the horizontal row; the column is still open.
          composerImpl.endNode(true);
-         Modifier verticalTitleModifier = androidx.compose.foundation.layout.a.q(modifier, 0.0F, spacing, 0.0F, 0.0F, 13);
+         Modifier verticalTitleModifier = ModifierPaddings.padding(modifier, 0.0F, spacing, 0.0F, 0.0F, 13);
          long verticalTitleSize = AppTrace.colorWithAlpha(4294967296L, textSize);
          TextComposables.Text("歌词垂直对齐方式", verticalTitleModifier, colors.onSurface, verticalTitleSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196614, 0, 131024);
          // Start of the vertical alignment row, built the same way as the horizontal one.
@@ -379,7 +381,7 @@ public final class LyricSettingsPanel implements TriFunction {
          CompositionLocalMap verticalRowLocals = composerImpl.currentCompositionLocalMap();
          Modifier verticalRowModifier = BuildersKt.materialize(composerImpl, modifier);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
@@ -387,13 +389,13 @@ public final class LyricSettingsPanel implements TriFunction {
 
          MusicUtils.updateSlot(composerImpl, setMeasurePolicy, verticalRowPolicy);
          MusicUtils.updateSlot(composerImpl, setCompositionLocals, verticalRowLocals);
-         if (composerImpl.inserting || !ObjectUtils.equal(composerImpl.rememberedValue(), verticalRowKeyHash)) {
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), verticalRowKeyHash)) {
             StringFormatter2.updateNode(verticalRowKeyHash, composerImpl, verticalRowKeyHash, setCompositeKeyHash);
          }
 
          MusicUtils.updateSlot(composerImpl, setModifier, verticalRowModifier);
          // Matched against "top", "center" and "bottom". Any other stored value selects no chip.
-         boolean alignTop = ObjectUtils.equal((String)settings.alignYFlow.getValue(), "top");
+         boolean alignTop = Intrinsics.areEqual((String)settings.alignYFlow.getValue(), "top");
          settingsChanged = composerImpl.changed(settings);
          Object topAction = composerImpl.rememberedValue();
          if (settingsChanged || topAction == placeholder) {
@@ -402,7 +404,7 @@ public final class LyricSettingsPanel implements TriFunction {
          }
 
          SettingsScreens.HintText("上", alignTop, (Function0)topAction, composerImpl, 6);
-         boolean alignVerticalCenter = ObjectUtils.equal((String)settings.alignYFlow.getValue(), "center");
+         boolean alignVerticalCenter = Intrinsics.areEqual((String)settings.alignYFlow.getValue(), "center");
          settingsChanged = composerImpl.changed(settings);
          Object verticalCenterAction = composerImpl.rememberedValue();
          if (settingsChanged || verticalCenterAction == placeholder) {
@@ -411,7 +413,7 @@ public final class LyricSettingsPanel implements TriFunction {
          }
 
          SettingsScreens.HintText("居中", alignVerticalCenter, (Function0)verticalCenterAction, composerImpl, 6);
-         boolean alignBottom = ObjectUtils.equal((String)settings.alignYFlow.getValue(), "bottom");
+         boolean alignBottom = Intrinsics.areEqual((String)settings.alignYFlow.getValue(), "bottom");
          settingsChanged = composerImpl.changed(settings);
          Object bottomAction = composerImpl.rememberedValue();
          if (settingsChanged || bottomAction == placeholder) {

@@ -1,6 +1,7 @@
 package app.core
 
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 public class LyricStateReset(
     private val viewModel: CategoryState,
@@ -8,7 +9,7 @@ public class LyricStateReset(
     public suspend fun reset() {
         // ClearPasswordAction finishes on the default dispatcher before any state below is
         // cleared.
-        withContext(IoDispatchers.default) {
+        withContext(Dispatchers.Default) {
             ClearPasswordAction(viewModel)
         }
         CategoryState.errorKeywords

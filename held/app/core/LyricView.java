@@ -21,6 +21,8 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Scrolling lyric view driven by Choreographer. progressTime picks the current line, each line
@@ -119,11 +121,11 @@ public final class LyricView extends View implements Choreographer.FrameCallback
         float red = Color.red(color);
         // t = 0 keeps the channel and t = 1 gives 255; a channel of 100 at t = 0.5 becomes 177.
         // Alpha is dropped.
-        int r = RangeUtils.coerceIn((int) ((255 - Color.red(color)) * t + red), 0, 255);
+        int r = RangesKt.coerceIn((int) ((255 - Color.red(color)) * t + red), 0, 255);
         float green = Color.green(color);
-        int g = RangeUtils.coerceIn((int) ((255 - Color.green(color)) * t + green), 0, 255);
+        int g = RangesKt.coerceIn((int) ((255 - Color.green(color)) * t + green), 0, 255);
         float blue = Color.blue(color);
-        return Color.rgb(r, g, RangeUtils.coerceIn((int) ((255 - Color.blue(color)) * t + blue), 0, 255));
+        return Color.rgb(r, g, RangesKt.coerceIn((int) ((255 - Color.blue(color)) * t + blue), 0, 255));
     }
 
     public static boolean isInterludePlaceholder(LyricLine line) {
@@ -231,7 +233,7 @@ public final class LyricView extends View implements Choreographer.FrameCallback
                 } else {
                     // In single-line mode the layout is as wide as the text, so it never wraps.
                     // onDraw shrinks it horizontally instead.
-                    measuredWidth = (int) (float) Math.ceil(RangeUtils.coerceAtLeast(mainPaint.measureText(text), 1.0F));
+                    measuredWidth = (int) (float) Math.ceil(RangesKt.coerceAtLeast(mainPaint.measureText(text), 1.0F));
                 }
 
                 StaticLayout mainLayout = StaticLayout.Builder
@@ -292,7 +294,7 @@ public final class LyricView extends View implements Choreographer.FrameCallback
             for (int idx = 0; idx < size; idx++) {
                 // Existing states are reused by index, and resetTargets below then snaps all of
                 // them to their targets.
-                LineAnimState state = ListUtils.getOrNull(idx, lineStates);
+                LineAnimState state = CollectionsKt.getOrNull(lineStates, idx);
                 if (state == null) {
                     state = new LineAnimState();
                     state.offsetY = 0.0F;
@@ -325,7 +327,7 @@ public final class LyricView extends View implements Choreographer.FrameCallback
             } else {
                 // Clamped to 0–50 ms so a stall cannot produce one huge integration step. When
                 // lastFrameTime is 0, dt is 0, which skips the spring update below.
-                dt = RangeUtils.coerceIn((frameTimeNanos - lastFrameTime) / 1E06F, 0.0F, 50.0F);
+                dt = RangesKt.coerceIn((frameTimeNanos - lastFrameTime) / 1E06F, 0.0F, 50.0F);
             }
             lastFrameTime = frameTimeNanos;
 
@@ -333,14 +335,14 @@ public final class LyricView extends View implements Choreographer.FrameCallback
                 // Drains the pending time correction by at most 0.02 ms per elapsed ms. A 16 ms
                 // frame moves progressTime by 16 ± 0.32 ms, so a large correction is spread over
                 // many frames instead of jumping.
-                float step = RangeUtils.coerceIn(velocity, -dt * 0.02F, 0.02F * dt);
+                float step = RangesKt.coerceIn(velocity, -dt * 0.02F, 0.02F * dt);
                 progressTime += dt + step;
                 velocity -= step;
                 updateCurrentIndex(false);
                 if (!(dt <= 0.0F) && !layoutLines.isEmpty()) {
                     float dtSec = dt / 1000.0F;
-                    LyricLine prevLine = ListUtils.getOrNull(currentIndex - 1, lyricLines);
-                    LyricLine currentLine = ListUtils.getOrNull(currentIndex, lyricLines);
+                    LyricLine prevLine = CollectionsKt.getOrNull(lyricLines, currentIndex - 1);
+                    LyricLine currentLine = CollectionsKt.getOrNull(lyricLines, currentIndex);
                     long gap;
                     if (currentLine != null) {
                         long cur = currentLine.startTime;
@@ -350,12 +352,12 @@ public final class LyricView extends View implements Choreographer.FrameCallback
                         // from its line start when it has no words. With no previous line the gap
                         // is 0 and is clamped up to 100 ms.
                         if (prevLine != null && prevLine.words != null
-                                && (lastWord = ListUtils.lastOrNull(prevLine.words)) != null) {
+                                && (lastWord = CollectionsKt.lastOrNull(prevLine.words)) != null) {
                             prevEnd = lastWord.startTime;
                         } else {
                             prevEnd = prevLine != null ? prevLine.startTime : cur;
                         }
-                        gap = RangeUtils.coerceIn(cur - prevEnd, 100L, 800L);
+                        gap = RangesKt.coerceIn(cur - prevEnd, 100L, 800L);
                     } else {
                         gap = 800L;
                     }
@@ -399,11 +401,11 @@ public final class LyricView extends View implements Choreographer.FrameCallback
                         // The current line gets 1.018, one line away 0.964, and five or more away
                         // 0.94. The alpha and scale tables are repeated in resetTargets, and both
                         // copies must stay in step.
-                        float scaleTarget = RangeUtils.coerceIn(
+                        float scaleTarget = RangesKt.coerceIn(
                                 (dist == 0 ? 0.048F : 0.0F - Math.min(dist, 5) * 0.006F) + 0.97F, 0.9F, 1.018F);
                         // Easing fraction per frame: about 0.135 at dt = 16 ms and 0.37 at dt = 50
                         // ms.
-                        float followSpeed = RangeUtils.coerceIn(1.0F - (float) Math.exp(-dt / 110.0F), 0.0F, 1.0F);
+                        float followSpeed = RangesKt.coerceIn(1.0F - (float) Math.exp(-dt / 110.0F), 0.0F, 1.0F);
                         float alpha = state.alpha;
                         state.alpha = FloatSteps.approach(targetAlpha, alpha, followSpeed, alpha);
                         float scale = state.scale;
@@ -426,11 +428,11 @@ public final class LyricView extends View implements Choreographer.FrameCallback
         }
         frameScheduled = true;
 
-        LyricLine currentLine = ListUtils.getOrNull(currentIndex, lyricLines);
+        LyricLine currentLine = CollectionsKt.getOrNull(lyricLines, currentIndex);
         boolean hasWordTimeline = currentLine != null && currentLine.words != null && !currentLine.words.isEmpty();
         boolean interludeActive = false;
         if (currentLine != null) {
-            LyricLine nextLine = ListUtils.getOrNull(currentIndex + 1, lyricLines);
+            LyricLine nextLine = CollectionsKt.getOrNull(lyricLines, currentIndex + 1);
             // A gap of 4000 ms or more between this line's end and the next line's start counts as
             // an interlude.
             interludeActive = nextLine != null && nextLine.startTime - currentLine.endTime >= 4000L;
@@ -506,11 +508,11 @@ public final class LyricView extends View implements Choreographer.FrameCallback
                 } else if (i < currentIndex) {
                     // Lines above the current one wait 50 ms per line, capped at 240 ms (four
                     // lines up waits 200 ms).
-                    svgDelay = RangeUtils.coerceAtMost(distFromCurrent * 50L, 240L);
+                    svgDelay = RangesKt.coerceAtMost(distFromCurrent * 50L, 240L);
                 } else {
                     // Lines below wait 50 ms for the next line plus 34 ms per further line, capped
                     // at 220 ms (five lines down waits 186 ms).
-                    svgDelay = RangeUtils.coerceAtMost((distFromCurrent - 1) * 34L + 50L, 220L);
+                    svgDelay = RangesKt.coerceAtMost((distFromCurrent - 1) * 34L + 50L, 220L);
                 }
                 state.startTime = scrollStartTime + svgDelay;
             }
@@ -551,7 +553,7 @@ public final class LyricView extends View implements Choreographer.FrameCallback
                     state.alpha = 0.3F;
                     break;
             }
-            state.scale = RangeUtils.coerceIn((dist == 0 ? 0.048F : 0.0F - Math.min(dist, 5) * 0.006F) + 0.97F, 0.9F,
+            state.scale = RangesKt.coerceIn((dist == 0 ? 0.048F : 0.0F - Math.min(dist, 5) * 0.006F) + 0.97F, 0.9F,
                     1.018F);
         }
     }
@@ -617,7 +619,7 @@ public final class LyricView extends View implements Choreographer.FrameCallback
 
         for (int i = 0; i < layoutLines.size(); i++) {
             LineLayout line = layoutLines.get(i);
-            LineAnimState state = ListUtils.getOrNull(i, lineStates);
+            LineAnimState state = CollectionsKt.getOrNull(lineStates, i);
             // Lines more than maxVisibleRadius above the current one are skipped. Lines below are
             // limited only by the viewport check.
             if (state == null || i < currentIndex - style.maxVisibleRadius) {
@@ -630,12 +632,12 @@ public final class LyricView extends View implements Choreographer.FrameCallback
                 continue;
             }
 
-            float fadeIn = RangeUtils.coerceIn(bottom / gradientBand, 0.0F, 1.0F);
-            float fadeOut = RangeUtils.coerceIn((viewportBottom - top) / gradientBand, 0.0F, 1.0F);
+            float fadeIn = RangesKt.coerceIn(bottom / gradientBand, 0.0F, 1.0F);
+            float fadeOut = RangesKt.coerceIn((viewportBottom - top) / gradientBand, 0.0F, 1.0F);
             // Lines within three of the current one ignore the edge fade. Others fade over
             // gradientBand (2.4 × text size) at the top and bottom edges.
             float edgeMask = Math.abs(i - currentIndex) <= 3 ? 1.0F : Math.min(fadeIn, fadeOut);
-            float finalAlpha = RangeUtils.coerceIn(state.alpha * edgeMask, 0.0F, 1.0F);
+            float finalAlpha = RangesKt.coerceIn(state.alpha * edgeMask, 0.0F, 1.0F);
             if (finalAlpha <= 0.01F) {
                 continue;
             }
@@ -646,7 +648,7 @@ public final class LyricView extends View implements Choreographer.FrameCallback
             // Only single-line layouts wider than the view are shrunk, never below 0.52 of their
             // width. This factor applies to x only.
             float widthFitScale = !style.multiLine && measuredWidth > availableWidth
-                    ? RangeUtils.coerceIn(availableWidth / measuredWidth, 0.52F, 1.0F)
+                    ? RangesKt.coerceIn(availableWidth / measuredWidth, 0.52F, 1.0F)
                     : 1.0F;
             float scale = state.scale * widthFitScale;
             float drawWidth = measuredWidth * scale;
@@ -654,19 +656,19 @@ public final class LyricView extends View implements Choreographer.FrameCallback
             if (style.indentFactor > 0.0F) {
                 float indentStart = dpToPx(14.0F);
                 float indentEnd = dpToPx(22.0F);
-                float availableGap = RangeUtils.coerceAtLeast(getWidth() - drawWidth - indentStart - indentEnd, 0.0F);
+                float availableGap = RangesKt.coerceAtLeast(getWidth() - drawWidth - indentStart - indentEnd, 0.0F);
                 // Two lines above the current one get step 0, the current line step 2, and lines
                 // four or more below step 6. The indent never exceeds the free space, so text
                 // stays inside the right margin.
-                int stairOffset = RangeUtils.coerceIn(i - currentIndex + 2, 0, 6);
+                int stairOffset = RangesKt.coerceIn(i - currentIndex + 2, 0, 6);
                 // Use available gap for indentation
-                stairIndent = RangeUtils.coerceIn(stairOffset * style.indentFactor, 0.0F, availableGap);
+                stairIndent = RangesKt.coerceIn(stairOffset * style.indentFactor, 0.0F, availableGap);
             } else {
                 stairIndent = 0.0F;
             }
             float leftX = style.indentFactor > 0.0F ? dpToPx(14.0F) + stairIndent
                     : style.alignStart ? dpToPx(10.0F)
-                    : RangeUtils.coerceAtLeast((getWidth() - drawWidth) * 0.5F, dpToPx(10.0F));
+                    : RangesKt.coerceAtLeast((getWidth() - drawWidth) * 0.5F, dpToPx(10.0F));
 
             canvas.save();
             canvas.translate(leftX, top);
@@ -681,7 +683,7 @@ public final class LyricView extends View implements Choreographer.FrameCallback
                 long glowElapsed = SystemClock.uptimeMillis() - scrollStartTime;
                 // The glow holds full for 80 ms, then falls along a smoothstep curve to 0 at 500
                 // ms. At 290 ms it is 0.5.
-                float glowProgress = RangeUtils.coerceIn((RangeUtils.coerceAtLeast(glowElapsed, 0L) - 80L) / 420.0F,
+                float glowProgress = RangesKt.coerceIn((RangesKt.coerceAtLeast(glowElapsed, 0L) - 80L) / 420.0F,
                         0.0F, 1.0F);
                 exitGlow = 1.0F - (3.0F - glowProgress * 2.0F) * (glowProgress * glowProgress);
             }
@@ -706,7 +708,7 @@ public final class LyricView extends View implements Choreographer.FrameCallback
             float baseInactiveA = isFocused ? 0.2F : Color.alpha(style.inactiveColor) / 255.0F;
             line.paint.setShader(null);
             line.paint.setColor(style.inactiveColor);
-            line.paint.setAlpha(RangeUtils.coerceIn((int) (baseInactiveA * 255.0F * finalAlpha), 0, 255));
+            line.paint.setAlpha(RangesKt.coerceIn((int) (baseInactiveA * 255.0F * finalAlpha), 0, 255));
             layout.draw(canvas);
 
             List<LyricWord> currentWords;
@@ -740,8 +742,8 @@ public final class LyricView extends View implements Choreographer.FrameCallback
                             float endX = layout.getPrimaryHorizontal(end);
                             // Duration is at least 1 ms, so zero-length words jump straight to
                             // fully sung.
-                            float duration = RangeUtils.coerceAtLeast(word.endTime - word.startTime, 1L);
-                            float progress = RangeUtils.coerceIn((progressTime - word.startTime) / duration, 0.0F, 1.0F);
+                            float duration = RangesKt.coerceAtLeast(word.endTime - word.startTime, 1L);
+                            float progress = RangesKt.coerceIn((progressTime - word.startTime) / duration, 0.0F, 1.0F);
                             if (progress > 0.0F) {
                                 segRight = Math.max(segRight, (endX - startX) * progress + startX);
                                 hasOverlap = true;
@@ -751,13 +753,13 @@ public final class LyricView extends View implements Choreographer.FrameCallback
                         if (hasOverlap) {
                             float left = layout.getLineLeft(lineIndex);
                             float right = layout.getLineRight(lineIndex);
-                            float width = RangeUtils.coerceAtLeast(right - left, 1.0F);
+                            float width = RangesKt.coerceAtLeast(right - left, 1.0F);
                             // When the reveal is within 0.5 px of the row end, the row is drawn
                             // solid with no gradient.
                             boolean isFull = segRight >= right - 0.5F;
 
                             line.paint.setColor(accentColor);
-                            line.paint.setAlpha(RangeUtils.coerceIn((int) (finalAlpha * 255.0F), 0, 255));
+                            line.paint.setAlpha(RangesKt.coerceIn((int) (finalAlpha * 255.0F), 0, 255));
 
                             LinearGradient shader;
                             if (isFull) {
@@ -767,7 +769,7 @@ public final class LyricView extends View implements Choreographer.FrameCallback
                                 // (half the text size). For example, with segRight 200 and feather
                                 // 24 the gradient ends at 224 with the solid stop at about 0.893.
                                 float featherEnd = Math.max(segRight + feather, 1.0F);
-                                float featherStart = RangeUtils.coerceIn(segRight / featherEnd, 0.0F, 0.999F);
+                                float featherStart = RangesKt.coerceIn(segRight / featherEnd, 0.0F, 0.999F);
                                 shader = new LinearGradient(0.0F, 0.0F, featherEnd, 0.0F,
                                         new int[]{accentColor, accentColor, Color.TRANSPARENT},
                                         new float[]{0.0F, featherStart, 1.0F}, Shader.TileMode.CLAMP);
@@ -788,12 +790,12 @@ public final class LyricView extends View implements Choreographer.FrameCallback
             } else if (exitGlow > 0.0F) {
                 line.paint.setShader(null);
                 line.paint.setColor(ensureContrast(style.textColor));
-                line.paint.setAlpha(RangeUtils.coerceIn((int) (finalAlpha * 255.0F * exitGlow), 0, 255));
+                line.paint.setAlpha(RangesKt.coerceIn((int) (finalAlpha * 255.0F * exitGlow), 0, 255));
                 layout.draw(canvas);
             } else if (isFocused) {
                 line.paint.setShader(null);
                 line.paint.setColor(ensureContrast(style.textColor));
-                line.paint.setAlpha(RangeUtils.coerceIn((int) (finalAlpha * 255.0F), 0, 255));
+                line.paint.setAlpha(RangesKt.coerceIn((int) (finalAlpha * 255.0F), 0, 255));
                 layout.draw(canvas);
             }
 
@@ -804,7 +806,7 @@ public final class LyricView extends View implements Choreographer.FrameCallback
                 canvas.translate(0.0F, dpToPx(4.0F) + mainH);
                 line.subPaint.setColor(style.inactiveColor);
                 // Translation alpha is the line alpha × 0.72 × the inactive color's own alpha.
-                line.subPaint.setAlpha(RangeUtils.coerceIn(
+                line.subPaint.setAlpha(RangesKt.coerceIn(
                         (int) (finalAlpha * 255.0F * 0.72F * Color.alpha(style.inactiveColor) / 255.0F), 0, 255));
                 sub.draw(canvas);
                 canvas.restore();

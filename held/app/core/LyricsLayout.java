@@ -7,6 +7,10 @@ import java.util.List;
 import androidx.compose.ui.unit.Density;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Prepares lyric lines and timing for a LyricView, then pushes the layout config and playback
@@ -65,7 +69,7 @@ public final class LyricsLayout implements Function1 {
         // Blank lines are dropped first, so none of the later passes ever sees them.
         for (Object item : this.lines) {
             LyricLine line = (LyricLine) item;
-            if (!StringUtils2.isBlank(line.text)) {
+            if (!StringsKt.isBlank(line.text)) {
                 sanitized.add(line);
             }
         }
@@ -79,7 +83,7 @@ public final class LyricsLayout implements Function1 {
                 LyricLine line = sourceLines.get(index);
                 String speakerLabel = LyricView.getSpeakerLabel(line.text);
                 int nextIndex = index + 1;
-                LyricLine speakerLabelLine = (LyricLine) ListUtils.getOrNull(nextIndex, sourceLines);
+                LyricLine speakerLabelLine = (LyricLine) CollectionsKt.getOrNull(sourceLines, nextIndex);
                 String speakerText;
                 if (speakerLabel != null && speakerLabelLine != null
                         && LyricView.getSpeakerLabel(speakerText = speakerLabelLine.text) == null
@@ -93,7 +97,7 @@ public final class LyricsLayout implements Function1 {
                         // The label word ends at the last segment's start but always at least 1 ms
                         // after line.start. For example, line.start 1000 and a last start of 900
                         // give an end of 1001.
-                        long labelEnd = MathUtils.coerceAtLeastLong(((LyricWord) ListUtils.getLast(segments)).start,
+                        long labelEnd = RangesKt.coerceAtLeast(((LyricWord) ListUtils.getLast(segments)).start,
                                 line.start + 1L);
                         mergedSegments = ListUtils.plus(
                                 Collections.singletonList(new LyricWord(line.start, labelEnd, speakerLabel)),
@@ -135,15 +139,15 @@ public final class LyricsLayout implements Function1 {
                 int index2 = index + 1;
                 // A negative index means the int counter overflowed.
                 if (index < 0) {
-                    CollectionUtils2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 withInterludes.add(line);
-                LyricLine nextLine = (LyricLine) ListUtils.getOrNull(index2, lines);
+                LyricLine nextLine = (LyricLine) CollectionsKt.getOrNull(lines, index2);
                 if (nextLine != null) {
                     long lineStart = line.start;
                     long nextStart = nextLine.start;
-                    long gap = MathUtils.coerceAtLeastLong(nextStart - lineStart, 0L);
+                    long gap = RangesKt.coerceAtLeast(nextStart - lineStart, 0L);
                     List segments = line.segments;
                     boolean noSegments = segments.isEmpty();
                     long baseEnd;
@@ -151,8 +155,8 @@ public final class LyricsLayout implements Function1 {
                     // char, clamped to 1200..2600 and capped at half the gap. For example, 10
                     // chars with a 4000 ms gap give start plus 1200.
                     if (noSegments && gap >= 3300L) {
-                        baseEnd = MathUtils.coerceAtMostLong(
-                                MathUtils.coerceInLong(line.text.length() * 120L, 1200L, 2600L), gap / 2L) + lineStart;
+                        baseEnd = RangesKt.coerceAtMost(
+                                RangesKt.coerceIn(line.text.length() * 120L, 1200L, 2600L), gap / 2L) + lineStart;
                     } else {
                         baseEnd = line.end;
                     }
@@ -170,19 +174,19 @@ public final class LyricsLayout implements Function1 {
                         }
                     }
                     // The end is pushed out to the latest word end, if any words exist.
-                    long baseEnd2 = MathUtils.coerceAtLeastLong(baseEnd, maxTime != null ? maxTime.longValue() : baseEnd);
+                    long baseEnd2 = RangesKt.coerceAtLeast(baseEnd, maxTime != null ? maxTime.longValue() : baseEnd);
                     // 250 ms are kept free before the next line. With baseEnd2 5000 and nextStart
                     // 9000, the gap is 3750, so the duration is 3200, the interlude runs
                     // 5275..8475, and the dots split at 6341 and 7408.
-                    long availableGap = MathUtils.coerceAtLeastLong(nextStart - 250L, baseEnd2) - baseEnd2;
+                    long availableGap = RangesKt.coerceAtLeast(nextStart - 250L, baseEnd2) - baseEnd2;
                     if (availableGap >= 2400L) {
-                        long interludeDuration = MathUtils.coerceInLong(availableGap, 900L, 3200L);
+                        long interludeDuration = RangesKt.coerceIn(availableGap, 900L, 3200L);
                         long startTime = baseEnd2
-                                + MathUtils.coerceAtLeastLong((availableGap - interludeDuration) / 2L, 0L);
+                                + RangesKt.coerceAtLeast((availableGap - interludeDuration) / 2L, 0L);
                         long endTime = startTime + interludeDuration;
                         long firstDot = interludeDuration / 3L + startTime;
                         long secondDot = interludeDuration * 2L / 3L + startTime;
-                        List interludeSegments = CollectionUtils2.listOf(new LyricWord[]{
+                        List interludeSegments = CollectionsKt.listOf(new LyricWord[]{
                                 new LyricWord(startTime, firstDot, "."),
                                 new LyricWord(firstDot, secondDot, "."),
                                 new LyricWord(secondDot, endTime, ".")});
@@ -201,7 +205,7 @@ public final class LyricsLayout implements Function1 {
         for (LyricLine line3 : lines) {
             if (line3.segments.isEmpty()) {
                 String text = line3.text;
-                if (!StringUtils2.isBlank(text)) {
+                if (!StringsKt.isBlank(text)) {
                     ArrayList<String> segmentTexts = new ArrayList<>();
                     int wordStart = -1;
                     // Runs of ASCII letters and digits form one word, separators only split, and
@@ -232,7 +236,7 @@ public final class LyricsLayout implements Function1 {
                         long currentTime = line3.start;
                         // The end is kept at least 1 ms after the start, so totalDuration is never
                         // zero.
-                        long lineEnd = MathUtils.coerceAtLeastLong(line3.end, currentTime + 1L);
+                        long lineEnd = RangesKt.coerceAtLeast(line3.end, currentTime + 1L);
                         long totalDuration = lineEnd - currentTime;
                         double totalWidth = 0.0;
                         for (String word : segmentTexts) {
@@ -243,17 +247,17 @@ public final class LyricsLayout implements Function1 {
                         for (String word : segmentTexts) {
                             int counter = i + 1;
                             if (i < 0) {
-                                CollectionUtils2.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             long duration = lineEnd - currentTime;
-                            if (i != CollectionUtils2.lastIndex(segmentTexts)) {
+                            if (i != CollectionsKt.getLastIndex(segmentTexts)) {
                                 // A word's share is proportional to its estimated width, at least
                                 // 1 ms, and leaves 1 ms for each word still to come. The last word
                                 // takes the remainder, so the words end exactly at lineEnd.
-                                duration = MathUtils.coerceInLong(
+                                duration = RangesKt.coerceIn(
                                         (long) (LyricView.estimateTextWidth(word) * totalDuration / totalWidth), 1L,
-                                        MathUtils.coerceAtLeastLong(duration - (segmentTexts.size() - i - 1), 1L));
+                                        RangesKt.coerceAtLeast(duration - (segmentTexts.size() - i - 1), 1L));
                             }
                             long wordEnd = currentTime + duration;
                             words.add(new LyricWord(currentTime, wordEnd, word));
@@ -267,9 +271,9 @@ public final class LyricsLayout implements Function1 {
             result.add(line3);
         }
 
-        float clampedScale = MathUtils.coerceInFloat(this.fontScale, 0.18F, 0.5F);
-        float clampedSpacing = MathUtils.coerceInFloat(this.lineSpacing, 0.55F, 1.0F);
-        float contentOffset = MathUtils.coerceAtLeastFloat(pxFloat, 0.0F);
+        float clampedScale = RangesKt.coerceIn(this.fontScale, 0.18F, 0.5F);
+        float clampedSpacing = RangesKt.coerceIn(this.lineSpacing, 0.55F, 1.0F);
+        float contentOffset = RangesKt.coerceAtLeast(pxFloat, 0.0F);
         int viewportItemCount = this.maxLines;
         if (viewportItemCount < 0) {
             viewportItemCount = 0;
@@ -279,8 +283,8 @@ public final class LyricsLayout implements Function1 {
                 viewportItemCount);
         Object previous = view.lines;
         // A reference check comes first, which skips equals when the same list is passed again.
-        boolean linesChanged = previous != result && !ObjectUtils.areEqual(previous, result);
-        boolean sameConfig = ObjectUtils.areEqual(view.layoutConfig, config);
+        boolean linesChanged = previous != result && !Intrinsics.areEqual(previous, result);
+        boolean sameConfig = Intrinsics.areEqual(view.layoutConfig, config);
         view.lines = result;
         view.layoutConfig = config;
         view.lineCallback = this.nextLayout;
@@ -295,7 +299,7 @@ public final class LyricsLayout implements Function1 {
                 float drift = positionFloat - view.anchorMs;
                 if (!(drift < -400.0F) && !(drift > 1200.0F)) {
                     if (Math.abs(drift) > 12.0F) {
-                        view.driftMs = MathUtils.coerceInFloat(drift, -120.0F, 120.0F);
+                        view.driftMs = RangesKt.coerceIn(drift, -120.0F, 120.0F);
                     }
                 } else {
                     view.anchorMs = positionFloat;

@@ -2,9 +2,16 @@ package app.core;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 // 播放页歌词面板：按展开进度插值布局，并显示计时调整器与歌词列表。
-public final class LyricsPanelContent implements Func3 {
+public final class LyricsPanelContent implements Function3 {
     public final boolean isCompact;
     public final boolean isExpanded;
     public final float progressFraction;
@@ -13,30 +20,30 @@ public final class LyricsPanelContent implements Func3 {
     public final boolean showShadow;
     public final Song2 lyrics;
     public final boolean hasLyricsOverlay;
-    public final Func1 onTimeAdjust;
-    public final Func0 timeAdjustLabel;
+    public final Function1 onTimeAdjust;
+    public final Function0 timeAdjustLabel;
     public final int adjustValue;
     public final List rawLines;
     public final List lineSegments;
     public final boolean isPlaying;
     public final boolean isLoadingLyrics;
     public final boolean isPureMusic;
-    public final Func0 positionProvider;
+    public final Function0 positionProvider;
     public final ColorValue accentColor;
     public final FocusDepth focusDepth;
     public final int sizeLevel;
     public final boolean isBlurred;
     public final int lineSpacing;
-    public final Func1 onLineClick;
+    public final Function1 onLineClick;
 
     public LyricsPanelContent(boolean isCompact, boolean isExpanded, float progressFraction, float scale,
                               CoverImage coverShape, boolean showShadow, Song2 lyrics, float extraWidth,
                               float extraHeight, HorizontalAlignment alignment, float extraSpacing, int extraCount,
-                              float extraPadding, boolean hasLyricsOverlay, Func1 onTimeAdjust,
-                              Func0 timeAdjustLabel, int adjustValue, List rawLines, List lineSegments,
+                              float extraPadding, boolean hasLyricsOverlay, Function1 onTimeAdjust,
+                              Function0 timeAdjustLabel, int adjustValue, List rawLines, List lineSegments,
                               boolean isPlaying, boolean isLoadingLyrics, boolean isPureMusic,
-                              Func0 positionProvider, ColorValue accentColor, FocusDepth focusDepth,
-                              int sizeLevel, boolean isBlurred, int lineSpacing, Func1 onLineClick) {
+                              Function0 positionProvider, ColorValue accentColor, FocusDepth focusDepth,
+                              int sizeLevel, boolean isBlurred, int lineSpacing, Function1 onLineClick) {
         this.isCompact = isCompact;
         this.isExpanded = isExpanded;
         this.progressFraction = progressFraction;
@@ -65,20 +72,20 @@ public final class LyricsPanelContent implements Func3 {
     @Override
     public final Object invoke(Object contentScope, Object composer, Object intArg) {
         ContentScope contentScopeValue = (ContentScope) contentScope;
-        UiComposer composerValue = (UiComposer) composer;
+        Composer composerValue = (Composer) composer;
         int i = (Integer) intArg;
         int topOffsetUnits = 4;
         // If the caller left bits 1–2 unset, the scope is compared here: 4 means changed, 2 means
         // unchanged.
         if ((i & 6) == 0) {
-            i |= ((UiComposerImpl) composerValue).changed(contentScopeValue) ? 4 : 2;
+            i |= ((Composer) composerValue).changed(contentScopeValue) ? 4 : 2;
         }
         // The body can be skipped only when the masked bits equal 18: scope unchanged, bit 16 set,
         // force bit clear.
         boolean shouldRun = (i & 0x13) != 18;
         int forceFlag = i & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composerValue;
-        if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+        Composer composerImpl = (Composer) composerValue;
+        if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
             boolean compact = this.isCompact;
             boolean playerExpanded = this.isExpanded;
             // The start width is the full width in the normal layout and 88% of it when compact or
@@ -130,11 +137,11 @@ public final class LyricsPanelContent implements Func3 {
             boolean lerp = Float.compare(startOffset, startOffset) > 0;
             composerImpl.startGroup(1457371768);
             composerImpl.endGroup(false);
-            ModifierCompanion companion4 = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion4 = Modifier.Companion;
             // Arguments are the computed x position, the top position lifted by 28*scale times
             // progress, the box width and the box height.
-            UiModifier boxModifier = androidx.compose.foundation.layout.c_2.i(
-                    androidx.compose.foundation.layout.c_2.s(
+            UiModifier boxModifier = ModifierSizes.height(
+                    ModifierSizes.width(
                             androidx.compose.foundation.layout.a.j(companion4, progressFraction3,
                                     progressFraction6 - 28 * scale * progressFraction1),
                             menuButtonFade3),
@@ -146,7 +153,7 @@ public final class LyricsPanelContent implements Func3 {
             Composables.INSTANCE.getClass();
             ComposeNodeFactory nodeFactory = ComposeConstants.defaultShape;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -156,13 +163,13 @@ public final class LyricsPanelContent implements Func3 {
             ComposeSetter c = ComposeConstants.surfaceColor;
             // The composite key hash is rewritten only on insertion or when the remembered hash
             // differs. This avoids a slot write on every recomposition.
-            if (composerImpl.inserting || !ColorUtils.isSameHash(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !ColorUtils.isSameHash(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ComposeRecomposer.setReplaceGroupKey(compositeKeyHash, composerImpl, compositeKeyHash, c);
             }
             NodeUpdater.updateSlot(composerImpl, ComposeConstants.primaryColor, materializedModifier);
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-            Func1 onTimeAdjust;
-            Func0 timeAdjustLabel;
+            Function1 onTimeAdjust;
+            Function0 timeAdjustLabel;
             // The time adjuster appears only when the overlay flag is set and both callbacks are
             // non-null. The else branch opens a group under its own key, so the two layouts keep
             // separate group structures.
@@ -204,7 +211,7 @@ public final class LyricsPanelContent implements Func3 {
                 composerImpl.endGroup(false);
             } else {
                 FocusDepth depthMode = FocusDepth.FOCUS_DEPTH;
-                Func0 currentTimeProvider = this.positionProvider;
+                Function0 currentTimeProvider = this.positionProvider;
                 ColorValue lyricsAccentColor = this.accentColor;
                 FocusDepth depthMode2 = this.focusDepth;
                 int lyricsDepthOffset = this.sizeLevel;
@@ -252,7 +259,7 @@ public final class LyricsPanelContent implements Func3 {
                             LyricLine navigationEnvironmentEntryValue = (LyricLine) obj;
                             // The next line is null for the last entry, which then gets the fixed
                             // 4 s duration.
-                            LyricLine o = (LyricLine) ListUtils.getOrNull(menuButtonFade8, layoutEnvironment);
+                            LyricLine o = (LyricLine) CollectionsKt.getOrNull(layoutEnvironment, menuButtonFade8);
                             if (o != null) {
                                 l_layout = o.timeMs;
                             }
@@ -262,7 +269,7 @@ public final class LyricsPanelContent implements Func3 {
                             long navigationEnvironmentEntryValue2 = navigationEnvironmentEntryValue.timeMs;
                             // 下一行存在时结束时间取其开始时间（至少 400ms），否则默认持续 4 秒
                             long lyricCountBadge = l_layout != null
-                                    ? MathUtils.max(l_layout, navigationEnvironmentEntryValue.timeMs + 400L)
+                                    ? Math.max(l_layout, navigationEnvironmentEntryValue.timeMs + 400L)
                                     : 4000L + navigationEnvironmentEntryValue2;
                             String menuButtonFadePhase = navigationEnvironmentEntryValue.text;
                             String lyricCountBadge_ = navigationEnvironmentEntryValue.translatedText;
@@ -302,6 +309,6 @@ public final class LyricsPanelContent implements Func3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

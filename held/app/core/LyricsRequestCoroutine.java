@@ -11,13 +11,24 @@ import okhttp3.RequestBody;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * This coroutine body fetches one page of comments for a song from the wy, tx, kw, kg or mg
  * platform. It returns the total, the parsed comments with their replies, and whether more pages
  * follow. All failures are thrown.
  */
-public final class LyricsRequestCoroutine extends LambdaWithArity implements Invokable2 {
+public final class LyricsRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int page;
     public final int pageSize;
     public final String platform;
@@ -28,7 +39,7 @@ public final class LyricsRequestCoroutine extends LambdaWithArity implements Inv
     /**
      * Arity 2 matches invoke(scope, completion).
      */
-    public LyricsRequestCoroutine(int page, int pageSize, String platform, String resourceId, Song song, String sortType, Continuation2 completion) {
+    public LyricsRequestCoroutine(int page, int pageSize, String platform, String resourceId, Song song, String sortType, Continuation completion) {
         super(2, completion);
         this.page = page;
         this.pageSize = pageSize;
@@ -39,7 +50,7 @@ public final class LyricsRequestCoroutine extends LambdaWithArity implements Inv
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         Song song = this.song;
         String sortType = this.sortType;
         return new LyricsRequestCoroutine(this.page, this.pageSize, this.platform, this.resourceId, song, sortType, completion);
@@ -48,14 +59,14 @@ public final class LyricsRequestCoroutine extends LambdaWithArity implements Inv
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each call runs the body on a fresh instance, so no state carries over between runs.
-        return ((LyricsRequestCoroutine) this.create((CoroutineScope2) scope, (Continuation2) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LyricsRequestCoroutine) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
             // A failure value passed in is rethrown before any request is made.
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             int pageIndex = this.page;
             if (pageIndex < 0) {
                 pageIndex = 0;
@@ -65,7 +76,7 @@ public final class LyricsRequestCoroutine extends LambdaWithArity implements Inv
             // from pageNo.
             int pageNo = pageIndex + 1;
             // The page size is kept within 10..100 whatever the caller asks for.
-            int size = MathUtils.clamp(this.pageSize, 10, 100);
+            int size = RangesKt.coerceIn(this.pageSize, 10, 100);
             String platform = this.platform;
             // Locale.ROOT keeps the lowercasing independent of the device locale.
             String source = platform.toLowerCase(Locale.ROOT);
@@ -111,7 +122,7 @@ public final class LyricsRequestCoroutine extends LambdaWithArity implements Inv
                         String podcastProgramId = song.podcastProgramId;
                         // For a podcast program, comments belong to the program. Its trimmed ID
                         // therefore replaces the given resourceId.
-                        if (podcastProgramId != null && !StringUtils2.isBlank(podcastProgramId)) {
+                        if (podcastProgramId != null && !StringsKt.isBlank(podcastProgramId)) {
                             resourceId = "A_DJ_1_" + podcastProgramId.trim();
                         }
                     }
@@ -148,7 +159,7 @@ public final class LyricsRequestCoroutine extends LambdaWithArity implements Inv
 
             // The ID can still be blank after resolution, for example when the song has no usable
             // fields and none was passed in. In that case no request is made.
-            if (StringUtils2.isBlank(resourceId)) {
+            if (StringsKt.isBlank(resourceId)) {
                 throw new IllegalArgumentException("当前歌曲缺少真实评论 ID");
             }
 
@@ -171,7 +182,7 @@ public final class LyricsRequestCoroutine extends LambdaWithArity implements Inv
                                     threadId = "R_SO_4_" + resourceId;
                                 }
 
-                                boolean latest = ObjectUtils.equal(sortType, "latest");
+                                boolean latest = Intrinsics.areEqual(sortType, "latest");
                                 // This cache is shared across requests and keyed by resourceId,
                                 // not by threadId.
                                 ConcurrentHashMap cursorCache = MusicService.cursorCache;
@@ -226,14 +237,14 @@ public final class LyricsRequestCoroutine extends LambdaWithArity implements Inv
                                 // This endpoint reports success as the number 200 in the JSON
                                 // body.
                                 if (response.optInt("code") != 200) {
-                                    String message = ObjectUtils.equal(sortType, "latest")
+                                    String message = Intrinsics.areEqual(sortType, "latest")
                                             ? "获取网易云最新评论失败"
                                             : "获取网易云热门评论失败";
                                     throw new IllegalStateException(message);
                                 }
 
                                 JSONObject data = response.optJSONObject("data");
-                                if (ObjectUtils.equal(sortType, "latest") && data != null) {
+                                if (Intrinsics.areEqual(sortType, "latest") && data != null) {
                                     // The cursor in the response becomes the starting point for
                                     // the next page. When it is missing, the current time is used
                                     // instead.
@@ -260,7 +271,7 @@ public final class LyricsRequestCoroutine extends LambdaWithArity implements Inv
                                 }
 
                                 JSONArray comments;
-                                if (ObjectUtils.equal(sortType, "latest")) {
+                                if (Intrinsics.areEqual(sortType, "latest")) {
                                     // Latest comments sit under data.comments and hot ones under
                                     // the top-level hotComments. A missing array yields an empty
                                     // page rather than an error.
@@ -275,7 +286,7 @@ public final class LyricsRequestCoroutine extends LambdaWithArity implements Inv
                                 }
 
                                 int total;
-                                if (ObjectUtils.equal(sortType, "latest")) {
+                                if (Intrinsics.areEqual(sortType, "latest")) {
                                     if (data != null) {
                                         // When the service omits the total, the count on this page
                                         // is used instead. That usually makes the more-pages flag
@@ -288,26 +299,26 @@ public final class LyricsRequestCoroutine extends LambdaWithArity implements Inv
                                     total = response.optInt("total", comments.length());
                                 }
 
-                                Radio commentBuilder = CollectionUtils2.newRadioList();
+                                List commentBuilder = CollectionsKt.createListBuilder();
                                 int count = comments.length();
                                 for (int commentIndex = 0; commentIndex < count; commentIndex++) {
                                     JSONObject comment = comments.optJSONObject(commentIndex);
                                     if (comment != null) {
                                         JSONObject user = comment.optJSONObject("user");
                                         String content = MusicService.cleanContent(comment.optString("content"));
-                                        if (!StringUtils2.isBlank(content)) {
+                                        if (!StringsKt.isBlank(content)) {
                                             JSONArray replied = comment.optJSONArray("beReplied");
-                                            Radio replyBuilder = CollectionUtils2.newRadioList();
+                                            List replyBuilder = CollectionsKt.createListBuilder();
                                             if (replied != null) {
                                                 int replyCount = replied.length();
                                                 for (int replyIndex = 0; replyIndex < replyCount; replyIndex++) {
                                                     JSONObject reply = replied.optJSONObject(replyIndex);
                                                     if (reply != null) {
                                                         String replyContent = MusicService.cleanContent(reply.optString("content"));
-                                                        if (!StringUtils2.isBlank(replyContent)) {
+                                                        if (!StringsKt.isBlank(replyContent)) {
                                                             JSONObject replyUser = reply.optJSONObject("user");
                                                             String replyId = reply.optString("beRepliedCommentId");
-                                                            if (StringUtils2.isBlank(replyId)) {
+                                                            if (StringsKt.isBlank(replyId)) {
                                                                 // The fallback ID combines the position and the
                                                                 // content hash, for example "3:" followed by the
                                                                 // hash. It is unique only within one list on one
@@ -335,9 +346,9 @@ public final class LyricsRequestCoroutine extends LambdaWithArity implements Inv
                                                 }
                                             }
 
-                                            RadioList replies = CollectionUtils2.toList(replyBuilder);
+                                            List replies = CollectionsKt.build(replyBuilder);
                                             String commentId = comment.optString("commentId");
-                                            if (StringUtils2.isBlank(commentId)) {
+                                            if (StringsKt.isBlank(commentId)) {
                                                 commentId = commentIndex + ":" + content.hashCode();
                                             }
 
@@ -359,14 +370,14 @@ public final class LyricsRequestCoroutine extends LambdaWithArity implements Inv
                                     }
                                 }
 
-                                Radio commentList = CollectionUtils2.toList(commentBuilder);
+                                List commentList = CollectionsKt.build(commentBuilder);
                                 // More pages exist while pageNo*size < total. For example, page 2,
                                 // size 20 and total 45 give 40 < 45, which is true; a total of 40
                                 // gives false.
                                 return new LyricsResponse(total, commentList, pageNo * size < total);
                             }
                         } else if (source.equals("tx")) {
-                            if (ObjectUtils.equal(sortType, "latest")) {
+                            if (Intrinsics.areEqual(sortType, "latest")) {
                                 // The latest comments for tx come from a form-encoded endpoint
                                 // whose pagenum is zero-based.
                                 JSONObject response = MusicService.postJson("http://c.y.qq.com/base/fcgi-bin/fcg_global_comment_h5.fcg",
@@ -394,18 +405,18 @@ public final class LyricsRequestCoroutine extends LambdaWithArity implements Inv
                                 }
 
                                 int total = commentInfo.optInt("commenttotal", comments.length());
-                                Radio commentBuilder = CollectionUtils2.newRadioList();
+                                List commentBuilder = CollectionsKt.createListBuilder();
                                 int count = comments.length();
                                 for (int commentIndex = 0; commentIndex < count; commentIndex++) {
                                     JSONObject comment = comments.optJSONObject(commentIndex);
                                     if (comment != null) {
                                         String content = StringExt.replace(MusicService.decodeContent(comment.optString("rootcommentcontent")), "\\n", "\n");
-                                        if (!StringUtils2.isBlank(content)) {
+                                        if (!StringsKt.isBlank(content)) {
                                             // The time is parsed once per comment, and the replies
                                             // below reuse it as their own time.
                                             long commentTime = MusicService.parseTime(comment.optString("time"));
                                             JSONArray middleComments = comment.optJSONArray("middlecommentcontent");
-                                            Radio replyBuilder = CollectionUtils2.newRadioList();
+                                            List replyBuilder = CollectionsKt.createListBuilder();
                                             if (middleComments != null) {
                                                 int replyCount = middleComments.length();
                                                 for (int replyIndex = 0; replyIndex < replyCount; replyIndex++) {
@@ -413,13 +424,13 @@ public final class LyricsRequestCoroutine extends LambdaWithArity implements Inv
                                                     if (reply != null) {
                                                         String replyContent = StringExt.replace(MusicService.decodeContent(reply.optString("subcommentcontent")),
                                                                 "\\n", "\n");
-                                                        if (!StringUtils2.isBlank(replyContent)) {
+                                                        if (!StringsKt.isBlank(replyContent)) {
                                                             String replyId = MusicService.firstNotBlank(reply.optString("subcommentid"),
                                                                     replyIndex + ":" + replyContent.hashCode());
                                                             // A leading "@" is stripped from the nickname, and a
                                                             // blank result becomes the default nickname.
                                                             String replyNickRaw = StringUtils2.removePrefix(reply.optString("replynick"), "@");
-                                                            String replyNick = StringUtils2.isBlank(replyNickRaw) ? "匿名用户" : replyNickRaw;
+                                                            String replyNick = StringsKt.isBlank(replyNickRaw) ? "匿名用户" : replyNickRaw;
                                                             String replyAvatar = reply.optString("avatarurl");
                                                             String replyTime = MusicService.formatTime(commentTime);
                                                             int replyLikes = reply.optInt("praisenum", 0);
@@ -429,11 +440,11 @@ public final class LyricsRequestCoroutine extends LambdaWithArity implements Inv
                                                 }
                                             }
 
-                                            RadioList replies = CollectionUtils2.toList(replyBuilder);
+                                            List replies = CollectionsKt.build(replyBuilder);
                                             String commentId = MusicService.firstNotBlank(comment.optString("rootcommentid"),
                                                     comment.optString("commentid"), commentIndex + ":" + content.hashCode());
                                             String nickRaw = StringUtils2.removePrefix(comment.optString("rootcommentnick"), "@");
-                                            String nick = StringUtils2.isBlank(nickRaw) ? "匿名用户" : nickRaw;
+                                            String nick = StringsKt.isBlank(nickRaw) ? "匿名用户" : nickRaw;
                                             String avatar = comment.optString("avatarurl");
                                             String time = MusicService.formatTime(commentTime);
                                             int likes = comment.optInt("praisenum", 0);
@@ -443,7 +454,7 @@ public final class LyricsRequestCoroutine extends LambdaWithArity implements Inv
                                     }
                                 }
 
-                                Radio commentList = CollectionUtils2.toList(commentBuilder);
+                                List commentList = CollectionsKt.build(commentBuilder);
                                 return new LyricsResponse(total, commentList, pageNo * size < total);
                             }
 
@@ -486,15 +497,15 @@ public final class LyricsRequestCoroutine extends LambdaWithArity implements Inv
                             }
 
                             int total = commentInfo.optInt("Total", comments.length());
-                            Radio commentBuilder = CollectionUtils2.newRadioList();
+                            List commentBuilder = CollectionsKt.createListBuilder();
                             int count = comments.length();
                             for (int commentIndex = 0; commentIndex < count; commentIndex++) {
                                 JSONObject comment = comments.optJSONObject(commentIndex);
                                 if (comment != null) {
                                     String content = StringExt.replace(MusicService.decodeContent(comment.optString("Content")), "\\n", "\n");
-                                    if (!StringUtils2.isBlank(content)) {
+                                    if (!StringsKt.isBlank(content)) {
                                         JSONArray subComments = comment.optJSONArray("SubComments");
-                                        Radio replyBuilder = CollectionUtils2.newRadioList();
+                                        List replyBuilder = CollectionsKt.createListBuilder();
                                         if (subComments != null) {
                                             int replyCount = subComments.length();
                                             for (int replyIndex = 0; replyIndex < replyCount; replyIndex++) {
@@ -502,7 +513,7 @@ public final class LyricsRequestCoroutine extends LambdaWithArity implements Inv
                                                 if (reply != null) {
                                                     String replyContent = StringExt.replace(MusicService.decodeContent(reply.optString("Content")), "\\n",
                                                             "\n");
-                                                    if (!StringUtils2.isBlank(replyContent)) {
+                                                    if (!StringsKt.isBlank(replyContent)) {
                                                         String[] replyIds = new String[3];
                                                         replyIds[0] = reply.optString("SeqNo");
                                                         replyIds[1] = reply.optString("CmId");
@@ -520,7 +531,7 @@ public final class LyricsRequestCoroutine extends LambdaWithArity implements Inv
                                             }
                                         }
 
-                                        RadioList replies = CollectionUtils2.toList(replyBuilder);
+                                        List replies = CollectionsKt.build(replyBuilder);
                                         String[] commentIds = new String[3];
                                         commentIds[0] = comment.optString("SeqNo");
                                         commentIds[1] = comment.optString("CmId");
@@ -536,14 +547,14 @@ public final class LyricsRequestCoroutine extends LambdaWithArity implements Inv
                                 }
                             }
 
-                            Radio commentList = CollectionUtils2.toList(commentBuilder);
+                            List commentList = CollectionsKt.build(commentBuilder);
                             return new LyricsResponse(total, commentList, pageNo * size < total);
                         }
                     } else if (source.equals("mg")) {
                         // The ID goes into a query string, so it is URL-encoded. The checked
                         // exception that URLEncoder declares is rethrown through sneakyThrow.
                         String encodedId = URLEncoder.encode(resourceId, "UTF-8");
-                        boolean latest = ObjectUtils.equal(sortType, "latest");
+                        boolean latest = Intrinsics.areEqual(sortType, "latest");
                         ConcurrentHashMap miguCursorCache = MusicService.miguCursorCache;
                         String url;
                         if (latest) {
@@ -560,7 +571,7 @@ public final class LyricsRequestCoroutine extends LambdaWithArity implements Inv
                             // A later page with no stored cursor cannot be fetched. Pages must
                             // therefore be requested in order from page 1, within this process,
                             // for the same resourceId.
-                            if (pageNo > 1 && StringUtils2.isBlank(cursor)) {
+                            if (pageNo > 1 && StringsKt.isBlank(cursor)) {
                                 throw new IllegalStateException("获取咪咕最新评论失败：缺少上一页游标");
                             }
 
@@ -578,8 +589,8 @@ public final class LyricsRequestCoroutine extends LambdaWithArity implements Inv
                                 Collections.singletonMap("User-Agent",
                                 "Mozilla/5.0 (iPhone; CPU iPhone OS 13_2_3 like Mac OS X) AppleWebKit/605.1.15 (KHTML, like Gecko) Version/13.0.3 Mobile/15E148 Safari/604.1"));
                         // Success for mg is the string "000000", not a number.
-                        if (!ObjectUtils.equal(response.optString("code"), "000000")) {
-                            String message = ObjectUtils.equal(sortType, "latest")
+                        if (!Intrinsics.areEqual(response.optString("code"), "000000")) {
+                            String message = Intrinsics.areEqual(sortType, "latest")
                                     ? "获取咪咕最新评论失败"
                                     : "获取咪咕热门评论失败";
                             throw new IllegalStateException(message);
@@ -591,7 +602,7 @@ public final class LyricsRequestCoroutine extends LambdaWithArity implements Inv
                         }
 
                         JSONArray comments;
-                        if (ObjectUtils.equal(sortType, "latest")) {
+                        if (Intrinsics.areEqual(sortType, "latest")) {
                             comments = data.optJSONArray("comments");
                             if (comments == null) {
                                 comments = new JSONArray();
@@ -605,7 +616,7 @@ public final class LyricsRequestCoroutine extends LambdaWithArity implements Inv
 
                         Integer parsedTotal;
                         int total;
-                        if (ObjectUtils.equal(sortType, "latest")) {
+                        if (Intrinsics.areEqual(sortType, "latest")) {
                             // The total arrives as a string and is parsed in base 10. A
                             // non-numeric value falls back to the page count. An absent key
                             // becomes "0", which gives total 0 and a false more-pages flag.
@@ -624,7 +635,7 @@ public final class LyricsRequestCoroutine extends LambdaWithArity implements Inv
                             }
                         }
 
-                        Radio commentBuilder = CollectionUtils2.newRadioList();
+                        List commentBuilder = CollectionsKt.createListBuilder();
                         int count = comments.length();
                         for (int commentIndex = 0; commentIndex < count; commentIndex++) {
                             JSONObject comment = comments.optJSONObject(commentIndex);
@@ -632,9 +643,9 @@ public final class LyricsRequestCoroutine extends LambdaWithArity implements Inv
                                 JSONObject user = comment.optJSONObject("user");
                                 JSONObject opNumItem = comment.optJSONObject("opNumItem");
                                 String content = comment.optString("commentInfo");
-                                if (!StringUtils2.isBlank(content)) {
+                                if (!StringsKt.isBlank(content)) {
                                     JSONArray replyComments = comment.optJSONArray("replyComments");
-                                    Radio replyBuilder = CollectionUtils2.newRadioList();
+                                    List replyBuilder = CollectionsKt.createListBuilder();
                                     if (replyComments != null) {
                                         int replyCount = replyComments.length();
                                         for (int replyIndex = 0; replyIndex < replyCount; replyIndex++) {
@@ -642,9 +653,9 @@ public final class LyricsRequestCoroutine extends LambdaWithArity implements Inv
                                             if (reply != null) {
                                                 JSONObject replyUser = reply.optJSONObject("user");
                                                 String replyContent = reply.optString("replyInfo");
-                                                if (!StringUtils2.isBlank(replyContent)) {
+                                                if (!StringsKt.isBlank(replyContent)) {
                                                     String replyId = reply.optString("replyId");
-                                                    if (StringUtils2.isBlank(replyId)) {
+                                                    if (StringsKt.isBlank(replyId)) {
                                                         replyId = replyIndex + ":" + replyContent.hashCode();
                                                     }
 
@@ -659,7 +670,7 @@ public final class LyricsRequestCoroutine extends LambdaWithArity implements Inv
                                                     if (replyUser != null) {
                                                         replyAvatar = replyUser.optString("middleIcon");
                                                         if (replyAvatar != null) {
-                                                            if (StringUtils2.isBlank(replyAvatar)) {
+                                                            if (StringsKt.isBlank(replyAvatar)) {
                                                                 replyAvatar = replyUser.optString("bigIcon");
                                                             }
                                                             if (replyAvatar == null) {
@@ -679,9 +690,9 @@ public final class LyricsRequestCoroutine extends LambdaWithArity implements Inv
                                         }
                                     }
 
-                                    RadioList replies = CollectionUtils2.toList(replyBuilder);
+                                    List replies = CollectionsKt.build(replyBuilder);
                                     String commentId = comment.optString("commentId");
-                                    if (StringUtils2.isBlank(commentId)) {
+                                    if (StringsKt.isBlank(commentId)) {
                                         commentId = commentIndex + ":" + content.hashCode();
                                     }
 
@@ -694,7 +705,7 @@ public final class LyricsRequestCoroutine extends LambdaWithArity implements Inv
                                     if (user != null) {
                                         avatar = user.optString("middleIcon");
                                         if (avatar != null) {
-                                            if (StringUtils2.isBlank(avatar)) {
+                                            if (StringsKt.isBlank(avatar)) {
                                                 avatar = user.optString("bigIcon");
                                             }
                                             if (avatar == null) {
@@ -718,11 +729,11 @@ public final class LyricsRequestCoroutine extends LambdaWithArity implements Inv
                             }
                         }
 
-                        Radio commentList = CollectionUtils2.toList(commentBuilder);
-                        if (ObjectUtils.equal(sortType, "latest")) {
+                        List commentList = CollectionsKt.build(commentBuilder);
+                        if (Intrinsics.areEqual(sortType, "latest")) {
                             // Remember the cursor for the next page
                             String nextKey = resourceId + ":" + (pageIndex + 2);
-                            CommentData lastComment = (CommentData) ListUtils.lastOrNull(commentList);
+                            CommentData lastComment = (CommentData) CollectionsKt.lastOrNull(commentList);
                             String nextCursor;
                             if (lastComment != null) {
                                 nextCursor = lastComment.id;
@@ -735,7 +746,7 @@ public final class LyricsRequestCoroutine extends LambdaWithArity implements Inv
                         return new LyricsResponse(total, commentList, pageNo * size < total);
                     }
                 } else if (source.equals("kw")) {
-                    String type = ObjectUtils.equal(sortType, "latest") ? "get_comment" : "get_rec_comment";
+                    String type = Intrinsics.areEqual(sortType, "latest") ? "get_comment" : "get_rec_comment";
                     // The start value is an item offset, for example pageIndex 2 and size 20 give
                     // start 40.
                     int start = pageIndex * size;
@@ -745,14 +756,14 @@ public final class LyricsRequestCoroutine extends LambdaWithArity implements Inv
                             Collections.singletonMap("User-Agent", "Dalvik/2.1.0 (Linux; U; Android 9;)"));
                     // The code is compared as the string "200". optString turns a numeric 200 into
                     // the same text, so both forms match.
-                    if (!ObjectUtils.equal(response.optString("code"), "200")) {
-                        String message = ObjectUtils.equal(sortType, "latest") ? "获取酷我最新评论失败"
+                    if (!Intrinsics.areEqual(response.optString("code"), "200")) {
+                        String message = Intrinsics.areEqual(sortType, "latest") ? "获取酷我最新评论失败"
                                 : "获取酷我热门评论失败";
                         throw new IllegalStateException(message);
                     }
 
                     JSONArray comments;
-                    if (ObjectUtils.equal(sortType, "latest")) {
+                    if (Intrinsics.areEqual(sortType, "latest")) {
                         comments = response.optJSONArray("comments");
                         if (comments == null) {
                             comments = new JSONArray();
@@ -764,26 +775,26 @@ public final class LyricsRequestCoroutine extends LambdaWithArity implements Inv
                         }
                     }
 
-                    int total = response.optInt(ObjectUtils.equal(sortType, "latest") ? "comments_counts" : "hot_comments_counts",
+                    int total = response.optInt(Intrinsics.areEqual(sortType, "latest") ? "comments_counts" : "hot_comments_counts",
                             comments.length());
-                    Radio commentBuilder = CollectionUtils2.newRadioList();
+                    List commentBuilder = CollectionsKt.createListBuilder();
                     int count = comments.length();
                     for (int commentIndex = 0; commentIndex < count; commentIndex++) {
                         JSONObject comment = comments.optJSONObject(commentIndex);
                         if (comment != null) {
                             String content = comment.optString("msg");
-                            if (!StringUtils2.isBlank(content)) {
+                            if (!StringsKt.isBlank(content)) {
                                 JSONArray childComments = comment.optJSONArray("child_comments");
-                                Radio replyBuilder = CollectionUtils2.newRadioList();
+                                List replyBuilder = CollectionsKt.createListBuilder();
                                 if (childComments != null) {
                                     int replyCount = childComments.length();
                                     for (int replyIndex = 0; replyIndex < replyCount; replyIndex++) {
                                         JSONObject reply = childComments.optJSONObject(replyIndex);
                                         if (reply != null) {
                                             String replyContent = reply.optString("msg");
-                                            if (!StringUtils2.isBlank(replyContent)) {
+                                            if (!StringsKt.isBlank(replyContent)) {
                                                 String replyId = reply.optString("id");
-                                                if (StringUtils2.isBlank(replyId)) {
+                                                if (StringsKt.isBlank(replyId)) {
                                                     replyId = replyIndex + ":" + replyContent.hashCode();
                                                 }
 
@@ -799,9 +810,9 @@ public final class LyricsRequestCoroutine extends LambdaWithArity implements Inv
                                     }
                                 }
 
-                                RadioList replies = CollectionUtils2.toList(replyBuilder);
+                                List replies = CollectionsKt.build(replyBuilder);
                                 String commentId = comment.optString("id");
-                                if (StringUtils2.isBlank(commentId)) {
+                                if (StringsKt.isBlank(commentId)) {
                                     commentId = commentIndex + ":" + content.hashCode();
                                 }
 
@@ -815,7 +826,7 @@ public final class LyricsRequestCoroutine extends LambdaWithArity implements Inv
                         }
                     }
 
-                    Radio commentList = CollectionUtils2.toList(commentBuilder);
+                    List commentList = CollectionsKt.build(commentBuilder);
                     return new LyricsResponse(total, commentList, pageNo * size < total);
                 }
             } else if (source.equals("kg")) {

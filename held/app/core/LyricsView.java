@@ -17,11 +17,14 @@ import android.view.View;
 import com.soltarel.music.FloatingLyricsService;
 
 import java.util.List;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /** 歌词视图：按词高亮 + 阴影 + 行跃起跟唱。 */
 public final class LyricsView extends View {
     public String text = "";
-    public Object words = EmptyListObject.INSTANCE;
+    public Object words = EmptyList.INSTANCE;
     public long currentPositionMs;
     /** 每个词在整行中的起始字符偏移。 */
     public int[] wordStarts = new int[0];
@@ -54,7 +57,7 @@ public final class LyricsView extends View {
                 getResources().getDisplayMetrics()));
         this.gravity = gravity;
         // Values outside 1..4 are clamped, so 0 becomes 1 and 9 becomes 4.
-        this.maxLines = RangeUtils.clampInt(maxLines, 1, 4);
+        this.maxLines = RangesKt.coerceIn(maxLines, 1, 4);
         this.shadowColor = shadowColor;
         // Text size changes line breaks, so the layout is rebuilt at the last width. Height may
         // change too, hence requestLayout.
@@ -114,7 +117,7 @@ public final class LyricsView extends View {
      */
     public final void showPlaceholder() {
         text = "♪ 等待歌词...";
-        words = EmptyListObject.INSTANCE;
+        words = EmptyList.INSTANCE;
         wordStarts = new int[0];
         currentPositionMs = 0L;
         int w = getWidth();
@@ -167,8 +170,8 @@ public final class LyricsView extends View {
             }
             LyricWord currentWord = cur;
             if (currentWord != null) {
-                long wordDuration = RangeUtils.atLeastLong(currentWord.endTime - currentWord.startTime, 1L);
-                float progress = RangeUtils.clampFloat((currentPositionMs - currentWord.startTime)
+                long wordDuration = RangesKt.coerceAtLeast(currentWord.endTime - currentWord.startTime, 1L);
+                float progress = RangesKt.coerceIn((currentPositionMs - currentWord.startTime)
                         / (float) wordDuration, 0f, 1f);
                 // Triangle curve: 0 at both ends and 0.5 at the middle. With textSize 40px,
                 // progress 0.5 gives a rise of 0.5*2*1.8 = 1.8px, and progress 0.25 gives 0.9px.
@@ -189,7 +192,7 @@ public final class LyricsView extends View {
             for (Object item : (Iterable<?>) words) {
                 int i = idx++;
                 if (i < 0) {
-                    CollectionChecks.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 LyricWord word = (LyricWord) item;
@@ -210,8 +213,8 @@ public final class LyricsView extends View {
                             int endOffset = Math.min(wordOffset + word.text.length(), text.length());
                             float endX = layout.getPrimaryHorizontal(endOffset);
                             long duration = word.endTime - word.startTime;
-                            float timedProgress = RangeUtils.clampFloat(
-                                    (currentPositionMs - word.startTime) / (float) RangeUtils.atLeastLong(duration, 1L),
+                            float timedProgress = RangesKt.coerceIn(
+                                    (currentPositionMs - word.startTime) / (float) RangesKt.coerceAtLeast(duration, 1L),
                                     0f, 1f
                             );
                             // Only words that have started extend the fill. Finished words fill to
@@ -248,9 +251,9 @@ public final class LyricsView extends View {
                 // ls=0, fill=100, glow=20 gives transEnd 120 and stop1 100/120 ≈ 0.833. The 0.999
                 // cap keeps stop1 below the final stop.
                 float transEnd = Math.max(fillWidth + glowRadius, ls + 1f);
-                float filledFraction = RangeUtils.atLeastFloat(fillWidth - ls, 0f);
-                float totalFraction = RangeUtils.atLeastFloat(transEnd - ls, 1f);
-                float stop1 = RangeUtils.clampFloat(filledFraction / totalFraction, 0f, 0.999f);
+                float filledFraction = RangesKt.coerceAtLeast(fillWidth - ls, 0f);
+                float totalFraction = RangesKt.coerceAtLeast(transEnd - ls, 1f);
+                float stop1 = RangesKt.coerceIn(filledFraction / totalFraction, 0f, 0.999f);
                 shader = new LinearGradient(
                         ls, 0f, transEnd, 0f,
                         new int[]{highlightColor, highlightColor, Color.TRANSPARENT},

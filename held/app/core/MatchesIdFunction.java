@@ -1,8 +1,10 @@
 package app.core;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class MatchesIdFunction extends LambdaBase implements OneArgFunction {
+public final class MatchesIdFunction extends Lambda implements Function1 {
     public final int targetId;
     public final int kind;
 

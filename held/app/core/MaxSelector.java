@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 yields the largest node.width(), and any other kind yields the largest
@@ -29,7 +30,7 @@ public final class MaxSelector implements Function0 {
                     Object first = arrayList.get(0);
                     next = first;
                     float max = ((RankedItem) first).node.width();
-                    int lastIndex = Lists.lastIndex(arrayList);
+                    int lastIndex = CollectionsKt.getLastIndex(arrayList);
                     if (1 <= lastIndex) {
                         int i = 1;
                         while (true) {
@@ -61,7 +62,7 @@ public final class MaxSelector implements Function0 {
                     Object first2 = arrayList2.get(0);
                     next3 = first2;
                     float max2 = ((RankedItem) first2).node.layout.height();
-                    int lastIndex2 = Lists.lastIndex(arrayList2);
+                    int lastIndex2 = CollectionsKt.getLastIndex(arrayList2);
                     if (1 <= lastIndex2) {
                         int i2 = 1;
                         while (true) {

@@ -3,6 +3,7 @@ package app.core;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each instance renders one fixed piece of menu content picked by variant, and the final variant
@@ -326,7 +327,7 @@ public final class MenuActionHandler implements Function2 {
                     long color = ColorOps.accentOf(ThemeColorHelper.current(composer));
                     // The icon is sized 22 on an empty modifier and tinted with the accent of the
                     // current theme colors. The delete icon in case 23 uses 16.
-                    ve1.a(icon, "添加插件", androidx.compose.foundation.layout.c_2.o(ModifierCompanion.INSTANCE, 22), color, composer, 432, 0);
+                    ve1.a(icon, "添加插件", androidx.compose.foundation.layout.c_2.o(Modifier.Companion, 22), color, composer, 432, 0);
                 } else {
                     composer.au();
                 }
@@ -342,7 +343,7 @@ public final class MenuActionHandler implements Function2 {
                     // Content color with alpha 0.4f, which is fainter than the full content color
                     // used by cases 13 and 14.
                     long fadedColor = ColorValue.withAlpha(((ThemeColors) composer.j(ColorsKey.LOCAL)).contentColor, 0.4f);
-                    ve1.a(removeIcon, "删除", androidx.compose.foundation.layout.c_2.o(ModifierCompanion.INSTANCE, 16), fadedColor, composer, 432, 0);
+                    ve1.a(removeIcon, "删除", androidx.compose.foundation.layout.c_2.o(Modifier.Companion, 16), fadedColor, composer, 432, 0);
                 } else {
                     composer.au();
                 }

@@ -23,6 +23,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Resolves playable URLs for a song from embedded metadata, the listen-url endpoint or resource
@@ -55,14 +57,14 @@ public final class MiguUrlResolver {
         // Each list tries the requested tier first, then falls back; unknown quality strings start
         // at HQ. For example "flac" tries SQ, then HQ, PQ, ZQ, ZQ24.
         order = switch (lowerCase) {
-            case "flac" -> CollectionUtils2.listOf("SQ", "HQ", "PQ", "ZQ", "ZQ24");
-            case "hires" -> CollectionUtils2.listOf("ZQ24", "ZQ", "SQ", "HQ", "PQ");
-            case "flac24bit" -> CollectionUtils2.listOf("ZQ24", "ZQ", "SQ", "HQ", "PQ");
-            case "128k" -> CollectionUtils2.listOf("PQ", "HQ", "SQ", "ZQ", "ZQ24");
-            case "lossless" -> CollectionUtils2.listOf("SQ", "HQ", "PQ", "ZQ", "ZQ24");
-            case "standard" -> CollectionUtils2.listOf("PQ", "HQ", "SQ", "ZQ", "ZQ24");
-            case "master" -> CollectionUtils2.listOf("ZQ24", "ZQ", "SQ", "HQ", "PQ");
-            default -> CollectionUtils2.listOf("HQ", "PQ", "SQ", "ZQ", "ZQ24");
+            case "flac" -> CollectionsKt.listOf("SQ", "HQ", "PQ", "ZQ", "ZQ24");
+            case "hires" -> CollectionsKt.listOf("ZQ24", "ZQ", "SQ", "HQ", "PQ");
+            case "flac24bit" -> CollectionsKt.listOf("ZQ24", "ZQ", "SQ", "HQ", "PQ");
+            case "128k" -> CollectionsKt.listOf("PQ", "HQ", "SQ", "ZQ", "ZQ24");
+            case "lossless" -> CollectionsKt.listOf("SQ", "HQ", "PQ", "ZQ", "ZQ24");
+            case "standard" -> CollectionsKt.listOf("PQ", "HQ", "SQ", "ZQ", "ZQ24");
+            case "master" -> CollectionsKt.listOf("ZQ24", "ZQ", "SQ", "HQ", "PQ");
+            default -> CollectionsKt.listOf("HQ", "PQ", "SQ", "ZQ", "ZQ24");
         };
         JSONArray formats = json.optJSONArray("newRateFormats");
         // "rateFormats" is read only when "newRateFormats" is missing, not when it is present but
@@ -78,7 +80,7 @@ public final class MiguUrlResolver {
             JSONObject format = formats.optJSONObject(i);
             if (format != null) {
                 String formatType = format.optString("formatType", "");
-                if (!StringUtils2.isBlank(formatType)) {
+                if (!StringsKt.isBlank(formatType)) {
                     formatsByType.put(formatType, format);
                 }
             }
@@ -93,7 +95,7 @@ public final class MiguUrlResolver {
             // the chosen value, the next format type is tried, not the next field.
             String firstNonBlank = firstNonBlank(new String[]{format.optString("androidUrl", ""), format.optString("url", ""), format.optString("iosUrl", ""), format.optString("androidFileUrl", "")});
             String url = normalizeUrl(firstNonBlank);
-            if (!StringUtils2.isBlank(url)) {
+            if (!StringsKt.isBlank(url)) {
                 return url;
             }
         }
@@ -106,13 +108,13 @@ public final class MiguUrlResolver {
      * "audioFormats". Every entry of a matching type is tried in array order, so duplicate types
      * are all considered.
      */
-    public static final String findRateUrlInBody(Song song, String quality) {
+    public static final String findRateUrlInBody(Song2 song, String quality) {
         String metadata = song != null ? song.metadataJson : null;
         if (metadata == null) {
             metadata = "";
         }
 
-        if (StringUtils2.isBlank(metadata)) {
+        if (StringsKt.isBlank(metadata)) {
             return "";
         } else {
             Object parsed;
@@ -143,28 +145,28 @@ public final class MiguUrlResolver {
                 List order;
                 switch (lowerCase) {
                     case "128k":
-                        order = CollectionUtils2.listOf("PQ", "HQ", "SQ", "ZQ", "ZQ24");
+                        order = CollectionsKt.listOf("PQ", "HQ", "SQ", "ZQ", "ZQ24");
                         break;
                     case "flac":
-                        order = CollectionUtils2.listOf("SQ", "HQ", "PQ", "ZQ", "ZQ24");
+                        order = CollectionsKt.listOf("SQ", "HQ", "PQ", "ZQ", "ZQ24");
                         break;
                     case "flac24bit":
-                        order = CollectionUtils2.listOf("ZQ24", "ZQ", "SQ", "HQ", "PQ");
+                        order = CollectionsKt.listOf("ZQ24", "ZQ", "SQ", "HQ", "PQ");
                         break;
                     case "hires":
-                        order = CollectionUtils2.listOf("ZQ24", "ZQ", "SQ", "HQ", "PQ");
+                        order = CollectionsKt.listOf("ZQ24", "ZQ", "SQ", "HQ", "PQ");
                         break;
                     case "lossless":
-                        order = CollectionUtils2.listOf("SQ", "HQ", "PQ", "ZQ", "ZQ24");
+                        order = CollectionsKt.listOf("SQ", "HQ", "PQ", "ZQ", "ZQ24");
                         break;
                     case "master":
-                        order = CollectionUtils2.listOf("ZQ24", "ZQ", "SQ", "HQ", "PQ");
+                        order = CollectionsKt.listOf("ZQ24", "ZQ", "SQ", "HQ", "PQ");
                         break;
                     case "standard":
-                        order = CollectionUtils2.listOf("PQ", "HQ", "SQ", "ZQ", "ZQ24");
+                        order = CollectionsKt.listOf("PQ", "HQ", "SQ", "ZQ", "ZQ24");
                         break;
                     default:
-                        order = CollectionUtils2.listOf("HQ", "PQ", "SQ", "ZQ", "ZQ24");
+                        order = CollectionsKt.listOf("HQ", "PQ", "SQ", "ZQ", "ZQ24");
                 }
 
                 // The outer loop keeps priority by format type; array order only decides among
@@ -178,7 +180,7 @@ public final class MiguUrlResolver {
                             if (Intrinsics.areEqual(formatType, wantedType)) {
                                 String firstNonBlank = firstNonBlank(new String[]{format.optString("androidUrl", ""), format.optString("url", ""), format.optString("iosUrl", ""), format.optString("androidFileUrl", "")});
                                 String url = normalizeUrl(firstNonBlank);
-                                if (!StringUtils2.isBlank(url)) {
+                                if (!StringsKt.isBlank(url)) {
                                     return url;
                                 }
                             }
@@ -196,12 +198,12 @@ public final class MiguUrlResolver {
      * song id comes from metadata songId, then songmid, then resourceJson; without one no request
      * is made. contentId and quality must be non-null.
      */
-    public static final String fetchListenUrl(Song song, JSONObject resourceJson, String contentId, String quality) throws UnsupportedEncodingException {
+    public static final String fetchListenUrl(Song2 song, JSONObject resourceJson, String contentId, String quality) throws UnsupportedEncodingException {
         String songId = readJsonField(song, "songId");
         String songmid = readJsonField(song, "songmid");
         String resolvedSongId = firstNonBlank(new String[]{songId, songmid, resourceJson != null ? resourceJson.optString("songId", "") : null});
         String albumId = firstNonBlank(new String[]{readJsonField(song, "albumId"), resourceJson != null ? resourceJson.optString("albumId", "") : null});
-        if (StringUtils2.isBlank(resolvedSongId)) {
+        if (StringsKt.isBlank(resolvedSongId)) {
             return "";
         } else {
             String lowerCase = quality.toLowerCase(Locale.ROOT);
@@ -209,21 +211,21 @@ public final class MiguUrlResolver {
             switch (lowerCase) {
                 // These lists are shorter than in findRateUrl because each entry costs a network
                 // round trip; "128k" makes at most two requests.
-                case "128k" -> order = CollectionUtils2.listOf("PQ", "HQ");
-                case "flac" -> order = CollectionUtils2.listOf("SQ", "HQ", "PQ");
-                case "flac24bit" -> order = CollectionUtils2.listOf("ZQ24", "ZQ", "SQ", "HQ", "PQ");
-                case "hires" -> order = CollectionUtils2.listOf("ZQ24", "ZQ", "SQ", "HQ", "PQ");
-                case "lossless" -> order = CollectionUtils2.listOf("SQ", "HQ", "PQ");
-                case "master" -> order = CollectionUtils2.listOf("ZQ24", "ZQ", "SQ", "HQ", "PQ");
-                case "standard" -> order = CollectionUtils2.listOf("PQ", "HQ");
-                default -> order = CollectionUtils2.listOf("HQ", "PQ", "SQ");
+                case "128k" -> order = CollectionsKt.listOf("PQ", "HQ");
+                case "flac" -> order = CollectionsKt.listOf("SQ", "HQ", "PQ");
+                case "flac24bit" -> order = CollectionsKt.listOf("ZQ24", "ZQ", "SQ", "HQ", "PQ");
+                case "hires" -> order = CollectionsKt.listOf("ZQ24", "ZQ", "SQ", "HQ", "PQ");
+                case "lossless" -> order = CollectionsKt.listOf("SQ", "HQ", "PQ");
+                case "master" -> order = CollectionsKt.listOf("ZQ24", "ZQ", "SQ", "HQ", "PQ");
+                case "standard" -> order = CollectionsKt.listOf("PQ", "HQ");
+                default -> order = CollectionsKt.listOf("HQ", "PQ", "SQ");
             }
 
             for (String toneFlag : (List<String>) order) {
                 // The parameter list is rebuilt for each flag; albumId is left out entirely when
                 // blank rather than sent empty.
                 MutableCollectionsX params = CollectionUtils2.newListBuilder();
-                if (!StringUtils2.isBlank(albumId)) {
+                if (!StringsKt.isBlank(albumId)) {
                     params.add("albumId=" + URLEncoder.encode(albumId, "UTF-8"));
                 }
 
@@ -270,7 +272,7 @@ public final class MiguUrlResolver {
 
                 String text = (String) responseText;
 
-                if (StringUtils2.isBlank(text)) {
+                if (StringsKt.isBlank(text)) {
                     continue;
                 }
 
@@ -298,7 +300,7 @@ public final class MiguUrlResolver {
                 // Looks at data.url, data.playUrl, then top-level url and playUrl.
                 String listenUrlValue = firstNonBlank(new String[]{dataUrl, dataPlayUrl, listenUrl.optString("url", ""), listenUrl.optString("playUrl", "")});
                 String normalized = normalizeUrl(listenUrlValue);
-                if (!StringUtils2.isBlank(normalized)) {
+                if (!StringsKt.isBlank(normalized)) {
                     return normalized;
                 }
             }
@@ -307,7 +309,7 @@ public final class MiguUrlResolver {
         }
     }
 
-    public static final JSONObject fetchResourceInfo(Song song, String copyrightId) throws IOException, JSONException {
+    public static final JSONObject fetchResourceInfo(Song2 song, String copyrightId) throws IOException, JSONException {
 
         String[] resourceIds = {readJsonField(song, "songId"), readJsonField(song, "songmid"), readJsonField(song, "contentId"), copyrightId};
         LinkedHashSet uniqueIds = new LinkedHashSet(MapFactory.mapCapacity(4));
@@ -316,7 +318,7 @@ public final class MiguUrlResolver {
         }
         List validIds = new ArrayList();
         for (Object element : uniqueIds) {
-            if (!StringUtils2.isBlank((String) element)) {
+            if (!StringsKt.isBlank((String) element)) {
                 validIds.add(element);
             }
         }
@@ -343,7 +345,7 @@ public final class MiguUrlResolver {
                     } else {
                         responseBody = "";
                     }
-                    if (!StringUtils2.isBlank(responseBody)) {
+                    if (!StringsKt.isBlank(responseBody)) {
                         JSONObject json = new JSONObject(responseBody);
                         JSONArray resources = json.optJSONArray("resource");
                         String code = json.optString("code");
@@ -375,7 +377,7 @@ public final class MiguUrlResolver {
             String responseBody = body != null ? body.string() : null;
             if (responseBody == null) responseBody = "";
 
-            if (StringUtils2.isBlank(responseBody)) return null;
+            if (StringsKt.isBlank(responseBody)) return null;
 
             JSONObject json = new JSONObject(responseBody);
             String code = json.optString("code");
@@ -411,7 +413,7 @@ public final class MiguUrlResolver {
             JSONObject artistObj = artistArray.optJSONObject(i);
             if (artistObj != null) {
                 String name = artistObj.optString("name", "");
-                if (!StringUtils2.isBlank(name)) {
+                if (!StringsKt.isBlank(name)) {
                     names.add(name);
                 }
             }
@@ -419,17 +421,17 @@ public final class MiguUrlResolver {
             JSONObject artist2Obj = artistArray.optJSONObject(i);
             if (artist2Obj != null) {
                 String name = artist2Obj.optString("artistName", "");
-                if (!StringUtils2.isBlank(name)) {
+                if (!StringsKt.isBlank(name)) {
                     names.add(name);
                 }
             }
         }
 
         String joinedNames = ListUtils.joinToString(ListUtils.distinct(names), "/", null, null, null, 62);
-        return StringUtils2.isBlank(joinedNames) ? null : joinedNames;
+        return StringsKt.isBlank(joinedNames) ? null : joinedNames;
     }
 
-    public static final Set collectIdentifiers(Song song, String copyrightId) {
+    public static final Set collectIdentifiers(Song2 song, String copyrightId) {
         String[] ids = {
                 copyrightId,
                 readJsonField(song, "copyrightId"),
@@ -446,7 +448,7 @@ public final class MiguUrlResolver {
 
         List filtered = new ArrayList();
         for (Object id : set) {
-            if (!StringUtils2.isBlank((String) id)) {
+            if (!StringsKt.isBlank((String) id)) {
                 filtered.add(id);
             }
         }
@@ -458,13 +460,13 @@ public final class MiguUrlResolver {
      * Parses metadataJson on every call. A missing song, malformed JSON or absent field all give
      * "".
      */
-    public static String readJsonField(Song song, String fieldName) {
+    public static String readJsonField(Song2 song, String fieldName) {
         String json = song != null ? song.metadataJson : null;
         if (json == null) {
             json = "";
         }
 
-        if (StringUtils2.isBlank(json)) {
+        if (StringsKt.isBlank(json)) {
             return "";
         }
 
@@ -488,7 +490,7 @@ public final class MiguUrlResolver {
             }
 
             String cleaned = value != null ? value : "";
-            if (!StringUtils2.isBlank(cleaned)
+            if (!StringsKt.isBlank(cleaned)
                     && !cleaned.equalsIgnoreCase("null")
                     && !cleaned.equalsIgnoreCase("undefined")) {
                 return cleaned;
@@ -504,7 +506,7 @@ public final class MiguUrlResolver {
         }
 
         String cleaned = url != null ? url : "";
-        if (StringUtils2.isBlank(cleaned) || cleaned.equalsIgnoreCase("null")) {
+        if (StringsKt.isBlank(cleaned) || cleaned.equalsIgnoreCase("null")) {
             return "";
         }
 

@@ -3,6 +3,7 @@ package app.core;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
+import kotlin.collections.MapsKt;
 
 /**
  * Applies minWidth and minHeight as lower bounds on the child's size. A NaN value on an axis means
@@ -83,7 +84,7 @@ public final class MinSizeModifier extends ModifierNode implements MeasurePolicy
         int n5 = placeable.width;
         int n6 = placeable.height;
         PlacementBlock placementBlock = new PlacementBlock(placeable, 9);
-        return measureScope.layout(n5, n6, EmptyHeaders.EMPTY, placementBlock);
+        return measureScope.layout(n5, n6, MapsKt.emptyMap(), placementBlock);
     }
 
     @Override

@@ -4,16 +4,19 @@ import android.content.Context;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for the mine page, reached through invoke() with three untyped arguments. Each
  * instance runs one of two bodies, fixed by the constructor used. Both bodies share the same
  * fields, so a field means the same thing in either variant.
  */
-public final class MinePageContent implements h91 {
+public final class MinePageContent implements Function3 {
     // Selects which of the two composable bodies invoke() runs: 0 builds the settings groups, 1 the list host.
     public final int variant;
-    public final b91 downloadAction;
+    public final Function0 downloadAction;
     public final qp2 feedbackState;
     public final qp2 pluginState;
     public final qp2 playerState;
@@ -38,7 +41,7 @@ public final class MinePageContent implements h91 {
      * arguments share one type, so swapped arguments still compile and only show up as wrong
      * dialogs at run time.
      */
-    public MinePageContent(o70 colorScheme, PlayerViewModel playerViewModel, b91 function0, Context context, qp2 mutableState2, rf0 coroutineScope, qp2 mutableState22, qp2 mutableState23, qp2 mutableState24, qp2 mutableState25, qp2 mutableState26, qp2 mutableState27, qp2 mutableState28, qp2 mutableState29, qp2 mutableState210, qp2 mutableState211, qp2 mutableState212, qp2 mutableState213) {
+    public MinePageContent(o70 colorScheme, PlayerViewModel playerViewModel, Function0 function0, Context context, qp2 mutableState2, rf0 coroutineScope, qp2 mutableState22, qp2 mutableState23, qp2 mutableState24, qp2 mutableState25, qp2 mutableState26, qp2 mutableState27, qp2 mutableState28, qp2 mutableState29, qp2 mutableState210, qp2 mutableState211, qp2 mutableState212, qp2 mutableState213) {
         this.variant = 1;
         this.animationHelper = colorScheme;
         this.playerViewModel = playerViewModel;
@@ -65,7 +68,7 @@ public final class MinePageContent implements h91 {
      * constructor with colorScheme moved to the end, and the parameter names map to the same
      * fields. Keep the two mappings in step when adding a state.
      */
-    public MinePageContent(PlayerViewModel playerViewModel, b91 function0, Context context, rf0 coroutineScope, qp2 mutableState2, qp2 mutableState22, qp2 mutableState23, qp2 mutableState24, qp2 mutableState25, qp2 mutableState26, qp2 mutableState27, qp2 mutableState28, qp2 mutableState29, qp2 mutableState210, qp2 mutableState211, qp2 mutableState212, qp2 mutableState213, o70 colorScheme) {
+    public MinePageContent(PlayerViewModel playerViewModel, Function0 function0, Context context, rf0 coroutineScope, qp2 mutableState2, qp2 mutableState22, qp2 mutableState23, qp2 mutableState24, qp2 mutableState25, qp2 mutableState26, qp2 mutableState27, qp2 mutableState28, qp2 mutableState29, qp2 mutableState210, qp2 mutableState211, qp2 mutableState212, qp2 mutableState213, o70 colorScheme) {
         this.variant = 0;
         this.playerViewModel = playerViewModel;
         this.downloadAction = function0;
@@ -94,14 +97,14 @@ public final class MinePageContent implements h91 {
      */
     private final Object buildContent(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
-        lb0 composer = (lb0) obj2;
+        Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
         // Only this flag combination lets ar() skip the body. z2 is false only when bit 16 is set
         // and bit 1 is clear. For example, 16 & 0x11 = 16 gives false, while 17 & 0x11 = 17 and 0
         // & 0x11 = 0 both give true.
         boolean z2 = (iIntValue & 0x11) != 16;
         int i2 = iIntValue & 1;
-        sb0 composerImplStartRestartGroup = (sb0) composer;
+        Composer composerImplStartRestartGroup = (Composer) composer;
         if (composerImplStartRestartGroup.ar(i2, z2)) {
             PlayerViewModel playerViewModel = this.playerViewModel;
             // The ordinal selects the sync icon for values 0 to 3. Any other ordinal throws d90
@@ -303,7 +306,7 @@ public final class MinePageContent implements h91 {
                 objRememberedValue = new StateAction(this.playerState, 28);
                 composerImplStartRestartGroup.bk(objRememberedValue);
             }
-            SettingsItem settingsItem = new SettingsItem(imageVector2, "默认音质", str2, null, false, (b91) objRememberedValue, 24);
+            SettingsItem settingsItem = new SettingsItem(imageVector2, "默认音质", str2, null, false, (Function0) objRememberedValue, 24);
             af1 playArrowIcon = kw0.z();
             String str3 = playerViewModel.isPreparing() ? "启动自动播放 · 开" : "启动自动播放 · 关";
             Object objRememberedValue2 = composerImplStartRestartGroup.ao();
@@ -311,10 +314,10 @@ public final class MinePageContent implements h91 {
                 objRememberedValue2 = new BooleanSetterAction(this.pluginState, 4);
                 composerImplStartRestartGroup.bk(objRememberedValue2);
             }
-            SettingsItem settingsItem2 = new SettingsItem(playArrowIcon, "播放功能", str3, null, false, (b91) objRememberedValue2, 24);
+            SettingsItem settingsItem2 = new SettingsItem(playArrowIcon, "播放功能", str3, null, false, (Function0) objRememberedValue2, 24);
             af1 downloadIcon = ts0.ak();
             String string = String.valueOf(playerViewModel.coverState().size());
-            b91 function0 = this.downloadAction;
+            Function0 function0 = this.downloadAction;
             // This action wraps downloadAction, so it is also rebuilt when f() reports function0
             // changed. Otherwise a replaced callback would keep calling the old one.
             boolean zChanged = composerImplStartRestartGroup.f(function0);
@@ -325,7 +328,7 @@ public final class MinePageContent implements h91 {
             }
             // The tag string is set only on the download and plugin items; the other items pass
             // null there.
-            SettingsItem settingsItem3 = new SettingsItem(downloadIcon, "下载管理", string, "mine_download", false, (b91) objRememberedValue3, 16);
+            SettingsItem settingsItem3 = new SettingsItem(downloadIcon, "下载管理", string, "mine_download", false, (Function0) objRememberedValue3, 16);
             af1 imageVector3 = qo3.b;
             if (imageVector3 == null) {
                 ze1 builder6 = new ze1("Filled.Storage", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -375,7 +378,7 @@ public final class MinePageContent implements h91 {
                 objRememberedValue4 = new BooleanSetterAction(this.canvasPlacement, 5);
                 composerImplStartRestartGroup.bk(objRememberedValue4);
             }
-            SettingsItem settingsItem4 = new SettingsItem(imageVector3, "缓存设置", str4, null, false, (b91) objRememberedValue4, 24);
+            SettingsItem settingsItem4 = new SettingsItem(imageVector3, "缓存设置", str4, null, false, (Function0) objRememberedValue4, 24);
             af1 imageVector4 = js0.f;
             if (imageVector4 == null) {
                 ze1 builder7 = new ze1("Filled.Palette", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -425,7 +428,7 @@ public final class MinePageContent implements h91 {
                 objRememberedValue5 = new BooleanSetterAction(this.displayModeState, 6);
                 composerImplStartRestartGroup.bk(objRememberedValue5);
             }
-            SettingsItem settingsItem5 = new SettingsItem(imageVector4, "主题设置", "多主题", null, false, (b91) objRememberedValue5, 24);
+            SettingsItem settingsItem5 = new SettingsItem(imageVector4, "主题设置", "多主题", null, false, (Function0) objRememberedValue5, 24);
             af1 imageVector5 = gv0.a_2;
             if (imageVector5 == null) {
                 ze1 builder8 = new ze1("Filled.Fullscreen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -472,7 +475,7 @@ public final class MinePageContent implements h91 {
                 objRememberedValue6 = new BooleanSetterAction(this.updateController, 7);
                 composerImplStartRestartGroup.bk(objRememberedValue6);
             }
-            SettingsItem settingsItem6 = new SettingsItem(imageVector5, "界面显示模式", str5, null, false, (b91) objRememberedValue6, 24);
+            SettingsItem settingsItem6 = new SettingsItem(imageVector5, "界面显示模式", str5, null, false, (Function0) objRememberedValue6, 24);
             af1 imageVector6 = so3.b;
             if (imageVector6 == null) {
                 ze1 builder9 = new ze1("Filled.TouchApp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -518,7 +521,7 @@ public final class MinePageContent implements h91 {
                 composerImplStartRestartGroup.bk(objRememberedValue7);
             }
             List featureItems = sj1.ai(new SettingsItem[]{settingsItem, settingsItem2, settingsItem3, settingsItem4, settingsItem5, settingsItem6,
-                    new SettingsItem(imageVector6, "手势设置", "双指/三指 · 音量 · 说明", null, false, (b91) objRememberedValue7, 24)});
+                    new SettingsItem(imageVector6, "手势设置", "双指/三指 · 音量 · 说明", null, false, (Function0) objRememberedValue7, 24)});
             SettingsGroup featureGroup = new SettingsGroup("功能设置", featureItems);
             af1 pluginIcon = pt0.af();
             // An empty plugin list shows a fixed label instead of a count, so a zero count is
@@ -529,7 +532,7 @@ public final class MinePageContent implements h91 {
                 objRememberedValue8 = new BooleanSetterAction(this.pluginManagerState, 9);
                 composerImplStartRestartGroup.bk(objRememberedValue8);
             }
-            SettingsItem settingsItem7 = new SettingsItem(pluginIcon, "插件管理", str6, "mine_plugin", false, (b91) objRememberedValue8, 16);
+            SettingsItem settingsItem7 = new SettingsItem(pluginIcon, "插件管理", str6, "mine_plugin", false, (Function0) objRememberedValue8, 16);
             af1 podcastIcon = gt4.p();
             // Only LOGGED_IN selects the logged-in label; every other LoginState value shows the
             // scan-to-login label.
@@ -539,7 +542,7 @@ public final class MinePageContent implements h91 {
                 objRememberedValue9 = new BooleanSetterAction(this.feedbackState, 10);
                 composerImplStartRestartGroup.bk(objRememberedValue9);
             }
-            SettingsItem settingsItem8 = new SettingsItem(podcastIcon, "网易云播客", str7, null, false, (b91) objRememberedValue9, 24);
+            SettingsItem settingsItem8 = new SettingsItem(podcastIcon, "网易云播客", str7, null, false, (Function0) objRememberedValue9, 24);
             af1 feiniuIcon = js0.w();
             // The playlist count is read only when feiniuLoggedIn is true, so it never appears in
             // the logged-out label.
@@ -550,14 +553,14 @@ public final class MinePageContent implements h91 {
                 objRememberedValue10 = new BooleanSetterAction(this.updateState, 11);
                 composerImplStartRestartGroup.bk(objRememberedValue10);
             }
-            SettingsItem settingsItem9 = new SettingsItem(feiniuIcon, "飞牛音乐", str8, null, false, (b91) objRememberedValue10, 24);
+            SettingsItem settingsItem9 = new SettingsItem(feiniuIcon, "飞牛音乐", str8, null, false, (Function0) objRememberedValue10, 24);
             Object objRememberedValue11 = composerImplStartRestartGroup.ao();
             if (objRememberedValue11 == miscHelpers) {
                 objRememberedValue11 = new StateAction(this.aboutStateHolder, 29);
                 composerImplStartRestartGroup.bk(objRememberedValue11);
             }
             List accountItems = sj1.ai(new SettingsItem[]{settingsItem7, settingsItem8, settingsItem9,
-                    new SettingsItem(imageVector, "多端同步", str, null, false, (b91) objRememberedValue11, 24)});
+                    new SettingsItem(imageVector, "多端同步", str, null, false, (Function0) objRememberedValue11, 24)});
             SettingsGroup accountGroup = new SettingsGroup("账号与音源", accountItems);
             af1 updateIcon = so3.v();
             AppUpdater appUpdater = AppUpdater.instance;
@@ -576,7 +579,7 @@ public final class MinePageContent implements h91 {
                 objRememberedValue12 = new UpdateCheckAction(coroutineScope, 1, context);
                 composerImplStartRestartGroup.bk(objRememberedValue12);
             }
-            SettingsItem settingsItem10 = new SettingsItem(updateIcon, "更新", str9, null, updateAvailable, (b91) objRememberedValue12, 8);
+            SettingsItem settingsItem10 = new SettingsItem(updateIcon, "更新", str9, null, updateAvailable, (Function0) objRememberedValue12, 8);
             af1 feedbackIcon = tj1.bh();
             Object objRememberedValue13 = composerImplStartRestartGroup.ao();
             if (objRememberedValue13 == miscHelpers) {
@@ -584,7 +587,7 @@ public final class MinePageContent implements h91 {
                 composerImplStartRestartGroup.bk(objRememberedValue13);
             }
             SettingsItem settingsItem11 = new SettingsItem(feedbackIcon, "问题反馈", "描述问题并上传日志",
-                    null, false, (b91) objRememberedValue13, 24);
+                    null, false, (Function0) objRememberedValue13, 24);
             af1 aboutIcon = js0.z();
             Object objRememberedValue14 = composerImplStartRestartGroup.ao();
             if (objRememberedValue14 == miscHelpers) {
@@ -592,7 +595,7 @@ public final class MinePageContent implements h91 {
                 composerImplStartRestartGroup.bk(objRememberedValue14);
             }
             List helpItems = sj1.ai(new SettingsItem[]{settingsItem10, settingsItem11,
-                    new SettingsItem(aboutIcon, "关于", "作者 · 赞赏", null, false, (b91) objRememberedValue14, 24)});
+                    new SettingsItem(aboutIcon, "关于", "作者 · 赞赏", null, false, (Function0) objRememberedValue14, 24)});
             // Group order fixes the on-screen order and decides which groups get a spacer in the
             // loop below.
             Iterable groups = sj1.ai(new SettingsGroup[]{featureGroup, accountGroup, new SettingsGroup("更新与帮助", helpItems)});
@@ -620,7 +623,7 @@ public final class MinePageContent implements h91 {
             yc setHash = gb0.g;
             // The key hash is written when as is true or tj1.k reports the read-back value differs
             // from keyHash. Otherwise the earlier write is kept.
-            if (composerImplStartRestartGroup.as || !tj1.k(composerImplStartRestartGroup.ao(), keyHash)) {
+            if (composerImplStartRestartGroup.as || !Intrinsics.areEqual(composerImplStartRestartGroup.ao(), keyHash)) {
                 pe.q(keyHash, composerImplStartRestartGroup, keyHash, setHash);
             }
             mo3.aa(composerImplStartRestartGroup, gb0.d, modifier);
@@ -683,19 +686,19 @@ public final class MinePageContent implements h91 {
                 return buildContent(obj, obj2, obj3);
             default:
                 us constraintsScope = (us) obj;
-                lb0 composer = (lb0) obj2;
+                Composer composer = (Composer) obj2;
                 int i2 = (Integer) obj3;
                 // The scope's bits are filled in only when the caller left bits 2 and 4 both
                 // clear. f() on constraintsScope then sets 4 when true and 2 otherwise; for
                 // example, an incoming 16 becomes 20 or 18.
                 if ((i2 & 6) == 0) {
-                    i2 |= ((sb0) composer).f(constraintsScope) ? 4 : 2;
+                    i2 |= ((Composer) composer).f(constraintsScope) ? 4 : 2;
                 }
                 // 0x13 is 19, so z is false only when those bits equal exactly 18. For example, 18
                 // & 19 = 18 gives false, while 20 & 19 = 16 gives true.
                 boolean z = (i2 & 0x13) != 18;
                 int i3 = i2 & 1;
-                sb0 composerImplStartRestartGroup = (sb0) composer;
+                Composer composerImplStartRestartGroup = (Composer) composer;
                 if (composerImplStartRestartGroup.ar(i3, z)) {
                     float width = ((vs) constraintsScope).b();
                     ht0 widthDp = new ht0(width);
@@ -718,7 +721,7 @@ public final class MinePageContent implements h91 {
                     boolean changed = composerImplStartRestartGroup.f(colorScheme);
                     PlayerViewModel playerViewModel = this.playerViewModel;
                     boolean changed2 = changed | composerImplStartRestartGroup.h(playerViewModel);
-                    b91 function0 = this.downloadAction;
+                    Function0 function0 = this.downloadAction;
                     boolean changed3 = changed2 | composerImplStartRestartGroup.f(function0);
                     Context context = this.context;
                     boolean changed4 = changed3 | composerImplStartRestartGroup.h(context);
@@ -739,7 +742,7 @@ public final class MinePageContent implements h91 {
                                 this.loginDialogState);
                         composerImplStartRestartGroup.bk(objRememberedValue);
                     }
-                    ts0.f(alignment, null, contentPadding, false, null, horizontalAlignment, null, false, null, (c91) objRememberedValue,
+                    ts0.f(alignment, null, contentPadding, false, null, horizontalAlignment, null, false, null, (Function1) objRememberedValue,
                             composerImplStartRestartGroup, 196992, 474);
                     // The donate dialog is emitted only while historyState holds true. The stored
                     // list content receives the same historyState holder, so the list and this
@@ -755,7 +758,7 @@ public final class MinePageContent implements h91 {
                             objRememberedValue2 = new BooleanSetterAction(historyState, 23);
                             composerImplStartRestartGroup.bk(objRememberedValue2);
                         }
-                        AppUtils.ShowDonateDialog((b91) objRememberedValue2, composerImplStartRestartGroup, 6);
+                        AppUtils.ShowDonateDialog((Function0) objRememberedValue2, composerImplStartRestartGroup, 6);
                     } else {
                         composerImplStartRestartGroup.az(1832580451);
                     }

@@ -26,6 +26,7 @@ import okhttp3.MediaType;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 public final class MiscHelpers implements ElementKey, ScaleStrategy, Dns, KeyCommandMapper {
     public final int kind;
@@ -109,9 +110,9 @@ public final class MiscHelpers implements ElementKey, ScaleStrategy, Dns, KeyCom
         return result;
     }
 
-    public static final Song createSong(MiscHelpers helpers, String provider, String url, String id, String title,
+    public static final Song2 createSong(MiscHelpers helpers, String provider, String url, String id, String title,
             String artist, String album) {
-        return new Song(id.hashCode(), title, artist, "", 0L, null, null, url, id, null, null, album, provider, null,
+        return new Song2(id.hashCode(), title, artist, "", 0L, null, null, url, id, null, null, album, provider, null,
                 null, null, null, 249072);
     }
 
@@ -516,7 +517,7 @@ public final class MiscHelpers implements ElementKey, ScaleStrategy, Dns, KeyCom
     @Override
     public List lookup(String hostname) throws UnknownHostException {
         if (hostname.equals("api.service.example")) {
-            return CollectionUtils2.listOf(new InetAddress[]{InetAddress.getByAddress(new byte[]{}),
+            return CollectionsKt.listOf(new InetAddress[]{InetAddress.getByAddress(new byte[]{}),
                     InetAddress.getByAddress(new byte[]{})});
         }
         return Dns.SYSTEM.lookup(hostname);

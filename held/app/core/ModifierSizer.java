@@ -26,6 +26,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ModifierSizer {
     public static af1 thirdIconCache;
@@ -87,9 +91,9 @@ public abstract class ModifierSizer {
         combinedEntry = new nh1(leadingPart, 26, trailingPart);
     }
 
-    public static final void drawBackgroundArtwork(Song song, boolean fastTransition, float firstValue,
-            float secondValue, float thirdValue, ba2 modifier, lb0 composerParam, int changed) {
-        sb0 composer = (sb0) composerParam;
+    public static final void drawBackgroundArtwork(Song2 song, boolean fastTransition, float firstValue,
+            float secondValue, float thirdValue, ba2 modifier, Composer composerParam, int changed) {
+        Composer composer = (Composer) composerParam;
         composer.bb(419689047);
         int dirty;
         if ((changed & 6) == 0) {
@@ -141,7 +145,7 @@ public abstract class ModifierSizer {
                 remembered = new wx(durationMillis, 0);
                 composer.bk(remembered);
             }
-            androidx.compose.animation.a.b(artworkUrl, modifier, (c91) remembered, null, "background_center_artwork", null,
+            androidx.compose.animation.a.b(artworkUrl, modifier, (Function1) remembered, null, "background_center_artwork", null,
                     w23.at(1060129261, new xx(firstValue, secondValue, thirdValue), composer), composer,
                     dirty >> 12 & 0x70 | 0x186000, 40);
         } else {
@@ -475,9 +479,9 @@ public abstract class ModifierSizer {
         }
     }
 
-    public static final void drawQueueItem(vs1 listState, int index, boolean enabled, b91 onClick, ba2 modifier,
-            lb0 composerParam, int changed) {
-        sb0 composer = (sb0) composerParam;
+    public static final void drawQueueItem(vs1 listState, int index, boolean enabled, Function0 onClick, ba2 modifier,
+            Composer composerParam, int changed) {
+        Composer composer = (Composer) composerParam;
         composer.bb(1598716019);
         int dirty;
         if ((changed & 6) == 0) {
@@ -532,7 +536,7 @@ public abstract class ModifierSizer {
                 composer.bk(effect);
                 rememberedEffect = effect;
             }
-            sj1.k(canScrollKey, enabledKey, indexKey, (g91) rememberedEffect, composer);
+            sj1.k(canScrollKey, enabledKey, indexKey, (Function2) rememberedEffect, composer);
             k22 measurePolicy = ns.d(ax0.i, false);
             int compositeKeyHash = Long.hashCode(composer.at);
             t43 localMap = composer.l();
@@ -547,7 +551,7 @@ public abstract class ModifierSizer {
             mo3.aa(composer, gb0.f, measurePolicy);
             mo3.aa(composer, gb0.e, localMap);
             yc setCompositeKeyHash = gb0.g;
-            if (composer.as || !tj1.k(composer.ao(), compositeKeyHash)) {
+            if (composer.as || !Intrinsics.areEqual(composer.ao(), compositeKeyHash)) {
                 pe.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             mo3.aa(composer, gb0.d, materialized);
@@ -569,10 +573,10 @@ public abstract class ModifierSizer {
     }
 
     public static final void drawSectionContent(boolean showResumeStart, boolean showResumeEnd, WePlayMode playMode,
-            String label, b91 onDismiss, b91 onFirstAction, b91 onSecondAction, b91 onThirdAction, c91 onSelect,
-            b91 onFourthAction, b91 onFifthAction, b91 onSixthAction, b91 onSeventhAction, b91 onEighthAction,
-            b91 onNinthAction, b91 onItemAction, lb0 composerParam, int changed, int changed1) {
-        sb0 composer = (sb0) composerParam;
+            String label, Function0 onDismiss, Function0 onFirstAction, Function0 onSecondAction, Function0 onThirdAction, Function1 onSelect,
+            Function0 onFourthAction, Function0 onFifthAction, Function0 onSixthAction, Function0 onSeventhAction, Function0 onEighthAction,
+            Function0 onNinthAction, Function0 onItemAction, Composer composerParam, int changed, int changed1) {
+        Composer composer = (Composer) composerParam;
         composer.bb(-253348938);
         int dirty;
         if ((changed & 6) == 0) {
@@ -645,20 +649,20 @@ public abstract class ModifierSizer {
         }
     }
 
-    public static final void invokeBoth(b91 first, b91 second) {
+    public static final void invokeBoth(Function0 first, Function0 second) {
         // second runs only if first returns normally.
         first.invoke();
         second.invoke();
     }
 
-    public static final void drawQueueRow(Song song, boolean isCurrent, boolean showResumeEnd, WePlayMode playMode,
-            String label, float distance, float progress, b91 onPressAction, c91 onDragChange, c91 onDragCommit,
-            boolean fastTransition, b91 onClick, b91 onFirstAction, b91 onSecondAction, b91 onThirdAction,
-            c91 onSelect, b91 onFourthAction, b91 onFifthAction, b91 onSixthAction, b91 onSeventhAction,
-            b91 onEighthAction, b91 onNinthAction, c91 onSongAction, ba2 modifier, lb0 composerParam, int changed,
+    public static final void drawQueueRow(Song2 song, boolean isCurrent, boolean showResumeEnd, WePlayMode playMode,
+            String label, float distance, float progress, Function0 onPressAction, Function1 onDragChange, Function1 onDragCommit,
+            boolean fastTransition, Function0 onClick, Function0 onFirstAction, Function0 onSecondAction, Function0 onThirdAction,
+            Function1 onSelect, Function0 onFourthAction, Function0 onFifthAction, Function0 onSixthAction, Function0 onSeventhAction,
+            Function0 onEighthAction, Function0 onNinthAction, Function1 onSongAction, ba2 modifier, Composer composerParam, int changed,
             int changed1, int changed2) {
         y92 emptyModifier = y92.a;
-        sb0 composer = (sb0) composerParam;
+        Composer composer = (Composer) composerParam;
         composer.bb(-291433698);
         int dirty;
         if ((changed & 6) == 0) {
@@ -809,7 +813,7 @@ public abstract class ModifierSizer {
                 composer.bk(effect);
                 rememberedEffect = effect;
             }
-            sj1.k(progressKey, draggingKey, currentKey, (g91) rememberedEffect, composer);
+            sj1.k(progressKey, draggingKey, currentKey, (Function2) rememberedEffect, composer);
             // While the current row is being dragged, the fill follows the drag progress;
             // otherwise it follows progress clamped to 0..1.
             float fillFraction = isCurrent && ((Boolean) dragging.getValue()).booleanValue() ? ((x23) dragProgress).e()
@@ -852,7 +856,7 @@ public abstract class ModifierSizer {
                 composer.bk(rememberedLayer);
             }
             ba2 rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.ui.graphics.a.a(modifier,
-                    (c91) rememberedLayer), isCurrent ? 0 : 3, isCurrent ? 4 : 5);
+                    (Function1) rememberedLayer), isCurrent ? 0 : 3, isCurrent ? 4 : 5);
             jq topStart = ax0.e;
             k22 outerPolicy = ns.d(topStart, false);
             int outerKeyHash = Long.hashCode(composer.at);
@@ -870,7 +874,7 @@ public abstract class ModifierSizer {
             yc setLocalMap = gb0.e;
             mo3.aa(composer, setLocalMap, outerLocalMap);
             yc setCompositeKeyHash = gb0.g;
-            if (composer.as || !tj1.k(composer.ao(), outerKeyHash)) {
+            if (composer.as || !Intrinsics.areEqual(composer.ao(), outerKeyHash)) {
                 pe.q(outerKeyHash, composer, outerKeyHash, setCompositeKeyHash);
             }
             yc setModifier = gb0.d;
@@ -912,7 +916,7 @@ public abstract class ModifierSizer {
             }
             mo3.aa(composer, setMeasurePolicy, innerPolicy);
             mo3.aa(composer, setLocalMap, innerLocalMap);
-            if (composer.as || !tj1.k(composer.ao(), innerKeyHash)) {
+            if (composer.as || !Intrinsics.areEqual(composer.ao(), innerKeyHash)) {
                 pe.q(innerKeyHash, composer, innerKeyHash, setCompositeKeyHash);
             }
             mo3.aa(composer, setModifier, innerMaterialized);
@@ -930,7 +934,7 @@ public abstract class ModifierSizer {
             }
             mo3.aa(composer, setMeasurePolicy, rowPolicy);
             mo3.aa(composer, setLocalMap, rowLocalMap);
-            if (composer.as || !tj1.k(composer.ao(), rowKeyHash)) {
+            if (composer.as || !Intrinsics.areEqual(composer.ao(), rowKeyHash)) {
                 pe.q(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             mo3.aa(composer, setModifier, rowMaterialized);
@@ -948,13 +952,13 @@ public abstract class ModifierSizer {
                 rememberedSize = new mx(rowWidth, 1);
                 composer.bk(rememberedSize);
             }
-            ba2 sized = androidx.compose.ui.layout.a.e(weighted, (c91) rememberedSize);
+            ba2 sized = androidx.compose.ui.layout.a.e(weighted, (Function1) rememberedSize);
             Object rememberedPosition = composer.ao();
             if (rememberedPosition == empty) {
                 rememberedPosition = new mx(rowOffset, 2);
                 composer.bk(rememberedPosition);
             }
-            ba2 positioned = androidx.compose.ui.layout.a.d(sized, (c91) rememberedPosition).then(dragModifier);
+            ba2 positioned = androidx.compose.ui.layout.a.d(sized, (Function1) rememberedPosition).then(dragModifier);
             k22 fillPolicy = ns.d(topStart, false);
             int fillKeyHash = Long.hashCode(composer.at);
             t43 fillLocalMap = composer.l();
@@ -967,7 +971,7 @@ public abstract class ModifierSizer {
             }
             mo3.aa(composer, setMeasurePolicy, fillPolicy);
             mo3.aa(composer, setLocalMap, fillLocalMap);
-            if (composer.as || !tj1.k(composer.ao(), fillKeyHash)) {
+            if (composer.as || !Intrinsics.areEqual(composer.ao(), fillKeyHash)) {
                 pe.q(fillKeyHash, composer, fillKeyHash, setCompositeKeyHash);
             }
             mo3.aa(composer, setModifier, fillMaterialized);
@@ -997,7 +1001,7 @@ public abstract class ModifierSizer {
             }
             mo3.aa(composer, setMeasurePolicy, columnPolicy);
             mo3.aa(composer, setLocalMap, columnLocalMap);
-            if (composer.as || !tj1.k(composer.ao(), columnKeyHash)) {
+            if (composer.as || !Intrinsics.areEqual(composer.ao(), columnKeyHash)) {
                 pe.q(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             mo3.aa(composer, setModifier, columnMaterialized);
@@ -1019,7 +1023,7 @@ public abstract class ModifierSizer {
                 rememberedDismiss = new vb(menuExpanded, 8);
                 composer.bk(rememberedDismiss);
             }
-            b91 onDismiss = (b91) rememberedDismiss;
+            Function0 onDismiss = (Function0) rememberedDismiss;
             // Bit-wise | keeps composer.h(song) evaluated even when the onSongAction slot already
             // reports changed.
             boolean invalidSongAction = (dirty2 & 0x380) == 256 | composer.h(song);
@@ -1028,7 +1032,7 @@ public abstract class ModifierSizer {
                 rememberedSongAction = new nb(onSongAction, 6, song);
                 composer.bk(rememberedSongAction);
             }
-            b91 songAction = (b91) rememberedSongAction;
+            Function0 songAction = (Function0) rememberedSongAction;
             int shifted0 = dirty0 >> 3;
             int shifted1 = dirty1 << 9;
             int shifted2 = dirty2 << 9;
@@ -1051,9 +1055,9 @@ public abstract class ModifierSizer {
         }
     }
 
-    public static final void drawCheckableHeader(String title, boolean selected, b91 onClick, g91 trailingContent,
-            lb0 composerParam, int changed, int defaults) {
-        sb0 composer = (sb0) composerParam;
+    public static final void drawCheckableHeader(String title, boolean selected, Function0 onClick, Function2 trailingContent,
+            Composer composerParam, int changed, int defaults) {
+        Composer composer = (Composer) composerParam;
         composer.bb(1834555759);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1095,12 +1099,12 @@ public abstract class ModifierSizer {
     }
 
     public static final void drawPlaylistList(vs1 listState, List items, int currentIndex, boolean showResumeEnd,
-            WePlayMode playMode, String label, boolean fastTransition, float progress, b91 onPressAction,
-            c91 onDragChange, c91 onDragCommit, b91 onClick, c91 onItemClick, b91 onFirstAction, b91 onSecondAction,
-            b91 onThirdAction, c91 onSelect, b91 onFourthAction, b91 onFifthAction, b91 onSixthAction,
-            b91 onSeventhAction, b91 onEighthAction, b91 onNinthAction, c91 onSongAction, c91 onListAction,
-            ba2 modifier, lb0 composerParam, int changed, int changed1, int changed2) {
-        sb0 composer = (sb0) composerParam;
+            WePlayMode playMode, String label, boolean fastTransition, float progress, Function0 onPressAction,
+            Function1 onDragChange, Function1 onDragCommit, Function0 onClick, Function1 onItemClick, Function0 onFirstAction, Function0 onSecondAction,
+            Function0 onThirdAction, Function1 onSelect, Function0 onFourthAction, Function0 onFifthAction, Function0 onSixthAction,
+            Function0 onSeventhAction, Function0 onEighthAction, Function0 onNinthAction, Function1 onSongAction, Function1 onListAction,
+            ba2 modifier, Composer composerParam, int changed, int changed1, int changed2) {
+        Composer composer = (Composer) composerParam;
         composer.bb(-1440298314);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1217,14 +1221,14 @@ public abstract class ModifierSizer {
         }
     }
 
-    public static final void drawLargeList(Song song, List items, int currentIndex, boolean showResumeEnd,
+    public static final void drawLargeList(Song2 song, List items, int currentIndex, boolean showResumeEnd,
             WePlayMode playMode, String label, boolean fastTransition, float firstValue, float secondValue,
-            float thirdValue, float progress, b91 onPressAction, c91 onDragChange, c91 onDragCommit, b91 onClick,
-            c91 onItemClick, b91 onFirstAction, b91 onSecondAction, b91 onThirdAction, c91 onSelect,
-            b91 onFourthAction, b91 onFifthAction, b91 onSixthAction, b91 onSeventhAction, b91 onEighthAction,
-            b91 onNinthAction, c91 onSongAction, g91 headerContent, p90 toolbarContent, ba2 modifier,
-            lb0 composerParam, int changed, int changed1, int changed2) {
-        sb0 composer = (sb0) composerParam;
+            float thirdValue, float progress, Function0 onPressAction, Function1 onDragChange, Function1 onDragCommit, Function0 onClick,
+            Function1 onItemClick, Function0 onFirstAction, Function0 onSecondAction, Function0 onThirdAction, Function1 onSelect,
+            Function0 onFourthAction, Function0 onFifthAction, Function0 onSixthAction, Function0 onSeventhAction, Function0 onEighthAction,
+            Function0 onNinthAction, Function1 onSongAction, Function2 headerContent, p90 toolbarContent, ba2 modifier,
+            Composer composerParam, int changed, int changed1, int changed2) {
+        Composer composer = (Composer) composerParam;
         composer.bb(83735977);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1643,13 +1647,13 @@ public abstract class ModifierSizer {
             // equals.
             if (obj instanceof n91) {
                 actualArity = ((n91) obj).getArity();
-            } else if (obj instanceof b91) {
+            } else if (obj instanceof Function0) {
                 actualArity = 0;
-            } else if (obj instanceof c91) {
+            } else if (obj instanceof Function1) {
                 actualArity = 1;
-            } else if (obj instanceof g91) {
+            } else if (obj instanceof Function2) {
                 actualArity = 2;
-            } else if (obj instanceof h91) {
+            } else if (obj instanceof Function3) {
                 actualArity = 3;
             } else if (obj instanceof i91) {
                 actualArity = 4;

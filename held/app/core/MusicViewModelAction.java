@@ -13,6 +13,8 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Each kind selects one view-model action. Several kinds behave alike, e.g. 3 and 8 both toggle
@@ -52,7 +54,7 @@ public final class MusicViewModelAction implements Function0 {
                         }
                         Object element = pluginIterator.next();
                         PluginInfo2 plugin = (PluginInfo2) element;
-                        if (!Intrinsics.areEqual(plugin.id, BuiltinPlugins.builtinId) && !StringExtKt.startsWith(plugin.url, "builtin://", false) && !StringUtils2.isBlank(plugin.manifest.name)) {
+                        if (!Intrinsics.areEqual(plugin.id, BuiltinPlugins.builtinId) && !StringExtKt.startsWith(plugin.url, "builtin://", false) && !StringsKt.isBlank(plugin.manifest.name)) {
                             filtered.add(element);
                         }
                     }
@@ -115,7 +117,7 @@ public final class MusicViewModelAction implements Function0 {
                     // Only songs not yet favourite are toggled, so existing favourites stay set.
                     if (!songs.isEmpty()) {
                         for (Object element : songs) {
-                            Song song = (Song) element;
+                            Song2 song = (Song2) element;
                             if (!state.isFavorite(song)) {
                                 state.toggleFavorite(song);
                             }
@@ -146,7 +148,7 @@ public final class MusicViewModelAction implements Function0 {
                     List songs = state.getSongList();
                     if (!songs.isEmpty()) {
                         for (Object element : songs) {
-                            Song song = (Song) element;
+                            Song2 song = (Song2) element;
                             if (!state.isFavorite(song)) {
                                 state.toggleFavorite(song);
                             }
@@ -217,7 +219,7 @@ public final class MusicViewModelAction implements Function0 {
                         String query = StringUtils2.trim(state.getSearchQuery()).toString();
                         if (query.length() != 0) {
                             state.setLoading3(true);
-                            if (!StringUtils2.isBlank(query)) {
+                            if (!StringsKt.isBlank(query)) {
                                 // Old results are cleared and the job in lyricJob3 is cancelled
                                 // before the new search launches.
                                 state.setSearchResults(EmptyList.INSTANCE);

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.text.StringsKt;
 
 /**
  * A graph whose direct children live in nodes keyed by id. Iteration goes over those children.
@@ -127,7 +128,7 @@ public class NavGraph extends ItemData implements Iterable, Marker5 {
         }
         NavGraph navGraph = this.parent;
         // Climbs to the parent only for a non-null, non-blank route.
-        if (navGraph == null || str == null || StringUtils2.isBlank(str)) {
+        if (navGraph == null || str == null || StringsKt.isBlank(str)) {
             return null;
         }
         return navGraph.findNodeByRoute(str, true);
@@ -146,7 +147,7 @@ public class NavGraph extends ItemData implements Iterable, Marker5 {
         sb.append(super.toString());
         String str = this.startRoute;
         // The start destination is looked up by route first and then by id.
-        ItemData findNode = str != null && !StringUtils2.isBlank(str) ? findNodeByRoute(str, true) : null;
+        ItemData findNode = str != null && !StringsKt.isBlank(str) ? findNodeByRoute(str, true) : null;
         if (findNode == null) {
             findNode = findNode(this.startDestId, true);
         }

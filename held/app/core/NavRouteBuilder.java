@@ -4,13 +4,14 @@ import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This class does two unrelated jobs, chosen by the constructor. Variant 0 registers the
  * navigation routes. Variant 1 draws four brushes plus a top and a bottom edge strip. Fields are
  * typed Object and cast per variant, so each constructor fixes which types they hold.
  */
-public final class NavRouteBuilder implements c91 {
+public final class NavRouteBuilder implements Function1 {
 
     public final int variant;
 
@@ -33,7 +34,7 @@ public final class NavRouteBuilder implements c91 {
         this.expanded = z2;
     }
 
-    public NavRouteBuilder(PlayerViewModel playerViewModel, ItemLoader itemLoader, MutableState mutableState2, boolean z2, c91 callback) {
+    public NavRouteBuilder(PlayerViewModel playerViewModel, ItemLoader itemLoader, MutableState mutableState2, boolean z2, Function1 callback) {
         this.variant = 0;
         this.controller = playerViewModel;
         this.navState = itemLoader;
@@ -90,7 +91,7 @@ public final class NavRouteBuilder implements c91 {
                 PlayerTransition popEnterTransition = new PlayerTransition(10);
                 PlayerTransition popExitTransition = new PlayerTransition(11);
                 boolean z2 = this.expanded;
-                c91 callback = (c91) this.callback;
+                Function1 callback = (Function1) this.callback;
                 PlayerRouteContent playerContent = new PlayerRouteContent(playerViewModel, itemLoader, z2, callback, 0);
                 // Only the player route sets enter, exit, pop-enter and pop-exit transitions.
                 SurfaceCard.addRoute(discoverModel, "player", null, enterTransition, exitTransition, popEnterTransition, popExitTransition, new composableLambdaInstance3(-534231197, playerContent, true), 6);

@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class NodeContinuation extends Continuation {
+public final class NodeContinuation extends ContinuationImpl {
     public final AbstractPlaybackController owner;
     public ReadyState2 host;
     public Object result;

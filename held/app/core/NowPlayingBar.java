@@ -28,9 +28,9 @@ public final class NowPlayingBar implements Function3 {
     public final Function0 onArtworkClick;
     public final MutableState pressedState;
     public final Animatable seekState;
-    public final Song track;
+    public final Song2 track;
 
-    public NowPlayingBar(PlayerViewModel player, Function0 onClick, Function1 onPositioned, float progress, Animatable seekState, String artworkUrl, Song track, Function0 onArtworkClick, MutableState pressedState) {
+    public NowPlayingBar(PlayerViewModel player, Function0 onClick, Function1 onPositioned, float progress, Animatable seekState, String artworkUrl, Song2 track, Function0 onArtworkClick, MutableState pressedState) {
         this.player = player;
         this.onClick = onClick;
         this.onPositioned = onPositioned;
@@ -49,7 +49,7 @@ public final class NowPlayingBar implements Function3 {
         // The body is skipped only when bit 4 is set and bit 0 is clear. Bit 0 forces it to run.
         boolean shouldRun = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
             // Remembered values are read and written in a fixed slot order. Adding, removing or
             // reordering any remember step shifts every later slot.
@@ -236,7 +236,7 @@ public final class NowPlayingBar implements Function3 {
             boolean hasCover = CoverImageUtils.hasCover(artworkUrl);
             SingletonValue imageScale = ImageScales.DEFAULT;
             ShapeValue placeholderShape = ModifierUtils.defaultShape;
-            Song track = this.track;
+            Song2 track = this.track;
             Function0 onArtworkClick = this.onArtworkClick;
             if (hasCover) {
                 composerImpl.startReplaceGroup(-1918810548);

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.MapsKt;
+
 public final class OffsetModifierNode extends BaseState implements MeasurePolicy2 {
     public boolean matchParent;
     public float startPadding;
@@ -22,6 +24,6 @@ public final class OffsetModifierNode extends BaseState implements MeasurePolicy
         // constraints.
         int width = ConstraintsUtil.constrainWidth(placeable.width + horizontal, j);
         vertical = ConstraintsUtil.constrainHeight(placeable.height + vertical, j);
-        return measureContext.layout(width, vertical, EmptyHeaders.INSTANCE, branchFunction);
+        return measureContext.layout(width, vertical, MapsKt.emptyMap(), branchFunction);
     }
 }

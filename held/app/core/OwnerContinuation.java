@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes CategoryState.load after a suspension. result holds the value delivered on resume.
  */
-public final class OwnerContinuation extends Continuation {
+public final class OwnerContinuation extends ContinuationImpl {
     public int stage;
     public Object result;
     public int labelMask;

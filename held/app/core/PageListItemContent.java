@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Item-content lambda for a lazy list of songs. `kind` picks one of five row layouts: 0, 1, 2, 3,
@@ -30,7 +32,7 @@ public final class PageListItemContent implements Function4Lambda {
 
     @Override
     public final Object apply(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        ModifierCompanion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         MutableState listState = this.listState;
         EmptyValue empty = ComposerCompanion.Empty;
@@ -51,23 +53,23 @@ public final class PageListItemContent implements Function4Lambda {
                     // `f(scope)` is true and with 2 otherwise. A caller-supplied value in those
                     // bits is kept as is.
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((ComposerImpl) composer).f(scope) ? 4 : 2);
+                        dirty = changed | (((Composer) composer).f(scope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     // Index flag: the same scheme one field up, giving 32 or 16 from `d(index)`
                     // when bits `0x30` of `changed` are empty.
                     if ((0x30 & changed) == 0) {
-                        dirty |= ((ComposerImpl) composer).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composer).d(index) ? 32 : 16;
                     }
                     // `0x93` keeps bits 1, 2, 16 and 128, and the body is skipped only when the
                     // result is exactly 146 (`2|16|128`). For example, `changed = 0x80` gives
                     // `dirty = 0x92` and the row is skipped. `changed = 0` gives `dirty = 0x12`,
                     // so the row is built.
                     boolean shouldRun = (dirty & 0x93) != 146;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.ar(dirty & 1, shouldRun)) {
-                        Song song = (Song) items.get(index);
+                        Song2 song = (Song2) items.get(index);
                         impl.az(-513924520);
                         // A new click handler is built only when `impl.h` flags `model` or `song`,
                         // or nothing was stored yet (`Empty`). Otherwise the stored handler is
@@ -111,32 +113,32 @@ public final class PageListItemContent implements Function4Lambda {
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((ComposerImpl) composer).f(scope) ? 4 : 2);
+                        dirty = changed | (((Composer) composer).f(scope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composer).d(index) ? 32 : 16;
                     }
                     boolean shouldRun = (dirty & 0x93) != 146;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.ar(dirty & 1, shouldRun)) {
-                        Song song = (Song) items.get(index);
+                        Song2 song = (Song2) items.get(index);
                         impl.az(1006044304);
                         // A song counts as current only when both `id` and `sourceId` match the
                         // model's current song. The same `id` from a different source is not
                         // highlighted.
-                        Song currentSong = model.getCurrentSong();
+                        Song2 currentSong = model.getCurrentSong();
                         boolean isCurrent;
                         if (Intrinsics.areEqual(currentSong != null ? currentSong.id : null, song.id)) {
-                            Song current = model.getCurrentSong();
+                            Song2 current = model.getCurrentSong();
                             isCurrent = Intrinsics.areEqual(current != null ? current.sourceId : null, song.sourceId);
                         } else {
                             isCurrent = false;
                         }
                         // Only the current song gets a filled background. Others use
                         // `TRANSPARENT`, so they still clip and take clicks the same way.
-                        Modifier2 background = androidx.compose.foundation.a.b(CollectionUtils2.clip(
+                        Modifier2 background = androidx.compose.foundation.a.b(ClipKt.clip(
                                 androidx.compose.foundation.layout.c_2.g(modifier, 1.0F), CornerSizeDefaults.createFixed(8)),
                                 isCurrent ? ObjectUtils.color(4281545523L) : Color2.TRANSPARENT, ComposeHelpers.rectangleShape);
                         boolean invalid = impl.h(model) | impl.h(song);
@@ -155,7 +157,7 @@ public final class PageListItemContent implements Function4Lambda {
                         // Computed before the row's children are emitted; the key-hash check below
                         // compares against this value.
                         int hashCode = Long.hashCode(impl.at);
-                        ComposeContext localMap = impl.l();
+                        Composer localMap = impl.l();
                         Modifier2 rowModifier = ComposeHelpers.materialize(impl, padded);
                         Typography.Companion.getClass();
                         ComposeNodeFactory nodeFactory = ThemeDefaults.nodeFactory;
@@ -206,7 +208,7 @@ public final class PageListItemContent implements Function4Lambda {
                         // The column takes its own hash from `impl.at` after the row node was set
                         // up. It is not reused from the row.
                         int columnHashCode = Long.hashCode(impl.at);
-                        ComposeContext columnLocalMap = impl.l();
+                        Composer columnLocalMap = impl.l();
                         Modifier2 columnModifier = ComposeHelpers.materialize(impl, element);
                         impl.bd();
                         if (impl.as) {
@@ -261,20 +263,20 @@ public final class PageListItemContent implements Function4Lambda {
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((ComposerImpl) composer).f(scope) ? 4 : 2);
+                        dirty = changed | (((Composer) composer).f(scope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composer).d(index) ? 32 : 16;
                     }
                     boolean shouldRun = (dirty & 0x93) != 146;
                     int forceBit = dirty & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.ar(forceBit, shouldRun)) {
-                        Song song = (Song) items.get(index);
+                        Song2 song = (Song2) items.get(index);
                         impl.az(-670403248);
-                        Modifier2 clipped = CollectionUtils2.clip(androidx.compose.foundation.layout.c_2.g(modifier, 1.0F),
+                        Modifier2 clipped = ClipKt.clip(androidx.compose.foundation.layout.c_2.g(modifier, 1.0F),
                                 CornerSizeDefaults.createFixed(8));
                         boolean invalid = impl.h(model) | impl.h(song);
                         Object onClick = impl.ao();
@@ -288,7 +290,7 @@ public final class PageListItemContent implements Function4Lambda {
                         VerticalAlignment centerVertically = AppStore.centerVertically;
                         MeasurePolicy3 rowPolicy = RowPolicies.measurePolicy(Arrangements.rowStart, centerVertically, impl, 48);
                         int hashCode = Long.hashCode(impl.at);
-                        ComposeContext localMap = impl.l();
+                        Composer localMap = impl.l();
                         Modifier2 rowModifier = ComposeHelpers.materialize(impl, padded);
                         Typography.Companion.getClass();
                         ComposeNodeFactory nodeFactory = ThemeDefaults.nodeFactory;
@@ -320,7 +322,7 @@ public final class PageListItemContent implements Function4Lambda {
                         HorizontalAlignment start = AppStore.start;
                         ColumnMeasurePolicy columnPolicy = MeasurePolicies.rememberSpec(Arrangements.columnTop, start, impl, 48);
                         int columnHashCode = Long.hashCode(impl.at);
-                        ComposeContext columnLocalMap = impl.l();
+                        Composer columnLocalMap = impl.l();
                         Modifier2 columnModifier = ComposeHelpers.materialize(impl, element);
                         impl.bd();
                         if (impl.as) {
@@ -370,18 +372,18 @@ public final class PageListItemContent implements Function4Lambda {
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((ComposerImpl) composer).f(itemScope) ? 4 : unchangedBit);
+                        dirty = changed | (((Composer) composer).f(itemScope) ? 4 : unchangedBit);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composer).d(index) ? 32 : 16;
                     }
                     boolean shouldRun = (dirty & 0x93) != 146;
                     int forceBit = dirty & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.ar(forceBit, shouldRun)) {
-                        Song song = (Song) items.get(index);
+                        Song2 song = (Song2) items.get(index);
                         impl.az(1417468605);
                         boolean invalid = impl.h(model) | impl.h(song);
                         Object onClick = impl.ao();
@@ -413,18 +415,18 @@ public final class PageListItemContent implements Function4Lambda {
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((ComposerImpl) composer).f(scope) ? 4 : 2);
+                        dirty = changed | (((Composer) composer).f(scope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composer).d(index) ? 32 : 16;
                     }
                     boolean shouldRun = (dirty & 0x93) != 146;
                     int forceBit = dirty & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.ar(forceBit, shouldRun)) {
-                        Song song = (Song) items.get(index);
+                        Song2 song = (Song2) items.get(index);
                         impl.az(-963224622);
                         // Boxed once here so the row receives the 0-based index as its position
                         // argument.
@@ -443,10 +445,10 @@ public final class PageListItemContent implements Function4Lambda {
                             impl.bk(onLongClick);
                         }
                         Function0 longClickAction = (Function0) onLongClick;
-                        Song currentSong = model.getCurrentSong();
+                        Song2 currentSong = model.getCurrentSong();
                         boolean isCurrent;
                         if (Intrinsics.areEqual(currentSong != null ? currentSong.id : null, song.id)) {
-                            Song current = model.getCurrentSong();
+                            Song2 current = model.getCurrentSong();
                             if (Intrinsics.areEqual(current != null ? current.sourceId : null, song.sourceId)) {
                                 isCurrent = true;
                             } else {

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Composable body for a paged playlist section: a column holding a row with the page label and
@@ -42,13 +43,13 @@ public final class PagingBarContent implements TriFunction {
         // When bits 6 are clear the caller gave no change info for the scope, so it is checked
         // here: 4 means changed, 2 means unchanged.
         if ((changedFlags & 6) == 0) {
-            changedFlags |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+            changedFlags |= ((Composer) composer).changed(scope) ? 4 : 2;
         }
         // Skipping is allowed only when the masked bits read exactly 18. Any other combination
         // re-runs the body.
         boolean shouldRender = (changedFlags & 0x13) != 18;
         int forceFlag = changedFlags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
             // The load effect restarts whenever any of these four keys changes: title, page size,
             // current page or enabled.

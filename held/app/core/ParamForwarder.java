@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays ProgressSection with the same captured arguments so a composition can re-run it. The
@@ -47,8 +48,8 @@ public final class ParamForwarder implements Function2 {
         ((Integer) p2).intValue();
         // Bit 1 is forced on in the changed flags before mapping; the defaults mask is mapped
         // without change.
-        int $changed = PlaylistUi.interleaveBitPairs(this.uniqueId | 1);
-        int $default = PlaylistUi.interleaveBitPairs(this.defaults);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.uniqueId | 1);
+        int $default = RecomposeScopeImplKt.updateChangedFlags(this.defaults);
         UiComponents.ProgressSection(this.getter, this.setter, this.subtitle, this.weight, this.alpha, this.startPad, this.endPad, this.updater, this.trailing, this.option, this.onChange, composer, $changed, $default);
         return Unit.INSTANCE;
     }

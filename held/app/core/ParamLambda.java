@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block that calls CategoryComposables.showSizedColumn again with the captured arguments.
@@ -32,7 +33,7 @@ public final class ParamLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 of changedFlags is set before conversion, and the Integer argument is ignored.
-        CategoryComposables.showSizedColumn(this.startIndex, this.endIndex, this.count, this.enabledFlag, this.visibleFlag, this.content, composer, PlaylistUi.interleaveBitPairs(this.changedFlags | 1));
+        CategoryComposables.showSizedColumn(this.startIndex, this.endIndex, this.count, this.enabledFlag, this.visibleFlag, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

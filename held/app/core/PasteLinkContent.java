@@ -51,7 +51,7 @@ public final class PasteLinkContent implements Function2 {
         // may be skipped; bit 0 forces execution.
         boolean shouldRun = (changed & 3) != 2;
         int forced = changed & 1;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         // When this is false, skipToGroupEnd keeps the output of the previous composition.
         if (impl.shouldExecute(forced, shouldRun)) {
             EmptyModifier companion = Modifier.Companion;

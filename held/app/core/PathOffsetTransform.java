@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.c91;
+import kotlin.jvm.functions.Function1;
 import app.core.i31;
 import app.core.pt0;
 import app.core.s12;
@@ -10,7 +10,7 @@ import app.core.tk3;
  * Turns a match with two numeric groups into a "(position,…" string. The cursor and stride holders
  * carry state across calls, so call order changes the output.
  */
-public final class PathOffsetTransform implements c91 {
+public final class PathOffsetTransform implements Function1 {
     public final long origin;
     public final tk3 scaleX;
     public final tk3 scaleY;

@@ -2,6 +2,7 @@ package app.core;
 
 import android.net.Uri;
 import android.os.BaseBundle;
+import androidx.compose.runtime.Composer;
 
 /**
  * A single function renders one of several screens, chosen by mode. Each branch builds its screen
@@ -29,7 +30,7 @@ public final class PlaybackActionFunction implements QuadFunction {
       // Callbacks are cached in the composer and only recreated when their inputs change
       switch (this.mode) {
          case 0: {
-            UiComposerImpl composerImpl = (UiComposerImpl)composer;
+            Composer composerImpl = (Composer)composer;
             CategoryState state = this.playerState;
             boolean changed = composerImpl.hasInstanceChanged(state);
             ItemLoader loader = this.sessionState;
@@ -164,7 +165,7 @@ public final class PlaybackActionFunction implements QuadFunction {
             break;
          }
          case 1: {
-            UiComposerImpl composerImpl = (UiComposerImpl)composer;
+            Composer composerImpl = (Composer)composer;
             ItemLoader loader = this.sessionState;
             boolean changed = composerImpl.hasInstanceChanged(loader);
             Object remembered = composerImpl.rememberedValue();
@@ -189,7 +190,7 @@ public final class PlaybackActionFunction implements QuadFunction {
             break;
          }
          case 2: {
-            UiComposerImpl composerImpl = (UiComposerImpl)composer;
+            Composer composerImpl = (Composer)composer;
             ItemLoader loader = this.sessionState;
             boolean changed = composerImpl.hasInstanceChanged(loader);
             Object remembered = composerImpl.rememberedValue();
@@ -234,7 +235,7 @@ public final class PlaybackActionFunction implements QuadFunction {
             }
 
             String playlistId = Uri.decode(playlistArg != null ? playlistArg : "");
-            UiComposerImpl composerImpl = (UiComposerImpl)composer;
+            Composer composerImpl = (Composer)composer;
             // The decoded strings are compared by value through hasChanged, while the state is
             // compared by identity.
             boolean changed = composerImpl.hasChanged(platform) | composerImpl.hasChanged(playlistId);
@@ -282,7 +283,7 @@ public final class PlaybackActionFunction implements QuadFunction {
             break;
          }
          case 4: {
-            UiComposerImpl composerImpl = (UiComposerImpl)composer;
+            Composer composerImpl = (Composer)composer;
             ItemLoader loader = this.sessionState;
             boolean changed = composerImpl.hasInstanceChanged(loader);
             Object remembered = composerImpl.rememberedValue();
@@ -306,7 +307,7 @@ public final class PlaybackActionFunction implements QuadFunction {
             break;
          }
          case 5: {
-            UiComposerImpl composerImpl = (UiComposerImpl)composer;
+            Composer composerImpl = (Composer)composer;
             ItemLoader loader = this.sessionState;
             boolean changed = composerImpl.hasInstanceChanged(loader);
             Object remembered = composerImpl.rememberedValue();
@@ -321,7 +322,7 @@ public final class PlaybackActionFunction implements QuadFunction {
             break;
          }
          case 6: {
-            UiComposerImpl composerImpl = (UiComposerImpl)composer;
+            Composer composerImpl = (Composer)composer;
             CategoryState state = this.playerState;
             boolean changed = composerImpl.hasInstanceChanged(state);
             ItemLoader loader = this.sessionState;
@@ -362,7 +363,7 @@ public final class PlaybackActionFunction implements QuadFunction {
             break;
          }
          case 7: {
-            UiComposerImpl composerImpl = (UiComposerImpl)composer;
+            Composer composerImpl = (Composer)composer;
             ItemLoader loader = this.sessionState;
             boolean changed = composerImpl.hasInstanceChanged(loader);
             Object remembered = composerImpl.rememberedValue();
@@ -393,7 +394,7 @@ public final class PlaybackActionFunction implements QuadFunction {
             break;
          }
          case 8: {
-            UiComposerImpl composerImpl = (UiComposerImpl)composer;
+            Composer composerImpl = (Composer)composer;
             ItemLoader loader = this.sessionState;
             boolean changed = composerImpl.hasInstanceChanged(loader);
             Object remembered = composerImpl.rememberedValue();
@@ -407,7 +408,7 @@ public final class PlaybackActionFunction implements QuadFunction {
             break;
          }
          case 9: {
-            UiComposerImpl composerImpl = (UiComposerImpl)composer;
+            Composer composerImpl = (Composer)composer;
             ItemLoader loader = this.sessionState;
             boolean changed = composerImpl.hasInstanceChanged(loader);
             Object remembered = composerImpl.rememberedValue();
@@ -430,7 +431,7 @@ public final class PlaybackActionFunction implements QuadFunction {
             // null as is.
             String modeArg = bundle != null ? bundle.getString("mode") : null;
             PlaylistSource source = EmptyMarker.findByValue(modeArg);
-            UiComposerImpl composerImpl = (UiComposerImpl)composer;
+            Composer composerImpl = (Composer)composer;
             ItemLoader loader = this.sessionState;
             boolean changed = composerImpl.hasInstanceChanged(loader);
             Object remembered = composerImpl.rememberedValue();

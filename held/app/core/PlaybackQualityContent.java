@@ -8,6 +8,8 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One TriFunction serving six composable bodies. index picks the body and fixes the argument
@@ -42,13 +44,13 @@ public final class PlaybackQualityContent implements TriFunction {
         switch (this.index) {
             case 0: {
                 LayoutWeightFactory layoutWeightFactory = (LayoutWeightFactory) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // Worked flags: 16 gives shouldDraw false and 17 gives true; shouldExecute
                 // receives bit 0 alongside it and decides between running the body and skipping
                 // the group.
                 boolean shouldDraw = (intValue & 17) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(intValue & 1, shouldDraw)) {
                     // Colour chosen by ordinal; an ordinal above 2 throws BranchException, so a
                     // new AudioQuality constant needs a branch here and in the alias filter of
@@ -86,18 +88,18 @@ public final class PlaybackQualityContent implements TriFunction {
             }
             case 1: {
                 Context2 context2 = (Context2) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 // When neither bit 1 nor bit 2 is set, context2's state is resolved here to 4 if
                 // changed(context2) is true or 2 otherwise, so the check below sees a definite
                 // value.
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= ((UiComposerImpl) composer2).changed(context2) ? 4 : 2;
+                    intValue2 |= ((Composer) composer2).changed(context2) ? 4 : 2;
                 }
                 // Worked: 2 | 16 = 18 gives shouldDraw false; 4 | 16 = 20 masks to 16 and gives
                 // true, so a changed context2 always draws.
                 boolean shouldDraw = (intValue2 & 19) != 18;
-                UiComposerImpl composerImpl2 = (UiComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(intValue2 & 1, shouldDraw)) {
                     float f = context2.scale;
                     // The 520 limit scales with context2.scale, e.g. scale 1.5 gives 780.
@@ -106,7 +108,7 @@ public final class PlaybackQualityContent implements TriFunction {
                     // The long key hash is folded to int; the node's stored value is compared
                     // against it below.
                     int hashCode = Long.hashCode(composerImpl2.compoundKeyHash);
-                    ComposeContext currentCompositionLocals = composerImpl2.currentCompositionLocals();
+                    Composer currentCompositionLocals = composerImpl2.currentCompositionLocals();
                     Modifier2 modifier2Resolve = ModifierResolver.resolveModifier(composerImpl2, cachedModifier);
                     Composables.INSTANCE.getClass();
                     ComposeNodeFactory composeNodeFactory = ThemeDefaults.defaultShape;
@@ -164,19 +166,19 @@ public final class PlaybackQualityContent implements TriFunction {
             }
             case 2: {
                 Context2 context2 = (Context2) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 if ((intValue3 & 6) == 0) {
-                    intValue3 |= ((UiComposerImpl) composer3).changed(context2) ? 4 : 2;
+                    intValue3 |= ((Composer) composer3).changed(context2) ? 4 : 2;
                 }
                 boolean shouldDraw = (intValue3 & 19) != 18;
-                UiComposerImpl composerImpl3 = (UiComposerImpl) composer3;
+                Composer composerImpl3 = (Composer) composer3;
                 if (composerImpl3.shouldExecute(intValue3 & 1, shouldDraw)) {
                     HorizontalSpacing drawer2 = Colors.defaultArrangement;
                     float f2 = context2.scale;
                     ColumnPolicy rememberSpec2 = MeasurePolicies.rememberSpec(Colors.toDp(f2 * 14), AppStore.verticalBiasCenter, composerImpl3, 48);
                     int hashCode2 = Long.hashCode(composerImpl3.compoundKeyHash);
-                    ComposeContext currentCompositionLocals2 = composerImpl3.currentCompositionLocals();
+                    Composer currentCompositionLocals2 = composerImpl3.currentCompositionLocals();
                     Modifier2 modifier2Resolve2 = ModifierResolver.resolveModifier(composerImpl3, drawer);
                     Composables.INSTANCE.getClass();
                     ComposeNodeFactory composeNodeFactory2 = ThemeDefaults.defaultShape;
@@ -206,7 +208,7 @@ public final class PlaybackQualityContent implements TriFunction {
                     AlignmentBias biasStart = AppStore.biasStart;
                     RowPolicy rowPolicy = RowPolicies.boxMeasurePolicy(spacing, biasStart, composerImpl3, 0);
                     int hashCode3 = Long.hashCode(composerImpl3.compoundKeyHash);
-                    ComposeContext currentCompositionLocals3 = composerImpl3.currentCompositionLocals();
+                    Composer currentCompositionLocals3 = composerImpl3.currentCompositionLocals();
                     Modifier2 modifier2Resolve3 = ModifierResolver.resolveModifier(composerImpl3, modifierCachedFill);
                     // This row node nests inside the column opened above and is closed by the
                     // endGroup(true) after its step group.
@@ -225,7 +227,7 @@ public final class PlaybackQualityContent implements TriFunction {
                     composerImpl3.startReplaceableGroup(80095157);
                     // Fixed steps emitted in this order; zero is absent, so no chip ever reads
                     // 0ms.
-                    Iterator it2 = CollectionUtils2.listOf(new Long[]{-500L, -100L, 100L, 500L}).iterator();
+                    Iterator it2 = CollectionsKt.listOf(new Long[]{-500L, -100L, 100L, 500L}).iterator();
                     while (it2.hasNext()) {
                         long jLongValue = ((Number) it2.next()).longValue();
                         StringBuilder sb = new StringBuilder();
@@ -253,7 +255,7 @@ public final class PlaybackQualityContent implements TriFunction {
                     Modifier2 modifierCachedFill2 = Utf8Processor.cachedFill(androidx.compose.foundation.layout.c_2.g(drawer, 1.0f), Utf8Processor.rememberModifierCache(composerImpl3));
                     RowPolicy rowPolicy2 = RowPolicies.boxMeasurePolicy(Colors.toDp(f2 * 10), biasStart, composerImpl3, 0);
                     int hashCode4 = Long.hashCode(composerImpl3.compoundKeyHash);
-                    ComposeContext currentCompositionLocals4 = composerImpl3.currentCompositionLocals();
+                    Composer currentCompositionLocals4 = composerImpl3.currentCompositionLocals();
                     Modifier2 modifier2Resolve4 = ModifierResolver.resolveModifier(composerImpl3, modifierCachedFill2);
                     Composables.INSTANCE.getClass();
                     ComposeNodeFactory composeNodeFactory3 = ThemeDefaults.defaultShape;
@@ -299,19 +301,19 @@ public final class PlaybackQualityContent implements TriFunction {
             }
             case 3: {
                 Context2 context2 = (Context2) obj;
-                UiComposer composer4 = (UiComposer) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 if ((intValue4 & 6) == 0) {
-                    intValue4 |= ((UiComposerImpl) composer4).changed(context2) ? 4 : 2;
+                    intValue4 |= ((Composer) composer4).changed(context2) ? 4 : 2;
                 }
                 boolean shouldDraw = (intValue4 & 19) != 18;
-                UiComposerImpl composerImpl4 = (UiComposerImpl) composer4;
+                Composer composerImpl4 = (Composer) composer4;
                 if (composerImpl4.shouldExecute(intValue4 & 1, shouldDraw)) {
                     float f3 = context2.scale;
                     Modifier2 cachedModifier2 = Utf8Processor.cachedModifier(androidx.compose.foundation.layout.c_2.k(drawer, 0.0f, f3 * 520, 1), Utf8Processor.rememberModifierCache(composerImpl4));
                     ColumnPolicy rememberSpec3 = MeasurePolicies.rememberSpec(Colors.toDp(8 * f3), AppStore.verticalBiasStart, composerImpl4, 0);
                     int hashCode5 = Long.hashCode(composerImpl4.compoundKeyHash);
-                    ComposeContext currentCompositionLocals5 = composerImpl4.currentCompositionLocals();
+                    Composer currentCompositionLocals5 = composerImpl4.currentCompositionLocals();
                     Modifier2 modifier2Resolve5 = ModifierResolver.resolveModifier(composerImpl4, cachedModifier2);
                     Composables.INSTANCE.getClass();
                     ComposeNodeFactory composeNodeFactory4 = ThemeDefaults.defaultShape;
@@ -331,7 +333,7 @@ public final class PlaybackQualityContent implements TriFunction {
                     composerImpl4.startReplaceableGroup(1842070064);
                     // All qualities are listed when there is no current song, no parsed alias, or
                     // no alias that matches, so the list is empty only if AudioQuality.ALL is.
-                    Song currentSong = playerViewModel.getCurrentSong();
+                    Song2 currentSong = playerViewModel.getCurrentSong();
                     Iterable iterableOf;
                     if (currentSong == null) {
                         iterableOf = AudioQuality.ALL;
@@ -431,19 +433,19 @@ public final class PlaybackQualityContent implements TriFunction {
             }
             case 4: {
                 Context2 context2 = (Context2) obj;
-                UiComposer composer5 = (UiComposer) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
                 if ((intValue5 & 6) == 0) {
-                    intValue5 |= ((UiComposerImpl) composer5).changed(context2) ? 4 : 2;
+                    intValue5 |= ((Composer) composer5).changed(context2) ? 4 : 2;
                 }
                 boolean shouldDraw = (intValue5 & 19) != 18;
-                UiComposerImpl composerImpl5 = (UiComposerImpl) composer5;
+                Composer composerImpl5 = (Composer) composer5;
                 if (composerImpl5.shouldExecute(intValue5 & 1, shouldDraw)) {
                     float f4 = context2.scale;
                     Modifier2 cachedModifier3 = Utf8Processor.cachedModifier(androidx.compose.foundation.layout.c_2.k(drawer, 0.0f, f4 * 520, 1), Utf8Processor.rememberModifierCache(composerImpl5));
                     ColumnPolicy rememberSpec4 = MeasurePolicies.rememberSpec(Colors.toDp(8 * f4), AppStore.verticalBiasStart, composerImpl5, 0);
                     int hashCode6 = Long.hashCode(composerImpl5.compoundKeyHash);
-                    ComposeContext currentCompositionLocals6 = composerImpl5.currentCompositionLocals();
+                    Composer currentCompositionLocals6 = composerImpl5.currentCompositionLocals();
                     Modifier2 modifier2Resolve6 = ModifierResolver.resolveModifier(composerImpl5, cachedModifier3);
                     Composables.INSTANCE.getClass();
                     ComposeNodeFactory composeNodeFactory5 = ThemeDefaults.defaultShape;
@@ -478,7 +480,7 @@ public final class PlaybackQualityContent implements TriFunction {
                         AlignmentBias biasCenter = AppStore.biasCenter;
                         RowPolicy rowPolicy3 = RowPolicies.boxMeasurePolicy(Colors.defaultArrangement, biasCenter, composerImpl5, 48);
                         int hashCode7 = Long.hashCode(composerImpl5.compoundKeyHash);
-                        ComposeContext currentCompositionLocals7 = composerImpl5.currentCompositionLocals();
+                        Composer currentCompositionLocals7 = composerImpl5.currentCompositionLocals();
                         Modifier2 modifier2Resolve7 = ModifierResolver.resolveModifier(composerImpl5, padded);
                         composerImpl5.startNode();
                         if (composerImpl5.inserting) {
@@ -505,7 +507,7 @@ public final class PlaybackQualityContent implements TriFunction {
                     composerImpl5.startReplaceableGroup(1608126270);
                     // One row per search result in list order; no results means no rows.
                     for (ResolvedSource resolvedSource : (List<ResolvedSource>) playerViewModel.getSearchResults()) {
-                        Song song = resolvedSource.song;
+                        Song2 song = resolvedSource.song;
                         String songName = song.songName;
                         // Score × 100 is truncated by the int cast: 0.876 gives 87%, 0.999 gives
                         // 99%.
@@ -538,13 +540,13 @@ public final class PlaybackQualityContent implements TriFunction {
             }
             default: {
                 Callback3 callback3 = (Callback3) obj;
-                UiComposer composer6 = (UiComposer) obj2;
+                Composer composer6 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
                 if ((intValue6 & 6) == 0) {
-                    intValue6 |= ((UiComposerImpl) composer6).changed(callback3) ? 4 : 2;
+                    intValue6 |= ((Composer) composer6).changed(callback3) ? 4 : 2;
                 }
                 boolean shouldDraw = (intValue6 & 19) != 18;
-                UiComposerImpl composerImpl6 = (UiComposerImpl) composer6;
+                Composer composerImpl6 = (Composer) composer6;
                 if (composerImpl6.shouldExecute(intValue6 & 1, shouldDraw)) {
                     WidthScope widthScope = (WidthScope) callback3;
                     // Wider layouts get larger grid cells

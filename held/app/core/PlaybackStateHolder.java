@@ -36,7 +36,7 @@ public final class PlaybackStateHolder implements ValueFlow {
     }
 
     public final void render(Function0 content, Composer composer, int n) {
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(723898654);
         int flags;
         // Bits 0x6 track content and bits 0x30 track this holder. 4 or 32 means changed, 2 or 16

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes QueueList with the captured arguments when the composer calls it again.
@@ -35,7 +36,7 @@ public final class PlayerComposeLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The low bit of changedFlags is forced on before the flags pass through
         // interleaveBitPairs. The integer argument is only dereferenced, so a null throws.
-        QueueComposables.QueueList(this.viewModel, this.enabled, this.onAction, this.side, this.onChange, this.modifier, (Composer) obj, PlaylistUi.interleaveBitPairs(this.changedFlags | 1), this.defaultFlags);
+        QueueComposables.QueueList(this.viewModel, this.enabled, this.onAction, this.side, this.onChange, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

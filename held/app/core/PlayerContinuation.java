@@ -1,12 +1,14 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PlayerContinuation extends CoroutineFrame {
+public final class PlayerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public PlayerContinuation(CoroutineCallback completion) {
+    public PlayerContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -19,7 +19,7 @@ public final class PlayerEnvironmentLambda implements Function3 {
     public final boolean showCenterPanel;
     public final Headers theme;
 
-    public PlayerEnvironmentLambda(Song song, Headers theme, boolean showCenterPanel, boolean highlightEnabled, int intensity) {
+    public PlayerEnvironmentLambda(Song2 song, Headers theme, boolean showCenterPanel, boolean highlightEnabled, int intensity) {
         this.kind = 0;
         this.coverModifiers = song;
         this.theme = theme;
@@ -44,13 +44,13 @@ public final class PlayerEnvironmentLambda implements Function3 {
                 Composer composer = (Composer) composerObj;
                 int changedFlags = (Integer) changedObj;
                 boolean shouldRun = (changedFlags & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
-                    Song song = (Song) this.coverModifiers;
+                    Song2 song = (Song2) this.coverModifiers;
                     // A null song or title shows as empty text.
                     String title = song != null ? song.title : null;
                     String text = title == null ? "" : title;
-                    ModifierCompanion companion = ModifierCompanion.EMPTY;
+                    ModifierCompanion companion = Modifier.Companion;
                     Modifier fill = androidx.compose.foundation.layout.c_2.e(companion, 1.0f);
                     boolean highlightEnabled = this.highlightEnabled;
                     ComposeUtils.drawTextButton(text, this.theme, this.showCenterPanel, highlightEnabled, 0, fill, composerImpl, 196608);
@@ -84,10 +84,10 @@ public final class PlayerEnvironmentLambda implements Function3 {
                 // When the caller did not report whether the scope changed, the composer is asked
                 // and the answer is recorded in the flags.
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+                    changedFlags |= ((Composer) composer).changed(scope) ? 4 : 2;
                 }
                 boolean shouldRun = (changedFlags & 0x13) != 18;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
                     long constraints = ((LayoutScopeImpl) scope).constraints;
                     // Width and height are clamped to at least 1, so the content never gets a zero
@@ -111,7 +111,7 @@ public final class PlayerEnvironmentLambda implements Function3 {
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     PlayerStackModel playerStackModel = (PlayerStackModel) rememberedValue;
-                    ModifierCompanion companion = ModifierCompanion.EMPTY;
+                    ModifierCompanion companion = Modifier.Companion;
                     Modifier fill = androidx.compose.foundation.layout.c_2.e(companion, 1.0f);
                     boolean durationChanged = composerImpl.changed(duration);
                     // Remembered values are read by position, so this read must stay after the

@@ -15,6 +15,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Turns Media3 player callbacks into PlayerViewModel state. This covers queue position, loading
@@ -56,28 +58,28 @@ public final class PlayerListener implements Player.Listener {
             if (artist == null) {
                 artist = "";
             }
-            if (StringUtils2.isBlank(artist)) {
-                Song song2 = playerViewModel.getCurrentSong();
+            if (StringsKt.isBlank(artist)) {
+                Song2 song2 = playerViewModel.getCurrentSong();
                 String songArtist = song2 != null ? song2.artist : null;
                 artist = songArtist != null ? songArtist : "";
             }
             // Locale.ROOT keeps the lowercased lookup key the same on every device locale, for
             // example with the Turkish dotted i.
             String lowerCase = artist.toLowerCase(Locale.ROOT);
-            if (StringUtils2.isBlank(lowerCase)) {
+            if (StringsKt.isBlank(lowerCase)) {
                 playerViewModel.artistItems.clear();
             } else {
                 playerViewModel.loadArtistItems(lowerCase);
             }
-            Song song3 = playerViewModel.getCurrentSong();
+            Song2 song3 = playerViewModel.getCurrentSong();
             String str = playerViewModel.streamUrl;
             // Caching needs both a current song and a non-blank stream URL.
-            if (song3 != null && !StringUtils2.isBlank(str)) {
+            if (song3 != null && !StringsKt.isBlank(str)) {
                 MediaInfo mediaInfo2 = playerViewModel.getLyricsState();
                 String str2 = mediaInfo2 != null ? mediaInfo2.quality : null;
                 // Quality falls back to the view model's label when media info has none or a blank
                 // one.
-                if (str2 == null || StringUtils2.isBlank(str2)) {
+                if (str2 == null || StringsKt.isBlank(str2)) {
                     str2 = playerViewModel.getQualityLabel();
                 }
                 MediaInfo mediaInfo3 = playerViewModel.getLyricsState();
@@ -85,9 +87,9 @@ public final class PlayerListener implements Player.Listener {
                 // The label is the non-blank media-info artist, else the album when non-blank,
                 // else the song's artist.
                 if (mediaInfo3 == null || (str3 = mediaInfo3.artist) == null) {
-                    str3 = StringUtils2.isBlank(song3.album) ? song3.artist : song3.album;
-                } else if (StringUtils2.isBlank(str3)) {
-                    if (StringUtils2.isBlank(song3.album)) {
+                    str3 = StringsKt.isBlank(song3.album) ? song3.artist : song3.album;
+                } else if (StringsKt.isBlank(str3)) {
+                    if (StringsKt.isBlank(song3.album)) {
                         str3 = song3.artist;
                     } else {
                         str3 = song3.album;
@@ -99,11 +101,11 @@ public final class PlayerListener implements Player.Listener {
                 String str4 = mediaInfo4 != null ? mediaInfo4.albumArtist : null;
                 // When the album artist is missing or blank, the quality string str2 is used
                 // instead.
-                if (str4 == null || StringUtils2.isBlank(str4)) {
+                if (str4 == null || StringsKt.isBlank(str4)) {
                     str4 = str2;
                 }
                 Map headers = playerViewModel.streamHeaders;
-                if (!StringUtils2.isBlank(str) && !StringUtils2.isBlank(strW)) {
+                if (!StringsKt.isBlank(str) && !StringsKt.isBlank(strW)) {
                     // The key is the media key, "@", then the quality label, so each quality of a
                     // song gets its own entry. A later put with the same key replaces the earlier
                     // one.
@@ -141,7 +143,7 @@ public final class PlayerListener implements Player.Listener {
         if (str == null) {
             str = "";
         }
-        if (StringUtils2.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             return;
         }
         // Reason 1 is Media3's automatic move to the next item.
@@ -149,7 +151,7 @@ public final class PlayerListener implements Player.Listener {
         PlayerViewModel playerViewModel = this.viewModel;
         // For an automatic transition, do nothing if the view model already shows this song.
         if (z2) {
-            Song song = playerViewModel.getCurrentSong();
+            Song2 song = playerViewModel.getCurrentSong();
             if (Intrinsics.areEqual(song != null ? PlayerViewModel.mediaKeyOf(song) : null, str)) {
                 return;
             }
@@ -165,7 +167,7 @@ public final class PlayerListener implements Player.Listener {
                 return;
             }
             if (!str.equals(playerViewModel.pendingMediaId)) {
-                Song song2 = playerViewModel.getCurrentSong();
+                Song2 song2 = playerViewModel.getCurrentSong();
                 if (Intrinsics.areEqual(song2 != null ? PlayerViewModel.mediaKeyOf(song2) : null, str)) {
                     return;
                 }
@@ -176,12 +178,12 @@ public final class PlayerListener implements Player.Listener {
         Object found = null;
         while (it.hasNext()) {
             Object next = it.next();
-            if (Intrinsics.areEqual(PlayerViewModel.mediaKeyOf((Song) next), str)) {
+            if (Intrinsics.areEqual(PlayerViewModel.mediaKeyOf((Song2) next), str)) {
                 found = next;
                 break;
             }
         }
-        Song song3 = (Song) found;
+        Song2 song3 = (Song2) found;
         if (song3 == null) {
             return;
         }
@@ -196,14 +198,14 @@ public final class PlayerListener implements Player.Listener {
         if (!playerViewModel.pendingHeaders.isEmpty()) {
             playerViewModel.setRequestHeaders(playerViewModel.pendingHeaders);
         }
-        playerViewModel.pendingHeaders = EmptyHeaders.EMPTY;
+        playerViewModel.pendingHeaders = MapsKt.emptyMap();
         Iterator it2 = playerViewModel.getSongList().iterator();
         int i3 = 0;
         while (true) {
             if (!it2.hasNext()) {
                 i3 = -1;
                 break;
-            } else if (Intrinsics.areEqual(PlayerViewModel.mediaKeyOf((Song) it2.next()), str)) {
+            } else if (Intrinsics.areEqual(PlayerViewModel.mediaKeyOf((Song2) it2.next()), str)) {
                 break;
             } else {
                 i3++;
@@ -272,7 +274,7 @@ public final class PlayerListener implements Player.Listener {
             // If the duration is unknown or non-positive, use the song's declared duration clamped
             // at 0. With no song, use 0.
             if (duration <= 0 || duration == -9223372036854775807L) {
-                Song song = playerViewModel.getCurrentSong();
+                Song2 song = playerViewModel.getCurrentSong();
                 if (song != null) {
                     duration = MathUtils.max(song.durationMs, 0L);
                 } else {
@@ -286,9 +288,9 @@ public final class PlayerListener implements Player.Listener {
             long elapsedMs = playerViewModel.getAudioSettings().elapsedMs;
             PlaybackRepository playbackRepository = playerViewModel.getPlaybackRepository();
             DebugLog debugLog = DebugLog.INSTANCE;
-            Song song3 = playerViewModel.getCurrentSong();
+            Song2 song3 = playerViewModel.getCurrentSong();
             String str = song3 != null ? song3.title : null;
-            Song song4 = playerViewModel.getCurrentSong();
+            Song2 song4 = playerViewModel.getCurrentSong();
             String str1 = song4 != null ? song4.artist : null;
             debugLog.log("READY",
                     LogText.appendValue(playerViewModel.getAudioSettings().elapsedMs, "ms", new StringBuilder().append(str).append(" ").append(str1).append(" elapsed=")));
@@ -300,7 +302,7 @@ public final class PlayerListener implements Player.Listener {
         // State 4 (ended).
         if (i2 == 4) {
             if (!playerViewModel.isReloading) {
-                Song song5 = playerViewModel.getCurrentSong();
+                Song2 song5 = playerViewModel.getCurrentSong();
                 if (song5 != null) {
                     long j = song5.durationMs;
                     // The early-end check applies only outside a reload and only to songs declared
@@ -309,7 +311,7 @@ public final class PlayerListener implements Player.Listener {
                         long jMax = MathUtils.max(player.getCurrentPosition(), 0L);
                         // Ended well before the declared duration: treat the stream as cut off
                         if (jMax < j - 8000 && jMax * 10 < j * 9) {
-                            Song song6 = playerViewModel.getCurrentSong();
+                            Song2 song6 = playerViewModel.getCurrentSong();
                             if (song6 == null) {
                                 playerViewModel.stopPlayback2();
                                 playerViewModel.advanceToNextTrack();
@@ -340,7 +342,7 @@ public final class PlayerListener implements Player.Listener {
                                 Iterable iterable = (Iterable) Collections.singleton(playerViewModel.streamUrl);
                                 ArrayList list = new ArrayList<>();
                                 for (Object url : iterable) {
-                                    if (!StringUtils2.isBlank((String) url)) {
+                                    if (!StringsKt.isBlank((String) url)) {
                                         list.add(url);
                                     }
                                 }
@@ -373,7 +375,7 @@ public final class PlayerListener implements Player.Listener {
             error.getErrorCodeName();
             return;
         }
-        Song song2 = playerViewModel.getCurrentSong();
+        Song2 song2 = playerViewModel.getCurrentSong();
         // Only Media3 IO error codes (2000–2005) with a current song are retried. Any other error
         // stops playback and shows a message.
         if (song2 != null && ErrorCodes.listOf(new Integer[]{2001, 2002, 2004, 2005, 2000, 2003}).contains(Integer.valueOf(error.errorCode))) {
@@ -390,7 +392,7 @@ public final class PlayerListener implements Player.Listener {
                 Iterable iterable = (Iterable) Collections.singleton(playerViewModel.streamUrl);
                 ArrayList list = new ArrayList<>();
                 for (Object url : iterable) {
-                    if (!StringUtils2.isBlank((String) url)) {
+                    if (!StringsKt.isBlank((String) url)) {
                         list.add(url);
                     }
                 }
@@ -402,7 +404,7 @@ public final class PlayerListener implements Player.Listener {
                     String strW = PlayerViewModel.mediaKeyOf(song2);
                     MediaInfo mediaInfo = playerViewModel.getLyricsState();
                     String quality = mediaInfo != null ? mediaInfo.quality : null;
-                    if (quality == null || StringUtils2.isBlank(quality)) {
+                    if (quality == null || StringsKt.isBlank(quality)) {
                         quality = playerViewModel.getQualityLabel();
                     }
                     PlaybackUrlCache.invalidate(strW, quality);
@@ -416,13 +418,13 @@ public final class PlayerListener implements Player.Listener {
                     String str3 = song2.artist;
                     String str4 = mediaInfo != null ? mediaInfo.artist : null;
                     if (str4 != null) {
-                        if (StringUtils2.isBlank(str4)) {
+                        if (StringsKt.isBlank(str4)) {
                             str4 = str3;
                         }
                     }
                     if (str4 == null) {
                         String album = song2.album;
-                        str4 = !StringUtils2.isBlank(album) ? album : str3;
+                        str4 = !StringsKt.isBlank(album) ? album : str3;
                     }
                     String lowerCase = str4.toLowerCase(Locale.ROOT);
                     String strW = PlayerViewModel.mediaKeyOf(song2);
@@ -455,7 +457,7 @@ public final class PlayerListener implements Player.Listener {
             if (!it.hasNext()) {
                 i3 = -1;
                 break;
-            } else if (Intrinsics.areEqual(PlayerViewModel.mediaKeyOf((Song) it.next()), str)) {
+            } else if (Intrinsics.areEqual(PlayerViewModel.mediaKeyOf((Song2) it.next()), str)) {
                 break;
             } else {
                 i3++;
@@ -464,7 +466,7 @@ public final class PlayerListener implements Player.Listener {
         // An unknown id leaves the queue index and the track unchanged.
         if (i3 >= 0) {
             playerViewModel.setQueueIndex(i3);
-            playerViewModel.setCurrentTrack((Song) playerViewModel.getSongList().get(i3));
+            playerViewModel.setCurrentTrack((Song2) playerViewModel.getSongList().get(i3));
         }
     }
 }

@@ -4,13 +4,15 @@ import kotlin.jvm.functions.Function0;
 import okhttp3.Headers;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.text.StringsKt;
 
 /**
  * Content lambda for a BoxWithConstraints scope. It captures everything the player page needs, and
  * each invocation recomposes the page from the receiver's current width and height.
  */
 public final class PlayerPageContent implements TriFunction {
-    public final Song song;
+    public final Song2 song;
     public final Headers themeColors;
     public final LayoutConfig layoutConfig;
     public final boolean isLyricVisible;
@@ -42,7 +44,7 @@ public final class PlayerPageContent implements TriFunction {
     public final Function0 onDismiss;
     public final MutableState isDarkModeState;
 
-    public PlayerPageContent(Song song, Headers themeColors, LayoutConfig layoutConfig, boolean isLyricVisible, AnimationSettings animationSettings, DisplayStyle playbackStyle, PlayerViewModel playerController, StateHolder5 progressState, StateHolder5 durationState, StateHolder5 positionState, MutableState paddingState, MutableState isTransitionActive, Function0 onPlayClick, Function0 onPauseClick, Function0 onNextClick, Function0 onPreviousClick, Function0 onSeekStart, Function0 onSeekEnd, FocusDepth lyricsProvider, Function0 onLikeClick, Function0 onShareClick, Function0 onQueueClick, Function0 onRepeatClick, Function0 onShuffleClick, Function0 onMoreClick, Function0 onBackClick, Function0 onCoverClick, Function0 onArtistClick, Function0 onAlbumClick, Function0 onDismiss, MutableState isDarkModeState) {
+    public PlayerPageContent(Song2 song, Headers themeColors, LayoutConfig layoutConfig, boolean isLyricVisible, AnimationSettings animationSettings, DisplayStyle playbackStyle, PlayerViewModel playerController, StateHolder5 progressState, StateHolder5 durationState, StateHolder5 positionState, MutableState paddingState, MutableState isTransitionActive, Function0 onPlayClick, Function0 onPauseClick, Function0 onNextClick, Function0 onPreviousClick, Function0 onSeekStart, Function0 onSeekEnd, FocusDepth lyricsProvider, Function0 onLikeClick, Function0 onShareClick, Function0 onQueueClick, Function0 onRepeatClick, Function0 onShuffleClick, Function0 onMoreClick, Function0 onBackClick, Function0 onCoverClick, Function0 onArtistClick, Function0 onAlbumClick, Function0 onDismiss, MutableState isDarkModeState) {
         this.song = song;
         this.themeColors = themeColors;
         this.layoutConfig = layoutConfig;
@@ -84,9 +86,9 @@ public final class PlayerPageContent implements TriFunction {
         // Low bits 6 unset means the caller did not say whether the scope changed, so it is
         // checked here: 4 marks it changed, 2 unchanged.
         if (($changed & 6) == 0) {
-            $changed |= ((ComposerImpl) composer).changedInstance($this$BoxWithConstraints) ? 4 : 2;
+            $changed |= ((Composer) composer).changedInstance($this$BoxWithConstraints) ? 4 : 2;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // When only the "unchanged" bits are set the body may be skipped, which falls through to
         // skipToGroupEnd below.
         if (composerImpl.shouldExecute($changed & 1, ($changed & 19) != 18)) {
@@ -101,7 +103,7 @@ public final class PlayerPageContent implements TriFunction {
             MutableState mutableState2 = this.paddingState;
             int intValue = ((Number) mutableState2.getValue()).intValue();
             boolean isLyricVisible = this.isLyricVisible;
-            Song song = this.song;
+            Song2 song = this.song;
             Headers themeColors = this.themeColors;
             PlayerScreens.drawBackground(song, themeColors, progress, duration, position, layoutConfig.value, isLyricVisible, visualPreferences.reduceMotion, intValue, composerImpl, 8);
             DrawScope drawScope = (DrawScope) $this$BoxWithConstraints;
@@ -143,7 +145,7 @@ public final class PlayerPageContent implements TriFunction {
             boolean hasStream;
             // A stream counts only when there is a song with a non-blank streamUrl. A null song or
             // a null or blank URL gives false.
-            if (song != null && (streamUrl = song.streamUrl) != null && !StringUtils2.isBlank(streamUrl)) {
+            if (song != null && (streamUrl = song.streamUrl) != null && !StringsKt.isBlank(streamUrl)) {
                 hasStream = true;
             } else {
                 hasStream = false;

@@ -37,7 +37,7 @@ public final class PlayerScreenContent implements Function2 {
             // the force flag.
             boolean shouldRun = (3 & flags) != 2;
             int forceFlag = flags & 1;
-            ComposerImpl composer = (ComposerImpl) lb;
+            Composer composer = (Composer) lb;
             if (composer.shouldCompose(forceFlag, shouldRun)) {
                 // Play-mode ordinals 0, 1 and 2 each map to an icon; any other ordinal throws
                 // BranchException.
@@ -368,7 +368,7 @@ public final class PlayerScreenContent implements Function2 {
             int flags = (Integer) second;
             boolean shouldRun = (3 & flags) != 2;
             int forceFlag = flags & 1;
-            ComposerImpl composer = (ComposerImpl) lb;
+            Composer composer = (Composer) lb;
             if (composer.shouldCompose(forceFlag, shouldRun)) {
                 ImageVector icon = Updater.getTimerIcon();
                 long tint;
@@ -395,7 +395,7 @@ public final class PlayerScreenContent implements Function2 {
             int flags = (Integer) second;
             boolean shouldRun = (3 & flags) != 2;
             int forceFlag = flags & 1;
-            ComposerImpl composer = (ComposerImpl) lb;
+            Composer composer = (Composer) lb;
             if (composer.shouldCompose(forceFlag, shouldRun)) {
                 SpacedArrangement arrangement = Arrangements.spacedBy(8);
                 EmptyModifier modifier = Modifier.Companion;
@@ -468,7 +468,7 @@ public final class PlayerScreenContent implements Function2 {
             int flags = (Integer) second;
             boolean shouldRun = (3 & flags) != 2;
             int forceFlag = flags & 1;
-            ComposerImpl composer = (ComposerImpl) lb;
+            Composer composer = (Composer) lb;
             if (composer.shouldCompose(forceFlag, shouldRun)) {
                 int ordinal = this.viewModel.getPlayMode().ordinal();
                 ImageVector icon;
@@ -498,7 +498,7 @@ public final class PlayerScreenContent implements Function2 {
             int flags = (Integer) second;
             boolean shouldRun = (3 & flags) != 2;
             int forceFlag = flags & 1;
-            ComposerImpl composer = (ComposerImpl) lb;
+            Composer composer = (Composer) lb;
             if (composer.shouldCompose(forceFlag, shouldRun)) {
                 // When repeat is off, an empty group is still emitted so the group structure stays
                 // the same in both branches.
@@ -521,7 +521,7 @@ public final class PlayerScreenContent implements Function2 {
             int flags = (Integer) second;
             boolean shouldRun = (3 & flags) != 2;
             int forceFlag = flags & 1;
-            ComposerImpl composer = (ComposerImpl) lb;
+            Composer composer = (Composer) lb;
             if (composer.shouldCompose(forceFlag, shouldRun)) {
                 PlayerViewModel model = this.viewModel;
                 // Label and weight follow isPlaying. Text is white in dark theme and a fixed color

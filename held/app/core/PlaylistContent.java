@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Body of a lazy-list item that draws the playlist panel: a header with title, song count and
@@ -52,7 +53,7 @@ public final class PlaylistContent implements TriFunction {
         LazyScope lazyScope = (LazyScope) obj;
         Composer composer = (Composer) obj2;
         Integer num = (Integer) obj3;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        ModifierCompanion modifierCompanion = Modifier.Companion;
         float f = this.density;
         // Base spacing is 22 × density, for example 44 px at density 2.
         float floatValue = 22 * f;
@@ -67,7 +68,7 @@ public final class PlaylistContent implements TriFunction {
         Arrangement arrangement = Colors.verticalDefault;
         HorizontalAlignment horizontalAlignment = Alignments.verticalBiasStart;
         ColumnMeasurePolicy columnPolicy = MeasurePolicies.column(arrangement, horizontalAlignment, composer, 0);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // The composition key hash is stored in the node. It is rewritten only when the node is
         // new or the remembered hash differs.
         int i = Long.hashCode(composerImpl.compositionKey);

@@ -15,6 +15,9 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Three-argument composable lambda whose body is selected by {@code kind}.
@@ -71,7 +74,7 @@ public final class PlaylistContentLambda implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        ModifierCompanion modifierCompanion = Modifier.Companion;
         SharedInstance obj = PlaceholderKeys.placeholderKey;
         Unit unit = Unit.a;
         Object obj2 = this.secondary;
@@ -79,7 +82,7 @@ public final class PlaylistContentLambda implements Function3 {
         Object obj4 = this.primary;
         switch (kind) {
             case 0:
-                ComposerImpl composer4 = (ComposerImpl) (Composer) p2;
+                Composer composer4 = (Composer) (Composer) p2;
                 int intValue4 = (Integer) p3;
                 // Mask 17 keeps bit 0 and bit 4 of the flags in p3, and the value 16 means bit 4
                 // is set and bit 0 is clear. A false result returns Unit with nothing emitted.
@@ -93,7 +96,7 @@ public final class PlaylistContentLambda implements Function3 {
                         androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), 5);
                 CornerShape circleShape = Shapes.circle;
                 long blackColor = Color2.black;
-                Modifier discBackground = androidx.compose.foundation.a.b(CollectionUtils2.clip(
+                Modifier discBackground = androidx.compose.foundation.a.b(ClipKt.clip(
                         ModifierExtensions.shadow(discModifier, 22, circleShape, false,
                                 Color2.withAlpha(blackColor, 0.52F), Color2.withAlpha(blackColor, 0.44F)),
                         circleShape), ColorUtils.color(4279242768L), circleShape);
@@ -153,14 +156,14 @@ public final class PlaylistContentLambda implements Function3 {
                     composer4.p(false);
                 }
                 // Center hole of the disc
-                BoxLayout.box(Borders.border(androidx.compose.foundation.a.b(CollectionUtils2.clip(
+                BoxLayout.box(Borders.border(androidx.compose.foundation.a.b(ClipKt.clip(
                         androidx.compose.foundation.layout.c_2.o(modifierCompanion, 10), circleShape),
                         Color2.withAlpha(blackColor, 0.58F), rectangle), borderWidth,
                         Color2.withAlpha(whiteColor, 0.24F), circleShape), composer4, 0);
                 composer4.p(true);
                 return unit;
             case 1:
-                ComposerImpl composer5 = (ComposerImpl) (Composer) p2;
+                Composer composer5 = (Composer) (Composer) p2;
                 int intValue5 = (Integer) p3;
                 // Same skip check as kind 0: mask 17, skipped value 16.
                 if (!composer5.ar(intValue5 & 1, (intValue5 & 17) != 16)) {
@@ -183,9 +186,9 @@ public final class PlaylistContentLambda implements Function3 {
                 // the check on the scope, so the mask 19 below (bits 0, 1 and 4) includes it.
                 // Example: flags 0 with the check true become 4.
                 if ((6 & intValue6) == 0) {
-                    intValue6 |= ((ComposerImpl) lb6).f(scope6) ? 4 : 2;
+                    intValue6 |= ((Composer) lb6).f(scope6) ? 4 : 2;
                 }
-                ComposerImpl composer6 = (ComposerImpl) lb6;
+                Composer composer6 = (Composer) lb6;
                 if (!composer6.ar(intValue6 & 1, (intValue6 & 19) != 18)) {
                     composer6.au();
                     return unit;
@@ -212,9 +215,9 @@ public final class PlaylistContentLambda implements Function3 {
                 int intValue7 = (Integer) p3;
                 // Same p1 state fill as kind 2, followed by the 19/18 check.
                 if ((6 & intValue7) == 0) {
-                    intValue7 |= ((ComposerImpl) lb7).f(scope7) ? 4 : 2;
+                    intValue7 |= ((Composer) lb7).f(scope7) ? 4 : 2;
                 }
-                ComposerImpl composer7 = (ComposerImpl) lb7;
+                Composer composer7 = (Composer) lb7;
                 if (!composer7.ar(intValue7 & 1, (intValue7 & 19) != 18)) {
                     composer7.au();
                     return unit;
@@ -263,7 +266,7 @@ public final class PlaylistContentLambda implements Function3 {
                 }
                 return unit;
             case 4:
-                ComposerImpl composer = (ComposerImpl) (Composer) p2;
+                Composer composer = (Composer) (Composer) p2;
                 int intValue = (Integer) p3;
                 if (!composer.ar(intValue & 1, (intValue & 17) != 16)) {
                     composer.au();
@@ -313,7 +316,7 @@ public final class PlaylistContentLambda implements Function3 {
                 }
                 return unit;
             case 5:
-                ComposerImpl composer2 = (ComposerImpl) (Composer) p2;
+                Composer composer2 = (Composer) (Composer) p2;
                 int intValue2 = (Integer) p3;
                 if (!composer2.ar(intValue2 & 1, (intValue2 & 17) != 16)) {
                     composer2.au();
@@ -339,7 +342,7 @@ public final class PlaylistContentLambda implements Function3 {
                 Iterable parts = StringUtils2.split(0, 6, categorySpec.keywords, new String[]{" "});
                 ArrayList keywords = new ArrayList<>();
                 for (Object part : parts) {
-                    if (!StringUtils2.isBlank((String) part)) {
+                    if (!StringsKt.isBlank((String) part)) {
                         keywords.add(part);
                     }
                 }
@@ -409,7 +412,7 @@ public final class PlaylistContentLambda implements Function3 {
                 CategoryComposables.categoryPager(CategoryComposables.categories, pageIndex, function0, songList, booleanValue, booleanValue2, name, function02, function12, function13, composer2, 0x180);
                 return unit;
             case 6:
-                ComposerImpl composer10 = (ComposerImpl) (Composer) p2;
+                Composer composer10 = (Composer) (Composer) p2;
                 int intValue10 = (Integer) p3;
                 if (!composer10.ar(intValue10 & 1, (intValue10 & 17) != 16)) {
                     composer10.au();
@@ -426,7 +429,7 @@ public final class PlaylistContentLambda implements Function3 {
                 ComposeUtils.menuItem(contextCallback, null, false, null, null, null, null, null, null, CloseUtils.secondMenuLabel, composer10, 805306368, 510);
                 return unit;
             case 7:
-                ComposerImpl composer11 = (ComposerImpl) (Composer) p2;
+                Composer composer11 = (Composer) (Composer) p2;
                 int intValue11 = (Integer) p3;
                 if (!composer11.ar(intValue11 & 1, (intValue11 & 17) != 16)) {
                     composer11.au();
@@ -447,9 +450,9 @@ public final class PlaylistContentLambda implements Function3 {
                 Composer lb8 = (Composer) p2;
                 int intValue8 = (Integer) p3;
                 if ((6 & intValue8) == 0) {
-                    intValue8 |= ((ComposerImpl) lb8).f(theme8) ? 4 : 2;
+                    intValue8 |= ((Composer) lb8).f(theme8) ? 4 : 2;
                 }
-                ComposerImpl composer8 = (ComposerImpl) lb8;
+                Composer composer8 = (Composer) lb8;
                 if (!composer8.ar(intValue8 & 1, (intValue8 & 19) != 18)) {
                     composer8.au();
                     return unit;
@@ -562,7 +565,7 @@ public final class PlaylistContentLambda implements Function3 {
                 composer8.p(true);
                 return unit;
             case 9:
-                ComposerImpl composer12 = (ComposerImpl) (Composer) p2;
+                Composer composer12 = (Composer) (Composer) p2;
                 int intValue12 = (Integer) p3;
                 if (!composer12.ar(intValue12 & 1, (intValue12 & 17) != 16)) {
                     composer12.au();
@@ -607,11 +610,11 @@ public final class PlaylistContentLambda implements Function3 {
                 PlayerViewModel playerViewModel = (PlayerViewModel) obj4;
                 // One row per style, always in the order COVER, DISC, VINYL. A row counts as
                 // selected when its style is identical to the tertiary DisplayStyle.
-                for (DisplayStyle style : (List<DisplayStyle>) CollectionUtils2.listOf(new DisplayStyle[]{DisplayStyle.COVER, DisplayStyle.DISC, DisplayStyle.VINYL})) {
+                for (DisplayStyle style : (List<DisplayStyle>) CollectionsKt.listOf(new DisplayStyle[]{DisplayStyle.COVER, DisplayStyle.DISC, DisplayStyle.VINYL})) {
                     boolean z7 = (DisplayStyle) obj3 == style;
                     Modifier rowBase = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0F);
                     float fVar = 14;
-                    Modifier clipped = CollectionUtils2.clip(rowBase, Shapes.rounded(fVar));
+                    Modifier clipped = ClipKt.clip(rowBase, Shapes.rounded(fVar));
                     // Only the selected row gets the 12% white fill. The others stay transparent
                     // but keep the same clip and padding, so the rows line up.
                     long i = z7 ? Color2.withAlpha(Color2.white, 0.12F) : Color2.transparent;
@@ -704,7 +707,7 @@ public final class PlaylistContentLambda implements Function3 {
                 // This kind is a modifier factory. p1 is the incoming Modifier, p3 is not read,
                 // and the returned value is a Modifier, not Unit.
                 final Modifier modifier = (Modifier) p1;
-                ComposerImpl composer3 = (ComposerImpl) (Composer) p2;
+                Composer composer3 = (Composer) (Composer) p2;
                 composer3.az(-953365129);
                 Object ao4 = composer3.ao();
                 // The scope is built once and then reused for the life of this call site.
@@ -740,7 +743,7 @@ public final class PlaylistContentLambda implements Function3 {
      * view model, secondary the MutableState2 and tertiary the SheetController.
      */
     private final Object renderPlaylists(Object o, Object o1, Object o2) {
-        ComposerImpl composer = (ComposerImpl) (Composer) o1;
+        Composer composer = (Composer) (Composer) o1;
         int n = (Integer) o2;
         if (!composer.ar(n & 1, (n & 17) != 16)) {
             composer.au();
@@ -749,7 +752,7 @@ public final class PlaylistContentLambda implements Function3 {
         LocalKey typographyKey = ThemeLocals.typography;
         final TextStyle textStyle = ((ThemeTypography) composer.j(typographyKey)).titleStyle;
         final FontFamily2 fontFamily = FontFamily2.bold;
-        final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        final ModifierCompanion modifier = Modifier.Companion;
         float horizontalPadding = 20;
         TextComposables.text("添加到歌单", androidx.compose.foundation.layout.a.n(modifier, horizontalPadding, 12), 0L, 0L, null, fontFamily, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196662, 0, 65500);
         final PlayerViewModel viewModel = (PlayerViewModel) primary;

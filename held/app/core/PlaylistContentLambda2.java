@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Cell renderers selected by caseIndex. The meaning of first and second depends on the case, and
@@ -37,21 +38,21 @@ public final class PlaylistContentLambda2 implements FourArgFunction {
                 // Bits 1-2 are filled only when the caller left them unset: 4 means the index
                 // changed, 2 means it did not.
                 if ((flags & 6) == 0) {
-                    flags |= ((ComposerImpl) composer).changedInt(intValue) ? 4 : 2;
+                    flags |= ((Composer) composer).changedInt(intValue) ? 4 : 2;
                 }
                 // Bits 4-5 record the modifier in the same way, with 32 for changed and 16 for
                 // unchanged.
                 if ((flags & 48) == 0) {
-                    flags |= ((ComposerImpl) composer).changedObject(modifier2) ? 32 : 16;
+                    flags |= ((Composer) composer).changedObject(modifier2) ? 32 : 16;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Under mask 147 the flags equal exactly 146 only when both arguments are reported
                 // unchanged. In that case the second argument is false.
                 if (composerImpl.shouldDraw(flags & 1, (flags & 147) != 146)) {
                     ArrayList arrayList = (ArrayList) this.first;
                     // When no song exists at this index, the placeholder label is drawn in this
                     // cell instead.
-                    Song song = (Song) ListUtils.getOrNull(intValue, arrayList);
+                    Song2 song = (Song2) ListUtils.getOrNull(intValue, arrayList);
                     if (song != null) {
                         // Each branch uses its own group key, so switching between a song and the
                         // placeholder replaces the group rather than reusing its slots.
@@ -89,10 +90,10 @@ public final class PlaylistContentLambda2 implements FourArgFunction {
                 int flags2 = ((Integer) obj4).intValue();
                 // Only bits 4-5 are derived here, because the index is the second argument.
                 if ((flags2 & 48) == 0) {
-                    flags2 |= ((ComposerImpl) composer2).changedInt(intValue2) ? 32 : 16;
+                    flags2 |= ((Composer) composer2).changedInt(intValue2) ? 32 : 16;
                 }
                 boolean z2 = true;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldDraw(flags2 & 1, (flags2 & 145) != 144)) {
                     // The index must be within items, or get throws.
                     SubCategory subCategory = (SubCategory) ((ChannelList) this.first).items.get(intValue2);
@@ -102,7 +103,7 @@ public final class PlaylistContentLambda2 implements FourArgFunction {
                     Configurator configurator = Configurator.EMPTY;
                     // A corner size of 999 is larger than any chip height, which rounds the ends
                     // fully.
-                    Modifier2 modifierClip = CollectionUtils2.clip(configurator, CornerSizeDefaults.createFixed(999));
+                    Modifier2 modifierClip = ClipKt.clip(configurator, CornerSizeDefaults.createFixed(999));
                     long backgroundColor;
                     if (selected) {
                         composerImpl2.startGroup(930701376);
@@ -163,12 +164,12 @@ public final class PlaylistContentLambda2 implements FourArgFunction {
                 Composer composer3 = (Composer) obj3;
                 int flags3 = ((Integer) obj4).intValue();
                 if ((flags3 & 6) == 0) {
-                    flags3 |= ((ComposerImpl) composer3).changedInt(intValue3) ? 4 : 2;
+                    flags3 |= ((Composer) composer3).changedInt(intValue3) ? 4 : 2;
                 }
                 if ((flags3 & 48) == 0) {
-                    flags3 |= ((ComposerImpl) composer3).changedObject(modifier22) ? 32 : 16;
+                    flags3 |= ((Composer) composer3).changedObject(modifier22) ? 32 : 16;
                 }
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                Composer composerImpl3 = (Composer) composer3;
                 if (composerImpl3.shouldDraw(flags3 & 1, (flags3 & 147) != 146)) {
                     // As in case 0, an index past the end of the list yields the placeholder
                     // label.
@@ -203,9 +204,9 @@ public final class PlaylistContentLambda2 implements FourArgFunction {
                 Composer composer4 = (Composer) obj3;
                 int flags4 = ((Integer) obj4).intValue();
                 if ((flags4 & 48) == 0) {
-                    flags4 |= ((ComposerImpl) composer4).changedInt(intValue4) ? 32 : 16;
+                    flags4 |= ((Composer) composer4).changedInt(intValue4) ? 32 : 16;
                 }
-                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                Composer composerImpl4 = (Composer) composer4;
                 if (composerImpl4.shouldDraw(flags4 & 1, (flags4 & 145) != 144)) {
                     // The index must be within the list, or get throws.
                     String str2 = (String) ((List) this.first).get(intValue4);
@@ -214,7 +215,7 @@ public final class PlaylistContentLambda2 implements FourArgFunction {
                     // ObjectUtils.equal is used, so a null value is handled.
                     boolean isSelected = Intrinsics.areEqual(str2, (String) mutableState2.getValue());
                     Configurator configurator2 = Configurator.EMPTY;
-                    Modifier2 modifierClip2 = CollectionUtils2.clip(configurator2, CornerSizeDefaults.createFixed(999));
+                    Modifier2 modifierClip2 = ClipKt.clip(configurator2, CornerSizeDefaults.createFixed(999));
                     boolean changed4 = composerImpl4.changedObject(mutableState2) | composerImpl4.changedObject(str2);
                     Object rememberedValue4 = composerImpl4.rememberedValue();
                     if (changed4 || rememberedValue4 == PlaceholderKeys.placeholderKey) {
@@ -279,12 +280,12 @@ public final class PlaylistContentLambda2 implements FourArgFunction {
                 Composer composer5 = (Composer) obj3;
                 int flags5 = ((Integer) obj4).intValue();
                 if ((flags5 & 6) == 0) {
-                    flags5 |= ((ComposerImpl) composer5).changedInt(intValue5) ? 4 : 2;
+                    flags5 |= ((Composer) composer5).changedInt(intValue5) ? 4 : 2;
                 }
                 if ((flags5 & 48) == 0) {
-                    flags5 |= ((ComposerImpl) composer5).changedObject(modifier23) ? 32 : 16;
+                    flags5 |= ((Composer) composer5).changedObject(modifier23) ? 32 : 16;
                 }
-                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+                Composer composerImpl5 = (Composer) composer5;
                 if (composerImpl5.shouldDraw(flags5 & 1, (flags5 & 147) != 146)) {
                     Pair pair = (Pair) ListUtils.getOrNull(intValue5, (List) this.first);
                     if (pair != null) {
@@ -310,13 +311,13 @@ public final class PlaylistContentLambda2 implements FourArgFunction {
                 int flags6 = ((Integer) obj4).intValue();
                 if ((flags6 & 6) == 0) {
                     // Float argument: bit 4 means changed and bit 2 means unchanged.
-                    flags6 |= ((ComposerImpl) composer6).changedFloat(fFloatValue) ? 4 : 2;
+                    flags6 |= ((Composer) composer6).changedFloat(fFloatValue) ? 4 : 2;
                 }
                 if ((flags6 & 48) == 0) {
-                    flags6 |= ((ComposerImpl) composer6).changedObject(landscapeGlassColors) ? 32 : 16;
+                    flags6 |= ((Composer) composer6).changedObject(landscapeGlassColors) ? 32 : 16;
                 }
                 boolean z6 = true;
-                ComposerImpl composerImpl6 = (ComposerImpl) composer6;
+                Composer composerImpl6 = (Composer) composer6;
                 if (composerImpl6.shouldDraw(flags6 & 1, (flags6 & 147) != 146)) {
                     List list = (List) this.first;
                     boolean empty = list.isEmpty();
@@ -328,7 +329,7 @@ public final class PlaylistContentLambda2 implements FourArgFunction {
                         Modifier2 modifierI = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.g(configurator3, 1.0f), 140 * fFloatValue);
                         MeasurePolicy measurePolicy = LayoutHelper.boxMeasurePolicy(AppStore.center, false);
                         int compoundKeyHash = Long.hashCode(composerImpl6.compoundKey);
-                        ComposeContext localMap = composerImpl6.localMap();
+                        Composer localMap = composerImpl6.localMap();
                         Modifier2 modifierResolveModifier = BuildersKt.resolveModifier(composerImpl6, modifierI);
                         Typography.instance.getClass();
                         ComposeNodeFactory composeNodeFactory = ThemeDefaults.defaultShape;

@@ -6,6 +6,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Content lambda for one playlist item. It shows an error view for status 5. Otherwise it shows an
@@ -85,9 +89,9 @@ public final class PlaylistItemContent implements Function2 {
         // changed is false only when the low two bits of flags equal 2.
         boolean changed = (flags & 3) != 2;
         int forceFlag = flags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.ar(forceFlag, changed)) {
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            ModifierCompanion emptyModifier = Modifier.Companion;
             Modifier fillModifier = androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0f);
             jq contentAlignment = AppStore.topStart;
             MeasurePolicy boxPolicy = LayoutHelper.boxMeasurePolicy(contentAlignment, false);
@@ -129,7 +133,7 @@ public final class PlaylistItemContent implements Function2 {
                 // errorMessage wins whenever it is non-null, even if it is blank. The fixed
                 // fallback text is used only when errorMessage is null and message is blank.
                 String displayText = (customMessage == null)
-                        ? (StringUtils2.isBlank(currentItem.message) ? "加载失败" : currentItem.message)
+                        ? (StringsKt.isBlank(currentItem.message) ? "加载失败" : currentItem.message)
                         : customMessage;
 
                 boolean controllerChanged = composerImpl.h(playerController);
@@ -407,7 +411,7 @@ public final class PlaylistItemContent implements Function2 {
                         composerImpl.az(988877846);
                         // A blank message falls back to a fixed loading label. Unlike the error
                         // text, there is no separate override field.
-                        String loadingLabel = StringUtils2.isBlank(currentItem.message) ? "加载中" : currentItem.message;
+                        String loadingLabel = StringsKt.isBlank(currentItem.message) ? "加载中" : currentItem.message;
                         Modifier overlayModifier = androidx.compose.foundation.a.a(
                                 androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0F),
                                 CategoryComposables.chipBrush(showErrorOverlay, composerImpl), null, 6);

@@ -47,7 +47,7 @@ public final class PlaylistPanelContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int iIntValue = ((Integer) obj2).intValue();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         switch (this.variant) {
             case 0:
                 // Bit 0 of the changed mask forces the body to run. Otherwise, when bits 0-1 equal

@@ -14,6 +14,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Repository of playlists and their pending sync mutations. Public mutators synchronize on this
@@ -67,12 +68,12 @@ public final class PlaylistRepository2 {
      * Returns false when a song with the same SongKeys key is already a favorite. A new song is
      * prepended, so favorites read newest first.
      */
-    public final synchronized boolean addToFavorites(Song song) {
+    public final synchronized boolean addToFavorites(Song2 song) {
         ItemSpec favorites = getOrCreateFavorites();
         String key = SongKeys.buildKey(song);
         List songs = favorites.songs;
         for (Object item : songs) {
-            if (Intrinsics.areEqual(SongKeys.buildKey((Song) item), key)) {
+            if (Intrinsics.areEqual(SongKeys.buildKey((Song2) item), key)) {
                 return false;
             }
         }
@@ -103,13 +104,13 @@ public final class PlaylistRepository2 {
      * Returns false, and uses no revision, when no song with this key is present. Every copy with
      * the key is removed.
      */
-    public final synchronized boolean removeFromFavorites(Song song) {
+    public final synchronized boolean removeFromFavorites(Song2 song) {
         ItemSpec favorites = getOrCreateFavorites();
         String key = SongKeys.buildKey(song);
         Iterable songs = favorites.songs;
         ArrayList filtered = new ArrayList();
         for (Object item : songs) {
-            if (Intrinsics.areEqual(SongKeys.buildKey((Song) item), key) == false) {
+            if (Intrinsics.areEqual(SongKeys.buildKey((Song2) item), key) == false) {
                 filtered.add(item);
             }
         }
@@ -144,9 +145,9 @@ public final class PlaylistRepository2 {
         Iterator iterator = pairs.iterator();
         while (iterator.hasNext()) {
             ValuePair pair = (ValuePair) iterator.next();
-            Song song = (Song) pair.first;
+            Song2 song = (Song2) pair.first;
             String clean = StringUtils2.trim((String) pair.second).toString();
-            if (StringUtils2.isBlank(clean) == false) {
+            if (StringsKt.isBlank(clean) == false) {
                 byId.put(SongKeys.buildKey(song), clean);
                 String nameKey = songKey(song);
                 // "||0" is the name key of a song with blank title and artist and a duration under
@@ -172,7 +173,7 @@ public final class PlaylistRepository2 {
             boolean songChanged = false;
             Iterator iterator3 = songs.iterator();
             while (iterator3.hasNext()) {
-                Song song2 = (Song) iterator3.next();
+                Song2 song2 = (Song2) iterator3.next();
                 // Lookup by exact key comes first. The looser title/artist/duration key is only a
                 // fallback.
                 String cover = (String) byId.get(SongKeys.buildKey(song2));
@@ -180,9 +181,9 @@ public final class PlaylistRepository2 {
                     cover = (String) byName.get(songKey(song2));
                 }
                 if (cover != null
-                        && StringUtils2.isBlank(cover) == false
+                        && StringsKt.isBlank(cover) == false
                         && Intrinsics.areEqual(song2.coverUrl, cover) == false) {
-                    song2 = Song.copyWith(song2, null, null, null, 0L, cover, null, null, null, null, 262111);
+                    song2 = Song2.copyWith(song2, null, null, null, 0L, cover, null, null, null, null, 262111);
                     songChanged = true;
                 }
                 nextSongs.add(song2);
@@ -194,12 +195,12 @@ public final class PlaylistRepository2 {
                 // replaced here.
                 if (FeiniuFavorites.isFavoriteSong(playlist)) {
                     playlistCover = playlist.coverUrl;
-                } else if (StringUtils2.isBlank(playlist.coverUrl)) {
+                } else if (StringsKt.isBlank(playlist.coverUrl)) {
                     String firstCover = null;
                     Iterator coverIterator = nextSongs.iterator();
                     while (coverIterator.hasNext()) {
-                        Song item = (Song) coverIterator.next();
-                        if (StringUtils2.isBlank(item.coverUrl) == false) {
+                        Song2 item = (Song2) coverIterator.next();
+                        if (StringsKt.isBlank(item.coverUrl) == false) {
                             firstCover = item.coverUrl;
                             break;
                         }
@@ -278,7 +279,7 @@ public final class PlaylistRepository2 {
         // playlist-created mutation.
         Iterator iterator = cleanSongs.iterator();
         while (iterator.hasNext()) {
-            enqueueSongAdded(playlist, (Song) iterator.next());
+            enqueueSongAdded(playlist, (Song2) iterator.next());
         }
         publish();
         return playlist;
@@ -327,7 +328,7 @@ public final class PlaylistRepository2 {
         return true;
     }
 
-    public final synchronized boolean removeSongFromPlaylist(long id, Song song) {
+    public final synchronized boolean removeSongFromPlaylist(long id, Song2 song) {
         ItemSpec playlist = null;
         Iterator iterator = this.state.playlists.iterator();
         while (iterator.hasNext()) {
@@ -349,7 +350,7 @@ public final class PlaylistRepository2 {
         Iterable songs = playlist.songs;
         ArrayList filtered = new ArrayList();
         for (Object item : songs) {
-            if (Intrinsics.areEqual(SongKeys.buildKey((Song) item), key) == false) {
+            if (Intrinsics.areEqual(SongKeys.buildKey((Song2) item), key) == false) {
                 filtered.add(item);
             }
         }
@@ -363,8 +364,8 @@ public final class PlaylistRepository2 {
         String coverUrl = null;
         while (iterator2.hasNext()) {
             Object item = iterator2.next();
-            if (StringUtils2.isBlank(((Song) item).coverUrl) == false) {
-                coverUrl = ((Song) item).coverUrl;
+            if (StringsKt.isBlank(((Song2) item).coverUrl) == false) {
+                coverUrl = ((Song2) item).coverUrl;
                 break;
             }
         }
@@ -444,14 +445,14 @@ public final class PlaylistRepository2 {
                 }
                 usedIds.add(Long.valueOf(id));
                 String coverUrl = source.coverUrl;
-                String cover = StringUtils2.isBlank(coverUrl) ? null : coverUrl;
+                String cover = StringsKt.isBlank(coverUrl) ? null : coverUrl;
                 if (cover == null) {
                     Iterator imageIterator = songs.iterator();
                     String imageCover = null;
                     while (imageIterator.hasNext()) {
                         Object item = imageIterator.next();
-                        if (StringUtils2.isBlank(((Song) item).coverUrl) == false) {
-                            imageCover = ((Song) item).coverUrl;
+                        if (StringsKt.isBlank(((Song2) item).coverUrl) == false) {
+                            imageCover = ((Song2) item).coverUrl;
                             break;
                         }
                     }
@@ -580,7 +581,7 @@ public final class PlaylistRepository2 {
         this.state = PendingMessage.copyWith(this.state, 0L, replaced, null, 11);
     }
 
-    public final void enqueueSongAdded(ItemSpec playlist, Song song) {
+    public final void enqueueSongAdded(ItemSpec playlist, Song2 song) {
         String key = SongKeys.buildKey(song);
         enqueueSync(
                 2,
@@ -825,7 +826,7 @@ public final class PlaylistRepository2 {
         iterator2 = favoriteCloudIds.iterator();
         while (iterator2.hasNext()) {
             String candidate = (String) iterator2.next();
-            if (candidate != null && !StringUtils2.isBlank(candidate)) {
+            if (candidate != null && !StringsKt.isBlank(candidate)) {
                 cloudIdFirst = candidate;
                 break;
             }
@@ -895,7 +896,7 @@ public final class PlaylistRepository2 {
     /**
      * Every value is a string. The duration is sent in decimal, so 215000 becomes "215000".
      */
-    public static Map songToMap(Song song) {
+    public static Map songToMap(Song2 song) {
         ValuePair[] pairs = new ValuePair[8];
         pairs[0] = new ValuePair("title", song.title);
         pairs[1] = new ValuePair("artist", song.artist);
@@ -913,7 +914,7 @@ public final class PlaylistRepository2 {
      */
     public static ItemSpec createSystemFavorites(String cloudId, List songs) {
         int size = songs.size();
-        String validCloudId = cloudId != null && !StringUtils2.isBlank(cloudId) ? cloudId : null;
+        String validCloudId = cloudId != null && !StringsKt.isBlank(cloudId) ? cloudId : null;
 
         return new ItemSpec(
                 -9223372036854775787L,
@@ -938,7 +939,7 @@ public final class PlaylistRepository2 {
      * World" by "Adele" at 214999 ms gives "helloworld|adele|42", the same as at 212000 ms, while
      * 215000 ms gives bucket 43.
      */
-    public static String songKey(Song song) {
+    public static String songKey(Song2 song) {
         String trim = StringUtils2.trim(song.title).toString();
         Locale locale = Locale.ROOT;
         String folded = Normalizer.normalize(trim.toLowerCase(locale), Normalizer.Form.NFKC);
@@ -975,8 +976,8 @@ public final class PlaylistRepository2 {
             kind = PlaylistKind.LOCAL_CREATED;
         }
         String key = source.key;
-        if (StringUtils2.isBlank(key)) {
-            key = kind == PlaylistKind.PLATFORM_SAVED && StringUtils2.isBlank(source.platform) == false && StringUtils2.isBlank(source.platformId) == false
+        if (StringsKt.isBlank(key)) {
+            key = kind == PlaylistKind.PLATFORM_SAVED && StringsKt.isBlank(source.platform) == false && StringsKt.isBlank(source.platformId) == false
                     ? "provider:" + SongKeys.normalizeKey(source.platform) + ":" + source.platformId
                     : "local:" + source.id;
         }

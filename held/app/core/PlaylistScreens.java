@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class PlaylistScreens {
     public static final Object platforms;
@@ -51,7 +53,7 @@ public abstract class PlaylistScreens {
      * is already set by the caller is not checked again.
      */
     public static final void songItem(RawTrack rawTrack, float radius, Function0 onClick, Composer composer, int _propertyHash) {
-        ComposerImpl composerT = (ComposerImpl) composer;
+        Composer composerT = (Composer) composer;
         composerT.startGroup(-7028057);
         int dirty = _propertyHash;
         if ((_propertyHash & 6) == 0) {
@@ -85,7 +87,7 @@ public abstract class PlaylistScreens {
             Modifier2 clickableModifier = androidx.compose.foundation.a.f(15, (Function0) objRememberedValue, size, null, false);
             ColumnPolicy columnPolicy = SpecCache.rememberSpec(Colors.vertical, AppStore.start, composerT, 0);
             int hashCode = Long.hashCode(composerT.compoundKeyHash);
-            ComposeContext localMap = composerT.currentCompositionLocalMap();
+            Composer localMap = composerT.currentCompositionLocalMap();
             Modifier2 materialized = BuildersKt.materialize(composerT, clickableModifier);
             ComposeNodeFactory factory = ThemeDefaults.defaultShape;
             // On first composition a new node is created. Later passes reuse the existing node, so
@@ -115,14 +117,14 @@ public abstract class PlaylistScreens {
             long black = Color.Black;
             // The shadow is applied before the clip so it is drawn outside the rounded 20 corner.
             // The clip then trims the content.
-            Modifier2 shadowedModifier = CollectionUtils2.clip(Utf8Processor.shadow(squareModifier, 2, cornerSize, false, Color.copyWithAlpha(black, 0.1f), Color.copyWithAlpha(black, 0.06f)), CornerSizeDefaults.createFixed(corner));
+            Modifier2 shadowedModifier = ClipKt.clip(Utf8Processor.shadow(squareModifier, 2, cornerSize, false, Color.copyWithAlpha(black, 0.1f), Color.copyWithAlpha(black, 0.06f)), CornerSizeDefaults.createFixed(corner));
             long background = ((ColorScheme2) composerT.consume(ColorsKey.LOCAL)).background;
             Shape2 shape2 = BuildersKt.roundedShape;
             Modifier2 cardModifier = androidx.compose.foundation.a.b(shadowedModifier, background, shape2);
             BiasAlignment biasAlignment = AppStore.topStart;
             MeasurePolicy boxPolicy = LayoutHelper.boxPolicy(biasAlignment, false);
             int hashCode1 = Long.hashCode(composerT.compoundKeyHash);
-            ComposeContext localMap1 = composerT.currentCompositionLocalMap();
+            Composer localMap1 = composerT.currentCompositionLocalMap();
             Modifier2 materialized1 = BuildersKt.materialize(composerT, cardModifier);
             composerT.startNode();
             if (composerT.inserting) {
@@ -152,7 +154,7 @@ public abstract class PlaylistScreens {
                 Modifier2 gradientModifier = androidx.compose.foundation.a.a(fillModifier, new GradientBrush(gradientColors, null, 0L, gradientEnd, 0), null, 6);
                 MeasurePolicy boxPolicy2 = LayoutHelper.boxPolicy(biasAlignment, false);
                 int hashCode2 = Long.hashCode(composerT.compoundKeyHash);
-                ComposeContext localMap2 = composerT.currentCompositionLocalMap();
+                Composer localMap2 = composerT.currentCompositionLocalMap();
                 Modifier2 materialized2 = BuildersKt.materialize(composerT, gradientModifier);
                 composerT.startNode();
                 if (composerT.inserting) {
@@ -171,12 +173,12 @@ public abstract class PlaylistScreens {
                 float bigCircleOffset = -10;
                 Modifier2 bigCircleOffsetModifier = androidx.compose.foundation.layout.a.j(bigCircleSize, bigCircleOffset, bigCircleOffset);
                 CornerSize circleShape = CornerSizeDefaults.DEFAULT;
-                Modifier2 bigCircle = CollectionUtils2.clip(bigCircleOffsetModifier, circleShape);
+                Modifier2 bigCircle = ClipKt.clip(bigCircleOffsetModifier, circleShape);
                 long white = Color.White;
                 LayoutHelper.Spacer(androidx.compose.foundation.a.b(bigCircle, Color.copyWithAlpha(white, 0.1f), shape2), composerT, 0);
                 Modifier2 smallCircleAligned = boxScope.align(androidx.compose.foundation.layout.c_2.o(size, 30), AppStore.center);
                 float smallCircleInset = 8;
-                LayoutHelper.Spacer(androidx.compose.foundation.a.b(CollectionUtils2.clip(androidx.compose.foundation.layout.a.j(smallCircleAligned, smallCircleInset, smallCircleInset), circleShape),
+                LayoutHelper.Spacer(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.a.j(smallCircleAligned, smallCircleInset, smallCircleInset), circleShape),
                         Color.copyWithAlpha(white, 0.08f), shape2), composerT, 0);
                 ImageVector placeholderIcon = FilledIcons.placeholderIcon();
                 long iconTint = Color.copyWithAlpha(white, 0.35f);
@@ -234,7 +236,7 @@ public abstract class PlaylistScreens {
      * omitted. Their slots are then forced to the "static" pattern so they are never compared.
      */
     public static final void playlistContent(PlayerViewModel viewModel, Function0 onBack, Function2 onOpenPlaylistStore, boolean embedded, Function0 onLoadMore, boolean visible, ListState listState, Composer composer, int _propertyHash, int defaultMask) {
-        ComposerImpl composerT = (ComposerImpl) composer;
+        Composer composerT = (Composer) composer;
         composerT.startGroup(-931562243);
         int dirty = _propertyHash;
         if ((_propertyHash & 6) == 0) {
@@ -348,7 +350,7 @@ public abstract class PlaylistScreens {
             Arrangement verticalArrangement = Colors.vertical;
             ColumnPolicy columnPolicy = SpecCache.rememberSpec(verticalArrangement, AppStore.start, composerT, 0);
             int hashCode = Long.hashCode(composerT.compoundKeyHash);
-            ComposeContext localMap = composerT.currentCompositionLocalMap();
+            Composer localMap = composerT.currentCompositionLocalMap();
             Modifier2 materialized = BuildersKt.materialize(composerT, backgroundModifier);
             ComposeNodeFactory factory = ThemeDefaults.defaultShape;
             composerT.startNode();
@@ -374,7 +376,7 @@ public abstract class PlaylistScreens {
             VerticalBias centerVertically = AppStore.centerVertically;
             IntrinsicMeasurePolicy2 rowPolicy = BoxKt.rowPolicy(Colors.horizontal, centerVertically, composerT, 48);
             int hashCode1 = Long.hashCode(composerT.compoundKeyHash);
-            ComposeContext localMap1 = composerT.currentCompositionLocalMap();
+            Composer localMap1 = composerT.currentCompositionLocalMap();
             Modifier2 materialized1 = BuildersKt.materialize(composerT, rowModifier);
             composerT.startNode();
             if (composerT.inserting) {
@@ -432,7 +434,7 @@ public abstract class PlaylistScreens {
                 Modifier2 emptyFillModifier = androidx.compose.foundation.layout.c_2.e(companionVar, 1.0f);
                 MeasurePolicy boxPolicy = LayoutHelper.boxPolicy(AppStore.middle, false);
                 int hashCode2 = Long.hashCode(composerT.compoundKeyHash);
-                ComposeContext localMap2 = composerT.currentCompositionLocalMap();
+                Composer localMap2 = composerT.currentCompositionLocalMap();
                 Modifier2 materialized2 = BuildersKt.materialize(composerT, emptyFillModifier);
                 composerT.startNode();
                 if (composerT.inserting) {
@@ -448,7 +450,7 @@ public abstract class PlaylistScreens {
                 MusicUtils.updateSlot(composerT, setModifier, materialized2);
                 ColumnPolicy centeredColumnPolicy = SpecCache.rememberSpec(verticalArrangement, AppStore.centerHorizontally, composerT, 48);
                 int hashCode3 = Long.hashCode(composerT.compoundKeyHash);
-                ComposeContext localMap3 = composerT.currentCompositionLocalMap();
+                Composer localMap3 = composerT.currentCompositionLocalMap();
                 Modifier2 materialized3 = BuildersKt.materialize(composerT, companionVar);
                 composerT.startNode();
                 if (composerT.inserting) {
@@ -491,7 +493,7 @@ public abstract class PlaylistScreens {
     }
 
     public static final void badge(String text, Modifier2 modifier, long background, long textColor, Composer composer, int _propertyHash) {
-        ComposerImpl composerT = (ComposerImpl) composer;
+        Composer composerT = (Composer) composer;
         composerT.startGroup(-709875958);
         int dirty = _propertyHash;
         if ((_propertyHash & 6) == 0) {
@@ -510,11 +512,11 @@ public abstract class PlaylistScreens {
             textColor = Color.White;
             // The clip comes before the background so the fill gets 6 rounded corners. The padding
             // is 5 horizontally and 0 vertically.
-            Modifier2 badgeModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(CollectionUtils2.clip(modifier, CornerSizeDefaults.createFixed(6)), background, BuildersKt.roundedShape), 5, 0);
+            Modifier2 badgeModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(ClipKt.clip(modifier, CornerSizeDefaults.createFixed(6)), background, BuildersKt.roundedShape), 5, 0);
             VerticalBias centerVertically = AppStore.centerVertically;
             IntrinsicMeasurePolicy2 rowPolicy = BoxKt.rowPolicy(Colors.horizontal, centerVertically, composerT, 48);
             int hashCode = Long.hashCode(composerT.compoundKeyHash);
-            ComposeContext localMap = composerT.currentCompositionLocalMap();
+            Composer localMap = composerT.currentCompositionLocalMap();
             Modifier2 materialized = BuildersKt.materialize(composerT, badgeModifier);
             ComposeNodeFactory factory = ThemeDefaults.defaultShape;
             composerT.startNode();

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Animated content for the playlist area: true draws the lyrics box, and false draws the cover
@@ -21,10 +22,10 @@ public final class PlaylistSongsContent implements FourArgFunction {
     public final MutableState playlist;
     public final boolean showCover;
     public final boolean showImage;
-    public final Song imageSource;
+    public final Song2 imageSource;
     public final PlayerViewModel state;
 
-    public PlaylistSongsContent(final MutableState state, final boolean state2, final PlayerViewModel playerViewModel, final boolean onClickListener, final boolean delta, final Song state3) {
+    public PlaylistSongsContent(final MutableState state, final boolean state2, final PlayerViewModel playerViewModel, final boolean onClickListener, final boolean delta, final Song2 state3) {
         this.playlist = state;
         this.compact = state2;
         this.state = playerViewModel;
@@ -51,7 +52,7 @@ public final class PlaylistSongsContent implements FourArgFunction {
         final MutableState playlist = this.playlist;
         final PlayerViewModel viewModel = this.state;
         if (z) {
-            final ComposerImpl composer = (ComposerImpl) modifier;
+            final Composer composer = (Composer) modifier;
             composer.startReplaceGroup(1685085419);
             final Modifier2 fillModifier = androidx.compose.foundation.layout.c_2.e(layoutContainer, 1.0F);
             final Object rememberedSource = composer.rememberedValue();
@@ -68,7 +69,7 @@ public final class PlaylistSongsContent implements FourArgFunction {
             final Modifier2 clickable = androidx.compose.foundation.a.e(fillModifier, interactionSource, null, false, null, (Function0) onClick, 28);
             final LayoutPolicy boxPolicy = LayoutHelper.boxMeasurePolicy(AppStore.topStart, false);
             final int keyHash = Long.hashCode(composer.compositionKey);
-            final ComposeContext currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            final Composer currentCompositionLocalScope = composer.currentCompositionLocalScope();
             final Modifier2 materialized = ModifierUtils.materialize(composer, clickable);
             final NodeFactory nodeFactory = ThemeDefaults.defaultShape;
             composer.startReusableNode();
@@ -212,7 +213,7 @@ public final class PlaylistSongsContent implements FourArgFunction {
             composer.endGroup(true);
             composer.endGroup(false);
         } else {
-            final ComposerImpl composer = (ComposerImpl) modifier;
+            final Composer composer = (Composer) modifier;
             composer.startReplaceGroup(1688932054);
             final Modifier2 widthModifier = androidx.compose.foundation.layout.c_2.g(layoutContainer, 1.0F);
             final float spacing = 12;
@@ -233,7 +234,7 @@ public final class PlaylistSongsContent implements FourArgFunction {
             final BoxAlignment center = AppStore.center;
             final LayoutPolicy boxPolicy = LayoutHelper.boxMeasurePolicy(center, false);
             final int keyHash = Long.hashCode(composer.compositionKey);
-            final ComposeContext currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            final Composer currentCompositionLocalScope = composer.currentCompositionLocalScope();
             final Modifier2 materialized = ModifierUtils.materialize(composer, clickable);
             final NodeFactory nodeFactory = ThemeDefaults.defaultShape;
             composer.startReusableNode();
@@ -256,7 +257,7 @@ public final class PlaylistSongsContent implements FourArgFunction {
             // The column reuses the same node factory and setters as the box around it.
             final ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, centerHorizontally, composer, 48);
             final int columnKeyHash = Long.hashCode(composer.compositionKey);
-            final ComposeContext columnLocalScope = composer.currentCompositionLocalScope();
+            final Composer columnLocalScope = composer.currentCompositionLocalScope();
             final Modifier2 columnModifier = ModifierUtils.materialize(composer, layoutContainer);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -272,11 +273,11 @@ public final class PlaylistSongsContent implements FourArgFunction {
             NodeUpdater.set(composer, setModifier, columnModifier);
             // The cover box is clipped to a rounded shape and painted with coverBackground before
             // its content.
-            final Modifier2 coverModifier = androidx.compose.foundation.a.b(CollectionUtils2.clip(androidx.compose.foundation.layout.c_2.o(layoutContainer, 300), ShapeUtils.rounded(8)),
+            final Modifier2 coverModifier = androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.o(layoutContainer, 300), ShapeUtils.rounded(8)),
                     CommentItemsKt.coverBackground, ModifierUtils.rectangleShape);
             final LayoutPolicy coverPolicy = LayoutHelper.boxMeasurePolicy(center, false);
             final int coverKeyHash = Long.hashCode(composer.compositionKey);
-            final ComposeContext coverLocalScope = composer.currentCompositionLocalScope();
+            final Composer coverLocalScope = composer.currentCompositionLocalScope();
             final Modifier2 coverMaterialized = ModifierUtils.materialize(composer, coverModifier);
             composer.startReusableNode();
             if (composer.inserting) {

@@ -19,6 +19,7 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 /**
  * Bridge entry point for plugin script calls; kind picks the operation, and every call gets its
@@ -144,7 +145,7 @@ public final class PluginBridgeHandler implements Function1 {
             case 4: {
                 JSONArray eventJson = (JSONArray) obj;
                 host.log("event sent: " + (eventJson.length() > 0 ? eventJson.optString(0) : ""));
-                return EmptyHeaders.EMPTY;
+                return MapsKt.emptyMap();
             }
             case 5: {
                 JSONArray eventJson = (JSONArray) obj;
@@ -168,7 +169,7 @@ public final class PluginBridgeHandler implements Function1 {
                 } catch (Exception e) {
                     host.log("notice callback error: " + e.getMessage());
                 }
-                return EmptyHeaders.EMPTY;
+                return MapsKt.emptyMap();
             }
             case 6: {
                 JSONArray eventJson = (JSONArray) obj;
@@ -211,7 +212,7 @@ public final class PluginBridgeHandler implements Function1 {
                 } catch (Exception e) {
                     host.log("native request setup error: " + e.getMessage());
                 }
-                return EmptyHeaders.EMPTY;
+                return MapsKt.emptyMap();
             }
             default: {
                 JSONArray eventJson = (JSONArray) obj;

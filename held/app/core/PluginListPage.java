@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composable content lambdas for the plugin settings screen; {@code variant} selects which one runs.
@@ -49,9 +50,9 @@ public final class PluginListPage implements Function2 {
         // as forceBit. When shouldExecute declines, skipToGroupEnd skips the whole lambda's group.
         boolean shouldRun = (changed & 3) != 2;
         int forceBit = changed & 1;
-        ComposerImpl composer = (ComposerImpl) composerParam;
+        Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(forceBit, shouldRun)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifier = Modifier.Companion;
             Modifier scrollModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.h(modifier), 0.0F,
                     420, 1), ScrollModifiers.rememberScrollState(composer));
             Arrangements2 topArrangement = Arrangements.TOP;
@@ -60,7 +61,7 @@ public final class PluginListPage implements Function2 {
             // The composer's long key hash is folded into an int by XOR-ing its high and low
             // halves. For example, 0x1_0000_0002 becomes 3.
             int keyHash = Long.hashCode(AudioLoops.currentKeyHash(composer));
-            ComposeContext localMap = composer.currentCompositionLocalMap();
+            Composer localMap = composer.currentCompositionLocalMap();
             Modifier materialized = Composables.materialize(composer, scrollModifier);
             Typography.box.getClass();
             ComposeNodeFactory factory = ThemeDefaults.getDefaultShape();
@@ -93,7 +94,7 @@ public final class PluginListPage implements Function2 {
                         1);
                 MeasurePolicy boxPolicy = LayoutHelper.measurePolicy(AppStore.center, false);
                 int keyHash2 = Long.hashCode(AudioLoops.currentKeyHash(composer));
-                ComposeContext localMap2 = composer.currentCompositionLocalMap();
+                Composer localMap2 = composer.currentCompositionLocalMap();
                 Modifier materialized2 = Composables.materialize(composer, boxModifier);
                 ComposeNodeFactory factory2 = ThemeDefaults.getDefaultShape();
                 composer.startReusableNode();
@@ -111,7 +112,7 @@ public final class PluginListPage implements Function2 {
                 MusicUtils.updateSlot(composer, ThemeDefaults.getPrimaryColor(), materialized2);
                 ColumnMeasurePolicy centeredPolicy = SpecCache.rememberSpec(topArrangement, AppStore.verticalBiasCenter, composer, 48);
                 int keyHash3 = Long.hashCode(AudioLoops.currentKeyHash(composer));
-                ComposeContext localMap3 = composer.currentCompositionLocalMap();
+                Composer localMap3 = composer.currentCompositionLocalMap();
                 Modifier materialized3 = Composables.materialize(composer, modifier);
                 ComposeNodeFactory factory3 = ThemeDefaults.getDefaultShape();
                 composer.startReusableNode();
@@ -152,7 +153,7 @@ public final class PluginListPage implements Function2 {
                 VerticalAlignment centerVertically = AppStore.biasCenter;
                 RowMeasurePolicy headerPolicy = RowSpecCache.rememberSpec(Arrangements.START, centerVertically, composer, 48);
                 int keyHash4 = Long.hashCode(AudioLoops.currentKeyHash(composer));
-                ComposeContext localMap4 = composer.currentCompositionLocalMap();
+                Composer localMap4 = composer.currentCompositionLocalMap();
                 Modifier materialized4 = Composables.materialize(composer, headerModifier);
                 ComposeNodeFactory factory4 = ThemeDefaults.getDefaultShape();
                 composer.startReusableNode();
@@ -247,7 +248,7 @@ public final class PluginListPage implements Function2 {
                     Arrangements2 cardArrangement = Arrangements.TOP;
                     ColumnMeasurePolicy cardPolicy = SpecCache.rememberSpec(cardArrangement, startAlignment, composer, 0);
                     int keyHash5 = Long.hashCode(AudioLoops.currentKeyHash(composer));
-                    ComposeContext localMap5 = composer.currentCompositionLocalMap();
+                    Composer localMap5 = composer.currentCompositionLocalMap();
                     Modifier materialized5 = Composables.materialize(composer, cardModifier);
                     Typography.box.getClass();
                     ComposeNodeFactory factory5 = ThemeDefaults.getDefaultShape();
@@ -267,7 +268,7 @@ public final class PluginListPage implements Function2 {
                     HorizontalArrangement startArrangement = Arrangements.START;
                     RowMeasurePolicy topRowPolicy = RowSpecCache.rememberSpec(startArrangement, centerVertically, composer, 48);
                     int keyHash6 = Long.hashCode(AudioLoops.currentKeyHash(composer));
-                    ComposeContext localMap6 = composer.currentCompositionLocalMap();
+                    Composer localMap6 = composer.currentCompositionLocalMap();
                     Modifier materialized6 = Composables.materialize(composer, modifier);
                     ComposeNodeFactory factory6 = ThemeDefaults.getDefaultShape();
                     composer.startReusableNode();
@@ -294,7 +295,7 @@ public final class PluginListPage implements Function2 {
                     LayoutWeightElement element = new LayoutWeightElement(MathUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true);
                     ColumnMeasurePolicy infoPolicy = SpecCache.rememberSpec(cardArrangement, startAlignment, composer, 0);
                     int keyHash7 = Long.hashCode(AudioLoops.currentKeyHash(composer));
-                    ComposeContext localMap7 = composer.currentCompositionLocalMap();
+                    Composer localMap7 = composer.currentCompositionLocalMap();
                     Modifier materialized7 = Composables.materialize(composer, element);
                     ComposeNodeFactory factory7 = ThemeDefaults.getDefaultShape();
                     composer.startReusableNode();
@@ -312,7 +313,7 @@ public final class PluginListPage implements Function2 {
                     MusicUtils.updateSlot(composer, ThemeDefaults.getPrimaryColor(), materialized7);
                     RowMeasurePolicy titleRowPolicy = RowSpecCache.rememberSpec(startArrangement, centerVertically, composer, 48);
                     int keyHash8 = Long.hashCode(AudioLoops.currentKeyHash(composer));
-                    ComposeContext localMap8 = composer.currentCompositionLocalMap();
+                    Composer localMap8 = composer.currentCompositionLocalMap();
                     Modifier materialized8 = Composables.materialize(composer, modifier);
                     ComposeNodeFactory factory8 = ThemeDefaults.getDefaultShape();
                     composer.startReusableNode();
@@ -359,14 +360,14 @@ public final class PluginListPage implements Function2 {
                         float badgeGap = 6;
                         AppTrace.Spacer(composer, androidx.compose.foundation.layout.c_2.s(modifier, badgeGap));
                         float badgeRadius = 5;
-                        Modifier badgeClip = CollectionUtils2.clip(modifier, CornerShapes.rounded(badgeRadius));
+                        Modifier badgeClip = ClipKt.clip(modifier, CornerShapes.rounded(badgeRadius));
                         Modifier badgeBorder = Borders.border(androidx.compose.foundation.a.c(ObjectUtils.color(4279983648L), badgeClip), 1,
                                 ObjectUtils.color(4283215696L), CornerShapes.rounded(badgeRadius));
                         float badgeVertical = 3;
                         Modifier badgeModifier = androidx.compose.foundation.layout.a.n(badgeBorder, badgeGap, badgeVertical);
                         RowMeasurePolicy badgePolicy = RowSpecCache.rememberSpec(startArrangement, centerVertically, composer, 48);
                         int keyHash9 = Long.hashCode(AudioLoops.currentKeyHash(composer));
-                        ComposeContext localMap9 = composer.currentCompositionLocalMap();
+                        Composer localMap9 = composer.currentCompositionLocalMap();
                         Modifier materialized9 = Composables.materialize(composer, badgeModifier);
                         ComposeNodeFactory factory9 = ThemeDefaults.getDefaultShape();
                         composer.startReusableNode();
@@ -405,7 +406,7 @@ public final class PluginListPage implements Function2 {
                         int colorIndex = Color2.DEFAULT_INDEX;
                         long failTextColor = MiscHelpers.getMinDelay();
                         float failRadius = 4;
-                        Modifier failClip = CollectionUtils2.clip(modifier, CornerShapes.rounded(failRadius));
+                        Modifier failClip = ClipKt.clip(modifier, CornerShapes.rounded(failRadius));
                         Texts.text("\u521d\u59cb\u5316\u5931\u8d25",
                                 androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.c(ObjectUtils.color(4294198070L),
                                 failClip), failRadius, 1), failTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, failStyle,
@@ -510,7 +511,7 @@ public final class PluginListPage implements Function2 {
                         float chipGap = 4;
                         RowMeasurePolicy chipsPolicy = RowSpecCache.rememberSpec(Arrangements.spacedBy(chipGap), AppStore.top, composer, 6);
                         int keyHash10 = Long.hashCode(AudioLoops.currentKeyHash(composer));
-                        ComposeContext localMap10 = composer.currentCompositionLocalMap();
+                        Composer localMap10 = composer.currentCompositionLocalMap();
                         Modifier materialized10 = Composables.materialize(composer, chipsScroll);
                         ComposeNodeFactory factory10 = ThemeDefaults.getDefaultShape();
                         composer.startReusableNode();
@@ -539,7 +540,7 @@ public final class PluginListPage implements Function2 {
                             // The chip text and its background use the same base colour. The
                             // background copies it at 0.12 alpha.
                             long chipColor = available ? ObjectUtils.color(4281236786L) : ObjectUtils.color(4291176488L);
-                            Modifier chipClip = CollectionUtils2.clip(modifier, CornerShapes.rounded(chipGap));
+                            Modifier chipClip = ClipKt.clip(modifier, CornerShapes.rounded(chipGap));
                             Texts.text(chipText,
                                     androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.c(available
                                     ? Color2.copyWithAlpha(ObjectUtils.color(4281236786L), 0.12F) : Color2.copyWithAlpha(ObjectUtils.color(4291176488L), 0.12F), chipClip), smallGap, 2),
@@ -560,7 +561,7 @@ public final class PluginListPage implements Function2 {
                         composer.startReplaceableGroup(1352776882);
                         float summaryGap = 4;
                         AppTrace.Spacer(composer, androidx.compose.foundation.layout.c_2.i(modifier, summaryGap));
-                        Modifier summaryClip = CollectionUtils2.clip(androidx.compose.foundation.layout.c_2.h(modifier), CornerShapes.rounded(spacing));
+                        Modifier summaryClip = ClipKt.clip(androidx.compose.foundation.layout.c_2.h(modifier), CornerShapes.rounded(spacing));
                         // The toggle is rebuilt when expanded flips, so the click always carries
                         // the current expanded value.
                         boolean toggleChanged = composer.changed(expanded) | composer.changedInstance(plugin);
@@ -573,7 +574,7 @@ public final class PluginListPage implements Function2 {
                                 summaryClip, null, false), 0.0F, summaryGap, 1);
                         RowMeasurePolicy summaryPolicy = RowSpecCache.rememberSpec(Arrangements.START, centerVertically, composer, 48);
                         int keyHash11 = Long.hashCode(AudioLoops.currentKeyHash(composer));
-                        ComposeContext localMap11 = composer.currentCompositionLocalMap();
+                        Composer localMap11 = composer.currentCompositionLocalMap();
                         Modifier materialized11 = Composables.materialize(composer, summaryModifier);
                         Typography.box.getClass();
                         ComposeNodeFactory factory11 = ThemeDefaults.getDefaultShape();
@@ -653,7 +654,7 @@ public final class PluginListPage implements Function2 {
                             // It drives the background, font weight, text colour and switch
                             // position.
                             boolean sourceEnabled = pluginManager.isNotBanned(plugin.getId(), source);
-                            Modifier rowClip = CollectionUtils2.clip(androidx.compose.foundation.layout.c_2.h(modifier), CornerShapes.rounded(spacing));
+                            Modifier rowClip = ClipKt.clip(androidx.compose.foundation.layout.c_2.h(modifier), CornerShapes.rounded(spacing));
                             long rowBackground;
                             if (sourceEnabled) {
                                 composer.startReplaceableGroup(646699140);
@@ -677,7 +678,7 @@ public final class PluginListPage implements Function2 {
                                     (Function0) rowAction, rowBackgroundModifier, null, false), 10, smallGap);
                             RowMeasurePolicy rowPolicy = RowSpecCache.rememberSpec(Arrangements.START, centerVertically, composer, 48);
                             int keyHash12 = Long.hashCode(AudioLoops.currentKeyHash(composer));
-                            ComposeContext localMap12 = composer.currentCompositionLocalMap();
+                            Composer localMap12 = composer.currentCompositionLocalMap();
                             Modifier materialized12 = Composables.materialize(composer, rowModifier);
                             Typography.box.getClass();
                             ComposeNodeFactory factory12 = ThemeDefaults.getDefaultShape();
@@ -775,13 +776,13 @@ public final class PluginListPage implements Function2 {
             if (!pluginManager.getSearchHistory().isEmpty()) {
                 composer.startReplaceableGroup(723139254);
                 AppTrace.Spacer(composer, androidx.compose.foundation.layout.c_2.i(modifier, 4));
-                Modifier tipClip = CollectionUtils2.clip(androidx.compose.foundation.layout.c_2.h(modifier), CornerShapes.rounded(8));
+                Modifier tipClip = ClipKt.clip(androidx.compose.foundation.layout.c_2.h(modifier), CornerShapes.rounded(8));
                 CompositionKey colorsKey = ColorsKey.COLORS;
                 Modifier tipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(((ThemeColors) composer.consume(colorsKey)).unselected,
                         tipClip), 10);
                 MeasurePolicy tipPolicy = LayoutHelper.measurePolicy(AppStore.topStart, false);
                 int keyHash13 = Long.hashCode(AudioLoops.currentKeyHash(composer));
-                ComposeContext localMap13 = composer.currentCompositionLocalMap();
+                Composer localMap13 = composer.currentCompositionLocalMap();
                 Modifier materialized13 = Composables.materialize(composer, tipModifier);
                 Typography.box.getClass();
                 ComposeNodeFactory factory13 = ThemeDefaults.getDefaultShape();
@@ -827,7 +828,7 @@ public final class PluginListPage implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceBit = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerParam;
+                    Composer composer = (Composer) composerParam;
                     if (composer.shouldExecute(forceBit, shouldRun)) {
                         PlayerViewModel pluginManager = this.$pluginManager;
                         // The action is keyed only on the manager. Both state holders are final
@@ -852,7 +853,7 @@ public final class PluginListPage implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceBit = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerParam;
+                    Composer composer = (Composer) composerParam;
                     if (composer.shouldExecute(forceBit, shouldRun)) {
                         PlayerViewModel pluginManager = this.$pluginManager;
                         // With no entries only the empty state is drawn, and its replaceable group
@@ -874,12 +875,12 @@ public final class PluginListPage implements Function2 {
                             // The header callback is remembered and rebuilt only when the manager
                             // instance changes.
                             ComposeUiUtils.entryHeader(null, null, null, false, null, null, null, false, null, (Function1) entryAction, composer, 0, 511);
-                            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                            ModifierCompanion modifier = Modifier.Companion;
                             float spacing = 12;
                             Modifier rowModifier = androidx.compose.foundation.layout.a.n(StringUtils.spacedFill(modifier, spacing, composer, modifier, 1.0F), 20, 6);
                             RowMeasurePolicy rowPolicy = RowSpecCache.rememberSpec(Arrangements.spacedBy(spacing), AppStore.top, composer, 6);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            ComposeContext localMap = composer.getCompositionLocalMap();
+                            Composer localMap = composer.getCompositionLocalMap();
                             Modifier materialized = Composables.materialize(composer, rowModifier);
                             Typography.box.getClass();
                             ComposeNodeFactory factory = ThemeDefaults.DEFAULT_SHAPE;
@@ -924,7 +925,7 @@ public final class PluginListPage implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceBit = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerParam;
+                    Composer composer = (Composer) composerParam;
                     if (composer.shouldExecute(forceBit, shouldRun)) {
                         PlayerViewModel pluginManager = this.$pluginManager;
                         boolean managerChanged = composer.changedInstance(pluginManager);

@@ -25,7 +25,7 @@ public final class PodcastCategoryContent implements TriFunction {
         int flags = (Integer) third;
         boolean shouldRender = (flags & 0x11) != 16;
         int forceFlag = flags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
             EmptyModifier emptyModifier = Modifier.Companion;
             // Children are aligned to the start and vertically centred.

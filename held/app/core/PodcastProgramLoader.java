@@ -8,7 +8,6 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.core.g91;
 import app.core.ol4;
 import app.core.rf0;
 import app.core.tw0;
@@ -16,6 +15,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Coroutine body that loads one page of a podcast radio's programs. It returns a SearchPage
@@ -63,7 +65,7 @@ public final class PodcastProgramLoader extends SuspendLambda implements Functio
             String cookie = StringUtils2.trim($this$readMigratedString$iv).toString();
             // The saved cookie is sent, trimmed, only when it is not blank. Otherwise no headers
             // are sent.
-            Map headers = StringUtils2.isBlank(cookie) ? EmptyHeaders.INSTANCE : Collections.singletonMap("Cookie", cookie);
+            Map headers = StringsKt.isBlank(cookie) ? MapsKt.emptyMap() : Collections.singletonMap("Cookie", cookie);
             JSONObject url = MusicSearchSources.requestJson(appendText, headers);
             JSONArray programsJson = url.optJSONArray("programs");
             MutableListBuilder programs = CollectionUtils2.newListBuilder();
@@ -92,7 +94,7 @@ public final class PodcastProgramLoader extends SuspendLambda implements Functio
                         long validTime = 0;
                         // first positive timestamp wins, otherwise 0
                         Object other = null;
-                        for (Object it2 : CollectionUtils2.listOf(objArr)) {
+                        for (Object it2 : CollectionsKt.listOf(objArr)) {
                             long time = ((Number) it2).longValue();
                             if (time > 0) {
                                 other = (Long) it2;
@@ -113,7 +115,7 @@ public final class PodcastProgramLoader extends SuspendLambda implements Functio
                         JSONObject jsonObject5 = jsonObject3.optJSONObject("al");
                         String picUrl = jsonObject5 != null ? jsonObject5.optString("picUrl") : null;
                         // Every program gets the same two quality levels.
-                        programs.add(new PodcastProgram(string, this.$radioId, string2, optString, songName == null ? "" : songName, jsonObject.optString("coverUrl", picUrl == null ? "" : picUrl), jsonObject.optLong("duration", jsonObject3.optLong("dt")), validTime, jsonObject.optInt("serialNum"), CollectionUtils2.listOf(new String[]{"128k", "320k"})));
+                        programs.add(new PodcastProgram(string, this.$radioId, string2, optString, songName == null ? "" : songName, jsonObject.optString("coverUrl", picUrl == null ? "" : picUrl), jsonObject.optLong("duration", jsonObject3.optLong("dt")), validTime, jsonObject.optInt("serialNum"), CollectionsKt.listOf(new String[]{"128k", "320k"})));
                     }
                 }
             }

@@ -61,12 +61,12 @@ public final class ProgressIndicator implements Function3 {
         // When the caller gave no certainty bits for the scope, the composer is asked: 4 marks the
         // scope changed, 2 marks it the same.
         if ((changedFlags & 6) == 0) {
-            changedFlags |= ((ComposerImpl) composerImpl).changed(contentScope) ? 4 : 2;
+            changedFlags |= ((Composer) composerImpl).changed(contentScope) ? 4 : 2;
         }
         // The body is skipped only when the scope is known unchanged and no force bit is set.
         // Every other mask value runs it.
         boolean shouldRun = (changedFlags & 19) != 18;
-        ComposerImpl composer = (ComposerImpl) composerImpl;
+        Composer composer = (Composer) composerImpl;
         if (!composer.shouldExecute(changedFlags & 1, shouldRun)) {
             composer.skipToGroupEnd();
         } else {
@@ -258,7 +258,7 @@ public final class ProgressIndicator implements Function3 {
                 // the new target.
                 BaseModifier baseModifierPointerInput = DispatcherHolder.pointerInput(emptyModifier, pointerKey, (PointerInputEventHandler) handlerHolder);
                 Object interactionHolder = composer.rememberedValue();
-                Song song = (Song) (interactionHolder == emptyMarker ? ComposeRecomposer.rememberInteractionSource(composer) : interactionHolder);
+                Song2 song = (Song2) (interactionHolder == emptyMarker ? ComposeRecomposer.rememberInteractionSource(composer) : interactionHolder);
                 boolean clickChanged = composer.changed(function1) | composer.changed(content);
                 Object clickHolder = composer.rememberedValue();
                 if (clickChanged || clickHolder == emptyMarker) {

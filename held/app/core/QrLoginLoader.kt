@@ -2,6 +2,9 @@ package app.core
 
 import android.graphics.Bitmap
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
 
 class QrLoginLoader(private val presenter: CategoryState) {
     suspend fun run() {
@@ -13,13 +16,13 @@ class QrLoginLoader(private val presenter: CategoryState) {
         presenter.setPluginVersion("")
         try {
             // Fetching the QR info is capped at 15000 ms.
-            val qrInfo: QrCodeInfo = AppEnvironment.runWithTimeout(15000L, DispatchWork(2, null))
+            val qrInfo: QrCodeInfo = withTimeout(15000L, DispatchWork(2, null))
 
             val qrinfo_v2 = qrInfo.key
 
             presenter.setPluginVersion(qrinfo_v2)
-            val dispatcher = Defaults5.compute
-            val coverBitmap: Bitmap? = CoroutineHelpers.runInContext(dispatcher, QrBitmapLoader(presenter, qrInfo, null))
+            val dispatcher = Dispatchers.Default
+            val coverBitmap: Bitmap? = withContext(dispatcher, QrBitmapLoader(presenter, qrInfo, null))
             presenter.setCoverBitmap(coverBitmap)
             // A null bitmap ends the attempt in the error state before any polling starts.
             if (presenter.coverBitmap.value == null) {

@@ -8,16 +8,13 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.core.a70;
 import app.core.af1;
 import app.core.ax0;
-import app.core.Function0;
 import app.core.ba2;
 import app.core.bj3;
 import app.core.bm1;
 import app.core.bp3;
-import app.core.Function1;
 import app.core.ch1;
 import app.core.e81;
 import app.core.fc0;
-import app.core.Function2;
 import app.core.gb0;
 import app.core.gt4;
 import app.core.gv0;
@@ -31,7 +28,6 @@ import app.core.k22;
 import app.core.kb0;
 import app.core.kd0;
 import app.core.kh4;
-import app.core.Composer;
 import app.core.mn3;
 import app.core.mo3;
 import app.core.n64;
@@ -71,6 +67,10 @@ import coil.request.ImageRequest;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public abstract class QueueComposables {
 

@@ -1,6 +1,6 @@
 package app.core
 
-class RefreshContinuation(
+internal class RefreshContinuation(
     private val worker: SwipeIndicatorState,
 ) {
     suspend operator fun invoke() {

@@ -1,7 +1,5 @@
 package app.core;
 
-import kotlinx.coroutines.CancellableContinuation;
-
 public final class RemovalTask extends DelayedTask {
 
     public final TaskQueue queue;

@@ -8,11 +8,12 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.Serializable;
-import kotlinx.coroutines.flow.Flow;
+import androidx.profileinstaller.ProfileInstaller;
+import java.util.concurrent.Executor;
 
 public final class ResourceLoader {
 
-    public final Flow lookup;
+    public final ProfileInstaller.DiagnosticsCallback lookup;
     public final String assetPath;
     public final File cacheFile;
     public final byte[] keyBytes;
@@ -25,8 +26,8 @@ public final class ResourceLoader {
      * assets and executor are taken but not stored.
      */
     public ResourceLoader(AssetManager assets,
-                          LoaderExecutor executor,
-                          Flow target,
+                          Executor executor,
+                          ProfileInstaller.DiagnosticsCallback target,
                           String assetPath,
                           File cacheFile) {
 

@@ -1,7 +1,5 @@
 package app.core;
 
-import androidx.compose.ui.graphics.vector.PathBuilder;
-
 public final class RoundedCornerShape extends ObjectUtils {
     @Override
     public final void addCorner(PathBuilder pathBuilder, float f, float f2) {

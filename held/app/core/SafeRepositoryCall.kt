@@ -4,7 +4,7 @@ private suspend fun safeRepositoryCall(repository: CategoryState, fallback: Int)
   val result = runCatching {
     repository.toDistinctTracks(repository.loadCount(fallback).items)
   }
-  ResultUtils.exceptionOrNull(result)
+  result.exceptionOrNull()
   // Any failure in loading or deduplicating yields an empty list.
   return if (result.isFailure) emptyList<Any?>() else result.getOrNull()
 }

@@ -1,7 +1,6 @@
 package app.core;
 
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;

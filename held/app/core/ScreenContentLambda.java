@@ -1,12 +1,12 @@
 package app.core;
 
-import app.core.Function0;
-import app.core.Function1;
-import app.core.Function2;
-import app.core.Composer;
 import app.core.ol4;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ScreenContentLambda implements Function2 {
 

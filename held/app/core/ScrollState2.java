@@ -3,6 +3,7 @@ package app.core;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the scroll offset and its bounds as state, plus derived flags for each scroll direction.

@@ -1,6 +1,5 @@
 package app.core;
 
-import androidx.compose.foundation.gestures.ScrollConfig;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;

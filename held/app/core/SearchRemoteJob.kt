@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.coroutines.withTimeoutOrNull
+
 class SearchRemoteJob(
     private val repo: CategoryState,
     private val query: String,
@@ -11,7 +13,7 @@ class SearchRemoteJob(
         return try {
             // Disallowed searches return empty and are not recorded as failures.
             if (!repo.getEqualizer2().isAllowed(key, type, "search")) emptyList()
-            else AppEnvironment.runWithTimeout<List<*>>(8000L, LoadCategoryJob(repo, query, type, scope)) ?: run {
+            else withTimeoutOrNull<List<*>>(8000L, LoadCategoryJob(repo, query, type, scope)) ?: run {
                 StringUtils.recordFailure(8, key)
                 emptyList()
             }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.CanvasKt;
 
 public abstract class SeekBarKt {
     public static final float THUMB_SIZE = 54;
@@ -41,7 +42,7 @@ public abstract class SeekBarKt {
         }
         // 74898 is 2+16+128+1024+8192+65536, the "unchanged" bit of all six parameters. Skipping
         // needs all six unchanged and the force bit (the extra 1 in 74899) clear.
-        if (!composerImpl.shouldStart(i2 & 1, (74899 & i2) != 74898)) {
+        if (!composerImpl.shouldExecute((74899 & i2) != 74898, i2 & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             float fFloatValue = ((Number) indicatorState.scale.getValue()).floatValue();
@@ -62,7 +63,7 @@ public abstract class SeekBarKt {
                     objRememberedValue = new SeekBarDrawLambda(z2, fProgress, f2, f5, j, z, fFloatValue, f4, f3);
                     composerImpl.updateRememberedValue(objRememberedValue);
                 }
-                DelayUtils.drawCanvas(modifierT, (Function1) objRememberedValue, composerImpl, 0);
+                CanvasKt.Canvas(modifierT, (Function1) objRememberedValue, composerImpl, 0);
             } else {
                 // When nothing is drawn, the restart group closes here, so recomposition stays
                 // registered despite the early return.
@@ -70,7 +71,7 @@ public abstract class SeekBarKt {
                 if (scopeUpdateScopeEndRestartGroup == null) {
                     return;
                 }
-                scopeUpdateScopeEndRestartGroup.block = new ContentRenderLambda(indicatorState, j, f, f2, f3, modifier, i, 0);
+                scopeUpdateScopeEndRestartGroup.updateScope(new ContentRenderLambda(indicatorState, j, f, f2, f3, modifier, i, 0));
                 return;
             }
         }
@@ -79,6 +80,6 @@ public abstract class SeekBarKt {
         if (scopeUpdateScopeEndRestartGroup2 == null) {
             return;
         }
-        scopeUpdateScopeEndRestartGroup2.block = new ContentRenderLambda(indicatorState, j, f, f2, f3, modifier, i, 1);
+        scopeUpdateScopeEndRestartGroup2.updateScope(new ContentRenderLambda(indicatorState, j, f, f2, f3, modifier, i, 1));
     }
 }

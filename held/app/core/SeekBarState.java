@@ -5,8 +5,6 @@ import androidx.compose.runtime.FloatState;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
-import kotlinx.coroutines.sync.Mutex;
-import androidx.compose.material3.SliderRange;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
 

@@ -6,6 +6,7 @@ import android.view.ActionMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * kind selects one of four actions on the controller.
@@ -63,7 +64,7 @@ public final class SelectionActions implements Function1 {
                 return Unit.INSTANCE;
             // Starts the toolbar state and returns a callback bound to the same controller.
             default:
-                ScopeResult scopeResult = (ScopeResult) obj;
+                DisposableEffectScope scopeResult = (DisposableEffectScope) obj;
                 actionModeController = controller;
                 actionModeController.textToolbarState.start();
                 return new DisposeCallback(4, actionModeController);

@@ -1,7 +1,5 @@
 package app.core;
 
-import androidx.compose.ui.graphics.vector.PathBuilder;
-
 public final class SinePathEffect extends ColorUtils {
     @Override
     public final void applyTransform(PathBuilder offsetCache, float scale, float radius) {

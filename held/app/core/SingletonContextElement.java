@@ -1,13 +1,12 @@
 package app.core;
 
-import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 
 /**
  * Both kinds behave alike except for getKey. Kind 0 returns the shared KEY; kind 1 returns itself.
  */
-public final class SingletonContextElement implements CoroutineElement, ElementKey {
+public final class SingletonContextElement implements CoroutineContext.Element, CoroutineContext.Key {
     public final int classId;
     /**
      * EMPTY is kind 1, so it serves as its own key. Every kind 0 instance shares KEY.
@@ -31,17 +30,17 @@ public final class SingletonContextElement implements CoroutineElement, ElementK
     }
 
     @Override
-    public final CoroutineElement get(ElementKey elementKey) {
+    public final CoroutineContext.Element get(CoroutineContext.Key elementKey) {
         switch (this.classId) {
             case 0:
-                return DelayUtils.getElement(this, elementKey);
+                return CoroutineContext.Element.DefaultImpls.get(this, elementKey);
             default:
-                return DelayUtils.getElement(this, elementKey);
+                return CoroutineContext.Element.DefaultImpls.get(this, elementKey);
         }
     }
 
     @Override
-    public final ElementKey getKey() {
+    public final CoroutineContext.Key getKey() {
         switch (this.classId) {
             case 0:
                 return KEY;
@@ -51,12 +50,12 @@ public final class SingletonContextElement implements CoroutineElement, ElementK
     }
 
     @Override
-    public final CoroutineContext minusKey(ElementKey elementKey) {
+    public final CoroutineContext minusKey(CoroutineContext.Key elementKey) {
         switch (this.classId) {
             case 0:
-                return DelayUtils.removeElement(this, elementKey);
+                return CoroutineContext.Element.DefaultImpls.minusKey(this, elementKey);
             default:
-                return DelayUtils.removeElement(this, elementKey);
+                return CoroutineContext.Element.DefaultImpls.minusKey(this, elementKey);
         }
     }
 
@@ -64,9 +63,9 @@ public final class SingletonContextElement implements CoroutineElement, ElementK
     public final CoroutineContext plus(CoroutineContext coroutineContext2) {
         switch (this.classId) {
             case 0:
-                return BuildersKt.plusContext(this, coroutineContext2);
+                return CoroutineContext.Element.DefaultImpls.plus(this, coroutineContext2);
             default:
-                return BuildersKt.plusContext(this, coroutineContext2);
+                return CoroutineContext.Element.DefaultImpls.plus(this, coroutineContext2);
         }
     }
 }

@@ -6,7 +6,6 @@ import app.core.a43;
 import app.core.af1;
 import app.core.ax0;
 import app.core.b33;
-import app.core.Function0;
 import app.core.ba2;
 import app.core.bm1;
 import app.core.bp3;
@@ -15,7 +14,6 @@ import app.core.dh4;
 import app.core.e81;
 import app.core.fc0;
 import app.core.g43;
-import app.core.Function2;
 import app.core.gb0;
 import app.core.h64;
 import app.core.h70;
@@ -27,7 +25,6 @@ import app.core.ik;
 import app.core.iq;
 import app.core.k22;
 import app.core.kb0;
-import app.core.Composer;
 import app.core.lk;
 import app.core.mo3;
 import app.core.n23;
@@ -64,6 +61,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * One composable body for three option sheets, chosen by kind: 0 lists audio qualities, 1 lists

@@ -1,6 +1,5 @@
 package app.core;
 
-import androidx.compose.material3.SliderRange;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 

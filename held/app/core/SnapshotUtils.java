@@ -16,7 +16,6 @@ import java.util.regex.Pattern;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.lifecycle.ViewModel;
 import kotlin.text.StringsKt;
 

@@ -13,6 +13,7 @@ import java.lang.reflect.Field;
 import androidx.compose.ui.unit.Density;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each constructor sets a `kind` tag and stores a different type in `target`. Every interface

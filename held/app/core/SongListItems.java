@@ -11,12 +11,10 @@ import app.core.af1;
 import app.core.ax0;
 import app.core.b44;
 import app.core.b70;
-import app.core.Function0;
 import app.core.ba2;
 import app.core.bj3;
 import app.core.bm1;
 import app.core.bp3;
-import app.core.Function1;
 import app.core.ch1;
 import app.core.cv3;
 import app.core.dc4;
@@ -40,7 +38,6 @@ import app.core.k22;
 import app.core.kb0;
 import app.core.kd0;
 import app.core.kv0;
-import app.core.Composer;
 import app.core.lk;
 import app.core.mo3;
 import app.core.n23;
@@ -102,6 +99,9 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Song rows for lists: a numbered SongRow with source and quality tags, and a RankedSongRow whose

@@ -1,13 +1,15 @@
 package app.core
 
 import java.util.Collections
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class SongPageLoader(private val keyword: String, private val pageSize: Int) {
     suspend fun run(): SearchPage {
         val keywords = Collections.singletonList(keyword)
         // Always asks for page 1 on the IO dispatcher, with the keyword wrapped as a one-item
         // list.
-        val result = CoroutineHelpers.runInContext(Defaults5.io, RadioPageLoader(keywords, 1, pageSize, null))
+        val result = withContext(Dispatchers.IO, RadioPageLoader(keywords, 1, pageSize, null))
         val items = (result as LoadResult).items as Iterable<*>
         val radios = ArrayList<Radio>(CollectionUtils.collectionSize(items))
         for (item in items) {

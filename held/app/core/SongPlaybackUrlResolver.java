@@ -8,7 +8,6 @@ import okhttp3.OkHttpClient;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import kotlin.collections.IndexingIterator;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;

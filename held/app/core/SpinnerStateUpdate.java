@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -61,7 +62,7 @@ public final class SpinnerStateUpdate implements Function1 {
         if (this.fadeIn && update.fadeStartNanos == 0L) {
             // Milliseconds are clamped to at least 1 and converted to nanoseconds. For example,
             // 250 gives 250,000,000, and 0 or a negative value gives 1,000,000.
-            update.fadeDurationNanos = MathUtils.coerceAtLeast(this.fadeDurationMs, 1L) * 1_000_000L;
+            update.fadeDurationNanos = RangesKt.coerceAtLeast(this.fadeDurationMs, 1L) * 1_000_000L;
             update.fadeStartNanos = System.nanoTime();
         }
         // paused and the new pending params are written under the same lock, so code holding

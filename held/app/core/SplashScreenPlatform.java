@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.TypedValue;
 import android.view.ViewGroup;
@@ -25,7 +26,7 @@ public final class SplashScreenPlatform extends SplashPlatform {
         if (splashScreenView != null) {
             return (ViewGroup) splashScreenView;
         }
-        ObjectUtils.throwUninitialized("platformView");
+        Intrinsics.throwUninitializedPropertyAccessException("platformView");
         throw null;
     }
 
@@ -41,7 +42,7 @@ public final class SplashScreenPlatform extends SplashPlatform {
             SplashThemeHelper.applySystemBarAppearance(activity.getTheme(),
                     activity.getWindow().getDecorView(), new TypedValue());
         } else {
-            ObjectUtils.throwUninitialized("platformView");
+            Intrinsics.throwUninitializedPropertyAccessException("platformView");
             throw null;
         }
     }

@@ -1,6 +1,7 @@
 package app.core
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 internal class StartupWaitJob(
@@ -9,14 +10,14 @@ internal class StartupWaitJob(
     internal suspend fun run() {
         // Polls every 120 ms with no timeout until auto-play is enabled.
         while (!host.autoPlayEnabled) {
-            DelayUtils.delay(120L)
+            delay(120L)
         }
-        DelayUtils.delay(2400L)
+        delay(2400L)
         // The ping runs on the IO dispatcher.
         withContext(Dispatchers.IO) {
             pingServer(host)
         }
-        DelayUtils.delay(1200L)
+        delay(1200L)
         val initialMsg = CategoryState.errorKeywords
         host.syncWithNas()
         host.errorState5.value =

@@ -1,5 +1,6 @@
 package app.core;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.MenuKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
@@ -33,10 +34,10 @@ public final class StateHolderLambda extends Lambda implements Function2 {
                 boolean shouldRun = (flags & 3) != 2;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
-                    EmptyModifier modifier = Modifier.Companion;
+                    Modifier modifier = Modifier.Companion;
                     Object rememberedValue = composerImpl.rememberedValue();
                     // The tap handler is stored in the slot once and reused on later passes.
-                    if (rememberedValue == PlaceholderKeys.placeholderKey) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = ProviderLambda.LAMBDA_5;
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
@@ -50,13 +51,13 @@ public final class StateHolderLambda extends Lambda implements Function2 {
             // Kinds 1 and 2 behave the same: the pivot computed from the two rectangles becomes
             // the new transform origin held in the state.
             case 1: {
-                long pivot = PivotUtils.computePivot((IntRect) object, (IntRect) object1);
+                long pivot = MenuKt.calculateTransformOrigin((IntRect) object, (IntRect) object1);
                 TransformOrigin origin = new TransformOrigin(pivot);
                 this.state.setValue(origin);
                 return Unit.INSTANCE;
             }
             case 2: {
-                long pivot = PivotUtils.computePivot((IntRect) object, (IntRect) object1);
+                long pivot = MenuKt.calculateTransformOrigin((IntRect) object, (IntRect) object1);
                 TransformOrigin origin = new TransformOrigin(pivot);
                 this.state.setValue(origin);
                 return Unit.INSTANCE;
@@ -66,7 +67,7 @@ public final class StateHolderLambda extends Lambda implements Function2 {
                 Composer composerImpl;
                 // Skips only when the flags report no change and the composer is skipping.
                 // Otherwise the stored composable is invoked with changed flags of 0.
-                if ((((Number) object1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).isSkipping()) {
+                if ((((Number) object1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     ((Function2) this.state.getValue()).invoke(composer, 0);

@@ -2,6 +2,9 @@ package app.core;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks the value source for a request, reusing the existing one when the rules below allow it.
@@ -36,7 +39,7 @@ public abstract class StateProducer {
             if ((request.hasDefault || request.key != null) && !request.mutable) {
                 Object computed = request.compute();
                 StaticValueHolder holder = (StaticValueHolder) existing;
-                if (CoreUtils.areEqual(computed, holder.value)) {
+                if (Intrinsics.areEqual(computed, holder.value)) {
                     staticValueSource = holder;
                 }
             }
@@ -48,13 +51,13 @@ public abstract class StateProducer {
             return staticValueSource;
         }
         if (request.mutable) {
-            StateMergePolicy policy = request.policy;
+            SnapshotMutationPolicy policy = request.policy;
             if (policy == null) {
-                policy = ComposeStateHolder.DEFAULT_POLICY;
+                policy = SnapshotStateKt.structuralEqualityPolicy();
             }
             // The new mutable state starts from request.key and the default policy when none is
             // given.
-            return new MutableStateValue(new MutableState(request.key, policy));
+            return new MutableStateValue(SnapshotStateKt.mutableStateOf(request.key, policy));
         }
         StaticValueHolder it2 = new StaticValueHolder(request.compute());
         return it2;

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+
 public abstract class StringExt extends StringsBase {
     public static final boolean regionMatchesIgnoreCase(int thisOffset, int otherOffset, int length, String str, String other, boolean ignoreCase) {
         return !ignoreCase ? str.regionMatches(thisOffset, other, otherOffset, length) : str.regionMatches(ignoreCase, thisOffset, other, otherOffset, length);
@@ -49,7 +53,7 @@ public abstract class StringExt extends StringsBase {
     }
 
     public static String replace(String str, String oldValue, String newValue) {
-        int nextIndex = n64.bf(0, str, oldValue, false);
+        int nextIndex = StringsKt.indexOf(str, oldValue, 0, false);
         if (nextIndex < 0) {
             return str;
         }
@@ -73,7 +77,7 @@ public abstract class StringExt extends StringsBase {
             if (nextIndex >= str.length()) {
                 break;
             }
-            nextIndex = n64.bf(nextIndex + i, str, oldValue, false);
+            nextIndex = StringsKt.indexOf(str, oldValue, nextIndex + i, false);
         }
         while (nextIndex > 0);
         stringBuilder.append(str, start, str.length());
@@ -99,7 +103,7 @@ public abstract class StringExt extends StringsBase {
     public static Integer toIntOrNull(int radix, String str) {
         boolean isSign;
         boolean hasSign;
-        lh0.p(radix);
+        CharsKt.checkRadix(radix);
         int length = str.length();
         if (length == 0) {
             return null;
@@ -109,7 +113,7 @@ public abstract class StringExt extends StringsBase {
         // -2147483647 for unsigned or '+' input and MIN_VALUE after '-', and the sign flips at the
         // end.
         int limit = -2147483647;
-        if (tj1.o(c, 48) < 0) {
+        if (Intrinsics.compare(c, 48) < 0) {
             hasSign = true;
             if (length == 1) {
                 return null;
@@ -158,10 +162,10 @@ public abstract class StringExt extends StringsBase {
     }
 
     public static String replaceFirst(String str, String oldValue, String newValue) {
-        int index = n64.bi(str, oldValue, 0, false, 2);
+        int index = StringsKt.indexOf(str, oldValue, 0, false);
         if (index >= 0) {
             // Only the first match is replaced. When there is no match, str is returned unchanged.
-            return n64.bt(str, index, oldValue.length() + index, newValue).toString();
+            return StringsKt.replaceRange(str, index, oldValue.length() + index, newValue).toString();
         }
         return str;
     }
@@ -170,13 +174,13 @@ public abstract class StringExt extends StringsBase {
         long multmin = -9223372036854775807L;
         boolean hasSign;
         boolean isSign;
-        lh0.p(10);
+        CharsKt.checkRadix(10);
         int length = str.length();
         if (length == 0) {
             return null;
         }
         char c = str.charAt(0);
-        if (tj1.o(c, 48) < 0) {
+        if (Intrinsics.compare(c, 48) < 0) {
             if (length == 1) {
                 return null;
             }

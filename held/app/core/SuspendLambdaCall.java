@@ -1,20 +1,20 @@
 package app.core;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import app.core.d84;
-import app.core.ol4;
-import app.core.tw0;
-import app.core.zd0;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendLambdaCall extends d84 implements Function3 {
+public final class SuspendLambdaCall extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final SeekBarState owner;
 
     /**
      * Each invocation builds a fresh instance bound to the same owner and runs it at once with the
      * unit value.
      */
-    public SuspendLambdaCall(SeekBarState owner, zd0 continuation) {
+    public SuspendLambdaCall(SeekBarState owner, Continuation continuation) {
         super(3, continuation);
         this.owner = owner;
     }
@@ -22,16 +22,16 @@ public final class SuspendLambdaCall extends d84 implements Function3 {
     @Override
     public Object invoke(Object coroutine, Object arg2, Object continuation) {
         ((Number) arg2).floatValue();
-        zd0 c = (zd0) continuation;
+        Continuation c = (Continuation) continuation;
         SuspendLambdaCall call = new SuspendLambdaCall(this.owner, c);
-        ol4 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         call.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public Object invokeSuspend(Object o) {
-        tw0.bb(o);
+        ResultKt.throwOnFailure(o);
         owner.flingAnimation.invoke();
         return Unit.INSTANCE;
     }

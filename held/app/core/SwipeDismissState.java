@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
@@ -10,9 +11,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
  */
 public final class SwipeDismissState {
     public final InputRequestQueue pendingItems = new InputRequestQueue(new AnimationEntry[16]);
-    public final MutableState isTransitioning = AppEnvironment.stateOf(Boolean.FALSE);
+    public final MutableState isTransitioning = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public long lastTimestamp = Long.MIN_VALUE;
-    public final MutableState isActive = AppEnvironment.stateOf(Boolean.TRUE);
+    public final MutableState isActive = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
 
     public final void Render(Composer composer, int changed) {
         Composer impl = (Composer) composer;
@@ -24,15 +25,15 @@ public final class SwipeDismissState {
             dirty = changed;
         }
         // Skips when this instance is unchanged and the composer allows skipping.
-        if (!impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (!impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             impl.skipToGroupEnd();
         } else {
             // Remembered before the branch, so the holder survives branch switches and is shared
             // with each new effect.
             Object remembered = impl.rememberedValue();
-            MiscHelpers empty = PlaceholderKeys.placeholderKey;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = AppEnvironment.stateOf(null);
+                remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(remembered);
             }
             MutableState holder = (MutableState) remembered;
@@ -57,7 +58,7 @@ public final class SwipeDismissState {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartAction(this, changed, 1);
+            scope.updateScope(new RestartAction(this, changed, 1));
         }
     }
 }

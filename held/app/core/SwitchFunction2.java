@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
@@ -37,7 +38,7 @@ public final class SwitchFunction2 implements Function1 {
                 PlaylistKey key = it.key;
                 // Only FavoritesMarker and SavedPlaylist keys are handled; any other key throws
                 // UnmatchedBranchException.
-                if (ObjectUtils.equalsSafe(key, FavoritesMarker.INSTANCE)) {
+                if (Intrinsics.areEqual(key, FavoritesMarker.INSTANCE)) {
                     return "favorites";
                 }
                 if (!(key instanceof SavedPlaylist)) {
@@ -56,7 +57,7 @@ public final class SwitchFunction2 implements Function1 {
             case 3: {
                 String it3 = (String) p1;
                 // A null string passes through as null, while case 13 has no null check.
-                return it3 != null ? StringUtils2.trim(it3).toString() : null;
+                return it3 != null ? StringsKt.trim(it3).toString() : null;
             }
             case 4: {
                 String p0 = (String) p1;
@@ -110,7 +111,7 @@ public final class SwitchFunction2 implements Function1 {
             }
             case 13: {
                 String it4 = (String) p1;
-                return StringUtils2.trim(it4).toString();
+                return StringsKt.trim(it4).toString();
             }
             case 14: {
                 String it5 = (String) p1;

@@ -24,7 +24,7 @@ internal class SwitchSourceCoroutine(
         var resolution: PlaybackUrlResolution? = null
         var resolvedSong: ResolvedSource? = null
         var lastError = "empty_or_invalid_url"
-        candidates@ for (candidate in JoinUtils.take(candidates, 8)) {
+        candidates@ for (candidate in candidates.take(8)) {
             for (provider in viewModel.qualityOrderFor(currentProvider)) {
                 // The target gets the longer budget of 6500 ms. Other candidates get 2800 ms.
                 val timeoutMs = if (candidate == target) 6500L else 2800L

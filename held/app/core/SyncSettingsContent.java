@@ -1,4 +1,6 @@
 package app.core;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import kotlin.text.StringsKt;
@@ -125,12 +127,12 @@ public final class SyncSettingsContent implements Function2 {
             if (status2 instanceof ErrorState) {
                 composerImpl.startReplaceGroup(418973291);
                 // The same dark and light pair tints the button further down at 10% alpha.
-                j = ThemeHelper.isDark(composerImpl) ? ObjectUtils.colorFromLong(4292059296L) : ObjectUtils.colorFromLong(4287253323L);
+                j = ThemeHelper.isDark(composerImpl) ? ColorKt.Color(4292059296L) : ColorKt.Color(4287253323L);
                 composerImpl.endReplaceGroup();
             } else if (status2 instanceof SuccessResult2) {
                 composerImpl.startReplaceGroup(418975678);
                 composerImpl.endReplaceGroup();
-                j = ObjectUtils.colorFromLong(4281236786L);
+                j = ColorKt.Color(4281236786L);
             } else if (status2 instanceof Syncing) {
                 composerImpl.startReplaceGroup(418977677);
                 j = SettingsScreens.selectAccentColor(ThemeHelper.isDark(composerImpl));
@@ -141,7 +143,7 @@ public final class SyncSettingsContent implements Function2 {
                 composerImpl.startReplaceGroup(418979653);
                 composerImpl.endReplaceGroup();
                 if (this.httpsEnabled) {
-                    j = ObjectUtils.colorFromLong(4281236786L);
+                    j = ColorKt.Color(4281236786L);
                 } else {
                     j = this.palette.secondaryText;
                 }
@@ -153,7 +155,7 @@ public final class SyncSettingsContent implements Function2 {
             // holders, so it always reads their current values.
             boolean zChanged = composerImpl.changedInstance(this.viewModel);
             Object objNextSlot = composerImpl.rememberedValue();
-            Object obj3 = PlaceholderKeys.placeholderKey;
+            Object obj3 = Composer.Companion.getEmpty();
             if (zChanged || objNextSlot == obj3) {
                 objNextSlot = new FilterAction(this.viewModel, mutableState22, this.passwordText, 0);
                 composerImpl.updateRememberedValue(objNextSlot);
@@ -162,7 +164,7 @@ public final class SyncSettingsContent implements Function2 {
             MutableState mutableState23 = this.passwordText;
             Modifier fillWidthModifier = androidx.compose.foundation.layout.c_2.g(emptyModifier, 1.0f);
             RoundedCornerShape roundedCornerShapeCreateFixed = CornerSizeDefaults.createFixed(f);
-            Modifier modifierClip = CollectionUtils2.clip(fillWidthModifier, roundedCornerShapeCreateFixed);
+            Modifier modifierClip = ClipKt.clip(fillWidthModifier, roundedCornerShapeCreateFixed);
             boolean zChanged2 = composerImpl.changedInstance(this.viewModel);
             Object objNextSlot2 = composerImpl.rememberedValue();
             if (zChanged2 || objNextSlot2 == obj3) {
@@ -250,7 +252,7 @@ public final class SyncSettingsContent implements Function2 {
             boolean z2 = !((Boolean) mutableState26.getValue()).booleanValue();
             // 10 is the corner radius used by every button below.
             float f3 = 10;
-            Modifier modifierClip2 = CollectionUtils2.clip(androidx.compose.foundation.layout.c_2.g(emptyModifier, 1.0f), CornerSizeDefaults.createFixed(f3));
+            Modifier modifierClip2 = ClipKt.clip(androidx.compose.foundation.layout.c_2.g(emptyModifier, 1.0f), CornerSizeDefaults.createFixed(f3));
             long jSelectAccentColor = SettingsScreens.selectAccentColor(ThemeHelper.isDark(composerImpl));
             ShapeSpec shape = BuildersKt.shape;
             Modifier loginButtonModifier = androidx.compose.foundation.a.b(modifierClip2, jSelectAccentColor, shape);
@@ -274,7 +276,7 @@ public final class SyncSettingsContent implements Function2 {
                     composerImpl.updateRememberedValue(objNextSlot6);
                 }
                 Action action = (Action) objNextSlot6;
-                Modifier connectedButtonModifier = androidx.compose.foundation.a.b(CollectionUtils2.clip(androidx.compose.foundation.layout.c_2.g(emptyModifier, 1.0f), CornerSizeDefaults.createFixed(f3)), ColorUtils.withAlpha(ThemeHelper.isDark(composerImpl) ? ObjectUtils.colorFromLong(4292059296L) : ObjectUtils.colorFromLong(4287253323L), 0.1f), shape);
+                Modifier connectedButtonModifier = androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.g(emptyModifier, 1.0f), CornerSizeDefaults.createFixed(f3)), ColorUtils.withAlpha(ThemeHelper.isDark(composerImpl) ? ColorKt.Color(4292059296L) : ColorKt.Color(4287253323L), 0.1f), shape);
                 ComposableLambdaArg composableLambdaArg = CollectionUtils2.connectedButtonContent;
                 ContextCompat.Button(action, connectedButtonModifier, false, null, null, null, null, null, null, composableLambdaArg, composerImpl, 805306368, 508);
                 composerImpl.endReplaceGroup();
@@ -320,7 +322,7 @@ public final class SyncSettingsContent implements Function2 {
                 composerImpl.updateRememberedValue(objNextSlot8);
             }
             Action action2 = (Action) objNextSlot8;
-            Modifier syncButtonModifier = androidx.compose.foundation.a.b(CollectionUtils2.clip(WeightScope.weight(emptyModifier, 1.0f), CornerSizeDefaults.createFixed(f3)), SettingsScreens.selectAccentColor(ThemeHelper.isDark(composerImpl)), shape);
+            Modifier syncButtonModifier = androidx.compose.foundation.a.b(ClipKt.clip(WeightScope.weight(emptyModifier, 1.0f), CornerSizeDefaults.createFixed(f3)), SettingsScreens.selectAccentColor(ThemeHelper.isDark(composerImpl)), shape);
             ContextCompat.Button(action2, syncButtonModifier, false, null, null, null, null, null, null, CollectionUtils2.syncButtonContent, composerImpl, 805306368, 508);
             // The second button appears only when httpsEnabled is set and the strategy is not OFF.
             if (this.httpsEnabled && ((SyncStrategy) this.selectedStrategy.getValue()) != SyncStrategy.OFF) {
@@ -333,7 +335,7 @@ public final class SyncSettingsContent implements Function2 {
                     composerImpl.updateRememberedValue(objNextSlot9);
                 }
                 Action action3 = (Action) objNextSlot9;
-                Modifier strategyButtonModifier = androidx.compose.foundation.a.b(CollectionUtils2.clip(WeightScope.weight(emptyModifier, 1.0f), CornerSizeDefaults.createFixed(f3)), SettingsScreens.selectSecondaryColor(ThemeHelper.isDark(composerImpl)), shape);
+                Modifier strategyButtonModifier = androidx.compose.foundation.a.b(ClipKt.clip(WeightScope.weight(emptyModifier, 1.0f), CornerSizeDefaults.createFixed(f3)), SettingsScreens.selectSecondaryColor(ThemeHelper.isDark(composerImpl)), shape);
                 ComposableLambdaArg composableLambdaArg3 = CollectionUtils2.strategyButtonContent;
                 ContextCompat.Button(action3, strategyButtonModifier, false, null, null, null, null, null, null, composableLambdaArg3, composerImpl, 805306368, 508);
             } else {
@@ -395,7 +397,7 @@ public final class SyncSettingsContent implements Function2 {
                 } else {
                     composerImpl.startReplaceGroup(419421502);
                     composerImpl.endReplaceGroup();
-                    j2 = ObjectUtils.colorFromLong(4281236786L);
+                    j2 = ColorKt.Color(4281236786L);
                 }
                 Text.render(str, null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
             } else {

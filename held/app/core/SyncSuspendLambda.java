@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -45,7 +46,7 @@ public final class SyncSuspendLambda extends SuspendLambda implements Function1<
         IntrinsicsKt.throwOnFailure(obj);
         NasSyncEngine nasSyncEngine = this.engine;
         List iterable = this.mediaItems;
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOf(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object item : iterable) {
             PodcastInfo podcastInfo = (PodcastInfo) item;
             // A timestamp that does not parse as a number becomes 0.
@@ -72,14 +73,14 @@ public final class SyncSuspendLambda extends SuspendLambda implements Function1<
                 arrayList3.add(obj2);
             }
         }
-        ArrayList arrayList4 = new ArrayList(CollectionUtils.sizeOf(arrayList3));
+        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
         for (Object obj2 : arrayList3) {
             String listKey = ((PendingPluginOp) obj2).plugin.listKey;
             // Only the part before the first ':' counts, or the whole key without one. For
             // example, "abc:1" becomes "abc".
             arrayList4.add(StringJVM.substringBefore(listKey, ':', listKey));
         }
-        Set setSet = ListUtils.toSet(arrayList4);
+        Set setSet = CollectionsKt.toSet(arrayList4);
         Iterable iterable5 = (Iterable) nasSyncEngine.localPlugins.invoke();
         ArrayList arrayList5 = new ArrayList();
         Set set = this.skipped;
@@ -93,7 +94,7 @@ public final class SyncSuspendLambda extends SuspendLambda implements Function1<
                 // A local key is compared in three forms: as is, as its trimmed prefix, and as
                 // that prefix namespaced with "wy". Blank forms are dropped.
                 String string = StringJVM.trim(StringJVM.substringBefore(str3, ':', str3)).toString();
-                Iterable listE = (Iterable) ArrayUtils.asList(new String[]{str3, string, NasSyncEngine.namespacedId("wy", string)});
+                Iterable listE = (Iterable) CollectionsKt.listOf(new String[]{str3, string, NasSyncEngine.namespacedId("wy", string)});
                 ArrayList arrayList6 = new ArrayList();
                 for (Object obj4 : listE) {
                     if (!StringJVM.isBlank((String) obj4)) {
@@ -102,7 +103,7 @@ public final class SyncSuspendLambda extends SuspendLambda implements Function1<
                 }
                 // A skipped id is compared as is and by its prefix. An id without ':' gives a
                 // blank prefix, which is dropped.
-                Iterable listE2 = (Iterable) ArrayUtils.asList(new String[]{str2, str2, StringJVM.substringBefore(str2, ':', ""), StringJVM.substringBefore(str2, ':', "")});
+                Iterable listE2 = (Iterable) CollectionsKt.listOf(new String[]{str2, str2, StringJVM.substringBefore(str2, ':', ""), StringJVM.substringBefore(str2, ':', "")});
                 ArrayList arrayList7 = new ArrayList();
                 for (Object obj5 : listE2) {
                     if (!StringJVM.isBlank((String) obj5)) {
@@ -127,7 +128,7 @@ public final class SyncSuspendLambda extends SuspendLambda implements Function1<
             }
         }
         // Mapped items come first, followed by the kept local items.
-        nasSyncEngine.onPluginChanged.invoke(ListUtils.concat(arrayList2, arrayList5));
+        nasSyncEngine.onPluginChanged.invoke(CollectionsKt.plus(arrayList2, arrayList5));
         ArrayList arrayList8 = new ArrayList();
         ArrayList selectedIds = this.selectedIds;
         // Selected ids run first in their order, then catalog ids that are neither skipped nor
@@ -138,7 +139,7 @@ public final class SyncSuspendLambda extends SuspendLambda implements Function1<
                 arrayList8.add(id);
             }
         }
-        nasSyncEngine.runner.invoke(ListUtils.concat(selectedIds, arrayList8));
+        nasSyncEngine.runner.invoke(CollectionsKt.plus(selectedIds, arrayList8));
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -19,13 +20,13 @@ import java.util.List;
 public final class TabBarContent extends Lambda implements Function2 {
     public final int variant;
     public final float edgePadding;
-    public final Builder tabs;
+    public final ComposableLambdaImpl tabs;
     public final Function2 divider;
     public final Object state;
     public final int selectedIndex;
     public final TriFunction indicator;
 
-    public TabBarContent(float f, Builder builder, Function2 function2, ActionState actionState, int i, TriFunction triFunction) {
+    public TabBarContent(float f, ComposableLambdaImpl builder, Function2 function2, ActionState actionState, int i, TriFunction triFunction) {
         super(2);
         this.variant = 0;
         this.edgePadding = f;
@@ -36,7 +37,7 @@ public final class TabBarContent extends Lambda implements Function2 {
         this.indicator = triFunction;
     }
 
-    public TabBarContent(ScrollState scrollState, float f, Builder builder, Function2 function2, TriFunction triFunction, int i) {
+    public TabBarContent(ScrollState scrollState, float f, ComposableLambdaImpl builder, Function2 function2, TriFunction triFunction, int i) {
         super(2);
         this.variant = 1;
         this.state = scrollState;

@@ -1,4 +1,7 @@
 package app.core;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -10,7 +13,7 @@ import android.view.textclassifier.TextClassificationManager;
  * This coroutine body builds a text classification session for host, stores it in host.session and
  * also returns it.
  */
-public final class TextSessionCreator extends d84 implements Function2 {
+public final class TextSessionCreator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TextClassifierHelper2 host;
 
     public TextSessionCreator(TextClassifierHelper2 host, Continuation continuation) {
@@ -26,12 +29,12 @@ public final class TextSessionCreator extends d84 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TextSessionCreator) create((rf0) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TextSessionCreator) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        tw0.bb(obj);
+        ResultKt.throwOnFailure(obj);
         TextClassifierHelper2 host = this.host;
         Context context = host.context;
         TextClassificationManager teclas = context.getSystemService(TextClassificationManager.class);

@@ -1,4 +1,6 @@
 package app.core;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.runtime.Composer;
@@ -36,7 +38,7 @@ public final class ThemeScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        EmptyValue empty = ComposerCompanion.Empty;
+        EmptyValue empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         boolean flag = this.ignoreCase;
         Pair result = null;
@@ -73,19 +75,19 @@ public final class ThemeScreenLambda implements Function2 {
                     Object loadingValue = composerImpl2.rememberedValue();
                     boolean enabled = this.ignoreCase;
                     if (loadingValue == empty) {
-                        loadingValue = AppEnvironment.mutableStateOf(enabled);
+                        loadingValue = SnapshotStateKt.mutableStateOf(enabled, SnapshotStateKt.structuralEqualityPolicy());
                         composerImpl2.updateRememberedValue(loadingValue);
                     }
                     MutableState loadingState = (MutableState) loadingValue;
                     Object overlayValue = composerImpl2.rememberedValue();
                     if (overlayValue == empty) {
-                        overlayValue = AppEnvironment.mutableStateOf(enabled);
+                        overlayValue = SnapshotStateKt.mutableStateOf(enabled, SnapshotStateKt.structuralEqualityPolicy());
                         composerImpl2.updateRememberedValue(overlayValue);
                     }
                     MutableState overlayState = (MutableState) overlayValue;
                     Object readyValue = composerImpl2.rememberedValue();
                     if (readyValue == empty) {
-                        readyValue = AppEnvironment.mutableStateOf(!enabled);
+                        readyValue = SnapshotStateKt.mutableStateOf(!enabled, SnapshotStateKt.structuralEqualityPolicy());
                         composerImpl2.updateRememberedValue(readyValue);
                     }
                     MutableState readyState = (MutableState) readyValue;
@@ -102,7 +104,7 @@ public final class ThemeScreenLambda implements Function2 {
                     Object disclaimerValue = composerImpl2.rememberedValue();
                     if (disclaimerValue == empty) {
                         SharedPreferences prefs = AppStore.prefs;
-                        disclaimerValue = AppEnvironment.mutableStateOf(prefs != null ? prefs.getBoolean("disclaimer_accepted", false) : false);
+                        disclaimerValue = SnapshotStateKt.mutableStateOf(prefs != null ? prefs.getBoolean("disclaimer_accepted", false) : false, SnapshotStateKt.structuralEqualityPolicy());
                         composerImpl2.updateRememberedValue(disclaimerValue);
                     }
                     MutableState disclaimerState = (MutableState) disclaimerValue;
@@ -115,7 +117,7 @@ public final class ThemeScreenLambda implements Function2 {
                         } catch (Exception ignored) {
                             // falls back to the default theme below
                         }
-                        themeValue = AppEnvironment.mutableStateOf(ThemeIds.resolve(themeId == null ? "light_glass" : themeId));
+                        themeValue = SnapshotStateKt.mutableStateOf(ThemeIds.resolve(themeId == null ? "light_glass" : themeId), SnapshotStateKt.structuralEqualityPolicy());
                         composerImpl2.updateRememberedValue(themeValue);
                     }
                     MutableState themeState = (MutableState) themeValue;
@@ -160,7 +162,7 @@ public final class ThemeScreenLambda implements Function2 {
             case 2: {
                 CharSequence charSequence = (CharSequence) first;
                 int startIndex = ((Integer) second).intValue();
-                int index = StringUtils2.indexOfAny(charSequence, (char[]) target, startIndex, flag);
+                int index = StringsKt.indexOfAny(charSequence, (char[]) target, startIndex, flag);
                 if (index >= 0) {
                     Integer position = index;
                     Integer length = 1;
@@ -184,7 +186,7 @@ public final class ThemeScreenLambda implements Function2 {
                             throw new IllegalArgumentException("List has more than one element.");
                         }
                         String single = (String) list.get(0);
-                        int indexOfString = StringUtils2.indexOfString(charSequence2, single, startIndex, false, 4);
+                        int indexOfString = StringsKt.indexOf(charSequence2, single, startIndex, false);
                         if (indexOfString >= 0) {
                             Integer position = indexOfString;
                             match = new Pair(position, single);

@@ -1,18 +1,21 @@
 package app.core;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
-public final class ThemedIcon extends ArityFunction implements Callback2 {
+public final class ThemedIcon extends Lambda implements Function2 {
     public final Modifier modifier;
     public final OutlineShape shape;
     public final long width;
     public final float elevation;
     public final StrokeSpec brush;
     public final float alpha;
-    public final Builder content;
+    public final ComposableLambdaImpl content;
 
-    public ThemedIcon(final Modifier modifier, final OutlineShape shape, final long width, final float elevation, final StrokeSpec brush, final float alpha, final Builder content) {
+    public ThemedIcon(final Modifier modifier, final OutlineShape shape, final long width, final float elevation, final StrokeSpec brush, final float alpha, final ComposableLambdaImpl content) {
         super(2);
         this.modifier = modifier;
         this.shape = shape;
@@ -54,7 +57,7 @@ public final class ThemedIcon extends ArityFunction implements Callback2 {
         LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
         Composables.companion.getClass();
         NodeFactory factory = ThemeDefaults.defaultShape;
-        Builder contentBlock = ModifierUtils.contentBlock(surface);
+        ComposableLambdaImpl contentBlock = ModifierUtils.contentBlock(surface);
         composerImpl.startNode();
         // A node is created only while inserting. Otherwise the existing node is reused.
         if(composerImpl.getInserting()) {

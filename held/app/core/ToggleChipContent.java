@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -8,7 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.core.bm1;
 import app.core.dh4;
 import app.core.k22;
-import app.core.ol4;
 import app.core.sb0;
 import app.core.xk4;
 
@@ -41,14 +41,14 @@ public final class ToggleChipContent implements Function3 {
       if (composerImpl.shouldExecute(changed, forced)) {
          EmptyModifier base = Modifier.Companion;
          float cornerRadius = 18;
-         Modifier clipped = CollectionUtils2.clip(base, CornerShapes.createFixed(cornerRadius));
+         Modifier clipped = ClipKt.clip(base, CornerShapes.createFixed(cornerRadius));
          boolean selected = this.selected;
          boolean enabled = this.enabled;
          // Selected chips use the accent at 0.75 alpha for fill and 0.4 alpha for the 0.5 border.
          // The same 18 corner radius is used for clipping and border.
          Modifier chipModifier = androidx.compose.foundation.layout.a.n(BorderSupport.border(androidx.compose.foundation.a.b(clipped,
-               selected ? Color2.copyWithAlpha(Spacing.accent, 0.75F) : enabled ? Spacing.activeFill : Spacing.inactiveFill, bm1.as), (float) 0.5,
-               selected ? Color2.copyWithAlpha(Spacing.accent, 0.4F) : enabled ? Spacing.activeStroke : Spacing.inactiveStroke, CornerShapes.createFixed(cornerRadius)), 16, 7);
+               selected ? ComposeColors.copy(Spacing.accent, 0.75F) : enabled ? Spacing.activeFill : Spacing.inactiveFill, bm1.as), (float) 0.5,
+               selected ? ComposeColors.copy(Spacing.accent, 0.4F) : enabled ? Spacing.activeStroke : Spacing.inactiveStroke, CornerShapes.createFixed(cornerRadius)), 16, 7);
          k22 measurePolicy = LayoutHelper.boxMeasurePolicy(AppStore.startBottomEnd, false);
          int keyHash = Long.hashCode(composerImpl.at);
          Composer locals = composerImpl.l();

@@ -1,14 +1,14 @@
 package app.core;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
-import app.core.ol4;
 
 /**
  * Toggles the lyrics panel from the cover-art player, but only while the cover is not open.
  */
-public final class ToggleCoverLyricsAction extends FunctionAdapterBase implements Function0 {
+public final class ToggleCoverLyricsAction extends FunctionReferenceImpl implements Function0 {
    public final boolean isCoverOpen;
    public final Song song;
    public final CategoryState viewModel;

@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -169,7 +170,7 @@ public final class ToolbarContent implements TriFunction {
                     // trailing ints are 3462 and 131058 instead of 6 and 131070, and they belong
                     // with this argument list.
                     long size = AppTrace.sp(14);
-                    Text.Text("不同意，退出应用", null, ObjectUtils.toColor(4288256409L), size, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3462, 0, 131058);
+                    Text.Text("不同意，退出应用", null, ColorKt.Color(4288256409L), size, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3462, 0, 131058);
                 } else {
                     impl.skipToGroupEnd();
                 }

@@ -49,7 +49,7 @@ public final class ToolbarItemContent implements TriFunction {
                     changed |= localComposer.changed(onClick);
                     Object obj;
 
-                    if (changed || (obj = localComposer.rememberedValue()) == PlaceholderKeys.placeholderKey) {
+                    if (changed || (obj = localComposer.rememberedValue()) == Composer.Companion.getEmpty()) {
                         obj = new SongActionCallback(onClick, enabledState, selectedState, 1);
                         localComposer.updateRememberedValue(obj);
                     }
@@ -72,7 +72,7 @@ public final class ToolbarItemContent implements TriFunction {
                 changed |= localComposer.changed(onClick);
 
                 Object obj;
-                if (changed || (obj = localComposer.rememberedValue()) == PlaceholderKeys.placeholderKey) {
+                if (changed || (obj = localComposer.rememberedValue()) == Composer.Companion.getEmpty()) {
                     obj = new SongActionCallback(onClick, enabledState, selectedState, 0 );
                     localComposer.updateRememberedValue(obj);
                 }

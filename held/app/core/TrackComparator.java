@@ -1,5 +1,6 @@
 package app.core;
 import androidx.compose.ui.node.LayoutNode;
+import kotlin.comparisons.ComparisonsKt;
 
 import androidx.media3.common.Format;
 import androidx.media3.datasource.cache.CacheSpan;
@@ -23,13 +24,13 @@ public final class TrackComparator implements Comparator {
             case 0:
                 RankedItem rankedItem = (RankedItem) first;
                 // The arguments are swapped, so higher ranks sort first.
-                return ObjectUtils.compareValues(((RankedItem) second).rank, rankedItem.rank);
+                return ComparisonsKt.compareValues(((RankedItem) second).rank, rankedItem.rank);
             case 1:
                 return BaseTrackSelection.a((Format) first, (Format) second);
             case 2:
                 Slot gridSlot = (Slot) first;
                 Slot gridSlot2 = (Slot) second;
-                return ObjectUtils.compareValues(gridSlot.order, gridSlot2.order);
+                return ComparisonsKt.compareValues(gridSlot.order, gridSlot2.order);
             case 3:
                 return DefaultTrackSelector.d((Integer) first, (Integer) second);
             case 4:
@@ -62,16 +63,16 @@ public final class TrackComparator implements Comparator {
                 float weight = layoutNode.layoutState.modifierState.weight;
                 float weight2 = layoutNode2.layoutState.modifierState.weight;
                 // Weight decides first, and z-index breaks ties.
-                return weight == weight2 ? ObjectUtils.compareValues(layoutNode.getZIndex(), layoutNode2.getZIndex()) : Float.compare(weight, weight2);
+                return weight == weight2 ? ComparisonsKt.compareValues(layoutNode.getZIndex(), layoutNode2.getZIndex()) : Float.compare(weight, weight2);
             case 8:
                 ListCursor listCursor = (ListCursor) first;
                 ListCursor listCursor2 = (ListCursor) second;
-                return ObjectUtils.compareValues(listCursor.getIndex(), listCursor2.getIndex());
+                return ComparisonsKt.compareValues(listCursor.getIndex(), listCursor2.getIndex());
             case 9:
                 return LeastRecentlyUsedCacheEvictor.a((CacheSpan) first, (CacheSpan) second);
             default:
                 // Any kind above 9, or a negative one, uses the segment ordering.
-                return SlowMotionData.Segment.a((SlowMotionData.Segment) first, (SlowMotionData.Segment) second);
+                return SlowMotionData.Segment.BY_START_THEN_END_THEN_DIVISOR.compare((SlowMotionData.Segment) first, (SlowMotionData.Segment) second);
         }
     }
 

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -86,8 +87,8 @@ public final class TrackSelectionContent implements FourArgFunction {
                 long position = RangeUtils.coerceAtLeast(playerViewModel.durationState.getLongValue() + playerViewModel.floatingColorSetting.getLongValue(), 0L);
                 // A zero index falls back to white at 0.98 alpha; the next line does the same with
                 // 0.68 alpha.
-                long loadingProgress = playerViewModel.getPlayerIndex() != 0 ? ObjectUtils.toColor(playerViewModel.getPlayerIndex()) : Color2.copyWithAlpha(ComposeColors.white(), 0.98f);
-                long gradientTop = playerViewModel.getCurrentPage() != 0 ? ObjectUtils.toColor(playerViewModel.getCurrentPage()) : Color2.copyWithAlpha(ComposeColors.white(), 0.68f);
+                long loadingProgress = playerViewModel.getPlayerIndex() != 0 ? ObjectUtils.toColor(playerViewModel.getPlayerIndex()) : ComposeColors.copy(ComposeColors.white(), 0.98f);
+                long gradientTop = playerViewModel.getCurrentPage() != 0 ? ObjectUtils.toColor(playerViewModel.getCurrentPage()) : ComposeColors.copy(ComposeColors.white(), 0.68f);
                 int bufferSize = playerViewModel.getBufferSize(false);
                 boolean switchVisible = this.showSwitchButton;
                 PlayerScreens.LyricsView(playlistItems, position, loadingProgress, gradientTop, bufferSize, switchVisible, playerViewModel.isCrossfadeEnabled(), 0.5f, false, 0.88f, false, 0.0f, 0, null, androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), composer, 918552576, 24576, 15360);
@@ -110,13 +111,13 @@ public final class TrackSelectionContent implements FourArgFunction {
                         sourceLines = playerViewModel.getRecentList();
                     } else {
                         Iterable iterable = playerViewModel.getPlaylistItems();
-                        ArrayList converted = new ArrayList(CollectionUtils.size(iterable));
+                        ArrayList converted = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (LyricLine source : (Iterable<LyricLine>) iterable) {
                             converted.add(new LyricLine2(source.startTime, source.text, source.secondaryText));
                         }
                         sourceLines = converted;
                     }
-                    ArrayList arrayList = new ArrayList(CollectionUtils.size(sourceLines));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sourceLines, 10));
                     Iterator it = sourceLines.iterator();
                     int index = 0;
                     while (it.hasNext()) {
@@ -130,7 +131,7 @@ public final class TrackSelectionContent implements FourArgFunction {
                             throw null;
                         }
                         LyricLine2 line = (LyricLine2) next;
-                        LyricLine2 following = (LyricLine2) ListUtils.getOrNull(nextIndex, sourceLines);
+                        LyricLine2 following = (LyricLine2) CollectionsKt.getOrNull(sourceLines, nextIndex);
                         if (following != null) {
                             nextStart = following.startTime;
                         }
@@ -153,8 +154,8 @@ public final class TrackSelectionContent implements FourArgFunction {
                 }
                 List lines = (List) remembered;
                 long position2 = RangeUtils.coerceAtLeast(playerViewModel.durationState.getLongValue() + playerViewModel.floatingColorSetting.getLongValue(), 0L);
-                long loadingProgress2 = playerViewModel.getPlayerIndex() != 0 ? ObjectUtils.toColor(playerViewModel.getPlayerIndex()) : Color2.copyWithAlpha(ComposeColors.white(), 0.98f);
-                long gradientTop2 = playerViewModel.getCurrentPage() != 0 ? ObjectUtils.toColor(playerViewModel.getCurrentPage()) : Color2.copyWithAlpha(ComposeColors.white(), 0.68f);
+                long loadingProgress2 = playerViewModel.getPlayerIndex() != 0 ? ObjectUtils.toColor(playerViewModel.getPlayerIndex()) : ComposeColors.copy(ComposeColors.white(), 0.98f);
+                long gradientTop2 = playerViewModel.getCurrentPage() != 0 ? ObjectUtils.toColor(playerViewModel.getCurrentPage()) : ComposeColors.copy(ComposeColors.white(), 0.68f);
                 int bufferSize2 = playerViewModel.getBufferSize(false);
                 boolean switchVisible = this.showSwitchButton;
                 boolean crossfadeEnabled = playerViewModel.isCrossfadeEnabled();

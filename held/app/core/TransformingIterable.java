@@ -1,16 +1,17 @@
 package app.core;
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 
 import java.util.Iterator;
 
-public final class TransformingIterable implements CookieSequence
+public final class TransformingIterable implements Sequence
 {
 
     public final int mode;
-    public final CookieSequence source;
+    public final Sequence source;
     public final Function1 predicate;
     
-    public TransformingIterable(final CookieSequence source, final Function1 predicate, final int mode) {
+    public TransformingIterable(final Sequence source, final Function1 predicate, final int mode) {
         this.mode = mode;
         this.source = source;
         this.predicate = predicate;

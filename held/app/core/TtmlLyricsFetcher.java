@@ -1,4 +1,8 @@
 package app.core;
+import kotlin.ranges.RangesKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.Continuation;
@@ -67,14 +71,14 @@ public final class TtmlLyricsFetcher extends SuspendLambda implements Function2<
                 StringUtils2.logPreview(80, text);
                 return EmptyList.INSTANCE;
             }
-            KuwoRegex lineRegex = new KuwoRegex("", 0);
-            KuwoRegex spanRegex = new KuwoRegex("<span\\b([^>]*)>([\\s\\S]*?)</span>", 0);
+            Regex lineRegex = new Regex("");
+            Regex spanRegex = new Regex("<span\\b([^>]*)>([\\s\\S]*?)</span>");
             ArrayList lines = new ArrayList<>();
-            SequenceIterator iterator = new SequenceIterator(KuwoRegex.findAll(lineRegex, text));
+            SequenceIterator iterator = new SequenceIterator(lineRegex.findAll(text, 0));
             while (iterator.hasNext()) {
-                Row row = (Row) iterator.next();
-                String attributes = (String) ((GroupMatchList) row.getGroups()).get(1);
-                String body = (String) ((GroupMatchList) row.getGroups()).get(2);
+                MatchResult row = (MatchResult) iterator.next();
+                String attributes = (String) row.getGroupValues().get(1);
+                String body = (String) row.getGroupValues().get(2);
                 Long parseLong = CoroutineState.parseLong(CoroutineState.findAttr(attributes, "begin"));
                 if (parseLong != null) {
                     long begin = parseLong;
@@ -97,21 +101,21 @@ public final class TtmlLyricsFetcher extends SuspendLambda implements Function2<
                             end = 3000L + begin;
                         }
                     }
-                    List snap = SpanUtils.toList(SpanUtils.filterSpans(KuwoRegex.findAll(spanRegex, body),
+                    List snap = SpanUtils.toList(SpanUtils.filterSpans(spanRegex.findAll(body, 0),
                             new WordSpanMapper(begin, end)));
                     String lineText = !snap.isEmpty()
-                            ? JoinUtils.join(snap, "", null, null, new ApiFunction(21), 30)
+                            ? CollectionsKt.joinToString(snap, "", "", "", -1, "...", new ApiFunction(21))
                             : CoroutineState.stripTags(Pattern.compile("").matcher(body).replaceAll(""));
                     if (!StringsKt.isBlank(lineText)) {
-                        long lineEnd = RangeUtils.coerceAtLeast(end, 1L + begin);
+                        long lineEnd = RangesKt.coerceAtLeast(end, 1L + begin);
                         boolean hasTranslation = CoroutineState.hasTranslation(lineText);
                         lines.add(new LyricLine(begin, lineEnd, lineText, snap, hasTranslation, null, 32));
                     }
                 }
             }
-            List sorted = JoinUtils.sortedBy(lines, new KeyComparator2(25));
+            List sorted = CollectionsKt.sortedWith(lines, new KeyComparator2(25));
             sorted.size();
-            JoinUtils.join(JoinUtils.take(sorted, 3), " || ", null, null, new ItemFormatter(12), 30);
+            CollectionsKt.joinToString(CollectionsKt.take(sorted, 3), " || ", "", "", -1, "...", new ItemFormatter(12));
             return sorted;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

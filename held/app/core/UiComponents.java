@@ -1,4 +1,8 @@
 package app.core;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.draw.ClipKt;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -84,7 +88,7 @@ public abstract class UiComponents {
         Callback1 relocate;
         // Skipping needs bit 0 clear and every compared slot reading 2. 306783379 keeps bit 0 plus
         // the "unchanged" bit of slots 0–9 in i, and 9363 does the same for slots 0–4 in i2.
-        if (composerImpl.shouldExecute(dirtyBitmask & 1, (dirtyBitmask & 306783379) != 306783378 || (dirtyBitmask2 & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirtyBitmask & 306783379) != 306783378 || (dirtyBitmask2 & 9363) != 9362, dirtyBitmask & 1)) {
             // coreFlags marks an empty remember slot. The transform is created on the first pass
             // and reused afterwards.
             MiscHelpers a1 = PlaceholderKeys.coreFlags;
@@ -292,7 +296,7 @@ public abstract class UiComponents {
             AnimationController2 scaleAnimation = (AnimationController2) manager2;
             Object ao5 = composerImpl.rememberedValue();
             if (ao5 == a1) {
-                ao5 = AppEnvironment.mutableIntState(0);
+                ao5 = SnapshotIntStateKt.mutableIntStateOf(0);
                 composerImpl.updateRememberedValue(ao5);
             }
             MutableState pulseState = (MutableState) ao5;
@@ -479,7 +483,7 @@ public abstract class UiComponents {
             StateHolder5 tint = ColorAnimationUtils.animateColor(z ? ObjectUtils.colorOf(isDark ? 4294046710L : 4280954936L)
                     : f > 0.32f ? ObjectUtils.colorOf(isDark ? 4292929003L : 4282600021L) : ObjectUtils.colorOf(isDark ? 4290495180L : 4284179568L), null,
                     "moonwhite_dock_tab_tint", composerImpl, 384, 10);
-            Modifier nVar = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.e(CollectionUtils2.clip(modifier, CornerSizeDefaults.createFixed(999)), interactionSource, null, false, null, function0, 28), 6, 0.0f, 2);
+            Modifier nVar = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.e(ClipKt.clip(modifier, CornerSizeDefaults.createFixed(999)), interactionSource, null, false, null, function0, 28), 6, 0.0f, 2);
             RowPolicy vo = RowPolicies.rowMeasurePolicy(Arrangements.center, AppStore.biasCenter, composerImpl, 54);
             int iL = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValues localValues = composerImpl.currentLocalMap();
@@ -590,7 +594,7 @@ public abstract class UiComponents {
     public static final float smoothStep(float f, float f2, float f3) {
         // For example, f 0.5 between 0 and 1 gives u 0.5 and a result of 0.5. A bound gap of zero
         // or less is divided as 0.001, which makes the result a near step.
-        float u = MathUtils.coerceIn((f - f2) / MathUtils.coerceAtLeast(f3 - f2, 0.001f), 0.0f, 1.0f);
+        float u = RangesKt.coerceIn((f - f2) / RangesKt.coerceAtLeast(f3 - f2, 0.001f), 0.0f, 1.0f);
         return (3.0f - u * 2.0f) * (u * u);
     }
 
@@ -614,9 +618,9 @@ public abstract class UiComponents {
             baseColor = Color2.darkSurface;
             alpha = 0.9f;
         } else {
-            baseColor = ObjectUtils.colorOf(4279309345L);
+            baseColor = ColorKt.Color(4279309345L);
             alpha = 0.92f;
         }
-        return Color2.withAlpha(baseColor, alpha);
+        return ComposeColors.copy(baseColor, alpha);
     }
 }

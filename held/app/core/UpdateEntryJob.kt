@@ -1,5 +1,8 @@
 package app.core
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
 class UpdateEntryJob(
     private val entry: QueueItem,
     private val repository: CategoryState,
@@ -18,8 +21,8 @@ class UpdateEntryJob(
             }
 
             // The lookup runs on the IO dispatcher; a null result leaves lrc unset.
-            val result = Coroutines.withContext(
-                IoDispatchers.IO,
+            val result = withContext(
+                Dispatchers.IO,
                 PlaylistSource(normalizedTitle, entry.colorEnd, null)
             ) as LookupResult?
             if (result != null) {

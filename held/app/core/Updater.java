@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
@@ -63,7 +64,7 @@ public abstract class Updater {
         // no colon gives an empty platform.
         if (isBlank) {
             String platform = track.key;
-            int index = StringUtils2.indexOf(platform, ":", 0, false, 6);
+            int index = StringsKt.indexOf(platform, ":", 0, false);
             lowerCase = index == -1 ? "" : platform.substring(0, index);
         } else {
             lowerCase = sourceName;
@@ -73,12 +74,12 @@ public abstract class Updater {
         // With no platformId, the id is whatever follows the last ':' in the key. The whole key is
         // used when there is no colon.
         if (StringsKt.isBlank(songKey)) {
-            songKey = StringUtils2.substringAfterLast(key, ":", key);
+            songKey = StringsKt.substringAfterLast(key, ":", key);
         }
-        String songKey2 = StringUtils2.trim(songKey).toString();
+        String songKey2 = StringsKt.trim(songKey).toString();
         // strip repeated "<platform>:" prefixes
-        while (!StringsKt.isBlank(platform2) && StringExtKt.startsWithIgnoreCase(songKey2, platform2.concat(":"), true)) {
-            songKey2 = StringUtils2.trim(StringUtils2.substringAfterLast(songKey2, ':', songKey2)).toString();
+        while (!StringsKt.isBlank(platform2) && StringsKt.startsWith(songKey2, platform2.concat(":"), true)) {
+            songKey2 = StringsKt.trim(StringsKt.substringAfterLast(songKey2, ':', songKey2)).toString();
         }
         // If stripping leaves nothing, as for "kw:", the original key is kept for hashing.
         if (!StringsKt.isBlank(songKey2)) {
@@ -192,20 +193,20 @@ public abstract class Updater {
      */
     public static final String normalizeSource(String str) {
         String platform;
-        int index = StringUtils2.indexOfChar(str, ':', 0, false, 6);
+        int index = StringsKt.indexOf(str, ':', 0, false);
         if (index != -1) {
             platform = str.substring(0, index);
         } else {
             platform = "";
         }
-        String lowerCase = StringUtils2.trim(platform).toString().toLowerCase(Locale.ROOT);
+        String lowerCase = StringsKt.trim(platform).toString().toLowerCase(Locale.ROOT);
         String key;
-        if (StringsKt.isBlank(lowerCase) || !StringUtils2.contains(str, ':')) {
-            return StringUtils2.trim(str).toString();
+        if (StringsKt.isBlank(lowerCase) || !StringsKt.contains(str, ':', false)) {
+            return StringsKt.trim(str).toString();
         }
-        key = StringUtils2.trim(StringUtils2.substringAfterLast(str, ':', str)).toString();
-        while (StringExtKt.startsWithIgnoreCase(key, lowerCase.concat(":"), true)) {
-            key = StringUtils2.trim(StringUtils2.substringAfterLast(key, ':', key)).toString();
+        key = StringsKt.trim(StringsKt.substringAfterLast(str, ':', str)).toString();
+        while (StringsKt.startsWith(key, lowerCase.concat(":"), true)) {
+            key = StringsKt.trim(StringsKt.substringAfterLast(key, ':', key)).toString();
         }
         if (!StringsKt.isBlank(key)) {
             return String.join(":", lowerCase, key);
@@ -250,7 +251,7 @@ public abstract class Updater {
                 if (StringsKt.isBlank(songKey)) {
                     String entityId = playlistMutation.entityId;
                     // The last '/' segment of entityId stands in for a missing songKey.
-                    songKey = StringUtils2.substringAfterLast(entityId, '/', entityId);
+                    songKey = StringsKt.substringAfterLast(entityId, '/', entityId);
                 }
                 String platformId = (String) map.get("platformId");
                 if (platformId == null) {
@@ -258,11 +259,11 @@ public abstract class Updater {
                 }
                 // Without platformId, the id is the text after the last ':' of songKey, or empty
                 // when there is no colon. Empty then yields null.
-                String resolvedId = StringsKt.isBlank(platformId) ? StringUtils2.trim(StringUtils2.substringAfterLast(songKey, ':', "")).toString() : platformId;
+                String resolvedId = StringsKt.isBlank(platformId) ? StringsKt.trim(StringsKt.substringAfterLast(songKey, ':', "")).toString() : platformId;
                 if (!StringsKt.isBlank(resolvedId)) {
                     // A songKey that already carries the "platform:" prefix is kept whole;
                     // otherwise the key is rebuilt as platform:id.
-                    String key = StringExtKt.startsWithIgnoreCase(songKey, platform.concat(":"), false) ? songKey : platform + ":" + resolvedId;
+                    String key = StringsKt.startsWith(songKey, platform.concat(":"), false) ? songKey : platform + ":" + resolvedId;
                     String title = (String) map.get("title");
                     if (title == null) {
                         title = "";
@@ -285,7 +286,7 @@ public abstract class Updater {
                     Long parsedDuration;
                     long duration;
                     // A missing or non-integer "durationMs" becomes 0.
-                    if (durationText != null && (parsedDuration = StringExtKt.toLongOrNull(durationText)) != null) {
+                    if (durationText != null && (parsedDuration = StringsKt.toLongOrNull(durationText)) != null) {
                         duration = parsedDuration;
                     } else {
                         duration = 0L;
@@ -410,9 +411,9 @@ public abstract class Updater {
         // Keys are trimmed, blanks dropped and duplicates removed keeping the first. Order entries
         // not among the keys are ignored. Keys [" b", "a", "c", "a"] with order ["c", "x", "b"]
         // give ["c", "b", "a"].
-        ArrayList trimmedKeys = new ArrayList<>(CollectionUtils.copyOf(arrayList));
+        ArrayList trimmedKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (String key : (ArrayList<String>) arrayList) {
-            trimmedKeys.add(StringUtils2.trim(key).toString());
+            trimmedKeys.add(StringsKt.trim(key).toString());
         }
         ArrayList nonBlankKeys = new ArrayList<>();
         for (Object key : trimmedKeys) {
@@ -420,12 +421,12 @@ public abstract class Updater {
                 nonBlankKeys.add(key);
             }
         }
-        Iterable distinctKeys = ListUtils.distinctList(nonBlankKeys);
-        Set keySet = ListUtils.toMutableSet(distinctKeys);
-        ArrayList trimmedOrder = new ArrayList<>(CollectionUtils.copyOf(list));
+        Iterable distinctKeys = CollectionsKt.distinct(nonBlankKeys);
+        Set keySet = CollectionsKt.toMutableSet(distinctKeys);
+        ArrayList trimmedOrder = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            trimmedOrder.add(StringUtils2.trim((String) iterator.next()).toString());
+            trimmedOrder.add(StringsKt.trim((String) iterator.next()).toString());
         }
         ArrayList knownOrder = new ArrayList<>();
         for (Object key : trimmedOrder) {
@@ -434,15 +435,15 @@ public abstract class Updater {
             }
         }
         // An order entry listed twice keeps only its first position.
-        List ordered = ListUtils.distinctList(knownOrder);
-        Set orderedSet = ListUtils.toMutableSet(ordered);
+        List ordered = CollectionsKt.distinct(knownOrder);
+        Set orderedSet = CollectionsKt.toMutableSet(ordered);
         ArrayList remaining = new ArrayList<>();
         for (Object key : distinctKeys) {
             if (!orderedSet.contains((String) key)) {
                 remaining.add(key);
             }
         }
-        return ListUtils.plus(ordered, remaining);
+        return CollectionsKt.plus(ordered, remaining);
     }
 
     public static PackedTable newMap() {
@@ -489,9 +490,9 @@ public abstract class Updater {
                     if (value instanceof Number) {
                         millis = toMillis(((Number) value).longValue());
                     } else if (value instanceof String) {
-                        String text = StringUtils2.trim((String) value).toString();
+                        String text = StringsKt.trim((String) value).toString();
                         if (text.length() != 0 && !text.equals("0") && !text.equals("00:00")) {
-                            if (StringUtils2.contains(text, ':')) {
+                            if (StringsKt.contains(text, ':', false)) {
                                 // "mm:ss" or "hh:mm:ss"
                                 List parts = StringUtils2.split(text, new char[]{':'}, 0, 6);
                                 int size = parts.size();
@@ -500,13 +501,13 @@ public abstract class Updater {
                                 if (2 <= size && size < 4) {
                                     boolean allNumeric = true;
                                     for (Object part : parts) {
-                                        if (StringExtKt.toLongOrNull((String) part) == null) {
+                                        if (StringsKt.toLongOrNull((String) part) == null) {
                                             allNumeric = false;
                                             break;
                                         }
                                     }
                                     if (allNumeric) {
-                                        ArrayList numbers = new ArrayList<>(CollectionUtils.copyOf(parts));
+                                        ArrayList numbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                                         for (Object part : parts) {
                                             numbers.add(Long.valueOf(Long.parseLong((String) part)));
                                         }
@@ -527,7 +528,7 @@ public abstract class Updater {
                                     }
                                 }
                             } else {
-                                Long whole = StringExtKt.toLongOrNull(text);
+                                Long whole = StringsKt.toLongOrNull(text);
                                 if (whole != null) {
                                     millis = toMillis(whole.longValue());
                                 } else {

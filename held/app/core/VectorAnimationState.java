@@ -1,4 +1,5 @@
 package app.core;
+import kotlinx.coroutines.Job;
 
 import android.view.autofill.AutofillId;
 import android.view.autofill.AutofillManager;
@@ -251,7 +252,7 @@ public final class VectorAnimationState implements AnimationVectorSpec, DefaultF
       this.valueVector = onClose;
       this.velocityVector = ChannelFactory.create(Integer.MAX_VALUE, 0, 6);
       this.targetVector = new AtomicInteger(0);
-      Job2 job = (Job2)scope.coroutineContext().get(Alignments.jobKey);
+      Job job = (Job)scope.coroutineContext().get(Alignments.jobKey);
       if (job != null) {
          job.invokeOnCompletion(new CompletionLambda(primaryConstructorArg, 20, this));
       }

@@ -4,6 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
 
+import androidx.core.content.res.TypedArrayUtils;
+
 /**
  * Pairs the XML parser with configuration flags accumulated from every attribute read.
  */
@@ -27,7 +29,7 @@ public final class VectorParserState {
         XmlResourceParser xmlResourceParser = this.parser;
         // An absent attribute returns the default without reading typedArray. Configuration flags
         // are merged either way.
-        if (Utf8Processor.hasAttribute(xmlResourceParser, string)) {
+        if (TypedArrayUtils.hasAttribute(xmlResourceParser, string)) {
             defaultValue = typedArray.getFloat(i, defaultValue);
         }
         this.addChangingConfigurations(typedArray.getChangingConfigurations());
@@ -68,6 +70,6 @@ public final class VectorParserState {
         StringBuilder sb = new StringBuilder("AndroidVectorParser(xmlParser=");
         sb.append(this.parser);
         sb.append(", config=");
-        return StringFormatter2.appendAndClose(sb, this.changingConfigurations, ')');
+        return sb.append(this.changingConfigurations).append(')').toString();
     }
 }

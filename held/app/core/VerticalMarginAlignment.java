@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.ranges.RangesKt;
 import androidx.compose.ui.unit.IntRect;
 
 /**
@@ -25,7 +26,7 @@ public final class VerticalMarginAlignment implements IntrinsicSizer {
             return Math.round((0.0f + 1) * ((intSize - placeableHeight) / 2.0f));
         }
         // Example: size 100, margin 10, height 30 keeps the aligned offset within [10, 60].
-        return MathUtils.clamp(this.alignment.align(placeableHeight, intSize), marginTop, (intSize - marginTop) - placeableHeight);
+        return RangesKt.coerceIn(this.alignment.align(placeableHeight, intSize), marginTop, (intSize - marginTop) - placeableHeight);
     }
 
     public final boolean equals(Object obj) {

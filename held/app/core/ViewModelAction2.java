@@ -1,4 +1,6 @@
 package app.core;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 
 import android.content.SharedPreferences;
@@ -51,7 +53,7 @@ public final class ViewModelAction2 implements Callback1 {
                 String str2 = (String) obj;
                 // Normalizes the keyword: null or all-blank becomes null, anything else is
                 // trimmed. For example, "  rock " becomes "rock" and "   " becomes null.
-                if (str2 == null || (str = StringHelpers.trim(str2).toString()) == null || StringHelpers.isBlank(str)) {
+                if (str2 == null || (str = StringHelpers.trim(str2).toString()) == null || StringsKt.isBlank(str)) {
                     str = null;
                 }
                 MutableValue keywordState = playerViewModel.keywordState;
@@ -187,7 +189,7 @@ public final class ViewModelAction2 implements Callback1 {
                 return unit;
             case 21:
                 PluginInfo2 pluginInfo2 = (PluginInfo2) obj;
-                String joined = CollectionHelpers.joinToString(pluginInfo2.artists, ",", null, null, null, 62);
+                String joined = CollectionsKt.joinToString(pluginInfo2.artists, ",", "", "", -1, "...", null);
                 PlayerViewModel playerViewModel3 = this.viewModel;
                 String str3 = pluginInfo2.id;
                 // Key format is id:artists:available, for example "p1:A,B:true".
@@ -213,7 +215,7 @@ public final class ViewModelAction2 implements Callback1 {
                         break;
                     }
                     String str4 = pluginInfo.title;
-                    if (!StringHelpers.isBlank(str4) && EqualityHelper.isEqual(pluginInfo22.id, str4)) {
+                    if (!StringsKt.isBlank(str4) && EqualityHelper.isEqual(pluginInfo22.id, str4)) {
                         break;
                     }
                 }

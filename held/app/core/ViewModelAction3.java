@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
@@ -64,9 +65,9 @@ public final class ViewModelAction3 implements Function0 {
                                 // Holding the repository lock keeps the lookup, insert, state swap
                                 // and enqueues in one step for other writers that lock it too.
                                 synchronized (repository) {
-                                    String trimmedProvider = StringUtils2.trim(provider).toString();
-                                    String remoteId = StringUtils2.trim(providerKey).toString();
-                                    String trimmedName = StringUtils2.trim(name).toString();
+                                    String trimmedProvider = StringsKt.trim(provider).toString();
+                                    String remoteId = StringsKt.trim(providerKey).toString();
+                                    String trimmedName = StringsKt.trim(name).toString();
                                     // If provider, remote id or name is blank after trimming,
                                     // result stays null and no message is shown.
                                     if (trimmedProvider.length() != 0 && remoteId.length() != 0 && trimmedName.length() != 0) {
@@ -171,7 +172,7 @@ public final class ViewModelAction3 implements Function0 {
             case 10: {
                 PlayerViewModel playerViewModel = this.viewModel;
                 Iterable iterable = playerViewModel.getDownloads();
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator iterator = iterable.iterator();
                 while (iterator.hasNext()) {
                     DownloadedSong downloadedSong = (DownloadedSong) iterator.next();
@@ -215,7 +216,7 @@ public final class ViewModelAction3 implements Function0 {
             case 15: {
                 PlayerViewModel playerViewModel = this.viewModel;
                 Iterable history = playerViewModel.getSearchHistory();
-                ArrayList sources = new ArrayList(CollectionUtils.sizeOrDefault(history));
+                ArrayList sources = new ArrayList(CollectionsKt.collectionSizeOrDefault(history, 10));
                 Iterator iterator = history.iterator();
                 while (iterator.hasNext()) {
                     sources.add(((PluginInfo2) iterator.next()).url);
@@ -229,7 +230,7 @@ public final class ViewModelAction3 implements Function0 {
                 }
                 if (!nonBlank.isEmpty()) {
                     Map map = playerViewModel.getProbeResults();
-                    int capacity = MapFactory.capacityFor(CollectionUtils.sizeOrDefault(nonBlank));
+                    int capacity = MapFactory.capacityFor(CollectionsKt.collectionSizeOrDefault(nonBlank, 10));
                     // The map capacity is never below 16.
                     Map probing = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                     for (Object source : nonBlank) {

@@ -1,4 +1,6 @@
 package app.core;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.MutableState;
@@ -98,7 +100,7 @@ public final class ViewModelActionLambda implements Function0 {
                 // Accepts exactly six hex digits after trimming and dropping a leading "#".
                 // "#12AB3F" parses, while "FFF" and eight-digit values are rejected. A parse
                 // failure leaves num null.
-                String hex = StringUtils2.removeLeading(StringUtils2.trim((String) inputState.getValue()).toString(), "#");
+                String hex = StringUtils2.removeLeading(StringsKt.trim((String) inputState.getValue()).toString(), "#");
                 // Only exactly six hex digits are parsed as a color
                 hexCheck:
                 {
@@ -131,8 +133,8 @@ public final class ViewModelActionLambda implements Function0 {
                     String json = (String) inputState.getValue();
                     try {
                         JSONArray songsJson = new JSONArray(json);
-                        IntRange indices = MathUtils.until(0, songsJson.length());
-                        ArrayList songs = new ArrayList(CollectionUtils.sizeOf(indices));
+                        IntRange indices = RangesKt.until(0, songsJson.length());
+                        ArrayList songs = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
                         Iterator iterator = indices.iterator();
                         while (((IntProgressionIterator) iterator).hasNext) {
                             int index = ((IntIterator) iterator).nextInt();

@@ -1,18 +1,19 @@
 package app.core;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 import androidx.media3.common.Player;
 
-import app.core.ol4;
 import app.core.u02;
 
 /**
  * Click handler for voice search. It either stops a running recognition, or pauses playback and
  * starts a new one.
  */
-public final class VoiceSearchStarter extends FunctionAdapterBase implements Function0 {
+public final class VoiceSearchStarter extends FunctionReferenceImpl implements Function0 {
     public final boolean $stopRequested;
     public final CategoryState $viewModel;
     public final u02 $permissionLauncher;
@@ -40,7 +41,7 @@ public final class VoiceSearchStarter extends FunctionAdapterBase implements Fun
         // pausedByRecognition to togglePlayPause and returns to IDLE.
         if (stopRequested) {
             MutableState recognitionJob = this.$recognitionJob;
-            Job2 job = (Job2) recognitionJob.getValue();
+            Job job = (Job) recognitionJob.getValue();
             if (job != null) {
                 job.cancel(null);
             }

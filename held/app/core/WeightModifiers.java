@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Modifier;
 
@@ -12,7 +13,7 @@ public final class WeightModifiers implements RowScope {
             Preconditions.failIllegalArgument("invalid weight; must be greater than zero");
         }
         // Caps the weight so that positive infinity becomes `Float.MAX_VALUE`.
-        return modifier2.then(new LayoutWeightElement(MathUtils.coerceAtMost(weight, Float.MAX_VALUE), fill));
+        return modifier2.then(new LayoutWeightElement(RangesKt.coerceAtMost(weight, Float.MAX_VALUE), fill));
     }
 
     public static final WeightModifiers INSTANCE;

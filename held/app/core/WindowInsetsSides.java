@@ -1,15 +1,18 @@
 package app.core;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ValueInsets;
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Exposes only the sides in the mask. Sides not in the mask report 0.
  */
-public final class WindowInsetsSides implements WindowInsetsSidesProvider {
-    public final InsetsHolder insets;
+public final class WindowInsetsSides implements WindowInsets {
+    public final ValueInsets insets;
     public final int sides;
 
-    public WindowInsetsSides(InsetsHolder insetsHolder, int i) {
+    public WindowInsetsSides(ValueInsets insetsHolder, int i) {
         this.insets = insetsHolder;
         this.sides = i;
     }
@@ -17,24 +20,24 @@ public final class WindowInsetsSides implements WindowInsetsSidesProvider {
     @Override
     public final int getBottom(Density density) {
         // Bit 32 selects bottom and bit 16 selects top.
-        return (this.sides & 32) != 0 ? this.insets.current().bottom : 0;
+        return (this.sides & 32) != 0 ? this.insets.getValue$foundation_layout().getBottom() : 0;
     }
 
     @Override
     public final int getTop(Density density) {
-        return (this.sides & 16) != 0 ? this.insets.current().top : 0;
+        return (this.sides & 16) != 0 ? this.insets.getValue$foundation_layout().getTop() : 0;
     }
 
     @Override
-    public final int getLeft(Density density, ContentSpec contentSpec) {
+    public final int getLeft(Density density, LayoutDirection contentSpec) {
         // Left checks bit 8 in Ltr and bit 2 otherwise. Right checks bit 4 in Ltr and bit 1
         // otherwise. So sides = 8 gives the left inset in Ltr but 0 on both sides otherwise.
-        return ((contentSpec == ContentSpec.Ltr ? 8 : 2) & this.sides) != 0 ? this.insets.current().left : 0;
+        return ((contentSpec == LayoutDirection.Ltr ? 8 : 2) & this.sides) != 0 ? this.insets.getValue$foundation_layout().getLeft() : 0;
     }
 
     @Override
-    public final int getRight(Density density, ContentSpec contentSpec) {
-        return ((contentSpec == ContentSpec.Ltr ? 4 : 1) & this.sides) != 0 ? this.insets.current().right : 0;
+    public final int getRight(Density density, LayoutDirection contentSpec) {
+        return ((contentSpec == LayoutDirection.Ltr ? 4 : 1) & this.sides) != 0 ? this.insets.getValue$foundation_layout().getRight() : 0;
     }
 
     public final boolean equals(Object other) {

@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.font.FontWeight;
@@ -28,7 +29,7 @@ public final class WordStatusContent implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 // The body runs only when shouldExecute allows it from the low two bits of
                 // changed; otherwise skipToGroupEnd moves the composer past this group.
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // This group wraps only the colour choice, because isDarkTheme reads through
                     // the composer; end must close the group before the text call.
                     composerImpl.startReplaceGroup(-347670054);
@@ -37,8 +38,8 @@ public final class WordStatusContent implements Function2 {
                     // A selected label uses White or one fixed ARGB value. An unselected label
                     // uses White at 0.82 alpha in dark theme or another fixed value.
                     long color = selected == focusDepth
-                            ? ThemeUtils.isDarkTheme(composerImpl) ? ComposeColors.white() : ColorUtils.fromArgb(4280427042L)
-                            : ThemeUtils.isDarkTheme(composerImpl) ? Color2.copyWithAlpha(ComposeColors.white(), 0.82f) : ColorUtils.fromArgb(4283782485L);
+                            ? ThemeUtils.isDarkTheme(composerImpl) ? ComposeColors.white() : ColorKt.Color(4280427042L)
+                            : ThemeUtils.isDarkTheme(composerImpl) ? ComposeColors.copy(ComposeColors.white(), 0.82f) : ColorKt.Color(4283782485L);
                     composerImpl.end(false);
                     // Font weight, like colour, shows whether this mode is the selected one.
                     TextP.text("歌词模糊效果", null, color, 0L, null, selected == focusDepth ? FontWeight.SEMI_BOLD_ALIAS : FontWeight.MEDIUM_ALIAS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131034);
@@ -50,7 +51,7 @@ public final class WordStatusContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
                 Composer composerImpl2 = (Composer) composer2;
-                if (composerImpl2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composerImpl2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     FocusDepth selected2 = this.mode;
                     // Each branch opens a replace group with its own key, so the icon's slots
                     // never match the empty branch. The single end call closes whichever group was
@@ -70,10 +71,10 @@ public final class WordStatusContent implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int changed3 = (Integer) obj2;
                 Composer composerImpl3 = (Composer) composer3;
-                if (composerImpl3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
+                if (composerImpl3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     // Unlike case 0, the colour here ignores the selection; only the font weight
                     // changes.
-                    long color3 = ThemeUtils.isDarkTheme(composerImpl3) ? ComposeColors.white() : ColorUtils.fromArgb(4281545523L);
+                    long color3 = ThemeUtils.isDarkTheme(composerImpl3) ? ComposeColors.white() : ColorKt.Color(4281545523L);
                     FocusDepth selected3 = this.mode;
                     FocusDepth fullClear = FocusDepth.FULL_CLEAR;
                     FontWeight fontWeight = selected3 == fullClear ? FontWeight.SEMI_BOLD_ALIAS : FontWeight.MEDIUM_ALIAS;
@@ -86,7 +87,7 @@ public final class WordStatusContent implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int changed4 = (Integer) obj2;
                 Composer composerImpl4 = (Composer) composer4;
-                if (composerImpl4.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
+                if (composerImpl4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
                     FocusDepth selected4 = this.mode;
                     // Same shape as case 1, but the icon shows for FULL_CLEAR.
                     if (selected4 == FocusDepth.FULL_CLEAR) {

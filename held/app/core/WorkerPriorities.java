@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class WorkerPriorities {
     public static final int DEFAULT_FLAGS = 0;
@@ -6,7 +7,7 @@ public abstract class WorkerPriorities {
     static {
         // Both builders are created only for their constructors' effects, and neither instance is
         // kept.
-        new Builder(954879418, FunctionFactory.ANIMATION_LAMBDA, false);
-        new Builder(1918065384, FunctionFactory.CONTENT_LAMBDA, false);
+        new ComposableLambdaImpl(954879418, false, FunctionFactory.ANIMATION_LAMBDA);
+        new ComposableLambdaImpl(1918065384, false, FunctionFactory.CONTENT_LAMBDA);
     }
 }

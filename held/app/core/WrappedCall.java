@@ -10,7 +10,6 @@ import app.core.af1;
 import app.core.ag0;
 import app.core.ba2;
 import app.core.lh0;
-import app.core.ol4;
 
 import java.util.List;
 

@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -40,7 +41,7 @@ public final class WrappedLambda extends Lambda implements Function2 {
    }
 
    public WrappedLambda(
-      boolean visible, Modifier modifier, EnterStyle enter, ExitStyle exit, String label, Builder content, int changed, int changed1
+      boolean visible, Modifier modifier, EnterStyle enter, ExitStyle exit, String label, ComposableLambdaImpl content, int changed, int changed1
    ) {
       super(2);
       // Takes branch 0: primary must be an EnterStyle, secondary an ExitStyle, tertiary a String.
@@ -69,7 +70,7 @@ public final class WrappedLambda extends Lambda implements Function2 {
                (EnterStyle)this.primary,
                (ExitStyle)this.secondary,
                (String)this.tertiary,
-               (Builder)this.body,
+               (ComposableLambdaImpl)this.body,
                composer,
                updatedChanged,
                this.defaults

@@ -16,6 +16,7 @@ public final class ComposeColors {
     private static final MethodHandle WHITE;
     private static final MethodHandle BLACK;
     private static final MethodHandle BOX;
+    private static final MethodHandle UNSPECIFIED;
 
     static {
         try {
@@ -31,6 +32,8 @@ public final class ComposeColors {
                     MethodType.methodType(long.class));
             BOX = MethodHandles.publicLookup().findStatic(Color.class, "box-impl",
                     MethodType.methodType(Color.class, long.class));
+            UNSPECIFIED = MethodHandles.publicLookup().findVirtual(Color.Companion.class, "getUnspecified-0d7_KjU",
+                    MethodType.methodType(long.class));
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
         }
@@ -85,6 +88,15 @@ public final class ComposeColors {
     public static Color box(long value) {
         try {
             return (Color) BOX.invokeExact(value);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // Color.Companion.getUnspecified-0d7_KjU
+    public static long unspecified() {
+        try {
+            return (long) UNSPECIFIED.invokeExact(Color.Companion);
         } catch (Throwable e) {
             throw new IllegalStateException(e);
         }

@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.PathEffect;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Reaches the members of androidx.compose.ui.graphics.drawscope.DrawScope that Java can't name
@@ -17,6 +18,8 @@ public final class DrawScopes {
     private static final MethodHandle GET_SIZE;
     private static final MethodHandle DRAW_LINE;
     private static final MethodHandle DRAW_CIRCLE;
+    private static final MethodHandle DRAW_ROUND_RECT;
+    private static final MethodHandle TO_PX;
 
     static {
         try {
@@ -28,6 +31,10 @@ public final class DrawScopes {
             DRAW_CIRCLE = lookup.findStatic(DrawScope.class, "drawCircle-VaOC9Bg$default",
                     MethodType.methodType(void.class, DrawScope.class, long.class, float.class, long.class, float.class,
                             DrawStyle.class, ColorFilter.class, int.class, int.class, Object.class));
+            DRAW_ROUND_RECT = lookup.findStatic(DrawScope.class, "drawRoundRect-u-Aw5IA$default",
+                    MethodType.methodType(void.class, DrawScope.class, long.class, long.class, long.class, long.class,
+                            DrawStyle.class, float.class, ColorFilter.class, int.class, int.class, Object.class));
+            TO_PX = lookup.findVirtual(Density.class, "toPx-0680j_4", MethodType.methodType(float.class, float.class));
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
         }
@@ -57,6 +64,25 @@ public final class DrawScopes {
     public static void drawCircle(DrawScope scope, long color, float radius, long center, DrawStyle style, int mask) {
         try {
             DRAW_CIRCLE.invokeExact(scope, color, radius, center, 0.0f, style, (ColorFilter) null, 0, mask, (Object) null);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // DrawScope.drawRoundRect-u-Aw5IA$default(color, topLeft, size, cornerRadius, style, alpha, colorFilter, blendMode);
+    // the arguments whose bit is set in mask take their defaults.
+    public static void drawRoundRect(DrawScope scope, long color, long topLeft, long size, long cornerRadius, DrawStyle style, int mask) {
+        try {
+            DRAW_ROUND_RECT.invokeExact(scope, color, topLeft, size, cornerRadius, style, 0.0f, (ColorFilter) null, 0, mask, (Object) null);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // Density.toPx-0680j_4: a Dp value in pixels.
+    public static float toPx(Density density, float dp) {
+        try {
+            return (float) TO_PX.invokeExact(density, dp);
         } catch (Throwable e) {
             throw new IllegalStateException(e);
         }

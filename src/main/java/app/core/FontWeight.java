@@ -91,6 +91,5 @@ public final class FontWeight implements Comparable {
         arrayOfFontWeight[7] = FontWeight.EXTRA_BOLD;
         arrayOfFontWeight[8] = FontWeight.BLACK;
         ArraysKt.asList(arrayOfFontWeight);
-
     }
 }

@@ -2,8 +2,7 @@ package app.core;
 
 import kotlin.Function;
 
-public interface FourArgFunction extends Function
- {
+public interface FourArgFunction extends Function {
     /**
      * Takes four untyped arguments and returns one untyped result.
      */

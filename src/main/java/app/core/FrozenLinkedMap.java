@@ -43,8 +43,7 @@ public final class FrozenLinkedMap extends LinkedHashMap {
             return obj.hashCode();
         }
         byte[] bArr = (byte[]) obj;
-        Charset charset = StandardCharsets.UTF_8
-;
+        Charset charset = StandardCharsets.UTF_8;
         int length = bArr.length;
         int i = length;
         for (int i2 = 0; i2 < length; i2++) {
@@ -135,8 +134,7 @@ public final class FrozenLinkedMap extends LinkedHashMap {
     @Override // java.util.HashMap, java.util.Map
     public final Object put(Object obj, Object obj2) {
         checkMutable();
-        Charset charset = StandardCharsets.UTF_8
-;
+        Charset charset = StandardCharsets.UTF_8;
         // getClass() throws NullPointerException for a null key or value.
         obj.getClass();
         obj2.getClass();
@@ -147,8 +145,7 @@ public final class FrozenLinkedMap extends LinkedHashMap {
     public final void putAll(Map map) {
         checkMutable();
         for (Object obj : map.keySet()) {
-            Charset charset = StandardCharsets.UTF_8
-;
+            Charset charset = StandardCharsets.UTF_8;
             obj.getClass();
             // Every entry is checked before any insertion, so a null anywhere rejects the whole
             // call and nothing is added.

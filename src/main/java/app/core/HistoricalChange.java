@@ -14,7 +14,6 @@ public final class HistoricalChange {
     @Override
     public final String toString() {
         // originalEventPosition is not included in the text.
-        return "HistoricalChange(uptimeMillis=" + this.uptimeMillis + ", position=" + Offsets.toString(this.position)
- + ')';
+        return "HistoricalChange(uptimeMillis=" + this.uptimeMillis + ", position=" + Offsets.toString(this.position) + ')';
     }
 }

@@ -22,8 +22,7 @@ public final class HomePlaylistPreviewCacheKey {
         }
         HomePlaylistPreviewCacheKey cacheKey = (HomePlaylistPreviewCacheKey) other;
         String str = cacheKey.platform;
-        if (!Intrinsics.areEqual(
-this.platform, str)) {
+        if (!Intrinsics.areEqual(this.platform, str)) {
             return false;
         }
         return this.pageSize == cacheKey.pageSize;

@@ -17,7 +17,6 @@ public final class ImmutableMapUtil {
     */
    public static void failNull(final Object m) {
         Intrinsics.checkNotNull(m);
-
         throw null;
     }
 

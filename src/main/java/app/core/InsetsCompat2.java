@@ -63,6 +63,5 @@ public final class InsetsCompat2 {
     public final String toString() {
         return new StringBuilder("Insets{left=").append(this.left).append(", top=").append(this.top).append(", right=")
                 .append(this.right).append(", bottom=").append(this.bottom).append('}').toString();
-
     }
 }

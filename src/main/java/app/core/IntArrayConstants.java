@@ -10,8 +10,7 @@ public abstract class IntArrayConstants {
     public static final int[] EMPTY;
 
     static {
-        new MutableIntSet(0)
-;
+        new MutableIntSet(0);
         EMPTY = new int[0];
     }
 }

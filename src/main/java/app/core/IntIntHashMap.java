@@ -289,8 +289,7 @@ public final class IntIntHashMap {
                             // Deleted slots are now gone, so the growth budget is counted again.
                             this.growthLeft = ScatterMapKt.loadedCapacity(this.mask) - this.size;
                         } else {
-                            int newCapacity = ScatterMapKt.nextCapacity(
-this.mask);
+                            int newCapacity = ScatterMapKt.nextCapacity(this.mask);
                             long[] old = this.control;
                             int[] oldKeys = this.keys;
                             int[] oldValues = this.values;

@@ -89,7 +89,6 @@ public final class IntList {
                 IntRange range = RangesKt.until(0, i2);
                 int i3 = range.getFirst();
                 int i4 = range.getLast();
-
                 if (i3 <= i4) {
                     while (iArr[i3] == iArr2[i3]) {
                         if (i3 == i4) {

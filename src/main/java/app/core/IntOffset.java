@@ -74,6 +74,5 @@ public final class IntOffset {
         StringBuilder b = new StringBuilder("(");
         b.append((int)(packed >> 32)).append(", ");
         return b.append((int)(packed & 4294967295L)).append(')').toString();
-
     }
 }

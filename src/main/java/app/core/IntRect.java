@@ -73,6 +73,5 @@ public final class IntRect {
         sb.append(this.right);
         sb.append(", ");
         return sb.append(this.bottom).append(')').toString();
-
     }
 }

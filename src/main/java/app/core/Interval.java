@@ -50,6 +50,5 @@ public final class Interval {
     public final String toString() {
         return
                 new StringBuilder("Interval(start=").append(this.start).append(", end=").append(this.end).append(')').toString();
-
     }
 }

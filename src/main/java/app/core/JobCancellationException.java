@@ -25,10 +25,7 @@ public final class JobCancellationException extends CancellationException {
             }
             JobCancellationException jobCancellationException = (JobCancellationException) obj;
             // Two exceptions are equal when message, job and cause are all equal.
-            if (!Intrinsics.areEqual(
-jobCancellationException.getMessage(), getMessage()) || !Intrinsics.areEqual(
-jobCancellationException.job, this.job) || !Intrinsics.areEqual(
-jobCancellationException.getCause(), getCause())) {
+            if (!Intrinsics.areEqual(jobCancellationException.getMessage(), getMessage()) || !Intrinsics.areEqual(jobCancellationException.job, this.job) || !Intrinsics.areEqual(jobCancellationException.getCause(), getCause())) {
                 return false;
             }
         }

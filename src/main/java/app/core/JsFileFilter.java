@@ -12,7 +12,6 @@ import java.io.FileFilter;
 public final class JsFileFilter implements FileFilter {
     @Override // java.io.FileFilter
     public final boolean accept(File file) {
-        return file.isFile() && FilesKt.getExtension(file)
-.equalsIgnoreCase("js");
+        return file.isFile() && FilesKt.getExtension(file).equalsIgnoreCase("js");
     }
 }

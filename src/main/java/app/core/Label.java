@@ -13,8 +13,7 @@ public final class Label {
     }
 
     public boolean equals(Object other) {
-        return other instanceof Label && Intrinsics.areEqual(
-this.value, ((Label) other).value);
+        return other instanceof Label && Intrinsics.areEqual(this.value, ((Label) other).value);
     }
 
     public int hashCode() {

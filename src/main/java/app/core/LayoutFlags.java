@@ -29,7 +29,6 @@ public final class LayoutFlags {
     @Override
     public final int hashCode() {
         // Combines all three fields that equals compares, so equal flags hash alike.
-        return Boolean.hashCode(this.active) + (Integer.hashCode(this.size) * 31 + Boolean.hashCode(this.visible)) * 31
-;
+        return Boolean.hashCode(this.active) + (Integer.hashCode(this.size) * 31 + Boolean.hashCode(this.visible)) * 31;
     }
 }

@@ -29,6 +29,5 @@ public final class LayoutState {
         stringBuilder.append(this.startLine);
         stringBuilder.append(", mEndLine=");
         return stringBuilder.append(this.endLine).append('}').toString();
-
     }
 }

@@ -14,8 +14,7 @@ public final class LayoutWeightFactory {
         if (!(1.0f > 0.0d)) {
             Preconditions.failIllegalArgument("invalid weight; must be greater than zero");
         }
-        return new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE)
-, z);
+        return new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), z);
     }
 
     /**

@@ -144,6 +144,5 @@ public final class LiquidGlassPalette {
       builder.append(environmentGlowText);
       builder.append(", neumorphic=");
       return builder.append(this.neumorphic).append(")").toString();
-
    }
 }

@@ -40,7 +40,6 @@ public final class LoadEventNotifier implements ListenerSet.Event {
                 break;
             default:
                 ((AnalyticsListener) obj).onLoadCanceled(this.time, this.info, this.data);
-
                 break;
         }
     }

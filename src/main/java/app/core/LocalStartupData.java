@@ -55,6 +55,5 @@ public final class LocalStartupData {
         return new StringBuilder("LocalStartupData(playlists=").append(this.playlists).append(", favorites=").append(this.favorites)
                 .append(", recent=").append(this.recent).append(", searches=").append(this.searches).append(", crashes=").append(this.crashes)
                 .append(", serverUrl=").append(this.serverUrl).append(")").toString();
-
     }
 }

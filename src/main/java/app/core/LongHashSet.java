@@ -128,8 +128,7 @@ public final class LongHashSet {
         final long captureMask = 255L << ((max & 0x7) << 3);
         control[captureBase] = (word & ~captureMask | captureMask);
         // Remaining inserts before growth, counting elements already present.
-        this.growthLeft = ScatterMapKt.loadedCapacity(
-this.capacityMask) - this.size;
+        this.growthLeft = ScatterMapKt.loadedCapacity(this.capacityMask) - this.size;
         this.slots = new long[max];
     }
 

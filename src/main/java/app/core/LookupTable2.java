@@ -5,8 +5,7 @@ public abstract class LookupTable2 {
 
    static {
       // Writes indices 0 to 7, so values(8) must have at least eight entries.
-      int[] table = new int[8]
-;
+      int[] table = new int[8];
       table[0] = 1;
       table[1] = 2;
       table[6] = 3;

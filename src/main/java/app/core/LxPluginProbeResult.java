@@ -89,6 +89,5 @@ public final class LxPluginProbeResult {
       }
 
       return builder.append(healthName).append(", sourceResults=").append(this.sourceResults).append(", probedAtMs=").append(this.probedAtMs).append(", message=").append(this.message).append(")").toString();
-
    }
 }

@@ -65,6 +65,5 @@ public final class LxPluginUpdateNotice {
         sb.append(", isBuiltin=");
         // isBuiltin is appended last, followed by the closing parenthesis.
         return sb.append(this.isBuiltin).append(")").toString();
-
     }
 }

@@ -46,8 +46,7 @@ public final class LyricLine2 {
 
     @Override
     public final int hashCode() {
-        int hash = (Long.hashCode(this.timeMs) * 31 + this.text.hashCode()) * 31
-;
+        int hash = (Long.hashCode(this.timeMs) * 31 + this.text.hashCode()) * 31;
         return this.translatedText.hashCode() + hash;
     }
 

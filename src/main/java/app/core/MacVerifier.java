@@ -30,8 +30,7 @@ public final class MacVerifier implements Mac {
     @Override
     public void verifyMac(byte[] mac, byte[] data) throws GeneralSecurityException {
         // Recomputes the tag over data and throws on mismatch instead of returning false.
-        if (!Bytes.equal(
-computeMac(data), mac)) {
+        if (!Bytes.equal(computeMac(data), mac)) {
             throw new GeneralSecurityException("invalid MAC");
         }
     }

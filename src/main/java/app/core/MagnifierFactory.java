@@ -20,7 +20,6 @@ public final class MagnifierFactory implements IndicationFactory {
 
     @Override
     public final PlatformMagnifier createIndication(View view, boolean useDefaults, long size, float cornerRadius, float elevation, boolean clippingEnabled, Density density, float zoom) {
-        return new PlatformMagnifierFactoryApi28Impl.PlatformMagnifierImpl(new Magnifier(view))
-;
+        return new PlatformMagnifierFactoryApi28Impl.PlatformMagnifierImpl(new Magnifier(view));
     }
 }

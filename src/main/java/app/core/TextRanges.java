@@ -13,6 +13,8 @@ public final class TextRanges {
     private static final MethodHandle UNBOX;
     private static final MethodHandle GET_MIN;
     private static final MethodHandle GET_MAX;
+    private static final MethodHandle EQUALS;
+    private static final MethodHandle TO_STRING;
 
     static {
         try {
@@ -22,6 +24,10 @@ public final class TextRanges {
                     MethodType.methodType(int.class, long.class));
             GET_MAX = MethodHandles.publicLookup().findStatic(TextRange.class, "getMax-impl",
                     MethodType.methodType(int.class, long.class));
+            EQUALS = MethodHandles.publicLookup().findStatic(TextRange.class, "equals-impl0",
+                    MethodType.methodType(boolean.class, long.class, long.class));
+            TO_STRING = MethodHandles.publicLookup().findStatic(TextRange.class, "toString-impl",
+                    MethodType.methodType(String.class, long.class));
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
         }
@@ -49,6 +55,24 @@ public final class TextRanges {
     public static int getMax(long packed) {
         try {
             return (int) GET_MAX.invokeExact(packed);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // TextRange.equals-impl0
+    public static boolean areEqual(long a, long b) {
+        try {
+            return (boolean) EQUALS.invokeExact(a, b);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // TextRange.toString-impl
+    public static String toString(long packed) {
+        try {
+            return (String) TO_STRING.invokeExact(packed);
         } catch (Throwable e) {
             throw new IllegalStateException(e);
         }
