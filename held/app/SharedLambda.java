@@ -15,6 +15,7 @@ import okhttp3.HttpUrl;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Single-argument function whose behaviour is selected by {@link #kind}; the two captured
@@ -153,7 +154,7 @@ public final class SharedLambda implements Function1 {
                 } else {
                     categoryState.playRadio(radioInfo);
                 }
-                ((Action) this.secondCapture).invoke();
+                ((Function0) this.secondCapture).invoke();
                 return unit;
             case 9:
                 // The velocity packs x in the high 32 bits and y in the low 32 bits, each as float
@@ -668,7 +669,7 @@ public final class SharedLambda implements Function1 {
                 return new StateRegistry((RegistryOwner) this.firstCapture, map, (RegistryParent) this.secondCapture);
             case 20:
                 PlacementScope2 placementScope = (PlacementScope2) obj;
-                ArrayList placements = AnimatableKt.pairWithOffsets((List) this.firstCapture, (Action) ((PlaceableHolder) this.secondCapture).offsetProvider);
+                ArrayList placements = AnimatableKt.pairWithOffsets((List) this.firstCapture, (Function0) ((PlaceableHolder) this.secondCapture).offsetProvider);
                 // With no pairs nothing is placed. An item without an offset action is placed at
                 // offset zero.
                 if (placements == null) {
@@ -678,7 +679,7 @@ public final class SharedLambda implements Function1 {
                 while (i2 < placementCount) {
                     Attribute pair = (Attribute) placements.get(i2);
                     PlaceableItem item = (PlaceableItem) pair.first;
-                    Action offsetAction = (Action) pair.second;
+                    Function0 offsetAction = (Function0) pair.second;
                     PlacementScope2.placeWithOffset(placementScope, item, offsetAction != null ? ((PackedOffset) offsetAction.invoke()).packedValue : 0L);
                     i2++;
                 }

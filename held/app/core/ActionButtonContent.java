@@ -28,7 +28,7 @@ public final class ActionButtonContent implements TriFunction {
                 // The body runs only when shouldExecute says so. When (flags & 17) equals 16 its
                 // second argument is false. Otherwise skipToGroupEnd is called so the composer's
                 // group structure stays matched.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     MutableState mutableState2 = this.state;
                     // One state read picks both the icon and the label, so they always flip
                     // together. Unboxing throws NullPointerException if the state holds null
@@ -36,8 +36,8 @@ public final class ActionButtonContent implements TriFunction {
                     Icon2.button(((Boolean) mutableState2.getValue()).booleanValue() ? ComposeUtils.getExpandLessIcon() : ButtonDefaults.getExpandMoreIcon(), null, null, ColorIds.colorFor(composerImpl), composerImpl, 48, 4);
                     // Spacing here is 3, while kind 2 uses 6 and passes no colour to its icon and
                     // text.
-                    AppTrace.spacer(composerImpl, androidx.compose.foundation.layout.c_2.s(Modifier.Companion, 3));
-                    Text.show(((Boolean) mutableState2.getValue()).booleanValue() ? "收起" : "展开", null, ColorIds.colorFor(composerImpl), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
+                    AppTrace.spacer(composerImpl, ModifierSizes.width(Modifier.Companion, 3));
+                    TextComposables.text(((Boolean) mutableState2.getValue()).booleanValue() ? "收起" : "展开", null, ColorIds.colorFor(composerImpl), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -47,10 +47,10 @@ public final class ActionButtonContent implements TriFunction {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 Composer composerImpl2 = (Composer) composer2;
-                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composerImpl2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // Here the state holds a String. Null shows the first label and any non-null
                     // value shows the second.
-                    Text.show((String) this.state.getValue() == null ? "取消" : "关闭", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 131070);
+                    TextComposables.text((String) this.state.getValue() == null ? "取消" : "关闭", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 131070);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -60,11 +60,11 @@ public final class ActionButtonContent implements TriFunction {
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 Composer composerImpl3 = (Composer) composer3;
-                if (composerImpl3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composerImpl3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     MutableState mutableState22 = this.state;
                     Icon2.button(((Boolean) mutableState22.getValue()).booleanValue() ? ComposeUtils.getExpandLessIcon() : ButtonDefaults.getExpandMoreIcon(), null, null, 0L, composerImpl3, 48, 12);
-                    AppTrace.spacer(composerImpl3, androidx.compose.foundation.layout.c_2.s(Modifier.Companion, 6));
-                    Text.show(((Boolean) mutableState22.getValue()).booleanValue() ? "收起同步详情" : "点击查看同步详情", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 0, 0, 131070);
+                    AppTrace.spacer(composerImpl3, ModifierSizes.width(Modifier.Companion, 6));
+                    TextComposables.text(((Boolean) mutableState22.getValue()).booleanValue() ? "收起同步详情" : "点击查看同步详情", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 0, 0, 131070);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
@@ -75,10 +75,10 @@ public final class ActionButtonContent implements TriFunction {
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 Composer composerImpl4 = (Composer) composer4;
-                if (composerImpl4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composerImpl4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     // The text colour follows the dark-theme check, which is read on every
                     // composition.
-                    Text.show(((Boolean) this.state.getValue()).booleanValue() ? "开始导入" : "选择文件", null, SettingsScreens.selectAccentColor(ThemeHelper.isDark(composerImpl4)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl4, 0, 0, 131066);
+                    TextComposables.text(((Boolean) this.state.getValue()).booleanValue() ? "开始导入" : "选择文件", null, SettingsScreens.selectAccentColor(ThemeHelper.isDark(composerImpl4)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl4, 0, 0, 131066);
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ActionInvoker2 implements Function2 {
     public final VectorIcon target;
@@ -30,7 +31,7 @@ public final class ActionInvoker2 implements Function2 {
         // The incoming changed value is only null-checked. The captured flags, with bit 0 forced
         // on, go through interleaveBitPairs instead.
         int i = this.flags | 1;
-        interleaveBitPairs = PlaylistUi.interleaveBitPairs(i);
+        interleaveBitPairs = RecomposeScopeImplKt.updateChangedFlags(i);
         MusicComposables.ActionButton(this.target, this.name, this.timeout, this.transform, composer, interleaveBitPairs, this.mode);
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kinds 0 and 1 both call ArtworkImage, and every other kind calls CommentLabel. The types held by
@@ -54,7 +55,7 @@ implements Function2 {
                 Composer composer = (Composer)object;
                 ((Number)object2).intValue();
                 // The incoming int is ignored. The stored flags are reused with bit 0 set.
-                int changed = PlaylistUi.interleaveBitPairs(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 int n = this.index;
                 int n2 = this.mask;
                 CategoryComposables.ArtworkImage(this.title, (String)this.action, (Modifier)this.icon, n, composer, changed, n2);
@@ -63,7 +64,7 @@ implements Function2 {
             case 1: {
                 Composer composer = (Composer)object;
                 ((Number)object2).intValue();
-                int changed = PlaylistUi.interleaveBitPairs(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 int n = this.index;
                 int n2 = this.mask;
                 CategoryComposables.ArtworkImage(this.title, (String)this.action, (Modifier)this.icon, n, composer, changed, n2);
@@ -72,7 +73,7 @@ implements Function2 {
             default: {
                 Composer composer = (Composer)object;
                 ((Number)object2).intValue();
-                int changed = PlaylistUi.interleaveBitPairs(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 String title = this.title;
                 Builder builder = (Builder)this.icon;
                 int n = this.mask;

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function of one argument whose behaviour is chosen by variant; first to fifth hold the captured
@@ -40,7 +41,7 @@ public final class ActionLambda2 extends Lambda implements Function1 {
      * Always builds variant 1. The tag goes into third and params into fourth, which is the
      * reverse of the parameter order; invoke reads them back the same way.
      */
-    public ActionLambda2(PopupHostView popup, Action onDismiss, ViewParams params, String tag, ContentSpec spec) {
+    public ActionLambda2(PopupHostView popup, Function0 onDismiss, ViewParams params, String tag, ContentSpec spec) {
         super(1);
         this.variant = 1;
         this.first = popup;
@@ -114,7 +115,7 @@ public final class ActionLambda2 extends Lambda implements Function1 {
                 WindowManager.LayoutParams layoutParams = popup.layoutParams;
                 // The popup is attached to the window before its parameters are applied.
                 windowManager.addView(popup, layoutParams);
-                popup.updateParameters((Action) this.second, (ViewParams) this.fourth, (String) this.third, (ContentSpec) this.fifth);
+                popup.updateParameters((Function0) this.second, (ViewParams) this.fourth, (String) this.third, (ContentSpec) this.fifth);
                 return new ResultWrapper(3, popup);
             }
             case 2: {

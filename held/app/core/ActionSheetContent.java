@@ -42,7 +42,7 @@ public final class ActionSheetContent implements TriFunction {
                 boolean shouldRender = (flags & 0x11) != 16;
                 int forceFlag = flags & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     ImageVector addIcon = Buttons.addToPlaylistIcon();
                     Function0 onClick = (Function0) this.onDismiss;
                     Buttons.actionRow("加入到其他歌单", "选择目标歌单", addIcon, (LandscapeGlassColors) this.state, this.threshold, null, false, onClick, composerImpl, 54, 96);
@@ -57,7 +57,7 @@ public final class ActionSheetContent implements TriFunction {
                 boolean shouldRender2 = (flags2 & 0x11) != 16;
                 int forceFlag2 = flags2 & 1;
                 Composer composerImpl2 = (Composer) composer2;
-                if (composerImpl2.shouldExecute(forceFlag2, shouldRender2)) {
+                if (composerImpl2.shouldExecute(shouldRender2, forceFlag2)) {
                     ImageVector queueIcon = Buttons.queueIcon();
                     Function0 onClick2 = (Function0) this.onDismiss;
                     Buttons.actionRow("添加到播放列表", "将所选歌曲加入当前播放队列", queueIcon, (LandscapeGlassColors) this.state, this.threshold, null, false, onClick2, composerImpl2, 54, 96);
@@ -72,7 +72,7 @@ public final class ActionSheetContent implements TriFunction {
                 boolean shouldRender3 = (flags3 & 0x11) != 16;
                 int forceFlag3 = flags3 & 1;
                 Composer composerImpl3 = (Composer) composer3;
-                if (composerImpl3.shouldExecute(forceFlag3, shouldRender3)) {
+                if (composerImpl3.shouldExecute(shouldRender3, forceFlag3)) {
                     ImageVector downloadIcon = ComposeUiUtils.getDownloadIcon();
                     Function0 onClick3 = (Function0) this.onDismiss;
                     Buttons.actionRow("下载所选歌曲", "按顺序处理，避免重复下载", downloadIcon, (LandscapeGlassColors) this.state, this.threshold, null, false, onClick3, composerImpl3, 54, 96);

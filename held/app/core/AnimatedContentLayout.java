@@ -50,7 +50,7 @@ public final class AnimatedContentLayout implements Function3 {
         sb0 composerImpl = (sb0) composer;
         // A mask of 19 equal to 18 means no argument changed. In that case the else branch skips
         // the group through au().
-        if (composerImpl.ar(intValue & 1, (intValue & 19) != 18)) {
+        if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             vs scope = (vs) contentScope;
             // This is the size ratio to a 1280x720 reference on the tighter axis. For example,
             // 1920x1080 gives min(1.5, 1.5) = 1.5 before pt0.u applies 0.62 and 1.08.
@@ -65,23 +65,23 @@ public final class AnimatedContentLayout implements Function3 {
             long surfaceColor = colorScheme.surfaceColor;
             long accent = this.typography.accent;
             // Reuse the remembered interaction source, creating it on first composition.
-            Object rememberedSource = composerImpl.ao();
+            Object rememberedSource = composerImpl.rememberedValue();
             EmptyMarker empty = Remembered.EMPTY;
             InteractionHolder interactionSource = (InteractionHolder) (rememberedSource == empty ? ComposeRecomposer.createInteractionSource(composerImpl) : rememberedSource);
-            EmptyModifier emptyModifier = Modifier.Companion;
+            Modifier emptyModifier = Modifier.Companion;
             // This is a full-size black scrim: 0.4 alpha in dark mode, 0.2 in light. The same
             // onClick goes to the scrim box and to the playlist content.
             Modifier scrim = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0f), Color2.copyWithAlpha(Color2.Black, this.isDark ? 0.4f : 0.2f), bm1.as);
             Function0 onClick = this.onClick;
             LayoutHelper.box(androidx.compose.foundation.a.e(scrim, interactionSource, null, false, null, onClick, 28), composerImpl, 0);
             b54 enterSpring = bm1.am(1.0f, 400.0f, null, 4);
-            Object enterOffset = composerImpl.ao();
+            Object enterOffset = composerImpl.rememberedValue();
             MutableState mutableState = this.state;
             // Enter and exit each remember their own RoutedGoal over the same side state: mode 0
             // for enter, 1 for exit.
             if (enterOffset == empty) {
                 enterOffset = new RoutedGoal(mutableState, 0);
-                composerImpl.bk(enterOffset);
+                composerImpl.updateRememberedValue(enterOffset);
             }
             EnterStyle slideIn = Transitions.slideIn(enterSpring, (Transform) enterOffset);
             b54 scaleSpring = bm1.am(1.0f, 400.0f, null, 4);
@@ -93,10 +93,10 @@ public final class AnimatedContentLayout implements Function3 {
             jg0 easing = Easings.STANDARD;
             EnterStyle enter = scaledIn.plus(Transitions.fadeIn(bm1.an(140, 0, easing, 2), 2));
             ik4 exitTween = bm1.an(250, 0, easing, 2);
-            Object exitOffset = composerImpl.ao();
+            Object exitOffset = composerImpl.rememberedValue();
             if (exitOffset == empty) {
                 exitOffset = new RoutedGoal(mutableState, 1);
-                composerImpl.bk(exitOffset);
+                composerImpl.updateRememberedValue(exitOffset);
             }
             ExitStyle slideOut = Transitions.slideOut(exitTween, (Transform) exitOffset);
             ik4 scaleTween = bm1.an(250, 0, easing, 2);
@@ -110,7 +110,7 @@ public final class AnimatedContentLayout implements Function3 {
             // showBar alone decides whether the enter or exit transition runs.
             androidx.compose.animation.b.b(this.showBar, aligned, enter, exit, null, content, composerImpl, 196608, 16);
         } else {
-            composerImpl.au();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

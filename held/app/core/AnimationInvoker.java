@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that calls AnimationHelper.apply again with the captured arguments.
@@ -40,7 +41,7 @@ public final class AnimationInvoker extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // The changed flags for the call are built only from the captured flags with bit 0 set.
         // The incoming changed argument is read and discarded.
-        final int interleaveBitPairs = ComposeUtilsKt.interleaveBitPairs(this.flags | 1);
+        final int interleaveBitPairs = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         final Builder builder = this.config;
         final Function3 mode = this.mode;
         AnimationHelper.apply(this.count, this.source, this.startTime, this.endTime, this.scale, mode, this.next, builder, composer, interleaveBitPairs);

@@ -7,13 +7,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds every argument so the render call can be repeated with exactly the same inputs.
  */
 public final class BackdropPainterContent extends un1 implements Function2 {
   public final Builder modifier;
-  public final Action alignment;
+  public final Function0 alignment;
   public final Modifier shape;
   public final Function2 headerContent;
   public final Function2 footerContent;
@@ -24,7 +26,7 @@ public final class BackdropPainterContent extends un1 implements Function2 {
   public final int flags;
   public final int defaults;
 
-  public BackdropPainterContent(Builder modifier, Action alignment, Modifier shape, Function2 headerContent, Function2 footerContent, boolean enabled, StateColors colors, f13 elevation, Song typography, int flags, int defaults) {
+  public BackdropPainterContent(Builder modifier, Function0 alignment, Modifier shape, Function2 headerContent, Function2 footerContent, boolean enabled, StateColors colors, f13 elevation, Song typography, int flags, int defaults) {
     // 2 matches the two arguments invoke receives.
     super(2);
     this.modifier = modifier;
@@ -45,7 +47,7 @@ public final class BackdropPainterContent extends un1 implements Function2 {
     Composer composerInstance = (Composer) composer;
     ((Number) changed).intValue();
     // The lowest bit is always set before conversion, whatever the stored flags hold.
-    int changedFlags = ComposeUtilsKt.interleaveBitPairs(flags | 0x1);
+    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 0x1);
     tj1.render(modifier, alignment, shape, headerContent, footerContent, enabled, colors, elevation, typography, composerInstance, changedFlags, defaults);
     return Unit.INSTANCE;
   }

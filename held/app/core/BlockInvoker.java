@@ -2,8 +2,10 @@ package app.core;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverScope;
 
-public final class BlockInvoker implements StateSaver {
+public final class BlockInvoker implements Saver {
     public final Function2 block;
     public final Function1 callback;
     public BlockInvoker(Function2 block, Function1 callback) {
@@ -14,7 +16,7 @@ public final class BlockInvoker implements StateSaver {
      * Saving delegates entirely to block, passing the scope and the value.
      */
     @Override
-    public final Object save(SaveScope scope, Object value) {
+    public final Object save(SaverScope scope, Object value) {
         return this.block.invoke(scope, value);
     }
 }

@@ -43,7 +43,7 @@ public final class BundleMapSaver implements SaveableHolder {
         }
         // Work is skipped only when (dirty & 147) == 146, that is 2|16|128: all three arguments
         // are unchanged and bit 0 is clear.
-        if ($composer2.shouldExecute(1 & $dirty, ($dirty & 147) != 146)) {
+        if ($composer2.shouldExecute(($dirty & 147) != 146, 1 & $dirty)) {
             // The remembered state is keyed by key, so a different key gets a fresh MapState.
             $composer2.rememberKey(key);
             Object cached = $composer2.rememberedValue();
@@ -76,7 +76,7 @@ public final class BundleMapSaver implements SaveableHolder {
                 $composer2.reusingGroup = -1;
                 $composer2.reusing = false;
             }
-            $composer2.endGroup(false);
+            $composer2.endReplaceGroup();
         } else {
             $composer2.skipToGroupEnd();
         }

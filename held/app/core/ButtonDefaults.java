@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class ButtonDefaults {
     /**
@@ -72,7 +73,7 @@ public abstract class ButtonDefaults {
         // Skipping is allowed only when bit 0 is clear and the low bit of each of the eight slots
         // is set. That pattern is 0x492492 under the mask 0x492493. Any slot holding 4 (changed)
         // fails the test and forces the body to run.
-        if (comp.shouldExecute(dirty3 & 1, (dirty3 & 0x492493) != 4793490)) {
+        if (comp.shouldExecute((dirty3 & 0x492493) != 4793490, dirty3 & 1)) {
             comp.startDefaults();
             if ((changed & 1) != 0 && !comp.getSkipping()) {
                 comp.skipToGroupEnd();
@@ -83,7 +84,7 @@ public abstract class ButtonDefaults {
                 trailingContent = null;
             }
             comp.endDefaults();
-            Modifier fullWidth = androidx.compose.foundation.layout.c_2.g(cardModifier, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(cardModifier, 1.0F);
             long tint;
             if (selected) {
                 comp.startReplaceableGroup(574784555);
@@ -850,7 +851,7 @@ public abstract class ButtonDefaults {
         if ((0xc00000 & changed) == 0) {
             dirty1 |= comp.changedRef(content) ? 8388608 : 4194304;
         }
-        if (comp.shouldExecute(dirty1 & 1, (0x492493 & dirty1) != 4793490)) {
+        if (comp.shouldExecute((0x492493 & dirty1) != 4793490, dirty1 & 1)) {
             comp.startDefaults();
             if ((changed & 1) != 0 && !comp.getSkipping()) {
                 comp.skipToGroupEnd();
@@ -1265,7 +1266,7 @@ public abstract class ButtonDefaults {
         if ((changed & 0x180000) == 0) {
             dirty |= comp.changedRef(content) ? 1048576 : 524288;
         }
-        if (comp.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (comp.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             comp.startDefaults();
             if ((changed & 1) != 0 && !comp.getSkipping()) {
                 comp.skipToGroupEnd();
@@ -1348,15 +1349,15 @@ public abstract class ButtonDefaults {
                         isSelected ? Color2.withAlpha(accentColor, 0.34F) : Color2.withAlpha(Color2.WHITE, 0.055F), shape), padding);
                 int contentFlags = dirty >> 9 & 0x1c00;
                 MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(topStart, false);
-                int hashCode = Long.hashCode(comp.compoundKeyHash);
-                CompositionLocalMap localMap = comp.currentCompositionLocalScope();
+                int hashCode = Long.hashCode(comp.getCompoundKeyHash());
+                CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                 Modifier materialized = Coroutines.materializeModifier(comp, surface);
                 Typography.companion.getClass();
                 ComposeNodeFactory factory = ThemeDefaults.nodeFactory;
                 comp.startReusableNode();
                 // On first composition a new layout node is created. Afterwards the existing one
                 // is reused, and only the setters whose values differ take effect.
-                if (comp.inserting) {
+                if (comp.getInserting()) {
                     comp.createNode(factory);
                 } else {
                     comp.useNode();
@@ -1365,7 +1366,7 @@ public abstract class ButtonDefaults {
                 NodeUpdater.update(comp, ThemeDefaults.setLocalMap, localMap);
                 ComposeNodeSetter setHash = ThemeDefaults.setCompositeKeyHash;
                 // The composite key hash is written on insert, or when the remembered one differs.
-                if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), hashCode)) {
+                if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode)) {
                     StringFormatter2.applyCompositeKeyHash(hashCode, comp, hashCode, setHash);
                 }
                 NodeUpdater.update(comp, ThemeDefaults.setModifier, materialized);
@@ -1405,13 +1406,13 @@ public abstract class ButtonDefaults {
                     androidx.compose.ui.draw.a.a(background, (Function1) overlay), ThemeTokens.borderWidth, borderColor, shape), padding);
             int contentFlags = dirty >> 9 & 0x1c00;
             MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(topStart, false);
-            int hashCode = Long.hashCode(comp.compoundKeyHash);
-            CompositionLocalMap localMap = comp.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(comp.getCompoundKeyHash());
+            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = Coroutines.materializeModifier(comp, surface);
             Typography.companion.getClass();
             ComposeNodeFactory factory = ThemeDefaults.nodeFactory;
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
@@ -1419,7 +1420,7 @@ public abstract class ButtonDefaults {
             NodeUpdater.update(comp, ThemeDefaults.setMeasurePolicy, measurePolicy);
             NodeUpdater.update(comp, ThemeDefaults.setLocalMap, localMap);
             ComposeNodeSetter setHash = ThemeDefaults.setCompositeKeyHash;
-            if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), hashCode)) {
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode)) {
                 StringFormatter2.applyCompositeKeyHash(hashCode, comp, hashCode, setHash);
             }
             NodeUpdater.update(comp, ThemeDefaults.setModifier, materialized);
@@ -1467,7 +1468,7 @@ public abstract class ButtonDefaults {
         if ((changed & 0x180000) == 0) {
             dirty |= comp.changedRef(content) ? 1048576 : 524288;
         }
-        if (comp.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (comp.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             EmptyValue empty = ComposerCompanion.EMPTY;
             Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.b);
             Density density = (Density) comp.consume(PlayerKey.LOCAL_DENSITY);
@@ -1544,13 +1545,13 @@ public abstract class ButtonDefaults {
                 boxModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
             }
             MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(AppStore.center, false);
-            int hashCode = Long.hashCode(comp.compoundKeyHash);
-            CompositionLocalMap localMap = comp.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(comp.getCompoundKeyHash());
+            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = Coroutines.materializeModifier(comp, boxModifier);
             Typography.companion.getClass();
             ComposeNodeFactory factory = ThemeDefaults.nodeFactory;
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
@@ -1558,7 +1559,7 @@ public abstract class ButtonDefaults {
             NodeUpdater.update(comp, ThemeDefaults.setMeasurePolicy, measurePolicy);
             NodeUpdater.update(comp, ThemeDefaults.setLocalMap, localMap);
             ComposeNodeSetter setHash = ThemeDefaults.setCompositeKeyHash;
-            if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), hashCode)) {
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode)) {
                 StringFormatter2.applyCompositeKeyHash(hashCode, comp, hashCode, setHash);
             }
             NodeUpdater.update(comp, ThemeDefaults.setModifier, materialized);
@@ -1598,9 +1599,9 @@ public abstract class ButtonDefaults {
         if ((changed & 0x180) == 0) {
             // The enum is compared by ordinal, with null as -1, so a null source still gets a
             // stable slot value.
-            dirty |= comp.changedInt(source == null ? -1 : source.ordinal()) ? 256 : 128;
+            dirty |= comp.changed(source == null ? -1 : source.ordinal()) ? 256 : 128;
         }
-        if (comp.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (comp.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean stateChanged = comp.changedRef(state);
             int sourceFlags = dirty & 0x380;
             // sourceFlags == 256 means the source slot reported changed. The effect is rebuilt for
@@ -1632,13 +1633,13 @@ public abstract class ButtonDefaults {
             ColumnArrangement top = Arrangements.top;
             HorizontalAlignment start = AppStore.start;
             ColumnMeasurePolicy columnPolicy = SpecCache.measurePolicy(top, start, comp, 0);
-            int hashCode = Long.hashCode(comp.compoundKeyHash);
-            CompositionLocalMap localMap = comp.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(comp.getCompoundKeyHash());
+            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = Coroutines.materializeModifier(comp, rootModifier);
             Typography.companion.getClass();
             ComposeNodeFactory factory = ThemeDefaults.nodeFactory;
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
@@ -1648,12 +1649,12 @@ public abstract class ButtonDefaults {
             ComposeNodeSetter setLocalMap = ThemeDefaults.setLocalMap;
             NodeUpdater.update(comp, setLocalMap, localMap);
             ComposeNodeSetter setHash = ThemeDefaults.setCompositeKeyHash;
-            if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), hashCode)) {
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode)) {
                 StringFormatter2.applyCompositeKeyHash(hashCode, comp, hashCode, setHash);
             }
             ComposeNodeSetter setModifier = ThemeDefaults.setModifier;
             NodeUpdater.update(comp, setModifier, materialized);
-            Modifier headerWidth = androidx.compose.foundation.layout.c_2.g(base, 1.0F);
+            Modifier headerWidth = SizeKt.fillMaxWidth(base, 1.0F);
             List gradientColors;
             if (dark) {
                 Color2[] colors = new Color2[3];
@@ -1678,36 +1679,36 @@ public abstract class ButtonDefaults {
             float spacing = 8;
             Modifier headerPadded = androidx.compose.foundation.layout.a.q(header, 0.0F, 0.0F, 0.0F, spacing, 7);
             ColumnMeasurePolicy headerPolicy = SpecCache.measurePolicy(top, start, comp, 0);
-            int headerHash = Long.hashCode(comp.compoundKeyHash);
-            CompositionLocalMap headerLocals = comp.currentCompositionLocalScope();
+            int headerHash = Long.hashCode(comp.getCompoundKeyHash());
+            CompositionLocalMap headerLocals = comp.getCurrentCompositionLocalMap();
             Modifier headerModifier = Coroutines.materializeModifier(comp, headerPadded);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
             }
             NodeUpdater.update(comp, setMeasurePolicy, headerPolicy);
             NodeUpdater.update(comp, setLocalMap, headerLocals);
-            if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), headerHash)) {
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), headerHash)) {
                 StringFormatter2.applyCompositeKeyHash(headerHash, comp, headerHash, setHash);
             }
             NodeUpdater.update(comp, setModifier, headerModifier);
-            Modifier rowPadded = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.g(base, 1.0F), 4, 2);
+            Modifier rowPadded = androidx.compose.foundation.layout.a.n(SizeKt.fillMaxWidth(base, 1.0F), 4, 2);
             VerticalAlignment centerVertically = AppStore.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, comp, 48);
-            int rowHash = Long.hashCode(comp.compoundKeyHash);
-            CompositionLocalMap rowLocals = comp.currentCompositionLocalScope();
+            int rowHash = Long.hashCode(comp.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = comp.getCurrentCompositionLocalMap();
             Modifier rowModifier = Coroutines.materializeModifier(comp, rowPadded);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
             }
             NodeUpdater.update(comp, setMeasurePolicy, rowPolicy);
             NodeUpdater.update(comp, setLocalMap, rowLocals);
-            if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), rowHash)) {
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), rowHash)) {
                 StringFormatter2.applyCompositeKeyHash(rowHash, comp, rowHash, setHash);
             }
             NodeUpdater.update(comp, setModifier, rowModifier);
@@ -1718,18 +1719,18 @@ public abstract class ButtonDefaults {
             Modifier weighted = Utf8Processor.thenScoped(new LayoutWeightElement(MathUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                     Utf8Processor.rowScope(comp));
             RowMeasurePolicy chipsPolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(spacing), AppStore.top, comp, 6);
-            int chipsHash = Long.hashCode(comp.compoundKeyHash);
-            CompositionLocalMap chipsLocals = comp.currentCompositionLocalScope();
+            int chipsHash = Long.hashCode(comp.getCompoundKeyHash());
+            CompositionLocalMap chipsLocals = comp.getCurrentCompositionLocalMap();
             Modifier chipsModifier = Coroutines.materializeModifier(comp, weighted);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
             }
             NodeUpdater.update(comp, setMeasurePolicy, chipsPolicy);
             NodeUpdater.update(comp, setLocalMap, chipsLocals);
-            if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), chipsHash)) {
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), chipsHash)) {
                 StringFormatter2.applyCompositeKeyHash(chipsHash, comp, chipsHash, setHash);
             }
             NodeUpdater.update(comp, setModifier, chipsModifier);
@@ -1794,13 +1795,13 @@ public abstract class ButtonDefaults {
                 comp.startReplaceableGroup(-1418005409);
                 Modifier fill = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
                 MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(center, false);
-                int boxHash = Long.hashCode(comp.compoundKeyHash);
-                CompositionLocalMap boxLocals = comp.currentCompositionLocalScope();
+                int boxHash = Long.hashCode(comp.getCompoundKeyHash());
+                CompositionLocalMap boxLocals = comp.getCurrentCompositionLocalMap();
                 Modifier boxModifier = Coroutines.materializeModifier(comp, fill);
                 Typography.companion.getClass();
                 ComposeNodeFactory boxFactory = ThemeDefaults.nodeFactory;
                 comp.startReusableNode();
-                if (comp.inserting) {
+                if (comp.getInserting()) {
                     comp.createNode(boxFactory);
                 } else {
                     comp.useNode();
@@ -1810,30 +1811,30 @@ public abstract class ButtonDefaults {
                 ComposeNodeSetter boxSetLocalMap = ThemeDefaults.setLocalMap;
                 NodeUpdater.update(comp, boxSetLocalMap, boxLocals);
                 ComposeNodeSetter boxSetHash = ThemeDefaults.setCompositeKeyHash;
-                if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), boxHash)) {
+                if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), boxHash)) {
                     StringFormatter2.applyCompositeKeyHash(boxHash, comp, boxHash, boxSetHash);
                 }
                 ComposeNodeSetter boxSetModifier = ThemeDefaults.setModifier;
                 NodeUpdater.update(comp, boxSetModifier, boxModifier);
                 ColumnMeasurePolicy centeredColumn = SpecCache.measurePolicy(Arrangements.top, centerHorizontally, comp, 48);
-                int columnHash = Long.hashCode(comp.compoundKeyHash);
-                CompositionLocalMap columnLocals = comp.currentCompositionLocalScope();
+                int columnHash = Long.hashCode(comp.getCompoundKeyHash());
+                CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
                 Modifier columnModifier = Coroutines.materializeModifier(comp, base);
                 comp.startReusableNode();
-                if (comp.inserting) {
+                if (comp.getInserting()) {
                     comp.createNode(boxFactory);
                 } else {
                     comp.useNode();
                 }
                 NodeUpdater.update(comp, boxSetMeasurePolicy, centeredColumn);
                 NodeUpdater.update(comp, boxSetLocalMap, columnLocals);
-                if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), columnHash)) {
+                if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), columnHash)) {
                     StringFormatter2.applyCompositeKeyHash(columnHash, comp, columnHash, boxSetHash);
                 }
                 NodeUpdater.update(comp, boxSetModifier, columnModifier);
-                CircularIndicator.indicator(androidx.compose.foundation.layout.c_2.o(base, 36), ColorIds.accent, (float) 2.5, 0L, 0,
+                CircularIndicator.indicator(ModifierSizes.size(base, 36), ColorIds.accent, (float) 2.5, 0L, 0,
                         comp, 438, 24);
-                AppTrace.spacer(comp, androidx.compose.foundation.layout.c_2.i(base, 12));
+                AppTrace.spacer(comp, ModifierSizes.height(base, 12));
                 String loadingText = listState.source.label;
                 TextStyleFactory bodyStyle = ((Theme) comp.consume(LocalTheme.LOCAL)).bodyMedium;
                 Text.text(loadingText, null, ((ColorScheme2) comp.consume(ColorsKey.LOCAL)).surface, 0L, null, null, null, 0L, null,
@@ -1843,13 +1844,13 @@ public abstract class ButtonDefaults {
                 comp.startReplaceableGroup(-1417431072);
                 Modifier fill = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
                 MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(center, false);
-                int boxHash = Long.hashCode(comp.compoundKeyHash);
-                CompositionLocalMap boxLocals = comp.currentCompositionLocalScope();
+                int boxHash = Long.hashCode(comp.getCompoundKeyHash());
+                CompositionLocalMap boxLocals = comp.getCurrentCompositionLocalMap();
                 Modifier boxModifier = Coroutines.materializeModifier(comp, fill);
                 Typography.companion.getClass();
                 ComposeNodeFactory boxFactory = ThemeDefaults.nodeFactory;
                 comp.startReusableNode();
-                if (comp.inserting) {
+                if (comp.getInserting()) {
                     comp.createNode(boxFactory);
                 } else {
                     comp.useNode();
@@ -1859,32 +1860,32 @@ public abstract class ButtonDefaults {
                 ComposeNodeSetter boxSetLocalMap = ThemeDefaults.setLocalMap;
                 NodeUpdater.update(comp, boxSetLocalMap, boxLocals);
                 ComposeNodeSetter boxSetHash = ThemeDefaults.setCompositeKeyHash;
-                if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), boxHash)) {
+                if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), boxHash)) {
                     StringFormatter2.applyCompositeKeyHash(boxHash, comp, boxHash, boxSetHash);
                 }
                 ComposeNodeSetter boxSetModifier = ThemeDefaults.setModifier;
                 NodeUpdater.update(comp, boxSetModifier, boxModifier);
                 ColumnMeasurePolicy centeredColumn = SpecCache.measurePolicy(Arrangements.top, centerHorizontally, comp, 48);
-                int columnHash = Long.hashCode(comp.compoundKeyHash);
-                CompositionLocalMap columnLocals = comp.currentCompositionLocalScope();
+                int columnHash = Long.hashCode(comp.getCompoundKeyHash());
+                CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
                 Modifier columnModifier = Coroutines.materializeModifier(comp, base);
                 comp.startReusableNode();
-                if (comp.inserting) {
+                if (comp.getInserting()) {
                     comp.createNode(boxFactory);
                 } else {
                     comp.useNode();
                 }
                 NodeUpdater.update(comp, boxSetMeasurePolicy, centeredColumn);
                 NodeUpdater.update(comp, boxSetLocalMap, columnLocals);
-                if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), columnHash)) {
+                if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), columnHash)) {
                     StringFormatter2.applyCompositeKeyHash(columnHash, comp, columnHash, boxSetHash);
                 }
                 NodeUpdater.update(comp, boxSetModifier, columnModifier);
                 ImageVector noteIcon = ComposeUtilsKt.getMusicNoteIcon();
                 ThemeKey2 colorsKey = ColorsKey.LOCAL;
                 long iconTint = Color2.withAlpha(((ColorScheme2) comp.consume(colorsKey)).surface, 0.4F);
-                Icon2.icon(noteIcon, null, androidx.compose.foundation.layout.c_2.o(base, 48), iconTint, comp, 432, 0);
-                AppTrace.spacer(comp, androidx.compose.foundation.layout.c_2.i(base, 12));
+                IconComposables.icon(noteIcon, null, ModifierSizes.size(base, 48), iconTint, comp, 432, 0);
+                AppTrace.spacer(comp, ModifierSizes.height(base, 12));
                 String error = listState.errorMessage;
                 // Falls back to a built-in message when no error text is set.
                 String message = error == null ? "\u771f\u5b9e\u6570\u636e\u6e90\u6682\u672a\u8fd4\u56de\u5185\u5bb9" : error;
@@ -1892,7 +1893,7 @@ public abstract class ButtonDefaults {
                 TextStyleFactory bodyStyle = ((Theme) comp.consume(themeKey)).bodyMedium;
                 Text.text(message, null, ((ColorScheme2) comp.consume(colorsKey)).surface, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, bodyStyle, comp, 0, 0, 65530);
-                AppTrace.spacer(comp, androidx.compose.foundation.layout.c_2.i(base, spacing));
+                AppTrace.spacer(comp, ModifierSizes.height(base, spacing));
                 TextStyleFactory retryStyle = ((Theme) comp.consume(themeKey)).labelMedium;
                 long accent = ColorIds.accent;
                 float retryPadding = 16;
@@ -2033,7 +2034,7 @@ public abstract class ButtonDefaults {
         Modifier listModifier;
         FlingBehavior2 fling;
         OverscrollEffect2 overscroll;
-        if (comp.shouldExecute(dirty1 & 1, (0x12492493 & dirty1) != 306783378)) {
+        if (comp.shouldExecute((0x12492493 & dirty1) != 306783378, dirty1 & 1)) {
             comp.startDefaults();
             int flags;
             if ((changed & 1) != 0 && !comp.getSkipping()) {
@@ -2185,7 +2186,7 @@ public abstract class ButtonDefaults {
         OverscrollEffect2 overscroll;
         Modifier rowModifier;
         PaddingValues padding;
-        if (comp.shouldExecute(dirty1 & 1, (dirty1 & 0x12492493) != 306783378)) {
+        if (comp.shouldExecute((dirty1 & 0x12492493) != 306783378, dirty1 & 1)) {
             comp.startDefaults();
             int flags;
             if ((changed & 1) != 0 && !comp.getSkipping()) {
@@ -2272,7 +2273,7 @@ public abstract class ButtonDefaults {
         } else {
             dirty = changed;
         }
-        if (comp.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (comp.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object[] inputs = new Object[1];
             ThemeKey2 registryKey = SaveableLocals.LOCAL_REGISTRY;
             SaveableRegistry registry = (SaveableRegistry) comp.consume(registryKey);
@@ -2334,7 +2335,7 @@ public abstract class ButtonDefaults {
         if ((changed & 0x6000) == 0) {
             dirty |= comp.changedRef(content) ? 16384 : 8192;
         }
-        if (comp.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (comp.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (modifierDefault != 0) {
                 dialogModifier = Modifier.Companion;
             }
@@ -2421,7 +2422,7 @@ public abstract class ButtonDefaults {
         if ((0x6000000 & changed) == 0) {
             dirty1 |= comp.changedRef(content) ? 67108864 : 33554432;
         }
-        if (comp.shouldExecute(dirty1 & 1, (0x2492493 & dirty1) != 38347922)) {
+        if (comp.shouldExecute((0x2492493 & dirty1) != 38347922, dirty1 & 1)) {
             comp.startDefaults();
             int flags;
             if ((changed & 1) != 0 && !comp.getSkipping()) {
@@ -2491,7 +2492,7 @@ public abstract class ButtonDefaults {
         } else if ((changed & 0x6000) == 0) {
             // Tone is compared through StringFormatter2.ordinalOf, except that a tone of 0 is
             // compared as -1.
-            dirty |= comp.changedInt(tone == 0 ? -1 : StringFormatter2.ordinalOf(tone)) ? 16384 : 8192;
+            dirty |= comp.changed(tone == 0 ? -1 : StringFormatter2.ordinalOf(tone)) ? 16384 : 8192;
         }
         int paddingDefault = defaults & 0x20;
         if (paddingDefault != 0) {
@@ -2502,7 +2503,7 @@ public abstract class ButtonDefaults {
         if ((0x180000 & changed) == 0) {
             dirty |= comp.changedRef(content) ? 1048576 : 524288;
         }
-        if (comp.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (comp.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             comp.startDefaults();
             if ((changed & 1) != 0 && !comp.getSkipping()) {
                 comp.skipToGroupEnd();
@@ -2531,13 +2532,13 @@ public abstract class ButtonDefaults {
                     comp, 0), padding);
             int contentFlags = dirty >> 9 & 0x1c00;
             MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(AppStore.topStart, false);
-            int hashCode = Long.hashCode(comp.compoundKeyHash);
-            CompositionLocalMap localMap = comp.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(comp.getCompoundKeyHash());
+            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = Coroutines.materializeModifier(comp, surface);
             Typography.companion.getClass();
             ComposeNodeFactory factory = ThemeDefaults.nodeFactory;
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
@@ -2545,7 +2546,7 @@ public abstract class ButtonDefaults {
             NodeUpdater.update(comp, ThemeDefaults.setMeasurePolicy, measurePolicy);
             NodeUpdater.update(comp, ThemeDefaults.setLocalMap, localMap);
             ComposeNodeSetter setHash = ThemeDefaults.setCompositeKeyHash;
-            if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), hashCode)) {
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode)) {
                 StringFormatter2.applyCompositeKeyHash(hashCode, comp, hashCode, setHash);
             }
             NodeUpdater.update(comp, ThemeDefaults.setModifier, materialized);
@@ -2589,12 +2590,12 @@ public abstract class ButtonDefaults {
             dirty |= comp.changed(stateHolder) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= comp.changedInt(index) ? 256 : 128;
+            dirty |= comp.changed(index) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= comp.changed(key) ? 2048 : 1024;
         }
-        if (comp.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (comp.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             stateHolder.saveableProvider(key, NodeHelpers.composableLambda(980966366, new SelectableContent(index, itemProvider, key), comp),
                     comp, 48);
         } else {
@@ -2620,7 +2621,7 @@ public abstract class ButtonDefaults {
             dirty = changed;
         }
         int dirty1 = (changed & 0x30) == 0 ? dirty | (comp.changed(level) ? 32 : 16) : dirty;
-        if (comp.shouldExecute(dirty1 & 1, (dirty1 & 0x13) != 18)) {
+        if (comp.shouldExecute((dirty1 & 0x13) != 18, dirty1 & 1)) {
             State percent = AnimatedValues.animateFloat(MathUtils.coerceIn(level, 0.0F, 1.0F), Coroutines.tween(120, 0, null, 6),
                     "volume_hud_percent", comp, 3120, 20);
             androidx.compose.animation.b.b(visible, null, AnimationSpecs.fadeIn(Coroutines.tween(120, 0, null, 6), 2),

@@ -4,6 +4,7 @@ import okhttp3.Headers;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class CarVisualModeContent implements TriFunction {
     public final Song2 $track;
@@ -48,7 +49,7 @@ public final class CarVisualModeContent implements TriFunction {
         ComposerRuntime composerImpl = (ComposerRuntime) composer;
         // If this returns false, the body is skipped and the composer jumps to the end of the
         // group.
-        if (composerImpl.shouldExecute(skipBit, changed)) {
+        if (composerImpl.shouldExecute(changed, skipBit)) {
             Song2 track = this.$track;
             String imageUrl = track.imageUrl;
             int flags = VisualModeDefaults.flags;
@@ -147,16 +148,16 @@ public final class CarVisualModeContent implements TriFunction {
                 offsetY = 0;
             }
             ModifierCompanion modifierCompanion = Modifier.Companion;
-            Modifier columnModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c_2.u(androidx.compose.foundation.layout.c_2.g(modifierCompanion,
+            Modifier columnModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c_2.u(SizeKt.fillMaxWidth(modifierCompanion,
                     1.0F), 0.0F, 700 * t, 1), offsetX, offsetY);
             HorizontalAlignment horizontalAlignment = Alignments.horizontalCenter;
             ColumnMeasurePolicy measurement = ColumnPolicies.measurePolicy(Arrangements.top, horizontalAlignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             NodeFactory constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -168,15 +169,15 @@ public final class CarVisualModeContent implements TriFunction {
             NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
             // The key hash is written only on insert or when the stored slot holds a different
             // value.
-            if (composerImpl.inserting || !ColorUtils.areEqual(composerImpl.nextSlot(), Integer.valueOf(keyHash))) {
+            if (composerImpl.getInserting() || !ColorUtils.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                 CompositeKeys.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             float artSizeValue = finalArt.value;
             // Vinyl is drawn 1.34 times taller than wide. Every other shape gets a square box.
-            Modifier artModifier = androidx.compose.foundation.layout.c_2.p(modifierCompanion, artSizeValue, shape == vinyl ? 1.34F * artSizeValue : artSizeValue);
-            Object layerBlock = composerImpl.nextSlot();
+            Modifier artModifier = ModifierSizes.size(modifierCompanion, artSizeValue, shape == vinyl ? 1.34F * artSizeValue : artSizeValue);
+            Object layerBlock = composerImpl.rememberedValue();
             EmptyMarker empty = SlotMarkers.EMPTY;
             // The layer block is created once and kept in the slot, so recompositions reuse it.
             if (layerBlock == empty) {
@@ -185,24 +186,24 @@ public final class CarVisualModeContent implements TriFunction {
             }
             Modifier layeredModifier = androidx.compose.ui.graphics.a.a(artModifier, (Function1) layerBlock);
             LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxAlignment, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap boxLocalMap = composerImpl.currentLocalMap();
+            int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, layeredModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
             NodeUpdater.set(composerImpl, setLocalMap, boxLocalMap);
-            if (composerImpl.inserting || !ColorUtils.areEqual(composerImpl.nextSlot(), Integer.valueOf(boxKeyHash))) {
+            if (composerImpl.getInserting() || !ColorUtils.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                 CompositeKeys.applyKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, boxModifier);
             boolean isActive = this.$isActive;
-            boolean activeChanged = composerImpl.changedBoolean(isActive);
-            Object transition = composerImpl.nextSlot();
+            boolean activeChanged = composerImpl.changed(isActive);
+            Object transition = composerImpl.rememberedValue();
             // The transition spec is rebuilt only when isActive changes or nothing is stored yet.
             if (activeChanged || transition == empty) {
                 transition = new TransitionSpecLambda(isActive, 1);
@@ -216,19 +217,19 @@ public final class CarVisualModeContent implements TriFunction {
             boolean animated = this.$animated;
             androidx.compose.animation.a.b(shape, null, transitionSpec, null, "car_visual_mode", null,
                     ComposeHelpers.composableLambda(231499826, new VisualModeBody(isCoverUrl, highlighted, artSizeValue, track, trackPalette, animated, showTitle, showSubtitle), composerImpl), composerImpl, 1597440, 42);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // Each branch opens a replace group with its own key, so the spacer and track info
             // slots are not reused by the empty branch. Track info appears only under the cover
             // shape, at 82% width below a 10*t gap.
             if (shape == cover) {
                 composerImpl.startReplaceGroup(-1472345725);
-                Spacers.spacer(composerImpl, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 10 * t));
-                TrackInfoViews.trackInfo(track, t, androidx.compose.foundation.layout.c_2.g(modifierCompanion, 0.82F), composerImpl, 392);
+                Spacers.spacer(composerImpl, ModifierSizes.height(modifierCompanion, 10 * t));
+                TrackInfoViews.trackInfo(track, t, SizeKt.fillMaxWidth(modifierCompanion, 0.82F), composerImpl, 392);
             } else {
                 composerImpl.startReplaceGroup(-1523474335);
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

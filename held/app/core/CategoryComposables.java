@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Each composable here takes a Composer and a change mask. Each parameter uses 3 bits starting at
@@ -73,9 +74,9 @@ public abstract class CategoryComposables {
         // shouldExecute's second argument is false only when every parameter's 3-bit slot reads 2
         // (unchanged). 1170 is exactly those bits for four parameters, and 1171 also includes bit
         // 0, the force flag passed by the caller.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((flags & 1171) != 1170, flags & 1)) {
             Modifier clickable = androidx.compose.foundation.a.f(15, onClick,
-                    ModifierUtils.clip(androidx.compose.foundation.layout.c_2.i(modifier, 104), CornerShapes.rounded(22)), null, false);
+                    ModifierUtils.clip(ModifierSizes.height(modifier, 104), CornerShapes.rounded(22)), null, false);
             long background;
             float alpha;
             // A selected card gets a faint 0.06 white tint, and an unselected one a strong 0.86
@@ -92,12 +93,12 @@ public abstract class CategoryComposables {
             // 22-rounded shape.
             Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(clickable, background, Coroutines.rectangleShape), 10);
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = Coroutines.materializeModifier(composerImpl, rowModifier);
             ComposeNodeFactory nodeFactory = ComposeConstants.nodeFactory;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -109,7 +110,7 @@ public abstract class CategoryComposables {
             ComposeSetter setCompositeKeyHash = ComposeConstants.setCompositeKeyHash;
             // Write the composite key hash only on insert or when it differs from the stored one.
             // This avoids a redundant node update on every recomposition.
-            if (composerImpl.inserting || !ColorUtils.areEqual(composerImpl.rememberedValue(), hashCode)) {
+            if (composerImpl.getInserting() || !ColorUtils.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 ComposeRecomposer.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setCompositeKeyHash);
             }
             ComposeSetter setModifier = ComposeConstants.setModifier;
@@ -118,7 +119,7 @@ public abstract class CategoryComposables {
             // Same 78 as the box below, converted to pixels with the current density. At density
             // 2.0 this is 156 px.
             int sizePx = ((Density) composerImpl.consume(PlayerKey.localDensity)).roundToPx(((float) 78));
-            Modifier artworkModifier = ModifierUtils.clip(androidx.compose.foundation.layout.c_2.o(Modifier.Companion, 78), CornerShapes.rounded(16));
+            Modifier artworkModifier = ModifierUtils.clip(ModifierSizes.size(Modifier.Companion, 78), CornerShapes.rounded(16));
             long artworkBackground;
             float artworkAlpha;
             if (selected) {
@@ -131,7 +132,7 @@ public abstract class CategoryComposables {
             Modifier artworkBackgroundModifier = androidx.compose.foundation.a.b(artworkModifier,
                     ColorValue.copyWithAlpha(artworkBackground, artworkAlpha), Coroutines.rectangleShape);
             ArtworkImage(artwork, item.title, artworkBackgroundModifier, sizePx, composerImpl, 0, 0);
-            SpacerUtil.spacer(composerImpl, androidx.compose.foundation.layout.c_2.s(Modifier.Companion, 10));
+            SpacerUtil.spacer(composerImpl, ModifierSizes.width(Modifier.Companion, 10));
             if (!(1.0f > 0.0)) {
                 InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
@@ -139,18 +140,18 @@ public abstract class CategoryComposables {
             // artwork and the 10 spacer.
             LayoutWeightElement element = new LayoutWeightElement(MathUtils.coerceAtMost(1.0f, Float.MAX_VALUE), true);
             ColumnMeasurePolicy columnPolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.center, Alignments.start, composerImpl, 6);
-            int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
+            int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized1 = Coroutines.materializeModifier(composerImpl, element);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
             Updater.set(composerImpl, setCompositionLocals, localMap1);
-            if (composerImpl.inserting || !ColorUtils.areEqual(composerImpl.rememberedValue(), hashCode1)) {
+            if (composerImpl.getInserting() || !ColorUtils.areEqual(composerImpl.rememberedValue(), hashCode1)) {
                 ComposeRecomposer.updateCompositeKeyHash(hashCode1, composerImpl, hashCode1, setCompositeKeyHash);
             }
             Updater.set(composerImpl, setModifier, materialized1);
@@ -168,7 +169,7 @@ public abstract class CategoryComposables {
             } else {
                 composerImpl.startReplaceGroup(-1070645067);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The meta line joins a non-blank label and a positive episode count with " · ". For
             // example, label "News" and 12 episodes show both parts, and 0 episodes shows only
             // "News". When both parts are absent, the description is shown instead.
@@ -187,8 +188,8 @@ public abstract class CategoryComposables {
             }
             TextComposables.text(meta, null, ColorIds.secondaryText(composerImpl), SpacerUtil.sp(11), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120818);
             // Closes the column and then the row, the reverse of the order they were opened.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -220,7 +221,7 @@ public abstract class CategoryComposables {
         if ((i & 384) == 0) {
             flags |= composerImpl.changedInstance(onChange) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(flags & 1, (flags & 147) != 146)) {
+        if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
             // Remembered values are read in slot order. Every call to rememberedValue here must
             // run in the same order on every composition, so do not reorder them or make them
             // conditional.
@@ -232,12 +233,12 @@ public abstract class CategoryComposables {
             MutableState expanded = (MutableState) expandedValue;
             ModifierCompanion modifierCompanion = Modifier.Companion;
             MeasurePolicy boxPolicy = LayoutHelper.boxMeasurePolicy(Alignments.topStart, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = Coroutines.materializeModifier(composerImpl, modifierCompanion);
             ComposeNodeFactory nodeFactory = ComposeConstants.nodeFactory;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -247,7 +248,7 @@ public abstract class CategoryComposables {
             ComposeSetter setCompositionLocals = ComposeConstants.setCompositionLocals;
             Updater.set(composerImpl, setCompositionLocals, localMap);
             ComposeSetter setCompositeKeyHash = ComposeConstants.setCompositeKeyHash;
-            if (composerImpl.inserting || !ColorUtils.areEqual(composerImpl.rememberedValue(), hashCode)) {
+            if (composerImpl.getInserting() || !ColorUtils.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 ComposeRecomposer.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setCompositeKeyHash);
             }
             ComposeSetter setModifier = ComposeConstants.setModifier;
@@ -273,29 +274,29 @@ public abstract class CategoryComposables {
             }
             Modifier chipModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(15, (Function0) toggle, bordered, null, false), 9, 5);
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composerImpl, 48);
-            int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
+            int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized1 = Coroutines.materializeModifier(composerImpl, chipModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, setMeasurePolicy, rowPolicy);
             Updater.set(composerImpl, setCompositionLocals, localMap1);
-            if (composerImpl.inserting || !ColorUtils.areEqual(composerImpl.rememberedValue(), hashCode1)) {
+            if (composerImpl.getInserting() || !ColorUtils.areEqual(composerImpl.rememberedValue(), hashCode1)) {
                 ComposeRecomposer.updateCompositeKeyHash(hashCode1, composerImpl, hashCode1, setCompositeKeyHash);
             }
             Updater.set(composerImpl, setModifier, materialized1);
             // (flags & 14) passes text's change bits through. (flags << 3) & 896 moves color's
             // bits from slot 1 into the callee's slot 2.
             TextComposables.text(text, null, color, SpacerUtil.sp(11), null, TextWeights.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, (flags & 14) | 199680 | ((flags << 3) & 896), 0, 131026);
-            SpacerUtil.spacer(composerImpl, androidx.compose.foundation.layout.c_2.s(modifierCompanion, (float) 3));
+            SpacerUtil.spacer(composerImpl, ModifierSizes.width(modifierCompanion, (float) 3));
             // (flags << 6) & 7168 moves color's change bits from slot 1 into slot 3, the icon's
             // color parameter.
-            IconComposables.icon(UiComponents.expandIcon(), null, androidx.compose.foundation.layout.c_2.o(modifierCompanion, (float) 14), color, composerImpl, ((flags << 6) & 7168) | 432, 0);
-            composerImpl.end(true);
+            IconComposables.icon(UiComponents.expandIcon(), null, ModifierSizes.size(modifierCompanion, (float) 14), color, composerImpl, ((flags << 6) & 7168) | 432, 0);
+            composerImpl.endNode();
             boolean isExpanded = (Boolean) expanded.getValue();
             Object dismiss = composerImpl.rememberedValue();
             if (dismiss == ComposerCompanion.empty) {
@@ -303,7 +304,7 @@ public abstract class CategoryComposables {
                 composerImpl.updateRememberedValue(dismiss);
             }
             ColorUtils.dropdownMenu(isExpanded, (Function0) dismiss, null, 0L, null, null, ComposableLambdas.rememberComposableLambda(1791735111, new SwitchLambda(onChange, 2, expanded), composerImpl), composerImpl, 1572912, 60);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -333,7 +334,7 @@ public abstract class CategoryComposables {
         if ((i & 384) == 0) {
             flags |= composerImpl.changedInstance(onConfirm) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(flags & 1, (flags & 147) != 146)) {
+        if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
             long containerColor = ColorUtils.color(ThemeColorHelper.isDarkTheme(composerImpl) ? 4061535011L : 4110417919L);
             float elevation = (float) 12;
             // Dark theme drops the dialog elevation to 0.
@@ -381,7 +382,7 @@ public abstract class CategoryComposables {
         if ((i & 3072) == 0) {
             flags |= composerImpl.changedInstance(onModeChange) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((flags & 1171) != 1170, flags & 1)) {
             Arrangement spacing = Arrangements.spacedBy(8);
             // Rebuild the row content when the list or mode instance changes, or when the flags
             // mark onModeChange (slot bits 2048) or compact (bits 256) as changed. Otherwise the
@@ -431,7 +432,7 @@ public abstract class CategoryComposables {
         if ((i & 196608) == 0) {
             flags |= composerImpl.changedInstance(onLoadMore) ? 131072 : 65536;
         }
-        if (composerImpl.shouldExecute(flags & 1, (flags & 74899) != 74898)) {
+        if (composerImpl.shouldExecute((flags & 74899) != 74898, flags & 1)) {
             boolean leadingEnabled;
             // The leading button is active only when count is above 1 and nothing is loading. For
             // example, count 1 disables it.
@@ -457,7 +458,7 @@ public abstract class CategoryComposables {
             } else {
                 maxCount = page;
             }
-            Modifier fillWidth = androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 1.0f);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             Arrangement arrangement = Arrangements.spacedBy(6);
             Alignment vertical = Alignments.centerVertically;
             // hasMore has no check of its own. It reaches the content only through
@@ -501,7 +502,7 @@ public abstract class CategoryComposables {
         if ((i & 384) == 0) {
             flags |= composerImpl.changedInstance(onEpisodeClick) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(flags & 1, (flags & 147) != 146)) {
+        if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
             boolean isDark = ThemeColorHelper.isDarkTheme(composerImpl);
             // The list state is created here and passed into the content, so the scroll position
             // survives the constraint-driven recompositions inside.
@@ -577,7 +578,7 @@ public abstract class CategoryComposables {
             flags |= composerImpl.changedInstance(onRemove) ? 8388608 : 4194304;
         }
         Function1 removeHandler;
-        if (composerImpl.shouldExecute(flags & 1, (flags & 4793491) != 4793490)) {
+        if (composerImpl.shouldExecute((flags & 4793491) != 4793490, flags & 1)) {
             // Default values are applied only when the body runs. When it is skipped, the passed
             // values go to the restart block along with the raw i2, so the defaults are applied
             // again on the next call.
@@ -597,7 +598,7 @@ public abstract class CategoryComposables {
             } else {
                 removeHandler = onRemove;
             }
-            Modifier fillWidth = androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 1.0f);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             Modifier padded = androidx.compose.foundation.layout.a.o(fillWidth, 16, 0.0f, 2);
 
             AudioLoops.boxWithConstraints(padded, null, false, ComposableLambdas.rememberComposableLambda(2073261626, 
@@ -636,7 +637,7 @@ public abstract class CategoryComposables {
         if ((i & 3072) == 0) {
             flags |= composerImpl.changedInstance(onPodcastClick) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((flags & 1171) != 1170, flags & 1)) {
             int size = items.size();
             // An empty list returns early. This keeps the modulo below from dividing by zero. The
             // restart group still has to be closed and a restart block registered, so the
@@ -669,7 +670,7 @@ public abstract class CategoryComposables {
                 composerImpl.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
-            AudioLoops.boxWithConstraints(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 1.0f), theme.cardHeight), null, false, ComposableLambdas.rememberComposableLambda(-1333610237, new PageIndicatorContent(theme, visualState, size, activePodcastIndex, onPodcastClick, coroutineScope, items), composerImpl), composerImpl, 3072, 6);
+            AudioLoops.boxWithConstraints(ModifierSizes.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), theme.cardHeight), null, false, ComposableLambdas.rememberComposableLambda(-1333610237, new PageIndicatorContent(theme, visualState, size, activePodcastIndex, onPodcastClick, coroutineScope, items), composerImpl), composerImpl, 3072, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -688,16 +689,16 @@ public abstract class CategoryComposables {
         composerImpl.startRestartGroup(1222214586);
         // With no parameters, the body is skipped only when the caller passes 0, meaning nothing
         // is forced.
-        if (composerImpl.shouldExecute(i & 1, i != 0)) {
-            Modifier bannerModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 1.0f), 18), 0.0f, 1, 1);
+        if (composerImpl.shouldExecute(i != 0, i & 1)) {
+            Modifier bannerModifier = androidx.compose.foundation.layout.a.k(ModifierSizes.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 18), 0.0f, 1, 1);
             Alignment vertical = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.center, vertical, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = Coroutines.materializeModifier(composerImpl, bannerModifier);
             ComposeNodeFactory nodeFactory = ComposeConstants.nodeFactory;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -705,7 +706,7 @@ public abstract class CategoryComposables {
             Updater.set(composerImpl, ComposeConstants.setMeasurePolicy, rowPolicy);
             Updater.set(composerImpl, ComposeConstants.setCompositionLocals, localMap);
             ComposeSetter setCompositeKeyHash = ComposeConstants.setCompositeKeyHash;
-            if (composerImpl.inserting || !ColorUtils.areEqual(composerImpl.rememberedValue(), hashCode)) {
+            if (composerImpl.getInserting() || !ColorUtils.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 ComposeRecomposer.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setCompositeKeyHash);
             }
             Updater.set(composerImpl, ComposeConstants.setModifier, materialized);
@@ -713,7 +714,7 @@ public abstract class CategoryComposables {
             long fontSize = SpacerUtil.sp(12);
             long lineHeight = SpacerUtil.sp(14);
             TextComposables.text("\u968f\u5fc3\u542c FM", null, textColor, fontSize, null, TextWeights.bannerWeight, null, SpacerUtil.em(1.1), null, null, lineHeight, 0, false, 1, 0, null, null, composerImpl, 12782598, 3078, 121682);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -752,7 +753,7 @@ public abstract class CategoryComposables {
         }
         // The body is skipped only when the low bits equal 2, meaning the modifier is unchanged
         // and nothing forces recomposition.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             long accent = accentColor(composer);
             long idleColor = UiUtils.color(ThemeState.isDarkTheme(composer) ? 4282140242L : 4292398523L);
             boolean colorsChanged = composer.changedLong(accent) | composer.changedLong(idleColor);
@@ -811,20 +812,20 @@ public abstract class CategoryComposables {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Long titles scroll, short ones are drawn still
             int scrolling = title.length() > 14 ? 1 : 0;
-            EmptyModifier base = Modifier.Companion;
-            Modifier boxModifier = ClipModifiers.clip(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.g(base, 1.0F),
+            Modifier base = Modifier.Companion;
+            Modifier boxModifier = ClipModifiers.clip(ModifierSizes.height(SizeKt.fillMaxWidth(base, 1.0F),
                     17), RoundedShapes.rounded(6));
             MeasurePolicyRef policy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composer, boxModifier);
             NodeCompanion.INSTANCE.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -834,7 +835,7 @@ public abstract class CategoryComposables {
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
             // The key hash is written to the node only when the node is new or the hash differs
             // from the one stored.
-            if (composer.inserting || !UiUtils.valueEquals(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !UiUtils.valueEquals(composer.rememberedValue(), keyHash)) {
                 KeyHashHelper.apply(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
@@ -859,17 +860,17 @@ public abstract class CategoryComposables {
                     layerBlock = new FloatLayerLambda(offset, 7);
                     composer.updateRememberedValue(layerBlock);
                 }
-                Texts.text(title, androidx.compose.ui.graphics.a.a(base, (Function1) layerBlock), textColor, fontSize, null, weight, null, 0L, null, null, lineHeight, 3,
+                TextComposables.text(title, androidx.compose.ui.graphics.a.a(base, (Function1) layerBlock), textColor, fontSize, null, weight, null, 0L, null, null, lineHeight, 3,
                         false, 1, 0, null, null, composer, dirty & 0xe | 0x30c00, 3126, 119760);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(97459751);
                 long textColor = TextColors.primary(composer);
                 long fontSize = TextUnits.sp(12);
                 long lineHeight = TextUnits.sp(14);
-                Texts.text(title, null, textColor, fontSize, null, FontWeights.MEDIUM, null, 0L, null, null, lineHeight, 2, false, 1, 0, null, null, composer,
+                TextComposables.text(title, null, textColor, fontSize, null, FontWeights.MEDIUM, null, 0L, null, null, lineHeight, 2, false, 1, 0, null, null, composer,
                         dirty & 0xe | 0x30c00, 3126, 119762);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The overlay is emitted after the text, so it draws on top of it and covers the whole
             // box.
@@ -894,7 +895,7 @@ public abstract class CategoryComposables {
             stops[3] = new ValuePair(end, endValue);
             BoxLayouts.emptyBox(androidx.compose.foundation.a.a(overlayModifier, HorizontalSpec.horizontalGradient(stops, 0.0F, 0.0F, 14), null, 6), composer, 0);
             // Closes the box node opened above.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -915,19 +916,19 @@ public abstract class CategoryComposables {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            EmptyModifier base = Modifier.Companion;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier base = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.a.o(LayoutHelpers.spacedFillWidth(base, 18, composer, base, 1.0F), 16, 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             HorizontalSpec arrangement = Arrangements.START;
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(arrangement, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composer, rowModifier);
             NodeCompanion.INSTANCE.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -937,7 +938,7 @@ public abstract class CategoryComposables {
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(composer, setLocals, locals);
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !UiUtils.valueEquals(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !UiUtils.valueEquals(composer.rememberedValue(), keyHash)) {
                 KeyHashHelper.apply(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -950,58 +951,58 @@ public abstract class CategoryComposables {
             // pill.
             LayoutWeightElement element = new LayoutWeightElement(RangeUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierSupport.materialize(composer, element);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composer, setLocals, columnLocals);
-            if (composer.inserting || !UiUtils.valueEquals(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !UiUtils.valueEquals(composer.rememberedValue(), columnKeyHash)) {
                 KeyHashHelper.apply(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, columnModifier);
-            Texts.text("\u64ad\u5ba2\u5206\u7c7b", null, TextColors.primary(composer), TextUnits.sp(20), null, FontWeights.BOLD, null, 0L, null, null, 0L, 0,
+            TextComposables.text("\u64ad\u5ba2\u5206\u7c7b", null, TextColors.primary(composer), TextUnits.sp(20), null, FontWeights.BOLD, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199686, 0, 131026);
-            Texts.text("\u6309\u7f51\u6613\u4e91\u5b98\u65b9\u5927\u7c7b\u5c55\u793a\uff0c\u70b9\u5168\u90e8\u67e5\u770b\u5b8c\u6574\u5206\u7c7b",
+            TextComposables.text("\u6309\u7f51\u6613\u4e91\u5b98\u65b9\u5927\u7c7b\u5c55\u793a\uff0c\u70b9\u5168\u90e8\u67e5\u770b\u5b8c\u6574\u5206\u7c7b",
                     null, TextColors.secondary(composer), TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                     3078, 3120, 120818);
             // Closes the text column. The following nodes become siblings inside the outer row.
-            composer.end(true);
+            composer.endNode();
             // Clip is applied before the click handler and background, which keeps both inside the
             // pill. A 999 corner radius exceeds half of any realistic height, so the ends stay
             // fully round.
             Modifier moreModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(androidx.compose.foundation.a.f(15,
                     onMoreClick, ClipModifiers.clip(base, RoundedShapes.rounded(999)), null, false), ColorValue.withAlpha(UiUtils.color(4290298057L), 0.12F), ModifierSupport.RECTANGLE), 10, 6);
             RowPolicy moreRowPolicy = RowLayouts.rowMeasurePolicy(arrangement, centerVertically, composer, 48);
-            int moreKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals moreLocals = composer.currentCompositionLocalMap();
+            int moreKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocals moreLocals = composer.getCurrentCompositionLocalMap();
             Modifier moreMaterialized = ModifierSupport.materialize(composer, moreModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, setMeasurePolicy, moreRowPolicy);
             NodeUpdater.set(composer, setLocals, moreLocals);
-            if (composer.inserting || !UiUtils.valueEquals(composer.rememberedValue(), moreKeyHash)) {
+            if (composer.getInserting() || !UiUtils.valueEquals(composer.rememberedValue(), moreKeyHash)) {
                 KeyHashHelper.apply(moreKeyHash, composer, moreKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, moreMaterialized);
-            Texts.text("\u66f4\u591a", null, UiUtils.color(4293060330L), TextUnits.sp(12), null, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false,
+            TextComposables.text("\u66f4\u591a", null, UiUtils.color(4293060330L), TextUnits.sp(12), null, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 200070, 0, 131026);
             VectorIcon chevron = MaterialWidgets.chevronIcon();
             long iconTint = UiUtils.color(4293060330L);
-            VectorIcons.icon(chevron, null, androidx.compose.foundation.layout.c_2.o(base, 15), iconTint, composer, 3504, 0);
+            VectorIcons.icon(chevron, null, ModifierSizes.size(base, 15), iconTint, composer, 3504, 0);
             // The first end closes the pill row and the second closes the outer header row.
             // Removing either one unbalances the node tree.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1032,7 +1033,7 @@ public abstract class CategoryComposables {
         }
         // 0x93 selects the force bit plus the low "same" bit of each slot. The value 146 means all
         // three are unchanged and not forced, so the call is skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Shifting by 6 moves onClick's change bits into the card's first-argument slot. 0x180
             // sets both bits of the content slot. The content lambda captures label and onSelect.
             MaterialWidgets.clickableCard(onClick, null, ComposableLambdas.rememberLambda(-43131473, new LabelContent(label, 3, onSelect), composer), composer, dirty >> 6 & 0xe | 0x180, 2);
@@ -1125,7 +1126,7 @@ public abstract class CategoryComposables {
         // words is clear. 302523538 is the mask 0x12082493 without bit 0, which is the "same" bit
         // of each compared slot. 9344 is the same for dirty1. When skipped, skipToGroupEnd keeps
         // the previous output.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12082493) != 302523538 || (dirty1 & 0x2481) != 9344)) {
+        if (composerImpl.shouldExecute((dirty & 0x12082493) != 302523538 || (dirty1 & 0x2481) != 9344, dirty & 1)) {
             // Each rememberedValue reads the next slot in call order. Adding, removing or
             // reordering a remember block anywhere in this method shifts every later slot and
             // hands values to the wrong variables on the next composition.
@@ -1165,7 +1166,7 @@ public abstract class CategoryComposables {
             Function0 pageCount = (Function0) pageCountFactory;
             StateSaver pagerSaver = SectionPagerState.SAVER;
             // The factory captures initialPage, so it is rebuilt whenever that index changes.
-            boolean pagerInputsChanged = composerImpl.changedInt(initialPage) | composerImpl.changedFloat(0.0F);
+            boolean pagerInputsChanged = composerImpl.changed(initialPage) | composerImpl.changedFloat(0.0F);
             Object pagerFactory = composerImpl.rememberedValue();
             if (pagerInputsChanged || pagerFactory == empty) {
                 pagerFactory = (Function0) () -> new SectionPagerState(initialPage, 0.0F, pageCount);
@@ -1281,31 +1282,31 @@ public abstract class CategoryComposables {
             // white at 92% alpha, and light mode reads the theme colour.
             if (isDark) {
                 composerImpl.startReplaceGroup(-561036353);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 primaryTextColor = ColorValue.copyWithAlpha(ColorValue.WHITE, 0.92F);
             } else {
                 composerImpl.startReplaceGroup(-561035561);
                 primaryTextColor = ColorIds.primaryText(composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             if (isDark) {
                 composerImpl.startReplaceGroup(-561033313);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 ColorValue.copyWithAlpha(ColorValue.WHITE, 0.68F);
             } else {
                 composerImpl.startReplaceGroup(-561032519);
                 ColorIds.secondaryText(composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             long tertiaryTextColor;
             if (isDark) {
                 composerImpl.startReplaceGroup(-561030241);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 tertiaryTextColor = ColorValue.copyWithAlpha(ColorValue.WHITE, 0.56F);
             } else {
                 composerImpl.startReplaceGroup(-561029448);
                 tertiaryTextColor = ColorIds.tertiaryText(composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             Object rememberedSpring = composerImpl.rememberedValue();
             if (rememberedSpring == empty) {
@@ -1326,7 +1327,7 @@ public abstract class CategoryComposables {
             // or layout direction changes. Layout direction is compared by its ordinal.
             boolean flingChanged = composerImpl.changed(decaySpec) | pagerChanged | composerImpl.changed(pageSpring)
                     | composerImpl.changed(snapPosition) | composerImpl.changed(density)
-                    | composerImpl.changedInt(layoutDirection.ordinal());
+                    | composerImpl.changed(layoutDirection.ordinal());
             Object rememberedFling = composerImpl.rememberedValue();
             if (flingChanged || rememberedFling == empty) {
                 PagerSnapDistance snapDistance = new PagerSnapDistance(pagerState, layoutDirection, 0.5F);
@@ -1389,14 +1390,14 @@ public abstract class CategoryComposables {
                     androidx.compose.foundation.layout.c_2.e(modifierBase, 1.0F), chipBrush(isDark, composerImpl),
                     null, 6));
             MeasurePolicyRef boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMapRef localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRoot = ComposeFactory.materialize(composerImpl, rootModifier);
             NodeFactory nodeConstructor = ComposeNodeOps.CONSTRUCTOR;
             // On first composition the node is created. On recomposition the existing node is
             // reused and only its properties are updated below.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -1408,7 +1409,7 @@ public abstract class CategoryComposables {
             NodeSetter setKeyHash = ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
             // The key hash is reapplied only when inserting or when it differs from the stored
             // value.
-            if (composerImpl.inserting || !HashUtils.isEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !HashUtils.isEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeRecomposer.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeSetter setModifier = ComposeNodeOps.SET_MODIFIER;
@@ -1418,18 +1419,18 @@ public abstract class CategoryComposables {
                     0.0F, LayoutDimens.MAX_CONTENT_WIDTH, 1), 1.0F), Alignments.TOP_CENTER);
             ColumnMeasurePolicyRef columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP,
                     Alignments.START, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMapRef columnLocalMap = composerImpl.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalMapRef columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposeFactory.materialize(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composerImpl, setLocalMap, columnLocalMap);
-            if (composerImpl.inserting || !HashUtils.isEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !HashUtils.isEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 ComposeRecomposer.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, materializedColumn);
@@ -1439,7 +1440,7 @@ public abstract class CategoryComposables {
             HomeSearchBar((Boolean) headerExpanded.getValue(), isDark, onBack, onNavigateToMy, composerImpl,
                     dirty << 3 & 0x1f80);
             float spacing = 10;
-            AppTrace.spacer(composerImpl, androidx.compose.foundation.layout.c_2.i(modifierBase, spacing));
+            AppTrace.spacer(composerImpl, ModifierSizes.height(modifierBase, spacing));
             // The page is clamped to the last index, so a pager reporting more pages than
             // sectionItems holds cannot index past the end. sectionItems must not be empty, or
             // lastIndex is -1 and get throws.
@@ -1459,7 +1460,7 @@ public abstract class CategoryComposables {
                 composerImpl.updateRememberedValue(rememberedSelect);
             }
             categoryTabs(currentSection, sectionProvider, (Function1) rememberedSelect,
-                    androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c_2.g(modifierBase, 1.0F),
+                    androidx.compose.foundation.layout.a.o(SizeKt.fillMaxWidth(modifierBase, 1.0F),
                     16, 0.0F, 2), composerImpl, 3120);
             Modifier pagerBaseModifier = LayoutSpacers.spacerThenFillMaxWidth(modifierBase, spacing, composerImpl,
                     modifierBase, 1.0F);
@@ -1487,7 +1488,7 @@ public abstract class CategoryComposables {
                     null, pagerModifier, null, null, null, pagerFling, false, false);
             // This closes the column node. The dialog below is emitted inside the root box, after
             // the column.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // Both branches open a replace group with a different key and share the endGroup
             // below, so showing or hiding the dialog swaps slots cleanly.
             if ((Boolean) showTextDialog.getValue()) {
@@ -1510,8 +1511,8 @@ public abstract class CategoryComposables {
             } else {
                 composerImpl.startReplaceGroup(1625935984);
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1582,7 +1583,7 @@ public abstract class CategoryComposables {
         // "Changed" (2048) is caught directly by the second test.
         boolean glowChanged = ((changedFlags & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changedLong(glowColor))
                 || (changedFlags & 0xc00) == 2048;
-        boolean invalid = composerImpl.changedBoolean(isDark) | glowChanged;
+        boolean invalid = composerImpl.changed(isDark) | glowChanged;
         Object overlayDrawer = composerImpl.rememberedValue();
         // The overlay drawer is rebuilt when the theme flips or glowColor changes.
         if (invalid || overlayDrawer == ComposerDefaults.EMPTY) {
@@ -1834,15 +1835,15 @@ public abstract class CategoryComposables {
     public static final long highlightColor(Composer composer) {
         // In each of these color helpers, the first value is used in dark theme and the second in
         // light theme.
-        return ObjectUtils.toColor(ThemeHelper.isDarkTheme(composer) ? 4293115530L : 4288316255L);
+        return ColorKt.Color(ThemeHelper.isDarkTheme(composer) ? 4293115530L : 4288316255L);
     }
 
     public static final long accentColorB(Composer composer) {
-        return ObjectUtils.toColor(ThemeHelper.isDarkTheme(composer) ? 4287666853L : 4287924601L);
+        return ColorKt.Color(ThemeHelper.isDarkTheme(composer) ? 4287666853L : 4287924601L);
     }
 
     public static final long subtleAccentColor(Composer composer) {
-        return ObjectUtils.toColor(ThemeHelper.isDarkTheme(composer) ? 4290429644L : 4285819483L);
+        return ColorKt.Color(ThemeHelper.isDarkTheme(composer) ? 4290429644L : 4285819483L);
     }
 
     public static final void selectHomeChannel$setFlag(MutableState mutableState, boolean value) {
@@ -1907,15 +1908,15 @@ public abstract class CategoryComposables {
         // 128 or 256 for modifier2. 146 is 2|16|128, meaning all three are known unchanged. The
         // mask 147 also includes bit 0, so the body is skipped only when that bit is clear and
         // nothing changed.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             MeasurePolicy measurePolicyD = LayoutHelper.boxMeasurePolicy(AppStore.center, false);
-            int iGetCurrentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            Composer currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            int iGetCurrentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            Composer currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2MaterializeModifier = BuildersKt.materializeModifier(composerImpl, modifier2);
             UiNode.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ThemeDefaults.nodeFactory;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1925,26 +1926,26 @@ public abstract class CategoryComposables {
             ComposeNodeSetter composeNodeSetter2 = ThemeDefaults.localsSetter;
             MusicUtils.updateSlot(composerImpl, composeNodeSetter2, currentCompositionLocalScope);
             ComposeNodeSetter composeNodeSetter3 = ThemeDefaults.keyHashSetter;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), iGetCurrentCompositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), iGetCurrentCompositeKeyHash)) {
                 StringFormatter2.updateCompositeKey(iGetCurrentCompositeKeyHash, composerImpl, iGetCurrentCompositeKeyHash, composeNodeSetter3);
             }
             ComposeNodeSetter composeNodeSetter4 = ThemeDefaults.modifierSetter;
             MusicUtils.updateSlot(composerImpl, composeNodeSetter4, modifier2MaterializeModifier);
             HorizontalAlignment horizontalAlignment = AppStore.verticalBiasCenter;
-            EmptyModifier companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             ColumnMeasurePolicy measurePolicyRememberSpec = SpecCache.rememberSpec(Colors.center, horizontalAlignment, composerImpl, 48);
-            int iGetCurrentCompositeKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-            Composer currentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
+            int iGetCurrentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            Composer currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2MaterializeModifier2 = BuildersKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
             MusicUtils.updateSlot(composerImpl, composeNodeSetter, measurePolicyRememberSpec);
             MusicUtils.updateSlot(composerImpl, composeNodeSetter2, currentCompositionLocalScope2);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), iGetCurrentCompositeKeyHash2)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), iGetCurrentCompositeKeyHash2)) {
                 StringFormatter2.updateCompositeKey(iGetCurrentCompositeKeyHash2, composerImpl, iGetCurrentCompositeKeyHash2, composeNodeSetter3);
             }
             MusicUtils.updateSlot(composerImpl, composeNodeSetter4, modifier2MaterializeModifier2);
@@ -1952,19 +1953,19 @@ public abstract class CategoryComposables {
             String title = StringsKt.isBlank(str) ? "加载失败" : str2;
             ProvidableLocal localTheme = LocalTheme.INSTANCE;
             TextStyle bodyStyle = ((Theme) composerImpl.consume(localTheme)).bodyStyle;
-            Text.Text(title, null, Spacing.textColor(composerImpl), 0L, null, FontWeight.MEDIUM_ALIAS, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 196608, 0, 65498);
-            AppTrace.spacer(composerImpl, androidx.compose.foundation.layout.c_2.i(companion, 12));
+            TextComposables.text(title, null, Spacing.textColor(composerImpl), 0L, null, FontWeight.MEDIUM_ALIAS, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 196608, 0, 65498);
+            AppTrace.spacer(composerImpl, ModifierSizes.height(companion, 12));
             TextStyle actionStyle = ((Theme) composerImpl.consume(localTheme)).actionStyle;
             long retryColor = surfaceColor(ThemeHelper.isDarkTheme(composerImpl));
             FontWeight semiBold = FontWeight.SEMI_BOLD_ALIAS;
-            Text.Text("点此重试",
+            TextComposables.text("点此重试",
                     androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(15, function0,
                     CollectionUtils2.clip(companion, CornerSizeDefaults.createFixed(999)), null, false), 14, 8), retryColor, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, actionStyle, composerImpl, 196614, 0, 65496);
             // The two ends close the column node and then the box node, matching the two
             // startReusableNode calls above.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1992,7 +1993,7 @@ public abstract class CategoryComposables {
         int i2 = (updateChangedFlags & 3072) == 0 ? i | (composerImpl.changedInstance(onAction) ? 2048 : 1024) : i;
         // Same skip test as the other composables, extended by onAction's 1024 bit: 1170 is
         // 2|16|128|1024, and 1171 adds bit 0.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             MiscHelpers miscHelpers = PlaceholderKeys.placeholderKey;
             boolean zUseReducedMotion = ButtonDefaults.isReducedMotion(composerImpl);
             // The target height is 62 when expanded and 0 when collapsed. The alpha progress
@@ -2006,9 +2007,9 @@ public abstract class CategoryComposables {
                     "home_search_reveal_progress", composerImpl, 3072, 20);
             long jIsDark3 = surfaceColor(isDark);
             long jIsDark2 = onSurfaceColor(isDark);
-            long borderColor = ObjectUtils.toColor(isDark ? 4280954678L : 4293389038L);
-            EmptyModifier companion = Modifier.Companion;
-            Modifier modifierHeight = androidx.compose.foundation.layout.c_2.i(LayoutModifiers.withLayout(androidx.compose.foundation.layout.c_2.g(companion, 1.0F),
+            long borderColor = ColorKt.Color(isDark ? 4280954678L : 4293389038L);
+            Modifier companion = Modifier.Companion;
+            Modifier modifierHeight = ModifierSizes.height(LayoutModifiers.withLayout(SizeKt.fillMaxWidth(companion, 1.0F),
                     LayoutDefaults.DEFAULT, LayoutLambda.INSTANCE), ((DpValue) stateHolderAnimateDpAsState.getValue()).value);
             // The layer block is kept across recompositions and rebuilt only when the progress
             // state object changes or nothing is remembered yet.
@@ -2020,13 +2021,13 @@ public abstract class CategoryComposables {
             }
             Modifier modifier2A = androidx.compose.ui.graphics.a.a(modifierHeight, (Function1) objRememberedValue);
             MeasurePolicy measurePolicy = LayoutHelper.boxMeasurePolicy(AppStore.searchBarAlignment, false);
-            int iGetCurrentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            Composer currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            int iGetCurrentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            Composer currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2MaterializeModifier = BuildersKt.materializeModifier(composerImpl, modifier2A);
             UiNode.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ThemeDefaults.nodeFactory;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
@@ -2034,7 +2035,7 @@ public abstract class CategoryComposables {
             MusicUtils.updateSlot(composerImpl, ThemeDefaults.measurePolicySetter, measurePolicy);
             MusicUtils.updateSlot(composerImpl, ThemeDefaults.localsSetter, currentCompositionLocalScope);
             ComposeNodeSetter composeNodeSetter = ThemeDefaults.keyHashSetter;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), iGetCurrentCompositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), iGetCurrentCompositeKeyHash)) {
                 StringFormatter2.updateCompositeKey(iGetCurrentCompositeKeyHash, composerImpl, iGetCurrentCompositeKeyHash, composeNodeSetter);
             }
             MusicUtils.updateSlot(composerImpl, ThemeDefaults.modifierSetter, modifier2MaterializeModifier);
@@ -2043,7 +2044,7 @@ public abstract class CategoryComposables {
                 // The two branches use different group keys, so the slot table does not confuse
                 // the revealed bar with the empty branch. Both are closed by end(false) below.
                 composerImpl.startReplaceGroup(1753105951);
-                Modifier modifierI = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c_2.g(companion,
+                Modifier modifierI = ModifierSizes.height(androidx.compose.foundation.layout.a.o(SizeKt.fillMaxWidth(companion,
                         1.0F), 16, 0.0F, 2), 54);
                 boolean progressChanged2 = composerImpl.changed(stateHolderAnimateFloatAsState);
                 Object objRememberedValue2 = composerImpl.rememberedValue();
@@ -2066,8 +2067,8 @@ public abstract class CategoryComposables {
             } else {
                 composerImpl.startReplaceGroup(1699904650);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -2102,7 +2103,7 @@ public abstract class CategoryComposables {
             }
             i4 |= sizeFlag;
         }
-        if (composerImpl.shouldExecute(i4 & 1, (i4 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i4 & 1171) != 1170, i4 & 1)) {
             composerImpl.startDefaults();
             // On a restart where defaults were already resolved, the stored values are reused
             // instead of reading the local again.
@@ -2196,7 +2197,7 @@ public abstract class CategoryComposables {
         }
         // 0x13 keeps bit 0 and the low bit of both slots. 18 (0x12) means both parameters are
         // reported the same and no forced run is requested, so only that case skips the body.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object[] expandedInputs = new Object[0];
             Object expandedInit = impl.rememberedValue();
             EmptyValue empty = ComposerDefaults.EMPTY;
@@ -2236,7 +2237,7 @@ public abstract class CategoryComposables {
                     impl.updateRememberedValue(onLongClick);
                 }
                 CreateEntryRow(48, impl, androidx.compose.foundation.a.i(modifier, expandAction, (Function0) onLongClick), "\u5f85\u521b\u5efa");
-                impl.end(false);
+                impl.endReplaceGroup();
                 RecomposeScope scope = impl.endRestartGroup();
                 if (scope != null) {
                     scope.updateBlock = new ModifierCallbackRestart(modifier, onCreate, changed, 1);
@@ -2246,12 +2247,12 @@ public abstract class CategoryComposables {
             // The expanded branch opens and closes an empty group so its slot layout stays
             // distinct from the collapsed branch's group.
             impl.startReplaceGroup(-1979742862);
-            impl.end(false);
+            impl.endReplaceGroup();
             boolean dark = SettingsHelper.isDarkTheme(impl);
             RoundedCornerShape shape = RoundedCornerShapes.of(16);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, impl, 0);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap locals = impl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeSupport.materializeModifier(impl, modifier);
             ComposeUiNode.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
@@ -2259,7 +2260,7 @@ public abstract class CategoryComposables {
             // reuse the existing one, then push the measure policy, locals and modifier. The key
             // hash is written only on insertion or when the remembered value differs.
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -2269,13 +2270,13 @@ public abstract class CategoryComposables {
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
             Updaters.set(impl, setLocals, locals);
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 NodeHelpers.setKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             Updaters.set(impl, setModifier, columnModifier);
             ModifierCompanion base = Modifier.Companion;
-            Modifier cardModifier = UiUtils.clip(elevatedSurface(androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.c_2.g(base, 1.0F),
+            Modifier cardModifier = UiUtils.clip(elevatedSurface(androidx.compose.foundation.layout.a.e(SizeKt.fillMaxWidth(base, 1.0F),
                     1.0F), shape, impl), shape);
             float spacing = 8;
             long surfaceColor;
@@ -2292,29 +2293,29 @@ public abstract class CategoryComposables {
             Modifier borderedModifier = BorderHelpers.border(androidx.compose.foundation.a.b(cardModifier, Color2.withAlpha(surfaceColor, surfaceAlpha), ComposeSupport.RECTANGLE_SHAPE), (float) 0.6,
                     Color2.withAlpha(ObjectUtils.color(4286221567L), dark ? 0.2F : 0.16F), shape);
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
-            int boxKeyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap boxLocals = impl.currentCompositionLocalMap();
+            int boxKeyHash = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposeSupport.materializeModifier(impl, borderedModifier);
             // Icon box nested inside the column. It is closed again right after the icon is drawn.
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             Updaters.set(impl, setMeasurePolicy, boxPolicy);
             Updaters.set(impl, setLocals, boxLocals);
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), boxKeyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), boxKeyHash)) {
                 NodeHelpers.setKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash);
             }
             Updaters.set(impl, setModifier, boxModifier);
             ImageVector icon = AppIcons.playlistAdd();
             long iconTint = Color2.withAlpha(ObjectUtils.color(4286221567L), 0.72F);
-            IconComposable.icon(icon, null, androidx.compose.foundation.layout.c_2.o(base, 34), iconTint, impl, 3504, 0);
-            impl.end(true);
-            LayoutHelpers.spacer(impl, androidx.compose.foundation.layout.c_2.i(base, spacing));
+            IconComposable.icon(icon, null, ModifierSizes.size(base, 34), iconTint, impl, 3504, 0);
+            impl.endNode();
+            LayoutHelpers.spacer(impl, ModifierSizes.height(base, spacing));
             String nameValue = (String) name.getValue();
-            Modifier fieldModifier = androidx.compose.foundation.layout.c_2.g(base, 1.0F);
+            Modifier fieldModifier = SizeKt.fillMaxWidth(base, 1.0F);
             TextStyle fieldStyle = TextStyle.copy(((Typography) impl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium, 0L, LayoutHelpers.sp(11), null, null, 0L, LayoutHelpers.sp(13), null, null, 16646141);
             boolean nameChanged = impl.changed(name);
             Object onValueChange = impl.rememberedValue();
@@ -2325,20 +2326,20 @@ public abstract class CategoryComposables {
             }
             TextFields.textField(nameValue, (Function1) onValueChange, fieldModifier, false, false, fieldStyle, null, ComposeSupport.NAME_PLACEHOLDER, null, null, null, null, null, false, null, null,
                     null, true, 0, 0, null, null, null, impl, 12583296, 12582912, 0, 8257368);
-            Modifier rowModifier = androidx.compose.foundation.layout.c_2.g(base, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.END, Alignments.CENTER_VERTICALLY, impl, 54);
-            int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap rowLocals = impl.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier materializedRow = ComposeSupport.materializeModifier(impl, rowModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             Updaters.set(impl, setMeasurePolicy, rowPolicy);
             Updaters.set(impl, setLocals, rowLocals);
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
                 NodeHelpers.setKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
             }
             Updaters.set(impl, setModifier, materializedRow);
@@ -2371,8 +2372,8 @@ public abstract class CategoryComposables {
             ComposeWidgets.textButton((Function0) onSubmit, null, canSubmit, null, null, null, null, confirmPadding, null, ComposeSupport.CREATE_BUTTON_CONTENT, impl, 817889280, 378);
             // The first end closes the button row and the second closes the outer column. Both
             // nodes were opened above, so removing either end breaks group balance.
-            impl.end(true);
-            impl.end(true);
+            impl.endNode();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -2400,7 +2401,7 @@ public abstract class CategoryComposables {
         if ((changed & 0x30) == 0) {
             dirty |= impl.changedInstance(onImported) ? 32 : 16;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The link starts as "" and the message starts as null. Both are remembered once with
             // no keys, so they persist across recompositions of this function.
             Object linkHolder = impl.rememberedValue();
@@ -2484,13 +2485,13 @@ public abstract class CategoryComposables {
             ThemeColors colors = (ThemeColors) impl.consume(ThemeKt.LOCAL_COLORS);
             ModifierCompanion base = Modifier.Companion;
             float padding = 16;
-            LayoutHelpers.spacer(impl, androidx.compose.foundation.layout.c_2.i(base, padding));
+            LayoutHelpers.spacer(impl, ModifierSizes.height(base, padding));
             ImportInstructions("\u5bfc\u5165\u6b4c\u5355",
                     "\u7c98\u8d34\u5916\u90e8\u6b4c\u5355\u94fe\u63a5\uff0c\u5bfc\u5165\u540e\u56de\u5230\u6211\u7684\u6b4c\u5355",
                     ObjectUtils.color(4283082346L), impl, 438);
             // Full-width card with 16 horizontal padding. Its content is a remembered composable
             // lambda keyed by a fixed group key.
-            Cards.card(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c_2.g(base, 1.0F), padding, 0.0F, 2),
+            Cards.card(androidx.compose.foundation.layout.a.o(SizeKt.fillMaxWidth(base, 1.0F), padding, 0.0F, 2),
                     null, false, ComposeWidgets.composableLambda(-706752591, new ImportCardContent(state, viewModel, colors, onImported, importing, parsedPlaylist, message, link, clipboard), impl), impl, 3078, 6);
         } else {
             impl.skipToGroupEnd();
@@ -2515,17 +2516,17 @@ public abstract class CategoryComposables {
         }
         // Only one parameter: the body skips when text is reported the same (2) and bit 0 is
         // clear.
-        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier hintModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(UiUtils.clip(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.g(Modifier.Companion,
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier hintModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(UiUtils.clip(androidx.compose.foundation.layout.a.n(SizeKt.fillMaxWidth(Modifier.Companion,
                     1.0F), 16, 8), RoundedCornerShapes.of(20)), Color2.withAlpha(((ThemeColors) impl.consume(ThemeKt.LOCAL_COLORS)).surface, SettingsHelper.isDarkTheme(impl) ? 0.42F : 0.68F), ComposeSupport.RECTANGLE_SHAPE), 18);
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap locals = impl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeSupport.materializeModifier(impl, hintModifier);
             ComposeUiNode.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -2533,7 +2534,7 @@ public abstract class CategoryComposables {
             Updaters.set(impl, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
             Updaters.set(impl, NodeSetters.SET_LOCALS, locals);
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 NodeHelpers.setKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             Updaters.set(impl, NodeSetters.SET_MODIFIER, materialized);
@@ -2541,7 +2542,7 @@ public abstract class CategoryComposables {
             // text call.
             Text2.text(text, null, TextColors.secondary(impl), LayoutHelpers.sp(13), null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null,
                     null, impl, dirty & 0xe | 0xc00, 0, 130546);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -2575,7 +2576,7 @@ public abstract class CategoryComposables {
         }
         // 0x493 keeps bit 0 and the low bit of all four slots. 1170 (0x492) means all four
         // parameters are reported the same.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             long containerColor;
             // Each branch runs in its own replace group with a distinct key. This keeps the
             // composable reads in one branch from shifting the slots of the other when selected
@@ -2587,18 +2588,18 @@ public abstract class CategoryComposables {
                 impl.startReplaceGroup(613421339);
                 containerColor = Color2.withAlpha(((ThemeColors) impl.consume(ThemeKt.LOCAL_COLORS)).surface, SettingsHelper.isDarkTheme(impl) ? 0.46F : 0.76F);
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             long contentColor;
             if (selected) {
                 impl.startReplaceGroup(613423760);
-                impl.end(false);
+                impl.endReplaceGroup();
                 contentColor = accentColor;
             } else {
                 impl.startReplaceGroup(613424151);
                 contentColor = TextColors.secondary(impl);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
-            Modifier chipModifier = androidx.compose.foundation.layout.c_2.i(Modifier.Companion, 34);
+            Modifier chipModifier = ModifierSizes.height(Modifier.Companion, 34);
             // 999 is far beyond half of the 34 chip height, so the corners round fully into pill
             // ends.
             float cornerRadius = 999;
@@ -2616,13 +2617,13 @@ public abstract class CategoryComposables {
                     false), 12, 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, impl, 48);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap locals = impl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeSupport.materializeModifier(impl, rowModifier);
             ComposeUiNode.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -2630,7 +2631,7 @@ public abstract class CategoryComposables {
             Updaters.set(impl, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
             Updaters.set(impl, NodeSetters.SET_LOCALS, locals);
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 NodeHelpers.setKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             Updaters.set(impl, NodeSetters.SET_MODIFIER, materialized);
@@ -2638,7 +2639,7 @@ public abstract class CategoryComposables {
             // medium weight.
             Text2.text(label, null, contentColor, LayoutHelpers.sp(12), null, selected ? FontWeights.SEMI_BOLD : FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     null, impl, dirty & 0xe | 0xc00, 3072, 122834);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -2661,21 +2662,21 @@ public abstract class CategoryComposables {
         } else {
             dirty = changed;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ModifierCompanion base = Modifier.Companion;
-            Modifier fillWidth = androidx.compose.foundation.layout.c_2.g(base, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0F);
             float padding = 16;
             Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(UiUtils.clip(androidx.compose.foundation.layout.a.n(fillWidth,
                     padding, 8), RoundedCornerShapes.of(20)), Color2.withAlpha(((ThemeColors) impl.consume(ThemeKt.LOCAL_COLORS)).surface, SettingsHelper.isDarkTheme(impl) ? 0.48F : 0.72F), ComposeSupport.RECTANGLE_SHAPE), padding);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, impl, 48);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap locals = impl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeSupport.materializeModifier(impl, rowModifier);
             ComposeUiNode.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -2683,17 +2684,17 @@ public abstract class CategoryComposables {
             Updaters.set(impl, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
             Updaters.set(impl, NodeSetters.SET_LOCALS, locals);
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 NodeHelpers.setKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             Updaters.set(impl, NodeSetters.SET_MODIFIER, materialized);
-            ProgressIndicators.circular(androidx.compose.foundation.layout.c_2.o(base, 18), indicatorColor(SettingsHelper.isDarkTheme(impl)), 2, 0L, 0, impl, 390, 24);
-            LayoutHelpers.spacer(impl, androidx.compose.foundation.layout.c_2.s(base, 10));
+            ProgressIndicators.circular(ModifierSizes.size(base, 18), indicatorColor(SettingsHelper.isDarkTheme(impl)), 2, 0L, 0, impl, 390, 24);
+            LayoutHelpers.spacer(impl, ModifierSizes.width(base, 10));
             long textColor = TextColors.secondary(impl);
             long fontSize = LayoutHelpers.sp(13);
             Text2.text(text, null, textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
                     dirty & 0xe | 0xc00, 0, 131058);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -2724,19 +2725,19 @@ public abstract class CategoryComposables {
         int dirtyAll = (changed & 0x180) == 0 ? dirty | (impl.changed(accentColor) ? 256 : 128) : dirty;
         // 146 (0x92) means all three parameters are reported the same with bit 0 clear, the only
         // case that skips.
-        if (impl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (impl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             ModifierCompanion base = Modifier.Companion;
-            Modifier rowModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c_2.g(base, 1.0F), 16,
+            Modifier rowModifier = androidx.compose.foundation.layout.a.o(SizeKt.fillMaxWidth(base, 1.0F), 16,
                     0.0F, 2);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, impl, 48);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap locals = impl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materializedRow = ComposeSupport.materializeModifier(impl, rowModifier);
             ComposeUiNode.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -2746,15 +2747,15 @@ public abstract class CategoryComposables {
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
             Updaters.set(impl, setLocals, locals);
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 NodeHelpers.setKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             Updaters.set(impl, setModifier, materializedRow);
             float dotSize = 8;
-            Boxes.box(androidx.compose.foundation.a.b(UiUtils.clip(androidx.compose.foundation.layout.c_2.o(base, dotSize), RoundedCornerShapes.CIRCLE),
+            Boxes.box(androidx.compose.foundation.a.b(UiUtils.clip(ModifierSizes.size(base, dotSize), RoundedCornerShapes.CIRCLE),
                     Color2.withAlpha(accentColor, 0.82F), ComposeSupport.RECTANGLE_SHAPE), impl, 0);
-            LayoutHelpers.spacer(impl, androidx.compose.foundation.layout.c_2.s(base, dotSize));
+            LayoutHelpers.spacer(impl, ModifierSizes.width(base, dotSize));
             // Weight must be positive; 1.0 passes. It makes the text column fill the row width
             // left after the dot and spacer.
             if (!(1.0F > 0.0)) {
@@ -2762,18 +2763,18 @@ public abstract class CategoryComposables {
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(MathUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, impl, 0);
-            int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap columnLocals = impl.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposeSupport.materializeModifier(impl, weightElement);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             Updaters.set(impl, setMeasurePolicy, columnPolicy);
             Updaters.set(impl, setLocals, columnLocals);
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
                 NodeHelpers.setKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
             Updaters.set(impl, setModifier, materializedColumn);
@@ -2784,8 +2785,8 @@ public abstract class CategoryComposables {
             Text2.text(subtitle, null, TextColors.secondary(impl), LayoutHelpers.sp(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl,
                     dirtyAll >> 3 & 0xe | 0xc00, 3120, 120818);
             // The first end closes the text column and the second closes the outer row.
-            impl.end(true);
-            impl.end(true);
+            impl.endNode();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -2821,7 +2822,7 @@ public abstract class CategoryComposables {
         // The body runs only when forced or when some argument differs. 146 is 0x92, which is the
         // "unchanged" value 2, 16 and 128 in the slots for item, modifier and onClick. If all
         // three are unchanged, the body is skipped.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             CornerBasedShape shape = ThemeDefaults.createDefault(16);
             int itemBits = dirty & 0xe;
             // The click lambda is rebuilt when onClick's slot reads 256 (changed) or item's slot
@@ -2845,12 +2846,12 @@ public abstract class CategoryComposables {
             }
             Modifier clickableModifier = androidx.compose.foundation.a.i(modifier, clickAction, (Function0) rememberedLongClick);
             ColumnMeasurePolicy columnPolicy = MeasurePolicies.rememberSpec(Arrangements.verticalDefault, Alignments.columnAlignment, impl, 0);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
-            GapSpacer localMap = impl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(impl.getCompoundKeyHash());
+            GapSpacer localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = BuildersKt.materialize(impl, clickableModifier);
             ComposeNodeFactory factory = UiNodeSetters.nodeFactory;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -2862,13 +2863,13 @@ public abstract class CategoryComposables {
             ComposeNodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
             // The composite key hash is written only on first insertion or when it differs from
             // the stored one. This avoids a node update on every recomposition.
-            if (impl.inserting || !ColorUtils.areEqual(impl.rememberedValue(), hashCode)) {
+            if (impl.getInserting() || !ColorUtils.areEqual(impl.rememberedValue(), hashCode)) {
                 ComposeHelpers.applyKeyHash(hashCode, impl, hashCode, setKeyHash);
             }
             ComposeNodeSetter setModifier = UiNodeSetters.setModifier;
             Updater.updateSlot(impl, setModifier, materialized);
-            EmptyModifier emptyModifier = Modifier.Companion;
-            Modifier coverSize = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.c_2.g(emptyModifier, 1.0F), 1.0F);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier coverSize = androidx.compose.foundation.layout.a.e(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 1.0F);
             float spacing = 8;
             Modifier coverModifier = Lists.clipTo(elevatedSurface(coverSize, shape, impl), shape);
             ColorValue[] gradientColors = new ColorValue[3];
@@ -2882,18 +2883,18 @@ public abstract class CategoryComposables {
             Modifier background = androidx.compose.foundation.a.a(coverModifier, new GradientBrush(colors, null, 0L, 9187343241974906880L, 0), null, 6);
             BoxAlignment boxAlignment = Alignments.boxAlignment;
             Box boxPolicy = BoxKt.measurePolicy(boxAlignment, false);
-            int boxHashCode = Long.hashCode(impl.compoundKeyHash);
-            GapSpacer boxLocalMap = impl.currentCompositionLocalMap();
+            int boxHashCode = Long.hashCode(impl.getCompoundKeyHash());
+            GapSpacer boxLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier boxModifier = BuildersKt.materialize(impl, background);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
             Updater.updateSlot(impl, setMeasurePolicy, boxPolicy);
             Updater.updateSlot(impl, setLocalMap, boxLocalMap);
-            if (impl.inserting || !ColorUtils.areEqual(impl.rememberedValue(), boxHashCode)) {
+            if (impl.getInserting() || !ColorUtils.areEqual(impl.rememberedValue(), boxHashCode)) {
                 ComposeHelpers.applyKeyHash(boxHashCode, impl, boxHashCode, setKeyHash);
             }
             Updater.updateSlot(impl, setModifier, boxModifier);
@@ -2906,21 +2907,21 @@ public abstract class CategoryComposables {
                 Modifier fill = androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0F);
                 String title = item.title;
                 ArtworkImage(item.coverUrl, title, fill, 0, impl, 384, 8);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceableGroup(-882463061);
                 ImageVector placeholder = FilledIcons.albumIcon();
                 long tint = ColorValue.withAlpha(ColorValue.iconTint, 0.54F);
-                Icon.render(placeholder, null, boxScope.align(androidx.compose.foundation.layout.c_2.o(emptyModifier, 44), Alignments.iconAlignment), tint, impl, 3120, 0);
-                impl.end(false);
+                IconComposables.icon(placeholder, null, boxScope.align(ModifierSizes.size(emptyModifier, 44), Alignments.iconAlignment), tint, impl, 3120, 0);
+                impl.endReplaceGroup();
             }
             Modifier labelModifier = androidx.compose.foundation.layout.a.m(boxScope.align(emptyModifier, boxAlignment), 7);
             long labelBackground = ColorValue.withAlpha(ColorValue.labelBackground, 0.2F);
             showLabel(item.subtitle, labelModifier, 0L, labelBackground, impl, 3072, 4);
             // This closes the cover box node. The title text below is therefore a sibling inside
             // the column, not an overlay on the cover.
-            impl.end(true);
-            AppTrace.spacer(impl, androidx.compose.foundation.layout.c_2.i(emptyModifier, spacing));
+            impl.endNode();
+            AppTrace.spacer(impl, ModifierSizes.height(emptyModifier, spacing));
             long textColor = ThemeColors.primaryText(impl);
             long fontSize = AppTrace.sp(13);
             long lineHeight = AppTrace.sp(17);
@@ -2928,7 +2929,7 @@ public abstract class CategoryComposables {
             TextComposables.text(item.title, null, textColor, fontSize, null, weight, null, 0L, null, null, lineHeight, 2, false, 2, 0, null, null, impl, 199680, 3126,
                     119762);
             // This closes the outer column node opened for the whole card.
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -2964,7 +2965,7 @@ public abstract class CategoryComposables {
         }
         // 1170 is 0x492, which is the "unchanged" value in all four argument slots. The tab list
         // below is rebuilt on every run that is not skipped.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             List items = Lists.listOf(new TabItem[]{new TabItem(PlaylistType.MUSIC, MusicIcons.music(), "音乐"),
                     new TabItem(PlaylistType.PODCAST, UiSupport.podcastIcon(), "播客"),
                     new TabItem(PlaylistType.PLAYLIST_SQUARE, FilledIcons.albumIcon(), "歌单广场"),
@@ -2976,7 +2977,7 @@ public abstract class CategoryComposables {
             // The tab background colour depends only on the dark flag. It is recomputed on each
             // run, not remembered.
             long tabColor = ColorUtils.color(dark ? 4280954678L : 4293389038L);
-            ListSlice.container(Backgrounds.apply(androidx.compose.foundation.layout.c_2.i(modifier, 46), SurfaceStyles.standard, ShapeStyles.standard), null, false,
+            ListSlice.container(Backgrounds.apply(ModifierSizes.height(modifier, 46), SurfaceStyles.standard, ShapeStyles.standard), null, false,
                     ComposableLambdas.create(522308394, new TabsContentLambda(items, onTypeSelected, dark, tabColor, currentType, isTestMode, surface), impl), impl, 3072, 6);
         } else {
             impl.skipToGroupEnd();
@@ -3010,7 +3011,7 @@ public abstract class CategoryComposables {
             dirty |= impl.changed(modifier) ? 2048 : 1024;
         }
         int flags = (changed & 0x6000) == 0 ? dirty | (impl.changedInstance(rowContent) ? 16384 : 8192) : dirty;
-        if (impl.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (impl.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             int count = songListModel.songCount;
             // A songCount of zero or below is treated as 1. For example, an empty model with
             // songCount 0 still gets count 1 in the content lambda.
@@ -3075,19 +3076,19 @@ public abstract class CategoryComposables {
         }
         // 599186 is 0x92492, which marks all seven slots as unchanged. That includes the literal
         // title in the first slot.
-        if (impl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            EmptyModifier emptyModifier = Modifier.Companion;
+        if (impl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            Modifier emptyModifier = Modifier.Companion;
             Modifier topModifier = ModifierHelpers.spacedFill(emptyModifier, 14, impl, emptyModifier, 1.0F);
             float padding = 16;
             Modifier rowModifier = androidx.compose.foundation.layout.a.o(topModifier, padding, 0.0F, 2);
             VerticalAlignment rowAlignment = Alignments.rowAlignment;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.horizontalDefault, rowAlignment, impl, 48);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
-            GapSpacer localMap = impl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(impl.getCompoundKeyHash());
+            GapSpacer localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = BuildersKt.materialize(impl, rowModifier);
             ComposeNodeFactory factory = UiNodeSetters.nodeFactory;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -3095,7 +3096,7 @@ public abstract class CategoryComposables {
             Updater.updateSlot(impl, UiNodeSetters.setMeasurePolicy, rowPolicy);
             Updater.updateSlot(impl, UiNodeSetters.setLocalMap, localMap);
             ComposeNodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if (impl.inserting || !ColorUtils.areEqual(impl.rememberedValue(), hashCode)) {
+            if (impl.getInserting() || !ColorUtils.areEqual(impl.rememberedValue(), hashCode)) {
                 ComposeHelpers.applyKeyHash(hashCode, impl, hashCode, setKeyHash);
             }
             Updater.updateSlot(impl, UiNodeSetters.setModifier, materialized);
@@ -3116,7 +3117,7 @@ public abstract class CategoryComposables {
             TextComposables.text("每日推荐", androidx.compose.foundation.a.f(15, (Function0) rememberedTitleClick, emptyModifier, null, false), textColor, 0L,
                     null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, impl, dirty & 0xe | 0x30000, 0, 65496);
             float spacing = 8;
-            AppTrace.spacer(impl, androidx.compose.foundation.layout.c_2.s(emptyModifier, spacing));
+            AppTrace.spacer(impl, ModifierSizes.width(emptyModifier, spacing));
             // The shifts move this method's slots into showTextSwitch's slots. dirty >> 3 & 0x7e
             // maps todaySmartToggleRuleCount (0x70) and toggleState (0x380) to 0xe and 0x70. dirty
             // >> 6 & 0x380 maps onToggleSmartMode (0xe000) to 0x380.
@@ -3129,19 +3130,19 @@ public abstract class CategoryComposables {
             AppTrace.spacer(impl, new LayoutWeightElement(Ranges.coerceAtMost(1.0F, Float.MAX_VALUE), true));
             ImageVector moreIcon = OutlinedIcons.moreIcon();
             long iconColor = ThemeColors.secondaryText(impl);
-            Modifier iconSize = androidx.compose.foundation.layout.c_2.o(emptyModifier, 18);
+            Modifier iconSize = ModifierSizes.size(emptyModifier, 18);
             int panelChangedForIcon = panelBits == 131072 ? 1 : 0;
             Object rememberedIconClick = impl.rememberedValue();
             if (panelChangedForIcon != 0 || rememberedIconClick == empty) {
                 rememberedIconClick = new CallbackLambda(onOpenDailyRecommendPanel, 1);
                 impl.updateRememberedValue(rememberedIconClick);
             }
-            Icon.render(moreIcon, null, androidx.compose.foundation.a.f(15, (Function0) rememberedIconClick, iconSize, null, false), iconColor, impl, 48, 0);
+            IconComposables.icon(moreIcon, null, androidx.compose.foundation.a.f(15, (Function0) rememberedIconClick, iconSize, null, false), iconColor, impl, 48, 0);
             // This closes the header row node. The spacer and container that follow sit below it,
             // not inside it.
-            impl.end(true);
-            AppTrace.spacer(impl, androidx.compose.foundation.layout.c_2.i(emptyModifier, spacing));
-            ListSlice.container(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c_2.g(emptyModifier, 1.0F), padding, 0.0F, 2),
+            impl.endNode();
+            AppTrace.spacer(impl, ModifierSizes.height(emptyModifier, spacing));
+            ListSlice.container(androidx.compose.foundation.layout.a.o(SizeKt.fillMaxWidth(emptyModifier, 1.0F), padding, 0.0F, 2),
                     null, false, ComposableLambdas.create(-1786707051, new RowContentLambda(dailySongs, todaySmartToggleRuleCount, onAddToQueue), impl), impl, 3078, 6);
         } else {
             impl.skipToGroupEnd();
@@ -3187,7 +3188,7 @@ public abstract class CategoryComposables {
             dirty |= impl.changedInstance(onRefreshPlaylist) ? 536870912 : 268435456;
         }
         // 306708626 is 0x12480092: the "unchanged" values for slots 1 to 3 and 7 to 10.
-        if (impl.shouldExecute(dirty & 1, (0x12480093 & dirty) != 306708626)) {
+        if (impl.shouldExecute((0x12480093 & dirty) != 306708626, dirty & 1)) {
             Object rememberedState = impl.rememberedValue();
             EmptyValue empty = ComposerDefaults.empty;
             // The pending-delete state is created once and is never keyed on arguments. A null
@@ -3197,9 +3198,9 @@ public abstract class CategoryComposables {
                 impl.updateRememberedValue(rememberedState);
             }
             MutableState pendingDelete = (MutableState) rememberedState;
-            EmptyModifier emptyModifier = Modifier.Companion;
+            Modifier emptyModifier = Modifier.Companion;
             float padding = 16;
-            AppTrace.spacer(impl, androidx.compose.foundation.layout.c_2.i(emptyModifier, padding));
+            AppTrace.spacer(impl, ModifierSizes.height(emptyModifier, padding));
             sectionHeader("我的歌单",
                     "收藏和导入的歌单直接在首页切换查看",
                     surfaceColor(ThemeHelper.isDark(impl)), impl, 54);
@@ -3305,7 +3306,7 @@ public abstract class CategoryComposables {
                 impl.updateRememberedValue(rememberedItems);
             }
             List entries = (List) rememberedItems;
-            ListSlice.container(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c_2.g(emptyModifier, 1.0F), padding, 0.0F, 2),
+            ListSlice.container(androidx.compose.foundation.layout.a.o(SizeKt.fillMaxWidth(emptyModifier, 1.0F), padding, 0.0F, 2),
                     null, false, ComposableLambdas.create(-1690032317, new RowContentLambda(entries, onPlayMyPlaylist, pendingDelete, 3), impl), impl, 3078, 6);
             CategoryItem playlistToDelete = (CategoryItem) pendingDelete.getValue();
             // The two branches use different group keys, so showing or hiding the dialog never
@@ -3334,7 +3335,7 @@ public abstract class CategoryComposables {
                 Function0 onConfirm = (Function0) rememberedConfirm;
                 showConfirmDialog(playlistToDelete.title, onDismiss, onConfirm, impl, 48);
             }
-            impl.end(false);
+            impl.endReplaceGroup();
         } else {
             impl.skipToGroupEnd();
         }
@@ -3389,7 +3390,7 @@ public abstract class CategoryComposables {
         // 0x92493 masks the force bit 0 plus the low state bit of all seven slots. 599186
         // (0x92492) means every slot reported "unchanged" and no forced recomposition. Only then
         // can the whole body be skipped.
-        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 0x92493) != 599186)) {
+        if (composerImpl.shouldExecute((dirty2 & 0x92493) != 599186, dirty2 & 1)) {
             boolean pressScaleDisabled = (Boolean) composerImpl.consume(LocalPressScaleDisabled);
             Object remembered = composerImpl.rememberedValue();
             EmptyMarker empty = PlaceholderKeys.placeholderKey;
@@ -3411,15 +3412,15 @@ public abstract class CategoryComposables {
             }
             Modifier scaledModifier = androidx.compose.ui.graphics.a.a(modifier, (Function1) scaleBlock);
             AlignmentPair columnPolicy = SpecCache.rememberSpec(Arrangements.top, AppStore.verticalBiasStart, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            Composer locals = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            Composer locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = bm1.af(composerImpl, scaledModifier);
             ComposeNodeFactory factory = ThemeDefaults.defaultShape;
             // Each layout node runs this sequence: start, then create (when inserting) or reuse,
             // then set measure policy, locals, key hash and modifier. Every start is matched by an
             // end(true) further down, in reverse order.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -3431,33 +3432,33 @@ public abstract class CategoryComposables {
             ComposeNodeSetter setKeyHash = ThemeDefaults.surfaceColor;
             // The composite key hash is written only on insertion or when the stored value
             // differs, which avoids a redundant node update.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeNodeSetter setModifier = ThemeDefaults.primaryColor;
             MusicUtils.updateSlot(composerImpl, setModifier, columnModifier);
-            EmptyModifier base = Modifier.Companion;
+            Modifier base = Modifier.Companion;
             // The cover is square-ish (fill width, aspect 1:1), clickable via onClick and clipped
             // to the 16 dp card shape. The placeholder background is painted inside that clip.
-            Modifier coverModifier = CollectionUtils2.clip(elevatedSurface(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.c_2.g(base,
+            Modifier coverModifier = CollectionUtils2.clip(elevatedSurface(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.a.e(SizeKt.fillMaxWidth(base,
                     1.0F), 1.0F), interactionSource, null, false, null, onClick, 28), cardShape, composerImpl), cardShape);
             long placeholderColor = ((ColorScheme2) composerImpl.consume(ColorsKey.local)).placeholderColor;
             ud1 rectangle = bm1.as;
             Modifier coverBackground = androidx.compose.foundation.a.b(coverModifier, placeholderColor, rectangle);
             BoxAlign topStart = AppStore.topStart;
             k22 boxPolicy = LayoutHelper.boxMeasurePolicy(topStart, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            Composer boxLocals = composerImpl.currentCompositionLocalMap();
+            int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            Composer boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = bm1.af(composerImpl, coverBackground);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             MusicUtils.updateSlot(composerImpl, setMeasurePolicy, boxPolicy);
             MusicUtils.updateSlot(composerImpl, setLocals, boxLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 StringFormatter2.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             MusicUtils.updateSlot(composerImpl, setModifier, boxModifier);
@@ -3471,13 +3472,13 @@ public abstract class CategoryComposables {
                 Modifier imageModifier = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
                 String name = podcast.name;
                 ArtworkImage(podcast.coverUrl, name, imageModifier, 0, composerImpl, 384, 8);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1811318981);
                 VectorIcon placeholderIcon = AppIcons.placeholderIcon();
                 long tint = ColorIds.iconTint(composerImpl);
-                Icon2.icon(placeholderIcon, null, boxScope.align(androidx.compose.foundation.layout.c_2.o(base, 30), center), tint, composerImpl, 48, 0);
-                composerImpl.end(false);
+                IconComposables.icon(placeholderIcon, null, boxScope.align(ModifierSizes.size(base, 30), center), tint, composerImpl, 48, 0);
+                composerImpl.endReplaceGroup();
             }
             // This gradient box comes after the image, so it is drawn on top of it. It fades from
             // transparent at the top to 42% black at the bottom.
@@ -3494,13 +3495,13 @@ public abstract class CategoryComposables {
             if (onToggle != null) {
                 composerImpl.startReplaceGroup(1811703939);
                 IconButtons.iconButton(onToggle,
-                        androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a.m(boxScope.align(base,
+                        ModifierSizes.size(androidx.compose.foundation.layout.a.m(boxScope.align(base,
                         AppStore.topEnd), 3), 34), false, null, null, ComposableLambdas.rememberComposableLambda(1384287772, new ToggleIconContent(checked, 2), composerImpl), composerImpl,
                         dirty2 >> 18 & 0xe | 0x30000, 28);
             } else {
                 composerImpl.startReplaceGroup(1612239957);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Modifier labelAnchor = boxScope.align(base, topStart);
             float labelPadding = 7;
             // The 999 dp corner radius turns the label background into a full pill at any height.
@@ -3511,7 +3512,7 @@ public abstract class CategoryComposables {
             long labelLineHeight = AppTrace.sp(12);
             TextComposables.text(label, labelModifier, white, labelSize, null, e81.l, null, 0L, null, null, labelLineHeight, 2, false, 1, 0, null, null, composerImpl,
                     dirty2 & 0xe | 0x30d80, 3126, 119760);
-            Modifier playBackground = androidx.compose.foundation.a.b(CollectionUtils2.clip(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a.m(boxScope.align(base,
+            Modifier playBackground = androidx.compose.foundation.a.b(CollectionUtils2.clip(ModifierSizes.size(androidx.compose.foundation.layout.a.m(boxScope.align(base,
                     AppStore.bottomEnd), labelPadding), 28), CornerSizeDefaults.circle), Color2.withAlpha(white, 0.88F), rectangle);
             Object playSource = composerImpl.rememberedValue();
             // The play button has its own interaction source, separate from the cover's. Pressing
@@ -3519,28 +3520,28 @@ public abstract class CategoryComposables {
             Modifier playModifier = androidx.compose.foundation.a.e(playBackground, (InteractionSource2) (playSource == empty ? StringFormatter2.newInteractionSource(composerImpl) : playSource), null, false, null, onPlay,
                     28);
             k22 playPolicy = LayoutHelper.boxMeasurePolicy(center, false);
-            int playKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            Composer playLocals = composerImpl.currentCompositionLocalMap();
+            int playKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            Composer playLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier playNodeModifier = bm1.af(composerImpl, playModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             MusicUtils.updateSlot(composerImpl, setMeasurePolicy, playPolicy);
             MusicUtils.updateSlot(composerImpl, setLocals, playLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), playKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), playKeyHash)) {
                 StringFormatter2.updateCompositeKeyHash(playKeyHash, composerImpl, playKeyHash, setKeyHash);
             }
             MusicUtils.updateSlot(composerImpl, setModifier, playNodeModifier);
             VectorIcon playIcon = PlayerIcons.play();
             long playTint = ColorKt.Color(4281349178L);
-            Icon2.icon(playIcon, null, androidx.compose.foundation.layout.c_2.o(base, 19), playTint, composerImpl, 3504, 0);
+            IconComposables.icon(playIcon, null, ModifierSizes.size(base, 19), playTint, composerImpl, 3504, 0);
             // Closes the play box, then the cover box, in that order.
-            composerImpl.end(true);
-            composerImpl.end(true);
-            AppTrace.spacer(composerImpl, androidx.compose.foundation.layout.c_2.i(base, 6));
+            composerImpl.endNode();
+            composerImpl.endNode();
+            AppTrace.spacer(composerImpl, ModifierSizes.height(base, 6));
             // The title and the meta line both call onClick, so taps below the cover behave like
             // taps on the cover.
             Modifier titleModifier = androidx.compose.foundation.a.f(15, onClick, base, null, false);
@@ -3577,7 +3578,7 @@ public abstract class CategoryComposables {
                     androidx.compose.foundation.a.f(15, onClick, base, null, false), ColorIds.textSecondary(composerImpl), AppTrace.sp(10), null, null, null,
                     0L, null, null, AppTrace.sp(12), 2, false, 1, 0, null, null, composerImpl, 3072, 3126, 119792);
             // Closes the outer column opened before the cover.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -3617,7 +3618,7 @@ public abstract class CategoryComposables {
         int dirty2 = (0x30000 & changed) == 0 ? dirty | (composerImpl.changed(initialLoading) ? 131072 : 65536) : dirty;
         // 0x12493 covers the force bit and six slots. 74898 (0x12492) means all of them are
         // unchanged.
-        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 0x12493) != 74898)) {
+        if (composerImpl.shouldExecute((dirty2 & 0x12493) != 74898, dirty2 & 1)) {
             // An empty list returns before any group is emitted. The restart group must be ended
             // here because the end at the bottom is never reached.
             if (groups.isEmpty()) {
@@ -3669,7 +3670,7 @@ public abstract class CategoryComposables {
                     composerImpl.updateRememberedValue(refresh);
                 }
                 Function0 onRefresh = (Function0) refresh;
-                EmptyModifier base = Modifier.Companion;
+                Modifier base = Modifier.Companion;
                 float gap = 14;
                 Modifier headerWidth = HashUtils.spacedFullWidth(base, gap, composerImpl, base, 1.0F);
                 float horizontalPadding = 16;
@@ -3677,12 +3678,12 @@ public abstract class CategoryComposables {
                 VerticalAlign centerVertically = AppStore.centerVertically;
                 Drawer start = Arrangements.start;
                 vo3 headerPolicy = uo3.a(start, centerVertically, composerImpl, 48);
-                int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                Composer headerLocals = composerImpl.currentCompositionLocalMap();
+                int headerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                Composer headerLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier headerNodeModifier = bm1.af(composerImpl, headerModifier);
                 ComposeNodeFactory factory = ThemeDefaults.defaultShape;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
@@ -3692,7 +3693,7 @@ public abstract class CategoryComposables {
                 ComposeNodeSetter setLocals = ThemeDefaults.accentColor;
                 MusicUtils.updateSlot(composerImpl, setLocals, headerLocals);
                 ComposeNodeSetter setKeyHash = ThemeDefaults.surfaceColor;
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
                     StringFormatter2.updateCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
                 }
                 ComposeNodeSetter setModifier = ThemeDefaults.primaryColor;
@@ -3704,18 +3705,18 @@ public abstract class CategoryComposables {
                 // after the chips, which pushes the chips to the row end.
                 LayoutWeightElement weight = new LayoutWeightElement(StateHelpers.coerceAtMost(1.0F, Float.MAX_VALUE), true);
                 AlignmentPair titlePolicy = SpecCache.rememberSpec(Arrangements.top, AppStore.verticalBiasStart, composerImpl, 0);
-                int titleKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                Composer titleLocals = composerImpl.currentCompositionLocalMap();
+                int titleKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                Composer titleLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier titleNodeModifier = bm1.af(composerImpl, weight);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
                 MusicUtils.updateSlot(composerImpl, setMeasurePolicy, titlePolicy);
                 MusicUtils.updateSlot(composerImpl, setLocals, titleLocals);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), titleKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), titleKeyHash)) {
                     StringFormatter2.updateCompositeKeyHash(titleKeyHash, composerImpl, titleKeyHash, setKeyHash);
                 }
                 MusicUtils.updateSlot(composerImpl, setModifier, titleNodeModifier);
@@ -3730,20 +3731,20 @@ public abstract class CategoryComposables {
                 TextComposables.text(group.description, null, descriptionColor, descriptionSize, null, null, null, 0L, null, null, descriptionLineHeight, 2, false, 1, 0, null, null, composerImpl, 3072,
                         3126, 119794);
                 // Closes the title column; the chips row follows inside the same header row.
-                composerImpl.end(true);
+                composerImpl.endNode();
                 vo3 actionsPolicy = uo3.a(Arrangements.spacedBy(7), centerVertically, composerImpl, 54);
-                int actionsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                Composer actionsLocals = composerImpl.currentCompositionLocalMap();
+                int actionsKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                Composer actionsLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier actionsNodeModifier = bm1.af(composerImpl, base);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
                 MusicUtils.updateSlot(composerImpl, setMeasurePolicy, actionsPolicy);
                 MusicUtils.updateSlot(composerImpl, setLocals, actionsLocals);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), actionsKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), actionsKeyHash)) {
                     StringFormatter2.updateCompositeKeyHash(actionsKeyHash, composerImpl, actionsKeyHash, setKeyHash);
                 }
                 MusicUtils.updateSlot(composerImpl, setModifier, actionsNodeModifier);
@@ -3765,7 +3766,7 @@ public abstract class CategoryComposables {
                 if (!title.equals("\u731c\u4f60\u559c\u6b22") && !title.equals("\u77e5\u8bc6\u7c7b")
                         && !title.equals("\u65b0\u95fb\u7c7b")) {
                     composerImpl.startReplaceGroup(1386092545);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1580793501);
                     TextComposables.text(loading ? "\u6362\u6279\u4e2d" : "\u6362\u4e00\u6279",
@@ -3773,7 +3774,7 @@ public abstract class CategoryComposables {
                             onRefresh, CollectionUtils2.clip(base, CornerSizeDefaults.createFixed(pillRadius)), null, !loading), Color2.withAlpha(((ColorScheme2) composerImpl.consume(ColorsKey.local)).chipColor, 0.74F), rectangle), chipHorizontal, chipVertical),
                             ColorIds.textSecondary(composerImpl), AppTrace.sp(10), null, chipWeight, null, 0L, null, null, AppTrace.sp(12), 0, false, 0, 0, null,
                             null, composerImpl, 199680, 6, 130000);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 Modifier allClickable = androidx.compose.foundation.a.f(15, onAll, CollectionUtils2.clip(base, CornerSizeDefaults.createFixed(pillRadius)), null, false);
                 ThemeLocalKey colorsKey = ColorsKey.local;
@@ -3782,39 +3783,39 @@ public abstract class CategoryComposables {
                         Color2.withAlpha(((ColorScheme2) composerImpl.consume(colorsKey)).chipColor, 0.74F), rectangle), chipHorizontal, chipVertical), ColorIds.textSecondary(composerImpl), AppTrace.sp(10), null, chipWeight, null, 0L, null,
                         null, AppTrace.sp(12), 0, false, 0, 0, null, null, composerImpl, 199686, 6, 130000);
                 // Closes the chips row, then the header row.
-                composerImpl.end(true);
-                composerImpl.end(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
                 // The spacer reuses chipHorizontal (9 dp) as the gap between header and content.
-                AppTrace.spacer(composerImpl, androidx.compose.foundation.layout.c_2.i(base, chipHorizontal));
+                AppTrace.spacer(composerImpl, ModifierSizes.height(base, chipHorizontal));
                 // With no items, an inline message row is shown instead of the list. Its text
                 // depends on whether the group is still loading.
                 if (items.isEmpty()) {
                     composerImpl.startReplaceGroup(1422436317);
-                    Modifier emptyWidth = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c_2.g(base, 1.0F),
+                    Modifier emptyWidth = androidx.compose.foundation.layout.a.o(SizeKt.fillMaxWidth(base, 1.0F),
                             horizontalPadding, 0.0F, 2);
                     float emptyRadius = 18;
                     Modifier emptyModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(CollectionUtils2.clip(emptyWidth,
                             CornerSizeDefaults.createFixed(emptyRadius)), Color2.withAlpha(((ColorScheme2) composerImpl.consume(colorsKey)).chipColor, 0.68F), rectangle), gap, 12);
                     vo3 emptyPolicy = uo3.a(start, centerVertically, composerImpl, 48);
-                    int emptyKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    Composer emptyLocals = composerImpl.currentCompositionLocalMap();
+                    int emptyKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    Composer emptyLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier emptyNodeModifier = bm1.af(composerImpl, emptyModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
                     MusicUtils.updateSlot(composerImpl, setMeasurePolicy, emptyPolicy);
                     MusicUtils.updateSlot(composerImpl, setLocals, emptyLocals);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), emptyKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), emptyKeyHash)) {
                         StringFormatter2.updateCompositeKeyHash(emptyKeyHash, composerImpl, emptyKeyHash, setKeyHash);
                     }
                     MusicUtils.updateSlot(composerImpl, setModifier, emptyNodeModifier);
                     VectorIcon placeholderIcon = AppIcons.placeholderIcon();
                     long tint = ColorIds.iconTint(composerImpl);
-                    Icon2.icon(placeholderIcon, null, androidx.compose.foundation.layout.c_2.o(base, emptyRadius), tint, composerImpl, 432, 0);
-                    AppTrace.spacer(composerImpl, androidx.compose.foundation.layout.c_2.s(base, 8));
+                    IconComposables.icon(placeholderIcon, null, ModifierSizes.size(base, emptyRadius), tint, composerImpl, 432, 0);
+                    AppTrace.spacer(composerImpl, ModifierSizes.width(base, 8));
                     // The title is embedded in both messages, so each group names itself in its
                     // placeholder.
                     String message = loading ? HashUtils.concat("\u6b63\u5728\u52a0\u8f7d", title, "...")
@@ -3822,8 +3823,8 @@ public abstract class CategoryComposables {
                     TextStyleFactory style = ((Theme) composerImpl.consume(LocalTheme.local)).bodyStyle;
                     TextComposables.text(message, null, ColorIds.textSecondary(composerImpl), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composerImpl, 0,
                             3120, 55290);
-                    composerImpl.end(true);
-                    composerImpl.end(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1423359714);
                     boolean groupChanged = composerImpl.changedInstance(group);
@@ -3838,7 +3839,7 @@ public abstract class CategoryComposables {
                     // 0x380` moves onReload (slot 3) into slot 2. `dirty2 << 3 & 0x1c00` moves
                     // onPlay (slot 2) into slot 3.
                     showOptionsPanel(items, (Function1) itemLambda, onReload, onPlay, null, false, null, null, composerImpl, dirty2 >> 3 & 0x380 | dirty2 << 3 & 0x1c00, 240);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
             }
         } else {
@@ -3868,12 +3869,12 @@ public abstract class CategoryComposables {
         restartGroup.bb(1750304207);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (restartGroup.h(categoryState) ? 4 : 2) | changed;
+            dirty = (restartGroup.changedInstance(categoryState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= restartGroup.h(action) ? 16384 : 8192;
+            dirty |= restartGroup.changedInstance(action) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= restartGroup.g(visible) ? 131072 : 65536;
@@ -3882,10 +3883,10 @@ public abstract class CategoryComposables {
         // "unchanged" value. 0x12003 keeps bits 0 and 1 plus 0x2000 and 0x10000, and 73730 is
         // 0x12002: exactly those unchanged bits with bit 0 clear. Any reported change clears one
         // of them and forces the body to run.
-        if (restartGroup.ar(dirty & 1, (0x12003 & dirty) != 73730)) {
+        if (restartGroup.shouldExecute((0x12003 & dirty) != 73730, dirty & 1)) {
             DiscoveryPlaylistSquareState squareState = categoryState.getSquareState();
-            boolean tagsChanged = restartGroup.f(squareState.tags);
-            Object filterObj = restartGroup.ao();
+            boolean tagsChanged = restartGroup.changed(squareState.tags);
+            Object filterObj = restartGroup.rememberedValue();
             EmptyMarker empty = ComposerCompanion.EMPTY;
             // Rebuilt only when the tag list changed or on first composition. Otherwise the
             // remembered list instance is reused, which keeps the later keys that depend on filter
@@ -3901,34 +3902,34 @@ public abstract class CategoryComposables {
                         filtered.add(tag);
                     }
                 }
-                restartGroup.bk(filterObj);
+                restartGroup.updateRememberedValue(filterObj);
             }
             List filter = (List) filterObj;
             Object[] noInputs = new Object[0];
-            boolean initChanged = restartGroup.h(squareState) | restartGroup.h(filter);
-            Object initObj = restartGroup.ao();
+            boolean initChanged = restartGroup.changedInstance(squareState) | restartGroup.changedInstance(filter);
+            Object initObj = restartGroup.rememberedValue();
             if (initChanged || initObj == empty) {
                 initObj = new InitialTagProvider(squareState, 13, filter);
-                restartGroup.bk(initObj);
+                restartGroup.updateRememberedValue(initObj);
             }
             Object[] tagInputs = new Object[1];
             // The selection is remembered with an empty input array; initObj only supplies its
             // starting value.
-            MutableState selectedTag = (MutableState) MathUtils.rememberSaveable(noInputs, (Action) initObj, restartGroup, 0);
+            MutableState selectedTag = (MutableState) MathUtils.rememberSaveable(noInputs, (Function0) initObj, restartGroup, 0);
             tagInputs[0] = selectedTag.getValue();
-            Object stateInit = restartGroup.ao();
+            Object stateInit = restartGroup.rememberedValue();
             if (stateInit == empty) {
                 stateInit = new StateFactory(16);
-                restartGroup.bk(stateInit);
+                restartGroup.updateRememberedValue(stateInit);
             }
             // Keyed on the selected tag's value, so changing the tag produces a fresh state from
             // StateFactory(16).
-            SavedState savedState = (SavedState) MathUtils.rememberSaveable(tagInputs, (Action) stateInit, restartGroup, 48);
-            boolean syncChanged = restartGroup.h(filter) | restartGroup.f(selectedTag);
-            Object syncEffect = restartGroup.ao();
+            SavedState savedState = (SavedState) MathUtils.rememberSaveable(tagInputs, (Function0) stateInit, restartGroup, 48);
+            boolean syncChanged = restartGroup.changedInstance(filter) | restartGroup.changed(selectedTag);
+            Object syncEffect = restartGroup.rememberedValue();
             if (syncChanged || syncEffect == empty) {
                 syncEffect = new SelectedTagSyncEffect(filter, selectedTag, null);
-                restartGroup.bk(syncEffect);
+                restartGroup.updateRememberedValue(syncEffect);
             }
             // Keyed on filter, so the effect restarts whenever the filtered tag list changes; it
             // receives selectedTag to check against that list.
@@ -3939,80 +3940,80 @@ public abstract class CategoryComposables {
             // visibleBits == 131072 means visible's slot carries the "changed" bit, whether
             // computed above or passed in by the caller. That bit, a different selectedTag or a
             // different categoryState forces a new effect object.
-            boolean tagEffectChanged = visibleBits == 131072 | restartGroup.f(selectedTag) | restartGroup.h(categoryState);
-            Object tagEffect = restartGroup.ao();
+            boolean tagEffectChanged = visibleBits == 131072 | restartGroup.changed(selectedTag) | restartGroup.changedInstance(categoryState);
+            Object tagEffect = restartGroup.rememberedValue();
             if (tagEffectChanged || tagEffect == empty) {
                 tagEffect = new TagChangeEffect(visible, categoryState, selectedTag, null);
-                restartGroup.bk(tagEffect);
+                restartGroup.updateRememberedValue(tagEffect);
             }
             // Keyed on both the tag value and visible, so the effect restarts when another tag is
             // picked or the block is shown or hidden.
             Lists.launchEffectWithKeys(tagValue, visibleKey, (Function2) tagEffect, restartGroup);
             Boolean visibleKey2 = visible;
             boolean visibleChanged = visibleBits == 131072;
-            boolean loadChanged = restartGroup.h(squareState) | visibleChanged | restartGroup.h(categoryState);
-            Object loadEffect = restartGroup.ao();
+            boolean loadChanged = restartGroup.changedInstance(squareState) | visibleChanged | restartGroup.changedInstance(categoryState);
+            Object loadEffect = restartGroup.rememberedValue();
             if (loadChanged || loadEffect == empty) {
                 loadEffect = new VisibilityLoadEffect(visible, squareState, categoryState, null);
-                restartGroup.bk(loadEffect);
+                restartGroup.updateRememberedValue(loadEffect);
             }
             // Launched with visible as its only key, so showing or hiding the block is what
             // restarts the load.
             Lists.launchEffect(restartGroup, (Function2) loadEffect, visibleKey2);
             ModifierCompanion modifierCompanion = Modifier.Companion;
             float horizontalPadding = 16;
-            SpacerUtil.spacer(restartGroup, androidx.compose.foundation.layout.c_2.i(modifierCompanion, horizontalPadding));
+            SpacerUtil.spacer(restartGroup, ModifierSizes.height(modifierCompanion, horizontalPadding));
             ImportInstructions("\u6b4c\u5355\u5e7f\u573a",
                     "\u9996\u9875\u7cbe\u9009\u6b4c\u5355\u9884\u89c8\uff0c\u66f4\u591a\u5185\u5bb9\u8fdb\u5165\u72ec\u7acb\u6b4c\u5355\u5e7f\u573a",
                     surfaceColor(ThemeUtils.isDark(restartGroup)), restartGroup, 54);
             // With no tags left after filtering, no chip row and no extra spacer are emitted.
             if (!filter.isEmpty()) {
-                restartGroup.az(-1883589094);
+                restartGroup.startReplaceGroup(-1883589094);
                 Modifier rowModifier = androidx.compose.foundation.layout.a.o(
-                        androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0F), horizontalPadding, 0.0F, 2);
+                        SizeKt.fillMaxWidth(modifierCompanion, 1.0F), horizontalPadding, 0.0F, 2);
                 SpacedArrangement spacing = Arrangements.spacedBy(8);
-                boolean chipsChanged = restartGroup.h(filter) | restartGroup.f(selectedTag);
-                Object chipsContent = restartGroup.ao();
+                boolean chipsChanged = restartGroup.changedInstance(filter) | restartGroup.changed(selectedTag);
+                Object chipsContent = restartGroup.rememberedValue();
                 if (chipsChanged || chipsContent == empty) {
                     chipsContent = new TagChipsContent(filter, selectedTag, 0);
-                    restartGroup.bk(chipsContent);
+                    restartGroup.updateRememberedValue(chipsContent);
                 }
                 LazyLists.lazyRow(rowModifier, null, null, false, spacing, null, null, false, null, (Function1) chipsContent,
                         restartGroup, 24582, 494);
-                SpacerUtil.spacer(restartGroup, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 10));
+                SpacerUtil.spacer(restartGroup, ModifierSizes.height(modifierCompanion, 10));
             } else {
-                restartGroup.az(-1982328589);
+                restartGroup.startReplaceGroup(-1982328589);
             }
-            restartGroup.p(false);
+            restartGroup.endReplaceGroup();
             List playlists = squareState.playlists;
             boolean isEmpty = playlists.isEmpty();
             boolean loading = squareState.loading;
             // An empty list while loading shows the loading text instead of a hint.
             if (isEmpty && loading) {
-                restartGroup.az(-1584733323);
+                restartGroup.startReplaceGroup(-1584733323);
                 PlatformTitle("\u6b63\u5728\u52a0\u8f7d\u9996\u9875\u7cbe\u9009\u6b4c\u5355...", restartGroup, 6);
-                restartGroup.p(false);
+                restartGroup.endReplaceGroup();
             } else if (playlists.isEmpty()) {
-                restartGroup.az(-1584731074);
+                restartGroup.startReplaceGroup(-1584731074);
                 String errorMessage = squareState.errorMessage;
                 // Once loading ends with nothing, the error message is shown, or the default text
                 // when errorMessage is null.
                 ImportHint(errorMessage == null ? "\u6682\u65e0\u7cbe\u9009\u6b4c\u5355\u6570\u636e" : errorMessage, restartGroup, 0);
-                restartGroup.p(false);
+                restartGroup.endReplaceGroup();
             } else {
                 // A non-empty list is shown even while loading is true, and the flag is passed
                 // into the content.
-                restartGroup.az(-1584725610);
+                restartGroup.startReplaceGroup(-1584725610);
                 Layouts.boxWithConstraints(androidx.compose.foundation.layout.a.o(
-                        androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0F), horizontalPadding, 0.0F, 2),
+                        SizeKt.fillMaxWidth(modifierCompanion, 1.0F), horizontalPadding, 0.0F, 2),
                         null, false,
                         ComposeHelpers.composableLambda(548213016, new FeaturedPlaylistsContent(visible, selectedTag,
                                 categoryState, squareState, playlists, savedState, loading, action), restartGroup),
                         restartGroup, 3078, 6);
-                restartGroup.p(false);
+                restartGroup.endReplaceGroup();
             }
         } else {
-            restartGroup.au();
+            restartGroup.skipToGroupEnd();
         }
         ScopeUpdate scopeUpdate = restartGroup.t();
         if (scopeUpdate != null) {
@@ -4036,29 +4037,29 @@ public abstract class CategoryComposables {
         restartGroup.bb(2046531994);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (restartGroup.h(playlists) ? 4 : 2) | changed;
+            dirty = (restartGroup.changedInstance(playlists) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartGroup.h(emptySet) ? 32 : 16;
+            dirty |= restartGroup.changedInstance(emptySet) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartGroup.h(function1) ? 256 : 128;
+            dirty |= restartGroup.changedInstance(function1) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= restartGroup.h(function12) ? 2048 : 1024;
+            dirty |= restartGroup.changedInstance(function12) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= restartGroup.h(function13) ? 16384 : 8192;
+            dirty |= restartGroup.changedInstance(function13) ? 16384 : 8192;
         }
         // Same skip rule over five slots. 0x2493 keeps bit 0 plus each slot's "unchanged" bit, and
         // 9362 (0x2492) requires all five unchanged with bit 0 clear.
-        if (restartGroup.ar(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (restartGroup.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             int landscape;
             // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE; portrait, square and undefined
             // all take the portrait branch.
-            if (((Configuration) restartGroup.j(AndroidCompositionLocals_androidKt.a)).orientation == 2) {
+            if (((Configuration) restartGroup.consume(AndroidCompositionLocals_androidKt.a)).orientation == 2) {
                 landscape = 1;
             } else {
                 landscape = 0;
@@ -4066,13 +4067,13 @@ public abstract class CategoryComposables {
             // Collapsed view: one row of six in landscape, two rows of three in portrait.
             int collapsedCount = (landscape != 0 ? 6 : 3) * (landscape != 0 ? 1 : 2);
             Object[] noInputs = new Object[0];
-            Object stateInit = restartGroup.ao();
+            Object stateInit = restartGroup.rememberedValue();
             EmptyMarker empty = ComposerCompanion.EMPTY;
             if (stateInit == empty) {
                 stateInit = new StateFactory(15);
-                restartGroup.bk(stateInit);
+                restartGroup.updateRememberedValue(stateInit);
             }
-            MutableState expanded = (MutableState) MathUtils.rememberSaveable(noInputs, (Action) stateInit, restartGroup, 48);
+            MutableState expanded = (MutableState) MathUtils.rememberSaveable(noInputs, (Function0) stateInit, restartGroup, 48);
             if (!(Boolean) expanded.getValue()) {
                 shownPlaylists = JoinUtils.take(playlists, collapsedCount);
             }
@@ -4097,7 +4098,7 @@ public abstract class CategoryComposables {
             ComposeSetter setLocals = ComposeConstants.SET_LOCALS;
             NodeUpdater.set(restartGroup, setLocals, localMap);
             ComposeSetter setKeyHash = ComposeConstants.SET_KEY_HASH;
-            if (restartGroup.as || !ColorUtils.areEqual(restartGroup.ao(), keyHash)) {
+            if (restartGroup.as || !ColorUtils.areEqual(restartGroup.rememberedValue(), keyHash)) {
                 PipeHelper.applyKeyHash(keyHash, restartGroup, keyHash, setKeyHash);
             }
             ComposeSetter setModifier = ComposeConstants.SET_MODIFIER;
@@ -4120,7 +4121,7 @@ public abstract class CategoryComposables {
             }
             NodeUpdater.set(restartGroup, setMeasurePolicy, columnPolicy);
             NodeUpdater.set(restartGroup, setLocals, localMap2);
-            if (restartGroup.as || !ColorUtils.areEqual(restartGroup.ao(), keyHash2)) {
+            if (restartGroup.as || !ColorUtils.areEqual(restartGroup.rememberedValue(), keyHash2)) {
                 PipeHelper.applyKeyHash(keyHash2, restartGroup, keyHash2, setKeyHash);
             }
             NodeUpdater.set(restartGroup, setModifier, materialized2);
@@ -4132,18 +4133,18 @@ public abstract class CategoryComposables {
             StringUtils2.text("\u6536\u85cf\u7684\u64ad\u5ba2\u8282\u76ee\u5355", null, ColorIds.subtitleColor(restartGroup),
                     SpacerUtil.sp(11), null, null, null, 0L, null, null, SpacerUtil.sp(13), 0, false, 0, 0, null, null,
                     restartGroup, 3078, 6, 130034);
-            restartGroup.p(true);
+            restartGroup.endNode();
             // Both orientations give 6 (6 x 1 or 3 x 2), so the toggle appears only with 7 or more
             // playlists. With exactly 6, everything is shown and no button appears.
             if (playlists.size() > collapsedCount) {
-                restartGroup.az(322438769);
-                boolean expandedChanged = restartGroup.f(expanded);
-                Object toggle = restartGroup.ao();
+                restartGroup.startReplaceGroup(322438769);
+                boolean expandedChanged = restartGroup.changed(expanded);
+                Object toggle = restartGroup.rememberedValue();
                 if (expandedChanged || toggle == empty) {
                     toggle = new ToggleStateAction(expanded, 16);
-                    restartGroup.bk(toggle);
+                    restartGroup.updateRememberedValue(toggle);
                 }
-                Action onToggle = (Action) toggle;
+                Function0 onToggle = (Function0) toggle;
                 float horizontal = 8;
                 float vertical = 4;
                 ComposeHelpers.textButton(onToggle, null, false, null, null, null, null,
@@ -4151,25 +4152,25 @@ public abstract class CategoryComposables {
                         ComposeHelpers.composableLambda(1848576350, new ExpandLabelContent(expanded, 0), restartGroup),
                         restartGroup, 817889280, 382);
             } else {
-                restartGroup.az(132836972);
+                restartGroup.startReplaceGroup(132836972);
             }
-            restartGroup.p(false);
-            restartGroup.p(true);
-            SpacerUtil.spacer(restartGroup, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 9));
+            restartGroup.endReplaceGroup();
+            restartGroup.endNode();
+            SpacerUtil.spacer(restartGroup, ModifierSizes.height(modifierCompanion, 9));
             if (shownPlaylists.isEmpty()) {
-                restartGroup.az(1175753506);
+                restartGroup.startReplaceGroup(1175753506);
                 StringUtils2.text("\u8fd8\u6ca1\u6709\u6536\u85cf\u7684\u64ad\u5ba2",
                         androidx.compose.foundation.layout.a.n(modifierCompanion, horizontalPadding, 8),
                         ColorIds.subtitleColor(restartGroup), SpacerUtil.sp(12), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, restartGroup, 3126, 0, 131056);
-                restartGroup.p(false);
+                restartGroup.endReplaceGroup();
             } else {
-                restartGroup.az(1175969514);
+                restartGroup.startReplaceGroup(1175969514);
                 boolean collapsed = !(Boolean) expanded.getValue();
-                Object keyProvider = restartGroup.ao();
+                Object keyProvider = restartGroup.rememberedValue();
                 if (keyProvider == empty) {
                     keyProvider = new ItemKeyProvider(8);
-                    restartGroup.bk(keyProvider);
+                    restartGroup.updateRememberedValue(keyProvider);
                 }
                 // Change bits are re-packed for showOptionsPanel's parameter order. function1
                 // (0x380) and function12 (0x1c00) sit in the same slots in both calls. emptySet's
@@ -4180,10 +4181,10 @@ public abstract class CategoryComposables {
                 showOptionsPanel(shownPlaylists, (Function1) keyProvider, function1, function12, null, collapsed, emptySet,
                         function13, restartGroup,
                         dirty & 0x380 | 0x6030 | dirty & 0x1c00 | dirty << 15 & 0x380000 | dirty << 9 & 0x1c00000, 0);
-                restartGroup.p(false);
+                restartGroup.endReplaceGroup();
             }
         } else {
-            restartGroup.au();
+            restartGroup.skipToGroupEnd();
         }
         ScopeUpdate scopeUpdate = restartGroup.t();
         if (scopeUpdate != null) {
@@ -4201,7 +4202,7 @@ public abstract class CategoryComposables {
         restartGroup.bb(526683450);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (restartGroup.f(keyedList) ? 4 : 2) | changed;
+            dirty = (restartGroup.changed(keyedList) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -4209,17 +4210,17 @@ public abstract class CategoryComposables {
             dirty |= restartGroup.d(itemCount) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartGroup.f(modifier) ? 256 : 128;
+            dirty |= restartGroup.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= restartGroup.h(contentPadding) ? 2048 : 1024;
+            dirty |= restartGroup.changedInstance(contentPadding) ? 2048 : 1024;
         }
-        if (restartGroup.ar(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (restartGroup.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int columns = keyedList.columns;
             // Ceiling division: 7 items in 3 columns gives (7 + 2) / 3 = 3 rows, and 0 items gives
             // 0 rows. A columns value of 0 throws ArithmeticException.
             int rows = (itemCount + columns - 1) / columns;
-            DensityInfo density = (DensityInfo) restartGroup.j(CompositionLocals.DENSITY);
+            DensityInfo density = (DensityInfo) restartGroup.consume(CompositionLocals.DENSITY);
             CellSizeHolder holder = CellSizeHolder.INSTANCE;
             float minItemWidth = keyedList.minItemWidth;
             DpValue minWidth = new DpValue(minItemWidth);
@@ -4228,20 +4229,20 @@ public abstract class CategoryComposables {
             // normalization; 96 dp at density 2.0 gives 192 px.
             int cellSize = CellSizeHolder.normalize(density.roundToPx(((DpValue) MathUtils.maxOf(new DpValue(96), minWidth)).value));
             boolean sizeChanged = restartGroup.d(cellSize);
-            Object remembered = restartGroup.ao();
+            Object remembered = restartGroup.rememberedValue();
             if (sizeChanged || remembered == ComposerCompanion.EMPTY) {
                 // The shared static CellSizeHolder.current is written only on first composition or
                 // when cellSize changes. The slot stores UnitValue only so that later passes find
                 // it filled. Every grid writes the same field, so the most recent write wins.
                 CellSizeHolder.current = CellSizeHolder.normalize(cellSize);
-                restartGroup.bk(Unit.INSTANCE);
+                restartGroup.updateRememberedValue(Unit.INSTANCE);
             }
             CompositionProviders.provide(CategoryComposables.textStyle.provide(cellSize),
                     ComposeHelpers.composableLambda(-82894726,
                             new PlaylistGridLambdas(modifier, rows, keyedList, itemCount, contentPadding), restartGroup),
                     restartGroup, 56);
         } else {
-            restartGroup.au();
+            restartGroup.skipToGroupEnd();
         }
         ScopeUpdate scopeUpdate = restartGroup.t();
         if (scopeUpdate != null) {
@@ -4253,12 +4254,12 @@ public abstract class CategoryComposables {
      * Round icon toggle whose background opacity and icon tint follow selected; selected is also
      * passed to the clickable modifier.
      */
-    public static final void selectableIcon(IconImage icon, boolean selected, Action onClick, Composer composer, int changed) {
+    public static final void selectableIcon(IconImage icon, boolean selected, Function0 onClick, Composer composer, int changed) {
         Composer restartGroup = (Composer) composer;
         restartGroup.bb(660534425);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (restartGroup.f(icon) ? 4 : 2) | changed;
+            dirty = (restartGroup.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -4266,16 +4267,16 @@ public abstract class CategoryComposables {
             dirty |= restartGroup.g(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartGroup.h(onClick) ? 256 : 128;
+            dirty |= restartGroup.changedInstance(onClick) ? 256 : 128;
         }
-        if (restartGroup.ar(dirty & 1, (dirty & 0x93) != 146)) {
+        if (restartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long tint = surfaceColor(ThemeUtils.isDark(restartGroup));
             ModifierCompanion modifierCompanion = Modifier.Companion;
             // Background alpha is 0.9 when selected and 0.4 otherwise, over a base color chosen by
             // the dark-theme flag.
             Modifier boxModifier = androidx.compose.foundation.a.f(14, onClick,
                     androidx.compose.foundation.a.b(
-                            Lists.clip(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 26),
+                            Lists.clip(ModifierSizes.size(modifierCompanion, 26),
                                     OffsetCornerSize.roundedCorner(999)),
                             ColorValue.withAlpha(
                                     ColorUtils.color(ThemeUtils.isDark(restartGroup) ? 4280954678L : 4293389038L),
@@ -4296,27 +4297,27 @@ public abstract class CategoryComposables {
             NodeUpdater.set(restartGroup, ComposeConstants.SET_MEASURE_POLICY, boxPolicy);
             NodeUpdater.set(restartGroup, ComposeConstants.SET_LOCALS, localMap);
             ComposeSetter setKeyHash = ComposeConstants.SET_KEY_HASH;
-            if (restartGroup.as || !ColorUtils.areEqual(restartGroup.ao(), keyHash)) {
+            if (restartGroup.as || !ColorUtils.areEqual(restartGroup.rememberedValue(), keyHash)) {
                 PipeHelper.applyKeyHash(keyHash, restartGroup, keyHash, setKeyHash);
             }
             NodeUpdater.set(restartGroup, ComposeConstants.SET_MODIFIER, materialized);
             // When selected, tint keeps the surface color computed above; only the unselected
             // branch overrides it with the hint color.
             if (selected) {
-                restartGroup.az(601213977);
-                restartGroup.p(false);
+                restartGroup.startReplaceGroup(601213977);
+                restartGroup.endReplaceGroup();
             } else {
-                restartGroup.az(601214367);
+                restartGroup.startReplaceGroup(601214367);
                 tint = ColorIds.hintColor(restartGroup);
-                restartGroup.p(false);
+                restartGroup.endReplaceGroup();
             }
             // dirty & 0xe forwards icon's change bits unchanged in slot 0; 0x1b0 sets fixed bits
             // for the next two slots.
-            Icons.icon(icon, null, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 16), tint, restartGroup,
+            Icons.icon(icon, null, ModifierSizes.size(modifierCompanion, 16), tint, restartGroup,
                     dirty & 0xe | 0x1b0, 0);
-            restartGroup.p(true);
+            restartGroup.endNode();
         } else {
-            restartGroup.au();
+            restartGroup.skipToGroupEnd();
         }
         ScopeUpdate scopeUpdate = restartGroup.t();
         if (scopeUpdate != null) {
@@ -4333,14 +4334,14 @@ public abstract class CategoryComposables {
         restartGroup.bb(208627346);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (restartGroup.f(modifier) ? 4 : 2) | changed;
+            dirty = (restartGroup.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartGroup.f(text) ? 32 : 16;
+            dirty |= restartGroup.changed(text) ? 32 : 16;
         }
-        if (restartGroup.ar(dirty & 1, (dirty & 0x13) != 18)) {
+        if (restartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean dark = ThemeUtils.isDark(restartGroup);
             RoundedShape shape = OffsetCornerSize.roundedCorner(16);
             AlignmentPair columnPolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.TOP, AlignmentKey.START, restartGroup, 0);
@@ -4357,13 +4358,13 @@ public abstract class CategoryComposables {
             NodeUpdater.set(restartGroup, ComposeConstants.SET_MEASURE_POLICY, columnPolicy);
             NodeUpdater.set(restartGroup, ComposeConstants.SET_LOCALS, localMap);
             ComposeSetter setKeyHash = ComposeConstants.SET_KEY_HASH;
-            if (restartGroup.as || !ColorUtils.areEqual(restartGroup.ao(), keyHash)) {
+            if (restartGroup.as || !ColorUtils.areEqual(restartGroup.rememberedValue(), keyHash)) {
                 PipeHelper.applyKeyHash(keyHash, restartGroup, keyHash, setKeyHash);
             }
             NodeUpdater.set(restartGroup, ComposeConstants.SET_MODIFIER, materialized);
             ModifierCompanion modifierCompanion = Modifier.Companion;
             Modifier squareModifier = androidx.compose.foundation.layout.a.e(
-                    androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0F), 1.0F);
+                    SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1.0F);
             float gap = 8;
             Modifier clipped = Lists.clip(elevatedSurface(squareModifier, shape, restartGroup), shape);
             long baseColor;
@@ -4378,17 +4379,17 @@ public abstract class CategoryComposables {
             }
             Boxes.box(androidx.compose.foundation.a.b(clipped, ColorValue.withAlpha(baseColor, alpha),
                     ModifierMaterializer.RECTANGLE), restartGroup, 0);
-            SpacerUtil.spacer(restartGroup, androidx.compose.foundation.layout.c_2.i(modifierCompanion, gap));
-            TextStyleSpec labelStyle = ((ThemeTypography) restartGroup.j(ThemeLocals.TYPOGRAPHY)).labelStyle;
+            SpacerUtil.spacer(restartGroup, ModifierSizes.height(modifierCompanion, gap));
+            TextStyleSpec labelStyle = ((ThemeTypography) restartGroup.consume(ThemeLocals.TYPOGRAPHY)).labelStyle;
             // The label uses the hint color dimmed to 0.42 in dark theme and 0.56 in light theme.
             long textColor = ColorValue.withAlpha(ColorIds.hintColor(restartGroup), dark ? 0.42F : 0.56F);
             // dirty >> 3 & 0xe moves text's change bits from slot 1 here to slot 0 of the text
             // call.
             StringUtils2.text(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle,
                     restartGroup, dirty >> 3 & 0xe, 3072, 57338);
-            restartGroup.p(true);
+            restartGroup.endNode();
         } else {
-            restartGroup.au();
+            restartGroup.skipToGroupEnd();
         }
         ScopeUpdate scopeUpdate = restartGroup.t();
         if (scopeUpdate != null) {
@@ -4400,34 +4401,34 @@ public abstract class CategoryComposables {
      * Clickable card: a square cover (image or id-based gradient), a label badge at top start, a
      * play count badge at top end, and the title below.
      */
-    public static final void playlistCard(PlaylistEntry2 playlist, Modifier modifier, Action onClick, Composer composer,
+    public static final void playlistCard(PlaylistEntry2 playlist, Modifier modifier, Function0 onClick, Composer composer,
             int changed) {
         Composer restartGroup = (Composer) composer;
         restartGroup.bb(-2140779180);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (restartGroup.f(playlist) ? 4 : 2) | changed;
+            dirty = (restartGroup.changed(playlist) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartGroup.f(modifier) ? 32 : 16;
+            dirty |= restartGroup.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartGroup.h(onClick) ? 256 : 128;
+            dirty |= restartGroup.changedInstance(onClick) ? 256 : 128;
         }
-        if (restartGroup.ar(dirty & 1, (dirty & 0x93) != 146)) {
+        if (restartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             RoundedShape shape = OffsetCornerSize.roundedCorner(16);
             // (dirty & 0x380) == 256 means onClick's slot reports a change. Only then, or on first
             // composition, is the click wrapper rebuilt, so an unchanged onClick keeps the same
             // wrapper instance.
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
-            Object clickAction = restartGroup.ao();
+            Object clickAction = restartGroup.rememberedValue();
             if (clickChanged != 0 || clickAction == ComposerCompanion.EMPTY) {
                 clickAction = new ClickActionWrapper(onClick, 4);
-                restartGroup.bk(clickAction);
+                restartGroup.updateRememberedValue(clickAction);
             }
-            Modifier clickable = androidx.compose.foundation.a.f(15, (Action) clickAction, modifier, null, false);
+            Modifier clickable = androidx.compose.foundation.a.f(15, (Function0) clickAction, modifier, null, false);
             AlignmentPair columnPolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.TOP, AlignmentKey.START, restartGroup, 0);
             int keyHash = Long.hashCode(restartGroup.at);
             CompositionLocalMap localMap = restartGroup.l();
@@ -4444,18 +4445,18 @@ public abstract class CategoryComposables {
             ComposeSetter setLocals = ComposeConstants.SET_LOCALS;
             NodeUpdater.set(restartGroup, setLocals, localMap);
             ComposeSetter setKeyHash = ComposeConstants.SET_KEY_HASH;
-            if (restartGroup.as || !ColorUtils.areEqual(restartGroup.ao(), keyHash)) {
+            if (restartGroup.as || !ColorUtils.areEqual(restartGroup.rememberedValue(), keyHash)) {
                 PipeHelper.applyKeyHash(keyHash, restartGroup, keyHash, setKeyHash);
             }
             ComposeSetter setModifier = ComposeConstants.SET_MODIFIER;
             NodeUpdater.set(restartGroup, setModifier, materialized);
             ModifierCompanion modifierCompanion = Modifier.Companion;
             Modifier squareModifier = androidx.compose.foundation.layout.a.e(
-                    androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0F), 1.0F);
+                    SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1.0F);
             float gap = 8;
             Modifier coverModifier = androidx.compose.foundation.a.b(
                     Lists.clip(elevatedSurface(squareModifier, shape, restartGroup), shape),
-                    ((ColorScheme2) restartGroup.j(ColorsKey.COLORS)).cardBackground, ModifierMaterializer.RECTANGLE);
+                    ((ColorScheme2) restartGroup.consume(ColorsKey.COLORS)).cardBackground, ModifierMaterializer.RECTANGLE);
             BiasAlignment topStart = AlignmentKey.TOP_START;
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(topStart, false);
             int keyHash2 = Long.hashCode(restartGroup.at);
@@ -4469,20 +4470,20 @@ public abstract class CategoryComposables {
             }
             NodeUpdater.set(restartGroup, setMeasurePolicy, boxPolicy);
             NodeUpdater.set(restartGroup, setLocals, localMap2);
-            if (restartGroup.as || !ColorUtils.areEqual(restartGroup.ao(), keyHash2)) {
+            if (restartGroup.as || !ColorUtils.areEqual(restartGroup.rememberedValue(), keyHash2)) {
                 PipeHelper.applyKeyHash(keyHash2, restartGroup, keyHash2, setKeyHash);
             }
             NodeUpdater.set(restartGroup, setModifier, materialized2);
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             // A blank cover URL falls back to the gradient cover with a placeholder icon.
             if (!StringUtils.isBlank(playlist.coverUrl)) {
-                restartGroup.az(2001934492);
+                restartGroup.startReplaceGroup(2001934492);
                 Modifier fill = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
                 String title = playlist.title;
                 ArtworkImage(playlist.coverUrl, title, fill, 0, restartGroup, 384, 8);
-                restartGroup.p(false);
+                restartGroup.endReplaceGroup();
             } else {
-                restartGroup.az(2002087167);
+                restartGroup.startReplaceGroup(2002087167);
                 Modifier fill = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
                 // Without a cover, pick a gradient derived from the playlist id.
                 List gradients = ColorIds.COVER_GRADIENTS;
@@ -4496,9 +4497,9 @@ public abstract class CategoryComposables {
                 IconImage placeholder = IconSet.placeholderIcon();
                 long iconTint = ColorValue.withAlpha(ColorValue.WHITE, 0.46F);
                 Icons.icon(placeholder, null,
-                        boxScope.align(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 42), AlignmentKey.CENTER),
+                        boxScope.align(ModifierSizes.size(modifierCompanion, 42), AlignmentKey.CENTER),
                         iconTint, restartGroup, 3120, 0);
-                restartGroup.p(false);
+                restartGroup.endReplaceGroup();
             }
             Modifier labelAlign = boxScope.align(modifierCompanion, topStart);
             float badgePadding = 7;
@@ -4507,26 +4508,26 @@ public abstract class CategoryComposables {
             long playCount = playlist.playCount;
             // Zero or negative counts show no badge.
             if (playCount > 0L) {
-                restartGroup.az(2002562614);
+                restartGroup.startReplaceGroup(2002562614);
                 showLabel(formatCount(playCount),
                         androidx.compose.foundation.layout.a.m(boxScope.align(modifierCompanion, AlignmentKey.TOP_END),
                                 badgePadding),
                         0L, 0L, restartGroup, 0, 12);
             } else {
-                restartGroup.az(1881219562);
+                restartGroup.startReplaceGroup(1881219562);
             }
-            restartGroup.p(false);
-            restartGroup.p(true);
-            SpacerUtil.spacer(restartGroup, androidx.compose.foundation.layout.c_2.i(modifierCompanion, gap));
+            restartGroup.endReplaceGroup();
+            restartGroup.endNode();
+            SpacerUtil.spacer(restartGroup, ModifierSizes.height(modifierCompanion, gap));
             long contentColor = ColorIds.titleColor(restartGroup);
             long titleSize = SpacerUtil.sp(13);
             long titleLineHeight = SpacerUtil.sp(17);
             FontWeights titleWeight = FontWeights.CARD_TITLE_WEIGHT;
             StringUtils2.text(playlist.title, null, contentColor, titleSize, null, titleWeight, null, 0L, null, null,
                     titleLineHeight, 2, false, 2, 0, null, null, restartGroup, 199680, 3126, 119762);
-            restartGroup.p(true);
+            restartGroup.endNode();
         } else {
-            restartGroup.au();
+            restartGroup.skipToGroupEnd();
         }
         ScopeUpdate scopeUpdate = restartGroup.t();
         if (scopeUpdate != null) {

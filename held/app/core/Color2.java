@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 public final class Color2 {
     public static final int DefaultIndex = 0;
     public final long packedValue;
@@ -12,17 +14,17 @@ public final class Color2 {
     public static final long Transparent;
 
     static {
-        Black = ObjectUtils.colorFromLong(4278190080L);
-        ObjectUtils.colorFromLong(4282664004L);
-        Gray = ObjectUtils.colorFromLong(4287137928L);
-        ObjectUtils.colorFromLong(4291611852L);
-        White = ObjectUtils.colorFromLong(4294967295L);
-        Red = ObjectUtils.colorFromLong(4294901760L);
-        ObjectUtils.colorFromLong(4278255360L);
-        Blue = ObjectUtils.colorFromLong(4278190335L);
-        ObjectUtils.colorFromLong(4294967040L);
-        ObjectUtils.colorFromLong(4278255615L);
-        ObjectUtils.colorFromLong(4294902015L);
+        Black = ColorKt.Color(4278190080L);
+        ColorKt.Color(4282664004L);
+        Gray = ColorKt.Color(4287137928L);
+        ColorKt.Color(4291611852L);
+        White = ColorKt.Color(4294967295L);
+        Red = ColorKt.Color(4294901760L);
+        ColorKt.Color(4278255360L);
+        Blue = ColorKt.Color(4278190335L);
+        ColorKt.Color(4294967040L);
+        ColorKt.Color(4278255615L);
+        ColorKt.Color(4294902015L);
         Unspecified = ObjectUtils.colorFromInt(0);
         float[] values = ColorSpaceRegistry.defaultValues;
         Transparent = ObjectUtils.colorFromComponents(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceRegistry.defaultSpace);

@@ -60,14 +60,14 @@ public abstract class ColorPalette {
     public static final LruCache paletteCache = new LruCache(48, 0.75f, true, 1);
 
     /**
-     * Each composer.ao() call reads the next remembered slot, so the three slots must be read in
+     * Each composer.rememberedValue() call reads the next remembered slot, so the three slots must be read in
      * the same order on every composition.
      */
     public static final Headers rememberPalette(String imageUrl, Composer composerImpl) {
         h64 localContext = AndroidCompositionLocals_androidKt.b;
         sb0 composer = (sb0) composerImpl;
-        Context context = (Context) composer.j(localContext);
-        Object stateSlot = composer.ao();
+        Context context = (Context) composer.consume(localContext);
+        Object stateSlot = composer.rememberedValue();
         h70 emptySlot = kb0.a;
         // The state is seeded only on first composition. A cache hit shows at once, and a miss
         // shows defaultPalette until PaletteLoader publishes.
@@ -81,15 +81,15 @@ public abstract class ColorPalette {
                 palette = defaultPalette;
             }
             stateSlot = mn3.t(palette);
-            composer.bk(stateSlot);
+            composer.updateRememberedValue(stateSlot);
         }
         qp2 paletteState = (qp2) stateSlot;
         Headers headers = (Headers) paletteState.getValue();
-        boolean urlChanged = composer.f(imageUrl);
+        boolean urlChanged = composer.changed(imageUrl);
         // Reading the state value above means a later palette from the loader also marks the
         // inputs as changed.
-        boolean inputsChanged = composer.f(headers) | urlChanged;
-        Object paletteSlot = composer.ao();
+        boolean inputsChanged = composer.changed(headers) | urlChanged;
+        Object paletteSlot = composer.rememberedValue();
         if (inputsChanged || paletteSlot == emptySlot) {
             Headers current = (Headers) paletteState.getValue();
             // When n64.bk(imageUrl) holds, the cache is never consulted and the default is
@@ -107,16 +107,16 @@ public abstract class ColorPalette {
             } else {
                 paletteSlot = current;
             }
-            composer.bk(paletteSlot);
+            composer.updateRememberedValue(paletteSlot);
         }
         Headers resolvedPalette = (Headers) paletteSlot;
         // PaletteLoader gets the state so it can replace the palette later. It is rebuilt only
         // when imageUrl or context changes.
-        boolean keysChanged = composer.f(imageUrl) | composer.h(context);
-        Object loaderFn = composer.ao();
+        boolean keysChanged = composer.changed(imageUrl) | composer.changedInstance(context);
+        Object loaderFn = composer.rememberedValue();
         if (keysChanged || loaderFn == emptySlot) {
             loaderFn = new PaletteLoader(imageUrl, context, paletteState, null);
-            composer.bk(loaderFn);
+            composer.updateRememberedValue(loaderFn);
         }
         sj1.i(composer, (Function2) loaderFn, imageUrl);
         return resolvedPalette;
@@ -185,12 +185,12 @@ public abstract class ColorPalette {
         sb0 composer = (sb0) composerImpl;
         composer.bb(-266069813);
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(imageUrl) ? 4 : 2);
+            dirty = changed | (composer.changed(imageUrl) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.f(headers) ? 32 : 16;
+            dirty |= composer.changed(headers) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             dirty |= composer.g(darkTheme) ? 256 : 128;
@@ -199,11 +199,11 @@ public abstract class ColorPalette {
             dirty |= composer.c(fadeFraction) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.f(modifier) ? 16384 : 8192;
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
         // 9362 is the sum of all five "unchanged" bits. Drawing is skipped only when every
         // parameter is unchanged and bit 0 is clear.
-        if (composer.ar(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             // pt0.u is given bounds 0.38 and 1.0. Without them, fadeFraction 1 gives 0.45 and 2
             // gives -0.1.
             float fStep = pt0.u(1.0f - (0.55f * fadeFraction), 0.38f, 1.0f);
@@ -231,48 +231,48 @@ public abstract class ColorPalette {
             mo3.aa(composer, gb0.f, measurePolicy);
             mo3.aa(composer, gb0.e, currentCompositionLocalMap);
             yc setCompositeKeyHash = gb0.g;
-            if (composer.as || !Intrinsics.areEqual(composer.ao(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.as || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 pe.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             mo3.aa(composer, gb0.d, materializedModifier);
             y92 companion = y92.a;
-            // Both branches open a group that the composer.p(false) at the end of this if must
+            // Both branches open a group that the composer.endReplaceGroup() at the end of this if must
             // close, so the keys and the close stay paired.
             if (n64.bk(imageUrl)) {
-                composer.az(-730941539);
+                composer.startReplaceGroup(-730941539);
             } else {
-                composer.az(-725749659);
+                composer.startReplaceGroup(-725749659);
                 h70 contentScale = kd0.a;
                 ba2 imageModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0f);
                 // (dirty & 896) == 256 means darkTheme changed, so ShadowDrawer is rebuilt when
                 // either fStep or darkTheme differs.
                 boolean invalid = composer.c(fStep) | ((dirty & 896) == 256);
-                Object alphaBlock = composer.ao();
+                Object alphaBlock = composer.rememberedValue();
                 h70 emptySlot = kb0.a;
                 if (invalid || alphaBlock == emptySlot) {
                     alphaBlock = new ShadowDrawer(fStep, 1, darkTheme);
-                    composer.bk(alphaBlock);
+                    composer.updateRememberedValue(alphaBlock);
                 }
                 // dirty & 14 forwards imageUrl's change bits to AsyncImage.
                 SingletonAsyncImageKt.AsyncImage_3HmZ8SU(imageUrl, null, w23.r(androidx.compose.ui.graphics.a.a(imageModifier, (Function1) alphaBlock), 10), null, null, null, contentScale, 0.0f, null, 0, composer, (dirty & 14) | 1572912, 952);
                 if (darkTheme) {
-                    composer.az(-725241476);
+                    composer.startReplaceGroup(-725241476);
                     ba2 scrimModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0f);
                     boolean alphaChanged = composer.c(fStep);
-                    Object scrimAlphaBlock = composer.ao();
+                    Object scrimAlphaBlock = composer.rememberedValue();
                     if (alphaChanged || scrimAlphaBlock == emptySlot) {
                         scrimAlphaBlock = new PropertyAnimAction(fStep, 6);
-                        composer.bk(scrimAlphaBlock);
+                        composer.updateRememberedValue(scrimAlphaBlock);
                     }
                     ba2 scrimLayer = androidx.compose.ui.graphics.a.a(scrimModifier, (Function1) scrimAlphaBlock);
                     long darkScrim = i70.c(i70.b, 0.4f);
                     ud1 rectangleShape = bm1.as;
                     ns.a(androidx.compose.foundation.a.b(androidx.compose.foundation.a.b(scrimLayer, darkScrim, rectangleShape), i70.c(i70.c_3, 0.1f), rectangleShape), composer, 0);
                 } else {
-                    composer.az(-730941539);
+                    composer.startReplaceGroup(-730941539);
                 }
                 // Closes whichever inner group, dark or light, was opened just above.
-                composer.p(false);
+                composer.endReplaceGroup();
                 ba2 fadeModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0f);
                 n23[] pairArr2 = new n23[4];
                 // Fades from transparent to baseColor so the image's lower part blends into the
@@ -283,7 +283,7 @@ public abstract class ColorPalette {
                 pairArr2[3] = new n23(Float.valueOf(1.0f), new i70(baseColor));
                 ns.a(androidx.compose.foundation.a.a(fadeModifier, cv3.ab(pairArr2), null, 6), composer, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             ba2 glowModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0f);
             long transparent = i70.g;
             n23[] pairArr3 = new n23[3];
@@ -298,9 +298,9 @@ public abstract class ColorPalette {
             i70 color3 = new i70(transparent);
             pairArr3[2] = new n23(stop2, color3);
             ns.a(androidx.compose.foundation.a.a(glowModifier, cv3.z(pairArr3, 0L, 0.0f, 14), null, 6), composer, 0);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.au();
+            composer.skipToGroupEnd();
         }
         bj3 scope = composer.t();
         if (scope != null) {

@@ -27,16 +27,16 @@ public final class ColorTransitionFunction extends Lambda implements TriFunction
         Composer composer = (Composer) p2;
         // The group keys must stay fixed and each startGroup needs a matching endGroup, or
         // composition bookkeeping fails.
-        composer.startGroup(-502832279);
+        composer.startReplaceGroup(-502832279);
         IndicatorColors legacyColors = this.colors;
-        composer.startGroup(1167161306);
+        composer.startReplaceGroup(1167161306);
         State observedState = ComposeUtils.rememberObservedState(this.enabledState, composer, 0);
         long targetValue = !this.isEnabled ? legacyColors.disabledColor : this.isPressed ? legacyColors.pressedColor : ((Boolean) observedState.getValue()).booleanValue() ? legacyColors.activeColor : legacyColors.inactiveColor;
         State colorState = AppEnvironment.rememberUpdated(new Color2(targetValue), composer);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         // Returns the colour held by the remembered state for the current target.
         long packedValue = ((Color2) colorState.getValue()).packedValue;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return new Color2(packedValue);
     }
 }

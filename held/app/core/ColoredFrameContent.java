@@ -30,18 +30,18 @@ public final class ColoredFrameContent implements Function2 {
       boolean shouldRender = (changed & 3) != 2;
       int forceBit = changed & 1;
       Composer impl = (Composer)composer;
-      if (impl.shouldExecute(forceBit, shouldRender)) {
-         Modifier modifier = SizeModifiers.fillWidth(androidx.compose.foundation.layout.c_2.o(Modifier.Companion, 18), this.alpha);
+      if (impl.shouldExecute(shouldRender, forceBit)) {
+         Modifier modifier = SizeModifiers.fillWidth(ModifierSizes.size(Modifier.Companion, 18), this.alpha);
          MeasurePolicy measurePolicy = LayoutHelper.boxMeasure(AppStore.center, false);
          int keyHash = Long.hashCode(impl.compositeKeyHash);
-         CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
          Modifier materialized = Coroutines.materialize(impl, modifier);
          Composables.Companion.getClass();
          ComposeNodeFactory factory = ComposeConstants.defaultShape;
          impl.startNode();
          // A new node is created while inserting; otherwise the existing node at this position is
          // reused.
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(factory);
          } else {
             impl.useNode();
@@ -52,7 +52,7 @@ public final class ColoredFrameContent implements Function2 {
          ComposeSetter setter = ComposeConstants.surfaceColor;
          // The key hash is written only on insert or when the stored slot differs, which avoids
          // redundant setter calls.
-         if (impl.inserting || !ObjectUtils.equals(impl.nextSlot(), keyHash)) {
+         if (impl.getInserting() || !ObjectUtils.equals(impl.rememberedValue(), keyHash)) {
             ComposeRecomposer.setCompositeKeyHash(keyHash, impl, keyHash, setter);
          }
 
@@ -70,7 +70,7 @@ public final class ColoredFrameContent implements Function2 {
          long tinted = Color2.copyWithAlpha(this.color, contentAlpha);
          Providers.provide(local.resolve(new Color2(tinted)), Animators.rememberComposableLambda(1939262487, new ComposableLambda(2, this.content), impl), impl, 56);
          // Closes the node opened by startNode, keeping the group structure balanced.
-         impl.endGroup(true);
+         impl.endNode();
       } else {
          // Skipping still has to advance past this group so later slots stay aligned.
          impl.skipToGroupEnd();

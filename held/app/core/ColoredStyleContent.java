@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes ColoredStyleContent with the captured arguments.
@@ -29,7 +30,7 @@ public final class ColoredStyleContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Flags derive only from changedFlags with the lowest bit set.
-        int interleaveBitPairs = PlaylistUi.interleaveBitPairs(this.changedFlags | 1);
+        int interleaveBitPairs = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ColoredStyleContentKt.ColoredStyleContent(this.colorA, this.colorB, this.enabled, this.style, composer, interleaveBitPairs);
         return Unit.INSTANCE;
     }

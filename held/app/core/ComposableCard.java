@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class ComposableCard implements TriFunction {
     public final ArrayList items;
@@ -48,12 +49,12 @@ public final class ComposableCard implements TriFunction {
         }
         // The body runs unless the mask says every tracked input is unchanged (masked value 18)
         // with bit 0 clear. Otherwise the group is skipped.
-        if (composerImpl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             ((DrawScope) callback3).prepare();
             // 16 is both the header surface's horizontal padding and the value passed to the list
             // content.
             float f = 16;
-            MusicComposables.renderSurface(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 1.0f), f, 0.0f, 2), 54), MusicComposables.getThemeSubtleColor(composerImpl), ContextCompat.composableLambda(-405765362, new CardHeaderContent(this.onClose, this.label, this.onChange, this.enabled, this.request, this.onCancel, this.onConfirm, this.config), composerImpl), composerImpl, 384);
+            MusicComposables.renderSurface(ModifierSizes.height(androidx.compose.foundation.layout.a.o(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), f, 0.0f, 2), 54), MusicComposables.getThemeSubtleColor(composerImpl), ContextCompat.composableLambda(-405765362, new CardHeaderContent(this.onClose, this.label, this.onChange, this.enabled, this.request, this.onCancel, this.onConfirm, this.config), composerImpl), composerImpl, 384);
             boolean isReducedMotion = ButtonDefaults.isReducedMotion(composerImpl);
             // Enter is a 90 ms fade plus a scale from 0.97 with the standard spec. Under reduced
             // motion it uses a 90 ms tween and no visible scale.

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument so it can call content.render again when this group has to recompose.
@@ -36,7 +37,7 @@ public final class ComposableLambdaImpl extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The int argument is read and ignored. Bit 1 is always set on the stored flags before
         // they are passed on.
-        int changedInstance = ComposeUtilsKt.interleaveBitPairs(this.flags | 1);
+        int changedInstance = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         float f = this.width;
         float f2 = this.height;
         this.content.render(this.modifier, f, f2, this.alignment, this.duration, composer, changedInstance);

@@ -5,6 +5,7 @@ import app.core.un1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-runs ee4.b with the captured arguments, so the same content can be composed again on restart.
@@ -31,7 +32,7 @@ public final class ComposableWrapper extends un1 implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is forced on before PlaylistUi.interleaveBitPairs remaps the captured flags.
-        int updatedFlags = PlaylistUi.interleaveBitPairs(this.$delegatableColor | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$delegatableColor | 1);
         long youtubeExtractor = this.$youtubeExtractor;
         int weakRefCheckPeriod = this.$weakRefCheckPeriod;
         ee4.b(youtubeExtractor, this.$textStyle, this.$content, composer, updatedFlags, weakRefCheckPeriod);

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Dispatches on caseIndex: cases 0 to 8 each cast the three arguments and payload to their own
@@ -28,7 +29,7 @@ public final class ComposeBlock implements TriFunction {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         MiscHelpers placeholder = PlaceholderKeys.placeholderKey;
-        EmptyModifier emptyModifier = Modifier.Companion;
+        Modifier emptyModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         boolean flag = true;
         boolean falseFlag = false;
@@ -42,8 +43,8 @@ public final class ComposeBlock implements TriFunction {
                     float spacing = 4;
                     BoxMeasurePolicy boxPolicy = BoxKt.rowPolicy(Arrangements.spacedBy(spacing), Alignments.CENTER_VERTICALLY, composer, 54);
                     Composer impl = (Composer) composer;
-                    int compositeKeyHash = Long.hashCode(impl.compoundKeyHash);
-                    CompositionLocalMap locals = impl.currentLocals();
+                    int compositeKeyHash = Long.hashCode(impl.getCompoundKeyHash());
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     Modifier modifier = Coroutines.materialize(composer, emptyModifier);
                     Typography.companion.getClass();
                     ComposeNodeFactory factory = ThemeDefaults.defaultShape;
@@ -51,7 +52,7 @@ public final class ComposeBlock implements TriFunction {
                     // policy, locals, key hash and modifier, then add the children. end(true) at
                     // the bottom closes this node.
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
@@ -61,7 +62,7 @@ public final class ComposeBlock implements TriFunction {
                     ComposeNodeSetter setter = ThemeDefaults.surfaceColor;
                     // The key hash is written only for a new node, or when it differs from the
                     // remembered value.
-                    if (impl.inserting || !ObjectUtils.equal(impl.rememberedValue(), compositeKeyHash)) {
+                    if (impl.getInserting() || !ObjectUtils.equal(impl.rememberedValue(), compositeKeyHash)) {
                         StringFormatter2.updateNode(compositeKeyHash, impl, compositeKeyHash, setter);
                     }
                     MusicUtils.updateSlot(composer, ThemeDefaults.primaryColor, modifier);
@@ -70,9 +71,9 @@ public final class ComposeBlock implements TriFunction {
                     // 20 and 1.5 gives 50. A null element throws NullPointerException.
                     for (Number number : (ArrayList<Number>) payload) {
                         float floatValue = number.floatValue();
-                        Modifier sized = androidx.compose.foundation.layout.c_2.s(emptyModifier, spacing);
+                        Modifier sized = ModifierSizes.width(emptyModifier, spacing);
                         float padding = 20;
-                        Modifier padded = SpacerUtil.clip(androidx.compose.foundation.layout.c_2.i(sized, floatValue * padding + padding), Rect3.rounded(2));
+                        Modifier padded = SpacerUtil.clip(ModifierSizes.height(sized, floatValue * padding + padding), Rect3.rounded(2));
                         ColorValue[] colors = new ColorValue[2];
                         long gradientStart = ColorIds.GRADIENT_START;
                         colors[0] = new ColorValue(gradientStart);
@@ -80,8 +81,8 @@ public final class ComposeBlock implements TriFunction {
                         colors[1] = new ColorValue(gradientEnd);
                         LayoutHelper.box(androidx.compose.foundation.a.a(padded, Drawer.gradient(SpacerUtil.listOf(colors), 0.0F, 0.0F, 14), null, 6), composer, 0);
                     }
-                    impl.end(false);
-                    impl.end(true);
+                    impl.endReplaceGroup();
+                    impl.endNode();
                     return unit;
                 }
             case 1:
@@ -100,7 +101,7 @@ public final class ComposeBlock implements TriFunction {
                     boolean needsCompose = (intValue & 0x13) != 18;
                     int i = intValue & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(i, needsCompose)) {
+                    if (impl.shouldExecute(needsCompose, i)) {
                         DrawScope drawScope = (DrawScope) callback;
                         float minSize = drawScope.maxWidth() * 0.3F;
                         DpValue minDp = new DpValue(minSize);
@@ -128,19 +129,19 @@ public final class ComposeBlock implements TriFunction {
                         boolean offsetChanged = impl.changed((String) payload);
                         Object cachedOffset = impl.rememberedValue();
                         ValueHolder2 offsetState = (ValueHolder2) (offsetChanged || cachedOffset == placeholder ? StringFormatter2.floatState(0.0F, impl) : cachedOffset);
-                        EmptyModifier baseModifier = Modifier.Companion;
+                        Modifier baseModifier = Modifier.Companion;
                         Modifier padded = androidx.compose.foundation.layout.a.q(baseModifier, drawScope.maxWidth() * 0.055F, 0.0F, 0.0F, 0.0F, 14);
                         float spacing = sizeDp.value;
-                        Modifier sized = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.s(padded,
+                        Modifier sized = ModifierSizes.height(ModifierSizes.width(padded,
                                 spacing), 0.2F * spacing + spacing);
                         Measure2 policy = LayoutHelper.boxPolicy(Alignments.BOX_DEFAULT, false);
-                        int hashCode = Long.hashCode(impl.compoundKeyHash);
-                        CompositionLocalMap locals = impl.currentLocals();
+                        int hashCode = Long.hashCode(impl.getCompoundKeyHash());
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = Coroutines.materialize(impl, sized);
                         Typography.companion.getClass();
                         ComposeNodeFactory factory = ThemeDefaults.defaultShape;
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
@@ -148,7 +149,7 @@ public final class ComposeBlock implements TriFunction {
                         MusicUtils.updateSlot(impl, ThemeDefaults.outlineColor, policy);
                         MusicUtils.updateSlot(impl, ThemeDefaults.accentColor, locals);
                         ComposeNodeSetter setter = ThemeDefaults.surfaceColor;
-                        if (impl.inserting || !ObjectUtils.equal(impl.rememberedValue(), hashCode)) {
+                        if (impl.getInserting() || !ObjectUtils.equal(impl.rememberedValue(), hashCode)) {
                             StringFormatter2.updateNode(hashCode, impl, hashCode, setter);
                         }
                         MusicUtils.updateSlot(impl, ThemeDefaults.primaryColor, materialized);
@@ -190,18 +191,18 @@ public final class ComposeBlock implements TriFunction {
                                 impl.updateRememberedValue(updater);
                             }
                             androidx.compose.ui.viewinterop.a.a(viewFactory, withPointer, (Function1) updater, impl, 6);
-                            impl.end(false);
+                            impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(236250475);
                             // A blank payload shows only a static box, with a 4.5% neutral fill
                             // and a 1-wide border at 6% alpha.
-                            Modifier clipped = SpacerUtil.clip(androidx.compose.foundation.layout.c_2.o(baseModifier, spacing), shape);
+                            Modifier clipped = SpacerUtil.clip(ModifierSizes.size(baseModifier, spacing), shape);
                             long neutral = ColorValue.NEUTRAL;
                             LayoutHelper.box(Borders.border(androidx.compose.foundation.a.b(clipped, ColorValue.copyWithAlpha(neutral, 0.045F), Coroutines.RECTANGLE), 1,
                                     ColorValue.copyWithAlpha(neutral, 0.06F), shape), impl, 0);
-                            impl.end(false);
+                            impl.endReplaceGroup();
                         }
-                        impl.end(true);
+                        impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -267,7 +268,7 @@ public final class ComposeBlock implements TriFunction {
                     boolean needsCompose = (intValue & 0x11) != 16;
                     int i = intValue & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(i, needsCompose)) {
+                    if (impl.shouldExecute(needsCompose, i)) {
                         SizeUtils pageState = (SizeUtils) payload;
                         // flag starts true and stays true only while the page state value is
                         // negative, so a value of 0 or above draws the plain style.
@@ -290,7 +291,7 @@ public final class ComposeBlock implements TriFunction {
                             tintAlpha = 0.42F;
                         }
                         long background = ColorValue.copyWithAlpha(tintBase, tintAlpha);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                         Modifier filled = androidx.compose.foundation.a.b(clipped, background, Coroutines.RECTANGLE);
                         // The border is 0.55 wide. It uses primary at 36% alpha when flag is true
                         // and outline at 10% otherwise; the background uses primary at 17% or
@@ -308,7 +309,7 @@ public final class ComposeBlock implements TriFunction {
                             borderAlpha = 0.1F;
                         }
                         long borderColor = ColorValue.copyWithAlpha(borderBase, borderAlpha);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                         Modifier bordered = Borders.border(filled, borderWidth, borderColor, Rect3.rounded(radius));
                         boolean stateChanged = impl.changed(pageState);
                         Object onClick = impl.rememberedValue();
@@ -328,7 +329,7 @@ public final class ComposeBlock implements TriFunction {
                             impl.startReplaceGroup(721966225);
                             textColor = ColorIds.muted(impl);
                         }
-                        impl.end(false);
+                        impl.endReplaceGroup();
                         long fontSize = TextUnits.sp(11);
                         long lineHeight = TextUnits.sp(13);
                         TextComposables.text("\u7cbe\u9009", chip, textColor, fontSize, null, flag ? FontFamily2.BOLD : FontFamily2.REGULAR, null, 0L, null, null, lineHeight, 0, false,
@@ -346,12 +347,12 @@ public final class ComposeBlock implements TriFunction {
                     boolean needsCompose = (intValue & 0x11) != 16 ? true : falseFlag;
                     int i = intValue & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(i, needsCompose)) {
+                    if (impl.shouldExecute(needsCompose, i)) {
                         // The title is inserted between the two fixed pieces of text; the box is
                         // drawn with the value 220.
                         String s = StringUtils.concat3("\u6b63\u5728\u52a0\u8f7d ", ((RadioCategory) payload).title, "...");
                         HueBrushes.loadingBox(48, impl,
-                                androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.g(emptyModifier,
+                                ModifierSizes.height(SizeKt.fillMaxWidth(emptyModifier,
                                 1.0F), 220), s);
                     } else {
                         impl.skipToGroupEnd();
@@ -366,7 +367,7 @@ public final class ComposeBlock implements TriFunction {
                     boolean needsCompose = (intValue & 0x11) != 16 ? true : falseFlag;
                     int i = intValue & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(i, needsCompose)) {
+                    if (impl.shouldExecute(needsCompose, i)) {
                         // The button's click action wraps the payload ResultHolder with action
                         // kind 3.
                         AnimatableKt.button(new ClickAction((ResultHolder) payload, 3), null, false, null, null, null, null, null, null, CloseUtils.CONTENT, impl,
@@ -399,16 +400,16 @@ public final class ComposeBlock implements TriFunction {
                     boolean needsCompose = (intValue & 0x13) != 18;
                     int i = intValue & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(i, needsCompose)) {
+                    if (impl.shouldExecute(needsCompose, i)) {
                         Modifier parentSized = androidx.compose.foundation.lazy.a.b(itemScope);
                         Measure2 policy = LayoutHelper.boxPolicy(Alignments.BOX_CENTER, false);
-                        int hashCode = Long.hashCode(impl.compoundKeyHash);
-                        CompositionLocalMap locals = impl.currentLocals();
+                        int hashCode = Long.hashCode(impl.getCompoundKeyHash());
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = Coroutines.materialize(impl, parentSized);
                         Typography.companion.getClass();
                         ComposeNodeFactory factory = ThemeDefaults.defaultShape;
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
@@ -416,7 +417,7 @@ public final class ComposeBlock implements TriFunction {
                         MusicUtils.updateSlot(impl, ThemeDefaults.outlineColor, policy);
                         MusicUtils.updateSlot(impl, ThemeDefaults.accentColor, locals);
                         ComposeNodeSetter setter = ThemeDefaults.surfaceColor;
-                        if (impl.inserting || !ObjectUtils.equal(impl.rememberedValue(), hashCode)) {
+                        if (impl.getInserting() || !ObjectUtils.equal(impl.rememberedValue(), hashCode)) {
                             StringFormatter2.updateNode(hashCode, impl, hashCode, setter);
                         }
                         MusicUtils.updateSlot(impl, ThemeDefaults.primaryColor, materialized);
@@ -424,7 +425,7 @@ public final class ComposeBlock implements TriFunction {
                         // throws NullPointerException.
                         HrComposables.emptyMessage(((Repository2) payload).kind.equals(RepositoryKind.FAVORITES) ? "\u8fd8\u6ca1\u6709\u6536\u85cf\u6b4c\u66f2"
                                 : "\u8fd9\u4e2a\u6b4c\u5355\u8fd8\u6ca1\u6709\u6b4c\u66f2", impl, 0);
-                        impl.end(true);
+                        impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -438,21 +439,21 @@ public final class ComposeBlock implements TriFunction {
                     boolean needsCompose = (intValue & 0x11) != 16;
                     int i = intValue & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(i, needsCompose)) {
-                        Modifier clipped = SpacerUtil.clip(androidx.compose.foundation.layout.c_2.g(emptyModifier, 1.0F), Rect3.rounded(18));
+                    if (impl.shouldExecute(needsCompose, i)) {
+                        Modifier clipped = SpacerUtil.clip(SizeKt.fillMaxWidth(emptyModifier, 1.0F), Rect3.rounded(18));
                         long color = ColorIds.HIGHLIGHT;
                         DiscoveryPlaylistSquareState state = (DiscoveryPlaylistSquareState) payload;
                         boolean stale = state.isStale;
                         Modifier padded = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(clipped,
                                 ColorValue.copyWithAlpha(color, stale ? 0.08F : 0.05F), Coroutines.RECTANGLE), 14, 12);
                         BoxMeasurePolicy policy = BoxKt.rowPolicy(Arrangements.CENTER, Alignments.CENTER_VERTICALLY, impl, 54);
-                        int hashCode = Long.hashCode(impl.compoundKeyHash);
-                        CompositionLocalMap locals = impl.currentLocals();
+                        int hashCode = Long.hashCode(impl.getCompoundKeyHash());
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = Coroutines.materialize(impl, padded);
                         Typography.companion.getClass();
                         ComposeNodeFactory factory = ThemeDefaults.defaultShape;
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
@@ -460,7 +461,7 @@ public final class ComposeBlock implements TriFunction {
                         MusicUtils.updateSlot(impl, ThemeDefaults.outlineColor, policy);
                         MusicUtils.updateSlot(impl, ThemeDefaults.accentColor, locals);
                         ComposeNodeSetter setter = ThemeDefaults.surfaceColor;
-                        if (impl.inserting || !ObjectUtils.equal(impl.rememberedValue(), hashCode)) {
+                        if (impl.getInserting() || !ObjectUtils.equal(impl.rememberedValue(), hashCode)) {
                             StringFormatter2.updateNode(hashCode, impl, hashCode, setter);
                         }
                         MusicUtils.updateSlot(impl, ThemeDefaults.primaryColor, materialized);
@@ -478,15 +479,15 @@ public final class ComposeBlock implements TriFunction {
                         // muted colour.
                         if (stale) {
                             impl.startReplaceGroup(-1442423589);
-                            impl.end(false);
+                            impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(-1442423198);
                             color = ColorIds.muted(impl);
-                            impl.end(false);
+                            impl.endReplaceGroup();
                         }
                         TextComposables.text(message, null, color, TextUnits.sp(13), null, FontFamily2.REGULAR, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 impl, 199680, 0, 131026);
-                        impl.end(true);
+                        impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
                     }

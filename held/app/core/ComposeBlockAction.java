@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls ShadowBox again with the same captured arguments.
@@ -36,7 +37,7 @@ public final class ComposeBlockAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // The low bit of the default flags is forced on before interleaveBitPairs is applied.
-        LongestBubbleSection.ShadowBox(this.$modifier, this.$transition, this.$durationMillis, this.$enabled, this.$steps, this.$weight, this.$shape, composer, ComposeUtilsKt.interleaveBitPairs(this.$$default | 1), this.$$changed);
+        LongestBubbleSection.ShadowBox(this.$modifier, this.$transition, this.$durationMillis, this.$enabled, this.$steps, this.$weight, this.$shape, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$default | 1), this.$$changed);
         return Unit.INSTANCE;
     }
 }

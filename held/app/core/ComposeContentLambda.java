@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // 重组时用更新后的 changed 标志转调 ComposeStateHolder 的内容函数。
 public final class ComposeContentLambda extends Lambda implements Func2 {
@@ -35,7 +36,7 @@ public final class ComposeContentLambda extends Lambda implements Func2 {
         ((Number) obj2).intValue();
         // OR-ing in bit 1 sets the force bit, so the restarted render call executes instead of
         // being skipped.
-        int changedFlagsValue = ComposeUtilsKt.interleaveBitPairs(this.changedFlags | 1);
+        int changedFlagsValue = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Modifier localModifier = this.modifier;
         DragState localDragState = this.dragState;
         boolean localIsExpanded = this.isExpanded;

@@ -20,6 +20,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One Function2 serves several unrelated bodies; kind picks the branch, and first and second hold
@@ -57,7 +58,7 @@ public final class ComposeContentLambda2 implements Function2 {
         // Stays null unless kind 16 takes the classifier lock and finds a matching cached result.
         TextClassification classification = null;
         EmptyMarker emptyMarker = MiscHelpers.placeholderKey;
-        EmptyModifier emptyModifier = Modifier.Companion;
+        Modifier emptyModifier = Modifier.Companion;
         // Kind 16 uses this as its action loop counter. The default branch reads it while it is
         // still 0, as the "false" value of its run flag.
         int index = 0;
@@ -75,7 +76,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     boolean changed = (intValue & 3) != 2;
                     int skipBit = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(skipBit, changed)) {
+                    if (composerImpl.shouldExecute(changed, skipBit)) {
                         UiState state = (UiState) first;
                         boolean downloading = state instanceof DownloadingState;
                         Function0 onClick = (Function0) second;
@@ -85,15 +86,15 @@ public final class ComposeContentLambda2 implements Function2 {
                             // Every start must be closed by the endGroup in the same branch.
                             composerImpl.startReplaceGroup(569472110);
                             ComposeWidgets.button(onClick, null, false, null, null, null, null, null, null, UpdateButtonLabels.downloading, composerImpl, 805306368, 510);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else if (state instanceof ReadyToInstall) {
                             composerImpl.startReplaceGroup(569476940);
                             ComposeWidgets.button(onClick, null, false, null, null, null, null, null, null, UpdateButtonLabels.install, composerImpl, 805306368, 510);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(569480364);
                             ComposeWidgets.button(onClick, null, false, null, null, null, null, null, null, UpdateButtonLabels.update, composerImpl, 805306368, 510);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         // When not executing, skipping to the group end keeps the composer's slot
@@ -152,7 +153,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     boolean changed = (intValue & 3) != 2;
                     int skipBit = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(skipBit, changed)) {
+                    if (composerImpl.shouldExecute(changed, skipBit)) {
                         // The chain is built inside out from emptyModifier. Moving a call to a
                         // different nesting level changes which steps see the rounded clip and the
                         // 0.92 alpha surface color.
@@ -161,15 +162,15 @@ public final class ComposeContentLambda2 implements Function2 {
                         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.spacedBy(12), Alignments.START, composerImpl, 6);
                         // This is a per-position key hash. It is written to the node only on
                         // insert or when it differs from the remembered value.
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap localMap = composerImpl.currentLocalMap();
+                        int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, modifier);
                         Composables.companion.getClass();
                         NodeFactory factory = NodeSetters.constructor;
                         // A reusable node is opened here. It is created when inserting, or the
                         // existing one is reused, and it must be closed by endGroup(true) below.
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -179,7 +180,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         NodeUpdates.set(composerImpl, NodeSetters.setMeasurePolicy, columnPolicy);
                         NodeUpdates.set(composerImpl, NodeSetters.setLocalMap, localMap);
                         KeyHashSetter setKeyHash = NodeSetters.setKeyHash;
-                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                             KeyHashes.apply(hashCode, composerImpl, hashCode, setKeyHash);
                         }
                         NodeUpdates.set(composerImpl, NodeSetters.setModifier, materialized);
@@ -191,7 +192,7 @@ public final class ComposeContentLambda2 implements Function2 {
                                 ComposeWidgets.composableLambda(-1837442188, new ChipRowLambda((String) first, 4, (Function1) second), composerImpl), composerImpl, 1573296, 57);
                         // endGroup(true) closes the node opened by startReusableNode. Using false
                         // would leave the node unbalanced.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -203,17 +204,17 @@ public final class ComposeContentLambda2 implements Function2 {
                     int intValue = (Integer) arg2;
                     boolean changed = (intValue & 3) != 2;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap localMap = composerImpl.currentLocalMap();
+                        int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         // With nothing to add, the empty modifier is still materialized, so the
                         // node gets the composer's current locals.
                         Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, emptyModifier);
                         Composables.companion.getClass();
                         NodeFactory factory = NodeSetters.constructor;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -221,7 +222,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         NodeUpdates.set(composerImpl, NodeSetters.setMeasurePolicy, columnPolicy);
                         NodeUpdates.set(composerImpl, NodeSetters.setLocalMap, localMap);
                         KeyHashSetter setKeyHash = NodeSetters.setKeyHash;
-                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                             KeyHashes.apply(hashCode, composerImpl, hashCode, setKeyHash);
                         }
                         NodeUpdates.set(composerImpl, NodeSetters.setModifier, materialized);
@@ -230,16 +231,16 @@ public final class ComposeContentLambda2 implements Function2 {
                         TextComposables.text("\u8f93\u5165\u65b0\u7684\u4e0b\u8f7d\u4fdd\u5b58\u8def\u5f84\uff0c\u6e05\u7a7a\u5219\u6062\u590d\u9ed8\u8ba4",
                                 null, ((ColorScheme2) first).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                                 composerImpl, 6, 0, 65530);
-                        LayoutUnits.spacer(composerImpl, androidx.compose.foundation.layout.c_2.i(emptyModifier, 12));
+                        LayoutUnits.spacer(composerImpl, ModifierSizes.height(emptyModifier, 12));
                         PathInputState pathState = (PathInputState) second;
                         // The field shows the current value of the path state's text, read each
                         // time this runs.
                         String value = (String) ((MutableState) pathState.text).getValue();
-                        Modifier fillWidth = androidx.compose.foundation.layout.c_2.g(emptyModifier, 1.0F);
+                        Modifier fillWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                         TextFields.textField(value, new PathChangeLambda(pathState, 0), fillWidth, false, false, null, FieldLabels.pathPlaceholder, null, null, null, null, null, null,
                                 false, null, null, null, false, 3, 0, null, null, null, composerImpl, 1573248, 113246208, 0,
                                 7995320);
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -283,7 +284,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     boolean changed = (intValue & 3) != 2;
                     int skipBit = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(skipBit, changed)) {
+                    if (composerImpl.shouldExecute(changed, skipBit)) {
                         // The button is enabled only while the flag in first reads false.
                         boolean enabled = !SettingsScreens.readFlag((MutableState) first);
                         Builder content = CollectionUtils2.confirmButtonContent;
@@ -299,19 +300,19 @@ public final class ComposeContentLambda2 implements Function2 {
                     int intValue = (Integer) arg2;
                     boolean changed = (intValue & 3) != 2;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         SelectionOption selected = (SelectionOption) ((MutableState) second).getValue();
                         // This compares by reference, so only the same SelectionOption instance
                         // counts as selected.
                         if ((SelectionOption) first == selected) {
                             composerImpl.startReplaceGroup(920390610);
-                            Icon2.icon(ComposeHelpers.checkIcon(), null, null, SettingsScreens.iconTint(ThemeHelper.isDark(composerImpl)), composerImpl, 48, 4);
+                            IconComposables.icon(ComposeHelpers.checkIcon(), null, null, SettingsScreens.iconTint(ThemeHelper.isDark(composerImpl)), composerImpl, 48, 4);
                         } else {
                             // The unselected branch opens an empty group under a different key.
                             // The single endGroup below closes whichever group was opened.
                             composerImpl.startReplaceGroup(-1733550344);
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -323,15 +324,15 @@ public final class ComposeContentLambda2 implements Function2 {
                     int intValue = (Integer) arg2;
                     boolean changed = (intValue & 3) != 2;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap localMap = composerImpl.currentLocalMap();
+                        int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, emptyModifier);
                         Composables.companion.getClass();
                         NodeFactory factory = NodeSetters.constructor;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -339,13 +340,13 @@ public final class ComposeContentLambda2 implements Function2 {
                         NodeUpdates.set(composerImpl, NodeSetters.setMeasurePolicy, columnPolicy);
                         NodeUpdates.set(composerImpl, NodeSetters.setLocalMap, localMap);
                         KeyHashSetter setKeyHash = NodeSetters.setKeyHash;
-                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                             KeyHashes.apply(hashCode, composerImpl, hashCode, setKeyHash);
                         }
                         NodeUpdates.set(composerImpl, NodeSetters.setModifier, materialized);
                         MutableState firstState = (MutableState) first;
                         String firstValue = (String) firstState.getValue();
-                        Modifier firstWidth = androidx.compose.foundation.layout.c_2.g(emptyModifier, 1.0F);
+                        Modifier firstWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                         // Remembered slots are consumed in call order. This first read must stay
                         // ahead of the second one, or the two setters swap slots.
                         Object firstSetter = composerImpl.rememberedValue();
@@ -358,10 +359,10 @@ public final class ComposeContentLambda2 implements Function2 {
                         TextFields.textField(firstValue, (Function1) firstSetter, firstWidth, false, false, null, CollectionUtils2.firstFieldLabel, null, null, null, null, null, null,
                                 false, null, null, null, true, 0, 0, null, null, null, composerImpl, 1573296, 12582912, 0,
                                 8257464);
-                        LayoutUnits.spacer(composerImpl, androidx.compose.foundation.layout.c_2.i(emptyModifier, 8));
+                        LayoutUnits.spacer(composerImpl, ModifierSizes.height(emptyModifier, 8));
                         MutableState secondState = (MutableState) second;
                         String secondValue = (String) secondState.getValue();
-                        Modifier secondWidth = androidx.compose.foundation.layout.c_2.g(emptyModifier, 1.0F);
+                        Modifier secondWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                         // This is the second remembered slot in this group, read after the first
                         // field's.
                         Object secondSetter = composerImpl.rememberedValue();
@@ -372,7 +373,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         TextFields.textField(secondValue, (Function1) secondSetter, secondWidth, false, false, null, CollectionUtils2.secondFieldLabel, null, null, null, null, null, null,
                                 false, null, null, null, true, 0, 0, null, null, null, composerImpl, 1573296, 12582912, 0,
                                 8257464);
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -385,7 +386,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     boolean changed = (intValue & 3) != 2;
                     int skipBit = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(skipBit, changed)) {
+                    if (composerImpl.shouldExecute(changed, skipBit)) {
                         MutableState inputState = (MutableState) second;
                         // The trimmed input must be non-blank to enable submit. For example, "  "
                         // gives a disabled button and " a " an enabled one.
@@ -428,7 +429,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     int intValue = (Integer) arg2;
                     boolean changed = (intValue & 3) != 2;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         CategoryState categoryState = (CategoryState) first;
                         DownloadState download = categoryState.currentDownload();
                         boolean isProgress = download instanceof DownloadProgress;
@@ -448,9 +449,9 @@ public final class ComposeContentLambda2 implements Function2 {
                                 progress = new ProgressLambda(16, download);
                                 composerImpl.updateRememberedValue(progress);
                             }
-                            LoadingIndicators.circular((Function0) progress, androidx.compose.foundation.layout.c_2.o(emptyModifier, 22), ((ColorScheme2) composerImpl.consume(ColorsKey.LOCAL)).primary, 2,
+                            LoadingIndicators.circular((Function0) progress, ModifierSizes.size(emptyModifier, 22), ((ColorScheme2) composerImpl.consume(ColorsKey.LOCAL)).primary, 2,
                                     0L, 0, composerImpl, 3120);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(430012298);
                             ImageVector downloadIcon = ComposeUiUtils.getDownloadIcon();
@@ -461,14 +462,14 @@ public final class ComposeContentLambda2 implements Function2 {
                                 // before computing the tint.
                                 composerImpl.startReplaceGroup(-401765446);
                                 tint = ((ColorScheme2) composerImpl.consume(ColorsKey.LOCAL)).primary;
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(-401764643);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                                 tint = Color2.withAlpha(Color2.WHITE, 0.8F);
                             }
-                            Icon2.icon(downloadIcon, null, androidx.compose.foundation.layout.c_2.o(emptyModifier, 22), tint, composerImpl, 432, 0);
-                            composerImpl.endGroup(false);
+                            IconComposables.icon(downloadIcon, null, ModifierSizes.size(emptyModifier, 22), tint, composerImpl, 432, 0);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -481,7 +482,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     int intValue = (Integer) arg2;
                     boolean changed = (intValue & 3) != 2;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         Iterator iterator = ((List) first).iterator();
                         int position = 0;
                         while (iterator.hasNext()) {
@@ -510,7 +511,7 @@ public final class ComposeContentLambda2 implements Function2 {
                             // changedInt(position) is checked per item, so each chip's remembered
                             // click lambda follows its own index. The remembered reads happen in
                             // list order, one slot per item.
-                            boolean inputsChanged = composerImpl.changed(selection) | composerImpl.changedInt(position);
+                            boolean inputsChanged = composerImpl.changed(selection) | composerImpl.changed(position);
                             Object onClick = composerImpl.rememberedValue();
                             if (inputsChanged || onClick == emptyMarker) {
                                 onClick = new SelectIndexLambda(position, selection, 2);
@@ -542,7 +543,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     int intValue = (Integer) arg2;
                     boolean changed = (intValue & 3) != 2;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         // Favorite state is looked up by the id the radio resolves, not by the
                         // radio object.
                         String resolveId = ((Radio) second).resolveId();
@@ -553,14 +554,14 @@ public final class ComposeContentLambda2 implements Function2 {
                         long tint;
                         if (containsSong) {
                             composerImpl.startReplaceGroup(-1008191767);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             tint = ObjectUtils.colorOf(4293227379L);
                         } else {
                             composerImpl.startReplaceGroup(-1008190200);
                             tint = ((ColorScheme2) composerImpl.consume(ColorsKey.LOCAL)).onSurface;
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        Icon2.icon(favoriteIcon, description, null, tint, composerImpl, 0, 4);
+                        IconComposables.icon(favoriteIcon, description, null, tint, composerImpl, 0, 4);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -670,7 +671,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     int shouldRun = (intValue & 3) != 2 ? 1 : index;
                     int skipBit = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(skipBit, shouldRun != 0)) {
+                    if (composerImpl.shouldExecute(shouldRun != 0, skipBit)) {
                         TypographySet typography = DefaultTypography.VALUE;
                         ShapeSet shapes = DefaultShapes.VALUE;
                         // The theme takes its colors from first and fixed default shapes and

@@ -35,14 +35,14 @@ public final class ComposeContentRenderer implements Function2 {
         Unit unit = Unit.INSTANCE;
         // Content is emitted unless the low two flag bits are exactly 2, the same test
         // MenuActionHandler uses.
-        if (composer.ar(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             // Only theme travels through AppLocals.animationConfig. songId, enabled, state and
             // onClick are handed to ComposeContentBody directly.
             Effect effect = AppLocals.animationConfig.provides(this.theme);
             ComposeHelpers.provideLocal(effect, ComposableLambdas.remember(1260045569, new ComposeContentBody(this.songId, this.enabled, this.state, this.onClick), composer), composer, 56);
             return unit;
         }
-        composer.au();
+        composer.skipToGroupEnd();
         return unit;
     }
 }

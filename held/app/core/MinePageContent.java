@@ -105,7 +105,7 @@ public final class MinePageContent implements Function3 {
         boolean z2 = (iIntValue & 0x11) != 16;
         int i2 = iIntValue & 1;
         Composer composerImplStartRestartGroup = (Composer) composer;
-        if (composerImplStartRestartGroup.ar(i2, z2)) {
+        if (composerImplStartRestartGroup.shouldExecute(z2, i2)) {
             PlayerViewModel playerViewModel = this.playerViewModel;
             // The ordinal selects the sync icon for values 0 to 3. Any other ordinal throws d90
             // before any item is built, so adding a constant to that enum needs a branch here.
@@ -672,7 +672,7 @@ public final class MinePageContent implements Function3 {
             bp3.a(composerImplStartRestartGroup, androidx.compose.foundation.layout.c_2.i(emptyModifier, 8));
         } else {
             // Runs when ar() declines the body; nothing is emitted for this pass.
-            composerImplStartRestartGroup.au();
+            composerImplStartRestartGroup.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -699,7 +699,7 @@ public final class MinePageContent implements Function3 {
                 boolean z = (i2 & 0x13) != 18;
                 int i3 = i2 & 1;
                 Composer composerImplStartRestartGroup = (Composer) composer;
-                if (composerImplStartRestartGroup.ar(i3, z)) {
+                if (composerImplStartRestartGroup.shouldExecute(z, i3)) {
                     float width = ((vs) constraintsScope).b();
                     ht0 widthDp = new ht0(width);
                     float minWidth = tv1.i;
@@ -766,7 +766,7 @@ public final class MinePageContent implements Function3 {
                 } else {
                     // Skipped pass: neither the list nor the dialog is emitted, and ol4.a is still
                     // returned.
-                    composerImplStartRestartGroup.au();
+                    composerImplStartRestartGroup.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -149,7 +149,7 @@ public abstract class ModifierSizer {
                     w23.at(1060129261, new xx(firstValue, secondValue, thirdValue), composer), composer,
                     dirty >> 12 & 0x70 | 0x186000, 40);
         } else {
-            composer.au();
+            composer.skipToGroupEnd();
         }
         bj3 scope = composer.t();
         if (scope != null) {
@@ -564,7 +564,7 @@ public abstract class ModifierSizer {
                     exit, null, w23.at(-196090159, new vx(scope, index, listState, 0), composer), composer, 200112, 16);
             composer.p(true);
         } else {
-            composer.au();
+            composer.skipToGroupEnd();
         }
         bj3 restartScope = composer.t();
         if (restartScope != null) {
@@ -639,7 +639,7 @@ public abstract class ModifierSizer {
                     onEighthAction, onNinthAction, onItemAction), composer), composer,
                     dirtyFirst & 0xe | 0x180000 | dirtyFirst >> 9 & 0x70, 56);
         } else {
-            composer.au();
+            composer.skipToGroupEnd();
         }
         bj3 scope = composer.t();
         if (scope != null) {
@@ -1044,7 +1044,7 @@ public abstract class ModifierSizer {
                     dirty1 >> 21 & 0x3fe | shifted2 & 0x1c00 | shifted2 & 0xe000);
             composer.p(true);
         } else {
-            composer.au();
+            composer.skipToGroupEnd();
         }
         bj3 scope = composer.t();
         if (scope != null) {
@@ -1090,7 +1090,7 @@ public abstract class ModifierSizer {
                     w23.at(-228777604, new ux(0, trailingContent), composer), null, false, null, null, null, composer,
                     dirty >> 3 & 0x70 | 0xc06, 496);
         } else {
-            composer.au();
+            composer.skipToGroupEnd();
         }
         bj3 scope = composer.t();
         if (scope != null) {
@@ -1210,7 +1210,7 @@ public abstract class ModifierSizer {
                     onSixthAction, onSeventhAction, onEighthAction, onNinthAction, onSongAction, itemHeight,
                     expandedState), composer), composer, dirty2 >> 15 & 0xe | 0xc00, 6);
         } else {
-            composer.au();
+            composer.skipToGroupEnd();
         }
         bj3 scope = composer.t();
         if (scope != null) {
@@ -1334,7 +1334,7 @@ public abstract class ModifierSizer {
             // Bit 0 of changed together with a false composer.aa() makes the composer skip the
             // defaults group.
             if ((changed & 1) != 0 && !composer.aa()) {
-                composer.au();
+                composer.skipToGroupEnd();
             }
             composer.q();
             l1.g(modifier, null, false,
@@ -1345,7 +1345,7 @@ public abstract class ModifierSizer {
                     onFourthAction, onFifthAction, onSixthAction, onSeventhAction, onEighthAction, onNinthAction,
                     onSongAction), composer), composer, dirty2 >> 27 & 0xe | 0xc00, 6);
         } else {
-            composer.au();
+            composer.skipToGroupEnd();
         }
         bj3 scope = composer.t();
         if (scope != null) {

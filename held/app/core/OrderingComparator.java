@@ -3,6 +3,7 @@ package app.core;
 import java.util.Comparator;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class OrderingComparator implements Comparator {
 
@@ -42,7 +43,7 @@ public final class OrderingComparator implements Comparator {
 
         // Arguments are swapped so a match sorts first. If left matches and right does not, this
         // compares 0 with 1 and returns a negative result.
-        return CompareUtils.compareValues(Integer.valueOf(y), Integer.valueOf(x));
+        return ComparisonsKt.compareValues(Integer.valueOf(y), Integer.valueOf(x));
     }
 
     private int compareByIndex(Object left, Object right) {
@@ -59,6 +60,6 @@ public final class OrderingComparator implements Comparator {
         Integer y = (Integer) index.get((String) right);
         if (y == null) y = Integer.MAX_VALUE;
 
-        return CompareUtils.compareValues(x, y);
+        return ComparisonsKt.compareValues(x, y);
     }
 }

@@ -87,7 +87,7 @@ public final class PlaylistContentLambda implements Function3 {
                 // Mask 17 keeps bit 0 and bit 4 of the flags in p3, and the value 16 means bit 4
                 // is set and bit 0 is clear. A false result returns Unit with nothing emitted.
                 if (!composer4.ar(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    composer4.au();
+                    composer4.skipToGroupEnd();
                     return unit;
                 }
                 // Full-width modifier with the value 5 applied on top. Shadow, clip, dark fill and
@@ -167,7 +167,7 @@ public final class PlaylistContentLambda implements Function3 {
                 int intValue5 = (Integer) p3;
                 // Same skip check as kind 0: mask 17, skipped value 16.
                 if (!composer5.ar(intValue5 & 1, (intValue5 & 17) != 16)) {
-                    composer5.au();
+                    composer5.skipToGroupEnd();
                     return unit;
                 }
                 // Both actions must be Function0. This kind is reached through the second
@@ -190,7 +190,7 @@ public final class PlaylistContentLambda implements Function3 {
                 }
                 Composer composer6 = (Composer) lb6;
                 if (!composer6.ar(intValue6 & 1, (intValue6 & 19) != 18)) {
-                    composer6.au();
+                    composer6.skipToGroupEnd();
                     return unit;
                 }
                 GridSpec gridSpec6 = CategoryComposables.gridSpec(((ConstraintsScopeImpl) scope6).maxWidth(), 1,
@@ -219,7 +219,7 @@ public final class PlaylistContentLambda implements Function3 {
                 }
                 Composer composer7 = (Composer) lb7;
                 if (!composer7.ar(intValue7 & 1, (intValue7 & 19) != 18)) {
-                    composer7.au();
+                    composer7.skipToGroupEnd();
                     return unit;
                 }
                 ConstraintsScopeImpl scopeImpl7 = (ConstraintsScopeImpl) scope7;
@@ -269,7 +269,7 @@ public final class PlaylistContentLambda implements Function3 {
                 Composer composer = (Composer) (Composer) p2;
                 int intValue = (Integer) p3;
                 if (!composer.ar(intValue & 1, (intValue & 17) != 16)) {
-                    composer.au();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 PlayerViewModel viewModel = (PlayerViewModel) obj4;
@@ -319,7 +319,7 @@ public final class PlaylistContentLambda implements Function3 {
                 Composer composer2 = (Composer) (Composer) p2;
                 int intValue2 = (Integer) p3;
                 if (!composer2.ar(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    composer2.au();
+                    composer2.skipToGroupEnd();
                     return unit;
                 }
                 IndexState indexState = (IndexState) obj3;
@@ -415,7 +415,7 @@ public final class PlaylistContentLambda implements Function3 {
                 Composer composer10 = (Composer) (Composer) p2;
                 int intValue10 = (Integer) p3;
                 if (!composer10.ar(intValue10 & 1, (intValue10 & 17) != 16)) {
-                    composer10.au();
+                    composer10.skipToGroupEnd();
                     return unit;
                 }
                 MenuState menuState = (MenuState) obj4;
@@ -432,7 +432,7 @@ public final class PlaylistContentLambda implements Function3 {
                 Composer composer11 = (Composer) (Composer) p2;
                 int intValue11 = (Integer) p3;
                 if (!composer11.ar(intValue11 & 1, (intValue11 & 17) != 16)) {
-                    composer11.au();
+                    composer11.skipToGroupEnd();
                     return unit;
                 }
                 MenuState menuState7 = (MenuState) obj4;
@@ -454,7 +454,7 @@ public final class PlaylistContentLambda implements Function3 {
                 }
                 Composer composer8 = (Composer) lb8;
                 if (!composer8.ar(intValue8 & 1, (intValue8 & 19) != 18)) {
-                    composer8.au();
+                    composer8.skipToGroupEnd();
                     return unit;
                 }
                 float scale8 = theme8.scale;
@@ -568,7 +568,7 @@ public final class PlaylistContentLambda implements Function3 {
                 Composer composer12 = (Composer) (Composer) p2;
                 int intValue12 = (Integer) p3;
                 if (!composer12.ar(intValue12 & 1, (intValue12 & 17) != 16)) {
-                    composer12.au();
+                    composer12.skipToGroupEnd();
                     return unit;
                 }
                 Modifier fullWidth9 = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0F);
@@ -746,7 +746,7 @@ public final class PlaylistContentLambda implements Function3 {
         Composer composer = (Composer) (Composer) o1;
         int n = (Integer) o2;
         if (!composer.ar(n & 1, (n & 17) != 16)) {
-            composer.au();
+            composer.skipToGroupEnd();
             return Unit.a;
         }
         LocalKey typographyKey = ThemeLocals.typography;

@@ -90,7 +90,7 @@ public final class PlaylistItemContent implements Function2 {
         boolean changed = (flags & 3) != 2;
         int forceFlag = flags & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.ar(forceFlag, changed)) {
+        if (composerImpl.shouldExecute(changed, forceFlag)) {
             ModifierCompanion emptyModifier = Modifier.Companion;
             Modifier fillModifier = androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0f);
             jq contentAlignment = AppStore.topStart;
@@ -444,7 +444,7 @@ public final class PlaylistItemContent implements Function2 {
             composerImpl.p(true);
             return Unit.INSTANCE;
         } else {
-            composerImpl.au();
+            composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         }
     }

@@ -99,7 +99,7 @@ public final class PriceCardContent implements TriFunction {
         boolean shouldCompose = (changed & 0x13) != 18;
         int skipBit = changed & 1;
         Composer composer = (Composer) composerArg;
-        if (composer.ar(skipBit, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, skipBit)) {
             vs drawScope = (vs) BoxWithConstraints;
             // Wide means a width of at least 600 and wider than tall. Compact is a wide box
             // shorter than 620. Example: 900 by 500 is wide and compact, while 900 by 700 is wide
@@ -353,7 +353,7 @@ public final class PriceCardContent implements TriFunction {
             composer.p(true);
         } else {
             // Nothing changed, so the previous output is kept.
-            composer.au();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
