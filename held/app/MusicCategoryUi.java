@@ -8,6 +8,9 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.core.ModifierSizes;
 import app.core.TextComposables;
 import kotlin.jvm.functions.Function0;
+import app.core.EmptyMarker;
+import app.core.HorizontalAlignment;
+import app.core.Preconditions;
 
 /**
  * Stateless composable helpers for the music category screen; all state is held by the composer or

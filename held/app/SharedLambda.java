@@ -16,6 +16,22 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import app.core.BoundsRequest;
+import app.core.BufferedFlowProducer;
+import app.core.Color2;
+import app.core.ComposeBlock;
+import app.core.CoverImageView;
+import app.core.EmptyMarker;
+import app.core.FontLoaderCache;
+import app.core.GridLayoutState;
+import app.core.GroupMatchList;
+import app.core.LinearGradientShader;
+import app.core.PlaylistContentLambda2;
+import app.core.Radio;
+import app.core.RadioInfo;
+import app.core.SeekBarState;
+import app.core.StringExt;
+import app.core.TimeOffsetMapper;
 
 /**
  * Single-argument function whose behaviour is selected by {@link #kind}; the two captured

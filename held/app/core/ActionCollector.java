@@ -19,7 +19,7 @@ public final class ActionCollector implements ValueCollector {
     public final Object emit(Object obj, Continuation continuation2) {
         switch (this.kind) {
             case 0:
-                VoidResult unit = (VoidResult) obj;
+                Unit unit = (Unit) obj;
                 SyncTask syncTask = (SyncTask) this.target;
                 // Handwriting is only started on SDK 34 or later; below that the value is just
                 // consumed.

@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ranges.RangesKt;
 
 /**
  * One Function0 whose behaviour is chosen by kind. first and second are cast to the types that
@@ -244,7 +245,7 @@ public final class ActionTask implements Function0 {
                                                 if (view != null) {
                                                     // Clamp to 0..text length so lineForOffset gets a
                                                     // valid offset.
-                                                    int clamped = MathUtils.clampInt(controller.offsetMapping.toTransformed(offset2), 0, view.text.length());
+                                                    int clamped = RangesKt.coerceIn(controller.offsetMapping.toTransformed(offset2), 0, view.text.length());
                                                     float current = Float.intBitsToFloat((int) (memoryWrapper.toLocal(lostPointer.a) >> 32));
                                                     TextLayout textLayout = memoryWrapper.layout;
                                                     ParagraphSet textBounds = textLayout.paragraphs;
@@ -252,7 +253,7 @@ public final class ActionTask implements Function0 {
                                                     float start = textLayout.lineLeft(lineIndex);
                                                     float upper = textLayout.lineRight(lineIndex);
                                                     // min/max because lineLeft may exceed lineRight.
-                                                    float newX = MathUtils.clampFloat(current, Math.min(start, upper), Math.max(start, upper));
+                                                    float newX = RangesKt.coerceIn(current, Math.min(start, upper), Math.max(start, upper));
                                                     // A zero size always accepts the clamped x.
                                                     // Otherwise the pointer may sit at most half the
                                                     // packed width from it, using integer halving; for

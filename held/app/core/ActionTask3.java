@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An action with two behaviours picked by kind. The Object fields are cast differently per kind,
@@ -67,7 +68,7 @@ public final class ActionTask3 implements Function0 {
                 }
                 String str = trackHolder.label;
                 String str2 = (String) this.flagState;
-                if (!ObjectUtils.equal(str, str2)) {
+                if (!Intrinsics.areEqual(str, str2)) {
                     trackHolder.label = str2;
                     z = true;
                 }

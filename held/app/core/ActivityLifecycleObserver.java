@@ -5,11 +5,13 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * The kind field picks which lifecycle reaction this observer performs for its activity.
  */
-public final class ActivityLifecycleObserver implements LifecycleEventListener
+public final class ActivityLifecycleObserver implements LifecycleEventObserver
 {
     public final int kind;
     public final FragmentExecutor activity;
@@ -20,10 +22,10 @@ public final class ActivityLifecycleObserver implements LifecycleEventListener
     }
 
     @Override
-    public final void onStateChanged(final LifecycleOwner lifecycleOwner, final LifecycleEvent event) {
+    public final void onStateChanged(final LifecycleOwner lifecycleOwner, final Lifecycle.Event event) {
         switch (this.kind) {
             case 1: {
-                if (event == LifecycleEvent.ON_DESTROY) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
                     this.activity.contextHolder.current = null;
                     // The value store is kept across configuration changes, so retained values
                     // survive recreation.
@@ -40,7 +42,7 @@ public final class ActivityLifecycleObserver implements LifecycleEventListener
                 return;
             }
             case 0: {
-                if (event == LifecycleEvent.ON_STOP) {
+                if (event == Lifecycle.Event.ON_STOP) {
                     final Window window = this.activity.getWindow();
                     View peekDecorView;
                     if (window != null) {
@@ -75,7 +77,7 @@ public final class ActivityLifecycleObserver implements LifecycleEventListener
             }
             default: {
                 // Only on ON_CREATE and on API 33 or later.
-                if (event == LifecycleEvent.ON_CREATE && Build.VERSION.SDK_INT >= 33) {
+                if (event == Lifecycle.Event.ON_CREATE && Build.VERSION.SDK_INT >= 33) {
                     final BackDispatcher k = this.activity.backDispatcher;
                     k.invoker = BackInvokedHelper.dispatcherOf((FragmentExecutor)lifecycleOwner);
                     k.update(k.state);

@@ -18,6 +18,7 @@ import okhttp3.ResponseBody;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Dns that tries the system resolver first, then DNS-over-HTTPS JSON queries. IPv4 and IPv6
@@ -41,7 +42,7 @@ public final class AliDnsResolver implements Dns {
     public static List resolveViaAliDns(String hostname) throws IOException, JSONException {
         try {
             LinkedHashSet addresses = new LinkedHashSet();
-            Iterator iterator = ((List) CollectionUtils2.listOf(new String[]{"A", "AAAA"})).iterator();
+            Iterator iterator = ((List) CollectionsKt.listOf(new String[]{"A", "AAAA"})).iterator();
             while (iterator.hasNext()) {
                 String recordType = (String) iterator.next();
 
@@ -86,7 +87,7 @@ public final class AliDnsResolver implements Dns {
                     if (status == 0) {
                         JSONArray answer = root.optJSONArray("Answer");
                         if (answer != null) {
-                            RadioList localAddresses = CollectionUtils2.createListBuilder();
+                            RadioList localAddresses = CollectionsKt.createListBuilder();
                             int len = answer.length();
                             for (int entryIndex = 0; entryIndex < len; entryIndex++) {
                                 JSONObject entry = answer.optJSONObject(entryIndex);
@@ -109,7 +110,7 @@ public final class AliDnsResolver implements Dns {
                                 InetAddress[] resolved = InetAddress.getAllByName(data);
                                 localAddresses.addAll(BytesUtils.toList(resolved));
                             }
-                            records = CollectionUtils2.build(localAddresses);
+                            records = CollectionsKt.build(localAddresses);
                         }
                     }
                 } catch (Throwable throwable) {
@@ -129,7 +130,7 @@ public final class AliDnsResolver implements Dns {
 
             // Insertion order is kept: A addresses come before AAAA addresses, in answer order,
             // with duplicates dropped.
-            return ListUtils.toList(addresses);
+            return CollectionsKt.toList(addresses);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -147,10 +148,10 @@ public final class AliDnsResolver implements Dns {
                     // A system failure is captured rather than thrown, so the fallback still runs.
                     systemResult = systemDns.lookup(hostname);
                 } catch (final Throwable throwable) {
-                    systemResult = new Failure(throwable);
+                    systemResult = new kotlin.Result.Failure(throwable);
                 }
 
-                boolean systemFailed = systemResult instanceof Failure;
+                boolean systemFailed = systemResult instanceof kotlin.Result.Failure;
                 List found = null;
                 List systemAddresses = (List) (systemFailed ? null : systemResult);
                 // Only a non-empty system result is returned. An empty list falls through to the
@@ -167,7 +168,7 @@ public final class AliDnsResolver implements Dns {
                 try {
                     aliResult = resolveViaAliDns(hostname);
                 } catch (final Throwable throwable2) {
-                    aliResult = new Failure(throwable2);
+                    aliResult = new kotlin.Result.Failure(throwable2);
                 }
                 // Fallback errors are swallowed and treated as no addresses.
                 Throwable aliThrowable = Result.exceptionOrNull(aliResult);
@@ -178,7 +179,7 @@ public final class AliDnsResolver implements Dns {
 
                 List aliResolvedAddresses = (List) aliResult;
                 if (!aliResolvedAddresses.isEmpty()) {
-                    ListUtils.joinToString(aliResolvedAddresses, null, null, null, null, 63);
+                    CollectionsKt.joinToString(aliResolvedAddresses, null, null, null, null, 63);
                     return aliResolvedAddresses;
                 }
 

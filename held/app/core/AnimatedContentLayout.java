@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public final class AnimatedContentLayout implements Function3 {
     public final ColorScheme2 colors;
@@ -71,7 +72,7 @@ public final class AnimatedContentLayout implements Function3 {
             Modifier emptyModifier = Modifier.Companion;
             // This is a full-size black scrim: 0.4 alpha in dark mode, 0.2 in light. The same
             // onClick goes to the scrim box and to the playlist content.
-            Modifier scrim = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0f), Color2.copyWithAlpha(Color2.Black, this.isDark ? 0.4f : 0.2f), bm1.as);
+            Modifier scrim = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0f), Color2.copyWithAlpha(Color2.Black, this.isDark ? 0.4f : 0.2f), RectangleShapeKt.getRectangleShape());
             Function0 onClick = this.onClick;
             LayoutHelper.box(androidx.compose.foundation.a.e(scrim, interactionSource, null, false, null, onClick, 28), composerImpl, 0);
             b54 enterSpring = bm1.am(1.0f, 400.0f, null, 4);

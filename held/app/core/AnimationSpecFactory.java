@@ -5,16 +5,16 @@ import app.core.c41;
 import app.core.ee;
 import app.core.lj4;
 import app.core.ui1;
-import app.core.un1;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The variant chooses the behaviour. Variant 0 builds an animation spec for a transition segment,
  * and any other value resolves the colour for a given state.
  */
-public final class AnimationSpecFactory extends un1 implements Function1 {
+public final class AnimationSpecFactory extends Lambda implements Function1 {
 
     public final int variant;
     public final ee $this_animateColor;

@@ -11,6 +11,7 @@ import org.json.JSONArray;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * One function object for many conversions. kind picks the branch, and the input must have that
@@ -72,13 +73,13 @@ public final class ApiFunction implements Function1 {
                     // through kind 9. Any thrown failure makes the result an empty string.
                     hex = BytesUtils.joinToString(MessageDigest.getInstance("MD5").digest(optString.getBytes(TextCharsets.DEFAULT)), new ApiFunction(9));
                 } catch (Throwable th) {
-                    hex = new Failure(th);
+                    hex = new kotlin.Result.Failure(th);
                 }
-                return !(hex instanceof Failure) ? hex : str;
+                return !(hex instanceof kotlin.Result.Failure) ? hex : str;
             case 12:
                 // The length comes from the first argument clamped to 0..4096. Negative or missing
                 // values give zero bytes, and 16 gives 32 hex characters.
-                byte[] bArr = new byte[MathUtils.coerceIn(((JSONArray) obj).optInt(0, 0), 0, 4096)];
+                byte[] bArr = new byte[RangesKt.coerceIn(((JSONArray) obj).optInt(0, 0), 0, 4096)];
                 new SecureRandom().nextBytes(bArr);
                 return BytesUtils.joinToString(bArr, new ApiFunction(7));
             case 13:

@@ -2,8 +2,9 @@ package app.core;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class AppNavigationAction extends FunctionAdapterBase implements Function0 {
+public final class AppNavigationAction extends FunctionReferenceImpl implements Function0 {
    public final int variant;
    public final ItemLoader navHost;
 

@@ -1500,13 +1500,13 @@ class AppStore(@JvmField val kind: Int) : BuildDrawCacheParams, SnapshotMutation
         podcastRadioId = json.optString("podcastRadioId", ""),
         podcastMainSongId = json.optString("podcastMainSongId", "")
       )
-      // A positive stored duration goes through Updater.normalizeDuration. Otherwise the duration
+      // A positive stored duration goes through SongDurations.toMillis. Otherwise the duration
       // is read from the plugin JSON. The song is copied only when a positive value differs from
       // the stored one.
       val durationMs = if (song.duration > 0L) {
-        Updater.toMillis(song.duration)
+        SongDurations.toMillis(song.duration)
       } else {
-        Updater.parseDuration(song.pluginRawJson)
+        SongDurations.parseDuration(song.pluginRawJson)
       }
       if (durationMs > 0L && durationMs != song.duration) song.copy(duration = durationMs) else song
     } catch (e: Exception) {

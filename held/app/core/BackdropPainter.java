@@ -7,6 +7,7 @@ import app.core.lo1;
 import app.core.n23;
 import app.core.wk0;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 /**
  * Paints the backdrop once into an offscreen bitmap no larger than $maxSize on its longer side,
@@ -46,8 +47,8 @@ public final class BackdropPainter implements Function1 {
     DrawScope3 drawScope3 = (DrawScope3)obj;
     // Width is in the high 32 bits of the packed size and height in the low 32. Both are at least
     // 1, so radii and the stretch ratios below never divide by zero.
-    float f = MathUtils.atLeast(Float.intBitsToFloat((int)(drawScope3.params.getSize() >> 32)), 1.0f);
-    float f2 = MathUtils.atLeast(Float.intBitsToFloat((int)(drawScope3.params.getSize() & 4294967295L)), 1.0f);
+    float f = RangesKt.coerceAtLeast(Float.intBitsToFloat((int)(drawScope3.params.getSize() >> 32)), 1.0f);
+    float f2 = RangesKt.coerceAtLeast(Float.intBitsToFloat((int)(drawScope3.params.getSize() & 4294967295L)), 1.0f);
     // Radii come from the longer side. For 1000x500, f3 is 1000 and the first glow radius f1 is
     // 560.
     float f3 = Math.max(f, f2);
@@ -87,7 +88,7 @@ public final class BackdropPainter implements Function1 {
     int i2 = this.$maxSize;
     // A $maxSize of zero or less disables downscaling. With 512 and a 2048x1024 area, u is 0.25
     // and the bitmap is 512x256. The 0.05 floor bounds how small it gets.
-    float u = i2 > 0 ? MathUtils.clamp(((float)i2) / Math.max(f, f2), 0.05f, 1.0f) : 1.0f;
+    float u = i2 > 0 ? RangesKt.coerceIn(((float)i2) / Math.max(f, f2), 0.05f, 1.0f) : 1.0f;
     int au = CloseUtils.roundToInt(f * u);
     // f * u can be as low as 0.05 and round to 0. A bitmap needs each side to be at least 1.
     if (au < 1) {

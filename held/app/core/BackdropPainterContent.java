@@ -2,18 +2,18 @@ package app.core;
 
 import app.core.f13;
 import app.core.tj1;
-import app.core.un1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds every argument so the render call can be repeated with exactly the same inputs.
  */
-public final class BackdropPainterContent extends un1 implements Function2 {
+public final class BackdropPainterContent extends Lambda implements Function2 {
   public final Builder modifier;
   public final Function0 alignment;
   public final Modifier shape;

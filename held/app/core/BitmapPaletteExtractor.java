@@ -13,6 +13,11 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
+import kotlin.ranges.RangesKt;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.collections.IntIterator;
 
 /**
  * Coroutine body that reduces a bitmap to a seven-color palette. It returns
@@ -101,14 +106,14 @@ public final class BitmapPaletteExtractor extends SuspendLambda implements Funct
         Iterable swatches = swatchesByColor.values();
         KeyComparator2 swatchComparator = new KeyComparator2(13);
         // At most 640 swatches are kept, in KeyComparator2(13) order.
-        List candidates = JoinUtils.take(JoinUtils.sortedWith(swatches, swatchComparator), 640);
+        List candidates = CollectionsKt.take(CollectionsKt.sortedWith(swatches, swatchComparator), 640);
         if (candidates.isEmpty()) {
             return ColorPalette.defaultPalette;
         }
         // With 5 or fewer candidates, clustering is skipped and the swatches are used as they are.
         if (candidates.size() > 5) {
             final KeyComparator2 seedComparator = new KeyComparator2(11);
-            Iterable<ColorSwatch> ordered = JoinUtils.sortedWith(candidates, new ComparatorWrapper(1, seedComparator));
+            Iterable<ColorSwatch> ordered = CollectionsKt.sortedWith(candidates, new ComparatorWrapper(1, seedComparator));
             // Pick up to 5 seeds that are all farther than 44 from each other
             ArrayList seeds = new ArrayList();
             for (ColorSwatch candidate : ordered) {
@@ -128,7 +133,7 @@ public final class BitmapPaletteExtractor extends SuspendLambda implements Funct
                     seeds.add(candidate);
                 }
             }
-            List initial = seeds.isEmpty() ? JoinUtils.take(candidates, 5) : seeds;
+            List initial = seeds.isEmpty() ? CollectionsKt.take(candidates, 5) : seeds;
             // Tops the seeds up to 5 with unchosen candidates, in candidate order.
             if (initial.size() < 5) {
                 ArrayList remaining = new ArrayList();
@@ -139,9 +144,9 @@ public final class BitmapPaletteExtractor extends SuspendLambda implements Funct
                         remaining.add(next);
                     }
                 }
-                initial = JoinUtils.plus(initial, JoinUtils.take(remaining, 5 - initial.size()));
+                initial = CollectionsKt.plus(initial, CollectionsKt.take(remaining, 5 - initial.size()));
             }
-            List firstCentroids = JoinUtils.take(initial, 5);
+            List firstCentroids = CollectionsKt.take(initial, 5);
             ArrayList centroids = new ArrayList(firstCentroids);
             // Refine the centroids with 10 rounds of k-means
             int round = 0;
@@ -152,16 +157,16 @@ public final class BitmapPaletteExtractor extends SuspendLambda implements Funct
                     clusters[k] = new ArrayList();
                 }
                 for (ColorSwatch swatch : (List<ColorSwatch>) candidates) {
-                    Iterator indexIterator = CollectionsKt__IteratorsJVMKt.getIndices(centroids).iterator();
-                    IntRangeIterator rangeIterator = (IntRangeIterator) indexIterator;
-                    if (!rangeIterator.hasNext) {
+                    Iterator indexIterator = CollectionsKt.getIndices(centroids).iterator();
+                    IntProgressionIterator rangeIterator = (IntProgressionIterator) indexIterator;
+                    if (!rangeIterator.hasNext()) {
                         throw new NoSuchElementException();
                     }
-                    IntValueIterator valueIterator = (IntValueIterator) indexIterator;
+                    IntIterator valueIterator = (IntIterator) indexIterator;
                     int nearest = valueIterator.nextInt();
                     // Only a strictly smaller distance replaces the current nearest, so ties go to
                     // the lower centroid index.
-                    if (rangeIterator.hasNext) {
+                    if (rangeIterator.hasNext()) {
                         double nearestDistance = ColorPalette.colorDistance(swatch, (ColorSwatch) centroids.get(nearest));
                         do {
                             int candidateIndex = valueIterator.nextInt();
@@ -170,7 +175,7 @@ public final class BitmapPaletteExtractor extends SuspendLambda implements Funct
                                 nearest = candidateIndex;
                                 nearestDistance = distance;
                             }
-                        } while (rangeIterator.hasNext);
+                        } while (rangeIterator.hasNext());
                     }
                     clusters[nearest].add(swatch);
                 }
@@ -191,14 +196,14 @@ public final class BitmapPaletteExtractor extends SuspendLambda implements Funct
                 finalClusters[k] = new ArrayList();
             }
             for (ColorSwatch swatch : (List<ColorSwatch>) candidates) {
-                Iterator indexIterator = CollectionsKt__IteratorsJVMKt.getIndices(centroids).iterator();
-                IntRangeIterator rangeIterator = (IntRangeIterator) indexIterator;
-                if (!rangeIterator.hasNext) {
+                Iterator indexIterator = CollectionsKt.getIndices(centroids).iterator();
+                IntProgressionIterator rangeIterator = (IntProgressionIterator) indexIterator;
+                if (!rangeIterator.hasNext()) {
                     throw new NoSuchElementException();
                 }
-                IntValueIterator valueIterator = (IntValueIterator) indexIterator;
+                IntIterator valueIterator = (IntIterator) indexIterator;
                 int nearest = valueIterator.nextInt();
-                if (rangeIterator.hasNext) {
+                if (rangeIterator.hasNext()) {
                     double nearestDistance = ColorPalette.colorDistance(swatch, (ColorSwatch) centroids.get(nearest));
                     do {
                         int candidateIndex = valueIterator.nextInt();
@@ -207,7 +212,7 @@ public final class BitmapPaletteExtractor extends SuspendLambda implements Funct
                             nearest = candidateIndex;
                             nearestDistance = distance;
                         }
-                    } while (rangeIterator.hasNext);
+                    } while (rangeIterator.hasNext());
                 }
                 finalClusters[nearest].add(swatch);
             }
@@ -222,7 +227,7 @@ public final class BitmapPaletteExtractor extends SuspendLambda implements Funct
             while (clusterIterator.hasNext()) {
                 averaged.add(ColorPalette.averageColor((List) clusterIterator.next()));
             }
-            candidates = JoinUtils.sortedWith(averaged, new KeyComparator2(12));
+            candidates = CollectionsKt.sortedWith(averaged, new KeyComparator2(12));
         }
         // Drop swatches that are nearly black, nearly white, or too dark or too bright
         ArrayList usable = new ArrayList();
@@ -263,19 +268,19 @@ public final class BitmapPaletteExtractor extends SuspendLambda implements Funct
         }
         ColorSwatch base = mostSaturated;
         if (base == null) {
-            base = (ColorSwatch) JoinUtils.first(candidates);
+            base = (ColorSwatch) CollectionsKt.first(candidates);
         }
         float[] baseHsv = new float[3];
         Color.colorToHSV(base.toArgb(), baseHsv);
         // Boosts saturation by 20% and caps it at 0.9, e.g. 0.5 becomes 0.6 and 0.8 becomes 0.9.
-        baseHsv[1] = MathUtils.coerceAtMost(baseHsv[1] * 1.2f, 0.9f);
+        baseHsv[1] = RangesKt.coerceAtMost(baseHsv[1] * 1.2f, 0.9f);
         float brightness = baseHsv[2];
         // Dark values are raised and bright values lowered toward 0.5 without crossing it. For
         // example, 0.2 becomes 0.3 and 0.9 becomes 0.72. Values from 0.3 to 0.7 are unchanged.
         if (brightness < 0.3f) {
-            brightness = MathUtils.coerceAtMost(brightness * 1.5f, 0.5f);
+            brightness = RangesKt.coerceAtMost(brightness * 1.5f, 0.5f);
         } else if (brightness > 0.7f) {
-            brightness = MathUtils.coerceAtLeast(brightness * 0.8f, 0.5f);
+            brightness = RangesKt.coerceAtLeast(brightness * 0.8f, 0.5f);
         }
         baseHsv[2] = brightness;
         int adjusted = Color.HSVToColor(baseHsv);
@@ -284,11 +289,11 @@ public final class BitmapPaletteExtractor extends SuspendLambda implements Funct
         int adjustedBlue = Color.blue(adjusted);
         ColorSwatch accent = new ColorSwatch(adjustedRed, adjustedGreen, adjustedBlue, base.population);
         // Blend the accent towards white
-        float whiteAmount = MathUtils.clamp(0.8f, 0.0f, 1.0f);
+        float whiteAmount = RangesKt.coerceIn(0.8f, 0.0f, 1.0f);
         float colorAmount = 1 - whiteAmount;
-        int lightRed = MathUtils.clampInt((int) ((adjustedRed * colorAmount) + (255 * whiteAmount)), 0, 255);
-        int lightGreen = MathUtils.clampInt((int) ((adjustedGreen * colorAmount) + (255 * whiteAmount)), 0, 255);
-        int lightBlue = MathUtils.clampInt((int) ((adjustedBlue * colorAmount) + (whiteAmount * 255)), 0, 255);
+        int lightRed = RangesKt.coerceIn((int) ((adjustedRed * colorAmount) + (255 * whiteAmount)), 0, 255);
+        int lightGreen = RangesKt.coerceIn((int) ((adjustedGreen * colorAmount) + (255 * whiteAmount)), 0, 255);
+        int lightBlue = RangesKt.coerceIn((int) ((adjustedBlue * colorAmount) + (whiteAmount * 255)), 0, 255);
         // The accent is scaled by 0.35 here and by 0.18 for the first color.
         ColorSwatch shade = ColorPalette.scaleColor(accent, 0.35f);
         long color = ColorUtils.toLong(ColorPalette.scaleColor(accent, 0.18f).toArgb());

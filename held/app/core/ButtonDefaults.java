@@ -245,7 +245,7 @@ public abstract class ButtonDefaults {
         // SurfaceModifiers.border wraps the whole chain last.
         return SurfaceModifiers.border(androidx.compose.foundation.a.b(SizeModifiers.clip(Utf8Processor.glassShadow(modifier,
                 shadowElevation, shape, false, Color2.withAlpha(edge, shadowAlpha),
-                Color2.withAlpha(edge, dark ? 0.22F : 0.08F)), shape), background, Coroutines.RECTANGLE),
+                Color2.withAlpha(edge, dark ? 0.22F : 0.08F)), shape), background, RectangleShapeKt.getRectangleShape()),
                 ThemeTokens.borderWidth, borderColor, shape);
     }
 
@@ -761,9 +761,9 @@ public abstract class ButtonDefaults {
         ColorScheme2 colors = (ColorScheme2) ((Composer) composer).consume(colorsKey);
         LegacyScheme scheme;
         if (ThemeColorHelper.isDarkTheme(composer)) {
-            long background = ObjectUtils.colorOf(4279571994L);
-            long surface = ObjectUtils.colorOf(4280295718L);
-            long raisedSurface = ObjectUtils.colorOf(4280887855L);
+            long background = ColorKt.Color(4279571994L);
+            long surface = ColorKt.Color(4280295718L);
+            long raisedSurface = ColorKt.Color(4280887855L);
             long white = Color2.WHITE;
             long secondaryText = Color2.withAlpha(white, 0.72F);
             long tertiaryText = Color2.withAlpha(white, 0.48F);
@@ -912,10 +912,10 @@ public abstract class ButtonDefaults {
             try {
                 result = Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0F) == 0.0F;
             } catch (Throwable th) {
-                result = new Failure(th);
+                result = new kotlin.Result.Failure(th);
             }
             Boolean fallback = Boolean.FALSE;
-            remembered = (Boolean) (result instanceof Failure ? fallback : result);
+            remembered = (Boolean) (result instanceof kotlin.Result.Failure ? fallback : result);
             comp.updateRememberedValue(remembered);
         }
         return (Boolean) remembered;
@@ -1037,7 +1037,7 @@ public abstract class ButtonDefaults {
         // only after its own turn is checked, so it is never offered itself; the first candidate
         // is the child right after it. Example: with children A, B (focused), C, only C is tried.
         if (FocusDirection.isSame(direction, 1)) {
-            IndexedRange range = MathUtils.until(0, count);
+            IndexedRange range = RangesKt.until(0, count);
             int first = range.first;
             int last = range.last;
             if (first <= last) {
@@ -1065,7 +1065,7 @@ public abstract class ButtonDefaults {
             }
             // Direction 2 walks from the last child back. Again only children before the focused
             // one are tried, nearest first.
-            IndexedRange range = MathUtils.until(0, count);
+            IndexedRange range = RangesKt.until(0, count);
             int first = range.first;
             int last = range.last;
             if (first <= last) {
@@ -1315,7 +1315,7 @@ public abstract class ButtonDefaults {
             EmptyValue empty = ComposerCompanion.EMPTY;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             Alignment topStart = AppStore.topStart;
-            RectShape rectangle = Coroutines.RECTANGLE;
+            RectShape rectangle = RectangleShapeKt.getRectangleShape();
             // Glass path. Selected surfaces blend the accent at 0.12 into surfaceContainer, and
             // the glass strength steps up from 20/0.4/0.23 to 24/0.46/0.28.
             if (glassEnabled) {
@@ -1351,7 +1351,7 @@ public abstract class ButtonDefaults {
                 MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(topStart, false);
                 int hashCode = Long.hashCode(comp.getCompoundKeyHash());
                 CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-                Modifier materialized = Coroutines.materializeModifier(comp, surface);
+                Modifier materialized = ComposedModifierKt.materializeModifier(comp, surface);
                 Typography.companion.getClass();
                 ComposeNodeFactory factory = ThemeDefaults.nodeFactory;
                 comp.startReusableNode();
@@ -1408,7 +1408,7 @@ public abstract class ButtonDefaults {
             MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(topStart, false);
             int hashCode = Long.hashCode(comp.getCompoundKeyHash());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-            Modifier materialized = Coroutines.materializeModifier(comp, surface);
+            Modifier materialized = ComposedModifierKt.materializeModifier(comp, surface);
             Typography.companion.getClass();
             ComposeNodeFactory factory = ThemeDefaults.nodeFactory;
             comp.startReusableNode();
@@ -1547,7 +1547,7 @@ public abstract class ButtonDefaults {
             MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(AppStore.center, false);
             int hashCode = Long.hashCode(comp.getCompoundKeyHash());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-            Modifier materialized = Coroutines.materializeModifier(comp, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(comp, boxModifier);
             Typography.companion.getClass();
             ComposeNodeFactory factory = ThemeDefaults.nodeFactory;
             comp.startReusableNode();
@@ -1617,7 +1617,7 @@ public abstract class ButtonDefaults {
             DiscoverySongListState listState = state.getCurrentState();
             List songs = listState.songs;
             boolean dark = ThemeColorHelper.isDarkTheme(comp);
-            RectShape rectangle = Coroutines.RECTANGLE;
+            RectShape rectangle = RectangleShapeKt.getRectangleShape();
             ModifierCompanion base = Modifier.Companion;
             Modifier background;
             if (dark) {
@@ -1635,7 +1635,7 @@ public abstract class ButtonDefaults {
             ColumnMeasurePolicy columnPolicy = SpecCache.measurePolicy(top, start, comp, 0);
             int hashCode = Long.hashCode(comp.getCompoundKeyHash());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-            Modifier materialized = Coroutines.materializeModifier(comp, rootModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(comp, rootModifier);
             Typography.companion.getClass();
             ComposeNodeFactory factory = ThemeDefaults.nodeFactory;
             comp.startReusableNode();
@@ -1660,7 +1660,7 @@ public abstract class ButtonDefaults {
                 Color2[] colors = new Color2[3];
                 long glow = Color2.withAlpha(ColorIds.accentGlow, 0.07F);
                 colors[0] = new Color2(glow);
-                long shade = Color2.withAlpha(ObjectUtils.colorOf(4279701528L), 0.42F);
+                long shade = Color2.withAlpha(ColorKt.Color(4279701528L), 0.42F);
                 colors[1] = new Color2(shade);
                 int colorSpace = Color2.DEFAULT_COLOR_SPACE;
                 long transparent = Color2.TRANSPARENT;
@@ -1681,7 +1681,7 @@ public abstract class ButtonDefaults {
             ColumnMeasurePolicy headerPolicy = SpecCache.measurePolicy(top, start, comp, 0);
             int headerHash = Long.hashCode(comp.getCompoundKeyHash());
             CompositionLocalMap headerLocals = comp.getCurrentCompositionLocalMap();
-            Modifier headerModifier = Coroutines.materializeModifier(comp, headerPadded);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(comp, headerPadded);
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(factory);
@@ -1699,7 +1699,7 @@ public abstract class ButtonDefaults {
             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, comp, 48);
             int rowHash = Long.hashCode(comp.getCompoundKeyHash());
             CompositionLocalMap rowLocals = comp.getCurrentCompositionLocalMap();
-            Modifier rowModifier = Coroutines.materializeModifier(comp, rowPadded);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(comp, rowPadded);
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(factory);
@@ -1716,12 +1716,12 @@ public abstract class ButtonDefaults {
             if (!(1.0F > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
-            Modifier weighted = Utf8Processor.thenScoped(new LayoutWeightElement(MathUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true),
+            Modifier weighted = Utf8Processor.thenScoped(new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                     Utf8Processor.rowScope(comp));
             RowMeasurePolicy chipsPolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(spacing), AppStore.top, comp, 6);
             int chipsHash = Long.hashCode(comp.getCompoundKeyHash());
             CompositionLocalMap chipsLocals = comp.getCurrentCompositionLocalMap();
-            Modifier chipsModifier = Coroutines.materializeModifier(comp, weighted);
+            Modifier chipsModifier = ComposedModifierKt.materializeModifier(comp, weighted);
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(factory);
@@ -1744,7 +1744,7 @@ public abstract class ButtonDefaults {
                     comp.startReplaceableGroup(-168684358);
                     comp.endReplaceableGroup(false);
                     if (dark) {
-                        textColor = ObjectUtils.colorOf(4294434274L);
+                        textColor = ColorKt.Color(4294434274L);
                     } else {
                         int colorSpace = Color2.DEFAULT_COLOR_SPACE;
                         textColor = Color2.WHITE;
@@ -1797,7 +1797,7 @@ public abstract class ButtonDefaults {
                 MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(center, false);
                 int boxHash = Long.hashCode(comp.getCompoundKeyHash());
                 CompositionLocalMap boxLocals = comp.getCurrentCompositionLocalMap();
-                Modifier boxModifier = Coroutines.materializeModifier(comp, fill);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(comp, fill);
                 Typography.companion.getClass();
                 ComposeNodeFactory boxFactory = ThemeDefaults.nodeFactory;
                 comp.startReusableNode();
@@ -1819,7 +1819,7 @@ public abstract class ButtonDefaults {
                 ColumnMeasurePolicy centeredColumn = SpecCache.measurePolicy(Arrangements.top, centerHorizontally, comp, 48);
                 int columnHash = Long.hashCode(comp.getCompoundKeyHash());
                 CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
-                Modifier columnModifier = Coroutines.materializeModifier(comp, base);
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(comp, base);
                 comp.startReusableNode();
                 if (comp.getInserting()) {
                     comp.createNode(boxFactory);
@@ -1846,7 +1846,7 @@ public abstract class ButtonDefaults {
                 MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(center, false);
                 int boxHash = Long.hashCode(comp.getCompoundKeyHash());
                 CompositionLocalMap boxLocals = comp.getCurrentCompositionLocalMap();
-                Modifier boxModifier = Coroutines.materializeModifier(comp, fill);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(comp, fill);
                 Typography.companion.getClass();
                 ComposeNodeFactory boxFactory = ThemeDefaults.nodeFactory;
                 comp.startReusableNode();
@@ -1868,7 +1868,7 @@ public abstract class ButtonDefaults {
                 ColumnMeasurePolicy centeredColumn = SpecCache.measurePolicy(Arrangements.top, centerHorizontally, comp, 48);
                 int columnHash = Long.hashCode(comp.getCompoundKeyHash());
                 CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
-                Modifier columnModifier = Coroutines.materializeModifier(comp, base);
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(comp, base);
                 comp.startReusableNode();
                 if (comp.getInserting()) {
                     comp.createNode(boxFactory);
@@ -2360,7 +2360,7 @@ public abstract class ButtonDefaults {
             } else {
                 comp.startReplaceableGroup(239190260);
                 comp.endReplaceableGroup(false);
-                borderColor = Color2.withAlpha(ObjectUtils.colorOf(4283588717L), 0.12F);
+                borderColor = Color2.withAlpha(ColorKt.Color(4283588717L), 0.12F);
             }
             Modifier bordered = SurfaceModifiers.border(glass, borderWidth, borderColor, shape);
             long containerColor;
@@ -2371,11 +2371,11 @@ public abstract class ButtonDefaults {
             } else if (dark) {
                 comp.startReplaceableGroup(239213362);
                 comp.endReplaceableGroup(false);
-                containerColor = ObjectUtils.colorOf(4279572509L);
+                containerColor = ColorKt.Color(4279572509L);
             } else {
                 comp.startReplaceableGroup(239214578);
                 comp.endReplaceableGroup(false);
-                containerColor = ObjectUtils.colorOf(4211081215L);
+                containerColor = ColorKt.Color(4211081215L);
             }
             ThemeKey2 colorsKey = ColorsKey.LOCAL;
             long titleColor = ((ColorScheme2) comp.consume(colorsKey)).onSurface;
@@ -2534,7 +2534,7 @@ public abstract class ButtonDefaults {
             MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(AppStore.topStart, false);
             int hashCode = Long.hashCode(comp.getCompoundKeyHash());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-            Modifier materialized = Coroutines.materializeModifier(comp, surface);
+            Modifier materialized = ComposedModifierKt.materializeModifier(comp, surface);
             Typography.companion.getClass();
             ComposeNodeFactory factory = ThemeDefaults.nodeFactory;
             comp.startReusableNode();
@@ -2622,7 +2622,7 @@ public abstract class ButtonDefaults {
         }
         int dirty1 = (changed & 0x30) == 0 ? dirty | (comp.changed(level) ? 32 : 16) : dirty;
         if (comp.shouldExecute((dirty1 & 0x13) != 18, dirty1 & 1)) {
-            State percent = AnimatedValues.animateFloat(MathUtils.coerceIn(level, 0.0F, 1.0F), Coroutines.tween(120, 0, null, 6),
+            State percent = AnimatedValues.animateFloat(RangesKt.coerceIn(level, 0.0F, 1.0F), Coroutines.tween(120, 0, null, 6),
                     "volume_hud_percent", comp, 3120, 20);
             androidx.compose.animation.b.b(visible, null, AnimationSpecs.fadeIn(Coroutines.tween(120, 0, null, 6), 2),
                     AnimationSpecs.fadeOut(Coroutines.tween(260, 0, null, 6), 2), null,

@@ -4,6 +4,8 @@ import androidx.media3.datasource.DataSink;
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.cache.CacheDataSink;
 import androidx.media3.datasource.cache.SimpleCache;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes to the media cache only when allowed. Otherwise write and close do nothing, so the data
@@ -25,7 +27,7 @@ public final class CacheAwareDataSink implements DataSink {
         String key = dataSpec.key;
 
         // Keys starting with "nocache:" bypass the cache for that spec.
-        if (key != null && TextReplaceUtils.startsWith(key, "nocache:", false)) {
+        if (key != null && StringsKt.startsWith(key, "nocache:", false)) {
             shouldSkipCache = true;
         }
 
@@ -47,7 +49,7 @@ public final class CacheAwareDataSink implements DataSink {
         SimpleCache simpleCache = this.cacheProvider.cache;
 
         if (simpleCache == null) {
-            ObjectUtils.throwUninitializedProperty("cache");
+            Intrinsics.throwUninitializedPropertyAccessException("cache");
             throw null;
         }
 

@@ -32,7 +32,7 @@ public final class CachedSignatureTask extends SuspendLambda implements Function
         // Runs a fresh task for the given continuation synchronously and always returns
         // VoidResult.
         CachedSignatureTask task = (CachedSignatureTask) create((CoroutineScope) obj, (Continuation) obj2);
-        VoidResult unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }

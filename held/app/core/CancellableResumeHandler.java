@@ -32,7 +32,7 @@ public final class CancellableResumeHandler extends CompletionHandlerBase {
                 Object result = this.getJob().getResult();
                 if (result instanceof FailedResult) {
                     Throwable cause = ((FailedResult) result).cause;
-                    ((AwaitContinuation3) this.target).resumeWith(new Failure(cause));
+                    ((AwaitContinuation3) this.target).resumeWith(new kotlin.Result.Failure(cause));
                     break;
                 }
                 ((AwaitContinuation3) this.target).resumeWith(ResultWrappers.success(result));

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Two bodies share this class, chosen by variant. 0 wraps the card in a full-width constraints box
@@ -97,7 +98,7 @@ public final class CardContent implements TriFunction {
                 // at 0.84 alpha, the light theme a light fill at 0.92 alpha.
                 Modifier clipped = ClipModifiers.clip(ModifierSizes.size(emptyModifier, 32), CornerSizeDefaults.rounded(10));
                 boolean z = this.darkTheme;
-                long copyWithAlpha = Color2.copyWithAlpha(ObjectUtils.color(z ? 4281020471L : 4293389038L), z ? 0.84f : 0.92f);
+                long copyWithAlpha = Color2.copyWithAlpha(ColorKt.Color(z ? 4281020471L : 4293389038L), z ? 0.84f : 0.92f);
                 ShapeValue rectangle = UiHelpers.RECTANGLE;
                 Modifier background = androidx.compose.foundation.a.b(clipped, copyWithAlpha, rectangle);
                 BoxPolicy boxPolicy = LayoutHelper.boxMeasurePolicy(AppStore.center, false);
@@ -192,7 +193,7 @@ public final class CardContent implements TriFunction {
                 if (this.showBadge) {
                     composerImpl2.startReplaceGroup(1615525582);
                     BoxAlignment topEnd = AppStore.topEnd;
-                    LayoutHelper.box(androidx.compose.foundation.a.b(ClipModifiers.clip(ModifierSizes.size(androidx.compose.foundation.layout.b.a.align(emptyModifier, topEnd), 8), CornerSizeDefaults.DEFAULT), ObjectUtils.color(4293216333L), rectangle), composerImpl2, 0);
+                    LayoutHelper.box(androidx.compose.foundation.a.b(ClipModifiers.clip(ModifierSizes.size(androidx.compose.foundation.layout.b.a.align(emptyModifier, topEnd), 8), CornerSizeDefaults.DEFAULT), ColorKt.Color(4293216333L), rectangle), composerImpl2, 0);
                 } else {
                     // An empty group with a different key keeps the group structure balanced, so
                     // the single endGroup below serves both branches.

@@ -33,6 +33,11 @@ import kotlin.text.StringsKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Each composable here takes a Composer and a change mask. Each parameter uses 3 bits starting at
@@ -91,11 +96,11 @@ public abstract class CategoryComposables {
             background = ColorValue.copyWithAlpha(background, alpha);
             // The background and padding are applied after the clip, so the tint stays inside the
             // 22-rounded shape.
-            Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(clickable, background, Coroutines.rectangleShape), 10);
+            Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(clickable, background, RectangleShapeKt.getRectangleShape()), 10);
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = Coroutines.materializeModifier(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeNodeFactory nodeFactory = ComposeConstants.nodeFactory;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -130,7 +135,7 @@ public abstract class CategoryComposables {
                 artworkAlpha = 0.5f;
             }
             Modifier artworkBackgroundModifier = androidx.compose.foundation.a.b(artworkModifier,
-                    ColorValue.copyWithAlpha(artworkBackground, artworkAlpha), Coroutines.rectangleShape);
+                    ColorValue.copyWithAlpha(artworkBackground, artworkAlpha), RectangleShapeKt.getRectangleShape());
             ArtworkImage(artwork, item.title, artworkBackgroundModifier, sizePx, composerImpl, 0, 0);
             SpacerUtil.spacer(composerImpl, ModifierSizes.width(Modifier.Companion, 10));
             if (!(1.0f > 0.0)) {
@@ -138,11 +143,11 @@ public abstract class CategoryComposables {
             }
             // Weight 1 with fill true lets the text column take the width left after the 78
             // artwork and the 10 spacer.
-            LayoutWeightElement element = new LayoutWeightElement(MathUtils.coerceAtMost(1.0f, Float.MAX_VALUE), true);
+            LayoutWeightElement element = new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
             ColumnMeasurePolicy columnPolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.center, Alignments.start, composerImpl, 6);
             int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized1 = Coroutines.materializeModifier(composerImpl, element);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composerImpl, element);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -235,7 +240,7 @@ public abstract class CategoryComposables {
             MeasurePolicy boxPolicy = LayoutHelper.boxMeasurePolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = Coroutines.materializeModifier(composerImpl, modifierCompanion);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             ComposeNodeFactory nodeFactory = ComposeConstants.nodeFactory;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -263,7 +268,7 @@ public abstract class CategoryComposables {
             if (ThemeColorHelper.isDarkTheme(composerImpl)) {
                 alpha = 0.18f;
             }
-            Modifier withBackground = androidx.compose.foundation.a.b(clipped, ColorValue.copyWithAlpha(color, alpha), Coroutines.rectangleShape);
+            Modifier withBackground = androidx.compose.foundation.a.b(clipped, ColorValue.copyWithAlpha(color, alpha), RectangleShapeKt.getRectangleShape());
             Modifier bordered = MeasureProvider.border(withBackground, (float) 0.5, ColorValue.copyWithAlpha(color, 0.18f), CornerShapes.rounded(radius));
             // The toggle is created once. It captures the remembered expanded state, so it never
             // needs rebuilding.
@@ -276,7 +281,7 @@ public abstract class CategoryComposables {
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composerImpl, 48);
             int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized1 = Coroutines.materializeModifier(composerImpl, chipModifier);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -695,7 +700,7 @@ public abstract class CategoryComposables {
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.center, vertical, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = Coroutines.materializeModifier(composerImpl, bannerModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, bannerModifier);
             ComposeNodeFactory nodeFactory = ComposeConstants.nodeFactory;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1151,9 +1156,9 @@ public abstract class CategoryComposables {
             try {
                 parsedSection = PlaylistType.valueOf((String) savedSection.getValue());
             } catch (Throwable e) {
-                parsedSection = new FailureResult(e);
+                parsedSection = new kotlin.Result.Failure(e);
             }
-            PlaylistType initialSection = (PlaylistType) (parsedSection instanceof FailureResult
+            PlaylistType initialSection = (PlaylistType) (parsedSection instanceof kotlin.Result.Failure
                     ? PlaylistType.MUSIC : parsedSection);
             // A section missing from sectionItems gives -1, which maps to page 0.
             int sectionIndex = sectionItems.indexOf(initialSection);
@@ -1445,7 +1450,7 @@ public abstract class CategoryComposables {
             // sectionItems holds cannot index past the end. sectionItems must not be empty, or
             // lastIndex is -1 and get throws.
             PlaylistType currentSection = (PlaylistType) sectionItems.get(
-                    MathUtils.coerceAtMost(pagerState.currentPage(), ListUtils.lastIndex(sectionItems)));
+                    RangesKt.coerceAtMost(pagerState.currentPage(), CollectionsKt.getLastIndex(sectionItems)));
             Object rememberedSectionProvider = composerImpl.rememberedValue();
             if (rememberedSectionProvider == empty) {
                 rememberedSectionProvider = new StateReaderLambda(pageSectionState, 0);
@@ -1468,7 +1473,7 @@ public abstract class CategoryComposables {
                 ChecksKt.fail("invalid weight; must be greater than zero");
             }
             Modifier pagerScrollModifier = androidx.compose.ui.input.nestedscroll.a.a(pagerBaseModifier.then(
-                    new LayoutWeightElement(MathUtils.coerceAtMostFloat(1.0F, Float.MAX_VALUE), true)),
+                    new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true)),
                     nestedScrollConnection, null);
             boolean controllerChanged = composerImpl.changedInstance(scrollController);
             Object rememberedLayer = composerImpl.rememberedValue();
@@ -1554,14 +1559,14 @@ public abstract class CategoryComposables {
                     style == 1 ? 0.86F : 0.84F));
             ColorValue bottom = new ColorValue(ColorValue.copyWithAlpha(HashUtils.colorOf(4279901991L),
                     style == 1 ? 0.82F : 0.8F));
-            gradientColors = ListUtils.listOf(new ColorValue[] {top, middle, bottom});
+            gradientColors = CollectionsKt.listOf(new ColorValue[] {top, middle, bottom});
         } else {
             ColorValue top = new ColorValue(ColorValue.copyWithAlpha(ColorValue.WHITE, style == 1 ? 0.9F : 0.98F));
             ColorValue middle = new ColorValue(ColorValue.copyWithAlpha(HashUtils.colorOf(4294770175L),
                     style != 1 ? 0.95F : 0.8F));
             ColorValue bottom = new ColorValue(ColorValue.copyWithAlpha(HashUtils.colorOf(4293981176L),
                     style == 1 ? 0.68F : 0.9F));
-            gradientColors = ListUtils.listOf(new ColorValue[] {top, middle, bottom});
+            gradientColors = CollectionsKt.listOf(new ColorValue[] {top, middle, bottom});
         }
         long black = ColorValue.BLACK;
         long ambientColor = ColorValue.copyWithAlpha(black,
@@ -1668,17 +1673,17 @@ public abstract class CategoryComposables {
                 case "脱口秀", "吐槽喜剧", "搞笑段子", "高分喜剧":
                     return Collections.singletonList("脱口秀");
                 case "人间剧场", "真实故事":
-                    return CollectionUtils2.listOf(new String[]{"故事", "人文历史"});
+                    return CollectionsKt.listOf(new String[]{"故事", "人文历史"});
                 case "历史解密":
                     return Collections.singletonList("人文历史");
                 case "郭德纲于谦", "相声小品", "相声曲艺":
                     return Collections.singletonList("相声曲艺");
                 case "娱乐影视", "娱乐闲聊":
-                    return CollectionUtils2.listOf(new String[]{"娱乐", "脱口秀"});
+                    return CollectionsKt.listOf(new String[]{"娱乐", "脱口秀"});
                 case "悬疑罪案":
-                    return CollectionUtils2.listOf(new String[]{"有声书", "故事"});
+                    return CollectionsKt.listOf(new String[]{"有声书", "故事"});
                 case "新歌速递", "热门翻唱":
-                    return CollectionUtils2.listOf(new String[]{"创作翻唱", "音乐播客"});
+                    return CollectionsKt.listOf(new String[]{"创作翻唱", "音乐播客"});
                 case "新闻资讯":
                     return Collections.singletonList("资讯");
                 case "私房歌单", "音乐故事", "音乐推荐":
@@ -1720,7 +1725,7 @@ public abstract class CategoryComposables {
             }
             // Only the titles that break out of the switch reach this line. Every other branch
             // returns directly.
-            tags = CollectionUtils2.listOf(new String[]{"生活", "情感", "亲子"});
+            tags = CollectionsKt.listOf(new String[]{"生活", "情感", "亲子"});
         }
         return tags;
     }
@@ -1747,19 +1752,19 @@ public abstract class CategoryComposables {
                 if (!title.equals("情感赫兹")) {
                     return EmptyList.INSTANCE;
                 }
-                return CollectionUtils2.listOf(new String[]{"情感故事", "恋爱婚姻", "成长励志"});
+                return CollectionsKt.listOf(new String[]{"情感故事", "恋爱婚姻", "成长励志"});
             case 767228739:
                 if (!title.equals("悬疑罪案")) {
                     return EmptyList.INSTANCE;
                 }
-                return CollectionUtils2.listOf(new String[]{"案件刑侦", "悬疑脑洞"});
+                return CollectionsKt.listOf(new String[]{"案件刑侦", "悬疑脑洞"});
             case 794697774:
                 return !title.equals("搞笑段子") ? EmptyList.INSTANCE : Collections.singletonList("新闻脱口秀");
             case 803096687:
                 if (!title.equals("新歌速递")) {
                     return EmptyList.INSTANCE;
                 }
-                return CollectionUtils2.listOf(new String[]{"歌曲翻唱", "原创demo", "乐器演奏"});
+                return CollectionsKt.listOf(new String[]{"歌曲翻唱", "原创demo", "乐器演奏"});
             case 813573750:
                 // The equals result is not used, so this case returns an empty list whether or not
                 // the title matches.
@@ -1769,17 +1774,17 @@ public abstract class CategoryComposables {
                 if (!title.equals("热门翻唱")) {
                     return EmptyList.INSTANCE;
                 }
-                return CollectionUtils2.listOf(new String[]{"歌曲翻唱", "原创demo", "乐器演奏"});
+                return CollectionsKt.listOf(new String[]{"歌曲翻唱", "原创demo", "乐器演奏"});
             case 931433037:
                 if (!title.equals("睡前夜话")) {
                     return EmptyList.INSTANCE;
                 }
-                return CollectionUtils2.listOf(new String[]{"绘本故事", "高效助眠", "情感故事"});
+                return CollectionsKt.listOf(new String[]{"绘本故事", "高效助眠", "情感故事"});
             case 931513842:
                 if (!title.equals("睡前故事")) {
                     return EmptyList.INSTANCE;
                 }
-                return CollectionUtils2.listOf(new String[]{"绘本故事", "高效助眠", "情感故事"});
+                return CollectionsKt.listOf(new String[]{"绘本故事", "高效助眠", "情感故事"});
             case 1034086357:
                 if (!title.equals("英语美文")) {
                     return EmptyList.INSTANCE;
@@ -1789,7 +1794,7 @@ public abstract class CategoryComposables {
                 if (!title.equals("评书故事")) {
                     return EmptyList.INSTANCE;
                 }
-                return CollectionUtils2.listOf(new String[]{"短篇故事", "历史幻想"});
+                return CollectionsKt.listOf(new String[]{"短篇故事", "历史幻想"});
             case 1178930019:
                 if (!title.equals("音乐故事")) {
                     return EmptyList.INSTANCE;
@@ -1809,12 +1814,12 @@ public abstract class CategoryComposables {
                 if (!title.equals("3D助眠")) {
                     return EmptyList.INSTANCE;
                 }
-                return CollectionUtils2.listOf(new String[]{"高效助眠", "胎教音乐"});
+                return CollectionsKt.listOf(new String[]{"高效助眠", "胎教音乐"});
             case 27964457:
                 if (!title.equals("涨知识")) {
                     return EmptyList.INSTANCE;
                 }
-                return CollectionUtils2.listOf(new String[]{"科技科学", "个人提升", "行业观察"});
+                return CollectionsKt.listOf(new String[]{"科技科学", "个人提升", "行业观察"});
             case 30788682:
                 return !title.equals("磨耳朵") ? EmptyList.INSTANCE : Collections.singletonList("外语世界");
             case 80771663:
@@ -1960,7 +1965,7 @@ public abstract class CategoryComposables {
             FontWeight semiBold = FontWeight.SEMI_BOLD_ALIAS;
             TextComposables.text("点此重试",
                     androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(15, function0,
-                    CollectionUtils2.clip(companion, CornerSizeDefaults.createFixed(999)), null, false), 14, 8), retryColor, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false,
+                    ClipKt.clip(companion, CornerSizeDefaults.createFixed(999)), null, false), 14, 8), retryColor, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, actionStyle, composerImpl, 196614, 0, 65496);
             // The two ends close the column node and then the box node, matching the two
             // startReusableNode calls above.
@@ -2287,11 +2292,11 @@ public abstract class CategoryComposables {
                 surfaceColor = Color2.WHITE;
                 surfaceAlpha = 0.045F;
             } else {
-                surfaceColor = ObjectUtils.color(4294441210L);
+                surfaceColor = ColorKt.Color(4294441210L);
                 surfaceAlpha = 0.86F;
             }
             Modifier borderedModifier = BorderHelpers.border(androidx.compose.foundation.a.b(cardModifier, Color2.withAlpha(surfaceColor, surfaceAlpha), ComposeSupport.RECTANGLE_SHAPE), (float) 0.6,
-                    Color2.withAlpha(ObjectUtils.color(4286221567L), dark ? 0.2F : 0.16F), shape);
+                    Color2.withAlpha(ColorKt.Color(4286221567L), dark ? 0.2F : 0.16F), shape);
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
             int boxKeyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
@@ -2310,7 +2315,7 @@ public abstract class CategoryComposables {
             }
             Updaters.set(impl, setModifier, boxModifier);
             ImageVector icon = AppIcons.playlistAdd();
-            long iconTint = Color2.withAlpha(ObjectUtils.color(4286221567L), 0.72F);
+            long iconTint = Color2.withAlpha(ColorKt.Color(4286221567L), 0.72F);
             IconComposable.icon(icon, null, ModifierSizes.size(base, 34), iconTint, impl, 3504, 0);
             impl.endNode();
             LayoutHelpers.spacer(impl, ModifierSizes.height(base, spacing));
@@ -2488,7 +2493,7 @@ public abstract class CategoryComposables {
             LayoutHelpers.spacer(impl, ModifierSizes.height(base, padding));
             ImportInstructions("\u5bfc\u5165\u6b4c\u5355",
                     "\u7c98\u8d34\u5916\u90e8\u6b4c\u5355\u94fe\u63a5\uff0c\u5bfc\u5165\u540e\u56de\u5230\u6211\u7684\u6b4c\u5355",
-                    ObjectUtils.color(4283082346L), impl, 438);
+                    ColorKt.Color(4283082346L), impl, 438);
             // Full-width card with 16 horizontal padding. Its content is a remembered composable
             // lambda keyed by a fixed group key.
             Cards.card(androidx.compose.foundation.layout.a.o(SizeKt.fillMaxWidth(base, 1.0F), padding, 0.0F, 2),
@@ -2761,7 +2766,7 @@ public abstract class CategoryComposables {
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            LayoutWeightElement weightElement = new LayoutWeightElement(MathUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+            LayoutWeightElement weightElement = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, impl, 0);
             int columnKeyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
@@ -3414,7 +3419,7 @@ public abstract class CategoryComposables {
             AlignmentPair columnPolicy = SpecCache.rememberSpec(Arrangements.top, AppStore.verticalBiasStart, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             Composer locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = bm1.af(composerImpl, scaledModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, scaledModifier);
             ComposeNodeFactory factory = ThemeDefaults.defaultShape;
             // Each layout node runs this sequence: start, then create (when inserting) or reuse,
             // then set measure policy, locals, key hash and modifier. Every start is matched by an
@@ -3440,16 +3445,16 @@ public abstract class CategoryComposables {
             Modifier base = Modifier.Companion;
             // The cover is square-ish (fill width, aspect 1:1), clickable via onClick and clipped
             // to the 16 dp card shape. The placeholder background is painted inside that clip.
-            Modifier coverModifier = CollectionUtils2.clip(elevatedSurface(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.a.e(SizeKt.fillMaxWidth(base,
+            Modifier coverModifier = ClipKt.clip(elevatedSurface(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.a.e(SizeKt.fillMaxWidth(base,
                     1.0F), 1.0F), interactionSource, null, false, null, onClick, 28), cardShape, composerImpl), cardShape);
             long placeholderColor = ((ColorScheme2) composerImpl.consume(ColorsKey.local)).placeholderColor;
-            ud1 rectangle = bm1.as;
+            ud1 rectangle = RectangleShapeKt.getRectangleShape();
             Modifier coverBackground = androidx.compose.foundation.a.b(coverModifier, placeholderColor, rectangle);
             BoxAlign topStart = AppStore.topStart;
             k22 boxPolicy = LayoutHelper.boxMeasurePolicy(topStart, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             Composer boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = bm1.af(composerImpl, coverBackground);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, coverBackground);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -3489,7 +3494,7 @@ public abstract class CategoryComposables {
             long black = Color2.BLACK;
             long fadedBlack = Color2.withAlpha(black, 0.42F);
             shade[1] = new Color2(fadedBlack);
-            LayoutHelper.box(androidx.compose.foundation.a.a(shadeModifier, Drawer.verticalGradient(CollectionUtils2.listOf(shade), 0.0F, 0.0F, 14), null, 6), composerImpl, 0);
+            LayoutHelper.box(androidx.compose.foundation.a.a(shadeModifier, Drawer.verticalGradient(CollectionsKt.listOf(shade), 0.0F, 0.0F, 14), null, 6), composerImpl, 0);
             // Without onToggle an empty replace group is still opened, so the single end(false)
             // below closes either branch.
             if (onToggle != null) {
@@ -3505,14 +3510,14 @@ public abstract class CategoryComposables {
             Modifier labelAnchor = boxScope.align(base, topStart);
             float labelPadding = 7;
             // The 999 dp corner radius turns the label background into a full pill at any height.
-            Modifier labelModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(CollectionUtils2.clip(androidx.compose.foundation.layout.a.m(labelAnchor,
+            Modifier labelModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.a.m(labelAnchor,
                     labelPadding), CornerSizeDefaults.createFixed(999)), Color2.withAlpha(black, 0.28F), rectangle), labelPadding, 3);
             long white = Color2.WHITE;
             long labelSize = AppTrace.sp(10);
             long labelLineHeight = AppTrace.sp(12);
             TextComposables.text(label, labelModifier, white, labelSize, null, e81.l, null, 0L, null, null, labelLineHeight, 2, false, 1, 0, null, null, composerImpl,
                     dirty2 & 0xe | 0x30d80, 3126, 119760);
-            Modifier playBackground = androidx.compose.foundation.a.b(CollectionUtils2.clip(ModifierSizes.size(androidx.compose.foundation.layout.a.m(boxScope.align(base,
+            Modifier playBackground = androidx.compose.foundation.a.b(ClipKt.clip(ModifierSizes.size(androidx.compose.foundation.layout.a.m(boxScope.align(base,
                     AppStore.bottomEnd), labelPadding), 28), CornerSizeDefaults.circle), Color2.withAlpha(white, 0.88F), rectangle);
             Object playSource = composerImpl.rememberedValue();
             // The play button has its own interaction source, separate from the cover's. Pressing
@@ -3522,7 +3527,7 @@ public abstract class CategoryComposables {
             k22 playPolicy = LayoutHelper.boxMeasurePolicy(center, false);
             int playKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             Composer playLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier playNodeModifier = bm1.af(composerImpl, playModifier);
+            Modifier playNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, playModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -3680,7 +3685,7 @@ public abstract class CategoryComposables {
                 vo3 headerPolicy = uo3.a(start, centerVertically, composerImpl, 48);
                 int headerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 Composer headerLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier headerNodeModifier = bm1.af(composerImpl, headerModifier);
+                Modifier headerNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
                 ComposeNodeFactory factory = ThemeDefaults.defaultShape;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -3707,7 +3712,7 @@ public abstract class CategoryComposables {
                 AlignmentPair titlePolicy = SpecCache.rememberSpec(Arrangements.top, AppStore.verticalBiasStart, composerImpl, 0);
                 int titleKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 Composer titleLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier titleNodeModifier = bm1.af(composerImpl, weight);
+                Modifier titleNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, weight);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
@@ -3735,7 +3740,7 @@ public abstract class CategoryComposables {
                 vo3 actionsPolicy = uo3.a(Arrangements.spacedBy(7), centerVertically, composerImpl, 54);
                 int actionsKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 Composer actionsLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier actionsNodeModifier = bm1.af(composerImpl, base);
+                Modifier actionsNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, base);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
@@ -3749,9 +3754,9 @@ public abstract class CategoryComposables {
                 }
                 MusicUtils.updateSlot(composerImpl, setModifier, actionsNodeModifier);
                 float pillRadius = 999;
-                Modifier officialShape = CollectionUtils2.clip(base, CornerSizeDefaults.createFixed(pillRadius));
+                Modifier officialShape = ClipKt.clip(base, CornerSizeDefaults.createFixed(pillRadius));
                 long officialBackground = Color2.withAlpha(ColorKt.Color(4290298057L), 0.1F);
-                ud1 rectangle = bm1.as;
+                ud1 rectangle = RectangleShapeKt.getRectangleShape();
                 Modifier officialBackgroundModifier = androidx.compose.foundation.a.b(officialShape, officialBackground, rectangle);
                 float chipHorizontal = 9;
                 float chipVertical = 5;
@@ -3771,12 +3776,12 @@ public abstract class CategoryComposables {
                     composerImpl.startReplaceGroup(1580793501);
                     TextComposables.text(loading ? "\u6362\u6279\u4e2d" : "\u6362\u4e00\u6279",
                             androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(androidx.compose.foundation.a.f(14,
-                            onRefresh, CollectionUtils2.clip(base, CornerSizeDefaults.createFixed(pillRadius)), null, !loading), Color2.withAlpha(((ColorScheme2) composerImpl.consume(ColorsKey.local)).chipColor, 0.74F), rectangle), chipHorizontal, chipVertical),
+                            onRefresh, ClipKt.clip(base, CornerSizeDefaults.createFixed(pillRadius)), null, !loading), Color2.withAlpha(((ColorScheme2) composerImpl.consume(ColorsKey.local)).chipColor, 0.74F), rectangle), chipHorizontal, chipVertical),
                             ColorIds.textSecondary(composerImpl), AppTrace.sp(10), null, chipWeight, null, 0L, null, null, AppTrace.sp(12), 0, false, 0, 0, null,
                             null, composerImpl, 199680, 6, 130000);
                     composerImpl.endReplaceGroup();
                 }
-                Modifier allClickable = androidx.compose.foundation.a.f(15, onAll, CollectionUtils2.clip(base, CornerSizeDefaults.createFixed(pillRadius)), null, false);
+                Modifier allClickable = androidx.compose.foundation.a.f(15, onAll, ClipKt.clip(base, CornerSizeDefaults.createFixed(pillRadius)), null, false);
                 ThemeLocalKey colorsKey = ColorsKey.local;
                 TextComposables.text("\u5168\u90e8",
                         androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(allClickable,
@@ -3794,12 +3799,12 @@ public abstract class CategoryComposables {
                     Modifier emptyWidth = androidx.compose.foundation.layout.a.o(SizeKt.fillMaxWidth(base, 1.0F),
                             horizontalPadding, 0.0F, 2);
                     float emptyRadius = 18;
-                    Modifier emptyModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(CollectionUtils2.clip(emptyWidth,
+                    Modifier emptyModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(ClipKt.clip(emptyWidth,
                             CornerSizeDefaults.createFixed(emptyRadius)), Color2.withAlpha(((ColorScheme2) composerImpl.consume(colorsKey)).chipColor, 0.68F), rectangle), gap, 12);
                     vo3 emptyPolicy = uo3.a(start, centerVertically, composerImpl, 48);
                     int emptyKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     Composer emptyLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier emptyNodeModifier = bm1.af(composerImpl, emptyModifier);
+                    Modifier emptyNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
@@ -4108,7 +4113,7 @@ public abstract class CategoryComposables {
             }
             // Weight 1 with fill true lets the title column take all width the toggle leaves,
             // which pushes the button to the row's end.
-            LayoutWeightElement weightElement = new LayoutWeightElement(MathUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+            LayoutWeightElement weightElement = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             AlignmentPair columnPolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.TOP, AlignmentKey.START, restartGroup, 0);
             int keyHash2 = Long.hashCode(restartGroup.at);
             CompositionLocalMap localMap2 = restartGroup.l();
@@ -4227,7 +4232,7 @@ public abstract class CategoryComposables {
             // Cells are never narrower than 96 dp: a minItemWidth of 80 becomes 96, and 120 stays
             // 120. The dp value is converted to pixels with the current density before
             // normalization; 96 dp at density 2.0 gives 192 px.
-            int cellSize = CellSizeHolder.normalize(density.roundToPx(((DpValue) MathUtils.maxOf(new DpValue(96), minWidth)).value));
+            int cellSize = CellSizeHolder.normalize(density.roundToPx(((DpValue) Math.max(new DpValue(96), minWidth)).value));
             boolean sizeChanged = restartGroup.d(cellSize);
             Object remembered = restartGroup.rememberedValue();
             if (sizeChanged || remembered == ComposerCompanion.EMPTY) {

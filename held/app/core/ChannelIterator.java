@@ -123,7 +123,7 @@ public final class ChannelIterator implements ItemBinder {
                                         waiting.resumeWith(Boolean.FALSE);
                                         break suspend;
                                     }
-                                    waiting.resumeWith(new FailureResult(closeCause));
+                                    waiting.resumeWith(new kotlin.Result.Failure(closeCause));
                                     break suspend;
                                 }
                                 long retryIndex = LoaderHandle.RECEIVERS.getAndIncrement(channel);

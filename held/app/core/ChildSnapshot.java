@@ -3,6 +3,7 @@ package app.core;
 import java.util.Arrays;
 import java.util.HashMap;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Nested snapshot that merges its changes into the parent on apply. The parent is retained from
@@ -69,7 +70,7 @@ public final class ChildSnapshot extends SnapshotBase {
                     this.nodes = null;
                 }
             }
-            if (ObjectUtils.compare(this.parent.readState(), id) < 0) {
+            if (Intrinsics.compare(this.parent.readState(), id) < 0) {
                 this.parent.advance();
             }
             SnapshotBase parent3 = this.parent;

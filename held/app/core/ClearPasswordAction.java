@@ -74,7 +74,7 @@ public final class ClearPasswordAction extends SuspendLambda implements Function
         } catch (Throwable error) {
             // Errors are returned inside the Result as a Failure instead of being thrown to the
             // caller.
-            outcome = new Failure(error);
+            outcome = new kotlin.Result.Failure(error);
         }
 
         return new Result(outcome);

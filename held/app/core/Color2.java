@@ -25,7 +25,7 @@ public final class Color2 {
         ColorKt.Color(4294967040L);
         ColorKt.Color(4278255615L);
         ColorKt.Color(4294902015L);
-        Unspecified = ObjectUtils.colorFromInt(0);
+        Unspecified = ColorKt.Color(0);
         float[] values = ColorSpaceRegistry.defaultValues;
         Transparent = ObjectUtils.colorFromComponents(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceRegistry.defaultSpace);
     }

@@ -46,6 +46,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Shared across compositions, and every read here locks the cache's own monitor. Code that stores
@@ -219,7 +221,7 @@ public abstract class ColorPalette {
             k22 measurePolicy = ns.d(ax0.e, false);
             int compositeKeyHash = Long.hashCode(composer.at);
             t43 currentCompositionLocalMap = composer.l();
-            ba2 materializedModifier = bm1.af(composer, backgroundModifier);
+            ba2 materializedModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             hb0.b.getClass();
             fc0 constructor = gb0.b;
             composer.bd();
@@ -266,7 +268,7 @@ public abstract class ColorPalette {
                     }
                     ba2 scrimLayer = androidx.compose.ui.graphics.a.a(scrimModifier, (Function1) scrimAlphaBlock);
                     long darkScrim = i70.c(i70.b, 0.4f);
-                    ud1 rectangleShape = bm1.as;
+                    ud1 rectangleShape = RectangleShapeKt.getRectangleShape();
                     ns.a(androidx.compose.foundation.a.b(androidx.compose.foundation.a.b(scrimLayer, darkScrim, rectangleShape), i70.c(i70.c_3, 0.1f), rectangleShape), composer, 0);
                 } else {
                     composer.startReplaceGroup(-730941539);

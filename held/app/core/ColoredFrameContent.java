@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColoredFrameContent implements Function2 {
    public final float alpha;
@@ -52,7 +53,7 @@ public final class ColoredFrameContent implements Function2 {
          ComposeSetter setter = ComposeConstants.surfaceColor;
          // The key hash is written only on insert or when the stored slot differs, which avoids
          // redundant setter calls.
-         if (impl.getInserting() || !ObjectUtils.equals(impl.rememberedValue(), keyHash)) {
+         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
             ComposeRecomposer.setCompositeKeyHash(keyHash, impl, keyHash, setter);
          }
 

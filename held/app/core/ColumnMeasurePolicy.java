@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Measure policy for a column. The main axis is height and the cross axis is width.
@@ -51,7 +52,7 @@ public final class ColumnMeasurePolicy implements LayoutMeasurePolicy, RowColumn
             return false;
         }
         ColumnMeasurePolicy columnMeasurePolicy = (ColumnMeasurePolicy) obj;
-        if (ObjectUtils.equal(this.verticalArrangement, columnMeasurePolicy.verticalArrangement)) {
+        if (Intrinsics.areEqual(this.verticalArrangement, columnMeasurePolicy.verticalArrangement)) {
             return this.horizontalAlignment.equals(columnMeasurePolicy.horizontalAlignment);
         }
         return false;

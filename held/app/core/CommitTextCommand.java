@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public final class CommitTextCommand implements TextEditOperation {
     public final int newCursorPosition;
@@ -44,7 +45,7 @@ public final class CommitTextCommand implements TextEditOperation {
             cursor += position - this.text.text.length();
         }
         // Keeps the cursor inside the new content, never below 0.
-        int clamped = MathUtils.clampInt(cursor, 0, editingBuffer.content.length());
+        int clamped = RangesKt.coerceIn(cursor, 0, editingBuffer.content.length());
         editingBuffer.setSelection(clamped, clamped);
     }
 

@@ -1,16 +1,16 @@
 package app.core;
 
 import app.core.ee4;
-import app.core.un1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-runs ee4.b with the captured arguments, so the same content can be composed again on restart.
  */
-public final class ComposableWrapper extends un1 implements Function2 {
+public final class ComposableWrapper extends Lambda implements Function2 {
 
     public final long $youtubeExtractor;
     public final TextStyleFactory $textStyle;

@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Dispatches on caseIndex: cases 0 to 8 each cast the three arguments and payload to their own
@@ -62,7 +65,7 @@ public final class ComposeBlock implements TriFunction {
                     ComposeNodeSetter setter = ThemeDefaults.surfaceColor;
                     // The key hash is written only for a new node, or when it differs from the
                     // remembered value.
-                    if (impl.getInserting() || !ObjectUtils.equal(impl.rememberedValue(), compositeKeyHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
                         StringFormatter2.updateNode(compositeKeyHash, impl, compositeKeyHash, setter);
                     }
                     MusicUtils.updateSlot(composer, ThemeDefaults.primaryColor, modifier);
@@ -109,7 +112,7 @@ public final class ComposeBlock implements TriFunction {
                         // Takes the larger of 30% of the width and 54% of the height, clamped to
                         // 230..430. For example, width 400 and height 600 give max(120, 324) =
                         // 324; a height of 1000 gives 540, which is clamped to 430.
-                        DpValue sizeDp = (DpValue) MathUtils.coerceIn(AnimatableKt.maxOf(minDp, new DpValue(maxSize)), new DpValue(230), new DpValue(430));
+                        DpValue sizeDp = (DpValue) RangesKt.coerceIn(AnimatableKt.maxOf(minDp, new DpValue(maxSize)), new DpValue(230), new DpValue(430));
                         CornerShape shape = Rect3.rounded(10);
                         boolean blank = StringsKt.isBlank((String) payload);
                         Object cachedBase = impl.rememberedValue();
@@ -149,7 +152,7 @@ public final class ComposeBlock implements TriFunction {
                         MusicUtils.updateSlot(impl, ThemeDefaults.outlineColor, policy);
                         MusicUtils.updateSlot(impl, ThemeDefaults.accentColor, locals);
                         ComposeNodeSetter setter = ThemeDefaults.surfaceColor;
-                        if (impl.getInserting() || !ObjectUtils.equal(impl.rememberedValue(), hashCode)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
                             StringFormatter2.updateNode(hashCode, impl, hashCode, setter);
                         }
                         MusicUtils.updateSlot(impl, ThemeDefaults.primaryColor, materialized);
@@ -198,7 +201,7 @@ public final class ComposeBlock implements TriFunction {
                             // and a 1-wide border at 6% alpha.
                             Modifier clipped = SpacerUtil.clip(ModifierSizes.size(baseModifier, spacing), shape);
                             long neutral = ColorValue.NEUTRAL;
-                            LayoutHelper.box(Borders.border(androidx.compose.foundation.a.b(clipped, ColorValue.copyWithAlpha(neutral, 0.045F), Coroutines.RECTANGLE), 1,
+                            LayoutHelper.box(Borders.border(androidx.compose.foundation.a.b(clipped, ColorValue.copyWithAlpha(neutral, 0.045F), RectangleShapeKt.getRectangleShape()), 1,
                                     ColorValue.copyWithAlpha(neutral, 0.06F), shape), impl, 0);
                             impl.endReplaceGroup();
                         }
@@ -292,7 +295,7 @@ public final class ComposeBlock implements TriFunction {
                         }
                         long background = ColorValue.copyWithAlpha(tintBase, tintAlpha);
                         impl.endReplaceGroup();
-                        Modifier filled = androidx.compose.foundation.a.b(clipped, background, Coroutines.RECTANGLE);
+                        Modifier filled = androidx.compose.foundation.a.b(clipped, background, RectangleShapeKt.getRectangleShape());
                         // The border is 0.55 wide. It uses primary at 36% alpha when flag is true
                         // and outline at 10% otherwise; the background uses primary at 17% or
                         // surface at 42%.
@@ -417,7 +420,7 @@ public final class ComposeBlock implements TriFunction {
                         MusicUtils.updateSlot(impl, ThemeDefaults.outlineColor, policy);
                         MusicUtils.updateSlot(impl, ThemeDefaults.accentColor, locals);
                         ComposeNodeSetter setter = ThemeDefaults.surfaceColor;
-                        if (impl.getInserting() || !ObjectUtils.equal(impl.rememberedValue(), hashCode)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
                             StringFormatter2.updateNode(hashCode, impl, hashCode, setter);
                         }
                         MusicUtils.updateSlot(impl, ThemeDefaults.primaryColor, materialized);
@@ -445,7 +448,7 @@ public final class ComposeBlock implements TriFunction {
                         DiscoveryPlaylistSquareState state = (DiscoveryPlaylistSquareState) payload;
                         boolean stale = state.isStale;
                         Modifier padded = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(clipped,
-                                ColorValue.copyWithAlpha(color, stale ? 0.08F : 0.05F), Coroutines.RECTANGLE), 14, 12);
+                                ColorValue.copyWithAlpha(color, stale ? 0.08F : 0.05F), RectangleShapeKt.getRectangleShape()), 14, 12);
                         BoxMeasurePolicy policy = BoxKt.rowPolicy(Arrangements.CENTER, Alignments.CENTER_VERTICALLY, impl, 54);
                         int hashCode = Long.hashCode(impl.getCompoundKeyHash());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -461,7 +464,7 @@ public final class ComposeBlock implements TriFunction {
                         MusicUtils.updateSlot(impl, ThemeDefaults.outlineColor, policy);
                         MusicUtils.updateSlot(impl, ThemeDefaults.accentColor, locals);
                         ComposeNodeSetter setter = ThemeDefaults.surfaceColor;
-                        if (impl.getInserting() || !ObjectUtils.equal(impl.rememberedValue(), hashCode)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
                             StringFormatter2.updateNode(hashCode, impl, hashCode, setter);
                         }
                         MusicUtils.updateSlot(impl, ThemeDefaults.primaryColor, materialized);
@@ -506,8 +509,8 @@ public final class ComposeBlock implements TriFunction {
                     long raw = constraints.value;
                     int minWidth = ConstraintsValue.minWidth(raw);
                     long rawValue = constraints.value;
-                    MeasuredChild placeable = measurable.measure(ConstraintsValue.copy(raw, MathUtils.clamp((int) (size >> 32), minWidth, ConstraintsValue.maxWidth(rawValue)), 0,
-                            MathUtils.clamp((int) (size & 0xffffffffL), ConstraintsValue.minHeight(rawValue), ConstraintsValue.maxHeight(rawValue)), 0, 10));
+                    MeasuredChild placeable = measurable.measure(ConstraintsValue.copy(raw, RangesKt.coerceIn((int) (size >> 32), minWidth, ConstraintsValue.maxWidth(rawValue)), 0,
+                            RangesKt.coerceIn((int) (size & 0xffffffffL), ConstraintsValue.minHeight(rawValue), ConstraintsValue.maxHeight(rawValue)), 0, 10));
                     int width = placeable.width;
                     int height = placeable.height;
                     PlacementLambda placement = new PlacementLambda(placeable, 7);

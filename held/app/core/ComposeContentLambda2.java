@@ -21,6 +21,9 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * One Function2 serves several unrelated bodies; kind picks the branch, and first and second hold
@@ -157,7 +160,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         // The chain is built inside out from emptyModifier. Moving a call to a
                         // different nesting level changes which steps see the rounded clip and the
                         // 0.92 alpha surface color.
-                        Modifier modifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(CollectionUtils2.clip(androidx.compose.foundation.layout.c_2.u(emptyModifier,
+                        Modifier modifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.u(emptyModifier,
                                 0.0F, 520, 1), CornerShapes.rounded(26)), Color2.withAlpha(((ColorScheme2) composerImpl.consume(ColorsKey.LOCAL)).surface, 0.92F), ComposeHelpers.RECTANGLE_SHAPE), 18);
                         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.spacedBy(12), Alignments.START, composerImpl, 6);
                         // This is a per-position key hash. It is written to the node only on
@@ -492,7 +495,7 @@ public final class ComposeContentLambda2 implements Function2 {
                             // Integer.MAX_VALUE items. That case throws instead of passing a
                             // negative index.
                             if (position < 0) {
-                                CollectionUtils2.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 // throw null ends the branch abruptly even if the helper were to
                                 // return.
                                 throw null;
@@ -555,7 +558,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         if (containsSong) {
                             composerImpl.startReplaceGroup(-1008191767);
                             composerImpl.endReplaceGroup();
-                            tint = ObjectUtils.colorOf(4293227379L);
+                            tint = ColorKt.Color(4293227379L);
                         } else {
                             composerImpl.startReplaceGroup(-1008190200);
                             tint = ((ColorScheme2) composerImpl.consume(ColorsKey.LOCAL)).onSurface;

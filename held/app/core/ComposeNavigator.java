@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Navigator for composable destinations. isTransitioning is true after a back-stack pop and false
@@ -55,7 +56,7 @@ public final class ComposeNavigator extends Navigator {
                     }
                 }
             }
-            ItemState itemState = (ItemState) ListUtils.firstOrNull((List) ((MutableStateFlow) flowWrapper.source).getValue());
+            ItemState itemState = (ItemState) CollectionsKt.firstOrNull((List) ((MutableStateFlow) flowWrapper.source).getValue());
             if (itemState != null) {
                 current.compareAndSet(null, SetOps.plus((Set) current.getValue(), itemState));
             }

@@ -486,7 +486,7 @@ public final class MiguUrlResolver {
     public static String firstNonBlank(String... values) {
         for (String value : values) {
             if (value != null) {
-                value = StringUtils2.trim(value).toString();
+                value = StringsKt.trim((CharSequence) value).toString();
             }
 
             String cleaned = value != null ? value : "";
@@ -502,7 +502,7 @@ public final class MiguUrlResolver {
 
     public static String normalizeUrl(String url) {
         if (url != null) {
-            url = StringUtils2.trim(url).toString();
+            url = StringsKt.trim((CharSequence) url).toString();
         }
 
         String cleaned = url != null ? url : "";

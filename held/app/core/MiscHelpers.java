@@ -27,6 +27,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class MiscHelpers implements ElementKey, ScaleStrategy, Dns, KeyCommandMapper {
     public final int kind;
@@ -263,7 +264,7 @@ public final class MiscHelpers implements ElementKey, ScaleStrategy, Dns, KeyCom
 
     public static String normalizeServerUrl(String input, boolean secure) {
         int appendDefaultPort = 0;
-        String cleaned = StringUtils2.trim(input).toString().replace('\u3002', '.').replace('\uff0e', '.')
+        String cleaned = StringsKt.trim((CharSequence) input).toString().replace('\u3002', '.').replace('\uff0e', '.')
                 .replace('\uff1a', ':');
         if (cleaned.length() == 0) {
             return "";

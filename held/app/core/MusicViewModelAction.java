@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Each kind selects one view-model action. Several kinds behave alike, e.g. 3 and 8 both toggle
@@ -216,7 +217,7 @@ public final class MusicViewModelAction implements Function0 {
                     // false.
                     if ((Boolean) state.activeSearchType.getValue() && !(Boolean) state.favoriteFlow2.getValue() && !(Boolean) state.favoriteStatus.getValue()) {
                         // The query is trimmed, so surrounding spaces never reach the search.
-                        String query = StringUtils2.trim(state.getSearchQuery()).toString();
+                        String query = StringsKt.trim((CharSequence) state.getSearchQuery()).toString();
                         if (query.length() != 0) {
                             state.setLoading3(true);
                             if (!StringsKt.isBlank(query)) {

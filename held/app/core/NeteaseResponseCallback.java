@@ -11,6 +11,10 @@ import okhttp3.ResponseBody;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * classId 0 resumes with a keyword list, or an empty list on any failure. Any other value resumes
@@ -56,7 +60,7 @@ public final class NeteaseResponseCallback implements Callback {
                     if (body4 == null) {
                         body4 = "";
                     }
-                    StringUtils2.take(500, body4);
+                    StringsKt.take(body4, 500);
                     if (body4.length() == 0) {
                         continuation.resumeWith(allMatch);
                         break;
@@ -106,7 +110,7 @@ public final class NeteaseResponseCallback implements Callback {
                     if (body5Str == null) {
                         body5Str = "";
                     }
-                    StringUtils2.take(300, body5Str);
+                    StringsKt.take(body5Str, 300);
                     if (body5Str.length() == 0) {
                         continuation2.resumeWith(null);
                         break;
@@ -120,12 +124,12 @@ public final class NeteaseResponseCallback implements Callback {
                         // Only the first entry of data is used.
                         JSONObject item2 = data.getJSONObject(0);
                         String url = item2.optString("url", "");
-                        String validUrl = StringUtils2.trim(url).toString();
+                        String validUrl = StringsKt.trim((CharSequence) url).toString();
 
                         // After trimming, only http or https URLs pass, case-insensitively. The
                         // literal text "null" is also rejected.
-                        if (!StringExtKt.startsWithIgnoreCase(validUrl, "https://", true)
-                                && !StringExtKt.startsWithIgnoreCase(validUrl, "http://", true)
+                        if (!StringsKt.startsWith(validUrl, "https://", true)
+                                && !StringsKt.startsWith(validUrl, "http://", true)
                                 || validUrl.equalsIgnoreCase("null")) {
                             validUrl = null;
                         }

@@ -3,6 +3,7 @@ package app.core;
 import android.view.View;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Places a draw handle using positionProvider and offsetProvider, and reports each change in the

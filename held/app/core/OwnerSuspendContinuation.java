@@ -1,11 +1,14 @@
 package app.core;
 
-public final class OwnerSuspendContinuation extends ae0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final VolumeLevelCollector owner;
 
-    public OwnerSuspendContinuation(VolumeLevelCollector volumeLevelCollector, ae0 continuation) {
+    public OwnerSuspendContinuation(VolumeLevelCollector volumeLevelCollector, Continuation continuation) {
         super(continuation);
         this.owner = volumeLevelCollector;
     }

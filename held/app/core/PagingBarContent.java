@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.BuildersKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Composable body for a paged playlist section: a column holding a row with the page label and

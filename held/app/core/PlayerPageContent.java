@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Content lambda for a BoxWithConstraints scope. It captures everything the player page needs, and

@@ -354,7 +354,7 @@ public final class PlaylistContentLambda implements Function3 {
                     // local list.
                     if (!keywords.isEmpty()) {
                         for (String keyword : (ArrayList<String>) keywords) {
-                            if (StringUtils2.contains(song.title, keyword, true) || StringUtils2.contains(song.artist, keyword, true) || StringUtils2.contains(song.album, keyword, true)) {
+                            if (StringsKt.contains(song.title, keyword, true) || StringsKt.contains(song.artist, keyword, true) || StringsKt.contains(song.album, keyword, true)) {
                                 matches.add(item);
                                 // The break stops after the first matching keyword, so a song is
                                 // added at most once per occurrence in the local list.

@@ -146,7 +146,7 @@ public final class PlaylistRepository2 {
         while (iterator.hasNext()) {
             ValuePair pair = (ValuePair) iterator.next();
             Song2 song = (Song2) pair.first;
-            String clean = StringUtils2.trim((String) pair.second).toString();
+            String clean = StringsKt.trim((CharSequence) (String) pair.second).toString();
             if (StringsKt.isBlank(clean) == false) {
                 byId.put(SongKeys.buildKey(song), clean);
                 String nameKey = songKey(song);
@@ -241,7 +241,7 @@ public final class PlaylistRepository2 {
      * is taken.
      */
     public final synchronized ItemSpec createPlaylist(String name, List songs, String kind, String coverUrl, String description) {
-        String clean = StringUtils2.trim(name).toString();
+        String clean = StringsKt.trim((CharSequence) name).toString();
         if (clean.length() == 0) {
             return null;
         }
@@ -398,7 +398,7 @@ public final class PlaylistRepository2 {
      * queued.
      */
     public final synchronized void importFeiniuPlaylists(List importList) {
-        String platform = StringUtils2.trim("feiniu").toString();
+        String platform = StringsKt.trim((CharSequence) "feiniu").toString();
         if (platform.length() == 0) {
             return;
         }
@@ -412,8 +412,8 @@ public final class PlaylistRepository2 {
         Iterator iterator = importList.iterator();
         while (iterator.hasNext()) {
             ImportedPlaylist source = (ImportedPlaylist) iterator.next();
-            String platformId = StringUtils2.trim(source.platformId).toString();
-            String name = StringUtils2.trim(source.name).toString();
+            String platformId = StringsKt.trim((CharSequence) source.platformId).toString();
+            String name = StringsKt.trim((CharSequence) source.name).toString();
             ItemSpec playlist = null;
             // Entries with a blank platform id or a blank name are skipped.
             if (platformId.length() != 0 && name.length() != 0) {
@@ -940,12 +940,12 @@ public final class PlaylistRepository2 {
      * 215000 ms gives bucket 43.
      */
     public static String songKey(Song2 song) {
-        String trim = StringUtils2.trim(song.title).toString();
+        String trim = StringsKt.trim((CharSequence) song.title).toString();
         Locale locale = Locale.ROOT;
         String folded = Normalizer.normalize(trim.toLowerCase(locale), Normalizer.Form.NFKC);
         SourceRule rule = SEPARATOR;
         String title = rule.pattern.matcher(folded).replaceAll("");
-        String folded2 = Normalizer.normalize(StringUtils2.trim(song.artist).toString().toLowerCase(locale), Normalizer.Form.NFKC);
+        String folded2 = Normalizer.normalize(StringsKt.trim((CharSequence) song.artist).toString().toLowerCase(locale), Normalizer.Form.NFKC);
         String artist = rule.pattern.matcher(folded2).replaceAll("");
         return title + "|" + artist + "|" + song.durationMs / 5000L;
     }

@@ -62,7 +62,7 @@ public final class PodcastProgramLoader extends SuspendLambda implements Functio
             append.append(this.$ascending);
             String appendText = stringBuilder.toString();
             String $this$readMigratedString$iv = AppStore.readMigratedString(AppStore.preferences, "netease_podcast_cookie");
-            String cookie = StringUtils2.trim($this$readMigratedString$iv).toString();
+            String cookie = StringsKt.trim((CharSequence) $this$readMigratedString$iv).toString();
             // The saved cookie is sent, trimmed, only when it is not blank. Otherwise no headers
             // are sent.
             Map headers = StringsKt.isBlank(cookie) ? MapsKt.emptyMap() : Collections.singletonMap("Cookie", cookie);

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.Animatable;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Passes pointer input to the drag detector, with four callbacks built from the values captured

@@ -21,7 +21,7 @@ public abstract class ViewBehavior {
     public void restoreState(View view, Parcelable parcelable) {
     }
 
-    public void onStateChanged(CoordinatorLayoutParams params) {
+    public void onStateChanged(CoordinatorLayout.LayoutParams params) {
     }
 
     /**

@@ -1,20 +1,24 @@
 package app.core;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.VectorizedAnimationSpec;
+import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec;
+
 /**
  * Wraps a base spec in an endless loop. Each cycle lasts the base duration plus its delay, and the
  * start offset shifts where play begins.
  */
-public final class RepeatSpec implements AnimationSpec2 {
-    public final CacheEntry2 base;
+public final class RepeatSpec implements VectorizedAnimationSpec {
+    public final VectorizedDurationBasedAnimationSpec base;
     public final int repeatMode;
     public final long cycleNanos;
     public final long startOffsetNanos;
 
-    public RepeatSpec(CacheEntry2 spec, int mode, long startOffsetMs) {
+    public RepeatSpec(VectorizedDurationBasedAnimationSpec spec, int mode, long startOffsetMs) {
         this.base = spec;
         this.repeatMode = mode;
-        int baseDurationMs = spec.durationMillis();
-        int delayMs = spec.delayMillis();
+        int baseDurationMs = spec.getDurationMillis();
+        int delayMs = spec.getDelayMillis();
         // Example: a 300 ms duration with a 100 ms delay gives a 400_000_000 ns cycle. A
         // zero-length cycle makes getPlayTime divide by zero.
         this.cycleNanos = (baseDurationMs + delayMs) * 1_000_000L;
@@ -27,7 +31,7 @@ public final class RepeatSpec implements AnimationSpec2 {
     }
 
     @Override
-    public final long getDurationNanos(VectorValue startValue, VectorValue endValue, VectorValue startVelocity) {
+    public final long getDurationNanos(AnimationVector startValue, AnimationVector endValue, AnimationVector startVelocity) {
         // Returning Long.MAX_VALUE means the animation never reaches its end.
         return Long.MAX_VALUE;
     }
@@ -48,7 +52,7 @@ public final class RepeatSpec implements AnimationSpec2 {
         }
     }
 
-    public final VectorValue getCycleEndValue(long playTimeNanos, VectorValue initialValue, VectorValue endValue, VectorValue initialVelocity) {
+    public final AnimationVector getCycleEndValue(long playTimeNanos, AnimationVector initialValue, AnimationVector endValue, AnimationVector initialVelocity) {
         long adjustedTime = playTimeNanos + startOffsetNanos;
         // Until the first cycle has passed, endValue comes back unchanged. After that, the result
         // is the base velocity at the end of the first cycle, corrected for the start offset.
@@ -56,16 +60,16 @@ public final class RepeatSpec implements AnimationSpec2 {
     }
 
     @Override
-    public final VectorValue getValueFromNanos(long playTimeNanos, VectorValue initialValue, VectorValue endValue, VectorValue initialVelocity) {
+    public final AnimationVector getValueFromNanos(long playTimeNanos, AnimationVector initialValue, AnimationVector endValue, AnimationVector initialVelocity) {
         long playTime = getPlayTime(playTimeNanos);
-        VectorValue cycleEnd = getCycleEndValue(playTimeNanos, initialValue, initialVelocity, endValue);
+        AnimationVector cycleEnd = getCycleEndValue(playTimeNanos, initialValue, initialVelocity, endValue);
         return base.getValueFromNanos(playTime, initialValue, endValue, cycleEnd);
     }
 
     @Override
-    public final VectorValue getVelocityFromNanos(long playTimeNanos, VectorValue initialValue, VectorValue endValue, VectorValue initialVelocity) {
+    public final AnimationVector getVelocityFromNanos(long playTimeNanos, AnimationVector initialValue, AnimationVector endValue, AnimationVector initialVelocity) {
         long playTime = getPlayTime(playTimeNanos);
-        VectorValue cycleEnd = getCycleEndValue(playTimeNanos, initialValue, initialVelocity, endValue);
+        AnimationVector cycleEnd = getCycleEndValue(playTimeNanos, initialValue, initialVelocity, endValue);
         return base.getVelocityFromNanos(playTime, initialValue, endValue, cycleEnd);
     }
 }

@@ -10,6 +10,7 @@ import androidx.core.net.toUri
 import java.io.File
 import java.security.MessageDigest
 import java.util.Locale
+import kotlin.Result
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -623,7 +624,7 @@ object UpdateManager {
                                 "进度：${state.progress}%\n" +
                                 "网络恢复后会自动继续。"
 
-                        UiForegroundObserver.updateNotification(
+                        ForegroundTracker.updateNotification(
                             actionText = text,
                             indeterminate = true
                         )
@@ -638,7 +639,7 @@ object UpdateManager {
                         // loop ends on the first ready, failed or idle state.
                         delay(
                             if (
-                                UiForegroundObserver
+                                ForegroundTracker
                                     .isForeground
                             ) {
                                 1000L
@@ -649,7 +650,7 @@ object UpdateManager {
                     }
 
                     is DownloadState.ReadyState -> {
-                        UiForegroundObserver.updateNotification(
+                        ForegroundTracker.updateNotification(
                             "v${state.info.versionName} " +
                                 "下载完成，等待安装确认。",
                             null
@@ -667,7 +668,7 @@ object UpdateManager {
                     }
 
                     is DownloadState.Failed -> {
-                        UiForegroundObserver.updateNotification(
+                        ForegroundTracker.updateNotification(
                             state.message,
                             null
                         )
