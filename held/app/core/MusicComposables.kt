@@ -569,7 +569,7 @@ abstract class MusicComposables {
         // sheets otherwise.
         @JvmStatic
         fun RankedSongRow(
-            song: Song,
+            song: Song2,
             index: Int,
             viewModel: MusicViewModel,
             songs: List<*>,
@@ -1969,7 +1969,7 @@ abstract class MusicComposables {
         // which appears only when currentSourceId() is "lx_plugin".
         @JvmStatic
         fun SongActionSheet(
-            song: Song,
+            song: Song2,
             viewModel: MusicViewModel,
             onPlayNext: () -> Unit,
             onToggleFavorite: () -> Unit,
@@ -2513,8 +2513,8 @@ abstract class MusicComposables {
             val songs = searchResult.getOrDefault(emptyList<Any?>())
             return if (!songs.isEmpty()) {
                 // Only the first song is used, for both the toast and the search query.
-                viewModel.showToast("\u8bc6\u522b\u6210\u529f\uff1a" + (songs.first() as Song).title)
-                viewModel.submitSearch((songs.first() as Song).title)
+                viewModel.showToast("\u8bc6\u522b\u6210\u529f\uff1a" + (songs.first() as Song2).title)
+                viewModel.submitSearch((songs.first() as Song2).title)
                 true
             } else {
                 false

@@ -2,6 +2,7 @@ package app.core
 
 import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.animateDecay
+import androidx.compose.foundation.gestures.ScrollScope
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
 
@@ -9,7 +10,7 @@ import kotlin.math.abs
 internal class OverscrollSettleTask(
     val overscroll: Float,
     val config: ScrollableStateAdapter,
-    val sink: ScrollConsumer,
+    val sink: ScrollScope,
 ) {
     suspend fun run(): Float {
         // A velocity of magnitude 1 or less is returned unchanged, with no animation.

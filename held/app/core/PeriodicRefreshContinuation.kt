@@ -1,17 +1,19 @@
 package app.core
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 
 internal suspend fun periodicRefreshContinuation(scope: CoroutineScope, owner: CategoryState) {
     // The first probe waits 20 s, then repeats every 10 minutes while the scope is active.
-    DelayUtils.delay(20_000L)
+    delay(20_000L)
     while (AudioLoops.isActive(scope)) {
         // With no current song the probe is skipped, but the loop keeps going.
         owner.getCurrentSong()?.let { song ->
             val sourceKey = CategoryState.buildSourceKey(song)
             val prober = SourceHealthProber(owner, song, sourceKey, null)
-            Coroutines.launch(AudioLoops.scopeOf(owner), IoDispatchers.io, 0, prober, 2)
+            Coroutines.launch(AudioLoops.scopeOf(owner), Dispatchers.IO, 0, prober, 2)
         }
-        DelayUtils.delay(600_000L)
+        delay(600_000L)
     }
 }

@@ -2,6 +2,7 @@ package app.core
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 suspend fun PlaylistRefreshTask2(viewModel: CategoryState, timeSeed: Long, requestVersion: Long) {
     try {
@@ -105,7 +106,7 @@ suspend fun PlaylistRefreshTask2(viewModel: CategoryState, timeSeed: Long, reque
 
         // The version is checked again after the IO step, because a newer request may have started
         // while it ran.
-        val sorted = withContext(IoDispatchers.io) { NormalizeSongTitlesTask(finalPlaylist) }
+        val sorted = withContext(Dispatchers.IO) { NormalizeSongTitlesTask(finalPlaylist) }
         if (requestVersion != viewModel.getLastUpdateTime()) return
 
         val displayList = viewModel.prepareDisplayList(sorted)

@@ -1,13 +1,14 @@
 package app.core
 
 import android.net.Uri
+import androidx.compose.runtime.MutableState
 
 class PluginImportContinuation(
     private val repository: CategoryState,
     private val uri: Uri,
     private val onSuccess: () -> Unit,
     private val onFailure: () -> Unit,
-    private val loadingState: MutableState2,
+    private val loadingState: MutableState,
 ) {
     suspend operator fun invoke() {
         val result =

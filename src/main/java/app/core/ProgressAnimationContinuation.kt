@@ -1,27 +1,30 @@
 package app.core
 
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+
 class ProgressAnimationContinuation(
     private val onStart: () -> Unit,
     private val onProgress: Function1<Float, Unit>,
     private val onDone: Function1<Float, Unit>,
 ) {
-    suspend operator fun invoke(
-        session: Session,
+    suspend operator fun AwaitPointerEventScope.invoke(
     ) {
         // Handles one gesture per pass until the coroutine is cancelled.
         while (true) {
 
-            val down = session.awaitFirstDown()
-            down.refresh()
+            val down = awaitFirstDown()
+            down.consume()
 
             // the width is packed into the upper 32 bits
             val parentSize =
-                (session.parentScope.packedCount shr 32).toInt().coerceAtLeast(1)
+                size.width.coerceAtLeast(1)
                     .toFloat()
 
             // the x position is packed as float bits into the upper 32 bits
             var fraction =
-                (Float.fromBits((down.packedSize shr 32).toInt()) / parentSize)
+                (down.position.x / parentSize)
                     .coerceIn(0f, 1f)
 
             // The width is floored at 1 so nothing divides by zero; x 150 on width 300 gives 0.5.
@@ -33,7 +36,7 @@ class ProgressAnimationContinuation(
                 while (true) {
 
                     val event =
-                        session.awaitMode(Phase.Initial)
+                        awaitPointerEvent(PointerEventPass.Initial)
 
                     // An event with no changes ends the gesture as a release would.
                     val change =
@@ -42,10 +45,10 @@ class ProgressAnimationContinuation(
 
                     if (change.pressed) {
 
-                        change.refresh()
+                        change.consume()
 
                         fraction =
-                            (Float.fromBits((change.packedSize shr 32).toInt()) / parentSize)
+                            (change.position.x / parentSize)
                                 .coerceIn(0f, 1f)
 
                         onProgress(fraction)
@@ -53,7 +56,7 @@ class ProgressAnimationContinuation(
                         continue
                     }
 
-                    change.refresh()
+                    change.consume()
 
                     break
                 }
