@@ -117,21 +117,6 @@ public final class MiscHelpers implements ElementKey, ScaleStrategy, Dns, KeyCom
                 null, null, null, 249072);
     }
 
-    public static RecommendType recommendTypeFor(String key) {
-        EnumEntryList entries = RecommendType.entryList;
-        EntriesIterator iterator = new EntriesIterator(0, entries);
-        Object match;
-        do {
-            if (!iterator.hasNext()) {
-                match = null;
-                break;
-            }
-            match = iterator.next();
-        } while (!((RecommendType) match).key.equals(key));
-        RecommendType type = (RecommendType) match;
-        return type == null ? RecommendType.DAILY_RECOMMEND : type;
-    }
-
     public static long getBaseDelay() {
         return Color2.Black;
     }

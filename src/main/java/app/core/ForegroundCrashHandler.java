@@ -3,6 +3,8 @@ package app.core;
 import android.app.ForegroundServiceStartNotAllowedException;
 import android.os.Build;
 
+import kotlin.text.StringsKt;
+
 /**
  * Crash handler that always tries to write a crash report before deciding whether to forward.
  */
@@ -31,9 +33,9 @@ public final class ForegroundCrashHandler implements Thread.UncaughtExceptionHan
 
         // Foreground-service start failures, matched by type or message text, never reach the
         // previous handler.
-        if (StringUtils2.contains(msg, "ForegroundService", false)
-                || StringUtils2.contains(msg, "startForeground", false)
-                || StringUtils2.contains(msg, "Not allowed to start service", false)
+        if (StringsKt.contains(msg, "ForegroundService", false)
+                || StringsKt.contains(msg, "startForeground", false)
+                || StringsKt.contains(msg, "Not allowed to start service", false)
                 || isFgsError) {
             // foreground service start failures are swallowed
         } else {

@@ -308,9 +308,9 @@ class AppStore(@JvmField val kind: Int) : BuildDrawCacheParams, SnapshotMutation
   }
 
   fun getCacheIndex(application: Application): CacheIndex {
-    ApplicationRegistry.register(application)
+    ForegroundTracker.register(application)
     // Double-checked locking on the volatile instance creates at most one CacheIndex.
-    // ApplicationRegistry.register still runs on every call.
+    // ForegroundTracker.register still runs on every call.
     return instance ?: synchronized(this) {
       instance ?: CacheIndex(application.applicationContext).also {
         instance = it
@@ -1330,7 +1330,7 @@ class AppStore(@JvmField val kind: Int) : BuildDrawCacheParams, SnapshotMutation
       val songs = (0 until songsArray.length()).mapNotNull { index -> parseSong(songsArray.getJSONObject(index)) }
       val loadedAtMs: Long
       DiscoverySongSnapshot(
-        mode = MiscHelpers.recommendTypeFor(json.optString("mode", "")),
+        mode = PlaylistSource.recommendTypeFor(json.optString("mode", "")),
         platform = json.optString("platform", "网易云"),
         songs = songs,
         loadedAtMs = json.optLong("loadedAtMs", 0L).also { loadedAtMs = it },
