@@ -9,7 +9,7 @@ class ContextToggleCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The flags are the reverse of ActivityToggleCoroutine's.
-        UpdateChecker.loadCachedRelease(context, false)
-        UpdateChecker.checkForUpdate(context, true)
+        UpdateManager.loadCachedRelease(context, false)
+        UpdateManager.checkForUpdate(context, true)
     }
 }

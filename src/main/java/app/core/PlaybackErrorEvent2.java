@@ -23,8 +23,8 @@ public final class PlaybackErrorEvent2 implements ListenerSet.Event {
     @Override
     public final void invoke(Object listener) {
         switch (kind) {
-            case 0 -> DefaultAnalyticsCollector.i(eventTime, error, (AnalyticsListener) listener);
-            default -> DefaultAnalyticsCollector.bk(eventTime, error, (AnalyticsListener) listener);
+            case 0 -> ((AnalyticsListener) listener).onPlayerError(eventTime, error);
+            default -> ((AnalyticsListener) listener).onPlayerErrorChanged(eventTime, error);
         }
     }
 }

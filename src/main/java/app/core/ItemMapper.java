@@ -1,8 +1,10 @@
 package app.core;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Turns one item into a FutureWithListener.
  */
 public interface ItemMapper {
-    FutureWithListener apply(Object item);
+    ListenableFuture apply(Object item);
 }

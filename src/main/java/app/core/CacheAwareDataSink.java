@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CacheAwareDataSink implements DataSink {
 
-    public final MediaCacheHolder cacheProvider;
+    public final CacheEventListener cacheProvider;
 
     public CacheDataSink cacheSink;
 
-    public CacheAwareDataSink(MediaCacheHolder cacheProvider) {
+    public CacheAwareDataSink(CacheEventListener cacheProvider) {
         this.cacheProvider = cacheProvider;
     }
 
@@ -38,7 +38,7 @@ public final class CacheAwareDataSink implements DataSink {
 
         // 检查可用空间 - 如果少于 1GB，不缓存新文件
         long MIN_FREE_SPACE_FOR_CACHE = 1024L * 1024L * 1024L;
-        long availableSpace = MediaCacheKeys.getAvailableSpace();
+        long availableSpace = AudioCacheManager.getAvailableSpace();
 
         if (availableSpace < MIN_FREE_SPACE_FOR_CACHE) {
             this.cacheSink = null;

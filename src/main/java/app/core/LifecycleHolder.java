@@ -1,8 +1,10 @@
 package app.core;
 
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Gives access to an object's LifecycleSource.
  */
 public interface LifecycleHolder {
-    LifecycleSource getLifecycle();
+    Lifecycle getLifecycle();
 }

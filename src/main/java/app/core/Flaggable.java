@@ -1,8 +1,10 @@
 package app.core;
 
+import androidx.compose.runtime.State;
+
 /**
  * State holder that can also report whether it is enabled.
  */
-public interface Flaggable extends StateHolder5 {
+public interface Flaggable extends State {
     boolean isEnabled();
 }

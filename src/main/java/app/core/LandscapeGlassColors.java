@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.graphics.LinearGradient;
+
 /**
  * Value type for a set of colors; the long fields are packed colors compared through Color2.
  */
@@ -11,9 +13,9 @@ public final class LandscapeGlassColors {
     public final long accent;
     public final long item;
     public final long selected;
-    public final LinearGradientShader border;
+    public final LinearGradient border;
 
-    public LandscapeGlassColors(float scale, boolean dark, long textPrimary, long textSecondary, long accent, long item, long selected, LinearGradientShader border) {
+    public LandscapeGlassColors(float scale, boolean dark, long textPrimary, long textSecondary, long accent, long item, long selected, LinearGradient border) {
         this.scale = scale;
         this.dark = dark;
         this.textPrimary = textPrimary;

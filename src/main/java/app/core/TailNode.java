@@ -1,18 +1,19 @@
 package app.core;
+import androidx.compose.ui.Modifier;
 
 /**
- * Marker node whose active flag changes only through markActive and markInactive.
+ * Marker node whose active flag changes only through onAttach and onDetach.
  */
-public final class TailNode extends BaseState {
+public final class TailNode extends Modifier.Node {
     public boolean active;
 
     @Override
-    public final void markActive() {
+    public final void onAttach() {
         this.active = true;
     }
 
     @Override
-    public final void markInactive() {
+    public final void onDetach() {
         this.active = false;
     }
 
