@@ -35,18 +35,52 @@ def files_under(d):
         out += [os.path.join(dp, f) for f in fs if f.endswith(('.java', '.kt'))]
     return out
 
-def compile_set(files):
+def slot():
+    """Holds one of 4 compile slots (machines have ~24 GB; each compile takes up to 7)."""
+    import fcntl, time
+    os.makedirs(os.path.join(ROOT, '.fp'), exist_ok=True)
+    while True:
+        for i in range(4):
+            fd = open(os.path.join(ROOT, '.fp', f'slot{i}'), 'w')
+            try: fcntl.flock(fd, fcntl.LOCK_EX | fcntl.LOCK_NB); return fd
+            except OSError: fd.close()
+        time.sleep(2)
+
+def base_classes():
+    """Classes of src/main/java (+ stubs, generated), compiled once per state of those files; None if they don't compile."""
+    import hashlib, fcntl
+    srcs = sorted(files_under(SRC) + [f for d in EXTRA for f in files_under(d)])
+    h = hashlib.sha1(''.join(f'{f}{os.path.getmtime(f)}{os.path.getsize(f)}' for f in srcs).encode()).hexdigest()[:12]
+    d = os.path.join(ROOT, '.fp', 'base-' + h)
+    lock = open(os.path.join(ROOT, '.fp', 'base.lock'), 'w'); fcntl.flock(lock, fcntl.LOCK_EX)
+    try:
+        if not os.path.exists(d + '/ok') and not os.path.exists(d + '/bad'):
+            for old in glob.glob(os.path.join(ROOT, '.fp', 'base-*')): shutil.rmtree(old, ignore_errors=True)
+            errs = compile_set(files_under(SRC), keep=d)
+            os.makedirs(d, exist_ok=True); open(d + ('/bad' if errs else '/ok'), 'w').close()
+        return None if os.path.exists(d + '/bad') else d
+    finally: lock.close()
+
+def compile_set(files, keep=None, base=None):
     """Returns {file: [errors]} for the given project files (+ stubs + generated)."""
-    extra = [f for d in EXTRA for f in files_under(d)]
+    s = slot()
+    try: return compile_set1(files, keep, base)
+    finally:
+        s.close()
+        if not keep: shutil.rmtree(os.path.join(ROOT, '.fp', f'out-{os.getpid()}'), ignore_errors=True)
+
+def compile_set1(files, keep, base):
+    extra = [] if base else [f for d in EXTRA for f in files_under(d)]
+    cp = CP + (f':{base}/k:{base}/j' if base else '')
     errs = collections.defaultdict(list)
-    out = os.path.join(ROOT, '.fp', f'out-{os.getpid()}'); shutil.rmtree(out, ignore_errors=True)
+    out = keep or os.path.join(ROOT, '.fp', f'out-{os.getpid()}'); shutil.rmtree(out, ignore_errors=True)
     kt = [f for f in files + extra if f.endswith('.kt')]
     java = [f for f in files + extra if f.endswith('.java')]
     os.makedirs(out + '/k', exist_ok=True); os.makedirs(out + '/j', exist_ok=True)
     if kt:
         open(out + '/kargs', 'w').write('\n'.join(kt + java))
         r = subprocess.run(['java', '-Xmx4g', '-cp', KC, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-no-stdlib', '-no-reflect',
-                            '-nowarn', '-jvm-target', '17', '-Xjvm-default=all', '-cp', CP, '-d', out + '/k', '@' + out + '/kargs'],
+                            '-nowarn', '-jvm-target', '17', '-Xjvm-default=all', '-cp', cp, '-d', out + '/k', '@' + out + '/kargs'],
                            capture_output=True, text=True, cwd=ROOT)
         for line in (r.stdout + r.stderr).splitlines():
             m = re.match(r'(\S+?\.kt):(\d+):(\d+): error: (.*)', line)
@@ -56,7 +90,7 @@ def compile_set(files):
             if m: errs[os.path.join(ROOT, m.group(1))].append('kotlin backend: ' + line.strip()[:200])
         if errs: return errs
     open(out + '/jargs', 'w').write('\n'.join(java))
-    r = subprocess.run(['javac', '-J-Xmx3g', '-d', out + '/j', '-cp', CP + ':' + out + '/k', '-Xmaxerrs', '100000', '-nowarn', '-encoding', 'UTF-8',
+    r = subprocess.run(['javac', '-J-Xmx3g', '-d', out + '/j', '-cp', cp + ':' + out + '/k', '-Xmaxerrs', '100000', '-nowarn', '-encoding', 'UTF-8',
                         '-proc:none', '-implicit:none', '@' + out + '/jargs'], capture_output=True, text=True)
     last = None
     for line in r.stderr.splitlines():
@@ -85,9 +119,11 @@ if MODE in ('try', 'in'):
         dst = os.path.join(work, rel); os.makedirs(os.path.dirname(dst), exist_ok=True)
         shutil.copyfile(f, dst); mapping[dst] = f
     base = [f for f in files_under(SRC) if f not in given]
+    bdir = None if any(f.startswith(SRC) for f in given) else base_classes()
+    if bdir: base = []
     inset = set(mapping)
     for it in range(30):
-        errs = compile_set(base + sorted(inset))
+        errs = compile_set(base + sorted(inset), base=bdir)
         mine = {f: e for f, e in errs.items() if f in inset}
         others = {f: e for f, e in errs.items() if f not in inset}
         for f, e in sorted(mine.items()):
