@@ -19,6 +19,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Dns that tries the system resolver first, then DNS-over-HTTPS JSON queries. IPv4 and IPv6
@@ -87,7 +93,7 @@ public final class AliDnsResolver implements Dns {
                     if (status == 0) {
                         JSONArray answer = root.optJSONArray("Answer");
                         if (answer != null) {
-                            RadioList localAddresses = CollectionsKt.createListBuilder();
+                            List localAddresses = CollectionsKt.createListBuilder();
                             int len = answer.length();
                             for (int entryIndex = 0; entryIndex < len; entryIndex++) {
                                 JSONObject entry = answer.optJSONObject(entryIndex);
@@ -100,7 +106,7 @@ public final class AliDnsResolver implements Dns {
                                 if (Intrinsics.areEqual(recordType, "A") && type != 1 || Intrinsics.areEqual(recordType, "AAAA") && type != 28) {
                                     continue;
                                 }
-                                String data = StringsKt.trim(entry.optString("data", "")).toString();
+                                String data = StringsKt.trim((CharSequence) entry.optString("data", "")).toString();
                                 if (StringsKt.isBlank(data)) {
                                     continue;
                                 }
@@ -108,7 +114,7 @@ public final class AliDnsResolver implements Dns {
                                 // Answers reaching this point are typed A or AAAA, so data is an
                                 // address literal that getAllByName parses without another lookup.
                                 InetAddress[] resolved = InetAddress.getAllByName(data);
-                                localAddresses.addAll(BytesUtils.toList(resolved));
+                                localAddresses.addAll(ArraysKt.toList(resolved));
                             }
                             records = CollectionsKt.build(localAddresses);
                         }
@@ -119,13 +125,13 @@ public final class AliDnsResolver implements Dns {
                     try {
                         throw throwable;
                     } finally {
-                        DelayUtils.closeFinally(response, throwable);
+                        CloseableKt.closeFinally(response, throwable);
                     }
                 }
 
                 // On success the response is closed exactly once, here.
-                DelayUtils.closeFinally(response, null);
-                MutableCollectionsKt.addAllTo(addresses, records);
+                CloseableKt.closeFinally(response, null);
+                CollectionsKt.addAll(addresses, records);
             }
 
             // Insertion order is kept: A addresses come before AAAA addresses, in answer order,
@@ -141,7 +147,7 @@ public final class AliDnsResolver implements Dns {
         try {
             // The IPv4 pattern does not range-check octets, and any ':' counts as IPv6. Both cases
             // skip the resolvers entirely.
-            if (!Pattern.compile("^\\d{1,3}(?:\\.\\d{1,3}){3}$").matcher(hostname).matches() && !StringUtils2.contains(hostname, ':')) {
+            if (!Pattern.compile("^\\d{1,3}(?:\\.\\d{1,3}){3}$").matcher(hostname).matches() && !StringsKt.contains(hostname, ':', false)) {
                 Object systemResult;
                 Object aliResult;
                 try {
@@ -171,7 +177,7 @@ public final class AliDnsResolver implements Dns {
                     aliResult = new kotlin.Result.Failure(throwable2);
                 }
                 // Fallback errors are swallowed and treated as no addresses.
-                Throwable aliThrowable = Result.exceptionOrNull(aliResult);
+                Throwable aliThrowable = KotlinResults.exceptionOrNull(aliResult);
                 if (aliThrowable != null) {
                     aliThrowable.getMessage();
                     aliResult = EmptyList.INSTANCE;
@@ -179,7 +185,7 @@ public final class AliDnsResolver implements Dns {
 
                 List aliResolvedAddresses = (List) aliResult;
                 if (!aliResolvedAddresses.isEmpty()) {
-                    CollectionsKt.joinToString(aliResolvedAddresses, null, null, null, null, 63);
+                    CollectionsKt.joinToString(aliResolvedAddresses, ", ", "", "", -1, "...", null);
                     return aliResolvedAddresses;
                 }
 
@@ -187,7 +193,7 @@ public final class AliDnsResolver implements Dns {
                 // the system returned an empty list, an UnknownHostException naming the host is
                 // thrown.
                 if (systemFailed) {
-                    Throwable t2 = Result.exceptionOrNull(systemResult);
+                    Throwable t2 = KotlinResults.exceptionOrNull(systemResult);
                     if (t2 == null) {
                         t2 = new UnknownHostException(hostname);
                     }
@@ -196,7 +202,7 @@ public final class AliDnsResolver implements Dns {
                 throw new UnknownHostException("No address associated with hostname: ".concat(hostname));
             }
 
-            return BytesUtils.toList(InetAddress.getAllByName(hostname));
+            return ArraysKt.toList(InetAddress.getAllByName(hostname));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -70,7 +70,7 @@ public final class FeedbackSubmitter extends SuspendLambda implements Function2<
          DeviceInfo deviceInfo;
          try {
             // If device info cannot be read, the result is a Failure and no request is sent.
-            deviceInfo = AppStore.getDeviceInfo(context.getApplicationContext());
+            deviceInfo = AppStore.collectDeviceInfo(context.getApplicationContext());
          } catch (Throwable t) {
             failure = t;
             break submit;
@@ -83,7 +83,7 @@ public final class FeedbackSubmitter extends SuspendLambda implements Function2<
          try {
             // Logs are sent only when includeLogs is set; otherwise the field holds an empty
             // string.
-            String logs = includeLogs ? AppStore.readLogcat() : "";
+            String logs = includeLogs ? AppStore.readRecentLogcat() : "";
             JSONObject payload = new JSONObject();
             payload.put("category", category);
             payload.put("description", description);

@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Drives a layer's outline and clip from either a path or round-rect bounds, and reference-counts

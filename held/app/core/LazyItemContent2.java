@@ -21,6 +21,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This is one item-content function shared by seven lazy lists, chosen by kind. Cases 0 to 6 cast

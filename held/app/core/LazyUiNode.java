@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.ui.node.DelegatingNode;
 
 public final class LazyUiNode extends DelegatingNode implements DrawAware, FocusAware {
     public NodeOwner owner;

@@ -10,6 +10,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 
 /**
  * Renders one song row of a lazy list for a given index. The variant is fixed by which constructor

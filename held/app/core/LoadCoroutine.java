@@ -8,6 +8,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerViewModel owner;
@@ -43,7 +46,7 @@ public final class LoadCoroutine extends SuspendLambda implements Function2<Obje
         // last and is not awaited.
         playerViewModel.resetSession();
         playerViewModel.refreshPlaylist(false);
-        BuildersKt.launch(AudioLoops.getViewModelScope(playerViewModel), null, 0, new DefaultTagsCoroutine(playerViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(playerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DefaultTagsCoroutine(playerViewModel, null));
         return Unit.INSTANCE;
     }
 }

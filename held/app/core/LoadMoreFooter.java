@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.Unit;
 
 public final class LoadMoreFooter implements TriFunction {
     public final float spacing;

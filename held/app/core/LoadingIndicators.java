@@ -4,6 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.animation.core.CubicBezierEasing;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.animation.core.KeyframesSpec;
 
 /**
  * Progress indicators and their drawing helpers. Each composable folds argument change states into

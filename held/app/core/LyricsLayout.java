@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * Prepares lyric lines and timing for a LyricView, then pushes the layout config and playback

@@ -4,6 +4,7 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.collections.MapsKt;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 
 /**
  * Applies minWidth and minHeight as lower bounds on the child's size. A NaN value on an axis means

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.collections.IntIterator;
 
 import android.text.Editable;
 import android.text.Selection;

@@ -1,4 +1,5 @@
 package app.core;
+import androidx.datastore.preferences.core.Preferences;
 
 import java.util.LinkedHashMap;
 

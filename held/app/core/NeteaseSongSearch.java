@@ -1,4 +1,9 @@
 package app.core;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlin.io.CloseableKt;
 
 import java.util.ArrayList;
 
@@ -59,7 +64,7 @@ public final class NeteaseSongSearch extends SuspendLambda implements Function2<
             FormBody body = new FormBody.Builder().add("s", this.keywords).add("type", "1")
                     .add("limit", String.valueOf(this.limit)).add("offset", String.valueOf(offset))
                     .add("total", String.valueOf(offset == 0)).build();
-            OkHttpClient client = HttpClientHolder.httpClient;
+            OkHttpClient client = HttpClientHolder.client;
             Request request = new Request.Builder().url("https://music.163.com/api/search/get/web")
                     .header("Referer", "https://music.163.com/").header("Origin", "https://music.163.com")
                     .header("User-Agent",
@@ -91,8 +96,8 @@ public final class NeteaseSongSearch extends SuspendLambda implements Function2<
                         // Artists are joined with "/" in array order. A missing or empty array
                         // gets the fixed fallback label.
                         String artistNames = artists != null && artists.length() > 0
-                                ? CollectionUtils.joinToString(RangeUtils.until(0, artists.length()), "/", null, null,
-                                        new JsonArrayLambda(artists, 1), 30)
+                                ? CollectionsKt.joinToString(RangesKt.until(0, artists.length()), "/", "", "", -1, "...",
+                                        (Function1<Integer, CharSequence>) index -> artists.optJSONObject(index).optString("name", ""))
                                 : "\u672a\u77e5";
                         JSONObject album = song.optJSONObject("album");
                         String albumName;
@@ -111,15 +116,15 @@ public final class NeteaseSongSearch extends SuspendLambda implements Function2<
                         if (cover == null) {
                             cover = "";
                         }
-                        if (!TextChecks.isValid(cover)) {
+                        if (StringsKt.isBlank(cover)) {
                             cover = null;
                         }
                         String coverUrl = cover == null ? "" : cover;
                         // The id is also passed as a string, and the whole song object as JSON
                         // text.
-                        songs.add(new Song2(id, name, artistNames, albumName, duration, coverUrl, "", "\u7f51\u6613\u4e91",
-                                String.valueOf(id), null, null, song.toString(), "wy", null, null, null,
-                                null, 248960));
+                        songs.add(new Song2(id, name, artistNames, albumName, duration, coverUrl, "", false, "\u7f51\u6613\u4e91",
+                                String.valueOf(id), "", "", song.toString(), "wy", "", "", "",
+                                ""));
                     }
                     songs.size();
                 }
@@ -128,7 +133,7 @@ public final class NeteaseSongSearch extends SuspendLambda implements Function2<
             // The response is closed with the failure attached. Exceptions become the empty list,
             // while Errors propagate.
             try {
-                CloseUtils.closeFinally(response, th);
+                CloseableKt.closeFinally(response, th);
                 throw th;
             } catch (Exception e) {
                 return emptyResult;
@@ -136,7 +141,7 @@ public final class NeteaseSongSearch extends SuspendLambda implements Function2<
         }
         try {
             // A failure while closing also discards the parsed songs.
-            CloseUtils.closeFinally(response, null);
+            CloseableKt.closeFinally(response, null);
         } catch (Exception e) {
             return emptyResult;
         }

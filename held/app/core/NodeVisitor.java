@@ -1,4 +1,6 @@
 package app.core;
+import androidx.compose.ui.input.pointer.PointerInputModifier;
+import androidx.compose.ui.node.DelegatingNode;
 
 public final class NodeVisitor extends LambdaBase implements Callback1 {
     public final int kind;

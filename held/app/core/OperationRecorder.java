@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.runtime.RememberObserver;
 
 import kotlin.jvm.functions.Function2;
 

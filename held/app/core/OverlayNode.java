@@ -1,4 +1,7 @@
 package app.core;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.runtime.DerivedState;
+import androidx.compose.ui.geometry.Offset;
 
 import android.view.View;
 import androidx.compose.ui.unit.Density;

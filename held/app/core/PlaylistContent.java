@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.runtime.FloatState;
 
 import java.util.List;
 import androidx.compose.foundation.layout.Arrangement;

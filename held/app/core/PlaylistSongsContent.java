@@ -1,4 +1,6 @@
 package app.core;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.runtime.LongState;
 
 import coil.compose.SingletonAsyncImageKt;
 

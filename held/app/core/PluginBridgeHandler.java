@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.text.Charsets;
 
 import android.util.Base64;
 

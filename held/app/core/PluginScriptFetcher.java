@@ -39,7 +39,7 @@ public final class PluginScriptFetcher extends SuspendLambda implements Function
             // A failed earlier result is thrown here, before any preference is read.
             ResultKt.throwOnFailure(result);
             store.getClass();
-            AppStore instance = AppStore.instance;
+            AppStore instance = AppStore.kind2;
             SharedPreferences prefs = AppStore.prefs;
             String empty = "";
             String serverUrl;
@@ -47,14 +47,14 @@ public final class PluginScriptFetcher extends SuspendLambda implements Function
             if (prefs == null || (serverUrl = prefs.getString("nas_sync_server_url", "")) == null) {
                 serverUrl = "";
             }
-            String token = AppStore.readMigratedString(instance, "nas_sync_token");
-            boolean urlEmpty = StringUtils2.isNullOrEmpty(serverUrl);
+            String token = AppStore.getSecureString(instance, "nas_sync_token");
+            boolean urlEmpty = serverUrl.length() == 0;
             String script = null;
-            NasClient client;
+            SyncApiClient client;
             // A client is built only when both the URL and the token are non-empty. Otherwise no
             // request is made and "" is returned.
-            if (!urlEmpty && !StringUtils2.isNullOrEmpty(token)) {
-                client = new NasClient(serverUrl, token);
+            if (!urlEmpty && token.length() != 0) {
+                client = new SyncApiClient(serverUrl, token);
             } else {
                 client = null;
             }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.animation.core.Animatable;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable content block for the swipeable progress panel. It takes a ContentScope, the Composer

@@ -71,28 +71,28 @@ public final class WindowInsetsSides implements WindowInsets {
         StringBuilder sb2 = new StringBuilder("WindowInsetsSides(");
         StringBuilder sb3 = new StringBuilder();
         int i = this.sides;
-        int i2 = AppEnvironment.START;
+        int i2 = InsetSides.start();
         // A name is added only when every bit of its constant is present.
         if ((i & i2) == i2) {
-            AppEnvironment.appendName(sb3, "Start");
+            sb3.append(sb3.length() > 0 ? "+" : "").append("Start");
         }
-        int i3 = AppEnvironment.LEFT;
+        int i3 = InsetSides.left();
         if ((i & i3) == i3) {
-            AppEnvironment.appendName(sb3, "Left");
+            sb3.append(sb3.length() > 0 ? "+" : "").append("Left");
         }
         if ((i & 16) == 16) {
-            AppEnvironment.appendName(sb3, "Top");
+            sb3.append(sb3.length() > 0 ? "+" : "").append("Top");
         }
-        int i4 = AppEnvironment.END;
+        int i4 = InsetSides.end();
         if ((i & i4) == i4) {
-            AppEnvironment.appendName(sb3, "End");
+            sb3.append(sb3.length() > 0 ? "+" : "").append("End");
         }
-        int i5 = AppEnvironment.RIGHT;
+        int i5 = InsetSides.right();
         if ((i & i5) == i5) {
-            AppEnvironment.appendName(sb3, "Right");
+            sb3.append(sb3.length() > 0 ? "+" : "").append("Right");
         }
         if ((i & 32) == 32) {
-            AppEnvironment.appendName(sb3, "Bottom");
+            sb3.append(sb3.length() > 0 ? "+" : "").append("Bottom");
         }
         sb2.append(sb3.toString());
         sb2.append(')');

@@ -5,6 +5,7 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Reaches the members of androidx.compose.ui.graphics.Color that Java can't name (their JVM names end in "-impl").
@@ -17,6 +18,8 @@ public final class ComposeColors {
     private static final MethodHandle BLACK;
     private static final MethodHandle BOX;
     private static final MethodHandle UNSPECIFIED;
+    private static final MethodHandle UNBOX;
+    private static final MethodHandle TO_ARGB;
 
     static {
         try {
@@ -34,6 +37,10 @@ public final class ComposeColors {
                     MethodType.methodType(Color.class, long.class));
             UNSPECIFIED = MethodHandles.publicLookup().findVirtual(Color.Companion.class, "getUnspecified-0d7_KjU",
                     MethodType.methodType(long.class));
+            UNBOX = MethodHandles.publicLookup().findVirtual(Color.class, "unbox-impl",
+                    MethodType.methodType(long.class));
+            TO_ARGB = MethodHandles.publicLookup().findStatic(ColorKt.class, "toArgb-8_81llA",
+                    MethodType.methodType(int.class, long.class));
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
         }
@@ -97,6 +104,24 @@ public final class ComposeColors {
     public static long unspecified() {
         try {
             return (long) UNSPECIFIED.invokeExact(Color.Companion);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // Color.unbox-impl: the packed value of a boxed Color.
+    public static long unbox(Color color) {
+        try {
+            return (long) UNBOX.invokeExact(color);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // ColorKt.toArgb-8_81llA: the color as an sRGB ARGB int.
+    public static int toArgb(long color) {
+        try {
+            return (int) TO_ARGB.invokeExact(color);
         } catch (Throwable e) {
             throw new IllegalStateException(e);
         }

@@ -4,6 +4,7 @@ import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.TransformOrigin;
 
 /**
@@ -12,6 +13,7 @@ import androidx.compose.ui.graphics.TransformOrigin;
 public final class TransformOrigins {
     private static final MethodHandle EQUALS;
     private static final MethodHandle TO_STRING;
+    private static final MethodHandle SET_TRANSFORM_ORIGIN;
 
     static {
         try {
@@ -19,6 +21,8 @@ public final class TransformOrigins {
                     MethodType.methodType(boolean.class, long.class, long.class));
             TO_STRING = MethodHandles.publicLookup().findStatic(TransformOrigin.class, "toString-impl",
                     MethodType.methodType(String.class, long.class));
+            SET_TRANSFORM_ORIGIN = MethodHandles.publicLookup().findVirtual(GraphicsLayerScope.class, "setTransformOrigin-__ExYCQ",
+                    MethodType.methodType(void.class, long.class));
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
         }
@@ -37,6 +41,15 @@ public final class TransformOrigins {
     public static String toString(long value) {
         try {
             return (String) TO_STRING.invokeExact(value);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // GraphicsLayerScope.setTransformOrigin-__ExYCQ: the pivot of scale and rotation.
+    public static void setTransformOrigin(GraphicsLayerScope scope, long origin) {
+        try {
+            SET_TRANSFORM_ORIGIN.invokeExact(scope, origin);
         } catch (Throwable e) {
             throw new IllegalStateException(e);
         }
