@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.input.pointer.PointerEventPass
+
 abstract class AbstractPlaybackController(
   private var listener: (Status) -> Unit,
   private var enabled: Boolean,

@@ -25,6 +25,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One Function0 whose behaviour is chosen by kind. first and second are cast to the types that

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
 
 /**
  * Applies the built-in plugin script to the PluginManager. The source is, in order of preference:

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.FloatState;
 
 /**
  * Kinds 0 and 1 apply the slider value and close the dialog. Every other kind sets the media cache

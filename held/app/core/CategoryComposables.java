@@ -38,6 +38,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Each composable here takes a Composer and a change mask. Each parameter uses 3 bits starting at

@@ -35,7 +35,7 @@ public final class KeyProvider implements StringFormatter {
                 return ((PluginInfo)obj).label;
             }
             default: {
-                Song song = (Song)obj;
+                Song2 song = (Song2)obj;
                 SongFormat format = SongFormats.DEFAULT;
                 return MiscUtils.songKey(song);
             }

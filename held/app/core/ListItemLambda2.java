@@ -13,10 +13,10 @@ public final class ListItemLambda2 implements TriFunction {
     public final LandscapeGlassColors playlist;
     public final float size;
     public final CategoryState viewModel;
-    public final Song song;
+    public final Song2 song;
     public final MutableState state;
 
-    public ListItemLambda2(LandscapeGlassColors landscapeGlassColors, float f, CategoryState categoryState, Song song, MutableState mutableState, int kind) {
+    public ListItemLambda2(LandscapeGlassColors landscapeGlassColors, float f, CategoryState categoryState, Song2 song, MutableState mutableState, int kind) {
         this.kind = kind;
         this.playlist = landscapeGlassColors;
         this.size = f;
@@ -41,7 +41,7 @@ public final class ListItemLambda2 implements TriFunction {
                 } else {
                     VectorIcon icon = ComposeUtils2.getPlayIcon();
                     CategoryState categoryState = this.viewModel;
-                    Song song = this.song;
+                    Song2 song = this.song;
                     // The action is rebuilt only when viewModel or song changes. The state is
                     // captured at creation, so a different state alone keeps the old action.
                     boolean changed = impl.h(categoryState) | impl.h(song);
@@ -63,7 +63,7 @@ public final class ListItemLambda2 implements TriFunction {
                 if (impl.ar(intValue & 1, (intValue & 17) != 16)) {
                     VectorIcon icon = Buttons.getPlaylistAddIcon();
                     CategoryState categoryState = this.viewModel;
-                    Song song = this.song;
+                    Song2 song = this.song;
                     boolean changed = impl.h(categoryState) | impl.h(song);
                     Object remembered = impl.ao();
                     if (changed || remembered == ComposerCompanion.EMPTY) {

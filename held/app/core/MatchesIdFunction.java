@@ -3,6 +3,7 @@ package app.core;
 import android.view.View;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.focus.FocusTargetNode;
 
 public final class MatchesIdFunction extends Lambda implements Function1 {
     public final int targetId;
@@ -22,13 +23,13 @@ public final class MatchesIdFunction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return ((NodeScope) obj).matches(this.targetId);
+                return FocusTargets.requestFocus((FocusTargetNode) obj, this.targetId);
             case 1:
                 return Boolean.valueOf(((View) obj).getId() == this.targetId);
             case 2:
-                return ((NodeScope) obj).matches(this.targetId);
+                return FocusTargets.requestFocus((FocusTargetNode) obj, this.targetId);
             default:
-                return ((NodeScope) obj).matches(this.targetId);
+                return FocusTargets.requestFocus((FocusTargetNode) obj, this.targetId);
         }
     }
 }

@@ -1,4 +1,5 @@
 package app.core
+import androidx.compose.runtime.Composer
 
 import android.content.Context
 import android.content.res.Configuration

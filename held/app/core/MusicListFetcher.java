@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.ranges.RangesKt;
 
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
@@ -31,21 +32,21 @@ public final class MusicListFetcher extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MusicListFetcher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((MusicListFetcher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         List listY;
         String str = this.source;
-        EmptyList emptyList = EmptyList.d;
+        EmptyList emptyList = EmptyList.INSTANCE;
         ResultKt.throwOnFailure(obj);
         // Pages below 1 are treated as page 1.
         int i2 = this.page;
         if (i2 < 1) {
             i2 = 1;
         }
-        int iV = MathUtils.v(this.pageSize, 10, 50);
+        int iV = RangesKt.coerceIn(this.pageSize, 10, 50);
         try {
             // An unknown source yields an empty list and no further page.
             switch (str) {

@@ -1,4 +1,6 @@
 package app.core;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 import android.os.Bundle;
 
@@ -65,9 +67,9 @@ public final class NavTypeImpl extends NavTypeBase {
             case 2:
                 // A "0x" or "0X" prefix is parsed as hex, so "0x1F" gives 31. Hex digits beyond
                 // Integer.MAX_VALUE throw NumberFormatException.
-                if (StringExt.startsWithIgnoreCase(str, "0x", false)) {
+                if (StringsKt.startsWith(str, "0x", false)) {
                     String hex = str.substring(2);
-                    RadixChecks.checkRadix(16);
+                    CharsKt.checkRadix(16);
                     return Integer.valueOf(Integer.parseInt(hex, 16));
                 }
                 return Integer.valueOf(Integer.parseInt(str));
@@ -75,12 +77,12 @@ public final class NavTypeImpl extends NavTypeBase {
                 String trimmed = str;
                 // A trailing L or l is stripped before parsing: "42L" gives 42 and "0x10L" gives
                 // 16.
-                if (StringExt.endsWithIgnoreCase(str, "L", false)) {
+                if (StringsKt.endsWith(str, "L", false)) {
                     trimmed = str.substring(0, str.length() - 1);
                 }
-                if (StringExt.startsWithIgnoreCase(str, "0x", false)) {
+                if (StringsKt.startsWith(str, "0x", false)) {
                     String hex = trimmed.substring(2);
-                    RadixChecks.checkRadix(16);
+                    CharsKt.checkRadix(16);
                     return Long.valueOf(Long.parseLong(hex, 16));
                 }
                 return Long.valueOf(Long.parseLong(trimmed));

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -6,7 +7,7 @@ import kotlin.Unit;
  * One Action class covers many navigation targets; kind picks the target and is fixed at
  * construction.
  */
-public final class NavigationAction implements Action {
+public final class NavigationAction implements Function0 {
     public final int kind;
     public final ItemLoader navigator;
 
@@ -17,7 +18,7 @@ public final class NavigationAction implements Action {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ItemLoader navigator = this.navigator;
         // Kinds 2-7, 9-12 and 22 only pop the back stack. Kinds 8 and 15 lead to the same route,
         // as do 21 and 23. Every branch returns the unit value.
@@ -74,19 +75,19 @@ public final class NavigationAction implements Action {
                 return unit;
             case 16:
                 {
-                    Sentinel marker = PlaylistSource.MARKER;
+                    PlaylistSource.Companion marker = PlaylistSource.Companion;
                     ItemLoader.navigate(navigator, "discovery_songs/daily_recommend", null, 6);
                     return unit;
                 }
             case 17:
                 {
-                    Sentinel marker = PlaylistSource.MARKER;
+                    PlaylistSource.Companion marker = PlaylistSource.Companion;
                     ItemLoader.navigate(navigator, "discovery_songs/ranking", null, 6);
                     return unit;
                 }
             case 18:
                 {
-                    Sentinel marker = PlaylistSource.MARKER;
+                    PlaylistSource.Companion marker = PlaylistSource.Companion;
                     ItemLoader.navigate(navigator, "discovery_songs/new_songs", null, 6);
                     return unit;
                 }

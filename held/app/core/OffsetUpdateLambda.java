@@ -1,4 +1,6 @@
 package app.core;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.geometry.Offset;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -22,13 +24,13 @@ public final class OffsetUpdateLambda extends SuspendLambda implements Function3
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        MusicService musicService = (MusicService) obj;
-        long j = ((PackedOffset) obj2).packedValue;
+        CoroutineScope musicService = (CoroutineScope) obj;
+        long j = ((Offset) obj2).getPackedValue();
         Continuation continuation = (Continuation) obj3;
         SeekBarState seekBarState = this.owner;
         OffsetUpdateLambda offsetUpdateLambda = new OffsetUpdateLambda(seekBarState, continuation);
         offsetUpdateLambda.timeMillis = j;
-        UnitValue unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         offsetUpdateLambda.invokeSuspend(unit);
         return unit;
     }
@@ -40,7 +42,7 @@ public final class OffsetUpdateLambda extends SuspendLambda implements Function3
         SeekBarState seekBarState = this.owner;
         // pending = (dragging ? velocity - distance : distance) - current. When not dragging, with
         // distance 30 and current 10, pending is 20.
-        float value = (seekBarState.isDragging ? seekBarState.dragVelocity.getValue() - PackedOffset.getDistance(j) : PackedOffset.getDistance(j)) - seekBarState.currentOffset.getValue();
+        float value = (seekBarState.isDragging ? seekBarState.dragVelocity.getValue() - Offsets.getDistance(j) : Offsets.getDistance(j)) - seekBarState.currentOffset.getValue();
         seekBarState.pendingOffset.setValue(value);
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package app.core
+import androidx.compose.ui.unit.Density
 
 import android.content.Context
 import android.os.Build

@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -12,7 +13,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class PlayerComposeLambda implements Function2 {
     public final int changedFlags;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int defaultFlags;
     public final boolean enabled;
     public final Function1 onChange;
@@ -20,7 +21,7 @@ public final class PlayerComposeLambda implements Function2 {
     public final Function0 onAction;
     public final CategoryState viewModel;
 
-    public PlayerComposeLambda(CategoryState categoryState, boolean enabled, Function0 onAction, Side side, Function1 onChange, Modifier2 modifier, int changedFlags, int defaultFlags) {
+    public PlayerComposeLambda(CategoryState categoryState, boolean enabled, Function0 onAction, Side side, Function1 onChange, Modifier modifier, int changedFlags, int defaultFlags) {
         this.viewModel = categoryState;
         this.enabled = enabled;
         this.onAction = onAction;

@@ -1,4 +1,8 @@
 package app.core;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.ArrayList;
 import kotlinx.coroutines.BuildersKt;
@@ -10,7 +14,7 @@ import androidx.compose.runtime.MutableState;
  * Runs one of two batch actions on the selected tracks, picked by mode, and always clears the
  * selection afterwards.
  */
-public final class PlaylistAddAction implements Action {
+public final class PlaylistAddAction implements Function0 {
     public final PlayerViewModel host;
     public final ArrayList tracks;
     public final Function1 callback;
@@ -36,7 +40,7 @@ public final class PlaylistAddAction implements Action {
             default:
                 PlayerViewModel ph = this.host;
                 ArrayList tracks = this.tracks;
-                BuildersKt.launch(ScopeUtils.scopeOf(ph), null, 0, new BatchDownloadTask(null, ph, tracks), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(ph), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BatchDownloadTask(null, ph, tracks));
                 MutableState sel = this.secondary;
                 MutableState anc = this.tertiary;
                 LibraryScreenKt.resetSelection(this.callback, this.primary, sel, anc);

@@ -1,4 +1,10 @@
 package app.core;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -12,18 +18,18 @@ import kotlin.jvm.internal.Intrinsics;
  * that, it calls the server import endpoint. The result is null whenever neither yields anything
  * usable.
  */
-public final class PlaylistImporter extends SuspendTask implements TwoArgCall {
+public final class PlaylistImporter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String platform;
     public final String playlistId;
 
-    public PlaylistImporter(String platform, String playlistId, Resumption completion) {
+    public PlaylistImporter(String platform, String playlistId, Continuation completion) {
         super(2, completion);
         this.platform = platform;
         this.playlistId = playlistId;
     }
 
     @Override
-    public final Resumption create(Object obj, Resumption completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new PlaylistImporter(this.platform, this.playlistId, completion);
     }
 
@@ -31,13 +37,13 @@ public final class PlaylistImporter extends SuspendTask implements TwoArgCall {
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh copy bound to the given completion and starts it with a unit
         // value, so no state is shared between runs.
-        return ((PlaylistImporter) create((TaskScope) obj, (Resumption) obj2)).invokeSuspend(VoidResult.INSTANCE);
+        return ((PlaylistImporter) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure carried in the resume value is rethrown before any work starts.
-        ResultUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Try the platform's own source first; fall back to the server import below.
         if (Intrinsics.areEqual(this.platform, "QQ音乐")) {
             try {

@@ -1,4 +1,6 @@
 package app.core;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -23,16 +25,16 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope pointerScope, Continuation continuation2) {
+    public final Object invoke(PointerInputScope pointerScope, Continuation continuation2) {
         switch (this.mode) {
             case 0: {
                 boolean z = this.enabled;
-                Object a = Unit.a;
+                Object a = Unit.INSTANCE;
                 if (z && this.duration > 0L) {
                     PlayerViewModel playerViewModel;
                     VolumeController volumeController;
                     VolumeController volumeController2;
-                    Object result = DragGesture.detectDrag(pointerScope,
+                    Object result = DragGestureDetectorKt.detectDragGestures(pointerScope,
                             new DragStartHandler(playerViewModel = this.viewModel, volumeController = this.firstController,
                                     volumeController2 = this.secondController, 0),
                             new DragEndHandler(0, playerViewModel, volumeController2),
@@ -46,12 +48,12 @@ public final class PointerDragHandler implements PointerInputEventHandler {
             }
             default: {
                 boolean z2 = this.enabled;
-                Object a2 = Unit.a;
+                Object a2 = Unit.INSTANCE;
                 if (z2 && this.duration > 0L) {
                     PlayerViewModel playerViewModel2;
                     VolumeController volumeController3;
                     VolumeController volumeController4;
-                    Object result2 = DragGesture.detectDrag(pointerScope,
+                    Object result2 = DragGestureDetectorKt.detectDragGestures(pointerScope,
                             new DragStartHandler(playerViewModel2 = this.viewModel, volumeController3 = this.firstController,
                                     volumeController4 = this.secondController, 1),
                             new DragEndHandler(1, playerViewModel2, volumeController4),

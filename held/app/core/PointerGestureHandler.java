@@ -1,4 +1,6 @@
 package app.core;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlinx.coroutines.CoroutineScope;
@@ -38,7 +40,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(PointerScope pointerScope, Continuation continuation) {
+   public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
       // Hands the pointer input to the drag detector together with its four callbacks.
       CoroutineScope scope = this.scope;
       MutableState dragState = this.dragState;
@@ -50,7 +52,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
       // callback when reordering arguments.
       GestureStep2 step2 = new GestureStep2(this.scope, this.owner, this.minOffset, this.layout, this.config, dragState);
       GestureStep3 step3 = new GestureStep3(this.owner, this.offset, this.maxOffset, this.config);
-      Object result = CoroutineHelper.detectDrag(pointerScope, step0, step1, step2, step3, continuation);
+      Object result = DragGestureDetectorKt.detectDragGestures(pointerScope, step0, step1, step2, step3, continuation);
       // A suspended marker must be returned unchanged so the caller can resume later. Any other
       // result means the drag detection finished.
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -3,6 +3,7 @@ package app.core;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RecomposeBlock implements Function2 {
 
@@ -31,17 +32,17 @@ public final class RecomposeBlock implements Function2 {
             case 0: {
                 // The lowest bit is forced on before the flags are derived, whatever the caller
                 // passed.
-                int iX = ParseProgressionLine.changedFlags(this.changed | 1);
+                int iX = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 BitmapUtils.TagText(this.tag, this.rating, composer, iX);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int iX = ParseProgressionLine.changedFlags(this.changed | 1);
+                int iX = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 LibraryScreenKt.QualityTag(this.tag, this.rating, composer, iX);
                 return Unit.INSTANCE;
             }
             default: {
-                int iX = ParseProgressionLine.changedFlags(this.changed | 1);
+                int iX = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SongListItems.TagLabel(this.tag, this.rating, composer, iX);
                 return Unit.INSTANCE;
             }

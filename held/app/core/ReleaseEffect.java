@@ -12,8 +12,8 @@ public final class ReleaseEffect extends SuspendLambda implements Function2<Obje
     public final BaseViewController host;
 
     public ReleaseEffect(BaseViewController baseViewController, Continuation continuation2) {
-        this.host = baseViewController;
         super(2, continuation2);
+        this.host = baseViewController;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class ReleaseEffect extends SuspendLambda implements Function2<Obje
     public final Object invoke(Object obj, Object obj2) {
         // Runs on a fresh copy, never suspends and returns Unit directly.
         ReleaseEffect effect = (ReleaseEffect) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
@@ -45,6 +45,6 @@ public final class ReleaseEffect extends SuspendLambda implements Function2<Obje
             }
             baseViewController.pressInteraction = null;
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -9,8 +9,8 @@ public final class ResumeContinuation3 extends ContinuationImpl {
     public final TimedTask owner;
 
     public ResumeContinuation3(TimedTask timedTask, Continuation continuation) {
-        this.owner = timedTask;
         super(continuation);
+        this.owner = timedTask;
     }
 
     @Override

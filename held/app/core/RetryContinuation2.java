@@ -9,8 +9,8 @@ public final class RetryContinuation2 extends ContinuationImpl {
     public final CategoryState owner;
 
     public RetryContinuation2(CategoryState categoryState, Continuation continuation) {
-        this.owner = categoryState;
         super(continuation);
+        this.owner = categoryState;
     }
 
     @Override

@@ -4,11 +4,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that records one screen_composed event from the view model's current state.
  */
-public final class ScreenComposedTracker extends SuspendLambda implements Func2 {
+public final class ScreenComposedTracker extends SuspendLambda implements Function2 {
    public final PlayerViewModel viewModel;
 
    public ScreenComposedTracker(PlayerViewModel viewModel, Continuation continuation) {
@@ -27,7 +29,7 @@ public final class ScreenComposedTracker extends SuspendLambda implements Func2 
     */
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      ScreenComposedTracker tracker = (ScreenComposedTracker)this.create((CoroutineScopeRef)scope, (Continuation)continuation);
+      ScreenComposedTracker tracker = (ScreenComposedTracker)this.create((CoroutineScope)scope, (Continuation)continuation);
       Unit unit = Unit.INSTANCE;
       tracker.invokeSuspend(unit);
       return unit;

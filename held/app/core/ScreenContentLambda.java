@@ -1,6 +1,5 @@
 package app.core;
 
-import app.core.ol4;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SearchAllCategoryState {
    public final String query;
    public final ScopeState song;
@@ -54,14 +56,14 @@ public final class SearchAllCategoryState {
          return false;
       } else {
          SearchAllCategoryState state = (SearchAllCategoryState)other;
-         if (!CommonUtils.areEqual(this.query, state.query)) {
+         if (!Intrinsics.areEqual(this.query, state.query)) {
             return false;
-         } else if (!CommonUtils.areEqual(this.song, state.song)) {
+         } else if (!Intrinsics.areEqual(this.song, state.song)) {
             return false;
-         } else if (!CommonUtils.areEqual(this.playlist, state.playlist)) {
+         } else if (!Intrinsics.areEqual(this.playlist, state.playlist)) {
             return false;
          } else {
-            return CommonUtils.areEqual(this.radio, state.radio);
+            return Intrinsics.areEqual(this.radio, state.radio);
          }
       }
    }

@@ -23,6 +23,6 @@ public final class SearchRequest implements Function0 {
     public final Object invoke() {
         // total is sent as "true" only when countTotal is exactly 1. Any other value sends
         // "false".
-        return NeteaseRadioApi.postForm("https://music.163.com/api/search/get/web", new FormBody.Builder().add("s", this.keyword).add("type", "1009").add("limit", String.valueOf(this.limit)).add("offset", String.valueOf(this.offset)).add("total", String.valueOf(this.countTotal == 1)).build(), "", "Mozilla/5.0 (Linux; Android 12) AppleWebKit/537.36 Chrome/120 Mobile Safari/537.36", true);
+        return NeteaseRadioApi.INSTANCE.postForm("https://music.163.com/api/search/get/web", new FormBody.Builder().add("s", this.keyword).add("type", "1009").add("limit", String.valueOf(this.limit)).add("offset", String.valueOf(this.offset)).add("total", String.valueOf(this.countTotal == 1)).build(), "", "Mozilla/5.0 (Linux; Android 12) AppleWebKit/537.36 Chrome/120 Mobile Safari/537.36", true);
     }
 }

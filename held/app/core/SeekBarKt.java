@@ -54,7 +54,7 @@ public abstract class SeekBarKt {
             boolean z = f4 != 0.0f && fFloatValue > 0.0f && fFloatValue < 1.0f;
             boolean z2 = f5 != 0.0f && fProgress > 0.01f;
             if (z || z2) {
-                Modifier modifierT = ClipKt.clip(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), CornerSizeDefaults.createFixed(f));
+                Modifier modifierT = ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0f), CornerSizeDefaults.createFixed(f));
                 // The draw lambda is rebuilt when any captured value changes. The mask tests
                 // detect caller-reported changes to f2, j and f3. f is used only for the clip.
                 boolean zChanged = composerImpl.changed(z2) | composerImpl.changed(fProgress) | ((i2 & 7168) == 2048) | composerImpl.changed(f5) | ((i2 & 112) == 32) | composerImpl.changed(z) | composerImpl.changed(fFloatValue) | composerImpl.changed(f4) | ((i2 & 57344) == 16384);

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class SeekBarState implements SeekInput {
     public final ListState dragVelocity;

@@ -1,4 +1,6 @@
 package app.core;
+import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -8,7 +10,7 @@ import kotlin.ResultKt;
 /**
  * Suspend block that stores message as the selected theme id in the preferences being edited.
  */
-public final class SendMessageContinuation extends SuspendLambda implements Callback2 {
+public final class SendMessageContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String message;
     public Object scope;
 
@@ -27,14 +29,14 @@ public final class SendMessageContinuation extends SuspendLambda implements Call
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        SendMessageContinuation copy = (SendMessageContinuation) create((PreferencesEditor) obj, (Continuation) obj2);
+        SendMessageContinuation copy = (SendMessageContinuation) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         copy.invokeSuspend(unit);
         return unit;
     }
 
     public final Object invokeSuspend(Object obj) {
-        PreferencesEditor editor = (PreferencesEditor) this.scope;
+        MutablePreferences editor = (MutablePreferences) this.scope;
         // A failed prior result is rethrown here before anything is written.
         ResultKt.throwOnFailure(obj);
         editor.set(ThemeDataStoreKt.selectedThemeIdKey, this.message);

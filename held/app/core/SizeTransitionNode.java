@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.animation.TransitionData;
 

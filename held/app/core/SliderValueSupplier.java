@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -18,9 +19,9 @@ public final class SpanColorAction implements Function3 {
         int flags = (Integer) flagsObject;
         boolean changed = (flags & 0x11) != 16;
         int forceFlag = flags & 1;
-        ComposerEngine engine = (ComposerEngine) composer;
-        if (engine.shouldRender(forceFlag, changed)) {
-            TextComposables.text("", null, 0L, AppTrace.packTextUnit(4294967296L, 14 * this.scale), null, null, null,
+        Composer engine = (Composer) composer;
+        if (engine.shouldExecute(changed, forceFlag)) {
+            TextComposables.text("", null, 0L, TextUnitKt.pack(4294967296L, 14 * this.scale), null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, engine, 6, 0, 131062);
         } else {
             engine.skipToGroupEnd();

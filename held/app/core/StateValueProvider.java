@@ -1,11 +1,12 @@
 package app.core;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 
 public final class StateValueProvider implements StaticValueSource {
 
     public final SynchronizedLazy lazyValue;
 
-    public StateValueProvider(NoArgCallback initializer) {
+    public StateValueProvider(Function0 initializer) {
         this.lazyValue = new SynchronizedLazy(initializer);
     }
 

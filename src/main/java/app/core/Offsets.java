@@ -11,11 +11,14 @@ import androidx.compose.ui.geometry.Offset;
  */
 public final class Offsets {
     private static final MethodHandle TO_STRING;
+    private static final MethodHandle DISTANCE;
 
     static {
         try {
             TO_STRING = MethodHandles.publicLookup().findStatic(Offset.class, "toString-impl",
                     MethodType.methodType(String.class, long.class));
+            DISTANCE = MethodHandles.publicLookup().findStatic(Offset.class, "getDistance-impl",
+                    MethodType.methodType(float.class, long.class));
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
         }
@@ -25,6 +28,15 @@ public final class Offsets {
     public static String toString(long value) {
         try {
             return (String) TO_STRING.invokeExact(value);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // Offset.getDistance-impl: the length of the offset from the origin.
+    public static float getDistance(long value) {
+        try {
+            return (float) DISTANCE.invokeExact(value);
         } catch (Throwable e) {
             throw new IllegalStateException(e);
         }

@@ -1,10 +1,10 @@
 package app.core;
 
 import kotlin.jvm.functions.Function1;
-import app.core.i31;
-import app.core.pt0;
-import app.core.s12;
-import app.core.tk3;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
 
 /**
  * Turns a match with two numeric groups into a "(position,…" string. The cursor and stride holders
@@ -12,12 +12,12 @@ import app.core.tk3;
  */
 public final class PathOffsetTransform implements Function1 {
     public final long origin;
-    public final tk3 scaleX;
-    public final tk3 scaleY;
+    public final Ref.DoubleRef scaleX;
+    public final Ref.DoubleRef scaleY;
     public final ValueHolder2 cursor;
     public final ValueHolder2 stride;
 
-    public PathOffsetTransform(long origin, tk3 scaleX, tk3 scaleY, ValueHolder2 cursor, ValueHolder2 stride) {
+    public PathOffsetTransform(long origin, Ref.DoubleRef scaleX, Ref.DoubleRef scaleY, ValueHolder2 cursor, ValueHolder2 stride) {
         this.origin = origin;
         this.scaleX = scaleX;
         this.scaleY = scaleY;
@@ -27,9 +27,9 @@ public final class PathOffsetTransform implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        s12 row = (s12) obj;
+        MatchResult row = (MatchResult) obj;
         // A group that is missing or not numeric counts as 0.
-        Long longOrNull = StringExtKt.toLongOrNull((String) ((GroupMatchList) row.a()).get(1));
+        Long longOrNull = StringsKt.toLongOrNull((String) row.getGroupValues().get(1));
         long secondValue = 0L;
         long firstValue;
         if (longOrNull != null) {
@@ -37,16 +37,16 @@ public final class PathOffsetTransform implements Function1 {
         } else {
             firstValue = 0L;
         }
-        Long longOrNull2 = StringExtKt.toLongOrNull((String) ((GroupMatchList) row.a()).get(2));
+        Long longOrNull2 = StringsKt.toLongOrNull((String) row.getGroupValues().get(2));
         if (longOrNull2 != null) {
             secondValue = longOrNull2;
         }
         // Offset is |a+b| / (2·scaleX.d). Example: a=30, b=10 and scaleX.d=2 give an offset of 10.
-        long offset = (long) Math.abs((firstValue + secondValue) / (this.scaleX.d * 2.0));
+        long offset = (long) Math.abs((firstValue + secondValue) / (this.scaleX.element * 2.0));
         long position = this.origin + offset;
         // Length comes from |a−b| / (2·scaleY.d). With a=30, b=10 and scaleY.d=2 the raw value is
         // 5.
-        long length = pt0.p((long) Math.abs((firstValue - secondValue) / (this.scaleY.d * 2.0)), 1L);
+        long length = RangesKt.coerceAtLeast((long) Math.abs((firstValue - secondValue) / (this.scaleY.element * 2.0)), 1L);
         ValueHolder2 cursor = this.cursor;
         Long previous = (Long) cursor.value;
         ValueHolder2 stride = this.stride;
@@ -64,6 +64,6 @@ public final class PathOffsetTransform implements Function1 {
         // These must be stored after the clamp so the next call sees the adjusted position.
         cursor.value = position;
         stride.value = length;
-        return i31.h(length, ",0)", new StringBuilder("(").append(position).append(","));
+        return new StringBuilder("(").append(position).append(",").append(length).append(",0)").toString();
     }
 }

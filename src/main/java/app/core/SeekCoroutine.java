@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -8,13 +11,13 @@ import kotlin.jvm.functions.Function2;
 
 public final class SeekCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final PlayerState2 target;
+    public final LazyListState target;
 
     public final int position;
 
     public final int duration;
 
-    public SeekCoroutine(PlayerState2 target, int position, int duration, Continuation cont) {
+    public SeekCoroutine(LazyListState target, int position, int duration, Continuation cont) {
         super(2, cont);
         this.target = target;
         this.position = position;
@@ -29,7 +32,7 @@ public final class SeekCoroutine extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each call runs a fresh copy bound to the given completion. The result is always Unit.
-        SeekCoroutine coroutine = (SeekCoroutine) this.create((ScopeOwner) scope, (Continuation) completion);
+        SeekCoroutine coroutine = (SeekCoroutine) this.create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -39,7 +42,7 @@ public final class SeekCoroutine extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object result) {
         // Rethrow a failed result before seeking, so no seek happens on failure.
         ResultKt.throwOnFailure(result);
-        this.target.seekTo(this.position, this.duration);
+        this.target.requestScrollToItem(this.position, this.duration);
         return Unit.INSTANCE;
     }
 }

@@ -1,42 +1,48 @@
 package app.core
 
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.positionChange
+
 internal class SwipeDetectJob(
-    private val config: VisibleState,
+    private val config: LazyListState,
     private val isEnabled: Function0<Boolean>,
     private val onSwipeDown: Function0<Unit>,
     private val onSwipeUp: Function0<Unit>,
 ) {
-    internal suspend fun Session.run() {
+    internal suspend fun AwaitPointerEventScope.run() {
         var axis = 0
         var totalX = 0f
         var totalY = 0f
         var threshold = 0f
 
         while (true) {
-            val down = Awaits.awaitFirstDown(this)
+            val down = awaitFirstDown()
             // A swipe is tracked only when the list sits at the very top (index 0, offset 0).
             // Otherwise the press is just waited out.
-            if (config.scrollPosition.indexState.intValue() == 0 &&
-                config.scrollPosition.offsetState.intValue() == 0
+            if (config.firstVisibleItemIndex == 0 &&
+                config.firstVisibleItemScrollOffset == 0
             ) {
                 val tracking = down
                 axis = 0
                 totalX = 0f
                 totalY = 0f
-                threshold = viewConfiguration().touchSlop()
+                threshold = viewConfiguration.touchSlop
                 while (true) {
-                    val changes = awaitMode(Phase.Initial).changes
+                    val changes = awaitPointerEvent(PointerEventPass.Initial).changes
                     val tracked =
-                        changes.firstOrNull { RectMeasure.idsEqual(it.id, tracking.id) } ?: break
+                        changes.firstOrNull { it.id == tracking.id } ?: break
                     if (!tracked.pressed) {
                         break
                     }
 
-                    if (ScrollUtilsCompat.isConsumed(tracked)) {
+                    if (tracked.isConsumed) {
                         break
                     }
 
-                    val delta = ScrollUtilsCompat.positionChange(tracked, false)
+                    val delta = tracked.positionChange().packedValue
                     // The delta packs two floats: x in the high 32 bits and y in the low 32 bits.
                     totalX += Float.fromBits((delta shr 32).toInt())
                     totalY += Float.fromBits((delta and 0xFFFFFFFFL).toInt())
@@ -81,10 +87,10 @@ internal class SwipeDetectJob(
             } else {
                 // Wait until the pointer is released before looking for a new press.
                 while (true) {
-                    val changes = awaitMode(Phase.Initial).changes
+                    val changes = awaitPointerEvent(PointerEventPass.Initial).changes
                     val tracked =
-                        changes.firstOrNull { RectMeasure.idsEqual(it.id, down.id) } ?: break
-                    if (!tracked.pressed || ScrollUtilsCompat.isConsumed(tracked)) {
+                        changes.firstOrNull { it.id == down.id } ?: break
+                    if (!tracked.pressed || tracked.isConsumed) {
                         break
                     }
                 }

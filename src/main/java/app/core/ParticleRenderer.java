@@ -1,4 +1,7 @@
 package app.core;
+import kotlin.random.Random;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -24,7 +27,7 @@ public final class ParticleRenderer {
 
     public boolean dirty = false;
     public final ArrayList<ParticleState> particles = new ArrayList<>(128);
-    public final RandomSource random = IdGenerator.sharedRandom;
+    public final Random random = Random.Default;
 
     public final float[][] palette = new float[3][];
     public int maxCount = 100;
@@ -77,7 +80,7 @@ public final class ParticleRenderer {
         float fadeStrength = Math.max(0.02f, 1f - (float) Math.pow(Math.min(0.98f, Math.max(0f, fadeRate)), frameFactor));
         int erasePortion = (int) (fadeStrength * 255f);
         // The alpha never drops to 0, so every frame erases something.
-        clearPaint.setAlpha(MathUtils.clamp(erasePortion, 1, 255));
+        clearPaint.setAlpha(RangesKt.coerceIn(erasePortion, 1, 255));
         canvas.drawRect(0f, 0f, origin, solveLength, clearPaint);
 
         float centreX = origin / 2f;
@@ -129,8 +132,8 @@ public final class ParticleRenderer {
                 // ended. It lasts 0.04–0.11 s, and at turbulence 0.4 the next one is 1–11 s away.
                 if (time >= p.nextFlash && p.flashUntil < time) {
 
-                    p.flashUntil = time + 0.04f + (random.next() * 0.07f);
-                    p.nextFlash = time + 1f + (random.next() * 4f) * (1f / Math.max(0.0001f, turbulence));
+                    p.flashUntil = time + 0.04f + (random.nextFloat() * 0.07f);
+                    p.nextFlash = time + 1f + (random.nextFloat() * 4f) * (1f / Math.max(0.0001f, turbulence));
                 }
 
                 if (time <= p.flashUntil) {
@@ -160,22 +163,22 @@ public final class ParticleRenderer {
             alpha *= flash > 1f ? 1f : 0.85f;
 
             float[] colors = palette[p.paletteIndex];
-            int r = MathUtils.clamp((int) colors[0], 0, 255);
-            int g = MathUtils.clamp((int) colors[1], 0, 255);
-            int b = MathUtils.clamp((int) colors[2], 0, 255);
+            int r = RangesKt.coerceIn((int) colors[0], 0, 255);
+            int g = RangesKt.coerceIn((int) colors[1], 0, 255);
+            int b = RangesKt.coerceIn((int) colors[2], 0, 255);
             int packedColor = Color.rgb(r, g, b);
 
             // A NaN last position marks a fresh spawn. This skips the trail line that would
             // otherwise join the old and new spots.
             boolean justBorn = Float.isNaN(p.lastX) || Float.isNaN(p.lastY);
-            int alphaByte = MathUtils.clamp((int) (alpha * 255f), 0, 255);
+            int alphaByte = RangesKt.coerceIn((int) (alpha * 255f), 0, 255);
 
             Paint paint = glowPaint;
 
             if (!justBorn) {
                 paint.setStyle(Paint.Style.STROKE);
                 paint.setColor(packedColor);
-                paint.setAlpha(MathUtils.clamp((int) (alpha * 0.5f * 255f), 0, 255));
+                paint.setAlpha(RangesKt.coerceIn((int) (alpha * 0.5f * 255f), 0, 255));
 
                 float width = Math.max(0.4f, size * 0.4f);
                 paint.setStrokeWidth(width);
@@ -189,7 +192,7 @@ public final class ParticleRenderer {
 
             if (flash > 1f) {
                 float halo = Math.min(size * 1.4f, maxSize * 1.4f);
-                paint.setAlpha(MathUtils.clamp((int) (alpha * 0.5f * 255f), 0, 255));
+                paint.setAlpha(RangesKt.coerceIn((int) (alpha * 0.5f * 255f), 0, 255));
                 canvas.drawRect(livingX - halo, livingY - halo, livingX + halo, livingY + halo, paint);
             }
 
@@ -202,10 +205,10 @@ public final class ParticleRenderer {
     }
 
     public final void resetParticle(ParticleState p, boolean ignoreCount) {
-        float angle = random.next() * 6.2831855f;
+        float angle = random.nextFloat() * 6.2831855f;
         float spawnRadius = spawnSize / 15f;
         // The spawn radius is 0.2–1.0 of spawnSize/15; at 100 that is about 1.33–6.67.
-        float distanceRadius = spawnRadius * (0.2f + random.next() * 0.8f);
+        float distanceRadius = spawnRadius * (0.2f + random.nextFloat() * 0.8f);
 
         p.x = (float) Math.cos(angle) * distanceRadius;
         p.y = (float) Math.sin(angle) * distanceRadius;
@@ -213,21 +216,21 @@ public final class ParticleRenderer {
         if (rising) {
             // With ignoreCount set (initial fill or reseed), life starts at a random point so
             // particles do not move in step.
-            float startLife = ignoreCount ? StringFormatter2.lerp(1f, fadeFloor, random.next(), fadeFloor) : fadeFloor;
+            float startLife = ignoreCount ? (1f - fadeFloor) * random.nextFloat() + fadeFloor : fadeFloor;
             p.life = startLife;
         } else {
-            float startLife = ignoreCount ? random.next() : 1f;
+            float startLife = ignoreCount ? random.nextFloat() : 1f;
             p.life = startLife;
         }
 
         p.lastX = Float.NaN;
         p.lastY = Float.NaN;
-        p.phase = random.next() * 1000f;
-        p.speed = 0.6f + (random.next() * 0.8f);
+        p.phase = random.nextFloat() * 1000f;
+        p.speed = 0.6f + (random.nextFloat() * 0.8f);
         // The index stays within 0–2, matching the three palette entries.
-        p.paletteIndex = IdGenerator.platform.random().nextInt(3);
+        p.paletteIndex = Random.Default.nextInt(3);
         p.flashUntil = 0f;
-        p.nextFlash = time + 1f + (random.next() * 4f) * (1f / Math.max(0.0001f, turbulence));
+        p.nextFlash = time + 1f + (random.nextFloat() * 4f) * (1f / Math.max(0.0001f, turbulence));
     }
 
     /**
@@ -239,7 +242,7 @@ public final class ParticleRenderer {
 
         if (particles.size() > count) {
             while (particles.size() > count) {
-                particles.remove(CollectionUtils2.lastIndex(particles));
+                particles.remove(CollectionsKt.getLastIndex(particles));
             }
         } else {
             while (particles.size() < count) {

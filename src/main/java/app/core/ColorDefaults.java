@@ -11,7 +11,7 @@ public abstract class ColorDefaults {
     public static final SelectionColors containerColors;
 
     static {
-        lazyColors = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new DefaultValueFactory(1));
+        lazyColors = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), () -> ColorDefaults.containerColors);
         long baseColor = ColorKt.Color(4282550004L);
         // The container pair is the base color and that color at 40% alpha.
         containerColors = new SelectionColors(baseColor, ComposeColors.copy(baseColor, 0.4f));

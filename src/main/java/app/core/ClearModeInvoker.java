@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class ClearModeInvoker implements Function0 {
     public final int mode;
@@ -22,23 +23,23 @@ public final class ClearModeInvoker implements Function0 {
         // case the flag is cleared before the callback runs. Mode 2 leaves the flag alone.
         switch (this.mode) {
             case 0:
-                PlayerScreens.setFlag(this.state, false);
+                this.state.setValue(Boolean.FALSE);
                 this.callback.invoke(FocusDepth.FOCUS_DEPTH);
                 return Unit.INSTANCE;
             case 1:
-                PlayerScreens.setFlag(this.state, false);
+                this.state.setValue(Boolean.FALSE);
                 this.callback.invoke(FocusDepth.FULL_CLEAR);
                 return Unit.INSTANCE;
             case 2:
                 // In mode 2 the state must hold a String, or this cast throws.
-                this.callback.invoke(n64.ch((String) this.state.getValue()).toString());
+                this.callback.invoke(StringsKt.trim((CharSequence) (String) this.state.getValue()).toString());
                 return Unit.INSTANCE;
             case 3:
-                CommentItemsKt.setFlag(this.state, false);
+                this.state.setValue(Boolean.FALSE);
                 this.callback.invoke(FocusDepth.FOCUS_DEPTH);
                 return Unit.INSTANCE;
             default:
-                CommentItemsKt.setFlag(this.state, false);
+                this.state.setValue(Boolean.FALSE);
                 this.callback.invoke(FocusDepth.FULL_CLEAR);
                 return Unit.INSTANCE;
         }

@@ -19,6 +19,9 @@ import kotlin.Result;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Heuristics for telling real cover URLs from placeholder ones, estimating their pixel size and
@@ -222,8 +225,8 @@ public abstract class CoverImageUtils {
         }
 
         // Only numbers from 100 to 99999 between separators count, e.g. "/300x300/" yields 300.
-        NumberSequence matches = SequenceUtils.map(SIZE_IN_URL_PATTERN.findAll(lower, 0), new WordTransform(18));
-        NumberSequenceIterator iterator = new NumberSequenceIterator(matches);
+        Sequence matches = SequencesKt.mapNotNull(SIZE_IN_URL_PATTERN.findAll(lower, 0), (Function1<MatchResult, Integer>) match -> StringsKt.toIntOrNull(match.getGroupValues().get(1)));
+        Iterator iterator = matches.iterator();
         Comparable max;
         if (!iterator.hasNext()) {
             max = null;
@@ -262,8 +265,8 @@ public abstract class CoverImageUtils {
         } else if (a.equals(b)) {
             return 1.0;
         } else if (!StringsKt.contains(a, b, false) && !StringsKt.contains(b, a, false)) {
-            double inter = (double) CollectionsKt.intersect(StringUtils2.bigrams(a), StringUtils2.bigrams(b)).size() * 2.0;
-            int size = StringUtils2.bigrams(a).size() + StringUtils2.bigrams(b).size();
+            double inter = (double) CollectionsKt.intersect(bigrams(a), bigrams(b)).size() * 2.0;
+            int size = bigrams(a).size() + bigrams(b).size();
             int total = size;
             // Keeps the divisor at 1 or more when neither string has bigrams.
             if (size < 1) total = 1;
@@ -275,5 +278,10 @@ public abstract class CoverImageUtils {
         // Duration is bucketed in 5 s steps: 180000 and 184999 ms both give 36, but 185000 gives
         // 37.
         return normalizeTitle(song.title) + "|" + normalizeTitle(song.artist) + "|" + (song.duration / 5000L);
+    }
+
+    // The distinct two-character windows of s.
+    private static Set<String> bigrams(String s) {
+        return CollectionsKt.toSet(StringsKt.windowed(s, 2, 1, false));
     }
 }

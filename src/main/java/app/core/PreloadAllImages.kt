@@ -16,6 +16,6 @@ class PreloadAllImages(
   suspend fun run(scope: CoroutineScope) {
     // Starts one IO job per URL before awaiting any, so the loads run concurrently. An empty list
     // returns at once.
-    urls.map { url -> scope.launch(Dispatchers.IO, block = ImagePreloader(imageSize, url, imageLoader, context, null)) }.joinAll()
+    urls.map { url -> scope.launch(Dispatchers.IO, block = { prefetchImage(imageSize, url, imageLoader, context) }) }.joinAll()
   }
 }

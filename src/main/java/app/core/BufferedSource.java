@@ -53,7 +53,7 @@ public interface BufferedSource extends Source, ReadableByteChannel {
 
     void readFully(byte[] bArr) throws EOFException;
 
-    void read(Buffer sink, long byteCount) throws EOFException;
+    void readFully(Buffer sink, long byteCount) throws EOFException;
 
     boolean rangeEquals(long offset, ByteString bytes);
 

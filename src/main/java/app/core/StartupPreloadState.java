@@ -55,9 +55,9 @@ public final class StartupPreloadState {
 
    @Override
    public final int hashCode() {
-      int visibleHash = HashUtils.hashBoolean(LangUtils.enumHash(this.phase) * 31, 31, this.isVisible);
-      int messageHash = HashUtils.hashString(StringUtils.hashFloat(this.progress, visibleHash, 31), 31, this.message);
-      int completedHash = StringUtils.hashInt(this.completedTasks, messageHash, 31);
+      int visibleHash = (Integer.hashCode(this.phase) * 31 + Boolean.hashCode(this.isVisible)) * 31;
+      int messageHash = ((visibleHash + Float.hashCode(this.progress)) * 31 + this.message.hashCode()) * 31;
+      int completedHash = (messageHash + Integer.hashCode(this.completedTasks)) * 31;
       return Integer.hashCode(this.totalTasks) + completedHash;
    }
 
@@ -66,8 +66,8 @@ public final class StartupPreloadState {
       StringBuilder builder = new StringBuilder("StartupPreloadState(phase=");
       int phase = this.phase;
       // Phases 1, 2 and 3 print as CRITICAL, DEFERRED and COMPLETE; any other value prints "null".
-      return LangUtils.appendAndBuild(builder.append(phase != 1 ? phase != 2 ? phase != 3 ? "null" : "COMPLETE" : "DEFERRED" : "CRITICAL")
+      return builder.append(phase != 1 ? phase != 2 ? phase != 3 ? "null" : "COMPLETE" : "DEFERRED" : "CRITICAL")
          .append(", isVisible=").append(this.isVisible).append(", progress=").append(this.progress).append(", message=").append(this.message)
-         .append(", completedTasks=").append(this.completedTasks).append(", totalTasks="), this.totalTasks, ")");
+         .append(", completedTasks=").append(this.completedTasks).append(", totalTasks=").append(this.totalTasks).append(")").toString();
    }
 }
