@@ -55,7 +55,9 @@ def base_classes():
     lock = open(os.path.join(ROOT, '.fp', 'base.lock'), 'w'); fcntl.flock(lock, fcntl.LOCK_EX)
     try:
         if not os.path.exists(d + '/ok') and not os.path.exists(d + '/bad'):
-            for old in glob.glob(os.path.join(ROOT, '.fp', 'base-*')): shutil.rmtree(old, ignore_errors=True)
+            import time
+            for old in glob.glob(os.path.join(ROOT, '.fp', 'base-*')):
+                if time.time() - os.path.getmtime(old) > 900: shutil.rmtree(old, ignore_errors=True)
             errs = compile_set(files_under(SRC), keep=d)
             os.makedirs(d, exist_ok=True); open(d + ('/bad' if errs else '/ok'), 'w').close()
         return None if os.path.exists(d + '/bad') else d

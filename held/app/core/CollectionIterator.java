@@ -2,12 +2,15 @@ package app.core;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import androidx.collection.SparseArrayCompat;
+import kotlin.collections.AbstractList;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only iterator over three kinds of source: mode 0 is a BaseList, mode 1 is an Object array,
  * and any other mode is an IndexedSequence.
  */
-public class CollectionIterator implements Iterator, ReadOnlyMarker {
+public class CollectionIterator implements Iterator, KMappedMarker {
     public int index;
     public final int mode;
     public final Object source;
@@ -22,11 +25,11 @@ public class CollectionIterator implements Iterator, ReadOnlyMarker {
         // Reads the size on every call, so a source that shrinks ends the iteration early.
         switch (this.mode) {
             case 0:
-                return this.index < ((BaseList) this.source).count();
+                return this.index < ((AbstractList) this.source).size();
             case 1:
                 return this.index < ((Object[]) this.source).length;
             default:
-                return this.index < ((IndexedSequence) this.source).count();
+                return this.index < ((SparseArrayCompat) this.source).size();
         }
     }
 
@@ -39,7 +42,7 @@ public class CollectionIterator implements Iterator, ReadOnlyMarker {
                 } else {
                     int current = this.index;
                     this.index = current + 1;
-                    return ((BaseList) this.source).get(current);
+                    return ((AbstractList) this.source).get(current);
                 }
             case 1:
                 try {
@@ -58,7 +61,7 @@ public class CollectionIterator implements Iterator, ReadOnlyMarker {
                 // fails.
                 int position = this.index;
                 this.index = position + 1;
-                return ((IndexedSequence) this.source).elementAt(position);
+                return ((SparseArrayCompat) this.source).valueAt(position);
         }
     }
 

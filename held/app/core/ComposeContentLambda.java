@@ -5,9 +5,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 // 重组时用更新后的 changed 标志转调 ComposeStateHolder 的内容函数。
-public final class ComposeContentLambda extends Lambda implements Func2 {
+public final class ComposeContentLambda extends Lambda implements Function2 {
     public final ComposeStateHolder controller;
     public final Song song;
     public final Modifier modifier;

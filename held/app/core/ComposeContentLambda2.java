@@ -24,6 +24,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.contextmenu.ContextMenuScope;
 
 /**
  * One Function2 serves several unrelated bodies; kind picks the branch, and first and second hold

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ProvidedValue;
 
 /**
  * 按 kind 分派到对应可组合函数的 lambda。

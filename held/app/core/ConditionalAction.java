@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.Function;
 
 /**
  * Chooses between two callbacks by condition. kind selects how the false branch and arg are used.
@@ -12,10 +13,10 @@ public final class ConditionalAction implements Function0 {
     public final int kind;
     public final boolean condition;
     public final Function0 ifTrue;
-    public final BaseFunction ifFalse;
+    public final Function ifFalse;
     public final Object arg;
 
-    public ConditionalAction(boolean z, Function0 function0, BaseFunction baseFunction, Object obj, int i) {
+    public ConditionalAction(boolean z, Function0 function0, Function baseFunction, Object obj, int i) {
         this.kind = i;
         this.condition = z;
         this.ifTrue = function0;

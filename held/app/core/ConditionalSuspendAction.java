@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Restarts playback on owner only if enabledFlag is true when the body runs, not when the action
@@ -38,7 +39,7 @@ public final class ConditionalSuspendAction extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        tw0.bb(obj);
+        ResultKt.throwOnFailure(obj);
         if (((Boolean) enabledFlag.getValue()).booleanValue()) {
             CategoryState.restartPlayback(owner);
         }

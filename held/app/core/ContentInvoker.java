@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds all of HeadlineLabel's arguments so the call can be made again with any composer.
@@ -16,10 +17,10 @@ public final class ContentInvoker implements Function2 {
     public final Function3 block;
     public final String tag;
     public final int changed;
-    public final NoArgFunction transition;
+    public final Function0 transition;
     public final Modifier style;
 
-    public ContentInvoker(NoArgFunction transition, String tag, Modifier style, Function3 block, Builder content, int flags, int changed) {
+    public ContentInvoker(Function0 transition, String tag, Modifier style, Function3 block, Builder content, int flags, int changed) {
         this.transition = transition;
         this.tag = tag;
         this.style = style;

@@ -7,23 +7,29 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class ContentLambda10 implements Function3 {
     public final ColorScheme $colors;
-    public final Invokable1 $content;
+    public final Function1 $content;
     public final boolean $enabled;
     public final boolean $itemOnly;
     public final MutableState $lastItemState;
     public final List $list;
-    public final Invokable0 $onClick;
+    public final Function0 $onClick;
     public final long $pressedAnimationDuration;
     public final LiquidGlassPalette $shape;
     public final PlayerState2 $style;
     public final int $subgroupIconOffset;
     public final PlayerViewModel $scope;
-    public final CoroutineScope2 $coroutineScope;
+    public final CoroutineScope $coroutineScope;
 
-    public ContentLambda10(Invokable1 content, ColorScheme colors, LiquidGlassPalette shape, boolean enabled, Invokable0 onClick, long pressedAnimationDuration, boolean itemOnly, MutableState lastItemState, List list, PlayerState2 style, PlayerViewModel scope, int subgroupIconOffset, CoroutineScope2 coroutineScope) {
+    public ContentLambda10(Function1 content, ColorScheme colors, LiquidGlassPalette shape, boolean enabled, Function0 onClick, long pressedAnimationDuration, boolean itemOnly, MutableState lastItemState, List list, PlayerState2 style, PlayerViewModel scope, int subgroupIconOffset, CoroutineScope coroutineScope) {
         this.$content = content;
         this.$colors = colors;
         this.$shape = shape;
@@ -42,13 +48,13 @@ public final class ContentLambda10 implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         // Fills the full available extent (fraction 1.0).
-        Modifier fillModifier = androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 1.0F);
+        Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
         LocalKey densityKey = PlayerKey.density;
-        ComposerImpl2 composer = (ComposerImpl2) (Composer2) o1;
+        Composer composer = (Composer) o1;
         // Converts 96 dp with the current density; at density 2.0 this gives 192 px.
         float px = ((Density2) composer.consume(densityKey)).dpToPx(96);
         Float boxedPx = px;
-        Invokable1 content = this.$content;
+        Function1 content = this.$content;
         // The same pixel value goes both to the size modifier and to the callback built around
         // content.
         Modifier size = SizeModifiers.applySize(fillModifier, boxedPx, new SizeCallback(px, content));
@@ -57,11 +63,11 @@ public final class ContentLambda10 implements Function3 {
         // them.
         List list = this.$list;
         int subgroupIconOffset = this.$subgroupIconOffset;
-        CoroutineScope2 coroutineScope = this.$coroutineScope;
+        CoroutineScope coroutineScope = this.$coroutineScope;
         ColorScheme colors = this.$colors;
         LiquidGlassPalette shape = this.$shape;
         boolean enabled = this.$enabled;
-        Invokable0 onClick = this.$onClick;
+        Function0 onClick = this.$onClick;
         long pressedAnimationDuration = this.$pressedAnimationDuration;
         boolean itemOnly = this.$itemOnly;
         PlayerState2 style = this.$style;
@@ -69,6 +75,6 @@ public final class ContentLambda10 implements Function3 {
         // The lambda key must stay fixed for this call site so the composition can match the group
         // across recompositions.
         AudioLoops.box(size, null, false, ComposableLambdaKt.rememberComposableLambda(2079499057, true, new ContentBody(colors, shape, enabled, onClick, pressedAnimationDuration, itemOnly, lastItemState, list, style, scope, subgroupIconOffset, coroutineScope), composer, 54), composer, 3072, 6);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.ColorKt;
+import kotlin.coroutines.CombinedContext;
 
 /**
  * Each instance serves one slot chosen by kind. Kinds 0 to 28 are composable content taking the

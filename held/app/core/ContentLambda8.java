@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.Function;
 
 /**
  * One class serves two composable bodies, chosen by variant. value and content are cast to that
@@ -14,9 +15,9 @@ public final class ContentLambda8 extends Lambda implements Function2 {
     public final int variant;
     public final long key;
     public final Object value;
-    public final BaseFunction content;
+    public final Function content;
 
-    public ContentLambda8(long key, Object value, BaseFunction content, int variant) {
+    public ContentLambda8(long key, Object value, Function content, int variant) {
         this.variant = variant;
         this.key = key;
         this.value = value;

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Arity-2 suspend lambda that runs the owner service. invoke creates a fresh instance per call and
@@ -24,16 +26,16 @@ public final class CoroutineAction extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        CoroutineAction coroutine = (CoroutineAction) create((rf0) scope,
+        CoroutineAction coroutine = (CoroutineAction) create((CoroutineScope) scope,
                 (Continuation) completion);
-        ol4 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.checkResult(result);
+        ResultKt.throwOnFailure(result);
         this.owner.run();
         return Unit.INSTANCE;
     }

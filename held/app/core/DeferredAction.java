@@ -2,8 +2,9 @@ package app.core;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DeferredAction implements NoArgFunction {
+public final class DeferredAction implements Function0 {
     public final int kind;
     public final boolean flagA;
     public final boolean flagB;

@@ -1,12 +1,15 @@
 package app.core;
 
-public final class DelegatingContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation extends ContinuationImpl {
     public String savedString;
     public Object result;
     public int label;
     public final PlayerViewModel viewModel;
 
-    public DelegatingContinuation(PlayerViewModel viewModel, ContinuationImpl2 continuation) {
+    public DelegatingContinuation(PlayerViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.List;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 @NavigatorName("dialog")
 public final class DialogNavigator extends Navigator {

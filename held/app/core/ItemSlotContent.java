@@ -4,8 +4,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class ItemSlotContent extends Lambda implements TriFunction {
+public final class ItemSlotContent extends Lambda implements Function3 {
 
     public final SlotOwner owner;
     public final Object key;

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the arguments of labeledRow so it can be rerun with identical inputs.
@@ -38,7 +39,7 @@ public final class LabeledRowContent implements Function2 {
         Composer lb = (Composer) obj;
         ((Integer) obj2).intValue();
         // The incoming changed value is ignored. The saved flags get bit 1 set before the call.
-        SettingsScreens.labeledRow(this.modifier, this.style, this.label, this.subtitle, this.items, this.hint, this.enabled, this.onClick, lb, ChangedFlags.update(this.flags | 1));
+        SettingsScreens.labeledRow(this.modifier, this.style, this.label, this.subtitle, this.items, this.hint, this.enabled, this.onClick, lb, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

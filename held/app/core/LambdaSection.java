@@ -14,11 +14,12 @@ import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda bodies shared by the player screens; {@code $id} selects which body runs.
  */
-public final class LambdaSection implements TriFunction {
+public final class LambdaSection implements Function3 {
     /**
      * Fixed at construction; it chooses the branch run by every invoke call on this instance.
      */

@@ -6,12 +6,14 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Content of one lazy list row. Change flags follow Compose's bit layout: mask 6 covers the scope
  * and 48 the index, where 4 and 32 mean changed and 2 and 16 mean unchanged.
  */
-public final class LazyItemContent implements FourArgFunction {
+public final class LazyItemContent implements Function4 {
     public final Set<String> $expandedKeys;
     public final boolean $expanded;
     public final Function1 $itemKey;
@@ -31,8 +33,8 @@ public final class LazyItemContent implements FourArgFunction {
     }
 
     @Override
-    public final Object apply(Object p1, Object p2, Object p3, Object p4) {
-        androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) p1;
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        LazyItemScope itemScope = (LazyItemScope) p1;
         int index = ((Number) p2).intValue();
         Composer composer = (Composer) p3;
         int changed = ((Number) p4).intValue();
@@ -58,7 +60,7 @@ public final class LazyItemContent implements FourArgFunction {
             // Remembered slots are positional, so both rememberedValue reads must stay in this
             // order on every run.
             Object onClickValue = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // The click callback is rebuilt when the index or key function changes.
             if (invalid || onClickValue == empty) {
                 onClickValue = new IndexedCallback(index, key);
@@ -81,7 +83,7 @@ public final class LazyItemContent implements FourArgFunction {
             boolean expanded = this.$expanded;
             // Only the index bits (dirty & 112) are forwarded as SongRow's change flags.
             LibraryScreenKt.SongRow(song, index, onClick, this.$reverse, isExpanded, isPlaying, expanded, callback, composerImpl, indexBits);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }

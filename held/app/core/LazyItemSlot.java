@@ -6,12 +6,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Lazy-list item. The key at index picks an ellipsis placeholder for null, a fixed surface for
  * currentIndex, or a clickable card for any other entry.
  */
-public final class LazyItemSlot implements FourArgFunction {
+public final class LazyItemSlot implements Function4 {
     public final ArrayList keys;
     public final int currentIndex;
     public final boolean reverse;
@@ -25,8 +27,8 @@ public final class LazyItemSlot implements FourArgFunction {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
@@ -51,7 +53,7 @@ public final class LazyItemSlot implements FourArgFunction {
             if (owner == null) {
                 $composer.startReplaceableGroup(1925513848);
                 TextComposables.text("…", ModifierPaddings.padding(Modifier.Companion, 5, 8), Spacing.colorOf($composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 54, 0, 131064);
-                $composer.endGroup(false);
+                $composer.endReplaceableGroup();
             } else {
                 int intValue = owner.intValue();
                 MiscHelpers action$iv = Composer.Companion.getEmpty();
@@ -65,7 +67,7 @@ public final class LazyItemSlot implements FourArgFunction {
                         $composer.updateRememberedValue(onClick);
                     }
                     SurfaceComposables.surface((Function0) onClick, null, false, null, null, null, null, new IconKey(10, 0, 10, 0), null, SurfaceComposables.rememberLambda(-1478521219, new LabelComposable(owner, 0), composer), composer, 817889670, 378);
-                    $composer.endGroup(false);
+                    $composer.endReplaceableGroup();
                 } else {
                     $composer.startReplaceableGroup(1925933185);
                     // Cards are disabled when reverse is true.
@@ -80,10 +82,10 @@ public final class LazyItemSlot implements FourArgFunction {
                         $composer.updateRememberedValue(onClick);
                     }
                     SurfaceComposables.card((Function0) onClick, null, enabled, null, null, null, null, null, null, SurfaceComposables.rememberLambda(-1726158486, new LabelComposable(owner, 1), composer), composer, 805306368, 506);
-                    $composer.endGroup(false);
+                    $composer.endReplaceableGroup();
                 }
             }
-            $composer.endGroup(false);
+            $composer.endReplaceableGroup();
         } else {
             $composer.skipToGroupEnd();
         }

@@ -3,12 +3,18 @@ package app.core;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PlayArrowKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Menu row content: kind 0 is the play item and any other kind is the add-to-playlist item. Both
  * use the same playlist colors and size.
  */
-public final class ListItemLambda2 implements TriFunction {
+public final class ListItemLambda2 implements Function3 {
     public final int kind;
     public final LandscapeGlassColors playlist;
     public final float size;
@@ -28,54 +34,54 @@ public final class ListItemLambda2 implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) obj;
+        LazyItemScope scope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         switch (kind) {
             case 0: {
                 Composer impl = (Composer) composer;
-                // The guard uses mask 17, bits 0 and 4. Flags 16 make the second argument false,
-                // while 0 or 17 make it true. Only bit 0 goes in as the first argument.
-                if (!impl.ar(intValue & 1, (intValue & 17) != 16)) {
-                    impl.au();
+                // The guard uses mask 17, bits 0 and 4. Flags 16 make the first argument false,
+                // while 0 or 17 make it true. Only bit 0 goes in as the second argument.
+                if (!impl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    impl.skipToGroupEnd();
                 } else {
-                    VectorIcon icon = ComposeUtils2.getPlayIcon();
+                    ImageVector icon = PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
                     CategoryState categoryState = this.viewModel;
                     Song2 song = this.song;
                     // The action is rebuilt only when viewModel or song changes. The state is
                     // captured at creation, so a different state alone keeps the old action.
-                    boolean changed = impl.h(categoryState) | impl.h(song);
-                    Object remembered = impl.ao();
-                    if (changed || remembered == ComposerCompanion.EMPTY) {
+                    boolean changed = impl.changedInstance(categoryState) | impl.changedInstance(song);
+                    Object remembered = impl.rememberedValue();
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         // The last argument is 1 here and 2 in the add branch, which is the only
                         // difference between the two actions.
                         remembered = new TrackAction(categoryState, song, this.state, 1);
-                        impl.bk(remembered);
+                        impl.updateRememberedValue(remembered);
                     }
-                    Action action = (Action) remembered;
+                    Function0 action = (Function0) remembered;
                     Buttons.menuItem("播放", null, icon, this.playlist, this.size, null, false, action, impl, 6, 98);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer impl = (Composer) composer;
                 // Same guard and caching as kind 0, with the branches in swapped order.
-                if (impl.ar(intValue & 1, (intValue & 17) != 16)) {
-                    VectorIcon icon = Buttons.getPlaylistAddIcon();
+                if (impl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    ImageVector icon = Buttons.getPlaylistAddIcon();
                     CategoryState categoryState = this.viewModel;
                     Song2 song = this.song;
-                    boolean changed = impl.h(categoryState) | impl.h(song);
-                    Object remembered = impl.ao();
-                    if (changed || remembered == ComposerCompanion.EMPTY) {
+                    boolean changed = impl.changedInstance(categoryState) | impl.changedInstance(song);
+                    Object remembered = impl.rememberedValue();
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new TrackAction(categoryState, song, this.state, 2);
-                        impl.bk(remembered);
+                        impl.updateRememberedValue(remembered);
                     }
-                    Action action = (Action) remembered;
+                    Function0 action = (Function0) remembered;
                     Buttons.menuItem("添加到播放列表", null, icon, this.playlist, this.size, null, false, action, impl, 6, 98);
                 } else {
-                    impl.au();
+                    impl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

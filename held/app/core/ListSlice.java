@@ -2,25 +2,26 @@ package app.core;
 
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.collections.AbstractList;
 
 /**
  * View of a contiguous part of another BaseList. Reads go through to the source.
  */
-public final class ListSlice extends BaseList implements RandomAccess {
-    public final BaseList source;
+public final class ListSlice extends AbstractList implements RandomAccess {
+    public final AbstractList source;
     public final int fromIndex;
     public final int length;
 
-    public ListSlice(BaseList source, int fromIndex, int toIndex) {
+    public ListSlice(AbstractList source, int fromIndex, int toIndex) {
         this.source = source;
         this.fromIndex = fromIndex;
         // Range is checked against the source size only at construction.
-        CoreUtils.checkRange(fromIndex, toIndex, source.count());
+        AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, source.size());
         this.length = toIndex - fromIndex;
     }
 
     @Override
-    public final int count() {
+    public final int getSize() {
         return this.length;
     }
 
@@ -31,12 +32,12 @@ public final class ListSlice extends BaseList implements RandomAccess {
             // For fromIndex 2, index 1 reads source element 3.
             return this.source.get(this.fromIndex + index);
         }
-        throw new IndexOutOfBoundsException(StringUtils.joinNumbers(index, size, "index: ", ", size: "));
+        throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
     }
 
     @Override
     public final List subList(int from, int to) {
-        CoreUtils.checkRange(from, to, this.length);
+        AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(from, to, this.length);
         int offset = this.fromIndex;
         // Indices are relative to this slice and rebased onto the original source, so nested
         // slices do not chain. For fromIndex 2, subList(1, 3) covers source 3 to 5.

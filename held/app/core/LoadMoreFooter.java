@@ -10,8 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class LoadMoreFooter implements TriFunction {
+public final class LoadMoreFooter implements Function3 {
     public final float spacing;
     public final long backgroundColor;
     public final CategoryState listState;
@@ -38,13 +39,13 @@ public final class LoadMoreFooter implements TriFunction {
         final int n = intValue & 0x1;
         final Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(b, n)) {
-            final UiModifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            final Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             final float spacing = this.spacing;
             // Corner size and padding scale with spacing, for example 16 * spacing and 10 *
             // spacing.
-            final UiModifier clipped = ClipKt.clip(fillWidth, CornerSizeDefaults.createFixed(16 * spacing));
+            final Modifier clipped = ClipKt.clip(fillWidth, CornerSizeDefaults.createFixed(16 * spacing));
             final OutlineShape shape = BuildersKt.as;
-            final UiModifier background = androidx.compose.foundation.a.b(clipped, this.backgroundColor, shape);
+            final Modifier background = androidx.compose.foundation.a.b(clipped, this.backgroundColor, shape);
             final CategoryState listState = this.listState;
             final boolean h = composerImpl.changedInstance(listState);
             Object ao = composerImpl.rememberedValue();
@@ -54,11 +55,11 @@ public final class LoadMoreFooter implements TriFunction {
                 ao = new ActionLambda(listState, this.loadingState, 7);
                 composerImpl.updateRememberedValue(ao);
             }
-            final UiModifier padded = ModifierPaddings.padding(androidx.compose.foundation.a.f(15, (Function0) ao, background, null, false), 0.0f, 10 * spacing, 1);
+            final Modifier padded = ModifierPaddings.padding(androidx.compose.foundation.a.f(15, (Function0) ao, background, null, false), 0.0f, 10 * spacing, 1);
             final MeasurePolicy d = LayoutHelper.boxMeasurePolicy(AppStore.center, false);
             final int hashCode = Long.hashCode(composerImpl.at);
             final Composer l = composerImpl.l();
-            final UiModifier af = BuildersKt.af(composerImpl, padded);
+            final Modifier af = BuildersKt.af(composerImpl, padded);
             final NodeFactory factory = ComposeUiNode.Companion.b;
             composerImpl.bd();
             // A new node is created only while inserting; otherwise the existing one is reused.

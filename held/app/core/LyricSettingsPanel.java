@@ -11,13 +11,14 @@ import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body of the lyric settings panel: a padded column of toggle rows, value rows and two
  * alignment pickers, all driven by one CategoryState. The click callbacks are only handed to the
  * value rows; this class never calls them.
  */
-public final class LyricSettingsPanel implements TriFunction {
+public final class LyricSettingsPanel implements Function3 {
    public final float density;
    public final ScrollState2 backgroundShape;
    public final CategoryState settings;

@@ -140,7 +140,7 @@ public final class LyricsPanelContent implements Function3 {
             ModifierCompanion companion4 = Modifier.Companion;
             // Arguments are the computed x position, the top position lifted by 28*scale times
             // progress, the box width and the box height.
-            UiModifier boxModifier = ModifierSizes.height(
+            Modifier boxModifier = ModifierSizes.height(
                     ModifierSizes.width(
                             androidx.compose.foundation.layout.a.j(companion4, progressFraction3,
                                     progressFraction6 - 28 * scale * progressFraction1),
@@ -149,7 +149,7 @@ public final class LyricsPanelContent implements Function3 {
             LayoutMeasurePolicy measurePolicy = LayoutHelper.boxMeasurePolicy(Alignments.topStart, false);
             int compositeKeyHash = Long.hashCode(composerImpl.compositionKey);
             LocalValuesMap localValues = composerImpl.currentCompositionLocals();
-            UiModifier materializedModifier = Coroutines.materialize(composerImpl, boxModifier);
+            Modifier materializedModifier = Coroutines.materialize(composerImpl, boxModifier);
             Composables.INSTANCE.getClass();
             ComposeNodeFactory nodeFactory = ComposeConstants.defaultShape;
             composerImpl.startNode();
@@ -176,7 +176,7 @@ public final class LyricsPanelContent implements Function3 {
             if (this.hasLyricsOverlay && (onTimeAdjust = this.onTimeAdjust) != null
                     && (timeAdjustLabel = this.timeAdjustLabel) != null) {
                 composerImpl.startGroup(-1460771021);
-                UiModifier adjusterModifier = MusicComposables.withZIndex(
+                Modifier adjusterModifier = MusicComposables.withZIndex(
                         androidx.compose.foundation.layout.a.k(boxScope.align(companion4, Alignments.topCenter), 0.0F, 8, 1),
                         2.0F);
                 PlayerScreens.drawTimeAdjuster(this.adjustValue, onTimeAdjust, timeAdjustLabel, adjusterModifier, composerImpl, 0);
@@ -233,7 +233,7 @@ public final class LyricsPanelContent implements Function3 {
                     boolean lerpBoolean = depthMode2 == depthMode;
                     float lineAlpha = showShadow ? 0.5F : menuButtonFade4;
                     float progressFraction5_layout = lerp ? 0.5F : PlayerScreens.lerpFloatFraction(0.8F, 0.86F, progressFraction1);
-                    UiModifier menuButtonFadeModifier5 = androidx.compose.foundation.layout.c_2.e(companion4, 1.0F);
+                    Modifier menuButtonFadeModifier5 = androidx.compose.foundation.layout.c_2.e(companion4, 1.0F);
                     PlayerScreens.showSongList(lineSegments1, l, songCopied, songSelectionModSong, lyricsDepthOffset + 3,
                             lerpBoolean, blurredPadding, lineAlpha, false, progressFraction5_layout, false, startOffset,
                             contentPadding, null, menuButtonFadeModifier5, composerImpl, 100663296, 27702, 0);
@@ -244,7 +244,7 @@ public final class LyricsPanelContent implements Function3 {
                     // no value is stored yet.
                     boolean layoutEnvironment1 = composerImpl.changed(layoutEnvironment);
                     Object menuButtonFade6 = composerImpl.rememberedValue();
-                    if (layoutEnvironment1 || menuButtonFade6 == ComposerCompanion.placeholderKey) {
+                    if (layoutEnvironment1 || menuButtonFade6 == Composer.Companion.getEmpty()) {
                         int menuButtonFade7 = CollectionUtils.sizeOf(layoutEnvironment);
                         ArrayList navigationEnvironmentEntry = new ArrayList(menuButtonFade7);
                         menuButtonFade6 = navigationEnvironmentEntry;
@@ -294,7 +294,7 @@ public final class LyricsPanelContent implements Function3 {
                     boolean lyricsTimeAdjustment = depthMode2 == depthMode;
                     float lyricsAccentColorComposed = showShadow ? 0.5F : menuButtonFade4;
                     float menuButtonFade9 = lerp ? 0.54F : PlayerScreens.lerpFloatFraction(0.82F, 0.9F, progressFraction1);
-                    UiModifier menuButtonFade10 = androidx.compose.foundation.layout.c_2.e(companion4, 1.0F);
+                    Modifier menuButtonFade10 = androidx.compose.foundation.layout.c_2.e(companion4, 1.0F);
                     // Raw lines are drawn with sizeLevel+1, flag true and onLineClick, so tapping
                     // a line can be handled.
                     PlayerScreens.showSongList(lineSegments, currentTimeMs, highlightColor, dimColor, timeAdjust,

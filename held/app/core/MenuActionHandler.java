@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Each instance renders one fixed piece of menu content picked by variant, and the final variant
@@ -323,7 +324,7 @@ public final class MenuActionHandler implements Function2 {
                     execute22 = true;
                 }
                 if (composer.shouldExecute(execute22, flags22 & 1)) {
-                    af1 icon = Coroutines.addIcon();
+                    ImageVector icon = Coroutines.addIcon();
                     long color = ColorOps.accentOf(ThemeColorHelper.current(composer));
                     // The icon is sized 22 on an empty modifier and tinted with the accent of the
                     // current theme colors. The delete icon in case 23 uses 16.
@@ -339,7 +340,7 @@ public final class MenuActionHandler implements Function2 {
                     execute23 = true;
                 }
                 if (composer.shouldExecute(execute23, flags23 & 1)) {
-                    af1 removeIcon = ComposeHelpers.deleteIcon();
+                    ImageVector removeIcon = ComposeHelpers.deleteIcon();
                     // Content color with alpha 0.4f, which is fainter than the full content color
                     // used by cases 13 and 14.
                     long fadedColor = ColorValue.withAlpha(((ThemeColors) composer.j(ColorsKey.LOCAL)).contentColor, 0.4f);

@@ -1,4 +1,8 @@
 package app.core;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.app.Application;
 import android.content.ContentResolver;
@@ -55,11 +59,11 @@ public final class MusicViewModelAction implements Function0 {
                         }
                         Object element = pluginIterator.next();
                         PluginInfo2 plugin = (PluginInfo2) element;
-                        if (!Intrinsics.areEqual(plugin.id, BuiltinPlugins.builtinId) && !StringExtKt.startsWith(plugin.url, "builtin://", false) && !StringsKt.isBlank(plugin.manifest.name)) {
+                        if (!Intrinsics.areEqual(plugin.id, BuiltinPlugins.builtinId) && !StringsKt.startsWith(plugin.url, "builtin://", false) && !StringsKt.isBlank(plugin.manifest.name)) {
                             filtered.add(element);
                         }
                     }
-                    ArrayList result = new ArrayList(CollectionUtils.sizeOrDefault(filtered));
+                    ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(filtered, 10));
                     Iterator filteredIterator = filtered.iterator();
                     while (filteredIterator.hasNext()) {
                         Object item = filteredIterator.next();
@@ -67,7 +71,7 @@ public final class MusicViewModelAction implements Function0 {
                         index = position + 1;
                         // A negative position means the int counter wrapped, and that throws.
                         if (position < 0) {
-                            CollectionErrors.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         PluginInfo2 plugin = (PluginInfo2) item;
@@ -175,7 +179,7 @@ public final class MusicViewModelAction implements Function0 {
             case 25:
                 {
                     CategoryState state = this.viewModel;
-                    SearchResultItem first = (SearchResultItem) ListUtils.firstOrNull(state.getPlaylistFlow());
+                    SearchResultItem first = (SearchResultItem) CollectionsKt.firstOrNull(state.getPlaylistFlow());
                     if (first != null) {
                         state.playFromSearchResult(first);
                     }
@@ -187,7 +191,7 @@ public final class MusicViewModelAction implements Function0 {
             case 27:
                 {
                     CategoryState state = this.viewModel;
-                    SearchResultItem first = (SearchResultItem) ListUtils.firstOrNull(state.getPlaylistFlow());
+                    SearchResultItem first = (SearchResultItem) CollectionsKt.firstOrNull(state.getPlaylistFlow());
                     if (first != null) {
                         state.playFromSearchResult(first);
                     }
@@ -202,7 +206,7 @@ public final class MusicViewModelAction implements Function0 {
                     SharedPreferences prefs = AppStore.prefs;
                     if (prefs != null) {
                         JSONArray arr = new JSONArray();
-                        Iterator iterator = ListUtils.take(empty, 20).iterator();
+                        Iterator iterator = CollectionsKt.take(empty, 20).iterator();
                         while (iterator.hasNext()) {
                             arr.put((String) iterator.next());
                         }
@@ -228,7 +232,7 @@ public final class MusicViewModelAction implements Function0 {
                                 if (job != null) {
                                     job.cancel(null);
                                 }
-                                BuildersKt.launch(AudioLoops.scopeOf(state), null, 0, new PluginSearchTask(null, state, query), 3);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(state), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PluginSearchTask(null, state, query));
                             }
                         }
                     }

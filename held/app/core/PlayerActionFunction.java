@@ -1,4 +1,9 @@
 package app.core;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.platform.coreshims.ViewCompatShims;
+import androidx.compose.ui.platform.coreshims.ContentCaptureSessionCompat;
 
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -11,46 +16,46 @@ import java.util.ArrayList;
  * A single class serves many no-argument callbacks, chosen by kind. The receiver's type depends on
  * kind, and a mismatch fails with ClassCastException when the cast runs.
  */
-public final class PlayerActionFunction extends FunctionAdapterBase implements NoArgFunction {
+public final class PlayerActionFunction extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public PlayerActionFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
     public PlayerActionFunction(PlayerViewModel playerViewModel, int kind) {
         // Only kinds 5 and 6 get their own name here. Every other kind is labelled playPrevious,
         // but invoke still dispatches on kind alone.
-        super(0, 0, PlayerViewModel.class, playerViewModel, kind == 5 ? "playNext" : kind == 6 ? "togglePlayMode" : "playPrevious", kind == 5 ? "playNext()V" : kind == 6 ? "togglePlayMode()V" : "playPrevious()V");
+        super(0, playerViewModel, PlayerViewModel.class, kind == 5 ? "playNext" : kind == 6 ? "togglePlayMode" : "playPrevious", kind == 5 ? "playNext()V" : kind == 6 ? "togglePlayMode()V" : "playPrevious()V", 0);
         this.kind = kind;
     }
 
     @Override
     public Object invoke() {
-        ContentCaptureWrapper doMagic;
+        ContentCaptureSessionCompat doMagic;
         switch (this.kind) {
             case 0:
                 View view = (View) this.receiver;
                 // Content capture needs this preparation on API 30 and above, and a session on API
                 // 29 and above. The result is null below 29 or when the view has no session.
                 if (Build.VERSION.SDK_INT >= 30) {
-                    ViewApi30Impl.prepareContentCapture(view);
+                    ViewCompatShims.setImportantForContentCapture(view, 1);
                 }
                 doMagic = null;
                 if (Build.VERSION.SDK_INT >= 29) {
-                    ContentCaptureSession session = ViewApi29Impl.getContentCaptureSession(view);
+                    ContentCaptureSession session = view.getContentCaptureSession();
                     if (session != null) {
-                        doMagic = new ContentCaptureWrapper(session, view);
+                        doMagic = ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, view);
                     }
                 }
                 return doMagic;
             case 1:
                 ((PlayerViewModel) this.receiver).playPrevious();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ((PlayerViewModel) this.receiver).playNext();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3: {
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.receiver;
                 // isLoadingList is read again after this set, so the stored preference and the
@@ -78,32 +83,32 @@ public final class PlayerActionFunction extends FunctionAdapterBase implements N
                     arrayList.add(Float.valueOf(0.0f));
                 }
                 playerViewModel.visualizerLevels.setValue(arrayList);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4:
                 ((PlayerViewModel) this.receiver).playPrevious();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ((PlayerViewModel) this.receiver).playNext();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ((PlayerViewModel) this.receiver).togglePlayMode();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 ((PlayerViewModel) this.receiver).togglePlayPause();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ((PlayerViewModel) this.receiver).togglePlayPause();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ((PlayerViewModel) this.receiver).playPrevious();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 ((PlayerViewModel) this.receiver).playNext();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 ((PlayerViewModel) this.receiver).togglePlayPause();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 return ((LayoutProvider) this.receiver).getMeasurePolicy();
                 
@@ -233,21 +238,21 @@ public final class PlayerActionFunction extends FunctionAdapterBase implements N
                 itemsNotVisible.clear();
                 // Clearing the flag allows the next change to schedule another update.
                 updater.scheduled = false;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 return NodeScope.fromValue(((ScrollSource) this.receiver).target);
             case 15:
                 ((Toggler) this.receiver).toggle();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 ((Toggler) this.receiver).toggle();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // Covers kind 17 and every kind not listed above.
             default: { // case 17
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.receiver;
                 playerViewModel.errorFlow2.setValue(Boolean.valueOf(!playerViewModel.isTipShown()));
                 playerViewModel.loadProgramSchedule(true);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

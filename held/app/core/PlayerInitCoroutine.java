@@ -8,6 +8,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One-shot setup. It publishes the player and its actions to Buttons, stops a running service,
@@ -50,7 +54,7 @@ public final class PlayerInitCoroutine extends SuspendLambda implements Function
             service.stop();
         }
         playerViewModel.player.addListener(new PlayerListener(playerViewModel));
-        Builders.launch(AudioLoops.viewModelScope(playerViewModel), null, 0, new PlaybackSyncTask(playerViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(playerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackSyncTask(playerViewModel, null));
         PlayerViewModel receiverOwner = this.viewModel;
         PlayerHolder playerHolder = (PlayerHolder)receiverOwner.eventChannel.getValue();
         playerHolder.getClass();
@@ -63,7 +67,7 @@ public final class PlayerInitCoroutine extends SuspendLambda implements Function
         intentFilter.addAction("android.intent.action.HEADSET_PLUG");
         playerHolder.context.registerReceiver(playerHolder.receiver, intentFilter);
         playerHolder.register();
-        Builders.launch(AudioLoops.viewModelScope(receiverOwner), null, 0, new ObserveTask(receiverOwner, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(receiverOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveTask(receiverOwner, null));
         PlayerViewModel resumeOwner = this.viewModel;
         // Resumes only when all four conditions hold. autoPlay is set even when autoPlayEnabled is
         // false.

@@ -1,4 +1,10 @@
 package app.core;
+import kotlinx.coroutines.Job;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.content.Context;
 import android.net.Uri;
@@ -95,7 +101,7 @@ public final class PlayerListener implements Player.Listener {
                         str3 = song3.album;
                     }
                 }
-                Context context = PlaybackUrlCache.appContext;
+                Context context = PlaybackUrlCache2.context;
                 String strW = PlayerViewModel.mediaKeyOf(song3);
                 MediaInfo mediaInfo4 = playerViewModel.getLyricsState();
                 String str4 = mediaInfo4 != null ? mediaInfo4.albumArtist : null;
@@ -109,12 +115,12 @@ public final class PlayerListener implements Player.Listener {
                     // The key is the media key, "@", then the quality label, so each quality of a
                     // song gets its own entry. A later put with the same key replaces the earlier
                     // one.
-                    String key = TextJoin.concat(strW, "@", str2);
-                    ConcurrentHashMap entries = PlaybackUrlCache.entries;
-                    entries.put(key, new CachedStream(str, str3, str4, System.currentTimeMillis(), headers));
+                    String key = strW + "@" + str2;
+                    ConcurrentHashMap entries = PlaybackUrlCache2.urlMap;
+                    entries.put(key, new CachedUrl(str, str3, str4, System.currentTimeMillis(), headers));
                     // Keep at most 240 entries, dropping the ones the comparator sorts first
                     if (entries.size() > 240) {
-                        Iterator iterator = a70.bw(a70.bv((Iterable) entries.entrySet(), new EntryComparator(1)), entries.size() - 240)
+                        Iterator iterator = CollectionsKt.take(CollectionsKt.sortedWith((Iterable) entries.entrySet(), new EntryComparator(1)), entries.size() - 240)
                                 .iterator();
                         while (iterator.hasNext()) {
                             entries.remove(((Map.Entry) iterator.next()).getKey());
@@ -122,9 +128,9 @@ public final class PlayerListener implements Player.Listener {
                     }
                     // Only the caller that flips the flag from false to true submits a save task.
                     // While the flag is true, further puts submit nothing.
-                    if (PlaybackUrlCache.saveScheduled.compareAndSet(false, true)) {
-                        CacheTask cacheTask = new CacheTask(2);
-                        PlaybackUrlCache.executor.execute(cacheTask);
+                    if (PlaybackUrlCache2.evictionPending.compareAndSet(false, true)) {
+                        CacheSizeCalculator cacheTask = new CacheSizeCalculator(2);
+                        PlaybackUrlCache2.executor.execute(cacheTask);
                     }
                 }
             }
@@ -265,7 +271,7 @@ public final class PlayerListener implements Player.Listener {
             if (playerViewModel.currentPage != 0) {
                 playerViewModel.currentPage = 0;
             }
-            Job3 job3 = playerViewModel.curveJob;
+            Job job3 = playerViewModel.curveJob;
             if (job3 != null) {
                 job3.cancel(null);
             }
@@ -276,7 +282,7 @@ public final class PlayerListener implements Player.Listener {
             if (duration <= 0 || duration == -9223372036854775807L) {
                 Song2 song = playerViewModel.getCurrentSong();
                 if (song != null) {
-                    duration = MathUtils.max(song.durationMs, 0L);
+                    duration = Math.max(song.duration, 0L);
                 } else {
                     duration = 0L;
                 }
@@ -293,7 +299,7 @@ public final class PlayerListener implements Player.Listener {
             Song2 song4 = playerViewModel.getCurrentSong();
             String str1 = song4 != null ? song4.artist : null;
             debugLog.log("READY",
-                    LogText.appendValue(playerViewModel.getAudioSettings().elapsedMs, "ms", new StringBuilder().append(str).append(" ").append(str1).append(" elapsed=")));
+                    new StringBuilder().append(str).append(" ").append(str1).append(" elapsed=").append(playerViewModel.getAudioSettings().elapsedMs).append("ms").toString());
             PlayerViewModel.refreshAudioSession(playerViewModel);
             playerViewModel.updatePrefetchCache(playerViewModel.getCurrentSong(), playerViewModel.streamUrl);
             playerViewModel.updateCacheSize();
@@ -304,11 +310,11 @@ public final class PlayerListener implements Player.Listener {
             if (!playerViewModel.isReloading) {
                 Song2 song5 = playerViewModel.getCurrentSong();
                 if (song5 != null) {
-                    long j = song5.durationMs;
+                    long j = song5.duration;
                     // The early-end check applies only outside a reload and only to songs declared
                     // longer than 20 s.
                     if (j > 20000) {
-                        long jMax = MathUtils.max(player.getCurrentPosition(), 0L);
+                        long jMax = Math.max(player.getCurrentPosition(), 0L);
                         // Ended well before the declared duration: treat the stream as cut off
                         if (jMax < j - 8000 && jMax * 10 < j * 9) {
                             Song2 song6 = playerViewModel.getCurrentSong();
@@ -317,13 +323,13 @@ public final class PlayerListener implements Player.Listener {
                                 playerViewModel.advanceToNextTrack();
                                 return;
                             }
-                            long jMax2 = MathUtils.max(player.getCurrentPosition(), 0L) / 1000;
-                            String str2 = LogText.appendValue(song6.durationMs / 1000, "s",
-                                    new StringBuilder("stream_ended_early:played=").append(jMax2).append("s declared="));
+                            long jMax2 = Math.max(player.getCurrentPosition(), 0L) / 1000;
+                            String str2 = new StringBuilder("stream_ended_early:played=").append(jMax2).append("s declared=")
+                                    .append(song6.duration / 1000).append("s").toString();
                             String str3 = song6.title;
-                            StringUtils2.trimTo(24, str3);
+                            StringsKt.take(str3, 24);
                             String str4 = playerViewModel.lastSourceKey;
-                            String str5 = song6.sourceKey;
+                            String str5 = song6.lxSourceKey;
                             // Retries are counted per source key. A different source resets the
                             // count to 0.
                             if (!Intrinsics.areEqual(str5, str4)) {
@@ -346,12 +352,12 @@ public final class PlayerListener implements Player.Listener {
                                         list.add(url);
                                     }
                                 }
-                                Set set = a70.cf(list);
-                                bm1.ad(AudioLoops.scopeOf(playerViewModel), null, 0, new StreamEndReporter(playerViewModel, song6, str2, token, set, null), 3);
+                                Set set = CollectionsKt.toSet(list);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(playerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StreamEndReporter(playerViewModel, song6, str2, token, set, null));
                                 return;
                             }
-                            StringUtils2.trimTo(8, str5);
-                            StringUtils2.trimTo(24, str3);
+                            StringsKt.take(str5, 8);
+                            StringsKt.take(str3, 24);
                             playerViewModel.stopPlayback2();
                             playerViewModel.showError("\u97f3\u9891\u6d41\u4e2d\u9014\u65ad\u5f00");
                             return;
@@ -378,9 +384,9 @@ public final class PlayerListener implements Player.Listener {
         Song2 song2 = playerViewModel.getCurrentSong();
         // Only Media3 IO error codes (2000–2005) with a current song are retried. Any other error
         // stops playback and shows a message.
-        if (song2 != null && ErrorCodes.listOf(new Integer[]{2001, 2002, 2004, 2005, 2000, 2003}).contains(Integer.valueOf(error.errorCode))) {
+        if (song2 != null && CollectionsKt.listOf(new Integer[]{2001, 2002, 2004, 2005, 2000, 2003}).contains(Integer.valueOf(error.errorCode))) {
             String str = playerViewModel.lastSourceKey;
-            String str2 = song2.sourceKey;
+            String str2 = song2.lxSourceKey;
             if (!Intrinsics.areEqual(str2, str)) {
                 playerViewModel.lastSourceKey = str2;
                 playerViewModel.retryCount = 0;
@@ -396,18 +402,18 @@ public final class PlayerListener implements Player.Listener {
                         list.add(url);
                     }
                 }
-                Set setD = a70.cf(list);
+                Set setD = CollectionsKt.toSet(list);
                 // A failure to invalidate the cached URL for this song and quality is swallowed,
                 // so the retry still launches.
                 try {
-                    Context context = PlaybackUrlCache.appContext;
+                    Context context = PlaybackUrlCache2.context;
                     String strW = PlayerViewModel.mediaKeyOf(song2);
                     MediaInfo mediaInfo = playerViewModel.getLyricsState();
                     String quality = mediaInfo != null ? mediaInfo.quality : null;
                     if (quality == null || StringsKt.isBlank(quality)) {
                         quality = playerViewModel.getQualityLabel();
                     }
-                    PlaybackUrlCache.invalidate(strW, quality);
+                    PlaybackUrlCache2.evict(strW, quality);
                 } catch (Throwable unused) {
                 }
                 int i3 = error.errorCode;
@@ -432,11 +438,11 @@ public final class PlayerListener implements Player.Listener {
                     playerViewModel.putCacheEntry(lowerCase, strW);
                     playerViewModel.recordRequest(lowerCase, PlayerViewModel.mediaKeyOf(song2));
                 }
-                bm1.ad(AudioLoops.scopeOf(playerViewModel), null, 0, new PlaybackErrorHandler(this.viewModel, song2, error, j, setD, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(playerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackErrorHandler(this.viewModel, song2, error, j, setD, null));
                 return;
             }
-            StringUtils2.trimTo(8, str2);
-            StringUtils2.trimTo(24, song2.title);
+            StringsKt.take(str2, 8);
+            StringsKt.take(song2.title, 24);
         }
         playerViewModel.stopPlayback2();
         playerViewModel.showError(PlayerViewModel.errorMessageFor(playerViewModel, error.errorCode));

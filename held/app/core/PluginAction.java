@@ -1,4 +1,8 @@
 package app.core;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Job;
 
 import android.content.SharedPreferences;
 
@@ -27,7 +31,7 @@ public final class PluginAction implements Function0 {
         this.payload = callback;
     }
 
-    public PluginAction(boolean isConfirmed, PluginEntry info, MutableCell stateHolder) {
+    public PluginAction(boolean isConfirmed, PluginEntry info, MutableState stateHolder) {
         this.kind = 1;
         this.cancelled = isConfirmed;
         this.payload = info;
@@ -63,7 +67,7 @@ public final class PluginAction implements Function0 {
 
                         // Every other history id goes into the disabled set, so only the selected
                         // entry stays enabled.
-                        ArrayList disabledIds = new ArrayList(IterableOps.sizeOrDefault(history));
+                        ArrayList disabledIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(history, 10));
                         Iterator it2 = history.iterator();
                         while (it2.hasNext()) {
                             disabledIds.add(((PluginEntry) it2.next()).id);
@@ -76,8 +80,8 @@ public final class PluginAction implements Function0 {
                             }
                         }
 
-                        Set uniqueSet = CollectionOps.toSet(filtered);
-                        StateCell mutableDisabled = vm.disabledPluginsState;
+                        Set uniqueSet = CollectionsKt.toSet(filtered);
+                        MutableState mutableDisabled = vm.disabledPluginsState;
                         mutableDisabled.setValue(uniqueSet);
                         // The value read back from the state cell is the one persisted.
                         Set updatedSet = (Set) mutableDisabled.getValue();
@@ -105,12 +109,12 @@ public final class PluginAction implements Function0 {
                                 }
                             }
                         }
-                        boolean sourceMissing = StringChecks.isBlank(vm.getSelectedSource());
+                        boolean sourceMissing = StringsKt.isBlank(vm.getSelectedSource());
                         List profiles = fullHistory.sources;
                         // If the current source is blank or not offered by the entry, it becomes
                         // the entry's first source. An entry with no sources gives "".
                         if (sourceMissing || !profiles.contains(vm.getSelectedSource())) {
-                            String firstSource = (String) CollectionOps.firstOrNull(profiles);
+                            String firstSource = (String) CollectionsKt.firstOrNull(profiles);
                             String targetSource = firstSource != null ? firstSource : "";
                             vm.setSelectedSource(targetSource);
 
@@ -132,11 +136,11 @@ public final class PluginAction implements Function0 {
                         vm.setCurrentTitle(fullHistory.id);
                         vm.refreshPlugins();
 
-                        String name = info.name;
+                        String name = info.getName();
                         StringBuilder msg = new StringBuilder();
                         msg.append("已切换到「");
                         // A blank name falls back to a fixed label in the message.
-                        boolean nameMissing = StringChecks.isBlank(name);
+                        boolean nameMissing = StringsKt.isBlank(name);
                         msg.append(nameMissing ? "未知插件" : name).append("」");
                         vm.showMessage(msg.toString());
                         vm.probeUrl(loginId);
@@ -151,13 +155,13 @@ public final class PluginAction implements Function0 {
                 } else {
                     resultId = ((PluginEntry) this.payload).id;
                 }
-                ((MutableCell) this.holder).setValue(resultId);
+                ((MutableState) this.holder).setValue(resultId);
                 return Unit.INSTANCE;
             // Kind 2 always invokes the payload callback. The reset runs only when not cancelled.
             case 2:
                 if (!cancelled) {
                     PlayerViewModel vm3 = (PlayerViewModel) this.holder;
-                    WorkHandle authJob = vm3.authJob;
+                    Job authJob = vm3.authJob;
                     // Cancels any running auth job before dropping the reference.
                     if (authJob != null) {
                         authJob.cancel(null);
@@ -180,7 +184,7 @@ public final class PluginAction implements Function0 {
             case 4:
                 if (!cancelled) {
                     Boolean expanded = Boolean.TRUE;
-                    ((MutableCell) this.payload).setValue(expanded);
+                    ((MutableState) this.payload).setValue(expanded);
                     ((PlayerViewModel) this.holder).setLoadingFlag(true);
                 }
                 return Unit.INSTANCE;

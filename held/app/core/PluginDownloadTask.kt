@@ -1,4 +1,5 @@
 package app.core
+import kotlin.Result
 
 import android.net.Uri
 import java.io.ByteArrayOutputStream

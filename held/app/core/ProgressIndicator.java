@@ -9,6 +9,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.animation.core.Animatable;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.SpringSpec;
 
 /**
  * Composable content block for the swipeable progress panel. It takes a ContentScope, the Composer

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that records one screen_composed event from the view model's current state.
  */
-public final class ScreenComposedTracker extends SuspendLambda implements Function2 {
+public final class ScreenComposedTracker extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PlayerViewModel viewModel;
 
    public ScreenComposedTracker(PlayerViewModel viewModel, Continuation continuation) {

@@ -7,6 +7,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
@@ -15,7 +16,7 @@ import kotlin.text.StringsKt;
  * Destination content. caseId picks the screen: 0 opens a playlist by id, 1 a SYSTEM_FAVORITES
  * list built from the repository, and any other value the library.
  */
-public final class ScreenContentLambda4 implements LambdaWithArity {
+public final class ScreenContentLambda4 implements Function4 {
     public final int caseId;
 
     public final CategoryState viewModel;
@@ -32,7 +33,7 @@ public final class ScreenContentLambda4 implements LambdaWithArity {
     }
 
     @Override
-    public final Object apply(Object scope, Object entry, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object entry, Object composerArg, Object changedArg) {
         // rememberedValue reads slots in call order, so each case must make the same remember
         // calls in the same order on every composition.
         switch (caseId) {
@@ -49,7 +50,7 @@ public final class ScreenContentLambda4 implements LambdaWithArity {
                 Composer impl = (Composer) composer;
                 boolean changedCallbacks = impl.changedInstance(this.callbacks);
                 Object remembered = impl.rememberedValue();
-                MiscHelpers empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 if (changedCallbacks || remembered == empty) {
                     remembered = new NavigationAction(this.callbacks, 7);
                     impl.updateRememberedValue(remembered);

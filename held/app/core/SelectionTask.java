@@ -2,26 +2,29 @@ package app.core;
 
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.Regex;
 import androidx.compose.runtime.MutableState;
 
 /**
  * The constructor used sets mode: 0 adds a song to a playlist, and 1 handles a click in the song
  * list.
  */
-public final class SelectionTask implements Action {
+public final class SelectionTask implements Function0 {
     public final int mode;
     public final CategoryState viewModel;
     /**
      * This is an ItemSpec in mode 0 and a MutableState holding a Set of song keys in mode 1.
      */
     public final Object target;
-    public final Song song;
+    public final Song2 song;
     /**
      * In mode 0 it is cleared after adding. In mode 1 it tells whether selection is active.
      */
     public final MutableState flag;
 
-    public SelectionTask(CategoryState categoryState, ItemSpec itemSpec, Song song, MutableState mutableState) {
+    public SelectionTask(CategoryState categoryState, Playlist2 itemSpec, Song2 song, MutableState mutableState) {
         mode = 0;
         viewModel = categoryState;
         target = itemSpec;
@@ -31,14 +34,14 @@ public final class SelectionTask implements Action {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         CategoryState categoryState = viewModel;
         Object obj = target;
-        Song song = this.song;
+        Song2 song = this.song;
         MutableState mutableState2 = flag;
         switch (mode) {
             case 0:
-                categoryState.addToPlaylist(((ItemSpec) obj).id, song);
+                categoryState.addToPlaylist(((Playlist2) obj).id, song);
                 // Set to false only after addToPlaylist returns, so the flag stays set if that
                 // call throws.
                 mutableState2.setValue(Boolean.FALSE);
@@ -46,10 +49,10 @@ public final class SelectionTask implements Action {
             default:
                 // While selecting, a click toggles the song's key in the selected set.
                 if (((Boolean) mutableState2.getValue()).booleanValue()) {
-                    SourceRule sourceRule = PlaylistRepository2.defaultRule;
-                    String key = SnapshotUtils.songKey(song);
+                    Regex sourceRule = PlaylistRepository2.SEPARATOR;
+                    String key = PlaylistRepository2.songKey(song);
                     Set set = (Set) ((MutableState) obj).getValue();
-                    ((MutableState) obj).setValue(set.contains(key) ? SetOps.minus((Set) ((MutableState) obj).getValue(), key) : SetOps.plus((Set) ((MutableState) obj).getValue(), key));
+                    ((MutableState) obj).setValue(set.contains(key) ? SetsKt.minus((Set) ((MutableState) obj).getValue(), key) : SetsKt.plus((Set) ((MutableState) obj).getValue(), key));
                     break;
                 } else {
                     categoryState.openSong(song, false);
@@ -59,7 +62,7 @@ public final class SelectionTask implements Action {
         return unit;
     }
 
-    public SelectionTask(Song song, CategoryState categoryState, MutableState mutableState, MutableState mutableState2) {
+    public SelectionTask(Song2 song, CategoryState categoryState, MutableState mutableState, MutableState mutableState2) {
         mode = 1;
         this.song = song;
         viewModel = categoryState;

@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class SharedConstants {
     public static final ComposableLambda CONTENT_LAMBDA;
@@ -8,6 +9,6 @@ public abstract class SharedConstants {
     static {
         DefaultContentLambda lambda = DefaultContentLambda.DEFAULT;
         // One instance is built when the class loads and shared by every user.
-        CONTENT_LAMBDA = new ComposableLambda(127448943, lambda, false);
+        CONTENT_LAMBDA = ComposableLambdaKt.composableLambdaInstance(127448943, false, lambda);
     }
 }

@@ -20,9 +20,9 @@ public final class SongActionsContent implements FourArgFunction {
     public final MutableState onAddToPlaylist;
     public final MutableState onFavoriteClick;
     public final CategoryState state;
-    public final Song track;
+    public final Song2 track;
 
-    public SongActionsContent(CategoryState categoryState, Song song, MutableState mutableState2, MutableState mutableState22) {
+    public SongActionsContent(CategoryState categoryState, Song2 song, MutableState mutableState2, MutableState mutableState22) {
         this.state = categoryState;
         this.track = song;
         this.onFavoriteClick = mutableState2;
@@ -71,7 +71,7 @@ public final class SongActionsContent implements FourArgFunction {
             }
             Updater.set(composerImpl2, ComposeUiNodeCompanion.SetModifier, modifier2MaterializeModifier);
             CategoryState categoryState = this.state;
-            Song song = this.track;
+            Song2 song = this.track;
             MutableState mutableState2 = this.onFavoriteClick;
             ImageVector queueNextIcon = SurfaceCard.getQueueNextIcon();
             boolean zChangedValue = composerImpl2.changedInstance(categoryState) | composerImpl2.changedInstance(song);

@@ -206,10 +206,10 @@ public final class SongLookupTask extends SuspendBlock implements Function2 {
                 JSONObject last = json.optJSONObject("track");
                 if (last != null) {
                     TextTransform transform = TextNormalizer.transform;
-                    String titlePart = TextNormalizer.normalize(StringUtils2.trim(last.optString("title")).toString());
+                    String titlePart = TextNormalizer.normalize(StringsKt.trim((CharSequence) last.optString("title")).toString());
                     // A blank title means no match; a blank subtitle still returns a match.
                     if (!StringsKt.isBlank(titlePart)) {
-                        String artistPart = TextNormalizer.normalize(StringUtils2.trim(last.optString("subtitle")).toString());
+                        String artistPart = TextNormalizer.normalize(StringsKt.trim((CharSequence) last.optString("subtitle")).toString());
                         return new TrackMatch(titlePart, artistPart);
                     }
                 }

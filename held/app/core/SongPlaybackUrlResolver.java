@@ -1,5 +1,13 @@
 package app.core;
 
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
@@ -17,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  * Resolves a playable URL for a song. Every failure, including any caught Exception, comes back as
  * a SongUrlResponse with a message rather than a thrown error.
  */
-public final class SongPlaybackUrlResolver extends SuspendLambda implements Function2 {
+public final class SongPlaybackUrlResolver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String keyword;
     public final String songId;
     public final Song source;
@@ -32,7 +40,7 @@ public final class SongPlaybackUrlResolver extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance, so state is never shared between runs.
-        return ((SongPlaybackUrlResolver) create((rf0) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SongPlaybackUrlResolver) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,22 +54,22 @@ public final class SongPlaybackUrlResolver extends SuspendLambda implements Func
         SongUrlResponse songUrlResponse;
         keyword = this.keyword;
         // A failure delivered on resumption is rethrown before any work starts.
-        ResultUtils.rethrowIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         System.currentTimeMillis();
         try {
-            String id = StringUtils2.trimmed(this.songId).toString();
+            String id = StringsKt.trim((CharSequence) this.songId).toString();
             Song song = this.source;
-            if (StringUtils2.isBlankString(id)) {
+            if (StringsKt.isBlank(id)) {
                 OkHttpClient okHttpClient = MiguUrlResolver.HTTP_CLIENT;
                 id = MiguUrlResolver.readJsonField(song, "copyrightId");
             }
-            if (StringUtils2.isBlankString(id)) {
+            if (StringsKt.isBlank(id)) {
                 return new SongUrlResponse((String) null, (String) null, "咪咕歌曲缺少 copyrightId", 127);
             }
             // A URL already present in the song body for this keyword skips the resource lookup.
             String rateUrlInBody = MiguUrlResolver.findRateUrlInBody(song, keyword);
-            if (!StringUtils2.isBlankString(rateUrlInBody)) {
-                StringUtils2.truncate(16, id);
+            if (!StringsKt.isBlank(rateUrlInBody)) {
+                StringsKt.take(id, 16);
                 System.currentTimeMillis();
                 songUrlResponse = new SongUrlResponse(rateUrlInBody, rateUrlInBody, (String) null, 30);
             } else {
@@ -71,11 +79,11 @@ public final class SongPlaybackUrlResolver extends SuspendLambda implements Func
                 // Non-object entries in "resource" are dropped before matching.
                 if (resourceInfo != null && (resources = resourceInfo.optJSONArray("resource")) != null) {
                     Set<String> identifiers = MiguUrlResolver.collectIdentifiers(song, id);
-                    IndexedRange range = MathUtils.indexRange(0, resources.length());
+                    IntRange range = RangesKt.until(0, resources.length());
                     ArrayList items = new ArrayList();
                     Iterator indices = range.iterator();
-                    while (((IndexingIterator) indices).hasMore) {
-                        JSONObject item = resources.optJSONObject(((ii1) indices).a());
+                    while (indices.hasNext()) {
+                        JSONObject item = resources.optJSONObject(((IntIterator) indices).nextInt());
                         if (item != null) {
                             items.add(item);
                         }
@@ -91,8 +99,8 @@ public final class SongPlaybackUrlResolver extends SuspendLambda implements Func
                         ids[1] = candidate.optString("copyrightId", "");
                         ids[2] = candidate.optString("contentId", "");
                         ArrayList nonBlankIds = new ArrayList();
-                        for (Object value : (Iterable) ArrayHelper.toList(ids)) {
-                            if (!StringUtils2.isBlankString((String) value)) {
+                        for (Object value : (Iterable) ArraysKt.toList(ids)) {
+                            if (!StringsKt.isBlank((String) value)) {
                                 nonBlankIds.add(value);
                             }
                         }
@@ -116,8 +124,8 @@ public final class SongPlaybackUrlResolver extends SuspendLambda implements Func
                 // resource may be null here. When no rate URL is found, the code falls back to
                 // fetchListenUrl.
                 String rateUrl = MiguUrlResolver.findRateUrl(keyword, resource);
-                if (!StringUtils2.isBlankString(rateUrl)) {
-                    StringUtils2.truncate(16, id);
+                if (!StringsKt.isBlank(rateUrl)) {
+                    StringsKt.take(id, 16);
                     System.currentTimeMillis();
                     // A null resource leaves the name and album null. A first album image without
                     // "img" yields an empty string.
@@ -137,10 +145,10 @@ public final class SongPlaybackUrlResolver extends SuspendLambda implements Func
                     songUrlResponse = new SongUrlResponse(rateUrl, songName, artists, album, coverUrl, rateUrl, (String) null, false);
                 } else {
                     String listenUrl = MiguUrlResolver.fetchListenUrl(song, resource, id, keyword);
-                    if (StringUtils2.isBlankString(listenUrl)) {
+                    if (StringsKt.isBlank(listenUrl)) {
                         songUrlResponse = new SongUrlResponse((String) null, (String) null, "咪咕歌曲未返回可播放链接", 127);
                     } else {
-                        StringUtils2.truncate(16, id);
+                        StringsKt.take(id, 16);
                         System.currentTimeMillis();
                         String songName = resource != null ? resource.optString("songName", (String) null) : null;
                         String artists = MiguUrlResolver.extractArtists(resource);

@@ -10,6 +10,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.SetsKt;
 import kotlin.Result;
 
 /**
@@ -22,9 +24,9 @@ public final class SongUrlFetcher extends SuspendLambda implements Function2<Obj
     public final String quality;
 
     public SongUrlFetcher(Continuation continuation2, Song song, String quality) {
+        super(2, continuation2);
         this.song = song;
         this.quality = quality;
-        super(2, continuation2);
     }
 
     @Override
@@ -36,7 +38,7 @@ public final class SongUrlFetcher extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SongUrlFetcher) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SongUrlFetcher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -77,7 +79,7 @@ public final class SongUrlFetcher extends SuspendLambda implements Function2<Obj
         }
         // FLAC is requested for every lossless or hi-res alias. Standard and the exhigh fallback
         // ask for AAC.
-        String encodeType = !ArrayCollections.asSet(new String[]{"lossless", "flac", "hires", "master", "flac24bit"}).contains(lowerCase) ? "aac" : "flac";
+        String encodeType = !SetsKt.setOf(new String[]{"lossless", "flac", "hires", "master", "flac24bit"}).contains(lowerCase) ? "aac" : "flac";
         Object result;
         try {
             // ids is sent as a bracketed string such as "[123]", not as a JSON array.
@@ -91,7 +93,7 @@ public final class SongUrlFetcher extends SuspendLambda implements Function2<Obj
                 optString = "";
             }
             // A URL made only of whitespace counts as missing.
-            String url = StringUtils2.trim(optString).toString();
+            String url = StringsKt.trim((CharSequence) optString).toString();
             if (StringsKt.isBlank(url)) {
                 // The server's own message is preferred as the error text.
                 String message = response.optString("message");

@@ -5,6 +5,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -41,8 +42,8 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        SyncCoroutine coroutine = (SyncCoroutine) this.create((TaskScope) scope, (Continuation) completion);
-        UnitValue unit = Unit.INSTANCE;
+        SyncCoroutine coroutine = (SyncCoroutine) this.create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

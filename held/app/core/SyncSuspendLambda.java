@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -43,14 +45,14 @@ public final class SyncSuspendLambda extends SuspendLambda implements Function1<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        IntrinsicsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         NasSyncEngine nasSyncEngine = this.engine;
         List iterable = this.mediaItems;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object item : iterable) {
             PodcastInfo podcastInfo = (PodcastInfo) item;
             // A timestamp that does not parse as a number becomes 0.
-            Long lNj = StringNumbers.toLongOrNull(podcastInfo.timestamp);
+            Long lNj = StringsKt.toLongOrNull(podcastInfo.timestamp);
             arrayList.add(new ItemKey(podcastInfo.rank, 7448, lNj != null ? lNj.longValue() : 0L, podcastInfo.podcastId, podcastInfo.title, podcastInfo.subtitle, null, null, podcastInfo.coverUrl, podcastInfo.artworkUrl, null, null));
         }
         // Keep the first item for each key
@@ -78,7 +80,7 @@ public final class SyncSuspendLambda extends SuspendLambda implements Function1<
             String listKey = ((PendingPluginOp) obj2).plugin.listKey;
             // Only the part before the first ':' counts, or the whole key without one. For
             // example, "abc:1" becomes "abc".
-            arrayList4.add(StringJVM.substringBefore(listKey, ':', listKey));
+            arrayList4.add(StringsKt.substringBefore(listKey, ':', listKey));
         }
         Set setSet = CollectionsKt.toSet(arrayList4);
         Iterable iterable5 = (Iterable) nasSyncEngine.localPlugins.invoke();
@@ -93,20 +95,20 @@ public final class SyncSuspendLambda extends SuspendLambda implements Function1<
                 String str3 = itemKey.key;
                 // A local key is compared in three forms: as is, as its trimmed prefix, and as
                 // that prefix namespaced with "wy". Blank forms are dropped.
-                String string = StringJVM.trim(StringJVM.substringBefore(str3, ':', str3)).toString();
+                String string = StringsKt.trim((CharSequence) StringsKt.substringBefore(str3, ':', str3)).toString();
                 Iterable listE = (Iterable) CollectionsKt.listOf(new String[]{str3, string, NasSyncEngine.namespacedId("wy", string)});
                 ArrayList arrayList6 = new ArrayList();
                 for (Object obj4 : listE) {
-                    if (!StringJVM.isBlank((String) obj4)) {
+                    if (!StringsKt.isBlank((String) obj4)) {
                         arrayList6.add(obj4);
                     }
                 }
                 // A skipped id is compared as is and by its prefix. An id without ':' gives a
                 // blank prefix, which is dropped.
-                Iterable listE2 = (Iterable) CollectionsKt.listOf(new String[]{str2, str2, StringJVM.substringBefore(str2, ':', ""), StringJVM.substringBefore(str2, ':', "")});
+                Iterable listE2 = (Iterable) CollectionsKt.listOf(new String[]{str2, str2, StringsKt.substringBefore(str2, ':', ""), StringsKt.substringBefore(str2, ':', "")});
                 ArrayList arrayList7 = new ArrayList();
                 for (Object obj5 : listE2) {
-                    if (!StringJVM.isBlank((String) obj5)) {
+                    if (!StringsKt.isBlank((String) obj5)) {
                         arrayList7.add(obj5);
                     }
                 }

@@ -30,7 +30,7 @@ public final class ToggleCoverLyricsAction extends FunctionReferenceImpl impleme
       if (!this.isCoverOpen) {
          // Non-empty lyrics show this first message and nothing is toggled; the second message
          // needs empty lyrics plus both the recent list and the playlist empty.
-         if (!StringUtils2.isNullOrEmpty(this.song.lyrics)) {
+         if (!(this.song.lyrics == null || this.song.lyrics.length() == 0)) {
             this.viewModel.showMessage("\u64ad\u5ba2\u6ca1\u6709\u6b4c\u8bcd");
          } else if (this.viewModel.getRecentList().isEmpty() && this.viewModel.getPlaylistItems().isEmpty()) {
             this.viewModel.showMessage("\u6682\u65e0\u6b4c\u8bcd");

@@ -1,6 +1,7 @@
 package app.core;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -53,7 +54,7 @@ public final class TopPlaylistFetcher extends SuspendLambda implements Function2
             if (limit < 1) {
                 limit = 1;
             }
-            List keywords = CollectionUtils2.listOf(new String[]{
+            List keywords = CollectionsKt.listOf(new String[]{
                     "热歌", "流行", "华语", "经典", "抖音", "车载", "DJ", "伤感", "粤语", "英文"
             });
             ArrayList playlists = new ArrayList();
@@ -67,7 +68,7 @@ public final class TopPlaylistFetcher extends SuspendLambda implements Function2
                 }
                 String encoded = URLEncoder.encode((String) iterator.next(), "UTF-8");
                 String text = MusicService.fetchText(
-                        StringUtils.concat("https://c.y.qq.com/splcloud/fcgi-bin/smartbox_new.fcg?key=", encoded, "&format=json"),
+                        "https://c.y.qq.com/splcloud/fcgi-bin/smartbox_new.fcg?key=" + encoded + "&format=json",
                         Collections.singletonMap("Referer", "https://y.qq.com"));
                 // Any missing level skips this keyword silently rather than failing the whole
                 // fetch: no response, unparseable JSON, or absent data, songlist or list.
@@ -104,7 +105,7 @@ public final class TopPlaylistFetcher extends SuspendLambda implements Function2
                                             );
                                             // Only entries actually added to playlists count
                                             // toward limit.
-                                            MusicService.addUnique(playlists, seen, new PlaylistSummary(title, cover, listenCount, "QQ音乐", disstId));
+                                            MusicService.addUnique(playlists, seen, new PlaylistEntry2(title, cover, listenCount, "QQ音乐", disstId));
                                         }
                                     }
                                 }

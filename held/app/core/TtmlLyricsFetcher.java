@@ -5,6 +5,7 @@ import kotlin.text.Regex;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.text.StringsKt;
+import kotlin.sequences.SequencesKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
@@ -15,6 +16,7 @@ import kotlin.Unit;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
 
@@ -68,13 +70,13 @@ public final class TtmlLyricsFetcher extends SuspendLambda implements Function2<
             }
             // Responses this short cannot hold a usable document
             if (text.length() < 100) {
-                StringUtils2.logPreview(80, text);
+                StringsKt.take(text, 80);
                 return EmptyList.INSTANCE;
             }
             Regex lineRegex = new Regex("");
             Regex spanRegex = new Regex("<span\\b([^>]*)>([\\s\\S]*?)</span>");
             ArrayList lines = new ArrayList<>();
-            SequenceIterator iterator = new SequenceIterator(lineRegex.findAll(text, 0));
+            Iterator iterator = lineRegex.findAll(text, 0).iterator();
             while (iterator.hasNext()) {
                 MatchResult row = (MatchResult) iterator.next();
                 String attributes = (String) row.getGroupValues().get(1);
@@ -101,7 +103,7 @@ public final class TtmlLyricsFetcher extends SuspendLambda implements Function2<
                             end = 3000L + begin;
                         }
                     }
-                    List snap = SpanUtils.toList(SpanUtils.filterSpans(spanRegex.findAll(body, 0),
+                    List snap = SequencesKt.toList(SequencesKt.mapNotNull(spanRegex.findAll(body, 0),
                             new WordSpanMapper(begin, end)));
                     String lineText = !snap.isEmpty()
                             ? CollectionsKt.joinToString(snap, "", "", "", -1, "...", new ApiFunction(21))
@@ -109,7 +111,7 @@ public final class TtmlLyricsFetcher extends SuspendLambda implements Function2<
                     if (!StringsKt.isBlank(lineText)) {
                         long lineEnd = RangesKt.coerceAtLeast(end, 1L + begin);
                         boolean hasTranslation = CoroutineState.hasTranslation(lineText);
-                        lines.add(new LyricLine(begin, lineEnd, lineText, snap, hasTranslation, null, 32));
+                        lines.add(new LyricLine(begin, lineEnd, lineText, snap, hasTranslation, ""));
                     }
                 }
             }

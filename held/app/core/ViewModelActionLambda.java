@@ -66,7 +66,7 @@ public final class ViewModelActionLambda implements Function0 {
                 String urlText = (String) resultState.getValue();
                 Boolean toggled = (Boolean) inputState.getValue();
                 toggled.getClass();
-                categoryState.setNasSyncUrl(ComposeUtils2.normalizeUrl(urlText, toggled));
+                categoryState.setNasSyncUrl(HttpUtils.normalizeUrl(urlText, toggled));
                 return unit;
             case 4:
                 // The running lyric job is cancelled and the token is removed from both the secure
@@ -76,9 +76,9 @@ public final class ViewModelActionLambda implements Function0 {
                     job.cancel(null);
                 }
                 categoryState.lyricJob = null;
-                EncryptedPrefsFactory secureStore = AppStore.secureStore;
+                SharedPreferences secureStore = AppStore.secureStore;
                 if (secureStore != null) {
-                    EditorWrapper secureEditor = (EditorWrapper) secureStore.edit();
+                    SharedPreferences.Editor secureEditor = secureStore.edit();
                     secureEditor.remove("nas_sync_token");
                     secureEditor.apply();
                 }
@@ -94,13 +94,13 @@ public final class ViewModelActionLambda implements Function0 {
                 }
                 categoryState.lyricState2.setValue("");
                 inputState.setValue("已断开连接，绑定码仍保留");
-                ColorOps.setBooleanValue(resultState, false);
+                resultState.setValue(Boolean.FALSE);
                 return unit;
             case 5:
                 // Accepts exactly six hex digits after trimming and dropping a leading "#".
                 // "#12AB3F" parses, while "FFF" and eight-digit values are rejected. A parse
                 // failure leaves num null.
-                String hex = StringUtils2.removeLeading(StringsKt.trim((String) inputState.getValue()).toString(), "#");
+                String hex = StringsKt.removePrefix(StringsKt.trim((String) inputState.getValue()).toString(), "#");
                 // Only exactly six hex digits are parsed as a color
                 hexCheck:
                 {
@@ -136,7 +136,7 @@ public final class ViewModelActionLambda implements Function0 {
                         IntRange indices = RangesKt.until(0, songsJson.length());
                         ArrayList songs = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
                         Iterator iterator = indices.iterator();
-                        while (((IntProgressionIterator) iterator).hasNext) {
+                        while (iterator.hasNext()) {
                             int index = ((IntIterator) iterator).nextInt();
                             JSONObject songJson = songsJson.getJSONObject(index);
                             // A missing id becomes the current time plus the index, so songs in

@@ -3,6 +3,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * branch picks the handler. 0 expects an AudioRoute; any other value expects a Pair of numbers.
@@ -47,8 +48,8 @@ public final class ViewModelStateCollector implements FlowCollector {
                 return Unit.INSTANCE;
             case 1:
                 Pair pair = (Pair) value;
-                int first = ((Number) pair.first).intValue();
-                int second = ((Number) pair.second).intValue();
+                int first = ((Number) pair.getFirst()).intValue();
+                int second = ((Number) pair.getSecond()).intValue();
                 // A pair with either value negative is dropped. Branch 1 and the default branch
                 // behave the same.
                 if (first >= 0 && second >= 0) {
@@ -57,8 +58,8 @@ public final class ViewModelStateCollector implements FlowCollector {
                 return Unit.INSTANCE;
             default:
                 Pair pair2 = (Pair) value;
-                int firstValue = ((Number) pair2.first).intValue();
-                int secondValue = ((Number) pair2.second).intValue();
+                int firstValue = ((Number) pair2.getFirst()).intValue();
+                int secondValue = ((Number) pair2.getSecond()).intValue();
                 if (firstValue >= 0 && secondValue >= 0) {
                     this.viewModel.scheduleSeek(firstValue, 100L, secondValue);
                 }

@@ -21,7 +21,7 @@ public final class ViewModelTask implements Function0 {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Song song = this.action;
         PlayerViewModel playerViewModel = this.viewModel;
         switch (this.caseIndex) {

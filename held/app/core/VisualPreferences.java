@@ -39,16 +39,16 @@ public final class VisualPreferences {
     public final int hashCode() {
         // `mode` must be non-null here, otherwise `hashCode` throws a `NullPointerException`.
         // `equals` has no such requirement.
-        return Boolean.hashCode(this.allowContinuousMotion) + HashUtils.addBooleanHash((int) mode.hashCode() * 31, 31, this.reduceMotion);
+        return Boolean.hashCode(this.allowContinuousMotion) + (mode.hashCode() * 31 + Boolean.hashCode(this.reduceMotion)) * 31;
     }
 
     @Override
     public final String toString() {
         final StringBuilder sb = new StringBuilder();
         // All three fields are printed, matching the fields that `equals` compares.
-        return HashUtils.appendBooleanAndClose(sb.append("VisualPreferences(mode=").append(this.mode)
+        return sb.append("VisualPreferences(mode=").append(this.mode)
             .append(", reduceMotion=").append(this.reduceMotion)
-            .append(", allowContinuousMotion="), this.allowContinuousMotion, ")");
+            .append(", allowContinuousMotion=").append(this.allowContinuousMotion).append(")").toString();
     }
 
     public final CoverImage mode;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 
 import androidx.media3.common.Player;
 
-import app.core.u02;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Click handler for voice search. It either stops a running recognition, or pauses playback and
@@ -16,12 +16,12 @@ import app.core.u02;
 public final class VoiceSearchStarter extends FunctionReferenceImpl implements Function0 {
     public final boolean $stopRequested;
     public final CategoryState $viewModel;
-    public final u02 $permissionLauncher;
+    public final ManagedActivityResultLauncher $permissionLauncher;
     public final MutableState $recognitionJob;
     public final MutableState $pausedByRecognition;
     public final MutableState $recognitionState;
 
-    public VoiceSearchStarter(boolean stopRequested, CategoryState viewModel, u02 permissionLauncher, MutableState recognitionJob, MutableState pausedByRecognition, MutableState recognitionState) {
+    public VoiceSearchStarter(boolean stopRequested, CategoryState viewModel, ManagedActivityResultLauncher permissionLauncher, MutableState recognitionJob, MutableState pausedByRecognition, MutableState recognitionState) {
         super(0, CollectionUtils2.class, "startRecognition", "SearchScreen$startRecognition(ZLcom/soltarel/music/viewmodel/MusicViewModel;Landroidx/activity/compose/ManagedActivityResultLauncher;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.$stopRequested = stopRequested;
         this.$viewModel = viewModel;
@@ -67,7 +67,7 @@ public final class VoiceSearchStarter extends FunctionReferenceImpl implements F
             }
             // LISTENING is set before the microphone permission request is launched.
             recognitionState.setValue(RecognitionState.LISTENING);
-            this.$permissionLauncher.az("android.permission.RECORD_AUDIO");
+            this.$permissionLauncher.launch("android.permission.RECORD_AUDIO");
         }
         return Unit.INSTANCE;
     }

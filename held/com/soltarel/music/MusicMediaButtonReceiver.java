@@ -4,14 +4,14 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import app.core.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 // Forwards media button broadcasts to the playback service.
 public final class MusicMediaButtonReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         // Broadcasts with any other action are ignored.
-        if (!ObjectUtils.isEqual(intent.getAction(), "android.intent.action.MEDIA_BUTTON")) {
+        if (!Intrinsics.areEqual(intent.getAction(), "android.intent.action.MEDIA_BUTTON")) {
             return;
         }
         // The copy keeps the original extras, including the key event. startForegroundService

@@ -1,9 +1,14 @@
 package app.core;
 
-public abstract class LambdaWithArity extends CoroutineFrame implements ArityFunction {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
+
+public abstract class LambdaWithArity extends ContinuationImpl implements FunctionBase {
     private final int arity;
 
-    public LambdaWithArity(int arity, CoroutineCallback completion) {
+    public LambdaWithArity(int arity, Continuation completion) {
         super(completion);
         this.arity = arity;
     }
@@ -17,7 +22,7 @@ public abstract class LambdaWithArity extends CoroutineFrame implements ArityFun
     public String toString() {
         // With no completion attached it renders as a lambda, otherwise as a coroutine frame.
         if (getCompletion() == null) {
-            return LambdaRenderer.render(this);
+            return Reflection.renderLambdaToString(this);
         }
         return super.toString();
     }

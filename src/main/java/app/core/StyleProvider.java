@@ -1,9 +1,10 @@
 package app.core;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 
 /**
  * A ModifierProvider that also supplies a style source on request.
  */
 public interface StyleProvider extends Modifier.Element {
-   PaletteSource provideStyle();
+   SemanticsConfiguration provideStyle();
 }

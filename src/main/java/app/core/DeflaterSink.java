@@ -2,17 +2,22 @@ package app.core;
 
 import java.io.IOException;
 import java.util.zip.Deflater;
+import okio.Buffer;
+import okio.RealBufferedSink;
+import okio.SegmentPool;
+import okio.Sink;
+import okio.Timeout;
 
 /**
  * Compresses written bytes with the given Deflater and passes the output on to the wrapped sink.
  */
-public final class DeflaterSink implements ByteSink {
+public final class DeflaterSink implements Sink {
     public boolean closed;
-    public final Sink sink;
+    public final RealBufferedSink sink;
     public final Deflater deflater;
 
-    public DeflaterSink(Buffer2 sink, Deflater deflater) {
-        this.sink = new Sink(sink);
+    public DeflaterSink(Sink sink, Deflater deflater) {
+        this.sink = new RealBufferedSink(sink);
         this.deflater = deflater;
     }
 
@@ -21,9 +26,9 @@ public final class DeflaterSink implements ByteSink {
      * the free space in the tail.
      */
     public final void deflate(boolean syncFlush) {
-        var buffer = this.sink.buffer;
+        var buffer = this.sink.bufferField;
         while (true) {
-            var segment = buffer.writableSegment(1);
+            var segment = buffer.writableSegment$okio(1);
             int deflated;
             var deflater = this.deflater;
             try {
@@ -40,14 +45,14 @@ public final class DeflaterSink implements ByteSink {
             }
             if (deflated > 0) {
                 segment.limit = segment.limit + deflated;
-                buffer.size = buffer.size + (long) deflated;
+                buffer.setSize$okio(buffer.size() + (long) deflated);
                 this.sink.emitCompleteSegments();
             } else if (deflater.needsInput()) {
                 // An empty tail segment taken by writableSegment is returned to the pool rather
                 // than left in the buffer.
                 if (segment.pos == segment.limit) {
                     buffer.head = segment.pop();
-                    BufferPool.recycle(segment);
+                    SegmentPool.recycle(segment);
                 }
                 return;
             }
@@ -102,8 +107,8 @@ public final class DeflaterSink implements ByteSink {
     }
 
     @Override
-    public void write(Buffer2 source, long byteCount) {
-        Chars.checkOffsetAndCount(source.size, 0L, byteCount);
+    public void write(Buffer source, long byteCount) {
+        OkioChecks.checkOffsetAndCount(source.size(), 0L, byteCount);
         var remaining = byteCount;
         while (remaining > 0) {
             var nextSegment = source.head;
@@ -117,13 +122,13 @@ public final class DeflaterSink implements ByteSink {
 
             // deflate returns only once the deflater needs input, so the whole slice has been
             // consumed and the segment can advance or be recycled.
-            source.size = source.size - (long) slice;
+            source.setSize$okio(source.size() - (long) slice);
             nextSegment.pos = nextSegment.pos + slice;
             remaining -= (long) slice;
 
             if (nextSegment.pos == nextSegment.limit) {
                 source.head = nextSegment.pop();
-                BufferPool.recycle(nextSegment);
+                SegmentPool.recycle(nextSegment);
             }
         }
     }

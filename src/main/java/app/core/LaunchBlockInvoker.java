@@ -9,6 +9,10 @@ import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.runtime.MutableFloatState;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class LaunchBlockInvoker implements Function0 {
     public final float targetValue;
@@ -17,13 +21,13 @@ public final class LaunchBlockInvoker implements Function0 {
 
     public final Animatable animatable;
 
-    public final CoroutineDispatcher dispatcher;
+    public final AnimationSpec dispatcher;
 
-    public final VolumeController volumeController;
+    public final MutableFloatState volumeController;
 
     public final MutableState state;
 
-    public LaunchBlockInvoker(CoroutineScope coroutineScope, Animatable animatable, float f3, CoroutineDispatcher coroutineDispatcher, VolumeController volumeController, MutableState mutableState2) {
+    public LaunchBlockInvoker(CoroutineScope coroutineScope, Animatable animatable, float f3, AnimationSpec coroutineDispatcher, MutableFloatState volumeController, MutableState mutableState2) {
         this.scope = coroutineScope;
         this.animatable = animatable;
         this.targetValue = f3;
@@ -34,7 +38,7 @@ public final class LaunchBlockInvoker implements Function0 {
 
     @Override
     public final Object invoke() {
-        AnimateOffsetCoroutine coroutine = new AnimateOffsetCoroutine(this.animatable, this.targetValue, this.dispatcher, this.volumeController, this.state, null);
+        Function2 coroutine = (s, c) -> AnimateOffsetCoroutineKt.animateOffsetCoroutine(this.animatable, this.targetValue, this.dispatcher, this.volumeController, this.state, (Continuation) c);
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
         return Unit.INSTANCE;
     }

@@ -2,35 +2,39 @@ package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditingBuffer;
+import kotlin.collections.CollectionsKt;
 
-public final class CommitTextCommand implements TextEditOperation {
+public final class CommitTextCommand implements EditCommand {
     public final int newCursorPosition;
-    public final AnnotatedText text;
+    public final AnnotatedString text;
 
-    public CommitTextCommand(AnnotatedText annotatedText, int newCursorPosition) {
+    public CommitTextCommand(AnnotatedString annotatedText, int newCursorPosition) {
         this.text = annotatedText;
         this.newCursorPosition = newCursorPosition;
     }
 
     @Override
-    public final void apply(TextEditBuffer editingBuffer) {
+    public final void applyTo(EditingBuffer editingBuffer) {
         int start;
         int end;
         // Replaces the active composition when there is one (start not -1), otherwise the
         // selection.
-        if (editingBuffer.compositionStart != -1) {
-            start = editingBuffer.compositionStart;
+        if (editingBuffer.getCompositionStart$ui_text() != -1) {
+            start = editingBuffer.getCompositionStart$ui_text();
         } else {
-            start = editingBuffer.selectionStart;
+            start = editingBuffer.getSelectionStart$ui_text();
         }
-        if (editingBuffer.compositionStart != -1) {
-            end = editingBuffer.compositionEnd;
+        if (editingBuffer.getCompositionStart$ui_text() != -1) {
+            end = editingBuffer.getCompositionEnd$ui_text();
         } else {
-            end = editingBuffer.selectionEnd;
+            end = editingBuffer.getSelectionEnd$ui_text();
         }
-        editingBuffer.replace(start, end, this.text.text);
-        int selectionStart = editingBuffer.selectionStart;
-        int cursor = editingBuffer.selectionEnd;
+        editingBuffer.replace$ui_text(start, end, this.text.getText());
+        int selectionStart = editingBuffer.getSelectionStart$ui_text();
+        int cursor = editingBuffer.getSelectionEnd$ui_text();
         // The base is the collapsed cursor after replacement, or -1 when the selection is not
         // collapsed.
         if (selectionStart != cursor) {
@@ -42,11 +46,11 @@ public final class CommitTextCommand implements TextEditOperation {
         if (position > 0) {
             cursor += position - 1;
         } else {
-            cursor += position - this.text.text.length();
+            cursor += position - this.text.getText().length();
         }
         // Keeps the cursor inside the new content, never below 0.
-        int clamped = RangesKt.coerceIn(cursor, 0, editingBuffer.content.length());
-        editingBuffer.setSelection(clamped, clamped);
+        int clamped = RangesKt.coerceIn(cursor, 0, editingBuffer.getLength$ui_text());
+        editingBuffer.setSelection$ui_text(clamped, clamped);
     }
 
     @Override
@@ -59,7 +63,7 @@ public final class CommitTextCommand implements TextEditOperation {
         }
         CommitTextCommand commitTextCommand = (CommitTextCommand) obj;
         // Only the plain text is compared, not annotations; hashCode follows the same rule.
-        if (Intrinsics.areEqual(this.text.text, commitTextCommand.text.text) && this.newCursorPosition == commitTextCommand.newCursorPosition) {
+        if (Intrinsics.areEqual(this.text.getText(), commitTextCommand.text.getText()) && this.newCursorPosition == commitTextCommand.newCursorPosition) {
             return true;
         }
         return false;
@@ -67,16 +71,16 @@ public final class CommitTextCommand implements TextEditOperation {
 
     @Override
     public final int hashCode() {
-        return (this.text.text.hashCode() * 31) + this.newCursorPosition;
+        return (this.text.getText().hashCode() * 31) + this.newCursorPosition;
     }
 
     @Override
     public final String toString() {
-        StringBuilder append = new StringBuilder("CommitTextCommand(text='").append(this.text.text).append("', newCursorPosition=");
+        StringBuilder append = new StringBuilder("CommitTextCommand(text='").append(this.text.getText()).append("', newCursorPosition=");
         return append.append(this.newCursorPosition).append(')').toString();
     }
 
     public CommitTextCommand(String str, int newCursorPosition) {
-        this(new AnnotatedText(str), newCursorPosition);
+        this(new AnnotatedString(str, CollectionsKt.emptyList()), newCursorPosition);
     }
 }
