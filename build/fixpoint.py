@@ -91,6 +91,7 @@ def compile_set1(files, keep, base):
             m = re.search(r'File being compiled: (?:file://)?(\S+?\.kt)', line)
             if m: errs[os.path.join(ROOT, m.group(1))].append('kotlin backend: ' + line.strip()[:200])
         if errs: return errs
+    if not java: return errs
     open(out + '/jargs', 'w').write('\n'.join(java))
     r = subprocess.run(['javac', '-J-Xmx3g', '-d', out + '/j', '-cp', cp + ':' + out + '/k', '-Xmaxerrs', '100000', '-nowarn', '-encoding', 'UTF-8',
                         '-proc:none', '-implicit:none', '@' + out + '/jargs'], capture_output=True, text=True)

@@ -4,6 +4,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposeContentRenderer implements Function2 {
     public final AnimationConfig theme;
@@ -38,8 +41,8 @@ public final class ComposeContentRenderer implements Function2 {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             // Only theme travels through AppLocals.animationConfig. songId, enabled, state and
             // onClick are handed to ComposeContentBody directly.
-            Effect effect = AppLocals.animationConfig.provides(this.theme);
-            ComposeHelpers.provideLocal(effect, ComposableLambdas.remember(1260045569, new ComposeContentBody(this.songId, this.enabled, this.state, this.onClick), composer), composer, 56);
+            ProvidedValue effect = AppLocals.animationConfig.provides(this.theme);
+            CompositionLocalKt.CompositionLocalProvider(effect, ComposableLambdaKt.rememberComposableLambda(1260045569, true, new ComposeContentBody(this.songId, this.enabled, this.state, this.onClick), composer, 54), composer, 56);
             return unit;
         }
         composer.skipToGroupEnd();

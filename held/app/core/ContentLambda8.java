@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.Function;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One class serves two composable bodies, chosen by variant. value and content are cast to that
@@ -18,11 +20,11 @@ public final class ContentLambda8 extends Lambda implements Function2 {
     public final Function content;
 
     public ContentLambda8(long key, Object value, Function content, int variant) {
+        super(2);
         this.variant = variant;
         this.key = key;
         this.value = value;
         this.content = content;
-        super(2);
     }
 
     @Override
@@ -38,7 +40,7 @@ public final class ContentLambda8 extends Lambda implements Function2 {
                 } else {
                     LocalKey local = TypographyLocal.KEY;
                     TextStyleFactory style = ((TypographySet) ((Composer) composer).consume(local)).baseStyle;
-                    Builder block = ComposableLambdas.remember(composer, 1327513942, new ContentBlock((ContentModel) this.value, 5, (Function3) this.content));
+                    ComposableLambda block = ComposableLambdaKt.rememberComposableLambda(1327513942, true, new ContentBlock((ContentModel) this.value, 5, (Function3) this.content), composer, 54);
                     ResultUtils.provideContentStyle(this.key, style, block, composer, 384);
                 }
                 return Unit.INSTANCE;

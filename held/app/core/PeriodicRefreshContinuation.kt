@@ -1,4 +1,7 @@
 package app.core
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -7,12 +10,12 @@ import kotlinx.coroutines.delay
 internal suspend fun periodicRefreshContinuation(scope: CoroutineScope, owner: CategoryState) {
     // The first probe waits 20 s, then repeats every 10 minutes while the scope is active.
     delay(20_000L)
-    while (AudioLoops.isActive(scope)) {
+    while (scope.isActive) {
         // With no current song the probe is skipped, but the loop keeps going.
         owner.getCurrentSong()?.let { song ->
             val sourceKey = CategoryState.buildSourceKey(song)
             val prober = SourceHealthProber(owner, song, sourceKey, null)
-            Coroutines.launch(AudioLoops.scopeOf(owner), Dispatchers.IO, 0, prober, 2)
+            owner.viewModelScope.launch(Dispatchers.IO, block = prober)
         }
         delay(600_000L)
     }

@@ -13,7 +13,7 @@ internal class PingServerCoroutine(
         try {
             val baseUrl: String = CollectionOps.elementOrNull(UserProfileState.baseUrls()) ?: ""
             val builder = Request.Builder()
-                .url(StringOps.trimEnd(baseUrl, '/') + "/api/ping")
+                .url(baseUrl.trimEnd('/') + "/api/ping")
             UserProfileState.decorateRequest(builder, false, false)
             val request = builder.build()
 

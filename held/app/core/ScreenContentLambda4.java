@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
@@ -38,8 +40,8 @@ public final class ScreenContentLambda4 implements Function4 {
         // calls in the same order on every composition.
         switch (caseId) {
             case 0:
-                NoopHandler handler = (NoopHandler) scope;
-                ItemState backStackEntry = (ItemState) entry;
+                AnimatedContentScope handler = (AnimatedContentScope) scope;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
                 Composer composer = (Composer) composerArg;
                 Integer changed = (Integer) changedArg;
 
@@ -66,8 +68,8 @@ public final class ScreenContentLambda4 implements Function4 {
                 FilledIcons.PlaylistScreen(playlistId, this.viewModel, onBack, null, onUpdate, impl, 24576, 8);
                 return Unit.INSTANCE;
             case 1:
-                handler = (NoopHandler) scope;
-                backStackEntry = (ItemState) entry;
+                handler = (AnimatedContentScope) scope;
+                backStackEntry = (NavBackStackEntry) entry;
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
 
@@ -98,10 +100,10 @@ public final class ScreenContentLambda4 implements Function4 {
                             break;
                         }
                         candidate = it.next();
-                    } while (StringsKt.isBlank(((Song) candidate).imagePath));
-                    Song firstWithImage = (Song) candidate;
+                    } while (StringsKt.isBlank(((Song2) candidate).coverUrl));
+                    Song2 firstWithImage = (Song2) candidate;
                     if (firstWithImage != null) {
-                        s = firstWithImage.imagePath;
+                        s = firstWithImage.coverUrl;
                     }
                     if (s == null) {
                         s = "";
@@ -121,8 +123,8 @@ public final class ScreenContentLambda4 implements Function4 {
                 FilledIcons.PlaylistScreen(-1L, model, onBack, favorites, (Function1) favoritesSetter, impl, 24576, 0);
                 return Unit.INSTANCE;
             default:
-                handler = (NoopHandler) scope;
-                backStackEntry = (ItemState) entry;
+                handler = (AnimatedContentScope) scope;
+                backStackEntry = (NavBackStackEntry) entry;
                 composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
 

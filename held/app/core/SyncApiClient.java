@@ -336,7 +336,7 @@ public final class SyncApiClient {
                     // A 409 always becomes ApiException, even when the body is not JSON or has no
                     // conflict object. In that case the type is "conflict", entityType is empty
                     // and both revisions are -1.
-                    throw new ApiException(new ConflictInfo(
+                    throw new SyncConflictException(new ConflictInfo(
                             conflictJson.optString("type", "conflict"),
                             conflictJson.optString("entityType", ""),
                             conflictJson.optLong("baseRevision", -1L),
@@ -546,7 +546,7 @@ public final class SyncApiClient {
                     } catch (Throwable e) {
                         conflictJson = new JSONObject();
                     }
-                    throw new ApiException(new ConflictInfo(
+                    throw new SyncConflictException(new ConflictInfo(
                             conflictJson.optString("type", "conflict"),
                             conflictJson.optString("entityType", ""),
                             conflictJson.optLong("baseRevision", -1L),

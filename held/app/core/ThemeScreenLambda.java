@@ -7,6 +7,11 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.ranges.IntRange;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.IconButtonKt;
 
 import android.content.SharedPreferences;
 
@@ -38,7 +43,7 @@ public final class ThemeScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        EmptyValue empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         boolean flag = this.ignoreCase;
         Pair result = null;
@@ -51,14 +56,14 @@ public final class ThemeScreenLambda implements Function2 {
                 boolean hasChanges = (intValue & 3) != 2;
                 int skipBit = intValue & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(skipBit, hasChanges)) {
+                if (composerImpl.shouldExecute(hasChanges, skipBit)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     MutableState mutableState2 = (MutableState) target;
                     if (rememberedValue == empty) {
                         rememberedValue = new ThemeInitLambda(mutableState2, 28);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    Buttons.IconButton((Function0) rememberedValue, null, !flag, null, null, AnimatableKt.rememberLambda(-676580947, new ThemeSaveLambda(mutableState2, 1), composerImpl), composerImpl, 196614, 26);
+                    IconButtonKt.IconButton((Function0) rememberedValue, null, !flag, null, null, null, ComposableLambdaKt.rememberComposableLambda(-676580947, true, new ThemeSaveLambda(mutableState2, 1), composerImpl, 54), composerImpl, 1572870, 58);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -71,7 +76,7 @@ public final class ThemeScreenLambda implements Function2 {
                 boolean hasChanges2 = (intValue2 & 3) != 2;
                 int skipBit2 = intValue2 & 1;
                 Composer composerImpl2 = (Composer) composer2;
-                if (composerImpl2.shouldExecute(skipBit2, hasChanges2)) {
+                if (composerImpl2.shouldExecute(hasChanges2, skipBit2)) {
                     Object loadingValue = composerImpl2.rememberedValue();
                     boolean enabled = this.ignoreCase;
                     if (loadingValue == empty) {
@@ -100,7 +105,7 @@ public final class ThemeScreenLambda implements Function2 {
                         dockEffect = new ActivityInitLambda(mainActivity, dockMode, null);
                         composerImpl2.updateRememberedValue(dockEffect);
                     }
-                    CollectionUtils2.launchEffect(composerImpl2, (Function2) dockEffect, dockMode);
+                    EffectsKt.LaunchedEffect(dockMode, (Function2) dockEffect, composerImpl2, 0);
                     Object disclaimerValue = composerImpl2.rememberedValue();
                     if (disclaimerValue == empty) {
                         SharedPreferences prefs = AppStore.prefs;
@@ -129,7 +134,7 @@ public final class ThemeScreenLambda implements Function2 {
                         themeEffect = new ThemeLoader(mainActivity, themeState, null);
                         composerImpl2.updateRememberedValue(themeEffect);
                     }
-                    CollectionUtils2.launchEffect(composerImpl2, (Function2) themeEffect, unit);
+                    EffectsKt.LaunchedEffect(unit, (Function2) themeEffect, composerImpl2, 0);
                     Boolean accepted = (Boolean) disclaimerState.getValue();
                     boolean changed3 = composerImpl2.changedInstance(mainActivity);
                     Object disclaimerEffect = composerImpl2.rememberedValue();
@@ -137,13 +142,13 @@ public final class ThemeScreenLambda implements Function2 {
                         disclaimerEffect = new ActivityToggleCoroutine(mainActivity, disclaimerState, null);
                         composerImpl2.updateRememberedValue(disclaimerEffect);
                     }
-                    CollectionUtils2.launchEffect(composerImpl2, (Function2) disclaimerEffect, accepted);
+                    EffectsKt.LaunchedEffect(accepted, (Function2) disclaimerEffect, composerImpl2, 0);
                     Object themeObserver = composerImpl2.rememberedValue();
                     if (themeObserver == empty) {
                         themeObserver = new ThemeObserverTask(themeState, null);
                         composerImpl2.updateRememberedValue(themeObserver);
                     }
-                    CollectionUtils2.launchEffect(composerImpl2, (Function2) themeObserver, unit);
+                    EffectsKt.LaunchedEffect(unit, (Function2) themeObserver, composerImpl2, 0);
                     Boolean enabledKey = enabled;
                     boolean changed4 = composerImpl2.changed(enabled) | composerImpl2.changedInstance(player) | composerImpl2.changedInstance(mainActivity);
                     Object loadingEffect = composerImpl2.rememberedValue();
@@ -152,8 +157,8 @@ public final class ThemeScreenLambda implements Function2 {
                         composerImpl2.updateRememberedValue(task);
                         loadingEffect = task;
                     }
-                    CollectionUtils2.launchEffect(composerImpl2, (Function2) loadingEffect, enabledKey);
-                    ThemeHelper.AppThemeProvider(false, (AppTheme) themeState.getValue(), AnimatableKt.rememberLambda(1133055066, new ThemeScreenContent(mainActivity, themeState, player, readyState, disclaimerState, overlayState, loadingState, updateDialogState, updateState), composerImpl2), composerImpl2, 384);
+                    EffectsKt.LaunchedEffect(enabledKey, (Function2) loadingEffect, composerImpl2, 0);
+                    ThemeHelper.AppThemeProvider(false, (AppTheme) themeState.getValue(), ComposableLambdaKt.rememberComposableLambda(1133055066, true, new ThemeScreenContent(mainActivity, themeState, player, readyState, disclaimerState, overlayState, loadingState, updateDialogState, updateState), composerImpl2, 54), composerImpl2, 384);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -195,10 +200,10 @@ public final class ThemeScreenLambda implements Function2 {
                         }
                     } else {
                         i = startIndex >= 0 ? startIndex : i;
-                        IndexedRange range = new ClosedIndexRange(i, charSequence2.length(), 1);
+                        IntRange range = new IntRange(i, charSequence2.length());
                         boolean isString = charSequence2 instanceof String;
-                        int step = range.step;
-                        int last = range.last;
+                        int step = range.getStep();
+                        int last = range.getLast();
                         if (isString) {
                             if (step > 0 && i <= last || step < 0 && last <= i) {
                                 while (true) {
@@ -214,7 +219,7 @@ public final class ThemeScreenLambda implements Function2 {
                                         candidate = iterator.next();
                                         text = (String) candidate;
                                         source = (String) charSequence2;
-                                    } while (!StringExt.regionMatchesIgnoreCase(0, i, text.length(), text, source, ignore));
+                                    } while (!StringsKt.regionMatches(text, 0, source, i, text.length(), ignore));
                                     String found = (String) candidate;
                                     if (found != null) {
                                         Integer position = i;
@@ -242,7 +247,7 @@ public final class ThemeScreenLambda implements Function2 {
                                     }
                                     candidate = iterator2.next();
                                     text = (String) candidate;
-                                } while (!StringUtils2.regionMatches(text, 0, charSequence2, i, text.length(), ignore));
+                                } while (!StringsKt.regionMatches(text, 0, charSequence2, i, text.length(), ignore));
                                 String found = (String) candidate;
                                 if (found != null) {
                                     Integer position = i;
@@ -261,8 +266,8 @@ public final class ThemeScreenLambda implements Function2 {
                     }
                 }
                 if (match != null) {
-                    Integer length = ((String) match.second).length();
-                    result = new Pair(match.first, length);
+                    Integer length = ((String) match.getSecond()).length();
+                    result = new Pair(match.getFirst(), length);
                 }
                 return result;
             }

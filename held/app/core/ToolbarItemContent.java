@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Mode 0 builds the playlist-add menu item. Any other mode builds the download item with a
@@ -28,7 +29,7 @@ public final class ToolbarItemContent implements TriFunction {
 
     @Override
     public final Object invoke(Object obj1, Object obj2, Object obj3) {
-        androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) obj1;
+        LazyItemScope item = (LazyItemScope) obj1;
         Composer composer = (Composer) obj2;
         int i = (Integer) obj3;
 
@@ -36,7 +37,7 @@ public final class ToolbarItemContent implements TriFunction {
             case 0:
                 // Body is skipped only when the composer allows it. For example, i = 0x10 passes
                 // false and i = 0x11 passes true. skipToGroupEnd keeps groups balanced.
-                if (!((Composer) composer).shouldRun(i & 1, (i & 0x11) != 16)) {
+                if (!((Composer) composer).shouldExecute((i & 0x11) != 16, i & 1)) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
 
@@ -61,7 +62,7 @@ public final class ToolbarItemContent implements TriFunction {
                 return Unit.INSTANCE;
             default:
                 // Same skip rule as mode 0. It returns early so nothing is emitted.
-                if (!((Composer) composer).shouldRun(i & 1, (i & 0x11) != 16)) {
+                if (!((Composer) composer).shouldExecute((i & 0x11) != 16, i & 1)) {
                     ((Composer) composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }

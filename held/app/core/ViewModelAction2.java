@@ -2,6 +2,15 @@ package app.core;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
+import kotlin.Result.Failure;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import android.content.SharedPreferences;
 import android.os.SystemClock;
@@ -12,7 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // 按索引分发的视图模型回调
-public final class ViewModelAction2 implements Callback1 {
+public final class ViewModelAction2 implements Function1 {
     /**
      * Selects which branch invoke runs. Each index expects its own argument type, and a wrong type
      * throws ClassCastException.
@@ -28,7 +37,7 @@ public final class ViewModelAction2 implements Callback1 {
     @Override
     public final Object invoke(Object obj) {
         String str;
-        UnitValue unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PlayerViewModel playerViewModel = this.viewModel;
         switch (this.caseIndex) {
             case 0:
@@ -53,13 +62,13 @@ public final class ViewModelAction2 implements Callback1 {
                 String str2 = (String) obj;
                 // Normalizes the keyword: null or all-blank becomes null, anything else is
                 // trimmed. For example, "  rock " becomes "rock" and "   " becomes null.
-                if (str2 == null || (str = StringHelpers.trim(str2).toString()) == null || StringsKt.isBlank(str)) {
+                if (str2 == null || (str = StringsKt.trim((CharSequence) str2).toString()) == null || StringsKt.isBlank(str)) {
                     str = null;
                 }
-                MutableValue keywordState = playerViewModel.keywordState;
+                MutableState keywordState = playerViewModel.keywordState;
                 // Submitting the keyword that is already set clears it. Entering "rock" twice
                 // leaves null, and the refresh then runs with no keyword.
-                if (EqualityHelper.isEqual((String) keywordState.getValue(), str)) {
+                if (Intrinsics.areEqual((String) keywordState.getValue(), str)) {
                     str = null;
                 }
                 keywordState.setValue(str);
@@ -211,11 +220,11 @@ public final class ViewModelAction2 implements Callback1 {
                     PluginMeta pluginMeta = pluginInfo22.info;
                     // Takes the first history entry whose display name equals pluginInfo.id.
                     // Failing that, it takes one whose id equals a non-blank title.
-                    if (EqualityHelper.isEqual(ResultUtils.displayName(pluginMeta.id, pluginMeta.name), pluginInfo.id)) {
+                    if (Intrinsics.areEqual(ResultUtils.displayName(pluginMeta.id, pluginMeta.name), pluginInfo.id)) {
                         break;
                     }
                     String str4 = pluginInfo.title;
-                    if (!StringsKt.isBlank(str4) && EqualityHelper.isEqual(pluginInfo22.id, str4)) {
+                    if (!StringsKt.isBlank(str4) && Intrinsics.areEqual(pluginInfo22.id, str4)) {
                         break;
                     }
                 }
@@ -243,9 +252,9 @@ public final class ViewModelAction2 implements Callback1 {
                 float floatValue2 = ((Float) obj).floatValue();
                 long uptimeMillis = SystemClock.uptimeMillis();
                 // The value is clamped to the range 0 to 1.15.
-                float clamp = NumberHelpers.clamp(floatValue2, 0.0f, 1.15f);
+                float clamp = RangesKt.coerceIn(floatValue2, 0.0f, 1.15f);
                 long j = uptimeMillis - playerViewModel.lastSaveTime;
-                FloatHolder floatState = playerViewModel.speed;
+                MutableFloatState floatState = playerViewModel.speed;
                 // Throttles updates to one per 66 ms unless the jump is at least 0.08. From 0.50,
                 // a 0.55 within 40 ms is dropped but a 0.60 is applied. The timestamp moves only
                 // when a value is applied.
@@ -272,7 +281,7 @@ public final class ViewModelAction2 implements Callback1 {
                             // Picks the list form by size: the shared empty list, a singleton, or
                             // a boxed copy.
                             if (length == 0) {
-                                emptyList = EmptyItems.INSTANCE;
+                                emptyList = EmptyList.INSTANCE;
                             } else if (length != 1) {
                                 emptyList = new ArrayList(fArr.length);
                                 for (float f : fArr) {
@@ -293,32 +302,32 @@ public final class ViewModelAction2 implements Callback1 {
                 playerViewModel.toggleRepeat(false);
                 return unit;
             case 27:
-                SectionedList lazySongList = (SectionedList) obj;
+                LazyListScope lazySongList = (LazyListScope) obj;
                 // The header appears only when the playlist is empty and not muted.
                 if (playerViewModel.playlistFlow().isEmpty() && !playerViewModel.isMuted()) {
-                    SectionedList.addTitledSection$default(lazySongList, null, new Builder(-851027518, new LambdaSection(playerViewModel, 4), true), 3);
+                    lazySongList.item(null, null, ComposableLambdaKt.composableLambdaInstance(-851027518, true, new LambdaSection(playerViewModel, 4)));
                 }
                 List list2 = playerViewModel.playlistFlow();
                 // Adds one item per playlist entry. The list is read again after the header is
                 // added.
-                lazySongList.addSection(list2.size(), new ItemProvider(new KeyFactory(20), 26, list2), new ItemKeyProvider(25, list2), new Builder(2039820996, new LazyItemContent2(list2, playerViewModel, 3), true));
+                lazySongList.items(list2.size(), new ItemProvider(new KeyFactory(20), 26, list2), new ItemKeyProvider(25, list2), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new LazyItemContent2(list2, playerViewModel, 3)));
                 // A trailing section is added only when muted.
                 if (playerViewModel.isMuted()) {
-                    SectionedList.addTitledSection$default(lazySongList, null, Singletons.emptyContent, 3);
+                    lazySongList.item(null, null, Singletons.emptyContent);
                 }
                 return unit;
             // Handles every index above 27 as well as any unknown one. A leading section is always
             // added first.
             default:
-                SectionedList lazySongList3 = (SectionedList) obj;
-                SectionedList.addTitledSection$default(lazySongList3, null, new Builder(42723067, new LambdaSection(playerViewModel, 5), true), 3);
+                LazyListScope lazySongList3 = (LazyListScope) obj;
+                lazySongList3.item(null, null, ComposableLambdaKt.composableLambdaInstance(42723067, true, new LambdaSection(playerViewModel, 5)));
                 if (playerViewModel.playlistFlow().isEmpty() && !playerViewModel.isMuted()) {
-                    SectionedList.addTitledSection$default(lazySongList3, null, new Builder(619815190, new LambdaSection(playerViewModel, 6), true), 3);
+                    lazySongList3.item(null, null, ComposableLambdaKt.composableLambdaInstance(619815190, true, new LambdaSection(playerViewModel, 6)));
                 }
                 List list3 = playerViewModel.playlistFlow();
-                lazySongList3.addSection(list3.size(), new ItemProvider(new KeyFactory(21), 25, list3), new ItemKeyProvider(24, list3), new Builder(2039820996, new LazyItemContent2(list3, playerViewModel, 2), true));
+                lazySongList3.items(list3.size(), new ItemProvider(new KeyFactory(21), 25, list3), new ItemKeyProvider(24, list3), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new LazyItemContent2(list3, playerViewModel, 2)));
                 if (playerViewModel.isMuted()) {
-                    SectionedList.addTitledSection$default(lazySongList3, null, Singletons.defaultContent, 3);
+                    lazySongList3.item(null, null, Singletons.defaultContent);
                 }
                 return unit;
         }

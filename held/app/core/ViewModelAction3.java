@@ -3,6 +3,15 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.ViewModelKt;
+import java.util.Collection;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.Job;
@@ -118,11 +127,11 @@ public final class ViewModelAction3 implements Function0 {
                                             ItemSpec created = new ItemSpec(playlistId, trimmedName, coverUrl, source, size, null, distinct, null, key, playlistKind, trimmedProvider, remoteId, revision, now, 720);
                                             PendingMessage state = repository.state;
                                             // The new playlist is prepended, so it lists first.
-                                            repository.state = PendingMessage.copy(state, 0L, JoinUtils.prepend(created, state.playlists), null, 11);
+                                            repository.state = state.copy(state.schemaVersion, state.revisionClock, CollectionsKt.plus((Collection) CollectionsKt.listOf(created), (Iterable) state.playlists), state.outbox);
                                             // The sync entry carries name, kind, provider, remote
                                             // id and cover. Song additions follow as separate
                                             // events.
-                                            repository.enqueueSync(1, key, 1, revision, MapFactory.mapOf(new Attribute[]{new Attribute("name", trimmedName), new Attribute("kind", created.kind.name()), new Attribute("provider", trimmedProvider), new Attribute("remotePlaylistId", remoteId), new Attribute("coverUrl", coverUrl)}));
+                                            repository.enqueueSync(1, key, 1, revision, MapsKt.mapOf(new Pair[]{new Pair("name", trimmedName), new Pair("kind", created.kind.name()), new Pair("provider", trimmedProvider), new Pair("remotePlaylistId", remoteId), new Pair("coverUrl", coverUrl)}));
                                             Iterator songIterator = distinct.iterator();
                                             while (songIterator.hasNext()) {
                                                 repository.enqueueSongAdded(created, (Song) songIterator.next());
@@ -155,7 +164,7 @@ public final class ViewModelAction3 implements Function0 {
             case 5: {
                 PlayerViewModel playerViewModel = this.viewModel;
                 long duration = playerViewModel.durationState.getLong();
-                return pt0.p(playerViewModel.floatingColorSetting.getLong() + duration, 0L);
+                return RangesKt.coerceAtLeast(playerViewModel.floatingColorSetting.getLong() + duration, 0L);
             }
             case 6:
                 this.viewModel.setLyricsFontSize(true);
@@ -187,7 +196,7 @@ public final class ViewModelAction3 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                b33 loadingFlow = this.viewModel.loadingFlow;
+                MutableStateFlow loadingFlow = this.viewModel.loadingFlow;
                 // Flips the loading flag. Its value must be a non-null Boolean or the unboxing
                 // throws.
                 loadingFlow.setValue(Boolean.valueOf(!((Boolean) loadingFlow.getValue()).booleanValue()));
@@ -202,7 +211,7 @@ public final class ViewModelAction3 implements Function0 {
             }
             case 13: {
                 PlayerViewModel playerViewModel = this.viewModel;
-                bm1.ad(AudioLoops.scopeOf(playerViewModel), null, 0, new LyricStateReset(playerViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(playerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LyricStateReset(playerViewModel, null));
                 // The logout message is set right after the reset task is handed to bm1.ad.
                 playerViewModel.bufferingFlow.setValue("已退出飞牛登录，本地飞牛歌单已移除");
                 playerViewModel.setSearching(false);
@@ -210,7 +219,7 @@ public final class ViewModelAction3 implements Function0 {
             }
             case 14: {
                 PlayerViewModel playerViewModel = this.viewModel;
-                bm1.ad(AudioLoops.scopeOf(playerViewModel), Dispatchers.getIO(), 0, new RepositoryRefresh(playerViewModel, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(playerViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RepositoryRefresh(playerViewModel, null));
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -230,16 +239,16 @@ public final class ViewModelAction3 implements Function0 {
                 }
                 if (!nonBlank.isEmpty()) {
                     Map map = playerViewModel.getProbeResults();
-                    int capacity = MapFactory.capacityFor(CollectionsKt.collectionSizeOrDefault(nonBlank, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(nonBlank, 10));
                     // The map capacity is never below 16.
                     Map probing = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                     for (Object source : nonBlank) {
                         // Every URL shows a "probing" entry before the probe task is launched.
                         probing.put(source, new LxPluginProbeResult((String) source, 2, 0L, "探测中…", 12));
                     }
-                    LinkedHashMap merged = MapFactory.merge(map, probing);
+                    Map merged = MapsKt.plus(map, probing);
                     playerViewModel.publishState.setValue(merged);
-                    bm1.ad(AudioLoops.scopeOf(playerViewModel), null, 0, new PluginProbeTask(null, playerViewModel, nonBlank), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(playerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PluginProbeTask(null, playerViewModel, nonBlank));
                 }
                 return Unit.INSTANCE;
             }
@@ -286,7 +295,7 @@ public final class ViewModelAction3 implements Function0 {
                     job.cancel(null);
                 }
                 // Any earlier job is cancelled first, so loginJob tracks only the newest QR login.
-                playerViewModel.loginJob = bm1.ad(AudioLoops.scopeOf(playerViewModel), null, 0, new QrLoginLoader(playerViewModel, null), 3);
+                playerViewModel.loginJob = BuildersKt.launch(ViewModelKt.getViewModelScope(playerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QrLoginLoader(playerViewModel, null));
                 return Unit.INSTANCE;
             }
             case 19:

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.core.af1;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.core.ag0;
-import app.core.ba2;
+import androidx.compose.ui.Modifier;
 import app.core.lh0;
 
 import java.util.List;
@@ -28,7 +28,7 @@ public final class WrappedCall implements Function2 {
     /**
      * Fixes kind 11; the fields line up with the IconLabelCard call.
      */
-    public WrappedCall(af1 arg0, String arg1, List arg2, Function0 arg3, int flags) {
+    public WrappedCall(ImageVector arg0, String arg1, List arg2, Function0 arg3, int flags) {
         this.kind = 11;
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -41,7 +41,7 @@ public final class WrappedCall implements Function2 {
      * Fixes kind 4. Parameters arrive in a different order from the fields (the second goes to
      * arg2, the fourth to arg1), matching how drawVinylDisc reads them.
      */
-    public WrappedCall(Song2 arg0, ag0 arg2, Function0 arg3, ba2 arg1, int flags) {
+    public WrappedCall(Song2 arg0, ag0 arg2, Function0 arg3, Modifier arg1, int flags) {
         this.kind = 4;
         this.arg0 = arg0;
         this.arg2 = arg2;
@@ -129,14 +129,14 @@ public final class WrappedCall implements Function2 {
                 Composer composer5 = (Composer) a;
                 ((Number) b).intValue();
                 composer = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                UiComponents.BottomNav((String) this.arg0, (Function0) this.arg3, (Function0) this.arg2, (ba2) this.arg1, composer5, composer);
+                UiComponents.BottomNav((String) this.arg0, (Function0) this.arg3, (Function0) this.arg2, (Modifier) this.arg1, composer5, composer);
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer6 = (Composer) a;
                 ((Number) b).intValue();
                 composer = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                PlayerScreens.drawVinylDisc((Song2) this.arg0, (ag0) this.arg2, (Function0) this.arg3, (ba2) this.arg1, composer6, composer);
+                PlayerScreens.drawVinylDisc((Song2) this.arg0, (ag0) this.arg2, (Function0) this.arg3, (Modifier) this.arg1, composer6, composer);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -157,7 +157,7 @@ public final class WrappedCall implements Function2 {
                 Composer composer9 = (Composer) a;
                 ((Number) b).intValue();
                 composer = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                CategoryComposables.categoryTabs((MainTab) this.arg0, (Function0) this.arg3, (Function1) this.arg1, (ba2) this.arg2, composer9, composer);
+                CategoryComposables.categoryTabs((MainTab) this.arg0, (Function0) this.arg3, (Function1) this.arg1, (Modifier) this.arg2, composer9, composer);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -171,7 +171,7 @@ public final class WrappedCall implements Function2 {
                 Composer composer11 = (Composer) a;
                 ((Number) b).intValue();
                 composer = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                MathUtils.providerLayout((Provider2) this.arg0, (ba2) this.arg2, (Store) this.arg1, (LayoutResolver) this.arg3, composer11, composer);
+                MathUtils.providerLayout((Provider2) this.arg0, (Modifier) this.arg2, (Store) this.arg1, (LayoutResolver) this.arg3, composer11, composer);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -185,7 +185,7 @@ public final class WrappedCall implements Function2 {
                 Composer composer13 = (Composer) a;
                 ((Number) b).intValue();
                 composer = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ComposeUtilsKt.IconLabelCard((af1) this.arg0, (String) this.arg1, (List) this.arg2, (Function0) this.arg3, composer13, composer);
+                ComposeUtilsKt.IconLabelCard((ImageVector) this.arg0, (String) this.arg1, (List) this.arg2, (Function0) this.arg3, composer13, composer);
                 return Unit.INSTANCE;
             }
             // Any kind outside 0 to 11 lands here and renders SearchScreen.

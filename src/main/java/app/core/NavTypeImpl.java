@@ -1,4 +1,5 @@
 package app.core;
+import androidx.navigation.NavType;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
@@ -8,12 +9,12 @@ import android.os.Bundle;
  * The type codes are 0 boolean, 1 float, 2 int and 3 long. Any other code means string. Every
  * method switches on the same code, and nullableAllowed is not stored.
  */
-public final class NavTypeImpl extends NavTypeBase {
+public final class NavTypeImpl extends NavType {
 
     public final int type;
 
     public NavTypeImpl(boolean nullableAllowed, int type) {
-        super();
+        super(nullableAllowed);
         this.type = type;
     }
 

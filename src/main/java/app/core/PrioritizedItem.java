@@ -1,6 +1,7 @@
 package app.core;
 
 import android.os.Bundle;
+import androidx.navigation.NavDestination;
 
 /**
  * The natural order is ascending on each key, so a plain sort puts unpinned items before pinned
@@ -10,10 +11,10 @@ public final class PrioritizedItem implements Comparable {
     public final Bundle extras;
     public final boolean isOffline;
     public final boolean isPinned;
-    public final ItemData item;
+    public final NavDestination item;
     public final int priority;
 
-    public PrioritizedItem(ItemData itemData, Bundle bundle, boolean isPinned, int priority, boolean isOffline) {
+    public PrioritizedItem(NavDestination itemData, Bundle bundle, boolean isPinned, int priority, boolean isOffline) {
         this.item = itemData;
         this.extras = bundle;
         this.isPinned = isPinned;
