@@ -1,8 +1,10 @@
 package app.core
 
+import androidx.compose.runtime.MutableState
+
 internal class AlbumListLoader(
     private val song: Song,
-    private val request: MutableState2<Any?>,
+    private val request: MutableState<Any?>,
 ) {
     suspend fun run() {
         // A fresh list is used on each run, so albums never carry over between runs.

@@ -1,5 +1,11 @@
 package app.core
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CompletableDeferred
+
 class AnchoredDragState(
     var offset: OffsetValue,
     val size: Float,
@@ -8,22 +14,22 @@ class AnchoredDragState(
     var startValue: Float? = null
     var endValue: Float? = null
     var pendingOffset: OffsetValue? = null
-    val firstAnimation: AnimationController2 = animationController(0.0f)
-    val secondAnimation: AnimationController2 = animationController(0.0f)
-    val thirdAnimation: AnimationController2 = animationController(0.0f)
+    val firstAnimation: Animatable<Float, AnimationVector1D> = Animatable(0.0f)
+    val secondAnimation: Animatable<Float, AnimationVector1D> = Animatable(0.0f)
+    val thirdAnimation: Animatable<Float, AnimationVector1D> = Animatable(0.0f)
     /**
      * Has no parent job; animate() suspends on it between the start and end phases.
      */
-    val DraggableAnchors: DeferredImpl = DeferredImpl(true).also { it.attachParent(null) }
-    val isRunning: ObservableState = observableStateOf(false)
-    val isSettled: ObservableState = observableStateOf(false)
+    val DraggableAnchors: CompletableDeferred<Any?> = CompletableDeferred(null)
+    val isRunning: MutableState<Boolean> = mutableStateOf(false)
+    val isSettled: MutableState<Boolean> = mutableStateOf(false)
 
     suspend fun animate() {
         RunUtils.runBlock(StartPhaseCoroutine(this))
         // Set only after the start phase returns, and never reset here.
         isRunning.value = true
         // Wait until the signal job has completed before running the end phase
-        DraggableAnchors.awaitCompletion()
+        DraggableAnchors.join()
         // If the signal never completes, the end phase never runs.
         RunUtils.runBlock(EndPhaseCoroutine(this))
     }

@@ -1,10 +1,13 @@
 package app.core
 
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.tween
+
 class AnimatePulseJob(
     private val player: AnchoredDragState
 ) {
     suspend fun run() {
         // Suspends until dragX has finished animating to 1.
-        player.dragX.animateTo(1f, Coroutines.tweenSpec(75, 0, Easing.standard, 2), null)
+        player.dragX.animateTo(1f, tween(75, 0, FastOutSlowInEasing), null)
     }
 }

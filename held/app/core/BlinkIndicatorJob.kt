@@ -1,20 +1,24 @@
 package app.core
 
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.delay
+
 class BlinkIndicatorJob(
-    private val task: Job2?,
+    private val task: Job?,
     private val host: BlinkHost
 ) {
     suspend fun run() {
         // Blinking starts only after the given task has completed.
-        if (task != null) MathUtils.awaitCompletion(task)
+        if (task != null) task.join()
         try {
             host.blinkAlpha.setFloatValue(1f)
             // Stays lit without blinking when blinking is off
-            if (!host.blinkEnabled) DelayUtils.awaitForever()
+            if (!host.blinkEnabled) awaitCancellation()
             while (true) {
-                DelayUtils.delay(500L)
+                delay(500L)
                 host.blinkAlpha.setFloatValue(0f)
-                DelayUtils.delay(500L)
+                delay(500L)
                 host.blinkAlpha.setFloatValue(1f)
             }
         } finally {

@@ -17,7 +17,7 @@ internal class ClockPing(
             val valid = CloseUtils.filterValid(fetched)
             if (valid.isNotEmpty()) {
                 val loadedAtMs = System.currentTimeMillis()
-                viewModel.theme.value = JoinUtils.take(valid, 80)
+                viewModel.theme.value = valid.take(80)
                 val snapshot = viewModel.getHistoryList()
                 // Saves the load time and at most 120 history songs as JSON; nothing is written
                 // when prefs is null.
@@ -26,7 +26,7 @@ internal class ClockPing(
                     JSONObject().apply {
                         put("loadedAtMs", loadedAtMs)
                         put("songs", JSONArray().apply {
-                            JoinUtils.take(snapshot, 120).forEach { put(AppStore.songToJson(it)) }
+                            snapshot.take(120).forEach { put(AppStore.songToJson(it)) }
                         })
                     }.toString()
                 )?.apply()

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
 
 class CollectAndForward(
@@ -9,6 +10,6 @@ class CollectAndForward(
   suspend fun run(scope: CoroutineScope) {
     val reader = ValueReader(source, 2)
     // Suspends while collecting, and each emitted value goes to ResumeHandler for target.
-    AppEnvironment.snapshotFlow(reader).collect(ResumeHandler(target, 6, scope))
+    snapshotFlow(reader).collect(ResumeHandler(target, 6, scope))
   }
 }

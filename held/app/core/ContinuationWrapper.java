@@ -9,8 +9,8 @@ public final class ContinuationWrapper extends ContinuationImpl {
     public final SuspendBlock owner;
 
     public ContinuationWrapper(SuspendBlock owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

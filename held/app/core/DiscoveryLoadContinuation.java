@@ -8,7 +8,7 @@ public final class DiscoveryLoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public DiscoveryLoadContinuation(app.core.Continuation2 continuation) {
+    public DiscoveryLoadContinuation(Continuation continuation) {
         super(continuation);
     }
 

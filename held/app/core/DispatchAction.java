@@ -1,6 +1,11 @@
 package app.core;
 
-public final class DispatchAction extends BaseLambda implements Invokable1 {
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class DispatchAction extends Lambda implements Function1 {
     public final ClosableSource owner;
     public final int kind;
 
@@ -16,7 +21,7 @@ public final class DispatchAction extends BaseLambda implements Invokable1 {
         // owner's callback only while its state is enabled.
         switch (this.kind) {
             case 0:
-                ScopeResult scopeResult = (ScopeResult) obj;
+                DisposableEffectScope scopeResult = (DisposableEffectScope) obj;
                 return new OwnerBoundAction(2, this.owner);
             default:
                 CallbackArgument argument = (CallbackArgument) obj;
@@ -24,7 +29,7 @@ public final class DispatchAction extends BaseLambda implements Invokable1 {
                 if (source.state.enabled) {
                     source.callback.invoke();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

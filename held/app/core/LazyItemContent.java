@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function4;
+import kotlin.text.Regex;
 
 /**
  * Content of one lazy list row. Change flags follow Compose's bit layout: mask 6 covers the scope
@@ -67,8 +68,8 @@ public final class LazyItemContent implements Function4 {
                 composerImpl.updateRememberedValue(onClickValue);
             }
             Function0 onClick = (Function0) onClickValue;
-            SourceRule separator = PlaylistRepository2.SEPARATOR;
-            String songKey = SongKeys.buildKey(song);
+            Regex separator = PlaylistRepository2.SEPARATOR;
+            String songKey = PlaylistRepository2.songKey(song);
             boolean isExpanded = this.$expandedKeys.contains(songKey);
             boolean isPlaying = index == this.$selectedIndex;
             Function1 itemKey = this.$itemKey;

@@ -56,7 +56,7 @@ public final class LazyItemSlot implements Function4 {
                 $composer.endReplaceableGroup();
             } else {
                 int intValue = owner.intValue();
-                MiscHelpers action$iv = Composer.Companion.getEmpty();
+                Object action$iv = Composer.Companion.getEmpty();
                 if (intValue == this.currentIndex) {
                     // the current entry is shown as a non-clickable surface
                     $composer.startReplaceableGroup(1925671204);

@@ -4,6 +4,10 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Builds list content: one section with one entry per item, plus an optional footer.
@@ -31,7 +35,7 @@ public final class ListSlotsAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SectionedList sectionedList = (SectionedList)obj;
+        LazyListScope sectionedList = (LazyListScope)obj;
         final MutableState qp = this.listState;
         StateLambda stateLambda = new StateLambda(qp, 15);
         List list = this.items;
@@ -40,14 +44,14 @@ public final class ListSlotsAction implements Function1 {
         float f = this.spacing;
         SpacedItemsContent itemsContent = new SpacedItemsContent(list, f);
         // Item count, keys and content types all come from the same list, so they stay aligned.
-        sectionedList.addSection(list.size(), keyLambda, typeLambda, new Builder(2039820996, itemsContent, true));
+        sectionedList.items(list.size(), keyLambda, typeLambda, (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemsContent));
         // The footer is added only when animate is set. It shares the list state with the item
         // section.
         if(this.animate) {
             CommentUiState commentUiState = this.placement;
             long offset = this.scrollOffset;
             LoadMoreFooter loadMoreFooter = new LoadMoreFooter(f, this.startOffset, this.owner, qp, commentUiState, offset);
-            SectionedList.addTitledSection$default(sectionedList, null, new Builder(-1800451586, loadMoreFooter, true), 3);
+            sectionedList.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1800451586, true, loadMoreFooter));
         }
         return Unit.INSTANCE;
     }

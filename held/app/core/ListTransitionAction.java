@@ -4,6 +4,10 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Builds styled list content: one section with one entry per item, plus an optional footer.
@@ -35,7 +39,7 @@ public final class ListTransitionAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SectionedList sectionedList = (SectionedList)obj;
+        LazyListScope sectionedList = (LazyListScope)obj;
         final MutableState qp = this.listState;
         StateLambda stateLambda = new StateLambda(qp, 16);
         List list = this.items;
@@ -45,12 +49,12 @@ public final class ListTransitionAction implements Function1 {
         long v = this.offset;
         StyledItemsContent itemsContent = new StyledItemsContent(list, this.startOffset, this.startSize, this.endSize, themeColors, v);
         // Count, keys, types and content all use the same list, keeping indexes aligned.
-        sectionedList.addSection(list.size(), keyLambda, typeLambda, new Builder(2039820996, itemsContent, true));
+        sectionedList.items(list.size(), keyLambda, typeLambda, (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemsContent));
         // The footer is added only when animate is set. It reuses startOffset, endSize and the
         // shared list state.
         if(this.animate) {
             StyledFooter footer = new StyledFooter(this.startOffset, this.scope, qp, this.placement, this.endSize);
-            SectionedList.addTitledSection$default(sectionedList, null, new Builder(-972965720, footer, true), 3);
+            sectionedList.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-972965720, true, footer));
         }
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.jvm.functions.Function3;
 
 import android.content.Context;
 import android.view.View;

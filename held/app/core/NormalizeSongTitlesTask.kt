@@ -1,4 +1,5 @@
 package app.core
+import kotlin.collections.IndexedValue
 
 import java.util.ArrayList
 import kotlinx.coroutines.coroutineScope

@@ -1,4 +1,7 @@
 package app.core;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,4 +1,10 @@
 package app.core;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.foundation.layout.Arrangement;

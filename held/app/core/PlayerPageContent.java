@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.animation.core.CubicBezierEasing;
 
 import kotlin.jvm.functions.Function0;
 import okhttp3.Headers;

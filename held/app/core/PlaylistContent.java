@@ -1,4 +1,7 @@
 package app.core;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.FloatState;
 
 import java.util.List;

@@ -1,4 +1,7 @@
 package app.core;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;

@@ -12,7 +12,7 @@ class PlaylistLoader2(
         val sourceList = arrayListOf<PlaylistSummary>()
         for (summary in sources) {
             // Only sources that are available and offer playlists are queried.
-            val matches = summary.capabilities.contains(Capability.PLAYLIST) && summary.status == Availability.AVAILABLE
+            val matches = summary.capabilities.contains(Capability.PLAYLIST) && summary.availability == Availability.AVAILABLE
             if (matches) {
                 sourceList.add(summary)
             }
@@ -28,7 +28,7 @@ class PlaylistLoader2(
             (pair.second as List<*>).isEmpty()
         }
         val failedSources = failed.map { pair ->
-            (pair.first as PlaylistSummary).summary
+            (pair.first as PlaylistSummary).id
         }
         // Copies each result so removeAt below leaves the awaited lists untouched.
         val queue = awaited.map { pair ->

@@ -1,4 +1,9 @@
 package app.core;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyMap;
+import java.util.List;
 
 import java.net.URLEncoder;
 
@@ -51,7 +56,7 @@ public final class PlaylistSearch extends SuspendLambda implements Function2<Obj
             SearchPage searchPage;
             ResultKt.throwOnFailure(obj);
             String str = this.type;
-            if (ColorUtils.isEqual(str, "wy")) {
+            if (Intrinsics.areEqual(str, "wy")) {
                 SourceRegistry sourceRegistry = SourceRegistry.INSTANCE;
                 // Always the first page: offset 0 and total true, with limit as page size.
                 FormBody build = new FormBody.Builder().add("s", this.keyword).add("type", String.valueOf(1000)).add("limit", String.valueOf(this.limit)).add("offset", String.valueOf(0)).add("total", String.valueOf(true)).build();
@@ -79,10 +84,10 @@ public final class PlaylistSearch extends SuspendLambda implements Function2<Obj
                 } catch (Throwable th) {
                     // On failure the response is closed with the error attached, then rethrown. On
                     // success it is closed after parsing.
-                    CloseUtils.closeFinally(responseExecute, th);
+                    CloseableKt.closeFinally(responseExecute, th);
                     throw th;
                 }
-                CloseUtils.closeFinally(responseExecute, null);
+                CloseableKt.closeFinally(responseExecute, null);
                 JSONObject optJSONObject = responseJson.optJSONObject("result");
                 // A missing result object counts as a parse failure, not as an empty page.
                 if (optJSONObject == null) {
@@ -90,7 +95,7 @@ public final class PlaylistSearch extends SuspendLambda implements Function2<Obj
                     throw new NetworkException(concat, 0);
                 }
                 JSONArray optJSONArray = optJSONObject.optJSONArray("playlists");
-                RadioList radioListCreate = Lists.create();
+                List radioListCreate = CollectionsKt.createListBuilder();
                 if (optJSONArray != null) {
                     int length = optJSONArray.length();
                     for (int i = 0; i < length; i++) {
@@ -110,16 +115,16 @@ public final class PlaylistSearch extends SuspendLambda implements Function2<Obj
                         }
                     }
                 }
-                RadioResultList resultList = Lists.toResultList(radioListCreate);
+                List resultList = CollectionsKt.build(radioListCreate);
                 // The total falls back to the item count when playlistCount is absent. The flag is
                 // true only for a full page, e.g. limit 20 with 20 items.
-                searchPage = new SearchPage(optJSONObject.optInt("playlistCount", resultList.size3()), resultList, resultList.size3() >= this.limit);
-            } else if (ColorUtils.isEqual(str, "kw")) {
+                searchPage = new SearchPage(optJSONObject.optInt("playlistCount", resultList.size()), resultList, resultList.size() >= this.limit);
+            } else if (Intrinsics.areEqual(str, "kw")) {
                 SourceRegistry sourceRegistry2 = SourceRegistry.INSTANCE;
                 // The keyword is URL-encoded as UTF-8. Paging is fixed at pn=0 with rn=limit.
                 JSONObject jsonObjRequestJson = SourceRegistry.requestJson("http://search.kuwo.cn/r.s?client=kt&all=" + URLEncoder.encode(this.keyword, "UTF-8") + "&pn=0&rn=" + this.limit + "&ft=playlist&encoding=utf8&rformat=json", EmptyMap.INSTANCE);
                 JSONArray jSONArrayOptJSONArray = jsonObjRequestJson.optJSONArray("abslist");
-                RadioList radioListCreate2 = Lists.create();
+                List radioListCreate2 = CollectionsKt.createListBuilder();
                 if (jSONArrayOptJSONArray != null) {
                     int length2 = jSONArrayOptJSONArray.length();
                     for (int i2 = 0; i2 < length2; i2++) {
@@ -131,8 +136,8 @@ public final class PlaylistSearch extends SuspendLambda implements Function2<Obj
                         }
                     }
                 }
-                RadioResultList resultList2 = Lists.toResultList(radioListCreate2);
-                searchPage = new SearchPage(jsonObjRequestJson.optInt("TOTAL", resultList2.size3()), resultList2, resultList2.size3() >= this.limit);
+                List resultList2 = CollectionsKt.build(radioListCreate2);
+                searchPage = new SearchPage(jsonObjRequestJson.optInt("TOTAL", resultList2.size()), resultList2, resultList2.size() >= this.limit);
             } else {
                 String strConcat = str.concat("不支持当前分类");
                 throw new NetworkException(strConcat, 0);

@@ -1,4 +1,7 @@
 package app.core;
+import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.Result;
 import kotlin.text.Charsets;
 
 import android.util.Base64;
@@ -75,7 +78,7 @@ public final class PluginBridgeHandler implements Function1 {
                     byte[] keyBytes = PluginHost.decodeBytes(keyText);
                     Cipher cipher = Cipher.getInstance(transformation);
                     SecretKeySpec keySpec = new SecretKeySpec(keyBytes, "AES");
-                    if (StringTools.contains(transformation, "/CBC/", false)) {
+                    if (StringsKt.contains(transformation, "/CBC/", false)) {
                         byte[] ivBytes = PluginHost.decodeBytes(ivText);
                         if (ivBytes.length != 16) {
                             // zero-pad or truncate to the 16-byte block size
@@ -86,13 +89,13 @@ public final class PluginBridgeHandler implements Function1 {
                     } else {
                         cipher.init(1, keySpec);
                     }
-                    result = ArrayExt.joinToString(cipher.doFinal(PluginHost.decodeBytes(plainText)), new ApiFunction(8));
+                    result = ArraysKt.joinToString(cipher.doFinal(PluginHost.decodeBytes(plainText)), "", "", "", -1, "...", new ApiFunction(8));
                 } catch (Throwable failure) {
-                    result = new ResultFailure(failure);
+                    result = new Result.Failure(failure);
                 }
                 // Any failure, from decoding through doFinal, is logged and turned into "", so the
                 // script never sees an exception.
-                Throwable error = Results.exceptionOrNull(result);
+                Throwable error = KotlinResults.exceptionOrNull(result);
                 if (error != null) {
                     host.log("aesEncrypt failed: " + error.getMessage());
                     result = "";
@@ -121,11 +124,11 @@ public final class PluginBridgeHandler implements Function1 {
                     // breaks.
                     cipherText = Base64.encodeToString(cipher.doFinal(plainText.getBytes(Charsets.UTF_8)), 2);
                 } catch (Throwable failure) {
-                    cipherText = new ResultFailure(failure);
+                    cipherText = new Result.Failure(failure);
                 }
-                Throwable error = Results.exceptionOrNull(cipherText);
+                Throwable error = KotlinResults.exceptionOrNull(cipherText);
                 if (error != null) {
-                    host.log(StringOps.stringPlus("rsaEncrypt failed: ", error.getMessage()));
+                    host.log("rsaEncrypt failed: " + error.getMessage());
                     cipherText = "";
                 }
                 return cipherText;
@@ -196,7 +199,7 @@ public final class PluginBridgeHandler implements Function1 {
                     }
                     // The id is checked only after the URL checks, so a rejected URL is reported
                     // before a missing id.
-                    if (StringTools.isNullOrBlank(handlerId)) {
+                    if ((handlerId == null || StringsKt.isBlank(handlerId))) {
                         throw new IllegalArgumentException("LX native request missing handlerId");
                     }
                     // The id is recorded as pending before the worker thread starts, so it is
@@ -208,7 +211,7 @@ public final class PluginBridgeHandler implements Function1 {
                     String scheme = uri.getScheme();
                     String uriHost = uri.getHost();
                     String path = uri.getPath();
-                    host.log("request: method=" + upperCase + ", scheme=" + scheme + ", host=" + uriHost + ", path=" + (path != null ? StringTools.truncate(60, path) : null));
+                    host.log("request: method=" + upperCase + ", scheme=" + scheme + ", host=" + uriHost + ", path=" + (path != null ? StringsKt.take(path, 60) : null));
                     new Thread(new NativeRequestTask(host, handlerId, url, body, method, options, 1)).start();
                 } catch (Exception e) {
                     host.log("native request setup error: " + e.getMessage());

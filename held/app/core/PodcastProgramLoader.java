@@ -8,9 +8,8 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.core.ol4;
-import app.core.rf0;
-import app.core.tw0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -43,14 +42,14 @@ public final class PodcastProgramLoader extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation2) {
-        return ((PodcastProgramLoader) create((rf0) coroutineScope, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
+        return ((PodcastProgramLoader) create((CoroutineScope) coroutineScope, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
             boolean isValid = true;
-            tw0.bb(obj);
+            ResultKt.throwOnFailure(obj);
             MusicSearchSources it = MusicSearchSources.INSTANCE;
             StringBuilder stringBuilder = new StringBuilder();
             // Pages are 1-based with 50 items each: page 1 gives offset 0 and page 3 gives offset
@@ -61,14 +60,14 @@ public final class PodcastProgramLoader extends SuspendLambda implements Functio
             StringBuilder append = stringBuilder.append(50 * (this.$page - 1)).append("&asc=");
             append.append(this.$ascending);
             String appendText = stringBuilder.toString();
-            String $this$readMigratedString$iv = AppStore.readMigratedString(AppStore.preferences, "netease_podcast_cookie");
+            String $this$readMigratedString$iv = AppStore.getSecureString(AppStore.kind2, "netease_podcast_cookie");
             String cookie = StringsKt.trim((CharSequence) $this$readMigratedString$iv).toString();
             // The saved cookie is sent, trimmed, only when it is not blank. Otherwise no headers
             // are sent.
             Map headers = StringsKt.isBlank(cookie) ? MapsKt.emptyMap() : Collections.singletonMap("Cookie", cookie);
             JSONObject url = MusicSearchSources.requestJson(appendText, headers);
             JSONArray programsJson = url.optJSONArray("programs");
-            MutableListBuilder programs = CollectionUtils2.newListBuilder();
+            List programs = CollectionsKt.createListBuilder();
             // A missing "programs" array gives an empty page rather than an error.
             if (programsJson != null) {
                 int length = programsJson.length();
@@ -119,10 +118,10 @@ public final class PodcastProgramLoader extends SuspendLambda implements Functio
                     }
                 }
             }
-            MutableListBuilder list = CollectionUtils2.build(programs);
+            List list = CollectionsKt.build(programs);
             int offset = 50 * (this.$page - 1);
             boolean booleanValue = this.$ascending;
-            List programs2 = booleanValue ? ListUtils.sortedWith(list, new KeyComparator2(8)) : ListUtils.sortedWith(list, new KeyComparator2(9));
+            List programs2 = booleanValue ? CollectionsKt.sortedWith(list, new KeyComparator2(8)) : CollectionsKt.sortedWith(list, new KeyComparator2(9));
             // Without a "count" field, the total defaults to this page's size, which makes isValid
             // false.
             int count = url.optInt("count", programs2.size());

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import com.soltarel.music.MainActivity
 import kotlinx.coroutines.CoroutineScope
@@ -10,9 +11,9 @@ class ShowLoadingStatesTask(
     private val useSplash: Boolean,
     private val viewModel: CategoryState,
     private val activity: MainActivity,
-    private val showSplash: MutableState2<Boolean>,
-    private val showOverlay: MutableState2<Boolean>,
-    private val showArcs: MutableState2<Boolean>
+    private val showSplash: MutableState<Boolean>,
+    private val showOverlay: MutableState<Boolean>,
+    private val showArcs: MutableState<Boolean>
 ) {
     suspend fun run(action: CoroutineScope) {
         // Without the splash, autoplay sync starts and permissions are requested immediately, with

@@ -1,8 +1,18 @@
 package app.core;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.FavoriteBorderKt;
+import androidx.compose.material.icons.filled.FavoriteKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.MutableState;
@@ -16,7 +26,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * Renders a column of track actions. The arguments are a scale factor, colors, the composer and
  * change flags.
  */
-public final class SongActionsContent implements FourArgFunction {
+public final class SongActionsContent implements Function4 {
     public final MutableState onAddToPlaylist;
     public final MutableState onFavoriteClick;
     public final CategoryState state;
@@ -30,7 +40,7 @@ public final class SongActionsContent implements FourArgFunction {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         float f = (Float) obj;
         LandscapeGlassColors landscapeGlassColors = (LandscapeGlassColors) obj2;
         Composer composer = (Composer) obj3;
@@ -38,45 +48,46 @@ public final class SongActionsContent implements FourArgFunction {
         // Each parameter has a 3-bit change slot. Bits 1 to 3 are for f and bits 4 to 6 for the
         // colors. A slot is filled from the composer only when the caller left it at 0.
         if ((iIntValue & 6) == 0) {
-            iIntValue |= ((Composer) composer).changedFloat(f) ? 4 : 2;
+            iIntValue |= ((Composer) composer).changed(f) ? 4 : 2;
         }
         if ((iIntValue & 48) == 0) {
-            iIntValue |= ((Composer) composer).changedValue(landscapeGlassColors) ? 32 : 16;
+            iIntValue |= ((Composer) composer).changed(landscapeGlassColors) ? 32 : 16;
         }
         Composer composerImpl2 = (Composer) composer;
         // The body is skipped only when neither argument changed and the composer allows skipping.
         // Otherwise skipToGroupEnd keeps the slot table aligned.
-        if (composerImpl2.shouldRecompose(iIntValue & 1, (iIntValue & 147) != 146)) {
+        if (composerImpl2.shouldExecute((iIntValue & 147) != 146, iIntValue & 1)) {
             // The gap scales with f, so f = 1.5 gives 12.
-            Arrangement vertical = Arrangements.spacedBy(8 * f);
-            EmptyModifier emptyModifier = Modifier.Companion;
-            ColumnMeasurePolicy columnMeasurePolicyColumnPolicy = MeasurePolicies.columnPolicy(vertical, AppStore.verticalBiasStart, composerImpl2, 0);
-            int i = Long.hashCode(composerImpl2.compoundKeyHash);
-            PersistentCompositionLocalMap persistentCompositionLocalMapCurrentCompositionLocalScope = composerImpl2.currentCompositionLocalScope();
-            Modifier modifier2MaterializeModifier = ModifierMaterializer.materializeModifier(composerImpl2, emptyModifier);
-            NodeFactory nodeFactory = ComposeUiNodeCompanion.Constructor;
+            Arrangement.HorizontalOrVertical vertical = Arrangements.spacedBy(8 * f);
+            Modifier emptyModifier = Modifier.Companion;
+            MeasurePolicy columnMeasurePolicyColumnPolicy = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getStart(), composerImpl2, 0);
+            int i = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+            CompositionLocalMap persistentCompositionLocalMapCurrentCompositionLocalScope = composerImpl2.getCurrentCompositionLocalMap();
+            Modifier modifier2MaterializeModifier = ComposedModifierKt.materializeModifier(composerImpl2, emptyModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting. Otherwise the existing node is reused.
             composerImpl2.startReusableNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(nodeFactory);
             } else {
                 composerImpl2.useNode();
             }
-            Updater.set(composerImpl2, ComposeUiNodeCompanion.SetMeasurePolicy, columnMeasurePolicyColumnPolicy);
-            Updater.set(composerImpl2, ComposeUiNodeCompanion.SetResolvedCompositionLocals, persistentCompositionLocalMapCurrentCompositionLocalScope);
-            NodeSetter setCompositeKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+            ComposeUpdaters.set(composerImpl2, columnMeasurePolicyColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(composerImpl2, persistentCompositionLocalMapCurrentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the remembered value differs.
-            if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i))) {
-                ComposerSupport.updateCompositeKeyHash(i, composerImpl2, i, setCompositeKeyHash);
+            if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i))) {
+                composerImpl2.updateRememberedValue(Integer.valueOf(i));
+                composerImpl2.apply(Integer.valueOf(i), setCompositeKeyHash);
             }
-            Updater.set(composerImpl2, ComposeUiNodeCompanion.SetModifier, modifier2MaterializeModifier);
+            ComposeUpdaters.set(composerImpl2, modifier2MaterializeModifier, ComposeUiNode.Companion.getSetModifier());
             CategoryState categoryState = this.state;
             Song2 song = this.track;
             MutableState mutableState2 = this.onFavoriteClick;
             ImageVector queueNextIcon = SurfaceCard.getQueueNextIcon();
             boolean zChangedValue = composerImpl2.changedInstance(categoryState) | composerImpl2.changedInstance(song);
             Object objRememberedValue = composerImpl2.rememberedValue();
-            MiscHelpers miscHelpers = Composer.Companion.getEmpty();
+            Object miscHelpers = Composer.Companion.getEmpty();
             // Rebuilt when the state or song instance changes or the slot is still empty.
             if (zChangedValue || objRememberedValue == miscHelpers) {
                 objRememberedValue = new TrackAction(categoryState, song, mutableState2, 3);
@@ -92,7 +103,7 @@ public final class SongActionsContent implements FourArgFunction {
             boolean zIsFavorite = categoryState.isFavorite(song);
             String str = zIsFavorite ? "取消收藏" : "收藏";
             String str2 = zIsFavorite ? "从我的喜欢中移除" : "加入我的喜欢";
-            ImageVector favoriteIcon = zIsFavorite ? ResultUtils.getFavoriteIcon() : ComposeUtils.getFavoriteBorderIcon();
+            ImageVector favoriteIcon = zIsFavorite ? FavoriteKt.getFavorite(Icons.Filled.INSTANCE) : FavoriteBorderKt.getFavoriteBorder(Icons.Filled.INSTANCE);
             boolean zChangedValue2 = composerImpl2.changedInstance(categoryState) | composerImpl2.changedInstance(song);
             Object objRememberedValue2 = composerImpl2.rememberedValue();
             if (zChangedValue2 || objRememberedValue2 == miscHelpers) {
@@ -128,9 +139,9 @@ public final class SongActionsContent implements FourArgFunction {
             } else {
                 composerImpl2.startReplaceableGroup(1137821158);
             }
-            composerImpl2.endGroup(false);
+            composerImpl2.endReplaceableGroup();
             // Closes the reusable column node opened above.
-            composerImpl2.endGroup(true);
+            composerImpl2.endNode();
             return Unit.INSTANCE;
         }
         composerImpl2.skipToGroupEnd();

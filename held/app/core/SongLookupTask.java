@@ -28,17 +28,19 @@ import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 import kotlin.Result;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
 
 /**
  * Coroutine block that turns the captured 16-bit samples into a signature, posts it to a
  * recognition service and yields a TrackMatch, or null when nothing matches.
  */
-public final class SongLookupTask extends SuspendBlock implements Function2 {
+public final class SongLookupTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final short[] getter;
 
     public SongLookupTask(short[] samples, Continuation $completion) {
-        this.getter = samples;
         super(2, $completion);
+        this.getter = samples;
     }
 
     @Override
@@ -190,10 +192,10 @@ public final class SongLookupTask extends SuspendBlock implements Function2 {
                 try {
                     throw th3;
                 } finally {
-                    DelayUtils.closeFinally(response, th3);
+                    CloseableKt.closeFinally(response, th3);
                 }
             }
-            DelayUtils.closeFinally(response, null);
+            CloseableKt.closeFinally(response, null);
             Object jsonObjR;
             // Malformed JSON is treated as no match rather than as an error.
             try {

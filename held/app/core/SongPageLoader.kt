@@ -11,7 +11,7 @@ class SongPageLoader(private val keyword: String, private val pageSize: Int) {
         // list.
         val result = withContext(Dispatchers.IO, RadioPageLoader(keywords, 1, pageSize, null))
         val items = (result as LoadResult).items as Iterable<*>
-        val radios = ArrayList<Radio>(CollectionUtils.collectionSize(items))
+        val radios = ArrayList<Radio>(if (items is Collection<*>) items.size else 10)
         for (item in items) {
             val itemKey = item as ItemKey
             val id = itemKey.id
@@ -31,7 +31,7 @@ class SongPageLoader(private val keyword: String, private val pageSize: Int) {
         val rawMap = totalsValue as MutableMap<String, Int>
         // Falls back from the merged count to the keyword's count, then the largest count, then
         // this page's size; {"a":40,"b":90} with keyword "c" gives 90.
-        val total = rawMap["__merged__"] ?: rawMap[keyword] ?: JoinUtils.maxOrNull(rawMap.values) ?: radios.size
+        val total = rawMap["__merged__"] ?: rawMap[keyword] ?: rawMap.values.maxOrNull() ?: radios.size
         // The source is marked available only when this page returned at least one item.
         MusicSearchSources.setStatus("wy", radios.isNotEmpty())
         // Compares pageSize, not the items received, with total: pageSize 30 and total 90 gives

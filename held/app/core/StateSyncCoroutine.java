@@ -3,6 +3,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -33,8 +35,8 @@ public final class StateSyncCoroutine extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         AnchoredDragState anchoredDragState = this.controller;
-        BuildersKt.launch(coroutineScope, null, 0, new AnimatePulseJob(anchoredDragState, null), 3);
-        BuildersKt.launch(coroutineScope, null, 0, new PulseAnimator(anchoredDragState, null), 3);
-        return BuildersKt.launch(coroutineScope, null, 0, new FadeVolume(anchoredDragState, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimatePulseJob(anchoredDragState, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PulseAnimator(anchoredDragState, null));
+        return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FadeVolume(anchoredDragState, null));
     }
 }

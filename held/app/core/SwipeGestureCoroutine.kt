@@ -1,11 +1,13 @@
 package app.core
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 import kotlin.math.abs
 
 /** 双指水平滑动循环切换显示样式，单指水平滑动更新方向状态。 */
-private suspend fun Session.swipeGestureCoroutine(minDistance: Float, flingThreshold: Float, dragThreshold: Float, callback: CategoryState, swipeThreshold: Float, slot: MutableState<DisplayStyle>, lastSlot: MutableState<Boolean>) {
+private suspend fun AwaitPointerEventScope.swipeGestureCoroutine(minDistance: Float, flingThreshold: Float, dragThreshold: Float, callback: CategoryState, swipeThreshold: Float, slot: MutableState<DisplayStyle>, lastSlot: MutableState<Boolean>) {
 	val SingleFunction2 = minDistance;
 	val LoudnessTarget2 = flingThreshold;
 	val TrackProcessor2 = dragThreshold;
@@ -20,14 +22,14 @@ private suspend fun Session.swipeGestureCoroutine(minDistance: Float, flingThres
 	var float4 = 0.0F;
 	var totalVerticalDrag = 0.0F;
 	firstLoop@ while (true) {
-		val event = awaitMode(DispatcherType.Initial);
-		val active = (((((event.markers.filter { it.active })))));
+		val event = awaitPointerEvent(PointerEventPass.Initial);
+		val active = (((((event.changes.filter { it.pressed })))));
 		val activeCount = (active.size);
-		val markerPrimary = ((active.firstOrNull { it.active }));
-		val GeometryScope2 = ((markerPrimary?.let { Offset(it.position) }));
+		val markerPrimary = ((active.firstOrNull { it.pressed }));
+		val GeometryScope2 = ((markerPrimary?.let { it.position }));
 		if (activeCount == 0 || GeometryScope2 == null) continue@firstLoop;
 		// 单指按下点的纵坐标不小于 minDistance 时，不处理单指滑动
-		boolean5 = (activeCount == 1 && Float.fromBits((GeometryScope2.packed and 0xffffffffL).toInt()) >= SingleFunction2);
+		boolean5 = (activeCount == 1 && Float.fromBits((GeometryScope2.packedValue and 0xffffffffL).toInt()) >= SingleFunction2);
 		// If two or more pointers are down at the start, single-pointer moves are ignored until
 		// this gesture ends.
 		isVertical = activeCount >= 2;
@@ -36,8 +38,8 @@ private suspend fun Session.swipeGestureCoroutine(minDistance: Float, flingThres
 		bool = false;
 		float3 = false;
 		innerLoop@ while (true) {
-			val event = awaitMode(DispatcherType.Initial);
-			val active = (((((event.markers.filter { it.active })))));
+			val event = awaitPointerEvent(PointerEventPass.Initial);
+			val active = (((((event.changes.filter { it.pressed })))));
 			val count = (active.size);
 			if (count == 0) break@innerLoop;
 			if (count >= 2) {
@@ -48,8 +50,8 @@ private suspend fun Session.swipeGestureCoroutine(minDistance: Float, flingThres
 				}
 				// Averages the movement of all pointers. The high 32 bits hold x and the low 32
 				// bits hold y.
-				val dx = (((active.sumOf { (Float.fromBits((it.position shr 32).toInt()) - Float.fromBits((it.previous shr 32).toInt())).toDouble() }))).toFloat() / count;
-				val dy = (((active.sumOf { (Float.fromBits((it.position and 0xffffffffL).toInt()) - Float.fromBits((it.previous and 0xffffffffL).toInt())).toDouble() }))).toFloat() / count;
+				val dx = (((active.sumOf { (Float.fromBits((it.position.packedValue shr 32).toInt()) - Float.fromBits((it.previousPosition.packedValue shr 32).toInt())).toDouble() }))).toFloat() / count;
+				val dy = (((active.sumOf { (Float.fromBits((it.position.packedValue and 0xffffffffL).toInt()) - Float.fromBits((it.previousPosition.packedValue and 0xffffffffL).toInt())).toDouble() }))).toFloat() / count;
 				float4 += dx;
 				totalVerticalDrag += dy;
 				val verticalString = abs(float4);
@@ -80,8 +82,8 @@ private suspend fun Session.swipeGestureCoroutine(minDistance: Float, flingThres
 				CategoryState2.markLikeState(streamingAwareTestFramework[nextIndex], true);
 			} else {
 				if (isVertical) continue@innerLoop
-				val dx = (((active.sumOf { (Float.fromBits((it.position shr 32).toInt()) - Float.fromBits((it.previous shr 32).toInt())).toDouble() }))).toFloat() / count;
-				val dy = (((active.sumOf { (Float.fromBits((it.position and 0xffffffffL).toInt()) - Float.fromBits((it.previous and 0xffffffffL).toInt())).toDouble() }))).toFloat() / count;
+				val dx = (((active.sumOf { (Float.fromBits((it.position.packedValue shr 32).toInt()) - Float.fromBits((it.previousPosition.packedValue shr 32).toInt())).toDouble() }))).toFloat() / count;
+				val dy = (((active.sumOf { (Float.fromBits((it.position.packedValue and 0xffffffffL).toInt()) - Float.fromBits((it.previousPosition.packedValue and 0xffffffffL).toInt())).toDouble() }))).toFloat() / count;
 				float4 += dx;
 				totalVerticalDrag += dy;
 				// Fires once per gesture. It needs the start point's y below minDistance, at least

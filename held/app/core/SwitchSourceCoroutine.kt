@@ -57,7 +57,7 @@ internal class SwitchSourceCoroutine(
                 // A blank or invalid URL moves on to the next provider. lastError keeps the most
                 // recent non-blank error.
                 if (attempt.url.isBlank() || MusicSourceSearch.isInvalidUrl(attempt.url)) {
-                    truncate(120, attempt.error)
+                    attempt.error.take(120)
                     continue
                 }
                 resolution = attempt.copy(
@@ -75,7 +75,7 @@ internal class SwitchSourceCoroutine(
                 viewModel.getSourceOptions().map { item ->
                     if (item.song.sourceName == target.song.sourceName && item.song.sourceId == target.song.sourceId) {
                         // Only the target's option gets the failure text, cut to 120 characters.
-                        item.copy(isError = false, errorMsg = truncate(120, reason))
+                        item.copy(isError = false, errorMsg = reason.take(120))
                     } else {
                         item
                     }
@@ -83,7 +83,7 @@ internal class SwitchSourceCoroutine(
             )
             viewModel.setErrorMessage("切源失败")
             viewModel.setLoading(false)
-            Log.w("MusicVM", "[CAR-SOURCE] switch_failed target=${target.song.sourceName} reason=${truncate(120, reason)}")
+            Log.w("MusicVM", "[CAR-SOURCE] switch_failed target=${target.song.sourceName} reason=${reason.take(120)}")
             return
         }
         val candidateSong = resolvedSong

@@ -1,14 +1,17 @@
 package app.core
 
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.snapshotFlow
+
 class ThrottledCollectJob(
-    private val source: PlayerState2,
+    private val source: LazyListState,
     private val limit: Int,
     private val mapper: Function1<*, *>,
     private val offset: Int
 ) {
     suspend fun run() {
         // Suspends until the observed flow completes or the job is cancelled.
-        AppEnvironment.observe(SliderValueSupplier(3, source)).collect(
+        snapshotFlow(SliderValueSupplier(3, source)).collect(
             ThrottledCollector(source, limit, mapper, offset)
         )
     }

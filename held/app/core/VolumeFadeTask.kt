@@ -1,6 +1,7 @@
 package app.core
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableFloatState
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
@@ -14,8 +15,8 @@ class VolumeFadeTask(
     private val fadeIn: Boolean,
     private val volumeSource: Animatable<Float, AnimationVector1D>,
     private val fadeTarget: Animatable<Float, AnimationVector1D>,
-    private val player: MutableState,
-    private val volumeControl: VolumeController,
+    private val player: MutableState<Boolean>,
+    private val volumeControl: MutableFloatState,
     private val progress: Animatable<Float, AnimationVector1D>,
     private val onStart: () -> Unit,
     private val fadeDuration: Float,
@@ -29,8 +30,8 @@ class VolumeFadeTask(
         // Fade in zeroes the control, starts three animations with the middle one 48 ms later, and
         // returns once all finish.
         if (fadeIn) {
-            ComposeUiComponents.setState(player, false)
-            (volumeControl as VolumeFloatState).floatValue = 0.0f
+            player.value = false
+            (volumeControl as MutableFloatState).floatValue = 0.0f
             val resetJob = scope.launch { FadeTargetJob(fadeTarget).run() }
             val volumeJob = scope.launch { ProgressStartJob(progress, onStart).run() }
             delay(48L)
@@ -40,12 +41,12 @@ class VolumeFadeTask(
             middleJob.join()
             return
         }
-        ComposeUiComponents.setState(player, true)
+        player.value = true
         // Moves the control's volume into volumeSource before zeroing it, so the sum is unchanged.
         // Example: 0.3 + 0.2 snaps to 0.5 and the control becomes 0.
-        val floatValue = volumeSource.value + (volumeControl as VolumeFloatState).floatValue
+        val floatValue = volumeSource.value + (volumeControl as MutableFloatState).floatValue
         volumeSource.snapTo(floatValue)
-        (volumeControl as VolumeFloatState).floatValue = 0.0f
+        (volumeControl as MutableFloatState).floatValue = 0.0f
         val volumeJob = scope.launch { VolumeFadeEndJob(volumeSource, onFadeEnd).run() }
         // Staggers the starts: the finish job 22 ms later, then a linear 112 ms target animation
         // after 24 ms more.
@@ -57,6 +58,6 @@ class VolumeFadeTask(
         // The player flag clears only after the fade-end job completes; the finish job is not
         // awaited.
         volumeJob.join()
-        ComposeUiComponents.setState(player, false)
+        player.value = false
     }
 }

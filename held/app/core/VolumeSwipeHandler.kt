@@ -2,6 +2,9 @@ package app.core
 
 import android.media.AudioManager
 import kotlin.math.abs
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 /**
  * One finger: a mainly vertical drag reports onSwipeStart and then onPageChange. Two or more
@@ -17,16 +20,16 @@ class VolumeSwipeHandler (
     private val verticalSlop: Float,
     private val volumeStep: Float,
     private val audioManager: AudioManager?,
-    private val volumeController: VolumeController,
+    private val volumeController: MutableFloatState,
     private val indicatorState: IndicatorState
 ) {
 
-    suspend fun run(scope: Session) {
+    suspend fun AwaitPointerEventScope.run() {
         // Each pass waits for the first event of a gesture and then follows that gesture
         while (true) {
             // The mode comes from the pointer count of the gesture's first event; a change in
             // count ends the inner loop and the next event picks the mode again.
-            val pressedCount = scope.awaitMode(Phase.Main).pointers.countVisible()
+            val pressedCount = awaitPointerEvent(PointerEventPass.Main).changes.count { it.pressed }
 
 
             if (pressedCount == 1 && allowSwipe) {
@@ -36,17 +39,17 @@ class VolumeSwipeHandler (
                 var previousY = 0f
 
                 while (true) {
-                    val pointersStateList = scope.awaitMode(Phase.Main).pointers
-                    if (pointersStateList.countVisible() != 1) break
+                    val pointersStateList = awaitPointerEvent(PointerEventPass.Main).changes
+                    if (pointersStateList.count { it.pressed } != 1) break
 
                     // Find first pressed pointer
                     val pointer = pointersStateList.firstOrNull { it.pressed } ?: break
 
                     // Positions are packed as x (high 32 bits) and y (low 32 bits)
-                    val currentDx = Float.fromBits((pointer.position shr 32).toInt()) -
-                        Float.fromBits((pointer.previousPosition shr 32).toInt())
-                    val currentDy = Float.fromBits((pointer.position and 0xffffffffL).toInt()) -
-                        Float.fromBits((pointer.previousPosition and 0xffffffffL).toInt())
+                    val currentDx = Float.fromBits((pointer.position.packedValue shr 32).toInt()) -
+                        Float.fromBits((pointer.previousPosition.packedValue shr 32).toInt())
+                    val currentDy = Float.fromBits((pointer.position.packedValue and 0xffffffffL).toInt()) -
+                        Float.fromBits((pointer.previousPosition.packedValue and 0xffffffffL).toInt())
 
                     // previousX and previousY hold running totals since the gesture began, not the
                     // last delta.
@@ -77,20 +80,20 @@ class VolumeSwipeHandler (
                 var totalAdjustments = 0
 
                 while (true) {
-                    val pointersStateList = scope.awaitMode(Phase.Main).pointers
-                    val currentCount = pointersStateList.countVisible()
+                    val pointersStateList = awaitPointerEvent(PointerEventPass.Main).changes
+                    val currentCount = pointersStateList.count { it.pressed }
                     if (currentCount < 2) break
 
                     // Calculate total displacement across all active pointers
                     val totalDeltaX = pointersStateList.filter { it.pressed }.fold(0f) { sum, change ->
-                        sum + (Float.fromBits((change.position shr 32).toInt()) -
-                            Float.fromBits((change.previousPosition shr 32).toInt())) }
+                        sum + (Float.fromBits((change.position.packedValue shr 32).toInt()) -
+                            Float.fromBits((change.previousPosition.packedValue shr 32).toInt())) }
                     // Deltas of pressed pointers are summed but divided by the visible count.
                     val averageDeltaX = totalDeltaX / currentCount.coerceAtLeast(1)
 
                     val totalDeltaY = pointersStateList.filter { it.pressed }.fold(0f) { sum, change ->
-                        sum + (Float.fromBits((change.position and 0xffffffffL).toInt()) -
-                            Float.fromBits((change.previousPosition and 0xffffffffL).toInt())) }
+                        sum + (Float.fromBits((change.position.packedValue and 0xffffffffL).toInt()) -
+                            Float.fromBits((change.previousPosition.packedValue and 0xffffffffL).toInt())) }
                     val averageDeltaY = totalDeltaY / currentCount.coerceAtLeast(1)
 
                     // Accumulate the average movement

@@ -25,6 +25,9 @@ import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.Result;
+import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Resolves playable URLs for a song from embedded metadata, the listen-url endpoint or resource
@@ -109,7 +112,7 @@ public final class MiguUrlResolver {
      * are all considered.
      */
     public static final String findRateUrlInBody(Song2 song, String quality) {
-        String metadata = song != null ? song.metadataJson : null;
+        String metadata = song != null ? song.pluginRawJson : null;
         if (metadata == null) {
             metadata = "";
         }
@@ -121,11 +124,11 @@ public final class MiguUrlResolver {
             try {
                 parsed = new JSONObject(metadata);
             } catch (Throwable e) {
-                parsed = new ResultFailure(e);
+                parsed = new Result.Failure(e);
             }
 
             // Malformed metadata yields "" rather than an exception.
-            if (parsed instanceof ResultFailure) {
+            if (parsed instanceof Result.Failure) {
                 parsed = null;
             }
 
@@ -224,7 +227,7 @@ public final class MiguUrlResolver {
             for (String toneFlag : (List<String>) order) {
                 // The parameter list is rebuilt for each flag; albumId is left out entirely when
                 // blank rather than sent empty.
-                MutableCollectionsX params = CollectionUtils2.newListBuilder();
+                List params = CollectionsKt.createListBuilder();
                 if (!StringsKt.isBlank(albumId)) {
                     params.add("albumId=" + URLEncoder.encode(albumId, "UTF-8"));
                 }
@@ -236,7 +239,7 @@ public final class MiguUrlResolver {
                 params.add("toneFlag=" + toneFlag);
                 // Parameters keep a fixed alphabetical order; only toneFlag changes between
                 // iterations.
-                String url = "https://app.c.nf.migu.cn/MIGUM2.0/strategy/listen-url/v2.4?" + ListUtils.joinToString(CollectionUtils2.build(params), "&", null, null, null, 62);
+                String url = "https://app.c.nf.migu.cn/MIGUM2.0/strategy/listen-url/v2.4?" + CollectionsKt.joinToString(CollectionsKt.build(params), "&", "", "", -1, "...", null);
 
                 Request request = new Request.Builder().url(url).header("User-Agent", "Mozilla/5.0 (Linux; U; Android 9; zh-cn; MI 6 Build/PKQ1.190118.001) AppleWebKit/533.1 (KHTML, like Gecko) Version/5.0 Mobile Safari/533.1").header("channel", "YOUR_CHANNEL_ID").build();
                 Object responseText;
@@ -256,17 +259,17 @@ public final class MiguUrlResolver {
                     } catch (Throwable exception) {
                         // Closes the response while keeping the original exception as the one
                         // rethrown.
-                        CloseableUtils.closeFinally(response, exception);
+                        CloseableKt.closeFinally(response, exception);
                         throw exception;
                     }
 
-                    CloseableUtils.closeFinally(response, null);
+                    CloseableKt.closeFinally(response, null);
 
                 } catch (Throwable exception) {
-                    responseText = new ResultFailure(exception);
+                    responseText = new Result.Failure(exception);
                 }
 
-                if (responseText instanceof ResultFailure) {
+                if (responseText instanceof Result.Failure) {
                     responseText = "";
                 }
 
@@ -280,10 +283,10 @@ public final class MiguUrlResolver {
                 try {
                     parsed = new JSONObject(text);
                 } catch (Throwable exception) {
-                    parsed = new ResultFailure(exception);
+                    parsed = new Result.Failure(exception);
                 }
 
-                if (parsed instanceof ResultFailure) {
+                if (parsed instanceof Result.Failure) {
                     parsed = null;
                 }
 
@@ -312,7 +315,7 @@ public final class MiguUrlResolver {
     public static final JSONObject fetchResourceInfo(Song2 song, String copyrightId) throws IOException, JSONException {
 
         String[] resourceIds = {readJsonField(song, "songId"), readJsonField(song, "songmid"), readJsonField(song, "contentId"), copyrightId};
-        LinkedHashSet uniqueIds = new LinkedHashSet(MapFactory.mapCapacity(4));
+        LinkedHashSet uniqueIds = new LinkedHashSet(MapsKt.mapCapacity(4));
         for (String id : resourceIds) {
             uniqueIds.add(id);
         }
@@ -326,7 +329,7 @@ public final class MiguUrlResolver {
         if (!validIds.isEmpty()) {
             try {
                 FormBody body = new FormBody.Builder()
-                        .add("resourceId", ListUtils.joinToString(validIds, "|", null, null, null, 62))
+                        .add("resourceId", CollectionsKt.joinToString(validIds, "|", "", "", -1, "...", null))
                         .build();
                 Request request = new Request.Builder()
                         .url("https://c.musicapp.migu.cn/MIGUM2.0/v1.0/content/resourceinfo.do?resourceType=2")
@@ -363,7 +366,7 @@ public final class MiguUrlResolver {
                 ex.getMessage();
             }
         }
-        String url = StringConcat.concat("https://c.musicapp.migu.cn/MIGUM2.0/v1.0/content/resourceinfo.do?copyrightId=", URLEncoder.encode(copyrightId, "UTF-8"), "&resourceType=2");
+        String url = "https://c.musicapp.migu.cn/MIGUM2.0/v1.0/content/resourceinfo.do?copyrightId=" + URLEncoder.encode(copyrightId, "UTF-8") + "&resourceType=2";
         Request request = new Request.Builder()
                 .url(url)
                 .header("User-Agent", "Mozilla/5.0 (Linux; Android 12) AppleWebKit/537.36 Chrome/120.0.0.0 Mobile Safari/537.36")
@@ -427,7 +430,7 @@ public final class MiguUrlResolver {
             }
         }
 
-        String joinedNames = ListUtils.joinToString(ListUtils.distinct(names), "/", null, null, null, 62);
+        String joinedNames = CollectionsKt.joinToString(CollectionsKt.distinct(names), "/", "", "", -1, "...", null);
         return StringsKt.isBlank(joinedNames) ? null : joinedNames;
     }
 
@@ -440,7 +443,7 @@ public final class MiguUrlResolver {
                 readJsonField(song, "contentId")
         };
 
-        LinkedHashSet set = new LinkedHashSet(MapFactory.mapCapacity(5));
+        LinkedHashSet set = new LinkedHashSet(MapsKt.mapCapacity(5));
 
         for (String id : ids) {
             set.add(id);
@@ -453,7 +456,7 @@ public final class MiguUrlResolver {
             }
         }
 
-        return ListUtils.toSet(filtered);
+        return CollectionsKt.toSet(filtered);
     }
 
     /**
@@ -461,7 +464,7 @@ public final class MiguUrlResolver {
      * "".
      */
     public static String readJsonField(Song2 song, String fieldName) {
-        String json = song != null ? song.metadataJson : null;
+        String json = song != null ? song.pluginRawJson : null;
         if (json == null) {
             json = "";
         }
@@ -510,22 +513,22 @@ public final class MiguUrlResolver {
             return "";
         }
 
-        String normalized = TextReplaceUtils.replace(cleaned, "\\/", "/");
-        if (TextReplaceUtils.startsWith(normalized, "//", false)) {
+        String normalized = StringsKt.replace(cleaned, "\\/", "/", false);
+        if (StringsKt.startsWith(normalized, "//", false)) {
             normalized = "https:" + normalized;
         }
 
-        if (TextReplaceUtils.startsWith(normalized, "ftp://", false)) {
+        if (StringsKt.startsWith(normalized, "ftp://", false)) {
             // Only the scheme and host are replaced; path and query are kept.
             normalized = Pattern.compile("^ftp://[^/]+").matcher(normalized).replaceAll("https://freetyst.nf.migu.cn");
         }
 
-        if (TextReplaceUtils.startsWith(normalized, "http://freetyst.nf.migu.cn", false)) {
-            normalized = TextReplaceUtils.replaceFirst(normalized, "http://", "https://");
+        if (StringsKt.startsWith(normalized, "http://freetyst.nf.migu.cn", false)) {
+            normalized = StringsKt.replaceFirst(normalized, "http://", "https://", false);
         }
 
-        return TextReplaceUtils.startsWith(normalized, "http://", false)
-                || TextReplaceUtils.startsWith(normalized, "https://", false)
+        return StringsKt.startsWith(normalized, "http://", false)
+                || StringsKt.startsWith(normalized, "https://", false)
                 ? normalized
                 : "";
     }

@@ -8,12 +8,15 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.RunnableFuture;
 import java.util.concurrent.TimeUnit;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFutureTask;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 /**
  * Lifecycle calls go straight to the delegate. Task creation goes through newTaskFor, so every
  * submit returns a CallableFuture.
  */
-public class DelegatingExecutorService extends AbstractExecutorService implements TaskFutureExecutor {
+public class DelegatingExecutorService extends AbstractExecutorService implements ListeningExecutorService {
     public final ExecutorService delegate;
 
     public DelegatingExecutorService(ExecutorService delegate) {
@@ -45,34 +48,34 @@ public class DelegatingExecutorService extends AbstractExecutorService implement
     }
 
     @Override
-    public final Future submit(Runnable runnable) {
+    public final ListenableFuture submit(Runnable runnable) {
         // The cast holds only while newTaskFor returns a FutureWithListener; otherwise it throws
         // ClassCastException.
-        return (FutureWithListener) super.submit(runnable);
+        return (ListenableFuture) super.submit(runnable);
     }
 
-    public final FutureWithListener submitCallable(Callable callable) {
-        return (FutureWithListener) super.submit(callable);
+    public final ListenableFuture submitCallable(Callable callable) {
+        return (ListenableFuture) super.submit(callable);
     }
 
     @Override
     public final RunnableFuture newTaskFor(Runnable runnable, Object obj) {
-        return new CallableFuture(Executors.callable(runnable, obj));
+        return ListenableFutureTask.create(Executors.callable(runnable, obj));
     }
 
     @Override
-    public final Future submit(Runnable runnable, Object obj) {
-        return (FutureWithListener) super.submit(runnable, obj);
+    public final ListenableFuture submit(Runnable runnable, Object obj) {
+        return (ListenableFuture) super.submit(runnable, obj);
     }
 
     @Override
     public final RunnableFuture newTaskFor(Callable callable) {
-        return new CallableFuture(callable);
+        return ListenableFutureTask.create(callable);
     }
 
     @Override
-    public final Future submit(Callable callable) {
-        return (FutureWithListener) super.submit(callable);
+    public final ListenableFuture submit(Callable callable) {
+        return (ListenableFuture) super.submit(callable);
     }
 
     @Override

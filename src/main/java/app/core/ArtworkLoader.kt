@@ -53,8 +53,8 @@ class ArtworkLoader(@JvmField val context: Context) {
         // check throws while the cache is uninitialized; runCatching turns that, or any other
         // failure, into a fallback to Coil's default loader.
         val imageLoader: ImageLoader = runCatching {
-            check(ArtworkImageCache.initialized) { "ArtworkImageCache.init() must run first" }
-            ArtworkImageCache.imageLoader
+            check(ImageCache.initialized) { "ArtworkImageCache.init() must run first" }
+            ImageCache.imageLoader
         }.getOrElse {
             Coil.imageLoader(context)
         }
@@ -78,7 +78,7 @@ class ArtworkLoader(@JvmField val context: Context) {
             if (bitmapSize <= 0) {
                 // Drawable has no content - mark as default URL and skip
                 CoverImageUtils.cacheUrl(source.url)
-                StringOps.shorten(96, source.url)
+                source.url.take(96)
                 return null
             }
 
@@ -87,7 +87,7 @@ class ArtworkLoader(@JvmField val context: Context) {
             if (imageHash != null && CoverImageUtils.isDefaultHash(imageHash.toLong())) {
                 // Caching the URL here handles a placeholder the same way as an empty drawable.
                 CoverImageUtils.cacheUrl(source.url)
-                StringOps.shorten(96, source.url)
+                source.url.take(96)
                 return null
             }
 

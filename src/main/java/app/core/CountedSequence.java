@@ -1,19 +1,25 @@
 package app.core;
 
 import java.util.Iterator;
+import kotlin.sequences.DropSequence;
+import kotlin.sequences.DropTakeSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.SubSequence;
+import kotlin.sequences.TakeSequence;
 
 /**
  * classId 0 skips the first count elements of source. classId 1 keeps only the first count.
  */
-public final class CountedSequence implements CookieSequence, SequenceOps {
+public final class CountedSequence implements Sequence, DropTakeSequence {
     public final int classId;
     public final int count;
-    public final CookieSequence source;
+    public final Sequence source;
 
     /**
      * Both kinds reject a negative count.
      */
-    public CountedSequence(CookieSequence cookieSequence, int i, int i2) {
+    public CountedSequence(Sequence cookieSequence, int i, int i2) {
         this.classId = i2;
         this.source = cookieSequence;
         this.count = i;
@@ -29,7 +35,7 @@ public final class CountedSequence implements CookieSequence, SequenceOps {
     }
 
     @Override
-    public final CookieSequence take(int i) {
+    public final Sequence take(int i) {
         switch (this.classId) {
             case 0:
                 int i2 = this.count;
@@ -45,7 +51,7 @@ public final class CountedSequence implements CookieSequence, SequenceOps {
     }
 
     @Override
-    public final CookieSequence drop(int i) {
+    public final Sequence drop(int i) {
         switch (this.classId) {
             case 0:
                 int i2 = this.count + i;
@@ -56,7 +62,7 @@ public final class CountedSequence implements CookieSequence, SequenceOps {
                 int i3 = this.count;
                 // Skipping past the kept count gives an empty sequence; otherwise the result is
                 // the range i to count.
-                return i >= i3 ? EmptySequence.INSTANCE : new SubSequence(this.source, i, i3);
+                return i >= i3 ? SequencesKt.emptySequence() : new SubSequence(this.source, i, i3);
         }
     }
 
@@ -64,9 +70,9 @@ public final class CountedSequence implements CookieSequence, SequenceOps {
     public final Iterator iterator() {
         switch (this.classId) {
             case 0:
-                return new SequenceIterator(this);
+                return new DropSequence(this.source, this.count).iterator();
             default:
-                return new SequenceIterator(this, (byte) 0);
+                return new TakeSequence(this.source, this.count).iterator();
         }
     }
 }

@@ -20,6 +20,11 @@ public final class CombinedContext2 implements Modifier {
     }
 
     @Override
+    public final boolean any(Function1 predicate) {
+        return this.left.any(predicate) || this.right.any(predicate);
+    }
+
+    @Override
     public final boolean equals(Object other) {
         if (other instanceof CombinedContext2) {
             CombinedContext2 combined = (CombinedContext2) other;
@@ -39,13 +44,18 @@ public final class CombinedContext2 implements Modifier {
     }
 
     @Override
+    public final Object foldOut(Object initial, Function2 operation) {
+        return this.left.foldOut(this.right.foldOut(initial, operation), operation);
+    }
+
+    @Override
     public final int hashCode() {
         return this.right.hashCode() * 31 + this.left.hashCode();
     }
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendAndClose(new StringBuilder("["),
-                (String) foldIn("", ComposeNodeSetter.modifierToString), ']');
+        return new StringBuilder("[").append(
+                (String) foldIn("", (Function2<String, Modifier.Element, String>) (acc, element) -> acc.isEmpty() ? element.toString() : acc + ", " + element)).append(']').toString();
     }
 }
