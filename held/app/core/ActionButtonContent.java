@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -33,10 +34,10 @@ public final class ActionButtonContent implements TriFunction {
                     // One state read picks both the icon and the label, so they always flip
                     // together. Unboxing throws NullPointerException if the state holds null
                     // instead of a Boolean.
-                    Icon2.button(((Boolean) mutableState2.getValue()).booleanValue() ? ComposeUtils.getExpandLessIcon() : ButtonDefaults.getExpandMoreIcon(), null, null, ColorIds.colorFor(composerImpl), composerImpl, 48, 4);
+                    IconComposables.icon(((Boolean) mutableState2.getValue()).booleanValue() ? ComposeUtils.getExpandLessIcon() : ButtonDefaults.getExpandMoreIcon(), null, null, ColorIds.colorFor(composerImpl), composerImpl, 48, 4);
                     // Spacing here is 3, while kind 2 uses 6 and passes no colour to its icon and
                     // text.
-                    AppTrace.spacer(composerImpl, ModifierSizes.width(Modifier.Companion, 3));
+                    SpacerKt.Spacer(ModifierSizes.width(Modifier.Companion, 3), composerImpl, 0);
                     TextComposables.text(((Boolean) mutableState2.getValue()).booleanValue() ? "收起" : "展开", null, ColorIds.colorFor(composerImpl), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -62,8 +63,8 @@ public final class ActionButtonContent implements TriFunction {
                 Composer composerImpl3 = (Composer) composer3;
                 if (composerImpl3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     MutableState mutableState22 = this.state;
-                    Icon2.button(((Boolean) mutableState22.getValue()).booleanValue() ? ComposeUtils.getExpandLessIcon() : ButtonDefaults.getExpandMoreIcon(), null, null, 0L, composerImpl3, 48, 12);
-                    AppTrace.spacer(composerImpl3, ModifierSizes.width(Modifier.Companion, 6));
+                    IconComposables.icon(((Boolean) mutableState22.getValue()).booleanValue() ? ComposeUtils.getExpandLessIcon() : ButtonDefaults.getExpandMoreIcon(), null, null, 0L, composerImpl3, 48, 12);
+                    SpacerKt.Spacer(ModifierSizes.width(Modifier.Companion, 6), composerImpl3, 0);
                     TextComposables.text(((Boolean) mutableState22.getValue()).booleanValue() ? "收起同步详情" : "点击查看同步详情", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 0, 0, 131070);
                 } else {
                     composerImpl3.skipToGroupEnd();

@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.text.StringsKt;
 
 import android.content.SharedPreferences;
 
@@ -87,9 +88,9 @@ public final class ActionInvoker implements Function0 {
                 return Unit.INSTANCE;
             default:
                 Slot2 slot2 = (Slot2) this.ref;
-                // If n64.bk holds for title or subtitle, a message is shown instead of opening the
+                // If title or subtitle is blank, a message is shown instead of opening the
                 // slot.
-                if (n64.bk(slot2.title) || n64.bk(slot2.subtitle)) {
+                if (StringsKt.isBlank(slot2.title) || StringsKt.isBlank(slot2.subtitle)) {
                     ((CategoryState) this.extra).showMessage("歌单信息不完整，无法打开");
                 } else {
                     ((Function1) this.callback).invoke(slot2);

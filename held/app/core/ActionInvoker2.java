@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -7,14 +8,14 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ActionInvoker2 implements Function2 {
-    public final VectorIcon target;
+    public final ImageVector target;
     public final String name;
     public final long timeout;
     public final Function0 transform;
     public final int flags;
     public final int mode;
 
-    public ActionInvoker2(VectorIcon target, String name, long timeout, Function0 transform, int flags, int mode) {
+    public ActionInvoker2(ImageVector target, String name, long timeout, Function0 transform, int flags, int mode) {
         this.target = target;
         this.name = name;
         this.timeout = timeout;

@@ -1,4 +1,10 @@
 package app.core;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.Pair;
 
 import android.app.Activity;
 import android.app.ActivityOptions;
@@ -62,25 +68,25 @@ public final class ActionTask implements Function0 {
                     String id = pluginInfo.id;
                     String name = pluginInfo.info.name;
                     // Blank names fall back to a fixed label.
-                    String label = StringChecks.isBlank(name) ? "\u672a\u77e5\u63d2\u4ef6" : name;
+                    String label = StringsKt.isBlank(name) ? "\u672a\u77e5\u63d2\u4ef6" : name;
                     Pair pair = new Pair(id, label);
                     ((MutableState) second).setValue(pair);
                     return Unit.INSTANCE;
                 }
                 case 1: {
                     ContextToggleCoroutine coroutine = new ContextToggleCoroutine((Context) second, null);
-                    BuildersKt.ad((CoroutineScope) first, null, 0, coroutine, 3);
+                    BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
                     return Unit.INSTANCE;
                 }
                 case 2: {
                     PlayerViewModel viewModel2 = (PlayerViewModel) first;
-                    String exported = ListUtils.join(viewModel2.favorites.items(), "\n", null, null, new TextMapper(15), 30);
+                    String exported = CollectionsKt.joinToString(viewModel2.favorites.items(), "\n", "", "", -1, "...", new TextMapper(15));
                     // Nothing is copied when the export is blank; only a message is shown.
-                    if (StringChecks.isBlank(exported)) {
+                    if (StringsKt.isBlank(exported)) {
                         viewModel2.showMessage("\u6ca1\u6709\u6536\u85cf\u53ef\u5bfc\u51fa");
                     } else {
-                        AnnotatedText clipText = new AnnotatedText(exported);
-                        ((PlatformClipboard) (ClipboardHolder) second).setText(clipText);
+                        AnnotatedString clipText = new AnnotatedString(exported, CollectionsKt.emptyList());
+                        ((androidx.compose.ui.platform.ClipboardManager) second).setText(clipText);
                         viewModel2.showMessage("\u5df2\u590d\u5236\u5230\u526a\u8d34\u677f");
                     }
                     return Unit.INSTANCE;
@@ -95,8 +101,8 @@ public final class ActionTask implements Function0 {
                 }
                 case 4: {
                     PlayerViewModel viewModel3 = (PlayerViewModel) first;
-                    String text2 = ListUtils.join(viewModel3.getRecentList(), "\n", null, null, new TextMapper(16), 30);
-                    if (StringChecks.isBlank(text2)) {
+                    String text2 = CollectionsKt.joinToString(viewModel3.getRecentList(), "\n", "", "", -1, "...", new TextMapper(16));
+                    if (StringsKt.isBlank(text2)) {
                         viewModel3.showMessage("\u6682\u65e0\u53ef\u590d\u5236\u6b4c\u8bcd");
                     } else {
                         Object systemService = ((Context) second).getSystemService("clipboard");
@@ -168,7 +174,7 @@ public final class ActionTask implements Function0 {
                 }
                 case 9: {
                     ActionCoroutine coroutine = new ActionCoroutine((ActionState) second, null);
-                    BuildersKt.ad((CoroutineScope) first, null, 0, coroutine, 3);
+                    BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
                     return Unit.INSTANCE;
                 }
                 case 10: {
@@ -197,7 +203,7 @@ public final class ActionTask implements Function0 {
                 }
                 case 11: {
                     DelegatingSuspend suspend = new DelegatingSuspend((Function1) (SuspendLambda) second, null);
-                    BuildersKt.ad((CoroutineScope) first, null, 4, suspend, 1);
+                    BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, suspend);
                     return Unit.INSTANCE;
                 }
                 case 12: {
@@ -296,9 +302,9 @@ public final class ActionTask implements Function0 {
                         if (window == null || activity.isFinishing() || activity.isDestroyed()) {
                             return Unit.INSTANCE;
                         }
-                        long color = Color2.Unspecified;
-                        window.setStatusBarColor(ObjectUtils.toArgb(color));
-                        window.setNavigationBarColor(ObjectUtils.toArgb(color));
+                        long color = ComposeColors.unspecified();
+                        window.setStatusBarColor(ComposeColors.toArgb(color));
+                        window.setNavigationBarColor(ComposeColors.toArgb(color));
                         if (Build.VERSION.SDK_INT >= 29) {
                             WindowApi29.configure(window);
                         }

@@ -33,7 +33,7 @@ public final class ActionTask3 implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                ValueState domainState = (MutableState) this.domainState;
+                MutableState domainState = (MutableState) this.domainState;
                 boolean blank = StringsKt.isBlank((String) domainState.getValue());
                 MutableState messageState = (MutableState) this.messageState;
                 MutableState flagState = (MutableState) this.flagState;

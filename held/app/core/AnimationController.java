@@ -1,21 +1,23 @@
 package app.core;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
-import app.core.bm1;
+import kotlinx.coroutines.BuildersKt;
 import app.core.cd1;
-import app.core.j54;
-import app.core.rf0;
-import app.core.x23;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableFloatState;
 import kotlinx.coroutines.Job;
 
 public final class AnimationController {
 
-    public final rf0 scope;
-    public j54 job;
-    public final x23 progress;
+    public final CoroutineScope scope;
+    public Job job;
+    public final MutableFloatState progress;
 
-    public AnimationController(rf0 coroutineScope) {
+    public AnimationController(CoroutineScope coroutineScope) {
         this.scope = coroutineScope;
-        this.progress = new x23(0.0f);
+        this.progress = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
     }
 
     /**
@@ -23,14 +25,14 @@ public final class AnimationController {
      * most one job is held.
      */
     public final void relaunch() {
-        if (this.progress.e() == 0.0f) {
+        if (this.progress.getFloatValue() == 0.0f) {
             return;
         }
         Job job = this.job;
         if (job != null) {
-            job.b(null);
+            job.cancel(null);
         }
         cd1 cd1 = new cd1(this, null);
-        this.job = bm1.ad(this.scope, null, 0, cd1, 3);
+        this.job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, cd1);
     }
 }

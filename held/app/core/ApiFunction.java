@@ -1,4 +1,11 @@
 package app.core;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.text.Regex;
+import kotlin.text.MatchResult;
+import kotlin.text.Charsets;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 import java.security.MessageDigest;
 import java.security.SecureRandom;
@@ -43,7 +50,7 @@ public final class ApiFunction implements Function1 {
                 EventPayload payload = (EventPayload) obj;
                 return unit;
             case 4:
-                return ((Row) obj).matcher.group();
+                return ((MatchResult) obj).getValue();
             case 5:
                 return StringsKt.trim((String) obj).toString();
             case 6:
@@ -64,14 +71,14 @@ public final class ApiFunction implements Function1 {
                 return String.format("%02x", Arrays.copyOf(new Object[]{b3}, 1));
             case 10:
                 JSONArray args = (JSONArray) obj;
-                return MapFactory.mapOf(new Pair[]{new Pair("done", Boolean.TRUE), new Pair("value", Collections.singletonMap("error", "not implemented"))});
+                return MapsKt.mapOf(new Pair[]{new Pair("done", Boolean.TRUE), new Pair("value", Collections.singletonMap("error", "not implemented"))});
             case 11:
                 String optString = ((JSONArray) obj).optString(0, "");
                 Object hex;
                 try {
                     // MD5 of the first argument, or of "" when it is absent, as lowercase hex
                     // through kind 9. Any thrown failure makes the result an empty string.
-                    hex = BytesUtils.joinToString(MessageDigest.getInstance("MD5").digest(optString.getBytes(TextCharsets.DEFAULT)), new ApiFunction(9));
+                    hex = ArraysKt.joinToString(MessageDigest.getInstance("MD5").digest(optString.getBytes(Charsets.UTF_8)), "", "", "", -1, "...", new ApiFunction(9));
                 } catch (Throwable th) {
                     hex = new kotlin.Result.Failure(th);
                 }
@@ -81,12 +88,12 @@ public final class ApiFunction implements Function1 {
                 // values give zero bytes, and 16 gives 32 hex characters.
                 byte[] bArr = new byte[RangesKt.coerceIn(((JSONArray) obj).optInt(0, 0), 0, 4096)];
                 new SecureRandom().nextBytes(bArr);
-                return BytesUtils.joinToString(bArr, new ApiFunction(7));
+                return ArraysKt.joinToString(bArr, "", "", "", -1, "...", new ApiFunction(7));
             case 13:
                 // A line counts as a comment when it starts with a comment marker or is blank.
                 String trimmed = StringsKt.trim((String) obj).toString();
                 boolean isComment = true;
-                if (!StringExtKt.startsWithIgnoreCase(trimmed, "//", false) && !StringExtKt.startsWithIgnoreCase(trimmed, "/*", false) && !StringExtKt.startsWithIgnoreCase(trimmed, "*", false) && !StringExtKt.startsWithIgnoreCase(trimmed, "*/", false) && !StringsKt.isBlank(trimmed)) {
+                if (!StringsKt.startsWith(trimmed, "//", false) && !StringsKt.startsWith(trimmed, "/*", false) && !StringsKt.startsWith(trimmed, "*", false) && !StringsKt.startsWith(trimmed, "*/", false) && !StringsKt.isBlank(trimmed)) {
                     isComment = false;
                 }
                 return Boolean.valueOf(isComment);
@@ -119,17 +126,17 @@ public final class ApiFunction implements Function1 {
             case 22:
                 return "{\"id\":" + ((Long) obj).longValue() + "}";
             case 23:
-                Row row = (Row) obj;
+                MatchResult row = (MatchResult) obj;
                 MusicService musicService = MusicService.INSTANCE;
                 // Each group index is checked against the group count, and a missing group reads
                 // as "".
-                String names = MusicService.joinNames(new String[]{row.groupValues().size() > 1 ? (String) row.groupValues().get(1) : ""});
-                String group2 = StringsKt.trim(MusicService.clean(row.groupValues().size() > 2 ? (String) row.groupValues().get(2) : "")).toString();
-                String group3 = StringsKt.trim(row.groupValues().size() > 3 ? (String) row.groupValues().get(3) : "").toString();
+                String names = MusicService.joinNames(new String[]{row.getGroupValues().size() > 1 ? (String) row.getGroupValues().get(1) : ""});
+                String group2 = StringsKt.trim(MusicService.clean(row.getGroupValues().size() > 2 ? (String) row.getGroupValues().get(2) : "")).toString();
+                String group3 = StringsKt.trim(row.getGroupValues().size() > 3 ? (String) row.getGroupValues().get(3) : "").toString();
                 // Returns null unless both group 3 and the cleaned group 2 are non-blank.
                 if (!StringsKt.isBlank(group3)) {
                     if (!StringsKt.isBlank(group2)) {
-                        return new RawTrack(group2, names, MusicService.parseTime(MusicService.clean(row.groupValues().size() > 4 ? (String) row.groupValues().get(4) : "")), "网易云", group3, StringsKt.trim(MusicService.clean(row.groupValues().size() <= 5 ? "" : (String) row.groupValues().get(5))).toString(), 0);
+                        return new RawTrack(group2, names, MusicService.parseTime(MusicService.clean(row.getGroupValues().size() > 4 ? (String) row.getGroupValues().get(4) : "")), "网易云", group3, StringsKt.trim(MusicService.clean(row.getGroupValues().size() <= 5 ? "" : (String) row.getGroupValues().get(5))).toString(), 0);
                     }
                 }
                 return null;
@@ -143,22 +150,22 @@ public final class ApiFunction implements Function1 {
                 String str2 = (String) obj;
                 // Lines that do not start with "[digits,digits]" are returned unchanged.
                 Pattern compile = Pattern.compile("^\\[((\\d+),(\\d+))\\](.*)$");
-                Row match = Buttons.findMatch(compile.matcher(str2), 0, str2);
+                MatchResult match = new Regex(compile).find(str2, 0);
                 if (match != null) {
-                    String str3 = (String) match.groupValues().get(2);
+                    String str3 = (String) match.getGroupValues().get(2);
                     // If the start overflows or does not parse as a long, the line is also
                     // returned unchanged.
-                    Long longOrNull = StringExtKt.toLongOrNull(str3);
+                    Long longOrNull = StringsKt.toLongOrNull(str3);
                     if (longOrNull != null) {
                         long longValue = longOrNull.longValue();
-                        String str4 = (String) match.groupValues().get(3);
-                        Long longOrNull2 = StringExtKt.toLongOrNull(str4);
+                        String str4 = (String) match.getGroupValues().get(3);
+                        Long longOrNull2 = StringsKt.toLongOrNull(str4);
                         // A duration that cannot be parsed is written back as 0.
                         long longValue2 = longOrNull2 != null ? longOrNull2.longValue() : 0L;
-                        CharSequence charSequence = (CharSequence) match.groupValues().get(4);
+                        CharSequence charSequence = (CharSequence) match.getGroupValues().get(4);
                         Pattern compile2 = Pattern.compile("<(\\d+),(\\d+),(\\d+)>");
                         TimeOffsetMapper timeOffsetMapper = new TimeOffsetMapper(longValue, 2);
-                        Row tagMatch = Buttons.findMatch(compile2.matcher(charSequence), 0, charSequence);
+                        MatchResult tagMatch = new Regex(compile2).find(charSequence, 0);
                         // Text with no word tags is kept as it is.
                         if (tagMatch == null) {
                             str = charSequence.toString();
@@ -169,9 +176,9 @@ public final class ApiFunction implements Function1 {
                             // Copies the text between matches and the rewritten tags. Stops when
                             // matches run out or the end is reached, then appends any tail.
                             do {
-                                sb.append(charSequence, i, tagMatch.range().first);
+                                sb.append(charSequence, i, tagMatch.getRange().getFirst());
                                 sb.append((CharSequence) timeOffsetMapper.invoke(tagMatch));
-                                i = tagMatch.range().last + 1;
+                                i = tagMatch.getRange().getLast() + 1;
                                 tagMatch = tagMatch.next();
                                 if (i >= length || tagMatch == null) {
                                     break;

@@ -1,4 +1,5 @@
 package app.core;
+import androidx.navigation.NavHostController;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -6,9 +7,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class AppNavigationAction extends FunctionReferenceImpl implements Function0 {
    public final int variant;
-   public final ItemLoader navHost;
+   public final NavHostController navHost;
 
-   public AppNavigationAction(ItemLoader host, int navFn) {
+   public AppNavigationAction(NavHostController host, int navFn) {
       // Variants 1, 3, 4 and 6 get the navigateToPlayer name and signature; every other value gets
       // navigateToHome.
       super(0, AppNavigation.class, navFn == 1 || navFn == 3 || navFn == 4 || navFn == 6 ? "navigateToPlayer" : "navigateToHome", navFn == 1 || navFn == 3 || navFn == 4 || navFn == 6 ? "AppNavigation$navigateToPlayer(Landroidx/navigation/NavHostController;)V" : "AppNavigation$navigateToHome(Landroidx/navigation/NavHostController;)V", 0);

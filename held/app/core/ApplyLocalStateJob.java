@@ -1,4 +1,6 @@
 package app.core;
+import kotlin.ranges.RangesKt;
+import kotlin.Result;
 
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -156,7 +158,7 @@ public final class ApplyLocalStateJob extends SuspendLambda implements Function2
         playerViewModel.serverHttpsState.setValue(ServerSession.useHttps);
         serverSession.syncFromStorage();
         playerViewModel.serverAccessCodeState.setValue(ServerSession.accessCode);
-        playerViewModel.serverPasswordState.setValue(AppStore.readMigratedString(AppStore.store, "feiniu_password"));
+        playerViewModel.serverPasswordState.setValue(AppStore.getSecureString(AppStore.kind2, "feiniu_password"));
 
         Object countResult;
         try {
@@ -179,10 +181,10 @@ public final class ApplyLocalStateJob extends SuspendLambda implements Function2
             }
             countResult = validCount;
         } catch (Throwable th) {
-            countResult = new ResultFailure(th);
+            countResult = new Result.Failure(th);
         }
         Integer zero = 0;
-        playerViewModel.validEntryCountState.setValue(((Number) (countResult instanceof ResultFailure ? zero : countResult)).intValue());
+        playerViewModel.validEntryCountState.setValue(((Number) (countResult instanceof Result.Failure ? zero : countResult)).intValue());
 
         DisplayStyle playerStyle;
         try {
@@ -263,7 +265,7 @@ public final class ApplyLocalStateJob extends SuspendLambda implements Function2
         playerViewModel.eqPresetState.setValue(eqPreset);
         playerViewModel.transientFlagState.setValue(Boolean.FALSE);
 
-        AppStore store = AppStore.store;
+        AppStore store = AppStore.kind2;
         SharedPreferences sharedPreferences14 = AppStore.prefs;
         playerViewModel.setFloatingLyricEnabled(sharedPreferences14 != null ? sharedPreferences14.getBoolean("floating_lyric_enabled", false) : false);
         SharedPreferences sharedPreferences15 = AppStore.prefs;
@@ -316,7 +318,7 @@ public final class ApplyLocalStateJob extends SuspendLambda implements Function2
         playerViewModel.floatingLyricSingleLineState.setValue(Boolean.valueOf(sharedPreferences27 != null ? sharedPreferences27.getBoolean("floating_lyric_single_line", false) : false));
         SharedPreferences sharedPreferences28 = AppStore.prefs;
         // The stored line count goes through clamp with bounds 1 and 4; the default is 2.
-        playerViewModel.floatingLyricMaxLinesState.setValue(FloatMath.clamp(sharedPreferences28 != null ? sharedPreferences28.getInt("floating_lyric_max_lines", 2) : 2, 1, 4));
+        playerViewModel.floatingLyricMaxLinesState.setValue(RangesKt.coerceIn(sharedPreferences28 != null ? sharedPreferences28.getInt("floating_lyric_max_lines", 2) : 2, 1, 4));
         SharedPreferences sharedPreferences29 = AppStore.prefs;
         playerViewModel.floatingLyricLockedState.setValue(Boolean.valueOf(sharedPreferences29 != null ? sharedPreferences29.getBoolean("floating_lyric_locked", false) : false));
         SharedPreferences sharedPreferences30 = AppStore.prefs;
@@ -348,9 +350,9 @@ public final class ApplyLocalStateJob extends SuspendLambda implements Function2
 
         PlayerViewModel playerViewModel2 = this.viewModel;
         MutableState tokenState = playerViewModel2.userTokenState;
-        tokenState.setValue(AppStore.readMigratedString(store, "user_token"));
-        playerViewModel2.userNameState.setValue(AppStore.readMigratedString(store, "user_name"));
-        SecurePrefs securePrefs = AppStore.securePrefs;
+        tokenState.setValue(AppStore.getSecureString(store, "user_token"));
+        playerViewModel2.userNameState.setValue(AppStore.getSecureString(store, "user_name"));
+        SharedPreferences securePrefs = AppStore.secureStore;
         int userId;
         if (securePrefs != null) {
             // The secure store wins whenever it holds user_id, even if the plain preferences also
@@ -364,7 +366,7 @@ public final class ApplyLocalStateJob extends SuspendLambda implements Function2
                     userId = legacyPrefs.getInt("user_id", 0);
                     // The removal from the plain preferences is issued only after the secure
                     // write, so the id is not dropped before it has been copied.
-                    SecurePrefsEditor editor = (SecurePrefsEditor) securePrefs.edit();
+                    SharedPreferences.Editor editor = securePrefs.edit();
                     editor.putInt("user_id", userId);
                     editor.apply();
                     legacyPrefs.edit().remove("user_id").apply();

@@ -1,11 +1,11 @@
 package app.core;
+import kotlin.ResultKt;
 
-import app.core.a70;
-import app.core.b70;
-import app.core.d84;
-import app.core.o12;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.core.tw0;
-import app.core.zd0;
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -15,17 +15,17 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class ApplyPluginOrderLambda extends d84 implements Function2 {
+public final class ApplyPluginOrderLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final PlayerViewModel store;
 
-    public ApplyPluginOrderLambda(PlayerViewModel playerViewModel, zd0 continuation) {
+    public ApplyPluginOrderLambda(PlayerViewModel playerViewModel, Continuation continuation) {
         super(2, continuation);
         this.store = playerViewModel;
     }
 
     @Override
-    public final zd0 create(Object obj, zd0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ApplyPluginOrderLambda lambda = new ApplyPluginOrderLambda(this.store, continuation);
         lambda.input = obj;
         return lambda;
@@ -33,14 +33,14 @@ public final class ApplyPluginOrderLambda extends d84 implements Function2 {
 
     @Override
     public final Object invoke(Object list, Object continuation) {
-        ((ApplyPluginOrderLambda) create((List) list, (zd0) continuation)).invokeSuspend(Unit.INSTANCE);
+        ((ApplyPluginOrderLambda) create((List) list, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         List<String> order = (List) this.input;
-        tw0.bb(obj);
+        ResultKt.throwOnFailure(obj);
         List errorKeywords = PlayerViewModel.errorKeywords;
         PlayerViewModel playerVM = this.store;
 
@@ -48,7 +48,7 @@ public final class ApplyPluginOrderLambda extends d84 implements Function2 {
         if (!order.isEmpty()) {
             // Index the current plugins by their manifest key.
             Iterable searchHistory = playerVM.getSearchHistory();
-            int capacity = o12.aw(b70.at(searchHistory));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(searchHistory, 10));
             LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             for (Object searchItems : searchHistory) {
                 PluginManifest manifest = ((PluginInfo) searchItems).manifest;
@@ -71,12 +71,12 @@ public final class ApplyPluginOrderLambda extends d84 implements Function2 {
 
             ArrayList arrayList2;
             if (!arrayList.isEmpty()) {
-                arrayList2 = new ArrayList(b70.at(arrayList));
+                arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
                     arrayList2.add(((PluginInfo) it.next()).id);
                 }
-                Set selectedIds = a70.cf(arrayList2);
+                Set selectedIds = CollectionsKt.toSet(arrayList2);
                 Iterable bookInfoList = playerVM.getSearchHistory();
                 ArrayList arrayList3 = new ArrayList();
                 for (Object obj2 : bookInfoList) {
@@ -85,15 +85,15 @@ public final class ApplyPluginOrderLambda extends d84 implements Function2 {
                     }
                 }
                 // Requested plugins first, the remaining ones after them in their current order.
-                ArrayList plus = a70.bs(arrayList, arrayList3);
-                arrayList2 = new ArrayList(b70.at(plus));
+                List plus = CollectionsKt.plus(arrayList, arrayList3);
+                arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(plus, 10));
                 Iterator it2 = plus.iterator();
                 while (it2.hasNext()) {
                     arrayList2.add(((PluginInfo) it2.next()).id);
                 }
 
                 Iterable<PluginInfo> bookList = (Iterable<PluginInfo>) playerVM.getSearchHistory();
-                ArrayList arrayList5 = new ArrayList(b70.at(bookList));
+                ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(bookList, 10));
                 for (PluginInfo plugin : bookList) {
                     arrayList5.add(plugin.id);
                 }
@@ -102,7 +102,7 @@ public final class ApplyPluginOrderLambda extends d84 implements Function2 {
                 if (!arrayList2.equals(arrayList5)) {
                     playerVM.setPlaylist(plus);
                     PluginManager pluginManager = playerVM.getEqualizer2();
-                    List<String> books = new ArrayList(b70.at(plus));
+                    List<String> books = new ArrayList(CollectionsKt.collectionSizeOrDefault(plus, 10));
                     Iterator it3 = plus.iterator();
                     while (it3.hasNext()) {
                         books.add(((PluginInfo) it3.next()).id);
@@ -114,7 +114,7 @@ public final class ApplyPluginOrderLambda extends d84 implements Function2 {
                         // Entries are read from hashMap rather than from the registry, because the
                         // registry is cleared below; clearing and refilling it keeps the same map
                         // instance.
-                        Map hashMap = o12.bb(linkedHashMap2);
+                        Map hashMap = MapsKt.toMap(linkedHashMap2);
                         LinkedHashMap linkedHashMap3 = new LinkedHashMap();
                         for (String trackKey : books) {
                             PluginRegistryEntry controller = (PluginRegistryEntry) hashMap.get(trackKey);

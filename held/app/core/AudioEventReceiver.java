@@ -62,10 +62,10 @@ public final class AudioEventReceiver extends BroadcastReceiver {
                         case -301431627: {
                             if (action.equals("android.bluetooth.device.action.ACL_CONNECTED")) {
                                 BluetoothDevice bluetoothDevice;
-                                // From API 33 the device is read through `IntentHelper`. Older
+                                // From API 33 the device is read with the typed `getParcelableExtra`. Older
                                 // versions use the untyped `getParcelableExtra` lookup by key.
                                 if (Build.VERSION.SDK_INT >= 33) {
-                                    bluetoothDevice = (BluetoothDevice) IntentHelper.getDeviceExtra(intent);
+                                    bluetoothDevice = (BluetoothDevice) intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE", BluetoothDevice.class);
                                 }
                                 else {
                                     bluetoothDevice = (BluetoothDevice) intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE");

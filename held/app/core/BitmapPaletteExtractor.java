@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.ui.graphics.ColorKt;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -222,7 +223,7 @@ public final class BitmapPaletteExtractor extends SuspendLambda implements Funct
                     nonEmptyClusters.add(cluster);
                 }
             }
-            ArrayList averaged = new ArrayList(CollectionUtils.sizeOf(nonEmptyClusters));
+            ArrayList averaged = new ArrayList(CollectionsKt.collectionSizeOrDefault(nonEmptyClusters, 10));
             Iterator clusterIterator = nonEmptyClusters.iterator();
             while (clusterIterator.hasNext()) {
                 averaged.add(ColorPalette.averageColor((List) clusterIterator.next()));
@@ -296,13 +297,13 @@ public final class BitmapPaletteExtractor extends SuspendLambda implements Funct
         int lightBlue = RangesKt.coerceIn((int) ((adjustedBlue * colorAmount) + (whiteAmount * 255)), 0, 255);
         // The accent is scaled by 0.35 here and by 0.18 for the first color.
         ColorSwatch shade = ColorPalette.scaleColor(accent, 0.35f);
-        long color = ColorUtils.toLong(ColorPalette.scaleColor(accent, 0.18f).toArgb());
-        long color2 = ColorUtils.toLong(accent.toArgb());
-        long color3 = ColorUtils.toLong(accent.toArgb());
-        long color4 = ColorUtils.toLong(shade.toArgb());
-        long color5 = ColorUtils.toLong(accent.toArgb());
-        long color6 = ColorUtils.toLong(shade.toArgb());
-        long color7 = ColorUtils.toLong(Color.rgb(lightRed, lightGreen, lightBlue));
+        long color = ColorKt.Color(ColorPalette.scaleColor(accent, 0.18f).toArgb());
+        long color2 = ColorKt.Color(accent.toArgb());
+        long color3 = ColorKt.Color(accent.toArgb());
+        long color4 = ColorKt.Color(shade.toArgb());
+        long color5 = ColorKt.Color(accent.toArgb());
+        long color6 = ColorKt.Color(shade.toArgb());
+        long color7 = ColorKt.Color(Color.rgb(lightRed, lightGreen, lightBlue));
         // The argument order decides which slot each color fills. accent and shade appear in
         // several slots.
         return new Headers(color, color2, color3, color4, color5, color6, color7);

@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -25,7 +26,7 @@ public final class BoundInvoker implements Function2 {
         Composer composer = (Composer) obj;
         // Bit 0 is always set before normalizing; the second invoke argument is ignored and the
         // stored values pass straight to drawTonearm.
-        int flags = FlagUtils.normalizeFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         CommentItemsKt.drawTonearm(this.enabled, this.firstValue, this.secondValue, this.modifier, composer, flags);
         return Unit.INSTANCE;
     }

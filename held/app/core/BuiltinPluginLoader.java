@@ -1,4 +1,7 @@
 package app.core;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -34,7 +37,7 @@ public final class BuiltinPluginLoader extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body to completion synchronously and always returns Unit, discarding
         // invokeSuspend's result.
-        BuiltinPluginLoader builtinPluginLoader = (BuiltinPluginLoader) create((TaskScope) obj, (Continuation) obj2);
+        BuiltinPluginLoader builtinPluginLoader = (BuiltinPluginLoader) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         builtinPluginLoader.invokeSuspend(unit);
         return unit;
@@ -54,7 +57,7 @@ public final class BuiltinPluginLoader extends SuspendLambda implements Function
             if (!AppConfig.builtinEnabled) {
                 BuiltinPlugins.loaded = false;
                 BuiltinPlugins.scriptText = "";
-                BuiltinPlugins.pluginList = EmptyItems.INSTANCE;
+                BuiltinPlugins.pluginList = EmptyList.INSTANCE;
                 return unit;
             }
             SharedPreferences sharedPreferences = AppStore.prefs;
@@ -70,10 +73,10 @@ public final class BuiltinPluginLoader extends SuspendLambda implements Function
             }
             // parseHash is consulted only when hashEnabled. A non-null pair holds the script first
             // and the hash to store second, and both are cached before the script is applied.
-            ValuePair pair = AppConfig.hashEnabled ? BuiltinPlugins.parseHash(hash) : null;
+            Pair pair = AppConfig.hashEnabled ? BuiltinPlugins.parseHash(hash) : null;
             if (pair != null) {
-                String str3 = (String) pair.first;
-                String str4 = (String) pair.second;
+                String str3 = (String) pair.getFirst();
+                String str4 = (String) pair.getSecond();
                 SharedPreferences sharedPreferences3 = AppStore.prefs;
                 if (sharedPreferences3 != null) {
                     SharedPreferences.Editor edit = sharedPreferences3.edit();
@@ -97,7 +100,7 @@ public final class BuiltinPluginLoader extends SuspendLambda implements Function
                 StringUtils2.logEvent(12, str4);
                 str = str3;
             } else if (!StringsKt.isBlank(script)) {
-                Boxing.box(Log.d("BuiltinPlugin", "内置插件未变化，使用本地缓存"));
+                Boxing.boxInt(Log.d("BuiltinPlugin", "内置插件未变化，使用本地缓存"));
                 str = script;
             } else {
                 str = BuiltinPlugins.loadEmbeddedScript(context);

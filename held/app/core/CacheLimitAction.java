@@ -1,4 +1,6 @@
 package app.core;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -29,13 +31,13 @@ public final class CacheLimitAction implements Function0 {
 
         switch (this.actionKind) {
             case 0: {
-                ProvidableLocal localContentColor = PlayerScreens.localContentColor;
+                ProvidableCompositionLocal localContentColor = ContentColorKt.getLocalContentColor();
                 playerHost.applySliderValue(((FloatState) cacheSizeState).getValue());
                 playerHost.setSliderDialogVisible(false);
                 return unit;
             }
             case 1: {
-                ProvidableLocal localContentColor = PlayerScreens.localContentColor;
+                ProvidableCompositionLocal localContentColor = ContentColorKt.getLocalContentColor();
                 playerHost.applySliderValue(((FloatState) cacheSizeState).getValue());
                 playerHost.setSliderDialogVisible(false);
                 return unit;

@@ -1,4 +1,6 @@
 package app.core;
+import kotlin.text.Charsets;
+import kotlin.collections.ArraysKt;
 
 import java.security.MessageDigest;
 import java.util.Map;
@@ -52,9 +54,9 @@ public final class CachedSignatureTask extends SuspendLambda implements Function
                 if (expected != null) {
                     SecurityFlags.lastSeenTimes.put(key, System.currentTimeMillis());
                     // The payload is the trimmed key, then "|", then the trimmed salt.
-                    String payload = StringFormatter2.join3(key, "|", StringsKt.trim(this.salt).toString());
+                    String payload = key + "|" + StringsKt.trim(this.salt).toString();
                     // SHA-256 of "key|salt" is compared with the expected value; the result is not used.
-                    Intrinsics.areEqual(ArrayUtils.joinToString(MessageDigest.getInstance("SHA-256").digest(payload.getBytes(TextCharsets.defaultCharset)), new ElementFormatter(6)), expected);
+                    Intrinsics.areEqual(ArraysKt.joinToString(MessageDigest.getInstance("SHA-256").digest(payload.getBytes(Charsets.UTF_8)), "", "", "", -1, "...", new ElementFormatter(6)), expected);
                 }
             }
             return Unit.INSTANCE;

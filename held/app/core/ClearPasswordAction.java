@@ -1,4 +1,5 @@
 package app.core;
+import kotlin.collections.EmptyList;
 
 import android.content.SharedPreferences;
 import kotlin.jvm.functions.Function2;
@@ -44,7 +45,7 @@ public final class ClearPasswordAction extends SuspendLambda implements Function
         CategoryState owner = this.owner;
 
         try {
-            owner.playlistRepo.setItems(EmptyItems.EMPTY);
+            owner.playlistRepo.setItems(EmptyList.INSTANCE);
         } catch (Throwable ignored) {
         }
 
@@ -52,9 +53,9 @@ public final class ClearPasswordAction extends SuspendLambda implements Function
         // The password is removed from both the encrypted store and plain preferences, whichever
         // exist. If neither exists, it still ends in success.
         try {
-            EncryptedPrefsFactory secureStore = AppStore.secureStore;
+            SharedPreferences secureStore = AppStore.secureStore;
             if (secureStore != null) {
-                EditorWrapper editor = (EditorWrapper) secureStore.edit();
+                SharedPreferences.Editor editor = secureStore.edit();
                 editor.remove("feiniu_password");
                 editor.apply();
             }
@@ -77,6 +78,6 @@ public final class ClearPasswordAction extends SuspendLambda implements Function
             outcome = new kotlin.Result.Failure(error);
         }
 
-        return new Result(outcome);
+        return KotlinResults.box(outcome);
     }
 }

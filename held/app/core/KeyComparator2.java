@@ -10,6 +10,9 @@ import java.util.Comparator;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.Pair;
+import androidx.compose.ui.geometry.Rect;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * One comparator serving many unrelated orderings. The kind given to the constructor picks the
@@ -151,30 +154,30 @@ public final class KeyComparator2 implements Comparator {
             case 4:
                 // Kind 4 reads first as a Rect3 and orders by its top, then its bottom. second is
                 // ignored.
-                ValuePair pair = (ValuePair) obj;
-                ValuePair pair2 = (ValuePair) obj2;
-                int compare7 = Float.compare(((Rect3) pair.first).top, ((Rect3) pair2.first).top);
-                return compare7 == 0 ? Float.compare(((Rect3) pair.first).bottom, ((Rect3) pair2.first).bottom) : compare7;
+                Pair pair = (Pair) obj;
+                Pair pair2 = (Pair) obj2;
+                int compare7 = Float.compare(((Rect) pair.getFirst()).getTop(), ((Rect) pair2.getFirst()).getTop());
+                return compare7 == 0 ? Float.compare(((Rect) pair.getFirst()).getBottom(), ((Rect) pair2.getFirst()).getBottom()) : compare7;
             case 5:
             case 6:
                 // Kinds 5 and 6 share one ordering by value.
                 SortableItem sortableItem = (SortableItem) obj;
                 SortableItem sortableItem2 = (SortableItem) obj2;
-                return CoreUtils.compareValues(sortableItem.value, sortableItem2.value);
+                return ComparisonsKt.compareValues(sortableItem.value, sortableItem2.value);
             case 7:
                 RankedArtworkCandidate rankedArtworkCandidate = (RankedArtworkCandidate) obj;
                 RankedArtworkCandidate rankedArtworkCandidate2 = (RankedArtworkCandidate) obj2;
                 // Kind 7 puts the highest score first, by swapping the arguments.
-                return CoreUtils.compareValues(rankedArtworkCandidate2.score, rankedArtworkCandidate.score);
+                return ComparisonsKt.compareValues(rankedArtworkCandidate2.score, rankedArtworkCandidate.score);
             case 8:
                 RankedItem rankedItem = (RankedItem) obj;
                 RankedItem rankedItem2 = (RankedItem) obj2;
-                return CoreUtils.compareValues(rankedItem.rank, rankedItem2.rank);
+                return ComparisonsKt.compareValues(rankedItem.rank, rankedItem2.rank);
             case 9:
                 // Kind 9 is kind 8 reversed, with the highest rank first.
                 RankedItem rankedItem3 = (RankedItem) obj;
                 RankedItem rankedItem4 = (RankedItem) obj2;
-                return CoreUtils.compareValues(rankedItem4.rank, rankedItem3.rank);
+                return ComparisonsKt.compareValues(rankedItem4.rank, rankedItem3.rank);
             case 10:
                 View view = (View) obj;
                 View view2 = (View) obj2;
@@ -193,17 +196,17 @@ public final class KeyComparator2 implements Comparator {
                 // Kinds 11 to 13 put the largest value first.
                 ColorSwatch colorSwatch = (ColorSwatch) obj;
                 ColorSwatch colorSwatch2 = (ColorSwatch) obj2;
-                return CoreUtils.compareValues(colorSwatch2.value, colorSwatch.value);
+                return ComparisonsKt.compareValues(colorSwatch2.value, colorSwatch.value);
             case 14:
                 File file = (File) obj;
                 File file2 = (File) obj2;
                 // Kind 14 puts the newest file first. Files whose lastModified is 0 sort last.
-                return CoreUtils.compareValues(file2.lastModified(), file.lastModified());
+                return ComparisonsKt.compareValues(file2.lastModified(), file.lastModified());
             case 15:
                 // Kind 15 reads obj2 first, so it gives the same newest-first order as kind 14.
                 File file3 = (File) obj2;
                 File file4 = (File) obj;
-                return CoreUtils.compareValues(file3.lastModified(), file4.lastModified());
+                return ComparisonsKt.compareValues(file3.lastModified(), file4.lastModified());
             case 16:
                 LayoutNodeItem layoutNode3 = (LayoutNodeItem) obj;
                 LayoutNodeItem layoutNode4 = (LayoutNodeItem) obj2;
@@ -230,52 +233,52 @@ public final class KeyComparator2 implements Comparator {
                 // Kind 18 orders map entries by their value's sortKey. Keys play no part.
                 SortEntry sortEntry = (SortEntry) ((Map.Entry) obj).getValue();
                 SortEntry sortEntry2 = (SortEntry) ((Map.Entry) obj2).getValue();
-                return CoreUtils.compareValues(sortEntry.sortKey, sortEntry2.sortKey);
+                return ComparisonsKt.compareValues(sortEntry.sortKey, sortEntry2.sortKey);
             case 19:
                 Song2 song = (Song2) obj;
                 Song2 song2 = (Song2) obj2;
                 // Kind 19 orders songs by the index SongSearchTask.sourceIndex gives their source.
-                return CoreUtils.compareValues(SongSearchTask.sourceIndex(song.source), SongSearchTask.sourceIndex(song2.source));
+                return ComparisonsKt.compareValues(SongSearchTask.sourceIndex(song.source), SongSearchTask.sourceIndex(song2.source));
             case 20:
                 PlaylistSummary playlistSummary = (PlaylistSummary) obj;
                 PlaylistSummary playlistSummary2 = (PlaylistSummary) obj2;
                 // Kind 20 compares the not-blank flags with swapped arguments. Under Boolean
                 // order, false before true, named playlists come first.
-                return CoreUtils.compareValues(!StringsKt.isBlank(playlistSummary2.name), !StringsKt.isBlank(playlistSummary.name));
+                return ComparisonsKt.compareValues(!StringsKt.isBlank(playlistSummary2.name), !StringsKt.isBlank(playlistSummary.name));
             case 21:
                 LyricLine lyricLine = (LyricLine) obj;
                 LyricLine lyricLine2 = (LyricLine) obj2;
                 // Kinds 21, 24 and 25 order LyricLine by timeMs ascending. Kind 22 does the same
                 // for LyricLine2.
-                return CoreUtils.compareValues(lyricLine.timeMs, lyricLine2.timeMs);
+                return ComparisonsKt.compareValues(lyricLine.timeMs, lyricLine2.timeMs);
             case 22:
                 LyricLine2 lyricLine22 = (LyricLine2) obj;
                 LyricLine2 lyricLine23 = (LyricLine2) obj2;
-                return CoreUtils.compareValues(lyricLine22.timeMs, lyricLine23.timeMs);
+                return ComparisonsKt.compareValues(lyricLine22.timeMs, lyricLine23.timeMs);
             case 23:
-                ValuePair pair3 = (ValuePair) obj;
-                ValuePair pair4 = (ValuePair) obj2;
+                Pair pair3 = (Pair) obj;
+                Pair pair4 = (Pair) obj2;
                 // Kind 23 reads first as a Long and orders ascending.
-                return CoreUtils.compareValues((Long) pair3.first, (Long) pair4.first);
+                return ComparisonsKt.compareValues((Long) pair3.getFirst(), (Long) pair4.getFirst());
             case 24:
                 LyricLine lyricLine3 = (LyricLine) obj;
                 LyricLine lyricLine4 = (LyricLine) obj2;
-                return CoreUtils.compareValues(lyricLine3.timeMs, lyricLine4.timeMs);
+                return ComparisonsKt.compareValues(lyricLine3.timeMs, lyricLine4.timeMs);
             case 25:
                 LyricLine lyricLine5 = (LyricLine) obj;
                 LyricLine lyricLine6 = (LyricLine) obj2;
-                return CoreUtils.compareValues(lyricLine5.timeMs, lyricLine6.timeMs);
+                return ComparisonsKt.compareValues(lyricLine5.timeMs, lyricLine6.timeMs);
             case 26:
                 PlaylistSummary playlistSummary3 = (PlaylistSummary) obj;
                 PlaylistSummary playlistSummary4 = (PlaylistSummary) obj2;
                 // Kind 26 maps a platform equal to this literal to 0 and every other platform to
                 // 1, so those playlists come first.
-                return CoreUtils.compareValues(Intrinsics.areEqual(playlistSummary3.platform, "网易云") ? Integer.valueOf(0) : Integer.valueOf(1), Intrinsics.areEqual(playlistSummary4.platform, "网易云") ? Integer.valueOf(0) : Integer.valueOf(1));
+                return ComparisonsKt.compareValues(Intrinsics.areEqual(playlistSummary3.platform, "网易云") ? Integer.valueOf(0) : Integer.valueOf(1), Intrinsics.areEqual(playlistSummary4.platform, "网易云") ? Integer.valueOf(0) : Integer.valueOf(1));
             case 27:
-                ValuePair pair5 = (ValuePair) obj;
-                ValuePair pair6 = (ValuePair) obj2;
+                Pair pair5 = (Pair) obj;
+                Pair pair6 = (Pair) obj2;
                 // Kind 27 orders pairs by the numeric value of second, largest first.
-                return CoreUtils.compareValues(((Number) pair6.second).doubleValue(), ((Number) pair5.second).doubleValue());
+                return ComparisonsKt.compareValues(((Number) pair6.getSecond()).doubleValue(), ((Number) pair5.getSecond()).doubleValue());
             case 28:
                 File file5 = (File) obj;
                 File file6 = (File) obj2;
@@ -283,14 +286,14 @@ public final class KeyComparator2 implements Comparator {
                 // equal.
                 String name = file5.getName();
                 String name2 = file6.getName();
-                return CoreUtils.compareValues(name, name2);
+                return ComparisonsKt.compareValues(name, name2);
             default:
                 // Every other kind orders ResolvedSource by name.
                 ResolvedSource resolvedSource = (ResolvedSource) obj;
                 ResolvedSource resolvedSource2 = (ResolvedSource) obj2;
                 String str = resolvedSource.name;
                 String str2 = resolvedSource2.name;
-                return CoreUtils.compareValues(str, str2);
+                return ComparisonsKt.compareValues(str, str2);
         }
     }
 }

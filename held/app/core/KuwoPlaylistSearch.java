@@ -6,6 +6,14 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.regex.Pattern;
+import java.util.Iterator;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -16,38 +24,38 @@ import kotlin.jvm.functions.Function2;
 public final class KuwoPlaylistSearch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int limit;
 
-    public KuwoPlaylistSearch(int limit, ContinuationRef continuation) {
+    public KuwoPlaylistSearch(int limit, Continuation continuation) {
         super(2, continuation);
         this.limit = limit;
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new KuwoPlaylistSearch(this.limit, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((KuwoPlaylistSearch) create((LaunchScope) obj, (ContinuationRef) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((KuwoPlaylistSearch) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            ResultChecks.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             MusicApi api = MusicApi.INSTANCE;
             int maxResults = this.limit;
             // A zero or negative limit still allows one result.
             if (maxResults < 1) {
                 maxResults = 1;
             }
-            List keywords = ListBuilders.listOf(new String[]{"热歌", "流行", "经典", "车载", "DJ", "轻音乐", "华语", "粤语"});
+            List keywords = CollectionsKt.listOf(new String[]{"热歌", "流行", "经典", "车载", "DJ", "轻音乐", "华语", "粤语"});
             ArrayList results = new ArrayList();
             LinkedHashSet seen = new LinkedHashSet();
-            RegexPattern entryPattern = new RegexPattern("\\{[^{}]*'playlistid':'(\\d+)'[^{}]*\\}", 0);
-            Pattern namePattern = Pattern.compile("'name':'([^']+)'", RegexFlags.withUnicodeCase(2));
-            Pattern coverPattern = Pattern.compile("'(?:hts_pic|pic)':'([^']+)'", RegexFlags.withUnicodeCase(2));
-            Pattern playCountPattern = Pattern.compile("'playcnt':'([^']+)'", RegexFlags.withUnicodeCase(2));
+            Regex entryPattern = new Regex("\\{[^{}]*'playlistid':'(\\d+)'[^{}]*\\}");
+            Pattern namePattern = Pattern.compile("'name':'([^']+)'", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
+            Pattern coverPattern = Pattern.compile("'(?:hts_pic|pic)':'([^']+)'", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
+            Pattern playCountPattern = Pattern.compile("'playcnt':'([^']+)'", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
             for (String keyword : (List<String>) keywords) {
                 // Keywords are tried in order, and the search stops as soon as enough results
                 // exist.
@@ -55,7 +63,7 @@ public final class KuwoPlaylistSearch extends SuspendLambda implements Function2
                     break;
                 }
                 // Each request asks for the first page of 30 playlists for one keyword.
-                String response = MusicApi.httpGet(StringUtils.concat("https://search.kuwo.cn/r.s?all=", URLEncoder.encode(keyword, "UTF-8"), "&ft=playlist&pn=0&rn=30&rformat=json&encoding=utf8"), Collections.singletonMap("Referer", "https://www.kuwo.cn/"));
+                String response = MusicApi.httpGet("https://search.kuwo.cn/r.s?all=" + URLEncoder.encode(keyword, "UTF-8") + "&ft=playlist&pn=0&rn=30&rformat=json&encoding=utf8", Collections.singletonMap("Referer", "https://www.kuwo.cn/"));
                 // A failed request skips the keyword instead of ending the search.
                 if (response == null) {
                     continue;
@@ -63,30 +71,30 @@ public final class KuwoPlaylistSearch extends SuspendLambda implements Function2
                 // Each match is one brace-delimited object with no nested braces that contains a
                 // numeric playlistid. Name, cover and play count are searched only inside that
                 // object's text.
-                MatchIterator matches = new MatchIterator(RegexPattern.findAll(entryPattern, response));
+                Iterator matches = entryPattern.findAll(response, 0).iterator();
                 while (matches.hasNext()) {
-                    RegexMatch match = (RegexMatch) matches.next();
+                    MatchResult match = (MatchResult) matches.next();
                     if (results.size() >= maxResults) {
                         break;
                     }
-                    String entry = match.matcher.group();
-                    List groups = match.groupValues();
+                    String entry = match.getValue();
+                    List groups = match.getGroupValues();
                     // Missing id group yields an empty id.
-                    String playlistId = (String) (1 < ((SizedCollection) groups).count() ? ((GroupMatchList) groups).get(1) : "");
-                    RegexMatch nameMatch = Buttons.findMatch(namePattern.matcher(entry), 0, entry);
-                    String name = nameMatch != null ? (String) ListUtils.getOrNull(1, nameMatch.groupValues()) : null;
+                    String playlistId = (String) (1 < groups.size() ? groups.get(1) : "");
+                    MatchResult nameMatch = new Regex(namePattern).find(entry, 0);
+                    String name = nameMatch != null ? (String) CollectionsKt.getOrNull(nameMatch.getGroupValues(), 1) : null;
                     if (name == null) {
                         name = "";
                     }
-                    RegexMatch coverMatch = Buttons.findMatch(coverPattern.matcher(entry), 0, entry);
-                    String cover = MusicApi.normalizeImageUrl(coverMatch != null ? (String) ListUtils.getOrNull(1, coverMatch.groupValues()) : null);
+                    MatchResult coverMatch = new Regex(coverPattern).find(entry, 0);
+                    String cover = MusicApi.normalizeImageUrl(coverMatch != null ? (String) CollectionsKt.getOrNull(coverMatch.getGroupValues(), 1) : null);
                     // When the entry has no cover, one is derived from the playlist id, if there
                     // is an id.
-                    if (TextChecks.isBlank(cover) && !TextChecks.isBlank(playlistId)) {
+                    if (StringsKt.isBlank(cover) && !StringsKt.isBlank(playlistId)) {
                         cover = MusicApi.coverForPlaylist(playlistId);
                     }
-                    RegexMatch playCountMatch = Buttons.findMatch(playCountPattern.matcher(entry), 0, entry);
-                    long playCount = MusicApi.parseCount(playCountMatch != null ? (String) ListUtils.getOrNull(1, playCountMatch.groupValues()) : null);
+                    MatchResult playCountMatch = new Regex(playCountPattern).find(entry, 0);
+                    long playCount = MusicApi.parseCount(playCountMatch != null ? (String) CollectionsKt.getOrNull(playCountMatch.getGroupValues(), 1) : null);
                     // Duplicates are dropped through seen, so one page can add fewer results than
                     // it matched.
                     MusicApi.addUnique(results, seen, new PlaylistSummary(name, cover, playCount, "酷我音乐", playlistId));

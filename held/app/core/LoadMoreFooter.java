@@ -11,6 +11,14 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class LoadMoreFooter implements Function3 {
     public final float spacing;
@@ -44,8 +52,8 @@ public final class LoadMoreFooter implements Function3 {
             // Corner size and padding scale with spacing, for example 16 * spacing and 10 *
             // spacing.
             final Modifier clipped = ClipKt.clip(fillWidth, CornerSizeDefaults.createFixed(16 * spacing));
-            final OutlineShape shape = BuildersKt.as;
-            final Modifier background = androidx.compose.foundation.a.b(clipped, this.backgroundColor, shape);
+            final Shape shape = RectangleShapeKt.getRectangleShape();
+            final Modifier background = ModifierBackgrounds.background(clipped, this.backgroundColor, shape);
             final CategoryState listState = this.listState;
             final boolean h = composerImpl.changedInstance(listState);
             Object ao = composerImpl.rememberedValue();
@@ -55,34 +63,35 @@ public final class LoadMoreFooter implements Function3 {
                 ao = new ActionLambda(listState, this.loadingState, 7);
                 composerImpl.updateRememberedValue(ao);
             }
-            final Modifier padded = ModifierPaddings.padding(androidx.compose.foundation.a.f(15, (Function0) ao, background, null, false), 0.0f, 10 * spacing, 1);
-            final MeasurePolicy d = LayoutHelper.boxMeasurePolicy(AppStore.center, false);
-            final int hashCode = Long.hashCode(composerImpl.at);
-            final Composer l = composerImpl.l();
-            final Modifier af = BuildersKt.af(composerImpl, padded);
-            final NodeFactory factory = ComposeUiNode.Companion.b;
-            composerImpl.bd();
+            final Modifier padded = ModifierPaddings.padding(ModifierClicks.clickable(background, true, null, null, (Function0) ao), 0.0f, 10 * spacing, 1);
+            final MeasurePolicy d = BoxKt.maybeCachedBoxMeasurePolicy(AppStore.center, false);
+            final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            final CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
+            final Modifier af = ComposedModifierKt.materializeModifier(composerImpl, padded);
+            final Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
             // A new node is created only while inserting; otherwise the existing one is reused.
-            if (composerImpl.as) {
-                composerImpl.k(factory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             }
             else {
-                composerImpl.bn();
+                composerImpl.useNode();
             }
-            MusicUtils.setProperty(composerImpl, ComposeUiNode.Companion.f, d);
-            MusicUtils.setProperty(composerImpl, ComposeUiNode.Companion.e, l);
-            final NodeSetter g = ComposeUiNode.Companion.g;
+            ComposeUpdaters.set(composerImpl, d, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(composerImpl, l, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            final Function2 g = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when inserting or when the stored value differs from the
             // current one.
-            if (composerImpl.as || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
-                StringFormatter2.applyKeyHash(hashCode, composerImpl, hashCode, g);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
+                composerImpl.updateRememberedValue(Integer.valueOf(hashCode));
+                composerImpl.apply(Integer.valueOf(hashCode), g);
             }
-            MusicUtils.setProperty(composerImpl, ComposeUiNode.Companion.d, af);
+            ComposeUpdaters.set(composerImpl, af, ComposeUiNode.Companion.getSetModifier());
             // The label switches to the loading text while footerState.isLoading is true.
             final String s = this.footerState.isLoading ? "加载中..." : "加载更多";
             // The font size scales with spacing as 13 * spacing.
-            final long fontSize = AppTrace.packUnit(4294967296L, spacing * 13.0f);
-            ViewExtensionsKt.text(s, null, this.textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131058);
+            final long fontSize = TextUnitKt.pack(4294967296L, spacing * 13.0f);
+            TextComposables.text(s, null, this.textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131058);
             composerImpl.endNode();
         }
         else {

@@ -24,8 +24,8 @@ class LoadSearchResultsJob(
             if (lastToken != viewModel.loadToken) return
             // With refresh the old items are dropped; otherwise new items are appended, and on a
             // repeated id the earlier entry is kept.
-            val distinctItems = ListUtils.concat(
-                if (refresh) emptyList() else viewModel.currentItems(),
+            val distinctItems = (
+                (if (refresh) emptyList() else viewModel.currentItems()) +
                 result.items
             ).distinctBy { (it as ProgramItem).id }
             viewModel.hotFlow.value = distinctItems

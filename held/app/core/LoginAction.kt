@@ -1,5 +1,6 @@
 package app.core
 
+import android.content.SharedPreferences
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -38,7 +39,7 @@ internal suspend fun CategoryState.LoginAction(
         runCatching {
             val secure = AppStore.secureStore
             if (secure != null) {
-                (secure.edit() as EditorWrapper).apply {
+                (secure.edit() as SharedPreferences.Editor).apply {
                     putString("feiniu_password", password)
                 }.apply()
                 AppStore.prefs?.edit()?.remove("feiniu_password")?.apply()

@@ -36,10 +36,10 @@ public class LyricLoader(
             var songInfoLyric = ""
             // The song-info request runs only when the track has no lyricId or lyric and neither
             // earlier source produced any line.
-            if (StringUtils.isBlank(track.lyricId) &&
+            if (track.lyricId.isBlank() &&
                 qqLyric.isEmpty() &&
                 syllableLines.isEmpty() &&
-                StringUtils.isBlank(track.lyric)
+                track.lyric.isBlank()
             ) {
                 songInfoLyric = runCatching {
                     // A timeout yields null and a thrown failure yields a failed result; both end
@@ -64,7 +64,7 @@ public class LyricLoader(
             val repairedFromQqLyric =
                 if (syllableCount == 0 &&
                     qqLyricCount == 0 &&
-                    (sourceName == "QQ音乐" || StringUtils.contains(sourceName, "网易"))
+                    (sourceName == "QQ音乐" || sourceName.contains("网易"))
                 ) {
                     runCatching {
                         withTimeoutOrNull(4500L) { ProgressJob(track) }
@@ -93,7 +93,7 @@ public class LyricLoader(
             // BackgroundJob, which yields "" after 4000 ms.
             val songInfoRaw =
                 when {
-                    !StringUtils.isBlank(qqLyricRaw) -> qqLyricRaw
+                    !qqLyricRaw.isBlank() -> qqLyricRaw
                     repairedFromQqLyric.isNotEmpty() ->
                         JoinUtils.joinToString(
                             repairedFromQqLyric,
@@ -103,10 +103,10 @@ public class LyricLoader(
                             LineFormatter(24),
                             30,
                         )
-                    !StringUtils.isBlank(lyric) -> lyric
-                    !StringUtils.isBlank(songInfoTranslated) -> songInfoTranslated
-                    !StringUtils.isBlank(track.lyric) -> track.lyric
-                    StringUtils.isBlank(fallbackKeyword) -> ""
+                    !lyric.isBlank() -> lyric
+                    !songInfoTranslated.isBlank() -> songInfoTranslated
+                    !track.lyric.isBlank() -> track.lyric
+                    fallbackKeyword.isBlank() -> ""
                     else ->
                         withTimeoutOrNull(4000L) {
                             BackgroundJob(
@@ -116,7 +116,7 @@ public class LyricLoader(
                 }
 
             // Content is parsed from the raw text only when the cache supplied nothing.
-            if (content.isEmpty() && !StringUtils.isBlank(songInfoRaw)) {
+            if (content.isEmpty() && !songInfoRaw.isBlank()) {
                 content = MusicService.parseContent(
                     songInfoRaw,
                 )
@@ -125,14 +125,14 @@ public class LyricLoader(
             // If every list is empty, lines are reparsed from songInfoRaw, so any later source can
             // still fill them.
             var normalLyricLines = syllableLines.ifEmpty { repairedFromQqLyric }
-            if (normalLyricLines.isEmpty() && !StringUtils.isBlank(songInfoRaw)) {
+            if (normalLyricLines.isEmpty() && !songInfoRaw.isBlank()) {
                 normalLyricLines = MusicService.parseLines(songInfoRaw)
             }
 
-            if (StringUtils.isBlank(qqLyricRaw) &&
+            if (qqLyricRaw.isBlank() &&
                 repairedFromQqLyric.isEmpty() &&
-                StringUtils.isBlank(lyric) &&
-                StringUtils.isBlank(track.lyric)
+                lyric.isBlank() &&
+                track.lyric.isBlank()
             ) {
                 StringUtils.isBlank(
                     songInfoRaw,
@@ -157,7 +157,7 @@ public class LyricLoader(
                             }
                         }
                     } else if (normalLyricLines.any { it.content().isNotEmpty() }) {
-                        StringUtils.isBlank(songInfoRaw)
+                        songInfoRaw.isBlank()
                     }
                 }
             }
@@ -191,7 +191,7 @@ public class LyricLoader(
                     LineFormatter(26),
                     30,
                 )
-                StringUtils.isBlank(syllableJob.secondaryText)
+                syllableJob.secondaryText.isBlank()
                 Pattern.compile("\\(\\d+,\\d+\\)").matcher(songInfoRaw).find()
                 Pattern.compile("\\(\\d+,\\d+,0\\)").matcher(songInfoRaw).find()
                 content.size

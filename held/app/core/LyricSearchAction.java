@@ -6,6 +6,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LyricSearchAction implements Function0 {
 
@@ -54,15 +58,14 @@ public final class LyricSearchAction implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 PlayerViewModel playerViewModel2 = this.viewModel;
-                bm1.ad(
-                        AudioLoops.scopeOf(playerViewModel2),
-                        null,
-                        0,
+                BuildersKt.launch(
+                        ViewModelKt.getViewModelScope(playerViewModel2),
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
                         new BatchDownloadTask(
                                 null,
                                 playerViewModel2,
-                                (ArrayList) this.payload),
-                        3);
+                                (ArrayList) this.payload));
                 SurfaceBrushes.runCallback((Function1) this.handler, this.firstState, this.secondState, this.thirdState, this.fourthState);
                 return Unit.INSTANCE;
             default:
@@ -76,27 +79,26 @@ public final class LyricSearchAction implements Function0 {
                 String str2 = "";
                 if (isBlank || StringsKt.isBlank((String) this.thirdState.getValue())) {
                     messageState.setValue(str2);
-                    ColorOps.setBooleanValue(errorState, true);
+                    errorState.setValue(Boolean.TRUE);
                 } else {
                     MutableState busyState = (MutableState) this.handler;
                     if (!((Boolean) busyState.getValue()).booleanValue()) {
                         busyState.setValue(Boolean.TRUE);
                         messageState.setValue(str2);
-                        ColorOps.setBooleanValue(errorState, false);
+                        errorState.setValue(Boolean.FALSE);
                         String str3 = (String) this.firstState.getValue();
                         Boolean valueOf2 = (Boolean) this.secondState.getValue();
                         valueOf2.booleanValue();
                         PlayerViewModel model = this.viewModel;
                         model.setNasSyncUrl(HttpUtils.normalizeUrl(str3, valueOf2));
-                        String obj = StringUtils2.trim((String) this.thirdState.getValue()).toString();
+                        String obj = StringsKt.trim((CharSequence) (String) this.thirdState.getValue()).toString();
                         StateWriter writer = new StateWriter(busyState, messageState, errorState, 1);
-                        bm1.ad(
-                                AudioLoops.scopeOf(model),
+                        BuildersKt.launch(
+                                ViewModelKt.getViewModelScope(model),
                                 rr0.b,
-                                0,
+                                CoroutineStart.DEFAULT,
                                 new SavePairCode(
-                                        model, normalizeUrl, obj, writer, null),
-                                2);
+                                        model, normalizeUrl, obj, writer, null));
                     }
                 }
                 return Unit.INSTANCE;

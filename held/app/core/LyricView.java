@@ -23,6 +23,9 @@ import java.util.List;
 import java.util.Map;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 
 /**
  * Scrolling lyric view driven by Choreographer. progressTime picks the current line, each line
@@ -39,7 +42,7 @@ public final class LyricView extends View implements Choreographer.FrameCallback
 
     public final Choreographer choreographer = Choreographer.getInstance();
 
-    public final LazyValue blurFilterCacheLazy;
+    public final Lazy blurFilterCacheLazy;
 
     public List<LyricLine> lyricLines;
 
@@ -100,7 +103,7 @@ public final class LyricView extends View implements Choreographer.FrameCallback
     public LyricView(Context context) {
         super(context);
         ViewLambda blurCacheFactory = new ViewLambda(1, this);
-        blurFilterCacheLazy = new LazyValue(blurCacheFactory);
+        blurFilterCacheLazy = LazyKt.lazy(blurCacheFactory);
         new AccessOrderMap(16, 0.75F, true, 0);
         new Paint().setFilterBitmap(true);
         lyricLines = Collections.emptyList();
@@ -153,7 +156,7 @@ public final class LyricView extends View implements Choreographer.FrameCallback
 
     public static String getSpeakerLabel(String raw) {
         // Whitespace, the listed bracket characters and trailing colons are removed before lookup.
-        String key = TextTrimming.trim(TextTrimming.trimEndChars(TextTrimming.trimChars(TextTrimming.trim(raw).toString(),
+        String key = StringsKt.trim((CharSequence) StringsKt.trimEnd(StringsKt.trim(StringsKt.trim((CharSequence) raw).toString(),
                 '[', ']', '\u3010', '\u3011', '(', ')', '\uff08', '\uff09'), ':', '\uff1a')).toString();
         // Returns null when the key has no entry.
         return speakerLabels.get(key);
@@ -219,7 +222,7 @@ public final class LyricView extends View implements Choreographer.FrameCallback
                 if (!line.words.isEmpty()) {
                     // Word text is joined with no separator. The offsets computed below assume the
                     // result is the words' text in order.
-                    text = ListUtils.joinToString(line.words, "", null, null, new SelectorLambda(14), 30);
+                    text = CollectionsKt.joinToString(line.words, "", "", "", -1, "...", new SelectorLambda(14));
                 } else {
                     text = line.text;
                 }
@@ -252,7 +255,7 @@ public final class LyricView extends View implements Choreographer.FrameCallback
                 if (isInterludePlaceholder(line)) {
                     subText = "";
                 } else {
-                    subText = TextTrimming.trim(line.translation).toString();
+                    subText = StringsKt.trim((CharSequence) line.translation).toString();
                 }
                 StaticLayout subLayout;
                 if (subText.length() > 0) {

@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,10 +62,10 @@ public final class LyricsLayout implements Function1 {
         int durationInt = ObjectUtils.toIntClamped(this.durationMs);
         int startInt = ObjectUtils.toIntClamped(this.startMs);
         // minLines is used here as an sp text size.
-        long textSize = TextUnits.sp(this.minLines);
+        long textSize = TextUnitKt.getSp(this.minLines);
         Density measure = this.measure;
-        float lineHeightPx = measure.toPxFromLong(textSize);
-        float pxFloat = measure.toPxFloat(this.padding);
+        float lineHeightPx = DrawScopes.textUnitToPx(measure, textSize);
+        float pxFloat = DrawScopes.toPx(measure, this.padding);
 
         List<LyricLine> sanitized = new ArrayList<>();
         // Blank lines are dropped first, so none of the later passes ever sees them.
@@ -98,9 +99,9 @@ public final class LyricsLayout implements Function1 {
                         // The label word ends at the last segment's start but always at least 1 ms
                         // after line.start. For example, line.start 1000 and a last start of 900
                         // give an end of 1001.
-                        long labelEnd = RangesKt.coerceAtLeast(((LyricWord) ListUtils.getLast(segments)).start,
+                        long labelEnd = RangesKt.coerceAtLeast(((LyricWord) CollectionsKt.last(segments)).start,
                                 line.start + 1L);
-                        mergedSegments = ListUtils.plus(
+                        mergedSegments = CollectionsKt.plus(
                                 Collections.singletonList(new LyricWord(line.start, labelEnd, speakerLabel)),
                                 segments);
                     }
@@ -108,15 +109,15 @@ public final class LyricsLayout implements Function1 {
                     if (translationLabel == null) {
                         translationLabel = "";
                     }
-                    String translation = StringUtils2.strip(speakerLabelLine.translation).toString();
+                    String translation = StringsKt.trim((CharSequence) speakerLabelLine.translation).toString();
                     // The label is added to the translation only when the translation is non-empty
                     // and does not already start with the label.
                     if (translationLabel.length() != 0) {
                         if (translation.length() == 0) {
                             translation = "";
-                        } else if (!StringExt.startsWith(translation, translationLabel, false)) {
+                        } else if (!StringsKt.startsWith(translation, translationLabel, false)) {
                             translation = StringFormatter2.join(translationLabel,
-                                    StringUtils2.trim(translation).toString());
+                                    StringsKt.trim((CharSequence) translation).toString());
                         }
                     }
                     expanded.add(LyricLine.copy(speakerLabelLine, line.start, 0L, mergedText, mergedSegments,
@@ -202,7 +203,7 @@ public final class LyricsLayout implements Function1 {
         }
 
         // 没有逐字时间的行按估算宽度拆分时长
-        ArrayList<LyricLine> result = new ArrayList<>(CollectionUtils.sizeOf(lines));
+        ArrayList<LyricLine> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
         for (LyricLine line3 : lines) {
             if (line3.segments.isEmpty()) {
                 String text = line3.text;
@@ -243,7 +244,7 @@ public final class LyricsLayout implements Function1 {
                         for (String word : segmentTexts) {
                             totalWidth = LyricView.estimateTextWidth(word) + totalWidth;
                         }
-                        ArrayList<LyricWord> words = new ArrayList<>(CollectionUtils.sizeOf(segmentTexts));
+                        ArrayList<LyricWord> words = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(segmentTexts, 10));
                         int i = 0;
                         for (String word : segmentTexts) {
                             int counter = i + 1;

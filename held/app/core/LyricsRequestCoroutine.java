@@ -16,6 +16,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.ranges.RangesKt;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -81,17 +83,17 @@ public final class LyricsRequestCoroutine extends SuspendLambda implements Funct
             // Locale.ROOT keeps the lowercasing independent of the device locale.
             String source = platform.toLowerCase(Locale.ROOT);
             // Map the platform name to its short code
-            if (!source.equals("wy") && !StringUtils2.contains(source, "网易", false) && !StringUtils2.contains(source, "netease", false)
-                    && !StringUtils2.contains(source, "163", false)) {
+            if (!source.equals("wy") && !StringsKt.contains(source, "网易", false) && !StringsKt.contains(source, "netease", false)
+                    && !StringsKt.contains(source, "163", false)) {
                 // This is checked only after the wy markers fail, and the other platforms follow
                 // in the same way. The first match wins, so a name containing both "163" and "qq"
                 // maps to "wy".
-                if (!source.equals("tx") && !source.equals("qq") && !StringUtils2.contains(source, "qq", false) && !StringUtils2.contains(source, "腾讯", false)) {
-                    if (!source.equals("kw") && !StringUtils2.contains(source, "酷我", false) && !StringUtils2.contains(source, "kuwo", false)) {
-                        if (!source.equals("kg") && !StringUtils2.contains(source, "酷狗", false) && !StringUtils2.contains(source, "kugou", false)) {
+                if (!source.equals("tx") && !source.equals("qq") && !StringsKt.contains(source, "qq", false) && !StringsKt.contains(source, "腾讯", false)) {
+                    if (!source.equals("kw") && !StringsKt.contains(source, "酷我", false) && !StringsKt.contains(source, "kuwo", false)) {
+                        if (!source.equals("kg") && !StringsKt.contains(source, "酷狗", false) && !StringsKt.contains(source, "kugou", false)) {
                             // A name that matches no platform is left in its lowercased form and
                             // ends at the UnsupportedOperationException.
-                            if (source.equals("mg") || StringUtils2.contains(source, "咪咕", false) || StringUtils2.contains(source, "migu", false)) {
+                            if (source.equals("mg") || StringsKt.contains(source, "咪咕", false) || StringsKt.contains(source, "migu", false)) {
                                 source = "mg";
                             }
                         } else {
@@ -176,7 +178,7 @@ public final class LyricsRequestCoroutine extends SuspendLambda implements Funct
                                 String threadId;
                                 // A podcast program ID already carries its prefix from the
                                 // resolution step. Only plain song IDs get the song thread prefix.
-                                if (StringExt.startsWith(resourceId, "A_DJ_1_", false)) {
+                                if (StringsKt.startsWith(resourceId, "A_DJ_1_", false)) {
                                     threadId = resourceId;
                                 } else {
                                     threadId = "R_SO_4_" + resourceId;
@@ -226,14 +228,14 @@ public final class LyricsRequestCoroutine extends SuspendLambda implements Funct
                                             .put("beforeTime", String.valueOf(System.currentTimeMillis()));
                                 }
 
-                                ValuePair encrypted = MusicService.encryptRequest(requestJson);
+                                Pair encrypted = MusicService.encryptRequest(requestJson);
                                 JSONObject response = MusicService.postJson(url,
-                                        new FormBody.Builder().add("params", (String) encrypted.first)
-                                        .add("encSecKey", (String) encrypted.second).build(),
-                                        MapFactory.mapOf(new ValuePair("User-Agent",
+                                        new FormBody.Builder().add("params", (String) encrypted.getFirst())
+                                        .add("encSecKey", (String) encrypted.getSecond()).build(),
+                                        MapsKt.mapOf(new Pair("User-Agent",
                                         "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/60.0.3112.90 Safari/537.36"),
-                                        new ValuePair("Origin", "https://music.163.com"),
-                                        new ValuePair("Referer", "https://music.163.com/")));
+                                        new Pair("Origin", "https://music.163.com"),
+                                        new Pair("Referer", "https://music.163.com/")));
                                 // This endpoint reports success as the number 200 in the JSON
                                 // body.
                                 if (response.optInt("code") != 200) {
@@ -429,7 +431,7 @@ public final class LyricsRequestCoroutine extends SuspendLambda implements Funct
                                                                     replyIndex + ":" + replyContent.hashCode());
                                                             // A leading "@" is stripped from the nickname, and a
                                                             // blank result becomes the default nickname.
-                                                            String replyNickRaw = StringUtils2.removePrefix(reply.optString("replynick"), "@");
+                                                            String replyNickRaw = StringsKt.removePrefix(reply.optString("replynick"), (CharSequence) "@");
                                                             String replyNick = StringsKt.isBlank(replyNickRaw) ? "匿名用户" : replyNickRaw;
                                                             String replyAvatar = reply.optString("avatarurl");
                                                             String replyTime = MusicService.formatTime(commentTime);
@@ -443,7 +445,7 @@ public final class LyricsRequestCoroutine extends SuspendLambda implements Funct
                                             List replies = CollectionsKt.build(replyBuilder);
                                             String commentId = MusicService.firstNotBlank(comment.optString("rootcommentid"),
                                                     comment.optString("commentid"), commentIndex + ":" + content.hashCode());
-                                            String nickRaw = StringUtils2.removePrefix(comment.optString("rootcommentnick"), "@");
+                                            String nickRaw = StringsKt.removePrefix(comment.optString("rootcommentnick"), (CharSequence) "@");
                                             String nick = StringsKt.isBlank(nickRaw) ? "匿名用户" : nickRaw;
                                             String avatar = comment.optString("avatarurl");
                                             String time = MusicService.formatTime(commentTime);
@@ -474,9 +476,9 @@ public final class LyricsRequestCoroutine extends SuspendLambda implements Funct
                             JSONObject response = MusicService.postJson("https://u.y.qq.com/cgi-bin/musicu.fcg",
                                     RequestBody.Companion.create(MediaType.Companion.parse("application/json"),
                                     requestJson.toString()),
-                                    MapFactory.mapOf(new ValuePair("User-Agent",
+                                    MapsKt.mapOf(new Pair("User-Agent",
                                     "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 Chrome/113.0.0.0 Safari/537.36"),
-                                    new ValuePair("Referer", "https://y.qq.com/"), new ValuePair("Origin", "https://y.qq.com")));
+                                    new Pair("Referer", "https://y.qq.com/"), new Pair("Origin", "https://y.qq.com")));
                             JSONObject req = response.optJSONObject("req");
                             // Both the outer code and req.code must be 0. A missing req block also
                             // counts as a failure.

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Each instance renders one fixed piece of menu content picked by variant, and the final variant
@@ -259,10 +260,10 @@ public final class MenuActionHandler implements Function2 {
                     execute17 = true;
                 }
                 if (composer.shouldExecute(execute17, flags17 & 1)) {
-                    // Cases 17 and 21 pass FontWeight.l, and with it 196614 and 131038 instead of
+                    // Cases 17 and 21 pass FontWeight.Companion.getBold(), and with it 196614 and 131038 instead of
                     // the 6 and 131070 of the unweighted labels. Copy those integers together with
                     // the weight argument.
-                    TextComposables.text("导入插件", null, 0L, 0L, null, FontWeight.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+                    TextComposables.text("导入插件", null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -312,7 +313,7 @@ public final class MenuActionHandler implements Function2 {
                     execute21 = true;
                 }
                 if (composer.shouldExecute(execute21, flags21 & 1)) {
-                    TextComposables.text("删除插件", null, 0L, 0L, null, FontWeight.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+                    TextComposables.text("删除插件", null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -328,7 +329,7 @@ public final class MenuActionHandler implements Function2 {
                     long color = ColorOps.accentOf(ThemeColorHelper.current(composer));
                     // The icon is sized 22 on an empty modifier and tinted with the accent of the
                     // current theme colors. The delete icon in case 23 uses 16.
-                    IconComposables.icon(icon, "添加插件", androidx.compose.foundation.layout.c_2.o(Modifier.Companion, 22), color, composer, 432, 0);
+                    IconComposables.icon(icon, "添加插件", ModifierSizes.size(Modifier.Companion, 22), color, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -343,8 +344,8 @@ public final class MenuActionHandler implements Function2 {
                     ImageVector removeIcon = ComposeHelpers.deleteIcon();
                     // Content color with alpha 0.4f, which is fainter than the full content color
                     // used by cases 13 and 14.
-                    long fadedColor = ColorValue.withAlpha(((ThemeColors) composer.j(ColorsKey.LOCAL)).contentColor, 0.4f);
-                    IconComposables.icon(removeIcon, "删除", androidx.compose.foundation.layout.c_2.o(Modifier.Companion, 16), fadedColor, composer, 432, 0);
+                    long fadedColor = ComposeColors.copy(((ThemeColors) composer.j(ColorsKey.LOCAL)).contentColor, 0.4f);
+                    IconComposables.icon(removeIcon, "删除", ModifierSizes.size(Modifier.Companion, 16), fadedColor, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SessionContinuation extends ContinuationImpl {
@@ -10,7 +11,7 @@ public final class SessionContinuation extends ContinuationImpl {
 
     public int label;
 
-    public SessionContinuation(ParentContinuation parentContinuation) {
+    public SessionContinuation(Continuation parentContinuation) {
         super(parentContinuation);
     }
 

@@ -23,6 +23,9 @@ import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
 import okhttp3.Response;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public class SessionCookieJar implements okhttp3.Dns, Callback, CookieJar, OffsetTranslator, IndexMapper {
 
@@ -190,16 +193,16 @@ public class SessionCookieJar implements okhttp3.Dns, Callback, CookieJar, Offse
     public List lookup(String hostname) throws UnknownHostException {
         long jCurrentTimeMillis = System.currentTimeMillis();
         ConcurrentHashMap concurrentHashMap = MusicService.dnsCache;
-        Tuple2 pair = (Tuple2) concurrentHashMap.get(hostname);
+        Pair pair = (Pair) concurrentHashMap.get(hostname);
         // Cached answers stay valid for five minutes.
-        if (pair != null && jCurrentTimeMillis - ((Number) pair.second).longValue() < 300000) {
-            return (List) pair.first;
+        if (pair != null && jCurrentTimeMillis - ((Number) pair.getSecond()).longValue() < 300000) {
+            return (List) pair.getFirst();
         }
         List<InetAddress> list = okhttp3.Dns.SYSTEM.lookup(hostname);
         if (concurrentHashMap.size() > 100) {
             concurrentHashMap.clear();
         }
-        concurrentHashMap.put(hostname, new Tuple2(list, Long.valueOf(jCurrentTimeMillis)));
+        concurrentHashMap.put(hostname, new Pair(list, Long.valueOf(jCurrentTimeMillis)));
         return list;
     }
 
@@ -233,13 +236,13 @@ public class SessionCookieJar implements okhttp3.Dns, Callback, CookieJar, Offse
     @Override // okhttp3.CookieJar
     public List loadForRequest(HttpUrl url) {
         if (this.variant != 6) {
-            return EmptyItems.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         String strHost = url.host();
         ArrayList arrayList = new ArrayList();
         List list = (List) NeteaseRadioApi.cookies.get(strHost);
         if (list == null) {
-            list = EmptyItems.INSTANCE;
+            list = EmptyList.INSTANCE;
         }
         for (Object obj : list) {
             if (((Cookie) obj).matches(url)) {
@@ -266,7 +269,7 @@ public class SessionCookieJar implements okhttp3.Dns, Callback, CookieJar, Offse
         }
         List stored = (List) obj;
         for (Cookie cookie : (List<Cookie>) cookies) {
-            ListHelpers.removeMatching(stored, new BranchFunction(cookie, 23, url));
+            CollectionsKt.removeAll(stored, new BranchFunction(cookie, 23, url));
             stored.add(cookie);
         }
     }

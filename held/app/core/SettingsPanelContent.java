@@ -2,6 +2,8 @@ package app.core;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -39,54 +41,49 @@ public final class SettingsPanelContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SectionedList sectionedList = (SectionedList) obj;
+        LazyListScope sectionedList = (LazyListScope) obj;
         // Every section is added with a null title, a distinct Builder key, true, and the default
         // mask 3.
-        SectionedList.addTitledSection$default(
-                sectionedList,
+        sectionedList.item(
                 null,
-                new Builder(
+                null,
+                ComposableLambdaKt.composableLambdaInstance(
                         -684886123,
-                        new ListItemLambda2(scope, widthFraction, host, menuState, listState, 0),
-                        true),
-                3);
+                        true,
+                        new ListItemLambda2(scope, widthFraction, host, menuState, listState, 0)));
         // Same content lambda as the first section, with selector 1 instead of 0.
-        SectionedList.addTitledSection$default(
-                sectionedList,
+        sectionedList.item(
                 null,
-                new Builder(
+                null,
+                ComposableLambdaKt.composableLambdaInstance(
                         1635885630,
-                        new ListItemLambda2(scope, widthFraction, host, menuState, listState, 1),
-                        true),
-                3);
+                        true,
+                        new ListItemLambda2(scope, widthFraction, host, menuState, listState, 1)));
         // The two toolbar sections differ in the state they receive. Selector 0 gets dialogState
         // and selector 1 gets sheetState.
-        SectionedList.addTitledSection$default(
-                sectionedList,
+        sectionedList.item(
                 null,
-                new Builder(
+                null,
+                ComposableLambdaKt.composableLambdaInstance(
                         303086429,
-                        new ToolbarItemContent(scope, widthFraction, menuState, listState, dialogState, 0),
-                        true),
-                3);
-        SectionedList.addTitledSection$default(
-                sectionedList,
+                        true,
+                        new ToolbarItemContent(scope, widthFraction, menuState, listState, dialogState, 0)));
+        sectionedList.item(
                 null,
-                new Builder(
+                null,
+                ComposableLambdaKt.composableLambdaInstance(
                         -1029712772,
-                        new ToolbarItemContent(scope, widthFraction, menuState, listState, sheetState, 1),
-                        true),
-                3);
+                        true,
+                        new ToolbarItemContent(scope, widthFraction, menuState, listState, sheetState, 1)));
         // The only section that receives dataSource. It gets host but neither dialogState nor
         // sheetState.
-        SectionedList.addTitledSection$default(
-                sectionedList,
+        sectionedList.item(
                 null,
-                new Builder(
+                null,
+                ComposableLambdaKt.composableLambdaInstance(
                         1932455323,
-                        new PlaylistSectionContent(scope, widthFraction, dataSource, host, menuState, listState),
-                        true),
-                3);
+                        true,
+                        new PlaylistSectionContent(scope, widthFraction, dataSource, host, menuState, listState)));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.core;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -19,8 +22,8 @@ public final class SlotLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) { 
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        Object result = Unit.a;
+        Modifier modifier = Modifier.Companion;
+        Object result = Unit.INSTANCE;
 
         switch (this.variant) { 
             case 0: { 
@@ -33,7 +36,7 @@ public final class SlotLambda implements Function2 {
                 int mask = 1 & x;
 
                 Composer impl = (Composer)c;
-                if (impl.ar(mask, cond)) {
+                if (impl.shouldExecute(cond, mask)) {
                     VectorIcon icon = SurfaceBrushes.getIcon();
                     // Passes a modifier built with 22, where variants 1, 3 and 5 pass null for the
                     // same icon source. The trailing integers differ from theirs as well.
@@ -42,7 +45,7 @@ public final class SlotLambda implements Function2 {
                 } else {
                     // When ar returns false, nothing is emitted and au is called instead. Every
                     // variant shares this shape.
-                    impl.au();
+                    impl.skipToGroupEnd();
                 }
                 return result;
             }
@@ -52,13 +55,13 @@ public final class SlotLambda implements Function2 {
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
                 Composer impl = (Composer)c;
-                if (impl.ar(mask, cond)) {
+                if (impl.shouldExecute(cond, mask)) {
                     VectorIcon icon = SurfaceBrushes.getIcon();
                     // Variants 1, 3 and 5 are identical, so editing one leaves the others
                     // unchanged.
                     IconComposables.icon(icon, null, null, 0L, impl, 48, 12);
                 } else {
-                    impl.au();
+                    impl.skipToGroupEnd();
                 }
                 return result;
             }
@@ -68,12 +71,12 @@ public final class SlotLambda implements Function2 {
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
                 Composer impl = (Composer)c;
-                if (impl.ar(mask, cond)) {
+                if (impl.shouldExecute(cond, mask)) {
                     // Same call as variant 1, with the icon taken from Coroutines.
                     VectorIcon icon = Coroutines.getIcon();
                     IconComposables.icon(icon, null, null, 0L, impl, 48, 12);
                 } else {
-                    impl.au();
+                    impl.skipToGroupEnd();
                 }
                 return result;
             }
@@ -83,11 +86,11 @@ public final class SlotLambda implements Function2 {
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
                 Composer impl = (Composer)c;
-                if (impl.ar(mask, cond)) {
+                if (impl.shouldExecute(cond, mask)) {
                     VectorIcon icon = SurfaceBrushes.getIcon();
                     IconComposables.icon(icon, null, null, 0L, impl, 48, 12);
                 } else {
-                    impl.au();
+                    impl.skipToGroupEnd();
                 }
                 return result;
             }
@@ -97,12 +100,12 @@ public final class SlotLambda implements Function2 {
                 boolean cond = (x & 3) != 2; 
                 int mask = x & 1;
                 Composer impl = (Composer)c;
-                if (impl.ar(mask, cond)) {
+                if (impl.shouldExecute(cond, mask)) {
                     // Same call as variant 1, with the tune icon from SlotUpdater.
                     VectorIcon icon = SlotUpdater.getTuneIcon();
                     IconComposables.icon(icon, null, null, 0L, impl, 48, 12);
                 } else {
-                    impl.au();
+                    impl.skipToGroupEnd();
                 }
                 return result;
             }
@@ -112,11 +115,11 @@ public final class SlotLambda implements Function2 {
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
                 Composer impl = (Composer)c;
-                if (impl.ar(mask, cond)) {
+                if (impl.shouldExecute(cond, mask)) {
                     VectorIcon icon = SurfaceBrushes.getIcon();
                     IconComposables.icon(icon, null, null, 0L, impl, 48, 12);
                 } else {
-                    impl.au();
+                    impl.skipToGroupEnd();
                 }
                 return result;
             }
@@ -126,13 +129,13 @@ public final class SlotLambda implements Function2 {
                 boolean cond = (x & 3) != 2;
                 int mask = 1 & x;
                 Composer impl = (Composer)c;
-                if (impl.ar(mask, cond)) {
+                if (impl.shouldExecute(cond, mask)) {
                     VectorIcon icon = IconSet.getIcon();
                     // Same as variant 0, with the icon taken from IconSet.
                     Modifier full = androidx.compose.foundation.layout.c_2.o(modifier, 22);
                     IconComposables.icon(icon, null, full, 0L, impl, 432, 8);
                 } else {
-                    impl.au();
+                    impl.skipToGroupEnd();
                 }
                 return result;
             }
@@ -142,7 +145,7 @@ public final class SlotLambda implements Function2 {
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
                 Composer impl = (Composer)c;
-                if (impl.ar(mask, cond)) {
+                if (impl.shouldExecute(cond, mask)) {
                     VerticalAlignment align = Alignments.biasCenter;
                     RowLayoutPolicy policy = RowLayouts.rowPolicy(Arrangements.horizontal, align, impl, 48);
                     // Long.hashCode folds the high 32 bits into the low ones. For example, at =
@@ -206,7 +209,7 @@ public final class SlotLambda implements Function2 {
                     // emitted between the slot updates and this call.
                     impl.p(true);
                 } else {
-                    impl.au();
+                    impl.skipToGroupEnd();
                 }
                 return result;
             }
@@ -216,13 +219,13 @@ public final class SlotLambda implements Function2 {
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
                 Composer impl = (Composer)c;
-                if (impl.ar(mask, cond)) {
+                if (impl.shouldExecute(cond, mask)) {
                     String text = "删除歌单";
                     // Variants 8, 10, 12, 15, 18 to 26 and 28 differ only in the label string, and
                     // all styling is left at the defaults.
                     TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
-                    impl.au();
+                    impl.skipToGroupEnd();
                 }
                 return result;
             }
@@ -232,7 +235,7 @@ public final class SlotLambda implements Function2 {
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
                 Composer impl = (Composer)c;
-                if (impl.ar(mask, cond)) {
+                if (impl.shouldExecute(cond, mask)) {
                     VectorIcon icon = IconBank.getIcon();
                     Modifier modOrNull = null;
                     // The tint is read from ColorIds.contentColor on every composition rather than
@@ -240,7 +243,7 @@ public final class SlotLambda implements Function2 {
                     long colors = ColorIds.contentColor(impl);
                     IconComposables.icon(icon, null, modOrNull, colors, impl, 48, 4);
                 } else {
-                    impl.au();
+                    impl.skipToGroupEnd();
                 }
                 return result;
             }
@@ -250,13 +253,13 @@ public final class SlotLambda implements Function2 {
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
                 Composer impl = (Composer)c;
-                if (impl.ar(mask, cond)) {
+                if (impl.shouldExecute(cond, mask)) {
                     // Variants 10 and 28 show the same label but are separate cases, so a change
                     // to one does not reach the other.
                     String text = "粘贴歌单链接或分享口令";
                     TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
-                    impl.au();
+                    impl.skipToGroupEnd();
                 }
                 return result;
             }
@@ -266,7 +269,7 @@ public final class SlotLambda implements Function2 {
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
                 Composer impl = (Composer)composer1;
-                if (impl.ar(mask, cond)) {
+                if (impl.shouldExecute(cond, mask)) {
                     String text = "歌单名称";
                     // The only label set to 11 sp with the color from ColorIds. The other plain
                     // labels keep the default size and color.
@@ -274,7 +277,7 @@ public final class SlotLambda implements Function2 {
                     long color = ColorIds.labelColor(impl);
                     TextComposables.text(text, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3078, 0, 131058);
                 } else {
-                    impl.au();
+                    impl.skipToGroupEnd();
                 }
 
                 return result;
@@ -285,11 +288,11 @@ public final class SlotLambda implements Function2 {
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
                 Composer impl = (Composer)c;
-                if (impl.ar(mask, cond)) {
+                if (impl.shouldExecute(cond, mask)) {
                     String text = "下载路径";
                     TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
-                    impl.au();
+                    impl.skipToGroupEnd();
                 }
                 return result;
             }
@@ -299,7 +302,7 @@ public final class SlotLambda implements Function2 {
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
                 Composer impl = (Composer)composer1;
-                if (impl.ar(mask, cond)) {
+                if (impl.shouldExecute(cond, mask)) {
                     // Variants 13 and 14 are identical back icons tinted with
                     // ColorIds.contentColor.
                     VectorIcon icon = ModifierSizer.getBackIcon();
@@ -309,7 +312,7 @@ public final class SlotLambda implements Function2 {
 
                     IconComposables.icon(icon, contentDesc, modOrNull, colors, impl, 48, 4);
                 } else {
-                    impl.au();
+                    impl.skipToGroupEnd();
                 }
                 return result;
             }
@@ -319,7 +322,7 @@ public final class SlotLambda implements Function2 {
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
                 Composer impl = (Composer)c;
-                if (impl.ar(mask, cond)) {
+                if (impl.shouldExecute(cond, mask)) {
                     VectorIcon icon = ModifierSizer.getBackIcon();
                     String contentDesc = "返回";
                     Modifier modOrNull = null;
@@ -327,7 +330,7 @@ public final class SlotLambda implements Function2 {
 
                     IconComposables.icon(icon, contentDesc, modOrNull, colors, impl, 48, 4);
                 } else {
-                    impl.au();
+                    impl.skipToGroupEnd();
                 }
                 return result;
             }
@@ -337,12 +340,12 @@ public final class SlotLambda implements Function2 {
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
                 Composer impl = (Composer)c;
-                if (impl.ar(mask, cond)) {
+                if (impl.shouldExecute(cond, mask)) {
                     String text = "播放全部";
 
                     TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
-                    impl.au();
+                    impl.skipToGroupEnd();
                 }
                 return result;
             }
@@ -352,14 +355,14 @@ public final class SlotLambda implements Function2 {
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
                 Composer impl = (Composer)c;
-                if (impl.ar(mask, cond)) {
+                if (impl.shouldExecute(cond, mask)) {
                     VectorIcon icon = IconGroup.getIcon();
                     Modifier modOrNull = null;
                     // A 0L tint, the same value variants 1 to 5 pass.
                     long colors = 0L;
                     IconComposables.icon(icon, null, modOrNull, colors, impl, 48, 12);
                 } else {
-                    impl.au();
+                    impl.skipToGroupEnd();
                 }
                 return result;
             }
@@ -369,13 +372,13 @@ public final class SlotLambda implements Function2 {
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
                 Composer impl = (Composer)c;
-                if (impl.ar(mask, cond)) {
+                if (impl.shouldExecute(cond, mask)) {
                     VectorIcon icon = IconCache.getIcon();
                     Modifier modOrNull = null;
                     long colors = 0L;
                     IconComposables.icon(icon, null, modOrNull, colors, impl, 48, 12);
                 } else {
-                    impl.au();
+                    impl.skipToGroupEnd();
                 }
                 return result;
             }
@@ -385,12 +388,12 @@ public final class SlotLambda implements Function2 {
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
                 Composer impl = (Composer)c;
-                if (impl.ar(mask, cond)) {
+                if (impl.shouldExecute(cond, mask)) {
                     String text = "问题反馈";
 
                     TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
-                    impl.au();
+                    impl.skipToGroupEnd();
                 }
                 return result;
             }
@@ -400,12 +403,12 @@ public final class SlotLambda implements Function2 {
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
                 Composer impl = (Composer)c;
-                if (impl.ar(mask, cond)) {
+                if (impl.shouldExecute(cond, mask)) {
                     String text = "问题描述";
 
                     TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
-                    impl.au();
+                    impl.skipToGroupEnd();
                 }
                 return result;
             }
@@ -415,12 +418,12 @@ public final class SlotLambda implements Function2 {
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
                 Composer impl = (Composer)c;
-                if (impl.ar(mask, cond)) {
+                if (impl.shouldExecute(cond, mask)) {
                     String text = "联系方式（选填）";
 
                     TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
-                    impl.au();
+                    impl.skipToGroupEnd();
                 }
                 return result;
             }
@@ -430,12 +433,12 @@ public final class SlotLambda implements Function2 {
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
                 Composer impl = (Composer)c;
-                if (impl.ar(mask, cond)) {
+                if (impl.shouldExecute(cond, mask)) {
                     String text = "邮箱 / 微信 / 其他";
 
                     TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
-                    impl.au();
+                    impl.skipToGroupEnd();
                 }
                 return result;
             }
@@ -445,12 +448,12 @@ public final class SlotLambda implements Function2 {
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
                 Composer impl = (Composer)c;
-                if (impl.ar(mask, cond)) {
+                if (impl.shouldExecute(cond, mask)) {
                     String text = "服务器地址";
 
                     TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
-                    impl.au();
+                    impl.skipToGroupEnd();
                 }
                 return result;
             }
@@ -460,12 +463,12 @@ public final class SlotLambda implements Function2 {
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
                 Composer impl = (Composer)c;
-                if (impl.ar(mask, cond)) {
+                if (impl.shouldExecute(cond, mask)) {
                     String text = "192.168.1.10:5666 或 nas.example.com:5667";
 
                     TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
-                    impl.au();
+                    impl.skipToGroupEnd();
                 }
                 return result;
             }
@@ -475,12 +478,12 @@ public final class SlotLambda implements Function2 {
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
                 Composer impl = (Composer)c;
-                if (impl.ar(mask, cond)) {
+                if (impl.shouldExecute(cond, mask)) {
                     String text = "只需填写域名和端口，不用带 http:// 或 https://";
 
                     TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
-                    impl.au();
+                    impl.skipToGroupEnd();
                 }
                 return result;
             }
@@ -490,12 +493,12 @@ public final class SlotLambda implements Function2 {
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
                 Composer impl = (Composer)c;
-                if (impl.ar(mask, cond)) {
+                if (impl.shouldExecute(cond, mask)) {
                     String text = "用户名";
 
                     TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
-                    impl.au();
+                    impl.skipToGroupEnd();
                 }
                 return result;
             }
@@ -505,12 +508,12 @@ public final class SlotLambda implements Function2 {
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
                 Composer impl = (Composer)c;
-                if (impl.ar(mask, cond)) {
+                if (impl.shouldExecute(cond, mask)) {
                     String text = "访问安全码（未开启就留空）";
 
                     TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
-                    impl.au();
+                    impl.skipToGroupEnd();
                 }
                 return result;
             }
@@ -520,7 +523,7 @@ public final class SlotLambda implements Function2 {
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
                 Composer impl = (Composer)composer1;
-                if (impl.ar(mask, cond)) {
+                if (impl.shouldExecute(cond, mask)) {
                     VectorIcon icon = ModifierSizer.getBackIcon();
                     String contentDesc = "返回";
 
@@ -532,7 +535,7 @@ public final class SlotLambda implements Function2 {
 
                     IconComposables.icon(icon, contentDesc, modOrNull, colors, impl, 48, 4);
                 } else {
-                    impl.au();
+                    impl.skipToGroupEnd();
                 }
                 return result;
             }
@@ -542,12 +545,12 @@ public final class SlotLambda implements Function2 {
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
                 Composer impl = (Composer)c;
-                if (impl.ar(mask, cond)) {
+                if (impl.shouldExecute(cond, mask)) {
                     String text = "粘贴歌单链接或分享口令";
 
                     TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
-                    impl.au();
+                    impl.skipToGroupEnd();
                 }
                 return result;
             }
@@ -558,7 +561,7 @@ public final class SlotLambda implements Function2 {
                 boolean cond = (x & 3) != 2;
                 int mask = 1 & x;
                 Composer impl = (Composer)composer1;
-                if (impl.ar(mask, cond)) {
+                if (impl.shouldExecute(cond, mask)) {
                     // The field is static, so every instance and later call shares the one icon
                     // built on the first null read.
                     VectorIcon icon = IconCache.contentPasteIcon;
@@ -613,7 +616,7 @@ public final class SlotLambda implements Function2 {
                     long tint = ComposeUtils.getDangerColor(impl);
                     IconComposables.icon(icon, "粘贴", modOrNull, tint, impl, 48, 4);
                 } else {
-                    impl.au();
+                    impl.skipToGroupEnd();
                 }
                 return result;
             }

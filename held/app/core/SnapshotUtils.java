@@ -14,10 +14,14 @@ import java.util.Locale;
 import java.util.WeakHashMap;
 import java.util.regex.Pattern;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.snapshots.GlobalSnapshot;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModel;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public class SnapshotUtils implements ViewModelFactory, ViewModelExtrasFactory, ElementKey {
 
@@ -79,7 +83,7 @@ public class SnapshotUtils implements ViewModelFactory, ViewModelExtrasFactory, 
     }
 
     public static String normalizeServiceName(String service) {
-        String text = StringUtils2.trim(service).toString();
+        String text = StringsKt.trim((CharSequence) service).toString();
         if (text.length() == 0) {
             return "";
         }
@@ -109,22 +113,22 @@ public class SnapshotUtils implements ViewModelFactory, ViewModelExtrasFactory, 
                 str = text;
                 break;
         }
-        List listAq = ArrayUtils.listOf(new String[]{"", "", "", "", ""});
+        List listAq = CollectionsKt.listOf(new String[]{"", "", "", "", ""});
         if (listAq.contains(str)) {
             return str;
-        } else if (StringUtils2.contains(text, "QQ", false) || text.equalsIgnoreCase("qq")) {
+        } else if (StringsKt.contains(text, "QQ", false) || text.equalsIgnoreCase("qq")) {
             return fallback;
         } else {
-            if (StringUtils2.contains(text, "", false) || StringUtils2.contains(text, "netease", true)) {
+            if (StringsKt.contains(text, "", false) || StringsKt.contains(text, "netease", true)) {
                 return "";
             }
-            if (StringUtils2.contains(text, "", false) || StringUtils2.contains(text, "", true)) {
+            if (StringsKt.contains(text, "", false) || StringsKt.contains(text, "", true)) {
                 return "";
             }
-            if (StringUtils2.contains(text, "", false) || StringUtils2.contains(text, "", true)) {
+            if (StringsKt.contains(text, "", false) || StringsKt.contains(text, "", true)) {
                 return "";
             }
-            if (StringUtils2.contains(text, "", false) || StringUtils2.contains(text, "migu", true)) {
+            if (StringsKt.contains(text, "", false) || StringsKt.contains(text, "migu", true)) {
                 return "";
             }
             return str.toLowerCase(Locale.ROOT);
@@ -182,7 +186,7 @@ public class SnapshotUtils implements ViewModelFactory, ViewModelExtrasFactory, 
     }
 
     public static String normalizeKey(String str) {
-        String normalized = Normalizer.normalize(StringUtils2.trim(str).toString().toLowerCase(Locale.ROOT), Normalizer.Form.NFKC);
+        String normalized = Normalizer.normalize(StringsKt.trim((CharSequence) str).toString().toLowerCase(Locale.ROOT), Normalizer.Form.NFKC);
         return Pattern.compile("[\\s\\p{Punct}\u00b7\u30fb]+").matcher(normalized).replaceAll("");
     }
 
@@ -235,7 +239,7 @@ public class SnapshotUtils implements ViewModelFactory, ViewModelExtrasFactory, 
 
     public static List mergeLists(List list, ArrayList external, boolean z) {
         LinkedHashMap map = new LinkedHashMap();
-        int capacity = MapFactory.mapCapacity(CollectionUtils.collectionSize(list));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -268,7 +272,7 @@ public class SnapshotUtils implements ViewModelFactory, ViewModelExtrasFactory, 
                 }
             }
         }
-        return ListUtils.toList(map.values());
+        return CollectionsKt.toList(map.values());
     }
 
     public static void applyObserver(SnapshotBase m, SnapshotBase previous, Function1 observer) {
@@ -290,12 +294,12 @@ public class SnapshotUtils implements ViewModelFactory, ViewModelExtrasFactory, 
         String serviceName = normalizeServiceName(strBk);
         String str = song.sourceId;
         if (!StringsKt.isBlank(str)) {
-            String strCh = StringUtils2.trim(str).toString();
+            String strCh = StringsKt.trim((CharSequence) str).toString();
             // Strip repeated "service:" prefixes from the id
-            while (!StringsKt.isBlank(serviceName) && StringExtKt.startsWith(strCh, serviceName.concat(":"), true)) {
-                strCh = StringUtils2.trim(StringUtils2.substringAfter(strCh, ':', strCh)).toString();
+            while (!StringsKt.isBlank(serviceName) && StringsKt.startsWith(strCh, serviceName.concat(":"), true)) {
+                strCh = StringsKt.trim((CharSequence) StringsKt.substringAfter(strCh, ':', strCh)).toString();
             }
-            return StringFormatter2.concat(serviceName, ":", strCh);
+            return serviceName + ":" + strCh;
         }
         return "meta:" + normalizeKey(song.title) + ":" + normalizeKey(song.artist) + ":" + normalizeKey(song.album) + ":" + (song.duration / 1000L);
     }

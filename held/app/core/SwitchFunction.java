@@ -1,5 +1,9 @@
 package app.core;
 import kotlin.Unit;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.collections.EmptyList;
+import kotlin.random.Random;
 import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
@@ -35,24 +39,24 @@ public final class SwitchFunction implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    DrawScope2 drawScope2 = (DrawScope2) obj;
+                    DrawScope drawScope2 = (DrawScope) obj;
                     // Draws 1800 one-pixel rects at fixed pseudo-random spots. For i2 = 2, x is
                     // 146/997 ≈ 0.146 of the width, so the pattern is identical on every draw.
                     for (int i2 = 0; i2 < 1800; i2++) {
                         float fractionX = i2 * 73 % 997 / 997.0f;
                         // The size is packed with the width's float bits in the high 32 bits and
                         // the height's float bits in the low 32 bits.
-                        float x = Float.intBitsToFloat((int) (drawScope2.getSize() >> 32)) * fractionX;
+                        float x = Float.intBitsToFloat((int) (DrawScopes.getSize(drawScope2) >> 32)) * fractionX;
                         // Primes 991 and 997 keep the x and y sequences out of step. For i2 = 0, y
                         // is 47/991 ≈ 0.047 of the height.
                         float fractionY = (i2 * 151 + 47) % 991 / 991.0f;
-                        float y = Float.intBitsToFloat((int) (drawScope2.getSize() & 4294967295L)) * fractionY;
+                        float y = Float.intBitsToFloat((int) (DrawScopes.getSize(drawScope2) & 4294967295L)) * fractionY;
                         // For i2 = 2, 74 > 52 picks primary. For i2 = 1, 37 picks secondary.
                         long color = i2 * 37 % 100 > 52 ? ColorValues.primary : ColorValues.secondary;
                         long xBits = Float.floatToRawIntBits(x);
                         // The top-left corner is packed with x high and y low, and the rect size
                         // is 1.0 by 1.0.
-                        DrawScope2.drawRectDefault(drawScope2, color, Float.floatToRawIntBits(y) & 4294967295L | (xBits << 32), (((long) Float.floatToRawIntBits(1.0f)) << 32) | (Float.floatToRawIntBits(1.0f) & 4294967295L), 0.0f, 120);
+                        DrawScopes.drawRect(drawScope2, color, Float.floatToRawIntBits(y) & 4294967295L | (xBits << 32), (((long) Float.floatToRawIntBits(1.0f)) << 32) | (Float.floatToRawIntBits(1.0f) & 4294967295L), 0.0f, 120);
                     }
                     return Unit.INSTANCE;
                 }
@@ -93,7 +97,7 @@ public final class SwitchFunction implements Function1 {
                     return "playlist_preview_platform";
                 }
                 case 10:
-                    return StringFormatter2.withNumber("home_minimal_page:", (Integer) obj);
+                    return "home_minimal_page:" + ((Integer) obj);
                 case 11: {
                     ((Integer) obj).getClass();
                     float spacing = CategoryComposables.ITEM_SPACING;
@@ -105,7 +109,7 @@ public final class SwitchFunction implements Function1 {
                     return "podcast_fm_program";
                 }
                 case 13:
-                    return StringFormatter2.withNumber("podcast_fm_category:", (Integer) obj);
+                    return "podcast_fm_category:" + ((Integer) obj);
                 case 14: {
                     ((Integer) obj).getClass();
                     float spacing = CategoryComposables.ITEM_SPACING;
@@ -127,7 +131,7 @@ public final class SwitchFunction implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 18: {
-                    PackedOffset offset = (PackedOffset) obj;
+                    Offset offset = (Offset) obj;
                     float threshold = GestureDetection.dragThreshold;
                     return Unit.INSTANCE;
                 }
@@ -142,7 +146,7 @@ public final class SwitchFunction implements Function1 {
                     Object value = entry.getValue();
                     // Encodes key and value as UTF-8 form fields, for example "a b" becomes "a+b".
                     // A null value becomes the text "null".
-                    return StringFormatter2.concat(URLEncoder.encode(key, "UTF-8"), "=", URLEncoder.encode(String.valueOf(value), "UTF-8"));
+                    return URLEncoder.encode(key, "UTF-8") + "=" + URLEncoder.encode(String.valueOf(value), "UTF-8");
                 }
                 case 21:
                     return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
@@ -151,7 +155,7 @@ public final class SwitchFunction implements Function1 {
                     IdGenerator.lock.getClass();
                     // nextInt(16) returns 0 to 15, so the index always falls within the 16 hex
                     // digits.
-                    return String.valueOf("0123456789abcdef".charAt(IdGenerator.randomHolder.getRandom().nextInt(16)));
+                    return String.valueOf("0123456789abcdef".charAt(Random.Default.nextInt(16)));
                 case 23:
                     ((GlitterView) obj).running.set(false);
                     return Unit.INSTANCE;
@@ -184,7 +188,7 @@ public final class SwitchFunction implements Function1 {
                 case 28: {
                     ((Integer) obj).getClass();
                     ListLayoutResult layoutResult = ListScrollDefaults.emptyResult;
-                    return EmptyItems.INSTANCE;
+                    return EmptyList.INSTANCE;
                 }
                 default: {
                     ((Integer) obj).getClass();

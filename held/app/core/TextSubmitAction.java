@@ -2,6 +2,7 @@ package app.core;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs one of three actions picked by classId. 0 starts editing from the cached music dir. 1
@@ -9,11 +10,11 @@ import kotlin.Unit;
  */
 public final class TextSubmitAction implements Function0 {
     public final int classId;
-    public final ValueRef $isEdit$delegate;
-    public final ValueRef $text$delegate;
+    public final Ref.ObjectRef $isEdit$delegate;
+    public final Ref.ObjectRef $text$delegate;
     public final PlayerViewModel $vm;
 
-    public TextSubmitAction(PlayerViewModel playerViewModel, ValueRef textRef, ValueRef isEditRef) {
+    public TextSubmitAction(PlayerViewModel playerViewModel, Ref.ObjectRef textRef, Ref.ObjectRef isEditRef) {
         // This constructor always selects the save branch.
         this.classId = 2;
         this.$vm = playerViewModel;
@@ -21,7 +22,7 @@ public final class TextSubmitAction implements Function0 {
         this.$isEdit$delegate = isEditRef;
     }
 
-    public TextSubmitAction(ValueRef textRef, PlayerViewModel playerViewModel, ValueRef isEditRef, int i) {
+    public TextSubmitAction(Ref.ObjectRef textRef, PlayerViewModel playerViewModel, Ref.ObjectRef isEditRef, int i) {
         this.classId = i;
         this.$text$delegate = textRef;
         this.$vm = playerViewModel;
@@ -32,19 +33,19 @@ public final class TextSubmitAction implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                ((MutableState) this.$text$delegate.value).setValue(this.$vm.getCachedMusicDir());
-                ((MutableState) this.$isEdit$delegate.value).setValue(Boolean.TRUE);
+                ((MutableState) this.$text$delegate.element).setValue(this.$vm.getCachedMusicDir());
+                ((MutableState) this.$isEdit$delegate.element).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 1:
-                ((MutableState) this.$text$delegate.value).setValue("");
+                ((MutableState) this.$text$delegate.element).setValue("");
                 this.$vm.setDownloadDir("");
-                ((MutableState) this.$isEdit$delegate.value).setValue(Boolean.FALSE);
+                ((MutableState) this.$isEdit$delegate.element).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 // The text state must hold a String here, or the cast throws.
-                String str = (String) ((MutableState) this.$text$delegate.value).getValue();
+                String str = (String) ((MutableState) this.$text$delegate.element).getValue();
                 this.$vm.setDownloadDir(str);
-                ((MutableState) this.$isEdit$delegate.value).setValue(Boolean.FALSE);
+                ((MutableState) this.$isEdit$delegate.element).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

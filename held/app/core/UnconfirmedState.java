@@ -33,6 +33,6 @@ public final class UnconfirmedState extends ConfirmationState {
 
     @Override
     public final String toString() {
-        return StringFormatter2.build(new StringBuilder("Unconfirmed(why="), this.reason, ")");
+        return new StringBuilder("Unconfirmed(why=").append(this.reason).append(")").toString();
     }
 }

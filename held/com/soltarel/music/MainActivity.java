@@ -19,21 +19,19 @@ import android.view.Window;
 
 import app.core.ActivityProvider;
 import app.core.Api29SystemBarStyler;
-import app.core.Api30WindowController;
-import app.core.Api31SplashScreenController;
-import app.core.Api35WindowController;
 import app.core.AppStore;
 import app.core.AudioEventReceiver;
 import app.core.Available;
 import app.core.BarDefaults;
-import app.core.BranchException;
-import app.core.Builder;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.core.CategoryState;
 import app.core.Chars;
-import app.core.ComposeView;
+import androidx.compose.ui.platform.ComposeView;
 import app.core.ConfirmClickListener;
 import app.core.CoverImage;
-import app.core.DecorFitting;
+import androidx.core.view.WindowCompat;
 import app.core.Downloading;
 import app.core.DownloadingState;
 import app.core.ErrorState2;
@@ -41,35 +39,29 @@ import app.core.Failed;
 import app.core.FocusHost;
 import app.core.Hidden;
 import app.core.Idle;
-import app.core.IntentCompat;
-import app.core.LayoutParamsHolder;
 import app.core.LegacySystemBarStyler;
-import app.core.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.core.Lists;
 import app.core.MainContent;
-import app.core.MathUtils;
-import app.core.MenuHost;
+import kotlin.ranges.RangesKt;
+import androidx.activity.ComponentActivity;
 import app.core.ModeRange;
-import app.core.MusicComposables;
-import app.core.ObjectUtils;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.ObservableState;
-import app.core.OffsetFactory;
-import app.core.PackageHelper;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 import app.core.ReadyState;
 import app.core.ReadyToInstall;
 import app.core.ReleaseInfo;
 import app.core.Side;
-import app.core.SizeUtils;
-import app.core.SoftKeyboardController;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.core.view.WindowInsetsControllerCompat;
 import app.core.SplashOptions;
-import app.core.SplashScreenController;
-import app.core.StringConcat;
-import app.core.StringExt;
-import app.core.StringUtils2;
+import androidx.core.splashscreen.SplashScreen;
+import kotlin.text.StringsKt;
 import app.core.SynchronizedLazy;
 import app.core.SystemBarDefaults;
 import app.core.UpdateManager;
-import app.core.WindowSystemBarController;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -82,7 +74,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Main screen. It hosts the Compose content, offers to import shared JS plugin files, syncs the
  * update dialog with the stored download stage, and turns multi-finger touches into gestures.
  */
-public final class MainActivity extends MenuHost {
+public final class MainActivity extends ComponentActivity {
     public final SynchronizedLazy playerLazy;
     public final SynchronizedLazy volumeThreshold;
     public final SynchronizedLazy swipeThreshold;
@@ -128,24 +120,19 @@ public final class MainActivity extends MenuHost {
     public final void applySystemBars(String style) {
         // Content is drawn behind the system bars. The controller picked below then decides
         // whether the bars are shown.
-        DecorFitting.setFitsSystemWindows(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         Window window = getWindow();
         View v = getWindow().getDecorView();
-        SoftKeyboardController controller = new SoftKeyboardController(v);
         // The controller class is chosen by API level: 35+, 30 to 34, or older.
-        MusicComposables systemBarController = Build.VERSION.SDK_INT >= 35
-                ? new Api35WindowController(window, controller)
-                : Build.VERSION.SDK_INT >= 30
-                    ? new Api30WindowController(window, controller)
-                    : new WindowSystemBarController(window, controller);
+        WindowInsetsControllerCompat systemBarController = new WindowInsetsControllerCompat(window, v);
         // Only the exact string "IMMERSIVE_FULLSCREEN" takes the first branch. Any other value,
         // including an unknown one, takes the second.
-        if (ObjectUtils.isEqual(style, "IMMERSIVE_FULLSCREEN")) {
-            systemBarController.clearResults();
-            systemBarController.selectTab(7);
+        if (Intrinsics.areEqual(style, "IMMERSIVE_FULLSCREEN")) {
+            systemBarController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+            systemBarController.hide(7);
         } else {
-            systemBarController.selectTab(1);
-            systemBarController.refreshResults();
+            systemBarController.hide(1);
+            systemBarController.show(2);
         }
     }
 
@@ -165,16 +152,16 @@ public final class MainActivity extends MenuHost {
                     // From API 33 the typed extra getter is used. Earlier levels use the untyped
                     // one.
                     uri = Build.VERSION.SDK_INT >= 33
-                            ? (Uri) IntentCompat.getStreamUri(intent)
+                            ? (Uri) intent.getParcelableExtra("android.intent.extra.STREAM", Uri.class)
                             : (Uri) intent.getParcelableExtra("android.intent.extra.STREAM");
                     break;
                 case "android.intent.action.SEND_MULTIPLE":
                     ArrayList streams = Build.VERSION.SDK_INT >= 33
-                            ? IntentCompat.getStreamUris(intent)
+                            ? intent.getParcelableArrayListExtra("android.intent.extra.STREAM", Uri.class)
                             : intent.getParcelableArrayListExtra("android.intent.extra.STREAM");
                     // Only the first stream of a multi-share is considered. An empty or missing
                     // list gives null.
-                    uri = streams == null ? null : (Uri) ListUtils.first(streams);
+                    uri = streams == null ? null : (Uri) CollectionsKt.first(streams);
                     break;
                 case "android.intent.action.VIEW":
                     uri = intent.getData();
@@ -200,15 +187,15 @@ public final class MainActivity extends MenuHost {
             path = uri.toString();
         }
         String pathLower = path.toLowerCase(Locale.ROOT);
-        boolean looksLikeJs = StringExt.contains(mime, "javascript", false)
-                || StringUtils2.endsWith(pathLower, ".js", false)
-                || StringExt.contains(pathLower, ".js?", false);
+        boolean looksLikeJs = StringsKt.contains(mime, "javascript", false)
+                || StringsKt.endsWith(pathLower, ".js", false)
+                || StringsKt.contains(pathLower, ".js?", false);
         if (!looksLikeJs) {
             return;
         }
         // Don't ask again for the same action and uri.
         String key = intent.getAction() + ":" + uri;
-        if (ObjectUtils.isEqual(key, this.lastImportKey)) {
+        if (Intrinsics.areEqual(key, this.lastImportKey)) {
             return;
         }
         this.lastImportKey = key;
@@ -259,7 +246,7 @@ public final class MainActivity extends MenuHost {
         } else if (stageInfo.equals(Idle.INSTANCE)) {
             stageVersion = null;
         } else {
-            throw new BranchException(0);
+            throw new NoWhenBranchMatchedException();
         }
         ObservableState dialogVisible = UpdateManager.dialogVisibleState;
         ObservableState stateFlow = UpdateManager.updateState;
@@ -307,7 +294,7 @@ public final class MainActivity extends MenuHost {
             stateFlow.update(null, newState);
             dialogVisible.update(null, Boolean.TRUE);
         } else if (!stageInfo.equals(Idle.INSTANCE)) {
-            throw new BranchException(0);
+            throw new NoWhenBranchMatchedException();
         }
         UpdateManager.loadCachedRelease(this, false);
     }
@@ -335,12 +322,9 @@ public final class MainActivity extends MenuHost {
     public final void onCreate(Bundle savedInstanceState) {
         Chars.enabled = false;
         // The splash controller is set up before super.onCreate. API 31+ gets its own controller.
-        SplashScreenController splashController = Build.VERSION.SDK_INT >= 31
-                ? new Api31SplashScreenController(this)
-                : new SplashScreenController(this);
-        splashController.applyThemeAttributes();
-        splashController.installPreDraw(new FocusHost(7, this));
-        splashController.setupSplashView(new SplashOptions(4));
+        SplashScreen splashController = SplashScreen.installSplashScreen(this);
+        splashController.setKeepOnScreenCondition(new FocusHost(7, this));
+        splashController.setOnExitAnimationListener(new SplashOptions(4));
         super.onCreate(savedInstanceState);
         getWindow().setBackgroundDrawableResource(android.R.color.black);
         ModeRange light = new ModeRange(
@@ -418,7 +402,7 @@ public final class MainActivity extends MenuHost {
                                 // allowed.
                                 opResult = appOps == null ? 1 : appOps.checkOpNoThrow(op, callingUid, packageName);
                                 if (opResult == 0) {
-                                    String opPackage = PackageHelper.getOpPackageName(this);
+                                    String opPackage = getOpPackageName();
                                     opResult = appOps == null ? 1 : appOps.checkOpNoThrow(op, myUid, opPackage);
                                 }
                             } else {
@@ -434,8 +418,8 @@ public final class MainActivity extends MenuHost {
             // Without the permission, startup fails loudly instead of registering a receiver that
             // would get no broadcasts.
             if (permissionState != 0) {
-                throw new RuntimeException(StringConcat.concat("Permission ", permission,
-                        " is required by your application to receive broadcasts, please add it to your manifest"));
+                throw new RuntimeException("Permission " + permission
+                        + " is required by your application to receive broadcasts, please add it to your manifest");
             }
             registerReceiver(receiver, filter, permission, null);
         }
@@ -464,12 +448,12 @@ public final class MainActivity extends MenuHost {
         }
         if (!isFreshStart) firstLaunch.set(false);
         MainContent mainActivityScreen = new MainContent(isFreshStart, this, 1);
-        Builder composableLambda2 = new Builder(
+        Function2 composableLambda2 = ComposableLambdaKt.composableLambdaInstance(
             616316558,
-            mainActivityScreen,
-            true
+            true,
+            mainActivityScreen
         );
-        ViewGroup.LayoutParams params = LayoutParamsHolder.params;
+        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-2, -2);
         // An existing ComposeView is reused and only its content is replaced.
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeView existing = childAt instanceof ComposeView ? (ComposeView) childAt : null;
@@ -484,14 +468,14 @@ public final class MainActivity extends MenuHost {
                 .getDecorView();
             // Before a new ComposeView is attached, this activity becomes the decor view's
             // lifecycle, store and saved-state owner. Owners that are already set are left alone.
-            if (OffsetFactory.findLifecycleOwner(orDecorView) == null) {
-                OffsetFactory.setLifecycleOwner(orDecorView, this);
+            if (ViewTreeLifecycleOwner.get(orDecorView) == null) {
+                ViewTreeLifecycleOwner.set(orDecorView, this);
             }
-            if (SizeUtils.findStoreOwner(orDecorView) == null) {
-                SizeUtils.setStoreOwner(orDecorView, this);
+            if (ViewTreeViewModelStoreOwner.get(orDecorView) == null) {
+                ViewTreeViewModelStoreOwner.set(orDecorView, this);
             }
-            if (MusicComposables.findSavedStateOwner(orDecorView) == null) {
-                MusicComposables.setSavedStateOwner(orDecorView, this);
+            if (ViewTreeSavedStateRegistryOwner.get(orDecorView) == null) {
+                ViewTreeSavedStateRegistryOwner.set(orDecorView, this);
             }
             setContentView(view, params);
         }
@@ -505,7 +489,7 @@ public final class MainActivity extends MenuHost {
         SharedPreferences prefs = AppStore.prefs;
         // The stored finger count is clamped to 2..3, defaulting to 2. A stored 5 acts as 3, and a
         // stored 1 acts as 2.
-        int fingers = MathUtils.clamp(prefs != null ? prefs.getInt("gesture_finger_count", 2) : 2, 2, 3);
+        int fingers = RangesKt.coerceIn(prefs != null ? prefs.getInt("gesture_finger_count", 2) : 2, 2, 3);
         boolean multiGesture = event.getPointerCount() >= fingers;
 
         // At gesture start the two-finger centroid becomes the origin, and all per-gesture state
@@ -579,7 +563,7 @@ public final class MainActivity extends MenuHost {
                                 // Portrait: toggle between COVER and VINYL.
                                 target = (current == CoverImage.COVER) ? prev : next;
                             } else {
-                                List cycle = Lists.listOf(new CoverImage[]{CoverImage.VINYL, CoverImage.COVER, CoverImage.BACKGROUND});
+                                List cycle = CollectionsKt.listOf(new CoverImage[]{CoverImage.VINYL, CoverImage.COVER, CoverImage.BACKGROUND});
                                 int idx = cycle.indexOf(current);
                                 Integer internalNext = idx < 0 ? null : idx;
                                 int safe = internalNext == null ? 0 : internalNext;
@@ -587,7 +571,7 @@ public final class MainActivity extends MenuHost {
                                 // is one step back modulo 3. From COVER (index 1): left gives
                                 // (1+1)%3 = 2, BACKGROUND; right gives (1+2)%3 = 0, VINYL. A style
                                 // not in the list is treated as index 0.
-                                int stepResult = swipeLeft ? 1 : Lists.lastIndex(cycle);
+                                int stepResult = swipeLeft ? 1 : CollectionsKt.getLastIndex(cycle);
                                 int candidate = (safe + stepResult) % cycle.size();
                                 target = (CoverImage) cycle.get(candidate);
                             }

@@ -19,7 +19,9 @@ public final class DrawScopes {
     private static final MethodHandle DRAW_LINE;
     private static final MethodHandle DRAW_CIRCLE;
     private static final MethodHandle DRAW_ROUND_RECT;
+    private static final MethodHandle DRAW_RECT;
     private static final MethodHandle TO_PX;
+    private static final MethodHandle TEXT_UNIT_TO_PX;
 
     static {
         try {
@@ -34,7 +36,11 @@ public final class DrawScopes {
             DRAW_ROUND_RECT = lookup.findStatic(DrawScope.class, "drawRoundRect-u-Aw5IA$default",
                     MethodType.methodType(void.class, DrawScope.class, long.class, long.class, long.class, long.class,
                             DrawStyle.class, float.class, ColorFilter.class, int.class, int.class, Object.class));
+            DRAW_RECT = lookup.findStatic(DrawScope.class, "drawRect-n-J9OG0$default",
+                    MethodType.methodType(void.class, DrawScope.class, long.class, long.class, long.class, float.class,
+                            DrawStyle.class, ColorFilter.class, int.class, int.class, Object.class));
             TO_PX = lookup.findVirtual(Density.class, "toPx-0680j_4", MethodType.methodType(float.class, float.class));
+            TEXT_UNIT_TO_PX = lookup.findVirtual(Density.class, "toPx--R2X_6o", MethodType.methodType(float.class, long.class));
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
         }
@@ -79,10 +85,29 @@ public final class DrawScopes {
         }
     }
 
+    // DrawScope.drawRect-n-J9OG0$default(color, topLeft, size, alpha, style, colorFilter, blendMode);
+    // the arguments whose bit is set in mask take their defaults.
+    public static void drawRect(DrawScope scope, long color, long topLeft, long size, float alpha, int mask) {
+        try {
+            DRAW_RECT.invokeExact(scope, color, topLeft, size, alpha, (DrawStyle) null, (ColorFilter) null, 0, mask, (Object) null);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     // Density.toPx-0680j_4: a Dp value in pixels.
     public static float toPx(Density density, float dp) {
         try {
             return (float) TO_PX.invokeExact(density, dp);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // Density.toPx--R2X_6o: a packed TextUnit (sp or em) in pixels.
+    public static float textUnitToPx(Density density, long textUnit) {
+        try {
+            return (float) TEXT_UNIT_TO_PX.invokeExact(density, textUnit);
         } catch (Throwable e) {
             throw new IllegalStateException(e);
         }
