@@ -1,4 +1,6 @@
 package app;
+import app.core.ModifierBackgrounds;
+import app.core.ModifierPaddings;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.Collection;
@@ -128,7 +130,7 @@ public abstract class MusicCategoryUi {
             float outerPadding = 16;
             // The card is padded horizontally before clipping, so the clip, gradient and border
             // all sit inside the 16-unit margin.
-            Modifier padded = androidx.compose.foundation.layout.a.o(card, outerPadding, 0.0F, 2);
+            Modifier padded = ModifierPaddings.padding(card, outerPadding, 0.0F, 2);
             float cornerRadius = 20;
             Modifier clipped = UiFunctions.clip(padded, Shapes.rounded(cornerRadius));
             // Dark mode uses lower gradient alpha (0.36 and 0.46) than light mode (0.72 and 0.82)
@@ -146,7 +148,7 @@ public abstract class MusicCategoryUi {
                     new GradientBrush(gradient, null, 0L, 9187343241974906880L, 0), null, 6), (float) 0.6,
                     ColorValue.copyAlpha(ColorValue.BASE_COLOR, DarkMode.isDark(composer) ? 0.1F : 0.3F), Shapes.rounded(cornerRadius));
             float smallGap = 10;
-            Modifier content = androidx.compose.foundation.layout.a.o(bordered, 0.0F, smallGap, 1);
+            Modifier content = ModifierPaddings.padding(bordered, 0.0F, smallGap, 1);
             VerticalArrangement top = Arrangements.TOP;
             HorizontalAlignment startAlignment = Alignments.START;
             // Each layout node below follows one fixed order: start node, create it when inserting
@@ -175,7 +177,7 @@ public abstract class MusicCategoryUi {
             }
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, columnModifier);
-            Modifier headerPadding = androidx.compose.foundation.layout.a.o(SizeKt.fillMaxWidth(modifier, 1.0F), horizontalGap,
+            Modifier headerPadding = ModifierPaddings.padding(SizeKt.fillMaxWidth(modifier, 1.0F), horizontalGap,
                     0.0F, 2);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy headerPolicy = Rows.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
@@ -197,7 +199,7 @@ public abstract class MusicCategoryUi {
             Modifier iconClip = UiFunctions.clip(ModifierSizes.size(modifier, 30), Shapes.rounded(smallGap));
             long iconBackground = ColorValue.copyAlpha(Theme.colors(composer).primary, 0.12F);
             Shape rectangle = ModifierUtils.RECTANGLE_SHAPE;
-            Modifier iconBoxBackground = androidx.compose.foundation.a.b(iconClip, iconBackground, rectangle);
+            Modifier iconBoxBackground = ModifierBackgrounds.background(iconClip, iconBackground, rectangle);
             LayoutPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
             int boxHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -261,11 +263,11 @@ public abstract class MusicCategoryUi {
             // Closes the title column.
             composer.endNode();
             float pillRadius = 999;
-            Modifier showAllBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.a.f(15, onShowAll, UiFunctions.clip(modifier, Shapes.rounded(pillRadius)),
+            Modifier showAllBackground = ModifierBackgrounds.background(androidx.compose.foundation.a.f(15, onShowAll, UiFunctions.clip(modifier, Shapes.rounded(pillRadius)),
                     null, false), ColorValue.copyAlpha(Theme.colors(composer).chipBackground, 0.74F), rectangle);
             float pillHorizontal = 9;
             float pillVertical = 5;
-            Modifier showAllModifier = androidx.compose.foundation.layout.a.n(showAllBackground, pillHorizontal, pillVertical);
+            Modifier showAllModifier = ModifierPaddings.padding(showAllBackground, pillHorizontal, pillVertical);
             long pillTextColor = TextColors.secondaryText(composer);
             long pillTextSize = Layouts.sp(10);
             long pillLineHeight = Layouts.sp(12);
@@ -275,7 +277,7 @@ public abstract class MusicCategoryUi {
             float chipSpacing = 7;
             Layouts.spacer(composer, ModifierSizes.width(modifier, chipSpacing));
             // The refresh pill is disabled while this key is loading
-            Modifier refreshPill = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(androidx.compose.foundation.a.f(14,
+            Modifier refreshPill = ModifierPaddings.padding(ModifierBackgrounds.background(androidx.compose.foundation.a.f(14,
                     onRefresh, UiFunctions.clip(modifier, Shapes.rounded(pillRadius)), null, !loading), ColorValue.copyAlpha(Theme.colors(composer).primary, loading ? 0.07F : 0.12F), rectangle), pillHorizontal,
                     pillVertical);
             RowPolicy refreshPolicy = Rows.rowMeasurePolicy(Arrangements.spacedBy(4), centerVertically, composer, 54);
@@ -358,7 +360,7 @@ public abstract class MusicCategoryUi {
                     }
                     message = ComposeSupport.concat(label, " \u6682\u65f6\u6ca1\u6709\u8fd4\u56de\u5185\u5bb9");
                 }
-                TextComposables.text(message, androidx.compose.foundation.layout.a.n(modifier, outerPadding, spacing), TextColors.secondaryText(composer), Layouts.sp(12), null, null, null,
+                TextComposables.text(message, ModifierPaddings.padding(modifier, outerPadding, spacing), TextColors.secondaryText(composer), Layouts.sp(12), null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                 composer.endReplaceGroup();
             } else {

@@ -1,4 +1,16 @@
 package app.core;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.ui.Alignment;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -91,12 +103,12 @@ public abstract class ButtonDefaults {
             long tint;
             if (selected) {
                 comp.startReplaceableGroup(574784555);
-                comp.endReplaceableGroup(false);
+                comp.endReplaceableGroup();
                 tint = accentColor;
             } else {
                 comp.startReplaceableGroup(574785896);
                 tint = ((ColorScheme2) comp.consume(ColorsKey.LOCAL)).primary;
-                comp.endReplaceableGroup(false);
+                comp.endReplaceableGroup();
             }
             RoundedShape shape = CornerShapes.rounded(ThemeTokens.cardCornerRadius);
             SurfaceContentLambda content;
@@ -1374,8 +1386,8 @@ public abstract class ButtonDefaults {
                 }
                 NodeUpdater.update(comp, ThemeDefaults.setModifier, materialized);
                 content.invoke(boxScope, comp, Integer.valueOf(contentFlags >> 6 & 0x70 | 6));
-                comp.endReplaceableGroup(true);
-                comp.endReplaceableGroup(false);
+                comp.endNode();
+                comp.endReplaceableGroup();
                 // This branch ends the restart group itself and returns, so the shared
                 // endRestartGroup at the bottom runs only for the other branch. Each call must end
                 // the group exactly once. The stored block captures isSelected as resolved here.
@@ -1386,7 +1398,7 @@ public abstract class ButtonDefaults {
                 return;
             }
             comp.startReplaceableGroup(1450618521);
-            comp.endReplaceableGroup(false);
+            comp.endReplaceableGroup();
             Modifier glass = GlassModifiers.liquidGlass(modifier, shape, dark, 22, 0.3F, 0.17F, comp);
             Modifier edge = Modifier.Companion;
             // The hairline inner edge is added only in light themes. In dark themes edge stays the
@@ -1428,7 +1440,7 @@ public abstract class ButtonDefaults {
             }
             NodeUpdater.update(comp, ThemeDefaults.setModifier, materialized);
             content.invoke(boxScope, comp, Integer.valueOf(contentFlags >> 6 & 0x70 | 6));
-            comp.endReplaceableGroup(true);
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
         }
@@ -1540,11 +1552,11 @@ public abstract class ButtonDefaults {
                 PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
                 Dispatcher2 dispatcher = DispatcherHolder.DEFAULT;
                 boxModifier = filled.then(new SuspendPointerInputElement(null, null, keys, handler, 3));
-                comp.endReplaceableGroup(false);
+                comp.endReplaceableGroup();
             } else {
                 visibility = hudVisible;
                 comp.startReplaceableGroup(1617833838);
-                comp.endReplaceableGroup(false);
+                comp.endReplaceableGroup();
                 boxModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
             }
             MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(AppStore.center, false);
@@ -1571,7 +1583,7 @@ public abstract class ButtonDefaults {
             content.invoke(androidx.compose.foundation.layout.b.a, comp, Integer.valueOf(dirty >> 15 & 0x70 | 6));
             // The HUD is emitted after content, so it is placed after it within the same box.
             volumeHud((Boolean) visibility.getValue(), ((FloatStateImpl) level).getFloatValue(), comp, 0);
-            comp.endReplaceableGroup(true);
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
         }
@@ -1626,11 +1638,11 @@ public abstract class ButtonDefaults {
             if (dark) {
                 comp.startReplaceableGroup(-2060584930);
                 background = GlassModifiers.glassBackground(base, false, ColorIds.accent, 64, comp, 3462, 1);
-                comp.endReplaceableGroup(false);
+                comp.endReplaceableGroup();
             } else {
                 comp.startReplaceableGroup(-2060501757);
                 background = androidx.compose.foundation.a.b(base, ((ColorScheme2) comp.consume(ColorsKey.LOCAL)).background, rectangle);
-                comp.endReplaceableGroup(false);
+                comp.endReplaceableGroup();
             }
             Modifier rootModifier = SizeUtils.systemBarsPadding(androidx.compose.foundation.layout.c_2.e(base, 1.0F).then(background));
             ColumnArrangement top = Arrangements.top;
@@ -1745,7 +1757,7 @@ public abstract class ButtonDefaults {
                 long textColor;
                 if (current) {
                     comp.startReplaceableGroup(-168684358);
-                    comp.endReplaceableGroup(false);
+                    comp.endReplaceableGroup();
                     if (dark) {
                         textColor = ColorKt.Color(4294434274L);
                     } else {
@@ -1755,27 +1767,27 @@ public abstract class ButtonDefaults {
                 } else {
                     comp.startReplaceableGroup(-168569410);
                     textColor = ((ColorScheme2) comp.consume(ColorsKey.LOCAL)).surface;
-                    comp.endReplaceableGroup(false);
+                    comp.endReplaceableGroup();
                 }
                 TextStyleFactory labelStyle = ((Theme) comp.consume(LocalTheme.LOCAL)).labelLarge;
                 Modifier chipShape = SizeModifiers.clip(base, CornerShapes.rounded(18));
                 long chipColor;
                 if (current && dark) {
                     comp.startReplaceableGroup(-1113802003);
-                    comp.endReplaceableGroup(false);
+                    comp.endReplaceableGroup();
                     chipColor = Color2.withAlpha(ColorIds.accent, 0.22F);
                 } else if (current) {
                     comp.startReplaceableGroup(-1113799712);
-                    comp.endReplaceableGroup(false);
+                    comp.endReplaceableGroup();
                     chipColor = ColorIds.accent;
                 } else if (dark) {
                     comp.startReplaceableGroup(-1113797042);
                     chipColor = ((ColorScheme2) comp.consume(ColorsKey.LOCAL)).onSurfaceVariant;
-                    comp.endReplaceableGroup(false);
+                    comp.endReplaceableGroup();
                 } else {
                     comp.startReplaceableGroup(-1113794008);
                     chipColor = ((ColorScheme2) comp.consume(ColorsKey.LOCAL)).secondaryContainer;
-                    comp.endReplaceableGroup(false);
+                    comp.endReplaceableGroup();
                 }
                 Modifier chip = androidx.compose.foundation.a.b(chipShape, chipColor, rectangle);
                 // The click handler is rebuilt only when state or the playlist text changes.
@@ -1928,9 +1940,9 @@ public abstract class ButtonDefaults {
                     listContent = lambda;
                 }
                 lazyColumn(fill, null, contentPadding, false, null, null, null, false, null, (Function1) listContent, comp, 390, 506);
-                comp.endReplaceableGroup(false);
+                comp.endReplaceableGroup();
             }
-            comp.endReplaceableGroup(true);
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
         }
@@ -2354,15 +2366,15 @@ public abstract class ButtonDefaults {
             // the theme.
             if (glassEnabled) {
                 comp.startReplaceableGroup(239185429);
-                comp.endReplaceableGroup(false);
+                comp.endReplaceableGroup();
                 borderColor = Color2.withAlpha(Color2.WHITE, 0.075F);
             } else if (dark) {
                 comp.startReplaceableGroup(239188148);
                 borderColor = Color2.withAlpha(((ColorScheme2) comp.consume(ColorsKey.LOCAL)).outlineVariant, 0.12F);
-                comp.endReplaceableGroup(false);
+                comp.endReplaceableGroup();
             } else {
                 comp.startReplaceableGroup(239190260);
-                comp.endReplaceableGroup(false);
+                comp.endReplaceableGroup();
                 borderColor = Color2.withAlpha(ColorKt.Color(4283588717L), 0.12F);
             }
             Modifier bordered = SurfaceModifiers.border(glass, borderWidth, borderColor, shape);
@@ -2370,14 +2382,14 @@ public abstract class ButtonDefaults {
             if (glassEnabled) {
                 comp.startReplaceableGroup(239211989);
                 containerColor = ((ColorScheme2) comp.consume(ColorsKey.LOCAL)).onSurfaceVariant;
-                comp.endReplaceableGroup(false);
+                comp.endReplaceableGroup();
             } else if (dark) {
                 comp.startReplaceableGroup(239213362);
-                comp.endReplaceableGroup(false);
+                comp.endReplaceableGroup();
                 containerColor = ColorKt.Color(4279572509L);
             } else {
                 comp.startReplaceableGroup(239214578);
-                comp.endReplaceableGroup(false);
+                comp.endReplaceableGroup();
                 containerColor = ColorKt.Color(4211081215L);
             }
             ThemeKey2 colorsKey = ColorsKey.LOCAL;
@@ -2554,7 +2566,7 @@ public abstract class ButtonDefaults {
             }
             NodeUpdater.update(comp, ThemeDefaults.setModifier, materialized);
             content.invoke(androidx.compose.foundation.layout.b.a, comp, Integer.valueOf(contentFlags >> 6 & 0x70 | 6));
-            comp.endReplaceableGroup(true);
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
         }

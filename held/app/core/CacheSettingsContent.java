@@ -1,4 +1,25 @@
 package app.core;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.material3.SliderKt;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.runtime.MutableFloatState;
 
 import java.util.Arrays;
 import androidx.compose.runtime.MutableState;
@@ -12,7 +33,7 @@ import androidx.compose.foundation.layout.SizeKt;
  * Draws the cache settings column: intro text, usage figures, progress bar, optional warning,
  * limit slider, choices and action buttons.
  */
-public final class CacheSettingsContent implements Callback2 {
+public final class CacheSettingsContent implements Function2 {
     public final ColorScheme2 cover;
     public final PlayerViewModel viewModel;
     public final long totalBytes;
@@ -20,10 +41,10 @@ public final class CacheSettingsContent implements Callback2 {
     public final float progress;
     public final float limitGb;
     public final int steps;
-    public final VolumeController cacheSize;
+    public final MutableFloatState cacheSize;
     public final MutableState state;
 
-    public CacheSettingsContent(ColorScheme2 cover, PlayerViewModel viewModel, long totalBytes, long audioBytes, float progress, float limitGb, int steps, VolumeController cacheSize, MutableState state) {
+    public CacheSettingsContent(ColorScheme2 cover, PlayerViewModel viewModel, long totalBytes, long audioBytes, float progress, float limitGb, int steps, MutableFloatState cacheSize, MutableState state) {
         this.cover = cover;
         this.viewModel = viewModel;
         this.totalBytes = totalBytes;
@@ -45,13 +66,13 @@ public final class CacheSettingsContent implements Callback2 {
         Composer impl = (Composer) composer;
         if (impl.shouldExecute(z, i)) {
             Modifier empty = Modifier.Companion;
-            Modifier scrolled = Utf8Processor.withScroll(androidx.compose.foundation.layout.c_2.k(empty, 0.0F, 520, 1), Utf8Processor.rememberScrollState(impl));
-            ColumnMeasurePolicy columnPolicy = SpecCache.measurePolicy(Arrangements.spacedBy(12), AppStore.startAlignment, impl, 6);
-            int keyHash = Long.hashCode(impl.compositeKeyHash);
-            LocalValueMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier modifier = ModifierMaterializer.materialize(impl, scrolled);
-            UiNodeDefaults.instance.getClass();
-            NodeConstructor nodeConstructor = ThemeDefaults.nodeConstructor;
+            Modifier scrolled = ScrollKt.verticalScroll(ModifierSizes.heightIn(empty, 0.0F, 520, 1), ScrollKt.rememberScrollState(0, impl, 0, 1), true, null, false);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12), Alignment.Companion.getStart(), impl, 6);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(impl, scrolled);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // A node is created on first insertion and reused afterwards. Setters must follow in
             // the same order for both cases.
             impl.startNode();
@@ -60,20 +81,20 @@ public final class CacheSettingsContent implements Callback2 {
             } else {
                 impl.useNode();
             }
-            ComposeSetter setPolicy = ThemeDefaults.setMeasurePolicy;
-            NodeUpdater.set(impl, setPolicy, columnPolicy);
-            ComposeSetter setLocals = ThemeDefaults.setLocals;
-            NodeUpdater.set(impl, setLocals, locals);
-            ComposeSetter setKeyHash = ThemeDefaults.setCompositeKeyHash;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdaters.set(impl, columnPolicy, setPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdaters.set(impl, locals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // one.
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                StringFormatter2.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
+                impl.updateRememberedValue(Integer.valueOf(keyHash)); impl.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            ComposeSetter setModifier = ThemeDefaults.setModifier;
-            NodeUpdater.set(impl, setModifier, modifier);
-            LocalKey themeKey = LocalTheme.key;
-            TextStyleFactory introStyle = ((Theme) impl.consume(themeKey)).caption;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdaters.set(impl, modifier, setModifier);
+            ProvidableCompositionLocal themeKey = LocalTheme.key;
+            TextStyle introStyle = ((Theme) impl.consume(themeKey)).caption;
             ColorScheme2 colors = this.cover;
             TextComposables.text("\u7ba1\u7406\u6b4c\u66f2\u97f3\u9891\uff0c\u4ee5\u53ca\u6b4c\u66f2/\u64ad\u5ba2/\u6b4c\u5355\u5c01\u9762\u3002\u7a7a\u95f4\u4e0d\u591f\u65f6\u5148\u5220\u5f88\u4e45\u6ca1\u542c\u7684\u6b4c\uff0c\u5c01\u9762\u4f1a\u5c3d\u91cf\u7559\u4e0b\u3002\u4e0b\u8f7d\u7684\u6b4c\u66f2\u4e0d\u5728\u8fd9\u91cc\u3002",
                     null, colors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, introStyle, impl, 6, 0, 65530);
@@ -84,24 +105,24 @@ public final class CacheSettingsContent implements Callback2 {
             // totalBytes.
             long used = coverCache.longValue() + audioUsed;
             MediaCacheKeys formatter = MediaCacheKeys.INSTANCE;
-            String usage = StringFormatter2.concat(MediaCacheKeys.formatSize(used), " / ", MediaCacheKeys.formatSize(this.totalBytes));
-            TextStyleFactory titleStyle = ((Theme) impl.consume(themeKey)).title;
-            TextComposables.text(usage, null, 0L, 0L, null, FontFamily2.SEMI_BOLD_ALIAS, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, impl, 196608, 0, 65502);
+            String usage = MediaCacheKeys.formatSize(used) + " / " + MediaCacheKeys.formatSize(this.totalBytes);
+            TextStyle titleStyle = ((Theme) impl.consume(themeKey)).title;
+            TextComposables.text(usage, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, impl, 196608, 0, 65502);
             // The audio part comes from the audioBytes argument. The cover part is read live from
             // the view model.
             String breakdown = "\u97f3\u9891 " + MediaCacheKeys.formatSize(this.audioBytes) + " \u00b7 \u5c01\u9762 " + MediaCacheKeys.formatSize(coverCache.longValue());
-            TextStyleFactory breakdownStyle = ((Theme) impl.consume(themeKey)).caption;
+            TextStyle breakdownStyle = ((Theme) impl.consume(themeKey)).caption;
             TextComposables.text(breakdown, null, colors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, breakdownStyle, impl, 0, 0, 65530);
             Modifier fullWidth = SizeKt.fillMaxWidth(empty, 1.0F);
             float spacing = 8;
             // Full width, 8 high, with a corner size of 99 so the ends are rounded.
-            Modifier barModifier = Lists.clip(ModifierSizes.height(fullWidth, spacing), CornerSizeDefaults.createFixed(99));
+            Modifier barModifier = ClipKt.clip(ModifierSizes.height(fullWidth, spacing), CornerSizeDefaults.createFixed(99));
             TrackIndicator.show(this.progress, barModifier, 0L, 0L, 0, impl, 0);
             if ((Boolean) viewModel.lowStorage.getValue()) {
                 // Each branch uses its own group key, so the composer can tell the states apart.
                 // The single endGroup closes whichever group was opened.
                 impl.startReplaceGroup(184387364);
-                TextStyleFactory warningStyle = ((Theme) impl.consume(themeKey)).caption;
+                TextStyle warningStyle = ((Theme) impl.consume(themeKey)).caption;
                 TextComposables.text("\u624b\u673a\u5269\u4f59\u7a7a\u95f4\u504f\u4f4e\uff0c\u5df2\u6682\u505c\u5199\u5165\u65b0\u7684\u64ad\u653e\u7f13\u5b58\u3002",
                         null, colors.warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, warningStyle, impl, 6, 0, 65530);
             } else {
@@ -109,27 +130,27 @@ public final class CacheSettingsContent implements Callback2 {
             }
             impl.endReplaceGroup();
             Object[] args = new Object[1];
-            VolumeController cacheSize = this.cacheSize;
-            FloatHolder limit = (FloatHolder) cacheSize;
-            args[0] = limit.floatValue();
+            MutableFloatState cacheSize = this.cacheSize;
+            MutableFloatState limit = cacheSize;
+            args[0] = limit.getFloatValue();
             // Formatted with one decimal in the default locale. For example, 2.0f becomes "2.0".
-            TextComposables.text(TextJoin.concat("\u7f13\u5b58\u4e0a\u9650 ", String.format("%.1f", Arrays.copyOf(args, 1)), " GB"), null, 0L, 0L,
+            TextComposables.text("\u7f13\u5b58\u4e0a\u9650 " + String.format("%.1f", Arrays.copyOf(args, 1)) + " GB", null, 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) impl.consume(themeKey)).body, impl, 0, 0, 65534);
-            float current = limit.floatValue();
+            float current = limit.getFloatValue();
             float maxLimit = this.limitGb;
             // The slider value is clamped to between 0.5 and limitGb. A stored 8.0 with limitGb
             // 4.0 shows as 4.0.
-            float value = Ranges.coerceIn(current, 0.5F, maxLimit);
-            SliderRange range = new SliderRange(0.5F, maxLimit);
+            float value = RangesKt.coerceIn(current, 0.5F, maxLimit);
+            ClosedFloatingPointRange range = RangesKt.rangeTo(0.5F, maxLimit);
             // The change handler captures maxLimit, so it is rebuilt whenever maxLimit changes.
             boolean maxChanged = impl.changed(maxLimit);
             Object onChange = impl.rememberedValue();
-            ThemeKey2 emptyValue = PlaceholderKeys.empty;
+            Object emptyValue = Composer.Companion.getEmpty();
             if (maxChanged || onChange == emptyValue) {
                 onChange = new CacheLimitAction(maxLimit, cacheSize, 2);
                 impl.updateRememberedValue(onChange);
             }
-            Callback1 onValueChange = (Callback1) onChange;
+            Function1 onValueChange = (Function1) onChange;
             // The finish handler is rebuilt only for a different view model instance.
             boolean viewModelChanged = impl.changedInstance(viewModel);
             Object onFinish = impl.rememberedValue();
@@ -137,44 +158,44 @@ public final class CacheSettingsContent implements Callback2 {
                 onFinish = new CacheLimitCommit(2, viewModel, cacheSize);
                 impl.updateRememberedValue(onFinish);
             }
-            Callback0 onValueChangeFinished = (Callback0) onFinish;
-            Slider.show(value, onValueChange, null, false, range, this.steps, onValueChangeFinished, null, null, impl, 0, 396);
-            ComposeUtils.flowRow(null, Arrangements.spacedBy(spacing), Arrangements.spacedBy(spacing), null, 0, 0, UiHelpers.rememberLambda(649726920, new ComposableBlock(viewModel, 11, cacheSize), impl), impl, 1573296, 57);
-            TextStyleFactory noteStyle = ((Theme) impl.consume(themeKey)).caption;
+            Function0 onValueChangeFinished = (Function0) onFinish;
+            SliderKt.Slider(value, onValueChange, null, false, range, this.steps, onValueChangeFinished, null, null, impl, 0, 396);
+            FlowLayoutKt.FlowRow(null, Arrangements.spacedBy(spacing), Arrangements.spacedBy(spacing), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(649726920, true, new ComposableBlock(viewModel, 11, cacheSize), impl, 54), impl, 1573296, 57);
+            TextStyle noteStyle = ((Theme) impl.consume(themeKey)).caption;
             TextComposables.text("\u64ad\u5ba2\u97f3\u9891\u4ecd\u4e0d\u7f13\u5b58\uff0c\u907f\u514d\u4e00\u9996\u8282\u76ee\u5360\u6ee1\u7a7a\u95f4\uff1b\u64ad\u5ba2\u5c01\u9762\u4f1a\u7f13\u5b58\u3002\u6b63\u5728\u64ad\u653e\u548c\u4e0b\u4e00\u9996\u5148\u4fdd\u7559\u3002",
                     null, colors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, impl, 6, 0, 65530);
             // The row node repeats the column's setter sequence with its own policy, locals and
             // modifier.
-            RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(spacing), AppStore.centerVertically, impl, 6);
-            int rowKeyHash = Long.hashCode(impl.compositeKeyHash);
-            LocalValueMap rowLocals = impl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ModifierMaterializer.materialize(impl, empty);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Companion.getCenterVertically(), impl, 6);
+            int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(impl, empty);
             impl.startNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeConstructor);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, setPolicy, rowPolicy);
-            NodeUpdater.set(impl, setLocals, rowLocals);
+            ComposeUpdaters.set(impl, rowPolicy, setPolicy);
+            ComposeUpdaters.set(impl, rowLocals, setLocals);
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
-                StringFormatter2.applyKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
+                impl.updateRememberedValue(Integer.valueOf(rowKeyHash)); impl.apply(Integer.valueOf(rowKeyHash), setKeyHash);
             }
-            NodeUpdater.set(impl, setModifier, rowModifier);
+            ComposeUpdaters.set(impl, rowModifier, setModifier);
             boolean keepChanged = impl.changedInstance(viewModel);
             Object onKeep = impl.rememberedValue();
             if (keepChanged || onKeep == emptyValue) {
                 onKeep = new ViewModelAction3(viewModel, 14);
                 impl.updateRememberedValue(onKeep);
             }
-            UiHelpers.button((Callback0) onKeep, null, false, null, null, null, null, null, null, Lists.firstButtonContent, impl, 805306368, 510);
+            UiHelpers.button((Function0) onKeep, null, false, null, null, null, null, null, null, Lists.firstButtonContent, impl, 805306368, 510);
             Object onClear = impl.rememberedValue();
             // Remembered with no key, so it keeps the state captured on first composition.
             if (onClear == emptyValue) {
                 onClear = new StateAction(this.state, 16);
                 impl.updateRememberedValue(onClear);
             }
-            UiHelpers.button((Callback0) onClear, null, false, null, null, null, null, null, null, Lists.secondButtonContent, impl, 805306374, 510);
+            UiHelpers.button((Function0) onClear, null, false, null, null, null, null, null, null, Lists.secondButtonContent, impl, 805306374, 510);
             // Closes the row node, then the column node.
             impl.endNode();
             impl.endNode();

@@ -1,4 +1,15 @@
 package app.core;
+import kotlin.collections.EmptyList;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.Pair;
+import kotlin.text.MatchResult;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.ui.platform.Clipboard;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.List;
@@ -97,7 +108,7 @@ public abstract class CategoryComposables {
             background = ColorValue.copyWithAlpha(background, alpha);
             // The background and padding are applied after the clip, so the tint stays inside the
             // 22-rounded shape.
-            Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(clickable, background, RectangleShapeKt.getRectangleShape()), 10);
+            Modifier rowModifier = ModifierPaddings.padding(ModifierBackgrounds.background(clickable, background, RectangleShapeKt.getRectangleShape()), 10);
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -135,7 +146,7 @@ public abstract class CategoryComposables {
                 artworkBackground = ColorValue.White;
                 artworkAlpha = 0.5f;
             }
-            Modifier artworkBackgroundModifier = androidx.compose.foundation.a.b(artworkModifier,
+            Modifier artworkBackgroundModifier = ModifierBackgrounds.background(artworkModifier,
                     ColorValue.copyWithAlpha(artworkBackground, artworkAlpha), RectangleShapeKt.getRectangleShape());
             ArtworkImage(artwork, item.title, artworkBackgroundModifier, sizePx, composerImpl, 0, 0);
             SpacerUtil.spacer(composerImpl, ModifierSizes.width(Modifier.Companion, 10));
@@ -269,7 +280,7 @@ public abstract class CategoryComposables {
             if (ThemeColorHelper.isDarkTheme(composerImpl)) {
                 alpha = 0.18f;
             }
-            Modifier withBackground = androidx.compose.foundation.a.b(clipped, ColorValue.copyWithAlpha(color, alpha), RectangleShapeKt.getRectangleShape());
+            Modifier withBackground = ModifierBackgrounds.background(clipped, ColorValue.copyWithAlpha(color, alpha), RectangleShapeKt.getRectangleShape());
             Modifier bordered = MeasureProvider.border(withBackground, (float) 0.5, ColorValue.copyWithAlpha(color, 0.18f), CornerShapes.rounded(radius));
             // The toggle is created once. It captures the remembered expanded state, so it never
             // needs rebuilding.
@@ -278,7 +289,7 @@ public abstract class CategoryComposables {
                 toggle = new StateLambda(expanded, 19);
                 composerImpl.updateRememberedValue(toggle);
             }
-            Modifier chipModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(15, (Function0) toggle, bordered, null, false), 9, 5);
+            Modifier chipModifier = ModifierPaddings.padding(androidx.compose.foundation.a.f(15, (Function0) toggle, bordered, null, false), 9, 5);
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composerImpl, 48);
             int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
@@ -605,7 +616,7 @@ public abstract class CategoryComposables {
                 removeHandler = onRemove;
             }
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            Modifier padded = androidx.compose.foundation.layout.a.o(fillWidth, 16, 0.0f, 2);
+            Modifier padded = ModifierPaddings.padding(fillWidth, 16, 0.0f, 2);
 
             AudioLoops.boxWithConstraints(padded, null, false, ComposableLambdas.rememberComposableLambda(2073261626, 
                 new OptionsPanelContent(selectedIndex, enabled, options, isSelected, onSelect, isDisabled, selection, removeHandler), composerImpl), composerImpl, 3078, 6);
@@ -924,7 +935,7 @@ public abstract class CategoryComposables {
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier base = Modifier.Companion;
-            Modifier rowModifier = androidx.compose.foundation.layout.a.o(LayoutHelpers.spacedFillWidth(base, 18, composer, base, 1.0F), 16, 0.0F, 2);
+            Modifier rowModifier = ModifierPaddings.padding(LayoutHelpers.spacedFillWidth(base, 18, composer, base, 1.0F), 16, 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             HorizontalSpec arrangement = Arrangements.START;
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(arrangement, centerVertically, composer, 48);
@@ -982,7 +993,7 @@ public abstract class CategoryComposables {
             // Clip is applied before the click handler and background, which keeps both inside the
             // pill. A 999 corner radius exceeds half of any realistic height, so the ends stay
             // fully round.
-            Modifier moreModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(androidx.compose.foundation.a.f(15,
+            Modifier moreModifier = ModifierPaddings.padding(ModifierBackgrounds.background(androidx.compose.foundation.a.f(15,
                     onMoreClick, ClipModifiers.clip(base, RoundedShapes.rounded(999)), null, false), ColorValue.withAlpha(UiUtils.color(4290298057L), 0.12F), ModifierSupport.RECTANGLE), 10, 6);
             RowPolicy moreRowPolicy = RowLayouts.rowMeasurePolicy(arrangement, centerVertically, composer, 48);
             int moreKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1466,7 +1477,7 @@ public abstract class CategoryComposables {
                 composerImpl.updateRememberedValue(rememberedSelect);
             }
             categoryTabs(currentSection, sectionProvider, (Function1) rememberedSelect,
-                    androidx.compose.foundation.layout.a.o(SizeKt.fillMaxWidth(modifierBase, 1.0F),
+                    ModifierPaddings.padding(SizeKt.fillMaxWidth(modifierBase, 1.0F),
                     16, 0.0F, 2), composerImpl, 3120);
             Modifier pagerBaseModifier = LayoutSpacers.spacerThenFillMaxWidth(modifierBase, spacing, composerImpl,
                     modifierBase, 1.0F);
@@ -1965,7 +1976,7 @@ public abstract class CategoryComposables {
             long retryColor = surfaceColor(ThemeHelper.isDarkTheme(composerImpl));
             FontWeight semiBold = FontWeight.SEMI_BOLD_ALIAS;
             TextComposables.text("点此重试",
-                    androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(15, function0,
+                    ModifierPaddings.padding(androidx.compose.foundation.a.f(15, function0,
                     ClipKt.clip(companion, CornerSizeDefaults.createFixed(999)), null, false), 14, 8), retryColor, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, actionStyle, composerImpl, 196614, 0, 65496);
             // The two ends close the column node and then the box node, matching the two
@@ -2050,7 +2061,7 @@ public abstract class CategoryComposables {
                 // The two branches use different group keys, so the slot table does not confuse
                 // the revealed bar with the empty branch. Both are closed by end(false) below.
                 composerImpl.startReplaceGroup(1753105951);
-                Modifier modifierI = ModifierSizes.height(androidx.compose.foundation.layout.a.o(SizeKt.fillMaxWidth(companion,
+                Modifier modifierI = ModifierSizes.height(ModifierPaddings.padding(SizeKt.fillMaxWidth(companion,
                         1.0F), 16, 0.0F, 2), 54);
                 boolean progressChanged2 = composerImpl.changed(stateHolderAnimateFloatAsState);
                 Object objRememberedValue2 = composerImpl.rememberedValue();
@@ -2296,7 +2307,7 @@ public abstract class CategoryComposables {
                 surfaceColor = ColorKt.Color(4294441210L);
                 surfaceAlpha = 0.86F;
             }
-            Modifier borderedModifier = BorderHelpers.border(androidx.compose.foundation.a.b(cardModifier, Color2.withAlpha(surfaceColor, surfaceAlpha), ComposeSupport.RECTANGLE_SHAPE), (float) 0.6,
+            Modifier borderedModifier = BorderHelpers.border(ModifierBackgrounds.background(cardModifier, Color2.withAlpha(surfaceColor, surfaceAlpha), ComposeSupport.RECTANGLE_SHAPE), (float) 0.6,
                     Color2.withAlpha(ColorKt.Color(4286221567L), dark ? 0.2F : 0.16F), shape);
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
             int boxKeyHash = Long.hashCode(impl.getCompoundKeyHash());
@@ -2497,7 +2508,7 @@ public abstract class CategoryComposables {
                     ColorKt.Color(4283082346L), impl, 438);
             // Full-width card with 16 horizontal padding. Its content is a remembered composable
             // lambda keyed by a fixed group key.
-            Cards.card(androidx.compose.foundation.layout.a.o(SizeKt.fillMaxWidth(base, 1.0F), padding, 0.0F, 2),
+            Cards.card(ModifierPaddings.padding(SizeKt.fillMaxWidth(base, 1.0F), padding, 0.0F, 2),
                     null, false, ComposeWidgets.composableLambda(-706752591, new ImportCardContent(state, viewModel, colors, onImported, importing, parsedPlaylist, message, link, clipboard), impl), impl, 3078, 6);
         } else {
             impl.skipToGroupEnd();
@@ -2523,7 +2534,7 @@ public abstract class CategoryComposables {
         // Only one parameter: the body skips when text is reported the same (2) and bit 0 is
         // clear.
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier hintModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(UiUtils.clip(androidx.compose.foundation.layout.a.n(SizeKt.fillMaxWidth(Modifier.Companion,
+            Modifier hintModifier = ModifierPaddings.padding(ModifierBackgrounds.background(UiUtils.clip(ModifierPaddings.padding(SizeKt.fillMaxWidth(Modifier.Companion,
                     1.0F), 16, 8), RoundedCornerShapes.of(20)), Color2.withAlpha(((ThemeColors) impl.consume(ThemeKt.LOCAL_COLORS)).surface, SettingsHelper.isDarkTheme(impl) ? 0.42F : 0.68F), ComposeSupport.RECTANGLE_SHAPE), 18);
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(impl.getCompoundKeyHash());
@@ -2609,7 +2620,7 @@ public abstract class CategoryComposables {
             // 999 is far beyond half of the 34 chip height, so the corners round fully into pill
             // ends.
             float cornerRadius = 999;
-            Modifier borderedModifier = BorderHelpers.border(androidx.compose.foundation.a.b(UiUtils.clip(chipModifier, RoundedCornerShapes.of(cornerRadius)), containerColor, ComposeSupport.RECTANGLE_SHAPE), (float) 0.45,
+            Modifier borderedModifier = BorderHelpers.border(ModifierBackgrounds.background(UiUtils.clip(chipModifier, RoundedCornerShapes.of(cornerRadius)), containerColor, ComposeSupport.RECTANGLE_SHAPE), (float) 0.45,
                     Color2.withAlpha(contentColor, selected ? 0.18F : 0.08F), RoundedCornerShapes.of(cornerRadius));
             // The onClick slot occupies bits 10..12, and 2048 marks it as different. In that case
             // the click wrapper is rebuilt.
@@ -2619,7 +2630,7 @@ public abstract class CategoryComposables {
                 clickAction = new CallbackLambda(onClick, 3);
                 impl.updateRememberedValue(clickAction);
             }
-            Modifier rowModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.f(15, (Function0) clickAction, borderedModifier, null,
+            Modifier rowModifier = ModifierPaddings.padding(androidx.compose.foundation.a.f(15, (Function0) clickAction, borderedModifier, null,
                     false), 12, 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, impl, 48);
@@ -2672,7 +2683,7 @@ public abstract class CategoryComposables {
             ModifierCompanion base = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0F);
             float padding = 16;
-            Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(UiUtils.clip(androidx.compose.foundation.layout.a.n(fillWidth,
+            Modifier rowModifier = ModifierPaddings.padding(ModifierBackgrounds.background(UiUtils.clip(ModifierPaddings.padding(fillWidth,
                     padding, 8), RoundedCornerShapes.of(20)), Color2.withAlpha(((ThemeColors) impl.consume(ThemeKt.LOCAL_COLORS)).surface, SettingsHelper.isDarkTheme(impl) ? 0.48F : 0.72F), ComposeSupport.RECTANGLE_SHAPE), padding);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, impl, 48);
@@ -2733,7 +2744,7 @@ public abstract class CategoryComposables {
         // case that skips.
         if (impl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             ModifierCompanion base = Modifier.Companion;
-            Modifier rowModifier = androidx.compose.foundation.layout.a.o(SizeKt.fillMaxWidth(base, 1.0F), 16,
+            Modifier rowModifier = ModifierPaddings.padding(SizeKt.fillMaxWidth(base, 1.0F), 16,
                     0.0F, 2);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, impl, 48);
@@ -2759,7 +2770,7 @@ public abstract class CategoryComposables {
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             Updaters.set(impl, setModifier, materializedRow);
             float dotSize = 8;
-            Boxes.box(androidx.compose.foundation.a.b(UiUtils.clip(ModifierSizes.size(base, dotSize), RoundedCornerShapes.CIRCLE),
+            Boxes.box(ModifierBackgrounds.background(UiUtils.clip(ModifierSizes.size(base, dotSize), RoundedCornerShapes.CIRCLE),
                     Color2.withAlpha(accentColor, 0.82F), ComposeSupport.RECTANGLE_SHAPE), impl, 0);
             LayoutHelpers.spacer(impl, ModifierSizes.width(base, dotSize));
             // Weight must be positive; 1.0 passes. It makes the text column fill the row width
@@ -2921,7 +2932,7 @@ public abstract class CategoryComposables {
                 IconComposables.icon(placeholder, null, boxScope.align(ModifierSizes.size(emptyModifier, 44), Alignments.iconAlignment), tint, impl, 3120, 0);
                 impl.endReplaceGroup();
             }
-            Modifier labelModifier = androidx.compose.foundation.layout.a.m(boxScope.align(emptyModifier, boxAlignment), 7);
+            Modifier labelModifier = ModifierPaddings.padding(boxScope.align(emptyModifier, boxAlignment), 7);
             long labelBackground = ColorValue.withAlpha(ColorValue.labelBackground, 0.2F);
             showLabel(item.subtitle, labelModifier, 0L, labelBackground, impl, 3072, 4);
             // This closes the cover box node. The title text below is therefore a sibling inside
@@ -3086,7 +3097,7 @@ public abstract class CategoryComposables {
             Modifier emptyModifier = Modifier.Companion;
             Modifier topModifier = ModifierHelpers.spacedFill(emptyModifier, 14, impl, emptyModifier, 1.0F);
             float padding = 16;
-            Modifier rowModifier = androidx.compose.foundation.layout.a.o(topModifier, padding, 0.0F, 2);
+            Modifier rowModifier = ModifierPaddings.padding(topModifier, padding, 0.0F, 2);
             VerticalAlignment rowAlignment = Alignments.rowAlignment;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.horizontalDefault, rowAlignment, impl, 48);
             int hashCode = Long.hashCode(impl.getCompoundKeyHash());
@@ -3148,7 +3159,7 @@ public abstract class CategoryComposables {
             // not inside it.
             impl.endNode();
             AppTrace.spacer(impl, ModifierSizes.height(emptyModifier, spacing));
-            ListSlice.container(androidx.compose.foundation.layout.a.o(SizeKt.fillMaxWidth(emptyModifier, 1.0F), padding, 0.0F, 2),
+            ListSlice.container(ModifierPaddings.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), padding, 0.0F, 2),
                     null, false, ComposableLambdas.create(-1786707051, new RowContentLambda(dailySongs, todaySmartToggleRuleCount, onAddToQueue), impl), impl, 3078, 6);
         } else {
             impl.skipToGroupEnd();
@@ -3312,7 +3323,7 @@ public abstract class CategoryComposables {
                 impl.updateRememberedValue(rememberedItems);
             }
             List entries = (List) rememberedItems;
-            ListSlice.container(androidx.compose.foundation.layout.a.o(SizeKt.fillMaxWidth(emptyModifier, 1.0F), padding, 0.0F, 2),
+            ListSlice.container(ModifierPaddings.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), padding, 0.0F, 2),
                     null, false, ComposableLambdas.create(-1690032317, new RowContentLambda(entries, onPlayMyPlaylist, pendingDelete, 3), impl), impl, 3078, 6);
             CategoryItem playlistToDelete = (CategoryItem) pendingDelete.getValue();
             // The two branches use different group keys, so showing or hiding the dialog never
@@ -3450,7 +3461,7 @@ public abstract class CategoryComposables {
                     1.0F), 1.0F), interactionSource, null, false, null, onClick, 28), cardShape, composerImpl), cardShape);
             long placeholderColor = ((ColorScheme2) composerImpl.consume(ColorsKey.local)).placeholderColor;
             ud1 rectangle = RectangleShapeKt.getRectangleShape();
-            Modifier coverBackground = androidx.compose.foundation.a.b(coverModifier, placeholderColor, rectangle);
+            Modifier coverBackground = ModifierBackgrounds.background(coverModifier, placeholderColor, rectangle);
             BoxAlign topStart = AppStore.topStart;
             k22 boxPolicy = LayoutHelper.boxMeasurePolicy(topStart, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -3501,7 +3512,7 @@ public abstract class CategoryComposables {
             if (onToggle != null) {
                 composerImpl.startReplaceGroup(1811703939);
                 IconButtons.iconButton(onToggle,
-                        ModifierSizes.size(androidx.compose.foundation.layout.a.m(boxScope.align(base,
+                        ModifierSizes.size(ModifierPaddings.padding(boxScope.align(base,
                         AppStore.topEnd), 3), 34), false, null, null, ComposableLambdas.rememberComposableLambda(1384287772, new ToggleIconContent(checked, 2), composerImpl), composerImpl,
                         dirty2 >> 18 & 0xe | 0x30000, 28);
             } else {
@@ -3511,14 +3522,14 @@ public abstract class CategoryComposables {
             Modifier labelAnchor = boxScope.align(base, topStart);
             float labelPadding = 7;
             // The 999 dp corner radius turns the label background into a full pill at any height.
-            Modifier labelModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.a.m(labelAnchor,
+            Modifier labelModifier = ModifierPaddings.padding(ModifierBackgrounds.background(ClipKt.clip(ModifierPaddings.padding(labelAnchor,
                     labelPadding), CornerSizeDefaults.createFixed(999)), Color2.withAlpha(black, 0.28F), rectangle), labelPadding, 3);
             long white = Color2.WHITE;
             long labelSize = AppTrace.sp(10);
             long labelLineHeight = AppTrace.sp(12);
             TextComposables.text(label, labelModifier, white, labelSize, null, e81.l, null, 0L, null, null, labelLineHeight, 2, false, 1, 0, null, null, composerImpl,
                     dirty2 & 0xe | 0x30d80, 3126, 119760);
-            Modifier playBackground = androidx.compose.foundation.a.b(ClipKt.clip(ModifierSizes.size(androidx.compose.foundation.layout.a.m(boxScope.align(base,
+            Modifier playBackground = ModifierBackgrounds.background(ClipKt.clip(ModifierSizes.size(ModifierPaddings.padding(boxScope.align(base,
                     AppStore.bottomEnd), labelPadding), 28), CornerSizeDefaults.circle), Color2.withAlpha(white, 0.88F), rectangle);
             Object playSource = composerImpl.rememberedValue();
             // The play button has its own interaction source, separate from the cover's. Pressing
@@ -3680,7 +3691,7 @@ public abstract class CategoryComposables {
                 float gap = 14;
                 Modifier headerWidth = HashUtils.spacedFullWidth(base, gap, composerImpl, base, 1.0F);
                 float horizontalPadding = 16;
-                Modifier headerModifier = androidx.compose.foundation.layout.a.o(headerWidth, horizontalPadding, 0.0F, 2);
+                Modifier headerModifier = ModifierPaddings.padding(headerWidth, horizontalPadding, 0.0F, 2);
                 VerticalAlign centerVertically = AppStore.centerVertically;
                 Drawer start = Arrangements.start;
                 vo3 headerPolicy = uo3.a(start, centerVertically, composerImpl, 48);
@@ -3758,10 +3769,10 @@ public abstract class CategoryComposables {
                 Modifier officialShape = ClipKt.clip(base, CornerSizeDefaults.createFixed(pillRadius));
                 long officialBackground = Color2.withAlpha(ColorKt.Color(4290298057L), 0.1F);
                 ud1 rectangle = RectangleShapeKt.getRectangleShape();
-                Modifier officialBackgroundModifier = androidx.compose.foundation.a.b(officialShape, officialBackground, rectangle);
+                Modifier officialBackgroundModifier = ModifierBackgrounds.background(officialShape, officialBackground, rectangle);
                 float chipHorizontal = 9;
                 float chipVertical = 5;
-                Modifier officialModifier = androidx.compose.foundation.layout.a.n(officialBackgroundModifier, chipHorizontal, chipVertical);
+                Modifier officialModifier = ModifierPaddings.padding(officialBackgroundModifier, chipHorizontal, chipVertical);
                 long officialColor = ColorKt.Color(4293060330L);
                 long chipSize = AppTrace.sp(10);
                 long chipLineHeight = AppTrace.sp(12);
@@ -3776,7 +3787,7 @@ public abstract class CategoryComposables {
                 } else {
                     composerImpl.startReplaceGroup(1580793501);
                     TextComposables.text(loading ? "\u6362\u6279\u4e2d" : "\u6362\u4e00\u6279",
-                            androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(androidx.compose.foundation.a.f(14,
+                            ModifierPaddings.padding(ModifierBackgrounds.background(androidx.compose.foundation.a.f(14,
                             onRefresh, ClipKt.clip(base, CornerSizeDefaults.createFixed(pillRadius)), null, !loading), Color2.withAlpha(((ColorScheme2) composerImpl.consume(ColorsKey.local)).chipColor, 0.74F), rectangle), chipHorizontal, chipVertical),
                             ColorIds.textSecondary(composerImpl), AppTrace.sp(10), null, chipWeight, null, 0L, null, null, AppTrace.sp(12), 0, false, 0, 0, null,
                             null, composerImpl, 199680, 6, 130000);
@@ -3785,7 +3796,7 @@ public abstract class CategoryComposables {
                 Modifier allClickable = androidx.compose.foundation.a.f(15, onAll, ClipKt.clip(base, CornerSizeDefaults.createFixed(pillRadius)), null, false);
                 ThemeLocalKey colorsKey = ColorsKey.local;
                 TextComposables.text("\u5168\u90e8",
-                        androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(allClickable,
+                        ModifierPaddings.padding(ModifierBackgrounds.background(allClickable,
                         Color2.withAlpha(((ColorScheme2) composerImpl.consume(colorsKey)).chipColor, 0.74F), rectangle), chipHorizontal, chipVertical), ColorIds.textSecondary(composerImpl), AppTrace.sp(10), null, chipWeight, null, 0L, null,
                         null, AppTrace.sp(12), 0, false, 0, 0, null, null, composerImpl, 199686, 6, 130000);
                 // Closes the chips row, then the header row.
@@ -3797,10 +3808,10 @@ public abstract class CategoryComposables {
                 // depends on whether the group is still loading.
                 if (items.isEmpty()) {
                     composerImpl.startReplaceGroup(1422436317);
-                    Modifier emptyWidth = androidx.compose.foundation.layout.a.o(SizeKt.fillMaxWidth(base, 1.0F),
+                    Modifier emptyWidth = ModifierPaddings.padding(SizeKt.fillMaxWidth(base, 1.0F),
                             horizontalPadding, 0.0F, 2);
                     float emptyRadius = 18;
-                    Modifier emptyModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(ClipKt.clip(emptyWidth,
+                    Modifier emptyModifier = ModifierPaddings.padding(ModifierBackgrounds.background(ClipKt.clip(emptyWidth,
                             CornerSizeDefaults.createFixed(emptyRadius)), Color2.withAlpha(((ColorScheme2) composerImpl.consume(colorsKey)).chipColor, 0.68F), rectangle), gap, 12);
                     vo3 emptyPolicy = uo3.a(start, centerVertically, composerImpl, 48);
                     int emptyKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -3975,7 +3986,7 @@ public abstract class CategoryComposables {
             // With no tags left after filtering, no chip row and no extra spacer are emitted.
             if (!filter.isEmpty()) {
                 restartGroup.startReplaceGroup(-1883589094);
-                Modifier rowModifier = androidx.compose.foundation.layout.a.o(
+                Modifier rowModifier = ModifierPaddings.padding(
                         SizeKt.fillMaxWidth(modifierCompanion, 1.0F), horizontalPadding, 0.0F, 2);
                 SpacedArrangement spacing = Arrangements.spacedBy(8);
                 boolean chipsChanged = restartGroup.changedInstance(filter) | restartGroup.changed(selectedTag);
@@ -4010,7 +4021,7 @@ public abstract class CategoryComposables {
                 // A non-empty list is shown even while loading is true, and the flag is passed
                 // into the content.
                 restartGroup.startReplaceGroup(-1584725610);
-                Layouts.boxWithConstraints(androidx.compose.foundation.layout.a.o(
+                Layouts.boxWithConstraints(ModifierPaddings.padding(
                         SizeKt.fillMaxWidth(modifierCompanion, 1.0F), horizontalPadding, 0.0F, 2),
                         null, false,
                         ComposeHelpers.composableLambda(548213016, new FeaturedPlaylistsContent(visible, selectedTag,
@@ -4086,7 +4097,7 @@ public abstract class CategoryComposables {
             ModifierCompanion modifierCompanion = Modifier.Companion;
             Modifier headerBase = PaddingHelpers.paddedFullWidth(modifierCompanion, 14, restartGroup, modifierCompanion, 1.0F);
             float horizontalPadding = 16;
-            Modifier headerModifier = androidx.compose.foundation.layout.a.o(headerBase, horizontalPadding, 0.0F, 2);
+            Modifier headerModifier = ModifierPaddings.padding(headerBase, horizontalPadding, 0.0F, 2);
             VerticalAlignment centerVertically = AlignmentKey.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, restartGroup, 48);
             int keyHash = Long.hashCode(restartGroup.at);
@@ -4166,7 +4177,7 @@ public abstract class CategoryComposables {
             if (shownPlaylists.isEmpty()) {
                 restartGroup.startReplaceGroup(1175753506);
                 StringUtils2.text("\u8fd8\u6ca1\u6709\u6536\u85cf\u7684\u64ad\u5ba2",
-                        androidx.compose.foundation.layout.a.n(modifierCompanion, horizontalPadding, 8),
+                        ModifierPaddings.padding(modifierCompanion, horizontalPadding, 8),
                         ColorIds.subtitleColor(restartGroup), SpacerUtil.sp(12), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, restartGroup, 3126, 0, 131056);
                 restartGroup.endReplaceGroup();
@@ -4281,7 +4292,7 @@ public abstract class CategoryComposables {
             // Background alpha is 0.9 when selected and 0.4 otherwise, over a base color chosen by
             // the dark-theme flag.
             Modifier boxModifier = androidx.compose.foundation.a.f(14, onClick,
-                    androidx.compose.foundation.a.b(
+                    ModifierBackgrounds.background(
                             Lists.clip(ModifierSizes.size(modifierCompanion, 26),
                                     OffsetCornerSize.roundedCorner(999)),
                             ColorValue.withAlpha(
@@ -4383,7 +4394,7 @@ public abstract class CategoryComposables {
                 baseColor = ColorUtils.color(4294441210L);
                 alpha = 0.78F;
             }
-            Boxes.box(androidx.compose.foundation.a.b(clipped, ColorValue.withAlpha(baseColor, alpha),
+            Boxes.box(ModifierBackgrounds.background(clipped, ColorValue.withAlpha(baseColor, alpha),
                     ModifierMaterializer.RECTANGLE), restartGroup, 0);
             SpacerUtil.spacer(restartGroup, ModifierSizes.height(modifierCompanion, gap));
             TextStyleSpec labelStyle = ((ThemeTypography) restartGroup.consume(ThemeLocals.TYPOGRAPHY)).labelStyle;
@@ -4460,7 +4471,7 @@ public abstract class CategoryComposables {
             Modifier squareModifier = androidx.compose.foundation.layout.a.e(
                     SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1.0F);
             float gap = 8;
-            Modifier coverModifier = androidx.compose.foundation.a.b(
+            Modifier coverModifier = ModifierBackgrounds.background(
                     Lists.clip(elevatedSurface(squareModifier, shape, restartGroup), shape),
                     ((ColorScheme2) restartGroup.consume(ColorsKey.COLORS)).cardBackground, ModifierMaterializer.RECTANGLE);
             BiasAlignment topStart = AlignmentKey.TOP_START;
@@ -4509,14 +4520,14 @@ public abstract class CategoryComposables {
             }
             Modifier labelAlign = boxScope.align(modifierCompanion, topStart);
             float badgePadding = 7;
-            Modifier labelModifier = androidx.compose.foundation.layout.a.m(labelAlign, badgePadding);
+            Modifier labelModifier = ModifierPaddings.padding(labelAlign, badgePadding);
             showLabel(playlist.label, labelModifier, 0L, 0L, restartGroup, 0, 12);
             long playCount = playlist.playCount;
             // Zero or negative counts show no badge.
             if (playCount > 0L) {
                 restartGroup.startReplaceGroup(2002562614);
                 showLabel(formatCount(playCount),
-                        androidx.compose.foundation.layout.a.m(boxScope.align(modifierCompanion, AlignmentKey.TOP_END),
+                        ModifierPaddings.padding(boxScope.align(modifierCompanion, AlignmentKey.TOP_END),
                                 badgePadding),
                         0L, 0L, restartGroup, 0, 12);
             } else {

@@ -13,6 +13,11 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 public final class ContentLambda10 implements Function3 {
     public final ColorScheme $colors;
@@ -24,12 +29,12 @@ public final class ContentLambda10 implements Function3 {
     public final Function0 $onClick;
     public final long $pressedAnimationDuration;
     public final LiquidGlassPalette $shape;
-    public final PlayerState2 $style;
+    public final LazyListState $style;
     public final int $subgroupIconOffset;
     public final PlayerViewModel $scope;
     public final CoroutineScope $coroutineScope;
 
-    public ContentLambda10(Function1 content, ColorScheme colors, LiquidGlassPalette shape, boolean enabled, Function0 onClick, long pressedAnimationDuration, boolean itemOnly, MutableState lastItemState, List list, PlayerState2 style, PlayerViewModel scope, int subgroupIconOffset, CoroutineScope coroutineScope) {
+    public ContentLambda10(Function1 content, ColorScheme colors, LiquidGlassPalette shape, boolean enabled, Function0 onClick, long pressedAnimationDuration, boolean itemOnly, MutableState lastItemState, List list, LazyListState style, PlayerViewModel scope, int subgroupIconOffset, CoroutineScope coroutineScope) {
         this.$content = content;
         this.$colors = colors;
         this.$shape = shape;
@@ -49,10 +54,10 @@ public final class ContentLambda10 implements Function3 {
     public final Object invoke(Object o, Object o1, Object o2) {
         // Fills the full available extent (fraction 1.0).
         Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-        LocalKey densityKey = PlayerKey.density;
+        CompositionLocal densityKey = CompositionLocalsKt.getLocalDensity();
         Composer composer = (Composer) o1;
         // Converts 96 dp with the current density; at density 2.0 this gives 192 px.
-        float px = ((Density2) composer.consume(densityKey)).dpToPx(96);
+        float px = DrawScopes.toPx((Density) composer.consume(densityKey), 96);
         Float boxedPx = px;
         Function1 content = this.$content;
         // The same pixel value goes both to the size modifier and to the callback built around
@@ -70,11 +75,11 @@ public final class ContentLambda10 implements Function3 {
         Function0 onClick = this.$onClick;
         long pressedAnimationDuration = this.$pressedAnimationDuration;
         boolean itemOnly = this.$itemOnly;
-        PlayerState2 style = this.$style;
+        LazyListState style = this.$style;
         PlayerViewModel scope = this.$scope;
         // The lambda key must stay fixed for this call site so the composition can match the group
         // across recompositions.
-        AudioLoops.box(size, null, false, ComposableLambdaKt.rememberComposableLambda(2079499057, true, new ContentBody(colors, shape, enabled, onClick, pressedAnimationDuration, itemOnly, lastItemState, list, style, scope, subgroupIconOffset, coroutineScope), composer, 54), composer, 3072, 6);
+        BoxWithConstraintsKt.BoxWithConstraints(size, null, false, (Function3) ComposableLambdaKt.rememberComposableLambda(2079499057, true, new ContentBody(colors, shape, enabled, onClick, pressedAnimationDuration, itemOnly, lastItemState, list, style, scope, subgroupIconOffset, coroutineScope), composer, 54), composer, 3072, 6);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.ComposedModifierKt;
 import android.graphics.Bitmap;
 
 import java.util.Iterator;
@@ -134,7 +135,7 @@ public final class LambdaSection implements Function3 {
                     MeasurePolicy box = LayoutHelper.createPolicy(rowArrangement, false);
                     int __classId = Long.hashCode(composer3.compositionKey);
                     Composer currentLocals = composer3.currentCompositionLocals();
-                    Modifier richModifier = BuildersKt.materialize(composer3, modifierFinal);
+                    Modifier richModifier = ComposedModifierKt.materializeModifier(composer3, modifierFinal);
                     ComposeNodeFactory factory = ThemeDefaults.defaultShape;
                     // Opens a layout node, creating it on an insertion pass and reusing it
                     // afterwards. The setter steps below run in the same order on every pass. The
@@ -203,7 +204,7 @@ public final class LambdaSection implements Function3 {
                     ColumnMeasurePolicy spacedBy = SpecCache.rememberSpec(Colors.top, colPolicy, composer5, 48);
                     int __classId2 = Long.hashCode(composer5.compositionKey);
                     Composer currentLocals2 = composer5.currentCompositionLocals();
-                    Modifier richModifier2 = BuildersKt.materialize(composer5, modifierWithBottomPad);
+                    Modifier richModifier2 = ComposedModifierKt.materializeModifier(composer5, modifierWithBottomPad);
                     ComposeNodeFactory factory2 = ThemeDefaults.defaultShape;
                     composer5.startNode();
                     if (composer5.getInserting()) {
@@ -300,7 +301,7 @@ public final class LambdaSection implements Function3 {
                     ColumnMeasurePolicy spacedBy2 = SpecCache.rememberSpec(Colors.top, colPolicy2, composer7, 48);
                     int __classId3 = Long.hashCode(composer7.compositionKey);
                     Composer currentLocals3 = composer7.currentCompositionLocals();
-                    Modifier richModifier3 = BuildersKt.materialize(composer7, modifierWithBottomPad2);
+                    Modifier richModifier3 = ComposedModifierKt.materializeModifier(composer7, modifierWithBottomPad2);
                     ComposeNodeFactory factory3 = ThemeDefaults.defaultShape;
                     composer7.startNode();
                     if (composer7.getInserting()) {
@@ -361,7 +362,7 @@ public final class LambdaSection implements Function3 {
                     MeasurePolicy box2 = LayoutHelper.createPolicy(rowArrangement2, false);
                     int __classId4 = Long.hashCode(composer8.compositionKey);
                     Composer currentLocals4 = composer8.currentCompositionLocals();
-                    Modifier richModifier4 = BuildersKt.materialize(composer8, modifierWithPadding2);
+                    Modifier richModifier4 = ComposedModifierKt.materializeModifier(composer8, modifierWithPadding2);
                     ComposeNodeFactory factory4 = ThemeDefaults.defaultShape;
                     composer8.startNode();
                     if (composer8.getInserting()) {
@@ -393,7 +394,7 @@ public final class LambdaSection implements Function3 {
                         BoxMeasurePolicy box3 = BoxKt.Box(Colors.center, boxAlignment, composer8, 54);
                         int frames = Long.hashCode(composer8.compositionKey);
                         Composer currentLocals5 = composer8.currentCompositionLocals();
-                        Modifier richModifier5 = BuildersKt.materialize(composer8, empty5);
+                        Modifier richModifier5 = ComposedModifierKt.materializeModifier(composer8, empty5);
                         composer8.startNode();
                         if (composer8.getInserting()) {
                             composer8.createNode(factory4);
@@ -446,7 +447,7 @@ public final class LambdaSection implements Function3 {
                         MeasurePolicy centerCollapse = LayoutHelper.createPolicy(rowArrangement2, false);
                         int usage = Long.hashCode(composer8.compositionKey);
                         Composer currentLocals6 = composer8.currentCompositionLocals();
-                        Modifier richModifier6 = BuildersKt.materialize(composer8, modifierWithPadding3);
+                        Modifier richModifier6 = ComposedModifierKt.materializeModifier(composer8, modifierWithPadding3);
                         composer8.startNode();
                         if (composer8.getInserting()) {
                             composer8.createNode(factory4);
@@ -543,7 +544,7 @@ public final class LambdaSection implements Function3 {
                     BoxMeasurePolicy box4 = BoxKt.Box(startArrangement, boxAlignment2, composer11, 54);
                     int __classId5 = Long.hashCode(composer11.compositionKey);
                     Composer currentLocals7 = composer11.currentCompositionLocals();
-                    Modifier richModifier7 = BuildersKt.materialize(composer11, wrapContent);
+                    Modifier richModifier7 = ComposedModifierKt.materializeModifier(composer11, wrapContent);
                     ComposeNodeFactory factory5 = ThemeDefaults.defaultShape;
                     composer11.startNode();
                     if (composer11.getInserting()) {
@@ -566,7 +567,7 @@ public final class LambdaSection implements Function3 {
                     BoxMeasurePolicy spacedBy3 = BoxKt.Box(Colors.start, boxAlignment2, composer11, 48);
                     int widthBehavior = Long.hashCode(composer11.compositionKey);
                     Composer currentLocals8 = composer11.currentCompositionLocals();
-                    Modifier richModifier8 = BuildersKt.materialize(composer11, empty7);
+                    Modifier richModifier8 = ComposedModifierKt.materializeModifier(composer11, empty7);
                     composer11.startNode();
                     if (composer11.getInserting()) {
                         composer11.createNode(factory5);
@@ -694,7 +695,7 @@ public final class LambdaSection implements Function3 {
                         BoxMeasurePolicy boxCenter = BoxKt.Box(Colors.start, trailing, composer12, 48);
                         int detailState1 = Long.hashCode(composer12.compositionKey);
                         Composer currentLocals9 = composer12.currentCompositionLocals();
-                        Modifier richModifier9 = BuildersKt.materialize(composer12, clickableBar);
+                        Modifier richModifier9 = ComposedModifierKt.materializeModifier(composer12, clickableBar);
                         ComposeNodeFactory factory6 = ThemeDefaults.defaultShape;
                         composer12.startNode();
                         if (composer12.getInserting()) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -299,7 +301,7 @@ public final class LazyItemContent2 implements FourArgFunction {
                     BoxMeasurePolicy rowPolicy = BoxKt.rowMeasurePolicy(Colors.horizontalStart, alignment, composerImpl, 48);
                     int hash = Long.hashCode(composerImpl.compoundKeyHash);
                     Composer locals = composerImpl.currentCompositionLocalMap();
-                    Modifier materialized = BuildersKt.materializeModifier(composerImpl, rowModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                     Composables.COMPANION.getClass();
                     ComposeNodeFactory composeNodeFactory = ThemeDefaults.defaultShape;
                     // A reused node is kept when recomposing, and a new one is created only while
@@ -339,7 +341,7 @@ public final class LazyItemContent2 implements FourArgFunction {
                     ColumnMeasurePolicy columnPolicy = SpecCache.rememberSpec(Colors.verticalTop, AppStore.verticalBiasStart, composerImpl, 0);
                     int hash2 = Long.hashCode(composerImpl.compoundKeyHash);
                     Composer locals2 = composerImpl.currentCompositionLocalMap();
-                    Modifier materialized2 = BuildersKt.materializeModifier(composerImpl, layoutWeightElement);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, layoutWeightElement);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
@@ -417,7 +419,7 @@ public final class LazyItemContent2 implements FourArgFunction {
                     BoxMeasurePolicy rowPolicy = BoxKt.rowMeasurePolicy(Colors.horizontalStart, alignment, composerImpl, 48);
                     int hash = Long.hashCode(composerImpl.compoundKeyHash);
                     Composer locals = composerImpl.currentCompositionLocalMap();
-                    Modifier materialized = BuildersKt.materializeModifier(composerImpl, rowModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                     Composables.COMPANION.getClass();
                     ComposeNodeFactory composeNodeFactory = ThemeDefaults.defaultShape;
                     composerImpl.startReusableNode();
@@ -475,7 +477,7 @@ public final class LazyItemContent2 implements FourArgFunction {
                     BoxMeasurePolicy rowPolicy = BoxKt.rowMeasurePolicy(Colors.horizontalStart, alignment, composerImpl, 48);
                     int hash = Long.hashCode(composerImpl.compoundKeyHash);
                     Composer locals = composerImpl.currentCompositionLocalMap();
-                    Modifier materialized = BuildersKt.materializeModifier(composerImpl, rowModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                     Composables.COMPANION.getClass();
                     ComposeNodeFactory composeNodeFactory = ThemeDefaults.defaultShape;
                     composerImpl.startReusableNode();
@@ -566,7 +568,7 @@ public final class LazyItemContent2 implements FourArgFunction {
                     BoxMeasurePolicy rowPolicy = BoxKt.rowMeasurePolicy(Colors.horizontalStart, alignment, composerImpl, 48);
                     int hash = Long.hashCode(composerImpl.compoundKeyHash);
                     Composer locals = composerImpl.currentCompositionLocalMap();
-                    Modifier materialized = BuildersKt.materializeModifier(composerImpl, rowModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                     Composables.COMPANION.getClass();
                     ComposeNodeFactory composeNodeFactory = ThemeDefaults.defaultShape;
                     composerImpl.startReusableNode();
@@ -636,7 +638,7 @@ public final class LazyItemContent2 implements FourArgFunction {
                     }
                     // Clipping comes before the background so the fill follows the 14 dp rounded
                     // corners. The background itself uses a rectangle shape.
-                    Modifier withBackground = androidx.compose.foundation.a.b(clipped, background, BuildersKt.rectangleShape);
+                    Modifier withBackground = androidx.compose.foundation.a.b(clipped, background, RectangleShapeKt.getRectangleShape());
                     // The click action is keyed only on the option. The captured state comes from
                     // host, which is final for this instance.
                     boolean invalid = composerImpl.changed(option);
@@ -652,7 +654,7 @@ public final class LazyItemContent2 implements FourArgFunction {
                     MeasurePolicy boxPolicy = BoxPolicies.rememberBoxPolicy(AppStore.topStart, false);
                     int hash = Long.hashCode(composerImpl.compoundKeyHash);
                     Composer locals = composerImpl.currentCompositionLocalMap();
-                    Modifier materialized = BuildersKt.materializeModifier(composerImpl, chipModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
                     Composables.COMPANION.getClass();
                     ComposeNodeFactory composeNodeFactory = ThemeDefaults.defaultShape;
                     composerImpl.startReusableNode();

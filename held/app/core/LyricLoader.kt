@@ -86,7 +86,7 @@ public class LyricLoader(
 
             var qqLyricRaw = ""
             if (qqLyric.isNotEmpty()) {
-                qqLyricRaw = JoinUtils.joinToString(qqLyric, "\n", null, null, LineFormatter(23), 30)
+                qqLyricRaw = qqLyric.joinToString("\n", transform = LineFormatter(23))
             }
 
             // The first non-blank text wins. A blank fallbackKeyword gives "" without calling

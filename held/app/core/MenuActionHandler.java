@@ -6,6 +6,10 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.ContentCopyKt;
+import androidx.compose.material.icons.filled.DeleteKt;
 
 /**
  * Each instance renders one fixed piece of menu content picked by variant, and the final variant
@@ -63,7 +67,7 @@ public final class MenuActionHandler implements Function2 {
                 if (composer.shouldExecute(execute1, flags1 & 1)) {
                     // Unlike variant 13, this copy icon passes 0L as its color with last argument
                     // 12, where 13 passes a theme color with 4.
-                    IconComposables.icon(Lists.copyIcon(), "复制绑定码", null, 0L, composer, 48, 12);
+                    IconComposables.icon(ContentCopyKt.getContentCopy(Icons.Filled.INSTANCE), "复制绑定码", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -212,7 +216,7 @@ public final class MenuActionHandler implements Function2 {
                 if (composer.shouldExecute(execute13, flags13 & 1)) {
                     // The tint comes from the ThemeColors stored under ColorsKey.LOCAL, and the
                     // cast throws if another type is stored there. Case 14 uses the same tint.
-                    IconComposables.icon(Lists.copyIcon(), "复制歌单", null, ((ThemeColors) composer.j(ColorsKey.LOCAL)).contentColor, composer, 48, 4);
+                    IconComposables.icon(ContentCopyKt.getContentCopy(Icons.Filled.INSTANCE), "复制歌单", null, ((ThemeColors) composer.j(ColorsKey.LOCAL)).contentColor, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -224,7 +228,7 @@ public final class MenuActionHandler implements Function2 {
                     execute14 = true;
                 }
                 if (composer.shouldExecute(execute14, flags14 & 1)) {
-                    IconComposables.icon(Coroutines.addIcon(), "添加音乐", null, ((ThemeColors) composer.j(ColorsKey.LOCAL)).contentColor, composer, 48, 4);
+                    IconComposables.icon(AddKt.getAdd(Icons.Filled.INSTANCE), "添加音乐", null, ((ThemeColors) composer.j(ColorsKey.LOCAL)).contentColor, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -325,7 +329,7 @@ public final class MenuActionHandler implements Function2 {
                     execute22 = true;
                 }
                 if (composer.shouldExecute(execute22, flags22 & 1)) {
-                    ImageVector icon = Coroutines.addIcon();
+                    ImageVector icon = AddKt.getAdd(Icons.Filled.INSTANCE);
                     long color = ColorOps.accentOf(ThemeColorHelper.current(composer));
                     // The icon is sized 22 on an empty modifier and tinted with the accent of the
                     // current theme colors. The delete icon in case 23 uses 16.
@@ -341,7 +345,7 @@ public final class MenuActionHandler implements Function2 {
                     execute23 = true;
                 }
                 if (composer.shouldExecute(execute23, flags23 & 1)) {
-                    ImageVector removeIcon = ComposeHelpers.deleteIcon();
+                    ImageVector removeIcon = DeleteKt.getDelete(Icons.Filled.INSTANCE);
                     // Content color with alpha 0.4f, which is fainter than the full content color
                     // used by cases 13 and 14.
                     long fadedColor = ComposeColors.copy(((ThemeColors) composer.j(ColorsKey.LOCAL)).contentColor, 0.4f);
@@ -409,7 +413,7 @@ public final class MenuActionHandler implements Function2 {
                 if (composer.shouldExecute(execute28, flags28 & 1)) {
                     // Passes null where the other icon cases pass a label string, so this delete
                     // icon has no text of its own.
-                    IconComposables.icon(ComposeHelpers.deleteIcon(), null, null, LibraryScreenKt.tintOf(ThemeColorHelper.current(composer)), composer, 48, 4);
+                    IconComposables.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), null, null, LibraryScreenKt.tintOf(ThemeColorHelper.current(composer)), composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

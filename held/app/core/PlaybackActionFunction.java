@@ -3,17 +3,25 @@ package app.core;
 import android.net.Uri;
 import android.os.BaseBundle;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * A single function renders one of several screens, chosen by mode. Each branch builds its screen
  * callbacks, caches them in consecutive composer slots and then calls the screen.
  */
-public final class PlaybackActionFunction implements QuadFunction {
+public final class PlaybackActionFunction implements Function4 {
    public final int mode;
    public final CategoryState playerState;
-   public final ItemLoader sessionState;
+   public final NavHostController sessionState;
 
-   public PlaybackActionFunction(CategoryState playerState, ItemLoader sessionState, int mode) {
+   public PlaybackActionFunction(CategoryState playerState, NavHostController sessionState, int mode) {
       this.mode = mode;
       this.playerState = playerState;
       this.sessionState = sessionState;
@@ -26,20 +34,20 @@ public final class PlaybackActionFunction implements QuadFunction {
     * scope and flags are never read.
     */
    @Override
-   public final Object apply(Object scope, Object entry, Object composer, Object flags) {
+   public final Object invoke(Object scope, Object entry, Object composer, Object flags) {
       // Callbacks are cached in the composer and only recreated when their inputs change
       switch (this.mode) {
          case 0: {
             Composer composerImpl = (Composer)composer;
             CategoryState state = this.playerState;
-            boolean changed = composerImpl.hasInstanceChanged(state);
-            ItemLoader loader = this.sessionState;
-            changed |= composerImpl.hasInstanceChanged(loader);
+            boolean changed = composerImpl.changedInstance(state);
+            NavHostController loader = this.sessionState;
+            changed |= composerImpl.changedInstance(loader);
             // Each rememberedValue call reads the next slot in order. The blocks must keep their
             // order and must never run conditionally. Otherwise later slots hand a callback of
             // another type to these casts.
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // A slot is rebuilt when an input has a new identity or when the slot is still empty
             // on first composition.
             if (changed || remembered == empty) {
@@ -47,27 +55,27 @@ public final class PlaybackActionFunction implements QuadFunction {
                composerImpl.updateRememberedValue(remembered);
             }
 
-            ActionCallback stateAction0 = (ActionCallback)remembered;
+            Function0 stateAction0 = (Function0)remembered;
             // changed is reassigned, not OR-ed with the earlier result, so each callback is
             // rebuilt only when its own inputs change.
-            changed = composerImpl.hasInstanceChanged(state) | composerImpl.hasInstanceChanged(loader);
+            changed = composerImpl.changedInstance(state) | composerImpl.changedInstance(loader);
             remembered = composerImpl.rememberedValue();
             if (changed || remembered == empty) {
                remembered = new StateNavigationAction(state, loader, 1);
                composerImpl.updateRememberedValue(remembered);
             }
 
-            ActionCallback stateAction1 = (ActionCallback)remembered;
+            Function0 stateAction1 = (Function0)remembered;
             // This callback captures only the loader, so the state is not checked for it.
-            changed = composerImpl.hasInstanceChanged(loader);
+            changed = composerImpl.changedInstance(loader);
             remembered = composerImpl.rememberedValue();
             if (changed || remembered == empty) {
                remembered = new NavigationHandler(loader, 2);
                composerImpl.updateRememberedValue(remembered);
             }
 
-            UnaryFunction navigationHandler2 = (UnaryFunction)remembered;
-            changed = composerImpl.hasInstanceChanged(loader);
+            Function1 navigationHandler2 = (Function1)remembered;
+            changed = composerImpl.changedInstance(loader);
             remembered = composerImpl.rememberedValue();
             if (changed || remembered == empty) {
                // The NavigationAction instances differ only in their integer argument. Each number
@@ -76,40 +84,40 @@ public final class PlaybackActionFunction implements QuadFunction {
                composerImpl.updateRememberedValue(remembered);
             }
 
-            ActionCallback navigationAction16 = (ActionCallback)remembered;
-            changed = composerImpl.hasInstanceChanged(loader);
+            Function0 navigationAction16 = (Function0)remembered;
+            changed = composerImpl.changedInstance(loader);
             remembered = composerImpl.rememberedValue();
             if (changed || remembered == empty) {
                remembered = new NavigationAction(loader, 17);
                composerImpl.updateRememberedValue(remembered);
             }
 
-            ActionCallback navigationAction17 = (ActionCallback)remembered;
-            changed = composerImpl.hasInstanceChanged(loader);
+            Function0 navigationAction17 = (Function0)remembered;
+            changed = composerImpl.changedInstance(loader);
             remembered = composerImpl.rememberedValue();
             if (changed || remembered == empty) {
                remembered = new NavigationAction(loader, 18);
                composerImpl.updateRememberedValue(remembered);
             }
 
-            ActionCallback navigationAction18 = (ActionCallback)remembered;
-            changed = composerImpl.hasInstanceChanged(loader);
+            Function0 navigationAction18 = (Function0)remembered;
+            changed = composerImpl.changedInstance(loader);
             remembered = composerImpl.rememberedValue();
             if (changed || remembered == empty) {
                remembered = new NavigationAction(loader, 19);
                composerImpl.updateRememberedValue(remembered);
             }
 
-            ActionCallback navigationAction19 = (ActionCallback)remembered;
-            changed = composerImpl.hasInstanceChanged(loader);
+            Function0 navigationAction19 = (Function0)remembered;
+            changed = composerImpl.changedInstance(loader);
             remembered = composerImpl.rememberedValue();
             if (changed || remembered == empty) {
                remembered = new NavigationAction(loader, 20);
                composerImpl.updateRememberedValue(remembered);
             }
 
-            ActionCallback navigationAction20 = (ActionCallback)remembered;
-            changed = composerImpl.hasInstanceChanged(state) | composerImpl.hasInstanceChanged(loader);
+            Function0 navigationAction20 = (Function0)remembered;
+            changed = composerImpl.changedInstance(state) | composerImpl.changedInstance(loader);
             remembered = composerImpl.rememberedValue();
             if (changed || remembered == empty) {
                // This one captures both state and loader, so both are checked.
@@ -117,40 +125,40 @@ public final class PlaybackActionFunction implements QuadFunction {
                composerImpl.updateRememberedValue(remembered);
             }
 
-            UnaryFunction stateHandler3 = (UnaryFunction)remembered;
-            changed = composerImpl.hasInstanceChanged(loader);
+            Function1 stateHandler3 = (Function1)remembered;
+            changed = composerImpl.changedInstance(loader);
             remembered = composerImpl.rememberedValue();
             if (changed || remembered == empty) {
                remembered = new NavigationAction(loader, 21);
                composerImpl.updateRememberedValue(remembered);
             }
 
-            ActionCallback navigationAction21 = (ActionCallback)remembered;
-            changed = composerImpl.hasInstanceChanged(loader);
+            Function0 navigationAction21 = (Function0)remembered;
+            changed = composerImpl.changedInstance(loader);
             remembered = composerImpl.rememberedValue();
             if (changed || remembered == empty) {
                remembered = new NavigationAction(loader, 14);
                composerImpl.updateRememberedValue(remembered);
             }
 
-            ActionCallback navigationAction14 = (ActionCallback)remembered;
-            changed = composerImpl.hasInstanceChanged(loader);
+            Function0 navigationAction14 = (Function0)remembered;
+            changed = composerImpl.changedInstance(loader);
             remembered = composerImpl.rememberedValue();
             if (changed || remembered == empty) {
                remembered = new NavigationAction(loader, 15);
                composerImpl.updateRememberedValue(remembered);
             }
 
-            ActionCallback navigationAction15 = (ActionCallback)remembered;
-            changed = composerImpl.hasInstanceChanged(state) | composerImpl.hasInstanceChanged(loader);
+            Function0 navigationAction15 = (Function0)remembered;
+            changed = composerImpl.changedInstance(state) | composerImpl.changedInstance(loader);
             remembered = composerImpl.rememberedValue();
             if (changed || remembered == empty) {
                remembered = new StateNavigationCallback(state, loader, 0);
                composerImpl.updateRememberedValue(remembered);
             }
 
-            MultiArgCallback stateCallback0 = (MultiArgCallback)remembered;
-            changed = composerImpl.hasInstanceChanged(loader);
+            Function2 stateCallback0 = (Function2)remembered;
+            changed = composerImpl.changedInstance(loader);
             remembered = composerImpl.rememberedValue();
             if (changed || remembered == empty) {
                // This last slot's value goes straight into the screen call as its final callback,
@@ -161,23 +169,23 @@ public final class PlaybackActionFunction implements QuadFunction {
 
             // The screen gets the state plus fourteen cached callbacks, in the order the slots
             // were filled.
-            CategoryComposables.MusicScreen(state, stateAction0, stateAction1, navigationHandler2, navigationAction16, navigationAction17, navigationAction18, navigationAction19, navigationAction20, stateHandler3, navigationAction21, navigationAction14, navigationAction15, stateCallback0, (ActionCallback)remembered, composerImpl, 0, 0);
+            CategoryComposables.MusicScreen(state, stateAction0, stateAction1, navigationHandler2, navigationAction16, navigationAction17, navigationAction18, navigationAction19, navigationAction20, stateHandler3, navigationAction21, navigationAction14, navigationAction15, stateCallback0, (Function0)remembered, composerImpl, 0, 0);
             break;
          }
          case 1: {
             Composer composerImpl = (Composer)composer;
-            ItemLoader loader = this.sessionState;
-            boolean changed = composerImpl.hasInstanceChanged(loader);
+            NavHostController loader = this.sessionState;
+            boolean changed = composerImpl.changedInstance(loader);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || remembered == empty) {
                remembered = new NavigationAction(loader, 2);
                composerImpl.updateRememberedValue(remembered);
             }
 
-            ActionCallback navigationAction2 = (ActionCallback)remembered;
+            Function0 navigationAction2 = (Function0)remembered;
             CategoryState state = this.playerState;
-            changed = composerImpl.hasInstanceChanged(state) | composerImpl.hasInstanceChanged(loader);
+            changed = composerImpl.changedInstance(state) | composerImpl.changedInstance(loader);
             remembered = composerImpl.rememberedValue();
             if (changed || remembered == empty) {
                remembered = new StateNavigationCallback(state, loader, 1);
@@ -186,34 +194,34 @@ public final class PlaybackActionFunction implements QuadFunction {
 
             // Only the two callbacks are cached here. The remaining literals are passed through
             // unchanged.
-            PlaylistScreens.playlistContent(state, navigationAction2, (MultiArgCallback)remembered, false, null, false, null, composerImpl, 0, 120);
+            PlaylistScreens.playlistContent(state, navigationAction2, (Function2)remembered, false, null, false, null, composerImpl, 0, 120);
             break;
          }
          case 2: {
             Composer composerImpl = (Composer)composer;
-            ItemLoader loader = this.sessionState;
-            boolean changed = composerImpl.hasInstanceChanged(loader);
+            NavHostController loader = this.sessionState;
+            boolean changed = composerImpl.changedInstance(loader);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || remembered == empty) {
                remembered = new NavigationAction(loader, 5);
                composerImpl.updateRememberedValue(remembered);
             }
 
-            ActionCallback navigationAction5 = (ActionCallback)remembered;
+            Function0 navigationAction5 = (Function0)remembered;
             CategoryState state = this.playerState;
-            changed = composerImpl.hasInstanceChanged(state) | composerImpl.hasInstanceChanged(loader);
+            changed = composerImpl.changedInstance(state) | composerImpl.changedInstance(loader);
             remembered = composerImpl.rememberedValue();
             if (changed || remembered == empty) {
                remembered = new StateNavigationHandler(state, loader, 0);
                composerImpl.updateRememberedValue(remembered);
             }
 
-            CategoryComposables.showCardContainer(state, navigationAction5, (UnaryFunction)remembered, composerImpl, 0);
+            CategoryComposables.showCardContainer(state, navigationAction5, (Function1)remembered, composerImpl, 0);
             break;
          }
          case 3: {
-            ItemState backStackEntry = (ItemState)entry;
+            NavBackStackEntry backStackEntry = (NavBackStackEntry)entry;
             // A missing bundle and a missing key are treated alike, becoming "" before decoding.
             // "rock%20mix" decodes to "rock mix".
             BaseBundle bundle = backStackEntry.getArguments();
@@ -238,11 +246,11 @@ public final class PlaybackActionFunction implements QuadFunction {
             Composer composerImpl = (Composer)composer;
             // The decoded strings are compared by value through hasChanged, while the state is
             // compared by identity.
-            boolean changed = composerImpl.hasChanged(platform) | composerImpl.hasChanged(playlistId);
+            boolean changed = composerImpl.changed(platform) | composerImpl.changed(playlistId);
             CategoryState state = this.playerState;
-            changed |= composerImpl.hasInstanceChanged(state);
+            changed |= composerImpl.changedInstance(state);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || remembered == empty) {
                // The loader effect captures state, platform and playlistId. A change to any of
                // them rebuilds it.
@@ -252,17 +260,17 @@ public final class PlaybackActionFunction implements QuadFunction {
 
             // platform and playlistId are passed with the cached block, so the effect is tied to
             // both decoded values.
-            Lists.launchedEffect(platform, playlistId, (MultiArgCallback)remembered, composerImpl);
-            ItemLoader loader = this.sessionState;
-            changed = composerImpl.hasInstanceChanged(loader);
+            EffectsKt.LaunchedEffect(platform, playlistId, (Function2)remembered, composerImpl, 0);
+            NavHostController loader = this.sessionState;
+            changed = composerImpl.changedInstance(loader);
             remembered = composerImpl.rememberedValue();
             if (changed || remembered == empty) {
                remembered = new NavigationAction(loader, 10);
                composerImpl.updateRememberedValue(remembered);
             }
 
-            ActionCallback navigationAction10 = (ActionCallback)remembered;
-            changed = composerImpl.hasChanged(platform) | composerImpl.hasChanged(playlistId) | composerImpl.hasInstanceChanged(state);
+            Function0 navigationAction10 = (Function0)remembered;
+            changed = composerImpl.changed(platform) | composerImpl.changed(playlistId) | composerImpl.changedInstance(state);
             remembered = composerImpl.rememberedValue();
             if (changed || remembered == empty) {
                // This task captures the decoded arguments too, so it has the same three change
@@ -271,153 +279,153 @@ public final class PlaybackActionFunction implements QuadFunction {
                composerImpl.updateRememberedValue(remembered);
             }
 
-            ActionCallback playlistTask = (ActionCallback)remembered;
-            changed = composerImpl.hasInstanceChanged(state);
+            Function0 playlistTask = (Function0)remembered;
+            changed = composerImpl.changedInstance(state);
             remembered = composerImpl.rememberedValue();
             if (changed || remembered == empty) {
                remembered = new ViewModelAction3(state, 2);
                composerImpl.updateRememberedValue(remembered);
             }
 
-            SurfaceBrushes.PlaylistPage(state, navigationAction10, playlistTask, (ActionCallback)remembered, composerImpl, 0);
+            SurfaceBrushes.PlaylistPage(state, navigationAction10, playlistTask, (Function0)remembered, composerImpl, 0);
             break;
          }
          case 4: {
             Composer composerImpl = (Composer)composer;
-            ItemLoader loader = this.sessionState;
-            boolean changed = composerImpl.hasInstanceChanged(loader);
+            NavHostController loader = this.sessionState;
+            boolean changed = composerImpl.changedInstance(loader);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || remembered == empty) {
                remembered = new NavigationAction(loader, 22);
                composerImpl.updateRememberedValue(remembered);
             }
 
-            ActionCallback navigationAction22 = (ActionCallback)remembered;
-            changed = composerImpl.hasInstanceChanged(loader);
+            Function0 navigationAction22 = (Function0)remembered;
+            changed = composerImpl.changedInstance(loader);
             remembered = composerImpl.rememberedValue();
             if (changed || remembered == empty) {
                remembered = new NavigationHandler(loader, 3);
                composerImpl.updateRememberedValue(remembered);
             }
 
-            UnaryFunction navigationHandler3 = (UnaryFunction)remembered;
+            Function1 navigationHandler3 = (Function1)remembered;
             // playerState is passed directly. Only the two loader-built callbacks are cached.
             UtilsKt.renderImportForm(this.playerState, navigationAction22, navigationHandler3, composerImpl, 0);
             break;
          }
          case 5: {
             Composer composerImpl = (Composer)composer;
-            ItemLoader loader = this.sessionState;
-            boolean changed = composerImpl.hasInstanceChanged(loader);
+            NavHostController loader = this.sessionState;
+            boolean changed = composerImpl.changedInstance(loader);
             Object remembered = composerImpl.rememberedValue();
             // The empty marker is compared inline because this branch checks only one slot.
-            if (changed || remembered == ComposerSlots.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                remembered = new NavigationAction(loader, 4);
                composerImpl.updateRememberedValue(remembered);
             }
 
-            ActionCallback navigationAction4 = (ActionCallback)remembered;
+            Function0 navigationAction4 = (Function0)remembered;
             DownloadScreenKt.DownloadPage(this.playerState, navigationAction4, composerImpl, 0);
             break;
          }
          case 6: {
             Composer composerImpl = (Composer)composer;
             CategoryState state = this.playerState;
-            boolean changed = composerImpl.hasInstanceChanged(state);
-            ItemLoader loader = this.sessionState;
-            changed |= composerImpl.hasInstanceChanged(loader);
+            boolean changed = composerImpl.changedInstance(state);
+            NavHostController loader = this.sessionState;
+            changed |= composerImpl.changedInstance(loader);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || remembered == empty) {
                remembered = new StateNavigationAction(state, loader, 2);
                composerImpl.updateRememberedValue(remembered);
             }
 
-            ActionCallback stateAction2 = (ActionCallback)remembered;
-            changed = composerImpl.hasInstanceChanged(loader);
+            Function0 stateAction2 = (Function0)remembered;
+            changed = composerImpl.changedInstance(loader);
             remembered = composerImpl.rememberedValue();
             if (changed || remembered == empty) {
                remembered = new NavigationHandler(loader, 4);
                composerImpl.updateRememberedValue(remembered);
             }
 
-            UnaryFunction navigationHandler4 = (UnaryFunction)remembered;
-            changed = composerImpl.hasInstanceChanged(loader);
+            Function1 navigationHandler4 = (Function1)remembered;
+            changed = composerImpl.changedInstance(loader);
             remembered = composerImpl.rememberedValue();
             if (changed || remembered == empty) {
                remembered = new NavigationAction(loader, 23);
                composerImpl.updateRememberedValue(remembered);
             }
 
-            ActionCallback navigationAction23 = (ActionCallback)remembered;
-            changed = composerImpl.hasInstanceChanged(loader);
+            Function0 navigationAction23 = (Function0)remembered;
+            changed = composerImpl.changedInstance(loader);
             remembered = composerImpl.rememberedValue();
             if (changed || remembered == empty) {
                remembered = new NavigationAction(loader, 24);
                composerImpl.updateRememberedValue(remembered);
             }
 
-            ActionCallback navigationAction24 = (ActionCallback)remembered;
+            Function0 navigationAction24 = (Function0)remembered;
             ColorOps.SettingsPage(state, stateAction2, navigationHandler4, null, navigationAction23, navigationAction24, composerImpl, 0);
             break;
          }
          case 7: {
             Composer composerImpl = (Composer)composer;
-            ItemLoader loader = this.sessionState;
-            boolean changed = composerImpl.hasInstanceChanged(loader);
+            NavHostController loader = this.sessionState;
+            boolean changed = composerImpl.changedInstance(loader);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || remembered == empty) {
                remembered = new NavigationAction(loader, 11);
                composerImpl.updateRememberedValue(remembered);
             }
 
-            ActionCallback navigationAction11 = (ActionCallback)remembered;
+            Function0 navigationAction11 = (Function0)remembered;
             CategoryState state = this.playerState;
-            changed = composerImpl.hasInstanceChanged(state) | composerImpl.hasInstanceChanged(loader);
+            changed = composerImpl.changedInstance(state) | composerImpl.changedInstance(loader);
             remembered = composerImpl.rememberedValue();
             if (changed || remembered == empty) {
                remembered = new StateNavigationHandler(state, loader, 1);
                composerImpl.updateRememberedValue(remembered);
             }
 
-            UnaryFunction stateHandler1 = (UnaryFunction)remembered;
-            changed = composerImpl.hasInstanceChanged(state) | composerImpl.hasInstanceChanged(loader);
+            Function1 stateHandler1 = (Function1)remembered;
+            changed = composerImpl.changedInstance(state) | composerImpl.changedInstance(loader);
             remembered = composerImpl.rememberedValue();
             if (changed || remembered == empty) {
                remembered = new StateNavigationHandler(state, loader, 2);
                composerImpl.updateRememberedValue(remembered);
             }
 
-            MusicComposables.SearchScreen(state, navigationAction11, stateHandler1, (UnaryFunction)remembered, composerImpl, 0);
+            MusicComposables.SearchScreen(state, navigationAction11, stateHandler1, (Function1)remembered, composerImpl, 0);
             break;
          }
          case 8: {
             Composer composerImpl = (Composer)composer;
-            ItemLoader loader = this.sessionState;
-            boolean changed = composerImpl.hasInstanceChanged(loader);
+            NavHostController loader = this.sessionState;
+            boolean changed = composerImpl.changedInstance(loader);
             Object remembered = composerImpl.rememberedValue();
-            if (changed || remembered == ComposerSlots.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                remembered = new NavigationAction(loader, 6);
                composerImpl.updateRememberedValue(remembered);
             }
 
-            ActionCallback navigationAction6 = (ActionCallback)remembered;
+            Function0 navigationAction6 = (Function0)remembered;
             RadioComposables.RadioBackdrop(this.playerState, navigationAction6, composerImpl, 0);
             break;
          }
          case 9: {
             Composer composerImpl = (Composer)composer;
-            ItemLoader loader = this.sessionState;
-            boolean changed = composerImpl.hasInstanceChanged(loader);
+            NavHostController loader = this.sessionState;
+            boolean changed = composerImpl.changedInstance(loader);
             Object remembered = composerImpl.rememberedValue();
-            if (changed || remembered == ComposerSlots.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                remembered = new NavigationAction(loader, 3);
                composerImpl.updateRememberedValue(remembered);
             }
 
-            ActionCallback navigationAction3 = (ActionCallback)remembered;
+            Function0 navigationAction3 = (Function0)remembered;
             // This mode always shows the ranking source and, unlike the default branch, passes 384
             // as the last argument.
             PlaylistSource source = PlaylistSource.RANKING;
@@ -425,28 +433,28 @@ public final class PlaybackActionFunction implements QuadFunction {
             break;
          }
          default: {
-            ItemState backStackEntry = (ItemState)entry;
+            NavBackStackEntry backStackEntry = (NavBackStackEntry)entry;
             BaseBundle bundle = backStackEntry.getArguments();
             // modeArg is null when the bundle or the key is absent, and findByValue receives that
             // null as is.
             String modeArg = bundle != null ? bundle.getString("mode") : null;
-            PlaylistSource source = EmptyMarker.findByValue(modeArg);
+            PlaylistSource source = PlaylistSource.recommendTypeFor(modeArg);
             Composer composerImpl = (Composer)composer;
-            ItemLoader loader = this.sessionState;
-            boolean changed = composerImpl.hasInstanceChanged(loader);
+            NavHostController loader = this.sessionState;
+            boolean changed = composerImpl.changedInstance(loader);
             Object remembered = composerImpl.rememberedValue();
-            if (changed || remembered == ComposerSlots.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                remembered = new NavigationAction(loader, 12);
                composerImpl.updateRememberedValue(remembered);
             }
 
-            ActionCallback navigationAction12 = (ActionCallback)remembered;
+            Function0 navigationAction12 = (Function0)remembered;
             ContentPanels.ContentStatePanel(this.playerState, navigationAction12, source, composerImpl, 0);
             break;
          }
       }
 
       // Every mode returns the same NoResult value.
-      return NoResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -6,11 +6,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.core.bm1;
-import app.core.dh4;
-import app.core.k22;
-import app.core.sb0;
-import app.core.xk4;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Renders a rounded chip with a text label. A selected chip uses the accent colour; an unselected
@@ -36,53 +42,53 @@ public final class ToggleChipContent implements Function3 {
       // false and flags 17 gives true.
       boolean changed = (flags & 0x11) != 16;
       int forced = flags & 1;
-      sb0 composerImpl = (Composer) composer;
+      Composer composerImpl = (Composer) composer;
       // When ar returns false the body is skipped and au is called instead.
       if (composerImpl.shouldExecute(changed, forced)) {
-         EmptyModifier base = Modifier.Companion;
+         Modifier base = Modifier.Companion;
          float cornerRadius = 18;
-         Modifier clipped = ClipKt.clip(base, CornerShapes.createFixed(cornerRadius));
+         Modifier clipped = ClipKt.clip(base, CornerSizeDefaults.createFixed(cornerRadius));
          boolean selected = this.selected;
          boolean enabled = this.enabled;
          // Selected chips use the accent at 0.75 alpha for fill and 0.4 alpha for the 0.5 border.
          // The same 18 corner radius is used for clipping and border.
-         Modifier chipModifier = androidx.compose.foundation.layout.a.n(BorderSupport.border(androidx.compose.foundation.a.b(clipped,
-               selected ? ComposeColors.copy(Spacing.accent, 0.75F) : enabled ? Spacing.activeFill : Spacing.inactiveFill, bm1.as), (float) 0.5,
-               selected ? ComposeColors.copy(Spacing.accent, 0.4F) : enabled ? Spacing.activeStroke : Spacing.inactiveStroke, CornerShapes.createFixed(cornerRadius)), 16, 7);
-         k22 measurePolicy = LayoutHelper.boxMeasurePolicy(AppStore.startBottomEnd, false);
-         int keyHash = Long.hashCode(composerImpl.at);
-         Composer locals = composerImpl.l();
-         Modifier materialized = bm1.af(composerImpl, chipModifier);
-         UiNode.Companion.getClass();
-         NodeCreator creator = UiNodeCompanion.create;
-         composerImpl.bd();
+         Modifier chipModifier = ModifierPaddings.padding(ModifierBorders.border(ModifierBackgrounds.background(clipped,
+               selected ? ComposeColors.copy(Spacing.accent, 0.75F) : enabled ? Spacing.activeFill : Spacing.inactiveFill, RectangleShapeKt.getRectangleShape()), (float) 0.5,
+               selected ? ComposeColors.copy(Spacing.accent, 0.4F) : enabled ? Spacing.activeStroke : Spacing.inactiveStroke, CornerSizeDefaults.createFixed(cornerRadius)), 16, 7);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AppStore.startBottomEnd, false);
+         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
+         ComposeUiNode.Companion.getClass();
+         Function0 creator = ComposeUiNode.Companion.getConstructor();
+         composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
-            composerImpl.k(creator);
+            composerImpl.createNode(creator);
          } else {
-            composerImpl.bn();
+            composerImpl.useNode();
          }
-         NodeUpdater.set(composerImpl, UiNodeCompanion.setMeasurePolicy, measurePolicy);
-         NodeUpdater.set(composerImpl, UiNodeCompanion.setLocals, locals);
-         KeyHashSetter setKeyHash = UiNodeCompanion.setKeyHash;
+         ComposeUpdaters.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ComposeUpdaters.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only when as holds or the stored value differs from keyHash.
          if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-            KeyHashUpdate.apply(keyHash, composerImpl, keyHash, setKeyHash);
+            composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), setKeyHash);
          }
-         NodeUpdater.set(composerImpl, UiNodeCompanion.setModifier, materialized);
+         ComposeUpdaters.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
          long textColor;
          // Both branches pair az with p(false); the unselected branch reads the theme colour
          // between them.
          if (selected) {
-            composerImpl.az(2085847036);
+            composerImpl.startReplaceGroup(2085847036);
             composerImpl.endReplaceGroup();
             textColor = Color2.contrast;
          } else {
-            composerImpl.az(2085848231);
-            textColor = ((ThemeColors) composerImpl.j(ThemeLocals.COLORS)).content;
+            composerImpl.startReplaceGroup(2085848231);
+            textColor = ((ThemeColors) composerImpl.consume(ThemeLocals.COLORS)).content;
             composerImpl.endReplaceGroup();
          }
-         dh4 textStyle = ((xk4) composerImpl.j(TypeLocals.TYPOGRAPHY)).k;
-         BasicLabel.render(this.label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
+         TextStyle textStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+         TextComposables.text(this.label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
          // Closes the node begun by bd above; these calls must stay balanced.
          composerImpl.endNode();
       } else {

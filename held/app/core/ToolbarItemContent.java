@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DownloadKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
@@ -66,7 +68,7 @@ public final class ToolbarItemContent implements TriFunction {
                     ((Composer) composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ImageVector icon = ComposeUiUtils.downloadIcon();
+                ImageVector icon = DownloadKt.getDownload(Icons.Filled.INSTANCE);
                 boolean changed = false;
 
                 Composer localComposer = (Composer) composer;

@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.Dp;
 public final class Dps {
     private static final MethodHandle EQUALS;
     private static final MethodHandle TO_STRING;
+    private static final MethodHandle BOX;
 
     static {
         try {
@@ -19,6 +20,8 @@ public final class Dps {
                     MethodType.methodType(boolean.class, float.class, float.class));
             TO_STRING = MethodHandles.publicLookup().findStatic(Dp.class, "toString-impl",
                     MethodType.methodType(String.class, float.class));
+            BOX = MethodHandles.publicLookup().findStatic(Dp.class, "box-impl",
+                    MethodType.methodType(Dp.class, float.class));
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
         }
@@ -37,6 +40,15 @@ public final class Dps {
     public static String toString(float value) {
         try {
             return (String) TO_STRING.invokeExact(value);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // Dp.box-impl: the Dp object for a value, as a Dp passed where an Object or Comparable is expected.
+    public static Dp box(float value) {
+        try {
+            return (Dp) BOX.invokeExact(value);
         } catch (Throwable e) {
             throw new IllegalStateException(e);
         }

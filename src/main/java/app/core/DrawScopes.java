@@ -4,6 +4,7 @@ import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.PathEffect;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -20,6 +21,7 @@ public final class DrawScopes {
     private static final MethodHandle DRAW_CIRCLE;
     private static final MethodHandle DRAW_ROUND_RECT;
     private static final MethodHandle DRAW_RECT;
+    private static final MethodHandle DRAW_BRUSH_RECT;
     private static final MethodHandle TO_PX;
     private static final MethodHandle TEXT_UNIT_TO_PX;
 
@@ -38,6 +40,9 @@ public final class DrawScopes {
                             DrawStyle.class, float.class, ColorFilter.class, int.class, int.class, Object.class));
             DRAW_RECT = lookup.findStatic(DrawScope.class, "drawRect-n-J9OG0$default",
                     MethodType.methodType(void.class, DrawScope.class, long.class, long.class, long.class, float.class,
+                            DrawStyle.class, ColorFilter.class, int.class, int.class, Object.class));
+            DRAW_BRUSH_RECT = lookup.findStatic(DrawScope.class, "drawRect-AsUm42w$default",
+                    MethodType.methodType(void.class, DrawScope.class, Brush.class, long.class, long.class, float.class,
                             DrawStyle.class, ColorFilter.class, int.class, int.class, Object.class));
             TO_PX = lookup.findVirtual(Density.class, "toPx-0680j_4", MethodType.methodType(float.class, float.class));
             TEXT_UNIT_TO_PX = lookup.findVirtual(Density.class, "toPx--R2X_6o", MethodType.methodType(float.class, long.class));
@@ -90,6 +95,16 @@ public final class DrawScopes {
     public static void drawRect(DrawScope scope, long color, long topLeft, long size, float alpha, int mask) {
         try {
             DRAW_RECT.invokeExact(scope, color, topLeft, size, alpha, (DrawStyle) null, (ColorFilter) null, 0, mask, (Object) null);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // DrawScope.drawRect-AsUm42w$default(brush, topLeft, size, alpha, style, colorFilter, blendMode);
+    // the arguments whose bit is set in mask take their defaults.
+    public static void drawRect(DrawScope scope, Brush brush, long topLeft, long size, float alpha, DrawStyle style, int mask) {
+        try {
+            DRAW_BRUSH_RECT.invokeExact(scope, brush, topLeft, size, alpha, style, (ColorFilter) null, 0, mask, (Object) null);
         } catch (Throwable e) {
             throw new IllegalStateException(e);
         }

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * classId 0 reads the state as a list of items. Any other value reads it as a nullable callback,
@@ -25,12 +27,12 @@ public final class ComposableFilter extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                Iterable<ItemState> iterable = (List) this.$pluginItemsState$delegate.getValue();
+                Iterable<NavBackStackEntry> iterable = (List) this.$pluginItemsState$delegate.getValue();
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : iterable) {
                     // Keeps only items whose descriptor kind is "composable". Each call returns a
                     // new list, which is empty when nothing matches.
-                    if (OffsetFactory.areEqual(((ItemState) obj).descriptor.kind, "composable")) {
+                    if (Intrinsics.areEqual(((NavBackStackEntry) obj).getDestination().getNavigatorName(), "composable")) {
                         arrayList.add(obj);
                     }
                 }
