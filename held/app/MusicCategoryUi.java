@@ -1,4 +1,5 @@
 package app;
+import androidx.compose.ui.graphics.Shape;
 import app.core.ModifierBackgrounds;
 import app.core.ModifierPaddings;
 
