@@ -1,5 +1,25 @@
 package app.core;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
@@ -44,13 +64,13 @@ public final class ComposeBlock implements TriFunction {
                     Composer composer = (Composer) arg2;
                     Integer integer = (Integer) arg3;
                     float spacing = 4;
-                    BoxMeasurePolicy boxPolicy = BoxKt.rowPolicy(Arrangements.spacedBy(spacing), Alignments.CENTER_VERTICALLY, composer, 54);
+                    MeasurePolicy boxPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Companion.getCenterVertically(), composer, 54);
                     Composer impl = (Composer) composer;
                     int compositeKeyHash = Long.hashCode(impl.getCompoundKeyHash());
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                    Modifier modifier = Coroutines.materialize(composer, emptyModifier);
-                    Typography.companion.getClass();
-                    ComposeNodeFactory factory = ThemeDefaults.defaultShape;
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Node setup order: start the reusable node, create or reuse it, set the
                     // policy, locals, key hash and modifier, then add the children. end(true) at
                     // the bottom closes this node.
@@ -60,15 +80,15 @@ public final class ComposeBlock implements TriFunction {
                     } else {
                         impl.useNode();
                     }
-                    MusicUtils.updateSlot(composer, ThemeDefaults.outlineColor, boxPolicy);
-                    MusicUtils.updateSlot(composer, ThemeDefaults.accentColor, locals);
-                    ComposeNodeSetter setter = ThemeDefaults.surfaceColor;
+                    ComposeUpdaters.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdaters.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only for a new node, or when it differs from the
                     // remembered value.
                     if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
-                        StringFormatter2.updateNode(compositeKeyHash, impl, compositeKeyHash, setter);
+                        impl.updateRememberedValue(compositeKeyHash); impl.apply(compositeKeyHash, setter);
                     }
-                    MusicUtils.updateSlot(composer, ThemeDefaults.primaryColor, modifier);
+                    ComposeUpdaters.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     impl.startReplaceGroup(410596569);
                     // Each entry becomes one bar, and the value passed is value * 20 + 20: 0 gives
                     // 20 and 1.5 gives 50. A null element throws NullPointerException.
@@ -76,13 +96,13 @@ public final class ComposeBlock implements TriFunction {
                         float floatValue = number.floatValue();
                         Modifier sized = ModifierSizes.width(emptyModifier, spacing);
                         float padding = 20;
-                        Modifier padded = SpacerUtil.clip(ModifierSizes.height(sized, floatValue * padding + padding), Rect3.rounded(2));
+                        Modifier padded = ClipKt.clip(ModifierSizes.height(sized, floatValue * padding + padding), CornerSizeDefaults.createFixed(2));
                         ColorValue[] colors = new ColorValue[2];
                         long gradientStart = ColorIds.GRADIENT_START;
                         colors[0] = new ColorValue(gradientStart);
                         long gradientEnd = ColorIds.GRADIENT_END;
                         colors[1] = new ColorValue(gradientEnd);
-                        LayoutHelper.box(androidx.compose.foundation.a.a(padded, Drawer.gradient(SpacerUtil.listOf(colors), 0.0F, 0.0F, 14), null, 6), composer, 0);
+                        BoxKt.Box(BackgroundKt.background(padded, Drawer.gradient(CollectionsKt.listOf(colors), 0.0F, 0.0F, 14), RectangleShapeKt.getRectangleShape(), 1.0F), composer, 0);
                     }
                     impl.endReplaceGroup();
                     impl.endNode();
@@ -107,13 +127,13 @@ public final class ComposeBlock implements TriFunction {
                     if (impl.shouldExecute(needsCompose, i)) {
                         DrawScope drawScope = (DrawScope) callback;
                         float minSize = drawScope.maxWidth() * 0.3F;
-                        DpValue minDp = new DpValue(minSize);
+                        Dp minDp = Dps.box(minSize);
                         float maxSize = drawScope.maxHeight() * 0.54F;
                         // Takes the larger of 30% of the width and 54% of the height, clamped to
                         // 230..430. For example, width 400 and height 600 give max(120, 324) =
                         // 324; a height of 1000 gives 540, which is clamped to 430.
-                        DpValue sizeDp = (DpValue) RangesKt.coerceIn(AnimatableKt.maxOf(minDp, new DpValue(maxSize)), new DpValue(230), new DpValue(430));
-                        CornerShape shape = Rect3.rounded(10);
+                        Dp sizeDp = (Dp) RangesKt.coerceIn(ComparisonsKt.maxOf(minDp, Dps.box(maxSize)), Dps.box(230), Dps.box(430));
+                        RoundedCornerShape shape = CornerSizeDefaults.createFixed(10);
                         boolean blank = StringsKt.isBlank((String) payload);
                         Object cachedBase = impl.rememberedValue();
                         // The remembered slots are read in a fixed order across recompositions.
@@ -133,29 +153,29 @@ public final class ComposeBlock implements TriFunction {
                         Object cachedOffset = impl.rememberedValue();
                         ValueHolder2 offsetState = (ValueHolder2) (offsetChanged || cachedOffset == placeholder ? StringFormatter2.floatState(0.0F, impl) : cachedOffset);
                         Modifier baseModifier = Modifier.Companion;
-                        Modifier padded = androidx.compose.foundation.layout.a.q(baseModifier, drawScope.maxWidth() * 0.055F, 0.0F, 0.0F, 0.0F, 14);
-                        float spacing = sizeDp.value;
+                        Modifier padded = ModifierPaddings.padding(baseModifier, drawScope.maxWidth() * 0.055F, 0.0F, 0.0F, 0.0F, 14);
+                        float spacing = sizeDp.getValue();
                         Modifier sized = ModifierSizes.height(ModifierSizes.width(padded,
                                 spacing), 0.2F * spacing + spacing);
-                        Measure2 policy = LayoutHelper.boxPolicy(Alignments.BOX_DEFAULT, false);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(impl.getCompoundKeyHash());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = Coroutines.materialize(impl, sized);
-                        Typography.companion.getClass();
-                        ComposeNodeFactory factory = ThemeDefaults.defaultShape;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, sized);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
                         }
-                        MusicUtils.updateSlot(impl, ThemeDefaults.outlineColor, policy);
-                        MusicUtils.updateSlot(impl, ThemeDefaults.accentColor, locals);
-                        ComposeNodeSetter setter = ThemeDefaults.surfaceColor;
+                        ComposeUpdaters.set(impl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUpdaters.set(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
-                            StringFormatter2.updateNode(hashCode, impl, hashCode, setter);
+                            impl.updateRememberedValue(hashCode); impl.apply(hashCode, setter);
                         }
-                        MusicUtils.updateSlot(impl, ThemeDefaults.primaryColor, materialized);
+                        ComposeUpdaters.set(impl, materialized, ComposeUiNode.Companion.getSetModifier());
                         // Each branch opens its own replace group with a distinct key, so the
                         // slots of the view branch and the placeholder branch never mix when blank
                         // flips.
@@ -167,7 +187,7 @@ public final class ComposeBlock implements TriFunction {
                                 sizeCallback = new StateCallback(baseState, 0);
                                 impl.updateRememberedValue(sizeCallback);
                             }
-                            Modifier observed = androidx.compose.ui.layout.a.e(filled, (Function1) sizeCallback);
+                            Modifier observed = OnRemeasuredModifierKt.onSizeChanged(filled, (Function1) sizeCallback);
                             // The non-short-circuit | makes all three changed() calls run on every
                             // pass.
                             boolean statesChanged = impl.changed(peakState) | impl.changed(levelState) | impl.changed(offsetState);
@@ -193,16 +213,16 @@ public final class ComposeBlock implements TriFunction {
                                 updater = new ViewUpdater((String) payload, 3, levelState);
                                 impl.updateRememberedValue(updater);
                             }
-                            androidx.compose.ui.viewinterop.a.a(viewFactory, withPointer, (Function1) updater, impl, 6);
+                            AndroidView_androidKt.AndroidView(viewFactory, withPointer, (Function1) updater, impl, 6, 0);
                             impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(236250475);
                             // A blank payload shows only a static box, with a 4.5% neutral fill
                             // and a 1-wide border at 6% alpha.
-                            Modifier clipped = SpacerUtil.clip(ModifierSizes.size(baseModifier, spacing), shape);
+                            Modifier clipped = ClipKt.clip(ModifierSizes.size(baseModifier, spacing), shape);
                             long neutral = ColorValue.NEUTRAL;
-                            LayoutHelper.box(Borders.border(androidx.compose.foundation.a.b(clipped, ColorValue.copyWithAlpha(neutral, 0.045F), RectangleShapeKt.getRectangleShape()), 1,
-                                    ColorValue.copyWithAlpha(neutral, 0.06F), shape), impl, 0);
+                            BoxKt.Box(ModifierBorders.border(ModifierBackgrounds.background(clipped, ComposeColors.copy(neutral, 0.045F), RectangleShapeKt.getRectangleShape()), 1,
+                                    ComposeColors.copy(neutral, 0.06F), shape), impl, 0);
                             impl.endReplaceGroup();
                         }
                         impl.endNode();
@@ -279,23 +299,23 @@ public final class ComposeBlock implements TriFunction {
                             flag = false;
                         }
                         float radius = 999;
-                        Modifier clipped = SpacerUtil.clip(emptyModifier, Rect3.rounded(radius));
+                        Modifier clipped = ClipKt.clip(emptyModifier, CornerSizeDefaults.createFixed(radius));
                         long tintBase;
                         float tintAlpha;
                         if (flag) {
                             // Each colour branch uses its own group key, because consume() reads
                             // composition locals inside the group.
                             impl.startReplaceGroup(721950391);
-                            tintBase = ((ColorScheme2) impl.consume(ColorsKey.LOCAL)).primary;
+                            tintBase = ColorSchemes.primary((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme()));
                             tintAlpha = 0.17F;
                         } else {
                             impl.startReplaceGroup(721952279);
-                            tintBase = ((ColorScheme2) impl.consume(ColorsKey.LOCAL)).surface;
+                            tintBase = ColorSchemes.surface((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme()));
                             tintAlpha = 0.42F;
                         }
-                        long background = ColorValue.copyWithAlpha(tintBase, tintAlpha);
+                        long background = ComposeColors.copy(tintBase, tintAlpha);
                         impl.endReplaceGroup();
-                        Modifier filled = androidx.compose.foundation.a.b(clipped, background, RectangleShapeKt.getRectangleShape());
+                        Modifier filled = ModifierBackgrounds.background(clipped, background, RectangleShapeKt.getRectangleShape());
                         // The border is 0.55 wide. It uses primary at 36% alpha when flag is true
                         // and outline at 10% otherwise; the background uses primary at 17% or
                         // surface at 42%.
@@ -304,16 +324,16 @@ public final class ComposeBlock implements TriFunction {
                         float borderAlpha;
                         if (flag) {
                             impl.startReplaceGroup(721955927);
-                            borderBase = ((ColorScheme2) impl.consume(ColorsKey.LOCAL)).primary;
+                            borderBase = ColorSchemes.primary((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme()));
                             borderAlpha = 0.36F;
                         } else {
                             impl.startReplaceGroup(721957815);
-                            borderBase = ((ColorScheme2) impl.consume(ColorsKey.LOCAL)).outline;
+                            borderBase = ColorSchemes.outline((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme()));
                             borderAlpha = 0.1F;
                         }
-                        long borderColor = ColorValue.copyWithAlpha(borderBase, borderAlpha);
+                        long borderColor = ComposeColors.copy(borderBase, borderAlpha);
                         impl.endReplaceGroup();
-                        Modifier bordered = Borders.border(filled, borderWidth, borderColor, Rect3.rounded(radius));
+                        Modifier bordered = ModifierBorders.border(filled, borderWidth, borderColor, CornerSizeDefaults.createFixed(radius));
                         boolean stateChanged = impl.changed(pageState);
                         Object onClick = impl.rememberedValue();
                         // The click action is rebuilt when pageState changes, so it never acts on
@@ -322,20 +342,20 @@ public final class ComposeBlock implements TriFunction {
                             onClick = new StateAction(pageState, 2);
                             impl.updateRememberedValue(onClick);
                         }
-                        Modifier chip = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(15, (Function0) onClick,
-                                bordered, null, false), 10, 5);
+                        Modifier chip = ModifierPaddings.padding(ModifierClicks.clickable(bordered, true, null, null,
+                                (Function0) onClick), 10, 5);
                         long textColor;
                         if (flag) {
                             impl.startReplaceGroup(721965803);
-                            textColor = ((ColorScheme2) impl.consume(ColorsKey.LOCAL)).primary;
+                            textColor = ColorSchemes.primary((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme()));
                         } else {
                             impl.startReplaceGroup(721966225);
                             textColor = ColorIds.muted(impl);
                         }
                         impl.endReplaceGroup();
-                        long fontSize = TextUnits.sp(11);
-                        long lineHeight = TextUnits.sp(13);
-                        TextComposables.text("\u7cbe\u9009", chip, textColor, fontSize, null, flag ? FontFamily2.BOLD : FontFamily2.REGULAR, null, 0L, null, null, lineHeight, 0, false,
+                        long fontSize = TextUnitKt.getSp(11);
+                        long lineHeight = TextUnitKt.getSp(13);
+                        TextComposables.text("\u7cbe\u9009", chip, textColor, fontSize, null, flag ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), null, 0L, null, null, lineHeight, 0, false,
                                 0, 0, null, null, impl, 3078, 6, 130000);
                     } else {
                         impl.skipToGroupEnd();
@@ -353,7 +373,7 @@ public final class ComposeBlock implements TriFunction {
                     if (impl.shouldExecute(needsCompose, i)) {
                         // The title is inserted between the two fixed pieces of text; the box is
                         // drawn with the value 220.
-                        String s = StringUtils.concat3("\u6b63\u5728\u52a0\u8f7d ", ((RadioCategory) payload).title, "...");
+                        String s = "\u6b63\u5728\u52a0\u8f7d " + ((RadioCategory) payload).title + "...";
                         HueBrushes.loadingBox(48, impl,
                                 ModifierSizes.height(SizeKt.fillMaxWidth(emptyModifier,
                                 1.0F), 220), s);
@@ -405,25 +425,25 @@ public final class ComposeBlock implements TriFunction {
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(needsCompose, i)) {
                         Modifier parentSized = androidx.compose.foundation.lazy.a.b(itemScope);
-                        Measure2 policy = LayoutHelper.boxPolicy(Alignments.BOX_CENTER, false);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(impl.getCompoundKeyHash());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = Coroutines.materialize(impl, parentSized);
-                        Typography.companion.getClass();
-                        ComposeNodeFactory factory = ThemeDefaults.defaultShape;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, parentSized);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
                         }
-                        MusicUtils.updateSlot(impl, ThemeDefaults.outlineColor, policy);
-                        MusicUtils.updateSlot(impl, ThemeDefaults.accentColor, locals);
-                        ComposeNodeSetter setter = ThemeDefaults.surfaceColor;
+                        ComposeUpdaters.set(impl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUpdaters.set(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
-                            StringFormatter2.updateNode(hashCode, impl, hashCode, setter);
+                            impl.updateRememberedValue(hashCode); impl.apply(hashCode, setter);
                         }
-                        MusicUtils.updateSlot(impl, ThemeDefaults.primaryColor, materialized);
+                        ComposeUpdaters.set(impl, materialized, ComposeUiNode.Companion.getSetModifier());
                         // The message depends only on whether kind equals FAVORITES. A null kind
                         // throws NullPointerException.
                         HrComposables.emptyMessage(((Repository2) payload).kind.equals(RepositoryKind.FAVORITES) ? "\u8fd8\u6ca1\u6709\u6536\u85cf\u6b4c\u66f2"
@@ -443,39 +463,39 @@ public final class ComposeBlock implements TriFunction {
                     int i = intValue & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(needsCompose, i)) {
-                        Modifier clipped = SpacerUtil.clip(SizeKt.fillMaxWidth(emptyModifier, 1.0F), Rect3.rounded(18));
+                        Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(emptyModifier, 1.0F), CornerSizeDefaults.createFixed(18));
                         long color = ColorIds.HIGHLIGHT;
                         DiscoveryPlaylistSquareState state = (DiscoveryPlaylistSquareState) payload;
                         boolean stale = state.isStale;
-                        Modifier padded = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(clipped,
-                                ColorValue.copyWithAlpha(color, stale ? 0.08F : 0.05F), RectangleShapeKt.getRectangleShape()), 14, 12);
-                        BoxMeasurePolicy policy = BoxKt.rowPolicy(Arrangements.CENTER, Alignments.CENTER_VERTICALLY, impl, 54);
+                        Modifier padded = ModifierPaddings.padding(ModifierBackgrounds.background(clipped,
+                                ComposeColors.copy(color, stale ? 0.08F : 0.05F), RectangleShapeKt.getRectangleShape()), 14, 12);
+                        MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangements.CENTER, Alignment.Companion.getCenterVertically(), impl, 54);
                         int hashCode = Long.hashCode(impl.getCompoundKeyHash());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = Coroutines.materialize(impl, padded);
-                        Typography.companion.getClass();
-                        ComposeNodeFactory factory = ThemeDefaults.defaultShape;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, padded);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
                         }
-                        MusicUtils.updateSlot(impl, ThemeDefaults.outlineColor, policy);
-                        MusicUtils.updateSlot(impl, ThemeDefaults.accentColor, locals);
-                        ComposeNodeSetter setter = ThemeDefaults.surfaceColor;
+                        ComposeUpdaters.set(impl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUpdaters.set(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
-                            StringFormatter2.updateNode(hashCode, impl, hashCode, setter);
+                            impl.updateRememberedValue(hashCode); impl.apply(hashCode, setter);
                         }
-                        MusicUtils.updateSlot(impl, ThemeDefaults.primaryColor, materialized);
+                        ComposeUpdaters.set(impl, materialized, ComposeUiNode.Companion.getSetModifier());
                         String message;
                         // isLoading takes precedence over stale when the message is chosen.
                         if (state.isLoading) {
                             message = "\u52a0\u8f7d\u4e2d...";
                         } else {
                             String platform = state.selectedPlatform;
-                            message = stale ? StringUtils.concat3("\u7ee7\u7eed\u4e0b\u6ed1\u81ea\u52a8\u52a0\u8f7d ", platform, " \u6b4c\u5355")
-                                    : StringFormatter2.concat(platform, " \u5df2\u52a0\u8f7d\u5168\u90e8\u53ef\u7528\u5206\u9875");
+                            message = stale ? "\u7ee7\u7eed\u4e0b\u6ed1\u81ea\u52a8\u52a0\u8f7d " + platform + " \u6b4c\u5355"
+                                    : platform + " \u5df2\u52a0\u8f7d\u5168\u90e8\u53ef\u7528\u5206\u9875";
                         }
                         // The stale branch opens an empty group so that both branches keep the
                         // same group structure. Only the non-stale branch switches the text to the
@@ -488,7 +508,7 @@ public final class ComposeBlock implements TriFunction {
                             color = ColorIds.muted(impl);
                             impl.endReplaceGroup();
                         }
-                        TextComposables.text(message, null, color, TextUnits.sp(13), null, FontFamily2.REGULAR, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        TextComposables.text(message, null, color, TextUnitKt.getSp(13), null, FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 impl, 199680, 0, 131026);
                         impl.endNode();
                     } else {

@@ -14,6 +14,16 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalContext;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * 按 kind 分派到对应可组合函数的 lambda。
@@ -94,46 +104,46 @@ public final class ComposeLambda implements Function2 {
                         int sVer = flags;
                         if (upToDate) {
                             comp.startReplaceGroup(1332645398);
-                            String localInfo = StringFormatter2.appendTail(
-                                    new StringBuilder("\u672c\u673a\u7248\u672c ").append(sText).append(" ("), sVer,
-                                    ")");
+                            String localInfo =
+                                    new StringBuilder("\u672c\u673a\u7248\u672c ").append(sText).append(" (").append(sVer)
+                                    .append(")").toString();
                             UpToDate upToDateState = (UpToDate) status;
                             ReleaseInfo release = upToDateState.release;
                             Chars.versionCard("\u5f53\u524d\u5df2\u662f\u6700\u65b0\u7248\u672c", localInfo,
-                                    StringFormatter2.appendTail(StringBuilders.of("GitHub \u6700\u65b0\u7248\u672c ",
-                                            release.versionName, " ("), release.versionCode, ")"),
+                                    "GitHub \u6700\u65b0\u7248\u672c "
+                                            + release.versionName + " (" + release.versionCode + ")",
                                     upToDateState.release.details, comp, 6);
                             comp.endReplaceGroup();
                         } else if (status instanceof UpdateAvailable) {
                             comp.startReplaceGroup(1332657634);
                             UpdateAvailable available = (UpdateAvailable) status;
                             ReleaseInfo release = available.release;
-                            String title = StringFormatter2.appendTail(StringBuilders.of(
-                                    "\u53d1\u73b0\u65b0\u7248\u672c ", release.versionName, " ("),
-                                    release.versionCode, ")");
+                            String title =
+                                    "\u53d1\u73b0\u65b0\u7248\u672c " + release.versionName + " ("
+                                    + release.versionCode + ")";
                             // With sText "1.2" and sVer 5, this gives the label followed by "1.2
                             // (5)".
                             String localInfo = "\u672c\u673a\u7248\u672c " + sText + " (" + sVer + ")";
                             ReleaseInfo target = available.release;
-                            Chars.versionCard(title, localInfo, StringFormatter2.appendTail(StringBuilders.of(
-                                    "\u53ef\u66f4\u65b0\u5230 ", target.versionName, " ("), target.versionCode, ")"),
+                            Chars.versionCard(title, localInfo,
+                                    "\u53ef\u66f4\u65b0\u5230 " + target.versionName + " (" + target.versionCode + ")",
                                     target.details, comp, 0);
                             comp.endReplaceGroup();
                         } else {
                             boolean downloading = status instanceof Downloading;
-                            HorizontalAlignment start = Alignments.start;
+                            Alignment.Horizontal start = Alignment.Companion.getStart();
                             Modifier baseModifier = Modifier.Companion;
                             if (downloading) {
                                 comp.startReplaceGroup(1332671615);
-                                MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.spacedBy(10), start,
+                                MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10), start,
                                         comp, 6);
                                 // The key hash is applied only on insert or when it differs from
                                 // the remembered value, so recompositions with an unchanged hash
                                 // skip the setter.
                                 int hashCode = Long.hashCode(comp.getCompoundKeyHash());
-                                LocalMap locals = comp.getCurrentCompositionLocalMap();
-                                Modifier modifier = ModifierSupport.materialize(comp, baseModifier);
-                                NodeFactory factory = UiNodeSetters.constructor;
+                                CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
+                                Modifier modifier = ComposedModifierKt.materializeModifier(comp, baseModifier);
+                                Function0 factory = ComposeUiNode.Companion.getConstructor();
                                 // The reusable node opened here is closed by endGroup(true), and
                                 // the outer startGroup by the endGroup(false) after it. The two
                                 // must stay in this order.
@@ -145,13 +155,13 @@ public final class ComposeLambda implements Function2 {
                                 }
                                 // Node setters run after the node is either created or reused, so
                                 // both paths receive the same policy, locals and modifier.
-                                Updater.set(comp, UiNodeSetters.setMeasurePolicy, policy);
-                                Updater.set(comp, UiNodeSetters.setLocals, locals);
-                                NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+                                ComposeUpdaters.set(comp, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                                ComposeUpdaters.set(comp, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                                 if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode)) {
-                                    StringFormatter2.applyCompositeKeyHash(hashCode, comp, hashCode, setKeyHash);
+                                    comp.updateRememberedValue(hashCode); comp.apply(hashCode, setKeyHash);
                                 }
-                                Updater.set(comp, UiNodeSetters.setModifier, modifier);
+                                ComposeUpdaters.set(comp, modifier, ComposeUiNode.Companion.getSetModifier());
                                 Downloading downloadingState = (Downloading) status;
                                 ReleaseInfo release = downloadingState.release;
                                 String versionName;
@@ -168,53 +178,53 @@ public final class ComposeLambda implements Function2 {
                                 boolean blank = StringsKt.isBlank(versionName);
                                 int percent = downloadingState.percent;
                                 TextComposables.text(blank
-                                        ? StringUtils.joinInt("\u6b63\u5728\u540e\u53f0\u4e0b\u8f7d\u66f4\u65b0\u2026 ",
-                                                percent, "%")
+                                        ? "\u6b63\u5728\u540e\u53f0\u4e0b\u8f7d\u66f4\u65b0\u2026 " + (
+                                                percent) + "%"
                                         : "\u6b63\u5728\u4e0b\u8f7d v" + versionName + "\u2026 " + percent + "%",
                                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                         comp, 0, 0, 131070);
                                 // percent is divided with no clamp, so 45 gives 0.45 and
                                 // out-of-range values pass straight through.
-                                ProgressBars.linearProgress(percent / 100.0F,
+                                ProgressIndicators.linearProgress(percent / 100.0F,
                                         SizeKt.fillMaxWidth(baseModifier, 1.0F), 0L, 0L, 0, comp,
-                                        48);
+                                        48, 28);
                                 TextComposables.text("\u4e0b\u8f7d\u4f1a\u5728\u540e\u53f0\u7ee7\u7eed\uff0c\u5173\u95ed\u5f39\u7a97\u4e0d\u4f1a\u4e2d\u65ad\u66f4\u65b0\u3002",
                                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                        ((Typography) comp.consume(TypographyLocals.LOCAL)).smallBody, comp, 6, 0,
+                                        ((Typography) comp.consume(TypographyKt.getLocalTypography())).getBodySmall(), comp, 6, 0,
                                         65534);
                                 comp.endNode();
                                 comp.endReplaceGroup();
                             } else if (status instanceof Downloaded) {
                                 comp.startReplaceGroup(1332695227);
-                                MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.spacedBy(8), start,
+                                MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8), start,
                                         comp, 6);
                                 int hashCode = Long.hashCode(comp.getCompoundKeyHash());
-                                LocalMap locals = comp.getCurrentCompositionLocalMap();
-                                Modifier modifier = ModifierSupport.materialize(comp, baseModifier);
-                                NodeFactory factory = UiNodeSetters.constructor;
+                                CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
+                                Modifier modifier = ComposedModifierKt.materializeModifier(comp, baseModifier);
+                                Function0 factory = ComposeUiNode.Companion.getConstructor();
                                 comp.startReusableNode();
                                 if (comp.getInserting()) {
                                     comp.createNode(factory);
                                 } else {
                                     comp.useNode();
                                 }
-                                Updater.set(comp, UiNodeSetters.setMeasurePolicy, policy);
-                                Updater.set(comp, UiNodeSetters.setLocals, locals);
-                                NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+                                ComposeUpdaters.set(comp, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                                ComposeUpdaters.set(comp, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                                 // Same key-hash rule as the Downloading branch.
                                 if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode)) {
-                                    StringFormatter2.applyCompositeKeyHash(hashCode, comp, hashCode, setKeyHash);
+                                    comp.updateRememberedValue(hashCode); comp.apply(hashCode, setKeyHash);
                                 }
-                                Updater.set(comp, UiNodeSetters.setModifier, modifier);
+                                ComposeUpdaters.set(comp, modifier, ComposeUiNode.Companion.getSetModifier());
                                 ReleaseInfo release = ((Downloaded) status).release;
-                                TextComposables.text(StringFormatter2.appendTail(StringBuilders.of(
-                                        "\u66f4\u65b0\u5305\u5df2\u4e0b\u8f7d\u5b8c\u6210\uff0c\u53ef\u4ee5\u5b89\u88c5 v",
-                                        release.versionName, " ("), release.versionCode, ")\u3002"), null, 0L, 0L,
+                                TextComposables.text(
+                                        "\u66f4\u65b0\u5305\u5df2\u4e0b\u8f7d\u5b8c\u6210\uff0c\u53ef\u4ee5\u5b89\u88c5 v"
+                                        + release.versionName + " (" + release.versionCode + ")\u3002", null, 0L, 0L,
                                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0,
                                         131070);
                                 TextComposables.text("\u5b89\u88c5\u65f6\u7cfb\u7edf\u53ef\u80fd\u8981\u6c42\u5141\u8bb8\u201c\u5b89\u88c5\u672a\u77e5\u5e94\u7528\u201d\uff0c\u6388\u6743\u540e\u4f1a\u7ee7\u7eed\u8986\u76d6\u5b89\u88c5\u3002",
                                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                        ((Typography) comp.consume(TypographyLocals.LOCAL)).smallBody, comp, 6, 0,
+                                        ((Typography) comp.consume(TypographyKt.getLocalTypography())).getBodySmall(), comp, 6, 0,
                                         65534);
                                 comp.endNode();
                                 comp.endReplaceGroup();
@@ -225,7 +235,7 @@ public final class ComposeLambda implements Function2 {
                                 if (!(status instanceof Failed)) {
                                     comp.startReplaceGroup(1332640014);
                                     comp.endReplaceGroup();
-                                    throw new UnmatchedBranchException(0);
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 comp.startReplaceGroup(1332709130);
                                 // The failure message is shown as-is.
@@ -248,11 +258,11 @@ public final class ComposeLambda implements Function2 {
                 ((ComposableContent) second).render(first, composer, RecomposeScopeImplKt.updateChangedFlags(flags) | 1);
                 break;
             case 5:
-                CompositionProviders.provide((ProvidedValue) second, (Function2) first, composer,
+                CompositionLocalKt.CompositionLocalProvider((ProvidedValue) second, (Function2) first, composer,
                         RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
             case 6:
-                CompositionProviders.provideAll((ProvidedValue[]) second, (Function2) first, composer,
+                CompositionLocalKt.CompositionLocalProvider((ProvidedValue[]) second, (Function2) first, composer,
                         RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
             case 7:
@@ -260,7 +270,7 @@ public final class ComposeLambda implements Function2 {
                         RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
             case 8:
-                CompositionProviders.provideWith((ProviderContext) second, (ComposableContent) first, composer,
+                CompositionLocalKt.CompositionLocalProvider((CompositionLocalContext) second, (Function2) first, composer,
                         RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
             case 9:

@@ -20,6 +20,23 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.ui.unit.Dp;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Composable content bodies; {@code kind} selects which one runs.
@@ -41,7 +58,7 @@ public final class ContentLambda implements Function3 {
         this.listState = listState;
     }
 
-    public ContentLambda(ScrollState state, Function0 onDismiss, List itemsHolder, Function2 listState, GridItemHandler callback) {
+    public ContentLambda(LazyGridState state, Function0 onDismiss, List itemsHolder, Function2 listState, GridItemHandler callback) {
         this.kind = 3;
         this.state = state;
         this.onDismiss = onDismiss;
@@ -69,9 +86,9 @@ public final class ContentLambda implements Function3 {
                 boolean hasChanges = (intValue & 17) != 16;
                 int skipBit = intValue & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(skipBit, hasChanges)) {
+                if (composerImpl.shouldExecute(hasChanges, skipBit)) {
                     Modifier columnModifier = ModifierPaddings.padding(CompositionBuilders.withSemantics(ModifierPaddings.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 20, 0.0f, 2), ModifierDefaults.standard, new SemanticsCallback(4)), 0.0f, 0.0f, 0.0f, 24, 7);
-                    MeasurePolicy alignmentPair = ColumnKt.columnMeasurePolicy(Arrangements.top, AppStore.startAlignment, composerImpl, 0);
+                    MeasurePolicy alignmentPair = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -95,17 +112,17 @@ public final class ContentLambda implements Function3 {
                     CompositionLocalKey themeLocal = LocalTheme.current;
                     TextStyle bodyStyle = ((Theme) composerImpl.consume(themeLocal)).bodyStyle;
                     ThemeColors themeColors = (ThemeColors) this.state;
-                    FontWeight fontWeight = FontWeight.NORMAL;
-                    Text.drawText("", null, themeColors.onSurface, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 196608, 0, 65498);
-                    AppTrace.Spacer(composerImpl, ModifierSizes.height(Modifier.Companion, 4));
+                    FontWeight fontWeight = FontWeight.Companion.getNormal();
+                    TextComposables.text("", null, themeColors.onSurface, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 196608, 0, 65498);
+                    SpacerKt.Spacer(ModifierSizes.height(Modifier.Companion, 4), composerImpl, 0);
                     TextStyle titleStyle = ((Theme) composerImpl.consume(themeLocal)).titleStyle;
-                    Text.drawText((String) this.itemsHolder, null, themeColors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, 0, 3120, 55290);
-                    AppTrace.Spacer(composerImpl, ModifierSizes.height(Modifier.Companion, 16));
+                    TextComposables.text((String) this.itemsHolder, null, themeColors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, 0, 3120, 55290);
+                    SpacerKt.Spacer(ModifierSizes.height(Modifier.Companion, 16), composerImpl, 0);
                     List list = (List) this.listState;
                     if (list.isEmpty()) {
                         composerImpl.startReplaceableGroup(-590410204);
                         Modifier boxModifier = ModifierSizes.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 120);
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AppStore.centerAlignment, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -121,9 +138,9 @@ public final class ContentLambda implements Function3 {
                             composerImpl.updateRememberedValue(Integer.valueOf(hashCode2)); composerImpl.apply(Integer.valueOf(hashCode2), composeSetter);
                         }
                         ComposeUpdaters.set(composerImpl, boxMaterialized, setModifier);
-                        long sp = AppTrace.toSp(14);
-                        Text.drawText("暂无可用歌单", null, themeColors.onSurfaceVariant, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0, 131058);
-                        composerImpl.endGroup(true);
+                        long sp = TextUnitKt.getSp(14);
+                        TextComposables.text("暂无可用歌单", null, themeColors.onSurfaceVariant, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0, 131058);
+                        composerImpl.endNode();
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-590127174);
@@ -137,23 +154,23 @@ public final class ContentLambda implements Function3 {
                             rememberedValue = new DispatchLambda(list, function1, function0, 0);
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
-                        ComposeUiUtils.LazyList(null, null, null, false, null, null, null, false, null, (Function1) rememberedValue, composerImpl, 0, 511);
+                        LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, null, (Function1) rememberedValue, composerImpl, 0, 511);
                         composerImpl.endReplaceGroup();
                     }
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) receiver;
+                LazyItemScope item = (LazyItemScope) receiver;
                 Composer composer2 = (Composer) composerObject;
                 int intValue2 = ((Integer) flags).intValue();
                 boolean hasChanges2 = (intValue2 & 17) != 16;
                 int skipBit2 = intValue2 & 1;
                 Composer composerImpl2 = (Composer) composer2;
-                if (composerImpl2.shouldExecute(skipBit2, hasChanges2)) {
+                if (composerImpl2.shouldExecute(hasChanges2, skipBit2)) {
                     MutableState mutableState2 = (MutableState) this.itemsHolder;
                     boolean changed2 = composerImpl2.changed(mutableState2);
                     CoroutineScope scope = (CoroutineScope) this.listState;
@@ -180,36 +197,36 @@ public final class ContentLambda implements Function3 {
                 boolean hasChanges3 = (intValue3 & 17) != 16;
                 int skipBit3 = intValue3 & 1;
                 Composer composerImpl3 = (Composer) composer3;
-                if (composerImpl3.shouldExecute(skipBit3, hasChanges3)) {
+                if (composerImpl3.shouldExecute(hasChanges3, skipBit3)) {
                     FocusDepth focusDepth = (FocusDepth) this.itemsHolder;
-                    ComposableLambda firstText = AnimatableKt.rememberLambda(1273379819, new WordStatusContent(focusDepth, 0), composerImpl3);
+                    ComposableLambda firstText = ComposableLambdaKt.rememberComposableLambda(1273379819, true, new WordStatusContent(focusDepth, 0), composerImpl3);
                     Function1 onSelect = (Function1) this.callback;
                     boolean changedFlag = composerImpl3.changed(onSelect);
                     Object rememberedValue3 = composerImpl3.rememberedValue();
-                    EmptyValue empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     MutableState mutableState22 = (MutableState) this.listState;
                     if (changedFlag || rememberedValue3 == empty) {
                         rememberedValue3 = new ClearModeInvoker(onSelect, mutableState22, 3);
                         composerImpl3.updateRememberedValue(rememberedValue3);
                     }
-                    ObjectUtils.ActionButton(firstText, (Function0) rememberedValue3, null, CompositionBuilders.firstItemIcon, AnimatableKt.rememberLambda(2094878191, new WordStatusContent(focusDepth, 1), composerImpl3), false, null, null, null, composerImpl3, 27654, 484);
-                    ComposableLambda secondText = AnimatableKt.rememberLambda(-1647267294, new WordStatusContent(focusDepth, 2), composerImpl3);
+                    AndroidMenu_androidKt.DropdownMenuItem(firstText, (Function0) rememberedValue3, null, CompositionBuilders.firstItemIcon, ComposableLambdaKt.rememberComposableLambda(2094878191, true, new WordStatusContent(focusDepth, 1), composerImpl3), false, null, null, null, composerImpl3, 27654, 484);
+                    ComposableLambda secondText = ComposableLambdaKt.rememberComposableLambda(-1647267294, true, new WordStatusContent(focusDepth, 2), composerImpl3);
                     changedFlag = composerImpl3.changed(onSelect);
                     Object rememberedValue4 = composerImpl3.rememberedValue();
                     if (changedFlag || rememberedValue4 == empty) {
                         rememberedValue4 = new ClearModeInvoker(onSelect, mutableState22, 4);
                         composerImpl3.updateRememberedValue(rememberedValue4);
                     }
-                    ObjectUtils.ActionButton(secondText, (Function0) rememberedValue4, null, CompositionBuilders.secondItemIcon, AnimatableKt.rememberLambda(1833653030, new WordStatusContent(focusDepth, 3), composerImpl3), false, null, null, null, composerImpl3, 27654, 484);
+                    AndroidMenu_androidKt.DropdownMenuItem(secondText, (Function0) rememberedValue4, null, CompositionBuilders.secondItemIcon, ComposableLambdaKt.rememberComposableLambda(1833653030, true, new WordStatusContent(focusDepth, 3), composerImpl3), false, null, null, null, composerImpl3, 27654, 484);
                     PlayerViewModel playerViewModel = (PlayerViewModel) this.state;
-                    ComposableLambda thirdText = AnimatableKt.rememberLambda(491572579, new PlayerScreenContent(playerViewModel, 8), composerImpl3);
+                    ComposableLambda thirdText = ComposableLambdaKt.rememberComposableLambda(491572579, true, new PlayerScreenContent(playerViewModel, 8), composerImpl3);
                     changedFlag = composerImpl3.changedInstance(playerViewModel);
                     Object rememberedValue5 = composerImpl3.rememberedValue();
                     if (changedFlag || rememberedValue5 == empty) {
                         rememberedValue5 = new ViewModelCallback(playerViewModel, mutableState22, 8);
                         composerImpl3.updateRememberedValue(rememberedValue5);
                     }
-                    ObjectUtils.ActionButton(thirdText, (Function0) rememberedValue5, null, CompositionBuilders.thirdItemIcon, null, false, null, null, null, composerImpl3, 3078, 500);
+                    AndroidMenu_androidKt.DropdownMenuItem(thirdText, (Function0) rememberedValue5, null, CompositionBuilders.thirdItemIcon, null, false, null, null, null, composerImpl3, 3078, 500);
                     ComposableLambda fourthText = CompositionBuilders.fourthItemText;
                     Function0 dismiss = (Function0) this.onDismiss;
                     changedFlag = composerImpl3.changed(dismiss);
@@ -218,7 +235,7 @@ public final class ContentLambda implements Function3 {
                         rememberedValue6 = new CallbackLambda(dismiss, mutableState22, 5);
                         composerImpl3.updateRememberedValue(rememberedValue6);
                     }
-                    ObjectUtils.ActionButton(fourthText, (Function0) rememberedValue6, null, CompositionBuilders.fourthItemIcon, null, false, null, null, null, composerImpl3, 3078, 500);
+                    AndroidMenu_androidKt.DropdownMenuItem(fourthText, (Function0) rememberedValue6, null, CompositionBuilders.fourthItemIcon, null, false, null, null, null, composerImpl3, 3078, 500);
                     ComposableLambda fifthText = CompositionBuilders.fifthItemText;
                     changedFlag = composerImpl3.changedInstance(playerViewModel);
                     Object rememberedValue7 = composerImpl3.rememberedValue();
@@ -226,7 +243,7 @@ public final class ContentLambda implements Function3 {
                         rememberedValue7 = new ViewModelCallback(playerViewModel, mutableState22, 9);
                         composerImpl3.updateRememberedValue(rememberedValue7);
                     }
-                    ObjectUtils.ActionButton(fifthText, (Function0) rememberedValue7, null, CompositionBuilders.fifthItemIcon, AnimatableKt.rememberLambda(-339761943, new PlayerScreenContent(playerViewModel, 7), composerImpl3), false, null, null, null, composerImpl3, 27654, 484);
+                    AndroidMenu_androidKt.DropdownMenuItem(fifthText, (Function0) rememberedValue7, null, CompositionBuilders.fifthItemIcon, ComposableLambdaKt.rememberComposableLambda(-339761943, true, new PlayerScreenContent(playerViewModel, 7), composerImpl3), false, null, null, null, composerImpl3, 27654, 484);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
@@ -243,13 +260,13 @@ public final class ContentLambda implements Function3 {
                 boolean hasChanges4 = (intValue4 & 19) != 18;
                 int skipBit4 = intValue4 & 1;
                 Composer composerImpl4 = (Composer) composer4;
-                if (composerImpl4.shouldExecute(skipBit4, hasChanges4)) {
+                if (composerImpl4.shouldExecute(hasChanges4, skipBit4)) {
                     DrawScope drawScope = (DrawScope) BoxWithConstraints;
                     if (Float.compare(drawScope.width(), drawScope.height()) <= 0) {
                         compact = false;
                     }
                     int columns = 6;
-                    GridCells cells = compact ? new GridCells(3) : new GridCells(6);
+                    GridCells cells = compact ? new GridCells.Fixed(3) : new GridCells.Fixed(6);
                     float extent = drawScope.height();
                     float breakpoint = 1280;
                     float edgePadding;
@@ -273,17 +290,17 @@ public final class ContentLambda implements Function3 {
                     }
                     // Cell size: what is left after the edge padding and the gaps, split across the columns
                     float cellSize = (drawScope.height() - 2 * edgePadding - (columns - 1) * spacing) / columns;
-                    DpValue dpValue = new DpValue(cellSize);
-                    DpValue dpValue3 = (DpValue) MathUtils.maxOf(new DpValue(96), dpValue);
+                    Dp dpValue = Dps.box(cellSize);
+                    Dp dpValue3 = (Dp) ComparisonsKt.maxOf(Dps.box(96), dpValue);
                     Function0 dismiss = (Function0) this.onDismiss;
-                    ScrollState scrollState = (ScrollState) this.state;
+                    LazyGridState scrollState = (LazyGridState) this.state;
                     Modifier gridModifier = DispatcherHolder.withScrollCallback(Modifier.Companion, scrollState, new PagerLambda(scrollState, 2, dismiss));
-                    IconKey contentPadding = new IconKey(edgePadding, 8, edgePadding, 120);
-                    SpacedArrangement horizontalSpacing = Arrangements.spacedBy(spacing);
-                    SpacedArrangement verticalSpacing = Arrangements.spacedBy(compact ? (float) 14 : 16);
+                    PaddingValues contentPadding = ModifierPaddings.paddingValues(edgePadding, 8, edgePadding, 120);
+                    Arrangement.HorizontalOrVertical horizontalSpacing = Arrangements.spacedBy(spacing);
+                    Arrangement.HorizontalOrVertical verticalSpacing = Arrangements.spacedBy(compact ? (float) 14 : 16);
                     List list2 = (List) this.listState;
                     boolean changed3 = composerImpl4.changedInstance(list2);
-                    float cellValue = dpValue3.value;
+                    float cellValue = dpValue3.getValue();
                     changed3 = changed3 | composerImpl4.changed(cellValue);
                     Function2 itemContent = (Function2) this.itemsHolder;
                     changed3 = changed3 | composerImpl4.changed(itemContent);
@@ -294,7 +311,7 @@ public final class ContentLambda implements Function3 {
                         rememberedValue8 = new ListContentLambda(list2, cellValue, itemContent, handler, 1);
                         composerImpl4.updateRememberedValue(rememberedValue8);
                     }
-                    Buttons.Card(cells, gridModifier, scrollState, contentPadding, false, verticalSpacing, horizontalSpacing, null, false, null, (Function1) rememberedValue8, composerImpl4, 0, 0, 912);
+                    LazyGridDslKt.LazyVerticalGrid(cells, gridModifier, scrollState, contentPadding, false, verticalSpacing, horizontalSpacing, null, false, null, (Function1) rememberedValue8, composerImpl4, 0, 0, 912);
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }

@@ -10,6 +10,17 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ClearKt;
+import androidx.compose.material.icons.filled.EditKt;
+import androidx.compose.material.icons.filled.KeyboardArrowDownKt;
+import androidx.compose.material.icons.filled.MoreHorizKt;
+import androidx.compose.material.icons.filled.NightlightKt;
+import androidx.compose.material.icons.filled.TimerKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Each instance serves one slot chosen by kind. Kinds 0 to 28 are composable content taking the
@@ -85,7 +96,7 @@ public final class ContentLambda3 implements Function2 {
                 } else {
                     // Mask 12 sets bits 2 and 3, matching the modifier and tint left as null and
                     // 0L. Cases 6 and 7 pass both and use mask 0.
-                    IconComposables.icon(ComposeUiUtils.getEditIcon(), null, null, 0L, composerImpl, 48, 12);
+                    IconComposables.icon(EditKt.getEdit(Icons.Filled.INSTANCE), null, null, 0L, composerImpl, 48, 12);
                 }
                 return unit;
             }
@@ -105,7 +116,7 @@ public final class ContentLambda3 implements Function2 {
                 if (!composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    ImageVector icon = ExtraIcons.getClearIcon();
+                    ImageVector icon = ClearKt.getClear(Icons.Filled.INSTANCE);
                     // Cases 6 and 18 are identical: the clear icon at size 18, tinted white at 0.4
                     // alpha.
                     long tint = ComposeColors.copy(ComposeColors.white(), 0.4f);
@@ -121,7 +132,7 @@ public final class ContentLambda3 implements Function2 {
                 if (!composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    ImageVector icon = ComposeUiUtils.getMoreHorizIcon();
+                    ImageVector icon = MoreHorizKt.getMoreHoriz(Icons.Filled.INSTANCE);
                     long tint = ComposeColors.copy(ComposeColors.white(), 0.8f);
                     IconComposables.icon(icon, null, ModifierSizes.size(Modifier.Companion, 22), tint, composerImpl, 3504, 0);
                 }
@@ -144,7 +155,7 @@ public final class ContentLambda3 implements Function2 {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Cases 9, 10 and 19 draw the same arrow at size 26 in plain white.
-                    IconComposables.icon(ComposeUiUtils.getKeyboardArrowDownIcon(), null, ModifierSizes.size(Modifier.Companion, 26), ComposeColors.white(), composerImpl, 3504, 0);
+                    IconComposables.icon(KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE), null, ModifierSizes.size(Modifier.Companion, 26), ComposeColors.white(), composerImpl, 3504, 0);
                 }
                 return unit;
             }
@@ -154,7 +165,7 @@ public final class ContentLambda3 implements Function2 {
                 if (!composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    IconComposables.icon(ComposeUiUtils.getKeyboardArrowDownIcon(), null, ModifierSizes.size(Modifier.Companion, 26), ComposeColors.white(), composerImpl, 3504, 0);
+                    IconComposables.icon(KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE), null, ModifierSizes.size(Modifier.Companion, 26), ComposeColors.white(), composerImpl, 3504, 0);
                 }
                 return unit;
             }
@@ -167,7 +178,7 @@ public final class ContentLambda3 implements Function2 {
                     // The tint follows the theme: white at 0.8 alpha when dark, a fixed ARGB value
                     // otherwise. Mask 4 leaves only the modifier at bit 2 unset. Cases 13 and 17
                     // repeat this one.
-                    IconComposables.icon(FilledIcons.getNightlightIcon(), null, null, ThemeHelper.isDarkTheme(composerImpl) ? ComposeColors.copy(ComposeColors.white(), 0.8f) : ColorKt.Color(4284900966L), composerImpl, 48, 4);
+                    IconComposables.icon(NightlightKt.getNightlight(Icons.Filled.INSTANCE), null, null, ThemeHelper.isDarkTheme(composerImpl) ? ComposeColors.copy(ComposeColors.white(), 0.8f) : ColorKt.Color(4284900966L), composerImpl, 48, 4);
                 }
                 return unit;
             }
@@ -187,7 +198,7 @@ public final class ContentLambda3 implements Function2 {
                 if (!composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    IconComposables.icon(FilledIcons.getNightlightIcon(), null, null, ThemeHelper.isDarkTheme(composerImpl) ? ComposeColors.copy(ComposeColors.white(), 0.8f) : ColorKt.Color(4284900966L), composerImpl, 48, 4);
+                    IconComposables.icon(NightlightKt.getNightlight(Icons.Filled.INSTANCE), null, null, ThemeHelper.isDarkTheme(composerImpl) ? ComposeColors.copy(ComposeColors.white(), 0.8f) : ColorKt.Color(4284900966L), composerImpl, 48, 4);
                 }
                 return unit;
             }
@@ -200,7 +211,7 @@ public final class ContentLambda3 implements Function2 {
                     // Mask 131034 is 131070 minus 36, which clears bits 2 and 5 for the color and
                     // FontWeight.j passed at those positions. The first flag rises from 6 to
                     // 196614 alongside it. Supplying another argument means clearing its bit too.
-                    TextComposables.text("自定义桌面歌词", null, ThemeHelper.isDarkTheme(composerImpl) ? ComposeColors.copy(ComposeColors.white(), 0.82f) : ColorKt.Color(4283782485L), 0L, null, FontWeight.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196614, 0, 131034);
+                    TextComposables.text("自定义桌面歌词", null, ThemeHelper.isDarkTheme(composerImpl) ? ComposeColors.copy(ComposeColors.white(), 0.82f) : ColorKt.Color(4283782485L), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196614, 0, 131034);
                 }
                 return unit;
             }
@@ -210,7 +221,7 @@ public final class ContentLambda3 implements Function2 {
                 if (!composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    IconComposables.icon(ComposeUiUtils.getMoreHorizIcon(), null, null, ThemeHelper.isDarkTheme(composerImpl) ? ComposeColors.copy(ComposeColors.white(), 0.8f) : ColorKt.Color(4284900966L), composerImpl, 48, 4);
+                    IconComposables.icon(MoreHorizKt.getMoreHoriz(Icons.Filled.INSTANCE), null, null, ThemeHelper.isDarkTheme(composerImpl) ? ComposeColors.copy(ComposeColors.white(), 0.8f) : ColorKt.Color(4284900966L), composerImpl, 48, 4);
                 }
                 return unit;
             }
@@ -221,7 +232,7 @@ public final class ContentLambda3 implements Function2 {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Same layout and masks as case 14, but the dark theme uses full white.
-                    TextComposables.text("自定义歌词字体大小", null, ThemeHelper.isDarkTheme(composerImpl) ? ComposeColors.white() : ColorKt.Color(4281545523L), 0L, null, FontWeight.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196614, 0, 131034);
+                    TextComposables.text("自定义歌词字体大小", null, ThemeHelper.isDarkTheme(composerImpl) ? ComposeColors.white() : ColorKt.Color(4281545523L), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196614, 0, 131034);
                 }
                 return unit;
             }
@@ -231,7 +242,7 @@ public final class ContentLambda3 implements Function2 {
                 if (!composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    IconComposables.icon(FilledIcons.getNightlightIcon(), null, null, ThemeHelper.isDarkTheme(composerImpl) ? ComposeColors.copy(ComposeColors.white(), 0.8f) : ColorKt.Color(4284900966L), composerImpl, 48, 4);
+                    IconComposables.icon(NightlightKt.getNightlight(Icons.Filled.INSTANCE), null, null, ThemeHelper.isDarkTheme(composerImpl) ? ComposeColors.copy(ComposeColors.white(), 0.8f) : ColorKt.Color(4284900966L), composerImpl, 48, 4);
                 }
                 return unit;
             }
@@ -241,7 +252,7 @@ public final class ContentLambda3 implements Function2 {
                 if (!composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    ImageVector icon = ExtraIcons.getClearIcon();
+                    ImageVector icon = ClearKt.getClear(Icons.Filled.INSTANCE);
                     long tint = ComposeColors.copy(ComposeColors.white(), 0.4f);
                     IconComposables.icon(icon, null, ModifierSizes.size(Modifier.Companion, 18), tint, composerImpl, 3504, 0);
                 }
@@ -253,7 +264,7 @@ public final class ContentLambda3 implements Function2 {
                 if (!composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    IconComposables.icon(ComposeUiUtils.getKeyboardArrowDownIcon(), null, ModifierSizes.size(Modifier.Companion, 26), ComposeColors.white(), composerImpl, 3504, 0);
+                    IconComposables.icon(KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE), null, ModifierSizes.size(Modifier.Companion, 26), ComposeColors.white(), composerImpl, 3504, 0);
                 }
                 return unit;
             }
@@ -305,7 +316,7 @@ public final class ContentLambda3 implements Function2 {
                     composerImpl.skipToGroupEnd();
                 } else {
                     ImageVector icon = MenuIcons.getMoreIcon();
-                    long color = ((ColorScheme) composerImpl.j(ColorsKey.local)).secondaryColor;
+                    long color = ColorSchemes.secondary((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
                     // This icon passes a content description, and mask 0 means all four arguments
                     // are supplied.
                     IconComposables.icon(icon, "更多", ModifierSizes.size(Modifier.Companion, 20), color, composerImpl, 432, 0);
@@ -318,7 +329,7 @@ public final class ContentLambda3 implements Function2 {
                 if (!composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    long color = ((ColorScheme) composerImpl.j(ColorsKey.local)).secondaryColor;
+                    long color = ColorSchemes.secondary((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
                     LocalTheme localTheme = LocalTheme.local;
                     final AppTheme appTheme = (AppTheme) composerImpl.j(localTheme);
                     // Mask 55290 is 131070 minus 75780, which clears bits 2, 11, 13 and 16: the
@@ -334,8 +345,8 @@ public final class ContentLambda3 implements Function2 {
                 if (!composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    ImageVector icon = ExtraIcons.getClearIcon();
-                    long color = ((ColorScheme) composerImpl.j(ColorsKey.local)).secondaryColor;
+                    ImageVector icon = ClearKt.getClear(Icons.Filled.INSTANCE);
+                    long color = ColorSchemes.secondary((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
                     IconComposables.icon(icon, "清除", ModifierSizes.size(Modifier.Companion, 17), color, composerImpl, 432, 0);
                 }
                 return unit;
@@ -348,7 +359,7 @@ public final class ContentLambda3 implements Function2 {
                 } else {
                     // Mask 4 leaves only the modifier unset. The tint is the fixed Palette.accent
                     // and does not depend on the theme.
-                    IconComposables.icon(MusicUtils.getTimerIcon(), null, null, Palette.accent, composerImpl, 3120, 4);
+                    IconComposables.icon(TimerKt.getTimer(Icons.Filled.INSTANCE), null, null, Palette.accent, composerImpl, 3120, 4);
                 }
                 return unit;
             }
@@ -365,16 +376,16 @@ public final class ContentLambda3 implements Function2 {
             default: {
                 // Folds an element into the context, keeping the interceptor element last.
                 CoroutineContext other = (CoroutineContext) obj;
-                CoroutineElement element = (CoroutineElement) obj2;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 CoroutineContext combined = element;
                 // Removing the element's own key first means an existing element with that key is
                 // replaced, never duplicated.
                 CoroutineContext minusKey = other.minusKey(element.getKey());
-                EmptyContext2 empty = EmptyContext2.INSTANCE;
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 // If nothing else remains, the element alone is the result.
                 if (minusKey != empty) {
-                    AppStore interceptorKey = AppStore.INTERCEPTOR_KEY;
-                    ExtendedHandler interceptor = (ExtendedHandler) minusKey.get(interceptorKey);
+                    ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+                    ContinuationInterceptor interceptor = (ContinuationInterceptor) minusKey.get(interceptorKey);
                     // With no interceptor present, the new element goes outermost: (rest,
                     // element).
                     if (interceptor == null) {

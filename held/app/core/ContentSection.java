@@ -5,6 +5,11 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the sections of a list, in call order. Fixed sections come first, then optional sections
@@ -14,59 +19,59 @@ public final class ContentSection
     implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        SectionedList list = (SectionedList) obj;
+        LazyListScope list = (LazyListScope) obj;
         PodcastCategoryContent categoryContent = new PodcastCategoryContent(this.arrangement, this.animationDuration);
-        KeyedLambda categoryLambda = new KeyedLambda(1114377265, categoryContent, true);
-        SectionedList.addTitledSection(list, null, categoryLambda, 3);
+        Function3 categoryLambda = ComposableLambdaKt.composableLambdaInstance(1114377265, true, categoryContent);
+        list.item(null, null, categoryLambda);
 
         ItemContent itemContent = new ItemContent(this.state, this.modifierStyle, this.enabled, 0);
-        KeyedLambda itemLambda = new KeyedLambda(615550490, itemContent, true);
-        SectionedList.addTitledSection(list, null, itemLambda, 3);
+        Function3 itemLambda = ComposableLambdaKt.composableLambdaInstance(615550490, true, itemContent);
+        list.item(null, null, itemLambda);
 
         // The title section is added only while the artist list is non-empty.
         if (!((List) this.state.artistState.getValue()).isEmpty()) {
             ItemContent titleContent = new ItemContent(this.state, this.title, this.enabled, 1);
-            KeyedLambda titleLambda = new KeyedLambda(628363126, titleContent, true);
-            SectionedList.addTitledSection(list, null, titleLambda, 3);
+            Function3 titleLambda = ComposableLambdaKt.composableLambdaInstance(628363126, true, titleContent);
+            list.item(null, null, titleLambda);
         }
 
         // With no items, a non-null message adds the indicator section. The switch section below
         // can be added alongside it.
         if (((String) this.state.messageFlow.getValue()) != null && this.items.isEmpty()) {
             SourceIndicator sourceIndicator = new SourceIndicator(this.state, 0);
-            KeyedLambda messageLambda = new KeyedLambda(1707398175, sourceIndicator, true);
-            SectionedList.addTitledSection(list, null, messageLambda, 3);
+            Function3 messageLambda = ComposableLambdaKt.composableLambdaInstance(1707398175, true, sourceIndicator);
+            list.item(null, null, messageLambda);
         }
 
         if (((Boolean) this.state.artistState2.getValue()).booleanValue() && this.items.isEmpty()) {
             SwitchLambda switchLambda = new SwitchLambda(4, this.modifierStyle);
-            KeyedLambda switchSection = new KeyedLambda(1140486142, switchLambda, true);
-            SectionedList.addTitledSection(list, null, switchSection, 3);
+            Function3 switchSection = ComposableLambdaKt.composableLambdaInstance(1140486142, true, switchLambda);
+            list.item(null, null, switchSection);
         }
 
         // Fallback for an empty list. It is added only when neither the message section nor the
         // switch section was added.
         if (!((Boolean) this.state.artistState2.getValue()).booleanValue() && ((String) this.state.messageFlow.getValue()) == null && this.items.isEmpty()) {
             ComposeBlock composeBlock = new ComposeBlock(this.title, 5, this.modifierStyle);
-            KeyedLambda emptyLambda = new KeyedLambda(573574109, composeBlock, true);
-            SectionedList.addTitledSection(list, null, emptyLambda, 3);
+            Function3 emptyLambda = ComposableLambdaKt.composableLambdaInstance(573574109, true, composeBlock);
+            list.item(null, null, emptyLambda);
         }
 
         // One section entry is added per chunk, and each chunk holds up to `columns` items. The
         // footer lambda receives the same chunks.
-        ArrayList chunks = ListUtils.chunked(this.items, this.columns);
+        List chunks = CollectionsKt.chunked(this.items, this.columns);
         int chunkCount = chunks.size();
         ItemFactory itemFactory = new ItemFactory(1, chunks);
         FooterSection footerSection = new FooterSection(chunks, this.weight, this.columns, this.enabled, this.footer);
-        KeyedLambda footerLambda = new KeyedLambda(802480018, footerSection, true);
-        list.addSection(chunkCount, null, itemFactory, footerLambda);
+        Function4 footerLambda = ComposableLambdaKt.composableLambdaInstance(802480018, true, footerSection);
+        list.items(chunkCount, null, itemFactory, footerLambda);
 
         // The library list also appears with no items, as long as `getRepeatMode2()` returns more
         // than 1.
         if (!this.items.isEmpty() || this.state.getRepeatMode2() > 1) {
             LibraryList libraryList = new LibraryList(this.state, this.count, this.items, 2);
-            KeyedLambda libraryLambda = new KeyedLambda(6662076, libraryList, true);
-            SectionedList.addTitledSection(list, null, libraryLambda, 3);
+            Function3 libraryLambda = ComposableLambdaKt.composableLambdaInstance(6662076, true, libraryList);
+            list.item(null, null, libraryLambda);
         }
 
         return Unit.INSTANCE;

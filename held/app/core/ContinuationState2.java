@@ -1,11 +1,15 @@
 package app.core;
 
-public final class ContinuationState2 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final UpdateManager owner;
 
-    public ContinuationState2(UpdateManager updateManager, ContinuationBase continuation) {
+    public ContinuationState2(UpdateManager updateManager, Continuation continuation) {
         super(continuation);
         this.owner = updateManager;
     }
@@ -16,9 +20,9 @@ public final class ContinuationState2 extends ContinuationBase {
         this.label |= Integer.MIN_VALUE;
         Object waitBeforeRetry = this.owner.waitBeforeRetry(this);
         // The suspended marker passes through unchanged; any other result is wrapped.
-        if (waitBeforeRetry == CoroutineState.COROUTINE_SUSPENDED) {
+        if (waitBeforeRetry == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return waitBeforeRetry;
         }
-        return new ResultWrapper(waitBeforeRetry);
+        return KotlinResults.box(waitBeforeRetry);
     }
 }

@@ -2,12 +2,13 @@ package app.core
 
 import java.util.Collections
 import java.util.LinkedHashMap
+import kotlinx.coroutines.withTimeoutOrNull
 
 // 补全“猜你喜欢”分类
 suspend fun DefaultTagsCoroutine(repository: CategoryState) {
     val tagKey = "猜你喜欢"
     // Preloading is capped at 2400 ms before recommendations are read.
-    TimeLimits.runWithin(2400L, PreloadTask(repository, null))
+    withTimeoutOrNull(2400L, PreloadTask(repository, null))
     val collection = repository.recommendations()
     // With recommendations present, only a missing or empty section is filled, with at most 12
     // items. A non-empty section is kept.

@@ -1,15 +1,16 @@
 package app.core
 
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.delay
 
 /**
  * 等待 autoPlayEnabled 置位后再稍作延迟，递增计数并启动 ClockPing。
  */
 internal suspend fun PollingLoop(viewModel: CategoryState) {
     while (!viewModel.autoPlayEnabled) {
-        DelayUtils.wait(80)
+        delay(80)
     }
-    DelayUtils.wait(420)
+    delay(420)
 
     System.currentTimeMillis()
     viewModel.bufferedMs += 1L

@@ -11,6 +11,38 @@ import androidx.compose.animation.core.Animatable;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Composable content block for the swipeable progress panel. It takes a ContentScope, the Composer
@@ -21,24 +53,24 @@ public final class ProgressIndicator implements Function3 {
     public final Side layoutDirection;
     public final int segmentCount;
     public final boolean reverse;
-    public final Action content;
+    public final Function0 content;
     public final CategoryState state;
     public final Function1 onProgressChange;
     public final String label;
     public final Song2 song;
     public final String description;
-    public final Action onStart;
-    public final Action onEnd;
-    public final Action onCancel;
-    public final Action onRetry;
+    public final Function0 onStart;
+    public final Function0 onEnd;
+    public final Function0 onCancel;
+    public final Function0 onRetry;
     public final int size;
     public final Function1 onProgress;
 
     public ProgressIndicator(boolean enabled, Side layoutDirection, int segmentCount,
-                      boolean reverse, Action content, CategoryState state,
+                      boolean reverse, Function0 content, CategoryState state,
                       Function1 onProgressChange, String label, Song2 song,
-                      String description, Action onStart, Action onEnd,
-                      Action onCancel, Action onRetry, int size, Function1 onProgress) {
+                      String description, Function0 onStart, Function0 onEnd,
+                      Function0 onCancel, Function0 onRetry, int size, Function1 onProgress) {
         this.enabled = enabled;
         this.layoutDirection = layoutDirection;
         this.segmentCount = segmentCount;
@@ -59,7 +91,7 @@ public final class ProgressIndicator implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ContentScope contentScope = (ContentScope) obj;
+        BoxWithConstraintsScope contentScope = (BoxWithConstraintsScope) obj;
         Composer composerImpl = (Composer) obj2;
         int changedFlags = (Integer) obj3;
         // When the caller gave no certainty bits for the scope, the composer is asked: 4 marks the
@@ -71,24 +103,24 @@ public final class ProgressIndicator implements Function3 {
         // Every other mask value runs it.
         boolean shouldRun = (changedFlags & 19) != 18;
         Composer composer = (Composer) composerImpl;
-        if (!composer.shouldExecute(changedFlags & 1, shouldRun)) {
+        if (!composer.shouldExecute(shouldRun, changedFlags & 1)) {
             composer.skipToGroupEnd();
         } else {
-            ConstraintsScope constraintsScope = (ConstraintsScope) contentScope;
-            float width = constraintsScope.width();
+            BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) contentScope;
+            float width = BoxConstraints.maxWidth(constraintsScope);
             boolean compact = width < 560.0f;
             // Below 560 wide the panel width follows the available width. At 560 or more it is
             // fixed at 244 + 180 + 14 = 438.
-            float panelWidth = (compact ? ((DpValue) ComposeRecomposer.coerceDp(204, new DpValue(width - 172.0f), new DpValue(156.0f))).value : 244.0f) + (compact ? 154 : 180) + (compact ? 8 : 14);
-            CompositionLocalKey densityKey = PlayerKey.density;
+            float panelWidth = (compact ? ((Dp) RangesKt.coerceAtLeast(Dps.box(width - 172.0f), Dps.box(156.0f))).getValue() : 244.0f) + (compact ? 154 : 180) + (compact ? 8 : 14);
+            CompositionLocal densityKey = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composer.consume(densityKey);
             // offsetX is the distance from the centre to the collapsed bubble's rest spot, inset
             // 20 from the edge. For example, a 1080 px max width, a 168 px bubble and 60 px of
             // padding give 540 - 84 - 60 = 396.
-            float edgePadding = density.toPx(20);
-            float halfWidth = MathHelpers.maxWidth(constraintsScope.constraints) / 2.0f;
+            float edgePadding = DrawScopes.toPx(density, 20);
+            float halfWidth = BoxConstraints.constraintsMaxWidth(constraintsScope) / 2.0f;
             float collapsedSize = UiComponents.collapsedSize;
-            float offsetX = halfWidth - density.toPx(collapsedSize) / 2.0f - edgePadding;
+            float offsetX = halfWidth - DrawScopes.toPx(density, collapsedSize) / 2.0f - edgePadding;
             Side side = this.layoutDirection;
             // On the left side the rest position is mirrored to the negative half.
             if (side == Side.Left) {
@@ -98,84 +130,84 @@ public final class ProgressIndicator implements Function3 {
             // these reads shifts every later slot. Progress starts at 0 when enabled and at 1 when
             // not.
             Object progressValueHolder = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerCompanion.empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             boolean enabled = this.enabled;
             if (progressValueHolder == emptyMarker) {
-                progressValueHolder = AnimatableKt.animatable(enabled ? 0.0f : 1.0f);
+                progressValueHolder = AnimatableKt.Animatable(enabled ? 0.0f : 1.0f, 0.01f);
                 composer.updateRememberedValue(progressValueHolder);
             }
             Animatable progress = (Animatable) progressValueHolder;
             Object alphaHolder = composer.rememberedValue();
             if (alphaHolder == emptyMarker) {
-                alphaHolder = AnimatableKt.animatable(enabled ? 0.0f : 1.0f);
+                alphaHolder = AnimatableKt.Animatable(enabled ? 0.0f : 1.0f, 0.01f);
                 composer.updateRememberedValue(alphaHolder);
             }
             Animatable contentAlpha = (Animatable) alphaHolder;
             Object dragHolder = composer.rememberedValue();
             if (dragHolder == emptyMarker) {
-                dragHolder = AnimatableKt.animatable(0.0f);
+                dragHolder = AnimatableKt.Animatable(0.0f, 0.01f);
                 composer.updateRememberedValue(dragHolder);
             }
             Animatable dragOffset = (Animatable) dragHolder;
             // Changing enabled or side drops the settled swipe offset and restarts it from 0.
-            boolean offsetKeysChanged = composer.changedBoolean(enabled) | composer.changedInt(side.ordinal());
+            boolean offsetKeysChanged = composer.changed(enabled) | composer.changed(side.ordinal());
             Object offsetHolder = composer.rememberedValue();
             if (offsetKeysChanged || offsetHolder == emptyMarker) {
-                offsetHolder = ComposeRecomposer.rememberFloatState(0.0f, composer);
+                offsetHolder = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f); composer.updateRememberedValue(offsetHolder);
             }
-            VolumeController swipeOffset = (VolumeController) offsetHolder;
+            MutableFloatState swipeOffset = (MutableFloatState) offsetHolder;
             Object draggingHolder = composer.rememberedValue();
             if (draggingHolder == emptyMarker) {
-                draggingHolder = GameBrushes.mutableStateOf(Boolean.FALSE);
+                draggingHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(draggingHolder);
             }
             MutableState isDragging = (MutableState) draggingHolder;
             Object scopeHolder = composer.rememberedValue();
             if (scopeHolder == emptyMarker) {
-                scopeHolder = Lists.rememberScope(composer);
+                scopeHolder = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeHolder);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeHolder;
-            float collapsedPx = ((Density) composer.consume(densityKey)).toPx(collapsedSize);
-            float dismissThreshold = ((Density) composer.consume(densityKey)).toPx(50);
+            float collapsedPx = DrawScopes.toPx((Density) composer.consume(densityKey), collapsedSize);
+            float dismissThreshold = DrawScopes.toPx((Density) composer.consume(densityKey), 50);
             float maxOffset = Math.abs(offsetX);
-            SpringSpec softSpring = BuildersKt.spring(0.72f, 680.0f, null, 4);
-            SpringSpec fadeSpring = BuildersKt.spring(0.74f, 720.0f, null, 4);
-            SpringSpec offsetSpring = BuildersKt.spring(0.88f, 680.0f, null, 4);
-            SpringSpec stiffSpring = BuildersKt.spring(0.92f, 980.0f, null, 4);
+            SpringSpec softSpring = AnimationSpecKt.spring(0.72f, 680.0f, null);
+            SpringSpec fadeSpring = AnimationSpecKt.spring(0.74f, 720.0f, null);
+            SpringSpec offsetSpring = AnimationSpecKt.spring(0.88f, 680.0f, null);
+            SpringSpec stiffSpring = AnimationSpecKt.spring(0.92f, 980.0f, null);
             Boolean enabledKey = enabled;
             Float offsetKey = offsetX;
             // The animation task is rebuilt whenever an animatable or the target offset changes.
             // The effect itself restarts only on enabled or offsetX.
-            boolean animationChanged = composer.changedBoolean(enabled) | composer.changed(swipeOffset) | composer.changedInstance(contentAlpha) | composer.changedInstance(progress) | composer.changedInstance(dragOffset) | composer.changedFloat(offsetX);
+            boolean animationChanged = composer.changed(enabled) | composer.changed(swipeOffset) | composer.changedInstance(contentAlpha) | composer.changedInstance(progress) | composer.changedInstance(dragOffset) | composer.changed(offsetX);
             Object animationHolder = composer.rememberedValue();
             if (animationChanged || animationHolder == emptyMarker) {
                 animationHolder = new VolumeFadeTask(enabled, dragOffset, contentAlpha, isDragging, swipeOffset, progress, stiffSpring, offsetX, softSpring, fadeSpring, offsetSpring, null);
                 composer.updateRememberedValue(animationHolder);
             }
-            Lists.launchEffect(enabledKey, offsetKey, (Function2) animationHolder, composer);
+            EffectsKt.LaunchedEffect(enabledKey, offsetKey, (Function2) animationHolder, composer, 0);
             Boolean dragging = (Boolean) isDragging.getValue();
             // Throws if the dragging state ever holds null instead of a Boolean.
             dragging.getClass();
             boolean reverse = this.reverse;
             // A change in any of these keys cancels and relaunches the delayed callback.
             Object[] keys = {enabled, dragging, this.segmentCount, reverse};
-            boolean callbackChanged = composer.changedBoolean(enabled) | composer.changedBoolean(reverse);
-            Action content = this.content;
+            boolean callbackChanged = composer.changed(enabled) | composer.changed(reverse);
+            Function0 content = this.content;
             boolean callbackOrContentChanged = callbackChanged | composer.changed(content);
             Object callbackHolder = composer.rememberedValue();
             if (callbackOrContentChanged || callbackHolder == emptyMarker) {
                 callbackHolder = new DelayedCallback(null, content, isDragging, enabled, reverse);
                 composer.updateRememberedValue(callbackHolder);
             }
-            Lists.launchEffectForKeys(keys, (Function2) callbackHolder, composer);
-            Owner owner = (Owner) composer.consume(LocalOwners.lifecycleOwner);
+            EffectsKt.LaunchedEffect(keys, (Function2) callbackHolder, composer, 0);
+            LifecycleOwner owner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             boolean ownerChanged = composer.changed(owner);
             Object startedHolder = composer.rememberedValue();
             if (ownerChanged || startedHolder == emptyMarker) {
                 // Seeded from the lifecycle's current state, so the first frame is correct before
                 // any observer event arrives. It is re-seeded when the owner changes.
-                startedHolder = GameBrushes.mutableStateOf(owner.getLifecycle().getCurrentState().atLeast(LifecycleState.STARTED));
+                startedHolder = SnapshotStateKt.mutableStateOf(owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(startedHolder);
             }
             MutableState isStarted = (MutableState) startedHolder;
@@ -187,15 +219,15 @@ public final class ProgressIndicator implements Function3 {
             }
             // The observer is registered per owner and disposed when the owner changes or this
             // block leaves composition.
-            Lists.disposableEffect(owner, (Function1) observerHolder, composer);
+            EffectsKt.DisposableEffect(owner, (Function1) observerHolder, composer, 0);
             // Animated values are clamped to 0..1, so sizes, alpha and the thresholds below never
             // see overshoot. The drag offset is left unclamped.
-            float progressValue = MathUtils.clamp(((Number) progress.value()).floatValue(), 0.0f, 1.0f);
-            float alphaValue = MathUtils.clamp(((Number) contentAlpha.value()).floatValue(), 0.0f, 1.0f);
-            float dragValue = ((Number) dragOffset.value()).floatValue();
+            float progressValue = RangesKt.coerceIn(((Number) progress.getValue()).floatValue(), 0.0f, 1.0f);
+            float alphaValue = RangesKt.coerceIn(((Number) contentAlpha.getValue()).floatValue(), 0.0f, 1.0f);
+            float dragValue = ((Number) dragOffset.getValue()).floatValue();
             // travelled is the settled offset plus the live drag. With collapsedPx 168 the
             // circumference is about 528, so 264 px of travel turns the bubble 180 degrees.
-            float travelled = ((VolumeControllerImpl) swipeOffset).floatValue() + dragValue;
+            float travelled = ((MutableFloatState) swipeOffset).getFloatValue() + dragValue;
             // Degrees the collapsed circle turns while rolling the travelled distance
             float rotation = (travelled / (3.1415927f * collapsedPx)) * 360.0f;
             CategoryState state = this.state;
@@ -204,24 +236,24 @@ public final class ProgressIndicator implements Function3 {
             boolean spinning = state.isActive() && ((Boolean) isStarted.getValue()).booleanValue() && !((Boolean) isDragging.getValue()).booleanValue();
             Object spinHolder = composer.rememberedValue();
             if (spinHolder == emptyMarker) {
-                spinHolder = ComposeRecomposer.rememberFloatState(0.0f, composer);
+                spinHolder = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f); composer.updateRememberedValue(spinHolder);
             }
-            VolumeController spinAngle = (VolumeController) spinHolder;
+            MutableFloatState spinAngle = (MutableFloatState) spinHolder;
             Boolean spinningKey = Boolean.valueOf(spinning);
-            boolean spinningChanged = composer.changedBoolean(spinning);
+            boolean spinningChanged = composer.changed(spinning);
             Object spinEffectHolder = composer.rememberedValue();
             if (spinningChanged || spinEffectHolder == emptyMarker) {
                 spinEffectHolder = new ShowSpinnerEffect(spinning, spinAngle, null);
                 composer.updateRememberedValue(spinEffectHolder);
             }
-            Lists.launchEffectOn(composer, (Function2) spinEffectHolder, spinningKey);
+            EffectsKt.LaunchedEffect(spinningKey, (Function2) spinEffectHolder, composer, 0);
             Object spinProviderHolder = composer.rememberedValue();
             if (spinProviderHolder == emptyMarker) {
                 spinProviderHolder = new CallbackInvoker(spinAngle, 0);
                 composer.updateRememberedValue(spinProviderHolder);
             }
-            Action spinAngleProvider = (Action) spinProviderHolder;
-            boolean rotationChanged = composer.changed(spinAngleProvider) | composer.changedFloat(rotation);
+            Function0 spinAngleProvider = (Function0) spinProviderHolder;
+            boolean rotationChanged = composer.changed(spinAngleProvider) | composer.changed(rotation);
             Object rotationHolder = composer.rememberedValue();
             if (rotationChanged || rotationHolder == emptyMarker) {
                 // Built from the rolling angle and the spin angle provider, and rebuilt whenever
@@ -229,19 +261,19 @@ public final class ProgressIndicator implements Function3 {
                 rotationHolder = new TrackPathProvider(rotation, spinAngleProvider);
                 composer.updateRememberedValue(rotationHolder);
             }
-            Action rotationProvider = (Action) rotationHolder;
-            float boxWidth = ComposeRecomposer.lerpSize(panelWidth, collapsedSize, progressValue, collapsedSize);
-            float boxHeight = ComposeRecomposer.lerpSize(UiComponents.expandedHeight, collapsedSize, progressValue, collapsedSize);
+            Function0 rotationProvider = (Function0) rotationHolder;
+            float boxWidth = (panelWidth - collapsedSize) * progressValue + collapsedSize;
+            float boxHeight = (UiComponents.expandedHeight - collapsedSize) * progressValue + collapsedSize;
             // The horizontal shift shrinks as progress rises. At progress 0.25 with 200 px
             // travelled the box sits 150 px over; at progress 1 it sits at 0.
             float slideX = (1.0f - progressValue) * travelled;
-            CornerSizeDefaults shape = ShapeFactory.create();
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             // The two ranges overlap between 0.3 and 0.72, so bubble and content are both composed
             // there. Content also stays while alpha is above 0.01, so its fade can finish.
             boolean showBubble = progressValue < 0.72f;
             boolean showContent = progressValue > 0.3f || alphaValue > 0.01f;
-            BaseModifier emptyModifier = Modifier.Companion;
-            BaseModifier gestureModifier;
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier gestureModifier;
             // Gestures are attached only when enabled and progress is below 0.24. Above that the
             // box takes no touch input.
             if (enabled && progressValue < 0.24f) {
@@ -249,9 +281,9 @@ public final class ProgressIndicator implements Function3 {
                 // keys must differ so the slot table never mixes the branches.
                 composer.startReplaceGroup(-23478616);
                 Float pointerKey = offsetX;
-                boolean gestureChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(dragOffset) | composer.changed(swipeOffset) | composer.changedFloat(maxOffset);
+                boolean gestureChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(dragOffset) | composer.changed(swipeOffset) | composer.changed(maxOffset);
                 Function1 function1 = this.onProgressChange;
-                boolean handlerChanged = gestureChanged | composer.changed(function1) | composer.changedFloat(offsetX) | composer.changedFloat(dismissThreshold);
+                boolean handlerChanged = gestureChanged | composer.changed(function1) | composer.changed(offsetX) | composer.changed(dismissThreshold);
                 Object handlerHolder = composer.rememberedValue();
                 if (handlerChanged || handlerHolder == emptyMarker) {
                     PointerGestureHandler handler = new PointerGestureHandler(coroutineScope, isDragging, dragOffset, maxOffset, softSpring, function1, swipeOffset, offsetX, dismissThreshold);
@@ -260,30 +292,30 @@ public final class ProgressIndicator implements Function3 {
                 }
                 // Keyed on offsetX, so a change of side or width restarts the pointer handler with
                 // the new target.
-                BaseModifier baseModifierPointerInput = DispatcherHolder.pointerInput(emptyModifier, pointerKey, (PointerInputEventHandler) handlerHolder);
+                Modifier baseModifierPointerInput = SuspendingPointerInputFilterKt.pointerInput(emptyModifier, pointerKey, (PointerInputEventHandler) handlerHolder);
                 Object interactionHolder = composer.rememberedValue();
-                Song2 song = (Song2) (interactionHolder == emptyMarker ? ComposeRecomposer.rememberInteractionSource(composer) : interactionHolder);
+                if (interactionHolder == emptyMarker) { interactionHolder = InteractionSourceKt.MutableInteractionSource(); composer.updateRememberedValue(interactionHolder); } MutableInteractionSource song = (MutableInteractionSource) interactionHolder;
                 boolean clickChanged = composer.changed(function1) | composer.changed(content);
                 Object clickHolder = composer.rememberedValue();
                 if (clickChanged || clickHolder == emptyMarker) {
                     clickHolder = new ActionThunk(function1, 8, content);
                     composer.updateRememberedValue(clickHolder);
                 }
-                gestureModifier = androidx.compose.foundation.a.e(baseModifierPointerInput, song, null, false, null, (Action) clickHolder, 28);
-                composer.endSection(false);
+                gestureModifier = ModifierClicks.clickable(baseModifierPointerInput, song, null, true, null, null, (Function0) clickHolder);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-21028810);
-                composer.endSection(false);
+                composer.endReplaceGroup();
                 gestureModifier = emptyModifier;
             }
-            boolean slideChanged = composer.changedFloat(slideX);
+            boolean slideChanged = composer.changed(slideX);
             Object slideHolder = composer.rememberedValue();
             if (slideChanged || slideHolder == emptyMarker) {
                 slideHolder = new PropertyAnimAction(slideX, 2);
                 composer.updateRememberedValue(slideHolder);
             }
-            BaseModifier sizedModifier = androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.a.i(emptyModifier, (Function1) slideHolder), boxWidth, boxHeight);
-            boolean layerChanged = composer.changed(shape) | composer.changedFloat(progressValue);
+            Modifier sizedModifier = ModifierSizes.size(OffsetKt.offset(emptyModifier, (Function1) slideHolder), boxWidth, boxHeight);
+            boolean layerChanged = composer.changed(shape) | composer.changed(progressValue);
             Object layerHolder = composer.rememberedValue();
             if (layerChanged || layerHolder == emptyMarker) {
                 layerHolder = new CornerSizeProvider(shape, progressValue, 0);
@@ -291,88 +323,88 @@ public final class ProgressIndicator implements Function3 {
             }
             // The scrim fades as content alpha rises. At alpha 0.5 it is 0.14 on the dark theme
             // and 0.19 on the light one; at alpha 1 it disappears.
-            BaseModifier boxModifier = androidx.compose.foundation.a.b(androidx.compose.ui.graphics.a.a(sizedModifier, (Function1) layerHolder), ComposeThemeHelper.isDark(composer) ? ColorValue.withAlpha(ColorUtils.color(4280297008L), (1.0f - alphaValue) * 0.28f) : ColorValue.withAlpha(ColorValue.defaultColor, (1.0f - alphaValue) * 0.38f), shape).then(gestureModifier);
-            Alignment center = Alignments.center;
-            MeasurePolicy measurePolicy = LayoutHelper.boxMeasurePolicy(center, false);
-            int hashKey = Long.hashCode(composer.compoundHashKey);
-            CompositionLocalMap localMap = composer.currentLocalMap();
-            BaseModifier materializedModifier = BuildersKt.materialize(composer, boxModifier);
-            Composables.companion.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeConstants.nodeFactory;
+            Modifier boxModifier = ModifierBackgrounds.background(GraphicsLayerModifierKt.graphicsLayer(sizedModifier, (Function1) layerHolder), ComposeThemeHelper.isDark(composer) ? ComposeColors.copy(ColorKt.Color(4280297008L), (1.0f - alphaValue) * 0.28f) : ComposeColors.copy(ColorValue.defaultColor, (1.0f - alphaValue) * 0.38f), shape).then(gestureModifier);
+            Alignment center = Alignment.Companion.getCenter();
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node is created on first insertion and reused afterwards. It is closed by the
             // final endSection(true).
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeSetter setMeasurePolicy = ComposeConstants.setMeasurePolicy;
-            Updater.set(composer, setMeasurePolicy, measurePolicy);
-            ComposeSetter setLocalMap = ComposeConstants.setLocalMap;
-            Updater.set(composer, setLocalMap, localMap);
-            ComposeSetter setHashKey = ComposeConstants.setHashKey;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdaters.set(composer, measurePolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdaters.set(composer, localMap, setLocalMap);
+            Function2 setHashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash key is written only on insertion or when it differs from the stored value.
-            if (composer.inserting || !ColorUtils.areEqual(composer.rememberedValue(), Integer.valueOf(hashKey))) {
-                ComposeRecomposer.applyHashKey(hashKey, composer, hashKey, setHashKey);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashKey))) {
+                composer.updateRememberedValue(Integer.valueOf(hashKey)); composer.apply(Integer.valueOf(hashKey), setHashKey);
             }
-            ComposeSetter setModifier = ComposeConstants.setModifier;
-            Updater.set(composer, setModifier, materializedModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdaters.set(composer, materializedModifier, setModifier);
             String str = this.label;
             if (showBubble) {
                 composer.startReplaceGroup(1155820224);
                 Song2 song2 = this.song;
                 // A null song leaves the cover URL null.
                 String coverUrl = song2 != null ? song2.coverUrl : null;
-                boolean labelChanged = composer.changedFloat(progressValue) | composer.changedFloat(offsetX) | composer.changedInstance(dragOffset);
+                boolean labelChanged = composer.changed(progressValue) | composer.changed(offsetX) | composer.changedInstance(dragOffset);
                 Object labelHolder = composer.rememberedValue();
                 if (labelChanged || labelHolder == emptyMarker) {
                     labelHolder = new LabelProvider(progressValue, offsetX, dragOffset);
                     composer.updateRememberedValue(labelHolder);
                 }
-                UiComponents.CollapsedBubble(0, composer, rotationProvider, androidx.compose.ui.graphics.a.a(emptyModifier, (Function1) labelHolder), str, coverUrl);
+                UiComponents.CollapsedBubble(0, composer, rotationProvider, GraphicsLayerModifierKt.graphicsLayer(emptyModifier, (Function1) labelHolder), str, coverUrl);
             } else {
                 // Both empty branches share this key. It must differ from the keys of the
                 // populated branches.
                 composer.startReplaceGroup(1141538524);
             }
-            composer.endSection(false);
+            composer.endReplaceGroup();
             if (showContent) {
                 composer.startReplaceGroup(1156656201);
-                boolean alphaChanged = composer.changedFloat(alphaValue);
+                boolean alphaChanged = composer.changed(alphaValue);
                 Object alphaLayerHolder = composer.rememberedValue();
                 if (alphaChanged || alphaLayerHolder == emptyMarker) {
                     alphaLayerHolder = new PropertyAnimAction(alphaValue, 3);
                     composer.updateRememberedValue(alphaLayerHolder);
                 }
-                BaseModifier contentModifier = androidx.compose.ui.graphics.a.a(emptyModifier, (Function1) alphaLayerHolder);
-                MeasurePolicy contentMeasurePolicy = LayoutHelper.boxMeasurePolicy(center, false);
-                int contentHashKey = Long.hashCode(composer.compoundHashKey);
-                CompositionLocalMap contentLocalMap = composer.currentLocalMap();
-                BaseModifier contentMaterialized = BuildersKt.materialize(composer, contentModifier);
+                Modifier contentModifier = GraphicsLayerModifierKt.graphicsLayer(emptyModifier, (Function1) alphaLayerHolder);
+                MeasurePolicy contentMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                int contentHashKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(composeNodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, setMeasurePolicy, contentMeasurePolicy);
-                Updater.set(composer, setLocalMap, contentLocalMap);
-                if (composer.inserting || !ColorUtils.areEqual(composer.rememberedValue(), Integer.valueOf(contentHashKey))) {
-                    ComposeRecomposer.applyHashKey(contentHashKey, composer, contentHashKey, setHashKey);
+                ComposeUpdaters.set(composer, contentMeasurePolicy, setMeasurePolicy);
+                ComposeUpdaters.set(composer, contentLocalMap, setLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(contentHashKey))) {
+                    composer.updateRememberedValue(Integer.valueOf(contentHashKey)); composer.apply(Integer.valueOf(contentHashKey), setHashKey);
                 }
-                Updater.set(composer, setModifier, contentMaterialized);
+                ComposeUpdaters.set(composer, contentMaterialized, setModifier);
                 // Receives the full available width, not the panel width.
                 UiComponents.ProgressSection(state, this.description, str, rotationProvider, width, this.onStart, this.onEnd, this.onCancel, this.onRetry, this.size, this.onProgress, composer, 0, 0);
-                composer.endSection(true);
+                composer.endNode();
             } else {
                 composer.startReplaceGroup(1141538524);
             }
             // Closes the content replace group first, then the outer box node. Every start call
             // must stay paired with its end call.
-            composer.endSection(false);
-            composer.endSection(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * variant picks the branch, and target and value mean different things in each.
@@ -22,11 +23,11 @@ public final class ProgressLambda implements Function1 {
       float fraction;
       switch (this.variant) {
          case 0:
-            DrawScope2 $this$Canvas = (DrawScope2)p1;
+            DrawScope $this$Canvas = (DrawScope)p1;
             PlayerState state = (PlayerState)this.target;
             // Draws only while buffering or preparing; otherwise nothing is drawn.
             if ((Boolean)state.isBuffering.getValue() || (Boolean)state.isPreparing.getValue()) {
-               DrawScope2.drawProgress$default($this$Canvas, this.value, 0L, 0L, 0.0F, 126);
+               DrawScopes.drawRect($this$Canvas, this.value, 0L, 0L, 0.0F, 126);
             }
 
             return Unit.INSTANCE;

@@ -1,10 +1,11 @@
 package app.core
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 
 class QueueRefresher(
     private val repository: Consumer2,
-    private val store: MutableState2,
+    private val store: MutableState<Any?>,
 ) {
     suspend fun run(receiver: CoroutineScope): Any? {
         val result = arrayListOf<Any?>()

@@ -13,6 +13,11 @@ import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.Result.Failure;
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that fetches one page of radio stations for a category and optional sub-category
@@ -54,11 +59,11 @@ public final class RadioPageCall extends SuspendLambda implements Function2<Obje
             iV2 = 1;
         }
         // Page size is clamped to 12..60, so 5 becomes 12 and 100 becomes 60.
-        int iV3 = MathUtils.coerceIn(this.$pageSize, 12, 60);
+        int iV3 = RangesKt.coerceIn(this.$pageSize, 12, 60);
         JSONObject jSONObjectOptJSONObject2 = null;
         String str2 = this.$subCategoryName;
         // A null sub-category name becomes an empty string, which later means all sub-categories.
-        String string = str2 != null ? StringUtils.trim(str2).toString() : null;
+        String string = str2 != null ? StringsKt.trim(str2).toString() : null;
         if (string == null) {
             string = "";
         }
@@ -67,7 +72,7 @@ public final class RadioPageCall extends SuspendLambda implements Function2<Obje
         boolean empty = category2.subCategories.isEmpty();
         String code = category2.code;
         // Resolve the full category from the known list: by code, then by numeric id, then by name.
-        if (empty || StringUtils.isBlank(code)) {
+        if (empty || StringsKt.isBlank(code)) {
             Iterable categories = NeteaseRadioApi.categories();
             Iterator it = categories.iterator();
             Object category;
@@ -77,7 +82,7 @@ public final class RadioPageCall extends SuspendLambda implements Function2<Obje
                     break;
                 }
                 category = it.next();
-                if (ColorUtils.areEqual(((RadioCategory) category).code, code)) {
+                if (Intrinsics.areEqual(((RadioCategory) category).code, code)) {
                     break;
                 }
             }
@@ -105,7 +110,7 @@ public final class RadioPageCall extends SuspendLambda implements Function2<Obje
                             break;
                         }
                         category = it3.next();
-                        if (ColorUtils.areEqual(((RadioCategory) category).name, category2.name)) {
+                        if (Intrinsics.areEqual(((RadioCategory) category).name, category2.name)) {
                             break;
                         }
                     }
@@ -120,12 +125,12 @@ public final class RadioPageCall extends SuspendLambda implements Function2<Obje
                 category2 = byCode;
             }
         }
-        String str = StringUtils.isBlank(string) ? null : string;
-        String subName = str != null ? StringUtils.trim(str).toString() : null;
+        String str = StringsKt.isBlank(string) ? null : string;
+        String subName = str != null ? StringsKt.trim(str).toString() : null;
         if (subName == null) {
             subName = "";
         }
-        boolean blank = StringUtils.isBlank(subName);
+        boolean blank = StringsKt.isBlank(subName);
         boolean zOptBoolean = false;
         Iterable iterableD = category2.subCategories;
         // Sent when no sub-category name is given or none matches.
@@ -139,7 +144,7 @@ public final class RadioPageCall extends SuspendLambda implements Function2<Obje
                     break;
                 }
                 subCategory = it5.next();
-                if (ColorUtils.areEqual(((SubCategory) subCategory).name, subName)) {
+                if (Intrinsics.areEqual(((SubCategory) subCategory).name, subName)) {
                     break;
                 }
             }
@@ -162,8 +167,8 @@ public final class RadioPageCall extends SuspendLambda implements Function2<Obje
                     String strI2 = NeteaseRadioApi.normalize(subName);
                     // Names that are blank after normalizing never match; otherwise either name
                     // may contain the other.
-                    if (!StringUtils.isBlank(strI3) && !StringUtils.isBlank(strI2)
-                            && (strI3.equals(strI2) || StringUtils.contains(strI3, strI2, false) || StringUtils.contains(strI2, strI3, false))) {
+                    if (!StringsKt.isBlank(strI3) && !StringsKt.isBlank(strI2)
+                            && (strI3.equals(strI2) || StringsKt.contains(strI3, strI2, false) || StringsKt.contains(strI2, strI3, false))) {
                         break;
                     }
                 }
@@ -178,7 +183,7 @@ public final class RadioPageCall extends SuspendLambda implements Function2<Obje
         String cursor = String.valueOf((i < 0 ? 0 : i) * iV3);
         String str3 = category2.code;
         // A blank code falls back to the numeric category id.
-        String parentId = StringUtils.isBlank(str3) ? String.valueOf(category2.id) : str3;
+        String parentId = StringsKt.isBlank(str3) ? String.valueOf(category2.id) : str3;
         Object response;
         // Any request failure is caught and yields an empty page instead of an exception.
         try {
@@ -190,17 +195,17 @@ public final class RadioPageCall extends SuspendLambda implements Function2<Obje
         JSONObject jSONObjectOptJSONObject = jSONObjectP != null ? jSONObjectP.optJSONObject("data") : null;
         JSONArray jSONArrayOptJSONArray = jSONObjectOptJSONObject != null ? jSONObjectOptJSONObject.optJSONArray("radioList") : null;
         List listL = NeteaseRadioApi.parseRadios(jSONArrayOptJSONArray, "");
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(listL));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(listL, 10));
         for (RadioInfo radioInfo : (List<RadioInfo>) listL) {
-            String str4 = radioInfo.categoryName;
+            String str4 = radioInfo.category;
             // A blank category name on a station is filled with the resolved category's name.
-            if (StringUtils.isBlank(str4)) {
+            if (StringsKt.isBlank(str4)) {
                 str4 = category2.name;
             }
-            arrayList2.add(RadioInfo.copy(radioInfo, null, str4, 8183));
+            arrayList2.add(radioInfo.copy(radioInfo.id, radioInfo.name, radioInfo.coverUrl, str4, radioInfo.secondCategory, radioInfo.description, radioInfo.creator, radioInfo.playCount, radioInfo.commentCount, radioInfo.programCount, radioInfo.updatedAt, radioInfo.lastProgramId, radioInfo.replaceRadioId));
         }
         // Caps the list at the page size in case the response holds more items.
-        List listBw = JoinUtils.take(arrayList2, iV3);
+        List listBw = CollectionsKt.take(arrayList2, iV3);
         if (jSONObjectOptJSONObject != null) {
             jSONObjectOptJSONObject2 = jSONObjectOptJSONObject.optJSONObject("page");
         }
@@ -211,15 +216,15 @@ public final class RadioPageCall extends SuspendLambda implements Function2<Obje
         } else if (!listL.isEmpty()) {
             zOptBoolean = true;
         }
-        ArrayList arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterableD));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableD, 10));
         Iterator it8 = iterableD.iterator();
         while (it8.hasNext()) {
             arrayList3.add(((SubCategory) it8.next()).name);
         }
         // The source tag records whether all sub-categories or one specific sub-category was
         // requested.
-        FetchResult fetchResult = new FetchResult(category2, iV2, iV3, listBw, arrayList3, zOptBoolean, 0, StringUtils.isBlank(subName) ? "official_category_all" : "official_category_sub", false, null);
-        StringUtils.isBlank(string);
+        FetchResult fetchResult = new FetchResult(category2, iV2, iV3, listBw, arrayList3, zOptBoolean, 0, StringsKt.isBlank(subName) ? "official_category_all" : "official_category_sub", false, null);
+        StringsKt.isBlank(string);
         listBw.size();
         arrayList3.size();
         return fetchResult;

@@ -1,12 +1,15 @@
 package app.core;
 
-public final class ResultCaptor extends ResumableBlock {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultCaptor extends ContinuationImpl {
     public SuspendSource saved;
     public Object result;
     public int label;
     public final SuspendSource source;
 
-    public ResultCaptor(SuspendSource source, ResumableBlock completion) {
+    public ResultCaptor(SuspendSource source, Continuation completion) {
         super(completion);
         this.source = source;
     }

@@ -6,12 +6,17 @@ import android.view.View;
 import java.lang.reflect.Field;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Undoes one registration. The kind decides which types owner and state must have, or a
  * ClassCastException follows.
  */
-public final class ScopedDisposable implements Disposer {
+public final class ScopedDisposable implements DisposableEffectResult {
     public final int kind;
     public final Object owner;
     public final Object state;
@@ -34,10 +39,10 @@ public final class ScopedDisposable implements Disposer {
                 ((Context) owner).getApplicationContext().unregisterComponentCallbacks((MemoryTrimmer) state);
                 return;
             case 2:
-                ((LifecycleHost) owner).getLifecycle().removeObserver((LifecycleListener) state);
+                ((LifecycleOwner) owner).getLifecycle().removeObserver((LifecycleEventObserver) state);
                 return;
             case 3:
-                ((LifecycleHost) owner).getLifecycle().removeObserver((LifecycleListener) state);
+                ((LifecycleOwner) owner).getLifecycle().removeObserver((LifecycleEventObserver) state);
                 return;
             // Disables rendering before clearing the shared slot, then drops the view model's
             // current podcast.
@@ -70,12 +75,12 @@ public final class ScopedDisposable implements Disposer {
             // either way.
             case 9: {
                 MutableState holder = (MutableState) owner;
-                FadeIn value = (FadeIn) holder.getValue();
+                PressInteraction.Press value = (PressInteraction.Press) holder.getValue();
                 if (value != null) {
-                    WrappedState wrapped = new WrappedState(value);
-                    Consumer2 consumer = (Consumer2) state;
+                    PressInteraction.Cancel wrapped = new PressInteraction.Cancel(value);
+                    MutableInteractionSource consumer = (MutableInteractionSource) state;
                     if (consumer != null) {
-                        consumer.emit(wrapped);
+                        consumer.tryEmit(wrapped);
                     }
                     holder.setValue(null);
                 }

@@ -5,6 +5,7 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.unit.Constraints;
 
 /**
  * Reaches the Dp getters of androidx.compose.foundation.layout.BoxWithConstraintsScope, which Java
@@ -13,12 +14,18 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 public final class BoxConstraints {
     private static final MethodHandle MAX_WIDTH;
     private static final MethodHandle MAX_HEIGHT;
+    private static final MethodHandle CONSTRAINTS;
+    private static final MethodHandle CONSTRAINTS_MAX_WIDTH;
 
     static {
         try {
             MethodType dp = MethodType.methodType(float.class);
             MAX_WIDTH = MethodHandles.publicLookup().findVirtual(BoxWithConstraintsScope.class, "getMaxWidth-D9Ej5fM", dp);
             MAX_HEIGHT = MethodHandles.publicLookup().findVirtual(BoxWithConstraintsScope.class, "getMaxHeight-D9Ej5fM", dp);
+            CONSTRAINTS = MethodHandles.publicLookup().findVirtual(BoxWithConstraintsScope.class, "getConstraints-msEJaDk",
+                    MethodType.methodType(long.class));
+            CONSTRAINTS_MAX_WIDTH = MethodHandles.publicLookup().findStatic(Constraints.class, "getMaxWidth-impl",
+                    MethodType.methodType(int.class, long.class));
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
         }
@@ -37,6 +44,15 @@ public final class BoxConstraints {
     public static float maxHeight(BoxWithConstraintsScope scope) {
         try {
             return (float) MAX_HEIGHT.invokeExact(scope);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // BoxWithConstraintsScope.constraints.maxWidth, in pixels.
+    public static int constraintsMaxWidth(BoxWithConstraintsScope scope) {
+        try {
+            return (int) CONSTRAINTS_MAX_WIDTH.invokeExact((long) CONSTRAINTS.invokeExact(scope));
         } catch (Throwable e) {
             throw new IllegalStateException(e);
         }

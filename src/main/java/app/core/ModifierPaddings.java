@@ -5,6 +5,7 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -16,6 +17,7 @@ public final class ModifierPaddings {
     private static final MethodHandle SYMMETRIC;
     private static final MethodHandle SYMMETRIC_DEFAULT;
     private static final MethodHandle SIDES_DEFAULT;
+    private static final MethodHandle VALUES;
 
     static {
         try {
@@ -29,6 +31,8 @@ public final class ModifierPaddings {
             SIDES_DEFAULT = lookup.findStatic(PaddingKt.class, "padding-qDBjuR0$default",
                     MethodType.methodType(Modifier.class, Modifier.class, float.class, float.class, float.class, float.class,
                             int.class, Object.class));
+            VALUES = lookup.findStatic(PaddingKt.class, "PaddingValues-a9UjIt4",
+                    MethodType.methodType(PaddingValues.class, float.class, float.class, float.class, float.class));
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
         }
@@ -65,6 +69,15 @@ public final class ModifierPaddings {
     public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         try {
             return (Modifier) SIDES_DEFAULT.invokeExact(modifier, start, top, end, bottom, mask, (Object) null);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+    public static PaddingValues paddingValues(float start, float top, float end, float bottom) {
+        try {
+            return (PaddingValues) VALUES.invokeExact(start, top, end, bottom);
         } catch (Throwable e) {
             throw new IllegalStateException(e);
         }

@@ -14,6 +14,7 @@ public final class TransformOrigins {
     private static final MethodHandle EQUALS;
     private static final MethodHandle TO_STRING;
     private static final MethodHandle SET_TRANSFORM_ORIGIN;
+    private static final MethodHandle GET_SIZE;
 
     static {
         try {
@@ -23,6 +24,8 @@ public final class TransformOrigins {
                     MethodType.methodType(String.class, long.class));
             SET_TRANSFORM_ORIGIN = MethodHandles.publicLookup().findVirtual(GraphicsLayerScope.class, "setTransformOrigin-__ExYCQ",
                     MethodType.methodType(void.class, long.class));
+            GET_SIZE = MethodHandles.publicLookup().findVirtual(GraphicsLayerScope.class, "getSize-NH-jbRc",
+                    MethodType.methodType(long.class));
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
         }
@@ -50,6 +53,15 @@ public final class TransformOrigins {
     public static void setTransformOrigin(GraphicsLayerScope scope, long origin) {
         try {
             SET_TRANSFORM_ORIGIN.invokeExact(scope, origin);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // GraphicsLayerScope.getSize-NH-jbRc: the packed Size of the layer.
+    public static long getSize(GraphicsLayerScope scope) {
+        try {
+            return (long) GET_SIZE.invokeExact(scope);
         } catch (Throwable e) {
             throw new IllegalStateException(e);
         }

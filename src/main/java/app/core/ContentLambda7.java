@@ -7,6 +7,13 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 /**
  * Restart block that calls ContentRenderer.render again with the same captured arguments when its
@@ -18,22 +25,22 @@ public final class ContentLambda7 implements Function2 {
     public final Modifier state;
     public final boolean enabled;
     public final boolean visible;
-    public final TextStyleFactory shape;
+    public final TextStyle shape;
     public final KeyboardOptions colors;
-    public final Typography typography;
+    public final KeyboardActions typography;
     public final boolean selected;
     public final int width;
     public final int height;
-    public final Insets insets;
+    public final VisualTransformation insets;
     public final Function1 trailing;
-    public final AlignmentOption alignment;
-    public final Interaction interaction;
+    public final MutableInteractionSource alignment;
+    public final Brush interaction;
     public final Function3 modifier;
     public final int flagsA;
     public final int flagsB;
     public final int flagsC;
 
-    public ContentLambda7(String tag, Function1 content, Modifier state, boolean enabled, boolean visible, TextStyleFactory shape, KeyboardOptions colors, Typography typography, boolean selected, int width, int height, Insets insets, Function1 trailing, AlignmentOption alignment, Interaction interaction, Function3 modifier, int flagsA, int flagsB, int flagsC) {
+    public ContentLambda7(String tag, Function1 content, Modifier state, boolean enabled, boolean visible, TextStyle shape, KeyboardOptions colors, KeyboardActions typography, boolean selected, int width, int height, VisualTransformation insets, Function1 trailing, MutableInteractionSource alignment, Brush interaction, Function3 modifier, int flagsA, int flagsB, int flagsC) {
         this.tag = tag;
         this.content = content;
         this.state = state;
@@ -62,7 +69,7 @@ public final class ContentLambda7 implements Function2 {
         // Bit 0 of flagsA is set before it goes through interleaveBitPairs. flagsB goes through
         // without that bit, and flagsC is passed unchanged. Keep this argument order, because
         // render takes it positionally.
-        ContentRenderer.render(this.tag, this.content, this.state, this.enabled, this.visible, this.shape, this.colors, this.typography, this.selected, this.width, this.height, this.insets, this.trailing, this.alignment, this.interaction, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1), RecomposeScopeImplKt.updateChangedFlags(this.flagsB), this.flagsC);
+        BasicTextFieldKt.BasicTextField(this.tag, this.content, this.state, this.enabled, this.visible, this.shape, this.colors, this.typography, this.selected, this.width, this.height, this.insets, this.trailing, this.alignment, this.interaction, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1), RecomposeScopeImplKt.updateChangedFlags(this.flagsB), this.flagsC);
         return Unit.INSTANCE;
     }
 }
