@@ -33,7 +33,7 @@ public final class ActionInvoker2 implements Function2 {
         // on, go through interleaveBitPairs instead.
         int i = this.flags | 1;
         interleaveBitPairs = RecomposeScopeImplKt.updateChangedFlags(i);
-        MusicComposables.ActionButton(this.target, this.name, this.timeout, this.transform, composer, interleaveBitPairs, this.mode);
+        MusicComposables.ActionRow(this.target, this.name, this.timeout, this.transform, composer, interleaveBitPairs, this.mode);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +25,7 @@ implements Function2 {
     /**
      * Always kind 2, so action holds a Function0 and icon holds a Builder.
      */
-    public ActionLambda(String string, Function0 function0, int n, Builder builder, int n2, int n3) {
+    public ActionLambda(String string, Function0 function0, int n, ComposableLambda builder, int n2, int n3) {
         this.kind = 2;
         this.title = string;
         this.action = function0;
@@ -75,7 +76,7 @@ implements Function2 {
                 ((Number)object2).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 String title = this.title;
-                Builder builder = (Builder)this.icon;
+                ComposableLambda builder = (ComposableLambda)this.icon;
                 int n = this.mask;
                 CommentItemsKt.CommentLabel(title, (Function0)this.action, this.index, builder, composer, changed, n);
                 return Unit.INSTANCE;

@@ -12,7 +12,7 @@ class ActivityToggleCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // value must be a Boolean. False skips both steps, and the cache is read before the check.
         if (!(flow.value as Boolean)) return
-        UpdateChecker.loadCachedRelease(activity, true)
-        UpdateChecker.checkForUpdate(activity, false)
+        UpdateManager.loadCachedRelease(activity, true)
+        UpdateManager.checkForUpdate(activity, false)
     }
 }

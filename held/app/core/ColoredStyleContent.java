@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -14,9 +15,9 @@ public final class ColoredStyleContent extends Lambda implements Function2 {
     public final boolean enabled;
     public final long colorA;
     public final long colorB;
-    public final Builder style;
+    public final ComposableLambda style;
 
-    public ColoredStyleContent(long j, long j2, boolean z, Builder builder, int i) {
+    public ColoredStyleContent(long j, long j2, boolean z, ComposableLambda builder, int i) {
         super(2);
         this.colorA = j;
         this.colorB = j2;

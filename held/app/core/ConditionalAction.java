@@ -40,7 +40,7 @@ public final class ConditionalAction implements Function0 {
             default:
                 // arg is updated with false before either callback runs, so the callback already
                 // sees it. Here ifFalse must be a Function0.
-                FilledIcons.updateState((MutableState) this.arg, false);
+                ((MutableState) this.arg).setValue(Boolean.FALSE);
                 if (this.condition) {
                     function0 = this.ifTrue;
                 } else {

@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * Holds all of HeadlineLabel's arguments so the call can be made again with any composer.
  */
 public final class ContentInvoker implements Function2 {
-    public final Builder content;
+    public final ComposableLambda content;
     public final int flags;
     public final Function3 block;
     public final String tag;
@@ -20,7 +21,7 @@ public final class ContentInvoker implements Function2 {
     public final Function0 transition;
     public final Modifier style;
 
-    public ContentInvoker(Function0 transition, String tag, Modifier style, Function3 block, Builder content, int flags, int changed) {
+    public ContentInvoker(Function0 transition, String tag, Modifier style, Function3 block, ComposableLambda content, int flags, int changed) {
         this.transition = transition;
         this.tag = tag;
         this.style = style;
@@ -39,7 +40,7 @@ public final class ContentInvoker implements Function2 {
         // on, go through interleaveBitPairs, while changed is passed on unmodified.
         int i = this.flags | 1;
         interleaveBitPairs = RecomposeScopeImplKt.updateChangedFlags(i);
-        LabelComposables.HeadlineLabel(this.transition, this.tag, this.style, this.block, this.content, composer, interleaveBitPairs, this.changed);
+        ButtonDefaults.glassDialog(this.transition, this.tag, this.style, this.block, this.content, composer, interleaveBitPairs, this.changed);
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.MusicNoteKt;
 
 /**
  * Mode 0 draws the music note icon; mode 1 and every other mode draw the default icon. All of them
@@ -37,7 +39,7 @@ public final class ContentLambda5 implements Function2 {
                 // The icon is emitted only when shouldExecute returns true. Otherwise skipToGroupEnd keeps
                 // this group's earlier output.
                 if (composer.shouldExecute(parametersChanged, $dirty)) {
-                    ImageVector icon = PlaylistUi.getMusicNoteIcon();
+                    ImageVector icon = MusicNoteKt.getMusicNote(Icons.Filled.INSTANCE);
                     ColorScheme colors = content;
                     long color = ColorSchemes.primary(colors);
                     // Mode 0 passes 20 here; the other modes pass 18.

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -16,13 +17,13 @@ public final class ItemsLaunchAction implements Function0 {
 
     public final List items;
     public final CoroutineScope scope;
-    public final ItemsCallback callback;
+    public final LazyListState callback;
     public final int startIndex;
 
     public ItemsLaunchAction(
             List items,
             CoroutineScope scope,
-            ItemsCallback callback,
+            LazyListState callback,
             int startIndex
     ) {
         this.items = items;
@@ -35,7 +36,7 @@ public final class ItemsLaunchAction implements Function0 {
     public final Object invoke() {
         List items = this.items;
         if (!items.isEmpty()) {
-            ItemsCallback callback = this.callback;
+            LazyListState callback = this.callback;
             int startIndex = this.startIndex;
             ItemsLaunchTask task = new ItemsLaunchTask(startIndex, null, callback, items);
             // No result is returned from the task. invoke always returns Unit.

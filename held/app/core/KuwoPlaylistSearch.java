@@ -97,7 +97,7 @@ public final class KuwoPlaylistSearch extends SuspendLambda implements Function2
                     long playCount = MusicApi.parseCount(playCountMatch != null ? (String) CollectionsKt.getOrNull(playCountMatch.getGroupValues(), 1) : null);
                     // Duplicates are dropped through seen, so one page can add fewer results than
                     // it matched.
-                    MusicApi.addUnique(results, seen, new PlaylistSummary(name, cover, playCount, "酷我音乐", playlistId));
+                    MusicApi.addUnique(results, seen, new PlaylistEntry2(name, cover, playCount, "酷我音乐", playlistId));
                 }
             }
             return results;

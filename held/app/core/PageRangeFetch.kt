@@ -9,7 +9,7 @@ private suspend fun pageRangeFetch(
   pageSize: Int,
 ): Any = withContext(Dispatchers.IO) {
   // Next page after total items: total 40, pageSize 20 gives 3; pageSize 0 throws.
-  fetchPage(
+  NeteaseRadioApi.searchRadios(
     page = total / pageSize + 1,
     pageSize = pageSize,
     query = query,

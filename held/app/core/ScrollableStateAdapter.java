@@ -3,6 +3,7 @@ package app.core;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.foundation.gestures.ScrollScope;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.MutatorMutex;
 import androidx.compose.foundation.gestures.ScrollableState;
 import kotlin.coroutines.Continuation;
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
@@ -14,7 +15,7 @@ public final class SpanColorAction implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object flagsObject) {
-        WeightScope weightScope = (WeightScope) receiver;
+        RowScope weightScope = (RowScope) receiver;
         Composer composer = (Composer) composerObject;
         int flags = (Integer) flagsObject;
         boolean changed = (flags & 0x11) != 16;

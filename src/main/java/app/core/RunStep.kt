@@ -1,0 +1,4 @@
+package app.core
+
+private suspend fun runStep(loader: ArtworkLoader, request: ArtworkSource): Any? =
+  loader.loadArtwork(request)
