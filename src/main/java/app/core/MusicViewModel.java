@@ -1,0 +1,31 @@
+package app.core;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+
+/**
+ * The main view model, base of the chain {@link CategoryState} extends {@link PlayerViewModel}
+ * extends this. Each member stands in the class whose name its callers use.
+ */
+public class MusicViewModel extends AndroidViewModel {
+
+    public MusicViewModel(Application application) {
+        super(application);
+    }
+
+    // region issue 7: main window, home, mine
+    // endregion
+
+    // region issue 8: playback
+    // endregion
+
+    // region issue 9: plugins
+    // endregion
+
+    // region issue 10: platforms and library
+    // endregion
+
+    // region issue 11: lyrics, accounts, sync, update, feedback
+    // endregion
+}
