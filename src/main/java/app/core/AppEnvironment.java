@@ -3,6 +3,12 @@ package app.core;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlinx.coroutines.flow.StateFlow;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
@@ -14,6 +20,11 @@ import java.io.FileReader;
 public final class AppEnvironment {
     public static Context appContext;
     public static String expectedSigHash = "";
+
+    /** Compose's collectAsState on a state flow, as the main window reads the update flows. */
+    public static MutableState collectAsState(StateFlow flow, Composer composer, int changed) {
+        return (MutableState) SnapshotStateKt.collectAsState(flow, null, composer, changed, 1);
+    }
 
     private static final String[] SU_PATHS = {
             "/system/bin/su", "/system/xbin/su", "/sbin/su", "/system/sbin/su", "/vendor/bin/su",

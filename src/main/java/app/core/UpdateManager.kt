@@ -58,6 +58,18 @@ object UpdateManager {
     private val _isDialogVisible = MutableStateFlow(false)
     val isDialogVisible: StateFlow<Boolean> = _isDialogVisible.asStateFlow()
 
+    // The flows under the names the main window reads and sets them.
+    @JvmField
+    val updateStateFlow: StateFlow<UiState> = updateState
+    @JvmField
+    val dialogVisibleFlow: StateFlow<Boolean> = isDialogVisible
+    @JvmField
+    val updateStateHolder = ObservableState(_updateState)
+    @JvmField
+    val dialogVisibleState = ObservableState(_isDialogVisible)
+    @JvmField
+    val latestReleaseState = ObservableState(_latestRelease)
+
     private fun fetchRelease(url: String, isGitHub: Boolean): ReleaseInfo {
         val requestBuilder = Request.Builder()
             .url(url)
@@ -192,6 +204,7 @@ object UpdateManager {
         _isDialogVisible.value = true
     }
 
+    @JvmStatic
     fun getVersionCode(context: Context): Int {
         return try {
             val pInfo = context.packageManager.getPackageInfo(context.packageName, 0)
@@ -216,6 +229,7 @@ object UpdateManager {
         }
     }
 
+    @JvmStatic
     fun cancelDownload(context: Context) {
         val prefs = getDownloadPrefs(context)
 
@@ -689,6 +703,7 @@ object UpdateManager {
         }
     }
 
+    @JvmStatic
     fun getDownloadState(context: Context): DownloadState {
         val prefs = getDownloadPrefs(context)
 
@@ -863,6 +878,7 @@ object UpdateManager {
         context.startActivity(installIntent)
     }
 
+    @JvmStatic
     fun loadCachedRelease(
         context: Context,
         showDialogImmediately: Boolean

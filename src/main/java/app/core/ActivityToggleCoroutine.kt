@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 class ActivityToggleCoroutine(
     val activity: MainActivity,
     val flow: State<*>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // value must be a Boolean. False skips both steps, and the cache is read before the check.

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 class ThemeLoader(
     private val activity: MainActivity,
     private val themeState: MutableState<AppTheme>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
             Navigator.load(activity)

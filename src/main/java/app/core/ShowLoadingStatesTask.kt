@@ -9,13 +9,14 @@ import kotlinx.coroutines.launch
 
 class ShowLoadingStatesTask(
     private val useSplash: Boolean,
-    private val viewModel: CategoryState,
+    private val viewModel: PlayerViewModel,
     private val activity: MainActivity,
     private val showSplash: MutableState<Boolean>,
     private val showOverlay: MutableState<Boolean>,
-    private val showArcs: MutableState<Boolean>
-) {
-    suspend fun run(action: CoroutineScope) {
+    private val showArcs: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(action: CoroutineScope) {
         // Without the splash, autoplay sync starts and permissions are requested immediately, with
         // no staged delays.
         if (!useSplash) {

@@ -21,7 +21,7 @@ import app.core.ActivityProvider;
 import app.core.Api29SystemBarStyler;
 import app.core.AppStore;
 import app.core.AudioEventReceiver;
-import app.core.Available;
+import app.core.UiState.Available;
 import app.core.BarDefaults;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
@@ -30,18 +30,18 @@ import app.core.CategoryState;
 import app.core.Chars;
 import androidx.compose.ui.platform.ComposeView;
 import app.core.ConfirmClickListener;
-import app.core.CoverImage;
+import app.core.DisplayStyle;
 import androidx.core.view.WindowCompat;
-import app.core.Downloading;
-import app.core.DownloadingState;
-import app.core.ErrorState2;
-import app.core.Failed;
+import app.core.DownloadState.Downloading;
+import app.core.UiState.DownloadingState;
+import app.core.UiState.ErrorState;
+import app.core.DownloadState.Failed;
 import app.core.FocusHost;
-import app.core.Hidden;
-import app.core.Idle;
+import app.core.UiState.Hidden;
+import app.core.DownloadState.Idle;
 import app.core.LegacySystemBarStyler;
 import kotlin.collections.CollectionsKt;
-import app.core.Lists;
+import app.core.DownloadState;
 import app.core.MainContent;
 import kotlin.ranges.RangesKt;
 import androidx.activity.ComponentActivity;
@@ -50,8 +50,8 @@ import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.ObservableState;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
-import app.core.ReadyState;
-import app.core.ReadyToInstall;
+import app.core.DownloadState.ReadyState;
+import app.core.UiState.ReadyToInstall;
 import app.core.ReleaseInfo;
 import app.core.Side;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
@@ -75,6 +75,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * update dialog with the stored download stage, and turns multi-finger touches into gestures.
  */
 public final class MainActivity extends ComponentActivity {
+    /** Compose stability flags of this class, read by the root content. */
+    public static int stability;
     public final SynchronizedLazy playerLazy;
     public final SynchronizedLazy volumeThreshold;
     public final SynchronizedLazy swipeThreshold;
@@ -234,7 +236,7 @@ public final class MainActivity extends ComponentActivity {
      */
     public final void refreshPlayState() {
         UpdateManager ref = UpdateManager.INSTANCE;
-        Lists stageInfo = UpdateManager.getDownloadState(this);
+        DownloadState stageInfo = UpdateManager.getDownloadState(this);
         int myVersion = UpdateManager.getVersionCode(this);
         Integer stageVersion;
         if (stageInfo instanceof Downloading) {
@@ -249,7 +251,7 @@ public final class MainActivity extends ComponentActivity {
             throw new NoWhenBranchMatchedException();
         }
         ObservableState dialogVisible = UpdateManager.dialogVisibleState;
-        ObservableState stateFlow = UpdateManager.updateState;
+        ObservableState stateFlow = UpdateManager.updateStateHolder;
         // A staged build that is not newer than the installed one is stale, so its download is
         // cancelled.
         if (stageVersion != null && stageVersion.intValue() <= myVersion) {
@@ -257,7 +259,7 @@ public final class MainActivity extends ComponentActivity {
             // The progress, install or error UI is replaced only if it was showing. It becomes
             // Available when the cached latest release is newer than the installed build,
             // otherwise Hidden. The dialog stays open only for Available.
-            if ((stateFlow.getValue() instanceof DownloadingState) || (stateFlow.getValue() instanceof ReadyToInstall) || (stateFlow.getValue() instanceof ErrorState2)) {
+            if ((stateFlow.getValue() instanceof DownloadingState) || (stateFlow.getValue() instanceof ReadyToInstall) || (stateFlow.getValue() instanceof ErrorState)) {
                 ReleaseInfo info = (ReleaseInfo) UpdateManager.latestReleaseState.getValue();
                 if (info != null) {
                     if (!(info.versionCode > myVersion)) {
@@ -289,7 +291,7 @@ public final class MainActivity extends ComponentActivity {
             dialogVisible.update(null, Boolean.TRUE);
         } else if (stageInfo instanceof Failed) {
             String failMessage = ((Failed) stageInfo).message;
-            ErrorState2 newState = new ErrorState2(failMessage);
+            ErrorState newState = new ErrorState(failMessage);
             stateFlow.getClass();
             stateFlow.update(null, newState);
             dialogVisible.update(null, Boolean.TRUE);
@@ -315,7 +317,7 @@ public final class MainActivity extends ComponentActivity {
             list.add("android.permission.READ_EXTERNAL_STORAGE");
         }
         list.add("android.permission.READ_PHONE_STATE");
-        list.isEmpty();
+        if (!list.isEmpty()) mainActivity.requestPermissions((String[]) list.toArray(new String[0]), 0);
     }
 
     @Override
@@ -555,15 +557,15 @@ public final class MainActivity extends ComponentActivity {
                             boolean swipeLeft = totalDx < 0f;
                             // keepPortrait forces the two-style portrait toggle even in landscape.
                             boolean landscape = (keepPortrait ? false : getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE);
-                            CoverImage current = getPlayer().getRepeatIcon(landscape);
-                            CoverImage next = CoverImage.COVER;
-                            CoverImage prev = CoverImage.VINYL;
-                            CoverImage target;
+                            DisplayStyle current = getPlayer().getRepeatIcon(landscape);
+                            DisplayStyle next = DisplayStyle.COVER;
+                            DisplayStyle prev = DisplayStyle.VINYL;
+                            DisplayStyle target;
                             if (!landscape) {
                                 // Portrait: toggle between COVER and VINYL.
-                                target = (current == CoverImage.COVER) ? prev : next;
+                                target = (current == DisplayStyle.COVER) ? prev : next;
                             } else {
-                                List cycle = CollectionsKt.listOf(new CoverImage[]{CoverImage.VINYL, CoverImage.COVER, CoverImage.BACKGROUND});
+                                List cycle = CollectionsKt.listOf(new DisplayStyle[]{DisplayStyle.VINYL, DisplayStyle.COVER, DisplayStyle.BACKGROUND});
                                 int idx = cycle.indexOf(current);
                                 Integer internalNext = idx < 0 ? null : idx;
                                 int safe = internalNext == null ? 0 : internalNext;
@@ -573,7 +575,7 @@ public final class MainActivity extends ComponentActivity {
                                 // not in the list is treated as index 0.
                                 int stepResult = swipeLeft ? 1 : CollectionsKt.getLastIndex(cycle);
                                 int candidate = (safe + stepResult) % cycle.size();
-                                target = (CoverImage) cycle.get(candidate);
+                                target = (DisplayStyle) cycle.get(candidate);
                             }
                             getPlayer().markLikeState(target, landscape);
                         }

@@ -63,7 +63,7 @@ public final class ThemeScreenLambda implements Function2 {
                         rememberedValue = new ThemeInitLambda(mutableState2, 28);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    IconButtonKt.IconButton((Function0) rememberedValue, null, !flag, null, null, null, ComposableLambdaKt.rememberComposableLambda(-676580947, true, new ThemeSaveLambda(mutableState2, 1), composerImpl, 54), composerImpl, 1572870, 58);
+                    IconButtonKt.IconButton((Function0) rememberedValue, null, !flag, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-676580947, true, new ThemeSaveLambda(mutableState2, 1), composerImpl, 54), composerImpl, 1572870, 58);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,0 +1,111 @@
+package app.core;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.window.DialogProperties;
+
+import com.soltarel.music.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The themed window: the theme's background and, until the user accepts it
+ * (`disclaimer_accepted`), the disclaimer; refusing it closes the app.
+ */
+public final class ThemeScreenContent implements Function2 {
+    public final MainActivity activity;
+    public final MutableState themeState;
+    public final PlayerViewModel player;
+    public final MutableState readyState;
+    public final MutableState disclaimerState;
+    public final MutableState overlayState;
+    public final MutableState loadingState;
+    public final MutableState updateDialogState;
+    public final MutableState updateState;
+
+    public ThemeScreenContent(MainActivity activity, MutableState themeState, PlayerViewModel player,
+                              MutableState readyState, MutableState disclaimerState, MutableState overlayState,
+                              MutableState loadingState, MutableState updateDialogState, MutableState updateState) {
+        this.activity = activity;
+        this.themeState = themeState;
+        this.player = player;
+        this.readyState = readyState;
+        this.disclaimerState = disclaimerState;
+        this.overlayState = overlayState;
+        this.loadingState = loadingState;
+        this.updateDialogState = updateDialogState;
+        this.updateState = updateState;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        Composer composer = (Composer) first;
+        int changed = (Integer) second;
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        AppTheme theme = (AppTheme) this.themeState.getValue();
+        Modifier background = ModifierBackgrounds.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
+                theme.backgroundColor, RectangleShapeKt.getRectangleShape());
+        BoxKt.Box(background, composer, 0);
+        if (!(Boolean) this.disclaimerState.getValue()) {
+            Function0 accept = () -> {
+                if (AppStore.prefs != null) {
+                    AppStore.prefs.edit().putBoolean("disclaimer_accepted", true).apply();
+                }
+                this.disclaimerState.setValue(true);
+                return Unit.INSTANCE;
+            };
+            Function0 refuse = () -> {
+                this.activity.finishAffinity();
+                return Unit.INSTANCE;
+            };
+            AlertDialogs.alertDialog(() -> Unit.INSTANCE,
+                    button(composer, 1, accept, label("同意", theme.primaryColor)), Modifier.Companion,
+                    button(composer, 2, refuse, label("不同意，退出应用", ComposeColors.unspecified())), null,
+                    text(composer, 3, "免责声明"),
+                    text(composer, 4, "本应用仅供学习交流，歌曲与资料的版权归其权利人所有。继续使用即表示你同意自行承担使用本应用的责任。"),
+                    null, ComposeColors.unspecified(), ComposeColors.unspecified(), ComposeColors.unspecified(),
+                    ComposeColors.unspecified(), 0f, new DialogProperties(false, false, false), composer, 0, 0,
+                    0x1F84);
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static Function3 label(String text, long color) {
+        return (scope, composer, changed) -> {
+            TextComposables.text(text, Modifier.Companion, color, 0L, null, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    (Composer) composer, 0, 0, 131066);
+            return Unit.INSTANCE;
+        };
+    }
+
+    private static Function2 button(Composer composer, int key, Function0 onClick, Function3 content) {
+        return ComposableLambdaKt.rememberComposableLambda(-1729400000 + key, true, (Function2) (c, changed) -> {
+            ButtonKt.TextButton(onClick, Modifier.Companion, true, null, null, null, null, null, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1729300000 + key, true, content, (Composer) c, 54),
+                    (Composer) c, 805306368, 510);
+            return Unit.INSTANCE;
+        }, composer, 54);
+    }
+
+    private static Function2 text(Composer composer, int key, String text) {
+        return ComposableLambdaKt.rememberComposableLambda(-1729400000 + key, true, (Function2) (c, changed) -> {
+            TextComposables.text(text, Modifier.Companion, ComposeColors.unspecified(), 0L, null,
+                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, (Composer) c, 0, 0, 131070);
+            return Unit.INSTANCE;
+        }, composer, 54);
+    }
+}

@@ -1,0 +1,92 @@
+package com.soltarel.music;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.media.AudioManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+
+import app.core.AppStore;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The main window as the host starts it: the disclaimer at first start, and multi-finger volume gestures. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private MainActivity start() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    @Test
+    public void disclaimerShowsUntilAccepted() {
+        MainActivity activity = start();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("disclaimer shown while disclaimer_accepted is false", dialog != null && dialog.isShowing());
+        activity.finish();
+
+        ShadowDialog.reset();
+        AppStore.prefs.edit().putBoolean("disclaimer_accepted", true).commit();
+        start();
+        Dialog second = ShadowDialog.getLatestDialog();
+        assertFalse("no disclaimer once accepted", second != null && second.isShowing());
+    }
+
+    private static MotionEvent twoFingers(int action, long down, float y) {
+        MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[2];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[2];
+        for (int i = 0; i < 2; i++) {
+            props[i] = new MotionEvent.PointerProperties();
+            props[i].id = i;
+            props[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = 100 + i * 50;
+            coords[i].y = y;
+        }
+        return MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, 2, props, coords, 0, 0, 1f, 1f, 0, 0, 0, 0);
+    }
+
+    /** Sends a two-finger swipe from y 400 through the given positions, and lifts. */
+    private static void swipe(MainActivity activity, float... ys) {
+        long down = SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(twoFingers(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), down, 400));
+        for (float y : ys) {
+            activity.dispatchTouchEvent(twoFingers(MotionEvent.ACTION_MOVE, down, y));
+        }
+        activity.dispatchTouchEvent(twoFingers(MotionEvent.ACTION_UP, down, ys[ys.length - 1]));
+    }
+
+    @Test
+    public void twoFingerSwipeUpRaisesVolumeOneStepPerMove() {
+        MainActivity activity = start();
+        AudioManager audio = activity.getSystemService(AudioManager.class);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
+        // Step 40 px: -95 passes the lock and gives one step; the next move measures from -40.
+        swipe(activity, 305, 300);
+        // Two raise steps, each applied through AudioManager.adjustStreamVolume.
+        assertEquals(2, activity.volumeStepCount);
+        assertEquals(-80f, activity.volumeScrollOffset, 0f);
+    }
+
+    @Test
+    public void threeFingerSettingIgnoresTwoFingerSwipe() {
+        AppStore.prefs.edit().putInt("gesture_finger_count", 3).commit();
+        MainActivity activity = start();
+        AudioManager audio = activity.getSystemService(AudioManager.class);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
+        swipe(activity, 305, 300);
+        assertEquals(0, activity.volumeStepCount);
+        assertEquals(5, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+    }
+}
