@@ -10,8 +10,15 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 
 
-import app.core.AppStore;
+import android.content.Intent;
 
+import androidx.test.core.app.ApplicationProvider;
+
+import app.core.AppStore;
+import app.core.UiState;
+import app.core.UpdateManager;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +29,12 @@ import org.robolectric.shadows.ShadowLooper;
 /** The main window as the host starts it: the disclaimer at first start, and multi-finger volume gestures. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+
+    @Before
+    public void freshStores() {
+        // The stores are static and outlive a test's application: each test starts with its own prefs.
+        AppStore.prefs = ApplicationProvider.getApplicationContext().getSharedPreferences("cloud_music_data", 0);
+    }
 
     private MainActivity start() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -41,6 +54,20 @@ public class MainActivityTest {
         start();
         Dialog second = ShadowDialog.getLatestDialog();
         assertFalse("no disclaimer once accepted", second != null && second.isShowing());
+    }
+
+    @Test
+    public void downloadCompleteBroadcastShowsTheStoredStage() {
+        MainActivity activity = start();
+        assertEquals(UiState.Hidden.INSTANCE, UpdateManager.INSTANCE.getUpdateState().getValue());
+        // A newer build (40 > 37) whose download the DownloadManager no longer knows.
+        activity.getSharedPreferences("soltarel_music_update_download", 0).edit().putLong("download_id", 5L)
+                .putString("version_name", "1.2.40").putInt("version_code", 40)
+                .putString("url", "https://127.0.0.1/app.apk").commit();
+        activity.sendBroadcast(new Intent("android.intent.action.DOWNLOAD_COMPLETE").setPackage(activity.getPackageName()));
+        ShadowLooper.idleMainLooper();
+        assertEquals(new UiState.ErrorState("后台下载任务不存在"), UpdateManager.INSTANCE.getUpdateState().getValue());
+        assertEquals(Boolean.TRUE, UpdateManager.INSTANCE.isDialogVisible().getValue());
     }
 
     private static MotionEvent twoFingers(int action, long down, float y) {
