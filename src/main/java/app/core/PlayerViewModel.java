@@ -1,6 +1,28 @@
 package app.core;
 
 import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.lifecycle.ViewModelKt;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.session.MediaSession;
+
+import com.soltarel.music.MusicPlaybackService;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 
 /** The main view model under the name the player and library screens use. */
 public class PlayerViewModel extends MusicViewModel {
@@ -13,6 +35,234 @@ public class PlayerViewModel extends MusicViewModel {
     // endregion
 
     // region issue 8: playback
+    /** The app's queue; next and previous move in it (the player holds only the current item). */
+    public final SnapshotStateList<Song2> songList = new SnapshotStateList<>();
+    public Integer queueIndex = 0;
+    public final MutableState<Song2> currentSongState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<PlayMode> playModeState = SnapshotStateKt.mutableStateOf(PlayMode.LOOP, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> sleepTimerActive = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableIntState sleepTimerMinutes = SnapshotIntStateKt.mutableIntStateOf(0);
+    public static final float[] SPEEDS = {0.5f, 0.75f, 1.0f, 1.25f, 1.5f, 2.0f};
+    /** Start position to apply once, e.g. the restored position; 0 when none is pending. */
+    public long pendingPositionMs;
+    public final ExoPlayer player = MusicPlaybackService.buildPlayer(getApplication());
+    public final MediaSession mediaSession = new MediaSession.Builder(getApplication(), new PlayerCommandOverride(this, player))
+            .setId("player-" + System.identityHashCode(this)).build();
+    private final Handler sleepHandler = new Handler(Looper.getMainLooper());
+    private final Runnable sleepAction = () -> {
+        sleepTimerActive.setValue(false);
+        pause();
+    };
+
+    public List<Song2> getSongList() {
+        return songList;
+    }
+
+    public Song2 getCurrentSong() {
+        return currentSongState.getValue();
+    }
+
+    public int getCurrentIndex() {
+        return queueIndex;
+    }
+
+    public void setQueueIndex(int index) {
+        queueIndex = index;
+    }
+
+    public void setCurrentTrack(Song2 song) {
+        currentSongState.setValue(song);
+    }
+
+    public void replaceQueue(List<Song2> songs) {
+        songList.clear();
+        songList.addAll(songs);
+        queueIndex = 0;
+        currentSongState.setValue(songs.isEmpty() ? null : songs.get(0));
+    }
+
+    public void addToQueue(List<Song2> songs) {
+        for (Song2 song : songs) {
+            if (!songList.contains(song)) {
+                songList.add(song);
+            }
+        }
+    }
+
+    /** Plays the queue entry at index, wrapping at both ends. */
+    public void playAt(int index) {
+        if (songList.isEmpty()) {
+            return;
+        }
+        int size = songList.size();
+        queueIndex = ((index % size) + size) % size;
+        Song2 song = songList.get(queueIndex);
+        currentSongState.setValue(song);
+        playSong(song, 0L);
+    }
+
+    /** Hands the song's URL to the player; a song with no URL ends with "所有源均无法播放". */
+    public void playSong(Song2 song, long startPositionMs) {
+        if (song.directUrl.isBlank()) {
+            player.stop();
+            showPlaybackError("所有源均无法播放");
+            return;
+        }
+        player.setMediaItem(new MediaItem.Builder().setMediaId(song.platform + ":" + song.platformId + ":" + song.id)
+                .setUri(song.directUrl).build(), startPositionMs);
+        player.prepare();
+        player.play();
+        savePlaybackState();
+    }
+
+    /** The message of the last playback failure (shown by the player screen). */
+    public final MutableState<String> playbackError = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+
+    public void showPlaybackError(String message) {
+        playbackError.setValue(message);
+    }
+
+    public boolean isPlaying() {
+        return player.isPlaying();
+    }
+
+    public void play() {
+        if (player.getMediaItemCount() == 0 && getCurrentSong() != null) {
+            playSong(getCurrentSong(), pendingPositionMs);
+            pendingPositionMs = 0L;
+            return;
+        }
+        player.play();
+    }
+
+    public void pause() {
+        player.pause();
+        savePlaybackState();
+    }
+
+    public void togglePlayPause() {
+        if (player.getPlayWhenReady()) {
+            pause();
+        } else {
+            play();
+        }
+    }
+
+    /** Next entry: a random other one in shuffle mode, else the following one. */
+    public void skipToNext() {
+        int size = songList.size();
+        if (playModeState.getValue() == PlayMode.SHUFFLE && size > 1) {
+            playAt(queueIndex + 1 + new Random().nextInt(size - 1));
+        } else {
+            playAt(queueIndex + 1);
+        }
+    }
+
+    /** The previous-direction command of the player (PlayerCommandOverride). */
+    public void playNextInMode() {
+        playAt(queueIndex - 1);
+    }
+
+    public void playNext() {
+        skipToNext();
+    }
+
+    public void playPrevious() {
+        playNextInMode();
+    }
+
+    /** At the end of a song: the same one again in single mode, else the next. */
+    public void advanceToNextTrack() {
+        if (playModeState.getValue() == PlayMode.SINGLE) {
+            playAt(queueIndex);
+        } else {
+            skipToNext();
+        }
+    }
+
+    public PlayMode getPlayMode() {
+        return playModeState.getValue();
+    }
+
+    public void togglePlayMode() {
+        PlayMode[] modes = PlayMode.values();
+        playModeState.setValue(modes[(playModeState.getValue().ordinal() + 1) % modes.length]);
+    }
+
+    /** Moves the speed by steps along SPEEDS, starting from the nearest entry. */
+    public void adjustSpeed(int steps) {
+        float current = player.getPlaybackParameters().speed;
+        int nearest = 0;
+        for (int i = 1; i < SPEEDS.length; i++) {
+            if (Math.abs(SPEEDS[i] - current) < Math.abs(SPEEDS[nearest] - current)) {
+                nearest = i;
+            }
+        }
+        int index = Math.max(0, Math.min(SPEEDS.length - 1, nearest + steps));
+        player.setPlaybackParameters(new PlaybackParameters(SPEEDS[index]));
+    }
+
+    /** 1.0 gives "1.0x", 1.25 gives "1.25x". */
+    public static String formatSpeed(float speed) {
+        String text = String.valueOf(speed);
+        return (text.endsWith("0") && text.length() > 3 ? text.substring(0, text.length() - 1) : text) + "x";
+    }
+
+    /** Pauses playback after the given minutes; a new timer replaces the running one. */
+    public void startSleepTimer(int minutes) {
+        sleepHandler.removeCallbacks(sleepAction);
+        sleepTimerMinutes.setIntValue(minutes);
+        sleepTimerActive.setValue(true);
+        sleepHandler.postDelayed(sleepAction, minutes * 60_000L);
+    }
+
+    public void cancelSleepTimer() {
+        sleepHandler.removeCallbacks(sleepAction);
+        sleepTimerActive.setValue(false);
+        sleepTimerMinutes.setIntValue(0);
+    }
+
+    /** Runs one step of start-up (PreparePlayer, StateRestoreCoroutine) in the view model's scope. */
+    public static Job invokeWithTiming(PlayerViewModel owner, String label, Function1 block) {
+        return PlaybackSteps.launchTimed(ViewModelKt.getViewModelScope(owner), label, block);
+    }
+
+    public Job invokeWithTiming(String label, Function1 block) {
+        return invokeWithTiming(this, label, block);
+    }
+
+    /** Puts back the queue, the current entry and its position that savePlaybackState kept. */
+    public void restorePlaybackState() {
+        RestoreData data = AppStore.loadPlaybackState();
+        if (data == null) {
+            return;
+        }
+        songList.clear();
+        songList.addAll(data.getQueue());
+        queueIndex = data.getCurrentIndex();
+        currentSongState.setValue(songList.get(queueIndex));
+        pendingPositionMs = data.getPositionMs();
+    }
+
+    public void savePlaybackState() {
+        Song2 song = getCurrentSong();
+        if (songList.isEmpty() || song == null) {
+            return;
+        }
+        long position = player.getMediaItemCount() > 0 ? player.getCurrentPosition() : pendingPositionMs;
+        MediaItem item = player.getCurrentMediaItem();
+        String url = item != null && item.localConfiguration != null ? item.localConfiguration.uri.toString() : "";
+        AppStore.savePlaybackState(new RestoreData(new ArrayList<>(songList), queueIndex, song.platform + ":" + song.platformId + ":" + song.id,
+                position, Math.max(player.getDuration(), 0L), player.isPlaying(), System.currentTimeMillis(), url, "", song.platform, "", "none", "", "", song.coverUrl));
+    }
+
+    @Override
+    protected void onCleared() {
+        sleepHandler.removeCallbacks(sleepAction);
+        mediaSession.release();
+        player.release();
+        super.onCleared();
+    }
     // endregion
 
     // region issue 9: plugins

@@ -1,0 +1,24 @@
+package app.core;
+
+import androidx.media3.common.Player;
+import androidx.media3.session.MediaSession;
+
+import com.soltarel.music.MusicPlaybackService;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Where the view model publishes its player, session and transport actions for the playback
+ * service, and where the running service registers itself (PlayerInitCoroutine fills it).
+ */
+public final class Buttons {
+    public static volatile Player player;
+    public static volatile Function0 onPrevious;
+    public static volatile Function0 onNext;
+    public static volatile Function0 onPlayPause;
+    public static volatile MediaSession mediaSession;
+    public static volatile MusicPlaybackService service;
+
+    private Buttons() {
+    }
+}
