@@ -1,0 +1,124 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.media3.common.Player;
+import androidx.test.core.app.ApplicationProvider;
+
+import java.time.Duration;
+import java.util.Arrays;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.ToneServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlaybackQueueTest {
+
+    private static Song2 song(long id, String url) {
+        return new Song2(id, "Tone " + id, "Artist", "Album", 2000L, "", "", false, "mg", String.valueOf(id),
+                url, "", "", "", "", "", "", "");
+    }
+
+    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    // Job 5: the session's player skips through the app's queue; a song plays through ExoPlayer
+    // (audio cache data source) from the stand-in's URL.
+    @Test
+    public void songFromTheStandInPlaysAndNextMovesTheQueue() throws Exception {
+        CategoryState vm = new CategoryState(ApplicationProvider.getApplicationContext());
+        vm.replaceQueue(Arrays.asList(song(1, ToneServer.url("a")), song(2, ToneServer.url("b"))));
+        Player session = vm.mediaSession.getPlayer();
+        assertTrue(session.hasPreviousMediaItem());
+
+        vm.playAt(0);
+        idleUntil(() -> vm.player.getPlaybackState() == Player.STATE_READY);
+
+        assertEquals(Player.STATE_READY, vm.player.getPlaybackState());
+        assertEquals(2000L, vm.player.getDuration(), 50L);
+        assertTrue(ToneServer.hits.containsKey("/tone/a.wav"));
+
+        session.seekToNext();
+        assertEquals(1, vm.getCurrentIndex());
+        session.seekToPrevious();
+        assertEquals(0, vm.getCurrentIndex());
+        session.seekToPrevious();
+        assertEquals(1, vm.getCurrentIndex());
+        vm.onCleared();
+    }
+
+    // A song with no URL anywhere: playback stops with "所有源均无法播放".
+    @Test
+    public void songWithoutUrlFails() {
+        CategoryState vm = new CategoryState(ApplicationProvider.getApplicationContext());
+        vm.replaceQueue(Arrays.asList(song(1, "")));
+        vm.playAt(0);
+        assertEquals("所有源均无法播放", vm.playbackError.getValue());
+        assertFalse(vm.player.getPlayWhenReady());
+    }
+
+    // Job 26: "30 分钟" starts a 30-minute timer and closes the sheet; after 30 minutes playback is
+    // paused and the timer is off; a cancelled timer pauses nothing.
+    @Test
+    public void sleepTimerPausesAfterTheChosenTime() throws Exception {
+        CategoryState vm = new CategoryState(ApplicationProvider.getApplicationContext());
+        vm.replaceQueue(Arrays.asList(song(1, ToneServer.url("c"))));
+        vm.playAt(0);
+        boolean[] closed = {false};
+        new DurationClickHandler(vm, 30, (kotlin.jvm.functions.Function0<Object>) () -> closed[0] = true, 5).invoke();
+        assertTrue(closed[0]);
+        assertTrue(vm.sleepTimerActive.getValue());
+        assertEquals(30, vm.sleepTimerMinutes.getIntValue());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(29));
+        assertTrue(vm.player.getPlayWhenReady());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        assertFalse(vm.player.getPlayWhenReady());
+        assertFalse(vm.sleepTimerActive.getValue());
+
+        vm.play();
+        vm.startSleepTimer(15);
+        vm.cancelSleepTimer();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(16));
+        assertTrue(vm.player.getPlayWhenReady());
+        assertFalse(vm.sleepTimerActive.getValue());
+    }
+
+    // Job 41: a saved 3-song queue and position come back through StateRestoreCoroutine.
+    @Test
+    public void savedQueueIsRestored() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        CategoryState saved = new CategoryState(app);
+        saved.replaceQueue(Arrays.asList(song(1, "http://h/1"), song(2, "http://h/2"), song(3, "http://h/3")));
+        saved.setQueueIndex(2);
+        saved.setCurrentTrack(saved.getSongList().get(2));
+        saved.pendingPositionMs = 61_000L;
+        saved.savePlaybackState();
+
+        CategoryState restored = new CategoryState(app);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> new StateRestoreCoroutine(restored).invoke(continuation));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(3, restored.getSongList().size());
+        assertEquals(2, restored.getCurrentIndex());
+        assertEquals("Tone 3", restored.getCurrentSong().title);
+        assertEquals(61_000L, restored.pendingPositionMs);
+    }
+}
