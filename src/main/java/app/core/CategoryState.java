@@ -2,6 +2,22 @@ package app.core;
 
 import android.app.Application;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.media3.common.MediaItem;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 /** The main view model under the name the home page and coroutine jobs use. */
 public class CategoryState extends PlayerViewModel {
 
@@ -13,6 +29,141 @@ public class CategoryState extends PlayerViewModel {
     // endregion
 
     // region issue 8: playback
+    /** The newest play request; an older PlayUrlResolver that sees another value stops quietly. */
+    public volatile long lastUpdateTime3;
+    public final MutableState<Boolean> resolvingState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<String> resolveStage = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<String> resolveMessage = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    /** A song whose URL was looked up ahead of time; null when none is. */
+    public PrefetchedSong songState;
+    public Job retryJob;
+    /** Sources that failed for a song, as "source|song key". */
+    public final Set<String> failedSources = ConcurrentHashMap.newKeySet();
+    public final Set<String> httpErrorSources = ConcurrentHashMap.newKeySet();
+
+    /** Resolves the song's play URL (PlayUrlResolver) and plays it; a newer request supersedes this one. */
+    @Override
+    public Job resolveAndPlay(Song2 song, long startPositionMs) {
+        long update = ++lastUpdateTime3;
+        PlayUrlResolver resolver = new PlayUrlResolver(this, false, update, song, System.currentTimeMillis(), startPositionMs);
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> resolver.resolve(scope, continuation));
+    }
+
+    public void setLoading() {
+        resolvingState.setValue(true);
+    }
+
+    public void finishLoading() {
+        resolvingState.setValue(false);
+    }
+
+    /** Shows a message about the play request; null clears it. */
+    public void playlistOpenFlow(String message) {
+        resolveMessage.setValue(message == null ? "" : message);
+    }
+
+    /** The platform's display name for a source code or name; "" for one that is none of the five. */
+    public static String platformName(String source) {
+        switch (source.trim().toLowerCase(Locale.ROOT)) {
+            case "mg": case "migu": case "咪咕": case "咪咕音乐":
+                return "咪咕音乐";
+            case "kw": case "kuwo": case "酷我": case "酷我音乐":
+                return "酷我音乐";
+            case "kg": case "kugou": case "酷狗": case "酷狗音乐":
+                return "酷狗音乐";
+            case "tx": case "qq": case "qq音乐":
+                return "QQ音乐";
+            case "wy": case "netease": case "网易云": case "网易云音乐":
+                return "网易云";
+            default:
+                return "";
+        }
+    }
+
+    public String pickBestMatch(Song2 song) {
+        String name = platformName(song.platform);
+        return name.isEmpty() ? song.platform : name;
+    }
+
+    /** The source names listed in text, separated by commas. */
+    public List<String> parsePlaylistIds(String text) {
+        List<String> ids = new ArrayList<>();
+        for (String part : text.split(",")) {
+            if (!part.trim().isEmpty()) {
+                ids.add(part.trim());
+            }
+        }
+        return ids;
+    }
+
+    /** Whether the source is a platform that has not failed for this song. */
+    public boolean isDownloaded(Song2 song, String source) {
+        return !platformName(source).isEmpty() && !failedSources.contains(source + "|" + urlCacheKey(song));
+    }
+
+    public String urlCacheKey(Song2 song) {
+        return song.platform + ":" + (song.platformId.isBlank() ? String.valueOf(song.id) : song.platformId);
+    }
+
+    public void markSourceFailed(String source, String key) {
+        failedSources.add(source + "|" + key);
+    }
+
+    public void markSourceHttpError(String source, String key) {
+        httpErrorSources.add(source + "|" + key);
+    }
+
+    /** A source that gave its own reason for failing. */
+    public boolean isSourceFailure(String message) {
+        return !message.isBlank();
+    }
+
+    public static boolean isThrottled(String text) {
+        String lower = text.toLowerCase(Locale.ROOT);
+        return lower.contains("频繁") || lower.contains("429") || lower.contains("rate limit") || lower.contains("too many requests");
+    }
+
+    public PlaybackQuality currentQuality() {
+        for (PlaybackQuality quality : PlaybackQuality.values()) {
+            if (quality.name().equalsIgnoreCase(getQualityLabel())) {
+                return quality;
+            }
+        }
+        return PlaybackQuality.STANDARD;
+    }
+
+    public void startPlayback(Song2 song, String url, long updateTime, boolean fallback, String stageLabel, String sourceName,
+            String qualityTag, String stage, String actualProvider, String extra) {
+        startPlayback(song, url, updateTime, fallback, stageLabel, sourceName, qualityTag, stage, actualProvider, extra, 0L);
+    }
+
+    /** Hands the resolved URL to the player, unless a newer request has come since. */
+    public void startPlayback(Song2 song, String url, long updateTime, boolean fallback, String stageLabel, String sourceName,
+            String qualityTag, String stage, String actualProvider, String extra, long startPositionMs) {
+        if (updateTime != lastUpdateTime3) {
+            return;
+        }
+        finishLoading();
+        resolveStage.setValue(stageLabel);
+        setCurrentTrack(song);
+        player.setMediaItem(new MediaItem.Builder().setMediaId(urlCacheKey(song)).setUri(url).build(), startPositionMs);
+        player.prepare();
+        player.play();
+        savePlaybackState();
+    }
+
+    public void setRetryJob(Job job) {
+        retryJob = job;
+    }
+
+    public boolean isPlaybackActive() {
+        return player.getPlayWhenReady();
+    }
+
+    public void ensurePlayback() {
+        player.play();
+    }
     // endregion
 
     // region issue 9: plugins

@@ -42,7 +42,7 @@ public final class MiguUrlResolver {
     public static final OkHttpClient HTTP_CLIENT;
 
     static {
-        OkHttpClient okHttpClient = new OkHttpClient.Builder().connectTimeout(8L, TimeUnit.SECONDS).readTimeout(10L, TimeUnit.SECONDS).writeTimeout(8L, TimeUnit.SECONDS).build();
+        OkHttpClient okHttpClient = new OkHttpClient.Builder().addInterceptor(new PlatformRoute()).connectTimeout(8L, TimeUnit.SECONDS).readTimeout(10L, TimeUnit.SECONDS).writeTimeout(8L, TimeUnit.SECONDS).build();
         HTTP_CLIENT = okHttpClient;
     }
 

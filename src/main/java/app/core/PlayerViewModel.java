@@ -12,6 +12,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.lifecycle.ViewModelKt;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.PlaybackParameters;
+import androidx.media3.datasource.DefaultHttpDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.session.MediaSession;
 
@@ -19,6 +20,7 @@ import com.soltarel.music.MusicPlaybackService;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
 
 import kotlin.jvm.functions.Function1;
@@ -45,7 +47,8 @@ public class PlayerViewModel extends MusicViewModel {
     public static final float[] SPEEDS = {0.5f, 0.75f, 1.0f, 1.25f, 1.5f, 2.0f};
     /** Start position to apply once, e.g. the restored position; 0 when none is pending. */
     public long pendingPositionMs;
-    public final ExoPlayer player = MusicPlaybackService.buildPlayer(getApplication());
+    public final DefaultHttpDataSource.Factory httpFactory = new DefaultHttpDataSource.Factory().setAllowCrossProtocolRedirects(true);
+    public final ExoPlayer player = MusicPlaybackService.buildPlayer(getApplication(), httpFactory);
     public final MediaSession mediaSession = new MediaSession.Builder(getApplication(), new PlayerCommandOverride(this, player))
             .setId("player-" + System.identityHashCode(this)).build();
     private final Handler sleepHandler = new Handler(Looper.getMainLooper());
@@ -98,28 +101,28 @@ public class PlayerViewModel extends MusicViewModel {
         queueIndex = ((index % size) + size) % size;
         Song2 song = songList.get(queueIndex);
         currentSongState.setValue(song);
-        playSong(song, 0L);
+        resolveAndPlay(song, 0L);
     }
 
-    /** Hands the song's URL to the player; a song with no URL ends with "所有源均无法播放". */
-    public void playSong(Song2 song, long startPositionMs) {
-        if (song.directUrl.isBlank()) {
-            player.stop();
-            showPlaybackError("所有源均无法播放");
-            return;
-        }
-        player.setMediaItem(new MediaItem.Builder().setMediaId(song.platform + ":" + song.platformId + ":" + song.id)
-                .setUri(song.directUrl).build(), startPositionMs);
-        player.prepare();
-        player.play();
-        savePlaybackState();
+    /** Looks up the song's URL and plays it (CategoryState runs PlayUrlResolver). */
+    public Job resolveAndPlay(Song2 song, long startPositionMs) {
+        return null;
     }
 
     /** The message of the last playback failure (shown by the player screen). */
     public final MutableState<String> playbackError = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
 
-    public void showPlaybackError(String message) {
+    public void showError(String message) {
         playbackError.setValue(message);
+    }
+
+    /** Quality asked of the sources ("standard", "exhigh", "lossless", "hires"). */
+    public String getQualityLabel() {
+        return AppStore.prefs != null ? AppStore.prefs.getString("playback_quality", "standard") : "standard";
+    }
+
+    public void setRequestHeaders(Map<String, String> headers) {
+        httpFactory.setDefaultRequestProperties(headers);
     }
 
     public boolean isPlaying() {
@@ -128,7 +131,7 @@ public class PlayerViewModel extends MusicViewModel {
 
     public void play() {
         if (player.getMediaItemCount() == 0 && getCurrentSong() != null) {
-            playSong(getCurrentSong(), pendingPositionMs);
+            resolveAndPlay(getCurrentSong(), pendingPositionMs);
             pendingPositionMs = 0L;
             return;
         }

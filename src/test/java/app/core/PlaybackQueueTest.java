@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import standin.ToneServer;
+import standin.PlaybackServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackQueueTest {
@@ -31,7 +31,7 @@ public class PlaybackQueueTest {
                 url, "", "", "", "", "", "", "");
     }
 
-    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+    static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
@@ -43,7 +43,7 @@ public class PlaybackQueueTest {
     @Test
     public void songFromTheStandInPlaysAndNextMovesTheQueue() throws Exception {
         CategoryState vm = new CategoryState(ApplicationProvider.getApplicationContext());
-        vm.replaceQueue(Arrays.asList(song(1, ToneServer.url("a")), song(2, ToneServer.url("b"))));
+        vm.replaceQueue(Arrays.asList(song(1, PlaybackServer.url("a")), song(2, PlaybackServer.url("b"))));
         Player session = vm.mediaSession.getPlayer();
         assertTrue(session.hasPreviousMediaItem());
 
@@ -52,7 +52,7 @@ public class PlaybackQueueTest {
 
         assertEquals(Player.STATE_READY, vm.player.getPlaybackState());
         assertEquals(2000L, vm.player.getDuration(), 50L);
-        assertTrue(ToneServer.hits.containsKey("/tone/a.wav"));
+        assertTrue(PlaybackServer.hits.containsKey("/tone/a.wav"));
 
         session.seekToNext();
         assertEquals(1, vm.getCurrentIndex());
@@ -63,23 +63,14 @@ public class PlaybackQueueTest {
         vm.onCleared();
     }
 
-    // A song with no URL anywhere: playback stops with "所有源均无法播放".
-    @Test
-    public void songWithoutUrlFails() {
-        CategoryState vm = new CategoryState(ApplicationProvider.getApplicationContext());
-        vm.replaceQueue(Arrays.asList(song(1, "")));
-        vm.playAt(0);
-        assertEquals("所有源均无法播放", vm.playbackError.getValue());
-        assertFalse(vm.player.getPlayWhenReady());
-    }
-
     // Job 26: "30 分钟" starts a 30-minute timer and closes the sheet; after 30 minutes playback is
     // paused and the timer is off; a cancelled timer pauses nothing.
     @Test
     public void sleepTimerPausesAfterTheChosenTime() throws Exception {
         CategoryState vm = new CategoryState(ApplicationProvider.getApplicationContext());
-        vm.replaceQueue(Arrays.asList(song(1, ToneServer.url("c"))));
+        vm.replaceQueue(Arrays.asList(song(1, PlaybackServer.url("c"))));
         vm.playAt(0);
+        idleUntil(() -> vm.player.getPlayWhenReady());
         boolean[] closed = {false};
         new DurationClickHandler(vm, 30, (kotlin.jvm.functions.Function0<Object>) () -> closed[0] = true, 5).invoke();
         assertTrue(closed[0]);

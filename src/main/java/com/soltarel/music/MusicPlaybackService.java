@@ -27,9 +27,8 @@ public final class MusicPlaybackService extends MediaSessionService {
     private MediaSession ownSession;
 
     /** ExoPlayer reading through the audio cache (AudioCacheManager) once the app has set it up. */
-    public static ExoPlayer buildPlayer(Context context) {
-        DataSource.Factory upstream = new DefaultDataSource.Factory(context,
-                new DefaultHttpDataSource.Factory().setAllowCrossProtocolRedirects(true));
+    public static ExoPlayer buildPlayer(Context context, DefaultHttpDataSource.Factory http) {
+        DataSource.Factory upstream = new DefaultDataSource.Factory(context, http);
         SimpleCache cache = AudioCacheManager.simpleCache;
         DataSource.Factory factory = upstream;
         if (AudioCacheManager.initialized && cache != null) {
@@ -55,7 +54,7 @@ public final class MusicPlaybackService extends MediaSessionService {
             return session;
         }
         if (this.ownSession == null) {
-            this.ownSession = new MediaSession.Builder(this, buildPlayer(this)).setId("service").build();
+            this.ownSession = new MediaSession.Builder(this, buildPlayer(this, new DefaultHttpDataSource.Factory())).setId("service").build();
         }
         return this.ownSession;
     }

@@ -23,14 +23,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import standin.ToneServer;
+import standin.PlaybackServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaButtonServiceTest {
 
     private static Song2 song(long id) throws Exception {
         return new Song2(id, "Tone " + id, "Artist", "Album", 2000L, "", "", false, "mg", String.valueOf(id),
-                ToneServer.url("s" + id), "", "", "", "", "", "", "");
+                PlaybackServer.url("s" + id), "", "", "", "", "", "", "");
     }
 
     // Job 4 and 5 from the host's call: the headset's NEXT key is broadcast; the receiver starts the

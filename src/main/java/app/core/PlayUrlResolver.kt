@@ -43,7 +43,7 @@ internal class PlayUrlResolver(
             // The primary resolver writes its result here. If it leaves the holder unchanged, the
             // preset reason no_playback_url is what gets read back.
             val urlHolder = ResultHolder(
-                PlaybackUrlResolution(
+                UrlResolution(
                     sourceName = defaultSource,
                     requestedProvider = song.preferredSource.ifBlank { song.source },
                     actualProvider = song.preferredSource.ifBlank { song.source },

@@ -1,0 +1,193 @@
+package app.core
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+
+/** Where PlayUrlResolver's URL lookup stands: the URL found, from which source, and why. */
+data class UrlResolution(
+    val url: String = "",
+    val headers: Map<String, String> = emptyMap(),
+    val sourceName: String = "",
+    val requestedProvider: String = "",
+    val actualProvider: String = "",
+    /** The failing source's own message; blank when none gave one. */
+    val resolvedSong: String = "",
+    val stage: String = "",
+    val reason: String = "",
+    val qualityTag: String = "",
+    val extra: String = "",
+)
+
+class FallbackCandidate(val song: Song2)
+
+/** A URL found by a fallback after the primary source failed. */
+data class FallbackSource(
+    val candidate: FallbackCandidate,
+    val url: String,
+    val headers: Map<String, String>,
+    val sourceName: String,
+    val qualityTag: String,
+    val stage: String,
+    val actualProvider: String,
+    val extra: String = "",
+)
+
+/** A song whose URL was looked up ahead of time. */
+data class PrefetchedSong(val song: Song2, val url: String, val isReady: Boolean)
+
+/** The result of probing a play URL before handing it to the player. */
+sealed class PrefetchState {
+    object PrefetchOutcome : PrefetchState()
+    data class PrefetchFailure(val message: String) : PrefetchState()
+    data class PrefetchRejected(val message: String) : PrefetchState()
+}
+
+/** The song's provider names as PlayUrlResolver reads them. */
+val Song2.source: String get() = platform
+val Song2.preferredSource: String get() = lxSourceKey
+val Song2.knownUrl: String get() = directUrl
+val Song2.displayName: String get() = if (artist.isBlank()) title else "$title - $artist"
+
+/** Records how far the URL lookup of the song has come (shown as the player's resolve stage). */
+fun CategoryState.publishTrack(song: Song2, action: String, startTime: Long, fallbackReason: String = "", actualProvider: String = "") {
+    resolveStage.value = action
+    Analytics.log(action, "${song.displayName} reason=$fallbackReason src=$actualProvider elapsed=${System.currentTimeMillis() - startTime}ms")
+}
+
+suspend fun CategoryState.searchFallbackSource(song: Song2, reason: String, updateTime: Long): FallbackSource? =
+    coroutineScope { FallbackSourceResolver(updateTime, this@searchFallbackSource, song, reason, "").invoke(this) }
+
+fun notifyResolveAborted(code: Int, name: String) {
+    Analytics.log("ABORT", "$code $name")
+}
+
+const val URL_CACHE_MAX_AGE_MS = 24 * 60 * 60 * 1000L
+
+object MusicSourceSearch {
+    private val client = OkHttpClient.Builder().followRedirects(true).build()
+
+    /**
+     * Asks for the first bytes of the URL with the playback headers: an HTTP error or no answer is
+     * a failure; an answer that is a page rather than audio is rejected.
+     */
+    suspend fun probe(url: String, timeoutMs: Long, headers: Map<*, *>): PrefetchState = withContext(Dispatchers.IO) {
+        val request = Request.Builder().url(url).header("Range", "bytes=0-1")
+        headers.forEach { (k, v) -> request.header(k.toString(), v.toString()) }
+        runCatching {
+            client.newBuilder().callTimeout(timeoutMs, TimeUnit.MILLISECONDS).build().newCall(request.build()).execute().use { response ->
+                val type = response.header("Content-Type", "").orEmpty().lowercase(Locale.ROOT)
+                when {
+                    !response.isSuccessful -> PrefetchState.PrefetchFailure("http_${response.code}")
+                    type.startsWith("text/") || type.contains("json") -> PrefetchState.PrefetchRejected(type)
+                    else -> PrefetchState.PrefetchOutcome
+                }
+            }
+        }.getOrElse { PrefetchState.PrefetchFailure(it.message ?: "probe_failed") }
+    }
+
+    /** Blank, error markers, or not http/https (the rule SongMatcher.isInvalidUrl states). */
+    fun isInvalidUrl(url: String): Boolean {
+        val trimmed = url.trim()
+        if (trimmed.isBlank()) return true
+        return listOf("=undefined", "=null", "=NaN", "/undefined", "/null").any { trimmed.contains(it) } ||
+            trimmed.contains("error", ignoreCase = true) || trimmed.contains("/djfee/common/", ignoreCase = true) ||
+            !(trimmed.startsWith("http://") || trimmed.startsWith("https://"))
+    }
+
+    /** The format the URL's file name shows (flac, mp3, ...), else the given hint. */
+    fun qualityTagFor(url: String, hint: String): String {
+        val ext = url.substringBefore('?').substringAfterLast('/').substringAfterLast('.', "").lowercase(Locale.ROOT)
+        return if (ext in setOf("flac", "mp3", "m4a", "aac", "ogg", "wav")) ext else hint
+    }
+}
+
+/** Cached play URLs (PlaybackUrlCache2) by the source that gave them. */
+object SourceCacheStore {
+    fun remove(key: String, source: String) {
+        PlaybackUrlCache2.urlMap.entries.removeIf { it.key.startsWith("$key@") && it.value.source == source }
+    }
+}
+
+/**
+ * Looks the song's URL up at its primary source: the song's own URL, else one from the last 24
+ * hours (PlaybackUrlCache2), else each candidate source in turn. Writes what it found to holder;
+ * a superseded request (a newer lastUpdateTime3) stops without writing.
+ */
+class PrimarySourceResolver(
+    private val state: CategoryState,
+    private val provider: String,
+    private val song: Song2,
+    private val defaultSource: String,
+    private val holder: ResultHolder<UrlResolution>,
+    private val sources: List<String>,
+    private val updateTime: Long,
+) {
+    suspend fun invoke(scope: CoroutineScope) {
+        if (song.directUrl.isNotBlank()) {
+            holder.value = holder.value.copy(url = song.directUrl, reason = "direct_url", resolvedSong = "")
+            return
+        }
+        val key = state.urlCacheKey(song)
+        val quality = state.getQualityLabel()
+        val cached = PlaybackUrlCache2.urlMap["$key@$quality"]
+        if (cached != null && System.currentTimeMillis() - cached.timestamp < URL_CACHE_MAX_AGE_MS) {
+            holder.value = holder.value.copy(url = cached.url, headers = cached.headers, sourceName = cached.source,
+                actualProvider = cached.source, reason = "persistent_cache", resolvedSong = "")
+            return
+        }
+        var message = ""
+        for (source in sources) {
+            if (updateTime != state.lastUpdateTime3) return
+            val response = lookup(source, quality) ?: continue
+            if (response.url.isNotBlank()) {
+                holder.value = holder.value.copy(url = response.url, sourceName = source, actualProvider = source,
+                    reason = "server_api:$source", resolvedSong = "")
+                PlaybackUrlCache2.urlMap["$key@$quality"] = CachedUrl(response.url, source, quality, System.currentTimeMillis(), emptyMap())
+                if (PlaybackUrlCache2.evictionPending.compareAndSet(false, true)) {
+                    PlaybackUrlCache2.executor.execute(CacheSizeCalculator(2))
+                }
+                return
+            }
+            message = response.error
+        }
+        if (updateTime != state.lastUpdateTime3) return
+        holder.value = holder.value.copy(reason = "no_playback_url", resolvedSong = message)
+    }
+
+    /** The URL API of one source; null for a source this build has no lookup for. */
+    private fun lookup(source: String, quality: String): SongUrlResponse? = when (CategoryState.platformName(source)) {
+        "咪咕音乐" -> SongPlaybackUrlResolver(null, song, song.platformId, quality).invokeSuspend(Unit) as SongUrlResponse
+        else -> null
+    }
+}
+
+/**
+ * After the primary source failed: a URL for the song cached in the last 24 hours under another
+ * quality, other than the failed one; null when there is none or the request was superseded.
+ */
+class FallbackSourceResolver(
+    private val updateTime: Long,
+    private val state: CategoryState,
+    private val song: Song2,
+    private val reason: String,
+    private val failedUrl: String,
+) {
+    suspend fun invoke(scope: CoroutineScope): FallbackSource? {
+        if (updateTime != state.lastUpdateTime3) return null
+        val key = state.urlCacheKey(song)
+        val now = System.currentTimeMillis()
+        val entry = PlaybackUrlCache2.urlMap.entries.firstOrNull {
+            it.key.startsWith("$key@") && it.value.url != failedUrl && now - it.value.timestamp < URL_CACHE_MAX_AGE_MS &&
+                state.isDownloaded(song, it.value.source)
+        } ?: return null
+        val cached = entry.value
+        return FallbackSource(FallbackCandidate(song), cached.url, cached.headers, cached.source, cached.quality,
+            "fallback", cached.source, reason)
+    }
+}
