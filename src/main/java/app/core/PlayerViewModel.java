@@ -39,7 +39,7 @@ public class PlayerViewModel extends MusicViewModel {
     // region issue 8: playback
     /** The app's queue; next and previous move in it (the player holds only the current item). */
     public final SnapshotStateList<Song2> songList = new SnapshotStateList<>();
-    public Integer queueIndex = 0;
+    public final MutableIntState queueIndex = SnapshotIntStateKt.mutableIntStateOf(0);
     public final MutableState<Song2> currentSongState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState<PlayMode> playModeState = SnapshotStateKt.mutableStateOf(PlayMode.LOOP, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState<Boolean> sleepTimerActive = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
@@ -66,11 +66,11 @@ public class PlayerViewModel extends MusicViewModel {
     }
 
     public int getCurrentIndex() {
-        return queueIndex;
+        return queueIndex.getIntValue();
     }
 
     public void setQueueIndex(int index) {
-        queueIndex = index;
+        queueIndex.setIntValue(index);
     }
 
     public void setCurrentTrack(Song2 song) {
@@ -80,7 +80,7 @@ public class PlayerViewModel extends MusicViewModel {
     public void replaceQueue(List<Song2> songs) {
         songList.clear();
         songList.addAll(songs);
-        queueIndex = 0;
+        queueIndex.setIntValue(0);
         currentSongState.setValue(songs.isEmpty() ? null : songs.get(0));
     }
 
@@ -92,14 +92,23 @@ public class PlayerViewModel extends MusicViewModel {
         }
     }
 
+    /** Empties the queue and stops the player. */
+    public void clearQueue() {
+        player.stop();
+        player.clearMediaItems();
+        songList.clear();
+        queueIndex.setIntValue(0);
+        currentSongState.setValue(null);
+    }
+
     /** Plays the queue entry at index, wrapping at both ends. */
     public void playAt(int index) {
         if (songList.isEmpty()) {
             return;
         }
         int size = songList.size();
-        queueIndex = ((index % size) + size) % size;
-        Song2 song = songList.get(queueIndex);
+        queueIndex.setIntValue(((index % size) + size) % size);
+        Song2 song = songList.get(queueIndex.getIntValue());
         currentSongState.setValue(song);
         resolveAndPlay(song, 0L);
     }
@@ -155,15 +164,15 @@ public class PlayerViewModel extends MusicViewModel {
     public void skipToNext() {
         int size = songList.size();
         if (playModeState.getValue() == PlayMode.SHUFFLE && size > 1) {
-            playAt(queueIndex + 1 + new Random().nextInt(size - 1));
+            playAt(getCurrentIndex() + 1 + new Random().nextInt(size - 1));
         } else {
-            playAt(queueIndex + 1);
+            playAt(getCurrentIndex() + 1);
         }
     }
 
     /** The previous-direction command of the player (PlayerCommandOverride). */
     public void playNextInMode() {
-        playAt(queueIndex - 1);
+        playAt(getCurrentIndex() - 1);
     }
 
     public void playNext() {
@@ -177,7 +186,7 @@ public class PlayerViewModel extends MusicViewModel {
     /** At the end of a song: the same one again in single mode, else the next. */
     public void advanceToNextTrack() {
         if (playModeState.getValue() == PlayMode.SINGLE) {
-            playAt(queueIndex);
+            playAt(getCurrentIndex());
         } else {
             skipToNext();
         }
@@ -242,8 +251,8 @@ public class PlayerViewModel extends MusicViewModel {
         }
         songList.clear();
         songList.addAll(data.getQueue());
-        queueIndex = data.getCurrentIndex();
-        currentSongState.setValue(songList.get(queueIndex));
+        queueIndex.setIntValue(data.getCurrentIndex());
+        currentSongState.setValue(songList.get(data.getCurrentIndex()));
         pendingPositionMs = data.getPositionMs();
     }
 
@@ -255,7 +264,7 @@ public class PlayerViewModel extends MusicViewModel {
         long position = player.getMediaItemCount() > 0 ? player.getCurrentPosition() : pendingPositionMs;
         MediaItem item = player.getCurrentMediaItem();
         String url = item != null && item.localConfiguration != null ? item.localConfiguration.uri.toString() : "";
-        AppStore.savePlaybackState(new RestoreData(new ArrayList<>(songList), queueIndex, song.platform + ":" + song.platformId + ":" + song.id,
+        AppStore.savePlaybackState(new RestoreData(new ArrayList<>(songList), getCurrentIndex(), song.platform + ":" + song.platformId + ":" + song.id,
                 position, Math.max(player.getDuration(), 0L), player.isPlaying(), System.currentTimeMillis(), url, "", song.platform, "", "none", "", "", song.coverUrl));
     }
 

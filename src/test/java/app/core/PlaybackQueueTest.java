@@ -63,6 +63,23 @@ public class PlaybackQueueTest {
         vm.onCleared();
     }
 
+    // Job 25 (view model part): "清空播放列表" empties the queue and stops the player.
+    @Test
+    public void clearingTheQueueStopsPlayback() throws Exception {
+        CategoryState vm = new CategoryState(ApplicationProvider.getApplicationContext());
+        vm.replaceQueue(Arrays.asList(song(1, PlaybackServer.url("d")), song(2, PlaybackServer.url("e"))));
+        vm.playAt(1);
+        idleUntil(() -> vm.player.getMediaItemCount() == 1);
+        boolean[] closed = {false};
+        new ToggleHandler(vm, (kotlin.jvm.functions.Function0<Object>) () -> closed[0] = true, 2).invoke();
+
+        assertTrue(closed[0]);
+        assertTrue(vm.getSongList().isEmpty());
+        assertEquals(null, vm.getCurrentSong());
+        assertEquals(0, vm.player.getMediaItemCount());
+        assertFalse(vm.isPlaying());
+    }
+
     // Job 26: "30 分钟" starts a 30-minute timer and closes the sheet; after 30 minutes playback is
     // paused and the timer is off; a cancelled timer pauses nothing.
     @Test
@@ -85,7 +102,7 @@ public class PlaybackQueueTest {
 
         vm.play();
         vm.startSleepTimer(15);
-        vm.cancelSleepTimer();
+        new ToggleHandler(vm, null, 3).invoke();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(16));
         assertTrue(vm.player.getPlayWhenReady());
         assertFalse(vm.sleepTimerActive.getValue());
