@@ -62,13 +62,6 @@ public class PlayerViewModel extends MusicViewModel {
     // endregion
 
     // region issue 8: playback
-    // LEAD-TEMP: replaced by issue 8's queue at merge
-    public void playNext() {
-    }
-
-    public void playPrevious() {
-    }
-
     /** The app's queue; next and previous move in it (the player holds only the current item). */
     public final SnapshotStateList<Song2> songList = new SnapshotStateList<>();
     public final MutableIntState queueIndex = SnapshotIntStateKt.mutableIntStateOf(0);
