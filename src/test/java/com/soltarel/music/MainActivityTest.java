@@ -12,6 +12,7 @@ import android.view.MotionEvent;
 
 import android.content.Intent;
 
+import android.view.WindowInsets;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.core.AppStore;
@@ -54,6 +55,20 @@ public class MainActivityTest {
         start();
         Dialog second = ShadowDialog.getLatestDialog();
         assertFalse("no disclaimer once accepted", second != null && second.isShowing());
+    }
+
+    @Test
+    public void immersiveDockModeHidesTheSystemBars() {
+        AppStore.prefs.edit().putString("dock_display_mode", "IMMERSIVE_FULLSCREEN").commit();
+        MainActivity activity = start();
+        int visible = activity.getWindow().getInsetsController().getRequestedVisibleTypes();
+        assertEquals(0, visible & WindowInsets.Type.navigationBars());
+        assertEquals(0, visible & WindowInsets.Type.statusBars());
+
+        // Any other mode keeps the navigation bar.
+        activity.applySystemBars("ADAPT_SYSTEM_DOCK");
+        visible = activity.getWindow().getInsetsController().getRequestedVisibleTypes();
+        assertTrue((visible & WindowInsets.Type.navigationBars()) != 0);
     }
 
     @Test
