@@ -17,7 +17,7 @@ internal class FetchJsonArrayJob(
         mutex.lock(null)
         try {
             return withTimeout(this.timeoutMillis) {
-                fetchJsonArray(this.client, this.url, this.body)
+                fetchJsonArray(client, url, body)
             }
         } finally {
             mutex.unlock(null)

@@ -6,6 +6,9 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import org.json.JSONArray
 import org.json.JSONObject
+import android.util.Log
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withTimeout
 
 /**
  * Wraps one loaded plugin's bridge; calls are refused once closed or disabled, and each running
@@ -23,6 +26,16 @@ class PluginHost(
     val disabled = AtomicBoolean(false)
     val scope = Chars.create()
     val pendingCalls = ConcurrentHashMap<String, PendingCall>()
+    val mutex = Mutex()
+    @JvmField val config: PluginLoadContext = settings
+    @JvmField val pendingIds: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    @JvmField var callback: ((String, JSONObject) -> Unit)? = null
+    val logLines = java.util.concurrent.CopyOnWriteArrayList<String>()
+
+    fun log(message: String) {
+        logLines.add(message)
+        Log.d("LxPlugin", "[$pluginId] $message")
+    }
 
     suspend fun callWithArray(method: String, array: JSONArray, timeoutMillis: Long): JSONObject {
         if (destroyed.get()) throw IllegalStateException("plugin host destroyed: $pluginId")
@@ -37,7 +50,7 @@ class PluginHost(
             // 1000 and an outer limit of 4000.
             val t = MathUtils.atLeast(timeoutMillis, 1000L)
             // outer timeout leaves slack beyond the job's own timeout
-            return AppEnvironment.runWithTimeout(t + 3000L, FetchJsonArrayJob(this, t, method, array, null))
+            return withTimeout(t + 3000L) { FetchJsonArrayJob(this@PluginHost, t, method, array).run() }
         } catch (e: CancellationException) {
             // Cancellation passes through unchanged instead of counting as a call failure.
             throw e
@@ -58,7 +71,7 @@ class PluginHost(
 
         try {
             val t = MathUtils.atLeast(timeoutMillis, 1000L)
-            return AppEnvironment.runWithTimeout(t + 3000L, FetchJsonObjectJob(this, t, payload, null))
+            return withTimeout(t + 3000L) { FetchJsonObjectJob(this@PluginHost, t, payload).run() }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -91,5 +104,20 @@ class PluginHost(
     fun isAvailable(): Boolean {
         // Needs neither flag set and the bridge either connected or ready.
         return !destroyed.get() && !disabled.get() && (bridge.isConnected() || bridge.isReady())
+    }
+
+    companion object {
+        /** Formats one byte as two hex digits. */
+        @JvmField
+        val HEX_BYTE: (Byte) -> String = { "%02x".format(it) }
+
+        /** Script buffers arrive as hex when they are hex, else as UTF-8 text. */
+        @JvmStatic
+        fun decodeBytes(text: String): ByteArray =
+            if (text.length % 2 == 0 && text.matches(Regex("[0-9a-fA-F]*"))) {
+                ByteArray(text.length / 2) { text.substring(it * 2, it * 2 + 2).toInt(16).toByte() }
+            } else {
+                text.toByteArray(Charsets.UTF_8)
+            }
     }
 }

@@ -1,0 +1,13 @@
+// Library helper under an invented name (kotlin.collections): hands on to CollectionsKt.
+package app.core;
+
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static int collectionSize(Iterable<?> items) {
+        return CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
+}

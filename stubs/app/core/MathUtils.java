@@ -1,0 +1,13 @@
+// Library helper under an invented name (kotlin.ranges): hands on to RangesKt.
+package app.core;
+
+import kotlin.ranges.RangesKt;
+
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    public static long atLeast(long value, long minimum) {
+        return RangesKt.coerceAtLeast(value, minimum);
+    }
+}
