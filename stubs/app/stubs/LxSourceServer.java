@@ -1,6 +1,7 @@
 // Stand-in for the music API that LX source plugins call: a small HTTP server on 127.0.0.1. It holds a few
 // songs; /url answers a play URL made from the song id and quality it is sent, /search the songs whose name
-// or singer holds the keyword, /lyric a lyric made from the song it holds.
+// or singer holds the keyword, /lyric a lyric made from the song it holds; scripts it is given are served
+// as files.
 package app.stubs;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -32,6 +33,14 @@ public final class LxSourceServer implements AutoCloseable {
         server.start();
     }
 
+    private final Map<String, byte[]> files = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** Serves bytes it is given under path, as a plugin host serves scripts. */
+    public String publish(String path, byte[] bytes) {
+        files.put(path, bytes);
+        return baseUrl() + path;
+    }
+
     public String baseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
@@ -48,6 +57,14 @@ public final class LxSourceServer implements AutoCloseable {
             }
         }
         String path = exchange.getRequestURI().getPath();
+        byte[] file = files.get(path);
+        if (file != null) {
+            exchange.sendResponseHeaders(200, file.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(file);
+            }
+            return;
+        }
         Map<String, String> song = find(query.get("id"));
         Map<String, Object> body = new HashMap<>();
         body.put("code", 0);

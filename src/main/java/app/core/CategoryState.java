@@ -1,6 +1,10 @@
 package app.core;
 
 import android.app.Application;
+import android.content.Context;
+import android.security.NetworkSecurityPolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /** The main view model under the name the home page and coroutine jobs use. */
 public class CategoryState extends PlayerViewModel {
@@ -16,6 +20,32 @@ public class CategoryState extends PlayerViewModel {
     // endregion
 
     // region issue 9: plugins
+    /** Where plugins' HTTP clients come from. */
+    public final HttpClientFactory httpFactory = new HttpClientFactory();
+    /** The plugin in use, as the plugin page selects it (pref lx_selected_plugin_id). */
+    public final MutableState<String> selectedPluginIdState = SnapshotStateKt.mutableStateOf(
+            AppStore.prefs != null ? AppStore.prefs.getString("lx_selected_plugin_id", "") : "", SnapshotStateKt.structuralEqualityPolicy());
+
+    public Context getContext() {
+        return getApplication();
+    }
+
+    // Plugins may use plain http where the app's network security config permits it.
+    public boolean isPlaying2() {
+        return NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted();
+    }
+
+    public void setSelectedPluginId(String id) {
+        selectedPluginIdState.setValue(id);
+        if (AppStore.prefs != null) {
+            AppStore.prefs.edit().putString("lx_selected_plugin_id", id).apply();
+        }
+    }
+
+    // A newly imported plugin becomes the one in use.
+    public void selectScope(PluginInfo2 info, String sourceUri) {
+        setSelectedPluginId(info.getId());
+    }
     // endregion
 
     // region issue 10: platforms and library

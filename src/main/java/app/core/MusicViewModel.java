@@ -1,6 +1,8 @@
 package app.core;
 
 import android.app.Application;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.lifecycle.AndroidViewModel;
 
@@ -21,6 +23,13 @@ public class MusicViewModel extends AndroidViewModel {
     // endregion
 
     // region issue 9: plugins
+    /** The last message shown to the user (a toast or snackbar reads it). */
+    public final MutableState<String> messageState =
+            SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+
+    public void showMessage(String message) {
+        messageState.setValue(message);
+    }
     // endregion
 
     // region issue 10: platforms and library

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
-private suspend fun pluginDownload(url: String, viewModel: CategoryState, mode: ImportMode): Result<Unit> {
+internal suspend fun pluginDownload(url: String, viewModel: CategoryState, mode: ImportMode): Result<Unit> {
     return try {
         if (!url.startsWith("http://") && !url.startsWith("https://")) {
             throw IllegalArgumentException("仅支持HTTP/HTTPS插件URL")
@@ -47,7 +47,7 @@ private suspend fun pluginDownload(url: String, viewModel: CategoryState, mode: 
         }
         val content = String(bytes, Charsets.UTF_8)
         MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
-        HttpUtils.checkPlugin(content, mode)
+        PluginFormat.checkPluginFormat(content, mode)
 
         val pluginDir = File(viewModel.context.filesDir, "lx_plugins").also { if (!it.exists()) it.mkdirs() }
         val fileNameFromUrl = url.substringAfterLast('/', url).substringBefore('?')
