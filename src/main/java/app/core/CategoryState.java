@@ -26,6 +26,10 @@ public class CategoryState extends PlayerViewModel {
     public final MutableState<String> selectedPluginIdState = SnapshotStateKt.mutableStateOf(
             AppStore.prefs != null ? AppStore.prefs.getString("lx_selected_plugin_id", "") : "", SnapshotStateKt.structuralEqualityPolicy());
 
+    {
+        PluginImportsKt.startPlugins(this);
+    }
+
     public Context getContext() {
         return getApplication();
     }

@@ -2,7 +2,9 @@ package app.core
 
 import android.net.Uri
 import java.io.File
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** Imports a plugin from a URL (ImportOnlineTask.kt): the download and its checks are in PluginDownloadTask.kt. */
@@ -35,3 +37,11 @@ suspend fun CategoryState.importPlugin(uri: Uri, mode: ImportMode): kotlin.Resul
 /** PluginProbeTask builds a failed probe under this name, with the 5-argument form of LxPluginProbeResult. */
 fun ProbeResult(pluginId: String, health: Int, checkedAt: Long, message: String, defaultsMask: Int): LxPluginProbeResult =
     LxPluginProbeResult(pluginId, health, checkedAt, message, defaultsMask)
+
+/** Loads the installed plugins, then the built-in one (BuiltinPluginLoader), off the main thread when the view model starts. */
+fun startPlugins(vm: CategoryState) {
+    vm.viewModelScope.launch(Dispatchers.IO) {
+        vm.pluginManager.loadInstalled(PluginLoadContext(vm.httpFactory.create(), vm.isPlaying2()))
+        BuiltinPluginLoader(vm.context, vm.pluginManager, null).invoke(this, null)
+    }
+}

@@ -38,12 +38,14 @@ class PluginManager(private val context: Context) {
     fun snapshots(): List<PluginInfo2> = plugins.values.map { it.toSnapshot() }
 
     /** Loads every script in files/lx_plugins; a script that fails to load is skipped. */
+    @Synchronized
     fun loadInstalled(settings: PluginLoadContext): Int {
         val files = pluginDir.listFiles { f -> f.name.endsWith(".js") }?.sortedBy { it.name } ?: return 0
         return files.count { importScript(it.readText(), Uri.fromFile(it).toString(), settings).isSuccess }
     }
 
     /** Runs [content] as a plugin under an id taken from its file name; a plugin of the same id is replaced. */
+    @Synchronized
     fun importScript(content: String, sourceUri: String, settings: PluginLoadContext): kotlin.Result<PluginInfo2> = runCatching {
         val id = sourceUri.substringAfterLast('/').removeSuffix(".js")
         val info = readInfo(content)
@@ -65,6 +67,7 @@ class PluginManager(private val context: Context) {
     }
 
     /** Closes the plugin, drops its file and its place in the disabled list. */
+    @Synchronized
     fun delete(id: String): Boolean {
         val host = plugins.remove(id) ?: return false
         host.close()

@@ -23,9 +23,9 @@ public final class BuiltinPluginLoader extends SuspendLambda implements Function
     public final PluginManager scope;
 
     public BuiltinPluginLoader(Context context, PluginManager pluginManager, Continuation continuation2) {
+        super(2, continuation2);
         this.context = context;
         this.scope = pluginManager;
-        super(2, continuation2);
     }
 
     @Override

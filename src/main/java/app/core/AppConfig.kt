@@ -1,0 +1,10 @@
+package app.core
+
+/** Switches of the app's own features: the built-in plugin, and refreshing it when the app ships a new one. */
+object AppConfig {
+    @JvmField
+    var builtinEnabled = true
+
+    @JvmField
+    var hashEnabled = true
+}
