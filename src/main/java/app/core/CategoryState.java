@@ -3,8 +3,6 @@ package app.core;
 import android.app.Application;
 import android.content.Context;
 import android.security.NetworkSecurityPolicy;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /** The main view model under the name the home page and coroutine jobs use. */
 public class CategoryState extends PlayerViewModel {
@@ -22,10 +20,8 @@ public class CategoryState extends PlayerViewModel {
     // region issue 9: plugins
     /** Where plugins' HTTP clients come from. */
     public final HttpClientFactory httpFactory = new HttpClientFactory();
-    /** The plugin in use, as the plugin page selects it (pref lx_selected_plugin_id). */
-    public final MutableState<String> selectedPluginIdState = SnapshotStateKt.mutableStateOf(
-            AppStore.prefs != null ? AppStore.prefs.getString("lx_selected_plugin_id", "") : "", SnapshotStateKt.structuralEqualityPolicy());
 
+    // Installed and built-in plugins load when the view model starts.
     {
         PluginImportsKt.startPlugins(this);
     }
@@ -39,16 +35,12 @@ public class CategoryState extends PlayerViewModel {
         return NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted();
     }
 
-    public void setSelectedPluginId(String id) {
-        selectedPluginIdState.setValue(id);
-        if (AppStore.prefs != null) {
-            AppStore.prefs.edit().putString("lx_selected_plugin_id", id).apply();
-        }
-    }
-
     // A newly imported plugin becomes the one in use.
     public void selectScope(PluginInfo2 info, String sourceUri) {
         setSelectedPluginId(info.getId());
+        if (AppStore.prefs != null) {
+            AppStore.prefs.edit().putString("lx_selected_plugin_id", info.getId()).apply();
+        }
     }
     // endregion
 

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import java.util.Collections;
 import java.util.Map;
+import java.util.Set;
 
 /** The main view model under the name the player and library screens use. */
 public class PlayerViewModel extends MusicViewModel {
@@ -26,12 +27,25 @@ public class PlayerViewModel extends MusicViewModel {
     public final MutableState<Map<String, LxPluginProbeResult>> probeResultsState =
             SnapshotStateKt.mutableStateOf(Collections.emptyMap(), SnapshotStateKt.structuralEqualityPolicy());
 
+    /** The plugin in use (the plugin page keeps it in pref lx_selected_plugin_id). */
+    public final MutableState<String> selectedPluginIdState = SnapshotStateKt.mutableStateOf(
+            AppStore.prefs != null ? AppStore.prefs.getString("lx_selected_plugin_id", "") : "", SnapshotStateKt.structuralEqualityPolicy());
+
+    /** The plugins switched off on the plugin page (pref lx_disabled_plugins). */
+    public final MutableState<Set<String>> disabledPluginsState = SnapshotStateKt.mutableStateOf(
+            AppStore.prefs != null ? AppStore.prefs.getStringSet("lx_disabled_plugins", Collections.emptySet()) : Collections.emptySet(),
+            SnapshotStateKt.structuralEqualityPolicy());
+
     public PluginManager getEqualizer2() {
         return pluginManager;
     }
 
     public Map<String, LxPluginProbeResult> getProbeResults() {
         return probeResultsState.getValue();
+    }
+
+    public void setSelectedPluginId(String id) {
+        selectedPluginIdState.setValue(id);
     }
     // endregion
 

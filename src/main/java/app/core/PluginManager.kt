@@ -9,8 +9,9 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /**
- * The installed LX plugins: loads the scripts kept in files/lx_plugins, imports new ones, keeps the
- * disabled list (pref lx_disabled_plugins), probes them and resolves play URLs through them.
+ * The installed LX plugins: loads the scripts kept in files/lx_plugins, imports new ones, honours
+ * the disabled list that the plugin page keeps (pref lx_disabled_plugins), probes them and resolves
+ * play URLs through them.
  */
 class PluginManager(private val context: Context) {
     val plugins = LinkedHashMap<String, PluginHost>()
@@ -19,12 +20,6 @@ class PluginManager(private val context: Context) {
     val pluginDir: File get() = File(context.filesDir, "lx_plugins")
 
     fun disabledIds(): Set<String> = AppStore.prefs?.getStringSet(DISABLED_KEY, null) ?: emptySet()
-
-    fun setEnabled(id: String, enabled: Boolean) {
-        val ids = if (enabled) disabledIds() - id else disabledIds() + id
-        AppStore.prefs?.edit()?.putStringSet(DISABLED_KEY, ids)?.apply()
-        plugins[id]?.disabled?.set(!enabled)
-    }
 
     /** Whether plugin [pluginId] is loaded, enabled, and declares [action] for [source] (any source when blank). */
     fun isAllowed(pluginId: String, source: String, action: String): Boolean {
@@ -72,7 +67,7 @@ class PluginManager(private val context: Context) {
         val host = plugins.remove(id) ?: return false
         host.close()
         sourceUris.remove(id)?.let { Uri.parse(it).path }?.let { File(it).delete() }
-        if (id in disabledIds()) setEnabled(id, true)
+        if (id in disabledIds()) AppStore.prefs?.edit()?.putStringSet(DISABLED_KEY, disabledIds() - id)?.apply()
         return true
     }
 

@@ -103,16 +103,14 @@ class PluginManagerTest {
         assertEquals("插件未注册 Handler，无法取流", result.message)
     }
 
-    // The disabled list lives in lx_disabled_plugins, holds across a reload and refuses calls; a
-    // deleted (closed) host refuses them too.
+    // A plugin in lx_disabled_plugins (as the plugin page writes it) loads disabled and refuses
+    // calls; deleting it drops it from the list, and its closed host refuses calls too.
     @Test
     fun disabledListAndDestroyedHost() {
         val settings = PluginLoadContext(OkHttpClient(), true)
         val dir = vm.pluginManager.pluginDir.apply { mkdirs() }
         File(dir, "test-source.js").writeText(script())
-        assertEquals(1, vm.pluginManager.loadInstalled(settings))
-        vm.pluginManager.setEnabled("test-source", false)
-        assertEquals(setOf("test-source"), AppStore.prefs!!.getStringSet("lx_disabled_plugins", null))
+        AppStore.prefs!!.edit().putStringSet("lx_disabled_plugins", setOf("test-source", "other")).commit()
 
         val reloaded = PluginManager(app)
         reloaded.loadInstalled(settings)
@@ -123,7 +121,7 @@ class PluginManagerTest {
 
         assertTrue(reloaded.delete("test-source"))
         assertFalse(File(dir, "test-source.js").exists())
-        assertTrue(AppStore.prefs!!.getStringSet("lx_disabled_plugins", null)!!.isEmpty())
+        assertEquals(setOf("other"), AppStore.prefs!!.getStringSet("lx_disabled_plugins", null))
         val destroyed = runCatching { runBlocking { host.callWithArray("search", JSONArray().put("晴天"), 1000L) } }
         assertEquals("plugin host destroyed: test-source", destroyed.exceptionOrNull()!!.message)
     }
