@@ -34,6 +34,7 @@ class PluginHost(
 
     fun log(message: String) {
         logLines.add(message)
+        if (logLines.size > 200) logLines.removeAt(0)
         Log.d("LxPlugin", "[$pluginId] $message")
     }
 

@@ -14,7 +14,7 @@ import org.json.JSONObject
  * play URLs through them.
  */
 class PluginManager(private val context: Context) {
-    val plugins = LinkedHashMap<String, PluginHost>()
+    val plugins: MutableMap<String, PluginHost> = java.util.Collections.synchronizedMap(LinkedHashMap())
     private val sourceUris = HashMap<String, String>()
 
     val pluginDir: File get() = File(context.filesDir, "lx_plugins")
@@ -29,8 +29,6 @@ class PluginManager(private val context: Context) {
     }
 
     fun findPlugin(id: String): PluginHost? = plugins[id]
-
-    fun snapshots(): List<PluginInfo2> = plugins.values.map { it.toSnapshot() }
 
     /** Loads every script in files/lx_plugins; a script that fails to load is skipped. */
     @Synchronized
