@@ -1,9 +1,20 @@
+// Library helpers under an invented name: a runtime flag and kotlinx.coroutines' CoroutineScope.
 package app.core;
 
-/** Library stand-in (stubs/): a runtime flag that MainActivity clears before its content is made. */
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 public final class Chars {
+    /** A runtime flag that MainActivity clears before its content is made. */
     public static boolean enabled = true;
 
     private Chars() {
+    }
+
+    // A scope of its own: a supervisor job on the IO dispatcher.
+    public static CoroutineScope create() {
+        return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
     }
 }
