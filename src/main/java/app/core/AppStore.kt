@@ -71,6 +71,13 @@ class AppStore(@JvmField val kind: Int) : BuildDrawCacheParams, SnapshotMutation
     deviceId = prefs?.getString("feiniu_device_id", "") ?: ""
   )
 
+  // The names the playlist repository (PlaylistRepository2) calls its store by.
+  fun getUserPlaylists(): List<Playlist2> = loadUserPlaylists()
+
+  fun getFavorites(): List<Song2> = loadFavorites()
+
+  fun saveUnifiedPlaylistState(state: PendingMessage) = savePlaylistState(state)
+
   fun loadFavorites(): List<Song2> {
     val raw = prefs?.getString("favorites", null) ?: return emptyList()
     return try {
@@ -325,6 +332,9 @@ class AppStore(@JvmField val kind: Int) : BuildDrawCacheParams, SnapshotMutation
   }
 
   companion object {
+    /** The store the playlist repository reads and writes (its data lives in prefs). */
+    @JvmField
+    val INSTANCE: AppStore = AppStore(0)
     @JvmField
     var prefs: SharedPreferences? = null
     @JvmField

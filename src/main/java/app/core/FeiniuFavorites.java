@@ -64,6 +64,11 @@ public abstract class FeiniuFavorites {
     }
 
 
+    /** The same test for a playlist held under its repository name. */
+    public static boolean isFavoriteSong(ItemSpec playlist) {
+        return isFavoriteSong((Playlist2) playlist);
+    }
+
     public static boolean isFavoriteSong(Playlist2 song) {
         // Any one of kind, sourceId, the fixed id or an exact trimmed title counts; the title
         // check is case-sensitive.

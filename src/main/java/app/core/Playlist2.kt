@@ -21,4 +21,5 @@ data class Playlist2(
     @JvmField val remotePlaylistId: String = "",
     @JvmField val revision: Long = 0L,
     @JvmField val updatedAt: Long = 0L,
-)
+) : ItemSpec(id, name, coverUrl, creator, songCount, description, songs, cloudId, stableId, kind, provider,
+    remotePlaylistId, revision, updatedAt)

@@ -25,6 +25,11 @@ public final class PlaylistMutation {
         return new PlaylistMutation(mutation.mutationId, mutation.entityType, mutation.entityId, mutation.operation, mutation.revision, mutation.payloadVersion, mutation.payload, status, mutation.attemptCount, error, mutation.createdAt, nowMs);
     }
 
+    /** {@link #copy} under the name the playlist repository calls. */
+    public static PlaylistMutation copyWith(PlaylistMutation mutation, LoadStatus2 status, String error, long nowMs, int mask) {
+        return copy(mutation, status, error, nowMs, mask);
+    }
+
     public final String mutationId;
     public final int entityType;
     public final String entityId;

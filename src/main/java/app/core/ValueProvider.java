@@ -5,4 +5,9 @@ package app.core;
  */
 public interface ValueProvider {
     Object get();
+
+    /** The same value under the name Kotlin function types give it. */
+    default Object invoke() {
+        return get();
+    }
 }

@@ -248,7 +248,7 @@ public final class PlaylistRepository2 {
         long id = nextPlaylistId();
         long revision = nextRevision();
         List cleanSongs = SongKeys.distinctByKey(songs);
-        ItemSpec playlist = new ItemSpec(
+        ItemSpec playlist = ItemSpec.create(
                 id,
                 clean,
                 coverUrl,
@@ -459,7 +459,7 @@ public final class PlaylistRepository2 {
                     cover = imageCover != null ? imageCover : "";
                 }
                 long stamp = nextRevision();
-                playlist = new ItemSpec(
+                playlist = ItemSpec.create(
                         id,
                         name,
                         cover,
@@ -711,7 +711,7 @@ public final class PlaylistRepository2 {
             return ListUtils.take(
                     ListUtils.sorted(
                             pending,
-                            new SortComparator(11)),
+                            (a, b) -> Long.compare(((PlaylistMutation) a).revision, ((PlaylistMutation) b).revision)),
                     MathUtils.clamp(100, 1, 500));
         }
     }
@@ -916,7 +916,7 @@ public final class PlaylistRepository2 {
         int size = songs.size();
         String validCloudId = cloudId != null && !StringsKt.isBlank(cloudId) ? cloudId : null;
 
-        return new ItemSpec(
+        return ItemSpec.create(
                 -9223372036854775787L,
                 "我的喜欢",
                 null,

@@ -1,0 +1,411 @@
+package app.core;
+
+import java.io.IOException;
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicLong;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * The hub for the music platforms' endpoints: it fetches playlists and listings from QQ音乐, 网易云,
+ * 酷我音乐, 酷狗音乐 and 咪咕音乐, and from the app's own import server, and turns their JSON into
+ * {@link Playlist} and {@link Song2} values.
+ *
+ * Setting: the system property {@code soltarel.platform.base} (e.g. {@code http://127.0.0.1:8080})
+ * sends every platform request to that base, with the platform host as the first path segment
+ * ({@code https://c.y.qq.com/x?y} goes to {@code BASE/c.y.qq.com/x?y}). The property
+ * {@code soltarel.music.server} is the base of the app's own server; without it the platform base
+ * serves that too, and with neither the server requests are skipped.
+ */
+public final class MusicService {
+    public static final MusicService INSTANCE = new MusicService();
+
+    /** Ids for songs whose source gives none; shared by every fetch. */
+    public static final AtomicLong idCounter = new AtomicLong(System.currentTimeMillis());
+
+    /** The app's own server, as given by the settings ("" when none is set). */
+    public static String defaultEndpoint = "";
+
+    /** Every song a fetch has handed out, by platform and platform id. */
+    public static final ConcurrentHashMap<String, Song2> knownSongs = new ConcurrentHashMap<>();
+
+    public static final OkHttpClient client = new OkHttpClient.Builder()
+            .connectTimeout(8, TimeUnit.SECONDS)
+            .readTimeout(12, TimeUnit.SECONDS)
+            .build();
+
+    private MusicService() {
+    }
+
+    static {
+        defaultEndpoint = serverBase();
+    }
+
+    public static String platformBase() {
+        return System.getProperty("soltarel.platform.base", "").trim();
+    }
+
+    public static String serverBase() {
+        String server = System.getProperty("soltarel.music.server", "").trim();
+        return server.isEmpty() ? platformBase() : server;
+    }
+
+    /** The URL a platform request goes to under the current setting. */
+    public static String resolveUrl(String url) {
+        String base = platformBase();
+        if (base.isEmpty()) {
+            return url;
+        }
+        int scheme = url.indexOf("://");
+        String rest = scheme < 0 ? url : url.substring(scheme + 3);
+        return stripSlash(base) + "/" + rest;
+    }
+
+    private static String stripSlash(String base) {
+        return base.endsWith("/") ? base.substring(0, base.length() - 1) : base;
+    }
+
+    /** GETs the URL with the given headers; null on any failure or a non-2xx reply. */
+    public static String fetchText(String url, Map headers) {
+        try {
+            Request.Builder builder = new Request.Builder().url(resolveUrl(url));
+            if (headers != null) {
+                for (Object entry : headers.entrySet()) {
+                    Map.Entry e = (Map.Entry) entry;
+                    builder.header(String.valueOf(e.getKey()), String.valueOf(e.getValue()));
+                }
+            }
+            try (Response response = client.newCall(builder.build()).execute()) {
+                ResponseBody body = response.body();
+                if (!response.isSuccessful() || body == null) {
+                    return null;
+                }
+                return body.string();
+            }
+        } catch (IOException | IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    /**
+     * GETs path from the endpoint (the app's server when blank), trying retries more times on a
+     * failed connection. Null when no server is set or every try fails.
+     */
+    public static String request(String path, String endpoint, int retries) {
+        String base = endpoint == null || endpoint.isEmpty() ? serverBase() : endpoint;
+        if (base.isEmpty()) {
+            return null;
+        }
+        for (int attempt = 0; attempt <= Math.max(0, retries); attempt++) {
+            try (Response response = client.newCall(new Request.Builder().url(stripSlash(base) + path).build()).execute()) {
+                ResponseBody body = response.body();
+                if (body != null) {
+                    return body.string();
+                }
+            } catch (IOException | IllegalArgumentException e) {
+                e.getMessage();
+            }
+        }
+        return null;
+    }
+
+    /** Parses a JSON object, also when the text is wrapped as JSONP; null when it isn't one. */
+    public static JSONObject parseJson(String text) {
+        if (text == null) {
+            return null;
+        }
+        String trimmed = text.trim();
+        int start = trimmed.indexOf('{');
+        int end = trimmed.lastIndexOf('}');
+        if (start < 0 || end < start) {
+            return null;
+        }
+        try {
+            return new JSONObject(trimmed.substring(start, end + 1));
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public static String firstNonEmpty(String... values) {
+        for (String value : values) {
+            if (value != null && !value.trim().isEmpty()) {
+                return value.trim();
+            }
+        }
+        return "";
+    }
+
+    /** The first usable cover among the values, made https. */
+    public static String pickCoverUrl(String... values) {
+        return httpsOf(firstNonEmpty(values));
+    }
+
+    public static String httpsOf(String url) {
+        if (url.startsWith("//")) {
+            return "https:" + url;
+        }
+        return url.startsWith("http://") ? "https://" + url.substring(7) : url;
+    }
+
+    /** The QQ音乐 cover address of a playlist id. */
+    public static String buildCoverUrl(String disstId) {
+        return "https://qpic.y.qq.com/music_cover/" + disstId + "/300";
+    }
+
+    /** Reads counts such as "12345", "1.2万" or "3亿"; 0 when there is no number. */
+    public static long parseCount(String text) {
+        if (text == null) {
+            return 0L;
+        }
+        String clean = text.trim().replace(",", "");
+        long unit = 1L;
+        if (clean.endsWith("万")) {
+            unit = 10_000L;
+        } else if (clean.endsWith("亿")) {
+            unit = 100_000_000L;
+        }
+        if (unit > 1L) {
+            clean = clean.substring(0, clean.length() - 1);
+        }
+        try {
+            return (long) (Double.parseDouble(clean) * unit);
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
+    }
+
+    /** Adds the entry unless one with its platform and id (or, without an id, its name) is there. */
+    public static boolean addUnique(List playlists, Set seen, PlaylistEntry2 entry) {
+        if (entry.name.trim().isEmpty()) {
+            return false;
+        }
+        String key = entry.platform + ":" + (entry.playlistId.isEmpty() ? entry.name : entry.playlistId);
+        if (!seen.add(key)) {
+            return false;
+        }
+        playlists.add(entry);
+        return true;
+    }
+
+    public static String playlistCoverOf(JSONObject data) {
+        return pickCoverUrl(data.optString("cover", ""), data.optString("coverUrl", ""),
+                data.optString("coverImgUrl", ""), data.optString("img", ""), data.optString("pic", ""));
+    }
+
+    public static String songCoverOf(JSONObject song) {
+        JSONObject album = song.optJSONObject("al");
+        return pickCoverUrl(song.optString("cover", ""), song.optString("coverUrl", ""), song.optString("pic", ""),
+                album == null ? "" : album.optString("picUrl", ""));
+    }
+
+    public static String songUrlOf(JSONObject song) {
+        return firstNonEmpty(song.optString("url", ""), song.optString("directUrl", ""), song.optString("playUrl", ""));
+    }
+
+    /** The platform's own page of a song, from its platform name and id; "" when either is unknown. */
+    public static String platformUrlOf(String platform, String platformId) {
+        if (platformId == null || platformId.isEmpty()) {
+            return "";
+        }
+        switch (platform == null ? "" : platform) {
+            case "QQ音乐":
+                return "https://y.qq.com/n/ryqq/songDetail/" + platformId;
+            case "网易云":
+                return "https://music.163.com/song?id=" + platformId;
+            case "酷我音乐":
+                return "https://www.kuwo.cn/play_detail/" + platformId;
+            case "酷狗音乐":
+                return "https://www.kugou.com/song/#hash=" + platformId;
+            case "咪咕音乐":
+                return "https://music.migu.cn/v3/music/song/" + platformId;
+            default:
+                return "";
+        }
+    }
+
+    /** Keeps the songs for later look-ups; with replace false a song already known stays. */
+    public static void registerSongs(List songs, boolean replace) {
+        for (Object item : songs) {
+            Song2 song = (Song2) item;
+            String key = song.platform + ":" + (song.platformId.isEmpty() ? String.valueOf(song.id) : song.platformId);
+            if (replace) {
+                knownSongs.put(key, song);
+            } else {
+                knownSongs.putIfAbsent(key, song);
+            }
+        }
+    }
+
+    private static String encode(String value) {
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (Exception e) {
+            return value;
+        }
+    }
+
+    private static long idOf(String platform, String platformId) {
+        try {
+            return Long.parseLong(platformId);
+        } catch (NumberFormatException e) {
+            return (platform + ":" + platformId).hashCode() & 0x7fffffffL;
+        }
+    }
+
+    private static String joinNames(JSONArray artists) {
+        if (artists == null) {
+            return "";
+        }
+        ArrayList names = new ArrayList();
+        for (int i = 0; i < artists.length(); i++) {
+            JSONObject artist = artists.optJSONObject(i);
+            String name = artist == null ? artists.optString(i, "") : artist.optString("name", "");
+            if (!name.isEmpty()) {
+                names.add(name);
+            }
+        }
+        return String.join("/", names);
+    }
+
+    private static Song2 song(String platform, String platformId, String title, String artist, String album,
+            long durationMs, String cover) {
+        return new Song2(idOf(platform, platformId), title, artist.isEmpty() ? "未知" : artist, album, durationMs,
+                cover, "", false, platform, platformId, "", "", "", "", "", "", "", "");
+    }
+
+    private static Playlist finish(String name, String cover, List songs) {
+        if (songs.isEmpty()) {
+            return null;
+        }
+        registerSongs(songs, false);
+        return new Playlist(name, cover.isEmpty() ? ((Song2) songs.get(0)).coverUrl : cover, songs);
+    }
+
+    /** QQ音乐 playlist (disstid) with its songs; null when it has none. */
+    public static Playlist fetchQqPlaylist(String disstId) {
+        JSONObject root = parseJson(fetchText("https://c.y.qq.com/qzone/fcg-bin/fcg_ucc_getcdinfo_byids_cp.fcg?type=1&json=1&utf8=1&onlysong=0&format=json&disstid="
+                + encode(disstId), Collections.singletonMap("Referer", "https://y.qq.com")));
+        JSONArray cdlist = root == null ? null : root.optJSONArray("cdlist");
+        JSONObject cd = cdlist == null ? null : cdlist.optJSONObject(0);
+        if (cd == null) {
+            return null;
+        }
+        ArrayList songs = new ArrayList();
+        JSONArray list = cd.optJSONArray("songlist");
+        for (int i = 0; list != null && i < list.length(); i++) {
+            JSONObject item = list.optJSONObject(i);
+            if (item == null) {
+                continue;
+            }
+            String mid = firstNonEmpty(item.optString("songmid", ""), item.optString("mid", ""));
+            String albumMid = item.optString("albummid", "");
+            songs.add(song("QQ音乐", mid, firstNonEmpty(item.optString("songname", ""), item.optString("name", "")),
+                    joinNames(item.optJSONArray("singer")), item.optString("albumname", ""),
+                    item.optLong("interval", 0L) * 1000L,
+                    albumMid.isEmpty() ? "" : "https://y.gtimg.cn/music/photo_new/T002R300x300M000" + albumMid + ".jpg"));
+        }
+        return finish(cd.optString("dissname", "QQ音乐歌单"), pickCoverUrl(cd.optString("logo", "")), songs);
+    }
+
+    /** 网易云 playlist with its tracks; null when it has none. */
+    public static Playlist fetchNeteasePlaylist(String id) {
+        JSONObject root = parseJson(fetchText("https://music.163.com/api/v6/playlist/detail?n=1000&id=" + encode(id),
+                Collections.singletonMap("Referer", "https://music.163.com/")));
+        JSONObject playlist = root == null ? null : root.optJSONObject("playlist");
+        if (playlist == null) {
+            return null;
+        }
+        ArrayList songs = new ArrayList();
+        JSONArray tracks = playlist.optJSONArray("tracks");
+        for (int i = 0; tracks != null && i < tracks.length(); i++) {
+            JSONObject track = tracks.optJSONObject(i);
+            if (track == null) {
+                continue;
+            }
+            JSONObject album = track.optJSONObject("al");
+            songs.add(song("网易云", track.optString("id", ""), track.optString("name", ""), joinNames(track.optJSONArray("ar")),
+                    album == null ? "" : album.optString("name", ""), track.optLong("dt", 0L), songCoverOf(track)));
+        }
+        return finish(playlist.optString("name", "网易云歌单"), pickCoverUrl(playlist.optString("coverImgUrl", "")), songs);
+    }
+
+    /** 酷我音乐 playlist (pid) with its music list; null when it has none. */
+    public static Playlist fetchKuwoPlaylist(String pid) {
+        JSONObject root = parseJson(fetchText("https://www.kuwo.cn/api/www/playlist/playListInfo?pn=1&rn=300&pid=" + encode(pid),
+                Collections.singletonMap("Referer", "https://www.kuwo.cn/")));
+        JSONObject data = root == null ? null : root.optJSONObject("data");
+        if (data == null) {
+            return null;
+        }
+        ArrayList songs = new ArrayList();
+        JSONArray list = data.optJSONArray("musicList");
+        for (int i = 0; list != null && i < list.length(); i++) {
+            JSONObject item = list.optJSONObject(i);
+            if (item != null) {
+                songs.add(song("酷我音乐", item.optString("rid", ""), item.optString("name", ""), item.optString("artist", ""),
+                        item.optString("album", ""), item.optLong("duration", 0L) * 1000L, pickCoverUrl(item.optString("pic", ""))));
+            }
+        }
+        return finish(data.optString("name", "酷我歌单"), pickCoverUrl(data.optString("img", "")), songs);
+    }
+
+    /** 酷狗音乐 special playlist with its songs; null when it has none. */
+    public static Playlist fetchKugouPlaylist(String specialId) {
+        JSONObject root = parseJson(fetchText("https://mobilecdn.kugou.com/api/v3/special/song?page=1&pagesize=300&specialid=" + encode(specialId),
+                Collections.singletonMap("Referer", "https://www.kugou.com/")));
+        JSONObject data = root == null ? null : root.optJSONObject("data");
+        if (data == null) {
+            return null;
+        }
+        ArrayList songs = new ArrayList();
+        JSONArray list = data.optJSONArray("info");
+        for (int i = 0; list != null && i < list.length(); i++) {
+            JSONObject item = list.optJSONObject(i);
+            if (item == null) {
+                continue;
+            }
+            // 酷狗 names a song "artist - title".
+            String fileName = item.optString("filename", "");
+            int dash = fileName.indexOf(" - ");
+            songs.add(song("酷狗音乐", item.optString("hash", ""), dash < 0 ? fileName : fileName.substring(dash + 3),
+                    dash < 0 ? "" : fileName.substring(0, dash), item.optString("album_name", ""),
+                    item.optLong("duration", 0L) * 1000L, ""));
+        }
+        return finish(data.optString("specialname", "酷狗歌单"), pickCoverUrl(data.optString("imgurl", "").replace("{size}", "400")), songs);
+    }
+
+    /** 咪咕音乐 playlist with its songs; null when it has none. */
+    public static Playlist fetchMiguPlaylist(String playlistId) {
+        JSONObject root = parseJson(fetchText("https://app.c.nf.migu.cn/MIGUM3.0/resource/playlist/song/v2.0?pageNo=1&pageSize=300&playlistId=" + encode(playlistId),
+                Collections.singletonMap("Referer", "https://m.music.migu.cn/")));
+        JSONObject data = root == null ? null : root.optJSONObject("data");
+        if (data == null) {
+            return null;
+        }
+        ArrayList songs = new ArrayList();
+        JSONArray list = data.optJSONArray("songList");
+        for (int i = 0; list != null && i < list.length(); i++) {
+            JSONObject item = list.optJSONObject(i);
+            if (item != null) {
+                songs.add(song("咪咕音乐", item.optString("copyrightId", item.optString("songId", "")), item.optString("songName", ""),
+                        joinNames(item.optJSONArray("singerList")), item.optString("album", ""),
+                        item.optLong("duration", 0L) * 1000L, pickCoverUrl(item.optString("img1", ""))));
+            }
+        }
+        return finish(data.optString("title", "咪咕歌单"), pickCoverUrl(data.optString("imgUrl", "")), songs);
+    }
+}

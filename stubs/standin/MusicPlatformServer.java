@@ -1,0 +1,271 @@
+package standin;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Stand-in for the music platforms' endpoints that app.core.MusicService calls (QQ音乐, 网易云, 酷我,
+ * 酷狗, 咪咕) and for the app's own playlist import server. It runs on 127.0.0.1 (JDK HttpServer),
+ * holds a small catalogue as data (songs, playlists, charts, radios with episodes) and answers each
+ * request from that catalogue by the request's own parameters. The platform host is the first path
+ * segment (see MusicService: the property soltarel.platform.base points the app here);
+ * {@link #start()} starts it and sets that property.
+ */
+public final class MusicPlatformServer {
+    /** The catalogue. Durations are seconds; each playlist lists its songs by catalogue id. */
+    public static final String CATALOGUE = """
+        {"songs": [
+          {"id": "q1", "platform": "QQ音乐", "platformId": "003aAYrm3GE0Ac", "title": "稻香", "artist": "周杰伦", "album": "魔杰座", "duration": 223},
+          {"id": "q2", "platform": "QQ音乐", "platformId": "0039MnYb0qxYhV", "title": "晴天", "artist": "周杰伦", "album": "叶惠美", "duration": 269},
+          {"id": "q3", "platform": "QQ音乐", "platformId": "004Z8Ihr0JIu5s", "title": "七里香", "artist": "周杰伦", "album": "七里香", "duration": 299},
+          {"id": "n1", "platform": "网易云", "platformId": "186016", "title": "晴天", "artist": "周杰伦", "album": "叶惠美", "duration": 269},
+          {"id": "n2", "platform": "网易云", "platformId": "25906124", "title": "后来", "artist": "刘若英", "album": "我等你", "duration": 341},
+          {"id": "n3", "platform": "网易云", "platformId": "1330348068", "title": "起风了", "artist": "买辣椒也用券", "album": "起风了", "duration": 325},
+          {"id": "k1", "platform": "酷我音乐", "platformId": "228908", "title": "海阔天空", "artist": "Beyond", "album": "乐与怒", "duration": 326},
+          {"id": "k2", "platform": "酷我音乐", "platformId": "440613", "title": "光辉岁月", "artist": "Beyond", "album": "命运派对", "duration": 298},
+          {"id": "g1", "platform": "酷狗音乐", "platformId": "5FCE4CBBB93F3E3B4AF9F6E4E1F5E1A8", "title": "红豆", "artist": "王菲", "album": "唱游", "duration": 258},
+          {"id": "m1", "platform": "咪咕音乐", "platformId": "60084600574", "title": "平凡之路", "artist": "朴树", "album": "猎户星座", "duration": 301}
+        ],
+        "playlists": [
+          {"platform": "QQ音乐", "id": "7256912512", "name": "华语热歌精选", "tags": ["热歌", "华语", "流行"], "playCount": 1250000, "songs": ["q1", "q2", "q3"]},
+          {"platform": "QQ音乐", "id": "7039349567", "name": "经典粤语金曲", "tags": ["经典", "粤语"], "playCount": 860000, "songs": ["q2"]},
+          {"platform": "QQ音乐", "id": "8052190267", "name": "车载DJ嗨曲", "tags": ["车载", "DJ"], "playCount": 43000, "songs": ["q3", "q1"]},
+          {"platform": "网易云", "id": "3778678", "name": "云音乐热歌榜", "tags": ["热歌"], "playCount": 9800000, "songs": ["n1", "n2", "n3"]},
+          {"platform": "酷我音乐", "id": "1082685104", "name": "Beyond 经典", "tags": ["经典", "粤语"], "playCount": 52000, "songs": ["k1", "k2"]},
+          {"platform": "酷狗音乐", "id": "546903", "name": "天后金曲", "tags": ["经典"], "playCount": 7000, "songs": ["g1"]},
+          {"platform": "咪咕音乐", "id": "206757399", "name": "民谣时光", "tags": ["民谣"], "playCount": 3000, "songs": ["m1"]},
+          {"platform": "网易云", "id": "1", "name": "空歌单", "tags": [], "playCount": 0, "songs": []}
+        ],
+        "charts": {"hot": ["n3", "n1", "q1", "k1"], "new": ["n3", "m1"]},
+        "radios": [
+          {"id": "336355127", "name": "晚安电台", "category": "情感", "episodes": [{"id": "2500001", "title": "第一期 夜色", "duration": 1200}, {"id": "2500002", "title": "第二期 星光", "duration": 1320}]},
+          {"id": "994818", "name": "空电台", "category": "音乐播客", "episodes": []}
+        ]}
+        """;
+
+    private final HttpServer server;
+    private final JSONObject catalogue;
+    private final Map<String, JSONObject> songs = new LinkedHashMap<>();
+
+    private MusicPlatformServer() throws IOException, JSONException {
+        catalogue = new JSONObject(CATALOGUE);
+        JSONArray list = catalogue.getJSONArray("songs");
+        for (int i = 0; i < list.length(); i++) {
+            songs.put(list.getJSONObject(i).getString("id"), list.getJSONObject(i));
+        }
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    /** Starts a server on a free port and points MusicService at it. */
+    public static MusicPlatformServer start() throws IOException, JSONException {
+        MusicPlatformServer started = new MusicPlatformServer();
+        System.setProperty("soltarel.platform.base", started.base());
+        return started;
+    }
+
+    public String base() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+        System.clearProperty("soltarel.platform.base");
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        Map<String, String> query = new LinkedHashMap<>();
+        String raw = exchange.getRequestURI().getRawQuery();
+        for (String pair : raw == null ? new String[0] : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                query.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        String path = exchange.getRequestURI().getPath();
+        JSONObject reply;
+        try {
+            reply = switch (path) {
+            case "/c.y.qq.com/splcloud/fcgi-bin/smartbox_new.fcg" -> searchPlaylists(query.getOrDefault("key", ""));
+            case "/c.y.qq.com/qzone/fcg-bin/fcg_ucc_getcdinfo_byids_cp.fcg" -> qqPlaylist(query.getOrDefault("disstid", ""));
+            case "/music.163.com/api/v6/playlist/detail" -> neteasePlaylist(query.getOrDefault("id", ""));
+            case "/www.kuwo.cn/api/www/playlist/playListInfo" -> kuwoPlaylist(query.getOrDefault("pid", ""));
+            case "/mobilecdn.kugou.com/api/v3/special/song" -> kugouPlaylist(query.getOrDefault("specialid", ""));
+            case "/app.c.nf.migu.cn/MIGUM3.0/resource/playlist/song/v2.0" -> miguPlaylist(query.getOrDefault("playlistId", ""));
+            case "/api/playlist/import" -> importPlaylist(query.getOrDefault("platform", ""), query.getOrDefault("playlistId", ""));
+            default -> null;
+            };
+        } catch (JSONException e) {
+            reply = null;
+        }
+        byte[] body = (reply == null ? "{\"code\":404,\"error\":\"no such endpoint\"}" : reply.toString())
+                .getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(reply == null ? 404 : 200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private JSONObject playlist(String platform, String id) throws JSONException {
+        JSONArray list = catalogue.getJSONArray("playlists");
+        for (int i = 0; i < list.length(); i++) {
+            JSONObject item = list.getJSONObject(i);
+            if (item.getString("platform").equals(platform) && item.getString("id").equals(id)) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    private JSONArray songsOf(JSONObject playlist) throws JSONException {
+        JSONArray ids = playlist.getJSONArray("songs");
+        JSONArray out = new JSONArray();
+        for (int i = 0; i < ids.length(); i++) {
+            out.put(songs.get(ids.getString(i)));
+        }
+        return out;
+    }
+
+    private static String cover(String kind, String id) {
+        return "http://covers.example/" + kind + "/" + id + ".jpg";
+    }
+
+    /** QQ's playlist search: the QQ playlists whose name or a tag holds the key. */
+    private JSONObject searchPlaylists(String key) throws JSONException {
+        JSONArray found = new JSONArray();
+        JSONArray list = catalogue.getJSONArray("playlists");
+        String needle = key.toLowerCase(Locale.ROOT);
+        for (int i = 0; i < list.length(); i++) {
+            JSONObject item = list.getJSONObject(i);
+            String text = (item.getString("name") + " " + item.getJSONArray("tags").join(" ")).toLowerCase(Locale.ROOT);
+            if (item.getString("platform").equals("QQ音乐") && !needle.isEmpty() && text.contains(needle)) {
+                found.put(new JSONObject().put("dissid", item.getString("id")).put("disstid", item.getString("id"))
+                        .put("dissname", item.getString("name")).put("imgurl", cover("playlist", item.getString("id")))
+                        .put("listen_num", String.valueOf(item.getLong("playCount"))));
+            }
+        }
+        return new JSONObject().put("code", 0).put("data", new JSONObject().put("songlist",
+                new JSONObject().put("count", found.length()).put("list", found)));
+    }
+
+    private JSONObject qqPlaylist(String id) throws JSONException {
+        JSONObject playlist = playlist("QQ音乐", id);
+        if (playlist == null) {
+            return new JSONObject().put("code", -1).put("cdlist", new JSONArray());
+        }
+        JSONArray list = new JSONArray();
+        JSONArray items = songsOf(playlist);
+        for (int i = 0; i < items.length(); i++) {
+            JSONObject song = items.getJSONObject(i);
+            list.put(new JSONObject().put("songmid", song.getString("platformId")).put("songname", song.getString("title"))
+                    .put("singer", new JSONArray().put(new JSONObject().put("name", song.getString("artist"))))
+                    .put("albumname", song.getString("album")).put("interval", song.getInt("duration")));
+        }
+        return new JSONObject().put("code", 0).put("cdlist", new JSONArray().put(new JSONObject()
+                .put("dissname", playlist.getString("name")).put("logo", cover("playlist", id)).put("songlist", list)));
+    }
+
+    private JSONObject neteasePlaylist(String id) throws JSONException {
+        JSONObject playlist = playlist("网易云", id);
+        if (playlist == null) {
+            return new JSONObject().put("code", 404).put("msg", "歌单不存在");
+        }
+        JSONArray tracks = new JSONArray();
+        JSONArray items = songsOf(playlist);
+        for (int i = 0; i < items.length(); i++) {
+            JSONObject song = items.getJSONObject(i);
+            tracks.put(new JSONObject().put("id", Long.parseLong(song.getString("platformId"))).put("name", song.getString("title"))
+                    .put("ar", new JSONArray().put(new JSONObject().put("name", song.getString("artist"))))
+                    .put("al", new JSONObject().put("name", song.getString("album")).put("picUrl", cover("song", song.getString("id"))))
+                    .put("dt", song.getLong("duration") * 1000L));
+        }
+        return new JSONObject().put("code", 200).put("playlist", new JSONObject().put("id", Long.parseLong(id))
+                .put("name", playlist.getString("name")).put("coverImgUrl", cover("playlist", id)).put("tracks", tracks));
+    }
+
+    private JSONObject kuwoPlaylist(String id) throws JSONException {
+        JSONObject playlist = playlist("酷我音乐", id);
+        if (playlist == null) {
+            return new JSONObject().put("code", 404).put("msg", "歌单不存在");
+        }
+        JSONArray list = new JSONArray();
+        JSONArray items = songsOf(playlist);
+        for (int i = 0; i < items.length(); i++) {
+            JSONObject song = items.getJSONObject(i);
+            list.put(new JSONObject().put("rid", song.getString("platformId")).put("name", song.getString("title"))
+                    .put("artist", song.getString("artist")).put("album", song.getString("album"))
+                    .put("duration", song.getInt("duration")).put("pic", cover("song", song.getString("id"))));
+        }
+        return new JSONObject().put("code", 200).put("data", new JSONObject().put("name", playlist.getString("name"))
+                .put("img", cover("playlist", id)).put("musicList", list));
+    }
+
+    private JSONObject kugouPlaylist(String id) throws JSONException {
+        JSONObject playlist = playlist("酷狗音乐", id);
+        if (playlist == null) {
+            return new JSONObject().put("status", 0).put("errcode", 20010);
+        }
+        JSONArray list = new JSONArray();
+        JSONArray items = songsOf(playlist);
+        for (int i = 0; i < items.length(); i++) {
+            JSONObject song = items.getJSONObject(i);
+            list.put(new JSONObject().put("hash", song.getString("platformId"))
+                    .put("filename", song.getString("artist") + " - " + song.getString("title"))
+                    .put("album_name", song.getString("album")).put("duration", song.getInt("duration")));
+        }
+        return new JSONObject().put("status", 1).put("data", new JSONObject().put("specialname", playlist.getString("name"))
+                .put("imgurl", "http://covers.example/playlist/" + id + "_{size}.jpg").put("info", list));
+    }
+
+    private JSONObject miguPlaylist(String id) throws JSONException {
+        JSONObject playlist = playlist("咪咕音乐", id);
+        if (playlist == null) {
+            return new JSONObject().put("code", "100001").put("info", "歌单不存在");
+        }
+        JSONArray list = new JSONArray();
+        JSONArray items = songsOf(playlist);
+        for (int i = 0; i < items.length(); i++) {
+            JSONObject song = items.getJSONObject(i);
+            list.put(new JSONObject().put("copyrightId", song.getString("platformId")).put("songName", song.getString("title"))
+                    .put("singerList", new JSONArray().put(new JSONObject().put("name", song.getString("artist"))))
+                    .put("album", song.getString("album")).put("duration", song.getInt("duration"))
+                    .put("img1", cover("song", song.getString("id"))));
+        }
+        return new JSONObject().put("code", "000000").put("data", new JSONObject().put("title", playlist.getString("name"))
+                .put("imgUrl", cover("playlist", id)).put("songList", list));
+    }
+
+    /** The app server's import: any catalogue playlist by platform and id, songs in one flat form. */
+    private JSONObject importPlaylist(String platform, String id) throws JSONException {
+        JSONObject playlist = playlist(platform, id);
+        if (playlist == null) {
+            return new JSONObject().put("code", 404).put("error", "歌单不存在");
+        }
+        JSONArray list = new JSONArray();
+        JSONArray items = songsOf(playlist);
+        for (int i = 0; i < items.length(); i++) {
+            JSONObject song = items.getJSONObject(i);
+            list.put(new JSONObject().put("title", song.getString("title")).put("artist", song.getString("artist"))
+                    .put("album", song.getString("album")).put("duration", song.getLong("duration") * 1000L)
+                    .put("platform", song.getString("platform")).put("platformId", song.getString("platformId"))
+                    .put("cover", cover("song", song.getString("id"))));
+        }
+        return new JSONObject().put("code", 200).put("data", new JSONObject().put("name", playlist.getString("name"))
+                .put("cover", cover("playlist", id)).put("songs", list));
+    }
+}
