@@ -47,6 +47,7 @@ public final class MusicPlatformServer {
           {"platform": "酷我音乐", "id": "1082685104", "name": "Beyond 经典", "tags": ["经典", "粤语"], "playCount": 52000, "songs": ["k1", "k2"]},
           {"platform": "酷狗音乐", "id": "546903", "name": "天后金曲", "tags": ["经典"], "playCount": 7000, "songs": ["g1"]},
           {"platform": "咪咕音乐", "id": "206757399", "name": "民谣时光", "tags": ["民谣"], "playCount": 3000, "songs": ["m1"]},
+          {"platform": "汽水音乐", "id": "7100001", "name": "抖音热歌", "tags": ["抖音"], "playCount": 88000, "songs": ["n3", "q2"]},
           {"platform": "网易云", "id": "1", "name": "空歌单", "tags": [], "playCount": 0, "songs": []}
         ],
         "charts": {"hot": ["n3", "n1", "q1", "k1"], "new": ["n3", "m1"]},

@@ -36,8 +36,8 @@ public final class MusicService {
     /** Ids for songs whose source gives none; shared by every fetch. */
     public static final AtomicLong idCounter = new AtomicLong(System.currentTimeMillis());
 
-    /** The app's own server, as given by the settings ("" when none is set). */
-    public static String defaultEndpoint = "";
+    /** The endpoint callers pass for the app's own server: blank, read from the settings on each request. */
+    public static final String defaultEndpoint = "";
 
     /** Every song a fetch has handed out, by platform and platform id. */
     public static final ConcurrentHashMap<String, Song2> knownSongs = new ConcurrentHashMap<>();
@@ -48,10 +48,6 @@ public final class MusicService {
             .build();
 
     private MusicService() {
-    }
-
-    static {
-        defaultEndpoint = serverBase();
     }
 
     public static String platformBase() {
@@ -407,5 +403,24 @@ public final class MusicService {
             }
         }
         return finish(data.optString("title", "咪咕歌单"), pickCoverUrl(data.optString("imgUrl", "")), songs);
+    }
+
+    /**
+     * Completes songs from what the fetches have seen: of the first limit songs, one with a blank
+     * cover or album takes them from the known song with the same platform and id. batch, the
+     * number looked up at once on the platforms, has no meaning for this local look-up.
+     */
+    public static List<Song2> enrichSongs(List<Song2> songs, int limit, int batch) {
+        ArrayList<Song2> result = new ArrayList<>(songs.size());
+        for (int i = 0; i < songs.size(); i++) {
+            Song2 song = songs.get(i);
+            Song2 known = i < limit && !song.platformId.isEmpty() ? knownSongs.get(song.platform + ":" + song.platformId) : null;
+            if (known != null && (song.coverUrl.isEmpty() || song.album.isEmpty())) {
+                song = Song2.copyWith(song, null, null, song.album.isEmpty() ? known.album : null, 0L,
+                        song.coverUrl.isEmpty() ? known.coverUrl : null, null, null, null, null, 2 | 4 | 16);
+            }
+            result.add(song);
+        }
+        return result;
     }
 }

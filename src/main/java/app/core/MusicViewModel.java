@@ -1,6 +1,9 @@
 package app.core;
 
 import android.app.Application;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import android.widget.Toast;
 
 import androidx.lifecycle.AndroidViewModel;
 
@@ -24,6 +27,13 @@ public class MusicViewModel extends AndroidViewModel {
     // endregion
 
     // region issue 10: platforms and library
+    /** The last message shown to the user (a toast on the device). */
+    public final MutableState<String> userMessage = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+
+    public void showMessage(String message) {
+        userMessage.setValue(message);
+        Toast.makeText(getApplication(), message, Toast.LENGTH_SHORT).show();
+    }
     // endregion
 
     // region issue 11: lyrics, accounts, sync, update, feedback

@@ -996,4 +996,83 @@ public final class PlaylistRepository2 {
                 62175);
     }
 
+
+    /** The playlist with this id, or null. Callers hold the repository monitor. */
+    public final ItemSpec findPlaylist(long id) {
+        for (Object item : this.state.playlists) {
+            if (((ItemSpec) item).id == id) {
+                return (ItemSpec) item;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Adds the songs whose SongKeys key the playlist doesn't hold yet, at its end, each with its own
+     * "song added" mutation. Favorites go through addToFavorites. Returns how many were added, or
+     * -1 for an unknown id.
+     */
+    public final synchronized int addSongsToPlaylist(long id, List songs) {
+        ItemSpec playlist = findPlaylist(id);
+        if (playlist == null) {
+            return -1;
+        }
+        int added = 0;
+        if (playlist.kind == PlaylistKind.SYSTEM_FAVORITES) {
+            for (Object song : songs) {
+                if (addToFavorites((Song2) song)) {
+                    added++;
+                }
+            }
+            return added;
+        }
+        HashSet keys = new HashSet();
+        for (Object song : playlist.songs) {
+            keys.add(SongKeys.buildKey((Song2) song));
+        }
+        ArrayList newSongs = new ArrayList();
+        for (Object song : songs) {
+            if (keys.add(SongKeys.buildKey((Song2) song))) {
+                newSongs.add(song);
+            }
+        }
+        if (newSongs.isEmpty()) {
+            return 0;
+        }
+        List nextSongs = ListUtils.plus(playlist.songs, newSongs);
+        String cover = playlist.coverUrl;
+        for (Object song : nextSongs) {
+            if (StringsKt.isBlank(cover)) {
+                cover = ((Song2) song).coverUrl;
+            }
+        }
+        ItemSpec updated = ItemSpec.copyWith(playlist, null, cover, nextSongs.size(), null, nextSongs,
+                null, null, null, null, null, nextRevision(), ((Number) this.clock.invoke()).longValue(), 16091);
+        replacePlaylist(updated);
+        for (Object song : newSongs) {
+            enqueueSongAdded(updated, (Song2) song);
+        }
+        publish();
+        return newSongs.size();
+    }
+
+    /**
+     * Keeps the first song of each SongKeys key in the playlist and drops the later copies.
+     * Returns how many were dropped; 0 when there were none or the id is unknown.
+     */
+    public final synchronized int removeDuplicates(long id) {
+        ItemSpec playlist = findPlaylist(id);
+        if (playlist == null) {
+            return 0;
+        }
+        List distinct = SongKeys.distinctByKey(playlist.songs);
+        int removed = playlist.songs.size() - distinct.size();
+        if (removed == 0) {
+            return 0;
+        }
+        replacePlaylist(ItemSpec.copyWith(playlist, null, null, distinct.size(), null, distinct,
+                null, null, null, null, null, nextRevision(), ((Number) this.clock.invoke()).longValue(), 16095));
+        publish();
+        return removed;
+    }
 }

@@ -1,0 +1,136 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.Unit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.MusicPlatformServer;
+
+/** Issue 10: MusicService against the platform stand-in, the import job and My playlists. */
+@RunWith(RobolectricTestRunner.class)
+public class PlatformLibraryTest {
+    private MusicPlatformServer server;
+    private CategoryState viewModel;
+
+    @Before
+    public void setUp() throws Exception {
+        server = MusicPlatformServer.start();
+        viewModel = new CategoryState((Application) ApplicationProvider.getApplicationContext());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private void awaitImport() throws InterruptedException {
+        for (int i = 0; i < 500 && (viewModel.importState.getValue() == ImportInProgress.INSTANCE); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    private static Song2 song(String platform, String platformId, String title) {
+        return new Song2(0L, title, "歌手", "专辑", 200000L, "", "", false, platform, platformId,
+                "", "", "", "", "", "", "", "");
+    }
+
+    private ItemSpec playlistNamed(String name) {
+        for (Object item : viewModel.playlistRepo.getPlaylists()) {
+            if (((ItemSpec) item).name.equals(name)) {
+                return (ItemSpec) item;
+            }
+        }
+        return null;
+    }
+
+    // Job 16: a QQ link's playlist is fetched from the platform and lands in My playlists.
+    @Test
+    public void importByLinkCreatesThePlaylist() throws Exception {
+        viewModel.importPlaylist("QQ音乐", "7256912512");
+        awaitImport();
+        assertEquals("歌单「华语热歌精选」已导入 3 首歌曲", viewModel.userMessage.getValue());
+        ItemSpec created = playlistNamed("华语热歌精选");
+        assertEquals(3, created.songs.size());
+        assertEquals("稻香", created.songs.get(0).title);
+        assertEquals(((ImportSucceeded) viewModel.importState.getValue()).playlistId, created.id);
+    }
+
+    // A platform without its own fetch goes to the import server; an id no source knows fails.
+    @Test
+    public void importFallsBackToTheServerAndReportsUnknownIds() throws Exception {
+        viewModel.importPlaylist("汽水音乐", "7100001");
+        awaitImport();
+        assertEquals("歌单「抖音热歌」已导入 2 首歌曲", viewModel.userMessage.getValue());
+        assertEquals("晴天", playlistNamed("抖音热歌").songs.get(1).title);
+
+        viewModel.importPlaylist("网易云", "999");
+        awaitImport();
+        assertTrue(viewModel.importState.getValue() instanceof ImportFailed);
+        assertEquals("获取歌单失败，请检查链接是否正确", viewModel.userMessage.getValue());
+    }
+
+    // Job 15: the playlist square's top list searches the keywords in turn, once per playlist.
+    @Test
+    public void topPlaylistsComeFromTheKeywordSearches() throws Exception {
+        List top = (List) new TopPlaylistFetcher(10, null).invokeSuspend(Unit.INSTANCE);
+        assertEquals(3, top.size());
+        PlaylistEntry2 first = (PlaylistEntry2) top.get(0);
+        assertEquals("华语热歌精选", first.name);
+        assertEquals(1250000L, first.playCount);
+        assertEquals("7256912512", first.playlistId);
+        assertEquals(1, ((List) new TopPlaylistFetcher(0, null).invokeSuspend(Unit.INSTANCE)).size());
+    }
+
+    // Job 17: favourites refuse a second copy; favourites and unknown ids can't be deleted; a
+    // playlist takes only new songs and repeated ones can be cleared; all of it is there after a restart.
+    @Test
+    public void myPlaylistsAndFavouritesKeepTheirRules() throws Exception {
+        Song2 a = song("QQ音乐", "a", "A");
+        assertTrue(viewModel.playlistRepo.addToFavorites(a));
+        assertFalse(viewModel.playlistRepo.addToFavorites(a));
+        ItemSpec favorites = viewModel.playlistRepo.getOrCreateFavorites();
+        assertFalse(viewModel.playlistRepo.deletePlaylist(favorites.id));
+        assertFalse(viewModel.playlistRepo.deletePlaylist(12345L));
+
+        ItemSpec list = viewModel.playlistRepo.createPlaylist("跑步", Arrays.asList(a), "我", "", "");
+        // Job 19: three new songs and one already there.
+        assertEquals(3, viewModel.addToPlaylist(list.id, Arrays.asList(a, song("网易云", "1", "B"),
+                song("网易云", "2", "C"), song("酷我音乐", "3", "D"))));
+        assertEquals(0, viewModel.addToPlaylist(999L, Arrays.asList(a)));
+
+        // A playlist saved before de-duplication existed holds repeats.
+        ItemSpec stored = viewModel.playlistRepo.findPlaylist(list.id);
+        synchronized (viewModel.playlistRepo) {
+            viewModel.playlistRepo.replacePlaylist(ItemSpec.copyWith(stored, null, null, 6, null,
+                    kotlin.collections.CollectionsKt.plus(stored.songs, Arrays.asList(a, a)), null, null, null, null, null,
+                    0L, 0L, 16095));
+        }
+        assertEquals(2, viewModel.deduplicatePlaylistById(list.id));
+        assertEquals(0, viewModel.deduplicatePlaylistById(list.id));
+
+        PlaylistRepository2.executor.submit(() -> { }).get();
+        CategoryState restarted = new CategoryState((Application) ApplicationProvider.getApplicationContext());
+        viewModel = restarted;
+        assertEquals(4, playlistNamed("跑步").songs.size());
+        assertEquals(1, restarted.playlistRepo.getFavoriteSongs().size());
+        assertTrue(restarted.playlistRepo.deletePlaylist(list.id));
+    }
+}
