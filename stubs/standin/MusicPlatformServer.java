@@ -98,10 +98,11 @@ public final class MusicPlatformServer {
             }
         }
         String path = exchange.getRequestURI().getPath();
-        JSONObject reply;
+        Object reply;
         try {
             reply = switch (path) {
             case "/c.y.qq.com/splcloud/fcgi-bin/smartbox_new.fcg" -> searchPlaylists(query.getOrDefault("key", ""));
+            case "/search.kuwo.cn/r.s" -> kuwoSearch(query.getOrDefault("all", ""), query.getOrDefault("ft", ""));
             case "/c.y.qq.com/qzone/fcg-bin/fcg_ucc_getcdinfo_byids_cp.fcg" -> qqPlaylist(query.getOrDefault("disstid", ""));
             case "/music.163.com/api/v6/playlist/detail" -> neteasePlaylist(query.getOrDefault("id", ""));
             case "/www.kuwo.cn/api/www/playlist/playListInfo" -> kuwoPlaylist(query.getOrDefault("pid", ""));
@@ -162,6 +163,28 @@ public final class MusicPlatformServer {
         }
         return new JSONObject().put("code", 0).put("data", new JSONObject().put("songlist",
                 new JSONObject().put("count", found.length()).put("list", found)));
+    }
+
+    /**
+     * 酷我's search answers in its own quoted form, one {'key':'value',...} object per playlist;
+     * the 酷我 playlists whose name or a tag holds the keyword.
+     */
+    private String kuwoSearch(String keyword, String type) throws JSONException {
+        StringBuilder out = new StringBuilder("{'TOTAL':'0','abslist':[");
+        JSONArray list = catalogue.getJSONArray("playlists");
+        String needle = keyword.toLowerCase(Locale.ROOT);
+        int count = 0;
+        for (int i = 0; i < list.length() && type.equals("playlist"); i++) {
+            JSONObject item = list.getJSONObject(i);
+            String text = (item.getString("name") + " " + item.getJSONArray("tags").join(" ")).toLowerCase(Locale.ROOT);
+            if (item.getString("platform").equals("酷我音乐") && !needle.isEmpty() && text.contains(needle)) {
+                out.append(count++ == 0 ? "" : ",").append("{'playlistid':'").append(item.getString("id"))
+                        .append("','name':'").append(item.getString("name")).append("','pic':'")
+                        .append(cover("playlist", item.getString("id"))).append("','playcnt':'")
+                        .append(item.getLong("playCount")).append("'}");
+            }
+        }
+        return out.append("]}").toString().replace("'TOTAL':'0'", "'TOTAL':'" + count + "'");
     }
 
     private JSONObject qqPlaylist(String id) throws JSONException {

@@ -30,7 +30,7 @@ import org.json.JSONObject;
  * {@code soltarel.music.server} is the base of the app's own server; without it the platform base
  * serves that too, and with neither the server requests are skipped.
  */
-public final class MusicService {
+public class MusicService {
     public static final MusicService INSTANCE = new MusicService();
 
     /** Ids for songs whose source gives none; shared by every fetch. */
@@ -47,7 +47,7 @@ public final class MusicService {
             .readTimeout(12, TimeUnit.SECONDS)
             .build();
 
-    private MusicService() {
+    protected MusicService() {
     }
 
     public static String platformBase() {

@@ -87,7 +87,7 @@ public class PlatformLibraryTest {
         assertEquals("获取歌单失败，请检查链接是否正确", viewModel.userMessage.getValue());
     }
 
-    // Job 15: the playlist square's top list searches the keywords in turn, once per playlist.
+    // Job 15: the playlist square's top lists search the keywords in turn, each playlist once.
     @Test
     public void topPlaylistsComeFromTheKeywordSearches() throws Exception {
         List top = (List) new TopPlaylistFetcher(10, null).invokeSuspend(Unit.INSTANCE);
@@ -97,6 +97,12 @@ public class PlatformLibraryTest {
         assertEquals(1250000L, first.playCount);
         assertEquals("7256912512", first.playlistId);
         assertEquals(1, ((List) new TopPlaylistFetcher(0, null).invokeSuspend(Unit.INSTANCE)).size());
+
+        // 酷我's search answers in its own quoted form; "经典" and "粤语" both find the one list.
+        List kuwo = (List) new KuwoPlaylistSearch(5, null).invokeSuspend(Unit.INSTANCE);
+        assertEquals(1, kuwo.size());
+        assertEquals(new PlaylistEntry2("Beyond 经典", "http://covers.example/playlist/1082685104.jpg".replace("http:", "https:"),
+                52000L, "酷我音乐", "1082685104"), kuwo.get(0));
     }
 
     // Job 17: favourites refuse a second copy; favourites and unknown ids can't be deleted; a
