@@ -52,8 +52,10 @@ public final class MusicPlatformServer {
         ],
         "charts": {"hot": ["n3", "n1", "q1", "k1"], "new": ["n3", "m1"]},
         "radios": [
-          {"id": "336355127", "name": "晚安电台", "category": "情感", "episodes": [{"id": "2500001", "title": "第一期 夜色", "duration": 1200}, {"id": "2500002", "title": "第二期 星光", "duration": 1320}]},
-          {"id": "994818", "name": "空电台", "category": "音乐播客", "episodes": []}
+          {"id": "336355127", "name": "晚安电台", "dj": "小夜", "category": "情感", "episodes": [
+            {"id": "2500001", "songId": "1900001", "title": "第一期 夜色", "duration": 1200, "publishTime": 1700000000000},
+            {"id": "2500002", "songId": "1900002", "title": "第二期 星光", "duration": 1320, "publishTime": 1700600000000}]},
+          {"id": "994818", "name": "空电台", "dj": "无名", "category": "音乐播客", "episodes": []}
         ]}
         """;
 
@@ -108,6 +110,9 @@ public final class MusicPlatformServer {
             case "/www.kuwo.cn/api/www/playlist/playListInfo" -> kuwoPlaylist(query.getOrDefault("pid", ""));
             case "/mobilecdn.kugou.com/api/v3/special/song" -> kugouPlaylist(query.getOrDefault("specialid", ""));
             case "/app.c.nf.migu.cn/MIGUM3.0/resource/playlist/song/v2.0" -> miguPlaylist(query.getOrDefault("playlistId", ""));
+            case "/music.163.com/api/dj/program/byradio" -> radioPrograms(query.getOrDefault("radioId", ""),
+                    Integer.parseInt(query.getOrDefault("offset", "0")), Integer.parseInt(query.getOrDefault("limit", "50")),
+                    Boolean.parseBoolean(query.getOrDefault("asc", "false")));
             case "/api/playlist/import" -> importPlaylist(query.getOrDefault("platform", ""), query.getOrDefault("playlistId", ""));
             default -> null;
             };
@@ -272,6 +277,32 @@ public final class MusicPlatformServer {
         }
         return new JSONObject().put("code", "000000").put("data", new JSONObject().put("title", playlist.getString("name"))
                 .put("imgUrl", cover("playlist", id)).put("songList", list));
+    }
+
+    /** A radio's programs, a page of them by offset and limit, oldest first when asc. */
+    private JSONObject radioPrograms(String radioId, int offset, int limit, boolean ascending) throws JSONException {
+        JSONArray radios = catalogue.getJSONArray("radios");
+        for (int r = 0; r < radios.length(); r++) {
+            JSONObject radio = radios.getJSONObject(r);
+            if (!radio.getString("id").equals(radioId)) {
+                continue;
+            }
+            JSONArray episodes = radio.getJSONArray("episodes");
+            JSONArray programs = new JSONArray();
+            for (int n = offset; n < Math.min(episodes.length(), offset + limit); n++) {
+                int index = ascending ? n : episodes.length() - 1 - n;
+                JSONObject episode = episodes.getJSONObject(index);
+                programs.put(new JSONObject().put("id", Long.parseLong(episode.getString("id"))).put("name", episode.getString("title"))
+                        .put("serialNum", index + 1).put("createTime", episode.getLong("publishTime"))
+                        .put("duration", episode.getLong("duration") * 1000L).put("dj", new JSONObject().put("nickname", radio.getString("dj")))
+                        .put("mainSong", new JSONObject().put("id", Long.parseLong(episode.getString("songId"))).put("name", episode.getString("title"))
+                                .put("dt", episode.getLong("duration") * 1000L)
+                                .put("al", new JSONObject().put("picUrl", cover("radio", radioId)))));
+            }
+            return new JSONObject().put("code", 200).put("count", episodes.length()).put("programs", programs)
+                    .put("more", offset + programs.length() < episodes.length());
+        }
+        return new JSONObject().put("code", 404).put("msg", "电台不存在");
     }
 
     /** The app server's import: any catalogue playlist by platform and id, songs in one flat form. */

@@ -57,6 +57,55 @@ public class CategoryState extends PlayerViewModel {
         return Math.max(added, 0);
     }
 
+    /** The open podcast radio's episodes, and the state of loading them (LoadEpisodesContinuation). */
+    public final MutableState<List<PodcastProgram>> episodes = SnapshotStateKt.mutableStateOf(kotlin.collections.CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> episodesLoading = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<String> podcastError = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    /** The episode handed to the player last, as a track. */
+    public final MutableState<Song2> podcastTrack = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public long episodeRequestToken;
+    public int nextEpisodePage = 1;
+    public boolean hasMoreEpisodes;
+
+    /** Opens a radio: loads its first page of episodes and plays the first; a newer call wins. */
+    public void loadEpisodes(Radio radio) {
+        episodeRequestToken++;
+        PodcastJobs.loadEpisodes(this, radio, episodeRequestToken);
+    }
+
+    /** The episode loader's "busy" flag. */
+    public void setPlaying(boolean loading) {
+        episodesLoading.setValue(loading);
+    }
+
+    public void setErrorMessage(String message) {
+        podcastError.setValue(message);
+    }
+
+    /** Logged in to the podcast platform: a 网易云 podcast cookie is stored. */
+    public boolean isLoggedIn() {
+        return !AppStore.getSecureString(AppStore.kind2, "netease_podcast_cookie").trim().isEmpty();
+    }
+
+    public List<PodcastProgram> currentEpisodes() {
+        return episodes.getValue();
+    }
+
+    /** Plays an episode: it becomes a track carrying its program, radio and audio song ids. */
+    public void playFromSearchResult(Object item) {
+        if (item instanceof PodcastProgram) {
+            PodcastProgram episode = (PodcastProgram) item;
+            long id;
+            try {
+                id = Long.parseLong(episode.mainSongId);
+            } catch (NumberFormatException e) {
+                id = episode.id.hashCode();
+            }
+            podcastTrack.setValue(new Song2(id, episode.name, episode.djName, "", episode.duration, episode.coverUrl, "",
+                    false, "网易云", episode.mainSongId, "", "", "", "", "", episode.id, episode.radioId, episode.mainSongId));
+        }
+    }
+
     /** Drops repeated songs from the playlist; returns how many went. */
     public int deduplicatePlaylistById(long playlistId) {
         return playlistRepo.removeDuplicates(playlistId);

@@ -139,4 +139,30 @@ public class PlatformLibraryTest {
         assertEquals(1, restarted.playlistRepo.getFavoriteSongs().size());
         assertTrue(restarted.playlistRepo.deletePlaylist(list.id));
     }
+
+    private void awaitEpisodes() throws InterruptedException {
+        for (int i = 0; i < 500 && (viewModel.episodesLoading.getValue() || viewModel.podcastError.getValue() == null
+                && viewModel.podcastTrack.getValue() == null); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    // Job 29: opening a radio loads its episodes from the platform, newest first without a login,
+    // and plays the first; a radio without episodes says so.
+    @Test
+    public void radioEpisodesLoadAndAnEmptyRadioSaysSo() throws Exception {
+        viewModel.loadEpisodes(new Radio("336355127", "晚安电台", "", "", "小夜", 2, 0L, "wy", "", "", ""));
+        awaitEpisodes();
+        assertEquals(2, viewModel.currentEpisodes().size());
+        assertEquals("第二期 星光", viewModel.podcastTrack.getValue().title);
+        assertEquals("2500002", viewModel.podcastTrack.getValue().podcastProgramId);
+        assertEquals(1900002L, viewModel.podcastTrack.getValue().id);
+
+        viewModel.podcastTrack.setValue(null);
+        viewModel.loadEpisodes(new Radio("994818", "空电台", "", "", "无名", 0, 0L, "wy", "", "", ""));
+        awaitEpisodes();
+        assertEquals("这个电台暂未返回可播放节目", viewModel.userMessage.getValue());
+        assertTrue(viewModel.currentEpisodes().isEmpty());
+    }
 }

@@ -121,7 +121,7 @@ public final class PodcastProgramLoader extends SuspendLambda implements Functio
             List list = CollectionsKt.build(programs);
             int offset = 50 * (this.$page - 1);
             boolean booleanValue = this.$ascending;
-            List programs2 = booleanValue ? CollectionsKt.sortedWith(list, new KeyComparator2(8)) : CollectionsKt.sortedWith(list, new KeyComparator2(9));
+            List programs2 = CollectionsKt.sortedWith(list, booleanValue ? PodcastProgramLoader.BY_SERIAL : PodcastProgramLoader.BY_SERIAL.reversed());
             // Without a "count" field, the total defaults to this page's size, which makes isValid
             // false.
             int count = url.optInt("count", programs2.size());
@@ -140,5 +140,14 @@ public final class PodcastProgramLoader extends SuspendLambda implements Functio
     // rethrows checked exceptions without declaring them
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** Episodes by their serial number, first episode first (KeyComparator2 kinds 8 and 9 order by this rank). */
+    public static final java.util.Comparator<Object> BY_SERIAL =
+            (a, b) -> Integer.compare(((PodcastProgram) a).serialNum, ((PodcastProgram) b).serialNum);
+
+    /** Loads one page of the radio's programs, blocking; the page's items are PodcastProgram. */
+    public static SearchPage<PodcastProgram> load(String radioId, int page, boolean ascending) {
+        return (SearchPage<PodcastProgram>) new PodcastProgramLoader(radioId, page, ascending, null).invokeSuspend(Unit.INSTANCE);
     }
 }
