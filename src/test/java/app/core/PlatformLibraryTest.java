@@ -73,6 +73,17 @@ public class PlatformLibraryTest {
         assertEquals(((ImportSucceeded) viewModel.importState.getValue()).playlistId, created.id);
     }
 
+    // The link parser: junk is not a link; a share text's link gives platform and id.
+    @Test
+    public void linkParserFindsThePlatformAndId() {
+        assertEquals(null, LinkDetector.detect("随便写点什么"));
+        assertEquals(new LinkInfo("网易云", "3778678", "网易云 歌单"), LinkDetector.detect("https://music.163.com/#/playlist?id=3778678"));
+        assertEquals("QQ音乐", LinkDetector.detect("https://y.qq.com/n/ryqq/playlist/7256912512").platform);
+        String shared = "分享歌单：云音乐热歌榜 https://music.163.com/playlist?id=3778678&userid=42 (来自@网易云音乐)";
+        kotlin.text.MatchResult url = LinkDetector.urlPattern.find(shared, 0);
+        assertEquals(new LinkInfo("网易云", "3778678", "网易云 歌单"), LinkDetector.detect(url.getValue()));
+    }
+
     // A platform without its own fetch goes to the import server; an id no source knows fails.
     @Test
     public void importFallsBackToTheServerAndReportsUnknownIds() throws Exception {
