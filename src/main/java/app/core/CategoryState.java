@@ -106,6 +106,33 @@ public class CategoryState extends PlayerViewModel {
         }
     }
 
+    /** Adds one song to the playlist unless it holds it; returns 1 when added. */
+    public int addToPlaylist(long playlistId, Song2 song) {
+        return addToPlaylist(playlistId, java.util.Collections.singletonList(song));
+    }
+
+    public void addSongToPlaylist(long playlistId, Song2 song) {
+        addToPlaylist(playlistId, song);
+    }
+
+    /** Whether a song with the same SongKeys key is among the favourites. */
+    public boolean isFavorite(Song2 song) {
+        String key = SongKeys.buildKey(song);
+        for (Object item : playlistRepo.getFavoriteSongs()) {
+            if (SongKeys.buildKey((Song2) item).equals(key)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Likes the song, or unlikes it when it is a favourite already. */
+    public void toggleFavorite(Song2 song) {
+        if (!playlistRepo.removeFromFavorites(song)) {
+            playlistRepo.addToFavorites(song);
+        }
+    }
+
     /** Drops repeated songs from the playlist; returns how many went. */
     public int deduplicatePlaylistById(long playlistId) {
         return playlistRepo.removeDuplicates(playlistId);

@@ -127,6 +127,12 @@ public class PlatformLibraryTest {
         assertFalse(viewModel.playlistRepo.deletePlaylist(favorites.id));
         assertFalse(viewModel.playlistRepo.deletePlaylist(12345L));
 
+        Song2 liked = song("网易云", "9", "Z");
+        viewModel.toggleFavorite(liked);
+        assertTrue(viewModel.isFavorite(liked));
+        viewModel.toggleFavorite(liked);
+        assertFalse(viewModel.isFavorite(liked));
+
         ItemSpec list = viewModel.playlistRepo.createPlaylist("跑步", Arrays.asList(a), "我", "", "");
         // Job 19: three new songs and one already there.
         assertEquals(3, viewModel.addToPlaylist(list.id, Arrays.asList(a, song("网易云", "1", "B"),
