@@ -182,4 +182,18 @@ public class PlatformLibraryTest {
         assertEquals("这个电台暂未返回可播放节目", viewModel.userMessage.getValue());
         assertTrue(viewModel.currentEpisodes().isEmpty());
     }
+
+    // Job 14's rule: a discovery list's saved snapshot keeps at most 120 songs.
+    @Test
+    public void discoverySnapshotKeepsAtMost120Songs() {
+        java.util.ArrayList<Song2> songs = new java.util.ArrayList<>();
+        for (int i = 0; i < 130; i++) {
+            songs.add(song("网易云", String.valueOf(i), "歌" + i));
+        }
+        AppStore.Companion.saveDiscoverySongSnapshot(new DiscoverySongSnapshot(PlaylistSource.RANKING, "网易云", songs,
+                System.currentTimeMillis(), "platform", false));
+        DiscoverySongSnapshot saved = AppStore.Companion.loadDiscoverySongSnapshots().get(0);
+        assertEquals(120, saved.getSongs().size());
+        assertEquals("歌119", saved.getSongs().get(119).title);
+    }
 }
