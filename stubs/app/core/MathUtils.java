@@ -10,4 +10,9 @@ public final class MathUtils {
     public static long atLeast(long value, long minimum) {
         return RangesKt.coerceAtLeast(value, minimum);
     }
+
+
+    public static int clamp(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
 }
