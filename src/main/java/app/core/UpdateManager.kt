@@ -28,9 +28,9 @@ import okhttp3.Request
 import org.json.JSONObject
 
 object UpdateManager {
-    private const val CURRENT_RELEASE_URL =
+    private val CURRENT_RELEASE_URL get() = System.getProperty("soltarel.update.gitee_url") ?:
         "https://gitee.com/api/v5/repos/example-owner/example-repo/releases/latest"
-    private const val FALLBACK_RELEASE_URL =
+    private val FALLBACK_RELEASE_URL get() = System.getProperty("soltarel.update.github_url") ?:
         "https://api.github.com/repos/example-owner/example-repo/releases/latest"
     private const val UI_PREFS = "soltarel_music_latest_release"
     private const val UI_RELEASE_TAG = "version_name"
