@@ -163,7 +163,7 @@ public final class SongLookupTask extends SuspendLambda implements Function2<Obj
             int ms = (int) ((result.sampleCount * 1000.0) / 16000.0d);
             // Two fresh random UUIDs per request, upper-cased with Locale.ROOT so the path does
             // not depend on the device locale.
-            String Url = "https://amp.shazam.com/discovery/v5/zh-CN/US/android/-/tag/" + UUID.randomUUID().toString().toUpperCase(Locale.ROOT) + "/" + UUID.randomUUID().toString().toUpperCase(Locale.ROOT) + "?sync=true&webv3=true&sampling=true&connected=&shazamapiversion=v3&sharehub=true&hubv5minorversion=v5.1&hidelb=true&video=v3";
+            String Url = System.getProperty("soltarel.recognition_url", "https://amp.shazam.com") + "/discovery/v5/zh-CN/US/android/-/tag/" + UUID.randomUUID().toString().toUpperCase(Locale.ROOT) + "/" + UUID.randomUUID().toString().toUpperCase(Locale.ROOT) + "?sync=true&webv3=true&sampling=true&connected=&shazamapiversion=v3&sharehub=true&hubv5minorversion=v5.1&hidelb=true&video=v3";
             JSONObject jSONObj = new JSONObject();
             jSONObj.put("timezone", TimeZone.getDefault().getID());
             jSONObj.put("signature", new JSONObject().put("uri", header).put("samplems", ms));
