@@ -22,8 +22,8 @@ import kotlinx.coroutines.CoroutineScope;
 public abstract class FeedbackScreen {
     // 反馈接口地址
     public static final List feedbackUrls = CollectionsKt.listOf(new String[]{
-            "https://feedback.example/feedback",
-            "https://feedback-mirror.example/feedback"
+            System.getProperty("soltarel.feedback_url", "https://feedback.example/feedback"),
+            System.getProperty("soltarel.feedback_mirror_url", "https://feedback-mirror.example/feedback")
     });
     public static final LazyValue draftLocal;
 
