@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import app.stubs.ReleaseServer
 import java.io.File
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -58,12 +59,14 @@ class AppUpdateTest {
         return out
     }
 
-    // Gitee has no release, GitHub has v1.2.38: the check falls back, offers 38 over the installed 37,
+    // 更新 on the Mine page (ActionTask 1 launches ContextToggleCoroutine). Gitee has no release, GitHub
+    // has v1.2.38: the check falls back, offers 38 over the installed 37,
     // the download is queued, and once DownloadManager reports it done the verified APK goes to the installer.
     @Test
     fun checkDownloadVerifyInstall() = runBlocking {
         publish(github.url("/repos/example-owner/example-repo/releases"), "v1.2.38")
-        val release = UpdateManager.checkForUpdate(context, true).getOrThrow()
+        launch(block = ContextToggleCoroutine(context, null)).join()
+        val release = UpdateManager.latestRelease.value!!
         assertEquals(38, release.versionCode)
         assertEquals("1.2.38", release.versionName)
         assertTrue(UpdateManager.updateState.value is UiState.Available)
