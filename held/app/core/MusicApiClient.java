@@ -240,7 +240,7 @@ public final class MusicApiClient {
 
         JSONObject payload = new JSONObject().put("username", username).put("password", passwordHash).put("deviceId", deviceId);
         String url = buildUrl("/user/password-login", yx0.d);
-        Request.Builder builder = newRequest(url).post(RequestBody.Companion_2.create(payload.toString(), JSON_MEDIA_TYPE));
+        Request.Builder builder = newRequest(url).post(RequestBody.Companion.create(payload.toString(), JSON_MEDIA_TYPE));
         JSONObject json = executeJson(builder.build(), "/user/password-login");
 
         JSONObject data = json.optJSONObject("data");

@@ -1,0 +1,11 @@
+package app.core;
+
+import java.io.Closeable;
+
+/** Closing helpers. */
+public abstract class CloseUtils {
+    /** Closes closeable after a block that ended with cause (null: normally); a close error is added to cause. */
+    public static void ab(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+}
