@@ -3,6 +3,9 @@ import androidx.compose.material3.ContentColorKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.Unit;
 import androidx.compose.runtime.FloatState;
 
@@ -10,14 +13,14 @@ import androidx.compose.runtime.FloatState;
  * Kinds 0 and 1 apply the slider value and close the dialog. Every other kind sets the media cache
  * limit.
  */
-public final class CacheLimitAction implements Function0 {
+public final class CacheLimitAction implements Function0, Function1 {
     public final int actionKind;
 
     public final PlayerViewModel playerHost;
 
-    public final FloatSource cacheSizeState;
+    public final FloatState cacheSizeState;
 
-    public CacheLimitAction(int actionKind, PlayerViewModel playerViewModel, FloatSource floatSource) {
+    public CacheLimitAction(int actionKind, PlayerViewModel playerViewModel, FloatState floatSource) {
         this.actionKind = actionKind;
         this.playerHost = playerViewModel;
         this.cacheSizeState = floatSource;
@@ -27,7 +30,7 @@ public final class CacheLimitAction implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         PlayerViewModel playerHost = this.playerHost;
-        FloatSource cacheSizeState = this.cacheSizeState;
+        FloatState cacheSizeState = this.cacheSizeState;
 
         switch (this.actionKind) {
             case 0: {
@@ -45,11 +48,28 @@ public final class CacheLimitAction implements Function0 {
             default: {
                 // Example: 2.5 on the slider gives 2.5 × 1024³ = 2,684,354,560 bytes before
                 // clampCacheLimit. The product is computed in float.
-                MediaCacheKeys cacheKeys = MediaCacheKeys.instance;
+                AudioCacheManager cacheKeys = AudioCacheManager.instance;
                 // Slider value is in gigabytes
-                playerHost.setCacheLimit(MediaCacheKeys.clampCacheLimit((long) (((FloatState) cacheSizeState).getValue() * 1024.0f * 1024.0f * 1024.0f)));
+                playerHost.setCacheLimit(AudioCacheManager.clampCacheLimit((long) (((FloatState) cacheSizeState).getValue() * 1024.0f * 1024.0f * 1024.0f)));
                 return unit;
             }
         }
+    }
+
+    // The slider's change handler (CacheSettingsContent): the highest value the slider offers, in GB.
+    public float maxLimit;
+
+    public CacheLimitAction(float maxLimit, MutableFloatState cacheSize, int actionKind) {
+        this.actionKind = actionKind;
+        this.playerHost = null;
+        this.cacheSizeState = cacheSize;
+        this.maxLimit = maxLimit;
+    }
+
+    // Moves the slider: the dragged value, kept between 0.5 GB and maxLimit, goes into the state.
+    @Override
+    public final Object invoke(Object value) {
+        ((MutableFloatState) this.cacheSizeState).setFloatValue(RangesKt.coerceIn(((Number) value).floatValue(), 0.5F, this.maxLimit));
+        return Unit.INSTANCE;
     }
 }
