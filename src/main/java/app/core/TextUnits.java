@@ -5,6 +5,7 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
 import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Reaches the members of androidx.compose.ui.unit.TextUnit that Java can't name (their JVM names end in "-impl").
@@ -40,5 +41,10 @@ public final class TextUnits {
         } catch (Throwable e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    // value.sp
+    public static long sp(int value) {
+        return TextUnitKt.getSp(value);
     }
 }

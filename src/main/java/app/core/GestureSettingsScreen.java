@@ -3,6 +3,22 @@ package app.core;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Iterator;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ShapeDefaults;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -19,13 +35,13 @@ import androidx.compose.foundation.layout.SizeKt;
  */
 public final class GestureSettingsScreen implements Function3 {
    public final Function0 onCloseRequest;
-   public final IndicatorState settingsState;
+   public final MutableIntState settingsState;
    public final MutableState volumeGestureState;
    public final MutableState playerStyleState;
    public final MutableState playlistGestureState;
    public final int screenIndex;
 
-   public GestureSettingsScreen(Function0 onCloseRequest, IndicatorState settingsState, MutableState volumeGestureState,
+   public GestureSettingsScreen(Function0 onCloseRequest, MutableIntState settingsState, MutableState volumeGestureState,
          MutableState playerStyleState, MutableState playlistGestureState, int screenIndex) {
       this.screenIndex = screenIndex;
       this.onCloseRequest = onCloseRequest;
@@ -50,17 +66,17 @@ public final class GestureSettingsScreen implements Function3 {
                Modifier size = androidx.compose.foundation.layout.c_2.u(SizeKt.fillMaxWidth(Modifier.Companion,
                      0.94F), 0.0F, 560, 1);
                Object remembered = impl.rememberedValue();
-               EmptyMarker empty = PlaceholderKeys.EMPTY;
+               Object empty = Composer.Companion.getEmpty();
                // EMPTY marks a slot never written, so the interaction source and click handler are
                // built on first composition and reused after that.
-               Song interaction = (Song) (remembered == empty ? MiscUtils.rememberInteraction(impl) : remembered);
+               MutableInteractionSource interaction = (MutableInteractionSource) (remembered == empty ? MiscUtils.rememberInteraction(impl) : remembered);
                Object onClick = impl.rememberedValue();
                if (onClick == empty) {
-                  onClick = new SwitchLambda(7);
+                  onClick = new SwallowClickAction();
                   impl.updateRememberedValue(onClick);
                }
                Modifier clickable = androidx.compose.foundation.a.e(size, interaction, null, false, null, (Function0) onClick, 28);
-               CornerShape shape = ShapeFactory.rounded(CornerSizes.medium);
+               Shape shape = ShapeDefaults.INSTANCE.getMedium();
                MutableState playerStyle = this.playerStyleState;
                MutableState playlistGesture = this.playlistGestureState;
                // The sheet content is this same class with screen index 1.
@@ -79,60 +95,60 @@ public final class GestureSettingsScreen implements Function3 {
             int forceBit = changed & 1;
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(shouldRun, forceBit)) {
-               ModifierCompanion base = Modifier.Companion;
+               Modifier base = Modifier.Companion;
                Modifier scrollModifier = ScrollHelpers.verticalScroll(ModifierPaddings.padding(base, 16),
                      ScrollHelpers.rememberScroll(impl));
-               ArrangementSpacing spacing = Arrangements.spacedBy(14);
-               HorizontalAlignment start = Alignments.horizontalStart;
-               BoxMeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(spacing, start, impl, 6);
-               int hashCode = Long.hashCode(impl.compoundKeyHash);
-               LocalValuesMap locals = impl.currentLocals();
+               Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(14);
+               Alignment.Horizontal start = Alignment.Companion.getStart();
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, impl, 6);
+               int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+               CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                Modifier columnModifier = SharedOps.materialize(impl, scrollModifier);
-               ComposeNodeFactory factory = NodeOps.constructor;
+               Function0 factory = NodeOps.constructor;
                // While inserting a node is created, otherwise the existing one is reused. Each
                // node opened here must close with endGroup(true) in reverse order of opening:
                // title row, chips row, notes column, outer column.
                impl.startReusableNode();
-               if (impl.inserting) {
+               if (impl.getInserting()) {
                   impl.createNode(factory);
                } else {
                   impl.useNode();
                }
-               ComposeSetter setPolicy = NodeOps.setMeasurePolicy;
+               Function2 setPolicy = NodeOps.setMeasurePolicy;
                NodeUpdater.set(impl, setPolicy, columnPolicy);
-               ComposeSetter setLocals = NodeOps.setLocals;
+               Function2 setLocals = NodeOps.setLocals;
                NodeUpdater.set(impl, setLocals, locals);
-               ComposeSetter setKeyHash = NodeOps.setCompositeKeyHash;
+               Function2 setKeyHash = NodeOps.setCompositeKeyHash;
                // The key hash is written only when inserting or when it differs from the
                // remembered value, which avoids a redundant set on recomposition.
-               if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), hashCode)) {
+               if (impl.getInserting() || !Checks.areEqual(impl.rememberedValue(), hashCode)) {
                   MiscUtils.updateKeyHash(hashCode, impl, hashCode, setKeyHash);
                }
-               ComposeSetter setModifier = NodeOps.setModifier;
+               Function2 setModifier = NodeOps.setModifier;
                NodeUpdater.set(impl, setModifier, columnModifier);
 
                // Title row with close button
                Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
-               VerticalAlignment centerVertically = Alignments.verticalCenter;
-               RowPolicy titlePolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, impl, 48);
-               int titleHash = Long.hashCode(impl.compoundKeyHash);
-               LocalValuesMap titleLocals = impl.currentLocals();
+               Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+               MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
+               int titleHash = Long.hashCode(impl.getCompositeKeyHashCode());
+               CompositionLocalMap titleLocals = impl.getCurrentCompositionLocalMap();
                Modifier titleModifier = SharedOps.materialize(impl, rowModifier);
                impl.startReusableNode();
-               if (impl.inserting) {
+               if (impl.getInserting()) {
                   impl.createNode(factory);
                } else {
                   impl.useNode();
                }
                NodeUpdater.set(impl, setPolicy, titlePolicy);
                NodeUpdater.set(impl, setLocals, titleLocals);
-               if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), titleHash)) {
+               if (impl.getInserting() || !Checks.areEqual(impl.rememberedValue(), titleHash)) {
                   MiscUtils.updateKeyHash(titleHash, impl, titleHash, setKeyHash);
                }
                NodeUpdater.set(impl, setModifier, titleModifier);
-               CompositionLocalKey localColors = MusicUtils.localColors;
-               long titleColor = ((ThemeColors) impl.consume(localColors)).textPrimary;
-               TextWeight bold = TextWeight.bold;
+               CompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
+               long titleColor = ColorSchemes.onSurface((ColorScheme) impl.consume(localColors));
+               FontWeight bold = FontWeight.Companion.getBold();
                long titleSize = TextUnits.sp(17);
                if (!(1.0F > 0.0)) {
                   Failures.illegalArgument("invalid weight; must be greater than zero");
@@ -142,62 +158,62 @@ public final class GestureSettingsScreen implements Function3 {
                TextComposables.text("手势设置", new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                      titleColor, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199686, 0,
                      131024);
-               ComposableLambdaRef closeIcon = StaticHelpers.closeIcon;
+               Function3 closeIcon = StaticHelpers.closeIcon;
                ComposableFactory.iconButton(this.onCloseRequest, null, false, null, null, null, null, null, null, closeIcon, impl,
                      805306368, 510);
-               impl.endGroup(true);
+               impl.endNode();
 
                // Finger count selection
-               long headerColor = ((ThemeColors) impl.consume(localColors)).textPrimary;
-               TextWeight semiBold = TextWeight.semiBold;
+               long headerColor = ColorSchemes.onSurface((ColorScheme) impl.consume(localColors));
+               FontWeight semiBold = FontWeight.Companion.getSemiBold();
                TextComposables.text("触发手指", null, headerColor, TextUnits.sp(14), null, semiBold, null, 0L, null, null, 0L, 0,
                      false, 0, 0, null, null, impl, 199686, 0, 131026);
                TextComposables.text("车机系统自带双指或三指手势时，选择另一组可避开冲突。",
-                     null, ((ThemeColors) impl.consume(localColors)).textSecondary, TextUnits.sp(12), null, null, null, 0L, null,
+                     null, ColorSchemes.onSurfaceVariant((ColorScheme) impl.consume(localColors)), TextUnits.sp(12), null, null, null, 0L, null,
                      null, TextUnits.sp(17), 0, false, 0, 0, null, null, impl, 3078, 6, 130034);
                float gap = 8;
-               RowPolicy chipsPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(gap), Alignments.verticalTop, impl, 6);
-               int chipsHash = Long.hashCode(impl.compoundKeyHash);
-               LocalValuesMap chipsLocals = impl.currentLocals();
+               MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(gap), Alignment.Companion.getTop(), impl, 6);
+               int chipsHash = Long.hashCode(impl.getCompositeKeyHashCode());
+               CompositionLocalMap chipsLocals = impl.getCurrentCompositionLocalMap();
                Modifier chipsModifier = SharedOps.materialize(impl, base);
                impl.startReusableNode();
-               if (impl.inserting) {
+               if (impl.getInserting()) {
                   impl.createNode(factory);
                } else {
                   impl.useNode();
                }
                NodeUpdater.set(impl, setPolicy, chipsPolicy);
                NodeUpdater.set(impl, setLocals, chipsLocals);
-               if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), chipsHash)) {
+               if (impl.getInserting() || !Checks.areEqual(impl.rememberedValue(), chipsHash)) {
                   MiscUtils.updateKeyHash(chipsHash, impl, chipsHash, setKeyHash);
                }
                NodeUpdater.set(impl, setModifier, chipsModifier);
                // This replace group wraps the chip loop and closes with endGroup(false) before the
                // chips row's endGroup(true).
                impl.startReplaceGroup(943266787);
-               Attribute[] options = new Attribute[2];
+               Pair[] options = new Pair[2];
                Integer two = 2;
-               options[0] = new Attribute(two, "双指");
+               options[0] = new Pair(two, "双指");
                Integer three = 3;
-               options[1] = new Attribute(three, "三指");
+               options[1] = new Pair(three, "三指");
                Iterator iterator = StaticHelpers.listOf(options).iterator();
-               IndicatorState fingerState;
-               EmptyMarker empty;
+               MutableIntState fingerState;
+               Object empty;
                // empty and fingerState are assigned before the hasNext check, so both hold values
                // after the loop, where the switches and notes read them.
                while (true) {
                   boolean hasNext = iterator.hasNext();
-                  empty = PlaceholderKeys.EMPTY;
+                  empty = Composer.Companion.getEmpty();
                   fingerState = this.settingsState;
                   if (!hasNext) {
                      break;
                   }
-                  Attribute option = (Attribute) iterator.next();
-                  int fingers = ((Number) option.first).intValue();
-                  String label = (String) option.second;
+                  Pair option = (Pair) iterator.next();
+                  int fingers = ((Number) option.getFirst()).intValue();
+                  String label = (String) option.getSecond();
                   // One chip shows as selected when the stored count is 2 or 3; any other count
                   // selects none.
-                  boolean selected = ((IntStateHolder) fingerState).getIntValue() == fingers;
+                  boolean selected = fingerState.getIntValue() == fingers;
                   boolean fingersChanged = impl.changed(fingers);
                   Object onSelect = impl.rememberedValue();
                   // The callback is rebuilt when the chip's finger count changed since the last
@@ -208,16 +224,16 @@ public final class GestureSettingsScreen implements Function3 {
                   }
                   SettingsWidgets.choiceChip(label, selected, (Function0) onSelect, impl, 0);
                }
-               impl.endGroup(false);
-               impl.endGroup(true);
+               impl.endReplaceGroup();
+               impl.endNode();
 
                // Gesture feature switches
-               CompositionLocalKey sectionColors = MusicUtils.localColors;
-               long sectionColor = ((ThemeColors) impl.consume(sectionColors)).textPrimary;
-               TextWeight sectionWeight = TextWeight.semiBold;
+               CompositionLocal sectionColors = ColorSchemeKt.getLocalColorScheme();
+               long sectionColor = ColorSchemes.onSurface((ColorScheme) impl.consume(sectionColors));
+               FontWeight sectionWeight = FontWeight.Companion.getSemiBold();
                TextComposables.text("手势功能", null, sectionColor, TextUnits.sp(14), null, sectionWeight, null, 0L, null, null, 0L, 0,
                      false, 0, 0, null, null, impl, 199686, 0, 131026);
-               IntStateHolder fingerCount = (IntStateHolder) fingerState;
+               MutableIntState fingerCount = fingerState;
                // A count of 3 reads 三指 and any other count reads 双指. For example, 3 yields
                // "所有界面，三指上下滑动调音量".
                String volumeDescription = Strings.concat3("所有界面，",
@@ -255,23 +271,23 @@ public final class GestureSettingsScreen implements Function3 {
                      playlistEnabled, (Function1) onPlaylistChange, impl, 3126);
 
                // Gesture instructions
-               TextComposables.text("手势说明", null, ((ThemeColors) impl.consume(sectionColors)).textPrimary, TextUnits.sp(14), null,
+               TextComposables.text("手势说明", null, ColorSchemes.onSurface((ColorScheme) impl.consume(sectionColors)), TextUnits.sp(14), null,
                      sectionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199686, 0, 131026);
-               BoxMeasurePolicy notesPolicy = MeasurePolicies.columnPolicy(Arrangements.spacedBy(gap), start, impl, 6);
-               int notesHash = Long.hashCode(impl.compoundKeyHash);
-               LocalValuesMap notesLocals = impl.currentLocals();
+               MeasurePolicy notesPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(gap), start, impl, 6);
+               int notesHash = Long.hashCode(impl.getCompositeKeyHashCode());
+               CompositionLocalMap notesLocals = impl.getCurrentCompositionLocalMap();
                Modifier notesModifier = SharedOps.materialize(impl, base);
-               ComposeNodeFactory notesFactory = NodeOps.constructor;
+               Function0 notesFactory = NodeOps.constructor;
                impl.startReusableNode();
-               if (impl.inserting) {
+               if (impl.getInserting()) {
                   impl.createNode(notesFactory);
                } else {
                   impl.useNode();
                }
                NodeUpdater.set(impl, NodeOps.setMeasurePolicy, notesPolicy);
                NodeUpdater.set(impl, NodeOps.setLocals, notesLocals);
-               ComposeSetter notesKeyHash = NodeOps.setCompositeKeyHash;
-               if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), notesHash)) {
+               Function2 notesKeyHash = NodeOps.setCompositeKeyHash;
+               if (impl.getInserting() || !Checks.areEqual(impl.rememberedValue(), notesHash)) {
                   MiscUtils.updateKeyHash(notesHash, impl, notesHash, notesKeyHash);
                }
                NodeUpdater.set(impl, NodeOps.setModifier, notesModifier);
@@ -299,8 +315,8 @@ public final class GestureSettingsScreen implements Function3 {
                      "单指左右滑动，切换上一首或下一首；也可以暂停播放。",
                      impl, 54);
                // Closes the notes column, then the outer scrolling column.
-               impl.endGroup(true);
-               impl.endGroup(true);
+               impl.endNode();
+               impl.endNode();
             } else {
                impl.skipToGroupEnd();
             }

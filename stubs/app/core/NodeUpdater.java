@@ -1,0 +1,14 @@
+// Stand-in for Compose's Updater.set under the invented name "NodeUpdater" (setter before value).
+package app.core;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+public final class NodeUpdater {
+    private NodeUpdater() {
+    }
+
+    public static void set(Composer composer, Function2 setter, Object value) {
+        ComposeUpdaters.set(composer, value, setter);
+    }
+}

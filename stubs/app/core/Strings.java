@@ -1,0 +1,11 @@
+// Stand-in for Kotlin's string template concatenation under the invented name "Strings".
+package app.core;
+
+public final class Strings {
+    private Strings() {
+    }
+
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
+}
