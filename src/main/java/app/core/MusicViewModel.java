@@ -3,8 +3,6 @@ package app.core;
 import android.app.Application;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.MutableState;
 import android.widget.Toast;
 
 import androidx.lifecycle.AndroidViewModel;
@@ -30,9 +28,6 @@ public class MusicViewModel extends AndroidViewModel {
     public final MutableState<String> messageState =
             SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
 
-    public void showMessage(String message) {
-        messageState.setValue(message);
-    }
     // endregion
 
     // region issue 10: platforms and library
@@ -40,6 +35,7 @@ public class MusicViewModel extends AndroidViewModel {
     public final MutableState<String> userMessage = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     public void showMessage(String message) {
+        messageState.setValue(message);
         userMessage.setValue(message);
         Toast.makeText(getApplication(), message, Toast.LENGTH_SHORT).show();
     }

@@ -77,6 +77,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class MainActivity extends ComponentActivity {
     /** Compose stability flags of this class, read by the root content. */
     public static int stability;
+    /** Compose stability flags of the import confirmation, read when the import job is started. */
+    public static int INITIAL_STATE;
     public final SynchronizedLazy playerLazy;
     public final SynchronizedLazy volumeThreshold;
     public final SynchronizedLazy swipeThreshold;
