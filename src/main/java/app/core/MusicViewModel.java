@@ -3,6 +3,8 @@ package app.core;
 import android.app.Application;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 import androidx.lifecycle.AndroidViewModel;
@@ -37,7 +39,7 @@ public class MusicViewModel extends AndroidViewModel {
     public void showMessage(String message) {
         messageState.setValue(message);
         userMessage.setValue(message);
-        Toast.makeText(getApplication(), message, Toast.LENGTH_SHORT).show();
+        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(getApplication(), message, Toast.LENGTH_SHORT).show());
     }
     // endregion
 

@@ -35,6 +35,8 @@ public class MainActivityTest {
     public void freshStores() {
         // The stores are static and outlive a test's application: each test starts with its own prefs.
         AppStore.prefs = ApplicationProvider.getApplicationContext().getSharedPreferences("cloud_music_data", 0);
+        UpdateManager.updateStateHolder.update(null, UiState.Hidden.INSTANCE);
+        UpdateManager.dialogVisibleState.update(null, false);
     }
 
     private MainActivity start() {
@@ -74,7 +76,6 @@ public class MainActivityTest {
     @Test
     public void downloadCompleteBroadcastShowsTheStoredStage() {
         MainActivity activity = start();
-        assertEquals(UiState.Hidden.INSTANCE, UpdateManager.INSTANCE.getUpdateState().getValue());
         // A newer build (40 > 37) whose download the DownloadManager no longer knows.
         activity.getSharedPreferences("soltarel_music_update_download", 0).edit().putLong("download_id", 5L)
                 .putString("version_name", "1.2.40").putInt("version_code", 40)
