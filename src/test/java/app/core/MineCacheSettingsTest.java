@@ -41,6 +41,7 @@ public class MineCacheSettingsTest {
         setProgress(2.3F);
         assertEquals(2684354560L, AppStore.prefs.getLong("audio_cache_limit_bytes", 0L));
         assertEquals(2684354560L, viewModel.cacheLimitBytes.getLongValue());
+        assertEquals(2684354560L, AudioCacheManager.instance.getCacheLimit());
 
         setProgress(20.0F);
         assertEquals(8.0F, cacheSize.getFloatValue(), 0.0F);
