@@ -13,10 +13,6 @@ public final class MusicSearchSources extends MusicService {
 
     /** GETs a JSON object; a failed request or a reply that isn't one throws. */
     public static JSONObject requestJson(String url, Map headers) {
-        JSONObject json = parseJson(fetchText(url, headers));
-        if (json == null) {
-            throw new IllegalStateException("请求失败");
-        }
-        return json;
+        return getJson(url, headers);
     }
 }

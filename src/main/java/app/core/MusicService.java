@@ -3,8 +3,12 @@ package app.core;
 import java.io.IOException;
 import java.net.URLEncoder;
 import java.util.ArrayList;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -13,6 +17,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
@@ -41,6 +46,13 @@ public class MusicService {
 
     /** Every song a fetch has handed out, by platform and platform id. */
     public static final ConcurrentHashMap<String, Song2> knownSongs = new ConcurrentHashMap<>();
+
+    /** Host name -> (addresses, time looked up); SessionCookieJar's lookups keep it. */
+    public static final ConcurrentHashMap dnsCache = new ConcurrentHashMap();
+
+    /** Paging cursors of the 网易云 and 咪咕 comment lists, kept between pages. */
+    public static final ConcurrentHashMap cursorCache = new ConcurrentHashMap();
+    public static final ConcurrentHashMap miguCursorCache = new ConcurrentHashMap();
 
     public static final OkHttpClient client = new OkHttpClient.Builder()
             .connectTimeout(8, TimeUnit.SECONDS)
@@ -422,5 +434,104 @@ public class MusicService {
             result.add(song);
         }
         return result;
+    }
+
+    private static JSONObject jsonOf(Request request) {
+        try (Response response = client.newCall(request).execute()) {
+            ResponseBody body = response.body();
+            JSONObject json = parseJson(body == null ? null : body.string());
+            if (!response.isSuccessful() || json == null) {
+                throw new IllegalStateException("HTTP " + response.code());
+            }
+            return json;
+        } catch (IOException e) {
+            throw new IllegalStateException(e.getMessage(), e);
+        }
+    }
+
+    private static Request.Builder requestTo(String url, Map headers) {
+        Request.Builder builder = new Request.Builder().url(resolveUrl(url));
+        if (headers != null) {
+            for (Object entry : headers.entrySet()) {
+                builder.header(String.valueOf(((Map.Entry) entry).getKey()), String.valueOf(((Map.Entry) entry).getValue()));
+            }
+        }
+        return builder;
+    }
+
+    /** GETs a JSON object; a failed request or a reply that isn't one throws. */
+    public static JSONObject getJson(String url, Map headers) {
+        return jsonOf(requestTo(url, headers).build());
+    }
+
+    /** POSTs the body and reads a JSON object back; a failure throws. */
+    public static JSONObject postJson(String url, RequestBody body, Map headers) {
+        return jsonOf(requestTo(url, headers).post(body).build());
+    }
+
+    /** The first value that is neither null nor blank, trimmed; "" when there is none. */
+    public static String firstNotBlank(String... values) {
+        return firstNonEmpty(values);
+    }
+
+    /** A field of the song's raw source JSON (as its plugin gave it); "" when absent. */
+    public static String getSongField(Song2 song, String key) {
+        JSONObject raw = parseJson(song.pluginRawJson);
+        return raw == null ? "" : raw.optString(key, "").trim();
+    }
+
+    /** Names joined by "/", each trimmed, blanks left out. */
+    public static String joinNames(String[] names) {
+        ArrayList kept = new ArrayList();
+        for (String name : names) {
+            if (name != null && !name.trim().isEmpty()) {
+                kept.add(clean(name).trim());
+            }
+        }
+        return String.join("/", kept);
+    }
+
+    /** Text from a page: tags dropped and the common HTML entities turned back into characters. */
+    public static String clean(String html) {
+        return html.replaceAll("<[^>]*>", "").replace("&nbsp;", " ").replace("&lt;", "<").replace("&gt;", ">")
+                .replace("&quot;", "\"").replace("&#39;", "'").replace("&amp;", "&");
+    }
+
+    /**
+     * Milliseconds from "m:ss", "h:mm:ss" (a duration, fractions of a second allowed) or a number
+     * (10 digits or fewer: seconds, else milliseconds); 0 for anything else.
+     */
+    public static long parseTime(String text) {
+        String value = text == null ? "" : text.trim();
+        try {
+            if (value.contains(":")) {
+                double total = 0;
+                for (String part : value.split(":")) {
+                    total = total * 60 + Double.parseDouble(part);
+                }
+                return (long) (total * 1000);
+            }
+            long number = Long.parseLong(value);
+            return value.length() <= 10 ? number * 1000L : number;
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
+    }
+
+    /** Milliseconds of "yyyy-MM-dd HH:mm:ss" or "yyyy-MM-dd"; 0 when it is neither. */
+    public static long parseDateTime(String text) {
+        for (String pattern : new String[]{"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd"}) {
+            try {
+                return new SimpleDateFormat(pattern, Locale.ROOT).parse(text.trim()).getTime();
+            } catch (ParseException | RuntimeException e) {
+                e.getMessage();
+            }
+        }
+        return 0L;
+    }
+
+    /** A comment's time as "yyyy-MM-dd HH:mm" in local time; "" for none (0 or less). */
+    public static String formatTime(long millis) {
+        return millis <= 0 ? "" : new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date(millis));
     }
 }
