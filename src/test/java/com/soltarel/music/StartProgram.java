@@ -16,7 +16,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class StartProgram {
     @Test
-    public void start() {
+    public void start() throws Exception {
+        // The music platforms' stand-in (stubs/standin), which MusicService is pointed at.
+        System.out.println("Music platforms served at " + standin.MusicPlatformServer.start().base());
         Application app = ApplicationProvider.getApplicationContext();
         System.out.println("Started " + app.getClass().getName() + " (" + app.getPackageName() + "), onCreate completed");
     }
