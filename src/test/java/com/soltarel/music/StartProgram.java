@@ -27,6 +27,8 @@ import java.io.FileOutputStream;
 public class StartProgram {
     @Test
     public void start() throws Exception {
+        // The music platforms' stand-in (stubs/standin), which MusicService is pointed at.
+        System.out.println("Music platforms served at " + standin.MusicPlatformServer.start().base());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         ShadowLooper.idleMainLooper();
