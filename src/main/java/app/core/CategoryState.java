@@ -22,5 +22,13 @@ public class CategoryState extends PlayerViewModel {
     // endregion
 
     // region issue 11: lyrics, accounts, sync, update, feedback
+    /** Floating lyric colour and its shadow (the colour dialog of the lyric settings). */
+    public void setFloatingLyricColors(int color, int shadowColor) {
+        floatingLyricColorState.setValue(color);
+        floatingLyricShadowColorState.setValue(shadowColor);
+        saveFloatingLyricPref("floating_lyric_color", color);
+        saveFloatingLyricPref("floating_lyric_shadow_color", shadowColor);
+        syncFloatingLyric();
+    }
     // endregion
 }
