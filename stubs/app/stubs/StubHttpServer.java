@@ -22,11 +22,18 @@ public abstract class StubHttpServer implements AutoCloseable {
         public final int code;
         public final String contentType;
         public final byte[] body;
+        /** A Set-Cookie header to send, or null. */
+        public final String setCookie;
 
         public Reply(int code, String contentType, byte[] body) {
+            this(code, contentType, body, null);
+        }
+
+        public Reply(int code, String contentType, byte[] body, String setCookie) {
             this.code = code;
             this.contentType = contentType;
             this.body = body;
+            this.setCookie = setCookie;
         }
 
         public static Reply json(int code, Object json) {
@@ -43,6 +50,11 @@ public abstract class StubHttpServer implements AutoCloseable {
             throw new IllegalStateException(e);
         }
         server.createContext("/", this::exchange);
+        server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool(task -> {
+            Thread thread = new Thread(task, "stub-server");
+            thread.setDaemon(true);
+            return thread;
+        }));
         server.start();
     }
 
@@ -69,6 +81,7 @@ public abstract class StubHttpServer implements AutoCloseable {
             reply = Reply.json(500, "{\"error\":" + org.json.JSONObject.quote(String.valueOf(e)) + "}");
         }
         exchange.getResponseHeaders().set("Content-Type", reply.contentType);
+        if (reply.setCookie != null) exchange.getResponseHeaders().add("Set-Cookie", reply.setCookie);
         exchange.sendResponseHeaders(reply.code, reply.body.length == 0 ? -1 : reply.body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(reply.body);

@@ -22,6 +22,12 @@ public class CategoryState extends PlayerViewModel {
     // endregion
 
     // region issue 11: lyrics, accounts, sync, update, feedback
+    /** Starts asking whether the QR code with this key was scanned (QrLoginPoller, off the main thread). */
+    public static kotlinx.coroutines.Job pollQrLogin(CategoryState owner, String key) {
+        return kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(owner),
+                kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new QrLoginPoller(owner, key));
+    }
+
     /** Floating lyric colour and its shadow (the colour dialog of the lyric settings). */
     public void setFloatingLyricColors(int color, int shadowColor) {
         floatingLyricColorState.setValue(color);

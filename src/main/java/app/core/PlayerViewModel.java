@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.provider.Settings;
 
@@ -11,6 +12,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import com.soltarel.music.FloatingLyricsService;
+
+import kotlinx.coroutines.Job;
 
 /** The main view model under the name the player and library screens use. */
 public class PlayerViewModel extends MusicViewModel {
@@ -113,6 +116,31 @@ public class PlayerViewModel extends MusicViewModel {
         } else {
             context.stopService(service);
         }
+    }
+
+    // Podcast (网易云) QR login: the panel's state, its status line, the QR image and key, the
+    // running login and the nickname once logged in.
+    public final MutableState<LoginStatus> qrLoginState = SnapshotStateKt.mutableStateOf(LoginStatus.LOGGED_OUT, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<String> pluginName = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Bitmap> coverBitmap = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<String> pluginVersion = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<String> nicknameState2 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    public Job loginJob;
+
+    public void setDisplayState(LoginStatus status) {
+        qrLoginState.setValue(status);
+    }
+
+    public void setPluginName(String text) {
+        pluginName.setValue(text);
+    }
+
+    public void setCoverBitmap(Bitmap bitmap) {
+        coverBitmap.setValue(bitmap);
+    }
+
+    public void setPluginVersion(String key) {
+        pluginVersion.setValue(key);
     }
 
     void saveFloatingLyricPref(String key, Object value) {

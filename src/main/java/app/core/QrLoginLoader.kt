@@ -2,11 +2,18 @@ package app.core
 
 import android.graphics.Bitmap
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 
-class QrLoginLoader(private val presenter: CategoryState) {
+class QrLoginLoader(private val presenter: CategoryState) : suspend (CoroutineScope) -> Unit {
+    /** The form the login panel's action (ViewModelAction3 18) launches it in. */
+    constructor(viewModel: PlayerViewModel, completion: Continuation<*>?) : this(viewModel as CategoryState)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // The cover is cleared and the version blanked before fetching, so an image or key from an
         // earlier attempt never shows while loading.
