@@ -12,12 +12,14 @@ public final class a {
     private a() {
     }
 
-    // Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role = null, onClick);
-    // mask bits 4, 8 and 16 leave indication (null), enabled (true) and onClickLabel (null) at their
-    // defaults.
+    // Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role = null, onClick).
+    // Kotlin's mask counts value parameters from bit 0 (the receiver is not counted; see
+    // ClickableKt.clickable-XHw0xAI$default): bits 4 and 8 leave enabled (true) and onClickLabel
+    // (null) at their defaults; bit 16 is the role's, always null here. interactionSource and
+    // indication have no defaults.
     public static Modifier e(Modifier modifier, MutableInteractionSource interactionSource, Indication indication,
             boolean enabled, String onClickLabel, Function0 onClick, int mask) {
-        return ModifierClicks.clickable(modifier, interactionSource, (mask & 4) != 0 ? null : indication,
-                (mask & 8) != 0 || enabled, (mask & 16) != 0 ? null : onClickLabel, null, onClick);
+        return ModifierClicks.clickable(modifier, interactionSource, indication, (mask & 4) != 0 || enabled,
+                (mask & 8) != 0 ? null : onClickLabel, null, onClick);
     }
 }

@@ -3,11 +3,42 @@
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.core.ModifierSizes;
 
 public final class c_2 {
     private c_2() {
+    }
+
+    // Modifier.fillMaxHeight(fraction)
+    public static Modifier c(Modifier modifier, float fraction) {
+        return SizeKt.fillMaxHeight(modifier, fraction);
+    }
+
+    // Modifier.fillMaxSize(fraction)
+    public static Modifier e(Modifier modifier, float fraction) {
+        return SizeKt.fillMaxSize(modifier, fraction);
+    }
+
+    // Modifier.fillMaxWidth(fraction)
+    public static Modifier g(Modifier modifier, float fraction) {
+        return SizeKt.fillMaxWidth(modifier, fraction);
+    }
+
+    // Modifier.height(height.dp)
+    public static Modifier i(Modifier modifier, float height) {
+        return ModifierSizes.height(modifier, height);
+    }
+
+    // Modifier.size(size.dp)
+    public static Modifier o(Modifier modifier, float size) {
+        return ModifierSizes.size(modifier, size);
+    }
+
+    // Modifier.width(width.dp)
+    public static Modifier s(Modifier modifier, float width) {
+        return ModifierSizes.width(modifier, width);
     }
 
     // Modifier.widthIn(min.dp, max.dp); mask bit 1 leaves min, bit 2 max at Dp.Unspecified.
