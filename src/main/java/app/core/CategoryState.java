@@ -87,6 +87,7 @@ public class CategoryState extends PlayerViewModel {
     @Override
     public Job resolveAndPlay(Song2 song, long startPositionMs) {
         long update = ++lastUpdateTime3;
+        playbackToken = update;
         PlayUrlResolver resolver = new PlayUrlResolver(this, false, update, song, System.currentTimeMillis(), startPositionMs);
         return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> resolver.resolve(scope, continuation));
@@ -145,7 +146,7 @@ public class CategoryState extends PlayerViewModel {
     }
 
     public String urlCacheKey(Song2 song) {
-        return song.platform + ":" + (song.platformId.isBlank() ? String.valueOf(song.id) : song.platformId);
+        return mediaKeyOf(song);
     }
 
     public void markSourceFailed(String source, String key) {
@@ -193,6 +194,39 @@ public class CategoryState extends PlayerViewModel {
         player.prepare();
         player.play();
         savePlaybackState();
+    }
+
+    /**
+     * The view model's start: PreparePlayer runs PlayerInitCoroutine (player listener, audio route, resume).
+     * Dispatched (not immediate), so it runs once the whole view model is made.
+     */
+    {
+        CategoryState owner = this;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> new PreparePlayer(owner).run(continuation));
+    }
+
+    @Override
+    public void setLoading(boolean loading) {
+        resolvingState.setValue(loading);
+    }
+
+    // The audio output (ViewModelStateCollector 0): connected, its name and kind, and the prompts a new one raises.
+    public final MutableState<Boolean> loudnessEnabledState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<String> outputState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<AudioSource> selectedSource = SnapshotStateKt.mutableStateOf(AudioSource.SPEAKER, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> promptShown = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> showPrompt = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> scanState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> bluetoothPrompt = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+
+    /** A list position (index, offset) to go back to, kept after delayMs unless a newer one comes first. */
+    public final MutableState<kotlin.Pair<Integer, Integer>> savedListPosition = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    private final android.os.Handler listPositionHandler = new android.os.Handler(android.os.Looper.getMainLooper());
+
+    public void scheduleSeek(int index, long delayMs, int offset) {
+        listPositionHandler.removeCallbacksAndMessages(null);
+        listPositionHandler.postDelayed(() -> savedListPosition.setValue(new kotlin.Pair<>(index, offset)), delayMs);
     }
 
     public void setRetryJob(Job job) {

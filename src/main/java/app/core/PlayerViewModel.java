@@ -8,6 +8,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -22,10 +24,15 @@ import androidx.media3.session.MediaSession;
 import com.soltarel.music.MusicPlaybackService;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
 
@@ -156,6 +163,7 @@ public class PlayerViewModel extends MusicViewModel {
     }
 
     public void setRequestHeaders(Map<String, String> headers) {
+        streamHeaders = headers;
         httpFactory.setDefaultRequestProperties(headers);
     }
 
@@ -291,6 +299,187 @@ public class PlayerViewModel extends MusicViewModel {
         String url = item != null && item.localConfiguration != null ? item.localConfiguration.uri.toString() : "";
         AppStore.savePlaybackState(new RestoreData(new ArrayList<>(songList), getCurrentIndex(), song.platform + ":" + song.platformId + ":" + song.id,
                 position, Math.max(player.getDuration(), 0L), player.isPlaying(), System.currentTimeMillis(), url, "", song.platform, "", "none", "", "", song.coverUrl));
+    }
+
+    /** The audio-route watcher (MusicViewModelAction kind 7), made when PlayerInitCoroutine first asks for it. */
+    public final Lazy eventChannel = LazyKt.lazy(() -> new PlayerHolder(getApplication()));
+    /** Set by the start-up once it resumed the last song (startup_auto_play). */
+    public boolean autoPlay;
+    /** True while another start-up job plays something, so the start-up does not resume. */
+    public boolean isBusy;
+
+    /** The setting "启动软件自动开始播放歌曲" (`startup_auto_play`). */
+    public boolean isPreparing() {
+        return AppStore.prefs != null && AppStore.prefs.getBoolean("startup_auto_play", false);
+    }
+
+    /** Plays the current song from the restored position. */
+    public void resumePlayback() {
+        play();
+    }
+
+    // What PlayerListener keeps about the stream now playing.
+    public final MutableState<Boolean> isPlayingState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableLongState durationState = SnapshotLongStateKt.mutableLongStateOf(0L);
+    public final MutableIntState positionState = SnapshotIntStateKt.mutableIntStateOf(0);
+    public final MutableState<PlaybackStartupDiagnostics> startupDiagnostics = SnapshotStateKt.mutableStateOf(
+            new PlaybackStartupDiagnostics("", "", "", "idle", "", 0L, 0, 0), SnapshotStateKt.structuralEqualityPolicy());
+    /** What the source said about the stream (artist, quality); null when it said nothing. */
+    public final MutableState<MediaInfo> mediaInfoState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    /** Items of the playing song's artist, keyed by the lower-case artist name in artistKey. */
+    public final SnapshotStateList<Object> artistItems = new SnapshotStateList<>();
+    public String artistKey = "";
+    public String streamUrl = "";
+    public Map<String, String> streamHeaders = Collections.emptyMap();
+    public Map<String, String> pendingHeaders = Collections.emptyMap();
+    public boolean isReloading;
+    public boolean isTransitioning;
+    public String currentMediaId;
+    public String pendingMediaId = "";
+    public final Set<String> trackedMediaIds = ConcurrentHashMap.newKeySet();
+    /** Stream retries of lastSourceKey (at most three). */
+    public String lastSourceKey = "";
+    public int retryCount;
+    /** The newest play request (CategoryState.resolveAndPlay counts it). */
+    public long playbackToken;
+    public Job curveJob;
+    public int currentPage;
+    public String statusMessage = "";
+
+    /** The key of a song's media item: "platform:platformId", or the numeric id without one. */
+    public static String mediaKeyOf(Song2 song) {
+        return song.platform + ":" + (song.platformId.isBlank() ? String.valueOf(song.id) : song.platformId);
+    }
+
+    public static void refreshAudioSession(PlayerViewModel owner) {
+        owner.audioSessionId = owner.player.getAudioSessionId();
+    }
+
+    public int audioSessionId;
+
+    public static String errorMessageFor(PlayerViewModel owner, int errorCode) {
+        if (errorCode >= 2000 && errorCode < 3000) {
+            return "网络错误，无法播放 (" + errorCode + ")";
+        }
+        if (errorCode >= 3000 && errorCode < 5000) {
+            return "音频格式不支持 (" + errorCode + ")";
+        }
+        return "播放失败 (" + errorCode + ")";
+    }
+
+    public PlaybackStartupDiagnostics getAudioSettings() {
+        return startupDiagnostics.getValue();
+    }
+
+    public void setStartupDiagnostics(PlaybackStartupDiagnostics diagnostics) {
+        startupDiagnostics.setValue(diagnostics);
+    }
+
+    public MediaInfo getLyricsState() {
+        return mediaInfoState.getValue();
+    }
+
+    /** Keeps artistItems for this artist only: another artist empties them. */
+    public void loadArtistItems(String key) {
+        if (!key.equals(artistKey)) {
+            artistKey = key;
+            artistItems.clear();
+        }
+    }
+
+    /** The player's duration, published when it is known. */
+    public void seekTo(long durationMs) {
+        durationState.setLongValue(durationMs);
+    }
+
+    public void setSeekPosition(int positionMs) {
+        positionState.setIntValue(positionMs);
+    }
+
+    /** A new current song: a position restored for it is applied once. */
+    public void restoreSongPosition(Song2 song) {
+        if (pendingPositionMs > 0 && song.equals(getCurrentSong())) {
+            player.seekTo(pendingPositionMs);
+        }
+    }
+
+    /** Loading shown while the player buffers (CategoryState shows it). */
+    public void setLoading(boolean loading) {
+    }
+
+    public void stopPlayback2() {
+        player.stop();
+        isPlayingState.setValue(false);
+    }
+
+    // The rest of a new current song (PlayerListener.onMediaItemTransition and the ready state).
+    /** Per-song lists that a new song empties (the listener passes the empty list). */
+    public List trackQueue = Collections.emptyList();
+    public List trackHistory = Collections.emptyList();
+    public boolean preparing;
+    public boolean paused;
+    public final MutableState<Object> playlistOpen = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final PlaybackRepository playbackRepository = new PlaybackRepository();
+    public long cacheSizeBytes;
+
+    public void setQueue(List list) {
+        trackQueue = list;
+    }
+
+    public void setHistory(List list) {
+        trackHistory = list;
+    }
+
+    public void setPreparing(boolean value) {
+        preparing = value;
+    }
+
+    public void setPaused(boolean value) {
+        paused = value;
+    }
+
+    public void setPlaylistOpen(Object value) {
+        playlistOpen.setValue(value);
+    }
+
+    public PlaybackRepository getPlaybackRepository() {
+        return playbackRepository;
+    }
+
+    /** The player moved to this song by itself: it is kept for the next start, unless a newer request came. */
+    public void playSong(Song2 song, long token) {
+        if (token == playbackToken) {
+            savePlaybackState();
+        }
+    }
+
+    public void showTrack(Song2 song, String message) {
+        setCurrentTrack(song);
+        statusMessage = message;
+    }
+
+    /** Keeps the URL the current song plays from, so a replay finds it (PlaybackRepository). */
+    public void updatePrefetchCache(Song2 song, String url) {
+        if (song != null && !url.isBlank()) {
+            playbackRepository.lastUrls.put(mediaKeyOf(song), url);
+        }
+    }
+
+    /** Looks ahead to the song after the current one; the resolving view model (CategoryState) does it. */
+    public void prefetchNext(Object reason) {
+    }
+
+    public void updateCacheSize() {
+        cacheSizeBytes = AudioCacheManager.simpleCache != null ? AudioCacheManager.simpleCache.getCacheSpace() : 0L;
+    }
+
+    /** A stream the server refused (HTTP status, not found): noted per artist, so the song is not retried from it. */
+    public void putCacheEntry(String artist, String mediaKey) {
+        playbackRepository.refused.add(artist + "|" + mediaKey);
+    }
+
+    public void recordRequest(String artist, String mediaKey) {
+        DebugLog.INSTANCE.log("REFUSED", artist + " " + mediaKey);
     }
 
     @Override

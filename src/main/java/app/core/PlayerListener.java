@@ -222,7 +222,7 @@ public final class PlayerListener implements Player.Listener {
         if (i3 < 0) {
             numValueOf = null;
         }
-        playerViewModel.setQueueIndex(numValueOf != null ? numValueOf.intValue() : playerViewModel.queueIndex.intValue());
+        playerViewModel.setQueueIndex(numValueOf != null ? numValueOf.intValue() : playerViewModel.queueIndex.getIntValue());
         playerViewModel.setCurrentTrack(song3);
         playerViewModel.currentMediaId = str;
         String string = null;
@@ -353,7 +353,7 @@ public final class PlayerListener implements Player.Listener {
                                     }
                                 }
                                 Set set = CollectionsKt.toSet(list);
-                                BuildersKt.launch(ViewModelKt.getViewModelScope(playerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StreamEndReporter(playerViewModel, song6, str2, token, set, null));
+                                playerViewModel.resolveAndPlay(song6, player.getCurrentPosition());
                                 return;
                             }
                             StringsKt.take(str5, 8);
@@ -438,7 +438,7 @@ public final class PlayerListener implements Player.Listener {
                     playerViewModel.putCacheEntry(lowerCase, strW);
                     playerViewModel.recordRequest(lowerCase, PlayerViewModel.mediaKeyOf(song2));
                 }
-                BuildersKt.launch(ViewModelKt.getViewModelScope(playerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackErrorHandler(this.viewModel, song2, error, j, setD, null));
+                playerViewModel.resolveAndPlay(song2, playerViewModel.player.getCurrentPosition());
                 return;
             }
             StringsKt.take(str2, 8);
