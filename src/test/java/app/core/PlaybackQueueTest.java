@@ -26,7 +26,7 @@ import standin.PlaybackServer;
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackQueueTest {
 
-    private static Song2 song(long id, String url) {
+    static Song2 song(long id, String url) {
         return new Song2(id, "Tone " + id, "Artist", "Album", 2000L, "", "", false, "mg", String.valueOf(id),
                 url, "", "", "", "", "", "", "");
     }
