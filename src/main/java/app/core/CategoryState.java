@@ -73,15 +73,11 @@ public class CategoryState extends PlayerViewModel {
     // region issue 8: playback
     /** The newest play request; an older PlayUrlResolver that sees another value stops quietly. */
     public volatile long lastUpdateTime3;
-    public final MutableState<Boolean> resolvingState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState<String> resolveStage = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState<String> resolveMessage = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     /** A song whose URL was looked up ahead of time; null when none is. */
     public PrefetchedSong songState;
     public Job retryJob;
-    /** Sources that failed for a song, as "source|song key". */
-    public final Set<String> failedSources = ConcurrentHashMap.newKeySet();
-    public final Set<String> httpErrorSources = ConcurrentHashMap.newKeySet();
 
     /** Resolves the song's play URL (PlayUrlResolver) and plays it; a newer request supersedes this one. */
     @Override
@@ -149,14 +145,6 @@ public class CategoryState extends PlayerViewModel {
         return mediaKeyOf(song);
     }
 
-    public void markSourceFailed(String source, String key) {
-        failedSources.add(source + "|" + key);
-    }
-
-    public void markSourceHttpError(String source, String key) {
-        httpErrorSources.add(source + "|" + key);
-    }
-
     /** A source that gave its own reason for failing. */
     public boolean isSourceFailure(String message) {
         return !message.isBlank();
@@ -204,11 +192,6 @@ public class CategoryState extends PlayerViewModel {
         CategoryState owner = this;
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getMain(), CoroutineStart.DEFAULT,
                 (scope, continuation) -> new PreparePlayer(owner).run(continuation));
-    }
-
-    @Override
-    public void setLoading(boolean loading) {
-        resolvingState.setValue(loading);
     }
 
     // The audio output (ViewModelStateCollector 0): connected, its name and kind, and the prompts a new one raises.

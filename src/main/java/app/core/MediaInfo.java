@@ -1,6 +1,10 @@
 package app.core;
 
-/** What a source said about the stream it resolved: the artist, the quality and the album artist. */
+/**
+ * What the resolver said about the stream now playing. PlayerListener files it in the URL cache as
+ * CachedUrl(url, artist, albumArtist): `artist` is the source that gave it, `quality` the quality
+ * asked for, `albumArtist` the stream's quality label.
+ */
 public final class MediaInfo {
     public final String artist;
     public final String quality;

@@ -16,6 +16,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.lifecycle.ViewModelKt;
 import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackException;
 import androidx.media3.common.PlaybackParameters;
 import androidx.media3.datasource.DefaultHttpDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -324,7 +325,7 @@ public class PlayerViewModel extends MusicViewModel {
     public final MutableIntState positionState = SnapshotIntStateKt.mutableIntStateOf(0);
     public final MutableState<PlaybackStartupDiagnostics> startupDiagnostics = SnapshotStateKt.mutableStateOf(
             new PlaybackStartupDiagnostics("", "", "", "idle", "", 0L, 0, 0), SnapshotStateKt.structuralEqualityPolicy());
-    /** What the source said about the stream (artist, quality); null when it said nothing. */
+    /** What the resolver said about the stream now playing (its source, quality, quality label); null when nothing. */
     public final MutableState<MediaInfo> mediaInfoState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     /** Items of the playing song's artist, keyed by the lower-case artist name in artistKey. */
     public final SnapshotStateList<Object> artistItems = new SnapshotStateList<>();
@@ -358,13 +359,7 @@ public class PlayerViewModel extends MusicViewModel {
     public int audioSessionId;
 
     public static String errorMessageFor(PlayerViewModel owner, int errorCode) {
-        if (errorCode >= 2000 && errorCode < 3000) {
-            return "网络错误，无法播放 (" + errorCode + ")";
-        }
-        if (errorCode >= 3000 && errorCode < 5000) {
-            return "音频格式不支持 (" + errorCode + ")";
-        }
-        return "播放失败 (" + errorCode + ")";
+        return "播放失败：" + PlaybackException.getErrorCodeName(errorCode);
     }
 
     public PlaybackStartupDiagnostics getAudioSettings() {
@@ -403,8 +398,11 @@ public class PlayerViewModel extends MusicViewModel {
         }
     }
 
-    /** Loading shown while the player buffers (CategoryState shows it). */
+    /** Loading: a play URL being looked up, or the player buffering. */
+    public final MutableState<Boolean> resolvingState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+
     public void setLoading(boolean loading) {
+        resolvingState.setValue(loading);
     }
 
     public void stopPlayback2() {
@@ -465,7 +463,7 @@ public class PlayerViewModel extends MusicViewModel {
         }
     }
 
-    /** Looks ahead to the song after the current one; the resolving view model (CategoryState) does it. */
+    /** Looks the next song's URL up ahead of time: PrefetchCoroutine's work, not in this build yet, so nothing happens. */
     public void prefetchNext(Object reason) {
     }
 
@@ -473,13 +471,25 @@ public class PlayerViewModel extends MusicViewModel {
         cacheSizeBytes = AudioCacheManager.simpleCache != null ? AudioCacheManager.simpleCache.getCacheSpace() : 0L;
     }
 
-    /** A stream the server refused (HTTP status, not found): noted per artist, so the song is not retried from it. */
-    public void putCacheEntry(String artist, String mediaKey) {
-        playbackRepository.refused.add(artist + "|" + mediaKey);
+    /** Sources that failed for a song, as "source|song key". */
+    public final Set<String> failedSources = ConcurrentHashMap.newKeySet();
+    public final Set<String> httpErrorSources = ConcurrentHashMap.newKeySet();
+
+    public void markSourceFailed(String source, String key) {
+        failedSources.add(source + "|" + key);
     }
 
-    public void recordRequest(String artist, String mediaKey) {
-        DebugLog.INSTANCE.log("REFUSED", artist + " " + mediaKey);
+    public void markSourceHttpError(String source, String key) {
+        httpErrorSources.add(source + "|" + key);
+    }
+
+    /** A stream whose server answered with an HTTP error or "not found": its source failed for the song. */
+    public void putCacheEntry(String source, String mediaKey) {
+        markSourceHttpError(source, mediaKey);
+    }
+
+    public void recordRequest(String source, String mediaKey) {
+        markSourceFailed(source, mediaKey);
     }
 
     @Override

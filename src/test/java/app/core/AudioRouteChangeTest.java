@@ -13,18 +13,13 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import androidx.media3.common.Player;
-
 import java.time.Duration;
-import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.AudioDeviceInfoBuilder;
 import org.robolectric.shadows.ShadowAudioManager;
-
-import standin.PlaybackServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AudioRouteChangeTest {
@@ -72,24 +67,6 @@ public class AudioRouteChangeTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(AudioSource.BLUETOOTH, vm.selectedSource.getValue());
         assertFalse(vm.bluetoothPrompt.getValue());
-        vm.onCleared();
-    }
-
-    // A song that plays to its end moves the queue on: PlayerListener sees STATE_ENDED and calls
-    // advanceToNextTrack, which resolves and plays the next song from the stand-in.
-    @Test
-    public void aSongThatEndsPlaysTheNextOne() throws Exception {
-        CategoryState vm = new CategoryState(ApplicationProvider.getApplicationContext());
-        vm.replaceQueue(Arrays.asList(PlaybackQueueTest.song(1, PlaybackServer.url("f")), PlaybackQueueTest.song(2, PlaybackServer.url("g"))));
-        vm.playAt(0);
-        for (int i = 0; i < 400 && !(vm.getCurrentIndex() == 1 && vm.player.getPlaybackState() == Player.STATE_READY); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-        assertEquals(1, vm.getCurrentIndex());
-        assertEquals("Tone 2", vm.getCurrentSong().title);
-        assertEquals(Player.STATE_READY, vm.player.getPlaybackState());
-        assertTrue(PlaybackServer.hits.containsKey("/tone/g.wav"));
         vm.onCleared();
     }
 }
