@@ -495,6 +495,15 @@ public class PlayerViewModel extends MusicViewModel {
     @Override
     protected void onCleared() {
         sleepHandler.removeCallbacks(sleepAction);
+        if (eventChannel.isInitialized()) {
+            PlayerHolder holder = (PlayerHolder) eventChannel.getValue();
+            holder.handler.removeCallbacksAndMessages(null);
+            try {
+                holder.context.unregisterReceiver(holder.receiver);
+            } catch (IllegalArgumentException notRegistered) {
+                // PlayerInitCoroutine has not run.
+            }
+        }
         mediaSession.release();
         player.release();
         super.onCleared();

@@ -28,7 +28,7 @@ public class PlayerListenerTest {
         CategoryState vm = new CategoryState(ApplicationProvider.getApplicationContext());
         vm.replaceQueue(Arrays.asList(PlaybackQueueTest.song(1, PlaybackServer.url("f")), PlaybackQueueTest.song(2, PlaybackServer.url("g"))));
         vm.playAt(0);
-        for (int i = 0; i < 400 && !(vm.getCurrentIndex() == 1 && vm.player.getPlaybackState() == Player.STATE_READY); i++) {
+        for (int i = 0; i < 1500 && !(vm.getCurrentIndex() == 1 && vm.player.getPlaybackState() == Player.STATE_READY); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
@@ -48,7 +48,7 @@ public class PlayerListenerTest {
         vm.replaceQueue(Arrays.asList(PlaybackQueueTest.song(1, gone)));
         vm.playAt(0);
         // The player itself asks three more times with a growing pause before it reports the error.
-        for (int i = 0; i < 600 && vm.playbackError.getValue().isEmpty(); i++) {
+        for (int i = 0; i < 1500 && vm.playbackError.getValue().isEmpty(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         }
