@@ -178,6 +178,10 @@ public class CategoryState extends PlayerViewModel {
         finishLoading();
         resolveStage.setValue(stageLabel);
         setCurrentTrack(song);
+        // What PlayerListener reads about the stream now playing (it caches the URL once playing).
+        currentMediaId = mediaKeyOf(song);
+        streamUrl = url;
+        mediaInfoState.setValue(new MediaInfo(sourceName, getQualityLabel(), qualityTag));
         player.setMediaItem(new MediaItem.Builder().setMediaId(urlCacheKey(song)).setUri(url).build(), startPositionMs);
         player.prepare();
         player.play();

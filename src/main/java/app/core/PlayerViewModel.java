@@ -309,9 +309,12 @@ public class PlayerViewModel extends MusicViewModel {
     /** True while another start-up job plays something, so the start-up does not resume. */
     public boolean isBusy;
 
-    /** The setting "启动软件自动开始播放歌曲" (`startup_auto_play`). */
+    /** The setting "启动软件自动开始播放歌曲" (`startup_auto_play`); ViewModelAction2 kind 14 sets it. */
+    public final MutableState<Boolean> startupAutoPlayState = SnapshotStateKt.mutableStateOf(
+            AppStore.prefs != null && AppStore.prefs.getBoolean("startup_auto_play", false), SnapshotStateKt.structuralEqualityPolicy());
+
     public boolean isPreparing() {
-        return AppStore.prefs != null && AppStore.prefs.getBoolean("startup_auto_play", false);
+        return startupAutoPlayState.getValue();
     }
 
     /** Plays the current song from the restored position. */
@@ -414,6 +417,7 @@ public class PlayerViewModel extends MusicViewModel {
     /** Per-song lists that a new song empties (the listener passes the empty list). */
     public List trackQueue = Collections.emptyList();
     public List trackHistory = Collections.emptyList();
+    /** The listener's "the new song is being prepared" and "not paused" marks (not the start-up setting above). */
     public boolean preparing;
     public boolean paused;
     public final MutableState<Object> playlistOpen = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
