@@ -1,6 +1,7 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,6 +57,26 @@ public class PlayerListenerTest {
         assertEquals(3, vm.retryCount);
         assertEquals(16, (int) PlaybackServer.hits.get("/gone/h.wav"));
         assertEquals(Player.STATE_IDLE, vm.player.getPlaybackState());
+        vm.onCleared();
+    }
+
+    // A stream that ends well before the song's declared length (60 s declared, 2 s served) is
+    // asked for again three times; then playback stops with "音频流中途断开" and the queue stays.
+    @Test
+    public void aStreamCutShortIsAskedForAgainThenStops() throws Exception {
+        CategoryState vm = new CategoryState(ApplicationProvider.getApplicationContext());
+        Song2 declared60s = new Song2(1L, "Tone 1", "Artist", "Album", 60000L, "", "", false, "mg", "1",
+                PlaybackServer.url("k"), "", "", "", "", "", "", "");
+        vm.replaceQueue(Arrays.asList(declared60s, PlaybackQueueTest.song(2, PlaybackServer.url("l"))));
+        vm.playAt(0);
+        for (int i = 0; i < 1500 && vm.playbackError.getValue().isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertEquals("音频流中途断开", vm.playbackError.getValue());
+        assertEquals(3, vm.retryCount);
+        assertEquals(0, vm.getCurrentIndex());
+        assertFalse(PlaybackServer.hits.containsKey("/tone/l.wav"));
         vm.onCleared();
     }
 }
