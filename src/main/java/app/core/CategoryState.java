@@ -76,20 +76,17 @@ public class CategoryState extends PlayerViewModel {
     // region issue 8: playback
     /** The newest play request; an older PlayUrlResolver that sees another value stops quietly. */
     public volatile long lastUpdateTime3;
-    public final MutableState<Boolean> resolvingState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState<String> resolveStage = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState<String> resolveMessage = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     /** A song whose URL was looked up ahead of time; null when none is. */
     public PrefetchedSong songState;
     public Job retryJob;
-    /** Sources that failed for a song, as "source|song key". */
-    public final Set<String> failedSources = ConcurrentHashMap.newKeySet();
-    public final Set<String> httpErrorSources = ConcurrentHashMap.newKeySet();
 
     /** Resolves the song's play URL (PlayUrlResolver) and plays it; a newer request supersedes this one. */
     @Override
     public Job resolveAndPlay(Song2 song, long startPositionMs) {
         long update = ++lastUpdateTime3;
+        playbackToken = update;
         PlayUrlResolver resolver = new PlayUrlResolver(this, false, update, song, System.currentTimeMillis(), startPositionMs);
         return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> resolver.resolve(scope, continuation));
@@ -148,15 +145,7 @@ public class CategoryState extends PlayerViewModel {
     }
 
     public String urlCacheKey(Song2 song) {
-        return song.platform + ":" + (song.platformId.isBlank() ? String.valueOf(song.id) : song.platformId);
-    }
-
-    public void markSourceFailed(String source, String key) {
-        failedSources.add(source + "|" + key);
-    }
-
-    public void markSourceHttpError(String source, String key) {
-        httpErrorSources.add(source + "|" + key);
+        return mediaKeyOf(song);
     }
 
     /** A source that gave its own reason for failing. */
@@ -192,10 +181,42 @@ public class CategoryState extends PlayerViewModel {
         finishLoading();
         resolveStage.setValue(stageLabel);
         setCurrentTrack(song);
+        // What PlayerListener reads about the stream now playing (it caches the URL once playing).
+        currentMediaId = mediaKeyOf(song);
+        streamUrl = url;
+        mediaInfoState.setValue(new MediaInfo(sourceName, getQualityLabel(), qualityTag));
         player.setMediaItem(new MediaItem.Builder().setMediaId(urlCacheKey(song)).setUri(url).build(), startPositionMs);
         player.prepare();
         player.play();
         savePlaybackState();
+    }
+
+    /**
+     * The view model's start: PreparePlayer runs PlayerInitCoroutine (player listener, audio route, resume).
+     * Dispatched (not immediate), so it runs once the whole view model is made.
+     */
+    {
+        CategoryState owner = this;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> new PreparePlayer(owner).run(continuation));
+    }
+
+    // The audio output (ViewModelStateCollector 0): connected, its name and kind, and the prompts a new one raises.
+    public final MutableState<Boolean> loudnessEnabledState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<String> outputState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<AudioSource> selectedSource = SnapshotStateKt.mutableStateOf(AudioSource.SPEAKER, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> promptShown = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> showPrompt = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> scanState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> bluetoothPrompt = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+
+    /** A list position (index, offset) to go back to, kept after delayMs unless a newer one comes first. */
+    public final MutableState<kotlin.Pair<Integer, Integer>> savedListPosition = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    private final android.os.Handler listPositionHandler = new android.os.Handler(android.os.Looper.getMainLooper());
+
+    public void scheduleSeek(int index, long delayMs, int offset) {
+        listPositionHandler.removeCallbacksAndMessages(null);
+        listPositionHandler.postDelayed(() -> savedListPosition.setValue(new kotlin.Pair<>(index, offset)), delayMs);
     }
 
     public void setRetryJob(Job job) {

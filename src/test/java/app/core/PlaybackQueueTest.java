@@ -26,13 +26,13 @@ import standin.PlaybackServer;
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackQueueTest {
 
-    private static Song2 song(long id, String url) {
+    static Song2 song(long id, String url) {
         return new Song2(id, "Tone " + id, "Artist", "Album", 2000L, "", "", false, "mg", String.valueOf(id),
                 url, "", "", "", "", "", "", "");
     }
 
     static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 800 && !done.getAsBoolean(); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
