@@ -274,10 +274,10 @@ public abstract class CoverImageUtils {
         } else return 0.9;
     }
 
-    public static String buildDedupKey(Song2 song) {
+    public static String buildDedupKey(Song song) {
         // Duration is bucketed in 5 s steps: 180000 and 184999 ms both give 36, but 185000 gives
         // 37.
-        return normalizeTitle(song.title) + "|" + normalizeTitle(song.artist) + "|" + (song.duration / 5000L);
+        return normalizeTitle(song.name) + "|" + normalizeTitle(song.artist) + "|" + (song.durationMs / 5000L);
     }
 
     // The distinct two-character windows of s.

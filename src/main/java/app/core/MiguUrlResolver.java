@@ -111,8 +111,8 @@ public final class MiguUrlResolver {
      * "audioFormats". Every entry of a matching type is tried in array order, so duplicate types
      * are all considered.
      */
-    public static final String findRateUrlInBody(Song2 song, String quality) {
-        String metadata = song != null ? song.pluginRawJson : null;
+    public static final String findRateUrlInBody(Song song, String quality) {
+        String metadata = song != null ? song.metadataJson : null;
         if (metadata == null) {
             metadata = "";
         }
@@ -201,7 +201,7 @@ public final class MiguUrlResolver {
      * song id comes from metadata songId, then songmid, then resourceJson; without one no request
      * is made. contentId and quality must be non-null.
      */
-    public static final String fetchListenUrl(Song2 song, JSONObject resourceJson, String contentId, String quality) throws UnsupportedEncodingException {
+    public static final String fetchListenUrl(Song song, JSONObject resourceJson, String contentId, String quality) throws UnsupportedEncodingException {
         String songId = readJsonField(song, "songId");
         String songmid = readJsonField(song, "songmid");
         String resolvedSongId = firstNonBlank(new String[]{songId, songmid, resourceJson != null ? resourceJson.optString("songId", "") : null});
@@ -312,7 +312,7 @@ public final class MiguUrlResolver {
         }
     }
 
-    public static final JSONObject fetchResourceInfo(Song2 song, String copyrightId) throws IOException, JSONException {
+    public static final JSONObject fetchResourceInfo(Song song, String copyrightId) throws IOException, JSONException {
 
         String[] resourceIds = {readJsonField(song, "songId"), readJsonField(song, "songmid"), readJsonField(song, "contentId"), copyrightId};
         LinkedHashSet uniqueIds = new LinkedHashSet(MapsKt.mapCapacity(4));
@@ -434,7 +434,7 @@ public final class MiguUrlResolver {
         return StringsKt.isBlank(joinedNames) ? null : joinedNames;
     }
 
-    public static final Set collectIdentifiers(Song2 song, String copyrightId) {
+    public static final Set collectIdentifiers(Song song, String copyrightId) {
         String[] ids = {
                 copyrightId,
                 readJsonField(song, "copyrightId"),
@@ -463,8 +463,8 @@ public final class MiguUrlResolver {
      * Parses metadataJson on every call. A missing song, malformed JSON or absent field all give
      * "".
      */
-    public static String readJsonField(Song2 song, String fieldName) {
-        String json = song != null ? song.pluginRawJson : null;
+    public static String readJsonField(Song song, String fieldName) {
+        String json = song != null ? song.metadataJson : null;
         if (json == null) {
             json = "";
         }

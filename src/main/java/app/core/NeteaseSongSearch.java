@@ -75,7 +75,7 @@ public final class NeteaseSongSearch extends SuspendLambda implements Function2<
         } catch (Exception e) {
             return emptyResult;
         }
-        ArrayList<Song2> songs = null;
+        ArrayList<Song> songs = null;
         try {
             // A non-2xx status skips parsing and returns the empty list.
             if (response.isSuccessful()) {
@@ -122,9 +122,9 @@ public final class NeteaseSongSearch extends SuspendLambda implements Function2<
                         String coverUrl = cover == null ? "" : cover;
                         // The id is also passed as a string, and the whole song object as JSON
                         // text.
-                        songs.add(new Song2(id, name, artistNames, albumName, duration, coverUrl, "", false, "\u7f51\u6613\u4e91",
-                                String.valueOf(id), "", "", song.toString(), "wy", "", "", "",
-                                ""));
+                        songs.add(new Song(id, name, artistNames, albumName, duration, coverUrl, "", "\u7f51\u6613\u4e91",
+                                String.valueOf(id), null, null, song.toString(), "wy", null, null, null,
+                                null, 248960));
                     }
                     songs.size();
                 }

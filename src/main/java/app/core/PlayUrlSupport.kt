@@ -162,7 +162,7 @@ class PrimarySourceResolver(
 
     /** The URL API of one source; null for a source this build has no lookup for. */
     private fun lookup(source: String, quality: String): SongUrlResponse? = when (CategoryState.platformName(source)) {
-        "咪咕音乐" -> SongPlaybackUrlResolver(null, song, song.platformId, quality).invokeSuspend(Unit) as SongUrlResponse
+        "咪咕音乐" -> SongPlaybackUrlResolver(null, Song.of(song)!!, song.platformId, quality).invokeSuspend(Unit) as SongUrlResponse
         else -> null
     }
 }

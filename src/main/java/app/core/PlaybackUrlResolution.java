@@ -16,7 +16,7 @@ public final class PlaybackUrlResolution {
     public final String reason;
     public final boolean automatic;
     public final String error;
-    public final Song2 resolvedSong;
+    public final Song resolvedSong;
 
     public PlaybackUrlResolution(String url, Map headers, String requestedQuality, String resolvedQuality,
             String requestedProvider, String actualProvider, String providerLabel, String reason, String error,
@@ -30,7 +30,7 @@ public final class PlaybackUrlResolution {
 
     public PlaybackUrlResolution(String url, Map headers, String requestedQuality, String resolvedQuality,
             String requestedProvider, String actualProvider, String providerLabel, String reason, boolean automatic,
-            String error, Song2 resolvedSong) {
+            String error, Song resolvedSong) {
         this.url = url;
         this.headers = headers;
         this.requestedQuality = requestedQuality;
@@ -56,7 +56,7 @@ public final class PlaybackUrlResolution {
         String newReason = (mask & 0x80) != 0 ? source.reason : reason;
         boolean automatic = source.automatic;
         String newError = (mask & 0x200) != 0 ? source.error : error;
-        Song2 resolvedSong = source.resolvedSong;
+        Song resolvedSong = source.resolvedSong;
         return new PlaybackUrlResolution(url, headers, newRequestedQuality, newResolvedQuality, requestedProvider,
                 actualProvider, providerLabel, newReason, automatic, newError, resolvedSong);
     }
@@ -103,7 +103,7 @@ public final class PlaybackUrlResolution {
     public final int hashCode() {
         int urlHash = this.url.hashCode() * 31;
         int hash = (((((((((this.headers.hashCode() + urlHash) * 31 + Objects.hashCode(this.requestedQuality)) * 31 + Objects.hashCode(this.resolvedQuality)) * 31 + Objects.hashCode(this.requestedProvider)) * 31 + Objects.hashCode(this.actualProvider)) * 31 + Objects.hashCode(this.providerLabel)) * 31 + Objects.hashCode(this.reason)) * 31 + Boolean.hashCode(this.automatic)) * 31 + Objects.hashCode(this.error)) * 31;
-        Song2 song = this.resolvedSong;
+        Song song = this.resolvedSong;
         return hash + (song == null ? 0 : song.hashCode());
     }
 

@@ -86,8 +86,8 @@ public class PlayerViewModel extends MusicViewModel {
         return songList;
     }
 
-    public Song2 getCurrentSong() {
-        return currentSongState.getValue();
+    public Song getCurrentSong() {
+        return Song.of(currentSongState.getValue());
     }
 
     public int getCurrentIndex() {

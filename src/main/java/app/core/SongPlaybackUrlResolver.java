@@ -28,9 +28,9 @@ import kotlin.jvm.functions.Function2;
 public final class SongPlaybackUrlResolver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String keyword;
     public final String songId;
-    public final Song2 source;
+    public final Song source;
 
-    public SongPlaybackUrlResolver(Continuation continuation2, Song2 song, String str, String str2) {
+    public SongPlaybackUrlResolver(Continuation continuation2, Song song, String str, String str2) {
         super(2, continuation2);
         this.songId = str;
         this.source = song;
@@ -58,7 +58,7 @@ public final class SongPlaybackUrlResolver extends SuspendLambda implements Func
         System.currentTimeMillis();
         try {
             String id = StringsKt.trim((CharSequence) this.songId).toString();
-            Song2 song = this.source;
+            Song song = this.source;
             if (StringsKt.isBlank(id)) {
                 OkHttpClient okHttpClient = MiguUrlResolver.HTTP_CLIENT;
                 id = MiguUrlResolver.readJsonField(song, "copyrightId");
