@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
 // 重组时用更新后的 changed 标志转调 ComposeStateHolder 的内容函数。
 public final class ComposeContentLambda extends Lambda implements Function2 {
     public final ComposeStateHolder controller;
-    public final Song2 song;
+    public final Song song;
     public final Modifier modifier;
     public final DragState dragState;
     public final boolean isExpanded;
     public final long durationMs;
     public final int changedFlags;
 
-    public ComposeContentLambda(ComposeStateHolder composeStateHolder, Song2 song,
+    public ComposeContentLambda(ComposeStateHolder composeStateHolder, Song song,
                                 Modifier modifier, DragState dragState,
                                 boolean isExpanded, long durationMs, int changedFlags) {
         // Arity 2 matches the composer and flags arguments that invoke receives.

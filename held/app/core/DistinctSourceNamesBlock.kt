@@ -26,7 +26,7 @@ class DistinctSourceNamesBlock(
             }
 
             // A result of another type fails here and ends in an empty list.
-            val playlist = result as Iterable<Song2>
+            val playlist = result as Iterable<Song>
             val collected = mutableListOf<String>()
             for (item in playlist) {
                 // Titles and artists are interleaved: title1, artist1, title2, artist2.

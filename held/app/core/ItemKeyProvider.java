@@ -42,7 +42,7 @@ public final class ItemKeyProvider implements Function1 {
             case 5:
                 // The cast enforces the element type and throws ClassCastException on a mismatch.
                 // The returned string is the same for every item of this kind.
-                Song2 song = (Song2) this.items.get(index);
+                Song song = (Song) this.items.get(index);
                 return "discovery_song";
             case 6:
                 this.items.get(index);
@@ -51,7 +51,7 @@ public final class ItemKeyProvider implements Function1 {
                 this.items.get(index);
                 return null;
             case 8:
-                Song2 song2 = (Song2) this.items.get(index);
+                Song song2 = (Song) this.items.get(index);
                 return "library_song";
             case 9:
                 Repository2 repository2 = (Repository2) this.items.get(index);
@@ -75,13 +75,13 @@ public final class ItemKeyProvider implements Function1 {
                 this.items.get(index);
                 return null;
             case 16:
-                Song2 song3 = (Song2) this.items.get(index);
+                Song song3 = (Song) this.items.get(index);
                 return "playlist_detail_song";
             case 17:
-                Song2 song4 = (Song2) this.items.get(index);
+                Song song4 = (Song) this.items.get(index);
                 return "playlist_cover";
             case 18:
-                Song2 song5 = (Song2) this.items.get(index);
+                Song song5 = (Song) this.items.get(index);
                 return "playlist_song";
             case 19:
                 // Kind 19 returns the element itself, so the list must hold Strings.
@@ -90,13 +90,13 @@ public final class ItemKeyProvider implements Function1 {
                 this.items.get(index);
                 return null;
             case 21:
-                Song2 song6 = (Song2) this.items.get(index);
+                Song song6 = (Song) this.items.get(index);
                 return "drawer_song";
             case 22:
-                Song2 song7 = (Song2) this.items.get(index);
+                Song song7 = (Song) this.items.get(index);
                 return "queue_song";
             case 23:
-                Song2 song8 = (Song2) this.items.get(index);
+                Song song8 = (Song) this.items.get(index);
                 return "history_song";
             case 24:
                 // Kinds 24 and 25 both yield "radio_program".

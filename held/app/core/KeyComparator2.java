@@ -235,8 +235,8 @@ public final class KeyComparator2 implements Comparator {
                 SortEntry sortEntry2 = (SortEntry) ((Map.Entry) obj2).getValue();
                 return ComparisonsKt.compareValues(sortEntry.sortKey, sortEntry2.sortKey);
             case 19:
-                Song2 song = (Song2) obj;
-                Song2 song2 = (Song2) obj2;
+                Song song = (Song) obj;
+                Song song2 = (Song) obj2;
                 // Kind 19 orders songs by the index SongSearchTask.sourceIndex gives their source.
                 return ComparisonsKt.compareValues(SongSearchTask.sourceIndex(song.source), SongSearchTask.sourceIndex(song2.source));
             case 20:

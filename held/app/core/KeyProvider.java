@@ -35,7 +35,7 @@ public final class KeyProvider implements StringFormatter {
                 return ((PluginInfo)obj).label;
             }
             default: {
-                Song2 song = (Song2)obj;
+                Song song = (Song)obj;
                 SongFormat format = SongFormats.DEFAULT;
                 return MiscUtils.songKey(song);
             }

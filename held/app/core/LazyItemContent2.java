@@ -76,7 +76,7 @@ public final class LazyItemContent2 implements FourArgFunction {
                 // differ from 146, so that bit forces the body to run. When skipped,
                 // skipToGroupEnd keeps the previous output.
                 if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
-                    Song2 song = (Song2) this.items.get(index);
+                    Song song = (Song) this.items.get(index);
                     composerImpl.startReplaceGroup(1331338456);
                     CategoryState categoryState = (CategoryState) this.host;
                     boolean invalid = composerImpl.changedInstance(categoryState) | composerImpl.changedInstance(song);
@@ -129,7 +129,7 @@ public final class LazyItemContent2 implements FourArgFunction {
                 }
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
-                    Song2 song = (Song2) this.items.get(index);
+                    Song song = (Song) this.items.get(index);
                     composerImpl.startReplaceGroup(-1913709564);
                     Integer position = index;
                     CategoryState categoryState = (CategoryState) this.host;
@@ -140,12 +140,12 @@ public final class LazyItemContent2 implements FourArgFunction {
                         composerImpl.updateRememberedValue(onClick);
                     }
                     Function0 function0 = (Function0) onClick;
-                    Song2 currentSong = categoryState.getCurrentSong();
+                    Song currentSong = categoryState.getCurrentSong();
                     boolean playing;
                     // Both id and source must match the current song. A song with the same id from
                     // a different source is not shown as playing.
                     if (Intrinsics.areEqual(currentSong != null ? currentSong.id : null, song.id)) {
-                        Song2 currentSong2 = categoryState.getCurrentSong();
+                        Song currentSong2 = categoryState.getCurrentSong();
                         if (Intrinsics.areEqual(currentSong2 != null ? currentSong2.source : null, song.source)) {
                             playing = true;
                         } else {
@@ -220,7 +220,7 @@ public final class LazyItemContent2 implements FourArgFunction {
                     // subtitle is just the duration, with no leading separator.
                     String subtitle = JoinUtils.joinToString(BytesUtils.listOfNotNull(new String[]{StringUtils.isBlank(date) ? null : date,
                             RadioComposables.formatDuration(episode.duration)}), " · ", null, null, null, 62);
-                    Song2 currentSong = categoryState.getCurrentSong();
+                    Song currentSong = categoryState.getCurrentSong();
                     // Unlike the ranked list, only the id is compared here. A null current song
                     // never matches.
                     boolean playing = Intrinsics.areEqual(currentSong != null ? currentSong.id : null, episode.id);

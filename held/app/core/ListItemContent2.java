@@ -76,17 +76,17 @@ public final class ListItemContent2 implements FourArgFunction {
                 if (composerCore.shouldExecute(skipFlag, parametersChanged)) {
                     // The index must lie inside items, otherwise List.get throws
                     // IndexOutOfBoundsException.
-                    Song2 song = (Song2) this.items.get(index);
+                    Song song = (Song) this.items.get(index);
                     // This replace group stays open to the final end(false). Every start below
                     // must be closed in reverse order, or the slot table is corrupted.
                     composerCore.startReplaceGroup(-387127961);
                     CategoryState listState = this.listState;
-                    Song2 currentSong = listState.getCurrentSong();
+                    Song currentSong = listState.getCurrentSong();
                     boolean isCurrent;
                     // A row counts as current only when both id and artistKey match the playing
                     // song, so the same id under a different artistKey is not highlighted.
                     if (Intrinsics.areEqual(currentSong != null ? currentSong.id : null, song.id)) {
-                        Song2 currentSong2 = listState.getCurrentSong();
+                        Song currentSong2 = listState.getCurrentSong();
                         isCurrent = Intrinsics.areEqual(currentSong2 != null ? currentSong2.artistKey : null, song.artistKey);
                     } else {
                         isCurrent = false;
@@ -271,7 +271,7 @@ public final class ListItemContent2 implements FourArgFunction {
                 int skipFlag = dirty & 1;
                 ComposerCore composerCore = (ComposerCore) composer;
                 if (composerCore.shouldExecute(skipFlag, parametersChanged)) {
-                    Song2 song = (Song2) this.items.get(index);
+                    Song song = (Song) this.items.get(index);
                     composerCore.startReplaceGroup(2081188100);
                     EmptyModifier base = Modifier.Companion;
                     Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F),

@@ -19,10 +19,10 @@ public final class ListItemLambda2 implements Function3 {
     public final LandscapeGlassColors playlist;
     public final float size;
     public final CategoryState viewModel;
-    public final Song2 song;
+    public final Song song;
     public final MutableState state;
 
-    public ListItemLambda2(LandscapeGlassColors landscapeGlassColors, float f, CategoryState categoryState, Song2 song, MutableState mutableState, int kind) {
+    public ListItemLambda2(LandscapeGlassColors landscapeGlassColors, float f, CategoryState categoryState, Song song, MutableState mutableState, int kind) {
         this.kind = kind;
         this.playlist = landscapeGlassColors;
         this.size = f;
@@ -47,7 +47,7 @@ public final class ListItemLambda2 implements Function3 {
                 } else {
                     ImageVector icon = PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
                     CategoryState categoryState = this.viewModel;
-                    Song2 song = this.song;
+                    Song song = this.song;
                     // The action is rebuilt only when viewModel or song changes. The state is
                     // captured at creation, so a different state alone keeps the old action.
                     boolean changed = impl.changedInstance(categoryState) | impl.changedInstance(song);
@@ -69,7 +69,7 @@ public final class ListItemLambda2 implements Function3 {
                 if (impl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ImageVector icon = Buttons.getPlaylistAddIcon();
                     CategoryState categoryState = this.viewModel;
-                    Song2 song = this.song;
+                    Song song = this.song;
                     boolean changed = impl.changedInstance(categoryState) | impl.changedInstance(song);
                     Object remembered = impl.rememberedValue();
                     if (changed || remembered == Composer.Companion.getEmpty()) {

@@ -16,7 +16,7 @@ private suspend fun CategoryState.LoadFilteredItems(
             val cached = when (query) {
                 "猜你喜欢" -> recentTracks
                 "听见好书", "有声书" -> albumFlow.value
-                else -> emptyList<Song2>()
+                else -> emptyList<Song>()
             }
             if (cached.isNotEmpty()) {
                 cacheMapB[query] = offset

@@ -2,7 +2,7 @@ package app.core
 
 internal class LoadFlowCoroutine(
     @JvmField val owner: CategoryState,
-    @JvmField val song: Song2,
+    @JvmField val song: Song,
 ) : suspend () -> Any? {
 
     /**

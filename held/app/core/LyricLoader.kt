@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 public class LyricLoader(
     private val startPosition: Long,
     private val viewModel: CategoryState,
-    private val track: Song2,
+    private val track: Song,
     private val sourceName: String,
     private val fallbackKeyword: String,
 ) {

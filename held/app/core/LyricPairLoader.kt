@@ -8,7 +8,7 @@ internal class LyricPairLoader(
     private val selectedQuality: String?,
     private val selectedQuality2: ClassifierRequest,
     private val playCount: PlayerViewModel,
-    private val isPlaying: Song2,
+    private val isPlaying: Song,
 ) {
     /**
      * Returns the original and the translation. The second is null when no translation source is
@@ -32,7 +32,7 @@ internal class LyricPairLoader(
         private suspend fun fetchLyrics(
             selectedQuality2: ClassifierRequest,
             isPlaying: PlayerViewModel,
-            requireNonBlank: Song2,
+            requireNonBlank: Song,
             sqs: String,
             requireA: Boolean,
         ): ResolvedSource? {

@@ -35,13 +35,13 @@ public final class LyricsRequestCoroutine extends SuspendLambda implements Funct
     public final int pageSize;
     public final String platform;
     public final String resourceId;
-    public final Song2 song;
+    public final Song song;
     public final String sortType;
 
     /**
      * Arity 2 matches invoke(scope, completion).
      */
-    public LyricsRequestCoroutine(int page, int pageSize, String platform, String resourceId, Song2 song, String sortType, Continuation completion) {
+    public LyricsRequestCoroutine(int page, int pageSize, String platform, String resourceId, Song song, String sortType, Continuation completion) {
         super(2, completion);
         this.page = page;
         this.pageSize = pageSize;
@@ -53,7 +53,7 @@ public final class LyricsRequestCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        Song2 song = this.song;
+        Song song = this.song;
         String sortType = this.sortType;
         return new LyricsRequestCoroutine(this.page, this.pageSize, this.platform, this.resourceId, song, sortType, completion);
     }
@@ -116,7 +116,7 @@ public final class LyricsRequestCoroutine extends SuspendLambda implements Funct
             // keeps the given resourceId.
             int hashCode = source.hashCode();
             String resourceId = this.resourceId;
-            Song2 song = this.song;
+            Song song = this.song;
             // Resolve the real comment ID of the song for the platform
             if (hashCode != 3482) {
                 if (hashCode != 3716) {

@@ -8,7 +8,7 @@ internal suspend fun mergeTracks(
     keyword: String,
     offset: Int,
     limit: Int
-): List<Song2> = coroutineScope {
+): List<Song> = coroutineScope {
     val pageResults = async(Dispatchers.IO) { fetchPage(keyword, offset, limit) }
     val sourceTwoResults = async(Dispatchers.IO) { fetchSourceTwo(keyword, offset, limit) }
     val remoteResults = async(Dispatchers.IO) { searchRemote(keyword, offset, limit) }
@@ -19,7 +19,7 @@ internal suspend fun mergeTracks(
         sourceFourResults.await() + listResults.await()
 
     // Keep the first track per source and id, skipping tracks without an id.
-    val result = ArrayList<Song2>()
+    val result = ArrayList<Song>()
     val seen = mutableSetOf<String>()
     for (track in allTracks) {
         val key = "${track.source}:${track.id}"

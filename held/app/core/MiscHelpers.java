@@ -112,9 +112,9 @@ public final class MiscHelpers implements ElementKey, ScaleStrategy, Dns, KeyCom
         return result;
     }
 
-    public static final Song2 createSong(MiscHelpers helpers, String provider, String url, String id, String title,
+    public static final Song createSong(MiscHelpers helpers, String provider, String url, String id, String title,
             String artist, String album) {
-        return new Song2(id.hashCode(), title, artist, "", 0L, null, null, url, id, null, null, album, provider, null,
+        return new Song(id.hashCode(), title, artist, "", 0L, null, null, url, id, null, null, album, provider, null,
                 null, null, null, 249072);
     }
 

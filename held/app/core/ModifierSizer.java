@@ -93,7 +93,7 @@ public abstract class ModifierSizer {
         combinedEntry = new nh1(leadingPart, 26, trailingPart);
     }
 
-    public static final void drawBackgroundArtwork(Song2 song, boolean fastTransition, float firstValue,
+    public static final void drawBackgroundArtwork(Song song, boolean fastTransition, float firstValue,
             float secondValue, float thirdValue, ba2 modifier, Composer composerParam, int changed) {
         Composer composer = (Composer) composerParam;
         composer.bb(419689047);
@@ -657,7 +657,7 @@ public abstract class ModifierSizer {
         second.invoke();
     }
 
-    public static final void drawQueueRow(Song2 song, boolean isCurrent, boolean showResumeEnd, WePlayMode playMode,
+    public static final void drawQueueRow(Song song, boolean isCurrent, boolean showResumeEnd, WePlayMode playMode,
             String label, float distance, float progress, Function0 onPressAction, Function1 onDragChange, Function1 onDragCommit,
             boolean fastTransition, Function0 onClick, Function0 onFirstAction, Function0 onSecondAction, Function0 onThirdAction,
             Function1 onSelect, Function0 onFourthAction, Function0 onFifthAction, Function0 onSixthAction, Function0 onSeventhAction,
@@ -1223,7 +1223,7 @@ public abstract class ModifierSizer {
         }
     }
 
-    public static final void drawLargeList(Song2 song, List items, int currentIndex, boolean showResumeEnd,
+    public static final void drawLargeList(Song song, List items, int currentIndex, boolean showResumeEnd,
             WePlayMode playMode, String label, boolean fastTransition, float firstValue, float secondValue,
             float thirdValue, float progress, Function0 onPressAction, Function1 onDragChange, Function1 onDragCommit, Function0 onClick,
             Function1 onItemClick, Function0 onFirstAction, Function0 onSecondAction, Function0 onThirdAction, Function1 onSelect,

@@ -570,7 +570,7 @@ abstract class MusicComposables {
         // sheets otherwise.
         @JvmStatic
         fun RankedSongRow(
-            song: Song2,
+            song: Song,
             index: Int,
             viewModel: MusicViewModel,
             songs: List<*>,
@@ -1970,7 +1970,7 @@ abstract class MusicComposables {
         // which appears only when currentSourceId() is "lx_plugin".
         @JvmStatic
         fun SongActionSheet(
-            song: Song2,
+            song: Song,
             viewModel: MusicViewModel,
             onPlayNext: () -> Unit,
             onToggleFavorite: () -> Unit,
@@ -2514,8 +2514,8 @@ abstract class MusicComposables {
             val songs = searchResult.getOrDefault(emptyList<Any?>())
             return if (!songs.isEmpty()) {
                 // Only the first song is used, for both the toast and the search query.
-                viewModel.showToast("\u8bc6\u522b\u6210\u529f\uff1a" + (songs.first() as Song2).title)
-                viewModel.submitSearch((songs.first() as Song2).title)
+                viewModel.showToast("\u8bc6\u522b\u6210\u529f\uff1a" + (songs.first() as Song).title)
+                viewModel.submitSearch((songs.first() as Song).title)
                 true
             } else {
                 false

@@ -122,7 +122,7 @@ public final class MusicViewModelAction implements Function0 {
                     // Only songs not yet favourite are toggled, so existing favourites stay set.
                     if (!songs.isEmpty()) {
                         for (Object element : songs) {
-                            Song2 song = (Song2) element;
+                            Song song = (Song) element;
                             if (!state.isFavorite(song)) {
                                 state.toggleFavorite(song);
                             }
@@ -153,7 +153,7 @@ public final class MusicViewModelAction implements Function0 {
                     List songs = state.getSongList();
                     if (!songs.isEmpty()) {
                         for (Object element : songs) {
-                            Song2 song = (Song2) element;
+                            Song song = (Song) element;
                             if (!state.isFavorite(song)) {
                                 state.toggleFavorite(song);
                             }

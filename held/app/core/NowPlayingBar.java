@@ -34,9 +34,9 @@ public final class NowPlayingBar implements Function3 {
     public final Function0 onArtworkClick;
     public final MutableState pressedState;
     public final Animatable seekState;
-    public final Song2 track;
+    public final Song track;
 
-    public NowPlayingBar(PlayerViewModel player, Function0 onClick, Function1 onPositioned, float progress, Animatable seekState, String artworkUrl, Song2 track, Function0 onArtworkClick, MutableState pressedState) {
+    public NowPlayingBar(PlayerViewModel player, Function0 onClick, Function1 onPositioned, float progress, Animatable seekState, String artworkUrl, Song track, Function0 onArtworkClick, MutableState pressedState) {
         this.player = player;
         this.onClick = onClick;
         this.onPositioned = onPositioned;
@@ -242,7 +242,7 @@ public final class NowPlayingBar implements Function3 {
             boolean hasCover = CoverImageUtils.hasCover(artworkUrl);
             SingletonValue imageScale = ImageScales.DEFAULT;
             ShapeValue placeholderShape = ModifierUtils.defaultShape;
-            Song2 track = this.track;
+            Song track = this.track;
             Function0 onArtworkClick = this.onArtworkClick;
             if (hasCover) {
                 composerImpl.startReplaceGroup(-1918810548);

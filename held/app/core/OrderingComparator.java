@@ -33,7 +33,7 @@ public final class OrderingComparator implements Comparator {
         int base = ((KeyComparator2) this.delegate).compare(left, right);
         if (base != 0) return base;
 
-        Song2 song = (Song2) this.context;
+        Song song = (Song) this.context;
         ResolvedSource source = (ResolvedSource) left;
         ResolvedSource other = (ResolvedSource) right;
 

@@ -70,7 +70,7 @@ public final class PageListItemContent implements Function4Lambda {
                     boolean shouldRun = (dirty & 0x93) != 146;
                     Composer impl = (Composer) composer;
                     if (impl.ar(dirty & 1, shouldRun)) {
-                        Song2 song = (Song2) items.get(index);
+                        Song song = (Song) items.get(index);
                         impl.az(-513924520);
                         // A new click handler is built only when `impl.h` flags `model` or `song`,
                         // or nothing was stored yet (`Empty`). Otherwise the stored handler is
@@ -124,15 +124,15 @@ public final class PageListItemContent implements Function4Lambda {
                     boolean shouldRun = (dirty & 0x93) != 146;
                     Composer impl = (Composer) composer;
                     if (impl.ar(dirty & 1, shouldRun)) {
-                        Song2 song = (Song2) items.get(index);
+                        Song song = (Song) items.get(index);
                         impl.az(1006044304);
                         // A song counts as current only when both `id` and `sourceId` match the
                         // model's current song. The same `id` from a different source is not
                         // highlighted.
-                        Song2 currentSong = model.getCurrentSong();
+                        Song currentSong = model.getCurrentSong();
                         boolean isCurrent;
                         if (Intrinsics.areEqual(currentSong != null ? currentSong.id : null, song.id)) {
-                            Song2 current = model.getCurrentSong();
+                            Song current = model.getCurrentSong();
                             isCurrent = Intrinsics.areEqual(current != null ? current.sourceId : null, song.sourceId);
                         } else {
                             isCurrent = false;
@@ -275,7 +275,7 @@ public final class PageListItemContent implements Function4Lambda {
                     int forceBit = dirty & 1;
                     Composer impl = (Composer) composer;
                     if (impl.ar(forceBit, shouldRun)) {
-                        Song2 song = (Song2) items.get(index);
+                        Song song = (Song) items.get(index);
                         impl.az(-670403248);
                         Modifier2 clipped = ClipKt.clip(androidx.compose.foundation.layout.c_2.g(modifier, 1.0F),
                                 CornerSizeDefaults.createFixed(8));
@@ -384,7 +384,7 @@ public final class PageListItemContent implements Function4Lambda {
                     int forceBit = dirty & 1;
                     Composer impl = (Composer) composer;
                     if (impl.ar(forceBit, shouldRun)) {
-                        Song2 song = (Song2) items.get(index);
+                        Song song = (Song) items.get(index);
                         impl.az(1417468605);
                         boolean invalid = impl.h(model) | impl.h(song);
                         Object onClick = impl.ao();
@@ -427,7 +427,7 @@ public final class PageListItemContent implements Function4Lambda {
                     int forceBit = dirty & 1;
                     Composer impl = (Composer) composer;
                     if (impl.ar(forceBit, shouldRun)) {
-                        Song2 song = (Song2) items.get(index);
+                        Song song = (Song) items.get(index);
                         impl.az(-963224622);
                         // Boxed once here so the row receives the 0-based index as its position
                         // argument.
@@ -446,10 +446,10 @@ public final class PageListItemContent implements Function4Lambda {
                             impl.bk(onLongClick);
                         }
                         Function0 longClickAction = (Function0) onLongClick;
-                        Song2 currentSong = model.getCurrentSong();
+                        Song currentSong = model.getCurrentSong();
                         boolean isCurrent;
                         if (Intrinsics.areEqual(currentSong != null ? currentSong.id : null, song.id)) {
-                            Song2 current = model.getCurrentSong();
+                            Song current = model.getCurrentSong();
                             if (Intrinsics.areEqual(current != null ? current.sourceId : null, song.sourceId)) {
                                 isCurrent = true;
                             } else {

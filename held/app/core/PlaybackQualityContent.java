@@ -333,7 +333,7 @@ public final class PlaybackQualityContent implements TriFunction {
                     composerImpl4.startReplaceableGroup(1842070064);
                     // All qualities are listed when there is no current song, no parsed alias, or
                     // no alias that matches, so the list is empty only if AudioQuality.ALL is.
-                    Song2 currentSong = playerViewModel.getCurrentSong();
+                    Song currentSong = playerViewModel.getCurrentSong();
                     Iterable iterableOf;
                     if (currentSong == null) {
                         iterableOf = AudioQuality.ALL;
@@ -507,7 +507,7 @@ public final class PlaybackQualityContent implements TriFunction {
                     composerImpl5.startReplaceableGroup(1608126270);
                     // One row per search result in list order; no results means no rows.
                     for (ResolvedSource resolvedSource : (List<ResolvedSource>) playerViewModel.getSearchResults()) {
-                        Song2 song = resolvedSource.song;
+                        Song song = resolvedSource.song;
                         String songName = song.songName;
                         // Score × 100 is truncated by the int cast: 0.876 gives 87%, 0.999 gives
                         // 99%.

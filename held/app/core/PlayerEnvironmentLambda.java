@@ -19,7 +19,7 @@ public final class PlayerEnvironmentLambda implements Function3 {
     public final boolean showCenterPanel;
     public final Headers theme;
 
-    public PlayerEnvironmentLambda(Song2 song, Headers theme, boolean showCenterPanel, boolean highlightEnabled, int intensity) {
+    public PlayerEnvironmentLambda(Song song, Headers theme, boolean showCenterPanel, boolean highlightEnabled, int intensity) {
         this.kind = 0;
         this.coverModifiers = song;
         this.theme = theme;
@@ -46,7 +46,7 @@ public final class PlayerEnvironmentLambda implements Function3 {
                 boolean shouldRun = (changedFlags & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
-                    Song2 song = (Song2) this.coverModifiers;
+                    Song song = (Song) this.coverModifiers;
                     // A null song or title shows as empty text.
                     String title = song != null ? song.title : null;
                     String text = title == null ? "" : title;

@@ -65,7 +65,7 @@ public final class PlayerListener implements Player.Listener {
                 artist = "";
             }
             if (StringsKt.isBlank(artist)) {
-                Song2 song2 = playerViewModel.getCurrentSong();
+                Song song2 = playerViewModel.getCurrentSong();
                 String songArtist = song2 != null ? song2.artist : null;
                 artist = songArtist != null ? songArtist : "";
             }
@@ -77,7 +77,7 @@ public final class PlayerListener implements Player.Listener {
             } else {
                 playerViewModel.loadArtistItems(lowerCase);
             }
-            Song2 song3 = playerViewModel.getCurrentSong();
+            Song song3 = playerViewModel.getCurrentSong();
             String str = playerViewModel.streamUrl;
             // Caching needs both a current song and a non-blank stream URL.
             if (song3 != null && !StringsKt.isBlank(str)) {
@@ -157,7 +157,7 @@ public final class PlayerListener implements Player.Listener {
         PlayerViewModel playerViewModel = this.viewModel;
         // For an automatic transition, do nothing if the view model already shows this song.
         if (z2) {
-            Song2 song = playerViewModel.getCurrentSong();
+            Song song = playerViewModel.getCurrentSong();
             if (Intrinsics.areEqual(song != null ? PlayerViewModel.mediaKeyOf(song) : null, str)) {
                 return;
             }
@@ -173,7 +173,7 @@ public final class PlayerListener implements Player.Listener {
                 return;
             }
             if (!str.equals(playerViewModel.pendingMediaId)) {
-                Song2 song2 = playerViewModel.getCurrentSong();
+                Song song2 = playerViewModel.getCurrentSong();
                 if (Intrinsics.areEqual(song2 != null ? PlayerViewModel.mediaKeyOf(song2) : null, str)) {
                     return;
                 }
@@ -184,12 +184,12 @@ public final class PlayerListener implements Player.Listener {
         Object found = null;
         while (it.hasNext()) {
             Object next = it.next();
-            if (Intrinsics.areEqual(PlayerViewModel.mediaKeyOf((Song2) next), str)) {
+            if (Intrinsics.areEqual(PlayerViewModel.mediaKeyOf((Song) next), str)) {
                 found = next;
                 break;
             }
         }
-        Song2 song3 = (Song2) found;
+        Song song3 = (Song) found;
         if (song3 == null) {
             return;
         }
@@ -211,7 +211,7 @@ public final class PlayerListener implements Player.Listener {
             if (!it2.hasNext()) {
                 i3 = -1;
                 break;
-            } else if (Intrinsics.areEqual(PlayerViewModel.mediaKeyOf((Song2) it2.next()), str)) {
+            } else if (Intrinsics.areEqual(PlayerViewModel.mediaKeyOf((Song) it2.next()), str)) {
                 break;
             } else {
                 i3++;
@@ -280,7 +280,7 @@ public final class PlayerListener implements Player.Listener {
             // If the duration is unknown or non-positive, use the song's declared duration clamped
             // at 0. With no song, use 0.
             if (duration <= 0 || duration == -9223372036854775807L) {
-                Song2 song = playerViewModel.getCurrentSong();
+                Song song = playerViewModel.getCurrentSong();
                 if (song != null) {
                     duration = Math.max(song.duration, 0L);
                 } else {
@@ -294,9 +294,9 @@ public final class PlayerListener implements Player.Listener {
             long elapsedMs = playerViewModel.getAudioSettings().elapsedMs;
             PlaybackRepository playbackRepository = playerViewModel.getPlaybackRepository();
             DebugLog debugLog = DebugLog.INSTANCE;
-            Song2 song3 = playerViewModel.getCurrentSong();
+            Song song3 = playerViewModel.getCurrentSong();
             String str = song3 != null ? song3.title : null;
-            Song2 song4 = playerViewModel.getCurrentSong();
+            Song song4 = playerViewModel.getCurrentSong();
             String str1 = song4 != null ? song4.artist : null;
             debugLog.log("READY",
                     new StringBuilder().append(str).append(" ").append(str1).append(" elapsed=").append(playerViewModel.getAudioSettings().elapsedMs).append("ms").toString());
@@ -308,7 +308,7 @@ public final class PlayerListener implements Player.Listener {
         // State 4 (ended).
         if (i2 == 4) {
             if (!playerViewModel.isReloading) {
-                Song2 song5 = playerViewModel.getCurrentSong();
+                Song song5 = playerViewModel.getCurrentSong();
                 if (song5 != null) {
                     long j = song5.duration;
                     // The early-end check applies only outside a reload and only to songs declared
@@ -317,7 +317,7 @@ public final class PlayerListener implements Player.Listener {
                         long jMax = Math.max(player.getCurrentPosition(), 0L);
                         // Ended well before the declared duration: treat the stream as cut off
                         if (jMax < j - 8000 && jMax * 10 < j * 9) {
-                            Song2 song6 = playerViewModel.getCurrentSong();
+                            Song song6 = playerViewModel.getCurrentSong();
                             if (song6 == null) {
                                 playerViewModel.stopPlayback2();
                                 playerViewModel.advanceToNextTrack();
@@ -381,7 +381,7 @@ public final class PlayerListener implements Player.Listener {
             error.getErrorCodeName();
             return;
         }
-        Song2 song2 = playerViewModel.getCurrentSong();
+        Song song2 = playerViewModel.getCurrentSong();
         // Only Media3 IO error codes (2000–2005) with a current song are retried. Any other error
         // stops playback and shows a message.
         if (song2 != null && CollectionsKt.listOf(new Integer[]{2001, 2002, 2004, 2005, 2000, 2003}).contains(Integer.valueOf(error.errorCode))) {
@@ -463,7 +463,7 @@ public final class PlayerListener implements Player.Listener {
             if (!it.hasNext()) {
                 i3 = -1;
                 break;
-            } else if (Intrinsics.areEqual(PlayerViewModel.mediaKeyOf((Song2) it.next()), str)) {
+            } else if (Intrinsics.areEqual(PlayerViewModel.mediaKeyOf((Song) it.next()), str)) {
                 break;
             } else {
                 i3++;
@@ -472,7 +472,7 @@ public final class PlayerListener implements Player.Listener {
         // An unknown id leaves the queue index and the track unchanged.
         if (i3 >= 0) {
             playerViewModel.setQueueIndex(i3);
-            playerViewModel.setCurrentTrack((Song2) playerViewModel.getSongList().get(i3));
+            playerViewModel.setCurrentTrack((Song) playerViewModel.getSongList().get(i3));
         }
     }
 }

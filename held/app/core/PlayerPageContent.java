@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
  * each invocation recomposes the page from the receiver's current width and height.
  */
 public final class PlayerPageContent implements TriFunction {
-    public final Song2 song;
+    public final Song song;
     public final Headers themeColors;
     public final LayoutConfig layoutConfig;
     public final boolean isLyricVisible;
@@ -46,7 +46,7 @@ public final class PlayerPageContent implements TriFunction {
     public final Function0 onDismiss;
     public final MutableState isDarkModeState;
 
-    public PlayerPageContent(Song2 song, Headers themeColors, LayoutConfig layoutConfig, boolean isLyricVisible, AnimationSettings animationSettings, DisplayStyle playbackStyle, PlayerViewModel playerController, StateHolder5 progressState, StateHolder5 durationState, StateHolder5 positionState, MutableState paddingState, MutableState isTransitionActive, Function0 onPlayClick, Function0 onPauseClick, Function0 onNextClick, Function0 onPreviousClick, Function0 onSeekStart, Function0 onSeekEnd, FocusDepth lyricsProvider, Function0 onLikeClick, Function0 onShareClick, Function0 onQueueClick, Function0 onRepeatClick, Function0 onShuffleClick, Function0 onMoreClick, Function0 onBackClick, Function0 onCoverClick, Function0 onArtistClick, Function0 onAlbumClick, Function0 onDismiss, MutableState isDarkModeState) {
+    public PlayerPageContent(Song song, Headers themeColors, LayoutConfig layoutConfig, boolean isLyricVisible, AnimationSettings animationSettings, DisplayStyle playbackStyle, PlayerViewModel playerController, StateHolder5 progressState, StateHolder5 durationState, StateHolder5 positionState, MutableState paddingState, MutableState isTransitionActive, Function0 onPlayClick, Function0 onPauseClick, Function0 onNextClick, Function0 onPreviousClick, Function0 onSeekStart, Function0 onSeekEnd, FocusDepth lyricsProvider, Function0 onLikeClick, Function0 onShareClick, Function0 onQueueClick, Function0 onRepeatClick, Function0 onShuffleClick, Function0 onMoreClick, Function0 onBackClick, Function0 onCoverClick, Function0 onArtistClick, Function0 onAlbumClick, Function0 onDismiss, MutableState isDarkModeState) {
         this.song = song;
         this.themeColors = themeColors;
         this.layoutConfig = layoutConfig;
@@ -105,7 +105,7 @@ public final class PlayerPageContent implements TriFunction {
             MutableState mutableState2 = this.paddingState;
             int intValue = ((Number) mutableState2.getValue()).intValue();
             boolean isLyricVisible = this.isLyricVisible;
-            Song2 song = this.song;
+            Song song = this.song;
             Headers themeColors = this.themeColors;
             PlayerScreens.drawBackground(song, themeColors, progress, duration, position, layoutConfig.value, isLyricVisible, visualPreferences.reduceMotion, intValue, composerImpl, 8);
             DrawScope drawScope = (DrawScope) $this$BoxWithConstraints;

@@ -56,7 +56,7 @@ public final class PlaylistContentLambda2 implements FourArgFunction {
                     ArrayList arrayList = (ArrayList) this.first;
                     // When no song exists at this index, the placeholder label is drawn in this
                     // cell instead.
-                    Song2 song = (Song2) ListUtils.getOrNull(intValue, arrayList);
+                    Song song = (Song) ListUtils.getOrNull(intValue, arrayList);
                     if (song != null) {
                         // Each branch uses its own group key, so switching between a song and the
                         // placeholder replaces the group rather than reusing its slots.

@@ -153,7 +153,7 @@ public final class PlaylistImporter extends SuspendLambda implements Function2<O
                 String artist = songJson.optString("artist", "未知");
                 String album = songJson.optString("album", "");
                 long duration = songJson.optLong("duration", 0L);
-                songList.add(new Song2(id, title, artist, album, duration, url, songCover, songPlatform, songPlatformId, null, null, null, null, null, null, null, null, 261248));
+                songList.add(new Song(id, title, artist, album, duration, url, songCover, songPlatform, songPlatformId, null, null, null, null, null, null, null, null, 261248));
                 i++;
             }
             MusicService serviceAfterLoop = MusicService.INSTANCE;

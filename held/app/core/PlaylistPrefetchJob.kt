@@ -10,7 +10,7 @@ internal class PlaylistPrefetchJob(
     private val indices: IntProgression,
     private val songIds: List<Long>,
     private val playlistIds: List<String>,
-    private val sharedCache: ConcurrentHashMap<String, List<Song2>>,
+    private val sharedCache: ConcurrentHashMap<String, List<Song>>,
     private val repository: PlayerViewModel,
 ) {
     suspend fun run(scope: CoroutineScope) {

@@ -1,6 +1,6 @@
 package app.core
 
-suspend fun PlaylistRefreshTask(list: List<Song2>, playTime: Long, state: CategoryState) {
+suspend fun PlaylistRefreshTask(list: List<Song>, playTime: Long, state: CategoryState) {
     try {
         val deduped = MusicService.resolveSongs(list, 24, 12)
         updateTitleIfNeeded(playTime, state, deduped)
@@ -11,7 +11,7 @@ suspend fun PlaylistRefreshTask(list: List<Song2>, playTime: Long, state: Catego
     }
 }
 
-fun updateTitleIfNeeded(playTime: Long, state: CategoryState, list: List<Song2>) {
+fun updateTitleIfNeeded(playTime: Long, state: CategoryState, list: List<Song>) {
     // Results from an earlier play generation are dropped.
     if (playTime != state.playGeneration) return
     val b = state.providerState

@@ -68,12 +68,12 @@ public final class PlaylistRepository2 {
      * Returns false when a song with the same SongKeys key is already a favorite. A new song is
      * prepended, so favorites read newest first.
      */
-    public final synchronized boolean addToFavorites(Song2 song) {
+    public final synchronized boolean addToFavorites(Song song) {
         ItemSpec favorites = getOrCreateFavorites();
         String key = SongKeys.buildKey(song);
         List songs = favorites.songs;
         for (Object item : songs) {
-            if (Intrinsics.areEqual(SongKeys.buildKey((Song2) item), key)) {
+            if (Intrinsics.areEqual(SongKeys.buildKey((Song) item), key)) {
                 return false;
             }
         }
@@ -104,13 +104,13 @@ public final class PlaylistRepository2 {
      * Returns false, and uses no revision, when no song with this key is present. Every copy with
      * the key is removed.
      */
-    public final synchronized boolean removeFromFavorites(Song2 song) {
+    public final synchronized boolean removeFromFavorites(Song song) {
         ItemSpec favorites = getOrCreateFavorites();
         String key = SongKeys.buildKey(song);
         Iterable songs = favorites.songs;
         ArrayList filtered = new ArrayList();
         for (Object item : songs) {
-            if (Intrinsics.areEqual(SongKeys.buildKey((Song2) item), key) == false) {
+            if (Intrinsics.areEqual(SongKeys.buildKey((Song) item), key) == false) {
                 filtered.add(item);
             }
         }
@@ -145,7 +145,7 @@ public final class PlaylistRepository2 {
         Iterator iterator = pairs.iterator();
         while (iterator.hasNext()) {
             ValuePair pair = (ValuePair) iterator.next();
-            Song2 song = (Song2) pair.first;
+            Song song = (Song) pair.first;
             String clean = StringsKt.trim((CharSequence) (String) pair.second).toString();
             if (StringsKt.isBlank(clean) == false) {
                 byId.put(SongKeys.buildKey(song), clean);
@@ -173,7 +173,7 @@ public final class PlaylistRepository2 {
             boolean songChanged = false;
             Iterator iterator3 = songs.iterator();
             while (iterator3.hasNext()) {
-                Song2 song2 = (Song2) iterator3.next();
+                Song song2 = (Song) iterator3.next();
                 // Lookup by exact key comes first. The looser title/artist/duration key is only a
                 // fallback.
                 String cover = (String) byId.get(SongKeys.buildKey(song2));
@@ -183,7 +183,7 @@ public final class PlaylistRepository2 {
                 if (cover != null
                         && StringsKt.isBlank(cover) == false
                         && Intrinsics.areEqual(song2.coverUrl, cover) == false) {
-                    song2 = Song2.copyWith(song2, null, null, null, 0L, cover, null, null, null, null, 262111);
+                    song2 = Song.copyWith(song2, null, null, null, 0L, cover, null, null, null, null, 262111);
                     songChanged = true;
                 }
                 nextSongs.add(song2);
@@ -199,7 +199,7 @@ public final class PlaylistRepository2 {
                     String firstCover = null;
                     Iterator coverIterator = nextSongs.iterator();
                     while (coverIterator.hasNext()) {
-                        Song2 item = (Song2) coverIterator.next();
+                        Song item = (Song) coverIterator.next();
                         if (StringsKt.isBlank(item.coverUrl) == false) {
                             firstCover = item.coverUrl;
                             break;
@@ -279,7 +279,7 @@ public final class PlaylistRepository2 {
         // playlist-created mutation.
         Iterator iterator = cleanSongs.iterator();
         while (iterator.hasNext()) {
-            enqueueSongAdded(playlist, (Song2) iterator.next());
+            enqueueSongAdded(playlist, (Song) iterator.next());
         }
         publish();
         return playlist;
@@ -328,7 +328,7 @@ public final class PlaylistRepository2 {
         return true;
     }
 
-    public final synchronized boolean removeSongFromPlaylist(long id, Song2 song) {
+    public final synchronized boolean removeSongFromPlaylist(long id, Song song) {
         ItemSpec playlist = null;
         Iterator iterator = this.state.playlists.iterator();
         while (iterator.hasNext()) {
@@ -350,7 +350,7 @@ public final class PlaylistRepository2 {
         Iterable songs = playlist.songs;
         ArrayList filtered = new ArrayList();
         for (Object item : songs) {
-            if (Intrinsics.areEqual(SongKeys.buildKey((Song2) item), key) == false) {
+            if (Intrinsics.areEqual(SongKeys.buildKey((Song) item), key) == false) {
                 filtered.add(item);
             }
         }
@@ -364,8 +364,8 @@ public final class PlaylistRepository2 {
         String coverUrl = null;
         while (iterator2.hasNext()) {
             Object item = iterator2.next();
-            if (StringsKt.isBlank(((Song2) item).coverUrl) == false) {
-                coverUrl = ((Song2) item).coverUrl;
+            if (StringsKt.isBlank(((Song) item).coverUrl) == false) {
+                coverUrl = ((Song) item).coverUrl;
                 break;
             }
         }
@@ -451,8 +451,8 @@ public final class PlaylistRepository2 {
                     String imageCover = null;
                     while (imageIterator.hasNext()) {
                         Object item = imageIterator.next();
-                        if (StringsKt.isBlank(((Song2) item).coverUrl) == false) {
-                            imageCover = ((Song2) item).coverUrl;
+                        if (StringsKt.isBlank(((Song) item).coverUrl) == false) {
+                            imageCover = ((Song) item).coverUrl;
                             break;
                         }
                     }
@@ -581,7 +581,7 @@ public final class PlaylistRepository2 {
         this.state = PendingMessage.copyWith(this.state, 0L, replaced, null, 11);
     }
 
-    public final void enqueueSongAdded(ItemSpec playlist, Song2 song) {
+    public final void enqueueSongAdded(ItemSpec playlist, Song song) {
         String key = SongKeys.buildKey(song);
         enqueueSync(
                 2,
@@ -896,7 +896,7 @@ public final class PlaylistRepository2 {
     /**
      * Every value is a string. The duration is sent in decimal, so 215000 becomes "215000".
      */
-    public static Map songToMap(Song2 song) {
+    public static Map songToMap(Song song) {
         ValuePair[] pairs = new ValuePair[8];
         pairs[0] = new ValuePair("title", song.title);
         pairs[1] = new ValuePair("artist", song.artist);
@@ -939,7 +939,7 @@ public final class PlaylistRepository2 {
      * World" by "Adele" at 214999 ms gives "helloworld|adele|42", the same as at 212000 ms, while
      * 215000 ms gives bucket 43.
      */
-    public static String songKey(Song2 song) {
+    public static String songKey(Song song) {
         String trim = StringsKt.trim((CharSequence) song.title).toString();
         Locale locale = Locale.ROOT;
         String folded = Normalizer.normalize(trim.toLowerCase(locale), Normalizer.Form.NFKC);

@@ -24,10 +24,10 @@ public final class PlaylistSongsContent implements FourArgFunction {
     public final MutableState playlist;
     public final boolean showCover;
     public final boolean showImage;
-    public final Song2 imageSource;
+    public final Song imageSource;
     public final PlayerViewModel state;
 
-    public PlaylistSongsContent(final MutableState state, final boolean state2, final PlayerViewModel playerViewModel, final boolean onClickListener, final boolean delta, final Song2 state3) {
+    public PlaylistSongsContent(final MutableState state, final boolean state2, final PlayerViewModel playerViewModel, final boolean onClickListener, final boolean delta, final Song state3) {
         this.playlist = state;
         this.compact = state2;
         this.state = playerViewModel;

@@ -193,7 +193,7 @@ public final class PluginAction implements Function0 {
                 if (!cancelled) {
                     PlayerViewModel vm4 = (PlayerViewModel) this.holder;
                     String keyword = vm4.getSearchKeyword();
-                    PlayerViewModel.downloadSong(vm4, (Song2) this.payload, keyword, 4);
+                    PlayerViewModel.downloadSong(vm4, (Song) this.payload, keyword, 4);
                 }
                 return Unit.INSTANCE;
         }

@@ -3,7 +3,7 @@ package app.core
 import kotlinx.coroutines.withTimeoutOrNull
 
 suspend fun PluginSearchTask(viewModel: CategoryState, keyword: String) {
-    var result = emptyList<Song2>()
+    var result = emptyList<Song>()
     viewModel.setTitle2(null)
     try {
         // The plugin path needs all three: the lx_plugin source, a non-blank plugin id and search
@@ -60,7 +60,7 @@ suspend fun PluginSearchTask(viewModel: CategoryState, keyword: String) {
         // result are kept.
         val existingKeys = viewModel.getSearchResults().map { s -> "${s.source}:${s.id}" }.toSet()
 
-        val deduped = ArrayList<Song2>()
+        val deduped = ArrayList<Song>()
         for (it in result) {
             if (!existingKeys.contains("${it.source}:${it.id}")) {
                 deduped.add(it)

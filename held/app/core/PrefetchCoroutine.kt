@@ -8,9 +8,9 @@ import kotlinx.coroutines.withContext
 
 class PrefetchCoroutine(
     private val viewModel: PlayerViewModel,
-    private val track: Song2,
+    private val track: Song,
     private val sourceId: String,
-    private val fallbackTrack: Song2,
+    private val fallbackTrack: Song,
     private val timeoutMs: Long,
     private val startedAt: Long
 ) {

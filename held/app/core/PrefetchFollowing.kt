@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 
 class PrefetchFollowing(
   private val loader: CategoryState,
-  private val request: Song2,
+  private val request: Song,
   private val requestTag: String,
   private val startTime: Long,
   private val entryKey: String,
@@ -22,7 +22,7 @@ class PrefetchFollowing(
     // A blank or blocked URL ends this prefetch without storing an entry or scheduling the next
     // one.
     if (candidateUrl.isBlank() || SongMatcher.isBlockedUrl(candidateUrl)) return
-    var finalSong: Song2 = request
+    var finalSong: Song = request
     var finalUrl = candidateUrl
     // Falls back from the resolved pipeline key to the song's source key, then to its id.
     var pipelineKey: String = resolved.pipelineKey.let { rk -> if (rk.isBlank()) request.sourceKey.let { sk -> if (sk.isBlank()) request.id else sk } else rk }

@@ -100,8 +100,8 @@ public final class ScreenContentLambda4 implements Function4 {
                             break;
                         }
                         candidate = it.next();
-                    } while (StringsKt.isBlank(((Song2) candidate).coverUrl));
-                    Song2 firstWithImage = (Song2) candidate;
+                    } while (StringsKt.isBlank(((Song) candidate).coverUrl));
+                    Song firstWithImage = (Song) candidate;
                     if (firstWithImage != null) {
                         s = firstWithImage.coverUrl;
                     }

@@ -18,13 +18,13 @@ public final class SelectionTask implements Function0 {
      * This is an ItemSpec in mode 0 and a MutableState holding a Set of song keys in mode 1.
      */
     public final Object target;
-    public final Song2 song;
+    public final Song song;
     /**
      * In mode 0 it is cleared after adding. In mode 1 it tells whether selection is active.
      */
     public final MutableState flag;
 
-    public SelectionTask(CategoryState categoryState, Playlist2 itemSpec, Song2 song, MutableState mutableState) {
+    public SelectionTask(CategoryState categoryState, Playlist2 itemSpec, Song song, MutableState mutableState) {
         mode = 0;
         viewModel = categoryState;
         target = itemSpec;
@@ -37,7 +37,7 @@ public final class SelectionTask implements Function0 {
         Unit unit = Unit.INSTANCE;
         CategoryState categoryState = viewModel;
         Object obj = target;
-        Song2 song = this.song;
+        Song song = this.song;
         MutableState mutableState2 = flag;
         switch (mode) {
             case 0:
@@ -62,7 +62,7 @@ public final class SelectionTask implements Function0 {
         return unit;
     }
 
-    public SelectionTask(Song2 song, CategoryState categoryState, MutableState mutableState, MutableState mutableState2) {
+    public SelectionTask(Song song, CategoryState categoryState, MutableState mutableState, MutableState mutableState2) {
         mode = 1;
         this.song = song;
         viewModel = categoryState;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 
 class ShowcaseWarmupBlock(
-    private val item: Song2
+    private val item: Song
 ) {
     suspend fun invoke(scope: CoroutineScope): Any? {
         val context = Dispatchers.IO

@@ -1,3 +1,3 @@
 package app.core
 
-internal suspend fun CategoryState.SingleTrackSync(track: Song2): String? = loadArtwork(track)
+internal suspend fun CategoryState.SingleTrackSync(track: Song): String? = loadArtwork(track)

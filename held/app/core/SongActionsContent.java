@@ -30,9 +30,9 @@ public final class SongActionsContent implements Function4 {
     public final MutableState onAddToPlaylist;
     public final MutableState onFavoriteClick;
     public final CategoryState state;
-    public final Song2 track;
+    public final Song track;
 
-    public SongActionsContent(CategoryState categoryState, Song2 song, MutableState mutableState2, MutableState mutableState22) {
+    public SongActionsContent(CategoryState categoryState, Song song, MutableState mutableState2, MutableState mutableState22) {
         this.state = categoryState;
         this.track = song;
         this.onFavoriteClick = mutableState2;
@@ -82,7 +82,7 @@ public final class SongActionsContent implements Function4 {
             }
             ComposeUpdaters.set(composerImpl2, modifier2MaterializeModifier, ComposeUiNode.Companion.getSetModifier());
             CategoryState categoryState = this.state;
-            Song2 song = this.track;
+            Song song = this.track;
             MutableState mutableState2 = this.onFavoriteClick;
             ImageVector queueNextIcon = SurfaceCard.getQueueNextIcon();
             boolean zChangedValue = composerImpl2.changedInstance(categoryState) | composerImpl2.changedInstance(song);

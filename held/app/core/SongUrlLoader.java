@@ -16,9 +16,9 @@ public final class SongUrlLoader extends SuspendLambda implements Function2<Obje
     public final String platformName;
     /** 当前歌曲的平台 ID / 媒体 ID，各分支分别交给对应 loader 的 id 形参。 */
     public final String songId;
-    public final Song2 repository;
+    public final Song repository;
 
-    public SongUrlLoader(Continuation continuation, Song2 hyperOS4Repository, String str, String str2) {
+    public SongUrlLoader(Continuation continuation, Song hyperOS4Repository, String str, String str2) {
         super(2, continuation);
         this.platformName = str;
         this.songId = str2;

@@ -9,13 +9,13 @@ import kotlin.Unit;
  * second invoke argument is ignored.
  */
 public final class StyledForwarder implements Function2 {
-    public final Song2 getter;
+    public final Song getter;
     public final Style style;
     public final float weight;
     public final boolean activeByDefault;
     public final int changed;
 
-    public StyledForwarder(Song2 song, Style style, float f, boolean enabled, int i) {
+    public StyledForwarder(Song song, Style style, float f, boolean enabled, int i) {
         this.getter = song;
         this.style = style;
         this.weight = f;

@@ -9,7 +9,7 @@ public final class SuspendContinuation9 extends ContinuationImpl {
     public long offset;
     public String playlistName;
     public final PlayerViewModel repository;
-    public Song2 track;
+    public Song track;
     public Iterator trackIterator;
     public Object result;
     public int label;

@@ -1480,7 +1480,7 @@ class AppStore(@JvmField val kind: Int) : BuildDrawCacheParams, SnapshotMutation
         json.optString("img", ""),
         artistPicUrl
       )
-      val song = Song2(
+      val song = Song(
         id = json.optLong("id", 0L),
         title = json.optString("title", ""),
         artist = json.optString("artist", ""),

@@ -274,7 +274,7 @@ public abstract class CoverImageUtils {
         } else return 0.9;
     }
 
-    public static String buildDedupKey(Song song) {
+    public static String buildDedupKey(Song2 song) {
         // Duration is bucketed in 5 s steps: 180000 and 184999 ms both give 36, but 185000 gives
         // 37.
         return normalizeTitle(song.name) + "|" + normalizeTitle(song.artist) + "|" + (song.durationMs / 5000L);
