@@ -310,7 +310,7 @@ public final class PlayerListener implements Player.Listener {
             if (!playerViewModel.isReloading) {
                 Song song5 = playerViewModel.getCurrentSong();
                 if (song5 != null) {
-                    long j = song5.duration;
+                    long j = song5.durationMs;
                     // The early-end check applies only outside a reload and only to songs declared
                     // longer than 20 s.
                     if (j > 20000) {
@@ -329,7 +329,7 @@ public final class PlayerListener implements Player.Listener {
                             String str3 = song6.title;
                             StringsKt.take(str3, 24);
                             String str4 = playerViewModel.lastSourceKey;
-                            String str5 = song6.lxSourceKey;
+                            String str5 = song6.sourceKey;
                             // Retries are counted per source key. A different source resets the
                             // count to 0.
                             if (!Intrinsics.areEqual(str5, str4)) {
@@ -386,7 +386,7 @@ public final class PlayerListener implements Player.Listener {
         // stops playback and shows a message.
         if (song2 != null && CollectionsKt.listOf(new Integer[]{2001, 2002, 2004, 2005, 2000, 2003}).contains(Integer.valueOf(error.errorCode))) {
             String str = playerViewModel.lastSourceKey;
-            String str2 = song2.lxSourceKey;
+            String str2 = song2.sourceKey;
             if (!Intrinsics.areEqual(str2, str)) {
                 playerViewModel.lastSourceKey = str2;
                 playerViewModel.retryCount = 0;

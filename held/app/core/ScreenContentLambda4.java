@@ -103,7 +103,7 @@ public final class ScreenContentLambda4 implements Function4 {
                     } while (StringsKt.isBlank(((Song) candidate).coverUrl));
                     Song firstWithImage = (Song) candidate;
                     if (firstWithImage != null) {
-                        s = firstWithImage.coverUrl;
+                        s = firstWithImage.imagePath;
                     }
                     if (s == null) {
                         s = "";

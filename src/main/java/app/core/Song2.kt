@@ -53,6 +53,7 @@ open class Song2(
     @JvmField val artistName: String = artist
     @JvmField val subtitle: String = artist
     @JvmField val cover: String = coverUrl
+    @JvmField val imagePath: String = coverUrl
     /** The artist picture, the last fallback for the cover (AppStore.parseSong). */
     @JvmField val fallbackCoverUrl: String = artistPicUrl
     @JvmField val localCover: String = artistPicUrl
