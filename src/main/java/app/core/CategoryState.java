@@ -366,8 +366,8 @@ public class CategoryState extends PlayerViewModel {
 
     /** Likes the song, or unlikes it when it is a favourite already. */
     public void toggleFavorite(Song2 song) {
-        if (!playlistRepo.removeFromFavorites(song)) {
-            playlistRepo.addToFavorites(song);
+        if (!playlistRepo.removeFromFavorites((Song) song)) {
+            playlistRepo.addToFavorites((Song) song);
         }
     }
 

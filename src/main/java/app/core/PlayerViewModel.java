@@ -142,8 +142,8 @@ public class PlayerViewModel extends MusicViewModel {
         return songList;
     }
 
-    public Song2 getCurrentSong() {
-        return currentSongState.getValue();
+    public Song getCurrentSong() {
+        return Song.of(currentSongState.getValue());
     }
 
     public int getCurrentIndex() {

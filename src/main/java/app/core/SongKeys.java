@@ -24,7 +24,7 @@ public final class SongKeys {
         if (!song.directUrl.trim().isEmpty()) {
             return "url:" + song.directUrl.trim();
         }
-        return "song:" + PlaylistRepository2.songKey(song);
+        return "song:" + PlaylistRepository2.songKey((Song) song);
     }
 
     /** The songs with the first of each key kept, in order. */
