@@ -71,6 +71,7 @@ public final class MusicPlatformServer {
         }
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
+        CommentServer.attach(server);
         server.start();
     }
 

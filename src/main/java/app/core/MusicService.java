@@ -476,7 +476,7 @@ public class MusicService {
 
     /** A field of the song's raw source JSON (as its plugin gave it); "" when absent. */
     public static String getSongField(Song2 song, String key) {
-        JSONObject raw = parseJson(song.pluginRawJson);
+        JSONObject raw = song == null ? null : parseJson(song.pluginRawJson);
         return raw == null ? "" : raw.optString(key, "").trim();
     }
 
@@ -533,5 +533,110 @@ public class MusicService {
     /** A comment's time as "yyyy-MM-dd HH:mm" in local time; "" for none (0 or less). */
     public static String formatTime(long millis) {
         return millis <= 0 ? "" : new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date(millis));
+    }
+
+    // job 22 (comments): the text, id and request helpers LyricsRequestCoroutine calls.
+
+    /** A 网易云 comment's text: tags dropped, entities turned back into characters, trimmed. */
+    public static String cleanContent(String text) {
+        return clean(text == null ? "" : text).trim();
+    }
+
+    /** A QQ音乐 comment's text: numeric (&#10;, &#x4e2d;) and common named HTML entities decoded. */
+    public static String decodeContent(String text) {
+        java.util.regex.Matcher matcher = java.util.regex.Pattern.compile("&#(x?)([0-9a-fA-F]+);").matcher(text == null ? "" : text);
+        StringBuffer out = new StringBuffer();
+        while (matcher.find()) {
+            int code = Integer.parseInt(matcher.group(2), matcher.group(1).isEmpty() ? 10 : 16);
+            matcher.appendReplacement(out, java.util.regex.Matcher.quoteReplacement(new String(Character.toChars(code))));
+        }
+        return matcher.appendTail(out).toString().replace("&nbsp;", " ").replace("&lt;", "<").replace("&gt;", ">")
+                .replace("&quot;", "\"").replace("&#39;", "'").replace("&amp;", "&");
+    }
+
+    /** A song id as a key or link holds it ("QQ音乐:003aAY", ".../songDetail/003aAY?x"): its last part, trimmed. */
+    public static String normalizeId(String id) {
+        String value = id == null ? "" : id.trim();
+        int query = value.indexOf('?');
+        value = query < 0 ? value : value.substring(0, query);
+        return value.substring(Math.max(value.lastIndexOf(':'), value.lastIndexOf('/')) + 1).trim();
+    }
+
+    /**
+     * Hides a 网易云 weapi request body as NeteaseRadioApi.postWeapi does: params is the JSON
+     * AES-CBC encrypted with the preset key, then again with a random 16-letter key (Base64 each
+     * time); encSecKey is that key reversed, raw-RSA encrypted with 网易云's public key (hex).
+     * The preset key, the IV and the public key are hidden strings in the code (empty there):
+     * they are left so, and the encryption fails.
+     */
+    public static kotlin.Pair<String, String> encryptRequest(JSONObject body) {
+        try {
+            String letters = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
+            java.security.SecureRandom random = new java.security.SecureRandom();
+            byte[] key = new byte[16];
+            for (int i = 0; i < key.length; i++) {
+                key[i] = (byte) letters.charAt(random.nextInt(letters.length()));
+            }
+            java.util.Base64.Encoder base64 = java.util.Base64.getEncoder();
+            byte[] once = weapiAes(body.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8), WEAPI_PRESET_KEY.getBytes());
+            String params = base64.encodeToString(weapiAes(base64.encode(once), key));
+            byte[] block = new byte[128];
+            for (int i = 0; i < key.length; i++) {
+                block[127 - i] = key[i];
+            }
+            javax.crypto.Cipher rsa = javax.crypto.Cipher.getInstance("RSA/ECB/NoPadding");
+            rsa.init(javax.crypto.Cipher.ENCRYPT_MODE, java.security.KeyFactory.getInstance("RSA")
+                    .generatePublic(new java.security.spec.X509EncodedKeySpec(java.util.Base64.getDecoder().decode(WEAPI_PUBLIC_KEY))));
+            StringBuilder encSecKey = new StringBuilder();
+            for (byte b : rsa.doFinal(block)) {
+                encSecKey.append(String.format("%02x", b));
+            }
+            return new kotlin.Pair<>(params, encSecKey.toString());
+        } catch (java.security.GeneralSecurityException | IllegalArgumentException e) {
+            throw new IllegalStateException("网易云请求加密失败: " + e.getMessage(), e);
+        }
+    }
+
+    /** Hidden strings of the code (NeteaseRadioApi.postWeapi), kept as the code has them. */
+    private static final String WEAPI_PRESET_KEY = "";
+    private static final String WEAPI_IV = "";
+    private static final String WEAPI_PUBLIC_KEY = "";
+
+    private static byte[] weapiAes(byte[] data, byte[] key) throws java.security.GeneralSecurityException {
+        javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
+        cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, new javax.crypto.spec.SecretKeySpec(key, "AES"),
+                new javax.crypto.spec.IvParameterSpec(WEAPI_IV.getBytes()));
+        return cipher.doFinal(data);
+    }
+
+    /**
+     * One page (pageNo from 1) of a 酷狗 song's comments by its hash: the newest ("latest") or the
+     * most liked; replies are only counted. The reply's form follows the other platforms' comment
+     * lists (list/weightList, count, err_code 0).
+     */
+    public static LyricsResponse kugouComments(int pageNo, int size, String hash, String sortType) {
+        boolean latest = "latest".equals(sortType);
+        JSONObject response = getJson("http://m.comment.service.kugou.com/index.php?r=commentsv2/"
+                + (latest ? "getCommentWithLike" : "getHotCommentList") + "&extdata=" + encode(hash) + "&p=" + pageNo
+                + "&pagesize=" + size, Collections.singletonMap("User-Agent", "Android9-AndroidPhone-10020-130-0-Comment-wifi"));
+        if (response.optInt("err_code", -1) != 0) {
+            throw new IllegalStateException(latest ? "获取酷狗最新评论失败" : "获取酷狗热门评论失败");
+        }
+        JSONArray list = response.optJSONArray(latest ? "list" : "weightList");
+        ArrayList<CommentData> comments = new ArrayList<>();
+        for (int i = 0; list != null && i < list.length(); i++) {
+            JSONObject item = list.optJSONObject(i);
+            String content = item == null ? "" : cleanContent(item.optString("content"));
+            if (content.isEmpty()) {
+                continue;
+            }
+            JSONObject like = item.optJSONObject("like");
+            comments.add(new CommentData(firstNotBlank(item.optString("id"), i + ":" + content.hashCode()),
+                    item.optString("user_name", "匿名用户"), item.optString("user_pic"), content,
+                    formatTime(parseDateTime(item.optString("addtime"))), like == null ? 0 : like.optInt("count", 0),
+                    item.optInt("reply_num", 0), Collections.emptyList()));
+        }
+        int total = response.optInt("count", comments.size());
+        return new LyricsResponse(total, comments, pageNo * size < total);
     }
 }
