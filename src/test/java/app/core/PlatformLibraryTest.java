@@ -47,8 +47,8 @@ public class PlatformLibraryTest {
         }
     }
 
-    private static Song2 song(String platform, String platformId, String title) {
-        return new Song2(0L, title, "歌手", "专辑", 200000L, "", "", false, platform, platformId,
+    private static Song song(String platform, String platformId, String title) {
+        return new Song(0L, title, "歌手", "专辑", 200000L, "", "", false, platform, platformId,
                 "", "", "", "", "", "", "", "");
     }
 
@@ -120,7 +120,7 @@ public class PlatformLibraryTest {
     // playlist takes only new songs and repeated ones can be cleared; all of it is there after a restart.
     @Test
     public void myPlaylistsAndFavouritesKeepTheirRules() throws Exception {
-        Song2 a = song("QQ音乐", "a", "A");
+        Song a = song("QQ音乐", "a", "A");
         assertTrue(viewModel.playlistRepo.addToFavorites(a));
         assertFalse(viewModel.playlistRepo.addToFavorites(a));
         ItemSpec favorites = viewModel.playlistRepo.getOrCreateFavorites();

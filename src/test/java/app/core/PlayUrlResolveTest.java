@@ -33,7 +33,7 @@ public class PlayUrlResolveTest {
     private CategoryState vm;
 
     private static Song2 migu(String copyrightId) {
-        return new Song2(7L, "晨光练习曲", "林间", "四季", 2000L, "", "", false, "mg", copyrightId, "", "", "", "", "", "", "", "");
+        return new Song(7L, "晨光练习曲", "林间", "四季", 2000L, "", "", false, "mg", copyrightId, "", "", "", "", "", "", "", "");
     }
 
     @Before
@@ -76,7 +76,7 @@ public class PlayUrlResolveTest {
     // message is shown instead.
     @Test
     public void allSourcesFailing() throws Exception {
-        Song2 kuwo = new Song2(8L, "夜航", "海港乐队", "远行", 2000L, "", "", false, "kw", "778899", "", "", "", "", "", "", "", "");
+        Song2 kuwo = new Song(8L, "夜航", "海港乐队", "远行", 2000L, "", "", false, "kw", "778899", "", "", "", "", "", "", "", "");
         vm.replaceQueue(Arrays.asList(kuwo, migu("60084699999")));
         vm.playAt(0);
         idleUntil(() -> !vm.playbackError.getValue().isEmpty());

@@ -27,7 +27,7 @@ import standin.PlaybackServer;
 public class PlaybackQueueTest {
 
     static Song2 song(long id, String url) {
-        return new Song2(id, "Tone " + id, "Artist", "Album", 2000L, "", "", false, "mg", String.valueOf(id),
+        return new Song(id, "Tone " + id, "Artist", "Album", 2000L, "", "", false, "mg", String.valueOf(id),
                 url, "", "", "", "", "", "", "");
     }
 

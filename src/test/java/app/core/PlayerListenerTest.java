@@ -65,7 +65,7 @@ public class PlayerListenerTest {
     @Test
     public void aStreamCutShortIsAskedForAgainThenStops() throws Exception {
         CategoryState vm = new CategoryState(ApplicationProvider.getApplicationContext());
-        Song2 declared60s = new Song2(1L, "Tone 1", "Artist", "Album", 60000L, "", "", false, "mg", "1",
+        Song2 declared60s = new Song(1L, "Tone 1", "Artist", "Album", 60000L, "", "", false, "mg", "1",
                 PlaybackServer.url("k"), "", "", "", "", "", "", "");
         vm.replaceQueue(Arrays.asList(declared60s, PlaybackQueueTest.song(2, PlaybackServer.url("l"))));
         vm.playAt(0);

@@ -20,13 +20,13 @@ import standin.MusicPlatformServer;
 /** Job 22: a page of a song's comments through LyricsRequestCoroutine and MusicService, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SongCommentsTest {
-    private static LyricsResponse load(String platform, String resourceId, Song2 song, String sortType) throws InterruptedException {
+    private static LyricsResponse load(String platform, String resourceId, Song song, String sortType) throws InterruptedException {
         return (LyricsResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 new LyricsRequestCoroutine(0, 20, platform, resourceId, song, sortType, null));
     }
 
-    private static Song2 qqSong(String rawJson) {
-        return new Song2(1L, "稻香", "周杰伦", "魔杰座", 223000L, "", "", false, "QQ音乐", "003aAYrm3GE0Ac",
+    private static Song qqSong(String rawJson) {
+        return new Song(1L, "稻香", "周杰伦", "魔杰座", 223000L, "", "", false, "QQ音乐", "003aAYrm3GE0Ac",
                 "", "", rawJson, "", "", "", "", "");
     }
 

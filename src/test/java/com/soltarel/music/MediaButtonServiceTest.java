@@ -14,6 +14,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.core.Buttons;
 import app.core.CategoryState;
+import app.core.Song;
 import app.core.Song2;
 
 import java.util.Arrays;
@@ -29,7 +30,7 @@ import standin.PlaybackServer;
 public class MediaButtonServiceTest {
 
     private static Song2 song(long id) throws Exception {
-        return new Song2(id, "Tone " + id, "Artist", "Album", 2000L, "", "", false, "mg", String.valueOf(id),
+        return new Song(id, "Tone " + id, "Artist", "Album", 2000L, "", "", false, "mg", String.valueOf(id),
                 PlaybackServer.url("s" + id), "", "", "", "", "", "", "");
     }
 

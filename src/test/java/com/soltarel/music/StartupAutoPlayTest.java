@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.core.AppStore;
 import app.core.RestoreData;
+import app.core.Song;
 import app.core.Song2;
 
 import java.util.Arrays;
@@ -45,7 +46,7 @@ public class StartupAutoPlayTest {
     }
 
     static Song2 song(long id) throws java.io.IOException {
-        return new Song2(id, "Tone " + id, "Artist", "Album", 2000L, "", "", false, "mg", String.valueOf(id),
+        return new Song(id, "Tone " + id, "Artist", "Album", 2000L, "", "", false, "mg", String.valueOf(id),
                 PlaybackServer.url("t" + id), "", "", "", "", "", "", "");
     }
 
