@@ -2,6 +2,9 @@ package app.core
 
 /**
  * Header tags of an lx plugin script. Missing tags are empty strings.
+ *
+ * The sync server's plugin record (SyncApiClient.fetchPlugins, the plugin list in MusicViewModelAction) is the same
+ * plugin: its name, author and version are the header tags, and the sync fields below come with it.
  */
 data class PluginInfo(
     val name: String = "",
@@ -9,4 +12,33 @@ data class PluginInfo(
     val author: String = "",
     val description: String = "",
     val homepage: String = "",
-)
+) {
+    @JvmField var identityKey: String = ""
+    @JvmField var kind: String = "music-source"
+    @JvmField var enabled: Boolean = true
+    @JvmField var disabledSources: List<String> = emptyList()
+    @JvmField var contentHash: String = ""
+    @JvmField var role: String = ""
+    @JvmField var config: Map<String, String> = emptyMap()
+    @JvmField var position: Int = 0
+    @JvmField var revision: Long = 0L
+    @JvmField var deletedAt: String = ""
+
+    /** The sync form; `defaults` is the callers' default-arguments mask: a null value takes its default. */
+    constructor(
+        identityKey: String, kind: String?, name: String, author: String, version: String, enabled: Boolean,
+        disabledSources: List<String>?, contentHash: String?, role: String?, config: Map<String, String>?,
+        position: Int, revision: Long, deletedAt: String?, @Suppress("UNUSED_PARAMETER") defaults: Int,
+    ) : this(name = name, version = version, author = author) {
+        this.identityKey = identityKey
+        this.kind = kind ?: "music-source"
+        this.enabled = enabled
+        this.disabledSources = disabledSources ?: emptyList()
+        this.contentHash = contentHash.orEmpty()
+        this.role = role.orEmpty()
+        this.config = config ?: emptyMap()
+        this.position = position
+        this.revision = revision
+        this.deletedAt = deletedAt.orEmpty()
+    }
+}
