@@ -27,6 +27,20 @@ class SyncClientTest {
         assertEquals(SyncCounts(1, 0, 0, 1, 0), api.fetchCounts())
     }
 
+    // Plugins pushed from one device come back in position order; a removed one only with includeDeleted.
+    @Test
+    fun pluginsSyncInPositionOrder() {
+        api.pluginOp("op1", "d1", 1, 1, "lx:b", "upsert", "music-source", "B", "bob", "2.0", true, listOf("kw"), "h2", "", mapOf("k" to "v"), 2)
+        api.pluginOp("op2", "d1", 2, 2, "lx:a", "upsert", "music-source", "A", "ann", "1.0", false, listOf(), "h1", "", mapOf(), 1)
+        api.pluginOp("op3", "d1", 3, 3, "lx:c", "upsert", "music-source", "C", "", "", true, listOf(), "", "", mapOf(), 0)
+        api.pluginOp("op4", "d1", 4, 4, "lx:c", "remove", "music-source", "", "", "", true, listOf(), "", "", mapOf(), 0)
+        val plugins = api.fetchPlugins(false)
+        assertEquals(listOf("lx:a", "lx:b"), plugins.map { it.identityKey })
+        assertEquals(listOf("B", "bob", "2.0", listOf("kw"), mapOf("k" to "v")), plugins[1].let { listOf(it.name, it.author, it.version, it.disabledSources, it.config) })
+        assertEquals(false, plugins[0].enabled)
+        assertEquals(3, api.fetchPlugins(true).size)
+    }
+
     // A reorder on a stale revision is a conflict with the server's revisions; a wrong token an HTTP error.
     @Test
     fun conflictAndWrongToken() {
