@@ -100,12 +100,24 @@ public final class MusicPlatformServer {
             }
         }
         String path = exchange.getRequestURI().getPath();
+        if ("POST".equals(exchange.getRequestMethod())) {
+            // A form body (网易云's song search posts one) is read like the query.
+            String form = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            for (String pair : form.isEmpty() ? new String[0] : form.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) {
+                    query.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+                }
+            }
+        }
         Object reply;
         try {
             reply = switch (path) {
             case "/c.y.qq.com/splcloud/fcgi-bin/smartbox_new.fcg" -> searchPlaylists(query.getOrDefault("key", ""));
             case "/search.kuwo.cn/r.s" -> kuwoSearch(query.getOrDefault("all", ""), query.getOrDefault("ft", ""));
             case "/c.y.qq.com/qzone/fcg-bin/fcg_ucc_getcdinfo_byids_cp.fcg" -> qqPlaylist(query.getOrDefault("disstid", ""));
+            case "/music.163.com/api/search/get/web" -> neteaseSongSearch(query.getOrDefault("s", ""),
+                    Integer.parseInt(query.getOrDefault("offset", "0")), Integer.parseInt(query.getOrDefault("limit", "30")));
             case "/music.163.com/api/v6/playlist/detail" -> neteasePlaylist(query.getOrDefault("id", ""));
             case "/www.kuwo.cn/api/www/playlist/playListInfo" -> kuwoPlaylist(query.getOrDefault("pid", ""));
             case "/mobilecdn.kugou.com/api/v3/special/song" -> kugouPlaylist(query.getOrDefault("specialid", ""));
@@ -225,6 +237,25 @@ public final class MusicPlatformServer {
         }
         return new JSONObject().put("code", 200).put("playlist", new JSONObject().put("id", Long.parseLong(id))
                 .put("name", playlist.getString("name")).put("coverImgUrl", cover("playlist", id)).put("tracks", tracks));
+    }
+
+    /** 网易云's song search: the 网易云 songs whose title or artist holds the keyword, one page of them. */
+    private JSONObject neteaseSongSearch(String keyword, int offset, int limit) throws JSONException {
+        JSONArray found = new JSONArray();
+        int count = 0;
+        for (JSONObject song : songs.values()) {
+            if (song.getString("platform").equals("网易云") && !keyword.isEmpty()
+                    && (song.getString("title").contains(keyword) || song.getString("artist").contains(keyword))) {
+                if (count >= offset && found.length() < limit) {
+                    found.put(new JSONObject().put("id", Long.parseLong(song.getString("platformId"))).put("name", song.getString("title"))
+                            .put("artists", new JSONArray().put(new JSONObject().put("name", song.getString("artist"))))
+                            .put("album", new JSONObject().put("name", song.getString("album")).put("picUrl", cover("song", song.getString("id"))))
+                            .put("duration", song.getLong("duration") * 1000L));
+                }
+                count++;
+            }
+        }
+        return new JSONObject().put("code", 200).put("result", new JSONObject().put("songs", found).put("songCount", count));
     }
 
     private JSONObject kuwoPlaylist(String id) throws JSONException {

@@ -7,4 +7,7 @@ object AppConfig {
 
     @JvmField
     var hashEnabled = true
+
+    /** How long one plugin's search may take before PluginSearchTask falls back to the official search. */
+    fun searchTimeoutMs(): Long = 15000L
 }

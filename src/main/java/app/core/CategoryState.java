@@ -236,6 +236,53 @@ public class CategoryState extends PlayerViewModel {
             AppStore.prefs.edit().putString("lx_selected_plugin_id", info.getId()).apply();
         }
     }
+
+    // Song search (PluginSearchTask): where it searches, the page it is at, and what it shows.
+    /** "lx_plugin" searches through the selected plugin; any other value runs the official search. */
+    public final MutableState<String> searchSourceState = SnapshotStateKt.mutableStateOf("lx_plugin", SnapshotStateKt.structuralEqualityPolicy());
+    /** The line the search screen shows about the last search (a fallback, a timeout, a failure); null for none. */
+    public final MutableState<String> searchNoticeState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    /** Whether a full page came back, so more results may follow. */
+    public final androidx.lifecycle.MutableLiveData<Boolean> activeSearchType = new androidx.lifecycle.MutableLiveData<>(false);
+    public final MutableState<Boolean> searchLoadingState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> searchRunningState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final AppConfig pluginConfig = AppConfig.INSTANCE;
+    public int searchOffset;
+    public int searchPageSize = 30;
+
+    public String getSearchSource() {
+        return searchSourceState.getValue();
+    }
+
+    public String getPluginId() {
+        return selectedPluginIdState.getValue();
+    }
+
+    /** Whether the selected plugin (any plugin, for "__all__") is enabled and declares search. */
+    public boolean pluginSupportsSearch() {
+        String id = getPluginId();
+        if ("__all__".equals(id)) {
+            for (String pluginId : new ArrayList<>(pluginManager.getPlugins().keySet())) {
+                if (pluginManager.isAllowed(pluginId, "", "search")) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return pluginManager.isAllowed(id, "", "search");
+    }
+
+    public void setTitle2(String notice) {
+        searchNoticeState.setValue(notice);
+    }
+
+    public void setLoading3(boolean loading) {
+        searchLoadingState.setValue(loading);
+    }
+
+    public void setShuffleEnabled(boolean running) {
+        searchRunningState.setValue(running);
+    }
     // endregion
 
     // region issue 10: platforms and library

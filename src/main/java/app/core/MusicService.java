@@ -534,4 +534,12 @@ public class MusicService {
     public static String formatTime(long millis) {
         return millis <= 0 ? "" : new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date(millis));
     }
+
+    // issue 9 (song search): the official search that PluginSearchTask runs or falls back to.
+    /** One page of 网易云's song search (NeteaseSongSearch): limit songs from offset; empty on any failure. */
+    @SuppressWarnings("unchecked")
+    public static List<Song2> searchOfficial(String keyword, int offset, int limit) throws InterruptedException {
+        return (List<Song2>) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                new NeteaseSongSearch(limit, offset, null, keyword));
+    }
 }

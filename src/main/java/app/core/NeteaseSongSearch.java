@@ -65,7 +65,7 @@ public final class NeteaseSongSearch extends SuspendLambda implements Function2<
                     .add("limit", String.valueOf(this.limit)).add("offset", String.valueOf(offset))
                     .add("total", String.valueOf(offset == 0)).build();
             OkHttpClient client = HttpClientHolder.client;
-            Request request = new Request.Builder().url("https://music.163.com/api/search/get/web")
+            Request request = new Request.Builder().url(MusicService.resolveUrl("https://music.163.com/api/search/get/web"))
                     .header("Referer", "https://music.163.com/").header("Origin", "https://music.163.com")
                     .header("User-Agent",
                             "Mozilla/5.0 (Linux; Android 12) AppleWebKit/537.36 Chrome/120 Mobile Safari/537.36")

@@ -377,6 +377,23 @@ public class PlayerViewModel extends MusicViewModel {
     public void setSelectedPluginId(String id) {
         selectedPluginIdState.setValue(id);
     }
+
+    /** The songs the search screen lists (PluginSearchTask appends each page). */
+    public final MutableState<List<Song2>> searchResultsState =
+            SnapshotStateKt.mutableStateOf(Collections.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+
+    public List<Song2> getSearchResults() {
+        return searchResultsState.getValue();
+    }
+
+    // The name PluginSearchTask writes the results under.
+    public List<Song2> getPendingList() {
+        return searchResultsState.getValue();
+    }
+
+    public void setPendingList(List<Song2> songs) {
+        searchResultsState.setValue(songs);
+    }
     // endregion
 
     // region issue 10: platforms and library

@@ -8,7 +8,7 @@ class SearchRemoteJob(
     private val type: String,
     private val scope: String
 ) {
-    suspend fun run(): List<*> {
+    suspend fun run(): List<Any?> {
         val key = query
         return try {
             // Disallowed searches return empty and are not recorded as failures.

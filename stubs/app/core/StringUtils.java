@@ -1,0 +1,18 @@
+// Library helper under an invented name (kotlin.text): hands on to StringsKt.
+package app.core;
+
+import kotlin.text.StringsKt;
+
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    // take(n), where its result went to a log line the build dropped (as StringUtils2.logEvent).
+    public static String recordFailure(int n, String text) {
+        return StringsKt.take(text, n);
+    }
+}
