@@ -18,7 +18,8 @@ import java.util.Map;
  * GET /sync?sinceRevision=N answers the events after N (at most 50, hasMore when more wait),
  * GET /sync/snapshot the counts; /user-songlist (GET all, POST create, PATCH update),
  * GET /user-songlist/list?playlistId=, GET /plugins, POST /plugin-ops, GET/POST /favorites,
- * POST /playlist-reorder (409 with a conflict body when baseRevision is not the current one).
+ * POST /playlist-reorder (409 with a conflict body when baseRevision is not the current one),
+ * GET /plugin-blobs/{id} (a plugin's script that {@link #putBlob} gave it, with its hash and size; 404 when none).
  * Every request needs "Authorization: Bearer <token>", else 401.
  */
 public final class SyncServer extends StubHttpServer {
@@ -33,12 +34,27 @@ public final class SyncServer extends StubHttpServer {
         this.token = token;
     }
 
+    private final Map<String, String> blobs = new HashMap<>();
+
+    /** Keeps a plugin's script, as a device that uploaded it would leave it on the server. */
+    public synchronized void putBlob(String pluginId, String script) {
+        blobs.put(pluginId, script);
+    }
+
     @Override
     protected synchronized Reply handle(String method, String path, String query, Map<String, List<String>> headers, byte[] body) throws Exception {
         List<String> auth = headers.get("Authorization");
         if (auth == null || !auth.contains("Bearer " + token)) return Reply.json(401, "{\"error\":\"未授权\"}");
         Map<String, String> params = params(query);
         JSONObject in = body.length == 0 ? new JSONObject() : new JSONObject(new String(body, StandardCharsets.UTF_8));
+        if (method.equals("GET") && path.startsWith("/plugin-blobs/")) {
+            String script = blobs.get(path.substring("/plugin-blobs/".length()));
+            if (script == null) return Reply.json(404, "{\"error\":\"插件不存在\"}");
+            byte[] bytes = script.getBytes(StandardCharsets.UTF_8);
+            StringBuilder hash = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest(bytes)) hash.append(String.format("%02x", b));
+            return Reply.json(200, new JSONObject().put("contentHash", hash.toString()).put("script", script).put("byteSize", bytes.length));
+        }
         switch (method + " " + path) {
             case "GET /sync": {
                 long since = Long.parseLong(params.getOrDefault("sinceRevision", "0"));

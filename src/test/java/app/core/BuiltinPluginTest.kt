@@ -3,6 +3,9 @@ package app.core
 import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import app.stubs.SyncServer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,5 +29,24 @@ class BuiltinPluginTest {
         assertTrue(BuiltinPlugins.loaded)
         assertEquals(listOf("kw"), vm.pluginManager.findPlugin(BuiltinPlugins.builtinId)!!.entries.map { it.id })
         assertEquals(script, BuiltinPlugins.scriptText)
+    }
+
+    // Job 36: PluginScriptFetcher takes a plugin's script from the sync server (/plugin-blobs/{id});
+    // without a server address or a token it asks nothing and gives "".
+    @Test
+    fun scriptFetcherNeedsServerAndToken() {
+        val app: Application = ApplicationProvider.getApplicationContext()
+        val prefs = app.getSharedPreferences("builtin_fetch_test", Context.MODE_PRIVATE)
+        AppStore.prefs = prefs
+        val fetch = { id: String -> runBlocking(Dispatchers.IO) { PluginScriptFetcher(NasSyncEngine(), id, null).invoke(null, null) } }
+        SyncServer("tok").use { server ->
+            server.putBlob("builtin/kw", "/** @name kw */")
+            prefs.edit().putString("nas_sync_server_url", server.url("")).commit()
+            assertEquals("", fetch("builtin/kw"))
+            prefs.edit().putString("nas_sync_token", "tok").commit()
+            assertEquals("/** @name kw */", fetch("builtin/kw"))
+            prefs.edit().putString("nas_sync_server_url", "").commit()
+            assertEquals("", fetch("builtin/kw"))
+        }
     }
 }
