@@ -639,4 +639,16 @@ public class MusicService {
         int total = response.optInt("count", comments.size());
         return new LyricsResponse(total, comments, pageNo * size < total);
     }
+
+    // issue 9 (song search): the official search that PluginSearchTask runs or falls back to.
+    /** One page of 网易云's song search (NeteaseSongSearch): limit songs from offset; empty on any failure. */
+    @SuppressWarnings("unchecked")
+    public static List<Song> searchOfficial(String keyword, int offset, int limit) throws InterruptedException {
+        List<Song> songs = new ArrayList<>();
+        for (Song2 song : (List<Song2>) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                new NeteaseSongSearch(limit, offset, null, keyword))) {
+            songs.add(Song.of(song));
+        }
+        return songs;
+    }
 }
