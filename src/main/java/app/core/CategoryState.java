@@ -375,6 +375,32 @@ public class CategoryState extends PlayerViewModel {
     public int deduplicatePlaylistById(long playlistId) {
         return playlistRepo.removeDuplicates(playlistId);
     }
+    /** True while a batch download (BatchDownloadTask) runs. */
+    public boolean crossfade;
+
+    public void showToast(String message) {
+        showMessage(message);
+    }
+
+    public DownloadState downloadState() {
+        return songDownloadState.getValue();
+    }
+
+    /** Whether a song with the same platform and id, or else the same title and artist, is downloaded. */
+    public boolean isDownloaded(Song2 song) {
+        for (DownloadedSong entry : downloadedSongsState.getValue()) {
+            boolean sameId = !song.platformId.isEmpty() && song.platform.equals(entry.song.platform) && song.platformId.equals(entry.song.platformId);
+            if (sameId || (song.platformId.isEmpty() && song.title.equals(entry.song.title) && song.artist.equals(entry.song.artist))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The keyword of the current search, handed to downloadSong; none is kept yet. */
+    public String getSearchKeyword() {
+        return "";
+    }
     // endregion
 
     // region issue 11: lyrics, accounts, sync, update, feedback

@@ -605,6 +605,65 @@ public class PlayerViewModel extends MusicViewModel {
         }
         return repository;
     }
+
+    /** The songs downloaded so far (restored from the "downloaded_songs" pref by ApplyLocalStateJob). */
+    public final MutableState<List<DownloadedSong>> downloadedSongsState = SnapshotStateKt.mutableStateOf(new ArrayList<>(), SnapshotStateKt.structuralEqualityPolicy());
+
+    /** The song download under way or the last one's result; null before any. */
+    public final MutableState<DownloadState> songDownloadState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+
+    /**
+     * Downloads the song's audio from its play URL to the app's files, downloads/platform/artist - title.ext,
+     * off the main thread; songDownloadState goes DownloadProgress, then SuccessEvent or ErrorState.
+     */
+    public void downloadSong(Song song, String keyword) {
+        songDownloadState.setValue(new DownloadProgress(song.id));
+        java.io.File saveDir = new java.io.File(getApplication().getFilesDir(), "downloads");
+        new Thread(() -> {
+            try {
+                String url = song.directUrl;
+                if (url.isBlank()) {
+                    throw new java.io.IOException("没有可下载的地址");
+                }
+                String path = url.toLowerCase(java.util.Locale.ROOT).split("\\?")[0];
+                String ext = path.endsWith(".wav") ? "wav" : path.endsWith(".flac") ? "flac" : path.endsWith(".m4a") ? "m4a" : path.endsWith(".ogg") ? "ogg" : "mp3";
+                String platformDir = song.platform.isBlank() ? "其他" : song.platform;
+                String baseName = song.artist.replaceAll("[\\\\/:*?\"<>|]", "_") + " - " + song.title.replaceAll("[\\\\/:*?\"<>|]", "_") + "." + ext;
+                java.io.File file = new java.io.File(new java.io.File(saveDir, platformDir), baseName);
+                file.getParentFile().mkdirs();
+                try (okhttp3.Response response = HttpClientHolder.client.newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
+                    if (!response.isSuccessful() || response.body() == null) {
+                        throw new java.io.IOException("HTTP " + response.code());
+                    }
+                    try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+                        response.body().byteStream().transferTo(out);
+                    }
+                }
+                List<DownloadedSong> songs = new ArrayList<>(downloadedSongsState.getValue());
+                songs.add(new DownloadedSong(song, file.getPath(), file.length(), platformDir, System.currentTimeMillis()));
+                downloadedSongsState.setValue(songs);
+                saveDownloadedSongs(songs);
+                songDownloadState.setValue(new SuccessEvent(file.getPath()));
+            } catch (Exception e) {
+                songDownloadState.setValue(new ErrorState("下载失败：" + e.getMessage()));
+            }
+        }, "song-download").start();
+    }
+
+    /** Writes the list in the form ApplyLocalStateJob reads back. */
+    private static void saveDownloadedSongs(List<DownloadedSong> songs) throws org.json.JSONException {
+        org.json.JSONArray array = new org.json.JSONArray();
+        for (DownloadedSong entry : songs) {
+            array.put(new org.json.JSONObject().put("filePath", entry.filePath).put("platformId", entry.song.platformId)
+                    .put("title", entry.song.title).put("artist", entry.song.artist).put("album", entry.song.album)
+                    .put("coverUrl", entry.song.coverUrl).put("platform", entry.song.platform)
+                    .put("pluginRawJson", entry.song.pluginRawJson).put("lxSourceKey", entry.song.lxSourceKey)
+                    .put("fileSize", entry.fileSize).put("platformDir", entry.platformDir).put("downloadTime", entry.downloadTime));
+        }
+        if (AppStore.prefs != null) {
+            AppStore.prefs.edit().putString("downloaded_songs", array.toString()).apply();
+        }
+    }
     // endregion
 
     // region issue 11: lyrics, accounts, sync, update, feedback

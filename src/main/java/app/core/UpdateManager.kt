@@ -155,6 +155,8 @@ object UpdateManager {
 
                 DownloadState.Idle ->
                     null
+
+                else -> null
             }
 
             if (
