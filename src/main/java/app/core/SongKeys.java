@@ -27,6 +27,11 @@ public final class SongKeys {
         return "song:" + PlaylistRepository2.songKey((Song) song);
     }
 
+    /** The key a song is selected by on the list screens (the same as buildKey). */
+    public static String keyOf(Song2 song) {
+        return buildKey(song);
+    }
+
     /** The songs with the first of each key kept, in order. */
     public static List distinctByKey(List songs) {
         HashSet seen = new HashSet();
