@@ -386,11 +386,11 @@ public class CategoryState extends PlayerViewModel {
         return songDownloadState.getValue();
     }
 
-    /** Whether a song with the same platform and id, or else the same title and artist, is downloaded. */
+    /** Whether a song with the same key (SongKeys: platform and id, else URL, else name) is downloaded. */
     public boolean isDownloaded(Song2 song) {
+        String key = SongKeys.buildKey(song);
         for (DownloadedSong entry : downloadedSongsState.getValue()) {
-            boolean sameId = !song.platformId.isEmpty() && song.platform.equals(entry.song.platform) && song.platformId.equals(entry.song.platformId);
-            if (sameId || (song.platformId.isEmpty() && song.title.equals(entry.song.title) && song.artist.equals(entry.song.artist))) {
+            if (key.equals(SongKeys.buildKey(entry.song))) {
                 return true;
             }
         }
