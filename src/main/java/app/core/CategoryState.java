@@ -422,6 +422,32 @@ public class CategoryState extends PlayerViewModel {
     public int deduplicatePlaylistById(long playlistId) {
         return playlistRepo.removeDuplicates(playlistId);
     }
+    /** True while a batch download (BatchDownloadTask) runs. */
+    public boolean crossfade;
+
+    public void showToast(String message) {
+        showMessage(message);
+    }
+
+    public DownloadState downloadState() {
+        return songDownloadState.getValue();
+    }
+
+    /** Whether a song with the same key (SongKeys: platform and id, else URL, else name) is downloaded. */
+    public boolean isDownloaded(Song2 song) {
+        String key = SongKeys.buildKey(song);
+        for (DownloadedSong entry : downloadedSongsState.getValue()) {
+            if (key.equals(SongKeys.buildKey(entry.song))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The keyword of the current search, handed to downloadSong; none is kept yet. */
+    public String getSearchKeyword() {
+        return "";
+    }
     // endregion
 
     // region issue 11: lyrics, accounts, sync, update, feedback
