@@ -2,7 +2,10 @@ package app.core;
 
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The app's theme around the screens: Material 3 with the app theme's colours on top. */
@@ -13,7 +16,15 @@ public final class ThemeHelper {
 
     public static void AppThemeProvider(boolean dynamicColor, AppTheme theme, Function2 content, Composer composer,
                                         int changed) {
-        // Default colour scheme, shapes and typography (mask 7); the screens draw with theme's colours.
-        MaterialThemeKt.MaterialTheme(null, null, null, content, composer, 0, 7);
+        ColorScheme2 colors = ColorScheme2.of(theme);
+        Theme textStyles = Theme.DEFAULT;
+        // The screens read the app's colours (ColorsKey) and text styles (LocalTheme); the library's
+        // components read Material's, made from the same theme.
+        Function2<Composer, Integer, Unit> provided = (inner, innerChanged) -> {
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[] {ColorsKey.LOCAL.provides(colors),
+                    LocalTheme.LOCAL.provides(textStyles)}, content, inner, 0);
+            return Unit.INSTANCE;
+        };
+        MaterialThemeKt.MaterialTheme(colors.material, null, textStyles.material, provided, composer, 0, 2);
     }
 }

@@ -1,0 +1,79 @@
+package app.core
+
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.ui.graphics.Color
+
+/**
+ * The app's colour scheme as the screens read it from [ColorsKey]: Material 3's scheme for the
+ * [AppTheme] (its primary, secondary, background and surface on top of the light or dark
+ * defaults), under the Material names and the names the screens give the same roles.
+ */
+class ColorScheme2(@JvmField val material: ColorScheme, theme: AppTheme) {
+    @JvmField val primary: Long = material.primary.packed()
+    @JvmField val onPrimary: Long = material.onPrimary.packed()
+    @JvmField val secondary: Long = material.secondary.packed()
+    @JvmField val secondaryContainer: Long = material.secondaryContainer.packed()
+    @JvmField val background: Long = material.background.packed()
+    @JvmField val surface: Long = material.surface.packed()
+    @JvmField val onSurface: Long = material.onSurface.packed()
+    @JvmField val surfaceVariant: Long = material.surfaceVariant.packed()
+    @JvmField val onSurfaceVariant: Long = material.onSurfaceVariant.packed()
+    @JvmField val surfaceContainer: Long = material.surfaceContainer.packed()
+    @JvmField val outline: Long = material.outline.packed()
+    @JvmField val outlineVariant: Long = material.outlineVariant.packed()
+    @JvmField val error: Long = material.error.packed()
+
+    // Accent: the theme's primary colour.
+    @JvmField val accent: Long = primary
+    @JvmField val accentColor: Long = primary
+    @JvmField val accentGradientStart: Long = theme.accentGradientStart
+    @JvmField val accentGradientEnd: Long = theme.accentGradientEnd
+    @JvmField val backgroundColor: Long = background
+    @JvmField val surfaceColor: Long = surface
+
+    // Main text and content on the surface.
+    @JvmField val primaryText: Long = onSurface
+    @JvmField val text: Long = onSurface
+    @JvmField val foregroundColor: Long = onSurface
+    @JvmField val contentColor: Long = onSurface
+
+    // Secondary, muted text: descriptions, hints, placeholders.
+    @JvmField val secondaryText: Long = onSurfaceVariant
+    @JvmField val mutedText: Long = onSurfaceVariant
+    @JvmField val muted: Long = onSurfaceVariant
+    @JvmField val descriptionColor: Long = onSurfaceVariant
+    @JvmField val placeholderColor: Long = onSurfaceVariant
+
+    // Fills of chips, cards and containers.
+    @JvmField val chipColor: Long = surfaceVariant
+    @JvmField val surfaceMuted: Long = surfaceVariant
+    @JvmField val cardBackground: Long = surfaceContainer
+    @JvmField val container: Long = surfaceContainer
+
+    // Warnings (low storage) use the error colour.
+    @JvmField val warning: Long = error
+
+    companion object {
+        private val schemes = HashMap<AppTheme, ColorScheme2>()
+
+        /** One scheme per theme, so the composition sees the same object until the theme changes. */
+        @JvmStatic
+        @Synchronized
+        fun of(theme: AppTheme): ColorScheme2 = schemes.getOrPut(theme) {
+            val primary = Color(theme.primaryColor.toULong())
+            val secondary = Color(theme.secondaryColor.toULong())
+            val background = Color(theme.backgroundColor.toULong())
+            val surface = Color(theme.surfaceColor.toULong())
+            val material = if (theme.isDark) {
+                darkColorScheme(primary = primary, secondary = secondary, background = background, surface = surface)
+            } else {
+                lightColorScheme(primary = primary, secondary = secondary, background = background, surface = surface)
+            }
+            ColorScheme2(material, theme)
+        }
+
+        private fun Color.packed(): Long = value.toLong()
+    }
+}
