@@ -107,6 +107,25 @@ public class PlayerViewModel extends MusicViewModel {
     public void setSliderDialogVisible(boolean visible) {
         this.sliderDialogVisible.setValue(visible);
     }
+
+    // Cache settings (CacheSettingsContent): the bytes the audio and cover caches use, and whether
+    // free space is below the floor at which CacheAwareDataSink stops writing new audio (1 GiB).
+    public final ClockRef audioCacheSize = new ClockRef(0L);
+    public final ClockRef coverCacheSize = new ClockRef(0L);
+    public final MutableState lowStorage = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+
+    public void updateCacheSize() {
+        this.audioCacheSize.setLongValue(AudioCacheManager.instance.getUsedSpace());
+        this.coverCacheSize.setLongValue(ImageCache.getDiskCacheSize());
+        this.lowStorage.setValue(AudioCacheManager.getAvailableSpace() < 1024L * 1024L * 1024L);
+    }
+
+    // "清空全部缓存", once confirmed: cached audio and covers go, downloads stay.
+    public void clearAllCache() {
+        AudioCacheManager.instance.clearCacheResources();
+        ImageCache.INSTANCE.clearCaches();
+        updateCacheSize();
+    }
     // endregion
 
     // region issue 8: playback

@@ -28,6 +28,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Draws the cache settings column: intro text, usage figures, progress bar, optional warning,
@@ -104,13 +108,13 @@ public final class CacheSettingsContent implements Function2 {
             // For example, 300 MB of audio plus 20 MB of covers is shown as 320 MB over
             // totalBytes.
             long used = coverCache.longValue() + audioUsed;
-            MediaCacheKeys formatter = MediaCacheKeys.INSTANCE;
-            String usage = MediaCacheKeys.formatSize(used) + " / " + MediaCacheKeys.formatSize(this.totalBytes);
+            AudioCacheManager formatter = AudioCacheManager.instance;
+            String usage = AudioCacheManager.formatSize(used) + " / " + AudioCacheManager.formatSize(this.totalBytes);
             TextStyle titleStyle = ((Theme) impl.consume(themeKey)).title;
             TextComposables.text(usage, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, impl, 196608, 0, 65502);
             // The audio part comes from the audioBytes argument. The cover part is read live from
             // the view model.
-            String breakdown = "\u97f3\u9891 " + MediaCacheKeys.formatSize(this.audioBytes) + " \u00b7 \u5c01\u9762 " + MediaCacheKeys.formatSize(coverCache.longValue());
+            String breakdown = "\u97f3\u9891 " + AudioCacheManager.formatSize(this.audioBytes) + " \u00b7 \u5c01\u9762 " + AudioCacheManager.formatSize(coverCache.longValue());
             TextStyle breakdownStyle = ((Theme) impl.consume(themeKey)).caption;
             TextComposables.text(breakdown, null, colors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, breakdownStyle, impl, 0, 0, 65530);
             Modifier fullWidth = SizeKt.fillMaxWidth(empty, 1.0F);
@@ -155,12 +159,12 @@ public final class CacheSettingsContent implements Function2 {
             boolean viewModelChanged = impl.changedInstance(viewModel);
             Object onFinish = impl.rememberedValue();
             if (viewModelChanged || onFinish == emptyValue) {
-                onFinish = new CacheLimitCommit(2, viewModel, cacheSize);
+                onFinish = new CacheLimitAction(2, viewModel, cacheSize);
                 impl.updateRememberedValue(onFinish);
             }
             Function0 onValueChangeFinished = (Function0) onFinish;
             SliderKt.Slider(value, onValueChange, null, false, range, this.steps, onValueChangeFinished, null, null, impl, 0, 396);
-            FlowLayoutKt.FlowRow(null, Arrangements.spacedBy(spacing), Arrangements.spacedBy(spacing), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(649726920, true, new ComposableBlock(viewModel, 11, cacheSize), impl, 54), impl, 1573296, 57);
+            FlowLayoutKt.FlowRow(null, Arrangements.spacedBy(spacing), Arrangements.spacedBy(spacing), null, 0, 0, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(649726920, true, new ComposableBlock(viewModel, 11, cacheSize), impl, 54), impl, 1573296, 57);
             TextStyle noteStyle = ((Theme) impl.consume(themeKey)).caption;
             TextComposables.text("\u64ad\u5ba2\u97f3\u9891\u4ecd\u4e0d\u7f13\u5b58\uff0c\u907f\u514d\u4e00\u9996\u8282\u76ee\u5360\u6ee1\u7a7a\u95f4\uff1b\u64ad\u5ba2\u5c01\u9762\u4f1a\u7f13\u5b58\u3002\u6b63\u5728\u64ad\u653e\u548c\u4e0b\u4e00\u9996\u5148\u4fdd\u7559\u3002",
                     null, colors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, impl, 6, 0, 65530);
@@ -185,7 +189,7 @@ public final class CacheSettingsContent implements Function2 {
             boolean keepChanged = impl.changedInstance(viewModel);
             Object onKeep = impl.rememberedValue();
             if (keepChanged || onKeep == emptyValue) {
-                onKeep = new ViewModelAction3(viewModel, 14);
+                onKeep = (Function0) () -> BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RepositoryRefresh(viewModel, null));
                 impl.updateRememberedValue(onKeep);
             }
             UiHelpers.button((Function0) onKeep, null, false, null, null, null, null, null, null, Lists.firstButtonContent, impl, 805306368, 510);

@@ -1,0 +1,45 @@
+package app.core;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Button labels of the cache settings (CacheSettingsContent's row): refresh the figures, and clear
+ * the whole cache. Their strings stand nowhere in the files: the second is the title of the
+ * confirmation it opens ("清空全部缓存"), the first says what its action does.
+ */
+public final class Lists {
+    public static final ComposableLambda firstButtonContent =
+            ComposableLambdaKt.composableLambdaInstance(-1810238751, false, new ButtonLabel("刷新"));
+    public static final ComposableLambda secondButtonContent =
+            ComposableLambdaKt.composableLambdaInstance(-1537409022, false, new ButtonLabel("清空全部缓存"));
+
+    private Lists() {
+    }
+
+    /** A button's content: its label. */
+    static final class ButtonLabel implements Function3 {
+        final String label;
+
+        ButtonLabel(String label) {
+            this.label = label;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composerArg, Object changedArg) {
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                TextComposables.text(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        composer, 0, 0, 131070);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}

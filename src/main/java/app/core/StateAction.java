@@ -1,0 +1,32 @@
+package app.core;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Click handlers that act on the value they were made with; the kind says what they do.
+ * Kind 16 ("清空全部缓存" in the cache settings) opens the confirmation: the state becomes true.
+ */
+public final class StateAction implements Function0 {
+    public final Object target;
+    public final int kind;
+
+    public StateAction(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 16:
+                ((MutableState) this.target).setValue(Boolean.TRUE);
+                break;
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
