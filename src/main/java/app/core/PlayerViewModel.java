@@ -124,6 +124,7 @@ public class PlayerViewModel extends MusicViewModel {
 
     public void updateCacheSize() {
         this.audioCacheSize.setLongValue(AudioCacheManager.instance.getUsedSpace());
+        cacheSizeBytes = AudioCacheManager.simpleCache != null ? AudioCacheManager.simpleCache.getCacheSpace() : 0L;
         this.coverCacheSize.setLongValue(ImageCache.getDiskCacheSize());
         this.lowStorage.setValue(AudioCacheManager.getAvailableSpace() < 1024L * 1024L * 1024L);
     }
@@ -536,10 +537,6 @@ public class PlayerViewModel extends MusicViewModel {
 
     /** Looks the next song's URL up ahead of time: PrefetchCoroutine's work, not in this build yet, so nothing happens. */
     public void prefetchNext(Object reason) {
-    }
-
-    public void updateCacheSize() {
-        cacheSizeBytes = AudioCacheManager.simpleCache != null ? AudioCacheManager.simpleCache.getCacheSpace() : 0L;
     }
 
     /** Sources that failed for a song, as "source|song key". */
