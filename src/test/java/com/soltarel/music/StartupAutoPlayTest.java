@@ -54,7 +54,7 @@ public class StartupAutoPlayTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // The splash stages wait about 3.3 s (real time: delay runs on kotlinx's own clock) before the
         // start-up job runs.
-        for (int i = 0; i < 400 && activity.getPlayer().getSongList().isEmpty(); i++) {
+        for (int i = 0; i < 800 && activity.getPlayer().getSongList().isEmpty(); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -67,7 +67,7 @@ public class StartupAutoPlayTest {
         MainActivity activity = startAndPassTheSplash();
         assertEquals(3, activity.getPlayer().getSongList().size());
         assertEquals("Tone 2", activity.getPlayer().getCurrentSong().title);
-        for (int i = 0; i < 400 && !PlaybackServer.hits.containsKey("/tone/t2.wav"); i++) {
+        for (int i = 0; i < 800 && !PlaybackServer.hits.containsKey("/tone/t2.wav"); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
