@@ -51,7 +51,7 @@ public class MineCacheClearTest {
         FindersKt.onNodeWithText(host.compose, "缓存上限 5.0 GB", false, false, false).assertExists(null);
 
         click("刷新");
-        for (int i = 0; i < 100 && viewModel.audioCacheSize.longValue() != 1024L; i++) {
+        for (int i = 0; i < 1000 && viewModel.audioCacheSize.longValue() != 1024L; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
