@@ -1,6 +1,6 @@
 // Stand-in for the music API that LX source plugins call: a small HTTP server on 127.0.0.1. It holds a few
-// songs; /url answers a play URL made from the song id and quality it is sent, /search the songs whose name
-// or singer holds the keyword, /lyric a lyric made from the song it holds; scripts it is given are served
+// songs; /url answers a play URL made from the song id and quality it is sent (HTTP 429 past a set number
+// of requests), /audio/ a tone at that URL, /search the songs whose name or singer holds each word of the keyword, /lyric a lyric made from the song it holds; scripts it is given are served
 // as files.
 package app.stubs;
 
@@ -65,11 +65,23 @@ public final class LxSourceServer implements AutoCloseable {
             }
             return;
         }
+        if (path.startsWith("/audio/")) {
+            byte[] tone = standin.PlaybackServer.wav(440, 2.0);
+            exchange.getResponseHeaders().set("Content-Type", "audio/wav");
+            exchange.sendResponseHeaders(200, tone.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(tone);
+            }
+            return;
+        }
         Map<String, String> song = find(query.get("id"));
         Map<String, Object> body = new HashMap<>();
         body.put("code", 0);
         int status = 200;
-        if (path.equals("/url") && song != null) {
+        if (path.equals("/url") && urlRequests.incrementAndGet() > urlLimit) {
+            status = 429;
+            body.put("code", 429);
+        } else if (path.equals("/url") && song != null) {
             body.put("url", baseUrl() + "/audio/" + song.get("songmid") + "_" + query.get("q") + ".mp3");
         } else if (path.equals("/lyric") && song != null) {
             body.put("lyric", "[00:00.00]" + song.get("name") + " - " + song.get("singer"));
@@ -77,7 +89,8 @@ public final class LxSourceServer implements AutoCloseable {
             String keyword = query.getOrDefault("kw", "");
             List<JSONObject> found = new ArrayList<>();
             for (Map<String, String> item : songs) {
-                if (!keyword.isEmpty() && (item.get("name").contains(keyword) || item.get("singer").contains(keyword))) {
+                if (!keyword.isBlank() && java.util.Arrays.stream(keyword.trim().split("\\s+"))
+                        .allMatch(word -> item.get("name").contains(word) || item.get("singer").contains(word))) {
                     found.add(new JSONObject(item));
                 }
             }
@@ -92,6 +105,15 @@ public final class LxSourceServer implements AutoCloseable {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    private final java.util.concurrent.atomic.AtomicInteger urlRequests = new java.util.concurrent.atomic.AtomicInteger();
+    private volatile int urlLimit = Integer.MAX_VALUE;
+
+    /** Answers /url with HTTP 429 once it has had limit such requests, as an API that rate-limits does. */
+    public void limitUrlRequests(int limit) {
+        urlLimit = limit;
+        urlRequests.set(0);
     }
 
     private Map<String, String> find(String id) {

@@ -230,6 +230,147 @@ public class CategoryState extends PlayerViewModel {
     public void ensurePlayback() {
         player.play();
     }
+
+    // Job 23, switch source: SourceCandidateLoader lists the song on the plugins' sources, SwitchSourceCoroutine plays one.
+    { SourceRegistry.setPlugins(pluginManager); }
+    /** The newest candidate load; an older SourceCandidateLoader leaves the list alone. */
+    public long loadGeneration;
+    /** The key of a song about to play, whose candidates may be shown already. */
+    public String pendingSongKey = "";
+    /** The switch-source list (the screen's search results), the song itself first. */
+    public final MutableState<List<ResolvedSource>> sourceOptionsState = SnapshotStateKt.mutableStateOf(java.util.Collections.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> bufferingState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<String> candidateStatusState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    public String currentAlbum = "";
+    public List<?> downloadStates = java.util.Collections.emptyList();
+    public boolean playbackPending;
+    public boolean prepared;
+
+    /** Searches the sources for the current song (SourceCandidateLoader); a newer load supersedes this one. */
+    public Job loadSourceCandidates() {
+        Song2 song = getCurrentSong();
+        if (song == null) {
+            return null;
+        }
+        long generation = ++loadGeneration;
+        bufferingState.setValue(true);
+        SourceCandidateLoader loader = new SourceCandidateLoader(song, this, generation, songKey(song), new ResolvedSource(Song.of(song), 1.0, false, ""));
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> loader.load(continuation));
+    }
+
+    /** Plays the current song from the picked source (ActionTask2 kind 22): a match below 0.72 is refused. */
+    public Job switchSource(ResolvedSource resolved) {
+        Song2 target = getCurrentSong();
+        if (target == null) {
+            return null;
+        }
+        if (similarityScore(target, resolved.song) < 0.72) {
+            showError("切源失败");
+            return null;
+        }
+        long sequence = ++lastUpdateTime3;
+        playbackToken = sequence;
+        String cover = CoverImageUtils.isCoverUrl(target.coverUrl) ? target.coverUrl : "";
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new SourceSwitchTask(this, resolved, target, player.isPlaying(), Math.max(player.getCurrentPosition(), 0L), sequence, cover, null));
+    }
+
+    public Song2 currentSong() {
+        return getCurrentSong();
+    }
+
+    public static String songKey(Song2 song) {
+        return buildSourceKey(song);
+    }
+
+    public static String buildSourceKey(Song2 song) {
+        return mediaKeyOf(song);
+    }
+
+    /** The title without bracketed parts ("(Live)", "【伴奏】") and without a " - " suffix. */
+    public String cleanTitle(String title) {
+        String cleaned = title.replaceAll("[(（\\[【][^)）\\]】]*[)）\\]】]", " ");
+        int dash = cleaned.indexOf(" - ");
+        return (dash > 0 ? cleaned.substring(0, dash) : cleaned).replaceAll("\\s+", " ").trim();
+    }
+
+    /** How alike two songs are, 0 to 1: the title weighs 0.7, the artist 0.3 (same 1, one in the other 0.8). */
+    public static double similarityScore(Song2 a, Song2 b) {
+        return 0.7 * likeness(a.title, b.title) + 0.3 * likeness(a.artist, b.artist);
+    }
+
+    private static double likeness(String a, String b) {
+        String x = java.text.Normalizer.normalize(a.toLowerCase(Locale.ROOT), java.text.Normalizer.Form.NFKC).replaceAll("[^\\p{L}\\p{N}]", "");
+        String y = java.text.Normalizer.normalize(b.toLowerCase(Locale.ROOT), java.text.Normalizer.Form.NFKC).replaceAll("[^\\p{L}\\p{N}]", "");
+        if (x.isEmpty() || y.isEmpty()) {
+            return x.equals(y) ? 1.0 : 0.5;
+        }
+        return x.equals(y) ? 1.0 : (x.contains(y) || y.contains(x)) ? 0.8 : 0.0;
+    }
+
+    public static boolean isRateLimitMessage(String text) {
+        return text != null && isThrottled(text);
+    }
+
+    public List<String> qualityOrderFor(String label) {
+        return SourceSwitchKt.lxQualitiesFor(label);
+    }
+
+    public List<ResolvedSource> candidates() {
+        return sourceOptionsState.getValue();
+    }
+
+    public List<ResolvedSource> getSearchResults() {
+        return candidates();
+    }
+
+    public List<ResolvedSource> getSourceOptions() {
+        return candidates();
+    }
+
+    public void setCandidates(List<ResolvedSource> list) {
+        sourceOptionsState.setValue(list);
+    }
+
+    public void setSourceOptions(List<ResolvedSource> list) {
+        setCandidates(list);
+    }
+
+    public void setCandidatesLoading(boolean loading) {
+        bufferingState.setValue(loading);
+    }
+
+    public void setStatusText(String text) {
+        candidateStatusState.setValue(text);
+    }
+
+    public void setSongList(List<? extends Song2> songs) {
+        songList.clear();
+        songList.addAll(songs);
+    }
+
+    public void setDownloadStates(List<Object> states) {
+        downloadStates = states;
+    }
+
+    public void setPlaybackPending(boolean pending) {
+        playbackPending = pending;
+    }
+
+    public void setPrepared(boolean isPrepared) {
+        prepared = isPrepared;
+    }
+
+    /** The switch's result line ("已切换到 X"), shown as a message. */
+    public void setKeyword(String text) {
+        showMessage(text);
+    }
+
+    public void startPlayback(Song2 song, String url, long updateTime, boolean fallback, String stageLabel, String sourceName,
+            String qualityTag, String stage, String actualProvider, String extra, long startPositionMs, String cover) {
+        startPlayback(song, url, updateTime, fallback, stageLabel, sourceName, qualityTag, stage, actualProvider, extra, startPositionMs);
+    }
     // endregion
 
     // region issue 9: plugins

@@ -22,6 +22,11 @@ data class UrlResolution(
     val reason: String = "",
     val qualityTag: String = "",
     val extra: String = "",
+    /** What SwitchSourceCoroutine reads (the Kotlin resolution it names PlaybackUrlResolution): the source's error, the quality asked, the format. */
+    val error: String = "",
+    val provider: String = "",
+    val format: String = "",
+    val providerLabel: String = "",
 )
 
 class FallbackCandidate(val song: Song2)
@@ -99,6 +104,9 @@ object MusicSourceSearch {
             trimmed.contains("error", ignoreCase = true) || trimmed.contains("/djfee/common/", ignoreCase = true) ||
             !(trimmed.startsWith("http://") || trimmed.startsWith("https://"))
     }
+
+    /** The format of a URL found at an LX quality: the file name's, else the quality's. */
+    fun resolveFormat(url: String, provider: String): String = qualityTagFor(url, lxFormatOf(provider))
 
     /** The format the URL's file name shows (flac, mp3, ...), else the given hint. */
     fun qualityTagFor(url: String, hint: String): String {

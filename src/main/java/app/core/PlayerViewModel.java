@@ -476,7 +476,7 @@ public class PlayerViewModel extends MusicViewModel {
         trackQueue = list;
     }
 
-    public void setHistory(List list) {
+    public void setHistory(List<Object> list) {
         trackHistory = list;
     }
 

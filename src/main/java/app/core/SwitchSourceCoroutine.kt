@@ -21,7 +21,7 @@ internal class SwitchSourceCoroutine(
         val candidates = listOf(target).filter {
             !(it.song.sourceName == originalSong.sourceName && it.song.sourceId == originalSong.sourceId)
         }
-        var resolution: PlaybackUrlResolution? = null
+        var resolution: UrlResolution? = null
         var resolvedSong: ResolvedSource? = null
         var lastError = "empty_or_invalid_url"
         candidates@ for (candidate in candidates.take(8)) {
