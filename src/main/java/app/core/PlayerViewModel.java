@@ -725,5 +725,26 @@ public class PlayerViewModel extends MusicViewModel {
         else editor.putString(key, String.valueOf(value));
         editor.apply();
     }
+
+    // Job 21, lyrics: the current song's lyric lists (PlayerListener empties both on a new song):
+    // the plain lines (LyricLine2, what is copied) and the timed lines (LyricLine, the synced view).
+    /** Whether the lyrics panel is shown over the cover (ToggleCoverLyricsAction). */
+    public final MutableState<Boolean> lyricsShownState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+
+    public List getRecentList() {
+        return trackQueue;
+    }
+
+    public List getPlaylistItems() {
+        return trackHistory;
+    }
+
+    public void setFallbackLines(List lines) {
+        trackQueue = lines;
+    }
+
+    public void setLoadingState(boolean shown, boolean animate) {
+        lyricsShownState.setValue(shown);
+    }
     // endregion
 }
