@@ -321,10 +321,6 @@ public class CategoryState extends PlayerViewModel {
         return sourceOptionsState.getValue();
     }
 
-    public List<ResolvedSource> getSearchResults() {
-        return candidates();
-    }
-
     public List<ResolvedSource> getSourceOptions() {
         return candidates();
     }

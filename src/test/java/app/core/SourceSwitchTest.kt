@@ -58,7 +58,7 @@ class SourceSwitchTest {
     @Test
     fun candidateFromThePluginReplacesTheSongAndPlays() {
         // "晴天 (Live) 周杰伦" finds nothing; the cleaned title "晴天 周杰伦" finds the plugin's song.
-        val options = vm.getSearchResults()
+        val options = vm.candidates()
         assertEquals(listOf("mg:60084600001", "kw:228908"), options.map { PlayerViewModel.mediaKeyOf(it.song) })
         assertEquals("候选源 2 个", vm.candidateStatusState.value)
 
@@ -74,13 +74,13 @@ class SourceSwitchTest {
     @Test
     fun sameSourceFailsAndRateLimitStopsTheSwitch() {
         // The song's own source is dropped, so nothing is asked for.
-        switchTo(vm.getSearchResults()[0])
+        switchTo(vm.candidates()[0])
         assertEquals("切源失败", vm.podcastError.value)
         assertEquals("empty_or_invalid_url", vm.getSourceOptions()[0].errorMsg)
         assertEquals("mg:60084600001", PlayerViewModel.mediaKeyOf(vm.currentSong()!!))
 
         server.limitUrlRequests(0)
-        switchTo(vm.getSearchResults()[1])
+        switchTo(vm.candidates()[1])
         assertEquals("请求过于频繁，请稍后再试", vm.podcastError.value)
         assertFalse(vm.resolvingState.value)
         assertEquals("mg:60084600001", PlayerViewModel.mediaKeyOf(vm.currentSong()!!))
