@@ -639,6 +639,19 @@ public class PlayerViewModel extends MusicViewModel {
         return repository;
     }
 
+    /** The favourites as ActionTask kind 2 exports them (the playlist store's favourites list). */
+    public final FavoriteSongs favorites = new FavoriteSongs(playlistRepo);
+
+    /**
+     * ActionTask kind 3 hands a loaded list's songs here. Nothing is fetched ahead yet: no file says
+     * what is loaded for them. The last list handed over is kept.
+     */
+    public List prefetchedSongs = java.util.Collections.emptyList();
+
+    public void prefetchSongs(List songs) {
+        prefetchedSongs = songs;
+    }
+
     /** The songs downloaded so far (restored from the "downloaded_songs" pref by ApplyLocalStateJob). */
     public final MutableState<List<DownloadedSong>> downloadedSongsState = SnapshotStateKt.mutableStateOf(new ArrayList<>(), SnapshotStateKt.structuralEqualityPolicy());
 

@@ -65,8 +65,8 @@ public final class ActionTask implements Function0 {
             switch (kind) {
                 case 0: {
                     PluginInfo2 pluginInfo = (PluginInfo2) first;
-                    String id = pluginInfo.id;
-                    String name = pluginInfo.info.name;
+                    String id = pluginInfo.getId();
+                    String name = pluginInfo.getInfo().getName();
                     // Blank names fall back to a fixed label.
                     String label = StringsKt.isBlank(name) ? "\u672a\u77e5\u63d2\u4ef6" : name;
                     Pair pair = new Pair(id, label);
@@ -121,8 +121,8 @@ public final class ActionTask implements Function0 {
                     // key.
                     Collection keys = new LinkedHashSet<>();
                     for (Song2 song2 : (List<Song2>) first) {
-                        KeyFormat separator = PlaylistRepository2.SEPARATOR;
-                        keys.add(SnapshotUtils.buildKey(song2));
+                        SourceRule separator = PlaylistRepository2.SEPARATOR;
+                        keys.add(SongKeys.buildKey(song2));
                     }
                     ((MutableState) second).setValue(keys);
                     return Unit.INSTANCE;
@@ -317,7 +317,7 @@ public final class ActionTask implements Function0 {
                         } else if (sdk >= 30) {
                             controller6 = new SystemBarControllerApi30(window, delegateHolder);
                         } else {
-                            controller6 = new WindowSystemBarController(window, delegateHolder);
+                            controller6 = new SystemBarController(window, delegateHolder);
                         }
                     } catch (Exception ignored) {
                         return Unit.INSTANCE;

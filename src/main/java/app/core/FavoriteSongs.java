@@ -1,0 +1,16 @@
+package app.core;
+
+import java.util.List;
+
+/** The view model's favourites as ActionTask kind 2 reads them: the playlist store's favourites list. */
+public final class FavoriteSongs {
+    private final PlaylistRepository2 repository;
+
+    public FavoriteSongs(PlaylistRepository2 repository) {
+        this.repository = repository;
+    }
+
+    public List items() {
+        return repository.getFavoriteSongs();
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+import kotlin.Unit;
+
+/** Library stand-in (stubs/): kotlin.Unit's instance. */
+public final class UnitValue {
+    public static final Unit INSTANCE = Unit.INSTANCE;
+
+    private UnitValue() {}
+}
