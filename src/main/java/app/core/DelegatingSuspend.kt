@@ -9,7 +9,7 @@ class DelegatingSuspend(
     /**
      * create passes this same block to every copy, so all copies share it.
      */
-    @JvmField val block: SuspendLambdaBase = action as SuspendLambdaBase
+    @JvmField val block: UnaryFunction = action
 
     override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
         return DelegatingSuspend(block as UnaryFunction, completion)
