@@ -51,7 +51,14 @@ public class PlayUrlResolveTest {
         vm.replaceQueue(Arrays.asList(migu("60084600001")));
         int before = PlaybackServer.hits.getOrDefault(RESOURCE_INFO, 0);
         vm.playAt(0);
-        idleUntil(() -> vm.player.getPlaybackState() == Player.STATE_READY);
+        // Paused as soon as it is ready, so the short tone doesn't end and move the queue on meanwhile.
+        idleUntil(() -> {
+            boolean ready = vm.player.getPlaybackState() == Player.STATE_READY;
+            if (ready) {
+                vm.player.pause();
+            }
+            return ready;
+        });
 
         assertEquals(Player.STATE_READY, vm.player.getPlaybackState());
         assertEquals("server_api:咪咕音乐", vm.resolveStage.getValue());

@@ -48,7 +48,14 @@ public class PlaybackQueueTest {
         assertTrue(session.hasPreviousMediaItem());
 
         vm.playAt(0);
-        idleUntil(() -> vm.player.getPlaybackState() == Player.STATE_READY);
+        // Paused as soon as it is ready, so the short tone doesn't end and move the queue on meanwhile.
+        idleUntil(() -> {
+            boolean ready = vm.player.getPlaybackState() == Player.STATE_READY;
+            if (ready) {
+                vm.player.pause();
+            }
+            return ready;
+        });
 
         assertEquals(Player.STATE_READY, vm.player.getPlaybackState());
         assertEquals(2000L, vm.player.getDuration(), 50L);
@@ -85,9 +92,8 @@ public class PlaybackQueueTest {
     @Test
     public void sleepTimerPausesAfterTheChosenTime() throws Exception {
         CategoryState vm = new CategoryState(ApplicationProvider.getApplicationContext());
-        vm.replaceQueue(Arrays.asList(song(1, PlaybackServer.url("c"))));
-        vm.playAt(0);
-        idleUntil(() -> vm.player.getPlayWhenReady());
+        // Playing is asked for without a stream, so no song ends (and moves on) while the clock runs.
+        vm.player.setPlayWhenReady(true);
         boolean[] closed = {false};
         new DurationClickHandler(vm, 30, (kotlin.jvm.functions.Function0<Object>) () -> closed[0] = true, 5).invoke();
         assertTrue(closed[0]);
@@ -100,7 +106,7 @@ public class PlaybackQueueTest {
         assertFalse(vm.player.getPlayWhenReady());
         assertFalse(vm.sleepTimerActive.getValue());
 
-        vm.play();
+        vm.player.setPlayWhenReady(true);
         vm.startSleepTimer(15);
         new ToggleHandler(vm, null, 3).invoke();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(16));
