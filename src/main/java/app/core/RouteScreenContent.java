@@ -1,0 +1,31 @@
+package app.core;
+
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Content of the routes that NavRouteBuilder registers with one view model and nav controller,
+ * chosen by kind: 0 discover, 1 playlist_square, 2 podcast_categories,
+ * 3 external_playlist_detail/{platform}/{playlistId}, 4 import_playlist, 5 downloads, 6 mine,
+ * 7 search, 8 radio_detail, 9 hot_chart, 10 discovery_songs/{mode}. Each kind shows its route's
+ * screen once that screen's file compiles; none does yet (CategoryComposables, ComposeUtilsKt,
+ * PodcastCategoryContent, PlaylistScreens, PlaylistImporter, DownloadScreenKt, MinePageContent,
+ * RadioComposables, HomeScreenContent are held), so every kind shows nothing for now.
+ */
+public final class RouteScreenContent implements Function4 {
+    public final PlayerViewModel player;
+    public final NavHostController navController;
+    public final int kind;
+
+    public RouteScreenContent(PlayerViewModel player, NavHostController navController, int kind) {
+        this.player = player;
+        this.navController = navController;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object entry, Object composerArg, Object changedArg) {
+        return Unit.INSTANCE;
+    }
+}
