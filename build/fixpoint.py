@@ -130,7 +130,7 @@ if MODE in ('try', 'in'):
         mine = {f: e for f, e in errs.items() if f in inset}
         others = {f: e for f, e in errs.items() if f not in inset}
         for f, e in sorted(mine.items()):
-            print(os.path.relpath(mapping[f], ROOT)); print(''.join(f'    {x}\n' for x in e[:40]), end='')
+            print(os.path.relpath(mapping[f], ROOT), f'({len(e)} errors)'); print(''.join(f'    {x}\n' for x in e[:int(os.environ.get('FP_MAX', 40))]), end='')
         for f, e in sorted(others.items()):
             print('IN-BUILD ERROR', f); print(''.join(f'    {x}\n' for x in e[:10]), end='')
         if MODE == 'try' or others or not mine:
