@@ -146,6 +146,15 @@ public class PlayerViewModel extends MusicViewModel {
     public final MutableState<Boolean> sleepTimerActive = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableIntState sleepTimerMinutes = SnapshotIntStateKt.mutableIntStateOf(0);
     public static final float[] SPEEDS = {0.5f, 0.75f, 1.0f, 1.25f, 1.5f, 2.0f};
+    /** The speeds the speed sheet offers (PlaybackQualityContent, PlaybackSpeedSelector), from SPEEDS. */
+    public final SnapshotStateList<Float> floatingAlignYFlow = new SnapshotStateList<>();
+    {
+        for (float speed : SPEEDS) {
+            floatingAlignYFlow.add(speed);
+        }
+    }
+    /** The speed the speed sheet marks as current; PlaybackSpeedSelector sets it with the player's. */
+    public final SpeedState floatingAlignXFlow = new SpeedState(1.0f);
     /** Start position to apply once, e.g. the restored position; 0 when none is pending. */
     public long pendingPositionMs;
     public final DefaultHttpDataSource.Factory httpFactory = new DefaultHttpDataSource.Factory().setAllowCrossProtocolRedirects(true);
