@@ -72,22 +72,22 @@ public final class PlayerScreenContent implements Function2 {
             PlayerViewModel model = this.viewModel;
             Iterable incoming = (List) first;
             ((Boolean) second).getClass();
-            PlaybackQueueStore store = model.queueStore;
+            PlaylistRepository2 store = model.playlistRepo;
             QueueDefaults defaults = PlaybackQueueStore.DEFAULTS;
             // The whole read-merge-write runs under the store's lock, so no other holder of the
             // lock can change state between the reads and the final write.
             synchronized (store) {
-                Playlist current = store.currentQueue();
+                ItemSpec current = store.getOrCreateFavorites();
                 ArrayList queueSources = new ArrayList<>();
                 // Only play-queue playlists from incoming feed the merged queue.
                 for (Object item : incoming) {
-                    if (PlaylistKinds.isPlayQueue((Playlist) item)) {
+                    if (PlaylistKinds.isPlayQueue((ItemSpec) item)) {
                         queueSources.add(item);
                     }
                 }
 
                 ArrayList cloudIds = new ArrayList<>();
-                for (Playlist source : (ArrayList<Playlist>) queueSources) {
+                for (ItemSpec source : (ArrayList<ItemSpec>) queueSources) {
                     String cloudId = source.cloudId;
                     if (cloudId != null) {
                         cloudIds.add(cloudId);
@@ -115,25 +115,25 @@ public final class PlayerScreenContent implements Function2 {
                 // With no incoming queue sources, the current tracks stay as they are. Otherwise
                 // all source tracks are merged into them by TrackMerger.
                 if (queueSources.isEmpty()) {
-                    queueTracks = current.tracks;
+                    queueTracks = current.songs;
                 } else {
                     QueueDefaults mergeDefaults = PlaybackQueueStore.DEFAULTS;
-                    List currentTracks = current.tracks;
+                    List currentTracks = current.songs;
                     ArrayList sourceTracks = new ArrayList<>();
-                    for (Playlist source : (ArrayList<Playlist>) queueSources) {
-                        CollectionUtils.addAll(sourceTracks, source.tracks);
+                    for (ItemSpec source : (ArrayList<ItemSpec>) queueSources) {
+                        CollectionUtils.addAll(sourceTracks, source.songs);
                     }
                     queueTracks = TrackMerger.merge(currentTracks, sourceTracks, true);
                 }
 
-                Playlist mergedQueue = PlaybackQueueStore.buildQueue(queueCloudId, queueTracks);
+                ItemSpec mergedQueue = PlaybackQueueStore.buildQueue(queueCloudId, queueTracks);
                 Iterable existing = store.state.playlists;
                 int capacity = MapUtils.mapCapacity(IterableUtils.sizeOrDefault(existing));
                 // The id index starts with a capacity of at least 16.
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 LinkedHashMap byId = new LinkedHashMap<>(initialCapacity);
                 for (Object item : existing) {
-                    byId.put(((Playlist) item).id, item);
+                    byId.put(((ItemSpec) item).id, item);
                 }
 
                 Iterable stored = store.state.playlists;
@@ -141,18 +141,18 @@ public final class PlayerScreenContent implements Function2 {
                 // appended last.
                 ArrayList systemPlaylists = new ArrayList<>();
                 for (Object item : stored) {
-                    if (PlaylistKinds.isSystem((Playlist) item)) {
+                    if (PlaylistKinds.isSystem((ItemSpec) item)) {
                         systemPlaylists.add(item);
                     }
                 }
 
-                Iterable operations = store.state.pendingOps;
+                Iterable operations = store.state.outbox;
                 ArrayList openOps = new ArrayList<>();
                 for (Object item : operations) {
-                    SyncStatus status = ((SyncOperation) item).status;
+                    LoadStatus2 status = ((PlaylistMutation) item).status;
                     // Only PENDING, FAILED and IN_FLIGHT operations count; all other statuses are
                     // ignored.
-                    if (status != SyncStatus.PENDING && status != SyncStatus.FAILED && status != SyncStatus.IN_FLIGHT) {
+                    if (status != LoadStatus2.PENDING && status != LoadStatus2.FAILED && status != LoadStatus2.IN_FLIGHT) {
                         continue;
                     }
                     openOps.add(item);
@@ -160,37 +160,37 @@ public final class PlayerScreenContent implements Function2 {
 
                 ArrayList createOps = new ArrayList<>();
                 for (Object item : openOps) {
-                    SyncOperation op = (SyncOperation) item;
+                    PlaylistMutation op = (PlaylistMutation) item;
                     // Operations with entityType 1 and action 1 supply the keys in createdKeys.
-                    if (op.entityType == 1 && op.action == 1) {
+                    if (op.entityType == 1 && op.operation == 1) {
                         createOps.add(item);
                     }
                 }
 
                 ArrayList createKeys = new ArrayList<>(IterableUtils.sizeOrDefault(createOps));
-                for (SyncOperation op : (ArrayList<SyncOperation>) createOps) {
-                    createKeys.add(op.entityKey);
+                for (PlaylistMutation op : (ArrayList<PlaylistMutation>) createOps) {
+                    createKeys.add(op.entityId);
                 }
                 Set createdKeys = ListUtils.toSet(createKeys);
 
                 ArrayList deleteOps = new ArrayList<>();
                 for (Object item : openOps) {
-                    SyncOperation op = (SyncOperation) item;
+                    PlaylistMutation op = (PlaylistMutation) item;
                     // Operations with entityType 1 and action 3 supply deletedKeys and, via their
                     // payloads, deletedCloudIds.
-                    if (op.entityType == 1 && op.action == 3) {
+                    if (op.entityType == 1 && op.operation == 3) {
                         deleteOps.add(item);
                     }
                 }
 
                 ArrayList deleteKeys = new ArrayList<>(IterableUtils.sizeOrDefault(deleteOps));
-                for (SyncOperation op : (ArrayList<SyncOperation>) deleteOps) {
-                    deleteKeys.add(op.entityKey);
+                for (PlaylistMutation op : (ArrayList<PlaylistMutation>) deleteOps) {
+                    deleteKeys.add(op.entityId);
                 }
                 Set deletedKeys = ListUtils.toSet(deleteKeys);
 
                 ArrayList deleteCloudIds = new ArrayList<>();
-                for (SyncOperation op : (ArrayList<SyncOperation>) deleteOps) {
+                for (PlaylistMutation op : (ArrayList<PlaylistMutation>) deleteOps) {
                     String cloudId = (String) op.payload.get("cloudId");
                     // A missing or blank cloudId in the payload is dropped.
                     if (cloudId == null || StringUtils.isBlank(cloudId)) {
@@ -204,7 +204,7 @@ public final class PlayerScreenContent implements Function2 {
 
                 ArrayList others = new ArrayList<>();
                 for (Object item : incoming) {
-                    if (!PlaylistKinds.isPlayQueue((Playlist) item)) {
+                    if (!PlaylistKinds.isPlayQueue((ItemSpec) item)) {
                         others.add(item);
                     }
                 }
@@ -213,14 +213,14 @@ public final class PlayerScreenContent implements Function2 {
                 // Incoming playlists count as user playlists when they are neither play queue nor
                 // system.
                 for (Object item : others) {
-                    if (!PlaylistKinds.isSystem((Playlist) item)) {
+                    if (!PlaylistKinds.isSystem((ItemSpec) item)) {
                         userPlaylists.add(item);
                     }
                 }
 
                 ArrayList kept = new ArrayList<>();
                 for (Object item : userPlaylists) {
-                    Playlist playlist = (Playlist) item;
+                    ItemSpec playlist = (ItemSpec) item;
                     // An incoming playlist is dropped if its key, or its non-blank cloud id,
                     // matches an open delete operation.
                     if (!deletedKeys.contains(playlist.key)) {
@@ -233,24 +233,24 @@ public final class PlayerScreenContent implements Function2 {
                 }
 
                 ArrayList merged = new ArrayList<>(IterableUtils.sizeOrDefault(kept));
-                for (Playlist playlist : (ArrayList<Playlist>) kept) {
+                for (ItemSpec playlist : (ArrayList<ItemSpec>) kept) {
                     // The previous copy is looked up by id first. If there is none, the first
                     // stored playlist with a non-blank, equal key is used.
-                    Playlist previous = (Playlist) byId.get(playlist.id);
+                    ItemSpec previous = (ItemSpec) byId.get(playlist.id);
                     if (previous == null) {
                         Iterator storedIterator = store.state.playlists.iterator();
                         while (true) {
                             Object candidate;
                             if (storedIterator.hasNext()) {
                                 candidate = storedIterator.next();
-                                Playlist candidatePlaylist = (Playlist) candidate;
+                                ItemSpec candidatePlaylist = (ItemSpec) candidate;
                                 if (StringUtils.isBlank(candidatePlaylist.key) || !Intrinsics.areEqual(candidatePlaylist.key, playlist.key)) {
                                     continue;
                                 }
                             } else {
                                 candidate = null;
                             }
-                            previous = (Playlist) candidate;
+                            previous = (ItemSpec) candidate;
                             break;
                         }
                     }
@@ -258,16 +258,16 @@ public final class PlayerScreenContent implements Function2 {
                     List tracks;
                     // Empty incoming tracks are replaced by the previous tracks, but only when
                     // those are non-empty.
-                    if (playlist.tracks.isEmpty()) {
+                    if (playlist.songs.isEmpty()) {
                         Collection previousTracks;
                         if (previous != null) {
-                            previousTracks = previous.tracks;
+                            previousTracks = previous.songs;
                         } else {
                             previousTracks = null;
                         }
                         if (previousTracks != null && !previousTracks.isEmpty()) {
                             if (previous != null) {
-                                tracks = previous.tracks;
+                                tracks = previous.songs;
                             } else {
                                 tracks = null;
                             }
@@ -275,10 +275,10 @@ public final class PlayerScreenContent implements Function2 {
                                 tracks = EmptyLists.EMPTY;
                             }
                         } else {
-                            tracks = playlist.tracks;
+                            tracks = playlist.songs;
                         }
                     } else {
-                        tracks = playlist.tracks;
+                        tracks = playlist.songs;
                     }
 
                     String key = playlist.key;
@@ -289,17 +289,17 @@ public final class PlayerScreenContent implements Function2 {
                         key = "local:" + playlist.id;
                     }
 
-                    SyncInfo syncInfo;
+                    PlaylistKind syncInfo;
                     // The previous syncInfo wins whenever it is non-null.
-                    if (previous == null || (syncInfo = previous.syncInfo) == null) {
-                        syncInfo = playlist.syncInfo;
+                    if (previous == null || (syncInfo = previous.kind) == null) {
+                        syncInfo = playlist.kind;
                     }
 
-                    String title = playlist.title;
+                    String title = playlist.platform;
                     // A blank title or subtitle takes the previous value, then "" if that is null.
                     if (StringUtils.isBlank(title)) {
                         if (previous != null) {
-                            title = previous.title;
+                            title = previous.platform;
                         } else {
                             title = null;
                         }
@@ -308,10 +308,10 @@ public final class PlayerScreenContent implements Function2 {
                         }
                     }
 
-                    String subtitle = playlist.subtitle;
+                    String subtitle = playlist.platformId;
                     if (StringUtils.isBlank(subtitle)) {
                         if (previous != null) {
-                            subtitle = previous.subtitle;
+                            subtitle = previous.platformId;
                         } else {
                             subtitle = null;
                         }
@@ -322,19 +322,19 @@ public final class PlayerScreenContent implements Function2 {
 
                     String cloudId = playlist.cloudId;
                     // An incoming cloudId of null takes the previous cloudId.
-                    merged.add(PlaybackQueueStore.normalize(Playlist.copy(playlist, null, null, 0, null, tracks,
+                    merged.add(PlaybackQueueStore.normalize(ItemSpec.copyWith(playlist, null, null, 0, null, tracks,
                             cloudId == null ? previous != null ? previous.cloudId : null : cloudId, key, syncInfo, title, subtitle, 0L, 0L, 49407)));
                 }
 
                 Iterable storedAgain = store.state.playlists;
                 ArrayList pendingCreated = new ArrayList<>();
                 outer: for (Object item : storedAgain) {
-                    Playlist playlist = (Playlist) item;
+                    ItemSpec playlist = (ItemSpec) item;
                     // A stored playlist is kept when it has an open create operation, no open
                     // delete, is neither queue nor system, and is not already in merged by key.
                     if (createdKeys.contains(playlist.key) && !deletedKeys.contains(playlist.key) && !PlaylistKinds.isPlayQueue(playlist) && !PlaylistKinds.isSystem(playlist)) {
                         if (!merged.isEmpty()) {
-                            for (Playlist mergedPlaylist : (ArrayList<Playlist>) merged) {
+                            for (ItemSpec mergedPlaylist : (ArrayList<ItemSpec>) merged) {
                                 if (Intrinsics.areEqual(mergedPlaylist.key, playlist.key)) {
                                     continue outer;
                                 }
@@ -344,23 +344,23 @@ public final class PlayerScreenContent implements Function2 {
                     }
                 }
 
-                LibraryState previousState = store.state;
+                PendingMessage previousState = store.state;
                 List queueList = Collections.singletonList(mergedQueue);
                 // Order is merged, then pendingCreated, then system. On a duplicate key the first
                 // entry wins, so incoming beats pending, which beats system.
-                ArrayList combined = ListUtils.plus(ListUtils.plus(merged, pendingCreated), systemPlaylists);
+                List combined = ListUtils.plus(ListUtils.plus(merged, pendingCreated), systemPlaylists);
                 HashSet seenKeys = new HashSet<>();
                 ArrayList unique = new ArrayList<>();
                 for (Object item : combined) {
-                    if (seenKeys.add(((Playlist) item).key)) {
+                    if (seenKeys.add(((ItemSpec) item).key)) {
                         unique.add(item);
                     }
                 }
 
                 // The merged queue is always placed first. notifyChanged runs after the write,
                 // while the lock is still held.
-                store.state = LibraryState.copy(previousState, 0L, ListUtils.plus(queueList, unique), null, 11);
-                store.notifyChanged();
+                store.state = PendingMessage.copyWith(previousState, 0L, ListUtils.plus(queueList, unique), null, 11);
+                store.publish();
             }
 
             return Unit.INSTANCE;
