@@ -72,22 +72,22 @@ public final class PlayerScreenContent implements Function2 {
             PlayerViewModel model = this.viewModel;
             Iterable incoming = (List) first;
             ((Boolean) second).getClass();
-            PlaylistRepository2 store = model.playlistRepo;
+            PlaybackQueueStore store = model.queueStore;
             QueueDefaults defaults = PlaybackQueueStore.DEFAULTS;
             // The whole read-merge-write runs under the store's lock, so no other holder of the
             // lock can change state between the reads and the final write.
             synchronized (store) {
-                ItemSpec current = store.getOrCreateFavorites();
+                Playlist current = store.currentQueue();
                 ArrayList queueSources = new ArrayList<>();
                 // Only play-queue playlists from incoming feed the merged queue.
                 for (Object item : incoming) {
-                    if (PlaylistKinds.isPlayQueue((ItemSpec) item)) {
+                    if (PlaylistKinds.isPlayQueue((Playlist) item)) {
                         queueSources.add(item);
                     }
                 }
 
                 ArrayList cloudIds = new ArrayList<>();
-                for (ItemSpec source : (ArrayList<ItemSpec>) queueSources) {
+                for (Playlist source : (ArrayList<Playlist>) queueSources) {
                     String cloudId = source.cloudId;
                     if (cloudId != null) {
                         cloudIds.add(cloudId);
@@ -115,25 +115,25 @@ public final class PlayerScreenContent implements Function2 {
                 // With no incoming queue sources, the current tracks stay as they are. Otherwise
                 // all source tracks are merged into them by TrackMerger.
                 if (queueSources.isEmpty()) {
-                    queueTracks = current.songs;
+                    queueTracks = current.tracks;
                 } else {
                     QueueDefaults mergeDefaults = PlaybackQueueStore.DEFAULTS;
-                    List currentTracks = current.songs;
+                    List currentTracks = current.tracks;
                     ArrayList sourceTracks = new ArrayList<>();
-                    for (ItemSpec source : (ArrayList<ItemSpec>) queueSources) {
-                        CollectionUtils.addAll(sourceTracks, source.songs);
+                    for (Playlist source : (ArrayList<Playlist>) queueSources) {
+                        CollectionUtils.addAll(sourceTracks, source.tracks);
                     }
                     queueTracks = TrackMerger.merge(currentTracks, sourceTracks, true);
                 }
 
-                ItemSpec mergedQueue = PlaybackQueueStore.buildQueue(queueCloudId, queueTracks);
+                Playlist mergedQueue = PlaybackQueueStore.buildQueue(queueCloudId, queueTracks);
                 Iterable existing = store.state.playlists;
                 int capacity = MapUtils.mapCapacity(IterableUtils.sizeOrDefault(existing));
                 // The id index starts with a capacity of at least 16.
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 LinkedHashMap byId = new LinkedHashMap<>(initialCapacity);
                 for (Object item : existing) {
-                    byId.put(((ItemSpec) item).id, item);
+                    byId.put(((Playlist) item).id, item);
                 }
 
                 Iterable stored = store.state.playlists;
@@ -141,18 +141,18 @@ public final class PlayerScreenContent implements Function2 {
                 // appended last.
                 ArrayList systemPlaylists = new ArrayList<>();
                 for (Object item : stored) {
-                    if (PlaylistKinds.isSystem((ItemSpec) item)) {
+                    if (PlaylistKinds.isSystem((Playlist) item)) {
                         systemPlaylists.add(item);
                     }
                 }
 
-                Iterable operations = store.state.outbox;
+                Iterable operations = store.state.pendingOps;
                 ArrayList openOps = new ArrayList<>();
                 for (Object item : operations) {
-                    LoadStatus2 status = ((PlaylistMutation) item).status;
+                    SyncStatus status = ((SyncOperation) item).status;
                     // Only PENDING, FAILED and IN_FLIGHT operations count; all other statuses are
                     // ignored.
-                    if (status != LoadStatus2.PENDING && status != LoadStatus2.FAILED && status != LoadStatus2.IN_FLIGHT) {
+                    if (status != SyncStatus.PENDING && status != SyncStatus.FAILED && status != SyncStatus.IN_FLIGHT) {
                         continue;
                     }
                     openOps.add(item);
@@ -160,37 +160,37 @@ public final class PlayerScreenContent implements Function2 {
 
                 ArrayList createOps = new ArrayList<>();
                 for (Object item : openOps) {
-                    PlaylistMutation op = (PlaylistMutation) item;
+                    SyncOperation op = (SyncOperation) item;
                     // Operations with entityType 1 and action 1 supply the keys in createdKeys.
-                    if (op.entityType == 1 && op.operation == 1) {
+                    if (op.entityType == 1 && op.action == 1) {
                         createOps.add(item);
                     }
                 }
 
                 ArrayList createKeys = new ArrayList<>(IterableUtils.sizeOrDefault(createOps));
-                for (PlaylistMutation op : (ArrayList<PlaylistMutation>) createOps) {
-                    createKeys.add(op.entityId);
+                for (SyncOperation op : (ArrayList<SyncOperation>) createOps) {
+                    createKeys.add(op.entityKey);
                 }
                 Set createdKeys = ListUtils.toSet(createKeys);
 
                 ArrayList deleteOps = new ArrayList<>();
                 for (Object item : openOps) {
-                    PlaylistMutation op = (PlaylistMutation) item;
+                    SyncOperation op = (SyncOperation) item;
                     // Operations with entityType 1 and action 3 supply deletedKeys and, via their
                     // payloads, deletedCloudIds.
-                    if (op.entityType == 1 && op.operation == 3) {
+                    if (op.entityType == 1 && op.action == 3) {
                         deleteOps.add(item);
                     }
                 }
 
                 ArrayList deleteKeys = new ArrayList<>(IterableUtils.sizeOrDefault(deleteOps));
-                for (PlaylistMutation op : (ArrayList<PlaylistMutation>) deleteOps) {
-                    deleteKeys.add(op.entityId);
+                for (SyncOperation op : (ArrayList<SyncOperation>) deleteOps) {
+                    deleteKeys.add(op.entityKey);
                 }
                 Set deletedKeys = ListUtils.toSet(deleteKeys);
 
                 ArrayList deleteCloudIds = new ArrayList<>();
-                for (PlaylistMutation op : (ArrayList<PlaylistMutation>) deleteOps) {
+                for (SyncOperation op : (ArrayList<SyncOperation>) deleteOps) {
                     String cloudId = (String) op.payload.get("cloudId");
                     // A missing or blank cloudId in the payload is dropped.
                     if (cloudId == null || StringUtils.isBlank(cloudId)) {
@@ -204,7 +204,7 @@ public final class PlayerScreenContent implements Function2 {
 
                 ArrayList others = new ArrayList<>();
                 for (Object item : incoming) {
-                    if (!PlaylistKinds.isPlayQueue((ItemSpec) item)) {
+                    if (!PlaylistKinds.isPlayQueue((Playlist) item)) {
                         others.add(item);
                     }
                 }
@@ -213,14 +213,14 @@ public final class PlayerScreenContent implements Function2 {
                 // Incoming playlists count as user playlists when they are neither play queue nor
                 // system.
                 for (Object item : others) {
-                    if (!PlaylistKinds.isSystem((ItemSpec) item)) {
+                    if (!PlaylistKinds.isSystem((Playlist) item)) {
                         userPlaylists.add(item);
                     }
                 }
 
                 ArrayList kept = new ArrayList<>();
                 for (Object item : userPlaylists) {
-                    ItemSpec playlist = (ItemSpec) item;
+                    Playlist playlist = (Playlist) item;
                     // An incoming playlist is dropped if its key, or its non-blank cloud id,
                     // matches an open delete operation.
                     if (!deletedKeys.contains(playlist.key)) {
@@ -233,24 +233,24 @@ public final class PlayerScreenContent implements Function2 {
                 }
 
                 ArrayList merged = new ArrayList<>(IterableUtils.sizeOrDefault(kept));
-                for (ItemSpec playlist : (ArrayList<ItemSpec>) kept) {
+                for (Playlist playlist : (ArrayList<Playlist>) kept) {
                     // The previous copy is looked up by id first. If there is none, the first
                     // stored playlist with a non-blank, equal key is used.
-                    ItemSpec previous = (ItemSpec) byId.get(playlist.id);
+                    Playlist previous = (Playlist) byId.get(playlist.id);
                     if (previous == null) {
                         Iterator storedIterator = store.state.playlists.iterator();
                         while (true) {
                             Object candidate;
                             if (storedIterator.hasNext()) {
                                 candidate = storedIterator.next();
-                                ItemSpec candidatePlaylist = (ItemSpec) candidate;
+                                Playlist candidatePlaylist = (Playlist) candidate;
                                 if (StringUtils.isBlank(candidatePlaylist.key) || !Intrinsics.areEqual(candidatePlaylist.key, playlist.key)) {
                                     continue;
                                 }
                             } else {
                                 candidate = null;
                             }
-                            previous = (ItemSpec) candidate;
+                            previous = (Playlist) candidate;
                             break;
                         }
                     }
@@ -258,16 +258,16 @@ public final class PlayerScreenContent implements Function2 {
                     List tracks;
                     // Empty incoming tracks are replaced by the previous tracks, but only when
                     // those are non-empty.
-                    if (playlist.songs.isEmpty()) {
+                    if (playlist.tracks.isEmpty()) {
                         Collection previousTracks;
                         if (previous != null) {
-                            previousTracks = previous.songs;
+                            previousTracks = previous.tracks;
                         } else {
                             previousTracks = null;
                         }
                         if (previousTracks != null && !previousTracks.isEmpty()) {
                             if (previous != null) {
-                                tracks = previous.songs;
+                                tracks = previous.tracks;
                             } else {
                                 tracks = null;
                             }
@@ -275,10 +275,10 @@ public final class PlayerScreenContent implements Function2 {
                                 tracks = EmptyLists.EMPTY;
                             }
                         } else {
-                            tracks = playlist.songs;
+                            tracks = playlist.tracks;
                         }
                     } else {
-                        tracks = playlist.songs;
+                        tracks = playlist.tracks;
                     }
 
                     String key = playlist.key;
@@ -289,17 +289,17 @@ public final class PlayerScreenContent implements Function2 {
                         key = "local:" + playlist.id;
                     }
 
-                    PlaylistKind syncInfo;
+                    SyncInfo syncInfo;
                     // The previous syncInfo wins whenever it is non-null.
-                    if (previous == null || (syncInfo = previous.kind) == null) {
-                        syncInfo = playlist.kind;
+                    if (previous == null || (syncInfo = previous.syncInfo) == null) {
+                        syncInfo = playlist.syncInfo;
                     }
 
-                    String title = playlist.platform;
+                    String title = playlist.title;
                     // A blank title or subtitle takes the previous value, then "" if that is null.
                     if (StringUtils.isBlank(title)) {
                         if (previous != null) {
-                            title = previous.platform;
+                            title = previous.title;
                         } else {
                             title = null;
                         }
@@ -308,10 +308,10 @@ public final class PlayerScreenContent implements Function2 {
                         }
                     }
 
-                    String subtitle = playlist.platformId;
+                    String subtitle = playlist.subtitle;
                     if (StringUtils.isBlank(subtitle)) {
                         if (previous != null) {
-                            subtitle = previous.platformId;
+                            subtitle = previous.subtitle;
                         } else {
                             subtitle = null;
                         }
@@ -322,19 +322,19 @@ public final class PlayerScreenContent implements Function2 {
 
                     String cloudId = playlist.cloudId;
                     // An incoming cloudId of null takes the previous cloudId.
-                    merged.add(PlaybackQueueStore.normalize(ItemSpec.copyWith(playlist, null, null, 0, null, tracks,
+                    merged.add(PlaybackQueueStore.normalize(Playlist.copy(playlist, null, null, 0, null, tracks,
                             cloudId == null ? previous != null ? previous.cloudId : null : cloudId, key, syncInfo, title, subtitle, 0L, 0L, 49407)));
                 }
 
                 Iterable storedAgain = store.state.playlists;
                 ArrayList pendingCreated = new ArrayList<>();
                 outer: for (Object item : storedAgain) {
-                    ItemSpec playlist = (ItemSpec) item;
+                    Playlist playlist = (Playlist) item;
                     // A stored playlist is kept when it has an open create operation, no open
                     // delete, is neither queue nor system, and is not already in merged by key.
                     if (createdKeys.contains(playlist.key) && !deletedKeys.contains(playlist.key) && !PlaylistKinds.isPlayQueue(playlist) && !PlaylistKinds.isSystem(playlist)) {
                         if (!merged.isEmpty()) {
-                            for (ItemSpec mergedPlaylist : (ArrayList<ItemSpec>) merged) {
+                            for (Playlist mergedPlaylist : (ArrayList<Playlist>) merged) {
                                 if (Intrinsics.areEqual(mergedPlaylist.key, playlist.key)) {
                                     continue outer;
                                 }
@@ -344,23 +344,23 @@ public final class PlayerScreenContent implements Function2 {
                     }
                 }
 
-                PendingMessage previousState = store.state;
+                LibraryState previousState = store.state;
                 List queueList = Collections.singletonList(mergedQueue);
                 // Order is merged, then pendingCreated, then system. On a duplicate key the first
                 // entry wins, so incoming beats pending, which beats system.
-                List combined = ListUtils.plus(ListUtils.plus(merged, pendingCreated), systemPlaylists);
+                ArrayList combined = ListUtils.plus(ListUtils.plus(merged, pendingCreated), systemPlaylists);
                 HashSet seenKeys = new HashSet<>();
                 ArrayList unique = new ArrayList<>();
                 for (Object item : combined) {
-                    if (seenKeys.add(((ItemSpec) item).key)) {
+                    if (seenKeys.add(((Playlist) item).key)) {
                         unique.add(item);
                     }
                 }
 
                 // The merged queue is always placed first. notifyChanged runs after the write,
                 // while the lock is still held.
-                store.state = PendingMessage.copyWith(previousState, 0L, ListUtils.plus(queueList, unique), null, 11);
-                store.publish();
+                store.state = LibraryState.copy(previousState, 0L, ListUtils.plus(queueList, unique), null, 11);
+                store.notifyChanged();
             }
 
             return Unit.INSTANCE;

@@ -15,9 +15,4 @@ public final class CollectionUtils {
     public static int copyOf(Iterable items) {
         return CollectionsKt.collectionSizeOrDefault(items, 10);
     }
-
-    // kotlin.collections.CollectionsKt.addAll(collection, elements)
-    public static boolean addAll(java.util.Collection collection, Iterable elements) {
-        return CollectionsKt.addAll(collection, elements);
-    }
 }

@@ -145,8 +145,6 @@ public class PlayerViewModel extends MusicViewModel {
     public final MutableState<PlayMode> playModeState = SnapshotStateKt.mutableStateOf(PlayMode.LOOP, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState<Boolean> sleepTimerActive = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableIntState sleepTimerMinutes = SnapshotIntStateKt.mutableIntStateOf(0);
-    /** sleepTimerActive under the name the player screen's "定时" icon reads (PlayerScreenContent kind 4). */
-    public final MutableState<Boolean> timerEnabled = sleepTimerActive;
     public static final float[] SPEEDS = {0.5f, 0.75f, 1.0f, 1.25f, 1.5f, 2.0f};
     /** The speeds the speed sheet offers (PlaybackQualityContent, PlaybackSpeedSelector), from SPEEDS. */
     public final SnapshotStateList<Float> floatingAlignYFlow = new SnapshotStateList<>();

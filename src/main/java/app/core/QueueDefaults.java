@@ -1,7 +1,0 @@
-package app.core;
-
-/** The companion of the playlist store (PlaybackQueueStore.DEFAULTS) that the remote merge reads first. */
-public final class QueueDefaults {
-    QueueDefaults() {
-    }
-}
