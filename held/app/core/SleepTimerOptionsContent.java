@@ -2,58 +2,48 @@ package app.core;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.core.a43;
-import app.core.af1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ColorScheme;
 import app.core.ax0;
-import app.core.b33;
-import app.core.ba2;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.core.bm1;
 import app.core.bp3;
 import app.core.ch1;
 import app.core.dh4;
 import app.core.e81;
-import app.core.fc0;
-import app.core.g43;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.core.gb0;
-import app.core.h64;
-import app.core.h70;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.core.hb0;
-import app.core.hq;
+import androidx.compose.ui.graphics.Shape;
 import app.core.i70;
 import app.core.ig4;
-import app.core.ik;
-import app.core.iq;
-import app.core.k22;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.core.kb0;
-import app.core.lk;
+import androidx.compose.ui.text.TextStyle;
 import app.core.mo3;
 import app.core.n23;
 import app.core.n33;
 import app.core.nk;
 import app.core.ns;
-import app.core.o70;
-import app.core.ol4;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
 import app.core.on4;
 import app.core.oo3;
 import app.core.p70;
 import app.core.pt0;
-import app.core.q33;
 import app.core.qo3;
-import app.core.sb0;
 import app.core.sj1;
 import app.core.t34;
-import app.core.t43;
 import app.core.tj1;
-import app.core.u33;
-import app.core.ud1;
 import app.core.uo3;
 import app.core.ve1;
-import app.core.vo3;
 import app.core.w70;
-import app.core.xk4;
-import app.core.y70;
-import app.core.y92;
-import app.core.yc;
 import app.core.yk4;
 import app.core.ze1;
 
@@ -90,9 +80,9 @@ public final class SleepTimerOptionsContent implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ol4 unit = Unit.INSTANCE;
-        h70 empty = kb0.a;
-        y92 modifier = y92.a;
+        Unit unit = Unit.INSTANCE;
+        Object empty = kb0.a;
+        Modifier modifier = Modifier.Companion;
         switch (this.kind) {
             case 0: {
                 // Audio quality options
@@ -100,102 +90,102 @@ public final class SleepTimerOptionsContent implements Function2 {
                 int changed = (Integer) obj2;
                 // Rendering goes ahead unless the low two bits of the changed mask equal exactly
                 // 2. composer.ar also receives bit 0, and when it returns false the previous
-                // output is kept through composer.au().
+                // output is kept through composer.skipToGroupEnd().
                 boolean shouldRender = (3 & changed) != 2;
-                sb0 composer = (sb0) rawComposer;
-                if (composer.ar(changed & 1, shouldRender)) {
-                    lk verticalArrangement = nk.g(8);
-                    hq centerHorizontally = ax0.q;
-                    y70 columnPolicy = w70.a(verticalArrangement, centerHorizontally, composer, 6);
-                    int keyHash = Long.hashCode(composer.at);
-                    t43 localMap = composer.l();
-                    ba2 materialized = bm1.af(composer, modifier);
+                Composer composer = (Composer) rawComposer;
+                if (composer.shouldExecute(shouldRender, changed & 1)) {
+                    Arrangement.HorizontalOrVertical verticalArrangement = nk.g(8);
+                    Alignment.Horizontal centerHorizontally = ax0.q;
+                    MeasurePolicy columnPolicy = w70.a(verticalArrangement, centerHorizontally, composer, 6);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = bm1.af(composer, modifier);
                     hb0.b.getClass();
-                    fc0 constructor = gb0.b;
-                    composer.bd();
-                    // While composer.as is set, the node is created with the constructor;
+                    Function0 constructor = gb0.b;
+                    composer.startNode();
+                    // While composer.getInserting() is set, the node is created with the constructor;
                     // otherwise the existing node is reused with bn. The setters that follow keep
                     // a fixed order: measure policy, local map, key hash, modifier.
-                    if (composer.as) {
-                        composer.k(constructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.bn();
+                        composer.useNode();
                     }
                     mo3.aa(composer, gb0.f, columnPolicy);
                     mo3.aa(composer, gb0.e, localMap);
-                    yc setCompositeKeyHash = gb0.g;
+                    Function2 setCompositeKeyHash = gb0.g;
                     // The key hash is written only when inserting, or when the stored value
                     // differs from keyHash.
-                    if (composer.as || !tj1.k(composer.ao(), keyHash)) {
+                    if (composer.getInserting() || !tj1.k(composer.rememberedValue(), keyHash)) {
                         StringFormatter2.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                     }
                     mo3.aa(composer, gb0.d, materialized);
                     // az opens a group that the p(false) after the loop closes. Every node begun
                     // with bd is closed by a later p(true), so adding or removing a node also
                     // means adding or removing its p(true).
-                    composer.az(-1409785943);
+                    composer.startReplaceGroup(-1409785943);
                     // There is one row per entry of AudioQuality.ENTRIES, in that order. The
                     // selected row is the entry equal to state.getAudioQuality(). With no entries,
                     // only the empty column is emitted.
                     for (AudioQuality audioQuality : (Iterable<AudioQuality>) AudioQuality.ENTRIES) {
                         PlayerViewModel state = this.state;
                         boolean selected = state.getAudioQuality() == audioQuality;
-                        ba2 itemBackground = SettingsScreens.selectableBackground(androidx.compose.foundation.layout.c_2.g(modifier, 1.0F), selected, oo3.b(16), composer, 6);
+                        Modifier itemBackground = SettingsScreens.selectableBackground(androidx.compose.foundation.layout.c_2.g(modifier, 1.0F), selected, oo3.b(16), composer, 6);
                         // The non-short-circuit | is deliberate. Each change check is a call on
                         // the composer and must run on every pass, so the sequence of calls stays
                         // the same whether or not an earlier check already found a change.
-                        boolean changedState = composer.h(state) | composer.d(audioQuality.ordinal());
+                        boolean changedState = composer.changedInstance(state) | composer.changed(audioQuality.ordinal());
                         Function0 onSelect = this.onSelect;
-                        boolean invalid = changedState | composer.f(onSelect);
-                        Object onClick = composer.ao();
+                        boolean invalid = changedState | composer.changed(onSelect);
+                        Object onClick = composer.rememberedValue();
                         // The cached click handler is reused unless the view model, this entry's
                         // ordinal or onSelect changed, or nothing was stored yet because the slot
                         // still holds kb0.a. A new handler is stored with bk so the next pass
                         // finds it.
                         if (invalid || onClick == empty) {
                             ActionTask2 task = new ActionTask2(12, state, audioQuality, onSelect, false);
-                            composer.bk(task);
+                            composer.updateRememberedValue(task);
                             onClick = task;
                         }
-                        ba2 rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(15,
+                        Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(15,
                                 (Function0) onClick, itemBackground, null, false), 13, 11);
-                        iq centerVertically = ax0.o;
-                        vo3 rowPolicy = uo3.a(nk.a, centerVertically, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.at);
-                        t43 rowLocalMap = composer.l();
-                        ba2 rowMaterialized = bm1.af(composer, rowModifier);
+                        Alignment.Vertical centerVertically = ax0.o;
+                        MeasurePolicy rowPolicy = uo3.a(nk.a, centerVertically, composer, 48);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = bm1.af(composer, rowModifier);
                         hb0.b.getClass();
-                        fc0 nodeConstructor = gb0.b;
-                        composer.bd();
-                        if (composer.as) {
-                            composer.k(nodeConstructor);
+                        Function0 nodeConstructor = gb0.b;
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.bn();
+                            composer.useNode();
                         }
-                        yc setMeasurePolicy = gb0.f;
+                        Function2 setMeasurePolicy = gb0.f;
                         mo3.aa(composer, setMeasurePolicy, rowPolicy);
-                        yc setLocalMap = gb0.e;
+                        Function2 setLocalMap = gb0.e;
                         mo3.aa(composer, setLocalMap, rowLocalMap);
-                        yc setKeyHash = gb0.g;
-                        if (composer.as || !tj1.k(composer.ao(), rowKeyHash)) {
+                        Function2 setKeyHash = gb0.g;
+                        if (composer.getInserting() || !tj1.k(composer.rememberedValue(), rowKeyHash)) {
                             StringFormatter2.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
-                        yc setModifier = gb0.d;
+                        Function2 setModifier = gb0.d;
                         mo3.aa(composer, setModifier, rowMaterialized);
-                        ba2 indicatorModifier = SettingsScreens.selectionIndicator(androidx.compose.foundation.layout.c_2.o(modifier, 18), selected, composer);
-                        k22 boxPolicy = ns.d(ax0.i, false);
-                        int boxKeyHash = Long.hashCode(composer.at);
-                        t43 boxLocalMap = composer.l();
-                        ba2 boxMaterialized = bm1.af(composer, indicatorModifier);
-                        composer.bd();
-                        if (composer.as) {
-                            composer.k(nodeConstructor);
+                        Modifier indicatorModifier = SettingsScreens.selectionIndicator(androidx.compose.foundation.layout.c_2.o(modifier, 18), selected, composer);
+                        MeasurePolicy boxPolicy = ns.d(ax0.i, false);
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = bm1.af(composer, indicatorModifier);
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.bn();
+                            composer.useNode();
                         }
                         mo3.aa(composer, setMeasurePolicy, boxPolicy);
                         mo3.aa(composer, setLocalMap, boxLocalMap);
-                        if (composer.as || !tj1.k(composer.ao(), boxKeyHash)) {
+                        if (composer.getInserting() || !tj1.k(composer.rememberedValue(), boxKeyHash)) {
                             StringFormatter2.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         mo3.aa(composer, setModifier, boxMaterialized);
@@ -203,15 +193,15 @@ public final class SleepTimerOptionsContent implements Function2 {
                             // The selected and unselected branches open groups with different
                             // keys, so the composer can tell the two shapes apart. Both are closed
                             // by the p(false) below.
-                            composer.az(-441837311);
-                            af1 checkIcon = bm1.v();
+                            composer.startReplaceGroup(-441837311);
+                            ImageVector checkIcon = bm1.v();
                             long iconTint = i70.d;
                             ve1.a(checkIcon, null, androidx.compose.foundation.layout.c_2.o(modifier, 12), iconTint, composer, 3504, 0);
                         } else {
-                            composer.az(-624936331);
+                            composer.startReplaceGroup(-624936331);
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         bp3.a(composer, androidx.compose.foundation.layout.c_2.s(modifier, 10));
                         if (!(1.0F > 0.0)) {
                             ch1.a("invalid weight; must be greater than zero");
@@ -219,53 +209,53 @@ public final class SleepTimerOptionsContent implements Function2 {
                         // With weight 1 the text column takes the width left in the row after the
                         // 18-wide indicator and the 10-wide spacer.
                         LayoutWeightElement weight = new LayoutWeightElement(pt0.r(1.0F, Float.MAX_VALUE), true);
-                        y70 textColumnPolicy = w70.a(nk.c, centerHorizontally, composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.at);
-                        t43 columnLocalMap = composer.l();
-                        ba2 columnMaterialized = bm1.af(composer, weight);
-                        composer.bd();
-                        if (composer.as) {
-                            composer.k(nodeConstructor);
+                        MeasurePolicy textColumnPolicy = w70.a(nk.c, centerHorizontally, composer, 0);
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = bm1.af(composer, weight);
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.bn();
+                            composer.useNode();
                         }
                         mo3.aa(composer, setMeasurePolicy, textColumnPolicy);
                         mo3.aa(composer, setLocalMap, columnLocalMap);
-                        if (composer.as || !tj1.k(composer.ao(), columnKeyHash)) {
+                        if (composer.getInserting() || !tj1.k(composer.rememberedValue(), columnKeyHash)) {
                             StringFormatter2.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         mo3.aa(composer, setModifier, columnMaterialized);
                         // Selected entries use the heavier e81.k and the accent color. Others use
                         // e81.i and the q color of the p70.a local.
-                        e81 fontWeight = selected ? e81.k : e81.i;
+                        FontWeight fontWeight = selected ? e81.k : e81.i;
                         long textColor;
                         if (selected) {
                             // Each color branch has its own group key, closed by the shared
                             // p(false) after the if.
-                            composer.az(-612501091);
+                            composer.startReplaceGroup(-612501091);
                             textColor = SettingsScreens.accentColor(ThemeHelper.current(composer));
                         } else {
-                            composer.az(-612499066);
-                            textColor = ((o70) composer.j(p70.a)).q;
+                            composer.startReplaceGroup(-612499066);
+                            textColor = ColorSchemes.onSurface((ColorScheme) composer.consume(p70.a));
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         long fontSize = bp3.aa(14);
                         ig4.b(audioQuality.label, null, textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                                 composer, 3072, 3120, 120786);
                         int bitrate = audioQuality.bitrate;
                         // A bitrate of 0 stands for lossless audio
                         String detail = bitrate == 0 ? "无损音质 (FLAC)" : StringFormatter2.concat(bitrate, "kbps");
-                        dh4 smallStyle = ((xk4) composer.j(yk4.a)).l;
-                        ig4.b(detail, null, ((o70) composer.j(p70.a)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
+                        TextStyle smallStyle = ((Typography) composer.consume(yk4.a)).getBodySmall();
+                        ig4.b(detail, null, ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(p70.a)), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                                 0, null, smallStyle, composer, 0, 3120, 55290);
-                        composer.p(true);
-                        composer.p(true);
+                        composer.endNode();
+                        composer.endNode();
                     }
                     // This first closes the loop's group, then the outer column.
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.au();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -274,147 +264,147 @@ public final class SleepTimerOptionsContent implements Function2 {
                 Composer rawComposer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRender = (3 & changed) != 2;
-                sb0 composer = (sb0) rawComposer;
-                if (composer.ar(changed & 1, shouldRender)) {
-                    lk verticalArrangement = nk.g(8);
-                    hq centerHorizontally = ax0.q;
-                    y70 columnPolicy = w70.a(verticalArrangement, centerHorizontally, composer, 6);
-                    int keyHash = Long.hashCode(composer.at);
-                    t43 localMap = composer.l();
-                    ba2 materialized = bm1.af(composer, modifier);
+                Composer composer = (Composer) rawComposer;
+                if (composer.shouldExecute(shouldRender, changed & 1)) {
+                    Arrangement.HorizontalOrVertical verticalArrangement = nk.g(8);
+                    Alignment.Horizontal centerHorizontally = ax0.q;
+                    MeasurePolicy columnPolicy = w70.a(verticalArrangement, centerHorizontally, composer, 6);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = bm1.af(composer, modifier);
                     hb0.b.getClass();
-                    fc0 constructor = gb0.b;
-                    composer.bd();
-                    if (composer.as) {
-                        composer.k(constructor);
+                    Function0 constructor = gb0.b;
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.bn();
+                        composer.useNode();
                     }
                     mo3.aa(composer, gb0.f, columnPolicy);
                     mo3.aa(composer, gb0.e, localMap);
-                    yc setCompositeKeyHash = gb0.g;
-                    if (composer.as || !tj1.k(composer.ao(), keyHash)) {
+                    Function2 setCompositeKeyHash = gb0.g;
+                    if (composer.getInserting() || !tj1.k(composer.rememberedValue(), keyHash)) {
                         StringFormatter2.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                     }
                     mo3.aa(composer, gb0.d, materialized);
-                    composer.az(-1421556198);
+                    composer.startReplaceGroup(-1421556198);
                     // There is one row per entry of DockMode.ENTRIES, in that order. The selected
                     // row is the entry equal to state.getDockMode().
                     for (DockMode dockMode : (Iterable<DockMode>) DockMode.ENTRIES) {
                         PlayerViewModel state = this.state;
                         boolean selected = state.getDockMode() == dockMode;
-                        ba2 itemBackground = SettingsScreens.selectableBackground(androidx.compose.foundation.layout.c_2.g(modifier, 1.0F), selected, oo3.b(16), composer, 6);
-                        boolean changedState = composer.h(state) | composer.d(dockMode.ordinal());
+                        Modifier itemBackground = SettingsScreens.selectableBackground(androidx.compose.foundation.layout.c_2.g(modifier, 1.0F), selected, oo3.b(16), composer, 6);
+                        boolean changedState = composer.changedInstance(state) | composer.changed(dockMode.ordinal());
                         Function0 onSelect = this.onSelect;
-                        boolean invalid = changedState | composer.f(onSelect);
-                        Object onClick = composer.ao();
+                        boolean invalid = changedState | composer.changed(onSelect);
+                        Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
                             ActionTask2 task = new ActionTask2(11, state, dockMode, onSelect, false);
-                            composer.bk(task);
+                            composer.updateRememberedValue(task);
                             onClick = task;
                         }
-                        ba2 clickable = androidx.compose.foundation.a.f(15, (Function0) onClick, itemBackground, null, false);
+                        Modifier clickable = androidx.compose.foundation.a.f(15, (Function0) onClick, itemBackground, null, false);
                         // compactSize is both the row's vertical padding and the check icon size,
                         // so changing it resizes both. The audio quality rows use 11 and 12
                         // instead.
                         float compactSize = 12;
-                        ba2 rowModifier = androidx.compose.foundation.layout.a.n(clickable, 13, compactSize);
-                        iq centerVertically = ax0.o;
-                        vo3 rowPolicy = uo3.a(nk.a, centerVertically, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.at);
-                        t43 rowLocalMap = composer.l();
-                        ba2 rowMaterialized = bm1.af(composer, rowModifier);
+                        Modifier rowModifier = androidx.compose.foundation.layout.a.n(clickable, 13, compactSize);
+                        Alignment.Vertical centerVertically = ax0.o;
+                        MeasurePolicy rowPolicy = uo3.a(nk.a, centerVertically, composer, 48);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = bm1.af(composer, rowModifier);
                         hb0.b.getClass();
-                        fc0 nodeConstructor = gb0.b;
-                        composer.bd();
-                        if (composer.as) {
-                            composer.k(nodeConstructor);
+                        Function0 nodeConstructor = gb0.b;
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.bn();
+                            composer.useNode();
                         }
-                        yc setMeasurePolicy = gb0.f;
+                        Function2 setMeasurePolicy = gb0.f;
                         mo3.aa(composer, setMeasurePolicy, rowPolicy);
-                        yc setLocalMap = gb0.e;
+                        Function2 setLocalMap = gb0.e;
                         mo3.aa(composer, setLocalMap, rowLocalMap);
-                        yc setKeyHash = gb0.g;
-                        if (composer.as || !tj1.k(composer.ao(), rowKeyHash)) {
+                        Function2 setKeyHash = gb0.g;
+                        if (composer.getInserting() || !tj1.k(composer.rememberedValue(), rowKeyHash)) {
                             StringFormatter2.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
-                        yc setModifier = gb0.d;
+                        Function2 setModifier = gb0.d;
                         mo3.aa(composer, setModifier, rowMaterialized);
-                        ba2 indicatorModifier = SettingsScreens.selectionIndicator(androidx.compose.foundation.layout.c_2.o(modifier, 18), selected, composer);
-                        k22 boxPolicy = ns.d(ax0.i, false);
-                        int boxKeyHash = Long.hashCode(composer.at);
-                        t43 boxLocalMap = composer.l();
-                        ba2 boxMaterialized = bm1.af(composer, indicatorModifier);
-                        composer.bd();
-                        if (composer.as) {
-                            composer.k(nodeConstructor);
+                        Modifier indicatorModifier = SettingsScreens.selectionIndicator(androidx.compose.foundation.layout.c_2.o(modifier, 18), selected, composer);
+                        MeasurePolicy boxPolicy = ns.d(ax0.i, false);
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = bm1.af(composer, indicatorModifier);
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.bn();
+                            composer.useNode();
                         }
                         mo3.aa(composer, setMeasurePolicy, boxPolicy);
                         mo3.aa(composer, setLocalMap, boxLocalMap);
-                        if (composer.as || !tj1.k(composer.ao(), boxKeyHash)) {
+                        if (composer.getInserting() || !tj1.k(composer.rememberedValue(), boxKeyHash)) {
                             StringFormatter2.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         mo3.aa(composer, setModifier, boxMaterialized);
                         if (selected) {
-                            composer.az(76207649);
-                            af1 checkIcon = bm1.v();
+                            composer.startReplaceGroup(76207649);
+                            ImageVector checkIcon = bm1.v();
                             long iconTint = i70.d;
                             ve1.a(checkIcon, null, androidx.compose.foundation.layout.c_2.o(modifier, compactSize), iconTint, composer, 3504, 0);
                         } else {
-                            composer.az(-109043019);
+                            composer.startReplaceGroup(-109043019);
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         bp3.a(composer, androidx.compose.foundation.layout.c_2.s(modifier, 10));
                         if (!(1.0F > 0.0)) {
                             ch1.a("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement weight = new LayoutWeightElement(pt0.r(1.0F, Float.MAX_VALUE), true);
-                        y70 textColumnPolicy = w70.a(nk.c, centerHorizontally, composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.at);
-                        t43 columnLocalMap = composer.l();
-                        ba2 columnMaterialized = bm1.af(composer, weight);
-                        composer.bd();
-                        if (composer.as) {
-                            composer.k(nodeConstructor);
+                        MeasurePolicy textColumnPolicy = w70.a(nk.c, centerHorizontally, composer, 0);
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = bm1.af(composer, weight);
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.bn();
+                            composer.useNode();
                         }
                         mo3.aa(composer, setMeasurePolicy, textColumnPolicy);
                         mo3.aa(composer, setLocalMap, columnLocalMap);
-                        if (composer.as || !tj1.k(composer.ao(), columnKeyHash)) {
+                        if (composer.getInserting() || !tj1.k(composer.rememberedValue(), columnKeyHash)) {
                             StringFormatter2.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         mo3.aa(composer, setModifier, columnMaterialized);
-                        e81 fontWeight = selected ? e81.k : e81.i;
+                        FontWeight fontWeight = selected ? e81.k : e81.i;
                         long textColor;
                         if (selected) {
-                            composer.az(-685622883);
+                            composer.startReplaceGroup(-685622883);
                             textColor = SettingsScreens.accentColor(ThemeHelper.current(composer));
                         } else {
-                            composer.az(-685620858);
-                            textColor = ((o70) composer.j(p70.a)).q;
+                            composer.startReplaceGroup(-685620858);
+                            textColor = ColorSchemes.onSurface((ColorScheme) composer.consume(p70.a));
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         long fontSize = bp3.aa(14);
                         ig4.b(dockMode.title, null, textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 3072, 0, 131026);
-                        dh4 smallStyle = ((xk4) composer.j(yk4.a)).l;
-                        long descriptionColor = ((o70) composer.j(p70.a)).s;
+                        TextStyle smallStyle = ((Typography) composer.consume(yk4.a)).getBodySmall();
+                        long descriptionColor = ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(p70.a));
                         ig4.b(dockMode.description, null, descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer,
                                 0, 0, 65530);
-                        composer.p(true);
-                        composer.p(true);
+                        composer.endNode();
+                        composer.endNode();
                     }
                     // This first closes the loop's group, then the outer column.
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.au();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -424,100 +414,100 @@ public final class SleepTimerOptionsContent implements Function2 {
                 int changed = (Integer) obj2;
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                sb0 composer = (sb0) rawComposer;
-                if (composer.ar(forceFlag, shouldRender)) {
-                    ik verticalArrangement = nk.c;
-                    y70 columnPolicy = w70.a(verticalArrangement, ax0.q, composer, 0);
-                    int keyHash = Long.hashCode(composer.at);
-                    t43 localMap = composer.l();
-                    ba2 materialized = bm1.af(composer, modifier);
+                Composer composer = (Composer) rawComposer;
+                if (composer.shouldExecute(shouldRender, forceFlag)) {
+                    Arrangement.Vertical verticalArrangement = nk.c;
+                    MeasurePolicy columnPolicy = w70.a(verticalArrangement, ax0.q, composer, 0);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = bm1.af(composer, modifier);
                     hb0.b.getClass();
-                    fc0 constructor = gb0.b;
-                    composer.bd();
-                    if (composer.as) {
-                        composer.k(constructor);
+                    Function0 constructor = gb0.b;
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.bn();
+                        composer.useNode();
                     }
-                    yc setMeasurePolicy = gb0.f;
+                    Function2 setMeasurePolicy = gb0.f;
                     mo3.aa(composer, setMeasurePolicy, columnPolicy);
-                    yc setLocalMap = gb0.e;
+                    Function2 setLocalMap = gb0.e;
                     mo3.aa(composer, setLocalMap, localMap);
-                    yc setKeyHash = gb0.g;
-                    if (composer.as || !tj1.k(composer.ao(), keyHash)) {
+                    Function2 setKeyHash = gb0.g;
+                    if (composer.getInserting() || !tj1.k(composer.rememberedValue(), keyHash)) {
                         StringFormatter2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    yc setModifier = gb0.d;
+                    Function2 setModifier = gb0.d;
                     mo3.aa(composer, setModifier, materialized);
                     PlayerViewModel state = this.state;
-                    b33 timerActive = state.sleepTimerActive;
+                    MutableState timerActive = state.sleepTimerActive;
                     // The flag is read once here to pick the branch, so the countdown card and the
                     // duration list never appear together.
                     boolean active = (Boolean) timerActive.getValue();
-                    iq centerVertically = ax0.o;
+                    Alignment.Vertical centerVertically = ax0.o;
                     Function0 onSelect = this.onSelect;
                     if (active) {
-                        composer.az(-1581668318);
+                        composer.startReplaceGroup(-1581668318);
                         long durationMillis;
                         if ((Boolean) timerActive.getValue()) {
                             // This is only reached while the timer is active, so the zero branch
                             // never runs here. For example, 30 minutes gives 1,800,000 ms, then
                             // 1,800 s, minutes 30 and seconds 0.
-                            durationMillis = state.sleepTimerMinutes.e() * 60 * 1000L;
+                            durationMillis = state.sleepTimerMinutes.getIntValue() * 60 * 1000L;
                         } else {
                             durationMillis = 0L;
                         }
                         int totalSeconds = (int) (durationMillis / 1000);
                         int minutes = totalSeconds / 60;
                         int seconds = totalSeconds % 60;
-                        ba2 fillWidth = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
+                        Modifier fillWidth = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
                         // cardCorner is shared: it rounds the card, sets the spacer height above
                         // the cancel button, and sizes the timer-off icon.
                         float cardCorner = 16;
-                        ba2 clipped = sj1.t(fillWidth, oo3.b(cardCorner));
+                        Modifier clipped = sj1.t(fillWidth, oo3.b(cardCorner));
                         long accent = Spacing.accentColor;
                         long cardColor = i70.c(accent, 0.06F);
-                        ud1 rectangle = bm1.as;
-                        ba2 cardBackground = androidx.compose.foundation.a.b(clipped, cardColor, rectangle);
+                        Shape rectangle = bm1.as;
+                        Modifier cardBackground = androidx.compose.foundation.a.b(clipped, cardColor, rectangle);
                         // cardPadding is shared: it pads the card on all sides, and it is also the
                         // cancel button's corner radius and horizontal padding.
                         float cardPadding = 20;
-                        ba2 cardModifier = androidx.compose.foundation.layout.a.m(cardBackground, cardPadding);
-                        k22 boxPolicy = ns.d(ax0.i, false);
-                        int boxKeyHash = Long.hashCode(composer.at);
-                        t43 boxLocalMap = composer.l();
-                        ba2 boxMaterialized = bm1.af(composer, cardModifier);
-                        composer.bd();
-                        if (composer.as) {
-                            composer.k(constructor);
+                        Modifier cardModifier = androidx.compose.foundation.layout.a.m(cardBackground, cardPadding);
+                        MeasurePolicy boxPolicy = ns.d(ax0.i, false);
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = bm1.af(composer, cardModifier);
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.bn();
+                            composer.useNode();
                         }
                         mo3.aa(composer, setMeasurePolicy, boxPolicy);
                         mo3.aa(composer, setLocalMap, boxLocalMap);
-                        if (composer.as || !tj1.k(composer.ao(), boxKeyHash)) {
+                        if (composer.getInserting() || !tj1.k(composer.rememberedValue(), boxKeyHash)) {
                             StringFormatter2.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         mo3.aa(composer, setModifier, boxMaterialized);
-                        y70 innerColumnPolicy = w70.a(verticalArrangement, ax0.r, composer, 48);
-                        int innerKeyHash = Long.hashCode(composer.at);
-                        t43 innerLocalMap = composer.l();
-                        ba2 innerMaterialized = bm1.af(composer, modifier);
-                        composer.bd();
-                        if (composer.as) {
-                            composer.k(constructor);
+                        MeasurePolicy innerColumnPolicy = w70.a(verticalArrangement, ax0.r, composer, 48);
+                        int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier innerMaterialized = bm1.af(composer, modifier);
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.bn();
+                            composer.useNode();
                         }
                         mo3.aa(composer, setMeasurePolicy, innerColumnPolicy);
                         mo3.aa(composer, setLocalMap, innerLocalMap);
-                        if (composer.as || !tj1.k(composer.ao(), innerKeyHash)) {
+                        if (composer.getInserting() || !tj1.k(composer.rememberedValue(), innerKeyHash)) {
                             StringFormatter2.updateCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
                         }
                         mo3.aa(composer, setModifier, innerMaterialized);
-                        h64 localTypography = yk4.a;
-                        dh4 smallStyle = ((xk4) composer.j(localTypography)).l;
-                        ig4.b("正在倒计时", null, ((o70) composer.j(p70.a)).s, 0L, null, null, null,
+                        ProvidableCompositionLocal localTypography = yk4.a;
+                        TextStyle smallStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
+                        ig4.b("正在倒计时", null, ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(p70.a)), 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 6, 0, 65530);
                         bp3.a(composer, androidx.compose.foundation.layout.c_2.i(modifier, 8));
                         // Minutes are neither split into hours nor padded, while seconds are
@@ -526,38 +516,38 @@ public final class SleepTimerOptionsContent implements Function2 {
                         ig4.b(String.format("%d:%02d",
                                 Arrays.copyOf(new Object[]{Integer.valueOf(minutes), Integer.valueOf(seconds)}, 2)), null, accent,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                dh4.a(((xk4) composer.j(localTypography)).d, 0L, 0L, e81.l, null, 0L, 0L, null, null, 16777211), composer,
+                                dh4.a(((Typography) composer.consume(localTypography)).getHeadlineLarge(), 0L, 0L, e81.l, null, 0L, 0L, null, null, 16777211), composer,
                                 384, 0, 65530);
                         bp3.a(composer, androidx.compose.foundation.layout.c_2.i(modifier, cardCorner));
-                        ba2 buttonBackground = androidx.compose.foundation.a.b(sj1.t(modifier, oo3.b(cardPadding)), i70.c(accent, 0.12F), rectangle);
-                        boolean invalid = composer.h(state) | composer.f(onSelect);
-                        Object onCancel = composer.ao();
+                        Modifier buttonBackground = androidx.compose.foundation.a.b(sj1.t(modifier, oo3.b(cardPadding)), i70.c(accent, 0.12F), rectangle);
+                        boolean invalid = composer.changedInstance(state) | composer.changed(onSelect);
+                        Object onCancel = composer.rememberedValue();
                         // The cancel handler depends only on the view model and onSelect. It is
                         // rebuilt when either changes, or when nothing is cached yet.
                         if (invalid || onCancel == empty) {
                             onCancel = new ToggleHandler(state, onSelect, 3);
-                            composer.bk(onCancel);
+                            composer.updateRememberedValue(onCancel);
                         }
-                        ba2 buttonModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(15,
+                        Modifier buttonModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(15,
                                 (Function0) onCancel, buttonBackground, null, false), cardPadding, 10);
-                        vo3 rowPolicy = uo3.a(nk.a, centerVertically, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.at);
-                        t43 rowLocalMap = composer.l();
-                        ba2 rowMaterialized = bm1.af(composer, buttonModifier);
-                        composer.bd();
-                        if (composer.as) {
-                            composer.k(constructor);
+                        MeasurePolicy rowPolicy = uo3.a(nk.a, centerVertically, composer, 48);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = bm1.af(composer, buttonModifier);
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.bn();
+                            composer.useNode();
                         }
                         mo3.aa(composer, setMeasurePolicy, rowPolicy);
                         mo3.aa(composer, setLocalMap, rowLocalMap);
-                        if (composer.as || !tj1.k(composer.ao(), rowKeyHash)) {
+                        if (composer.getInserting() || !tj1.k(composer.rememberedValue(), rowKeyHash)) {
                             StringFormatter2.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         mo3.aa(composer, setModifier, rowMaterialized);
                         // The "timer off" icon is built once and cached
-                        af1 timerOffIcon = qo3.c_3;
+                        ImageVector timerOffIcon = qo3.c_3;
                         // Edits to the path data below only take effect while qo3.c_3 is still
                         // null. Once built, every later pass reuses the stored instance.
                         if (timerOffIcon == null) {
@@ -568,11 +558,11 @@ public final class SleepTimerOptionsContent implements Function2 {
                             // 32 is only the starting capacity; this first subpath holds five
                             // commands.
                             ArrayList list = new ArrayList<>(32);
-                            list.add(new u33(9.0F, 1.0F));
-                            list.add(new a43(6.0F));
-                            list.add(new g43(2.0F));
-                            list.add(new a43(-6.0F));
-                            list.add(q33.c);
+                            list.add(new PathNode.MoveTo(9.0F, 1.0F));
+                            list.add(new PathNode.RelativeHorizontalTo(6.0F));
+                            list.add(new PathNode.RelativeVerticalTo(2.0F));
+                            list.add(new PathNode.RelativeHorizontalTo(-6.0F));
+                            list.add(PathNode.Close.INSTANCE);
                             ze1.a(builder, list, 0, firstFill);
                             t34 secondFill = new t34(black);
                             n33 path = new n33();
@@ -616,10 +606,10 @@ public final class SleepTimerOptionsContent implements Function2 {
                         // closes by hand.
                         StringFormatter2.endGroups(composer, true, true, true, false);
                     } else {
-                        composer.az(-1579672507);
-                        dh4 smallStyle = ((xk4) composer.j(yk4.a)).l;
+                        composer.startReplaceGroup(-1579672507);
+                        TextStyle smallStyle = ((Typography) composer.consume(yk4.a)).getBodySmall();
                         ig4.b("到时间后自动暂停音乐，适合睡前使用",
-                                null, ((o70) composer.j(p70.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                null, ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(p70.a)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, smallStyle, composer, 6, 0, 65530);
                         // itemCorner rounds each duration row and also sets the height of the
                         // spacer below the hint text.
@@ -641,56 +631,56 @@ public final class SleepTimerOptionsContent implements Function2 {
                         for (n23 option : (List<n23>) sj1.ai(options)) {
                             int durationMinutes = ((Number) option.d).intValue();
                             String label = (String) option.e;
-                            ba2 clipped = sj1.t(androidx.compose.foundation.layout.c_2.g(modifier, 1.0F), oo3.b(itemCorner));
+                            Modifier clipped = sj1.t(androidx.compose.foundation.layout.c_2.g(modifier, 1.0F), oo3.b(itemCorner));
                             // The duration handler is rebuilt when the view model, the minutes
                             // value or onSelect changes, or when nothing is cached yet. Each row
                             // keeps its own handler because the minutes differ.
-                            boolean invalid = composer.h(state) | composer.d(durationMinutes) | composer.f(onSelect);
-                            Object onClick = composer.ao();
+                            boolean invalid = composer.changedInstance(state) | composer.changed(durationMinutes) | composer.changed(onSelect);
+                            Object onClick = composer.rememberedValue();
                             if (invalid || onClick == empty) {
                                 onClick = new DurationClickHandler(state, durationMinutes, onSelect, 5);
-                                composer.bk(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
-                            ba2 clickable = androidx.compose.foundation.a.f(15, (Function0) onClick, clipped, null, false);
+                            Modifier clickable = androidx.compose.foundation.a.f(15, (Function0) onClick, clipped, null, false);
                             // itemSpacing sets both the row's vertical padding and the gap between
                             // the icon and the label.
                             float itemSpacing = 14;
-                            ba2 rowModifier = androidx.compose.foundation.layout.a.n(clickable, 8, itemSpacing);
-                            vo3 rowPolicy = uo3.a(nk.a, centerVertically, composer, 48);
-                            int rowKeyHash = Long.hashCode(composer.at);
-                            t43 rowLocalMap = composer.l();
-                            ba2 rowMaterialized = bm1.af(composer, rowModifier);
+                            Modifier rowModifier = androidx.compose.foundation.layout.a.n(clickable, 8, itemSpacing);
+                            MeasurePolicy rowPolicy = uo3.a(nk.a, centerVertically, composer, 48);
+                            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier rowMaterialized = bm1.af(composer, rowModifier);
                             hb0.b.getClass();
-                            fc0 rowConstructor = gb0.b;
-                            composer.bd();
-                            if (composer.as) {
-                                composer.k(rowConstructor);
+                            Function0 rowConstructor = gb0.b;
+                            composer.startNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(rowConstructor);
                             } else {
-                                composer.bn();
+                                composer.useNode();
                             }
                             mo3.aa(composer, gb0.f, rowPolicy);
                             mo3.aa(composer, gb0.e, rowLocalMap);
-                            yc rowSetKeyHash = gb0.g;
-                            if (composer.as || !tj1.k(composer.ao(), rowKeyHash)) {
+                            Function2 rowSetKeyHash = gb0.g;
+                            if (composer.getInserting() || !tj1.k(composer.rememberedValue(), rowKeyHash)) {
                                 StringFormatter2.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                             }
                             mo3.aa(composer, gb0.d, rowMaterialized);
-                            af1 timerIcon = mo3.q();
-                            h64 localColors = p70.a;
-                            long iconTint = ((o70) composer.j(localColors)).s;
+                            ImageVector timerIcon = mo3.q();
+                            ProvidableCompositionLocal localColors = p70.a;
+                            long iconTint = ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(localColors));
                             ve1.a(timerIcon, null, androidx.compose.foundation.layout.c_2.o(modifier, 20), iconTint, composer, 432, 0);
                             bp3.a(composer, androidx.compose.foundation.layout.c_2.s(modifier, itemSpacing));
-                            dh4 bodyStyle = ((xk4) composer.j(yk4.a)).j;
-                            ig4.b(label, null, ((o70) composer.j(localColors)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            TextStyle bodyStyle = ((Typography) composer.consume(yk4.a)).getBodyLarge();
+                            ig4.b(label, null, ColorSchemes.onSurface((ColorScheme) composer.consume(localColors)), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, bodyStyle, composer, 0, 0, 65530);
-                            composer.p(true);
+                            composer.endNode();
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     // This closes the outer column after either branch has closed its own group.
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.au();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

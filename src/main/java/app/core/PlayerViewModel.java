@@ -155,6 +155,10 @@ public class PlayerViewModel extends MusicViewModel {
     }
     /** The speed the speed sheet marks as current; PlaybackSpeedSelector sets it with the player's. */
     public final SpeedState floatingAlignXFlow = new SpeedState(1.0f);
+    /** The dock display mode (issue 7's dockDisplayModeState) under the name the dock-mode sheet reads (SleepTimerOptionsContent kind 1). */
+    public DockMode getDockMode() {
+        return dockDisplayModeState.getValue();
+    }
     /** Start position to apply once, e.g. the restored position; 0 when none is pending. */
     public long pendingPositionMs;
     public final DefaultHttpDataSource.Factory httpFactory = new DefaultHttpDataSource.Factory().setAllowCrossProtocolRedirects(true);

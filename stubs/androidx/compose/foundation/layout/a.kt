@@ -13,4 +13,7 @@ object a {
     /** padding(horizontal, vertical) with Kotlin's default mask: bit 0 leaves horizontal, bit 1 vertical at 0 dp. */
     @JvmStatic fun o(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
         modifier.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
+
+    /** padding(all) */
+    @JvmStatic fun m(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 }
