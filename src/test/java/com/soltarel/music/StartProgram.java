@@ -20,7 +20,8 @@ import java.io.FileOutputStream;
 /**
  * Starts the program as its host does: Robolectric reads the manifest and builds
  * CloudMusicApplication, then MainActivity, and saves a picture of the window to
- * target/main-window.png. Run it with the README's start command; the default test run leaves it out.
+ * target/main-window.png; a second start, with the disclaimer accepted, saves the home page to
+ * target/home.png. Run it with the README's start command; the default test run leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,9 +30,20 @@ public class StartProgram {
     public void start() throws Exception {
         // The music platforms' stand-in (stubs/standin), which MusicService is pointed at.
         System.out.println("Music platforms served at " + standin.MusicPlatformServer.start().base());
+        // First start: the window with the disclaimer on top.
+        save(startMainActivity(), "target/main-window.png");
+        // A later start, once the disclaimer is accepted: the home page with its dock.
+        app.core.AppStore.prefs.edit().putBoolean("disclaimer_accepted", true).commit();
+        save(startMainActivity(), "target/home.png");
+    }
+
+    private static MainActivity startMainActivity() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = controller.get();
         ShadowLooper.idleMainLooper();
+        return controller.get();
+    }
+
+    private static void save(MainActivity activity, String path) throws Exception {
         View root = activity.getWindow().getDecorView().getRootView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
@@ -44,8 +56,9 @@ public class StartProgram {
             canvas.translate((root.getWidth() - dialogRoot.getWidth()) / 2f, (root.getHeight() - dialogRoot.getHeight()) / 2f);
             dialogRoot.draw(canvas);
             canvas.restore();
+            dialog.dismiss();
         }
-        File out = new File("target/main-window.png");
+        File out = new File(path);
         try (FileOutputStream stream = new FileOutputStream(out)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
