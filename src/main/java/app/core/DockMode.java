@@ -16,9 +16,12 @@ public enum DockMode {
 
     public final String title;
     public final String description;
+    /** The Mine page's 界面显示模式 line: the mode's title. */
+    public final String label;
 
     DockMode(String title, String description) {
         this.title = title;
         this.description = description;
+        this.label = title;
     }
 }

@@ -5,5 +5,8 @@ public enum PlaybackQuality {
     STANDARD,
     EXHIGH,
     LOSSLESS,
-    HIRES
+    HIRES;
+
+    /** The key playback asks sources for (getQualityLabel), shown as the Mine page's 默认音质. */
+    public final String qualityLabel = name().toLowerCase(java.util.Locale.ROOT);
 }

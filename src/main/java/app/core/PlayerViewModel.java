@@ -122,6 +122,71 @@ public class PlayerViewModel extends MusicViewModel {
     public final ClockRef coverCacheSize = new ClockRef(0L);
     public final MutableState lowStorage = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
+    // The Mine page (MinePageContent): what its rows show and what its dialogs set.
+    /** The default quality (默认音质), as the key getQualityLabel hands to the sources (pref playback_quality). */
+    public final MutableState<PlaybackQuality> defaultQualityState = SnapshotStateKt.mutableStateOf(
+            readDefaultQuality(), SnapshotStateKt.structuralEqualityPolicy());
+
+    private static PlaybackQuality readDefaultQuality() {
+        String stored = AppStore.prefs != null ? AppStore.prefs.getString("playback_quality", "standard") : "standard";
+        for (PlaybackQuality quality : PlaybackQuality.values()) {
+            if (quality.qualityLabel.equals(stored)) {
+                return quality;
+            }
+        }
+        return PlaybackQuality.STANDARD;
+    }
+
+    public final PlaybackQuality getSettingsState() {
+        return defaultQualityState.getValue();
+    }
+
+    public void setDefaultQuality(PlaybackQuality quality) {
+        if (AppStore.prefs != null) {
+            AppStore.prefs.edit().putString("playback_quality", quality.qualityLabel).apply();
+        }
+        defaultQualityState.setValue(quality);
+    }
+
+    /** 播放功能: "启动软件自动开始播放歌曲", kept in startup_auto_play for the next start. */
+    public void setStartupAutoPlay(boolean enabled) {
+        if (AppStore.prefs != null) {
+            AppStore.prefs.edit().putBoolean("startup_auto_play", enabled).apply();
+        }
+        startupAutoPlayState.setValue(enabled);
+    }
+
+    /** 界面显示模式: kept in dock_display_mode, which MainActivity applies to the system bars. */
+    public void setDockMode(DockMode mode) {
+        if (AppStore.prefs != null) {
+            AppStore.prefs.edit().putString("dock_display_mode", mode.name()).apply();
+        }
+        dockDisplayModeState.setValue(mode);
+    }
+
+    /** The songs downloaded so far (下载管理's count). */
+    public final List coverState() {
+        return downloadedSongsState.getValue();
+    }
+
+    /** The installed source plugins (插件管理's count). */
+    public final List getPlugins() {
+        return new ArrayList<>(pluginManager.getPlugins().values());
+    }
+
+    /** Multi-device sync: the bound server's pair ("" while none; 未连接 then) and where sync stands. */
+    public final MutableState<String> lyricState2 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<SyncStatus> syncStatusState = SnapshotStateKt.mutableStateOf(SyncStatus.DISCONNECTED,
+            SnapshotStateKt.structuralEqualityPolicy());
+
+    public final SyncStatus getEqualizerState() {
+        return syncStatusState.getValue();
+    }
+
+    /** 飞牛 NAS music: logged in, and how many playlists it has. */
+    public final MutableState<Boolean> feiniuLoggedIn = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableIntState feiniuPlaylistCount = SnapshotIntStateKt.mutableIntStateOf(0);
+
     public void updateCacheSize() {
         this.audioCacheSize.setLongValue(AudioCacheManager.instance.getUsedSpace());
         cacheSizeBytes = AudioCacheManager.simpleCache != null ? AudioCacheManager.simpleCache.getCacheSpace() : 0L;

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Click handlers that act on the value they were made with; the kind says what they do.
  * Kind 16 ("清空全部缓存" in the cache settings) opens the confirmation: the state becomes true.
+ * Kinds 28 (默认音质) and 29 (多端同步) on the Mine page open their dialog the same way.
  */
 public final class StateAction implements Function0 {
     public final Object target;
@@ -22,6 +23,14 @@ public final class StateAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 16:
+                ((MutableState) this.target).setValue(Boolean.TRUE);
+                break;
+            case 28:
+                // 默认音质 on the Mine page opens its dialog.
+                ((MutableState) this.target).setValue(Boolean.TRUE);
+                break;
+            case 29:
+                // 多端同步 on the Mine page opens its sheet.
                 ((MutableState) this.target).setValue(Boolean.TRUE);
                 break;
             default:

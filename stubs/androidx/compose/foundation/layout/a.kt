@@ -4,6 +4,7 @@ package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.PaddingValues
 
 object a {
     /** padding(horizontal, vertical) */
@@ -13,4 +14,8 @@ object a {
     /** padding(horizontal, vertical) with Kotlin's default mask: bit 0 leaves horizontal, bit 1 vertical at 0 dp. */
     @JvmStatic fun o(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
         modifier.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
+
+    /** PaddingValues(start, top, end, bottom) as R8 left it: the last two values (end, bottom); mask bits 1, 2 and 4 leave start, top and end at 0 dp. */
+    @JvmStatic fun d(end: Float, bottom: Float, mask: Int): PaddingValues =
+        PaddingValues(0.dp, 0.dp, if (mask and 4 != 0) 0.dp else end.dp, bottom.dp)
 }

@@ -9,6 +9,22 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body for the mine page, reached through invoke() with three untyped arguments. Each
@@ -19,22 +35,22 @@ public final class MinePageContent implements Function3 {
     // Selects which of the two composable bodies invoke() runs: 0 builds the settings groups, 1 the list host.
     public final int variant;
     public final Function0 downloadAction;
-    public final qp2 feedbackState;
-    public final qp2 pluginState;
-    public final qp2 playerState;
-    public final qp2 updateState;
-    public final qp2 displayModeState;
-    public final qp2 aboutStateHolder;
+    public final MutableState feedbackState;
+    public final MutableState pluginState;
+    public final MutableState playerState;
+    public final MutableState updateState;
+    public final MutableState displayModeState;
+    public final MutableState aboutStateHolder;
     public final PlayerViewModel playerViewModel;
-    public final qp2 updateController;
-    public final rf0 textEditHelper;
-    public final qp2 pluginManagerState;
-    public final qp2 canvasPlacement;
-    public final qp2 settingsState;
-    public final qp2 loginDialogState;
-    public final qp2 historyState;
-    public final qp2 favoritesState;
-    public final o70 animationHelper;
+    public final MutableState updateController;
+    public final CoroutineScope textEditHelper;
+    public final MutableState pluginManagerState;
+    public final MutableState canvasPlacement;
+    public final MutableState settingsState;
+    public final MutableState loginDialogState;
+    public final MutableState historyState;
+    public final MutableState favoritesState;
+    public final ColorScheme animationHelper;
     public final Context context;
 
     /**
@@ -43,7 +59,7 @@ public final class MinePageContent implements Function3 {
      * arguments share one type, so swapped arguments still compile and only show up as wrong
      * dialogs at run time.
      */
-    public MinePageContent(o70 colorScheme, PlayerViewModel playerViewModel, Function0 function0, Context context, qp2 mutableState2, rf0 coroutineScope, qp2 mutableState22, qp2 mutableState23, qp2 mutableState24, qp2 mutableState25, qp2 mutableState26, qp2 mutableState27, qp2 mutableState28, qp2 mutableState29, qp2 mutableState210, qp2 mutableState211, qp2 mutableState212, qp2 mutableState213) {
+    public MinePageContent(ColorScheme colorScheme, PlayerViewModel playerViewModel, Function0 function0, Context context, MutableState mutableState2, CoroutineScope coroutineScope, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26, MutableState mutableState27, MutableState mutableState28, MutableState mutableState29, MutableState mutableState210, MutableState mutableState211, MutableState mutableState212, MutableState mutableState213) {
         this.variant = 1;
         this.animationHelper = colorScheme;
         this.playerViewModel = playerViewModel;
@@ -70,7 +86,7 @@ public final class MinePageContent implements Function3 {
      * constructor with colorScheme moved to the end, and the parameter names map to the same
      * fields. Keep the two mappings in step when adding a state.
      */
-    public MinePageContent(PlayerViewModel playerViewModel, Function0 function0, Context context, rf0 coroutineScope, qp2 mutableState2, qp2 mutableState22, qp2 mutableState23, qp2 mutableState24, qp2 mutableState25, qp2 mutableState26, qp2 mutableState27, qp2 mutableState28, qp2 mutableState29, qp2 mutableState210, qp2 mutableState211, qp2 mutableState212, qp2 mutableState213, o70 colorScheme) {
+    public MinePageContent(PlayerViewModel playerViewModel, Function0 function0, Context context, CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26, MutableState mutableState27, MutableState mutableState28, MutableState mutableState29, MutableState mutableState210, MutableState mutableState211, MutableState mutableState212, MutableState mutableState213, ColorScheme colorScheme) {
         this.variant = 0;
         this.playerViewModel = playerViewModel;
         this.downloadAction = function0;
@@ -98,7 +114,7 @@ public final class MinePageContent implements Function3 {
      * method always returns ol4.a, whether or not the body ran.
      */
     private final Object buildContent(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
         // Only this flag combination lets ar() skip the body. z2 is false only when bit 16 is set
@@ -112,7 +128,7 @@ public final class MinePageContent implements Function3 {
             // The ordinal selects the sync icon for values 0 to 3. Any other ordinal throws d90
             // before any item is built, so adding a constant to that enum needs a branch here.
             int iOrdinal = playerViewModel.getEqualizerState().ordinal();
-            af1 imageVector;
+            ImageVector imageVector;
             if (iOrdinal == 0) {
                 imageVector = gt4.au;
                 // Each icon is built only while its holder field is null and is then stored there.
@@ -246,7 +262,7 @@ public final class MinePageContent implements Function3 {
             // enum's displayName. Both the icon and the label then feed the last item of the
             // account group.
             String str = !n64.bk((String) playerViewModel.lyricState2.getValue()) ? playerViewModel.getEqualizerState().displayName : "未连接";
-            af1 imageVector2 = kv0.f;
+            ImageVector imageVector2 = kv0.f;
             if (imageVector2 == null) {
                 ze1 builder5 = new ze1("Filled.HighQuality", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int i7 = on4.a;
@@ -299,39 +315,39 @@ public final class MinePageContent implements Function3 {
                 kv0.f = imageVector2;
             }
             String str2 = playerViewModel.getSettingsState().qualityLabel;
-            Object objRememberedValue = composerImplStartRestartGroup.ao();
-            h70 miscHelpers = kb0.a;
+            Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
+            Object miscHelpers = kb0.a;
             // The click action is created only when the read-back value is the kb0.a marker, and
             // it is then stored with bk(). It captures playerState as it was on that first pass.
             // The same holds for every action below that has no changed-flag check.
             if (objRememberedValue == miscHelpers) {
                 objRememberedValue = new StateAction(this.playerState, 28);
-                composerImplStartRestartGroup.bk(objRememberedValue);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             SettingsItem settingsItem = new SettingsItem(imageVector2, "默认音质", str2, null, false, (Function0) objRememberedValue, 24);
-            af1 playArrowIcon = kw0.z();
+            ImageVector playArrowIcon = kw0.z();
             String str3 = playerViewModel.isPreparing() ? "启动自动播放 · 开" : "启动自动播放 · 关";
-            Object objRememberedValue2 = composerImplStartRestartGroup.ao();
+            Object objRememberedValue2 = composerImplStartRestartGroup.rememberedValue();
             if (objRememberedValue2 == miscHelpers) {
                 objRememberedValue2 = new BooleanSetterAction(this.pluginState, 4);
-                composerImplStartRestartGroup.bk(objRememberedValue2);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
             SettingsItem settingsItem2 = new SettingsItem(playArrowIcon, "播放功能", str3, null, false, (Function0) objRememberedValue2, 24);
-            af1 downloadIcon = ts0.ak();
+            ImageVector downloadIcon = ts0.ak();
             String string = String.valueOf(playerViewModel.coverState().size());
             Function0 function0 = this.downloadAction;
             // This action wraps downloadAction, so it is also rebuilt when f() reports function0
             // changed. Otherwise a replaced callback would keep calling the old one.
-            boolean zChanged = composerImplStartRestartGroup.f(function0);
-            Object objRememberedValue3 = composerImplStartRestartGroup.ao();
+            boolean zChanged = composerImplStartRestartGroup.changed(function0);
+            Object objRememberedValue3 = composerImplStartRestartGroup.rememberedValue();
             if (zChanged || objRememberedValue3 == miscHelpers) {
                 objRememberedValue3 = new DownloadCallbackAction(function0, 13);
-                composerImplStartRestartGroup.bk(objRememberedValue3);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
             // The tag string is set only on the download and plugin items; the other items pass
             // null there.
             SettingsItem settingsItem3 = new SettingsItem(downloadIcon, "下载管理", string, "mine_download", false, (Function0) objRememberedValue3, 16);
-            af1 imageVector3 = qo3.b;
+            ImageVector imageVector3 = qo3.b;
             if (imageVector3 == null) {
                 ze1 builder6 = new ze1("Filled.Storage", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int i8 = on4.a;
@@ -370,18 +386,18 @@ public final class MinePageContent implements Function3 {
                 qo3.b = imageVector3;
             }
             AudioCacheManager audioCacheManager = AudioCacheManager.instance;
-            long eventBusValue = playerViewModel.eventBus.e();
+            long eventBusValue = playerViewModel.coverCacheSize.longValue();
             // The left figure is the sum of cacheSizeState and eventBus, and the right figure is
             // playlistState alone. Each is passed through AudioCacheManager.formatSize separately
             // and joined with " / ".
-            String str4 = pe.k(AudioCacheManager.formatSize(playerViewModel.cacheSizeState.e() + eventBusValue), " / ", AudioCacheManager.formatSize(playerViewModel.playlistState.e()));
-            Object objRememberedValue4 = composerImplStartRestartGroup.ao();
+            String str4 = pe.k(AudioCacheManager.formatSize(playerViewModel.audioCacheSize.longValue() + eventBusValue), " / ", AudioCacheManager.formatSize(playerViewModel.cacheLimitBytes.getLongValue()));
+            Object objRememberedValue4 = composerImplStartRestartGroup.rememberedValue();
             if (objRememberedValue4 == miscHelpers) {
                 objRememberedValue4 = new BooleanSetterAction(this.canvasPlacement, 5);
-                composerImplStartRestartGroup.bk(objRememberedValue4);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue4);
             }
             SettingsItem settingsItem4 = new SettingsItem(imageVector3, "缓存设置", str4, null, false, (Function0) objRememberedValue4, 24);
-            af1 imageVector4 = js0.f;
+            ImageVector imageVector4 = js0.f;
             if (imageVector4 == null) {
                 ze1 builder7 = new ze1("Filled.Palette", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int i9 = on4.a;
@@ -425,13 +441,13 @@ public final class MinePageContent implements Function3 {
                 imageVector4 = builder7.b();
                 js0.f = imageVector4;
             }
-            Object objRememberedValue5 = composerImplStartRestartGroup.ao();
+            Object objRememberedValue5 = composerImplStartRestartGroup.rememberedValue();
             if (objRememberedValue5 == miscHelpers) {
                 objRememberedValue5 = new BooleanSetterAction(this.displayModeState, 6);
-                composerImplStartRestartGroup.bk(objRememberedValue5);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue5);
             }
             SettingsItem settingsItem5 = new SettingsItem(imageVector4, "主题设置", "多主题", null, false, (Function0) objRememberedValue5, 24);
-            af1 imageVector5 = gv0.a_2;
+            ImageVector imageVector5 = gv0.a_2;
             if (imageVector5 == null) {
                 ze1 builder8 = new ze1("Filled.Fullscreen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int i10 = on4.a;
@@ -472,13 +488,13 @@ public final class MinePageContent implements Function3 {
                 gv0.a_2 = imageVector5;
             }
             String str5 = playerViewModel.getUserState().label;
-            Object objRememberedValue6 = composerImplStartRestartGroup.ao();
+            Object objRememberedValue6 = composerImplStartRestartGroup.rememberedValue();
             if (objRememberedValue6 == miscHelpers) {
                 objRememberedValue6 = new BooleanSetterAction(this.updateController, 7);
-                composerImplStartRestartGroup.bk(objRememberedValue6);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue6);
             }
             SettingsItem settingsItem6 = new SettingsItem(imageVector5, "界面显示模式", str5, null, false, (Function0) objRememberedValue6, 24);
-            af1 imageVector6 = so3.b;
+            ImageVector imageVector6 = so3.b;
             if (imageVector6 == null) {
                 ze1 builder9 = new ze1("Filled.TouchApp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int i11 = on4.a;
@@ -517,119 +533,119 @@ public final class MinePageContent implements Function3 {
                 imageVector6 = builder9.b();
                 so3.b = imageVector6;
             }
-            Object objRememberedValue7 = composerImplStartRestartGroup.ao();
+            Object objRememberedValue7 = composerImplStartRestartGroup.rememberedValue();
             if (objRememberedValue7 == miscHelpers) {
                 objRememberedValue7 = new BooleanSetterAction(this.settingsState, 8);
-                composerImplStartRestartGroup.bk(objRememberedValue7);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue7);
             }
             List featureItems = sj1.ai(new SettingsItem[]{settingsItem, settingsItem2, settingsItem3, settingsItem4, settingsItem5, settingsItem6,
                     new SettingsItem(imageVector6, "手势设置", "双指/三指 · 音量 · 说明", null, false, (Function0) objRememberedValue7, 24)});
             SettingsGroup featureGroup = new SettingsGroup("功能设置", featureItems);
-            af1 pluginIcon = pt0.af();
+            ImageVector pluginIcon = pt0.af();
             // An empty plugin list shows a fixed label instead of a count, so a zero count is
             // never displayed.
             String str6 = playerViewModel.getPlugins().isEmpty() ? "未导入" : pe.g(playerViewModel.getPlugins().size(), " 个");
-            Object objRememberedValue8 = composerImplStartRestartGroup.ao();
+            Object objRememberedValue8 = composerImplStartRestartGroup.rememberedValue();
             if (objRememberedValue8 == miscHelpers) {
                 objRememberedValue8 = new BooleanSetterAction(this.pluginManagerState, 9);
-                composerImplStartRestartGroup.bk(objRememberedValue8);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue8);
             }
             SettingsItem settingsItem7 = new SettingsItem(pluginIcon, "插件管理", str6, "mine_plugin", false, (Function0) objRememberedValue8, 16);
-            af1 podcastIcon = gt4.p();
+            ImageVector podcastIcon = gt4.p();
             // Only LOGGED_IN selects the logged-in label; every other LoginState value shows the
             // scan-to-login label.
-            String str7 = (LoginState) playerViewModel.podcastLoginState.getValue() == LoginState.LOGGED_IN ? "已登录" : "扫码登录";
-            Object objRememberedValue9 = composerImplStartRestartGroup.ao();
+            String str7 = (LoginStatus) playerViewModel.qrLoginState.getValue() == LoginStatus.LOGGED_IN ? "已登录" : "扫码登录";
+            Object objRememberedValue9 = composerImplStartRestartGroup.rememberedValue();
             if (objRememberedValue9 == miscHelpers) {
                 objRememberedValue9 = new BooleanSetterAction(this.feedbackState, 10);
-                composerImplStartRestartGroup.bk(objRememberedValue9);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue9);
             }
             SettingsItem settingsItem8 = new SettingsItem(podcastIcon, "网易云播客", str7, null, false, (Function0) objRememberedValue9, 24);
-            af1 feiniuIcon = js0.w();
+            ImageVector feiniuIcon = js0.w();
             // The playlist count is read only when feiniuLoggedIn is true, so it never appears in
             // the logged-out label.
             String str8 = ((Boolean) playerViewModel.feiniuLoggedIn.getValue()).booleanValue()
-                    ? i31.j("已登录 · ", playerViewModel.feiniuPlaylistCount.e(), " 个歌单") : "未登录";
-            Object objRememberedValue10 = composerImplStartRestartGroup.ao();
+                    ? i31.j("已登录 · ", playerViewModel.feiniuPlaylistCount.getIntValue(), " 个歌单") : "未登录";
+            Object objRememberedValue10 = composerImplStartRestartGroup.rememberedValue();
             if (objRememberedValue10 == miscHelpers) {
                 objRememberedValue10 = new BooleanSetterAction(this.updateState, 11);
-                composerImplStartRestartGroup.bk(objRememberedValue10);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue10);
             }
             SettingsItem settingsItem9 = new SettingsItem(feiniuIcon, "飞牛音乐", str8, null, false, (Function0) objRememberedValue10, 24);
-            Object objRememberedValue11 = composerImplStartRestartGroup.ao();
+            Object objRememberedValue11 = composerImplStartRestartGroup.rememberedValue();
             if (objRememberedValue11 == miscHelpers) {
                 objRememberedValue11 = new StateAction(this.aboutStateHolder, 29);
-                composerImplStartRestartGroup.bk(objRememberedValue11);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue11);
             }
             List accountItems = sj1.ai(new SettingsItem[]{settingsItem7, settingsItem8, settingsItem9,
                     new SettingsItem(imageVector, "多端同步", str, null, false, (Function0) objRememberedValue11, 24)});
             SettingsGroup accountGroup = new SettingsGroup("账号与音源", accountItems);
-            af1 updateIcon = so3.v();
-            AppUpdater appUpdater = AppUpdater.instance;
+            ImageVector updateIcon = so3.v();
+            UpdateManager appUpdater = UpdateManager.INSTANCE;
             Context context = this.context;
-            String str9 = "当前 ".concat(AppUpdater.getVersionName(context));
+            String str9 = "当前 ".concat(appUpdater.getVersionName(context));
             // The update item's highlight flag follows favoritesState holding a non-null
             // UpdateInfo, not updateState.
-            boolean updateAvailable = (UpdateInfo) this.favoritesState.getValue() != null;
-            rf0 coroutineScope = this.textEditHelper;
+            boolean updateAvailable = (ReleaseInfo) this.favoritesState.getValue() != null;
+            CoroutineScope coroutineScope = this.textEditHelper;
             // Non-short-circuit | makes both h() calls run on every pass, so the composer sees
             // both values each time. A || here would skip the context check whenever the scope
             // changed.
-            boolean zChanged2 = composerImplStartRestartGroup.h(coroutineScope) | composerImplStartRestartGroup.h(context);
-            Object objRememberedValue12 = composerImplStartRestartGroup.ao();
+            boolean zChanged2 = composerImplStartRestartGroup.changedInstance(coroutineScope) | composerImplStartRestartGroup.changedInstance(context);
+            Object objRememberedValue12 = composerImplStartRestartGroup.rememberedValue();
             if (zChanged2 || objRememberedValue12 == miscHelpers) {
                 objRememberedValue12 = new UpdateCheckAction(coroutineScope, 1, context);
-                composerImplStartRestartGroup.bk(objRememberedValue12);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue12);
             }
             SettingsItem settingsItem10 = new SettingsItem(updateIcon, "更新", str9, null, updateAvailable, (Function0) objRememberedValue12, 8);
-            af1 feedbackIcon = tj1.bh();
-            Object objRememberedValue13 = composerImplStartRestartGroup.ao();
+            ImageVector feedbackIcon = tj1.bh();
+            Object objRememberedValue13 = composerImplStartRestartGroup.rememberedValue();
             if (objRememberedValue13 == miscHelpers) {
                 objRememberedValue13 = new BooleanSetterAction(this.historyState, 0);
-                composerImplStartRestartGroup.bk(objRememberedValue13);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue13);
             }
             SettingsItem settingsItem11 = new SettingsItem(feedbackIcon, "问题反馈", "描述问题并上传日志",
                     null, false, (Function0) objRememberedValue13, 24);
-            af1 aboutIcon = js0.z();
-            Object objRememberedValue14 = composerImplStartRestartGroup.ao();
+            ImageVector aboutIcon = js0.z();
+            Object objRememberedValue14 = composerImplStartRestartGroup.rememberedValue();
             if (objRememberedValue14 == miscHelpers) {
                 objRememberedValue14 = new BooleanSetterAction(this.loginDialogState, 1);
-                composerImplStartRestartGroup.bk(objRememberedValue14);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue14);
             }
             List helpItems = sj1.ai(new SettingsItem[]{settingsItem10, settingsItem11,
                     new SettingsItem(aboutIcon, "关于", "作者 · 赞赏", null, false, (Function0) objRememberedValue14, 24)});
             // Group order fixes the on-screen order and decides which groups get a spacer in the
             // loop below.
             Iterable groups = sj1.ai(new SettingsGroup[]{featureGroup, accountGroup, new SettingsGroup("更新与帮助", helpItems)});
-            lk arrangement = nk.g(6);
-            y92 emptyModifier = y92.a;
+            Arrangement.Vertical arrangement = nk.g(6);
+            Modifier emptyModifier = y92.a;
             // The arrangement is nk.g(6) combined with ax0.q for the column. All groups and their
             // spacers share this one column.
-            y70 columnPolicy = w70.a(arrangement, ax0.q, composerImplStartRestartGroup, 6);
-            int keyHash = Long.hashCode(composerImplStartRestartGroup.at);
-            t43 localMap = composerImplStartRestartGroup.l();
-            ba2 modifier = bm1.af(composerImplStartRestartGroup, emptyModifier);
-            fc0 nodeFactory = gb0.b;
+            MeasurePolicy columnPolicy = w70.a(arrangement, ax0.q, composerImplStartRestartGroup, 6);
+            int keyHash = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifier = bm1.af(composerImplStartRestartGroup, emptyModifier);
+            Function0 nodeFactory = gb0.b;
             // This order is kept as written: bd() opens the node, then either k(nodeFactory) or
             // bn() runs depending on as, then policy, locals, hash and modifier are set through
             // gb0 slots. Every group opened here is closed by the p(false) and p(true) calls after
             // the loop.
-            composerImplStartRestartGroup.bd();
-            if (composerImplStartRestartGroup.as) {
-                composerImplStartRestartGroup.k(nodeFactory);
+            composerImplStartRestartGroup.startReusableNode();
+            if (composerImplStartRestartGroup.getInserting()) {
+                composerImplStartRestartGroup.createNode(nodeFactory);
             } else {
-                composerImplStartRestartGroup.bn();
+                composerImplStartRestartGroup.useNode();
             }
             mo3.aa(composerImplStartRestartGroup, gb0.f, columnPolicy);
             mo3.aa(composerImplStartRestartGroup, gb0.e, localMap);
-            yc setHash = gb0.g;
+            Function2 setHash = gb0.g;
             // The key hash is written when as is true or tj1.k reports the read-back value differs
             // from keyHash. Otherwise the earlier write is kept.
-            if (composerImplStartRestartGroup.as || !Intrinsics.areEqual(composerImplStartRestartGroup.ao(), keyHash)) {
+            if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), keyHash)) {
                 pe.q(keyHash, composerImplStartRestartGroup, keyHash, setHash);
             }
             mo3.aa(composerImplStartRestartGroup, gb0.d, modifier);
-            composerImplStartRestartGroup.az(1323840259);
+            composerImplStartRestartGroup.startReplaceGroup(1323840259);
             int i17 = 0;
             for (Object obj6 : groups) {
                 int i18 = i17 + 1;
@@ -643,19 +659,19 @@ public final class MinePageContent implements Function3 {
                 // The height-10 spacer goes only before the second and later groups, never above
                 // the first.
                 if (i17 > 0) {
-                    composerImplStartRestartGroup.az(-264184726);
+                    composerImplStartRestartGroup.startReplaceGroup(-264184726);
                     bp3.a(composerImplStartRestartGroup, androidx.compose.foundation.layout.c_2.i(emptyModifier, 10));
                 } else {
-                    composerImplStartRestartGroup.az(377926838);
+                    composerImplStartRestartGroup.startReplaceGroup(377926838);
                 }
                 // Both branches call az() with their own constant and this p(false) follows either
                 // way. Each iteration therefore stays balanced, and a new branch needs the same
                 // pairing.
-                composerImplStartRestartGroup.p(false);
+                composerImplStartRestartGroup.endReplaceGroup();
                 String title = settingsGroup.title;
-                dh4 textStyle = ((xk4) composerImplStartRestartGroup.j(yk4.a)).n;
-                long textColor = this.animationHelper.s;
-                e81 fontWeight = e81.k;
+                TextStyle textStyle = ((Typography) composerImplStartRestartGroup.consume(yk4.a)).getLabelMedium();
+                long textColor = ColorSchemes.onSurfaceVariant(this.animationHelper);
+                FontWeight fontWeight = e81.k;
                 float maxWidth = tv1.i;
                 // The title and the chip group below use the same c_2.u and c_2.g width chain with
                 // tv1.i, so they share a width bound. They differ only in padding: 24 and 4 for
@@ -664,13 +680,13 @@ public final class MinePageContent implements Function3 {
                         androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.u(emptyModifier,
                         0.0f, maxWidth, 1), 1.0f), 24, 4), textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         textStyle, composerImplStartRestartGroup, 196656, 0, 65496);
-                ba2 groupModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.u(emptyModifier,
+                Modifier groupModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.u(emptyModifier,
                         0.0f, maxWidth, 1), 1.0f), 20, 0.0f, 2);
                 SettingsScreens.ChipGroup(settingsGroup.items, groupModifier, composerImplStartRestartGroup, 48);
                 i17 = i18;
             }
-            composerImplStartRestartGroup.p(false);
-            composerImplStartRestartGroup.p(true);
+            composerImplStartRestartGroup.endReplaceGroup();
+            composerImplStartRestartGroup.endNode();
             bp3.a(composerImplStartRestartGroup, androidx.compose.foundation.layout.c_2.i(emptyModifier, 8));
         } else {
             // Runs when ar() declines the body; nothing is emitted for this pass.
@@ -687,14 +703,14 @@ public final class MinePageContent implements Function3 {
             case 0:
                 return buildContent(obj, obj2, obj3);
             default:
-                us constraintsScope = (us) obj;
+                BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) obj;
                 Composer composer = (Composer) obj2;
                 int i2 = (Integer) obj3;
                 // The scope's bits are filled in only when the caller left bits 2 and 4 both
                 // clear. f() on constraintsScope then sets 4 when true and 2 otherwise; for
                 // example, an incoming 16 becomes 20 or 18.
                 if ((i2 & 6) == 0) {
-                    i2 |= ((Composer) composer).f(constraintsScope) ? 4 : 2;
+                    i2 |= ((Composer) composer).changed(constraintsScope) ? 4 : 2;
                 }
                 // 0x13 is 19, so z is false only when those bits equal exactly 18. For example, 18
                 // & 19 = 18 gives false, while 20 & 19 = 16 gives true.
@@ -702,38 +718,38 @@ public final class MinePageContent implements Function3 {
                 int i3 = i2 & 1;
                 Composer composerImplStartRestartGroup = (Composer) composer;
                 if (composerImplStartRestartGroup.shouldExecute(z, i3)) {
-                    float width = ((vs) constraintsScope).b();
+                    float width = BoxConstraints.maxWidth(constraintsScope);
                     ht0 widthDp = new ht0(width);
                     float minWidth = tv1.i;
                     // The list width is whatever w23.ar returns for the measured width and tv1.i.
                     // That result is passed by its d field to c_2.s and then c_2.c.
                     ht0 listWidth = (ht0) w23.ar(widthDp, new ht0(minWidth));
-                    ba2 sizedModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.s(y92.a,
+                    Modifier sizedModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.s(y92.a,
                             listWidth.d), 1.0f);
-                    jq topCenter = ax0.f;
-                    ba2 alignment = fn3.v(androidx.compose.foundation.layout.b.a.align(sizedModifier, topCenter));
+                    Alignment topCenter = ax0.f;
+                    Modifier alignment = fn3.v(androidx.compose.foundation.layout.b.a.align(sizedModifier, topCenter));
                     // Bottom padding of 160 applies to the list content, not to the outer
                     // modifier.
-                    g13 contentPadding = androidx.compose.foundation.layout.a.d(0.0f, 160, 7);
-                    hq horizontalAlignment = ax0.r;
-                    o70 colorScheme = this.animationHelper;
+                    PaddingValues contentPadding = androidx.compose.foundation.layout.a.d(0.0f, 160, 7);
+                    Alignment.Horizontal horizontalAlignment = ax0.r;
+                    ColorScheme colorScheme = this.animationHelper;
                     // Only colorScheme, playerViewModel, downloadAction, context, playerState and
                     // coroutineScope are compared. A change to any other state field alone reuses
                     // the stored MineListContent with the holders captured when it was built.
-                    boolean changed = composerImplStartRestartGroup.f(colorScheme);
+                    boolean changed = composerImplStartRestartGroup.changed(colorScheme);
                     PlayerViewModel playerViewModel = this.playerViewModel;
-                    boolean changed2 = changed | composerImplStartRestartGroup.h(playerViewModel);
+                    boolean changed2 = changed | composerImplStartRestartGroup.changedInstance(playerViewModel);
                     Function0 function0 = this.downloadAction;
-                    boolean changed3 = changed2 | composerImplStartRestartGroup.f(function0);
+                    boolean changed3 = changed2 | composerImplStartRestartGroup.changed(function0);
                     Context context = this.context;
-                    boolean changed4 = changed3 | composerImplStartRestartGroup.h(context);
-                    qp2 playerState = this.playerState;
-                    boolean changed5 = changed4 | composerImplStartRestartGroup.f(playerState);
-                    rf0 coroutineScope = this.textEditHelper;
-                    boolean changed6 = changed5 | composerImplStartRestartGroup.h(coroutineScope);
-                    Object objRememberedValue = composerImplStartRestartGroup.ao();
-                    h70 obj4 = kb0.a;
-                    qp2 historyState = this.historyState;
+                    boolean changed4 = changed3 | composerImplStartRestartGroup.changedInstance(context);
+                    MutableState playerState = this.playerState;
+                    boolean changed5 = changed4 | composerImplStartRestartGroup.changed(playerState);
+                    CoroutineScope coroutineScope = this.textEditHelper;
+                    boolean changed6 = changed5 | composerImplStartRestartGroup.changedInstance(coroutineScope);
+                    Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
+                    Object obj4 = kb0.a;
+                    MutableState historyState = this.historyState;
                     if (changed6 || objRememberedValue == obj4) {
                         // Arguments are positional and mostly qp2, so their order must match
                         // MineListContent's parameters exactly. historyState and playerState sit
@@ -742,7 +758,7 @@ public final class MinePageContent implements Function3 {
                                 this.canvasPlacement, this.displayModeState, this.updateController, this.settingsState, this.pluginManagerState,
                                 this.feedbackState, this.updateState, this.aboutStateHolder, this.favoritesState, playerState, historyState,
                                 this.loginDialogState);
-                        composerImplStartRestartGroup.bk(objRememberedValue);
+                        composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
                     }
                     ts0.f(alignment, null, contentPadding, false, null, horizontalAlignment, null, false, null, (Function1) objRememberedValue,
                             composerImplStartRestartGroup, 196992, 474);
@@ -752,19 +768,19 @@ public final class MinePageContent implements Function3 {
                     if ((Boolean) historyState.getValue()) {
                         // The dialog and no-dialog branches open az() with different constants and
                         // share the p(false) after them, so each pass stays balanced.
-                        composerImplStartRestartGroup.az(1855857297);
-                        Object objRememberedValue2 = composerImplStartRestartGroup.ao();
+                        composerImplStartRestartGroup.startReplaceGroup(1855857297);
+                        Object objRememberedValue2 = composerImplStartRestartGroup.rememberedValue();
                         if (objRememberedValue2 == obj4) {
                             // The dismiss action is built once against historyState and reused
                             // while the read-back value is not the kb0.a marker.
                             objRememberedValue2 = new BooleanSetterAction(historyState, 23);
-                            composerImplStartRestartGroup.bk(objRememberedValue2);
+                            composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
                         }
                         AppUtils.ShowDonateDialog((Function0) objRememberedValue2, composerImplStartRestartGroup, 6);
                     } else {
-                        composerImplStartRestartGroup.az(1832580451);
+                        composerImplStartRestartGroup.startReplaceGroup(1832580451);
                     }
-                    composerImplStartRestartGroup.p(false);
+                    composerImplStartRestartGroup.endReplaceGroup();
                 } else {
                     // Skipped pass: neither the list nor the dialog is emitted, and ol4.a is still
                     // returned.

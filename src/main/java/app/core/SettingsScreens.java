@@ -1,0 +1,71 @@
+package app.core;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.font.FontWeight;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The Mine page's settings groups, in the compiled form of the screens that call them: ChipGroup
+ * draws a group's rows in one rounded box, each row its icon, title and current value; a tap runs
+ * the row's action.
+ */
+public final class SettingsScreens {
+    private SettingsScreens() {
+    }
+
+    public static void ChipGroup(List<SettingsItem> items, Modifier modifier, Composer composer, int changed) {
+        composer.startReplaceGroup(-1402573200);
+        ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+        Modifier box = ModifierBackgrounds.background(modifier, ColorSchemes.surfaceContainer(colors), CornerSizeDefaults.createFixed(16));
+        Function3 rows = (columnScope, c, ch) -> {
+            Composer columnComposer = (Composer) c;
+            for (SettingsItem item : items) {
+                row(item, colors, columnComposer);
+            }
+            return Unit.INSTANCE;
+        };
+        ColumnKt.Column(box, Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), rows, composer, 0, 0);
+        composer.endReplaceGroup();
+    }
+
+    private static void row(SettingsItem item, ColorScheme colors, Composer composer) {
+        composer.startReplaceGroup(-1402573201);
+        Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+        if (item.tag != null) {
+            modifier = TestTagKt.testTag(modifier, item.tag);
+        }
+        modifier = ModifierPaddings.padding(ModifierClicks.clickable(modifier, true, null, null, item.onClick), 16, 12);
+        Function3 content = (rowScope, c, ch) -> {
+            Composer rowComposer = (Composer) c;
+            IconComposables.icon(item.icon, null, Modifier.Companion, ColorSchemes.primary(colors), rowComposer, 48, 4);
+            Function3 texts = (columnScope, cc, cch) -> {
+                Composer textComposer = (Composer) cc;
+                TextComposables.text(item.title, null, ColorSchemes.onSurface(colors), TextUnits.sp(15), null,
+                        FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textComposer, 0, 0, 131026);
+                // An update waiting shows its line in the accent colour.
+                TextComposables.text(item.subtitle, null, item.highlighted ? ColorSchemes.primary(colors) : ColorSchemes.onSurfaceVariant(colors),
+                        TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textComposer, 0, 0, 131058);
+                return Unit.INSTANCE;
+            };
+            ColumnKt.Column(new LayoutWeightElement(1.0F, true), Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), texts,
+                    rowComposer, 0, 0);
+            return Unit.INSTANCE;
+        };
+        RowKt.Row(modifier, Arrangements.spacedBy(14), Alignment.Companion.getCenterVertically(), content, composer, 0, 0);
+        composer.endReplaceGroup();
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in (stubs/): `gv0` is an R8 class of the material icons; the screens keep the built Filled.Fullscreen icon in its field a_2 (the icon's lazy backing field).
+package app.core;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class gv0 {
+    private gv0() {
+    }
+
+    // Icons.Filled.Fullscreen's backing field (built on first use by the caller)
+    public static ImageVector a_2;
+}

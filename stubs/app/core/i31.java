@@ -1,0 +1,12 @@
+// Stand-in (stubs/): `i31` is an R8 class of string joins (StringBuilder).
+package app.core;
+
+public final class i31 {
+    private i31() {
+    }
+
+    // StringBuilder().append(prefix).append(count).append(suffix).toString()
+    public static String j(String prefix, int count, String suffix) {
+        return prefix + count + suffix;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in (stubs/): `kv0` is an R8 class of the material icons; the screens keep the built Filled.HighQuality icon in its field f (the icon's lazy backing field).
+package app.core;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class kv0 {
+    private kv0() {
+    }
+
+    // Icons.Filled.HighQuality's backing field (built on first use by the caller)
+    public static ImageVector f;
+}

@@ -1,0 +1,38 @@
+// Stand-in (stubs/): `pe` is an R8 class of helpers the decompiled screens call: icon path steps
+// (PathBuilder), string joins (StringBuilder) and the layout node's key-hash write (Updater.set).
+package app.core;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+public final class pe {
+    private pe() {
+    }
+
+    // PathBuilder().moveTo(x, y)
+    public static n33 e(float x, float y) {
+        return new n33().k(x, y);
+    }
+
+    // lineTo(x, y), verticalLineToRelative(dy), close()
+    public static void u(n33 path, float x, float y, float dy) {
+        path.i(x, y).o(dy).d();
+    }
+
+    // StringBuilder().append(a).append(b).append(c).toString()
+    public static String k(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    // StringBuilder().append(count).append(suffix).toString()
+    public static String g(int count, String suffix) {
+        return count + suffix;
+    }
+
+    // Remembers the layout node's composite key hash and applies it through the setter
+    // (ComposeUiNode.SetCompositeKeyHash).
+    public static void q(int hash, Composer composer, int value, Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), setter);
+    }
+}
