@@ -33,4 +33,8 @@ public final class ax0 {
 
     private ax0() {
     }
+
+
+    // Alignment.TopCenter
+    public static final Alignment f = Alignment.Companion.getTopCenter();
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 /** Library name kept by R8 in the decompiled files (stubs/): ui-graphics Color's statics (companion colors and copy). Only the members the files call, each handing on to the real one. */
 public final class i70 {
     // Color.Black

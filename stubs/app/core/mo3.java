@@ -20,4 +20,5 @@ public final class mo3 {
     public static ImageVector q() {
         return TimerKt.getTimer(Icons.Filled.INSTANCE);
     }
+
 }

@@ -1,5 +1,9 @@
 package app.core;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.BuildKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlin.ranges.RangesKt;
 
 /** Library name kept by R8 in the decompiled files (stubs/): kotlin.ranges statics. Only the members the files call, each handing on to the real one. */
@@ -10,5 +14,12 @@ public final class pt0 {
     // value.coerceAtMost(maximumValue)
     public static float r(float value, float maximumValue) {
         return RangesKt.coerceAtMost(value, maximumValue);
+    }
+
+
+    // The plugin icon (插件管理); its extended-icons getter is not on the class path, so
+    // Icons.Filled.Build (material-icons-core) stands in.
+    public static ImageVector af() {
+        return BuildKt.getBuild(Icons.Filled.INSTANCE);
     }
 }

@@ -29,4 +29,10 @@ public final class sj1 {
     public static void i(Composer composer, Function2 block, Object key1) {
         EffectsKt.LaunchedEffect(key1, block, composer, 0);
     }
+
+
+    // throwIndexOverflow()
+    public static void ap() {
+        CollectionsKt.throwIndexOverflow();
+    }
 }

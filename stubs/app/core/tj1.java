@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.material.icons.filled.EmailKt;
+
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CheckKt;
 import androidx.compose.ui.graphics.ColorKt;
@@ -24,5 +26,12 @@ public final class tj1 {
     // Icons.Filled.Check
     public static ImageVector bi() {
         return CheckKt.getCheck(Icons.Filled.INSTANCE);
+    }
+
+
+    // The feedback icon (问题反馈); its extended-icons getter is not on the class path, so
+    // Icons.Filled.Email (material-icons-core) stands in.
+    public static ImageVector bh() {
+        return EmailKt.getEmail(Icons.Filled.INSTANCE);
     }
 }
