@@ -1,4 +1,23 @@
 package app.core;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.draw.ClipKt;
 import kotlin.ranges.RangesKt;
@@ -31,11 +50,11 @@ public abstract class UiComponents {
      * of 2 means unchanged and 4 means changed. i covers item through side, and i2 covers
      * onRelyRemember through favoriteEnabled.
      */
-    public static final void ItemRow(final PlaybackModel item, final String query, final Function0 onClick, final Function0 onLongClick, final Function0 onMore, final Modifier modifier, final boolean selected, final int index, int relyIndex, final app.core.Side side, final Function0 onRelyRemember, final Function0 onRelyLongClick, final Callback1 onCreateFavorite, final Callback1 onRelocate, final boolean favoriteEnabled, Composer composer, final int i, final int i2) {
+    public static final void ItemRow(final CategoryState item, final String query, final Function0 onClick, final Function0 onLongClick, final Function0 onMore, final Modifier modifier, final boolean selected, final int index, int relyIndex, final app.core.Side side, final Function0 onRelyRemember, final Function0 onRelyLongClick, final Function1 onCreateFavorite, final Function1 onRelocate, final boolean favoriteEnabled, Composer composer, final int i, final int i2) {
         int dirtyBitmask;
         int dirtyBitmask2;
         Composer composerImpl = (Composer) composer;
-        composerImpl.startReplaceGroup(-1752035262);
+        composerImpl = composerImpl.startRestartGroup(-1752035262);
         // A slot is compared only when the caller left it zero. For example, a changed item sets 4
         // and an unchanged one sets 2.
         if ((i & 6) == 0) {
@@ -85,19 +104,19 @@ public abstract class UiComponents {
         if ((i2 & 24576) == 0) {
             dirtyBitmask2 |= composerImpl.changed(favoriteEnabled) ? 16384 : 8192;
         }
-        Callback1 relocate;
+        Function1 relocate;
         // Skipping needs bit 0 clear and every compared slot reading 2. 306783379 keeps bit 0 plus
         // the "unchanged" bit of slots 0–9 in i, and 9363 does the same for slots 0–4 in i2.
         if (composerImpl.shouldExecute((dirtyBitmask & 306783379) != 306783378 || (dirtyBitmask2 & 9363) != 9362, dirtyBitmask & 1)) {
             // coreFlags marks an empty remember slot. The transform is created on the first pass
             // and reused afterwards.
-            MiscHelpers a1 = PlaceholderKeys.coreFlags;
+            Object a1 = Composer.Companion.getEmpty();
             Object ao = composerImpl.rememberedValue();
             if (ao == a1) {
                 ao = new WordTransform(25);
                 composerImpl.updateRememberedValue(ao);
             }
-            relocate = (Callback1) ao;
+            relocate = (Function1) ao;
             // Both reads call getCurrentSong. The second read's cover is preferred and the first
             // is the fallback. The result is never null: it is an empty string when neither cover
             // passes isCoverUrl.
@@ -134,9 +153,9 @@ public abstract class UiComponents {
         }
         // A non-null scope gets a restart that re-runs this function with the same arguments and
         // flags.
-        BodyScopeUpdate f = composerImpl.endReplaceGroup();
+        ScopeUpdateScope f = composerImpl.endRestartGroup();
         if (f != null) {
-            f.onRestart = new ItemRowRestart(item, query, onClick, onLongClick, onMore, modifier, selected, index, relyIndex, side, onRelyRemember, onRelyLongClick, onCreateFavorite, relocate, favoriteEnabled, i, i2);
+            f.updateScope(new ItemRowRestart(item, query, onClick, onLongClick, onMore, modifier, selected, index, relyIndex, side, onRelyRemember, onRelyLongClick, onCreateFavorite, relocate, favoriteEnabled, i, i2));
         }
     }
 
@@ -147,7 +166,7 @@ public abstract class UiComponents {
     public static final void Header(final int i, final Composer composer, final Function0 onClick, final Modifier modifier, final String text, final String secondaryText) {
         int dirtyBitmask;
         Composer composerImpl = (Composer) composer;
-        composerImpl.startReplaceGroup(-1726071824);
+        composerImpl = composerImpl.startRestartGroup(-1726071824);
         if ((i & 6) == 0) {
             dirtyBitmask = (composerImpl.changed(text) ? 4 : 2) | i;
         } else {
@@ -163,38 +182,38 @@ public abstract class UiComponents {
             dirtyBitmask |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         // 1171 keeps bit 0 plus the "unchanged" bits of the four slots.
-        if (composerImpl.shouldExecute(1 & dirtyBitmask, (dirtyBitmask & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirtyBitmask & 1171) != 1170, 1 & dirtyBitmask)) {
             // Flag 384 fills ContentBox's content slot, so the lambda is never compared there. i2
             // of 0 keeps the baseShape passed here.
             ContentBox(androidx.compose.foundation.layout.c_2.o(modifier, HEADER_SIZE), CornerSizeDefaults.baseShape, ComposeFactories.composableLambda(1418625448, new TextPairContent(text, secondaryText, onClick, 0), composerImpl), composerImpl, 384, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        BodyScopeUpdate f = composerImpl.endReplaceGroup();
+        ScopeUpdateScope f = composerImpl.endRestartGroup();
         if (f != null) {
-            f.onRestart = new HeaderRestart(text, secondaryText, onClick, modifier, i);
+            f.updateScope(new HeaderRestart(text, secondaryText, onClick, modifier, i));
         }
     }
 
     public static final void Backdrop(Modifier modifier, Composer composer, int i) {
         int dirtyBitmask;
         Composer composerImpl = (Composer) composer;
-        composerImpl.startReplaceGroup(-1647244631);
+        composerImpl = composerImpl.startRestartGroup(-1647244631);
         if ((i & 6) == 0) {
             dirtyBitmask = (composerImpl.changed(modifier) ? 4 : 2) | i;
         } else {
             dirtyBitmask = i;
         }
         // Skips only when bit 0 is clear and the modifier slot reads 2.
-        if (composerImpl.shouldExecute(1 & dirtyBitmask, (dirtyBitmask & 3) != 2)) {
-            RoundedShape shape = CornerSizeDefaults.createFixed(999);
+        if (composerImpl.shouldExecute((dirtyBitmask & 3) != 2, 1 & dirtyBitmask)) {
+            RoundedCornerShape shape = CornerSizeDefaults.createFixed(999);
             // The color is chosen from the current theme on every run, so a theme switch recolors
             // it.
             long color = ObjectUtils.colorOf(ThemeColorHelper.isDarkTheme(composerImpl) ? 4292401368L : 4283058762L);
             Modifier ba1 = ComposeUiUtils.tintedBackground(androidx.compose.foundation.layout.a.n(modifier, 2, (float) 1.5), shape, color, true, 2, composerImpl, 0);
-            LayoutHelper k = BoxPolicies.measurePolicy(AppStore.center, false);
-            int iL = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValues localValues = composerImpl.currentLocalMap();
+            MeasurePolicy k = BoxPolicies.measurePolicy(AppStore.center, false);
+            int iL = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier ba2 = SharedUtils.materialize(composerImpl, ba1);
             NodeCompanions.INSTANCE.getClass();
             ComposeNodeFactory composeNodeFactory = app.core.ThemeDefaults.defaultShape;
@@ -209,28 +228,28 @@ public abstract class UiComponents {
             }
             NodeUpdater.set(composerImpl, app.core.ThemeDefaults.outlineColor, k);
             NodeUpdater.set(composerImpl, app.core.ThemeDefaults.accentColor, localValues);
-            ComposeNodeSetter setter = app.core.ThemeDefaults.surfaceColor;
+            Function2 setter = app.core.ThemeDefaults.surfaceColor;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), iL)) {
                 StringFormatter2.updateCompositeKey(iL, composerImpl, iL, setter);
             }
             NodeUpdater.set(composerImpl, app.core.ThemeDefaults.primaryColor, ba2);
-            composerImpl.endNode(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        BodyScopeUpdate f = composerImpl.endReplaceGroup();
+        ScopeUpdateScope f = composerImpl.endRestartGroup();
         if (f != null) {
-            f.onRestart = new ModifierRestart(modifier, i, 1);
+            f.updateScope(new ModifierRestart(modifier, i, 1));
         }
     }
 
     /**
      * i covers item through index. i2 holds only the onSeek slot.
      */
-    public static final void ProgressSection(final PlaybackModel item, final String query, final String artist, final Function0 onArtistClick, final float pos, final Function0 onTogglePlay, final Function0 onPause, final Function0 onPlay, final Function0 onNext, final int index, final Callback1 onSeek, Composer composer, final int i, final int i2) {
+    public static final void ProgressSection(final CategoryState item, final String query, final String artist, final Function0 onArtistClick, final float pos, final Function0 onTogglePlay, final Function0 onPause, final Function0 onPlay, final Function0 onNext, final int index, final Function1 onSeek, Composer composer, final int i, final int i2) {
         int dirtyBitmask;
         Composer composerImpl = (Composer) composer;
-        composerImpl.startReplaceGroup(-1442648336);
+        composerImpl = composerImpl.startRestartGroup(-1442648336);
         if ((i & 6) == 0) {
             dirtyBitmask = (composerImpl.changedInstance(item) ? 4 : 2) | i;
         } else {
@@ -246,7 +265,7 @@ public abstract class UiComponents {
             dirtyBitmask |= composerImpl.changedInstance(onArtistClick) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            dirtyBitmask |= composerImpl.changedFloat(pos) ? 16384 : 8192;
+            dirtyBitmask |= composerImpl.changed(pos) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
             dirtyBitmask |= composerImpl.changedInstance(onTogglePlay) ? 131072 : 65536;
@@ -265,7 +284,7 @@ public abstract class UiComponents {
         }
         int dirtyBitmask2 = (i2 & 6) == 0 ? i2 | (composerImpl.changedInstance(onSeek) ? 4 : 2) : i2;
         // Skips only if bit 0 is clear, slots 0–9 read 2, and onSeek reads 2.
-        if (composerImpl.shouldExecute(1 & dirtyBitmask, (dirtyBitmask & 306783379) != 306783378 || (dirtyBitmask2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirtyBitmask & 306783379) != 306783378 || (dirtyBitmask2 & 3) != 2, 1 & dirtyBitmask)) {
             Song song = item.getCurrentSong();
             // Below 560 the compact values apply. f1 comes from pos minus 172 with 204 and 156
             // also passed to selectDp; for example, pos 400 gives 228 as the candidate. Otherwise
@@ -276,24 +295,24 @@ public abstract class UiComponents {
             float f3 = compact ? 8 : 14;
             // 42 is converted to pixels with the current density. It is both the DragHandler
             // argument and the pointerInput key.
-            float density = ((ScreenDensity) composerImpl.consume(PlayerKey.localDensity)).toPx(42);
+            float density = DrawScopes.toPx((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity()), 42);
             // Remember order: float state, offset animatable at 0, scale animatable at 1, pulse
             // counter at 0.
             Object ao = composerImpl.rememberedValue();
-            MiscHelpers a1 = PlaceholderKeys.coreFlags;
-            VolumeController viewModel = (VolumeController) (ao == a1 ? StringFormatter2.rememberFloatState(0.0f, composerImpl) : ao);
+            Object a1 = Composer.Companion.getEmpty();
+            MutableFloatState viewModel = (MutableFloatState) (ao == a1 ? StringFormatter2.rememberFloatState(0.0f, composerImpl) : ao);
             Object manager = composerImpl.rememberedValue();
             if (manager == a1) {
                 manager = ComposeFactories.animatable(0.0f);
                 composerImpl.updateRememberedValue(manager);
             }
-            AnimationController2 offsetAnimation = (AnimationController2) manager;
+            Animatable offsetAnimation = (Animatable) manager;
             Object manager2 = composerImpl.rememberedValue();
             if (manager2 == a1) {
                 manager2 = ComposeFactories.animatable(1.0f);
                 composerImpl.updateRememberedValue(manager2);
             }
-            AnimationController2 scaleAnimation = (AnimationController2) manager2;
+            Animatable scaleAnimation = (Animatable) manager2;
             Object ao5 = composerImpl.rememberedValue();
             if (ao5 == a1) {
                 ao5 = SnapshotIntStateKt.mutableIntStateOf(0);
@@ -311,7 +330,7 @@ public abstract class UiComponents {
                 composerImpl.updateRememberedValue(ao6);
             }
             // Keyed on index, so the offset animation restarts whenever index changes.
-            CollectionUtils2.launchedEffect(composerImpl, (Callback2) ao6, numValueOf);
+            CollectionUtils2.launchedEffect(composerImpl, (Function2) ao6, numValueOf);
             Integer numValueOf2 = ((Number) pulseState.getValue()).intValue();
             boolean z = composerImpl.changedInstance(scaleAnimation);
             Object ao7 = composerImpl.rememberedValue();
@@ -320,24 +339,24 @@ public abstract class UiComponents {
                 composerImpl.updateRememberedValue(ao7);
             }
             // Keyed on the pulse counter, so every change to pulseState restarts PulseEffect.
-            CollectionUtils2.launchedEffect(composerImpl, (Callback2) ao7, numValueOf2);
+            CollectionUtils2.launchedEffect(composerImpl, (Function2) ao7, numValueOf2);
             // Sampled once per run and handed to NowPlayingBar as a plain float.
-            float fFloatValue = ((Number) offsetAnimation.currentValue()).floatValue();
-            EmptyModifier emptyModifier = Modifier.Companion;
+            float fFloatValue = ((Number) offsetAnimation.getValue()).floatValue();
+            Modifier emptyModifier = Modifier.Companion;
             Modifier ba = androidx.compose.foundation.layout.c_2.i(emptyModifier, 56);
             Float densityKey = density;
             // 234881024 isolates the onNext slot, and 67108864 means it was reported changed. The
             // handler is rebuilt on a density or onNext change.
-            boolean z2 = composerImpl.changedFloat(density) | (dirtyBitmask & 234881024) == 67108864;
+            boolean z2 = composerImpl.changed(density) | (dirtyBitmask & 234881024) == 67108864;
             Object ao8 = composerImpl.rememberedValue();
             if (z2 || ao8 == a1) {
                 ao8 = new DragHandler(density, onNext, viewModel);
                 composerImpl.updateRememberedValue(ao8);
             }
             Modifier ba1 = DispatcherHolder.pointerInput(ba, densityKey, (PointerInputEventHandler) ao8);
-            RowPolicy vo = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(f3), AppStore.biasCenter, composerImpl, 48);
-            int iL = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValues localValues = composerImpl.currentLocalMap();
+            MeasurePolicy vo = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(f3), AppStore.biasCenter, composerImpl, 48);
+            int iL = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier ba2 = SharedUtils.materialize(composerImpl, ba1);
             NodeCompanions.INSTANCE.getClass();
             ComposeNodeFactory composeNodeFactory = app.core.ThemeDefaults.defaultShape;
@@ -349,7 +368,7 @@ public abstract class UiComponents {
             }
             NodeUpdater.set(composerImpl, app.core.ThemeDefaults.outlineColor, vo);
             NodeUpdater.set(composerImpl, app.core.ThemeDefaults.accentColor, localValues);
-            ComposeNodeSetter setter = app.core.ThemeDefaults.surfaceColor;
+            Function2 setter = app.core.ThemeDefaults.surfaceColor;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), iL)) {
                 StringFormatter2.updateCompositeKey(iL, composerImpl, iL, setter);
             }
@@ -362,31 +381,31 @@ public abstract class UiComponents {
                 composerImpl.updateRememberedValue(appEntry);
             }
             // i2 of 2 asks ContentBox for its default shape.
-            ContentBox(androidx.compose.ui.graphics.a.a(ba3, (Callback1) appEntry), null, ComposeFactories.composableLambda(-760694772, new NowPlayingBar(item, onPlay, onSeek, fFloatValue, scaleAnimation, artist, song, onArtistClick, pulseState), composerImpl), composerImpl, 384, 2);
+            ContentBox(androidx.compose.ui.graphics.a.a(ba3, (Function1) appEntry), null, ComposeFactories.composableLambda(-760694772, new NowPlayingBar(item, onPlay, onSeek, fFloatValue, scaleAnimation, artist, song, onArtistClick, pulseState), composerImpl), composerImpl, 384, 2);
             ContentBox(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.s(emptyModifier, f2), 1.0f), null, ComposeFactories.composableLambda(723087427, new TextPairContent(query, onTogglePlay, onPause, 1), composerImpl), composerImpl, 384, 2);
-            composerImpl.endNode(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        BodyScopeUpdate f = composerImpl.endReplaceGroup();
+        ScopeUpdateScope f = composerImpl.endRestartGroup();
         if (f != null) {
-            f.onRestart = new ProgressSectionRestart(item, query, artist, onArtistClick, pos, onTogglePlay, onPause, onPlay, onNext, index, onSeek, i, i2);
+            f.updateScope(new ProgressSectionRestart(item, query, artist, onArtistClick, pos, onTogglePlay, onPause, onPlay, onNext, index, onSeek, i, i2));
         }
     }
 
     /**
      * Bit 1 of i2 requests the default shape, in which case the shape argument is ignored.
      */
-    public static final void ContentBox(Modifier modifier, ShapeSpec shape, Callback3 content, Composer composer, int i, final int i2) {
+    public static final void ContentBox(Modifier modifier, Shape shape, Function3 content, Composer composer, int i, final int i2) {
         int dirtyBitmask;
         Composer composerImpl = (Composer) composer;
-        composerImpl.startReplaceGroup(-417769516);
+        composerImpl = composerImpl.startRestartGroup(-417769516);
         if ((i & 6) == 0) {
             dirtyBitmask = (composerImpl.changed(modifier) ? 4 : 2) | i;
         } else {
             dirtyBitmask = i;
         }
-        ShapeSpec currentShape = shape;
+        Shape currentShape = shape;
         if ((i & 48) == 0) {
             // A defaulted shape is never compared, so its slot gets 16.
             dirtyBitmask |= ((i2 & 2) == 0 && composerImpl.changed(shape)) ? 32 : 16;
@@ -394,11 +413,11 @@ public abstract class UiComponents {
         if ((i & 384) == 0) {
             dirtyBitmask |= composerImpl.changedInstance(content) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(1 & dirtyBitmask, (dirtyBitmask & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirtyBitmask & 147) != 146, 1 & dirtyBitmask)) {
             composerImpl.startDefaults();
             // With bit 0 of i set and the defaults still valid, the defaults from the earlier run
             // are kept.
-            if ((i & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((i2 & 2) != 0) {
                     dirtyBitmask &= -113;
@@ -411,13 +430,13 @@ public abstract class UiComponents {
             }
             composerImpl.endDefaults();
             Modifier ba1 = ComposeUiUtils.tintedBackground(modifier, currentShape, 0L, false, 3, composerImpl, 6);
-            AlignmentSpec alignment = AppStore.center;
+            Alignment alignment = AppStore.center;
             // Moves the content slot into the flags for content. For example, an unchanged content
             // slot of 128 becomes 1072 here and 22 at the invoke.
             int i4 = ((dirtyBitmask << 3) & 7168) | 48;
-            LayoutHelper k = BoxPolicies.measurePolicy(alignment, false);
-            int iL = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValues localValues = composerImpl.currentLocalMap();
+            MeasurePolicy k = BoxPolicies.measurePolicy(alignment, false);
+            int iL = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier ba2 = SharedUtils.materialize(composerImpl, ba1);
             NodeCompanions.INSTANCE.getClass();
             ComposeNodeFactory composeNodeFactory = app.core.ThemeDefaults.defaultShape;
@@ -429,19 +448,19 @@ public abstract class UiComponents {
             }
             NodeUpdater.set(composerImpl, app.core.ThemeDefaults.outlineColor, k);
             NodeUpdater.set(composerImpl, app.core.ThemeDefaults.accentColor, localValues);
-            ComposeNodeSetter setter = app.core.ThemeDefaults.surfaceColor;
+            Function2 setter = app.core.ThemeDefaults.surfaceColor;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), iL)) {
                 StringFormatter2.updateCompositeKey(iL, composerImpl, iL, setter);
             }
             NodeUpdater.set(composerImpl, app.core.ThemeDefaults.primaryColor, ba2);
             content.invoke(androidx.compose.foundation.layout.b.a, composerImpl, Integer.valueOf(((i4 >> 6) & 112) | 6));
-            composerImpl.endNode(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        BodyScopeUpdate f = composerImpl.endReplaceGroup();
+        ScopeUpdateScope f = composerImpl.endRestartGroup();
         if (f != null) {
-            f.onRestart = new ContentBoxRestart(modifier, currentShape, content, i, i2, 0);
+            f.updateScope(new ContentBoxRestart(modifier, currentShape, content, i, i2, 0));
         }
     }
 
@@ -449,10 +468,10 @@ public abstract class UiComponents {
      * z marks the selected tab and f is a progress value. The flag slots follow modifier, str, z,
      * f, imageVector, function0.
      */
-    public static final void DockTab(Modifier modifier, String str, boolean z, float f, VectorIcon imageVector, Function0 function0, Composer composer, int i) {
+    public static final void DockTab(Modifier modifier, String str, boolean z, float f, ImageVector imageVector, Function0 function0, Composer composer, int i) {
         int dirtyBitmask;
         Composer composerImpl = (Composer) composer;
-        composerImpl.startReplaceGroup(-911955952);
+        composerImpl = composerImpl.startRestartGroup(-911955952);
         if ((i & 6) == 0) {
             dirtyBitmask = (composerImpl.changed(modifier) ? 4 : 2) | i;
         } else {
@@ -465,7 +484,7 @@ public abstract class UiComponents {
             dirtyBitmask |= composerImpl.changed(z) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            dirtyBitmask |= composerImpl.changedFloat(f) ? 2048 : 1024;
+            dirtyBitmask |= composerImpl.changed(f) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
             dirtyBitmask |= composerImpl.changed(imageVector) ? 16384 : 8192;
@@ -474,19 +493,19 @@ public abstract class UiComponents {
             dirtyBitmask |= composerImpl.changedInstance(function0) ? 131072 : 65536;
         }
         // 74899 keeps bit 0 plus the "unchanged" bits of slots 0–5.
-        if (composerImpl.shouldExecute(1 & dirtyBitmask, (dirtyBitmask & 74899) != 74898)) {
+        if (composerImpl.shouldExecute((dirtyBitmask & 74899) != 74898, 1 & dirtyBitmask)) {
             Object ao = composerImpl.rememberedValue();
             // The interaction source is remembered once per call site.
-            Consumer2 interactionSource = (Consumer2) (ao == PlaceholderKeys.coreFlags ? StringFormatter2.rememberInteractionSource(composerImpl) : ao);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (ao == Composer.Companion.getEmpty() ? StringFormatter2.rememberInteractionSource(composerImpl) : ao);
             boolean isDark = ThemeColorHelper.isDarkTheme(composerImpl);
             // Selected tabs use the highlight color, others fade by progress
-            StateHolder5 tint = ColorAnimationUtils.animateColor(z ? ObjectUtils.colorOf(isDark ? 4294046710L : 4280954936L)
+            State tint = ColorAnimations.animateColor(z ? ObjectUtils.colorOf(isDark ? 4294046710L : 4280954936L)
                     : f > 0.32f ? ObjectUtils.colorOf(isDark ? 4292929003L : 4282600021L) : ObjectUtils.colorOf(isDark ? 4290495180L : 4284179568L), null,
                     "moonwhite_dock_tab_tint", composerImpl, 384, 10);
             Modifier nVar = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.e(ClipKt.clip(modifier, CornerSizeDefaults.createFixed(999)), interactionSource, null, false, null, function0, 28), 6, 0.0f, 2);
-            RowPolicy vo = RowPolicies.rowMeasurePolicy(Arrangements.center, AppStore.biasCenter, composerImpl, 54);
-            int iL = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValues localValues = composerImpl.currentLocalMap();
+            MeasurePolicy vo = RowPolicies.rowMeasurePolicy(Arrangements.center, AppStore.biasCenter, composerImpl, 54);
+            int iL = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier ba2 = SharedUtils.materialize(composerImpl, nVar);
             NodeCompanions.INSTANCE.getClass();
             ComposeNodeFactory composeNodeFactory = app.core.ThemeDefaults.defaultShape;
@@ -498,35 +517,35 @@ public abstract class UiComponents {
             }
             NodeUpdater.set(composerImpl, app.core.ThemeDefaults.outlineColor, vo);
             NodeUpdater.set(composerImpl, app.core.ThemeDefaults.accentColor, localValues);
-            ComposeNodeSetter setter = app.core.ThemeDefaults.surfaceColor;
+            Function2 setter = app.core.ThemeDefaults.surfaceColor;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), iL)) {
                 StringFormatter2.updateCompositeKey(iL, composerImpl, iL, setter);
             }
             NodeUpdater.set(composerImpl, app.core.ThemeDefaults.primaryColor, ba2);
-            long iconColor = ((Color2) tint.getValue()).packedValue;
-            EmptyModifier emptyModifier = Modifier.Companion;
+            long iconColor = ComposeColors.unbox((Color) tint.getValue());
+            Modifier emptyModifier = Modifier.Companion;
             // Moves the imageVector slot to slot 0 and keeps str in slot 1. For example, a changed
             // imageVector of 16384 becomes 4. 384 fills the modifier slot.
             Icon2.icon(imageVector, str, androidx.compose.foundation.layout.c_2.o(emptyModifier, 23), iconColor, composerImpl, ((dirtyBitmask >> 12) & 14) | 384 | (dirtyBitmask & 112), 0);
             Spacers.spacer(composerImpl, androidx.compose.foundation.layout.c_2.s(emptyModifier, 5));
-            long textColor = ((Color2) tint.getValue()).packedValue;
-            TextStyle2 style = ((Theme) composerImpl.consume(LocalTheme.current)).labelStyle;
+            long textColor = ComposeColors.unbox((Color) tint.getValue());
+            TextStyle style = ((Theme) composerImpl.consume(LocalTheme.current)).labelStyle;
             // Moves the str slot into slot 0 for the text. The weight follows selection.
             Text.render(str, null, textColor, 0L, null, z ? FontWeights.SEMI_BOLD_ALIAS : FontWeights.MEDIUM_ALIAS, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composerImpl, (dirtyBitmask >> 3) & 14, 3120, 55258);
-            composerImpl.endNode(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        BodyScopeUpdate f2 = composerImpl.endReplaceGroup();
+        ScopeUpdateScope f2 = composerImpl.endRestartGroup();
         if (f2 != null) {
-            f2.onRestart = new DockTabRestart(modifier, str, z, f, imageVector, function0, i);
+            f2.updateScope(new DockTabRestart(modifier, str, z, f, imageVector, function0, i));
         }
     }
 
     public static final void BottomNav(String str, Function0 function0, Function0 function02, Modifier modifier, Composer composer, int i) {
         int dirtyBitmask;
         Composer composerImpl = (Composer) composer;
-        composerImpl.startReplaceGroup(-1581812675);
+        composerImpl = composerImpl.startRestartGroup(-1581812675);
         if ((i & 6) == 0) {
             dirtyBitmask = (composerImpl.changed(str) ? 4 : 2) | i;
         } else {
@@ -541,21 +560,21 @@ public abstract class UiComponents {
         if ((i & 3072) == 0) {
             dirtyBitmask |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(1 & dirtyBitmask, (dirtyBitmask & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirtyBitmask & 1171) != 1170, 1 & dirtyBitmask)) {
             // The home tab uses the same icon for both states.
-            VectorIcon homeIcon = ComposeUtils.getHomeIcon();
-            VectorIcon homeIcon2 = ComposeUtils.getHomeIcon();
+            ImageVector homeIcon = ComposeUtils.getHomeIcon();
+            ImageVector homeIcon2 = ComposeUtils.getHomeIcon();
             DockTabSpec homeTab = new DockTabSpec("主页", homeIcon, homeIcon2, function0);
-            VectorIcon person = PlaylistUi.getPersonOutlineIcon();
-            VectorIcon filledPerson = FilledIcons.person;
+            ImageVector person = PlaylistUi.getPersonOutlineIcon();
+            ImageVector filledPerson = FilledIcons.person;
             // The filled icon is built once and kept in a static field. Later calls reuse it.
             if (filledPerson == null) {
                 // Build and cache the filled person icon on first use
                 VectorFactory ze = new VectorFactory("Filled.Person", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = VectorDefaults.fillType;
-                long b4 = Color2.iconFill;
+                long b4 = ComposeColors.black();
                 SolidBrush brush = new SolidBrush(b4);
-                BaseEntry path = StringFormatter2.startPath(12.0f, 12.0f);
+                PathBuilder path = StringFormatter2.startPath(12.0f, 12.0f);
                 path.curveToRelative(2.21f, 0.0f, 4.0f, -1.79f, 4.0f, -4.0f);
                 path.reflectiveCurveToRelative(-1.79f, -4.0f, -4.0f, -4.0f);
                 path.reflectiveCurveToRelative(-4.0f, 1.79f, -4.0f, 4.0f);
@@ -568,7 +587,7 @@ public abstract class UiComponents {
                 path.verticalLineToRelative(-2.0f);
                 path.curveToRelative(0.0f, -2.66f, -5.33f, -4.0f, -8.0f, -4.0f);
                 path.close();
-                VectorFactory.addPath(ze, path.nodes, 0, brush);
+                VectorFactory.addPath(ze, path.getNodes(), 0, brush);
                 filledPerson = ze.build();
                 FilledIcons.person = filledPerson;
             }
@@ -580,9 +599,9 @@ public abstract class UiComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        BodyScopeUpdate f = composerImpl.endReplaceGroup();
+        ScopeUpdateScope f = composerImpl.endRestartGroup();
         if (f != null) {
-            f.onRestart = new SharedRestart(str, function0, function02, modifier, i, 3);
+            f.updateScope(new SharedRestart(str, function0, function02, modifier, i, 3));
         }
     }
 
@@ -615,7 +634,7 @@ public abstract class UiComponents {
         long baseColor;
         float alpha;
         if (ThemeColorHelper.isDarkTheme(composer)) {
-            baseColor = Color2.darkSurface;
+            baseColor = ComposeColors.black();
             alpha = 0.9f;
         } else {
             baseColor = ColorKt.Color(4279309345L);

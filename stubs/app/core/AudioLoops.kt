@@ -1,6 +1,11 @@
-// Library helper under an invented name (kotlinx.coroutines): hands on to the real members.
+// Library helpers under an invented name (kotlinx.coroutines, foundation-layout): hand on to the real members.
 package app.core
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import java.lang.invoke.MethodHandles
+import java.lang.invoke.MethodType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
@@ -8,4 +13,16 @@ object AudioLoops {
     /** coroutineScope: runs the block in a child scope and waits for all it starts. */
     @JvmStatic
     suspend fun <T> runScoped(block: suspend CoroutineScope.() -> T): T = coroutineScope(block)
+
+    private val boxWithConstraints = MethodHandles.publicLookup().findStatic(
+        Class.forName("androidx.compose.foundation.layout.BoxWithConstraintsKt"), "BoxWithConstraints",
+        MethodType.methodType(Void.TYPE, Modifier::class.java, Alignment::class.java, java.lang.Boolean.TYPE,
+            Function3::class.java, Composer::class.java, Integer.TYPE, Integer.TYPE))
+
+    /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content) with the composer, flags and defaults mask (Kotlin can't call a composable here). */
+    @JvmStatic
+    fun layoutBox(modifier: Modifier?, alignment: Alignment?, propagateMinConstraints: Boolean, content: Function3<*, *, *, *>,
+                  composer: Composer, changed: Int, defaults: Int) {
+        boxWithConstraints.invokeWithArguments(modifier, alignment, propagateMinConstraints, content, composer, changed, defaults)
+    }
 }

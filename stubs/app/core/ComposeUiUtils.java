@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.draw.ClipKt;
 
 public final class ComposeUiUtils {
     private static final MethodHandle SURFACE;
@@ -45,5 +46,13 @@ public final class ComposeUiUtils {
         } catch (Throwable e) {
             throw e instanceof RuntimeException ? (RuntimeException) e : new IllegalStateException(e);
         }
+    }
+
+    // The app's own panel background (UiComponents' Backdrop and ContentBox), written from its callers: the content is
+    // clipped to the shape and filled with the colour in it. The flag and the defaults mask are not read: the first
+    // commit gives no body that says what they change.
+    public static Modifier tintedBackground(Modifier modifier, Shape shape, long color, boolean flag, int defaults,
+            Composer composer, int changed) {
+        return ModifierBackgrounds.background(ClipKt.clip(modifier, shape), color, shape);
     }
 }

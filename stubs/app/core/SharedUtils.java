@@ -1,4 +1,4 @@
-// Library helpers under an invented name (kotlinx.coroutines): hands on to BuildersKt.
+// Library helpers under an invented name (kotlinx.coroutines, compose-ui): hand on to BuildersKt and ComposedModifierKt.
 package app.core;
 
 import kotlin.coroutines.CoroutineContext;
@@ -8,6 +8,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 public final class SharedUtils {
     private SharedUtils() {
@@ -17,5 +20,10 @@ public final class SharedUtils {
     public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int defaults) {
         return BuildersKt.launch(scope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 (defaults & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start], block);
+    }
+
+    // materializeModifier(composer, modifier): the modifier with its composed parts resolved for a node.
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 }

@@ -11,6 +11,9 @@ import androidx.compose.foundation.layout.Arrangement;
  * value-class suffix).
  */
 public final class Arrangements {
+    // Arrangement.Center: children packed in the middle.
+    public static final Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
+
     private static final MethodHandle SPACED_BY;
 
     static {

@@ -1,10 +1,26 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The cover-art player's functions (the class ToggleCoverLyricsAction names as the owner of
  * toggleCoverLyrics, the function it wraps).
  */
 public final class CollectionUtils2 {
     private CollectionUtils2() {
+    }
+
+    // Library (kotlin.collections): listOf(vararg elements).
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    // Library (compose-runtime): LaunchedEffect(key, block), restarted when the key changes.
+    public static void launchedEffect(Composer composer, Function2 block, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 }

@@ -11,6 +11,8 @@ import androidx.compose.ui.graphics.Color
  * defaults), under the Material names and the names the screens give the same roles.
  */
 class ColorScheme2(@JvmField val material: ColorScheme, theme: AppTheme) {
+    /** The app theme is a dark one (the screens pick their dark colours by it). */
+    @JvmField val isDark: Boolean = theme.isDark
     @JvmField val primary: Long = material.primary.packed()
     @JvmField val onPrimary: Long = material.onPrimary.packed()
     @JvmField val secondary: Long = material.secondary.packed()

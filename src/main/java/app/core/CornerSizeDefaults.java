@@ -12,6 +12,8 @@ public abstract class CornerSizeDefaults {
      * One shared instance built once when the class loads.
      */
     public static final RoundedCornerShape DEFAULT = createDefault();
+    /** The shape UiComponents.Header gives its box: the shared default above. */
+    public static final RoundedCornerShape baseShape = DEFAULT;
 
     // RoundedCornerShapeKt.RoundedCornerShape-0680j_4(Dp): Java can't name it (its JVM name has a hyphen).
     private static final MethodHandle ROUNDED_CORNER_SHAPE_DP;

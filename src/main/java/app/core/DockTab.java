@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Dock entry. equals and hashCode include onClick, so tabs that differ only in their handler
  * instance are unequal.
  */
-public final class DockTab {
+public class DockTab {
     public final String label;
     public final ImageVector icon;
     public final ImageVector selectedIcon;

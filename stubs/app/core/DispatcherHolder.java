@@ -1,0 +1,17 @@
+// Stand-in for ui's SuspendingPointerInputFilterKt under the invented name "DispatcherHolder" that
+// the compiled-form screens call; it hands on to the real pointerInput modifier.
+package app.core;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+
+public final class DispatcherHolder {
+    private DispatcherHolder() {
+    }
+
+    // Modifier.pointerInput(key, block)
+    public static Modifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler block) {
+        return SuspendingPointerInputFilterKt.pointerInput(modifier, key, block);
+    }
+}

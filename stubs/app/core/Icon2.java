@@ -1,0 +1,18 @@
+// Stand-in for material3's Icon under the invented name "Icon2" that the compiled-form screens
+// call; it hands on to the real Icon (through IconComposables).
+package app.core;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class Icon2 {
+    private Icon2() {
+    }
+
+    // Icon(imageVector, contentDescription, modifier, tint)
+    public static void icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint,
+            Composer composer, int changed, int defaults) {
+        IconComposables.icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+}
