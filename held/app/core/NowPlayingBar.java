@@ -1,4 +1,12 @@
 package app.core;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
@@ -56,31 +64,31 @@ public final class NowPlayingBar implements Function3 {
         boolean shouldRun = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
             // Remembered values are read and written in a fixed slot order. Adding, removing or
             // reordering any remember step shifts every later slot.
             Object rememberedBarSource = composerImpl.rememberedValue();
-            SingletonValue empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // EMPTY marks a slot with nothing stored yet, so the interaction source is created
             // once and kept across recompositions.
             MutableInteractionSource barInteraction = (MutableInteractionSource) (rememberedBarSource == empty ? ComposeHelpers.createInteractionSource(composerImpl) : rememberedBarSource);
             Object rememberedPlaySource = composerImpl.rememberedValue();
             MutableInteractionSource playInteraction = (MutableInteractionSource) (rememberedPlaySource == empty ? ComposeHelpers.createInteractionSource(composerImpl) : rememberedPlaySource);
             float indicatorWidthValue = UiComponents.indicatorWidth;
-            float indicatorHeight = SeekBarKt.hitHeight;
+            float indicatorHeight = SeekBarKt.THUMB_SIZE;
             float indicatorWidth = UiComponents.indicatorWidth;
             boolean rtl = ComposeUiUtils.isRtl(composerImpl);
             Density density = (Density) composerImpl.consume(CompositionLocals.localDensity);
             boolean densityChanged = composerImpl.changed(density);
-            float hitHeight = SeekBarKt.hitHeight;
+            float hitHeight = SeekBarKt.THUMB_SIZE;
             // Indicator sizes in pixels depend on density, hit height and layout direction, so a
             // change in any of them rebuilds the state. For example, 20 dp at density 2.5 gives 50
             // px.
-            boolean indicatorInputsChanged = densityChanged | composerImpl.changedFloat(hitHeight) | composerImpl.changedBoolean(rtl);
+            boolean indicatorInputsChanged = densityChanged | composerImpl.changed(hitHeight) | composerImpl.changed(rtl);
             Object rememberedIndicator = composerImpl.rememberedValue();
             if (indicatorInputsChanged || rememberedIndicator == empty) {
-                float widthPx = density.toPx(indicatorWidth);
-                float heightPx = density.toPx(hitHeight);
+                float widthPx = DrawScopes.toPx(density, indicatorWidth);
+                float heightPx = DrawScopes.toPx(density, hitHeight);
                 rememberedIndicator = new SwipeIndicatorState(widthPx, heightPx, rtl);
                 composerImpl.updateRememberedValue(rememberedIndicator);
             }
@@ -92,7 +100,7 @@ public final class NowPlayingBar implements Function3 {
                 composerImpl.updateRememberedValue(rememberedLayout);
             }
             MutableState layoutState = (MutableState) rememberedLayout;
-            EmptyModifier modifierRoot = Modifier.Companion;
+            Modifier modifierRoot = Modifier.Companion;
             Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(modifierRoot, 1.0F);
             float horizontalPadding = 10;
             float verticalPadding = 6;
@@ -131,50 +139,50 @@ public final class NowPlayingBar implements Function3 {
                     false, null, this.onClick, 28);
             Alignment center = Alignments.center;
             MeasurePolicy barPolicy = Boxes.measurePolicy(center, false);
-            int barKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap barLocals = composerImpl.currentCompositionLocalMap();
+            int barKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap barLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier barMaterialized = ModifierUtils.materialize(composerImpl, barModifier);
-            NodeConstructor nodeConstructor = UiNodeSetters.constructor;
+            Function0 nodeConstructor = UiNodeSetters.constructor;
             // Every node here follows one sequence: start the node, create it when inserting or
             // reuse it otherwise, then set the measure policy, locals, key hash and modifier. Each
             // start is matched by a later end(true).
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            Updater.set(composerImpl, setMeasurePolicy, barPolicy);
-            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
-            Updater.set(composerImpl, setLocalMap, barLocals);
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            NodeUpdater.set(composerImpl, setMeasurePolicy, barPolicy);
+            Function2 setLocalMap = UiNodeSetters.setLocalMap;
+            NodeUpdater.set(composerImpl, setLocalMap, barLocals);
+            Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
             // The key hash is written only on insert or when the stored value differs, which skips
             // redundant node updates.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), barKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), barKeyHash)) {
                 ComposeHelpers.applyKeyHash(barKeyHash, composerImpl, barKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.setModifier;
-            Updater.set(composerImpl, setModifier, barMaterialized);
-            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            Function2 setModifier = UiNodeSetters.setModifier;
+            NodeUpdater.set(composerImpl, setModifier, barMaterialized);
+            BoxScope boxScope = androidx.compose.foundation.layout.b.a;
             Modifier rowModifier = androidx.compose.foundation.layout.c_2.e(modifierRoot, 1.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierUtils.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            Updater.set(composerImpl, setLocalMap, rowLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, rowLocals);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
-            Updater.set(composerImpl, setModifier, rowMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, rowMaterialized);
             float artworkSize = 46;
             Modifier discSize = androidx.compose.foundation.layout.c_2.o(modifierRoot, artworkSize);
             Function1 onPositioned = this.onPositioned;
@@ -185,7 +193,7 @@ public final class NowPlayingBar implements Function3 {
                 composerImpl.updateRememberedValue(rememberedPositioned);
             }
             Modifier positioned = androidx.compose.ui.layout.a.d(discSize, (Function1) rememberedPositioned);
-            RoundedShape circleShape = Shapes.circleShape;
+            RoundedCornerShape circleShape = Shapes.circleShape;
             long black = ColorValue.BLACK;
             // Both shadow colors are black, slightly stronger in dark theme (0.54 and 0.42) than
             // in light theme (0.5 and 0.38).
@@ -194,7 +202,7 @@ public final class NowPlayingBar implements Function3 {
             float progress = this.progress;
             // The progress layer depends on both progress and the indicator state, so a change in
             // either one rebuilds it.
-            boolean progressChanged = composerImpl.changedFloat(progress) | composerImpl.changed(indicatorState);
+            boolean progressChanged = composerImpl.changed(progress) | composerImpl.changed(indicatorState);
             Object rememberedProgressLayer = composerImpl.rememberedValue();
             if (progressChanged || rememberedProgressLayer == empty) {
                 rememberedProgressLayer = new ProgressLayerBlock(progress, indicatorState, 1);
@@ -220,28 +228,28 @@ public final class NowPlayingBar implements Function3 {
             }
             Modifier discModifier = BorderUtils.border(discBackground, borderWidth, ColorValue.withAlpha(outlineColor, borderAlpha), Shapes.circle());
             MeasurePolicy discPolicy = Boxes.measurePolicy(center, false);
-            int discKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap discLocals = composerImpl.currentCompositionLocalMap();
+            int discKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap discLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier discMaterialized = ModifierUtils.materialize(composerImpl, discModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, discPolicy);
-            Updater.set(composerImpl, setLocalMap, discLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), discKeyHash)) {
+            NodeUpdater.set(composerImpl, setMeasurePolicy, discPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, discLocals);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), discKeyHash)) {
                 ComposeHelpers.applyKeyHash(discKeyHash, composerImpl, discKeyHash, setKeyHash);
             }
-            Updater.set(composerImpl, setModifier, discMaterialized);
-            List coverSources = CoverImageUtils.sources;
+            NodeUpdater.set(composerImpl, setModifier, discMaterialized);
+            List coverSources = CoverImageUtils.defaultTitles;
             String artworkUrl = this.artworkUrl;
             // Cover and placeholder branches use different group keys, so switching between them
             // replaces the content instead of reusing it.
-            boolean hasCover = CoverImageUtils.hasCover(artworkUrl);
-            SingletonValue imageScale = ImageScales.DEFAULT;
-            ShapeValue placeholderShape = ModifierUtils.defaultShape;
+            boolean hasCover = CoverImageUtils.isCoverUrl(artworkUrl);
+            ContentScale imageScale = ImageScales.DEFAULT;
+            Shape placeholderShape = ModifierUtils.defaultShape;
             Song track = this.track;
             Function0 onArtworkClick = this.onArtworkClick;
             if (hasCover) {
@@ -255,23 +263,23 @@ public final class NowPlayingBar implements Function3 {
                     rememberedArtworkLayer = new ArtworkBlock(onArtworkClick, 3);
                     composerImpl.updateRememberedValue(rememberedArtworkLayer);
                 }
-                SingletonAsyncImageKt.AsyncImage_3HmZ8SU(artworkUrl, description, androidx.compose.ui.graphics.a.a(imageSize, (Function1) rememberedArtworkLayer), null,
+                CoilImages.asyncImage(artworkUrl, description, androidx.compose.ui.graphics.a.a(imageSize, (Function1) rememberedArtworkLayer), null,
                         null, null, imageScale, 0.0F, null, 0, composerImpl, 1572864, 952);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1918314517);
                 Boxes.emptyBox(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.e(modifierRoot, 1.0F), Palette.placeholderColor, placeholderShape),
                         composerImpl, 6);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the front disc node.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // A second disc, offset by progress and rotated 20 degrees, exists only while progress
             // is positive. Otherwise an empty group keeps the group structure the same.
             if (progress > 0.0F) {
                 composerImpl.startReplaceGroup(287405268);
                 Modifier backDiscSize = androidx.compose.foundation.layout.c_2.o(modifierRoot, artworkSize);
-                boolean offsetChanged = composerImpl.changedFloat(progress);
+                boolean offsetChanged = composerImpl.changed(progress);
                 Object rememberedOffsetLayer = composerImpl.rememberedValue();
                 if (offsetChanged || rememberedOffsetLayer == empty) {
                     rememberedOffsetLayer = new OffsetLayerBlock(progress, 0);
@@ -287,24 +295,24 @@ public final class NowPlayingBar implements Function3 {
                 Modifier backDiscModifier = ModifierExtras.rotate(BorderUtils.border(androidx.compose.foundation.a.b(backDiscLayer, backDiscColor, Shapes.circle()), borderWidth,
                         ColorValue.withAlpha(outlineColor, ThemeUtils.isDarkTheme(composerImpl) ? 0.26F : 1.0F), Shapes.circle()), 20.0F);
                 MeasurePolicy backDiscPolicy = Boxes.measurePolicy(center, false);
-                int backDiscKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap backDiscLocals = composerImpl.currentCompositionLocalMap();
+                int backDiscKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap backDiscLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier backDiscMaterialized = ModifierUtils.materialize(composerImpl, backDiscModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(composerImpl, setMeasurePolicy, backDiscPolicy);
-                Updater.set(composerImpl, setLocalMap, backDiscLocals);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), backDiscKeyHash)) {
+                NodeUpdater.set(composerImpl, setMeasurePolicy, backDiscPolicy);
+                NodeUpdater.set(composerImpl, setLocalMap, backDiscLocals);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), backDiscKeyHash)) {
                     ComposeHelpers.applyKeyHash(backDiscKeyHash, composerImpl, backDiscKeyHash, setKeyHash);
                 }
-                Updater.set(composerImpl, setModifier, backDiscMaterialized);
+                NodeUpdater.set(composerImpl, setModifier, backDiscMaterialized);
                 // The cover is checked again so the second disc shows the same artwork or
                 // placeholder as the first.
-                if (CoverImageUtils.hasCover(artworkUrl)) {
+                if (CoverImageUtils.isCoverUrl(artworkUrl)) {
                     composerImpl.startReplaceGroup(2123018179);
                     String description = track != null ? track.title : null;
                     Modifier imageSize = androidx.compose.foundation.layout.c_2.e(modifierRoot, 1.0F);
@@ -314,46 +322,46 @@ public final class NowPlayingBar implements Function3 {
                         rememberedArtworkLayer = new ArtworkBlock(onArtworkClick, 1);
                         composerImpl.updateRememberedValue(rememberedArtworkLayer);
                     }
-                    SingletonAsyncImageKt.AsyncImage_3HmZ8SU(artworkUrl, description, androidx.compose.ui.graphics.a.a(imageSize, (Function1) rememberedArtworkLayer),
+                    CoilImages.asyncImage(artworkUrl, description, androidx.compose.ui.graphics.a.a(imageSize, (Function1) rememberedArtworkLayer),
                             null, null, null, imageScale, 0.0F, null, 0, composerImpl, 1572864, 952);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(2123549054);
                     Boxes.emptyBox(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.e(modifierRoot, 1.0F), Palette.placeholderColor,
                             placeholderShape), composerImpl, 6);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(true);
+                composerImpl.endNode();
             } else {
                 composerImpl.startReplaceGroup(261540480);
             }
             // Closes either the second-disc group or the empty group from the else branch.
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             LayoutUtils.spacer(composerImpl, androidx.compose.foundation.layout.c_2.s(modifierRoot, horizontalPadding));
             // The weight is the constant 1.0, so this check never throws.
             if (!(1.0F > 0.0)) {
-                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                Preconditions.failIllegalArgument("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill makes the column take the row width left after the disc, spacer
             // and play button.
             Modifier columnModifier = androidx.compose.foundation.layout.a.q(new LayoutWeightElement(CommonUtils.coerceAtMost(1.0F, Float.MAX_VALUE),
                     true), 0.0F, 0.0F, verticalPadding, 0.0F, 11);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierUtils.materialize(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            Updater.set(composerImpl, setLocalMap, columnLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, columnLocals);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.applyKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            Updater.set(composerImpl, setModifier, columnMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
             String title;
             // A missing track or title falls back to a fixed label. It is the same string the play
             // button uses as its description when not playing.
@@ -362,7 +370,7 @@ public final class NowPlayingBar implements Function3 {
             }
             long titleColor = UiComponents.contentColor(composerImpl);
             TextStyle titleStyle = ((Theme) composerImpl.consume(ThemeLocals.localTheme)).titleStyle;
-            FontWeight titleWeight = FontWeight.SEMI_BOLD;
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             TextComposables.text(title, androidx.compose.foundation.layout.c_2.g(modifierRoot, 1.0F), titleColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, titleStyle, composerImpl, 196656, 3504, 51160);
             String artist;
@@ -381,12 +389,12 @@ public final class NowPlayingBar implements Function3 {
                 // content color.
                 long artistFontSize = LayoutUtils.sp(10.5);
                 long artistLineHeight = LayoutUtils.spInt(12);
-                FontWeight artistWeight = FontWeight.MEDIUM;
+                FontWeight artistWeight = FontWeight.Companion.getMedium();
                 TextComposables.text(artist, androidx.compose.foundation.layout.c_2.g(modifierRoot, 1.0F), artistColor, artistFontSize, null, artistWeight, null, 0L, null, null,
                         artistLineHeight, 2, false, 1, 0, null, null, composerImpl, 199728, 3510, 115664);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             Modifier playSize = androidx.compose.foundation.layout.c_2.o(modifierRoot, Dimensions.playButtonSize);
             Animatable seekState = this.seekState;
             boolean seekStateChanged = composerImpl.changedInstance(seekState);
@@ -406,39 +414,39 @@ public final class NowPlayingBar implements Function3 {
             }
             Modifier playModifier = androidx.compose.foundation.a.e(playPressed, playInteraction, null, false, null, (Function0) rememberedToggle, 28);
             MeasurePolicy playPolicy = Boxes.measurePolicy(center, false);
-            int playKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap playLocals = composerImpl.currentCompositionLocalMap();
+            int playKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap playLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier playMaterialized = ModifierUtils.materialize(composerImpl, playModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, playPolicy);
-            Updater.set(composerImpl, setLocalMap, playLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), playKeyHash)) {
+            NodeUpdater.set(composerImpl, setMeasurePolicy, playPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, playLocals);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), playKeyHash)) {
                 ComposeHelpers.applyKeyHash(playKeyHash, composerImpl, playKeyHash, setKeyHash);
             }
-            Updater.set(composerImpl, setModifier, playMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, playMaterialized);
             // The icon and its description both follow isPlaying at composition time.
-            IconImage playIcon = player.isPlaying() ? CommonUtils.pauseIcon() : PlaybackIcons.playIcon();
+            ImageVector playIcon = player.isPlaying() ? CommonUtils.pauseIcon() : PlaybackIcons.playIcon();
             String playDescription = player.isPlaying() ? "\u6682\u505c" : "\u64ad\u653e";
             long iconTint = UiComponents.contentColor(composerImpl);
             IconComposables.icon(playIcon, playDescription, androidx.compose.foundation.layout.c_2.o(modifierRoot, 27), iconTint, composerImpl, 384, 0);
             // Closes the play box and then the row.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             // Dark theme keeps the white outline color. Light theme switches to the content color.
             // Both branches open a group so the structure matches. The reassignment comes after
             // every border use, so only the indicator sees it.
             if (ThemeUtils.isDarkTheme(composerImpl)) {
                 composerImpl.startReplaceGroup(278859531);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(278859900);
                 outlineColor = UiComponents.contentColor(composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             float indicatorRadius = 28;
             float idleAlpha = ThemeUtils.isDarkTheme(composerImpl) ? 0.14F : 0.09F;
@@ -450,9 +458,9 @@ public final class NowPlayingBar implements Function3 {
             }
             // The indicator is drawn last, sized to the bar box. It uses radius 28, with alphas
             // 0.14/0.34 in dark theme and 0.09/0.24 in light theme.
-            SeekBarKt.drawIndicator(indicatorState, outlineColor, indicatorRadius, idleAlpha, activeAlpha, boxScope.matchParentSize(modifierRoot), composerImpl, 384);
+            SeekBarKt.SeekBar(indicatorState, outlineColor, indicatorRadius, idleAlpha, activeAlpha, boxScope.matchParentSize(modifierRoot), composerImpl, 384);
             // Closes the bar box.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             // Nothing changed, so the previous output is kept as is.
             composerImpl.skipToGroupEnd();

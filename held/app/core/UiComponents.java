@@ -44,6 +44,14 @@ public abstract class UiComponents {
      */
     public static final float ROW_HEIGHT = 88;
     public static final float HEADER_SIZE = 70;
+    /**
+     * The mini player's sizes in dp (ProgressIndicator, NowPlayingBar): the collapsed bubble and the
+     * expanded panel are as high as ProgressSection's 56 dp row; a swipe on the bar counts from
+     * indicatorWidth (the first commit gives no value for it).
+     */
+    public static final float collapsedSize = 56;
+    public static final float expandedHeight = 56;
+    public static final float indicatorWidth = 64;
 
     /**
      * i and i2 carry the caller's change flags, three bits per parameter from bit 1 upward. A slot
@@ -641,5 +649,49 @@ public abstract class UiComponents {
             alpha = 0.92f;
         }
         return ComposeColors.copy(baseColor, alpha);
+    }
+
+    /** The text and icon colour on the mini player: the theme's content colour. */
+    public static final long contentColor(Composer composer) {
+        return ((ColorScheme2) composer.consume(ColorsKey.LOCAL)).contentColor;
+    }
+
+    /**
+     * The collapsed mini player (ProgressIndicator): a disc of collapsedSize showing the cover
+     * (label, else coverUrl; the placeholder colour when neither is a cover), turned by the angle
+     * the provider gives.
+     */
+    public static final void CollapsedBubble(int changed, Composer composer, Function0 rotationProvider, Modifier modifier,
+            String label, String coverUrl) {
+        composer.startReplaceGroup(-1318052163);
+        String cover = label != null && CoverImageUtils.isCoverUrl(label) ? label : coverUrl;
+        Modifier disc = ClipKt.clip(androidx.compose.foundation.layout.c_2.o(modifier, collapsedSize), Shapes.circle());
+        Modifier turned = androidx.compose.ui.graphics.a.a(disc, (Function1) new ArtworkBlock(rotationProvider, 2));
+        MeasurePolicy policy = Boxes.measurePolicy(Alignments.center, false);
+        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ModifierUtils.materialize(composer, androidx.compose.foundation.a.b(turned, Palette.placeholderColor, Shapes.circle()));
+        composer.startNode();
+        if (composer.getInserting()) {
+            composer.createNode(UiNodeSetters.constructor);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, policy);
+        NodeUpdater.set(composer, UiNodeSetters.setLocalMap, locals);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
+            ComposeHelpers.applyKeyHash(hash, composer, hash, UiNodeSetters.setCompositeKeyHash);
+        }
+        NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
+        if (cover != null && CoverImageUtils.isCoverUrl(cover)) {
+            composer.startReplaceGroup(-1318052100);
+            CoilImages.asyncImage(cover, null, androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 1.0f),
+                    null, null, null, ImageScales.DEFAULT, 0.0f, null, 0, composer, 1572912, 952);
+        } else {
+            composer.startReplaceGroup(-1318052099);
+        }
+        composer.endReplaceGroup();
+        composer.endNode();
+        composer.endReplaceGroup();
     }
 }

@@ -11,10 +11,17 @@ import androidx.compose.material3.SurfaceKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
 
 public final class ComposeUiUtils {
     private static final MethodHandle SURFACE;
@@ -54,5 +61,23 @@ public final class ComposeUiUtils {
     public static Modifier tintedBackground(Modifier modifier, Shape shape, long color, boolean flag, int defaults,
             Composer composer, int changed) {
         return ModifierBackgrounds.background(ClipKt.clip(modifier, shape), color, shape);
+    }
+
+    // The layout direction in force is right-to-left (LocalLayoutDirection).
+    public static boolean isRtl(Composer composer) {
+        return composer.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl;
+    }
+
+    // The app's own press effect (NowPlayingBar), written from its callers: while the source reports a press the
+    // content is drawn at 96%. The flag and the defaults mask are not read: the first commit gives no body for them.
+    public static Modifier withPressEffect(Modifier modifier, MutableInteractionSource source, boolean flag,
+            Composer composer, int changed, int defaults) {
+        boolean pressed = (Boolean) PressInteractionKt.collectIsPressedAsState(source, composer, 0).getValue();
+        float scale = pressed ? 0.96f : 1.0f;
+        return GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) layer -> {
+            ((androidx.compose.ui.graphics.GraphicsLayerScope) layer).setScaleX(scale);
+            ((androidx.compose.ui.graphics.GraphicsLayerScope) layer).setScaleY(scale);
+            return Unit.INSTANCE;
+        });
     }
 }

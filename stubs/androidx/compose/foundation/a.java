@@ -1,4 +1,4 @@
-// Stand-in for foundation's clickable modifier under the R8 class name "a" that the compiled-form
+// Stand-in for foundation's clickable and background modifiers under the R8 class name "a" that the compiled-form
 // screens call; it hands on to the real Modifier.clickable.
 package androidx.compose.foundation;
 
@@ -6,6 +6,9 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.ui.graphics.Shape;
+
+import app.core.ModifierBackgrounds;
 import app.core.ModifierClicks;
 
 public final class a {
@@ -21,5 +24,10 @@ public final class a {
             boolean enabled, String onClickLabel, Function0 onClick, int mask) {
         return ModifierClicks.clickable(modifier, interactionSource, indication, (mask & 4) != 0 || enabled,
                 (mask & 8) != 0 ? null : onClickLabel, null, onClick);
+    }
+
+    // Modifier.background(color, shape)
+    public static Modifier b(Modifier modifier, long color, Shape shape) {
+        return ModifierBackgrounds.background(modifier, color, shape);
     }
 }

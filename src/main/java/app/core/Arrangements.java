@@ -13,6 +13,10 @@ import androidx.compose.foundation.layout.Arrangement;
 public final class Arrangements {
     // Arrangement.Center: children packed in the middle.
     public static final Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
+    // Arrangement.Start: children packed at the start of the row.
+    public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+    // Arrangement.Top: children packed at the top of the column.
+    public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
 
     private static final MethodHandle SPACED_BY;
 

@@ -15,10 +15,10 @@ internal class SwipeIndicatorState(
     val enabled: Boolean,
 ) {
     val offset = Animatable(0f)
-    val scale = Animatable(0f)
-    val direction = mutableFloatStateOf(0f)
+    @JvmField val scale = Animatable(0f)
+    @JvmField val direction = mutableFloatStateOf(0f)
     val thresholdReached = mutableStateOf(false)
-    val rotation = mutableFloatStateOf(0f)
+    @JvmField val rotation = mutableFloatStateOf(0f)
 
     suspend fun dragBy(delta: Float, onThresholdReached: () -> Unit) {
         // The offset is capped at 1.45 times the threshold in each direction, so a threshold of

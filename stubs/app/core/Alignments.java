@@ -1,0 +1,17 @@
+// Stand-in for ui's Alignment.Companion under the invented name "Alignments" that the compiled-form
+// screens read; each field hands on the real alignment.
+package app.core;
+
+import androidx.compose.ui.Alignment;
+
+public final class Alignments {
+    // Alignment.Center
+    public static final Alignment center = Alignment.Companion.getCenter();
+    // Alignment.CenterVertically
+    public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+    // Alignment.Start
+    public static final Alignment.Horizontal start = Alignment.Companion.getStart();
+
+    private Alignments() {
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for ui's CompositionLocalsKt under the invented name "CompositionLocals" that the
+// compiled-form screens read; each field hands on the real composition local.
+package app.core;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+public final class CompositionLocals {
+    // LocalDensity
+    public static final ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
+
+    private CompositionLocals() {
+    }
+}

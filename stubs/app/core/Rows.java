@@ -1,0 +1,20 @@
+// Stand-in for foundation-layout's RowKt under the invented name "Rows" that the compiled-form
+// screens call; it hands on to the real member.
+package app.core;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public final class Rows {
+    private Rows() {
+    }
+
+    // rowMeasurePolicy(horizontalArrangement, verticalAlignment): the measure policy of a Row.
+    public static MeasurePolicy measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment,
+            Composer composer, int changed) {
+        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+}
