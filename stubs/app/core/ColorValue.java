@@ -7,6 +7,8 @@ public final class ColorValue {
     public static final long BLACK = ComposeColors.black();
     // Color.White
     public static final long WHITE = ComposeColors.white();
+    // Color.White, the light theme's scrim base
+    public static final long defaultColor = ComposeColors.white();
 
     private ColorValue() {
     }

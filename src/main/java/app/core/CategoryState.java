@@ -71,6 +71,11 @@ public class CategoryState extends PlayerViewModel {
         }
     }
 
+    /** Playback is on (the mini player's disc spins meanwhile); read from the snapshot state, so readers recompose. */
+    public final boolean isActive() {
+        return isPlayingState.getValue();
+    }
+
     // endregion
 
     // region issue 8: playback
