@@ -21,4 +21,9 @@ object a {
     /** PaddingValues(start, top, end, bottom) as R8 left it: the last two values (end, bottom); mask bits 1, 2 and 4 leave start, top and end at 0 dp. */
     @JvmStatic fun d(end: Float, bottom: Float, mask: Int): PaddingValues =
         PaddingValues(0.dp, 0.dp, if (mask and 4 != 0) 0.dp else end.dp, bottom.dp)
+
+    /** padding(start, top, end, bottom) with Kotlin's default mask: bits 0-3 leave start, top, end, bottom at 0 dp. */
+    @JvmStatic fun q(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        modifier.padding(if (mask and 1 != 0) 0.dp else start.dp, if (mask and 2 != 0) 0.dp else top.dp,
+            if (mask and 4 != 0) 0.dp else end.dp, if (mask and 8 != 0) 0.dp else bottom.dp)
 }
