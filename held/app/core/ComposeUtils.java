@@ -34,6 +34,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.app.Activity;
@@ -51,7 +53,6 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Constructor;
-import java.lang.reflect.Modifier;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
@@ -113,7 +114,7 @@ public abstract class ComposeUtils {
         // The body is skipped only when bit 0 is clear and colors, decorated, showText, index and
         // modifier are all recorded as unchanged. shape, borderWidth and strokeWidth are never
         // checked, so a change to them alone does not rerun the body.
-        if (composerStartRestartGroup.shouldExecute(k & 1, (0x480093 & k) != 4718738)) {
+        if (composerStartRestartGroup.shouldExecute((0x480093 & k) != 4718738, k & 1)) {
             long primary = colors.primary;
             float f = showText ? 1.0f : 1.08f;
             float f2;
@@ -175,7 +176,7 @@ public abstract class ComposeUtils {
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Podcasts", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = VectorDefaults.defaultFillType;
-        SolidBrush solidBrush = new SolidBrush(ComposeColors.black());
+        SolidColor solidBrush = VectorBridge.solidColor(ComposeColors.black());
         PathBuilder pathBuilderMoveTo = StringFormatter2.moveTo(14.0f, 12.0f);
         pathBuilderMoveTo.curveToRelative(0.0f, 0.74f, -0.4f, 1.38f, -1.0f, 1.72f);
         pathBuilderMoveTo.verticalLineTo(22.0f);
@@ -748,7 +749,7 @@ public abstract class ComposeUtils {
             k |= composerStartRestartGroup.changed(modifier2) ? 16384 : 8192;
         }
         int changedBit = 1;
-        if (composerStartRestartGroup.shouldExecute(k & 1, (k & 0x2493) != 9362)) {
+        if (composerStartRestartGroup.shouldExecute((k & 0x2493) != 9362, k & 1)) {
             Modifier modifierE = androidx.compose.foundation.layout.c_2.e(modifier2, 1.0f);
             // modifier2 is left out of anyChanged because the painter is built without it.
             int anyChanged = ((k & 14) == 4 ? 1 : 0) | ((k & 112) == 32 ? 1 : 0) | ((k & 896) == 256 ? 1 : 0)
@@ -795,7 +796,7 @@ public abstract class ComposeUtils {
         if ((1572864 & i2) == 0) {
             k |= composerStartRestartGroup.changed(modifier2) ? 1048576 : 524288;
         }
-        if (composerStartRestartGroup.shouldExecute(k & 1, (0x92493 & k) != 599186)) {
+        if (composerStartRestartGroup.shouldExecute((0x92493 & k) != 599186, k & 1)) {
             // showText is true whenever the title is non-empty.
             boolean z4 = !StringUtils2.isEmptyString(framedItem.title);
             float fFloatValue = 0.0f;
@@ -930,7 +931,7 @@ public abstract class ComposeUtils {
         boolean alwaysTrue = true;
         // Both flag words take part. The body is skipped only when bit 0 of dirty is clear and
         // every checked slot in dirty and dirtySecond reads unchanged.
-        if (composerStartRestartGroup.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x492493 & dirtySecond) != 4793490)) {
+        if (composerStartRestartGroup.shouldExecute((dirty & 0x12492493) != 306783378 || (0x492493 & dirtySecond) != 4793490, dirty & 1)) {
             j = ComposeColors.white();
             boolean zIsReducedMotion = ComposeUiUtils.isReducedMotion(composerStartRestartGroup);
             MutableState actionState = MutableStateHolder.rememberAction(function0, composerStartRestartGroup);
@@ -1014,7 +1015,7 @@ public abstract class ComposeUtils {
         if ((196608 & i2) == 0) {
             k2 |= composerStartRestartGroup.changed(modifier2) ? 131072 : 65536;
         }
-        if (composerStartRestartGroup.shouldExecute(k2 & 1, (0x12493 & k2) != 74898)) {
+        if (composerStartRestartGroup.shouldExecute((0x12493 & k2) != 74898, k2 & 1)) {
             AudioLoops.Button(modifier2, null, false, ComposableLambdaKt.rememberComposableLambda(1256545823, true, new TextButtonContentLambda(z, str, headers, z2, 720), composerStartRestartGroup, 54), composerStartRestartGroup, k2 >> 15 & 14 | 3072, 6);
             i = 720;
         } else {
@@ -1272,7 +1273,7 @@ public abstract class ComposeUtils {
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Dns", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = VectorDefaults.defaultFillType;
-        SolidBrush solidBrush = new SolidBrush(ComposeColors.black());
+        SolidColor solidBrush = VectorBridge.solidColor(ComposeColors.black());
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(20.0f, 13.0f);
         pathBuilder.horizontalLineTo(4.0f);
@@ -1319,15 +1320,15 @@ public abstract class ComposeUtils {
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.ExpandLess", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = VectorDefaults.defaultFillType;
-        SolidBrush solidBrush = new SolidBrush(ComposeColors.black());
+        SolidColor solidBrush = VectorBridge.solidColor(ComposeColors.black());
         ArrayList arrayList = new ArrayList(32);
-        arrayList.add(new MoveToCommand(12.0f, 8.0f));
-        arrayList.add(new RelativeLineCommand(-6.0f, 6.0f));
-        arrayList.add(new RelativeLineCommand(1.41f, 1.41f));
-        arrayList.add(new LineToCommand(12.0f, 10.83f));
-        arrayList.add(new RelativeLineCommand(4.59f, 4.58f));
-        arrayList.add(new LineToCommand(18.0f, 14.0f));
-        arrayList.add(CloseCommand.INSTANCE);
+        arrayList.add(new PathNode.MoveTo(12.0f, 8.0f));
+        arrayList.add(new PathNode.RelativeLineTo(-6.0f, 6.0f));
+        arrayList.add(new PathNode.RelativeLineTo(1.41f, 1.41f));
+        arrayList.add(new PathNode.LineTo(12.0f, 10.83f));
+        arrayList.add(new PathNode.RelativeLineTo(4.59f, 4.58f));
+        arrayList.add(new PathNode.LineTo(18.0f, 14.0f));
+        arrayList.add(PathNode.Close.INSTANCE);
         ImageVectorBuilder.addPathNode(imageVectorBuilder, arrayList, 0, solidBrush);
         ImageVector imageVectorBuild = imageVectorBuilder.build();
         expandLessIcon = imageVectorBuild;
@@ -1341,7 +1342,7 @@ public abstract class ComposeUtils {
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Home", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = VectorDefaults.defaultFillType;
-        SolidBrush solidBrush = new SolidBrush(ComposeColors.black());
+        SolidColor solidBrush = VectorBridge.solidColor(ComposeColors.black());
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(10.0f, 20.0f);
         pathBuilder.verticalLineToRelative(-6.0f);
@@ -1368,7 +1369,7 @@ public abstract class ComposeUtils {
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = VectorDefaults.defaultFillType;
-        SolidBrush solidBrush = new SolidBrush(ComposeColors.black());
+        SolidColor solidBrush = VectorBridge.solidColor(ComposeColors.black());
         PathBuilder pathBuilderMoveTo = StringFormatter2.moveTo(12.0f, 2.0f);
         pathBuilderMoveTo.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
         pathBuilderMoveTo.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
@@ -1400,11 +1401,11 @@ public abstract class ComposeUtils {
     public abstract void onSearchResult(String str, Bundle bundle, List list);
 
     public static ColorHolder mainColorHolder;
-    public static Brush iconCacheG;
-    public static Brush iconCacheF;
-    public static Brush iconCacheB;
-    public static Brush favoriteBorderCache;
-    public static Brush myLocationCache;
+    public static ImageVector iconCacheG;
+    public static ImageVector iconCacheF;
+    public static ImageVector iconCacheB;
+    public static ImageVector favoriteBorderCache;
+    public static ImageVector myLocationCache;
     public static CacheHolder sharedSpec;
     public static ValueBox sharedSource;
 
@@ -1436,7 +1437,7 @@ public abstract class ComposeUtils {
         int i2 = (i & 0x30) == 0 ? i1 | (impl.changed(str2) ? 32 : 16) : i1;
         // The body runs unless bit 0 (forced recomposition) is clear and both parameters are known
         // unchanged (18 = 2 | 16). Otherwise the earlier output is kept.
-        if (impl.shouldSkip(i2 & 1, (i2 & 0x13) != 18)) {
+        if (impl.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             ThemeColors colors = (ThemeColors) impl.consume(ColorsKey.key);
             ModifierCompanion companion = Modifier.Companion;
             ColumnMeasurePolicy columnPolicy = SpacedArrangement.columnMeasurePolicy(Colors.Absolute, Alignments.start, impl, 0);
@@ -1467,14 +1468,14 @@ public abstract class ComposeUtils {
             long lineHeight = AppTrace.sp(18);
             TextComposables.text(str2, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, bodyStyle, impl, i2 >> 3 & 0xe,
                     6, 64506);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // On recomposition this lambda reruns the function with the same arguments and flags.
-            scope.block = new TwoStringRestart(i, 1, str, str2);
+            scope.updateScope(new TwoStringRestart(i, 1, str, str2));
         }
     }
 
@@ -1546,14 +1547,14 @@ public abstract class ComposeUtils {
      * The icon is built on the first call and cached in a static field, so later calls return the
      * same instance. Path coordinates are in a 24 × 24 viewport.
      */
-    public static final Brush getFavoriteBorderIcon() {
-        Brush brush = favoriteBorderCache;
+    public static final ImageVector getFavoriteBorderIcon() {
+        ImageVector brush = favoriteBorderCache;
         if (brush != null) {
             return brush;
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FavoriteBorder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = VectorDefaults.defaultFillType;
-        SolidColor fill = new SolidColor(Color2.black);
+        SolidColor fill = VectorBridge.solidColor(Color2.black);
         PathBuilder n = StringFormatter2.startPath(16.5f, 3.0f);
         n.curveToRelative(-1.74f, 0.0f, -3.41f, 0.81f, -4.5f, 2.09f);
         n.curveTo(10.91f, 3.81f, 9.24f, 3.0f, 7.5f, 3.0f);
@@ -1576,7 +1577,7 @@ public abstract class ComposeUtils {
         n.curveToRelative(0.0f, 2.89f, -3.14f, 5.74f, -7.9f, 10.05f);
         n.close();
         ImageVectorBuilder.addPath(builder, n.nodes, 0, fill);
-        Brush b = builder.build();
+        ImageVector b = builder.build();
         favoriteBorderCache = b;
         return b;
     }
@@ -1584,14 +1585,14 @@ public abstract class ComposeUtils {
     /**
      * Cached the same way as the favorite-border icon.
      */
-    public static final Brush getMyLocationIcon() {
-        Brush brush = myLocationCache;
+    public static final ImageVector getMyLocationIcon() {
+        ImageVector brush = myLocationCache;
         if (brush != null) {
             return brush;
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.MyLocation", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = VectorDefaults.defaultFillType;
-        SolidColor fill = new SolidColor(Color2.black);
+        SolidColor fill = VectorBridge.solidColor(Color2.black);
         PathBuilder n = StringFormatter2.startPath(12.0f, 8.0f);
         n.curveToRelative(-2.21f, 0.0f, -4.0f, 1.79f, -4.0f, 4.0f);
         n.reflectiveCurveToRelative(1.79f, 4.0f, 4.0f, 4.0f);
@@ -1623,7 +1624,7 @@ public abstract class ComposeUtils {
         n.reflectiveCurveToRelative(-3.13f, 7.0f, -7.0f, 7.0f);
         n.close();
         ImageVectorBuilder.addPath(builder, n.nodes, 0, fill);
-        Brush b = builder.build();
+        ImageVector b = builder.build();
         myLocationCache = b;
         return b;
     }
@@ -1711,7 +1712,7 @@ public abstract class ComposeUtils {
         impl.startReplaceableGroup(-1778526249);
         long j2 = Color2.transparent;
         Brush2 switchColors = SwitchKey.colors((ThemeColors) impl.consume(key)).copy(j2, dangerColor, j2, j);
-        impl.end(false);
+        impl.endReplaceableGroup();
         return switchColors;
     }
 
@@ -2022,7 +2023,7 @@ public abstract class ComposeUtils {
         if (i7 != 0) {
             i6 = i5 | 0x6c00;
         } else if ((i2 & 0x6000) == 0) {
-            i6 |= impl.changedInt(i) ? 16384 : 8192;
+            i6 |= impl.changed(i) ? 16384 : 8192;
         }
         int i8 = i6 | 0x30000;
         if ((i2 & 0x180000) == 0) {
@@ -2030,7 +2031,7 @@ public abstract class ComposeUtils {
         }
         VerticalAlignment alignment;
         // 599186 is 0x92492, the unchanged bit of every parameter slot in the 0x92493 mask.
-        if (impl.shouldSkip(i8 & 1, (0x92493 & i8) != 599186)) {
+        if (impl.shouldExecute((0x92493 & i8) != 599186, i8 & 1)) {
             if (i4 != 0) {
                 modifier1 = Modifier.Companion;
             }
@@ -2050,7 +2051,7 @@ public abstract class ComposeUtils {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardRestart(modifier1, horizontalArrangement, verticalArrangement, alignment, i, i1, content, i2, i3);
+            scope.updateScope(new CardRestart(modifier1, horizontalArrangement, verticalArrangement, alignment, i, i1, content, i2, i3));
         }
     }
 
@@ -2073,10 +2074,10 @@ public abstract class ComposeUtils {
             i3 |= impl.changed(verticalAlignment) ? 2048 : 1024;
         }
         if ((i2 & 0x6000) == 0) {
-            i3 |= impl.changedInt(i) ? 16384 : 8192;
+            i3 |= impl.changed(i) ? 16384 : 8192;
         }
         if ((0x30000 & i2) == 0) {
-            i3 |= impl.changedInt(i1) ? 131072 : 65536;
+            i3 |= impl.changed(i1) ? 131072 : 65536;
         }
         if ((0x180000 & i2) == 0) {
             i3 |= impl.changed(overflow) ? 1048576 : 524288;
@@ -2084,7 +2085,7 @@ public abstract class ComposeUtils {
         int i4 = (0xc00000 & i2) == 0 ? i3 | (impl.changedInstance(content) ? 8388608 : 4194304) : i3;
         // 4793490 is 0x492492, meaning all eight parameters are unchanged. The body runs if any
         // one may have changed, or if recomposition is forced.
-        if (impl.shouldSkip(i4 & 1, (i4 & 0x492493) != 4793490)) {
+        if (impl.shouldExecute((i4 & 0x492493) != 4793490, i4 & 1)) {
             int i5 = i4 & 0x380000;
             // 1048576 in the overflow slot means `overflow` changed. Only then is the remembered
             // overflow state rebuilt with the new minimum lines and cross size.
@@ -2102,10 +2103,10 @@ public abstract class ComposeUtils {
             boolean z = (i7 & 0xe ^ 6) > 4 && impl.changed(horizontalArrangement) || (i7 & 6) == 4;
             boolean z1 = ((i7 & 0x70 ^ 0x30) > 32 && impl.changed(verticalArrangement) || (i7 & 0x30) == 32) | z
                     | ((i7 & 0x380 ^ 0x180) > 256 && impl.changed(verticalAlignment) || (i7 & 0x180) == 256)
-                    | ((i7 & 0x1c00 ^ 0xc00) > 2048 && impl.changedInt(i) || (i7 & 0xc00) == 2048);
+                    | ((i7 & 0x1c00 ^ 0xc00) > 2048 && impl.changed(i) || (i7 & 0xc00) == 2048);
             // The measure policy is rebuilt if the arrangements, alignment, either limit or the
             // overflow state changed. Otherwise the remembered policy is reused.
-            boolean z2 = ((0xe000 & i7 ^ 0x6000) > 16384 && impl.changedInt(i1) || (i7 & 0x6000) == 16384) | z1 | impl.changed(overflowState);
+            boolean z2 = ((0xe000 & i7 ^ 0x6000) > 16384 && impl.changed(i1) || (i7 & 0x6000) == 16384) | z1 | impl.changed(overflowState);
             Object o1 = impl.rememberedValue();
             FlowLayoutOverflowState overflowState1;
             if (!z2 && o1 != empty) {
@@ -2187,13 +2188,13 @@ public abstract class ComposeUtils {
             }
             ComposeUpdaters.set(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             b4.invoke(impl, Integer.valueOf(0));
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PanelRestart(modifier, horizontalArrangement, verticalArrangement, verticalAlignment, i, i1, overflow, content, i2);
+            scope.updateScope(new PanelRestart(modifier, horizontalArrangement, verticalArrangement, verticalAlignment, i, i1, overflow, content, i2));
         }
     }
 
@@ -2207,7 +2208,7 @@ public abstract class ComposeUtils {
             i1 = i;
         }
         int i2 = (i & 0x30) == 0 ? i1 | (impl.changedInstance(content) ? 32 : 16) : i1;
-        if (impl.shouldSkip(i2 & 1, (i2 & 0x13) != 18)) {
+        if (impl.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             ThemeColors o = (ThemeColors) impl.consume(ColorsKey.key);
             boolean b = ThemeHelper.isDark(impl);
             RoundedShape shape;
@@ -2234,13 +2235,13 @@ public abstract class ComposeUtils {
             }
             ComposeUpdaters.set(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             content.invoke(impl, Integer.valueOf((i2 >> 3) & 14));
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierContentRestart(modifier, content, i, 3);
+            scope.updateScope(new ModifierContentRestart(modifier, content, i, 3));
         }
     }
 
@@ -2260,7 +2261,7 @@ public abstract class ComposeUtils {
             i1 |= impl.changedInstance(onOpenPlaylist) ? 256 : 128;
         }
         // 146 = 2 | 16 | 128, meaning all three parameters are unchanged.
-        if (impl.shouldSkip(i1 & 1, (i1 & 0x93) != 146)) {
+        if (impl.shouldExecute((i1 & 0x93) != 146, i1 & 1)) {
             Object o = impl.rememberedValue();
             EmptyValue empty = ComposerCompanion.empty;
             // The text, selection and toggle states are created once for this position in the
@@ -2347,13 +2348,13 @@ public abstract class ComposeUtils {
             CollectionUtils.boxWithConstraints(androidx.compose.foundation.layout.c_2.e(companion, 1.0f), Alignments.topCenter, false,
                     AnimatableKt.composableLambda(-1031800711, new ImportFormContent(viewModel, onClose, colors, linkResult, resolved, onOpenPlaylist, z, selectionState, textState, invoker, b1, toggleState), impl), impl, 3126,
                     4);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ImportFormRestart(viewModel, onClose, onOpenPlaylist, i, 1);
+            scope.updateScope(new ImportFormRestart(viewModel, onClose, onOpenPlaylist, i, 1));
         }
     }
 
@@ -2379,7 +2380,7 @@ public abstract class ComposeUtils {
         if ((i & 0x6000) == 0) {
             i1 |= impl.changedInstance(onOpenPlaylist) ? 16384 : 8192;
         }
-        if (impl.shouldSkip(i1 & 1, (i1 & 0x2493) != 9362)) {
+        if (impl.shouldExecute((i1 & 0x2493) != 9362, i1 & 1)) {
             ThemeColors o = (ThemeColors) impl.consume(ColorsKey.key);
             // A message passed by the caller takes precedence over the error message from
             // linkResult.
@@ -2410,37 +2411,37 @@ public abstract class ComposeUtils {
             // own group key so that the composition never mixes slots from different branches.
             if (re != null) {
                 impl.startReplaceGroup(-966629796);
-                impl.end(false);
+                impl.endReplaceGroup();
                 message = StringFormatter2.appendCount(new StringBuilder("\u6b4c\u5355\u300c").append(re.name).append("\u300d\u5df2\u5bfc\u5165 "),
                         re.count, " \u9996\u6b4c\u66f2");
                 j = ObjectUtils.colorOf(4283215696L);
                 title = "\u5bfc\u5165\u6210\u529f";
             } else if (message != null) {
                 impl.startReplaceGroup(-966450957);
-                impl.end(false);
+                impl.endReplaceGroup();
                 j = o.error;
                 title = "\u65e0\u6cd5\u5b8c\u6210\u5bfc\u5165";
             } else if (z) {
                 impl.startReplaceGroup(-966332103);
                 j = getDangerColor(impl);
-                impl.end(false);
+                impl.endReplaceGroup();
                 title = "\u6b63\u5728\u89e3\u6790\u6b4c\u5355";
                 message = "\u6b63\u5728\u8bc6\u522b\u5e73\u53f0\u4e0e\u6b4c\u5355\u5185\u5bb9\uff0c\u8bf7\u4fdd\u6301\u7f51\u7edc\u53ef\u7528\u3002";
             } else if (str2 != null) {
                 impl.startReplaceGroup(-966175119);
                 title = "\u5df2\u8bc6\u522b " + str2 + " \u94fe\u63a5";
                 j = getDangerColor(impl);
-                impl.end(false);
+                impl.endReplaceGroup();
                 message = "\u68c0\u67e5\u65e0\u8bef\u540e\u70b9\u51fb\u5f00\u59cb\u5bfc\u5165\u3002";
             } else if (StringUtils.isBlank(str)) {
                 impl.startReplaceGroup(-966013702);
-                impl.end(false);
+                impl.endReplaceGroup();
                 j = o.onSurfaceVariant;
                 title = "\u7b49\u5f85\u6b4c\u5355\u94fe\u63a5";
                 message = "\u652f\u6301\u516c\u5f00\u6b4c\u5355\u94fe\u63a5\uff1b\u5e73\u53f0\u8bc6\u522b\u4f1a\u5728\u8f93\u5165\u540e\u663e\u793a\u3002";
             } else {
                 impl.startReplaceGroup(-965875845);
-                impl.end(false);
+                impl.endReplaceGroup();
                 j = o.error;
                 title = "\u5e73\u53f0\u4e0d\u652f\u6301\u6216\u94fe\u63a5\u4e0d\u5b8c\u6574";
                 message = "\u8bf7\u7c98\u8d34\u5b8c\u6574\u5206\u4eab\u94fe\u63a5\uff0c\u6216\u7b49\u5f85\u529f\u80fd\u94fe\u8def\u8865\u5145\u66f4\u591a\u5e73\u53f0\u89e3\u6790\u3002";
@@ -2464,10 +2465,10 @@ public abstract class ComposeUtils {
                 // Only an imported result makes the card clickable. In every other state the
                 // modifier is left unchanged.
                 clickModifier = androidx.compose.foundation.a.f(15, (Function0) o1, companion, null, false);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(384499638);
-                impl.end(false);
+                impl.endReplaceGroup();
                 clickModifier = companion;
             }
             Modifier ba4 = ModifierPaddings.padding(ba2.then(clickModifier), 16);
@@ -2513,11 +2514,11 @@ public abstract class ComposeUtils {
             if (z) {
                 impl.startReplaceGroup(823055406);
                 LoadingIndicators.circularProgress(androidx.compose.foundation.layout.c_2.o(companion, f), j, 2, 0L, 0, impl, 390, 24);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(823200734);
                 IconButtonKt.icon(IconComposables.statusIcon(), null, androidx.compose.foundation.layout.c_2.o(companion, f), j, impl, 432, 0);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             AppTrace.spacer(impl, androidx.compose.foundation.layout.c_2.s(companion, 12));
             // The weight is the constant 1.0, so this check always passes.
@@ -2559,7 +2560,7 @@ public abstract class ComposeUtils {
                 // An empty group in this branch balances the single end() shared by both branches.
                 impl.startReplaceGroup(1987491252);
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             // Closes the column, row and box nodes that were opened above.
             NodeHelper.endNodes(impl, true, true, true);
         } else {
@@ -2567,7 +2568,7 @@ public abstract class ComposeUtils {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ImportStatusRestart(str, str2, str3, linkResult, onOpenPlaylist, i, 0);
+            scope.updateScope(new ImportStatusRestart(str, str2, str3, linkResult, onOpenPlaylist, i, 0));
         }
     }
 
@@ -2581,19 +2582,19 @@ public abstract class ComposeUtils {
             i2 = i;
         }
         if ((i & 0x30) == 0) {
-            i2 |= impl.changedBoolean(z) ? 32 : 16;
+            i2 |= impl.changed(z) ? 32 : 16;
         }
-        if (impl.shouldSkip(i2 & 1, (i2 & 0x13) != 18)) {
+        if (impl.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             ThemeColors themeColors = (ThemeColors) impl.consume(ColorsKey.key);
             long color;
             if (z) {
                 impl.startReplaceGroup(205701098);
-                impl.end(false);
+                impl.endReplaceGroup();
                 color = themeColors.error;
             } else {
                 impl.startReplaceGroup(205701466);
                 color = getDangerColor(impl);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             Modifier ba = androidx.compose.foundation.layout.c_2.i(Modifier.Companion, 34);
             float f = 18;
@@ -2621,13 +2622,13 @@ public abstract class ComposeUtils {
             TextStyle n = ((ThemeTypography) impl.consume(ThemeLocals.key)).label;
             TextComposables.text(str, null, color, 0L, null, FontFamily2.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, n, impl,
                     i2 & 0xe | 0x30000, 0, 65498);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabelRestart(str, i, 1, z);
+            scope.updateScope(new LabelRestart(str, i, 1, z));
         }
     }
 
@@ -2640,7 +2641,7 @@ public abstract class ComposeUtils {
         } else {
             i2 = i;
         }
-        if (impl.shouldSkip(i2 & 1, (i2 & 3) != 2)) {
+        if (impl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             ThemeColors themeColors = (ThemeColors) impl.consume(ColorsKey.key);
             ModifierCompanion companion = Modifier.Companion;
             Modifier ba = androidx.compose.foundation.layout.c_2.g(companion, 1.0f);
@@ -2678,13 +2679,13 @@ public abstract class ComposeUtils {
             long j2 = themeColors.onSurfaceVariant;
             TextComposables.text(str, null, j2, 0L, null, null, null, 0L, null, null, aa, 0, false, 0, 0, null, l, impl, i2 & 0xe, 6,
                     64506);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextRestart(str, i, 4);
+            scope.updateScope(new TextRestart(str, i, 4));
         }
     }
 
@@ -2697,7 +2698,7 @@ public abstract class ComposeUtils {
         } else {
             i2 = i;
         }
-        if (impl.shouldSkip(i2 & 1, (i2 & 3) != 2)) {
+        if (impl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             ThemeColors themeColors = (ThemeColors) impl.consume(ColorsKey.key);
             Modifier ba = androidx.compose.foundation.layout.c_2.i(Modifier.Companion, 34);
             float f = 18;
@@ -2726,13 +2727,13 @@ public abstract class ComposeUtils {
             TextStyle n = ((ThemeTypography) impl.consume(ThemeLocals.key)).label;
             TextComposables.text(str, null, j, 0L, null, FontFamily2.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, n, impl,
                     i2 & 0xe | 0x30000, 0, 65498);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextRestart(str, i, 3);
+            scope.updateScope(new TextRestart(str, i, 3));
         }
     }
 
@@ -2748,7 +2749,7 @@ public abstract class ComposeUtils {
         if ((i & 0x30) == 0) {
             i2 |= impl.changedInstance(content) ? 32 : 16;
         }
-        if (impl.shouldSkip(i2 & 1, (i2 & 0x13) != 18)) {
+        if (impl.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             Object o = impl.rememberedValue();
             EmptyValue empty = ComposerCompanion.empty;
             if (o == empty) {
@@ -2778,7 +2779,7 @@ public abstract class ComposeUtils {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierContentRestart(modifier, content, i, 5);
+            scope.updateScope(new ModifierContentRestart(modifier, content, i, 5));
         }
     }
 
@@ -2794,7 +2795,7 @@ public abstract class ComposeUtils {
         if ((i & 0x30) == 0) {
             i1 |= impl.changedInstance(content) ? 32 : 16;
         }
-        if (impl.shouldSkip(i1 & 1, (i1 & 0x13) != 18)) {
+        if (impl.shouldExecute((i1 & 0x13) != 18, i1 & 1)) {
             // Launchers provided by an ancestor decide the path. With both, the content renders
             // directly. With one, the matching wrapper is used. With none, renderSourceChooser
             // provides them.
@@ -2822,28 +2823,28 @@ public abstract class ComposeUtils {
                 }
                 ComposeUpdaters.set(impl, materialized, ComposeUiNode.Companion.getSetModifier());
                 content.invoke(impl, Integer.valueOf(i1 >> 3 & 0xe));
-                impl.end(true);
-                impl.end(false);
+                impl.endNode();
+                impl.endReplaceGroup();
             } else if (hasActivityLauncher) {
                 impl.startReplaceGroup(-1976965962);
                 // 0x7e passes on only the modifier and content slots of the flags.
                 UiFunctions.renderWithActivityLauncher(modifier, content, impl, i1 & 0x7e);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else if (hasResultLauncher) {
                 impl.startReplaceGroup(-1976815178);
                 SourcePicker.renderWithResultLauncher(modifier, content, impl, i1 & 0x7e);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1976684761);
                 renderSourceChooser(modifier, content, impl, i1 & 0x7e);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierContentRestart(modifier, content, i, 4);
+            scope.updateScope(new ModifierContentRestart(modifier, content, i, 4));
         }
     }
 
@@ -3270,7 +3271,7 @@ public abstract class ComposeUtils {
             } catch (NoSuchMethodException e) {
                 throw new RuntimeException("Cannot create an instance of " + cls, e);
             }
-            if (!Modifier.isPublic(constructor.getModifiers())) {
+            if (!java.lang.reflect.Modifier.isPublic(constructor.getModifiers())) {
                 throw new RuntimeException("Cannot create an instance of " + cls);
             }
             try {

@@ -26,6 +26,11 @@ public final class AppEnvironment {
         return (MutableState) SnapshotStateKt.collectAsState(flow, null, composer, changed, 1);
     }
 
+    /** Kotlin's ULong.toDouble(): the long read as unsigned (Color2 decodes colour channels with it). */
+    public static double unsignedValue(long value) {
+        return kotlin.UnsignedKt.ulongToDouble(value);
+    }
+
     private static final String[] SU_PATHS = {
             "/system/bin/su", "/system/xbin/su", "/sbin/su", "/system/sbin/su", "/vendor/bin/su",
             "/data/local/su", "/data/local/bin/su", "/data/local/xbin/su", "/system/app/Superuser.apk"

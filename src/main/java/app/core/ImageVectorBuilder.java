@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.VectorGroup;
 
 public final class ImageVectorBuilder {
     public boolean built;
@@ -62,7 +63,12 @@ public final class ImageVectorBuilder {
         }
         // New paths go into the innermost open group, the last element of stack.
         ArrayList stack = builder.stack;
-        ((GroupBuilder) stack.get(stack.size() - 1)).children.add(new PathNode("", pathData, pathFillType, fillBrush, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f, 1.0f, 0.0f));
+        ((GroupBuilder) stack.get(stack.size() - 1)).children.add(VectorBridge.path("", pathData, pathFillType, fillBrush, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f, 1.0f, 0.0f));
+    }
+
+    // The same as addPathNode, under the name other files call it.
+    public static void addPath(ImageVectorBuilder builder, ArrayList pathData, int pathFillType, SolidColor fillBrush) {
+        addPathNode(builder, pathData, pathFillType, fillBrush);
     }
 
     public final ImageVector build() {
@@ -81,10 +87,9 @@ public final class ImageVectorBuilder {
             parent.add(new VectorGroup(group.name, group.rotate, group.pivotX, group.pivotY, group.scaleX, group.scaleY, group.translateX, group.translateY, group.clipPathData, group.children));
         }
 
-        int i = ImageVector.DefaultFlags;
         GroupBuilder groupBuilder = this.rootGroup;
         VectorGroup vectorGroup = new VectorGroup(groupBuilder.name, groupBuilder.rotate, groupBuilder.pivotX, groupBuilder.pivotY, groupBuilder.scaleX, groupBuilder.scaleY, groupBuilder.translateX, groupBuilder.translateY, groupBuilder.clipPathData, groupBuilder.children);
-        ImageVector imageVector = new ImageVector(this.name, this.defaultWidth, this.defaultHeight, this.viewportWidth, this.viewportHeight, vectorGroup, this.tintColor, this.tintBlendMode, this.autoMirror);
+        ImageVector imageVector = VectorBridge.imageVector(this.name, this.defaultWidth, this.defaultHeight, this.viewportWidth, this.viewportHeight, vectorGroup, this.tintColor, this.tintBlendMode, this.autoMirror);
         // built is set only after the ImageVector is created; any later addPathNode or build call
         // reaches ErrorUtils.fail.
         this.built = true;

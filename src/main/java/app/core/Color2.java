@@ -30,6 +30,15 @@ public final class Color2 {
         Transparent = ObjectUtils.colorFromComponents(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceRegistry.defaultSpace);
     }
 
+    // The same colours and copy under the names other files read them.
+    public static final long black = Black;
+    public static final long white = White;
+    public static final long transparent = Transparent;
+
+    public static long withAlpha(long color, float alpha) {
+        return copyWithAlpha(color, alpha);
+    }
+
     public Color2(long color) {
         this.packedValue = color;
     }

@@ -1,0 +1,33 @@
+// Stand-in (stubs/): ObjectUtils is the invented name under which the files call kotlin's
+// Intrinsics and compose ui-graphics' colour functions (Color(...), luminance); each member hands
+// on to the real one. Colours are packed longs (Color.value).
+package app.core
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance as colorLuminance
+import kotlin.jvm.internal.Intrinsics
+
+object ObjectUtils {
+    /** Intrinsics.areEqual(a, b) */
+    @JvmStatic fun isSame(a: Any?, b: Any?): Boolean = Intrinsics.areEqual(a, b)
+
+    /** Intrinsics.compare(a, b) */
+    @JvmStatic fun compareInts(a: Int, b: Int): Int = Intrinsics.compare(a, b)
+
+    /** Color(argb: Long): an 0xAARRGGBB value as a packed sRGB colour. */
+    @JvmStatic fun fromLong(argb: Long): Long = Color(argb).value.toLong()
+
+    /** Color(argb: Long), as fromLong. */
+    @JvmStatic fun colorOf(argb: Long): Long = Color(argb).value.toLong()
+
+    /** Color.luminance() of a packed colour. */
+    @JvmStatic fun luminance(color: Long): Float = Color(color.toULong()).colorLuminance()
+
+    /** Color(red, green, blue, alpha, colorSpace) */
+    @JvmStatic fun createColor(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: ColorSpaceModel): Long =
+        Color(red, green, blue, alpha, colorSpace.space).value.toLong()
+
+    /** Color(red, green, blue, alpha, colorSpace) */
+    @JvmStatic fun colorFromComponents(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: ColorSpaceModel): Long =
+        Color(red, green, blue, alpha, colorSpace.space).value.toLong()
+}
