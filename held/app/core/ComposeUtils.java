@@ -69,6 +69,12 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleObserver;
 import okio.ByteString;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
@@ -1438,14 +1444,14 @@ public abstract class ComposeUtils {
         // The body runs unless bit 0 (forced recomposition) is clear and both parameters are known
         // unchanged (18 = 2 | 16). Otherwise the earlier output is kept.
         if (impl.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
-            ThemeColors colors = (ThemeColors) impl.consume(ColorsKey.key);
-            ModifierCompanion companion = Modifier.Companion;
-            ColumnMeasurePolicy columnPolicy = SpacedArrangement.columnMeasurePolicy(Colors.Absolute, Alignments.start, impl, 0);
+            ColorScheme2 colors = (ColorScheme2) impl.consume(ColorsKey.key);
+            Modifier companion = Modifier.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.start, impl, 0);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(impl, companion);
-            Typography.companion.getClass();
-            ComposeNodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -1454,17 +1460,17 @@ public abstract class ComposeUtils {
             }
             ComposeUpdaters.set(impl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUpdaters.set(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
                 impl.updateRememberedValue(Integer.valueOf(hashCode)); impl.apply(Integer.valueOf(hashCode), keyHashSetter);
             }
             ComposeUpdaters.set(impl, materialized, ComposeUiNode.Companion.getSetModifier());
-            CompositionLocalKey typographyKey = ThemeLocals.key;
-            TextStyle titleStyle = TextStyle.copyWith(((ThemeTypography) impl.consume(typographyKey)).title, 0L, 0L, FontFamily2.bold, null, 0L, 0L, null, null, 16777211);
+            ProvidableCompositionLocal typographyKey = ThemeLocals.key;
+            TextStyle titleStyle = TextStyle.copyWith(((Theme) impl.consume(typographyKey)).title, 0L, 0L, FontFamily2.bold, null, 0L, 0L, null, null, 16777211);
             TextComposables.text(str, null, colors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, impl, i2 & 0xe, 0,
                     65530);
             AppTrace.spacer(impl, androidx.compose.foundation.layout.c_2.i(companion, 4));
-            TextStyle bodyStyle = ((ThemeTypography) impl.consume(typographyKey)).body;
+            TextStyle bodyStyle = ((Theme) impl.consume(typographyKey)).body;
             long lineHeight = AppTrace.sp(18);
             TextComposables.text(str2, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, bodyStyle, impl, i2 >> 3 & 0xe,
                     6, 64506);
@@ -1694,24 +1700,24 @@ public abstract class ComposeUtils {
      * on a light background.
      */
     public static final long getDangerColor(Composer composer) {
-        CompositionLocalKey key = ColorsKey.key;
-        return ObjectUtils.colorOf(ObjectUtils.luminance(((ThemeColors) ((Composer) composer).consume(key)).background) < 0.5f ? 4293060330L : 4281349178L);
+        ProvidableCompositionLocal key = ColorsKey.key;
+        return ObjectUtils.colorOf(ObjectUtils.luminance(((ColorScheme2) ((Composer) composer).consume(key)).background) < 0.5f ? 4293060330L : 4281349178L);
     }
 
     public static final long getSuccessColor(Composer composer) {
-        CompositionLocalKey key = ColorsKey.key;
-        return ObjectUtils.colorOf(ObjectUtils.luminance(((ThemeColors) ((Composer) composer).consume(key)).background) < 0.5f ? 4290298057L : 4284639859L);
+        ProvidableCompositionLocal key = ColorsKey.key;
+        return ObjectUtils.colorOf(ObjectUtils.luminance(((ColorScheme2) ((Composer) composer).consume(key)).background) < 0.5f ? 4290298057L : 4284639859L);
     }
 
     public static final Brush2 rememberSwitchColors(Composer impl) {
         SwitchCompanion companion = SwitchKey.companion;
         long dangerColor = getDangerColor(impl);
-        CompositionLocalKey key = ColorsKey.key;
+        ProvidableCompositionLocal key = ColorsKey.key;
         // The track color is onSurfaceVariant at 58% alpha.
-        long j = Color2.withAlpha(((ThemeColors) impl.consume(key)).onSurfaceVariant, 0.58f);
+        long j = Color2.withAlpha(((ColorScheme2) impl.consume(key)).onSurfaceVariant, 0.58f);
         impl.startReplaceableGroup(-1778526249);
         long j2 = Color2.transparent;
-        Brush2 switchColors = SwitchKey.colors((ThemeColors) impl.consume(key)).copy(j2, dangerColor, j2, j);
+        Brush2 switchColors = SwitchKey.colors((ColorScheme2) impl.consume(key)).copy(j2, dangerColor, j2, j);
         impl.endReplaceableGroup();
         return switchColors;
     }
@@ -2091,7 +2097,7 @@ public abstract class ComposeUtils {
             // overflow state rebuilt with the new minimum lines and cross size.
             int i6 = i5 == 1048576 ? 1 : 0;
             Object o = impl.rememberedValue();
-            EmptyValue empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (i6 != 0 || o == empty) {
                 o = new FlowLayoutOverflowState(overflow.minLines, overflow.minCrossSize);
                 impl.updateRememberedValue(o);
@@ -2172,8 +2178,8 @@ public abstract class ComposeUtils {
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(impl, modifier);
-            Typography.companion.getClass();
-            ComposeNodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -2182,7 +2188,7 @@ public abstract class ComposeUtils {
             }
             ComposeUpdaters.set(impl, k, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUpdaters.set(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
                 impl.updateRememberedValue(Integer.valueOf(hashCode)); impl.apply(Integer.valueOf(hashCode), keyHashSetter);
             }
@@ -2209,9 +2215,9 @@ public abstract class ComposeUtils {
         }
         int i2 = (i & 0x30) == 0 ? i1 | (impl.changedInstance(content) ? 32 : 16) : i1;
         if (impl.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
-            ThemeColors o = (ThemeColors) impl.consume(ColorsKey.key);
+            ColorScheme2 o = (ColorScheme2) impl.consume(ColorsKey.key);
             boolean b = ThemeHelper.isDark(impl);
-            RoundedShape shape;
+            RoundedCornerShape shape;
             Modifier modifier1 = ModifierPaddings.padding(UiFunctions.border(androidx.compose.foundation.a.b(Lists.clip(ShadowModifiers.cardShadow(modifier,
                     shape = Shapes.rounded(28), true, b ? (float) 18 : 12, b ? 0.18f : 0.055f, b ? 0.1f : 0.035f, impl), shape),
                     b ? o.surfaceContainer : o.surface, ComposeHelpers.rectangleShape), (float) 0.35, Color2.withAlpha(o.outline, b ? 0.08f : 0.055f), shape), 18);
@@ -2219,8 +2225,8 @@ public abstract class ComposeUtils {
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(impl, modifier1);
-            Typography.companion.getClass();
-            ComposeNodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -2229,7 +2235,7 @@ public abstract class ComposeUtils {
             }
             ComposeUpdaters.set(impl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUpdaters.set(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
                 impl.updateRememberedValue(Integer.valueOf(hashCode)); impl.apply(Integer.valueOf(hashCode), keyHashSetter);
             }
@@ -2263,7 +2269,7 @@ public abstract class ComposeUtils {
         // 146 = 2 | 16 | 128, meaning all three parameters are unchanged.
         if (impl.shouldExecute((i1 & 0x93) != 146, i1 & 1)) {
             Object o = impl.rememberedValue();
-            EmptyValue empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             // The text, selection and toggle states are created once for this position in the
             // composition and then survive recomposition.
             if (o == empty) {
@@ -2285,7 +2291,7 @@ public abstract class ComposeUtils {
             }
             MutableState toggleState = (MutableState) o2;
             ActionInvoker invoker = (ActionInvoker) impl.consume(PlatformLocals.actionInvokerKey);
-            ThemeColors colors = (ThemeColors) impl.consume(ColorsKey.key);
+            ColorScheme2 colors = (ColorScheme2) impl.consume(ColorsKey.key);
             LinkResult linkResult = (LinkResult) viewModel.linkState.getValue();
             boolean z = linkResult instanceof LinkLoading;
             boolean f = impl.changed((String) textState.getValue());
@@ -2323,15 +2329,15 @@ public abstract class ComposeUtils {
             }
             LinkInfo resolved = (LinkInfo) o4;
             boolean b1 = ThemeHelper.isDark(impl);
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier modifier = ModifierPaddings.padding(InsetModifiers.systemBarsPadding(ShadowModifiers.screenBackground(androidx.compose.foundation.layout.c_2.e(companion,
                     1.0f), b1, 0L, 0, impl, 6, 6)), 24, 10);
             MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(impl, modifier);
-            Typography.companion.getClass();
-            ComposeNodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -2340,7 +2346,7 @@ public abstract class ComposeUtils {
             }
             ComposeUpdaters.set(impl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUpdaters.set(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
                 impl.updateRememberedValue(Integer.valueOf(hashCode)); impl.apply(Integer.valueOf(hashCode), keyHashSetter);
             }
@@ -2381,7 +2387,7 @@ public abstract class ComposeUtils {
             i1 |= impl.changedInstance(onOpenPlaylist) ? 16384 : 8192;
         }
         if (impl.shouldExecute((i1 & 0x2493) != 9362, i1 & 1)) {
-            ThemeColors o = (ThemeColors) impl.consume(ColorsKey.key);
+            ColorScheme2 o = (ColorScheme2) impl.consume(ColorsKey.key);
             // A message passed by the caller takes precedence over the error message from
             // linkResult.
             if (str3 == null) {
@@ -2446,7 +2452,7 @@ public abstract class ComposeUtils {
                 title = "\u5e73\u53f0\u4e0d\u652f\u6301\u6216\u94fe\u63a5\u4e0d\u5b8c\u6574";
                 message = "\u8bf7\u7c98\u8d34\u5b8c\u6574\u5206\u4eab\u94fe\u63a5\uff0c\u6216\u7b49\u5f85\u529f\u80fd\u94fe\u8def\u8865\u5145\u66f4\u591a\u5e73\u53f0\u89e3\u6790\u3002";
             }
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier ba = androidx.compose.foundation.layout.c_2.g(companion, 1.0f);
             float f = 22;
             Modifier ba2 = UiFunctions.border(androidx.compose.foundation.a.b(Lists.clip(ba, Shapes.rounded(f)), Color2.withAlpha(j, 0.08f), ComposeHelpers.rectangleShape), (float) 0.7,
@@ -2476,26 +2482,26 @@ public abstract class ComposeUtils {
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(impl, ba4);
-            Typography.companion.getClass();
-            ComposeNodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            ComposeSetter measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdaters.set(impl, policy, measurePolicySetter);
-            ComposeSetter localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdaters.set(impl, localMap, localMapSetter);
-            ComposeSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
                 impl.updateRememberedValue(Integer.valueOf(hashCode)); impl.apply(Integer.valueOf(hashCode), keyHashSetter);
             }
-            ComposeSetter modifierSetter = ComposeUiNode.Companion.getSetModifier();
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdaters.set(impl, materialized, modifierSetter);
             VerticalAlignment rowAlignment = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = UiBoxKt.rowMeasurePolicy(Colors.Start, rowAlignment, impl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, impl, 48);
             int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = impl.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposeHelpers.materializeModifier(impl, companion);
@@ -2526,7 +2532,7 @@ public abstract class ComposeUtils {
                 ArgumentErrors.raise("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(MathUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-            ColumnMeasurePolicy columnPolicy = SpacedArrangement.columnMeasurePolicy(Colors.Absolute, Alignments.start, impl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.start, impl, 0);
             int hashCode2 = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = impl.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposeHelpers.materializeModifier(impl, element);
@@ -2542,20 +2548,20 @@ public abstract class ComposeUtils {
                 impl.updateRememberedValue(Integer.valueOf(hashCode2)); impl.apply(Integer.valueOf(hashCode2), keyHashSetter);
             }
             ComposeUpdaters.set(impl, materialized2, modifierSetter);
-            CompositionLocalKey key = ThemeLocals.key;
-            TextStyle titleStyle = ((ThemeTypography) impl.consume(key)).title;
-            FontFamily2 l = FontFamily2.bold;
+            ProvidableCompositionLocal key = ThemeLocals.key;
+            TextStyle titleStyle = ((Theme) impl.consume(key)).title;
+            androidx.compose.ui.text.font.FontWeight l = FontFamily2.bold;
             TextComposables.text(title, null, j, 0L, null, l, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, impl, 196608, 0, 65498);
             AppTrace.spacer(impl, androidx.compose.foundation.layout.c_2.i(companion, 4));
             long j2 = o.onSurfaceVariant;
-            TextStyle l2 = ((ThemeTypography) impl.consume(key)).body;
+            TextStyle l2 = ((Theme) impl.consume(key)).body;
             TextComposables.text(message, null, j2, 0L, null, null, null, 0L, null, null, AppTrace.sp(18), 0, false, 0, 0, null, l2, impl, 0, 6,
                     64506);
             if (re != null) {
                 impl.startReplaceGroup(2007871985);
                 AppTrace.spacer(impl, androidx.compose.foundation.layout.c_2.i(companion, 6));
                 TextComposables.text("\u70b9\u51fb\u67e5\u770b\u6b4c\u5355 \u2192", null, j, 0L, null, l, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, null, ((ThemeTypography) impl.consume(key)).caption, impl, 196614, 0, 65498);
+                        false, 0, 0, null, ((Theme) impl.consume(key)).caption, impl, 196614, 0, 65498);
             } else {
                 // An empty group in this branch balances the single end() shared by both branches.
                 impl.startReplaceGroup(1987491252);
@@ -2585,7 +2591,7 @@ public abstract class ComposeUtils {
             i2 |= impl.changed(z) ? 32 : 16;
         }
         if (impl.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
-            ThemeColors themeColors = (ThemeColors) impl.consume(ColorsKey.key);
+            ColorScheme2 themeColors = (ColorScheme2) impl.consume(ColorsKey.key);
             long color;
             if (z) {
                 impl.startReplaceGroup(205701098);
@@ -2604,8 +2610,8 @@ public abstract class ComposeUtils {
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(impl, ba2);
-            Typography.companion.getClass();
-            ComposeNodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -2614,12 +2620,12 @@ public abstract class ComposeUtils {
             }
             ComposeUpdaters.set(impl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUpdaters.set(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
                 impl.updateRememberedValue(Integer.valueOf(hashCode)); impl.apply(Integer.valueOf(hashCode), keyHashSetter);
             }
             ComposeUpdaters.set(impl, materialized, ComposeUiNode.Companion.getSetModifier());
-            TextStyle n = ((ThemeTypography) impl.consume(ThemeLocals.key)).label;
+            TextStyle n = ((Theme) impl.consume(ThemeLocals.key)).label;
             TextComposables.text(str, null, color, 0L, null, FontFamily2.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, n, impl,
                     i2 & 0xe | 0x30000, 0, 65498);
             impl.endNode();
@@ -2642,19 +2648,19 @@ public abstract class ComposeUtils {
             i2 = i;
         }
         if (impl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            ThemeColors themeColors = (ThemeColors) impl.consume(ColorsKey.key);
-            ModifierCompanion companion = Modifier.Companion;
+            ColorScheme2 themeColors = (ColorScheme2) impl.consume(ColorsKey.key);
+            Modifier companion = Modifier.Companion;
             Modifier ba = androidx.compose.foundation.layout.c_2.g(companion, 1.0f);
             float f = 8;
             Modifier ba2 = ModifierPaddings.padding(androidx.compose.foundation.a.b(Lists.clip(ba, Shapes.rounded(f)),
                     ThemeHelper.isDark(impl) ? themeColors.surfaceContainerHigh : Color2.withAlpha(themeColors.surfaceVariant, 0.5f), ComposeHelpers.rectangleShape), 12);
             VerticalAlignment alignment = Alignments.top;
-            RowMeasurePolicy rowPolicy = UiBoxKt.rowMeasurePolicy(Colors.Start, alignment, impl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, impl, 48);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(impl, ba2);
-            Typography.companion.getClass();
-            ComposeNodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -2663,7 +2669,7 @@ public abstract class ComposeUtils {
             }
             ComposeUpdaters.set(impl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUpdaters.set(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
                 impl.updateRememberedValue(Integer.valueOf(hashCode)); impl.apply(Integer.valueOf(hashCode), keyHashSetter);
             }
@@ -2674,7 +2680,7 @@ public abstract class ComposeUtils {
                     ModifierPaddings.padding(androidx.compose.foundation.layout.c_2.o(companion, 16), 0.0f, 2,
                     0.0f, 0.0f, 13), j, impl, 432, 0);
             AppTrace.spacer(impl, androidx.compose.foundation.layout.c_2.s(companion, f));
-            TextStyle l = ((ThemeTypography) impl.consume(ThemeLocals.key)).body;
+            TextStyle l = ((Theme) impl.consume(ThemeLocals.key)).body;
             long aa = AppTrace.sp(18);
             long j2 = themeColors.onSurfaceVariant;
             TextComposables.text(str, null, j2, 0L, null, null, null, 0L, null, null, aa, 0, false, 0, 0, null, l, impl, i2 & 0xe, 6,
@@ -2699,7 +2705,7 @@ public abstract class ComposeUtils {
             i2 = i;
         }
         if (impl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            ThemeColors themeColors = (ThemeColors) impl.consume(ColorsKey.key);
+            ColorScheme2 themeColors = (ColorScheme2) impl.consume(ColorsKey.key);
             Modifier ba = androidx.compose.foundation.layout.c_2.i(Modifier.Companion, 34);
             float f = 18;
             Modifier ba2 = ModifierPaddings.padding(UiFunctions.border(androidx.compose.foundation.a.b(Lists.clip(ba, Shapes.rounded(f)),
@@ -2708,8 +2714,8 @@ public abstract class ComposeUtils {
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(impl, ba2);
-            Typography.companion.getClass();
-            ComposeNodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -2718,13 +2724,13 @@ public abstract class ComposeUtils {
             }
             ComposeUpdaters.set(impl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUpdaters.set(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
                 impl.updateRememberedValue(Integer.valueOf(hashCode)); impl.apply(Integer.valueOf(hashCode), keyHashSetter);
             }
             ComposeUpdaters.set(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             long j = themeColors.accent;
-            TextStyle n = ((ThemeTypography) impl.consume(ThemeLocals.key)).label;
+            TextStyle n = ((Theme) impl.consume(ThemeLocals.key)).label;
             TextComposables.text(str, null, j, 0L, null, FontFamily2.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, n, impl,
                     i2 & 0xe | 0x30000, 0, 65498);
             impl.endNode();
@@ -2751,7 +2757,7 @@ public abstract class ComposeUtils {
         }
         if (impl.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             Object o = impl.rememberedValue();
-            EmptyValue empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (o == empty) {
                 Alignments policy = Alignments.equalityPolicy;
                 MutableState3 state = new MutableState3(null, policy);
@@ -2807,8 +2813,8 @@ public abstract class ComposeUtils {
                 int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeHelpers.materializeModifier(impl, modifier);
-                Typography.companion.getClass();
-                ComposeNodeFactory factory = ComposeUiNode.Companion.getConstructor();
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(factory);
@@ -2817,7 +2823,7 @@ public abstract class ComposeUtils {
                 }
                 ComposeUpdaters.set(impl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeUpdaters.set(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                ComposeSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
                     impl.updateRememberedValue(Integer.valueOf(hashCode)); impl.apply(Integer.valueOf(hashCode), keyHashSetter);
                 }

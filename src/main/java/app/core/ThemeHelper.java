@@ -27,4 +27,14 @@ public final class ThemeHelper {
         };
         MaterialThemeKt.MaterialTheme(colors.material, null, textStyles.material, provided, composer, 0, 2);
     }
+
+    /** Whether the app's current colours are dark: the background's luminance is under one half. */
+    public static boolean isDark(Composer composer) {
+        return ObjectUtils.luminance(((ColorScheme2) composer.consume(ColorsKey.LOCAL)).background) < 0.5f;
+    }
+
+    /** The same as {@link #isDark}, under the name other files call it. */
+    public static boolean isDarkTheme(Composer composer) {
+        return isDark(composer);
+    }
 }

@@ -1,0 +1,25 @@
+package app.core;
+
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
+
+/**
+ * Stand-in (stubs/): AppTrace is the invented name under which ComposeUtils calls compose's Spacer
+ * and the sp unit; each member hands on to the real one.
+ */
+public final class AppTrace {
+    private AppTrace() {
+    }
+
+    // Spacer(modifier)
+    public static void spacer(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    // value.sp, as a packed TextUnit
+    public static long sp(int value) {
+        return TextUnitKt.getSp(value);
+    }
+}

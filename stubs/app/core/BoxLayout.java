@@ -1,0 +1,19 @@
+package app.core;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+/**
+ * Stand-in (stubs/): BoxLayout is the invented name under which ComposeUtils takes compose
+ * foundation-layout's Box measure policy; it hands on to the real one.
+ */
+public final class BoxLayout {
+    private BoxLayout() {
+    }
+
+    // maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+    public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+}
