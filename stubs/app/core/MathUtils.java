@@ -15,4 +15,24 @@ public final class MathUtils {
     public static int clamp(int value, int minimum, int maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    // Float.coerceIn(minimum, maximum)
+    public static float clamp(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    // Float.coerceAtLeast(minimum)
+    public static float coerceAtLeast(float value, float minimum) {
+        return RangesKt.coerceAtLeast(value, minimum);
+    }
+
+    // Long.coerceAtLeast(minimum)
+    public static long coerceAtLeast(long value, long minimum) {
+        return RangesKt.coerceAtLeast(value, minimum);
+    }
+
+    // Float.coerceAtMost(maximum)
+    public static float coerceAtMost(float value, float maximum) {
+        return RangesKt.coerceAtMost(value, maximum);
+    }
 }

@@ -15,4 +15,14 @@ public final class StringUtils {
     public static String recordFailure(int n, String text) {
         return StringsKt.take(text, n);
     }
+
+    // CharSequence.contains(other, ignoreCase)
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    // CharSequence.trim()
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
 }

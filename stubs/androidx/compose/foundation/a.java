@@ -6,6 +6,10 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.semantics.Role;
+
+import app.core.ModifierBackgrounds;
 import app.core.ModifierClicks;
 
 public final class a {
@@ -21,5 +25,16 @@ public final class a {
             boolean enabled, String onClickLabel, Function0 onClick, int mask) {
         return ModifierClicks.clickable(modifier, interactionSource, indication, (mask & 4) != 0 || enabled,
                 (mask & 8) != 0 ? null : onClickLabel, null, onClick);
+    }
+
+    // Modifier.background(color, shape)
+    public static Modifier b(Modifier modifier, long color, Shape shape) {
+        return ModifierBackgrounds.background(modifier, color, shape);
+    }
+
+    // Modifier.clickable(enabled, onClickLabel, role, onClick) through clickable-XHw0xAI$default: mask bit 1 leaves
+    // enabled (true), bit 2 onClickLabel (null) and bit 4 role (null) at their defaults.
+    public static Modifier f(int mask, Function0 onClick, Modifier modifier, Role role, boolean enabled) {
+        return ModifierClicks.clickable(modifier, (mask & 1) != 0 || enabled, null, (mask & 4) != 0 ? null : role, onClick);
     }
 }

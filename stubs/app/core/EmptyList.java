@@ -1,0 +1,14 @@
+package app.core;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** Stand-in (stubs/): EmptyList is the invented name of kotlin's EmptyList; instance hands on to emptyList(). */
+public final class EmptyList {
+    // kotlin.collections.EmptyList
+    public static final List instance = CollectionsKt.emptyList();
+
+    private EmptyList() {
+    }
+}
