@@ -73,6 +73,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -643,7 +644,7 @@ public abstract class ComposeUtils {
         boolean zChanged = ((Composer) composer).changed(scrollableState);
         Composer composerImpl = (Composer) composer;
         Object objRememberedValue = composerImpl.rememberedValue();
-        MiscHelpers miscHelpers = Composer.Companion.getEmpty();
+        Object miscHelpers = Composer.Companion.getEmpty();
         if (zChanged || objRememberedValue == miscHelpers) {
             objRememberedValue = new FlingLambda(scrollableState, defaultDrawer);
             composerImpl.updateRememberedValue(objRememberedValue);
@@ -944,7 +945,7 @@ public abstract class ComposeUtils {
             Modifier modifierE = androidx.compose.foundation.layout.c_2.e(modifier2, 1.0f);
             boolean zChanged = composerStartRestartGroup.changed(actionState);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            MiscHelpers miscHelpers = Composer.Companion.getEmpty();
+            Object miscHelpers = Composer.Companion.getEmpty();
             if (zChanged || objRememberedValue == miscHelpers) {
                 objRememberedValue = new StateLambda(actionState, 12);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
@@ -1189,7 +1190,7 @@ public abstract class ComposeUtils {
     public static final MutableState rememberObservedState(Consumer2 consumer2, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         Object objRememberedValue = composerImpl.rememberedValue();
-        MiscHelpers miscHelpers = Composer.Companion.getEmpty();
+        Object miscHelpers = Composer.Companion.getEmpty();
         // The Boolean state is created once, starting false, and survives consumer2 changes; only
         // the observer lambda is replaced.
         if (objRememberedValue == miscHelpers) {
@@ -1466,7 +1467,7 @@ public abstract class ComposeUtils {
             }
             ComposeUpdaters.set(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             ProvidableCompositionLocal typographyKey = ThemeLocals.key;
-            TextStyle titleStyle = TextStyle.copyWith(((Theme) impl.consume(typographyKey)).title, 0L, 0L, FontFamily2.bold, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = TextStyles.withWeight(((Theme) impl.consume(typographyKey)).title, FontFamily2.bold);
             TextComposables.text(str, null, colors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, impl, i2 & 0xe, 0,
                     65530);
             AppTrace.spacer(impl, androidx.compose.foundation.layout.c_2.i(companion, 4));
@@ -2500,7 +2501,7 @@ public abstract class ComposeUtils {
             }
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdaters.set(impl, materialized, modifierSetter);
-            VerticalAlignment rowAlignment = Alignments.centerVertically;
+            Alignment.Vertical rowAlignment = Alignments.centerVertically;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, impl, 48);
             int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = impl.getCurrentCompositionLocalMap();
@@ -2654,7 +2655,7 @@ public abstract class ComposeUtils {
             float f = 8;
             Modifier ba2 = ModifierPaddings.padding(androidx.compose.foundation.a.b(Lists.clip(ba, Shapes.rounded(f)),
                     ThemeHelper.isDark(impl) ? themeColors.surfaceContainerHigh : Color2.withAlpha(themeColors.surfaceVariant, 0.5f), ComposeHelpers.rectangleShape), 12);
-            VerticalAlignment alignment = Alignments.top;
+            Alignment.Vertical alignment = Alignments.top;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, impl, 48);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();

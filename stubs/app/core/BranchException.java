@@ -7,4 +7,9 @@ public final class BranchException extends NoWhenBranchMatchedException {
     public BranchException(int unused) {
         super();
     }
+
+    // As kotlinx.coroutines' UndeliveredElementException(message, cause), under the name ComposeUtils makes it.
+    public BranchException(String message, Throwable cause) {
+        super(message, cause);
+    }
 }

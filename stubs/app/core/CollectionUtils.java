@@ -15,4 +15,12 @@ public final class CollectionUtils {
     public static int copyOf(Iterable items) {
         return CollectionsKt.collectionSizeOrDefault(items, 10);
     }
+
+    // guava CollectPreconditions.checkNonnegative(value, name)
+    public static int checkNonnegative(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
 }

@@ -21,6 +21,7 @@ class ColorScheme2(@JvmField val material: ColorScheme, theme: AppTheme) {
     @JvmField val surfaceVariant: Long = material.surfaceVariant.packed()
     @JvmField val onSurfaceVariant: Long = material.onSurfaceVariant.packed()
     @JvmField val surfaceContainer: Long = material.surfaceContainer.packed()
+    @JvmField val surfaceContainerHigh: Long = material.surfaceContainerHigh.packed()
     @JvmField val outline: Long = material.outline.packed()
     @JvmField val outlineVariant: Long = material.outlineVariant.packed()
     @JvmField val error: Long = material.error.packed()
