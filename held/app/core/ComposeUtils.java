@@ -67,6 +67,8 @@ import java.util.zip.DeflaterOutputStream;
 import java.util.zip.Inflater;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 import okio.ByteString;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -1421,7 +1423,7 @@ public abstract class ComposeUtils {
      */
     public static void registerLifecycleObserver(Activity activity, LifecycleObserver lifecycleObserver) {
         if (activity instanceof LifecycleOwner) {
-            LifecycleSource lifecycle = ((LifecycleOwner) activity).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner) activity).getLifecycle();
             if (lifecycle instanceof LifecycleRegistry) {
                 ((LifecycleRegistry) lifecycle).addObserver(lifecycleObserver);
             }
