@@ -1,0 +1,17 @@
+package app.core;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+
+/**
+ * Stand-in (stubs/): PlayerKey is the invented name under which the files read compose ui's
+ * composition locals; each member hands on to the real one.
+ */
+public final class PlayerKey {
+    // LocalDensity
+    public static final ProvidableCompositionLocal<Density> LocalDensity = CompositionLocalsKt.getLocalDensity();
+
+    private PlayerKey() {
+    }
+}
