@@ -14,4 +14,14 @@ public final class Alignments {
 
     private Alignments() {
     }
+
+
+    // Alignment.TopStart
+    public static final Alignment topStart = Alignment.Companion.getTopStart();
+
+    // Alignment.TopCenter
+    public static final Alignment topCenter = Alignment.Companion.getTopCenter();
+
+    // Alignment.Top
+    public static final Alignment.Vertical top = Alignment.Companion.getTop();
 }

@@ -3,6 +3,11 @@
 // on to the real library members.
 package app.core;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
@@ -23,5 +28,15 @@ public final class ComposeHelpers {
     public static void applyKeyHash(int hash, Composer composer, int value, Function2 block) {
         composer.updateRememberedValue(Integer.valueOf(hash));
         composer.apply(Integer.valueOf(value), block);
+    }
+
+
+    // RectangleShape
+    public static final Shape rectangleShape = RectangleShapeKt.getRectangleShape();
+
+
+    // composer.materializeModifier(modifier)
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 }

@@ -76,4 +76,10 @@ public final class StringFormatter2 {
     public static Object selectDp(int flags, DpValue value, DpValue minimum) {
         return value.value >= minimum.value ? value : minimum;
     }
+
+
+    // PathBuilder().moveTo(x, y): a new vector path starting at (x, y)
+    public static PathBuilder moveTo(float x, float y) {
+        return new PathBuilder().moveTo(x, y);
+    }
 }

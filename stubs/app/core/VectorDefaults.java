@@ -2,10 +2,16 @@
 // screens read.
 package app.core;
 
+import androidx.compose.ui.graphics.vector.VectorKt;
+
 public final class VectorDefaults {
     // DefaultFillType: PathFillType.NonZero, whose value is 0.
     public static final int fillType = 0;
 
     private VectorDefaults() {
     }
+
+
+    // VectorKt.DefaultFillType (PathFillType.NonZero)
+    public static final int defaultFillType = VectorKt.getDefaultFillType();
 }

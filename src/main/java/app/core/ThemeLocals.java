@@ -1,11 +1,11 @@
-// Stand-in (invented name "ThemeLocals") for the composition local of the app's text styles; it
-// hands on LocalTheme's.
 package app.core;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
+/** The composition local of the app's text styles ({@link Theme}) under the name ComposeUtils reads it by; the same as {@link LocalTheme}. */
 public final class ThemeLocals {
-    // LocalTheme.LOCAL (the app's Theme)
+    public static final ProvidableCompositionLocal<Theme> key = LocalTheme.LOCAL;
+
     public static final ProvidableCompositionLocal<Theme> localTheme = LocalTheme.LOCAL;
 
     private ThemeLocals() {
