@@ -1,6 +1,9 @@
-// Library helper under an invented name (kotlin.ranges): hands on to RangesKt.
+// Library helper under an invented name (kotlin.ranges): hands on to RangesKt; and compose runtime's rememberSaveable.
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
 
 public final class MathUtils {
@@ -14,5 +17,15 @@ public final class MathUtils {
 
     public static int clamp(int value, int minimum, int maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    // RememberSaveableKt.rememberSaveable(inputs, init, composer, changed).
+    public static Object remember(Object[] inputs, Function0 init, Composer composer, int changed) {
+        return RememberSaveableKt.rememberSaveable(inputs, init, composer, changed);
+    }
+
+    // RememberSaveableKt.rememberSaveable(inputs, init, composer, changed).
+    public static Object rememberSaveable(Object[] inputs, Function0 init, Composer composer, int changed) {
+        return RememberSaveableKt.rememberSaveable(inputs, init, composer, changed);
     }
 }

@@ -30,4 +30,30 @@ public final class Arrangements {
             throw new IllegalStateException(e);
         }
     }
+
+    // Arrangement.getTop(): a Column's default arrangement.
+    public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
+
+    // Arrangement.getTop().
+    public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+
+    // Arrangement.getTop(): a Column's default arrangement.
+    public static final Arrangement.Vertical verticalDefault = Arrangement.INSTANCE.getTop();
+
+    // Arrangement.getStart(): a Row's default arrangement.
+    public static final Arrangement.Horizontal START = Arrangement.INSTANCE.getStart();
+
+    // Arrangement.getStart().
+    public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+
+    // Arrangement.getStart(): a Row's default arrangement.
+    public static final Arrangement.Horizontal horizontalDefault = Arrangement.INSTANCE.getStart();
+
+    // Arrangement.getEnd().
+    public static final Arrangement.Horizontal END = Arrangement.INSTANCE.getEnd();
+
+    // Arrangement.spacedBy-0680j_4(space.dp).
+    public static Arrangement.HorizontalOrVertical spaced(int space) {
+        return spacedBy(space);
+    }
 }

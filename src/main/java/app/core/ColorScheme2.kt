@@ -55,6 +55,9 @@ class ColorScheme2(@JvmField val material: ColorScheme, theme: AppTheme) {
     // Warnings (low storage) use the error colour.
     @JvmField val warning: Long = error
 
+    // Whether the app theme is a dark one (the screens pick their washes and tints by it).
+    @JvmField val isDark: Boolean = theme.isDark
+
     companion object {
         private val schemes = HashMap<AppTheme, ColorScheme2>()
 

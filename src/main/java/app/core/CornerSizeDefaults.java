@@ -40,4 +40,7 @@ public abstract class CornerSizeDefaults {
             throw new IllegalStateException(e);
         }
     }
+
+    // RoundedCornerShapeKt.getCircleShape().
+    public static final RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
 }

@@ -27,4 +27,14 @@ public final class ThemeHelper {
         };
         MaterialThemeKt.MaterialTheme(colors.material, null, textStyles.material, provided, composer, 0, 2);
     }
+
+    /** Whether the app theme in this composition is a dark one. */
+    public static boolean isDark(Composer composer) {
+        return ((ColorScheme2) composer.consume(ColorsKey.LOCAL)).isDark;
+    }
+
+    /** Whether the app theme in this composition is a dark one. */
+    public static boolean isDarkTheme(Composer composer) {
+        return isDark(composer);
+    }
 }

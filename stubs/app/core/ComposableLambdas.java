@@ -1,0 +1,21 @@
+// Library helpers under the invented name "ComposableLambdas": compose runtime's rememberComposableLambda.
+package app.core;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    // ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54).
+    public static ComposableLambda create(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+
+    // ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54).
+    public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+}

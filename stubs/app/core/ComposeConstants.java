@@ -1,0 +1,27 @@
+// Library constants under the invented name "ComposeConstants": compose ui's ComposeUiNode.Companion node
+// constructor and setters, as the compiled-form layouts use them when they emit a layout node.
+package app.core;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeConstants {
+    private ComposeConstants() {
+    }
+
+    // ComposeUiNode.Companion.getConstructor(): makes the LayoutNode a layout emits.
+    public static final Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
+
+    // ComposeUiNode.Companion.getSetMeasurePolicy().
+    public static final Function2 SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
+
+    // ComposeUiNode.Companion.getSetResolvedCompositionLocals().
+    public static final Function2 SET_LOCALS = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+
+    // ComposeUiNode.Companion.getSetCompositeKeyHash().
+    public static final Function2 SET_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
+
+    // ComposeUiNode.Companion.getSetModifier().
+    public static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
+}

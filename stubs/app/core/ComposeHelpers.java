@@ -1,0 +1,44 @@
+// Library helpers under the invented name "ComposeHelpers": material3's TextButton, compose runtime's
+// rememberComposableLambda and Updater.set's key-hash branch, and a string template's concatenation.
+package app.core;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    // Updater.set-impl's update branch: updateRememberedValue(hash), then apply(hash, setter).
+    public static void applyKeyHash(int remembered, Composer composer, int value, Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(remembered)); composer.apply(Integer.valueOf(value), setter);
+    }
+
+    // ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54).
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+
+    // A string template's outlined concatenation: "" + value + suffix.
+    public static String concat(int value, String suffix) {
+        return value + suffix;
+    }
+
+    // material3 TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+    // interactionSource, content) plus composer, changed flags and defaults.
+    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, MutableInteractionSource interactionSource, Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,24 @@
+// Library constants under the invented name "FontWeights": compose ui's FontWeight.Companion weights.
+package app.core;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+public final class FontWeights {
+    private FontWeights() {
+    }
+
+    // FontWeight.Companion.getBold().
+    public static final FontWeight BOLD = FontWeight.Companion.getBold();
+
+    // FontWeight.Companion.getMedium().
+    public static final FontWeight MEDIUM = FontWeight.Companion.getMedium();
+
+    // FontWeight.Companion.getSemiBold().
+    public static final FontWeight SEMI_BOLD = FontWeight.Companion.getSemiBold();
+
+    // FontWeight.Companion.getBold(): the section titles' weight.
+    public static final FontWeight TITLE_WEIGHT = FontWeight.Companion.getBold();
+
+    // FontWeight.Companion.getMedium(): the cards' title weight.
+    public static final FontWeight CARD_TITLE_WEIGHT = FontWeight.Companion.getMedium();
+}

@@ -1,0 +1,21 @@
+// Library helpers under the invented name "LayoutHelpers": compose ui's Int.sp and foundation's Spacer.
+package app.core;
+
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class LayoutHelpers {
+    private LayoutHelpers() {
+    }
+
+    // TextUnitKt.getSp(int): value sp as a packed TextUnit.
+    public static long sp(int value) {
+        return TextUnits.sp(value);
+    }
+
+    // SpacerKt.Spacer(modifier, composer, 0).
+    public static void spacer(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+}

@@ -1,0 +1,18 @@
+// Library helper under the invented name "ModifierHelpers": an outlined compiled-form piece, a vertical Spacer
+// followed by fillMaxWidth for the next layout.
+package app.core;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class ModifierHelpers {
+    private ModifierHelpers() {
+    }
+
+    // Spacer(Modifier.height(space)), then Modifier.fillMaxWidth(fraction) for the next layout.
+    public static Modifier spacedFill(Modifier spacerBase, float space, Composer composer, Modifier next, float fraction) {
+        SpacerKt.Spacer(ModifierSizes.height(spacerBase, space), composer, 6); return SizeKt.fillMaxWidth(next, fraction);
+    }
+}
