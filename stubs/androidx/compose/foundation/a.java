@@ -2,7 +2,15 @@
 // screens call; it hands on to the real Modifier.clickable.
 package androidx.compose.foundation;
 
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
@@ -21,5 +29,39 @@ public final class a {
             boolean enabled, String onClickLabel, Function0 onClick, int mask) {
         return ModifierClicks.clickable(modifier, interactionSource, indication, (mask & 4) != 0 || enabled,
                 (mask & 8) != 0 ? null : onClickLabel, null, onClick);
+    }
+
+    // Modifier.background(brush, shape, alpha) with Kotlin's default mask: bit 2 leaves shape at RectangleShape,
+    // bit 4 alpha at 1.
+    public static Modifier a(Modifier modifier, Brush brush, Shape shape, int mask) {
+        return BackgroundKt.background(modifier, brush, (mask & 2) != 0 ? RectangleShapeKt.getRectangleShape() : shape, 1.0F);
+    }
+
+    // Modifier.clickable(enabled, onClickLabel, role, onClick) with Kotlin's default mask (bit 1 enabled = true,
+    // bit 2 onClickLabel = null, bit 4 role = null), arguments in R8's order.
+    public static Modifier f(int mask, Function0 onClick, Modifier modifier, String onClickLabel, boolean enabled) {
+        return ModifierClicks.clickable(modifier, (mask & 1) != 0 || enabled, (mask & 2) != 0 ? null : onClickLabel, null, onClick);
+    }
+
+    // Modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick) with the other parameters at their
+    // defaults (combinedClickable-f5TDLPQ, which Java can't name).
+    public static Modifier i(Modifier modifier, Function0 onClick, Function0 onLongClick) {
+        try {
+            return (Modifier) COMBINED_CLICKABLE.invokeExact(modifier, true, (String) null, (Role) null, (String) null, onLongClick, (Function0) null, true, onClick);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static final MethodHandle COMBINED_CLICKABLE;
+
+    static {
+        try {
+            COMBINED_CLICKABLE = MethodHandles.publicLookup().findStatic(ClickableKt.class, "combinedClickable-f5TDLPQ",
+                    MethodType.methodType(Modifier.class, Modifier.class, boolean.class, String.class, Role.class, String.class,
+                            Function0.class, Function0.class, boolean.class, Function0.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
     }
 }

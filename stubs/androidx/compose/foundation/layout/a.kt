@@ -1,5 +1,5 @@
 // Stand-in (stubs/): `a` is the R8 name under which the first commit's files call
-// foundation-layout's padding modifiers (PaddingKt). Each member hands on to the real one.
+// foundation-layout's padding modifiers (PaddingKt; AspectRatioKt). Each member hands on to the real one.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -13,4 +13,7 @@ object a {
     /** padding(horizontal, vertical) with Kotlin's default mask: bit 0 leaves horizontal, bit 1 vertical at 0 dp. */
     @JvmStatic fun o(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
         modifier.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
+
+    /** aspectRatio(ratio) */
+    @JvmStatic fun e(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
 }

@@ -1,0 +1,51 @@
+package app.core;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * What CategoryComposables' playlist-name card takes from one holder: compose ui's materializeModifier and
+ * RectangleShape (library members, handed on), and the card's own button and placeholder contents.
+ */
+public final class ComposeSupport {
+    private ComposeSupport() {
+    }
+
+    // ComposedModifierKt.materializeModifier(composer, modifier).
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    // RectangleShapeKt.getRectangleShape().
+    public static final Shape RECTANGLE_SHAPE = RectangleShapeKt.getRectangleShape();
+
+    /** The cancel button's label. */
+    public static final ComposableLambda CANCEL_BUTTON_CONTENT = ComposableLambdaKt.composableLambdaInstance(-1201335311, false,
+            (Function3) (scope, composer, changed) -> label("取消", (Composer) composer, ((Integer) changed & 0x11) != 16, (Integer) changed & 1));
+
+    /** The create button's label. */
+    public static final ComposableLambda CREATE_BUTTON_CONTENT = ComposableLambdaKt.composableLambdaInstance(1722498234, false,
+            (Function3) (scope, composer, changed) -> label("创建", (Composer) composer, ((Integer) changed & 0x11) != 16, (Integer) changed & 1));
+
+    /** The name field's placeholder. */
+    public static final ComposableLambda NAME_PLACEHOLDER = ComposableLambdaKt.composableLambdaInstance(-1590462473, false,
+            (Function2) (composer, changed) -> label("歌单名称", (Composer) composer, ((Integer) changed & 3) != 2, (Integer) changed & 1));
+
+    private static Unit label(String text, Composer composer, boolean changed, int forced) {
+        if (composer.shouldExecute(changed, forced)) {
+            TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
