@@ -2217,7 +2217,7 @@ public abstract class CategoryComposables {
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object[] expandedInputs = new Object[0];
             Object expandedInit = impl.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (expandedInit == empty) {
                 expandedInit = new DefaultStateLambdas(18);
                 impl.updateRememberedValue(expandedInit);
@@ -2255,9 +2255,9 @@ public abstract class CategoryComposables {
                 }
                 CreateEntryRow(48, impl, androidx.compose.foundation.a.i(modifier, expandAction, (Function0) onLongClick), "\u5f85\u521b\u5efa");
                 impl.endReplaceGroup();
-                RecomposeScope scope = impl.endRestartGroup();
+                androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new ModifierCallbackRestart(modifier, onCreate, changed, 1);
+                    scope.updateScope(new ModifierCallbackRestart(modifier, onCreate, changed, 1));
                 }
                 return;
             }
@@ -2267,12 +2267,12 @@ public abstract class CategoryComposables {
             impl.endReplaceGroup();
             boolean dark = SettingsHelper.isDarkTheme(impl);
             RoundedCornerShape shape = RoundedCornerShapes.of(16);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, impl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, impl, 0);
             int keyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeSupport.materializeModifier(impl, modifier);
             ComposeUiNode.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             // Node pattern used for every layout below: create the node on first insertion or
             // reuse the existing one, then push the measure policy, locals and modifier. The key
             // hash is written only on insertion or when the remembered value differs.
@@ -2282,17 +2282,17 @@ public abstract class CategoryComposables {
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             Updaters.set(impl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             Updaters.set(impl, setLocals, locals);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 NodeHelpers.setKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             Updaters.set(impl, setModifier, columnModifier);
-            ModifierCompanion base = Modifier.Companion;
+            Modifier base = Modifier.Companion;
             Modifier cardModifier = UiUtils.clip(elevatedSurface(androidx.compose.foundation.layout.a.e(SizeKt.fillMaxWidth(base, 1.0F),
                     1.0F), shape, impl), shape);
             float spacing = 8;
@@ -2333,7 +2333,7 @@ public abstract class CategoryComposables {
             LayoutHelpers.spacer(impl, ModifierSizes.height(base, spacing));
             String nameValue = (String) name.getValue();
             Modifier fieldModifier = SizeKt.fillMaxWidth(base, 1.0F);
-            TextStyle fieldStyle = TextStyle.copy(((Typography) impl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium, 0L, LayoutHelpers.sp(11), null, null, 0L, LayoutHelpers.sp(13), null, null, 16646141);
+            TextStyle fieldStyle = TextStyle.copy(((Theme) impl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium, 0L, LayoutHelpers.sp(11), null, null, 0L, LayoutHelpers.sp(13), null, null, 16646141);
             boolean nameChanged = impl.changed(name);
             Object onValueChange = impl.rememberedValue();
             // The setter captures the name state and is rebuilt if that state object changes.
@@ -2344,7 +2344,7 @@ public abstract class CategoryComposables {
             TextFields.textField(nameValue, (Function1) onValueChange, fieldModifier, false, false, fieldStyle, null, ComposeSupport.NAME_PLACEHOLDER, null, null, null, null, null, false, null, null,
                     null, true, 0, 0, null, null, null, impl, 12583296, 12582912, 0, 8257368);
             Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.END, Alignments.CENTER_VERTICALLY, impl, 54);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.END, Alignments.CENTER_VERTICALLY, impl, 54);
             int rowKeyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier materializedRow = ComposeSupport.materializeModifier(impl, rowModifier);
@@ -2370,11 +2370,11 @@ public abstract class CategoryComposables {
             Function0 cancelAction = (Function0) onCancel;
             float horizontalPadding = 4;
             float verticalPadding = 0;
-            ComposeWidgets.textButton(cancelAction, null, false, null, null, null, null, new PaddingInsets(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), null, ComposeSupport.CANCEL_BUTTON_CONTENT, impl, 817889280, 382);
+            ComposeWidgets.textButton(cancelAction, null, false, null, null, null, null, ModifierPaddings.paddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), null, ComposeSupport.CANCEL_BUTTON_CONTENT, impl, 817889280, 382);
             // Create is enabled only when the trimmed text is non-blank. For example, "  "
             // disables it, while " a " enables it and submits "a".
             boolean canSubmit = !StringsKt.isBlank(trimmedName);
-            PaddingInsets confirmPadding = new PaddingInsets(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+            PaddingValues confirmPadding = ModifierPaddings.paddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
             // True when the caller marked onCreate as different (slot value 32).
             boolean callbackChanged = (dirty & 0x70) == 32;
             // The submit lambda captures trimmedName. It must be rebuilt on every text change,
@@ -2396,9 +2396,9 @@ public abstract class CategoryComposables {
         }
         // A null scope means nothing read in this body can invalidate it. Otherwise the block
         // re-invokes this function with the same arguments (variant 2).
-        RecomposeScope scope = impl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModifierCallbackRestart(modifier, onCreate, changed, 2);
+            scope.updateScope(new ModifierCallbackRestart(modifier, onCreate, changed, 2));
         }
     }
 
@@ -2422,7 +2422,7 @@ public abstract class CategoryComposables {
             // The link starts as "" and the message starts as null. Both are remembered once with
             // no keys, so they persist across recompositions of this function.
             Object linkHolder = impl.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (linkHolder == empty) {
                 linkHolder = StateFactory.mutableStateOf("");
                 impl.updateRememberedValue(linkHolder);
@@ -2470,8 +2470,8 @@ public abstract class CategoryComposables {
                         platforms[3] = new Pair("\u54aa\u5495\u97f3\u4e50", miguPatterns);
                         // The first platform with a pattern yielding a non-blank id wins.
                         nextPlatform: for (Pair platform : (List<Pair>) UiUtils.listOf(platforms)) {
-                            String platformName = (String) platform.first;
-                            Iterator iterator = ((List) platform.second).iterator();
+                            String platformName = (String) platform.getFirst();
+                            Iterator iterator = ((List) platform.getSecond()).iterator();
                             String playlistId;
                             // Walks this platform's patterns until one yields an id. When the list
                             // is exhausted, control jumps to the next platform.
@@ -2484,7 +2484,7 @@ public abstract class CategoryComposables {
                                 MatchResult match = RegexHelpers.find(Pattern.compile((String) iterator.next(), RegexFlags.ensureUnicodeCase(2)).matcher(trimmedLink), 0, trimmedLink);
                                 // No match, a missing group 1 or a blank group all count as "no
                                 // id" and keep the loop going.
-                                if (match == null || (playlistId = (String) CollectionUtils.getOrNull(1, match.groupValues())) == null || StringsKt.isBlank(playlistId)) {
+                                if (match == null || (playlistId = (String) CollectionUtils.getOrNull(1, match.getGroupValues())) == null || StringsKt.isBlank(playlistId)) {
                                     playlistId = null;
                                 }
                             } while (playlistId == null);
@@ -2499,8 +2499,8 @@ public abstract class CategoryComposables {
             }
             ParsedPlaylist parsedPlaylist = (ParsedPlaylist) parsed;
             SettingsHelper.isDarkTheme(impl);
-            ThemeColors colors = (ThemeColors) impl.consume(ThemeKt.LOCAL_COLORS);
-            ModifierCompanion base = Modifier.Companion;
+            ColorScheme2 colors = (ColorScheme2) impl.consume(ThemeKt.LOCAL_COLORS);
+            Modifier base = Modifier.Companion;
             float padding = 16;
             LayoutHelpers.spacer(impl, ModifierSizes.height(base, padding));
             ImportInstructions("\u5bfc\u5165\u6b4c\u5355",
@@ -2513,9 +2513,9 @@ public abstract class CategoryComposables {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ViewModelCallbackRestart(viewModel, onImported, changed, 0);
+            scope.updateScope(new ViewModelCallbackRestart(viewModel, onImported, changed, 0));
         }
     }
 
@@ -2535,13 +2535,13 @@ public abstract class CategoryComposables {
         // clear.
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier hintModifier = ModifierPaddings.padding(ModifierBackgrounds.background(UiUtils.clip(ModifierPaddings.padding(SizeKt.fillMaxWidth(Modifier.Companion,
-                    1.0F), 16, 8), RoundedCornerShapes.of(20)), Color2.withAlpha(((ThemeColors) impl.consume(ThemeKt.LOCAL_COLORS)).surface, SettingsHelper.isDarkTheme(impl) ? 0.42F : 0.68F), ComposeSupport.RECTANGLE_SHAPE), 18);
+                    1.0F), 16, 8), RoundedCornerShapes.of(20)), Color2.withAlpha(((ColorScheme2) impl.consume(ThemeKt.LOCAL_COLORS)).surface, SettingsHelper.isDarkTheme(impl) ? 0.42F : 0.68F), ComposeSupport.RECTANGLE_SHAPE), 18);
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeSupport.materializeModifier(impl, hintModifier);
             ComposeUiNode.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -2550,22 +2550,22 @@ public abstract class CategoryComposables {
             }
             Updaters.set(impl, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
             Updaters.set(impl, NodeSetters.SET_LOCALS, locals);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 NodeHelpers.setKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             Updaters.set(impl, NodeSetters.SET_MODIFIER, materialized);
             // dirty & 0xe forwards the text slot's change bits as the first argument slot of the
             // text call.
-            Text2.text(text, null, TextColors.secondary(impl), LayoutHelpers.sp(13), null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null,
+            Text2.text(text, null, TextColors.secondary(impl), LayoutHelpers.sp(13), null, null, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, null,
                     null, impl, dirty & 0xe | 0xc00, 0, 130546);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextRestart(text, changed, 1);
+            scope.updateScope(new TextRestart(text, changed, 1));
         }
     }
 
@@ -2603,7 +2603,7 @@ public abstract class CategoryComposables {
                 containerColor = Color2.withAlpha(accentColor, SettingsHelper.isDarkTheme(impl) ? 0.2F : 0.13F);
             } else {
                 impl.startReplaceGroup(613421339);
-                containerColor = Color2.withAlpha(((ThemeColors) impl.consume(ThemeKt.LOCAL_COLORS)).surface, SettingsHelper.isDarkTheme(impl) ? 0.46F : 0.76F);
+                containerColor = Color2.withAlpha(((ColorScheme2) impl.consume(ThemeKt.LOCAL_COLORS)).surface, SettingsHelper.isDarkTheme(impl) ? 0.46F : 0.76F);
             }
             impl.endReplaceGroup();
             long contentColor;
@@ -2632,13 +2632,13 @@ public abstract class CategoryComposables {
             }
             Modifier rowModifier = ModifierPaddings.padding(androidx.compose.foundation.a.f(15, (Function0) clickAction, borderedModifier, null,
                     false), 12, 0.0F, 2);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, impl, 48);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, impl, 48);
             int keyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeSupport.materializeModifier(impl, rowModifier);
             ComposeUiNode.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -2647,7 +2647,7 @@ public abstract class CategoryComposables {
             }
             Updaters.set(impl, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
             Updaters.set(impl, NodeSetters.SET_LOCALS, locals);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 NodeHelpers.setKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
@@ -2660,9 +2660,9 @@ public abstract class CategoryComposables {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ChipRestart(label, selected, accentColor, onClick, changed);
+            scope.updateScope(new ChipRestart(label, selected, accentColor, onClick, changed));
         }
     }
 
@@ -2680,18 +2680,18 @@ public abstract class CategoryComposables {
             dirty = changed;
         }
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ModifierCompanion base = Modifier.Companion;
+            Modifier base = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0F);
             float padding = 16;
             Modifier rowModifier = ModifierPaddings.padding(ModifierBackgrounds.background(UiUtils.clip(ModifierPaddings.padding(fillWidth,
-                    padding, 8), RoundedCornerShapes.of(20)), Color2.withAlpha(((ThemeColors) impl.consume(ThemeKt.LOCAL_COLORS)).surface, SettingsHelper.isDarkTheme(impl) ? 0.48F : 0.72F), ComposeSupport.RECTANGLE_SHAPE), padding);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, impl, 48);
+                    padding, 8), RoundedCornerShapes.of(20)), Color2.withAlpha(((ColorScheme2) impl.consume(ThemeKt.LOCAL_COLORS)).surface, SettingsHelper.isDarkTheme(impl) ? 0.48F : 0.72F), ComposeSupport.RECTANGLE_SHAPE), padding);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, impl, 48);
             int keyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeSupport.materializeModifier(impl, rowModifier);
             ComposeUiNode.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -2700,7 +2700,7 @@ public abstract class CategoryComposables {
             }
             Updaters.set(impl, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
             Updaters.set(impl, NodeSetters.SET_LOCALS, locals);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 NodeHelpers.setKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
@@ -2715,9 +2715,9 @@ public abstract class CategoryComposables {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextRestart(text, changed, 0);
+            scope.updateScope(new TextRestart(text, changed, 0));
         }
     }
 
@@ -2743,31 +2743,31 @@ public abstract class CategoryComposables {
         // 146 (0x92) means all three parameters are reported the same with bit 0 clear, the only
         // case that skips.
         if (impl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
-            ModifierCompanion base = Modifier.Companion;
+            Modifier base = Modifier.Companion;
             Modifier rowModifier = ModifierPaddings.padding(SizeKt.fillMaxWidth(base, 1.0F), 16,
                     0.0F, 2);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, impl, 48);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, impl, 48);
             int keyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materializedRow = ComposeSupport.materializeModifier(impl, rowModifier);
             ComposeUiNode.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             Updaters.set(impl, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             Updaters.set(impl, setLocals, locals);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 NodeHelpers.setKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             Updaters.set(impl, setModifier, materializedRow);
             float dotSize = 8;
             Boxes.box(ModifierBackgrounds.background(UiUtils.clip(ModifierSizes.size(base, dotSize), RoundedCornerShapes.CIRCLE),
@@ -2779,7 +2779,7 @@ public abstract class CategoryComposables {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, impl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, impl, 0);
             int columnKeyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposeSupport.materializeModifier(impl, weightElement);
@@ -2807,9 +2807,9 @@ public abstract class CategoryComposables {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HeaderRestart(title, subtitle, accentColor, changed, 2);
+            scope.updateScope(new HeaderRestart(title, subtitle, accentColor, changed, 2));
         }
     }
 
@@ -4550,5 +4550,26 @@ public abstract class CategoryComposables {
         if (scopeUpdate != null) {
             scopeUpdate.block = new PlaylistCardRestart(changed, 9, playlist, modifier, onClick);
         }
+    }
+
+    /** The import spinner's colour: a light one on a dark theme, the accent on a light one. */
+    static long indicatorColor(boolean dark) {
+        return dark ? ColorKt.Color(0xFFE6E8FFL) : ColorKt.Color(4283082346L);
+    }
+
+    /** A section's title and subtitle: the same header as ImportInstructions. */
+    static void sectionHeader(String title, String subtitle, long accentColor, Composer composer, int changed) {
+        ImportInstructions(title, subtitle, accentColor, composer, changed);
+    }
+
+    /** A play count as the cards show it: 9999, 1.2万, 3.4亿. */
+    static String formatCount(long count) {
+        if (count < 10000L) {
+            return String.valueOf(count);
+        }
+        if (count < 100000000L) {
+            return String.format(java.util.Locale.ROOT, "%.1f万", count / 10000.0);
+        }
+        return String.format(java.util.Locale.ROOT, "%.1f亿", count / 100000000.0);
     }
 }

@@ -220,4 +220,13 @@ public final class Color2 {
     public final String toString() {
         return formatColor(this.packedValue);
     }
+
+    // The screens' names for Color.copy(alpha) and the fixed colours (CategoryComposables).
+    public static long withAlpha(long color, float alpha) {
+        return copyWithAlpha(color, alpha);
+    }
+
+    public static final long WHITE = ComposeColors.white();
+    public static final long BLACK = ComposeColors.black();
+    public static final long TRANSPARENT = androidx.compose.ui.graphics.ColorKt.Color(0x00000000L);
 }

@@ -15,4 +15,9 @@ public final class FilledIcons {
         isAdding.setValue(Boolean.FALSE);
         SongSelectionUi.resetSelection(onSelectionModeChange, selectionMode, selectedKeys, batchDialogVisible);
     }
+
+    /** An album: the 歌单广场 tab and a playlist card without artwork (Material's Album icon). */
+    public static androidx.compose.ui.graphics.vector.ImageVector albumIcon() {
+        return androidx.compose.material.icons.filled.AlbumKt.getAlbum(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -43,4 +43,10 @@ public final class ListSlice extends AbstractList implements RandomAccess {
         // slices do not chain. For fromIndex 2, subList(1, 3) covers source 3 to 5.
         return new ListSlice(this.source, from + offset, offset + to);
     }
+
+    /** The home sections' card under the name CategoryComposables also gives it. */
+    public static void container(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, boolean flag,
+                                 kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Cards.card(modifier, shape, flag, content, composer, changed, defaults);
+    }
 }

@@ -11,4 +11,9 @@ public abstract class Preconditions {
     public static final void failIllegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    // foundation's throwIllegalArgumentException under the name CategoryComposables calls.
+    public static final void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }
