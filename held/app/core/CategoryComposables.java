@@ -2333,7 +2333,7 @@ public abstract class CategoryComposables {
             LayoutHelpers.spacer(impl, ModifierSizes.height(base, spacing));
             String nameValue = (String) name.getValue();
             Modifier fieldModifier = SizeKt.fillMaxWidth(base, 1.0F);
-            TextStyle fieldStyle = TextStyle.copy(((Theme) impl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium, 0L, LayoutHelpers.sp(11), null, null, 0L, LayoutHelpers.sp(13), null, null, 16646141);
+            TextStyle fieldStyle = TextStyles.copy(((Theme) impl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium, 0L, LayoutHelpers.sp(11), null, null, 0L, LayoutHelpers.sp(13), null, null, 16646141);
             boolean nameChanged = impl.changed(name);
             Object onValueChange = impl.rememberedValue();
             // The setter captures the name state and is rebuilt if that state object changes.
@@ -4571,5 +4571,11 @@ public abstract class CategoryComposables {
             return String.format(java.util.Locale.ROOT, "%.1f万", count / 10000.0);
         }
         return String.format(java.util.Locale.ROOT, "%.1f亿", count / 100000000.0);
+    }
+
+    /** The collapsed new-playlist card: its label on the clickable row. */
+    static void CreateEntryRow(int changed, Composer composer, Modifier modifier, String label) {
+        TextComposables.text(label, ModifierPaddings.padding(modifier, 16, 14), TextColors.secondary(composer), TextUnits.sp(13), null, null, null, 0L,
+                null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 130552);
     }
 }

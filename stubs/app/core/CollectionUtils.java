@@ -15,4 +15,9 @@ public final class CollectionUtils {
     public static int copyOf(Iterable items) {
         return CollectionsKt.collectionSizeOrDefault(items, 10);
     }
+
+    // CollectionsKt.getOrNull(list, index).
+    public static Object getOrNull(int index, java.util.List list) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
 }
