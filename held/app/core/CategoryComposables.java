@@ -2847,7 +2847,7 @@ public abstract class CategoryComposables {
             // modifier sees the same object.
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | (itemBits == 4 ? 1 : 0);
             Object remembered = impl.rememberedValue();
-            EmptyValue empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (invalid != 0 || remembered == empty) {
                 remembered = new ItemClickLambda(item, 15, onClick);
                 impl.updateRememberedValue(remembered);
@@ -2862,28 +2862,28 @@ public abstract class CategoryComposables {
                 impl.updateRememberedValue(rememberedLongClick);
             }
             Modifier clickableModifier = androidx.compose.foundation.a.i(modifier, clickAction, (Function0) rememberedLongClick);
-            ColumnMeasurePolicy columnPolicy = MeasurePolicies.rememberSpec(Arrangements.verticalDefault, Alignments.columnAlignment, impl, 0);
+            MeasurePolicy columnPolicy = MeasurePolicies.rememberSpec(Arrangements.verticalDefault, Alignments.columnAlignment, impl, 0);
             int hashCode = Long.hashCode(impl.getCompoundKeyHash());
-            GapSpacer localMap = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = BuildersKt.materialize(impl, clickableModifier);
-            ComposeNodeFactory factory = UiNodeSetters.nodeFactory;
+            Function0 factory = UiNodeSetters.nodeFactory;
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             Updater.updateSlot(impl, setMeasurePolicy, columnPolicy);
-            ComposeNodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+            Function2 setLocalMap = UiNodeSetters.setLocalMap;
             Updater.updateSlot(impl, setLocalMap, localMap);
-            ComposeNodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
             // The composite key hash is written only on first insertion or when it differs from
             // the stored one. This avoids a node update on every recomposition.
             if (impl.getInserting() || !ColorUtils.areEqual(impl.rememberedValue(), hashCode)) {
                 ComposeHelpers.applyKeyHash(hashCode, impl, hashCode, setKeyHash);
             }
-            ComposeNodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             Updater.updateSlot(impl, setModifier, materialized);
             Modifier emptyModifier = Modifier.Companion;
             Modifier coverSize = androidx.compose.foundation.layout.a.e(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 1.0F);
@@ -2898,10 +2898,10 @@ public abstract class CategoryComposables {
             gradientColors[2] = new ColorValue(baseColor);
             List colors = Lists.listOf(gradientColors);
             Modifier background = androidx.compose.foundation.a.a(coverModifier, new GradientBrush(colors, null, 0L, 9187343241974906880L, 0), null, 6);
-            BoxAlignment boxAlignment = Alignments.boxAlignment;
-            Box boxPolicy = BoxKt.measurePolicy(boxAlignment, false);
+            Alignment boxAlignment = Alignments.boxAlignment;
+            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(boxAlignment, false);
             int boxHashCode = Long.hashCode(impl.getCompoundKeyHash());
-            GapSpacer boxLocalMap = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier boxModifier = BuildersKt.materialize(impl, background);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -2942,7 +2942,7 @@ public abstract class CategoryComposables {
             long textColor = ThemeColors.primaryText(impl);
             long fontSize = AppTrace.sp(13);
             long lineHeight = AppTrace.sp(17);
-            FontWeight weight = FontWeight.medium;
+            FontWeight weight = FontWeights.MEDIUM;
             TextComposables.text(item.title, null, textColor, fontSize, null, weight, null, 0L, null, null, lineHeight, 2, false, 2, 0, null, null, impl, 199680, 3126,
                     119762);
             // This closes the outer column node opened for the whole card.
@@ -2950,11 +2950,11 @@ public abstract class CategoryComposables {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // On a scoped recomposition this card is called again with the same arguments and the
             // original changed flags.
-            scope.updateBlock = new CardRecomposeLambda(changed, 10, item, modifier, onClick);
+            scope.updateScope(new CardRecomposeLambda(changed, 10, item, modifier, onClick));
         }
     }
 
@@ -2988,7 +2988,7 @@ public abstract class CategoryComposables {
                     new TabItem(PlaylistType.PLAYLIST_SQUARE, FilledIcons.albumIcon(), "歌单广场"),
                     new TabItem(PlaylistType.MY_PLAYLISTS, MusicIcons.library(), "我的歌单"),
                     new TabItem(PlaylistType.IMPORT_PLAYLIST, LazyComponents.importIcon(), "导入歌单")});
-            CornerBasedShape defaultShape = ThemeDefaults.defaultShape;
+            CornerBasedShape defaultShape = CornerSizeDefaults.DEFAULT;
             boolean dark = ThemeHelper.isDark(impl);
             long surface = surfaceColor(dark);
             // The tab background colour depends only on the dark flag. It is recomputed on each
@@ -2999,9 +2999,9 @@ public abstract class CategoryComposables {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TabsRecomposeLambda(currentType, onTypeSelected, isTestMode, modifier, changed, 7);
+            scope.updateScope(new TabsRecomposeLambda(currentType, onTypeSelected, isTestMode, modifier, changed, 7));
         }
     }
 
@@ -3036,8 +3036,8 @@ public abstract class CategoryComposables {
                 count = 1;
             }
             ScrollState state = ScrollStates.remember(0, impl, 3);
-            WindowInsets flingBehavior = UiSupport.flingBehavior(state, impl);
-            Vertical arrangement = Arrangements.spaced(14);
+            androidx.compose.foundation.gestures.FlingBehavior flingBehavior = UiSupport.flingBehavior(state, impl);
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Arrangements.spaced(14);
             // count is derived from the model, so it is checked with its own changed() call. It is
             // combined with the bits for the model, position, rowContent and recommendReason.
             boolean invalid = (flags & 0xe) == 4 | (impl.changed(count) | (flags & 0x70) == 32) | (0xe000 & flags) == 16384 | (flags & 0x380) == 256;
@@ -3054,9 +3054,9 @@ public abstract class CategoryComposables {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SongListRecomposeLambda(songListModel, position, recommendReason, modifier, rowContent, changed, 0);
+            scope.updateScope(new SongListRecomposeLambda(songListModel, position, recommendReason, modifier, rowContent, changed, 0));
         }
     }
 
@@ -3098,12 +3098,12 @@ public abstract class CategoryComposables {
             Modifier topModifier = ModifierHelpers.spacedFill(emptyModifier, 14, impl, emptyModifier, 1.0F);
             float padding = 16;
             Modifier rowModifier = ModifierPaddings.padding(topModifier, padding, 0.0F, 2);
-            VerticalAlignment rowAlignment = Alignments.rowAlignment;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.horizontalDefault, rowAlignment, impl, 48);
+            Alignment.Vertical rowAlignment = Alignments.rowAlignment;
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.horizontalDefault, rowAlignment, impl, 48);
             int hashCode = Long.hashCode(impl.getCompoundKeyHash());
-            GapSpacer localMap = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = BuildersKt.materialize(impl, rowModifier);
-            ComposeNodeFactory factory = UiNodeSetters.nodeFactory;
+            Function0 factory = UiNodeSetters.nodeFactory;
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -3112,21 +3112,21 @@ public abstract class CategoryComposables {
             }
             Updater.updateSlot(impl, UiNodeSetters.setMeasurePolicy, rowPolicy);
             Updater.updateSlot(impl, UiNodeSetters.setLocalMap, localMap);
-            ComposeNodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
             if (impl.getInserting() || !ColorUtils.areEqual(impl.rememberedValue(), hashCode)) {
                 ComposeHelpers.applyKeyHash(hashCode, impl, hashCode, setKeyHash);
             }
             Updater.updateSlot(impl, UiNodeSetters.setModifier, materialized);
-            TextStyle titleStyle = ((ThemeTypography) impl.consume(ThemeLocals.local)).title;
+            TextStyle titleStyle = ((Theme) impl.consume(ThemeLocals.local)).title;
             long textColor = ThemeColors.primaryText(impl);
-            FontWeight weight = FontWeight.semiBold;
+            FontWeight weight = FontWeights.SEMI_BOLD;
             int panelBits = dirty & 0x70000;
             // Both the title click and the more-icon click are keyed only on
             // onOpenDailyRecommendPanel's slot. They are stored as two separate remembered values,
             // in this order.
             int panelChanged = panelBits == 131072 ? 1 : 0;
             Object rememberedTitleClick = impl.rememberedValue();
-            EmptyValue empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (panelChanged != 0 || rememberedTitleClick == empty) {
                 rememberedTitleClick = new CallbackLambda(onOpenDailyRecommendPanel, 0);
                 impl.updateRememberedValue(rememberedTitleClick);
@@ -3164,9 +3164,9 @@ public abstract class CategoryComposables {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DailyRecommendRecomposeLambda(todaySmartToggleRuleCount, toggleState, dailySongs, onToggleSmartMode, onOpenDailyRecommendPanel, onAddToQueue, changed);
+            scope.updateScope(new DailyRecommendRecomposeLambda(todaySmartToggleRuleCount, toggleState, dailySongs, onToggleSmartMode, onOpenDailyRecommendPanel, onAddToQueue, changed));
         }
     }
 
@@ -3207,7 +3207,7 @@ public abstract class CategoryComposables {
         // 306708626 is 0x12480092: the "unchanged" values for slots 1 to 3 and 7 to 10.
         if (impl.shouldExecute((0x12480093 & dirty) != 306708626, dirty & 1)) {
             Object rememberedState = impl.rememberedValue();
-            EmptyValue empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             // The pending-delete state is created once and is never keyed on arguments. A null
             // value means no dialog is shown.
             if (rememberedState == empty) {
@@ -3356,9 +3356,9 @@ public abstract class CategoryComposables {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LibraryRecomposeLambda(likedCount, todaySmartToggleRuleCount, playlists, currentType, onPlayLikeAll, onPlayFmQueue, onExitSelectionMode, onShowSmartSelectPanel, onPlayMyPlaylist, onRefreshPlaylist, changed);
+            scope.updateScope(new LibraryRecomposeLambda(likedCount, todaySmartToggleRuleCount, playlists, currentType, onPlayLikeAll, onPlayFmQueue, onExitSelectionMode, onShowSmartSelectPanel, onPlayMyPlaylist, onRefreshPlaylist, changed));
         }
     }
 
@@ -3380,7 +3380,7 @@ public abstract class CategoryComposables {
      * the same flags.
      */
     public static final void PodcastCard(String label, Podcast podcast, Modifier modifier, Function0 onPlay, Function0 onClick, boolean checked, Function0 onToggle, Composer composer, int changed) {
-        ComposerXImpl composerImpl = (ComposerXImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-472133263);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3410,15 +3410,15 @@ public abstract class CategoryComposables {
         if (composerImpl.shouldExecute((dirty2 & 0x92493) != 599186, dirty2 & 1)) {
             boolean pressScaleDisabled = (Boolean) composerImpl.consume(LocalPressScaleDisabled);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = PlaceholderKeys.placeholderKey;
+            Object empty = ComposerDefaults.EMPTY;
             // The same interaction source goes to the cover's clickable and to collectIsPressed,
             // so pressing the cover drives the scale animation.
-            InteractionSource2 interactionSource = (InteractionSource2) (remembered == empty ? StringFormatter2.newInteractionSource(composerImpl) : remembered);
-            ValueState pressed = StateHelpers.collectIsPressed(interactionSource, composerImpl, 6);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == empty ? StringFormatter2.newInteractionSource(composerImpl) : remembered);
+            State pressed = StateHelpers.collectIsPressed(interactionSource, composerImpl, 6);
             // The cover shrinks slightly while pressed unless the press scale is disabled.
-            ValueState scale = FloatAnimations.animateFloatAsState(!pressScaleDisabled && ((Boolean) pressed.getValue()).booleanValue() ? 0.972F : 1.0F,
+            State scale = FloatAnimations.animateFloatAsState(!pressScaleDisabled && ((Boolean) pressed.getValue()).booleanValue() ? 0.972F : 1.0F,
                     bm1.am(0.72F, 1500.0F, null, 4), "official_podcast_cover_press_scale", composerImpl, 3120, 20);
-            CornerSize cardShape = CornerSizeDefaults.createFixed(16);
+            RoundedCornerShape cardShape = CornerSizeDefaults.createFixed(16);
             // The scale block is rebuilt only when the `scale` state object itself changes, not on
             // every animated frame.
             boolean scaleChanged = composerImpl.changed(scale);
@@ -3428,11 +3428,11 @@ public abstract class CategoryComposables {
                 composerImpl.updateRememberedValue(scaleBlock);
             }
             Modifier scaledModifier = androidx.compose.ui.graphics.a.a(modifier, (Function1) scaleBlock);
-            AlignmentPair columnPolicy = SpecCache.rememberSpec(Arrangements.top, AppStore.verticalBiasStart, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             Composer locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, scaledModifier);
-            ComposeNodeFactory factory = ThemeDefaults.defaultShape;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             // Each layout node runs this sequence: start, then create (when inserting) or reuse,
             // then set measure policy, locals, key hash and modifier. Every start is matched by an
             // end(true) further down, in reverse order.
@@ -3442,17 +3442,17 @@ public abstract class CategoryComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ThemeDefaults.outlineColor;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             MusicUtils.updateSlot(composerImpl, setMeasurePolicy, columnPolicy);
-            ComposeNodeSetter setLocals = ThemeDefaults.accentColor;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             MusicUtils.updateSlot(composerImpl, setLocals, locals);
-            ComposeNodeSetter setKeyHash = ThemeDefaults.surfaceColor;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             // The composite key hash is written only on insertion or when the stored value
             // differs, which avoids a redundant node update.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposeNodeSetter setModifier = ThemeDefaults.primaryColor;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             MusicUtils.updateSlot(composerImpl, setModifier, columnModifier);
             Modifier base = Modifier.Companion;
             // The cover is square-ish (fill width, aspect 1:1), clickable via onClick and clipped
@@ -3460,10 +3460,10 @@ public abstract class CategoryComposables {
             Modifier coverModifier = ClipKt.clip(elevatedSurface(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.a.e(SizeKt.fillMaxWidth(base,
                     1.0F), 1.0F), interactionSource, null, false, null, onClick, 28), cardShape, composerImpl), cardShape);
             long placeholderColor = ((ColorScheme2) composerImpl.consume(ColorsKey.local)).placeholderColor;
-            ud1 rectangle = RectangleShapeKt.getRectangleShape();
+            androidx.compose.ui.graphics.Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier coverBackground = ModifierBackgrounds.background(coverModifier, placeholderColor, rectangle);
-            BoxAlign topStart = AppStore.topStart;
-            k22 boxPolicy = LayoutHelper.boxMeasurePolicy(topStart, false);
+            Alignment topStart = AlignmentKey.TOP_START;
+            MeasurePolicy boxPolicy = LayoutHelper.boxMeasurePolicy(topStart, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             Composer boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, coverBackground);
@@ -3483,7 +3483,7 @@ public abstract class CategoryComposables {
             // A blank coverUrl shows a centered 30 dp placeholder icon instead of loading artwork.
             // The two branches use distinct replace-group keys so their slots never mix.
             boolean noCover = Strings2.isBlank(podcast.coverUrl);
-            BoxAlign center = AppStore.center;
+            Alignment center = AlignmentKey.CENTER;
             if (!noCover) {
                 composerImpl.startReplaceGroup(1811085086);
                 Modifier imageModifier = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
@@ -3492,7 +3492,7 @@ public abstract class CategoryComposables {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1811318981);
-                VectorIcon placeholderIcon = AppIcons.placeholderIcon();
+                ImageVector placeholderIcon = AppIcons.placeholderIcon();
                 long tint = ColorIds.iconTint(composerImpl);
                 IconComposables.icon(placeholderIcon, null, boxScope.align(ModifierSizes.size(base, 30), center), tint, composerImpl, 48, 0);
                 composerImpl.endReplaceGroup();
@@ -3513,7 +3513,7 @@ public abstract class CategoryComposables {
                 composerImpl.startReplaceGroup(1811703939);
                 IconButtons.iconButton(onToggle,
                         ModifierSizes.size(ModifierPaddings.padding(boxScope.align(base,
-                        AppStore.topEnd), 3), 34), false, null, null, ComposableLambdas.rememberComposableLambda(1384287772, new ToggleIconContent(checked, 2), composerImpl), composerImpl,
+                        AlignmentKey.TOP_END), 3), 34), false, null, null, ComposableLambdas.rememberComposableLambda(1384287772, new ToggleIconContent(checked, 2), composerImpl), composerImpl,
                         dirty2 >> 18 & 0xe | 0x30000, 28);
             } else {
                 composerImpl.startReplaceGroup(1612239957);
@@ -3530,13 +3530,13 @@ public abstract class CategoryComposables {
             TextComposables.text(label, labelModifier, white, labelSize, null, e81.l, null, 0L, null, null, labelLineHeight, 2, false, 1, 0, null, null, composerImpl,
                     dirty2 & 0xe | 0x30d80, 3126, 119760);
             Modifier playBackground = ModifierBackgrounds.background(ClipKt.clip(ModifierSizes.size(ModifierPaddings.padding(boxScope.align(base,
-                    AppStore.bottomEnd), labelPadding), 28), CornerSizeDefaults.circle), Color2.withAlpha(white, 0.88F), rectangle);
+                    AlignmentKey.BOTTOM_END), labelPadding), 28), CornerSizeDefaults.circle), Color2.withAlpha(white, 0.88F), rectangle);
             Object playSource = composerImpl.rememberedValue();
             // The play button has its own interaction source, separate from the cover's. Pressing
             // play therefore does not trigger the cover shrink.
-            Modifier playModifier = androidx.compose.foundation.a.e(playBackground, (InteractionSource2) (playSource == empty ? StringFormatter2.newInteractionSource(composerImpl) : playSource), null, false, null, onPlay,
+            Modifier playModifier = androidx.compose.foundation.a.e(playBackground, (androidx.compose.foundation.interaction.MutableInteractionSource) (playSource == empty ? StringFormatter2.newInteractionSource(composerImpl) : playSource), null, false, null, onPlay,
                     28);
-            k22 playPolicy = LayoutHelper.boxMeasurePolicy(center, false);
+            MeasurePolicy playPolicy = LayoutHelper.boxMeasurePolicy(center, false);
             int playKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             Composer playLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier playNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, playModifier);
@@ -3552,7 +3552,7 @@ public abstract class CategoryComposables {
                 StringFormatter2.updateCompositeKeyHash(playKeyHash, composerImpl, playKeyHash, setKeyHash);
             }
             MusicUtils.updateSlot(composerImpl, setModifier, playNodeModifier);
-            VectorIcon playIcon = PlayerIcons.play();
+            ImageVector playIcon = PlayerIcons.play();
             long playTint = ColorKt.Color(4281349178L);
             IconComposables.icon(playIcon, null, ModifierSizes.size(base, 19), playTint, composerImpl, 3504, 0);
             // Closes the play box, then the cover box, in that order.
@@ -3565,7 +3565,7 @@ public abstract class CategoryComposables {
             long titleColor = ColorIds.textPrimary(composerImpl);
             long titleSize = AppTrace.sp(12);
             long titleLineHeight = AppTrace.sp(15);
-            e81 titleWeight = e81.k;
+            FontWeight titleWeight = e81.k;
             TextComposables.text(podcast.name, titleModifier, titleColor, titleSize, null, titleWeight, null, 0L, null, null, titleLineHeight, 2, false, 2, 0, null, null, composerImpl, 199680,
                     3126, 119760);
             // Secondary line: author, episode count and play count separated by dots.
@@ -3601,9 +3601,9 @@ public abstract class CategoryComposables {
         }
         // A null scope means no restart is needed. Otherwise the lambda re-invokes the card with
         // the original arguments.
-        bj3 scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new PodcastCardRestart(label, podcast, modifier, onPlay, onClick, checked, onToggle, changed);
+            scope.updateScope(new PodcastCardRestart(label, podcast, modifier, onPlay, onClick, checked, onToggle, changed));
         }
     }
 
@@ -3612,7 +3612,7 @@ public abstract class CategoryComposables {
      * covering six parameters.
      */
     public static final void ChannelRow(List groups, CategoryState state, Function1 onPlay, Function1 onReload, Function0 onAll, boolean initialLoading, Composer composer, int changed) {
-        ComposerXImpl composerImpl = (ComposerXImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2144886979);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3639,9 +3639,9 @@ public abstract class CategoryComposables {
             // An empty list returns before any group is emitted. The restart group must be ended
             // here because the end at the bottom is never reached.
             if (groups.isEmpty()) {
-                bj3 scope = composerImpl.endRestartGroup();
+                androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new ChannelRowRestart(groups, state, onPlay, onReload, onAll, initialLoading, changed, 0);
+                    scope.updateScope(new ChannelRowRestart(groups, state, onPlay, onReload, onAll, initialLoading, changed, 0));
                 }
                 return;
             }
@@ -3670,7 +3670,7 @@ public abstract class CategoryComposables {
                 // to items, state or group.
                 boolean effectChanged = (dirty2 & 0x70000) == 131072 | composerImpl.changedInstance(items) | composerImpl.changedInstance(state) | composerImpl.changedInstance(group);
                 Object effect = composerImpl.rememberedValue();
-                EmptyMarker empty = PlaceholderKeys.placeholderKey;
+                Object empty = ComposerDefaults.EMPTY;
                 if (effectChanged || effect == empty) {
                     effect = new CategoryComposables_LastFmUtilsKt2(initialLoading, items, state, group, null);
                     composerImpl.updateRememberedValue(effect);
@@ -3692,28 +3692,28 @@ public abstract class CategoryComposables {
                 Modifier headerWidth = HashUtils.spacedFullWidth(base, gap, composerImpl, base, 1.0F);
                 float horizontalPadding = 16;
                 Modifier headerModifier = ModifierPaddings.padding(headerWidth, horizontalPadding, 0.0F, 2);
-                VerticalAlign centerVertically = AppStore.centerVertically;
-                Drawer start = Arrangements.start;
-                vo3 headerPolicy = uo3.a(start, centerVertically, composerImpl, 48);
+                Alignment.Vertical centerVertically = AlignmentKey.CENTER_VERTICALLY;
+                androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangements.start;
+                MeasurePolicy headerPolicy = uo3.a(start, centerVertically, composerImpl, 48);
                 int headerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 Composer headerLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier headerNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
-                ComposeNodeFactory factory = ThemeDefaults.defaultShape;
+                Function0 factory = NodeSetters.CONSTRUCTOR;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeSetter setMeasurePolicy = ThemeDefaults.outlineColor;
+                Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                 MusicUtils.updateSlot(composerImpl, setMeasurePolicy, headerPolicy);
-                ComposeNodeSetter setLocals = ThemeDefaults.accentColor;
+                Function2 setLocals = NodeSetters.SET_LOCALS;
                 MusicUtils.updateSlot(composerImpl, setLocals, headerLocals);
-                ComposeNodeSetter setKeyHash = ThemeDefaults.surfaceColor;
+                Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
                     StringFormatter2.updateCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
                 }
-                ComposeNodeSetter setModifier = ThemeDefaults.primaryColor;
+                Function2 setModifier = NodeSetters.SET_MODIFIER;
                 MusicUtils.updateSlot(composerImpl, setModifier, headerNodeModifier);
                 if (!(1.0F > 0.0)) {
                     InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -3721,7 +3721,7 @@ public abstract class CategoryComposables {
                 // A weight of 1 with fill=true makes the title column take all width left over
                 // after the chips, which pushes the chips to the row end.
                 LayoutWeightElement weight = new LayoutWeightElement(StateHelpers.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-                AlignmentPair titlePolicy = SpecCache.rememberSpec(Arrangements.top, AppStore.verticalBiasStart, composerImpl, 0);
+                MeasurePolicy titlePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
                 int titleKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 Composer titleLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier titleNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, weight);
@@ -3749,7 +3749,7 @@ public abstract class CategoryComposables {
                         3126, 119794);
                 // Closes the title column; the chips row follows inside the same header row.
                 composerImpl.endNode();
-                vo3 actionsPolicy = uo3.a(Arrangements.spacedBy(7), centerVertically, composerImpl, 54);
+                MeasurePolicy actionsPolicy = uo3.a(Arrangements.spacedBy(7), centerVertically, composerImpl, 54);
                 int actionsKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 Composer actionsLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier actionsNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, base);
@@ -3768,7 +3768,7 @@ public abstract class CategoryComposables {
                 float pillRadius = 999;
                 Modifier officialShape = ClipKt.clip(base, CornerSizeDefaults.createFixed(pillRadius));
                 long officialBackground = Color2.withAlpha(ColorKt.Color(4290298057L), 0.1F);
-                ud1 rectangle = RectangleShapeKt.getRectangleShape();
+                androidx.compose.ui.graphics.Shape rectangle = RectangleShapeKt.getRectangleShape();
                 Modifier officialBackgroundModifier = ModifierBackgrounds.background(officialShape, officialBackground, rectangle);
                 float chipHorizontal = 9;
                 float chipVertical = 5;
@@ -3776,7 +3776,7 @@ public abstract class CategoryComposables {
                 long officialColor = ColorKt.Color(4293060330L);
                 long chipSize = AppTrace.sp(10);
                 long chipLineHeight = AppTrace.sp(12);
-                e81 chipWeight = e81.l;
+                FontWeight chipWeight = e81.l;
                 TextComposables.text("\u5b98\u65b9", officialModifier, officialColor, chipSize, null, chipWeight, null, 0L, null, null, chipLineHeight, 0, false, 0, 0, null, null, composerImpl,
                         200070, 6, 130000);
                 // Only these groups offer a "shuffle batch" action.
@@ -3794,7 +3794,7 @@ public abstract class CategoryComposables {
                     composerImpl.endReplaceGroup();
                 }
                 Modifier allClickable = androidx.compose.foundation.a.f(15, onAll, ClipKt.clip(base, CornerSizeDefaults.createFixed(pillRadius)), null, false);
-                ThemeLocalKey colorsKey = ColorsKey.local;
+                androidx.compose.runtime.ProvidableCompositionLocal colorsKey = ColorsKey.local;
                 TextComposables.text("\u5168\u90e8",
                         ModifierPaddings.padding(ModifierBackgrounds.background(allClickable,
                         Color2.withAlpha(((ColorScheme2) composerImpl.consume(colorsKey)).chipColor, 0.74F), rectangle), chipHorizontal, chipVertical), ColorIds.textSecondary(composerImpl), AppTrace.sp(10), null, chipWeight, null, 0L, null,
@@ -3813,7 +3813,7 @@ public abstract class CategoryComposables {
                     float emptyRadius = 18;
                     Modifier emptyModifier = ModifierPaddings.padding(ModifierBackgrounds.background(ClipKt.clip(emptyWidth,
                             CornerSizeDefaults.createFixed(emptyRadius)), Color2.withAlpha(((ColorScheme2) composerImpl.consume(colorsKey)).chipColor, 0.68F), rectangle), gap, 12);
-                    vo3 emptyPolicy = uo3.a(start, centerVertically, composerImpl, 48);
+                    MeasurePolicy emptyPolicy = uo3.a(start, centerVertically, composerImpl, 48);
                     int emptyKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     Composer emptyLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier emptyNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
@@ -3829,7 +3829,7 @@ public abstract class CategoryComposables {
                         StringFormatter2.updateCompositeKeyHash(emptyKeyHash, composerImpl, emptyKeyHash, setKeyHash);
                     }
                     MusicUtils.updateSlot(composerImpl, setModifier, emptyNodeModifier);
-                    VectorIcon placeholderIcon = AppIcons.placeholderIcon();
+                    ImageVector placeholderIcon = AppIcons.placeholderIcon();
                     long tint = ColorIds.iconTint(composerImpl);
                     IconComposables.icon(placeholderIcon, null, ModifierSizes.size(base, emptyRadius), tint, composerImpl, 432, 0);
                     AppTrace.spacer(composerImpl, ModifierSizes.width(base, 8));
@@ -3837,7 +3837,7 @@ public abstract class CategoryComposables {
                     // placeholder.
                     String message = loading ? HashUtils.concat("\u6b63\u5728\u52a0\u8f7d", title, "...")
                             : "\u7f51\u6613\u4e91\u6682\u65f6\u6ca1\u6709\u8fd4\u56de".concat(title);
-                    TextStyleFactory style = ((Theme) composerImpl.consume(LocalTheme.local)).bodyStyle;
+                    TextStyle style = ((Theme) composerImpl.consume(LocalTheme.local)).bodyStyle;
                     TextComposables.text(message, null, ColorIds.textSecondary(composerImpl), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composerImpl, 0,
                             3120, 55290);
                     composerImpl.endNode();
@@ -3864,9 +3864,9 @@ public abstract class CategoryComposables {
         }
         // A lone recomposition uses the lambda built with flag 1. The early return above uses flag
         // 0.
-        bj3 scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChannelRowRestart(groups, state, onPlay, onReload, onAll, initialLoading, changed, 1);
+            scope.updateScope(new ChannelRowRestart(groups, state, onPlay, onReload, onAll, initialLoading, changed, 1));
         }
     }
 
@@ -3883,7 +3883,7 @@ public abstract class CategoryComposables {
     public static final void featuredPlaylists(CategoryState categoryState, PlaylistType playlistType, Function1 function1,
             Function1 function12, Function2 action, boolean visible, Composer composer, int changed) {
         Composer restartGroup = (Composer) composer;
-        restartGroup.bb(1750304207);
+        restartGroup.startRestartGroup(1750304207);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (restartGroup.changedInstance(categoryState) ? 4 : 2) | changed;
@@ -3894,7 +3894,7 @@ public abstract class CategoryComposables {
             dirty |= restartGroup.changedInstance(action) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= restartGroup.g(visible) ? 131072 : 65536;
+            dirty |= restartGroup.changed(visible) ? 131072 : 65536;
         }
         // The body is skipped only when bit 0 is clear and all three checked slots hold their
         // "unchanged" value. 0x12003 keeps bits 0 and 1 plus 0x2000 and 0x10000, and 73730 is
@@ -3904,7 +3904,7 @@ public abstract class CategoryComposables {
             DiscoveryPlaylistSquareState squareState = categoryState.getSquareState();
             boolean tagsChanged = restartGroup.changed(squareState.tags);
             Object filterObj = restartGroup.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             // Rebuilt only when the tag list changed or on first composition. Otherwise the
             // remembered list instance is reused, which keeps the later keys that depend on filter
             // stable.
@@ -3977,7 +3977,7 @@ public abstract class CategoryComposables {
             // Launched with visible as its only key, so showing or hiding the block is what
             // restarts the load.
             Lists.launchEffect(restartGroup, (Function2) loadEffect, visibleKey2);
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             float horizontalPadding = 16;
             SpacerUtil.spacer(restartGroup, ModifierSizes.height(modifierCompanion, horizontalPadding));
             ImportInstructions("\u6b4c\u5355\u5e7f\u573a",
@@ -3988,7 +3988,7 @@ public abstract class CategoryComposables {
                 restartGroup.startReplaceGroup(-1883589094);
                 Modifier rowModifier = ModifierPaddings.padding(
                         SizeKt.fillMaxWidth(modifierCompanion, 1.0F), horizontalPadding, 0.0F, 2);
-                SpacedArrangement spacing = Arrangements.spacedBy(8);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8);
                 boolean chipsChanged = restartGroup.changedInstance(filter) | restartGroup.changed(selectedTag);
                 Object chipsContent = restartGroup.rememberedValue();
                 if (chipsChanged || chipsContent == empty) {
@@ -4032,7 +4032,7 @@ public abstract class CategoryComposables {
         } else {
             restartGroup.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = restartGroup.t();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = restartGroup.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block captures the caller's original changed bits, not dirty, so the
             // next recomposition recomputes every check.
@@ -4051,7 +4051,7 @@ public abstract class CategoryComposables {
         List shownPlaylists = playlists;
         EmptyArray emptySet = EmptyArray.INSTANCE;
         Composer restartGroup = (Composer) composer;
-        restartGroup.bb(2046531994);
+        restartGroup.startRestartGroup(2046531994);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (restartGroup.changedInstance(playlists) ? 4 : 2) | changed;
@@ -4085,7 +4085,7 @@ public abstract class CategoryComposables {
             int collapsedCount = (landscape != 0 ? 6 : 3) * (landscape != 0 ? 1 : 2);
             Object[] noInputs = new Object[0];
             Object stateInit = restartGroup.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (stateInit == empty) {
                 stateInit = new StateFactory(15);
                 restartGroup.updateRememberedValue(stateInit);
@@ -4094,31 +4094,31 @@ public abstract class CategoryComposables {
             if (!(Boolean) expanded.getValue()) {
                 shownPlaylists = JoinUtils.take(playlists, collapsedCount);
             }
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier headerBase = PaddingHelpers.paddedFullWidth(modifierCompanion, 14, restartGroup, modifierCompanion, 1.0F);
             float horizontalPadding = 16;
             Modifier headerModifier = ModifierPaddings.padding(headerBase, horizontalPadding, 0.0F, 2);
-            VerticalAlignment centerVertically = AlignmentKey.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, restartGroup, 48);
-            int keyHash = Long.hashCode(restartGroup.at);
-            CompositionLocalMap localMap = restartGroup.l();
+            Alignment.Vertical centerVertically = AlignmentKey.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, restartGroup, 48);
+            int keyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(restartGroup, headerModifier);
-            ComposeNodeFactory nodeFactory = ComposeConstants.CONSTRUCTOR;
-            restartGroup.bd();
-            if (restartGroup.as) {
-                restartGroup.k(nodeFactory);
+            Function0 nodeFactory = ComposeConstants.CONSTRUCTOR;
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
             } else {
-                restartGroup.bn();
+                restartGroup.useNode();
             }
-            ComposeSetter setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             NodeUpdater.set(restartGroup, setMeasurePolicy, rowPolicy);
-            ComposeSetter setLocals = ComposeConstants.SET_LOCALS;
+            Function2 setLocals = ComposeConstants.SET_LOCALS;
             NodeUpdater.set(restartGroup, setLocals, localMap);
-            ComposeSetter setKeyHash = ComposeConstants.SET_KEY_HASH;
-            if (restartGroup.as || !ColorUtils.areEqual(restartGroup.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = ComposeConstants.SET_KEY_HASH;
+            if (restartGroup.getInserting() || !ColorUtils.areEqual(restartGroup.rememberedValue(), keyHash)) {
                 PipeHelper.applyKeyHash(keyHash, restartGroup, keyHash, setKeyHash);
             }
-            ComposeSetter setModifier = ComposeConstants.SET_MODIFIER;
+            Function2 setModifier = ComposeConstants.SET_MODIFIER;
             NodeUpdater.set(restartGroup, setModifier, materialized);
             if (!(1.0F > 0.0)) {
                 Checks.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -4126,19 +4126,19 @@ public abstract class CategoryComposables {
             // Weight 1 with fill true lets the title column take all width the toggle leaves,
             // which pushes the button to the row's end.
             LayoutWeightElement weightElement = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-            AlignmentPair columnPolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.TOP, AlignmentKey.START, restartGroup, 0);
-            int keyHash2 = Long.hashCode(restartGroup.at);
-            CompositionLocalMap localMap2 = restartGroup.l();
+            MeasurePolicy columnPolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.TOP, AlignmentKey.START, restartGroup, 0);
+            int keyHash2 = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = restartGroup.getCurrentCompositionLocalMap();
             Modifier materialized2 = ModifierMaterializer.materialize(restartGroup, weightElement);
-            restartGroup.bd();
-            if (restartGroup.as) {
-                restartGroup.k(nodeFactory);
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
             } else {
-                restartGroup.bn();
+                restartGroup.useNode();
             }
             NodeUpdater.set(restartGroup, setMeasurePolicy, columnPolicy);
             NodeUpdater.set(restartGroup, setLocals, localMap2);
-            if (restartGroup.as || !ColorUtils.areEqual(restartGroup.rememberedValue(), keyHash2)) {
+            if (restartGroup.getInserting() || !ColorUtils.areEqual(restartGroup.rememberedValue(), keyHash2)) {
                 PipeHelper.applyKeyHash(keyHash2, restartGroup, keyHash2, setKeyHash);
             }
             NodeUpdater.set(restartGroup, setModifier, materialized2);
@@ -4203,9 +4203,9 @@ public abstract class CategoryComposables {
         } else {
             restartGroup.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = restartGroup.t();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = restartGroup.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new CollectionSectionRestart(playlists, function1, function12, function13, changed);
+            scopeUpdate.updateScope(new CollectionSectionRestart(playlists, function1, function12, function13, changed));
         }
     }
 
@@ -4216,7 +4216,7 @@ public abstract class CategoryComposables {
     public static final void playlistGrid(KeyedList keyedList, int itemCount, Modifier modifier, PaddingValues contentPadding,
             Composer composer, int changed) {
         Composer restartGroup = (Composer) composer;
-        restartGroup.bb(526683450);
+        restartGroup.startRestartGroup(526683450);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (restartGroup.changed(keyedList) ? 4 : 2) | changed;
@@ -4224,7 +4224,7 @@ public abstract class CategoryComposables {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartGroup.d(itemCount) ? 32 : 16;
+            dirty |= restartGroup.changed(itemCount) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= restartGroup.changed(modifier) ? 256 : 128;
@@ -4237,7 +4237,7 @@ public abstract class CategoryComposables {
             // Ceiling division: 7 items in 3 columns gives (7 + 2) / 3 = 3 rows, and 0 items gives
             // 0 rows. A columns value of 0 throws ArithmeticException.
             int rows = (itemCount + columns - 1) / columns;
-            DensityInfo density = (DensityInfo) restartGroup.consume(CompositionLocals.DENSITY);
+            Density density = (Density) restartGroup.consume(CompositionLocals.DENSITY);
             CellSizeHolder holder = CellSizeHolder.INSTANCE;
             float minItemWidth = keyedList.minItemWidth;
             DpValue minWidth = new DpValue(minItemWidth);
@@ -4245,7 +4245,7 @@ public abstract class CategoryComposables {
             // 120. The dp value is converted to pixels with the current density before
             // normalization; 96 dp at density 2.0 gives 192 px.
             int cellSize = CellSizeHolder.normalize(density.roundToPx(((DpValue) Math.max(new DpValue(96), minWidth)).value));
-            boolean sizeChanged = restartGroup.d(cellSize);
+            boolean sizeChanged = restartGroup.changed(cellSize);
             Object remembered = restartGroup.rememberedValue();
             if (sizeChanged || remembered == ComposerCompanion.EMPTY) {
                 // The shared static CellSizeHolder.current is written only on first composition or
@@ -4261,9 +4261,9 @@ public abstract class CategoryComposables {
         } else {
             restartGroup.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = restartGroup.t();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = restartGroup.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new PlaylistGridLambdas(keyedList, itemCount, modifier, contentPadding, changed);
+            scopeUpdate.updateScope(new PlaylistGridLambdas(keyedList, itemCount, modifier, contentPadding, changed));
         }
     }
 
@@ -4273,7 +4273,7 @@ public abstract class CategoryComposables {
      */
     public static final void selectableIcon(IconImage icon, boolean selected, Function0 onClick, Composer composer, int changed) {
         Composer restartGroup = (Composer) composer;
-        restartGroup.bb(660534425);
+        restartGroup.startRestartGroup(660534425);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (restartGroup.changed(icon) ? 4 : 2) | changed;
@@ -4281,14 +4281,14 @@ public abstract class CategoryComposables {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartGroup.g(selected) ? 32 : 16;
+            dirty |= restartGroup.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= restartGroup.changedInstance(onClick) ? 256 : 128;
         }
         if (restartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long tint = surfaceColor(ThemeUtils.isDark(restartGroup));
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             // Background alpha is 0.9 when selected and 0.4 otherwise, over a base color chosen by
             // the dark-theme flag.
             Modifier boxModifier = androidx.compose.foundation.a.f(14, onClick,
@@ -4301,20 +4301,20 @@ public abstract class CategoryComposables {
                             ModifierMaterializer.RECTANGLE),
                     null, selected);
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(AlignmentKey.CENTER, false);
-            int keyHash = Long.hashCode(restartGroup.at);
-            CompositionLocalMap localMap = restartGroup.l();
+            int keyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(restartGroup, boxModifier);
-            ComposeNodeFactory nodeFactory = ComposeConstants.CONSTRUCTOR;
-            restartGroup.bd();
-            if (restartGroup.as) {
-                restartGroup.k(nodeFactory);
+            Function0 nodeFactory = ComposeConstants.CONSTRUCTOR;
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
             } else {
-                restartGroup.bn();
+                restartGroup.useNode();
             }
             NodeUpdater.set(restartGroup, ComposeConstants.SET_MEASURE_POLICY, boxPolicy);
             NodeUpdater.set(restartGroup, ComposeConstants.SET_LOCALS, localMap);
-            ComposeSetter setKeyHash = ComposeConstants.SET_KEY_HASH;
-            if (restartGroup.as || !ColorUtils.areEqual(restartGroup.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = ComposeConstants.SET_KEY_HASH;
+            if (restartGroup.getInserting() || !ColorUtils.areEqual(restartGroup.rememberedValue(), keyHash)) {
                 PipeHelper.applyKeyHash(keyHash, restartGroup, keyHash, setKeyHash);
             }
             NodeUpdater.set(restartGroup, ComposeConstants.SET_MODIFIER, materialized);
@@ -4336,9 +4336,9 @@ public abstract class CategoryComposables {
         } else {
             restartGroup.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = restartGroup.t();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = restartGroup.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SelectableIconRestart(icon, selected, onClick, changed);
+            scopeUpdate.updateScope(new SelectableIconRestart(icon, selected, onClick, changed));
         }
     }
 
@@ -4348,7 +4348,7 @@ public abstract class CategoryComposables {
      */
     public static final void sectionLabel(int changed, Composer composer, Modifier modifier, String text) {
         Composer restartGroup = (Composer) composer;
-        restartGroup.bb(208627346);
+        restartGroup.startRestartGroup(208627346);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (restartGroup.changed(modifier) ? 4 : 2) | changed;
@@ -4360,26 +4360,26 @@ public abstract class CategoryComposables {
         }
         if (restartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean dark = ThemeUtils.isDark(restartGroup);
-            RoundedShape shape = OffsetCornerSize.roundedCorner(16);
-            AlignmentPair columnPolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.TOP, AlignmentKey.START, restartGroup, 0);
-            int keyHash = Long.hashCode(restartGroup.at);
-            CompositionLocalMap localMap = restartGroup.l();
+            RoundedCornerShape shape = OffsetCornerSize.roundedCorner(16);
+            MeasurePolicy columnPolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.TOP, AlignmentKey.START, restartGroup, 0);
+            int keyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(restartGroup, modifier);
-            ComposeNodeFactory nodeFactory = ComposeConstants.CONSTRUCTOR;
-            restartGroup.bd();
-            if (restartGroup.as) {
-                restartGroup.k(nodeFactory);
+            Function0 nodeFactory = ComposeConstants.CONSTRUCTOR;
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
             } else {
-                restartGroup.bn();
+                restartGroup.useNode();
             }
             NodeUpdater.set(restartGroup, ComposeConstants.SET_MEASURE_POLICY, columnPolicy);
             NodeUpdater.set(restartGroup, ComposeConstants.SET_LOCALS, localMap);
-            ComposeSetter setKeyHash = ComposeConstants.SET_KEY_HASH;
-            if (restartGroup.as || !ColorUtils.areEqual(restartGroup.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = ComposeConstants.SET_KEY_HASH;
+            if (restartGroup.getInserting() || !ColorUtils.areEqual(restartGroup.rememberedValue(), keyHash)) {
                 PipeHelper.applyKeyHash(keyHash, restartGroup, keyHash, setKeyHash);
             }
             NodeUpdater.set(restartGroup, ComposeConstants.SET_MODIFIER, materialized);
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier squareModifier = androidx.compose.foundation.layout.a.e(
                     SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1.0F);
             float gap = 8;
@@ -4397,7 +4397,7 @@ public abstract class CategoryComposables {
             Boxes.box(ModifierBackgrounds.background(clipped, ColorValue.withAlpha(baseColor, alpha),
                     ModifierMaterializer.RECTANGLE), restartGroup, 0);
             SpacerUtil.spacer(restartGroup, ModifierSizes.height(modifierCompanion, gap));
-            TextStyleSpec labelStyle = ((ThemeTypography) restartGroup.consume(ThemeLocals.TYPOGRAPHY)).labelStyle;
+            TextStyle labelStyle = ((Theme) restartGroup.consume(ThemeLocals.TYPOGRAPHY)).labelStyle;
             // The label uses the hint color dimmed to 0.42 in dark theme and 0.56 in light theme.
             long textColor = ColorValue.withAlpha(ColorIds.hintColor(restartGroup), dark ? 0.42F : 0.56F);
             // dirty >> 3 & 0xe moves text's change bits from slot 1 here to slot 0 of the text
@@ -4408,9 +4408,9 @@ public abstract class CategoryComposables {
         } else {
             restartGroup.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = restartGroup.t();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = restartGroup.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SectionLabelRestart(modifier, text, changed);
+            scopeUpdate.updateScope(new SectionLabelRestart(modifier, text, changed));
         }
     }
 
@@ -4421,7 +4421,7 @@ public abstract class CategoryComposables {
     public static final void playlistCard(PlaylistEntry2 playlist, Modifier modifier, Function0 onClick, Composer composer,
             int changed) {
         Composer restartGroup = (Composer) composer;
-        restartGroup.bb(-2140779180);
+        restartGroup.startRestartGroup(-2140779180);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (restartGroup.changed(playlist) ? 4 : 2) | changed;
@@ -4435,7 +4435,7 @@ public abstract class CategoryComposables {
             dirty |= restartGroup.changedInstance(onClick) ? 256 : 128;
         }
         if (restartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            RoundedShape shape = OffsetCornerSize.roundedCorner(16);
+            RoundedCornerShape shape = OffsetCornerSize.roundedCorner(16);
             // (dirty & 0x380) == 256 means onClick's slot reports a change. Only then, or on first
             // composition, is the click wrapper rebuilt, so an unchanged onClick keeps the same
             // wrapper instance.
@@ -4446,48 +4446,48 @@ public abstract class CategoryComposables {
                 restartGroup.updateRememberedValue(clickAction);
             }
             Modifier clickable = androidx.compose.foundation.a.f(15, (Function0) clickAction, modifier, null, false);
-            AlignmentPair columnPolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.TOP, AlignmentKey.START, restartGroup, 0);
-            int keyHash = Long.hashCode(restartGroup.at);
-            CompositionLocalMap localMap = restartGroup.l();
+            MeasurePolicy columnPolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.TOP, AlignmentKey.START, restartGroup, 0);
+            int keyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(restartGroup, clickable);
-            ComposeNodeFactory nodeFactory = ComposeConstants.CONSTRUCTOR;
-            restartGroup.bd();
-            if (restartGroup.as) {
-                restartGroup.k(nodeFactory);
+            Function0 nodeFactory = ComposeConstants.CONSTRUCTOR;
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
             } else {
-                restartGroup.bn();
+                restartGroup.useNode();
             }
-            ComposeSetter setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
             NodeUpdater.set(restartGroup, setMeasurePolicy, columnPolicy);
-            ComposeSetter setLocals = ComposeConstants.SET_LOCALS;
+            Function2 setLocals = ComposeConstants.SET_LOCALS;
             NodeUpdater.set(restartGroup, setLocals, localMap);
-            ComposeSetter setKeyHash = ComposeConstants.SET_KEY_HASH;
-            if (restartGroup.as || !ColorUtils.areEqual(restartGroup.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = ComposeConstants.SET_KEY_HASH;
+            if (restartGroup.getInserting() || !ColorUtils.areEqual(restartGroup.rememberedValue(), keyHash)) {
                 PipeHelper.applyKeyHash(keyHash, restartGroup, keyHash, setKeyHash);
             }
-            ComposeSetter setModifier = ComposeConstants.SET_MODIFIER;
+            Function2 setModifier = ComposeConstants.SET_MODIFIER;
             NodeUpdater.set(restartGroup, setModifier, materialized);
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier squareModifier = androidx.compose.foundation.layout.a.e(
                     SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1.0F);
             float gap = 8;
             Modifier coverModifier = ModifierBackgrounds.background(
                     Lists.clip(elevatedSurface(squareModifier, shape, restartGroup), shape),
                     ((ColorScheme2) restartGroup.consume(ColorsKey.COLORS)).cardBackground, ModifierMaterializer.RECTANGLE);
-            BiasAlignment topStart = AlignmentKey.TOP_START;
+            Alignment topStart = AlignmentKey.TOP_START;
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(topStart, false);
-            int keyHash2 = Long.hashCode(restartGroup.at);
-            CompositionLocalMap localMap2 = restartGroup.l();
+            int keyHash2 = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = restartGroup.getCurrentCompositionLocalMap();
             Modifier materialized2 = ModifierMaterializer.materialize(restartGroup, coverModifier);
-            restartGroup.bd();
-            if (restartGroup.as) {
-                restartGroup.k(nodeFactory);
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
             } else {
-                restartGroup.bn();
+                restartGroup.useNode();
             }
             NodeUpdater.set(restartGroup, setMeasurePolicy, boxPolicy);
             NodeUpdater.set(restartGroup, setLocals, localMap2);
-            if (restartGroup.as || !ColorUtils.areEqual(restartGroup.rememberedValue(), keyHash2)) {
+            if (restartGroup.getInserting() || !ColorUtils.areEqual(restartGroup.rememberedValue(), keyHash2)) {
                 PipeHelper.applyKeyHash(keyHash2, restartGroup, keyHash2, setKeyHash);
             }
             NodeUpdater.set(restartGroup, setModifier, materialized2);
@@ -4511,7 +4511,7 @@ public abstract class CategoryComposables {
                 List colors = (List) gradients.get((playlist.id.hashCode() & 0x7fffffff) % gradients.size());
                 Boxes.box(androidx.compose.foundation.a.a(fill, new GradientBrush(colors, null, 0L, 9187343241974906880L, 0),
                         null, 6), restartGroup, 0);
-                IconImage placeholder = IconSet.placeholderIcon();
+                ImageVector placeholder = IconSet.placeholderIcon();
                 long iconTint = ColorValue.withAlpha(ColorValue.WHITE, 0.46F);
                 Icons.icon(placeholder, null,
                         boxScope.align(ModifierSizes.size(modifierCompanion, 42), AlignmentKey.CENTER),
@@ -4539,16 +4539,16 @@ public abstract class CategoryComposables {
             long contentColor = ColorIds.titleColor(restartGroup);
             long titleSize = SpacerUtil.sp(13);
             long titleLineHeight = SpacerUtil.sp(17);
-            FontWeights titleWeight = FontWeights.CARD_TITLE_WEIGHT;
+            FontWeight titleWeight = FontWeights.CARD_TITLE_WEIGHT;
             StringUtils2.text(playlist.title, null, contentColor, titleSize, null, titleWeight, null, 0L, null, null,
                     titleLineHeight, 2, false, 2, 0, null, null, restartGroup, 199680, 3126, 119762);
             restartGroup.endNode();
         } else {
             restartGroup.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = restartGroup.t();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = restartGroup.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new PlaylistCardRestart(changed, 9, playlist, modifier, onClick);
+            scopeUpdate.updateScope(new PlaylistCardRestart(changed, 9, playlist, modifier, onClick));
         }
     }
 

@@ -21,4 +21,7 @@ public final class AlignmentKey {
 
     // Alignment.Companion.getTopStart().
     public static final Alignment TOP_START = Alignment.Companion.getTopStart();
+
+    // Alignment.Companion.getBottomEnd().
+    public static final Alignment BOTTOM_END = Alignment.Companion.getBottomEnd();
 }

@@ -42,4 +42,14 @@ public final class Lists {
             return Unit.INSTANCE;
         }
     }
+
+    // kotlin's listOf(elements), under the name CategoryComposables calls.
+    public static java.util.List listOf(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    // compose ui's Modifier.clip(shape), under the name CategoryComposables calls.
+    public static androidx.compose.ui.Modifier clipTo(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+    }
 }

@@ -118,4 +118,14 @@ public abstract class ThemeColors {
             typedArray.recycle();
         }
     }
+
+    /** The app theme's main text colour in the composition (CategoryComposables' name for it). */
+    public static long primaryText(androidx.compose.runtime.Composer composer) {
+        return TextColors.primary(composer);
+    }
+
+    /** The app theme's muted text colour in the composition (CategoryComposables' name for it). */
+    public static long secondaryText(androidx.compose.runtime.Composer composer) {
+        return TextColors.secondary(composer);
+    }
 }
