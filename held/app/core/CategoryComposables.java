@@ -2942,7 +2942,7 @@ public abstract class CategoryComposables {
             long textColor = ThemeColors.primaryText(impl);
             long fontSize = AppTrace.sp(13);
             long lineHeight = AppTrace.sp(17);
-            FontWeight weight = FontWeights.MEDIUM;
+            androidx.compose.ui.text.font.FontWeight weight = FontWeights.MEDIUM;
             TextComposables.text(item.title, null, textColor, fontSize, null, weight, null, 0L, null, null, lineHeight, 2, false, 2, 0, null, null, impl, 199680, 3126,
                     119762);
             // This closes the outer column node opened for the whole card.
@@ -3035,7 +3035,7 @@ public abstract class CategoryComposables {
             if (count < 1) {
                 count = 1;
             }
-            ScrollState state = ScrollStates.remember(0, impl, 3);
+            androidx.compose.foundation.lazy.LazyListState state = ScrollStates.remember(0, impl, 3);
             androidx.compose.foundation.gestures.FlingBehavior flingBehavior = UiSupport.flingBehavior(state, impl);
             androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Arrangements.spaced(14);
             // count is derived from the model, so it is checked with its own changed() call. It is
@@ -3119,7 +3119,7 @@ public abstract class CategoryComposables {
             Updater.updateSlot(impl, UiNodeSetters.setModifier, materialized);
             TextStyle titleStyle = ((Theme) impl.consume(ThemeLocals.local)).title;
             long textColor = ThemeColors.primaryText(impl);
-            FontWeight weight = FontWeights.SEMI_BOLD;
+            androidx.compose.ui.text.font.FontWeight weight = FontWeights.SEMI_BOLD;
             int panelBits = dirty & 0x70000;
             // Both the title click and the more-icon click are keyed only on
             // onOpenDailyRecommendPanel's slot. They are stored as two separate remembered values,
@@ -3430,7 +3430,7 @@ public abstract class CategoryComposables {
             Modifier scaledModifier = androidx.compose.ui.graphics.a.a(modifier, (Function1) scaleBlock);
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            Composer locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, scaledModifier);
             Function0 factory = NodeSetters.CONSTRUCTOR;
             // Each layout node runs this sequence: start, then create (when inserting) or reuse,
@@ -3465,7 +3465,7 @@ public abstract class CategoryComposables {
             Alignment topStart = AlignmentKey.TOP_START;
             MeasurePolicy boxPolicy = LayoutHelper.boxMeasurePolicy(topStart, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            Composer boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, coverBackground);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -3538,7 +3538,7 @@ public abstract class CategoryComposables {
                     28);
             MeasurePolicy playPolicy = LayoutHelper.boxMeasurePolicy(center, false);
             int playKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            Composer playLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap playLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier playNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, playModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -3565,7 +3565,7 @@ public abstract class CategoryComposables {
             long titleColor = ColorIds.textPrimary(composerImpl);
             long titleSize = AppTrace.sp(12);
             long titleLineHeight = AppTrace.sp(15);
-            FontWeight titleWeight = e81.k;
+            androidx.compose.ui.text.font.FontWeight titleWeight = e81.k;
             TextComposables.text(podcast.name, titleModifier, titleColor, titleSize, null, titleWeight, null, 0L, null, null, titleLineHeight, 2, false, 2, 0, null, null, composerImpl, 199680,
                     3126, 119760);
             // Secondary line: author, episode count and play count separated by dots.
@@ -3696,7 +3696,7 @@ public abstract class CategoryComposables {
                 androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangements.start;
                 MeasurePolicy headerPolicy = uo3.a(start, centerVertically, composerImpl, 48);
                 int headerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                Composer headerLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier headerNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
                 Function0 factory = NodeSetters.CONSTRUCTOR;
                 composerImpl.startReusableNode();
@@ -3723,7 +3723,7 @@ public abstract class CategoryComposables {
                 LayoutWeightElement weight = new LayoutWeightElement(StateHelpers.coerceAtMost(1.0F, Float.MAX_VALUE), true);
                 MeasurePolicy titlePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
                 int titleKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                Composer titleLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap titleLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier titleNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, weight);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -3751,7 +3751,7 @@ public abstract class CategoryComposables {
                 composerImpl.endNode();
                 MeasurePolicy actionsPolicy = uo3.a(Arrangements.spacedBy(7), centerVertically, composerImpl, 54);
                 int actionsKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                Composer actionsLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap actionsLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier actionsNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, base);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -3776,7 +3776,7 @@ public abstract class CategoryComposables {
                 long officialColor = ColorKt.Color(4293060330L);
                 long chipSize = AppTrace.sp(10);
                 long chipLineHeight = AppTrace.sp(12);
-                FontWeight chipWeight = e81.l;
+                androidx.compose.ui.text.font.FontWeight chipWeight = e81.l;
                 TextComposables.text("\u5b98\u65b9", officialModifier, officialColor, chipSize, null, chipWeight, null, 0L, null, null, chipLineHeight, 0, false, 0, 0, null, null, composerImpl,
                         200070, 6, 130000);
                 // Only these groups offer a "shuffle batch" action.
@@ -3815,7 +3815,7 @@ public abstract class CategoryComposables {
                             CornerSizeDefaults.createFixed(emptyRadius)), Color2.withAlpha(((ColorScheme2) composerImpl.consume(colorsKey)).chipColor, 0.68F), rectangle), gap, 12);
                     MeasurePolicy emptyPolicy = uo3.a(start, centerVertically, composerImpl, 48);
                     int emptyKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    Composer emptyLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMapemptyLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier emptyNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -4539,7 +4539,7 @@ public abstract class CategoryComposables {
             long contentColor = ColorIds.titleColor(restartGroup);
             long titleSize = SpacerUtil.sp(13);
             long titleLineHeight = SpacerUtil.sp(17);
-            FontWeight titleWeight = FontWeights.CARD_TITLE_WEIGHT;
+            androidx.compose.ui.text.font.FontWeight titleWeight = FontWeights.CARD_TITLE_WEIGHT;
             StringUtils2.text(playlist.title, null, contentColor, titleSize, null, titleWeight, null, 0L, null, null,
                     titleLineHeight, 2, false, 2, 0, null, null, restartGroup, 199680, 3126, 119762);
             restartGroup.endNode();

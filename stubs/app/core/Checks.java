@@ -10,4 +10,9 @@ public final class Checks {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    // foundation's throwIllegalArgumentException(message), under the name CategoryComposables calls.
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }
