@@ -3259,7 +3259,7 @@ public abstract class CategoryComposables {
             boolean itemsChanged = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | impl.changed(filteredPlaylists) | impl.changed(dark);
             Object rememberedItems = impl.rememberedValue();
             if (itemsChanged || rememberedItems == empty) {
-                RadioList items = Lists.newBuilder();
+                List items = Lists.newBuilder();
                 // The liked-songs entry always comes first, with id -1, and has no long-press
                 // action.
                 items.add(new CategoryItem(-1L, "我的喜欢", ComposeHelpers.concat(likedCount, " 首歌曲"), todaySmartToggleRuleCount, onSurfaceColor(dark), onExitSelectionMode, null));
@@ -3815,7 +3815,7 @@ public abstract class CategoryComposables {
                             CornerSizeDefaults.createFixed(emptyRadius)), Color2.withAlpha(((ColorScheme2) composerImpl.consume(colorsKey)).chipColor, 0.68F), rectangle), gap, 12);
                     MeasurePolicy emptyPolicy = uo3.a(start, centerVertically, composerImpl, 48);
                     int emptyKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMapemptyLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap emptyLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier emptyNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -4036,8 +4036,8 @@ public abstract class CategoryComposables {
         if (scopeUpdate != null) {
             // The restart block captures the caller's original changed bits, not dirty, so the
             // next recomposition recomputes every check.
-            scopeUpdate.block = new FeaturedPlaylistsRestart(categoryState, playlistType, function1, function12, action, visible,
-                    changed);
+            scopeUpdate.updateScope(new FeaturedPlaylistsRestart(categoryState, playlistType, function1, function12, action, visible,
+                    changed));
         }
     }
 
@@ -4076,7 +4076,7 @@ public abstract class CategoryComposables {
             int landscape;
             // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE; portrait, square and undefined
             // all take the portrait branch.
-            if (((Configuration) restartGroup.consume(AndroidCompositionLocals_androidKt.a)).orientation == 2) {
+            if (((Configuration) restartGroup.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 2) {
                 landscape = 1;
             } else {
                 landscape = 0;
@@ -4577,5 +4577,17 @@ public abstract class CategoryComposables {
     static void CreateEntryRow(int changed, Composer composer, Modifier modifier, String label) {
         TextComposables.text(label, ModifierPaddings.padding(modifier, 16, 14), TextColors.secondary(composer), TextUnits.sp(13), null, null, null, 0L,
                 null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 130552);
+    }
+
+    /**
+     * A small label on a cover: the text at 11 sp in a rounded pill. Defaults (mask 4, 8): white
+     * text, a translucent black pill.
+     */
+    static void showLabel(String text, Modifier modifier, long color, long background, Composer composer, int changed, int defaults) {
+        long textColor = (defaults & 4) != 0 ? ComposeColors.white() : color;
+        long fill = (defaults & 8) != 0 ? ComposeColors.copy(ComposeColors.black(), 0.28F) : background;
+        Modifier pill = ModifierPaddings.padding(ModifierBackgrounds.background(modifier, fill, CornerSizeDefaults.createFixed(999)), 7, 2);
+        TextComposables.text(text, pill, textColor, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+                0, 3072, 122872);
     }
 }

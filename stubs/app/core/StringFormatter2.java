@@ -13,4 +13,9 @@ public final class StringFormatter2 {
     public static void updateCompositeKeyHash(int remembered, Composer composer, int value, Function2 setter) {
         composer.updateRememberedValue(Integer.valueOf(remembered)); composer.apply(Integer.valueOf(value), setter);
     }
+
+    // remember { MutableInteractionSource() }'s outlined insert branch: a new source, remembered in the slot.
+    public static androidx.compose.foundation.interaction.MutableInteractionSource newInteractionSource(Composer composer) {
+        androidx.compose.foundation.interaction.MutableInteractionSource source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource(); composer.updateRememberedValue(source); return source;
+    }
 }

@@ -36,4 +36,11 @@ public final class ColorIds {
     public static long iconTint(Composer composer) {
         return ((ColorScheme2) composer.consume(ColorsKey.LOCAL)).onSurfaceVariant;
     }
+
+    /** The gradients a playlist card without artwork is drawn with, picked by the playlist's id. */
+    public static final java.util.List COVER_GRADIENTS = kotlin.collections.CollectionsKt.listOf(
+            kotlin.collections.CollectionsKt.listOf(ComposeColors.box(androidx.compose.ui.graphics.ColorKt.Color(0xFF7F7FD5L)), ComposeColors.box(androidx.compose.ui.graphics.ColorKt.Color(0xFF91EAE4L))),
+            kotlin.collections.CollectionsKt.listOf(ComposeColors.box(androidx.compose.ui.graphics.ColorKt.Color(0xFFFF9A8BL)), ComposeColors.box(androidx.compose.ui.graphics.ColorKt.Color(0xFFFF6A88L))),
+            kotlin.collections.CollectionsKt.listOf(ComposeColors.box(androidx.compose.ui.graphics.ColorKt.Color(0xFF43CEA2L)), ComposeColors.box(androidx.compose.ui.graphics.ColorKt.Color(0xFF185A9DL))),
+            kotlin.collections.CollectionsKt.listOf(ComposeColors.box(androidx.compose.ui.graphics.ColorKt.Color(0xFFF7971EL)), ComposeColors.box(androidx.compose.ui.graphics.ColorKt.Color(0xFFFFD200L))));
 }

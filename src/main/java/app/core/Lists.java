@@ -52,4 +52,29 @@ public final class Lists {
     public static androidx.compose.ui.Modifier clipTo(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
     }
+
+    // compose ui's Modifier.clip(shape), under the name CategoryComposables calls.
+    public static androidx.compose.ui.Modifier clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+    }
+
+    // compose runtime's LaunchedEffect(key, block), arguments in the order CategoryComposables passes them.
+    public static void launchEffect(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 block, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    // compose runtime's LaunchedEffect(key1, key2, block).
+    public static void launchEffectWithKeys(Object key1, Object key2, kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    // kotlin's buildList: a new builder list (createListBuilder).
+    public static java.util.List newBuilder() {
+        return kotlin.collections.CollectionsKt.createListBuilder();
+    }
+
+    // kotlin's buildList: the builder's finished, read-only list.
+    public static java.util.List build(java.util.List builder) {
+        return kotlin.collections.CollectionsKt.build(builder);
+    }
 }

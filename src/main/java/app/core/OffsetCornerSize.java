@@ -40,4 +40,9 @@ public final class OffsetCornerSize implements RectMeasure {
     public final int hashCode() {
         return Arrays.hashCode(new Object[]{this.inner, Float.valueOf(this.offset)});
     }
+
+    /** foundation's RoundedCornerShape(radius.dp), under the name CategoryComposables calls. */
+    public static androidx.compose.foundation.shape.RoundedCornerShape roundedCorner(int radius) {
+        return CornerSizeDefaults.createFixed(radius);
+    }
 }
