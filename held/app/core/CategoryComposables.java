@@ -4271,7 +4271,7 @@ public abstract class CategoryComposables {
      * Round icon toggle whose background opacity and icon tint follow selected; selected is also
      * passed to the clickable modifier.
      */
-    public static final void selectableIcon(IconImage icon, boolean selected, Function0 onClick, Composer composer, int changed) {
+    public static final void selectableIcon(ImageVector icon, boolean selected, Function0 onClick, Composer composer, int changed) {
         Composer restartGroup = (Composer) composer;
         restartGroup.startRestartGroup(660534425);
         int dirty;

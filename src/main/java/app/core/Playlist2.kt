@@ -22,4 +22,9 @@ data class Playlist2(
     @JvmField val revision: Long = 0L,
     @JvmField val updatedAt: Long = 0L,
 ) : ItemSpec(id, name, coverUrl, creator, songCount, description, songs, cloudId, stableId, kind, provider,
-    remotePlaylistId, revision, updatedAt)
+    remotePlaylistId, revision, updatedAt) {
+    // The names the home's playlist list (CategoryComposables) reads: the track count, and the key that tells
+    // two copies of one platform playlist apart from local ones (blank for a local playlist).
+    @JvmField val trackCount: Int = songCount
+    @JvmField val remoteKey: String = if (remotePlaylistId.isBlank()) "" else "$provider:$remotePlaylistId"
+}

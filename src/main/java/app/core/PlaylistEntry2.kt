@@ -9,4 +9,9 @@ data class PlaylistEntry2(
     @JvmField val playCount: Long,
     @JvmField val platform: String,
     @JvmField val playlistId: String,
-)
+) {
+    // The names the home cards (CategoryComposables) read the same values under.
+    @JvmField val title: String = name
+    @JvmField val label: String = platform
+    @JvmField val id: String = playlistId
+}
