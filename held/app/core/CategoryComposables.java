@@ -2897,7 +2897,7 @@ public abstract class CategoryComposables {
             long baseColor = ((ColorScheme2) impl.consume(ColorsKey.local)).surface;
             gradientColors[2] = new ColorValue(baseColor);
             List colors = Lists.listOf(gradientColors);
-            Modifier background = androidx.compose.foundation.a.a(coverModifier, new GradientBrush(colors, null, 0L, 9187343241974906880L, 0), null, 6);
+            Modifier background = androidx.compose.foundation.a.a(coverModifier, Gradients.linear(colors, 0L, 9187343241974906880L), null, 6);
             Alignment boxAlignment = Alignments.boxAlignment;
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(boxAlignment, false);
             int boxHashCode = Long.hashCode(impl.getCompoundKeyHash());
@@ -4509,7 +4509,7 @@ public abstract class CategoryComposables {
                 // gradients, hash -5 masks to 2147483643, and 2147483643 % 4 = 3. The gradient
                 // list must be non-empty and id non-null. Equal ids map to the same gradient.
                 List colors = (List) gradients.get((playlist.id.hashCode() & 0x7fffffff) % gradients.size());
-                Boxes.box(androidx.compose.foundation.a.a(fill, new GradientBrush(colors, null, 0L, 9187343241974906880L, 0),
+                Boxes.box(androidx.compose.foundation.a.a(fill, Gradients.linear(colors, 0L, 9187343241974906880L),
                         null, 6), restartGroup, 0);
                 ImageVector placeholder = IconSet.placeholderIcon();
                 long iconTint = ColorValue.withAlpha(ColorValue.WHITE, 0.46F);
