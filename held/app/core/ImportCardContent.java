@@ -41,7 +41,7 @@ public final class ImportCardContent extends Lambda implements Function3 {
 
     /** The import button's label. */
     public static final ComposableLambda IMPORT_LABEL = ComposableLambdaKt.composableLambdaInstance(1460218770, false,
-            (Function3) (scope, composer, changed) -> text("导入歌单", (Composer) composer, ((Integer) changed & 0x11) != 16, (Integer) changed & 1));
+            (Function3) (scope, composer, changed) -> text("导入", (Composer) composer, ((Integer) changed & 0x11) != 16, (Integer) changed & 1));
 
     public ImportCardContent(ImportState state, PlayerViewModel viewModel, ColorScheme2 colors, Function0 onImported, boolean importing,
                              ParsedPlaylist parsedPlaylist, MutableState message, MutableState link, Clipboard clipboard) {

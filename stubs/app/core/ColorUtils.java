@@ -17,4 +17,9 @@ public final class ColorUtils {
     public static long color(long argb) {
         return ColorKt.Color(argb);
     }
+
+    // Intrinsics.areEqual(first, second), under the name HomeChannelCollector calls.
+    public static boolean sameText(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }
