@@ -3362,9 +3362,9 @@ public abstract class CategoryComposables {
         }
     }
 
-    public static final LocalKey LocalPressScaleDisabled;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalPressScaleDisabled = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> Boolean.FALSE);
 
-    public static final LocalKey LocalOption;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalOption = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> null);
 
 
 
@@ -4165,7 +4165,7 @@ public abstract class CategoryComposables {
                 float horizontal = 8;
                 float vertical = 4;
                 ComposeHelpers.textButton(onToggle, null, false, null, null, null, null,
-                        new InsetPadding(horizontal, vertical, horizontal, vertical), null,
+                        ModifierPaddings.paddingValues(horizontal, vertical, horizontal, vertical), null,
                         ComposeHelpers.composableLambda(1848576350, new ExpandLabelContent(expanded, 0), restartGroup),
                         restartGroup, 817889280, 382);
             } else {
