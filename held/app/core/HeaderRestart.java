@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -28,5 +30,24 @@ public final class HeaderRestart implements Function2 {
         UiComponents.Header(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) composer, this.onClick,
                 this.modifier, this.text, this.secondaryText);
         return Unit.INSTANCE;
+    }
+
+
+    public final String title;
+
+    public final String subtitle;
+
+    public final long accentColor;
+
+    public final int kind;
+
+
+    public HeaderRestart(String title, String subtitle, long accentColor, int changed, int kind) {
+        super(2);
+        this.title = title;
+        this.subtitle = subtitle;
+        this.accentColor = accentColor;
+        this.changed = changed;
+        this.kind = kind;
     }
 }

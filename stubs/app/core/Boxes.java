@@ -21,4 +21,16 @@ public final class Boxes {
     public static void emptyBox(Modifier modifier, Composer composer, int changed) {
         BoxKt.Box(modifier, composer, changed);
     }
+
+
+    // BoxKt.Box(modifier, composer, changed): an empty box.
+    public static void box(Modifier modifier, Composer composer, int changed) {
+        BoxKt.Box(modifier, composer, changed);
+    }
+
+
+    // BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints).
+    public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -10,4 +10,14 @@ public final class Checks {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    // foundation's throwIllegalArgumentException(message), under the name CategoryComposables calls.
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    // foundation's throwIllegalArgumentException(message), under the name CategoryComposables calls.
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -23,4 +23,10 @@ public final class CollectionUtils {
         }
         return value;
     }
+
+
+    // CollectionsKt.getOrNull(list, index).
+    public static Object getOrNull(int index, java.util.List list) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
 }

@@ -10,11 +10,26 @@ public final class ColorValue {
     // Color.White, the light theme's scrim base
     public static final long defaultColor = ComposeColors.white();
 
-    private ColorValue() {
-    }
-
     // color.copy(alpha = alpha)
     public static long withAlpha(long color, float alpha) {
         return ComposeColors.copy(color, alpha);
     }
+
+
+    // The packed colour, as Color.value-class holds it.
+    public final long value;
+
+
+    // Color.box-impl(value).
+    public ColorValue(long value) {
+        this.value = value;
+    }
+
+
+    // Color.Companion.getWhite(): the tint of an icon drawn on a coloured cover.
+    public static final long iconTint = ComposeColors.white();
+
+
+    // Color.Companion.getBlack(): the shade behind a label on a cover.
+    public static final long labelBackground = ComposeColors.black();
 }

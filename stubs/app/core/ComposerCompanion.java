@@ -12,4 +12,8 @@ public final class ComposerCompanion {
 
     private ComposerCompanion() {
     }
+
+
+    // Composer.Companion.getEmpty().
+    public static final Object EMPTY = Composer.Companion.getEmpty();
 }

@@ -11,4 +11,12 @@ public final class CompositionLocals {
 
     private CompositionLocals() {
     }
+
+
+    // CompositionLocalsKt.getLocalClipboard().
+    public static final ProvidableCompositionLocal LOCAL_CLIPBOARD = CompositionLocalsKt.getLocalClipboard();
+
+
+    // CompositionLocalsKt.getLocalDensity().
+    public static final ProvidableCompositionLocal DENSITY = CompositionLocalsKt.getLocalDensity();
 }

@@ -1,6 +1,10 @@
 // Library helper under an invented name (kotlin.ranges): hands on to RangesKt.
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import kotlin.jvm.functions.Function0;
+
 import kotlin.ranges.RangesKt;
 
 public final class MathUtils {
@@ -34,5 +38,17 @@ public final class MathUtils {
     // Float.coerceAtMost(maximum)
     public static float coerceAtMost(float value, float maximum) {
         return RangesKt.coerceAtMost(value, maximum);
+    }
+
+
+    // RememberSaveableKt.rememberSaveable(inputs, init, composer, changed).
+    public static Object remember(Object[] inputs, Function0 init, Composer composer, int changed) {
+        return RememberSaveableKt.rememberSaveable(inputs, init, composer, changed);
+    }
+
+
+    // RememberSaveableKt.rememberSaveable(inputs, init, composer, changed).
+    public static Object rememberSaveable(Object[] inputs, Function0 init, Composer composer, int changed) {
+        return RememberSaveableKt.rememberSaveable(inputs, init, composer, changed);
     }
 }

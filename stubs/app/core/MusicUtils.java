@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stand-in (stubs/): MusicUtils is an invented name under which the files call small library
  * helpers; each member hands on to (or is) the real one.
@@ -11,5 +14,11 @@ public final class MusicUtils {
     // equals-impl0 of an int value class (ComposeUtils compares TextOverflow values with it)
     public static boolean equalInts(int a, int b) {
         return a == b;
+    }
+
+
+    // Updater.set-impl: sets value on the node through setter when inserting or when it changed.
+    public static void updateSlot(Composer composer, Function2 setter, Object value) {
+        ComposeUpdaters.set(composer, value, setter);
     }
 }

@@ -17,4 +17,5 @@ public final class RowPolicies {
             Composer composer, int changed) {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
 }

@@ -82,4 +82,10 @@ public final class StringFormatter2 {
     public static PathBuilder moveTo(float x, float y) {
         return new PathBuilder().moveTo(x, y);
     }
+
+
+    // remember { MutableInteractionSource() }'s outlined insert branch: a new source, remembered in the slot.
+    public static androidx.compose.foundation.interaction.MutableInteractionSource newInteractionSource(Composer composer) {
+        androidx.compose.foundation.interaction.MutableInteractionSource source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource(); composer.updateRememberedValue(source); return source;
+    }
 }

@@ -20,4 +20,8 @@ public final class UiNodeSetters {
 
     private UiNodeSetters() {
     }
+
+
+    // ComposeUiNode.Companion.getConstructor(): makes the LayoutNode a layout emits.
+    public static final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 }

@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.SpringSpec;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material.icons.filled.CheckKt;
 import androidx.compose.material.icons.Icons;
@@ -25,5 +28,11 @@ public final class bm1 {
     // Icons.Filled.Check, the check mark of a selected row
     public static ImageVector v() {
         return CheckKt.getCheck(Icons.Filled.INSTANCE);
+    }
+
+
+    // AnimationSpecKt.spring$default(dampingRatio, stiffness, visibilityThreshold, mask, null).
+    public static SpringSpec am(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return AnimationSpecKt.spring(dampingRatio, stiffness, visibilityThreshold);
     }
 }

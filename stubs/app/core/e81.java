@@ -15,4 +15,8 @@ public final class e81 {
 
     // FontWeight.Normal
     public static final FontWeight i = FontWeight.Companion.getNormal();
+
+
+    // FontWeight.Companion.getSemiBold().
+    public static final FontWeight n = FontWeight.Companion.getSemiBold();
 }

@@ -229,4 +229,8 @@ public final class Color2 {
     public final String toString() {
         return formatColor(this.packedValue);
     }
+
+    public static final long WHITE = ComposeColors.white();
+    public static final long BLACK = ComposeColors.black();
+    public static final long TRANSPARENT = androidx.compose.ui.graphics.ColorKt.Color(0x00000000L);
 }

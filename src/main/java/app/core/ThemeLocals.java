@@ -10,4 +10,9 @@ public final class ThemeLocals {
 
     private ThemeLocals() {
     }
+
+
+    public static final ProvidableCompositionLocal<Theme> local = LocalTheme.LOCAL;
+
+    public static final ProvidableCompositionLocal<Theme> TYPOGRAPHY = LocalTheme.LOCAL;
 }

@@ -10,4 +10,9 @@ public final class ThemeUtils {
     public static boolean isDarkTheme(Composer composer) {
         return ThemeColorHelper.isDarkTheme(composer);
     }
+
+
+    public static boolean isDark(Composer composer) {
+        return ThemeHelper.isDark(composer);
+    }
 }

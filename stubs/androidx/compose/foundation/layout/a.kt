@@ -1,5 +1,5 @@
 // Stand-in (stubs/): `a` is the R8 name under which the first commit's files call
-// foundation-layout's padding modifiers (PaddingKt). Each member hands on to the real one.
+// foundation-layout's padding modifiers (PaddingKt; AspectRatioKt). Each member hands on to the real one.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -26,4 +26,7 @@ object a {
     @JvmStatic fun q(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         modifier.padding(if (mask and 1 != 0) 0.dp else start.dp, if (mask and 2 != 0) 0.dp else top.dp,
             if (mask and 4 != 0) 0.dp else end.dp, if (mask and 8 != 0) 0.dp else bottom.dp)
+
+    /** aspectRatio(ratio) */
+    @JvmStatic fun e(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
 }

@@ -1,0 +1,46 @@
+package app.core;
+
+import androidx.compose.runtime.Composer;
+
+/** The app theme's content colours ({@link ColorScheme2}) read in the composition, under CategoryComposables' names. */
+public final class ColorIds {
+    private ColorIds() {
+    }
+
+    /** Titles. */
+    public static long textPrimary(Composer composer) {
+        return ((ColorScheme2) composer.consume(ColorsKey.LOCAL)).primaryText;
+    }
+
+    /** Descriptions and meta lines. */
+    public static long textSecondary(Composer composer) {
+        return ((ColorScheme2) composer.consume(ColorsKey.LOCAL)).secondaryText;
+    }
+
+    /** Titles. */
+    public static long titleColor(Composer composer) {
+        return ((ColorScheme2) composer.consume(ColorsKey.LOCAL)).primaryText;
+    }
+
+    /** Subtitles. */
+    public static long subtitleColor(Composer composer) {
+        return ((ColorScheme2) composer.consume(ColorsKey.LOCAL)).secondaryText;
+    }
+
+    /** Hints and unselected icons. */
+    public static long hintColor(Composer composer) {
+        return ((ColorScheme2) composer.consume(ColorsKey.LOCAL)).placeholderColor;
+    }
+
+    /** Icons on the surface. */
+    public static long iconTint(Composer composer) {
+        return ((ColorScheme2) composer.consume(ColorsKey.LOCAL)).onSurfaceVariant;
+    }
+
+    /** The gradients a playlist card without artwork is drawn with, picked by the playlist's id. */
+    public static final java.util.List COVER_GRADIENTS = kotlin.collections.CollectionsKt.listOf(
+            kotlin.collections.CollectionsKt.listOf(ComposeColors.box(androidx.compose.ui.graphics.ColorKt.Color(0xFF7F7FD5L)), ComposeColors.box(androidx.compose.ui.graphics.ColorKt.Color(0xFF91EAE4L))),
+            kotlin.collections.CollectionsKt.listOf(ComposeColors.box(androidx.compose.ui.graphics.ColorKt.Color(0xFFFF9A8BL)), ComposeColors.box(androidx.compose.ui.graphics.ColorKt.Color(0xFFFF6A88L))),
+            kotlin.collections.CollectionsKt.listOf(ComposeColors.box(androidx.compose.ui.graphics.ColorKt.Color(0xFF43CEA2L)), ComposeColors.box(androidx.compose.ui.graphics.ColorKt.Color(0xFF185A9DL))),
+            kotlin.collections.CollectionsKt.listOf(ComposeColors.box(androidx.compose.ui.graphics.ColorKt.Color(0xFFF7971EL)), ComposeColors.box(androidx.compose.ui.graphics.ColorKt.Color(0xFFFFD200L))));
+}
