@@ -1,6 +1,8 @@
 // Library helper under an invented name (kotlin.collections): hands on to CollectionsKt.
 package app.core;
 
+import java.util.List;
+
 import kotlin.collections.CollectionsKt;
 
 public final class CollectionUtils {
@@ -14,5 +16,10 @@ public final class CollectionUtils {
 
     public static int copyOf(Iterable items) {
         return CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
+
+    // CollectionsKt.toList(items): a read-only copy of the list.
+    public static List copyForState(Iterable items) {
+        return CollectionsKt.toList(items);
     }
 }

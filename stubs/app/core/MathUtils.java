@@ -1,6 +1,15 @@
 // Library helper under an invented name (kotlin.ranges): hands on to RangesKt.
 package app.core;
 
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import kotlin.jvm.functions.Function0;
+
 import kotlin.ranges.RangesKt;
 
 public final class MathUtils {
@@ -14,5 +23,34 @@ public final class MathUtils {
 
     public static int clamp(int value, int minimum, int maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    // RememberSaveableKt.rememberSaveable(inputs, init, composer, changed).
+    public static Object rememberSaveable(Object[] inputs, Function0 init, Composer composer, int changed) {
+        return RememberSaveableKt.rememberSaveable(inputs, init, composer, changed);
+    }
+
+    // RememberSaveableKt.rememberSaveable(inputs, saver, init, composer, changed).
+    public static Object rememberSaveableWithSaver(Object[] inputs, Saver saver, Function0 init, Composer composer,
+            int changed) {
+        try {
+            return REMEMBER_SAVEABLE_WITH_SAVER.invokeExact(inputs, saver, init, composer, changed);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // The rememberSaveable(inputs, saver, init, composer, changed) that returns T; Java can't tell it from the
+    // MutableState overload of the same parameters.
+    private static final MethodHandle REMEMBER_SAVEABLE_WITH_SAVER = rememberSaveableWithSaverHandle();
+
+    private static MethodHandle rememberSaveableWithSaverHandle() {
+        try {
+            return MethodHandles.publicLookup().findStatic(RememberSaveableKt.class, "rememberSaveable",
+                    MethodType.methodType(Object.class, Object[].class, Saver.class, Function0.class, Composer.class,
+                    int.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
     }
 }

@@ -11,6 +11,14 @@ import androidx.compose.foundation.layout.Arrangement;
  * value-class suffix).
  */
 public final class Arrangements {
+    // Arrangement.INSTANCE.getStart().
+    public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+    // Arrangement.INSTANCE.getStart().
+    public static final Arrangement.Horizontal START = Arrangement.INSTANCE.getStart();
+    // Arrangement.INSTANCE.getCenter().
+    public static final Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
+    // Arrangement.INSTANCE.getTop().
+    public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
     private static final MethodHandle SPACED_BY;
 
     static {

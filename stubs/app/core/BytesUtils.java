@@ -1,0 +1,16 @@
+// Stand-in for kotlin's Array.filterNotNull under the invented name "BytesUtils".
+package app.core;
+
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+
+public final class BytesUtils {
+    private BytesUtils() {
+    }
+
+    // ArraysKt.filterNotNull(items).
+    public static List filterNotNull(Object[] items) {
+        return ArraysKt.filterNotNull(items);
+    }
+}

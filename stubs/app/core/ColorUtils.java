@@ -1,0 +1,20 @@
+// Stand-in for kotlin Intrinsics.areEqual and compose ui ColorKt.Color under the invented name "ColorUtils".
+package app.core;
+
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ColorUtils {
+    private ColorUtils() {
+    }
+
+    // Intrinsics.areEqual(first, second).
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    // ColorKt.Color(long): the colour of a 0xAARRGGBB value.
+    public static long color(long argb) {
+        return ColorKt.Color(argb);
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for compose's inlined composite-key-hash update and two kotlin/R8 helpers, under the
+// invented name "ComposeRecomposer" that CategoryComposables uses.
+package app.core;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeRecomposer {
+    private ComposeRecomposer() {
+    }
+
+    // Composer.updateRememberedValue(hash), then Composer.apply(hash, block) (the body of Updater.set's slow path).
+    public static void updateCompositeKeyHash(int hash, Composer composer, int value, Function2 block) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), block);
+    }
+
+    // Same as updateCompositeKeyHash.
+    public static void applyCompositeKeyHash(int hash, Composer composer, int value, Function2 block) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), block);
+    }
+
+    // Kotlin string template "$value$suffix".
+    public static String concat(int value, String suffix) {
+        return value + suffix;
+    }
+}

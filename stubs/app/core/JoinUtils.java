@@ -1,0 +1,18 @@
+// Stand-in for kotlin's Iterable.joinToString with defaults under the invented name "JoinUtils".
+package app.core;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class JoinUtils {
+    private JoinUtils() {
+    }
+
+    // CollectionsKt.joinToString(items, separator, prefix, postfix, limit, truncated, transform); mask bits
+    // 0 separator, 1 prefix, 2 postfix, 5 transform give Kotlin's defaults (", ", "", "", null); limit -1, "...".
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Function1 transform, int mask) {
+        return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+}

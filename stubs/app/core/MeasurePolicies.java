@@ -1,0 +1,18 @@
+// Stand-in for foundation-layout's ColumnKt.columnMeasurePolicy (the measure policy Row/Column remember) under the invented name "MeasurePolicies".
+package app.core;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public final class MeasurePolicies {
+    private MeasurePolicies() {
+    }
+
+    // ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed).
+    public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for foundation's RoundedCornerShape(Dp) under the invented name "RoundedShapes".
+package app.core;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
+public final class RoundedShapes {
+    private RoundedShapes() {
+    }
+
+    // RoundedCornerShapeKt.RoundedCornerShape-0680j_4(radius.dp).
+    public static RoundedCornerShape rounded(float radius) {
+        return CornerSizeDefaults.createFixed(radius);
+    }
+}
