@@ -25,4 +25,12 @@ public final class ComposeRecomposer {
     public static String concat(int value, String suffix) {
         return value + suffix;
     }
+
+    // R8's unboxed-enum ordinal: an enum held as ordinal + 1 (0 stands for null) gives its ordinal.
+    public static int ordinalOf(int value) {
+        if (value == 0) {
+            throw new NullPointerException();
+        }
+        return value - 1;
+    }
 }

@@ -22,4 +22,11 @@ public final class a {
         return ModifierClicks.clickable(modifier, interactionSource, indication, (mask & 4) != 0 || enabled,
                 (mask & 8) != 0 ? null : onClickLabel, null, onClick);
     }
+
+    // Modifier.clickable(enabled, onClickLabel, role = null, onClick) (ClickableKt.clickable-XHw0xAI$default):
+    // mask bit 1 leaves enabled (true) and bit 2 onClickLabel (null) at their defaults.
+    public static Modifier f(int mask, Function0 onClick, Modifier modifier, String onClickLabel, boolean enabled) {
+        return ModifierClicks.clickable(modifier, (mask & 1) != 0 || enabled, (mask & 2) != 0 ? null : onClickLabel,
+                null, onClick);
+    }
 }

@@ -25,6 +25,9 @@ class ColorScheme2(@JvmField val material: ColorScheme, theme: AppTheme) {
     @JvmField val outlineVariant: Long = material.outlineVariant.packed()
     @JvmField val error: Long = material.error.packed()
 
+    // Whether the theme is a dark one (read by the screens' isDarkTheme).
+    @JvmField val isDark: Boolean = theme.isDark
+
     // Accent: the theme's primary colour.
     @JvmField val accent: Long = primary
     @JvmField val accentColor: Long = primary

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -117,5 +118,10 @@ public abstract class ThemeColors {
         } finally {
             typedArray.recycle();
         }
+    }
+
+    /** Whether the app's current theme is a dark one; see ThemeHelper.isDarkTheme. */
+    public static boolean isDarkTheme(Composer composer) {
+        return ThemeHelper.isDarkTheme(composer);
     }
 }

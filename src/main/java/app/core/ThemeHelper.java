@@ -27,4 +27,9 @@ public final class ThemeHelper {
         };
         MaterialThemeKt.MaterialTheme(colors.material, null, textStyles.material, provided, composer, 0, 2);
     }
+
+    /** Whether the app's current theme (the colour scheme in ColorsKey) is a dark one. */
+    public static boolean isDarkTheme(Composer composer) {
+        return ((ColorScheme2) composer.consume(ColorsKey.LOCAL)).isDark;
+    }
 }

@@ -1,0 +1,13 @@
+package app.core;
+
+import androidx.compose.runtime.Composer;
+
+/** The screens' "is the app in a dark theme" check under the name ThemeColorHelper; see ThemeHelper.isDarkTheme. */
+public final class ThemeColorHelper {
+    private ThemeColorHelper() {
+    }
+
+    public static boolean isDarkTheme(Composer composer) {
+        return ThemeHelper.isDarkTheme(composer);
+    }
+}
