@@ -109,28 +109,28 @@ public abstract class CategoryComposables {
             // The background and padding are applied after the clip, so the tint stays inside the
             // 22-rounded shape.
             Modifier rowModifier = ModifierPaddings.padding(ModifierBackgrounds.background(clickable, background, RectangleShapeKt.getRectangleShape()), 10);
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-            ComposeNodeFactory nodeFactory = ComposeConstants.nodeFactory;
+            Function0 nodeFactory = ComposeConstants.nodeFactory;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeSetter setMeasurePolicy = ComposeConstants.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeConstants.setMeasurePolicy;
             Updater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            ComposeSetter setCompositionLocals = ComposeConstants.setCompositionLocals;
+            Function2 setCompositionLocals = ComposeConstants.setCompositionLocals;
             Updater.set(composerImpl, setCompositionLocals, localMap);
-            ComposeSetter setCompositeKeyHash = ComposeConstants.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeConstants.setCompositeKeyHash;
             // Write the composite key hash only on insert or when it differs from the stored one.
             // This avoids a redundant node update on every recomposition.
             if (composerImpl.getInserting() || !ColorUtils.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 ComposeRecomposer.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setCompositeKeyHash);
             }
-            ComposeSetter setModifier = ComposeConstants.setModifier;
+            Function2 setModifier = ComposeConstants.setModifier;
             Updater.set(composerImpl, setModifier, materialized);
             String artwork = item.artwork;
             // Same 78 as the box below, converted to pixels with the current density. At density
@@ -156,7 +156,7 @@ public abstract class CategoryComposables {
             // Weight 1 with fill true lets the text column take the width left after the 78
             // artwork and the 10 spacer.
             LayoutWeightElement element = new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
-            ColumnMeasurePolicy columnPolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.center, Alignments.start, composerImpl, 6);
+            MeasurePolicy columnPolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.center, Alignments.start, composerImpl, 6);
             int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(composerImpl, element);
@@ -212,9 +212,9 @@ public abstract class CategoryComposables {
         }
         // endRestartGroup returns null when the body read no observable state. The restart block
         // stores the original mask i, not the computed flags.
-        RestartScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChannelCardArgs(item, selected, modifier, onClick, i);
+            scope.updateScope(new ChannelCardArgs(item, selected, modifier, onClick, i));
         }
 
     }
@@ -253,22 +253,22 @@ public abstract class CategoryComposables {
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
-            ComposeNodeFactory nodeFactory = ComposeConstants.nodeFactory;
+            Function0 nodeFactory = ComposeConstants.nodeFactory;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeSetter setMeasurePolicy = ComposeConstants.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeConstants.setMeasurePolicy;
             Updater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            ComposeSetter setCompositionLocals = ComposeConstants.setCompositionLocals;
+            Function2 setCompositionLocals = ComposeConstants.setCompositionLocals;
             Updater.set(composerImpl, setCompositionLocals, localMap);
-            ComposeSetter setCompositeKeyHash = ComposeConstants.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeConstants.setCompositeKeyHash;
             if (composerImpl.getInserting() || !ColorUtils.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 ComposeRecomposer.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setCompositeKeyHash);
             }
-            ComposeSetter setModifier = ComposeConstants.setModifier;
+            Function2 setModifier = ComposeConstants.setModifier;
             Updater.set(composerImpl, setModifier, materialized);
             // The radius is large enough that the chip ends stay fully round at any practical chip
             // height.
@@ -290,7 +290,7 @@ public abstract class CategoryComposables {
                 composerImpl.updateRememberedValue(toggle);
             }
             Modifier chipModifier = ModifierPaddings.padding(androidx.compose.foundation.a.f(15, (Function0) toggle, bordered, null, false), 9, 5);
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composerImpl, 48);
             int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
@@ -325,9 +325,9 @@ public abstract class CategoryComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwitchRestartLambda(text, color, onChange, i);
+            scope.updateScope(new SwitchRestartLambda(text, color, onChange, i));
         }
 
     }
@@ -370,9 +370,9 @@ public abstract class CategoryComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DialogRestartLambda(text, onDismiss, onConfirm, i, 0);
+            scope.updateScope(new DialogRestartLambda(text, onDismiss, onConfirm, i, 0));
         }
 
     }
@@ -414,9 +414,9 @@ public abstract class CategoryComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChannelCardArgs(filtered, mode, compact, onModeChange, i);
+            scope.updateScope(new ChannelCardArgs(filtered, mode, compact, onModeChange, i));
         }
 
     }
@@ -493,9 +493,9 @@ public abstract class CategoryComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ParamLambda(count, page, columns, hasMore, isLoading, onLoadMore, i);
+            scope.updateScope(new ParamLambda(count, page, columns, hasMore, isLoading, onLoadMore, i));
         }
 
     }
@@ -523,15 +523,15 @@ public abstract class CategoryComposables {
             boolean isDark = ThemeColorHelper.isDarkTheme(composerImpl);
             // The list state is created here and passed into the content, so the scroll position
             // survives the constraint-driven recompositions inside.
-            PlayerState2 listState = LazyListStates.rememberLazyListState(0, composerImpl, 3);
+            androidx.compose.foundation.lazy.LazyListState listState = LazyListStates.rememberLazyListState(0, composerImpl, 3);
 
             AudioLoops.boxWithConstraints(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 1.0f), chipBrush(isDark, composerImpl), null, 6), null, false, ComposableLambdas.rememberComposableLambda(-423971162, new CardContainerContent(uiState, listState, onRetry, isDark, onEpisodeClick), composerImpl), composerImpl, 3072, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardContainerRestart(uiState, onRetry, onEpisodeClick, i, 0);
+            scope.updateScope(new CardContainerRestart(uiState, onRetry, onEpisodeClick, i, 0));
         }
 
     }
@@ -626,9 +626,9 @@ public abstract class CategoryComposables {
             // depend on the defaulting above.
             removeHandler = onRemove;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OptionsPanelRestart(options, isSelected, isDisabled, onSelect, selectedIndex, enabled, selection, removeHandler, i, i2);
+            scope.updateScope(new OptionsPanelRestart(options, isSelected, isDisabled, onSelect, selectedIndex, enabled, selection, removeHandler, i, i2));
         }
 
     }
@@ -661,9 +661,9 @@ public abstract class CategoryComposables {
             // indicator is called again once items arrive. The return also skips the closing code
             // at the bottom.
             if (size == 0) {
-                RestartScope scope = composerImpl.endRestartGroup();
+                androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new PageIndicatorRestart(items, activePodcastIndex, theme, onPodcastClick, i, 0);
+                    scope.updateScope(new PageIndicatorRestart(items, activePodcastIndex, theme, onPodcastClick, i, 0));
                 }
 
                 return;
@@ -680,7 +680,7 @@ public abstract class CategoryComposables {
             // The initial index is start + activePodcastIndex, so the first visible index mod size
             // equals the active item. The remembered list state only uses this value when it is
             // first created.
-            PlayerState2 visualState = LazyListStates.rememberLazyListState(((Number) startIndex).intValue() + activePodcastIndex, composerImpl, 2);
+            androidx.compose.foundation.lazy.LazyListState visualState = LazyListStates.rememberLazyListState(((Number) startIndex).intValue() + activePodcastIndex, composerImpl, 2);
             Object scopeValue = composerImpl.rememberedValue();
             if (scopeValue == ComposerCompanion.empty) {
                 scopeValue = ModifierUtils.createCoroutineScope(composerImpl);
@@ -691,9 +691,9 @@ public abstract class CategoryComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope2 = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope2 = composerImpl.endRestartGroup();
         if (scope2 != null) {
-            scope2.block = new PageIndicatorRestart(items, activePodcastIndex, theme, onPodcastClick, i, 1);
+            scope2.updateScope(new PageIndicatorRestart(items, activePodcastIndex, theme, onPodcastClick, i, 1));
         }
 
     }
@@ -709,11 +709,11 @@ public abstract class CategoryComposables {
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
             Modifier bannerModifier = androidx.compose.foundation.layout.a.k(ModifierSizes.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 18), 0.0f, 1, 1);
             Alignment vertical = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.center, vertical, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.center, vertical, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, bannerModifier);
-            ComposeNodeFactory nodeFactory = ComposeConstants.nodeFactory;
+            Function0 nodeFactory = ComposeConstants.nodeFactory;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -722,7 +722,7 @@ public abstract class CategoryComposables {
             }
             Updater.set(composerImpl, ComposeConstants.setMeasurePolicy, rowPolicy);
             Updater.set(composerImpl, ComposeConstants.setCompositionLocals, localMap);
-            ComposeSetter setCompositeKeyHash = ComposeConstants.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeConstants.setCompositeKeyHash;
             if (composerImpl.getInserting() || !ColorUtils.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 ComposeRecomposer.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setCompositeKeyHash);
             }
@@ -735,9 +735,9 @@ public abstract class CategoryComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new IntRestartLambda(i, 1);
+            scope.updateScope(new IntRestartLambda(i, 1));
         }
 
     }
@@ -813,10 +813,10 @@ public abstract class CategoryComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition the same modifier is replayed with the original changed flags.
-            scope.updateBlock = new ModifierRestart(modifier, changed, 2);
+            scope.updateScope(new ModifierRestart(modifier, changed, 2));
         }
     }
 
@@ -835,12 +835,12 @@ public abstract class CategoryComposables {
             Modifier base = Modifier.Companion;
             Modifier boxModifier = ClipModifiers.clip(ModifierSizes.height(SizeKt.fillMaxWidth(base, 1.0F),
                     17), RoundedShapes.rounded(6));
-            MeasurePolicyRef policy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
+            MeasurePolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composer, boxModifier);
             NodeCompanion.INSTANCE.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -849,7 +849,7 @@ public abstract class CategoryComposables {
             }
             NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
             NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             // The key hash is written to the node only when the node is new or the hash differs
             // from the one stored.
             if (composer.getInserting() || !UiUtils.valueEquals(composer.rememberedValue(), keyHash)) {
@@ -916,9 +916,9 @@ public abstract class CategoryComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StringRestart(title, changed, 2);
+            scope.updateScope(new StringRestart(title, changed, 2));
         }
     }
 
@@ -938,27 +938,27 @@ public abstract class CategoryComposables {
             Modifier rowModifier = ModifierPaddings.padding(LayoutHelpers.spacedFillWidth(base, 18, composer, base, 1.0F), 16, 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             HorizontalSpec arrangement = Arrangements.START;
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(arrangement, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(arrangement, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composer, rowModifier);
             NodeCompanion.INSTANCE.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(composer, setLocals, locals);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             if (composer.getInserting() || !UiUtils.valueEquals(composer.rememberedValue(), keyHash)) {
                 KeyHashHelper.apply(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
             // The weight is a constant 1, so this check never fires.
             if (!(1.0F > 0.0)) {
@@ -967,9 +967,9 @@ public abstract class CategoryComposables {
             // Weight 1 with fill lets the text column take all width left over after the "more"
             // pill.
             LayoutWeightElement element = new LayoutWeightElement(RangeUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierSupport.materialize(composer, element);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -995,9 +995,9 @@ public abstract class CategoryComposables {
             // fully round.
             Modifier moreModifier = ModifierPaddings.padding(ModifierBackgrounds.background(androidx.compose.foundation.a.f(15,
                     onMoreClick, ClipModifiers.clip(base, RoundedShapes.rounded(999)), null, false), ColorValue.withAlpha(UiUtils.color(4290298057L), 0.12F), ModifierSupport.RECTANGLE), 10, 6);
-            RowPolicy moreRowPolicy = RowLayouts.rowMeasurePolicy(arrangement, centerVertically, composer, 48);
+            MeasurePolicy moreRowPolicy = RowLayouts.rowMeasurePolicy(arrangement, centerVertically, composer, 48);
             int moreKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocals moreLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap moreLocals = composer.getCurrentCompositionLocalMap();
             Modifier moreMaterialized = ModifierSupport.materialize(composer, moreModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1023,9 +1023,9 @@ public abstract class CategoryComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CallbackRestart(changed, 0, onMoreClick);
+            scope.updateScope(new CallbackRestart(changed, 0, onMoreClick));
         }
     }
 
@@ -1057,10 +1057,10 @@ public abstract class CategoryComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart replays all three arguments with the original changed flags.
-            scope.updateBlock = new SectionRestart(label, onSelect, onClick, changed, 0);
+            scope.updateScope(new SectionRestart(label, onSelect, onClick, changed, 0));
         }
     }
 
@@ -1092,7 +1092,7 @@ public abstract class CategoryComposables {
             Composer composer, int changedFlags, int changedFlags1) {
         // EMPTY marks a slot that has never been written. Every remember block below compares
         // against it so its initializer runs only once.
-        EmptySentinel empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         Composer composerImpl = (Composer) composer;
         // This key ties the group to the endRestartGroup at the end. If it changes, the composer
         // treats this as a different call.
@@ -1199,13 +1199,13 @@ public abstract class CategoryComposables {
                 rememberedScope = ListUtils.rememberScope(composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
             }
-            UiCoroutineScope scope = (UiCoroutineScope) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             Object rememberedCurrentSection = composerImpl.rememberedValue();
             if (rememberedCurrentSection == empty) {
                 rememberedCurrentSection = Strings.derivedStateOf(new PagerStateLambda(pagerState, 0));
                 composerImpl.updateRememberedValue(rememberedCurrentSection);
             }
-            ReadState currentSectionState = (ReadState) rememberedCurrentSection;
+            State currentSectionState = (State) rememberedCurrentSection;
             Object rememberedTags = composerImpl.rememberedValue();
             if (rememberedTags == empty) {
                 rememberedTags = Strings.mutableStateOf(CollectionUtils.copyForState(defaultTags));
@@ -1214,10 +1214,10 @@ public abstract class CategoryComposables {
             MutableState tagsState = (MutableState) rememberedTags;
             Object rememberedTagIndex = composerImpl.rememberedValue();
             if (rememberedTagIndex == empty) {
-                rememberedTagIndex = new IntStateImpl(0);
+                rememberedTagIndex = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
                 composerImpl.updateRememberedValue(rememberedTagIndex);
             }
-            IntValueState tagIndexState = (IntValueState) rememberedTagIndex;
+            androidx.compose.runtime.MutableIntState tagIndexState = (androidx.compose.runtime.MutableIntState) rememberedTagIndex;
             Object rememberedDialogText = composerImpl.rememberedValue();
             if (rememberedDialogText == empty) {
                 rememberedDialogText = Strings.mutableStateOf(CollectionUtils.copyForState(textEntries));
@@ -1232,10 +1232,10 @@ public abstract class CategoryComposables {
             MutableState showTextDialog = (MutableState) rememberedDialogFlag;
             Object rememberedSpareIndex = composerImpl.rememberedValue();
             if (rememberedSpareIndex == empty) {
-                rememberedSpareIndex = new IntStateImpl(0);
+                rememberedSpareIndex = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
                 composerImpl.updateRememberedValue(rememberedSpareIndex);
             }
-            IntValueState spareIndexState = (IntValueState) rememberedSpareIndex;
+            androidx.compose.runtime.MutableIntState spareIndexState = (androidx.compose.runtime.MutableIntState) rememberedSpareIndex;
             RadioState currentRadio = (RadioState) categoryState.currentRadioState.getValue();
             // The effect block is rebuilt when any captured value changes. (dirty & 0x1c00) ==
             // 2048 is true only when the caller marked onPlayRadio as changed.
@@ -1253,11 +1253,11 @@ public abstract class CategoryComposables {
             ListUtils.launchedEffect(composerImpl, (Function2) radioEffect, currentRadio);
             // These states are remembered by position, so the call order of the four list states
             // and the grid state must stay fixed.
-            LazyListStateRef firstListState = LazyListStates.remember(0, composerImpl, 3);
-            LazyListStateRef secondListState = LazyListStates.remember(0, composerImpl, 3);
-            LazyGridStateRef gridState = LazyGridStates.remember(composerImpl);
-            LazyListStateRef thirdListState = LazyListStates.remember(0, composerImpl, 3);
-            LazyListStateRef fourthListState = LazyListStates.remember(0, composerImpl, 3);
+            androidx.compose.foundation.lazy.LazyListState firstListState = LazyListStates.remember(0, composerImpl, 3);
+            androidx.compose.foundation.lazy.LazyListState secondListState = LazyListStates.remember(0, composerImpl, 3);
+            androidx.compose.foundation.lazy.grid.LazyGridState gridState = LazyGridStates.remember(composerImpl);
+            androidx.compose.foundation.lazy.LazyListState thirdListState = LazyListStates.remember(0, composerImpl, 3);
+            androidx.compose.foundation.lazy.LazyListState fourthListState = LazyListStates.remember(0, composerImpl, 3);
             Object headerFlagFactory = composerImpl.rememberedValue();
             if (headerFlagFactory == empty) {
                 headerFlagFactory = new IndexedLambda(24);
@@ -1335,8 +1335,8 @@ public abstract class CategoryComposables {
             SpringSpecRef pageSpring = (SpringSpecRef) rememberedSpring;
             SnapPosition snapPosition = new SnapPosition();
             DecayAnimationSpecRef decaySpec = DecaySpecs.rememberDecay(composerImpl);
-            DensityRef density = (DensityRef) composerImpl.consume(CompositionLocals.LOCAL_DENSITY);
-            LayoutDirectionRef layoutDirection = (LayoutDirectionRef) composerImpl.consume(
+            Density density = (Density) composerImpl.consume(CompositionLocals.LOCAL_DENSITY);
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(
                     CompositionLocals.LOCAL_LAYOUT_DIRECTION);
             // The changed() calls run in this order so the composer's slots line up.
             boolean pagerChanged = composerImpl.changed(pagerState);
@@ -1368,7 +1368,7 @@ public abstract class CategoryComposables {
                 rememberedEffectScope = ListUtils.rememberScope(composerImpl);
                 composerImpl.updateRememberedValue(rememberedEffectScope);
             }
-            UiCoroutineScope effectScope = (UiCoroutineScope) rememberedEffectScope;
+            CoroutineScope effectScope = (CoroutineScope) rememberedEffectScope;
             boolean effectScopeChanged = composerImpl.changed(effectScope);
             Object rememberedController = composerImpl.rememberedValue();
             if (effectScopeChanged || rememberedController == empty) {
@@ -1401,16 +1401,16 @@ public abstract class CategoryComposables {
                 rememberedPageSection = Strings.derivedStateOf(new PagerStateLambda(pagerState, 1));
                 composerImpl.updateRememberedValue(rememberedPageSection);
             }
-            ReadState pageSectionState = (ReadState) rememberedPageSection;
-            UiModifierCompanion modifierBase = UiModifierCompanion.INSTANCE;
+            State pageSectionState = (State) rememberedPageSection;
+            Modifier modifierBase = Modifier.Companion;
             Modifier rootModifier = WindowInsetsModifiers.applyInsets(androidx.compose.foundation.a.a(
                     androidx.compose.foundation.layout.c_2.e(modifierBase, 1.0F), chipBrush(isDark, composerImpl),
                     null, 6));
-            MeasurePolicyRef boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRoot = ComposeFactory.materialize(composerImpl, rootModifier);
-            NodeFactory nodeConstructor = ComposeNodeOps.CONSTRUCTOR;
+            Function0 nodeConstructor = ComposeNodeOps.CONSTRUCTOR;
             // On first composition the node is created. On recomposition the existing node is
             // reused and only its properties are updated below.
             composerImpl.startReusableNode();
@@ -1419,25 +1419,25 @@ public abstract class CategoryComposables {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeOps.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeOps.SET_MEASURE_POLICY;
             NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = ComposeNodeOps.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeNodeOps.SET_LOCAL_MAP;
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
-            NodeSetter setKeyHash = ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
             // The key hash is reapplied only when inserting or when it differs from the stored
             // value.
             if (composerImpl.getInserting() || !HashUtils.isEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeRecomposer.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeNodeOps.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeOps.SET_MODIFIER;
             NodeUpdater.set(composerImpl, setModifier, materializedRoot);
             Modifier columnModifier = androidx.compose.foundation.layout.b.a.align(
                     androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.u(modifierBase,
                     0.0F, LayoutDimens.MAX_CONTENT_WIDTH, 1), 1.0F), Alignments.TOP_CENTER);
-            ColumnMeasurePolicyRef columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP,
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP,
                     Alignments.START, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalMapRef columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposeFactory.materialize(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1536,12 +1536,12 @@ public abstract class CategoryComposables {
         // endRestartGroup returns null when this composition read no state. Otherwise the
         // restarter calls MusicScreen again with the same arguments and original flags, so only
         // this function recomposes.
-        RecomposeScopeRef recomposeScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new MusicScreenRestarter(categoryState, onBack, onNavigateToMy, onPlayRadio,
+            recomposeScope.updateScope(new MusicScreenRestarter(categoryState, onBack, onNavigateToMy, onPlayRadio,
                     onNavigateToNowPlaying, onNavigateToSettings, onLoadMore, onLoadAllPages, onRetry,
                     onSectionChange, onDismissError, onOpenQueue, onOpenSearch, onPlayMusic, onClearSelection,
-                    changedFlags, changedFlags1);
+                    changedFlags, changedFlags1));
         }
     }
 
@@ -1928,31 +1928,31 @@ public abstract class CategoryComposables {
         if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             MeasurePolicy measurePolicyD = LayoutHelper.boxMeasurePolicy(AppStore.center, false);
             int iGetCurrentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            Composer currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2MaterializeModifier = BuildersKt.materializeModifier(composerImpl, modifier2);
             UiNode.Companion.getClass();
-            ComposeNodeFactory composeNodeFactory = ThemeDefaults.nodeFactory;
+            Function0 composeNodeFactory = ThemeDefaults.nodeFactory;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter composeNodeSetter = ThemeDefaults.measurePolicySetter;
+            Function2 composeNodeSetter = ThemeDefaults.measurePolicySetter;
             MusicUtils.updateSlot(composerImpl, composeNodeSetter, measurePolicyD);
-            ComposeNodeSetter composeNodeSetter2 = ThemeDefaults.localsSetter;
+            Function2 composeNodeSetter2 = ThemeDefaults.localsSetter;
             MusicUtils.updateSlot(composerImpl, composeNodeSetter2, currentCompositionLocalScope);
-            ComposeNodeSetter composeNodeSetter3 = ThemeDefaults.keyHashSetter;
+            Function2 composeNodeSetter3 = ThemeDefaults.keyHashSetter;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), iGetCurrentCompositeKeyHash)) {
                 StringFormatter2.updateCompositeKey(iGetCurrentCompositeKeyHash, composerImpl, iGetCurrentCompositeKeyHash, composeNodeSetter3);
             }
-            ComposeNodeSetter composeNodeSetter4 = ThemeDefaults.modifierSetter;
+            Function2 composeNodeSetter4 = ThemeDefaults.modifierSetter;
             MusicUtils.updateSlot(composerImpl, composeNodeSetter4, modifier2MaterializeModifier);
             HorizontalAlignment horizontalAlignment = AppStore.verticalBiasCenter;
             Modifier companion = Modifier.Companion;
-            ColumnMeasurePolicy measurePolicyRememberSpec = SpecCache.rememberSpec(Colors.center, horizontalAlignment, composerImpl, 48);
+            MeasurePolicy measurePolicyRememberSpec = SpecCache.rememberSpec(Colors.center, horizontalAlignment, composerImpl, 48);
             int iGetCurrentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            Composer currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2MaterializeModifier2 = BuildersKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1986,9 +1986,9 @@ public abstract class CategoryComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RestartLambda(i, 11, str, function0, modifier2);
+            endRestartGroup.updateScope(new RestartLambda(i, 11, str, function0, modifier2));
         }
     }
 
@@ -2039,10 +2039,10 @@ public abstract class CategoryComposables {
             Modifier modifier2A = androidx.compose.ui.graphics.a.a(modifierHeight, (Function1) objRememberedValue);
             MeasurePolicy measurePolicy = LayoutHelper.boxMeasurePolicy(AppStore.searchBarAlignment, false);
             int iGetCurrentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            Composer currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2MaterializeModifier = BuildersKt.materializeModifier(composerImpl, modifier2A);
             UiNode.Companion.getClass();
-            ComposeNodeFactory composeNodeFactory = ThemeDefaults.nodeFactory;
+            Function0 composeNodeFactory = ThemeDefaults.nodeFactory;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
@@ -2051,7 +2051,7 @@ public abstract class CategoryComposables {
             }
             MusicUtils.updateSlot(composerImpl, ThemeDefaults.measurePolicySetter, measurePolicy);
             MusicUtils.updateSlot(composerImpl, ThemeDefaults.localsSetter, currentCompositionLocalScope);
-            ComposeNodeSetter composeNodeSetter = ThemeDefaults.keyHashSetter;
+            Function2 composeNodeSetter = ThemeDefaults.keyHashSetter;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), iGetCurrentCompositeKeyHash)) {
                 StringFormatter2.updateCompositeKey(iGetCurrentCompositeKeyHash, composerImpl, iGetCurrentCompositeKeyHash, composeNodeSetter);
             }
@@ -2089,9 +2089,9 @@ public abstract class CategoryComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new ToggleRunner(expanded, isDark, onClick, onAction, updateChangedFlags);
+            scopeUpdateScopeEndRestartGroup.updateScope(new ToggleRunner(expanded, isDark, onClick, onAction, updateChangedFlags));
         }
     }
 
@@ -2142,9 +2142,9 @@ public abstract class CategoryComposables {
                 // The blank-url path returns before the shared endRestartGroup below, so it has to
                 // close the restart group here. Otherwise the composer's groups would be left
                 // unbalanced.
-                ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
+                androidx.compose.runtime.ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
                 if (scopeUpdateScopeEndRestartGroup != null) {
-                    scopeUpdateScopeEndRestartGroup.block = new ActionLambda(str, str2, modifier2, i, i2, i3, 0);
+                    scopeUpdateScopeEndRestartGroup.updateScope(new ActionLambda(str, str2, modifier2, i, i2, i3, 0));
                 }
                 return;
             }
@@ -2185,9 +2185,9 @@ public abstract class CategoryComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup2 = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateScopeEndRestartGroup2 = composerImpl.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup2 != null) {
-            scopeUpdateScopeEndRestartGroup2.block = new ActionLambda(str, str2, modifier2, i, i2, i3, 1);
+            scopeUpdateScopeEndRestartGroup2.updateScope(new ActionLambda(str, str2, modifier2, i, i2, i3, 1));
         }
     }
 
