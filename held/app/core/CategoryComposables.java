@@ -400,7 +400,7 @@ public abstract class CategoryComposables {
             flags |= composerImpl.changedInstance(onModeChange) ? 2048 : 1024;
         }
         if (composerImpl.shouldExecute((flags & 1171) != 1170, flags & 1)) {
-            Arrangement spacing = Arrangements.spacedBy(8);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8);
             // Rebuild the row content when the list or mode instance changes, or when the flags
             // mark onModeChange (slot bits 2048) or compact (bits 256) as changed. Otherwise the
             // remembered content keeps showing old data.
@@ -476,8 +476,8 @@ public abstract class CategoryComposables {
                 maxCount = page;
             }
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            Arrangement arrangement = Arrangements.spacedBy(6);
-            Alignment vertical = Alignments.centerVertically;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(6);
+            Alignment.Vertical vertical = Alignments.centerVertically;
             // hasMore has no check of its own. It reaches the content only through
             // trailingEnabled, which is compared directly, and the same holds for leadingEnabled
             // and maxCount.
@@ -708,7 +708,7 @@ public abstract class CategoryComposables {
         // is forced.
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
             Modifier bannerModifier = androidx.compose.foundation.layout.a.k(ModifierSizes.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 18), 0.0f, 1, 1);
-            Alignment vertical = Alignments.centerVertically;
+            Alignment.Vertical vertical = Alignments.centerVertically;
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.center, vertical, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -773,7 +773,7 @@ public abstract class CategoryComposables {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             long accent = accentColor(composer);
             long idleColor = UiUtils.color(ThemeState.isDarkTheme(composer) ? 4282140242L : 4292398523L);
-            boolean colorsChanged = composer.changedLong(accent) | composer.changedLong(idleColor);
+            boolean colorsChanged = composer.changed(accent) | composer.changed(idleColor);
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposeDefaults.EMPTY;
             if (colorsChanged || remembered == empty) {
@@ -795,7 +795,7 @@ public abstract class CategoryComposables {
                     // idle colour at 0.48 (major) or 0.34 (minor).
                     long tickColor = ColorValue.withAlpha(strength > 0.0F ? accent : idleColor,
                             strength > 0.0F ? strength * (major != 0 ? 0.58F : 0.42F) + 0.18F : major != 0 ? 0.48F : 0.34F);
-                    ticks.add(new ColorValue(tickColor));
+                    ticks.add(ComposeColors.box(tickColor));
                 }
                 composer.updateRememberedValue(remembered);
             }
@@ -868,10 +868,10 @@ public abstract class CategoryComposables {
                 long textColor = TextColors.primary(composer);
                 long fontSize = TextUnits.sp(12);
                 long lineHeight = TextUnits.sp(14);
-                FontWeights weight = FontWeights.MEDIUM;
+                androidx.compose.ui.text.font.FontWeight weight = FontWeights.MEDIUM;
                 // The offset changes every animation frame, so the layer lambda is recreated each
                 // frame while scrolling.
-                boolean offsetChanged = composer.changedFloat(offset);
+                boolean offsetChanged = composer.changed(offset);
                 Object layerBlock = composer.rememberedValue();
                 if (offsetChanged || layerBlock == ComposeDefaults.EMPTY) {
                     layerBlock = new FloatLayerLambda(offset, 7);
@@ -897,18 +897,18 @@ public abstract class CategoryComposables {
             Float start = 0.0F;
             LocalKey localColors = ThemeLocals.LOCAL_COLORS;
             long startColor = ColorValue.withAlpha(((ThemeColors) composer.consume(localColors)).surface, 0.24F);
-            ColorValue startValue = new ColorValue(startColor);
+            androidx.compose.ui.graphics.Color startValue = ComposeColors.box(startColor);
             stops[0] = new ValuePair(start, startValue);
             Float fadeIn = 0.08F;
             long transparent = ColorValue.TRANSPARENT;
-            ColorValue fadeInValue = new ColorValue(transparent);
+            androidx.compose.ui.graphics.Color fadeInValue = ComposeColors.box(transparent);
             stops[1] = new ValuePair(fadeIn, fadeInValue);
             Float fadeOut = 0.92F;
-            ColorValue fadeOutValue = new ColorValue(transparent);
+            androidx.compose.ui.graphics.Color fadeOutValue = ComposeColors.box(transparent);
             stops[2] = new ValuePair(fadeOut, fadeOutValue);
             Float end = 1.0F;
             long endColor = ColorValue.withAlpha(((ThemeColors) composer.consume(localColors)).surface, 0.24F);
-            ColorValue endValue = new ColorValue(endColor);
+            androidx.compose.ui.graphics.Color endValue = ComposeColors.box(endColor);
             stops[3] = new ValuePair(end, endValue);
             BoxLayouts.emptyBox(androidx.compose.foundation.a.a(overlayModifier, HorizontalSpec.horizontalGradient(stops, 0.0F, 0.0F, 14), null, 6), composer, 0);
             // Closes the box node opened above.
@@ -936,8 +936,8 @@ public abstract class CategoryComposables {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier base = Modifier.Companion;
             Modifier rowModifier = ModifierPaddings.padding(LayoutHelpers.spacedFillWidth(base, 18, composer, base, 1.0F), 16, 0.0F, 2);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            HorizontalSpec arrangement = Arrangements.START;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangements.START;
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(arrangement, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1183,7 +1183,7 @@ public abstract class CategoryComposables {
             Function0 pageCount = (Function0) pageCountFactory;
             StateSaver pagerSaver = SectionPagerState.SAVER;
             // The factory captures initialPage, so it is rebuilt whenever that index changes.
-            boolean pagerInputsChanged = composerImpl.changed(initialPage) | composerImpl.changedFloat(0.0F);
+            boolean pagerInputsChanged = composerImpl.changed(initialPage) | composerImpl.changed(0.0F);
             Object pagerFactory = composerImpl.rememberedValue();
             if (pagerInputsChanged || pagerFactory == empty) {
                 pagerFactory = (Function0) () -> new SectionPagerState(initialPage, 0.0F, pageCount);
@@ -1565,20 +1565,20 @@ public abstract class CategoryComposables {
         float elevationDp = elevation;
         List gradientColors;
         if (isDark) {
-            ColorValue top = new ColorValue(ColorValue.copyWithAlpha(HashUtils.colorOf(4281152315L),
+            androidx.compose.ui.graphics.Color top = ComposeColors.box(ColorValue.copyWithAlpha(HashUtils.colorOf(4281152315L),
                     style != 1 ? 0.88F : 0.9F));
-            ColorValue middle = new ColorValue(ColorValue.copyWithAlpha(HashUtils.colorOf(4280560178L),
+            androidx.compose.ui.graphics.Color middle = ComposeColors.box(ColorValue.copyWithAlpha(HashUtils.colorOf(4280560178L),
                     style == 1 ? 0.86F : 0.84F));
-            ColorValue bottom = new ColorValue(ColorValue.copyWithAlpha(HashUtils.colorOf(4279901991L),
+            androidx.compose.ui.graphics.Color bottom = ComposeColors.box(ColorValue.copyWithAlpha(HashUtils.colorOf(4279901991L),
                     style == 1 ? 0.82F : 0.8F));
-            gradientColors = CollectionsKt.listOf(new ColorValue[] {top, middle, bottom});
+            gradientColors = CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[] {top, middle, bottom});
         } else {
-            ColorValue top = new ColorValue(ColorValue.copyWithAlpha(ColorValue.WHITE, style == 1 ? 0.9F : 0.98F));
-            ColorValue middle = new ColorValue(ColorValue.copyWithAlpha(HashUtils.colorOf(4294770175L),
+            androidx.compose.ui.graphics.Color top = ComposeColors.box(ColorValue.copyWithAlpha(ColorValue.WHITE, style == 1 ? 0.9F : 0.98F));
+            androidx.compose.ui.graphics.Color middle = ComposeColors.box(ColorValue.copyWithAlpha(HashUtils.colorOf(4294770175L),
                     style != 1 ? 0.95F : 0.8F));
-            ColorValue bottom = new ColorValue(ColorValue.copyWithAlpha(HashUtils.colorOf(4293981176L),
+            androidx.compose.ui.graphics.Color bottom = ComposeColors.box(ColorValue.copyWithAlpha(HashUtils.colorOf(4293981176L),
                     style == 1 ? 0.68F : 0.9F));
-            gradientColors = CollectionsKt.listOf(new ColorValue[] {top, middle, bottom});
+            gradientColors = CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[] {top, middle, bottom});
         }
         long black = ColorValue.BLACK;
         long ambientColor = ColorValue.copyWithAlpha(black,
@@ -1598,7 +1598,7 @@ public abstract class CategoryComposables {
         // glowColor is parameter slot 3 (bits 10-12). After XOR with 0xc00, an unknown slot (0)
         // gives 3072 > 2048 and forces a compare. "Same" (1024) gives 2048 and skips the compare.
         // "Changed" (2048) is caught directly by the second test.
-        boolean glowChanged = ((changedFlags & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changedLong(glowColor))
+        boolean glowChanged = ((changedFlags & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changed(glowColor))
                 || (changedFlags & 0xc00) == 2048;
         boolean invalid = composerImpl.changed(isDark) | glowChanged;
         Object overlayDrawer = composerImpl.rememberedValue();
