@@ -121,9 +121,9 @@ public abstract class CategoryComposables {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeConstants.setMeasurePolicy;
-            Updater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
             Function2 setCompositionLocals = ComposeConstants.setCompositionLocals;
-            Updater.set(composerImpl, setCompositionLocals, localMap);
+            NodeUpdater.set(composerImpl, setCompositionLocals, localMap);
             Function2 setCompositeKeyHash = ComposeConstants.setCompositeKeyHash;
             // Write the composite key hash only on insert or when it differs from the stored one.
             // This avoids a redundant node update on every recomposition.
@@ -131,7 +131,7 @@ public abstract class CategoryComposables {
                 ComposeRecomposer.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeConstants.setModifier;
-            Updater.set(composerImpl, setModifier, materialized);
+            NodeUpdater.set(composerImpl, setModifier, materialized);
             String artwork = item.artwork;
             // Same 78 as the box below, converted to pixels with the current density. At density
             // 2.0 this is 156 px.
@@ -166,12 +166,12 @@ public abstract class CategoryComposables {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            Updater.set(composerImpl, setCompositionLocals, localMap1);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, setCompositionLocals, localMap1);
             if (composerImpl.getInserting() || !ColorUtils.areEqual(composerImpl.rememberedValue(), hashCode1)) {
                 ComposeRecomposer.updateCompositeKeyHash(hashCode1, composerImpl, hashCode1, setCompositeKeyHash);
             }
-            Updater.set(composerImpl, setModifier, materialized1);
+            NodeUpdater.set(composerImpl, setModifier, materialized1);
             long titleColor = ColorIds.primaryText(composerImpl);
             long titleSize = SpacerUtil.sp(14);
             TextComposables.text(item.title, null, titleColor, titleSize, null, TextWeights.titleWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl, 199680, 3120, 120786);
@@ -261,15 +261,15 @@ public abstract class CategoryComposables {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeConstants.setMeasurePolicy;
-            Updater.set(composerImpl, setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
             Function2 setCompositionLocals = ComposeConstants.setCompositionLocals;
-            Updater.set(composerImpl, setCompositionLocals, localMap);
+            NodeUpdater.set(composerImpl, setCompositionLocals, localMap);
             Function2 setCompositeKeyHash = ComposeConstants.setCompositeKeyHash;
             if (composerImpl.getInserting() || !ColorUtils.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 ComposeRecomposer.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeConstants.setModifier;
-            Updater.set(composerImpl, setModifier, materialized);
+            NodeUpdater.set(composerImpl, setModifier, materialized);
             // The radius is large enough that the chip ends stay fully round at any practical chip
             // height.
             float radius = (float) 999;
@@ -300,12 +300,12 @@ public abstract class CategoryComposables {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            Updater.set(composerImpl, setCompositionLocals, localMap1);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, setCompositionLocals, localMap1);
             if (composerImpl.getInserting() || !ColorUtils.areEqual(composerImpl.rememberedValue(), hashCode1)) {
                 ComposeRecomposer.updateCompositeKeyHash(hashCode1, composerImpl, hashCode1, setCompositeKeyHash);
             }
-            Updater.set(composerImpl, setModifier, materialized1);
+            NodeUpdater.set(composerImpl, setModifier, materialized1);
             // (flags & 14) passes text's change bits through. (flags << 3) & 896 moves color's
             // bits from slot 1 into the callee's slot 2.
             TextComposables.text(text, null, color, SpacerUtil.sp(11), null, TextWeights.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, (flags & 14) | 199680 | ((flags << 3) & 896), 0, 131026);
@@ -720,13 +720,13 @@ public abstract class CategoryComposables {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, ComposeConstants.setMeasurePolicy, rowPolicy);
-            Updater.set(composerImpl, ComposeConstants.setCompositionLocals, localMap);
+            NodeUpdater.set(composerImpl, ComposeConstants.setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, ComposeConstants.setCompositionLocals, localMap);
             Function2 setCompositeKeyHash = ComposeConstants.setCompositeKeyHash;
             if (composerImpl.getInserting() || !ColorUtils.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 ComposeRecomposer.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setCompositeKeyHash);
             }
-            Updater.set(composerImpl, ComposeConstants.setModifier, materialized);
+            NodeUpdater.set(composerImpl, ComposeConstants.setModifier, materialized);
             long textColor = accentColorB(composerImpl);
             long fontSize = SpacerUtil.sp(12);
             long lineHeight = SpacerUtil.sp(14);
@@ -1931,22 +1931,22 @@ public abstract class CategoryComposables {
             CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2MaterializeModifier = BuildersKt.materializeModifier(composerImpl, modifier2);
             UiNode.Companion.getClass();
-            Function0 composeNodeFactory = ThemeDefaults.nodeFactory;
+            Function0 composeNodeFactory = ComposeConstants.nodeFactory;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 composeNodeSetter = ThemeDefaults.measurePolicySetter;
+            Function2 composeNodeSetter = ComposeConstants.setMeasurePolicy;
             MusicUtils.updateSlot(composerImpl, composeNodeSetter, measurePolicyD);
-            Function2 composeNodeSetter2 = ThemeDefaults.localsSetter;
+            Function2 composeNodeSetter2 = ComposeConstants.setCompositionLocals;
             MusicUtils.updateSlot(composerImpl, composeNodeSetter2, currentCompositionLocalScope);
-            Function2 composeNodeSetter3 = ThemeDefaults.keyHashSetter;
+            Function2 composeNodeSetter3 = ComposeConstants.setCompositeKeyHash;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), iGetCurrentCompositeKeyHash)) {
                 StringFormatter2.updateCompositeKey(iGetCurrentCompositeKeyHash, composerImpl, iGetCurrentCompositeKeyHash, composeNodeSetter3);
             }
-            Function2 composeNodeSetter4 = ThemeDefaults.modifierSetter;
+            Function2 composeNodeSetter4 = ComposeConstants.setModifier;
             MusicUtils.updateSlot(composerImpl, composeNodeSetter4, modifier2MaterializeModifier);
             HorizontalAlignment horizontalAlignment = AppStore.verticalBiasCenter;
             Modifier companion = Modifier.Companion;
@@ -2042,20 +2042,20 @@ public abstract class CategoryComposables {
             CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2MaterializeModifier = BuildersKt.materializeModifier(composerImpl, modifier2A);
             UiNode.Companion.getClass();
-            Function0 composeNodeFactory = ThemeDefaults.nodeFactory;
+            Function0 composeNodeFactory = ComposeConstants.nodeFactory;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            MusicUtils.updateSlot(composerImpl, ThemeDefaults.measurePolicySetter, measurePolicy);
-            MusicUtils.updateSlot(composerImpl, ThemeDefaults.localsSetter, currentCompositionLocalScope);
-            Function2 composeNodeSetter = ThemeDefaults.keyHashSetter;
+            MusicUtils.updateSlot(composerImpl, ComposeConstants.setMeasurePolicy, measurePolicy);
+            MusicUtils.updateSlot(composerImpl, ComposeConstants.setCompositionLocals, currentCompositionLocalScope);
+            Function2 composeNodeSetter = ComposeConstants.setCompositeKeyHash;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), iGetCurrentCompositeKeyHash)) {
                 StringFormatter2.updateCompositeKey(iGetCurrentCompositeKeyHash, composerImpl, iGetCurrentCompositeKeyHash, composeNodeSetter);
             }
-            MusicUtils.updateSlot(composerImpl, ThemeDefaults.modifierSetter, modifier2MaterializeModifier);
+            MusicUtils.updateSlot(composerImpl, ComposeConstants.setModifier, modifier2MaterializeModifier);
             // The bar is only composed while it is at least slightly revealed.
             if (((Number) stateHolderAnimateFloatAsState.getValue()).floatValue() > 0.01F) {
                 // The two branches use different group keys, so the slot table does not confuse

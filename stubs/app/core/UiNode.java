@@ -1,0 +1,12 @@
+// Stand-in for compose ui's ComposeUiNode (its Companion) under the invented name "UiNode".
+package app.core;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+public final class UiNode {
+    // ComposeUiNode.Companion.
+    public static final ComposeUiNode.Companion Companion = ComposeUiNode.Companion;
+
+    private UiNode() {
+    }
+}
