@@ -1013,7 +1013,7 @@ public abstract class CategoryComposables {
             NodeUpdater.set(composer, setModifier, moreMaterialized);
             TextComposables.text("\u66f4\u591a", null, UiUtils.color(4293060330L), TextUnits.sp(12), null, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 200070, 0, 131026);
-            VectorIcon chevron = MaterialWidgets.chevronIcon();
+            ImageVector chevron = MaterialWidgets.chevronIcon();
             long iconTint = UiUtils.color(4293060330L);
             VectorIcons.icon(chevron, null, ModifierSizes.size(base, 15), iconTint, composer, 3504, 0);
             // The first end closes the pill row and the second closes the outer header row.
@@ -1619,7 +1619,7 @@ public abstract class CategoryComposables {
      * yields a zero or negative item width.
      */
     public static final GridLayout calculateGridLayout(float availableWidth, int minCount, Composer composer) {
-        boolean isLandscape = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).orientation == 2;
+        boolean isLandscape = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 2;
         int columnCount = isLandscape ? 6 : 3;
         int itemsPerPage = columnCount * (isLandscape ? 2 : minCount);
         float availableWidthForItems = availableWidth - (columnCount - 1) * ITEM_SPACING - ITEM_PADDING;
@@ -2148,7 +2148,7 @@ public abstract class CategoryComposables {
                 }
                 return;
             }
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The request is rebuilt when the url, the context or the size changes. A value of 4
             // in the url's bits (i4 & 14) means the url changed.
             boolean zChanged = (i4 & 14) == 4 | composerImpl.changed(context)

@@ -4,6 +4,9 @@ package androidx.compose.foundation;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 
 import app.core.ModifierClicks;
@@ -28,5 +31,12 @@ public final class a {
     public static Modifier f(int mask, Function0 onClick, Modifier modifier, String onClickLabel, boolean enabled) {
         return ModifierClicks.clickable(modifier, (mask & 1) != 0 || enabled, (mask & 2) != 0 ? null : onClickLabel,
                 null, onClick);
+    }
+
+    // Modifier.background(brush, shape, alpha) (BackgroundKt.background$default): mask bit 2 leaves the shape
+    // (RectangleShape) and bit 4 the alpha (1) at their defaults; the alpha is always the default here.
+    public static Modifier a(Modifier modifier, Brush brush, Shape shape, int mask) {
+        return BackgroundKt.background(modifier, brush, (mask & 2) != 0 ? RectangleShapeKt.getRectangleShape() : shape,
+                1.0F);
     }
 }
