@@ -135,7 +135,7 @@ public abstract class CategoryComposables {
             String artwork = item.artwork;
             // Same 78 as the box below, converted to pixels with the current density. At density
             // 2.0 this is 156 px.
-            int sizePx = ((Density) composerImpl.consume(PlayerKey.localDensity)).roundToPx(((float) 78));
+            int sizePx = DensityUnits.roundToPx((Density) composerImpl.consume(PlayerKey.localDensity), 78);
             Modifier artworkModifier = ModifierUtils.clip(ModifierSizes.size(Modifier.Companion, 78), CornerShapes.rounded(16));
             long artworkBackground;
             float artworkAlpha;
@@ -775,7 +775,7 @@ public abstract class CategoryComposables {
             long idleColor = UiUtils.color(ThemeState.isDarkTheme(composer) ? 4282140242L : 4292398523L);
             boolean colorsChanged = composer.changed(accent) | composer.changed(idleColor);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposeDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (colorsChanged || remembered == empty) {
                 ArrayList ticks = new ArrayList<>(55);
                 remembered = ticks;
@@ -873,7 +873,7 @@ public abstract class CategoryComposables {
                 // frame while scrolling.
                 boolean offsetChanged = composer.changed(offset);
                 Object layerBlock = composer.rememberedValue();
-                if (offsetChanged || layerBlock == ComposeDefaults.EMPTY) {
+                if (offsetChanged || layerBlock == ComposerDefaults.EMPTY) {
                     layerBlock = new FloatLayerLambda(offset, 7);
                     composer.updateRememberedValue(layerBlock);
                 }
@@ -1272,7 +1272,7 @@ public abstract class CategoryComposables {
                 composerImpl.updateRememberedValue(pagerSyncEffect);
             }
             ListUtils.launchedEffect(composerImpl, (Function2) pagerSyncEffect, pagerState);
-            UnitValue unit = Unit.INSTANCE;
+            Object unit = Unit.INSTANCE;
             boolean headerInitChanged = composerImpl.changed(headerExpanded);
             Object headerInitEffect = composerImpl.rememberedValue();
             if (headerInitChanged || headerInitEffect == empty) {
@@ -1970,11 +1970,11 @@ public abstract class CategoryComposables {
             String title = StringsKt.isBlank(str) ? "加载失败" : str2;
             ProvidableLocal localTheme = LocalTheme.INSTANCE;
             TextStyle bodyStyle = ((Theme) composerImpl.consume(localTheme)).bodyStyle;
-            TextComposables.text(title, null, Spacing.textColor(composerImpl), 0L, null, FontWeight.MEDIUM_ALIAS, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 196608, 0, 65498);
+            TextComposables.text(title, null, Spacing.textColor(composerImpl), 0L, null, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 196608, 0, 65498);
             AppTrace.spacer(composerImpl, ModifierSizes.height(companion, 12));
             TextStyle actionStyle = ((Theme) composerImpl.consume(localTheme)).actionStyle;
             long retryColor = surfaceColor(ThemeHelper.isDarkTheme(composerImpl));
-            FontWeight semiBold = FontWeight.SEMI_BOLD_ALIAS;
+            androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             TextComposables.text("点此重试",
                     ModifierPaddings.padding(androidx.compose.foundation.a.f(15, function0,
                     ClipKt.clip(companion, CornerSizeDefaults.createFixed(999)), null, false), 14, 8), retryColor, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false,
