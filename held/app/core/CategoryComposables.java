@@ -1334,7 +1334,7 @@ public abstract class CategoryComposables {
             }
             SpringSpecRef pageSpring = (SpringSpecRef) rememberedSpring;
             SnapPosition snapPosition = new SnapPosition();
-            DecayAnimationSpecRef decaySpec = DecaySpecs.rememberDecay(composerImpl);
+            androidx.compose.animation.core.DecayAnimationSpec decaySpec = DecaySpecs.rememberDecay(composerImpl);
             Density density = (Density) composerImpl.consume(CompositionLocals.LOCAL_DENSITY);
             androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(
                     CompositionLocals.LOCAL_LAYOUT_DIRECTION);

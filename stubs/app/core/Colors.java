@@ -1,0 +1,12 @@
+// Stand-in for foundation-layout's Arrangement constants under the invented name "Colors".
+package app.core;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+public final class Colors {
+    // Arrangement.INSTANCE.getCenter().
+    public static final Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
+
+    private Colors() {
+    }
+}
