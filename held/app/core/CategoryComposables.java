@@ -248,7 +248,7 @@ public abstract class CategoryComposables {
                 composerImpl.updateRememberedValue(expandedValue);
             }
             MutableState expanded = (MutableState) expandedValue;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             MeasurePolicy boxPolicy = LayoutHelper.boxMeasurePolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -895,8 +895,8 @@ public abstract class CategoryComposables {
             // Edge fade: tinted at both ends, transparent in between
             ValuePair[] stops = new ValuePair[4];
             Float start = 0.0F;
-            LocalKey localColors = ThemeLocals.LOCAL_COLORS;
-            long startColor = ColorValue.withAlpha(((ThemeColors) composer.consume(localColors)).surface, 0.24F);
+            androidx.compose.runtime.ProvidableCompositionLocal localColors = ColorsKey.LOCAL;
+            long startColor = ColorValue.withAlpha(((ColorScheme2) composer.consume(localColors)).surface, 0.24F);
             androidx.compose.ui.graphics.Color startValue = ComposeColors.box(startColor);
             stops[0] = new ValuePair(start, startValue);
             Float fadeIn = 0.08F;
@@ -907,7 +907,7 @@ public abstract class CategoryComposables {
             androidx.compose.ui.graphics.Color fadeOutValue = ComposeColors.box(transparent);
             stops[2] = new ValuePair(fadeOut, fadeOutValue);
             Float end = 1.0F;
-            long endColor = ColorValue.withAlpha(((ThemeColors) composer.consume(localColors)).surface, 0.24F);
+            long endColor = ColorValue.withAlpha(((ColorScheme2) composer.consume(localColors)).surface, 0.24F);
             androidx.compose.ui.graphics.Color endValue = ComposeColors.box(endColor);
             stops[3] = new ValuePair(end, endValue);
             BoxLayouts.emptyBox(androidx.compose.foundation.a.a(overlayModifier, HorizontalSpec.horizontalGradient(stops, 0.0F, 0.0F, 14), null, 6), composer, 0);
@@ -1550,7 +1550,7 @@ public abstract class CategoryComposables {
      * choices below test style == 1 directly. Example: dark theme with style 1 gives gradient
      * alphas 0.9, 0.86, 0.82, ambient 0.4 and spot 0.34.
      */
-    public static final Modifier gradientBackground(Modifier modifier, UiShape shape, int style, long glowColor,
+    public static final Modifier gradientBackground(Modifier modifier, androidx.compose.ui.graphics.Shape shape, int style, long glowColor,
             Composer composer, int changedFlags) {
         boolean isDark = ThemeColors.isDarkTheme(composer);
         int styleOrdinal = ComposeRecomposer.ordinalOf(style);
@@ -1593,7 +1593,7 @@ public abstract class CategoryComposables {
         // then clipped to the same shape.
         Modifier background = androidx.compose.foundation.a.a(ListUtils.clip(ShadowModifiers.shadow(modifier,
                 elevationDp, shape, false, ambientColor, ColorValue.copyWithAlpha(black, spotAlpha)), shape),
-                new LinearGradientBrush(gradientColors, null, 0L, 9187343241974906880L, 0), shape, 4);
+                LinearGradients.brush(gradientColors, null, 0L, 9187343241974906880L, 0), shape, 4);
         Composer composerImpl = (Composer) composer;
         // glowColor is parameter slot 3 (bits 10-12). After XOR with 0xc00, an unknown slot (0)
         // gives 3072 > 2048 and forces a compare. "Same" (1024) gives 2048 and skips the compare.
@@ -1640,7 +1640,7 @@ public abstract class CategoryComposables {
      * and 2, and any other ordinal throws. Shadow alphas are 0.14/0.08 in dark theme and 0.05/0.03
      * in light.
      */
-    public static final Modifier elevatedSurface(Modifier modifier, UiShape shape, Composer composer) {
+    public static final Modifier elevatedSurface(Modifier modifier, androidx.compose.ui.graphics.Shape shape, Composer composer) {
         boolean isDark = ThemeColors.isDarkTheme(composer);
         int w = ComposeRecomposer.ordinalOf(3);
         float elevation;
@@ -1968,7 +1968,7 @@ public abstract class CategoryComposables {
             MusicUtils.updateSlot(composerImpl, composeNodeSetter4, modifier2MaterializeModifier2);
             // A blank or whitespace-only message is replaced by the fixed failure text.
             String title = StringsKt.isBlank(str) ? "加载失败" : str2;
-            ProvidableLocal localTheme = LocalTheme.INSTANCE;
+            androidx.compose.runtime.ProvidableCompositionLocal localTheme = LocalTheme.INSTANCE;
             TextStyle bodyStyle = ((Theme) composerImpl.consume(localTheme)).bodyStyle;
             TextComposables.text(title, null, Spacing.textColor(composerImpl), 0L, null, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 196608, 0, 65498);
             AppTrace.spacer(composerImpl, ModifierSizes.height(companion, 12));
@@ -2011,7 +2011,7 @@ public abstract class CategoryComposables {
         // Same skip test as the other composables, extended by onAction's 1024 bit: 1170 is
         // 2|16|128|1024, and 1171 adds bit 0.
         if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
-            MiscHelpers miscHelpers = PlaceholderKeys.placeholderKey;
+            Object miscHelpers = ComposerCompanion.empty;
             boolean zUseReducedMotion = ButtonDefaults.isReducedMotion(composerImpl);
             // The target height is 62 when expanded and 0 when collapsed. The alpha progress
             // animates between 1 and 0 alongside it.
@@ -2074,7 +2074,7 @@ public abstract class CategoryComposables {
                 // that their edges line up.
                 float cornerRadius = 30;
                 Modifier modifier2GradientBackground = gradientBackground(modifier2A2, CornerSizeDefaults.createFixed(cornerRadius), 1, jIsDark2, composerImpl, 384);
-                CornerShape shape = CornerSizeDefaults.createFixed(cornerRadius);
+                RoundedCornerShape shape = CornerSizeDefaults.createFixed(cornerRadius);
                 // Shifting right by 6 moves onClick's changed bits down to the first-parameter
                 // slot, for example 256 >> 6 = 4 and 128 >> 6 = 2. The 0xe mask keeps only those
                 // bits.
@@ -2154,7 +2154,7 @@ public abstract class CategoryComposables {
             boolean zChanged = (i4 & 14) == 4 | composerImpl.changed(context)
                     | ((i4 & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changed(i) || (i4 & 0xc00) == 2048);
             Object objRememberedValue = composerImpl.rememberedValue();
-            if (zChanged || objRememberedValue == PlaceholderKeys.placeholderKey) {
+            if (zChanged || objRememberedValue == ComposerCompanion.empty) {
                 // The memory cache key joins size and url, so one url loaded at two sizes keeps
                 // two entries. For example, size 120 and url u give the key "120:u". The request
                 // size is always square, i by i.
@@ -2177,7 +2177,7 @@ public abstract class CategoryComposables {
                 ObjectUtils.throwUninitialized("imageLoader");
                 throw null;
             }
-            MiscHelpers contentScale = ArrowSpec.INSTANCE;
+            androidx.compose.ui.layout.ContentScale contentScale = ArrowSpec.INSTANCE;
             // The url, description and modifier flag bits are passed through at the same positions
             // (0x70 and 0x380) they hold in i4.
             ImageComposables.ContentImage(AsyncImagePainterKt.rememberAsyncImagePainter_5jETZwI(request, imageLoader, null, null, contentScale, 0, composerImpl, 24576, 44),
