@@ -1181,7 +1181,7 @@ public abstract class CategoryComposables {
                 composerImpl.updateRememberedValue(pageCountFactory);
             }
             Function0 pageCount = (Function0) pageCountFactory;
-            StateSaver pagerSaver = SectionPagerState.SAVER;
+            androidx.compose.runtime.saveable.Saver pagerSaver = SectionPagerState.SAVER;
             // The factory captures initialPage, so it is rebuilt whenever that index changes.
             boolean pagerInputsChanged = composerImpl.changed(initialPage) | composerImpl.changed(0.0F);
             Object pagerFactory = composerImpl.rememberedValue();
