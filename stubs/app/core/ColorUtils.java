@@ -1,7 +1,18 @@
-// Stand-in for kotlin Intrinsics.areEqual and compose ui ColorKt.Color under the invented name "ColorUtils".
+// Stand-in for kotlin Intrinsics.areEqual, compose ui ColorKt.Color and material3 DropdownMenu under the
+// invented name "ColorUtils".
 package app.core;
 
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.window.PopupProperties;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorUtils {
@@ -16,5 +27,21 @@ public final class ColorUtils {
     // ColorKt.Color(long): the colour of a 0xAARRGGBB value.
     public static long color(long argb) {
         return ColorKt.Color(argb);
+    }
+
+    // AndroidMenu_androidKt.DropdownMenu-4kj-_NE(expanded, onDismissRequest, modifier, offset, scrollState, properties,
+    // content, composer, changed, defaults).
+    public static void dropdownMenu(boolean expanded, Function0 onDismissRequest, Modifier modifier, long offset,
+            ScrollState scrollState, PopupProperties properties, Function3 content, Composer composer, int changed,
+            int defaults) {
+        try {
+            MethodHandles.publicLookup().findStatic(AndroidMenu_androidKt.class, "DropdownMenu-4kj-_NE",
+                    MethodType.methodType(void.class, boolean.class, Function0.class, Modifier.class, long.class,
+                    ScrollState.class, PopupProperties.class, Function3.class, Composer.class, int.class, int.class))
+                    .invokeExact(expanded, onDismissRequest, modifier, offset, scrollState, properties, content, composer,
+                    changed, defaults);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
