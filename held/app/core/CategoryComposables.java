@@ -2180,7 +2180,7 @@ public abstract class CategoryComposables {
             androidx.compose.ui.layout.ContentScale contentScale = ArrowSpec.INSTANCE;
             // The url, description and modifier flag bits are passed through at the same positions
             // (0x70 and 0x380) they hold in i4.
-            ImageComposables.ContentImage(AsyncImagePainterKt.rememberAsyncImagePainter_5jETZwI(request, imageLoader, null, null, contentScale, 0, composerImpl, 24576, 44),
+            ImageComposables.ContentImage(AsyncImagePainters.rememberAsyncImagePainter_5jETZwI(request, imageLoader, null, null, contentScale, 0, composerImpl, 24576, 44),
                     str2, modifier2, null, contentScale, 0.0F, null, composerImpl, i4 & 0x70 | 0x6000 | i4 & 0x380, 104);
         } else {
             composerImpl.skipToGroupEnd();

@@ -32,6 +32,9 @@ public class CategoryState extends PlayerViewModel {
     }
 
     // region issue 7: main window, home, mine
+    /** Home (MusicScreen): the radio made current from the home page; MusicScreen opens radio_detail when it changes. */
+    public final MutableState currentRadioState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+
     /** The player style per orientation (`player_style_portrait`, `player_style_landscape`). */
     public final MutableState<DisplayStyle> portraitPlayerStyleState = SnapshotStateKt.mutableStateOf(
             readStyle("player_style_portrait"), SnapshotStateKt.structuralEqualityPolicy());
