@@ -63,7 +63,7 @@ public abstract class CategoryComposables {
     public static final List defaultTags;
     public static final List CATEGORIES;
     public static final List DEFAULT_FILTER;
-    public static final List sectionItems;
+    public static final List sectionItems = CollectionsKt.listOf(PlaylistType.values());
     public static final long defaultColor;
 
     /**
@@ -281,7 +281,7 @@ public abstract class CategoryComposables {
                 alpha = 0.18f;
             }
             Modifier withBackground = ModifierBackgrounds.background(clipped, ColorValue.copyWithAlpha(color, alpha), RectangleShapeKt.getRectangleShape());
-            Modifier bordered = MeasureProvider.border(withBackground, (float) 0.5, ColorValue.copyWithAlpha(color, 0.18f), CornerShapes.rounded(radius));
+            Modifier bordered = BorderModifiers.border(withBackground, (float) 0.5, ColorValue.copyWithAlpha(color, 0.18f), CornerShapes.rounded(radius));
             // The toggle is created once. It captures the remembered expanded state, so it never
             // needs rebuilding.
             Object toggle = composerImpl.rememberedValue();
