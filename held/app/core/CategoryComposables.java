@@ -410,7 +410,7 @@ public abstract class CategoryComposables {
                 content = new ChannelListContent(filtered, mode, onModeChange, compact);
                 composerImpl.updateRememberedValue(content);
             }
-            UiComponents.lazyRow(null, null, null, false, spacing, null, null, false, null, (Function1) content, composerImpl, 24576, 495);
+            LazyRows.lazyRow(null, null, null, false, spacing, null, null, false, null, (Function1) content, composerImpl, 24576, 495);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -489,7 +489,7 @@ public abstract class CategoryComposables {
                 composerImpl.updateRememberedValue(pageButtons);
                 content = pageButtons;
             }
-            UiComponents.lazyRow(fillWidth, null, null, false, arrangement, vertical, null, false, null, (Function1) content, composerImpl, 221190, 462);
+            LazyRows.lazyRow(fillWidth, null, null, false, arrangement, vertical, null, false, null, (Function1) content, composerImpl, 221190, 462);
         } else {
             composerImpl.skipToGroupEnd();
         }
