@@ -1867,7 +1867,7 @@ public abstract class CategoryComposables {
         mutableState.setValue(value);
     }
 
-    public static final void selectHomeChannel(CoroutineScope coroutineScope, State stateHolder5, MutableState mutableState, ScrollState scrollState, PlaylistType playlistType) {
+    public static final void selectHomeChannel(CoroutineScope coroutineScope, State stateHolder5, MutableState mutableState, androidx.compose.foundation.pager.PagerState scrollState, PlaylistType playlistType) {
         // Only playlist types present in sectionItems are handled. Any other type is ignored, with
         // no state change, no save and no coroutine.
         int indexOf = sectionItems.indexOf(playlistType);
