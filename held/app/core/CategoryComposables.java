@@ -63,7 +63,7 @@ public abstract class CategoryComposables {
     public static final List defaultTags;
     public static final List CATEGORIES;
     public static final List DEFAULT_FILTER;
-    public static final List sectionItems = CollectionsKt.listOf(PlaylistType.values());
+    public static final List<PlaylistType> sectionItems = CollectionsKt.listOf(PlaylistType.values());
     public static final long defaultColor;
 
     /**

@@ -28,7 +28,7 @@ class HomeChannelCollector(
                     !ColorUtils.sameText(channelState.value, channel.name)
                 ) {
                     channelState.value = channel.name
-                    MinerAd.prefs?.edit()?.putString("home_channel", channel.name)?.apply()
+                    AppStore.prefs?.edit()?.putString("home_channel", channel.name)?.apply()
                 }
             }
             else -> waitThenMarkReady(value as Boolean)

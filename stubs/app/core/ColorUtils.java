@@ -44,4 +44,9 @@ public final class ColorUtils {
             throw new IllegalStateException(e);
         }
     }
+
+    // Intrinsics.areEqual(first, second) (Kotlin's == on two texts).
+    public static boolean sameText(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }
