@@ -63,7 +63,7 @@ public abstract class CategoryComposables {
     public static final List defaultTags;
     public static final List CATEGORIES;
     public static final List DEFAULT_FILTER;
-    public static final List sectionItems;
+    public static final List<PlaylistType> sectionItems = CollectionsKt.listOf(PlaylistType.values());
     public static final long defaultColor;
 
     /**
@@ -109,33 +109,33 @@ public abstract class CategoryComposables {
             // The background and padding are applied after the clip, so the tint stays inside the
             // 22-rounded shape.
             Modifier rowModifier = ModifierPaddings.padding(ModifierBackgrounds.background(clickable, background, RectangleShapeKt.getRectangleShape()), 10);
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-            ComposeNodeFactory nodeFactory = ComposeConstants.nodeFactory;
+            Function0 nodeFactory = ComposeConstants.nodeFactory;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeSetter setMeasurePolicy = ComposeConstants.setMeasurePolicy;
-            Updater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            ComposeSetter setCompositionLocals = ComposeConstants.setCompositionLocals;
-            Updater.set(composerImpl, setCompositionLocals, localMap);
-            ComposeSetter setCompositeKeyHash = ComposeConstants.setCompositeKeyHash;
+            Function2 setMeasurePolicy = ComposeConstants.setMeasurePolicy;
+            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            Function2 setCompositionLocals = ComposeConstants.setCompositionLocals;
+            NodeUpdater.set(composerImpl, setCompositionLocals, localMap);
+            Function2 setCompositeKeyHash = ComposeConstants.setCompositeKeyHash;
             // Write the composite key hash only on insert or when it differs from the stored one.
             // This avoids a redundant node update on every recomposition.
             if (composerImpl.getInserting() || !ColorUtils.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 ComposeRecomposer.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setCompositeKeyHash);
             }
-            ComposeSetter setModifier = ComposeConstants.setModifier;
-            Updater.set(composerImpl, setModifier, materialized);
+            Function2 setModifier = ComposeConstants.setModifier;
+            NodeUpdater.set(composerImpl, setModifier, materialized);
             String artwork = item.artwork;
             // Same 78 as the box below, converted to pixels with the current density. At density
             // 2.0 this is 156 px.
-            int sizePx = ((Density) composerImpl.consume(PlayerKey.localDensity)).roundToPx(((float) 78));
+            int sizePx = DensityUnits.roundToPx((Density) composerImpl.consume(PlayerKey.localDensity), 78);
             Modifier artworkModifier = ModifierUtils.clip(ModifierSizes.size(Modifier.Companion, 78), CornerShapes.rounded(16));
             long artworkBackground;
             float artworkAlpha;
@@ -156,7 +156,7 @@ public abstract class CategoryComposables {
             // Weight 1 with fill true lets the text column take the width left after the 78
             // artwork and the 10 spacer.
             LayoutWeightElement element = new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
-            ColumnMeasurePolicy columnPolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.center, Alignments.start, composerImpl, 6);
+            MeasurePolicy columnPolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.center, Alignments.start, composerImpl, 6);
             int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(composerImpl, element);
@@ -166,12 +166,12 @@ public abstract class CategoryComposables {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            Updater.set(composerImpl, setCompositionLocals, localMap1);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, setCompositionLocals, localMap1);
             if (composerImpl.getInserting() || !ColorUtils.areEqual(composerImpl.rememberedValue(), hashCode1)) {
                 ComposeRecomposer.updateCompositeKeyHash(hashCode1, composerImpl, hashCode1, setCompositeKeyHash);
             }
-            Updater.set(composerImpl, setModifier, materialized1);
+            NodeUpdater.set(composerImpl, setModifier, materialized1);
             long titleColor = ColorIds.primaryText(composerImpl);
             long titleSize = SpacerUtil.sp(14);
             TextComposables.text(item.title, null, titleColor, titleSize, null, TextWeights.titleWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl, 199680, 3120, 120786);
@@ -212,9 +212,9 @@ public abstract class CategoryComposables {
         }
         // endRestartGroup returns null when the body read no observable state. The restart block
         // stores the original mask i, not the computed flags.
-        RestartScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChannelCardArgs(item, selected, modifier, onClick, i);
+            scope.updateScope(new ChannelCardArgs(item, selected, modifier, onClick, i));
         }
 
     }
@@ -248,28 +248,28 @@ public abstract class CategoryComposables {
                 composerImpl.updateRememberedValue(expandedValue);
             }
             MutableState expanded = (MutableState) expandedValue;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             MeasurePolicy boxPolicy = LayoutHelper.boxMeasurePolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
-            ComposeNodeFactory nodeFactory = ComposeConstants.nodeFactory;
+            Function0 nodeFactory = ComposeConstants.nodeFactory;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeSetter setMeasurePolicy = ComposeConstants.setMeasurePolicy;
-            Updater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            ComposeSetter setCompositionLocals = ComposeConstants.setCompositionLocals;
-            Updater.set(composerImpl, setCompositionLocals, localMap);
-            ComposeSetter setCompositeKeyHash = ComposeConstants.setCompositeKeyHash;
+            Function2 setMeasurePolicy = ComposeConstants.setMeasurePolicy;
+            NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+            Function2 setCompositionLocals = ComposeConstants.setCompositionLocals;
+            NodeUpdater.set(composerImpl, setCompositionLocals, localMap);
+            Function2 setCompositeKeyHash = ComposeConstants.setCompositeKeyHash;
             if (composerImpl.getInserting() || !ColorUtils.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 ComposeRecomposer.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setCompositeKeyHash);
             }
-            ComposeSetter setModifier = ComposeConstants.setModifier;
-            Updater.set(composerImpl, setModifier, materialized);
+            Function2 setModifier = ComposeConstants.setModifier;
+            NodeUpdater.set(composerImpl, setModifier, materialized);
             // The radius is large enough that the chip ends stay fully round at any practical chip
             // height.
             float radius = (float) 999;
@@ -281,7 +281,7 @@ public abstract class CategoryComposables {
                 alpha = 0.18f;
             }
             Modifier withBackground = ModifierBackgrounds.background(clipped, ColorValue.copyWithAlpha(color, alpha), RectangleShapeKt.getRectangleShape());
-            Modifier bordered = MeasureProvider.border(withBackground, (float) 0.5, ColorValue.copyWithAlpha(color, 0.18f), CornerShapes.rounded(radius));
+            Modifier bordered = BorderModifiers.border(withBackground, (float) 0.5, ColorValue.copyWithAlpha(color, 0.18f), CornerShapes.rounded(radius));
             // The toggle is created once. It captures the remembered expanded state, so it never
             // needs rebuilding.
             Object toggle = composerImpl.rememberedValue();
@@ -290,7 +290,7 @@ public abstract class CategoryComposables {
                 composerImpl.updateRememberedValue(toggle);
             }
             Modifier chipModifier = ModifierPaddings.padding(androidx.compose.foundation.a.f(15, (Function0) toggle, bordered, null, false), 9, 5);
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composerImpl, 48);
             int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
@@ -300,12 +300,12 @@ public abstract class CategoryComposables {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            Updater.set(composerImpl, setCompositionLocals, localMap1);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, setCompositionLocals, localMap1);
             if (composerImpl.getInserting() || !ColorUtils.areEqual(composerImpl.rememberedValue(), hashCode1)) {
                 ComposeRecomposer.updateCompositeKeyHash(hashCode1, composerImpl, hashCode1, setCompositeKeyHash);
             }
-            Updater.set(composerImpl, setModifier, materialized1);
+            NodeUpdater.set(composerImpl, setModifier, materialized1);
             // (flags & 14) passes text's change bits through. (flags << 3) & 896 moves color's
             // bits from slot 1 into the callee's slot 2.
             TextComposables.text(text, null, color, SpacerUtil.sp(11), null, TextWeights.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, (flags & 14) | 199680 | ((flags << 3) & 896), 0, 131026);
@@ -325,9 +325,9 @@ public abstract class CategoryComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwitchRestartLambda(text, color, onChange, i);
+            scope.updateScope(new SwitchRestartLambda(text, color, onChange, i));
         }
 
     }
@@ -370,9 +370,9 @@ public abstract class CategoryComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DialogRestartLambda(text, onDismiss, onConfirm, i, 0);
+            scope.updateScope(new DialogRestartLambda(text, onDismiss, onConfirm, i, 0));
         }
 
     }
@@ -400,7 +400,7 @@ public abstract class CategoryComposables {
             flags |= composerImpl.changedInstance(onModeChange) ? 2048 : 1024;
         }
         if (composerImpl.shouldExecute((flags & 1171) != 1170, flags & 1)) {
-            Arrangement spacing = Arrangements.spacedBy(8);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8);
             // Rebuild the row content when the list or mode instance changes, or when the flags
             // mark onModeChange (slot bits 2048) or compact (bits 256) as changed. Otherwise the
             // remembered content keeps showing old data.
@@ -410,13 +410,13 @@ public abstract class CategoryComposables {
                 content = new ChannelListContent(filtered, mode, onModeChange, compact);
                 composerImpl.updateRememberedValue(content);
             }
-            UiComponents.lazyRow(null, null, null, false, spacing, null, null, false, null, (Function1) content, composerImpl, 24576, 495);
+            LazyRows.lazyRow(null, null, null, false, spacing, null, null, false, null, (Function1) content, composerImpl, 24576, 495);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChannelCardArgs(filtered, mode, compact, onModeChange, i);
+            scope.updateScope(new ChannelCardArgs(filtered, mode, compact, onModeChange, i));
         }
 
     }
@@ -476,8 +476,8 @@ public abstract class CategoryComposables {
                 maxCount = page;
             }
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            Arrangement arrangement = Arrangements.spacedBy(6);
-            Alignment vertical = Alignments.centerVertically;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(6);
+            Alignment.Vertical vertical = Alignments.centerVertically;
             // hasMore has no check of its own. It reaches the content only through
             // trailingEnabled, which is compared directly, and the same holds for leadingEnabled
             // and maxCount.
@@ -489,13 +489,13 @@ public abstract class CategoryComposables {
                 composerImpl.updateRememberedValue(pageButtons);
                 content = pageButtons;
             }
-            UiComponents.lazyRow(fillWidth, null, null, false, arrangement, vertical, null, false, null, (Function1) content, composerImpl, 221190, 462);
+            LazyRows.lazyRow(fillWidth, null, null, false, arrangement, vertical, null, false, null, (Function1) content, composerImpl, 221190, 462);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ParamLambda(count, page, columns, hasMore, isLoading, onLoadMore, i);
+            scope.updateScope(new ParamLambda(count, page, columns, hasMore, isLoading, onLoadMore, i));
         }
 
     }
@@ -523,15 +523,15 @@ public abstract class CategoryComposables {
             boolean isDark = ThemeColorHelper.isDarkTheme(composerImpl);
             // The list state is created here and passed into the content, so the scroll position
             // survives the constraint-driven recompositions inside.
-            PlayerState2 listState = LazyListStates.rememberLazyListState(0, composerImpl, 3);
+            androidx.compose.foundation.lazy.LazyListState listState = LazyListStates.rememberLazyListState(0, composerImpl, 3);
 
             AudioLoops.boxWithConstraints(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 1.0f), chipBrush(isDark, composerImpl), null, 6), null, false, ComposableLambdas.rememberComposableLambda(-423971162, new CardContainerContent(uiState, listState, onRetry, isDark, onEpisodeClick), composerImpl), composerImpl, 3072, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardContainerRestart(uiState, onRetry, onEpisodeClick, i, 0);
+            scope.updateScope(new CardContainerRestart(uiState, onRetry, onEpisodeClick, i, 0));
         }
 
     }
@@ -626,9 +626,9 @@ public abstract class CategoryComposables {
             // depend on the defaulting above.
             removeHandler = onRemove;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OptionsPanelRestart(options, isSelected, isDisabled, onSelect, selectedIndex, enabled, selection, removeHandler, i, i2);
+            scope.updateScope(new OptionsPanelRestart(options, isSelected, isDisabled, onSelect, selectedIndex, enabled, selection, removeHandler, i, i2));
         }
 
     }
@@ -661,9 +661,9 @@ public abstract class CategoryComposables {
             // indicator is called again once items arrive. The return also skips the closing code
             // at the bottom.
             if (size == 0) {
-                RestartScope scope = composerImpl.endRestartGroup();
+                androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new PageIndicatorRestart(items, activePodcastIndex, theme, onPodcastClick, i, 0);
+                    scope.updateScope(new PageIndicatorRestart(items, activePodcastIndex, theme, onPodcastClick, i, 0));
                 }
 
                 return;
@@ -680,7 +680,7 @@ public abstract class CategoryComposables {
             // The initial index is start + activePodcastIndex, so the first visible index mod size
             // equals the active item. The remembered list state only uses this value when it is
             // first created.
-            PlayerState2 visualState = LazyListStates.rememberLazyListState(((Number) startIndex).intValue() + activePodcastIndex, composerImpl, 2);
+            androidx.compose.foundation.lazy.LazyListState visualState = LazyListStates.rememberLazyListState(((Number) startIndex).intValue() + activePodcastIndex, composerImpl, 2);
             Object scopeValue = composerImpl.rememberedValue();
             if (scopeValue == ComposerCompanion.empty) {
                 scopeValue = ModifierUtils.createCoroutineScope(composerImpl);
@@ -691,9 +691,9 @@ public abstract class CategoryComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope2 = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope2 = composerImpl.endRestartGroup();
         if (scope2 != null) {
-            scope2.block = new PageIndicatorRestart(items, activePodcastIndex, theme, onPodcastClick, i, 1);
+            scope2.updateScope(new PageIndicatorRestart(items, activePodcastIndex, theme, onPodcastClick, i, 1));
         }
 
     }
@@ -708,25 +708,25 @@ public abstract class CategoryComposables {
         // is forced.
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
             Modifier bannerModifier = androidx.compose.foundation.layout.a.k(ModifierSizes.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 18), 0.0f, 1, 1);
-            Alignment vertical = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.center, vertical, composerImpl, 54);
+            Alignment.Vertical vertical = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.center, vertical, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, bannerModifier);
-            ComposeNodeFactory nodeFactory = ComposeConstants.nodeFactory;
+            Function0 nodeFactory = ComposeConstants.nodeFactory;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, ComposeConstants.setMeasurePolicy, rowPolicy);
-            Updater.set(composerImpl, ComposeConstants.setCompositionLocals, localMap);
-            ComposeSetter setCompositeKeyHash = ComposeConstants.setCompositeKeyHash;
+            NodeUpdater.set(composerImpl, ComposeConstants.setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, ComposeConstants.setCompositionLocals, localMap);
+            Function2 setCompositeKeyHash = ComposeConstants.setCompositeKeyHash;
             if (composerImpl.getInserting() || !ColorUtils.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 ComposeRecomposer.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setCompositeKeyHash);
             }
-            Updater.set(composerImpl, ComposeConstants.setModifier, materialized);
+            NodeUpdater.set(composerImpl, ComposeConstants.setModifier, materialized);
             long textColor = accentColorB(composerImpl);
             long fontSize = SpacerUtil.sp(12);
             long lineHeight = SpacerUtil.sp(14);
@@ -735,9 +735,9 @@ public abstract class CategoryComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new IntRestartLambda(i, 1);
+            scope.updateScope(new IntRestartLambda(i, 1));
         }
 
     }
@@ -773,9 +773,9 @@ public abstract class CategoryComposables {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             long accent = accentColor(composer);
             long idleColor = UiUtils.color(ThemeState.isDarkTheme(composer) ? 4282140242L : 4292398523L);
-            boolean colorsChanged = composer.changedLong(accent) | composer.changedLong(idleColor);
+            boolean colorsChanged = composer.changed(accent) | composer.changed(idleColor);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposeDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (colorsChanged || remembered == empty) {
                 ArrayList ticks = new ArrayList<>(55);
                 remembered = ticks;
@@ -795,7 +795,7 @@ public abstract class CategoryComposables {
                     // idle colour at 0.48 (major) or 0.34 (minor).
                     long tickColor = ColorValue.withAlpha(strength > 0.0F ? accent : idleColor,
                             strength > 0.0F ? strength * (major != 0 ? 0.58F : 0.42F) + 0.18F : major != 0 ? 0.48F : 0.34F);
-                    ticks.add(new ColorValue(tickColor));
+                    ticks.add(ComposeColors.box(tickColor));
                 }
                 composer.updateRememberedValue(remembered);
             }
@@ -813,10 +813,10 @@ public abstract class CategoryComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition the same modifier is replayed with the original changed flags.
-            scope.updateBlock = new ModifierRestart(modifier, changed, 2);
+            scope.updateScope(new ModifierRestart(modifier, changed, 2));
         }
     }
 
@@ -835,12 +835,12 @@ public abstract class CategoryComposables {
             Modifier base = Modifier.Companion;
             Modifier boxModifier = ClipModifiers.clip(ModifierSizes.height(SizeKt.fillMaxWidth(base, 1.0F),
                     17), RoundedShapes.rounded(6));
-            MeasurePolicyRef policy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
+            MeasurePolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composer, boxModifier);
             NodeCompanion.INSTANCE.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -849,7 +849,7 @@ public abstract class CategoryComposables {
             }
             NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
             NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             // The key hash is written to the node only when the node is new or the hash differs
             // from the one stored.
             if (composer.getInserting() || !UiUtils.valueEquals(composer.rememberedValue(), keyHash)) {
@@ -868,12 +868,12 @@ public abstract class CategoryComposables {
                 long textColor = TextColors.primary(composer);
                 long fontSize = TextUnits.sp(12);
                 long lineHeight = TextUnits.sp(14);
-                FontWeights weight = FontWeights.MEDIUM;
+                androidx.compose.ui.text.font.FontWeight weight = FontWeights.MEDIUM;
                 // The offset changes every animation frame, so the layer lambda is recreated each
                 // frame while scrolling.
-                boolean offsetChanged = composer.changedFloat(offset);
+                boolean offsetChanged = composer.changed(offset);
                 Object layerBlock = composer.rememberedValue();
-                if (offsetChanged || layerBlock == ComposeDefaults.EMPTY) {
+                if (offsetChanged || layerBlock == ComposerDefaults.EMPTY) {
                     layerBlock = new FloatLayerLambda(offset, 7);
                     composer.updateRememberedValue(layerBlock);
                 }
@@ -895,20 +895,20 @@ public abstract class CategoryComposables {
             // Edge fade: tinted at both ends, transparent in between
             ValuePair[] stops = new ValuePair[4];
             Float start = 0.0F;
-            LocalKey localColors = ThemeLocals.LOCAL_COLORS;
-            long startColor = ColorValue.withAlpha(((ThemeColors) composer.consume(localColors)).surface, 0.24F);
-            ColorValue startValue = new ColorValue(startColor);
+            androidx.compose.runtime.ProvidableCompositionLocal localColors = ColorsKey.LOCAL;
+            long startColor = ColorValue.withAlpha(((ColorScheme2) composer.consume(localColors)).surface, 0.24F);
+            androidx.compose.ui.graphics.Color startValue = ComposeColors.box(startColor);
             stops[0] = new ValuePair(start, startValue);
             Float fadeIn = 0.08F;
             long transparent = ColorValue.TRANSPARENT;
-            ColorValue fadeInValue = new ColorValue(transparent);
+            androidx.compose.ui.graphics.Color fadeInValue = ComposeColors.box(transparent);
             stops[1] = new ValuePair(fadeIn, fadeInValue);
             Float fadeOut = 0.92F;
-            ColorValue fadeOutValue = new ColorValue(transparent);
+            androidx.compose.ui.graphics.Color fadeOutValue = ComposeColors.box(transparent);
             stops[2] = new ValuePair(fadeOut, fadeOutValue);
             Float end = 1.0F;
-            long endColor = ColorValue.withAlpha(((ThemeColors) composer.consume(localColors)).surface, 0.24F);
-            ColorValue endValue = new ColorValue(endColor);
+            long endColor = ColorValue.withAlpha(((ColorScheme2) composer.consume(localColors)).surface, 0.24F);
+            androidx.compose.ui.graphics.Color endValue = ComposeColors.box(endColor);
             stops[3] = new ValuePair(end, endValue);
             BoxLayouts.emptyBox(androidx.compose.foundation.a.a(overlayModifier, HorizontalSpec.horizontalGradient(stops, 0.0F, 0.0F, 14), null, 6), composer, 0);
             // Closes the box node opened above.
@@ -916,9 +916,9 @@ public abstract class CategoryComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StringRestart(title, changed, 2);
+            scope.updateScope(new StringRestart(title, changed, 2));
         }
     }
 
@@ -936,29 +936,29 @@ public abstract class CategoryComposables {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier base = Modifier.Companion;
             Modifier rowModifier = ModifierPaddings.padding(LayoutHelpers.spacedFillWidth(base, 18, composer, base, 1.0F), 16, 0.0F, 2);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            HorizontalSpec arrangement = Arrangements.START;
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(arrangement, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangements.START;
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(arrangement, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composer, rowModifier);
             NodeCompanion.INSTANCE.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(composer, setLocals, locals);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             if (composer.getInserting() || !UiUtils.valueEquals(composer.rememberedValue(), keyHash)) {
                 KeyHashHelper.apply(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
             // The weight is a constant 1, so this check never fires.
             if (!(1.0F > 0.0)) {
@@ -967,9 +967,9 @@ public abstract class CategoryComposables {
             // Weight 1 with fill lets the text column take all width left over after the "more"
             // pill.
             LayoutWeightElement element = new LayoutWeightElement(RangeUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierSupport.materialize(composer, element);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -995,9 +995,9 @@ public abstract class CategoryComposables {
             // fully round.
             Modifier moreModifier = ModifierPaddings.padding(ModifierBackgrounds.background(androidx.compose.foundation.a.f(15,
                     onMoreClick, ClipModifiers.clip(base, RoundedShapes.rounded(999)), null, false), ColorValue.withAlpha(UiUtils.color(4290298057L), 0.12F), ModifierSupport.RECTANGLE), 10, 6);
-            RowPolicy moreRowPolicy = RowLayouts.rowMeasurePolicy(arrangement, centerVertically, composer, 48);
+            MeasurePolicy moreRowPolicy = RowLayouts.rowMeasurePolicy(arrangement, centerVertically, composer, 48);
             int moreKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocals moreLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap moreLocals = composer.getCurrentCompositionLocalMap();
             Modifier moreMaterialized = ModifierSupport.materialize(composer, moreModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1013,7 +1013,7 @@ public abstract class CategoryComposables {
             NodeUpdater.set(composer, setModifier, moreMaterialized);
             TextComposables.text("\u66f4\u591a", null, UiUtils.color(4293060330L), TextUnits.sp(12), null, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 200070, 0, 131026);
-            VectorIcon chevron = MaterialWidgets.chevronIcon();
+            ImageVector chevron = MaterialWidgets.chevronIcon();
             long iconTint = UiUtils.color(4293060330L);
             VectorIcons.icon(chevron, null, ModifierSizes.size(base, 15), iconTint, composer, 3504, 0);
             // The first end closes the pill row and the second closes the outer header row.
@@ -1023,9 +1023,9 @@ public abstract class CategoryComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CallbackRestart(changed, 0, onMoreClick);
+            scope.updateScope(new CallbackRestart(changed, 0, onMoreClick));
         }
     }
 
@@ -1057,10 +1057,10 @@ public abstract class CategoryComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart replays all three arguments with the original changed flags.
-            scope.updateBlock = new SectionRestart(label, onSelect, onClick, changed, 0);
+            scope.updateScope(new SectionRestart(label, onSelect, onClick, changed, 0));
         }
     }
 
@@ -1092,7 +1092,7 @@ public abstract class CategoryComposables {
             Composer composer, int changedFlags, int changedFlags1) {
         // EMPTY marks a slot that has never been written. Every remember block below compares
         // against it so its initializer runs only once.
-        EmptySentinel empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         Composer composerImpl = (Composer) composer;
         // This key ties the group to the endRestartGroup at the end. If it changes, the composer
         // treats this as a different call.
@@ -1181,9 +1181,9 @@ public abstract class CategoryComposables {
                 composerImpl.updateRememberedValue(pageCountFactory);
             }
             Function0 pageCount = (Function0) pageCountFactory;
-            StateSaver pagerSaver = SectionPagerState.SAVER;
+            androidx.compose.runtime.saveable.Saver pagerSaver = SectionPagerState.SAVER;
             // The factory captures initialPage, so it is rebuilt whenever that index changes.
-            boolean pagerInputsChanged = composerImpl.changed(initialPage) | composerImpl.changedFloat(0.0F);
+            boolean pagerInputsChanged = composerImpl.changed(initialPage) | composerImpl.changed(0.0F);
             Object pagerFactory = composerImpl.rememberedValue();
             if (pagerInputsChanged || pagerFactory == empty) {
                 pagerFactory = (Function0) () -> new SectionPagerState(initialPage, 0.0F, pageCount);
@@ -1199,13 +1199,13 @@ public abstract class CategoryComposables {
                 rememberedScope = ListUtils.rememberScope(composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
             }
-            UiCoroutineScope scope = (UiCoroutineScope) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             Object rememberedCurrentSection = composerImpl.rememberedValue();
             if (rememberedCurrentSection == empty) {
                 rememberedCurrentSection = Strings.derivedStateOf(new PagerStateLambda(pagerState, 0));
                 composerImpl.updateRememberedValue(rememberedCurrentSection);
             }
-            ReadState currentSectionState = (ReadState) rememberedCurrentSection;
+            State currentSectionState = (State) rememberedCurrentSection;
             Object rememberedTags = composerImpl.rememberedValue();
             if (rememberedTags == empty) {
                 rememberedTags = Strings.mutableStateOf(CollectionUtils.copyForState(defaultTags));
@@ -1214,10 +1214,10 @@ public abstract class CategoryComposables {
             MutableState tagsState = (MutableState) rememberedTags;
             Object rememberedTagIndex = composerImpl.rememberedValue();
             if (rememberedTagIndex == empty) {
-                rememberedTagIndex = new IntStateImpl(0);
+                rememberedTagIndex = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
                 composerImpl.updateRememberedValue(rememberedTagIndex);
             }
-            IntValueState tagIndexState = (IntValueState) rememberedTagIndex;
+            androidx.compose.runtime.MutableIntState tagIndexState = (androidx.compose.runtime.MutableIntState) rememberedTagIndex;
             Object rememberedDialogText = composerImpl.rememberedValue();
             if (rememberedDialogText == empty) {
                 rememberedDialogText = Strings.mutableStateOf(CollectionUtils.copyForState(textEntries));
@@ -1232,10 +1232,10 @@ public abstract class CategoryComposables {
             MutableState showTextDialog = (MutableState) rememberedDialogFlag;
             Object rememberedSpareIndex = composerImpl.rememberedValue();
             if (rememberedSpareIndex == empty) {
-                rememberedSpareIndex = new IntStateImpl(0);
+                rememberedSpareIndex = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
                 composerImpl.updateRememberedValue(rememberedSpareIndex);
             }
-            IntValueState spareIndexState = (IntValueState) rememberedSpareIndex;
+            androidx.compose.runtime.MutableIntState spareIndexState = (androidx.compose.runtime.MutableIntState) rememberedSpareIndex;
             RadioState currentRadio = (RadioState) categoryState.currentRadioState.getValue();
             // The effect block is rebuilt when any captured value changes. (dirty & 0x1c00) ==
             // 2048 is true only when the caller marked onPlayRadio as changed.
@@ -1253,11 +1253,11 @@ public abstract class CategoryComposables {
             ListUtils.launchedEffect(composerImpl, (Function2) radioEffect, currentRadio);
             // These states are remembered by position, so the call order of the four list states
             // and the grid state must stay fixed.
-            LazyListStateRef firstListState = LazyListStates.remember(0, composerImpl, 3);
-            LazyListStateRef secondListState = LazyListStates.remember(0, composerImpl, 3);
-            LazyGridStateRef gridState = LazyGridStates.remember(composerImpl);
-            LazyListStateRef thirdListState = LazyListStates.remember(0, composerImpl, 3);
-            LazyListStateRef fourthListState = LazyListStates.remember(0, composerImpl, 3);
+            androidx.compose.foundation.lazy.LazyListState firstListState = LazyListStates.remember(0, composerImpl, 3);
+            androidx.compose.foundation.lazy.LazyListState secondListState = LazyListStates.remember(0, composerImpl, 3);
+            androidx.compose.foundation.lazy.grid.LazyGridState gridState = LazyGridStates.remember(composerImpl);
+            androidx.compose.foundation.lazy.LazyListState thirdListState = LazyListStates.remember(0, composerImpl, 3);
+            androidx.compose.foundation.lazy.LazyListState fourthListState = LazyListStates.remember(0, composerImpl, 3);
             Object headerFlagFactory = composerImpl.rememberedValue();
             if (headerFlagFactory == empty) {
                 headerFlagFactory = new IndexedLambda(24);
@@ -1272,7 +1272,7 @@ public abstract class CategoryComposables {
                 composerImpl.updateRememberedValue(pagerSyncEffect);
             }
             ListUtils.launchedEffect(composerImpl, (Function2) pagerSyncEffect, pagerState);
-            UnitValue unit = Unit.INSTANCE;
+            Object unit = Unit.INSTANCE;
             boolean headerInitChanged = composerImpl.changed(headerExpanded);
             Object headerInitEffect = composerImpl.rememberedValue();
             if (headerInitChanged || headerInitEffect == empty) {
@@ -1334,9 +1334,9 @@ public abstract class CategoryComposables {
             }
             SpringSpecRef pageSpring = (SpringSpecRef) rememberedSpring;
             SnapPosition snapPosition = new SnapPosition();
-            DecayAnimationSpecRef decaySpec = DecaySpecs.rememberDecay(composerImpl);
-            DensityRef density = (DensityRef) composerImpl.consume(CompositionLocals.LOCAL_DENSITY);
-            LayoutDirectionRef layoutDirection = (LayoutDirectionRef) composerImpl.consume(
+            androidx.compose.animation.core.DecayAnimationSpec decaySpec = DecaySpecs.rememberDecay(composerImpl);
+            Density density = (Density) composerImpl.consume(CompositionLocals.LOCAL_DENSITY);
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(
                     CompositionLocals.LOCAL_LAYOUT_DIRECTION);
             // The changed() calls run in this order so the composer's slots line up.
             boolean pagerChanged = composerImpl.changed(pagerState);
@@ -1368,7 +1368,7 @@ public abstract class CategoryComposables {
                 rememberedEffectScope = ListUtils.rememberScope(composerImpl);
                 composerImpl.updateRememberedValue(rememberedEffectScope);
             }
-            UiCoroutineScope effectScope = (UiCoroutineScope) rememberedEffectScope;
+            CoroutineScope effectScope = (CoroutineScope) rememberedEffectScope;
             boolean effectScopeChanged = composerImpl.changed(effectScope);
             Object rememberedController = composerImpl.rememberedValue();
             if (effectScopeChanged || rememberedController == empty) {
@@ -1401,16 +1401,16 @@ public abstract class CategoryComposables {
                 rememberedPageSection = Strings.derivedStateOf(new PagerStateLambda(pagerState, 1));
                 composerImpl.updateRememberedValue(rememberedPageSection);
             }
-            ReadState pageSectionState = (ReadState) rememberedPageSection;
-            UiModifierCompanion modifierBase = UiModifierCompanion.INSTANCE;
+            State pageSectionState = (State) rememberedPageSection;
+            Modifier modifierBase = Modifier.Companion;
             Modifier rootModifier = WindowInsetsModifiers.applyInsets(androidx.compose.foundation.a.a(
                     androidx.compose.foundation.layout.c_2.e(modifierBase, 1.0F), chipBrush(isDark, composerImpl),
                     null, 6));
-            MeasurePolicyRef boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalMapRef localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRoot = ComposeFactory.materialize(composerImpl, rootModifier);
-            NodeFactory nodeConstructor = ComposeNodeOps.CONSTRUCTOR;
+            Function0 nodeConstructor = ComposeNodeOps.CONSTRUCTOR;
             // On first composition the node is created. On recomposition the existing node is
             // reused and only its properties are updated below.
             composerImpl.startReusableNode();
@@ -1419,25 +1419,25 @@ public abstract class CategoryComposables {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeOps.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeOps.SET_MEASURE_POLICY;
             NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = ComposeNodeOps.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeNodeOps.SET_LOCAL_MAP;
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
-            NodeSetter setKeyHash = ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
             // The key hash is reapplied only when inserting or when it differs from the stored
             // value.
             if (composerImpl.getInserting() || !HashUtils.isEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeRecomposer.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeNodeOps.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeOps.SET_MODIFIER;
             NodeUpdater.set(composerImpl, setModifier, materializedRoot);
             Modifier columnModifier = androidx.compose.foundation.layout.b.a.align(
                     androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.u(modifierBase,
                     0.0F, LayoutDimens.MAX_CONTENT_WIDTH, 1), 1.0F), Alignments.TOP_CENTER);
-            ColumnMeasurePolicyRef columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP,
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP,
                     Alignments.START, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalMapRef columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposeFactory.materialize(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1536,12 +1536,12 @@ public abstract class CategoryComposables {
         // endRestartGroup returns null when this composition read no state. Otherwise the
         // restarter calls MusicScreen again with the same arguments and original flags, so only
         // this function recomposes.
-        RecomposeScopeRef recomposeScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new MusicScreenRestarter(categoryState, onBack, onNavigateToMy, onPlayRadio,
+            recomposeScope.updateScope(new MusicScreenRestarter(categoryState, onBack, onNavigateToMy, onPlayRadio,
                     onNavigateToNowPlaying, onNavigateToSettings, onLoadMore, onLoadAllPages, onRetry,
                     onSectionChange, onDismissError, onOpenQueue, onOpenSearch, onPlayMusic, onClearSelection,
-                    changedFlags, changedFlags1);
+                    changedFlags, changedFlags1));
         }
     }
 
@@ -1550,7 +1550,7 @@ public abstract class CategoryComposables {
      * choices below test style == 1 directly. Example: dark theme with style 1 gives gradient
      * alphas 0.9, 0.86, 0.82, ambient 0.4 and spot 0.34.
      */
-    public static final Modifier gradientBackground(Modifier modifier, UiShape shape, int style, long glowColor,
+    public static final Modifier gradientBackground(Modifier modifier, androidx.compose.ui.graphics.Shape shape, int style, long glowColor,
             Composer composer, int changedFlags) {
         boolean isDark = ThemeColors.isDarkTheme(composer);
         int styleOrdinal = ComposeRecomposer.ordinalOf(style);
@@ -1565,20 +1565,20 @@ public abstract class CategoryComposables {
         float elevationDp = elevation;
         List gradientColors;
         if (isDark) {
-            ColorValue top = new ColorValue(ColorValue.copyWithAlpha(HashUtils.colorOf(4281152315L),
+            androidx.compose.ui.graphics.Color top = ComposeColors.box(ColorValue.copyWithAlpha(HashUtils.colorOf(4281152315L),
                     style != 1 ? 0.88F : 0.9F));
-            ColorValue middle = new ColorValue(ColorValue.copyWithAlpha(HashUtils.colorOf(4280560178L),
+            androidx.compose.ui.graphics.Color middle = ComposeColors.box(ColorValue.copyWithAlpha(HashUtils.colorOf(4280560178L),
                     style == 1 ? 0.86F : 0.84F));
-            ColorValue bottom = new ColorValue(ColorValue.copyWithAlpha(HashUtils.colorOf(4279901991L),
+            androidx.compose.ui.graphics.Color bottom = ComposeColors.box(ColorValue.copyWithAlpha(HashUtils.colorOf(4279901991L),
                     style == 1 ? 0.82F : 0.8F));
-            gradientColors = CollectionsKt.listOf(new ColorValue[] {top, middle, bottom});
+            gradientColors = CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[] {top, middle, bottom});
         } else {
-            ColorValue top = new ColorValue(ColorValue.copyWithAlpha(ColorValue.WHITE, style == 1 ? 0.9F : 0.98F));
-            ColorValue middle = new ColorValue(ColorValue.copyWithAlpha(HashUtils.colorOf(4294770175L),
+            androidx.compose.ui.graphics.Color top = ComposeColors.box(ColorValue.copyWithAlpha(ColorValue.WHITE, style == 1 ? 0.9F : 0.98F));
+            androidx.compose.ui.graphics.Color middle = ComposeColors.box(ColorValue.copyWithAlpha(HashUtils.colorOf(4294770175L),
                     style != 1 ? 0.95F : 0.8F));
-            ColorValue bottom = new ColorValue(ColorValue.copyWithAlpha(HashUtils.colorOf(4293981176L),
+            androidx.compose.ui.graphics.Color bottom = ComposeColors.box(ColorValue.copyWithAlpha(HashUtils.colorOf(4293981176L),
                     style == 1 ? 0.68F : 0.9F));
-            gradientColors = CollectionsKt.listOf(new ColorValue[] {top, middle, bottom});
+            gradientColors = CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[] {top, middle, bottom});
         }
         long black = ColorValue.BLACK;
         long ambientColor = ColorValue.copyWithAlpha(black,
@@ -1593,12 +1593,12 @@ public abstract class CategoryComposables {
         // then clipped to the same shape.
         Modifier background = androidx.compose.foundation.a.a(ListUtils.clip(ShadowModifiers.shadow(modifier,
                 elevationDp, shape, false, ambientColor, ColorValue.copyWithAlpha(black, spotAlpha)), shape),
-                new LinearGradientBrush(gradientColors, null, 0L, 9187343241974906880L, 0), shape, 4);
+                LinearGradients.brush(gradientColors, null, 0L, 9187343241974906880L, 0), shape, 4);
         Composer composerImpl = (Composer) composer;
         // glowColor is parameter slot 3 (bits 10-12). After XOR with 0xc00, an unknown slot (0)
         // gives 3072 > 2048 and forces a compare. "Same" (1024) gives 2048 and skips the compare.
         // "Changed" (2048) is caught directly by the second test.
-        boolean glowChanged = ((changedFlags & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changedLong(glowColor))
+        boolean glowChanged = ((changedFlags & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changed(glowColor))
                 || (changedFlags & 0xc00) == 2048;
         boolean invalid = composerImpl.changed(isDark) | glowChanged;
         Object overlayDrawer = composerImpl.rememberedValue();
@@ -1619,7 +1619,7 @@ public abstract class CategoryComposables {
      * yields a zero or negative item width.
      */
     public static final GridLayout calculateGridLayout(float availableWidth, int minCount, Composer composer) {
-        boolean isLandscape = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).orientation == 2;
+        boolean isLandscape = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 2;
         int columnCount = isLandscape ? 6 : 3;
         int itemsPerPage = columnCount * (isLandscape ? 2 : minCount);
         float availableWidthForItems = availableWidth - (columnCount - 1) * ITEM_SPACING - ITEM_PADDING;
@@ -1640,7 +1640,7 @@ public abstract class CategoryComposables {
      * and 2, and any other ordinal throws. Shadow alphas are 0.14/0.08 in dark theme and 0.05/0.03
      * in light.
      */
-    public static final Modifier elevatedSurface(Modifier modifier, UiShape shape, Composer composer) {
+    public static final Modifier elevatedSurface(Modifier modifier, androidx.compose.ui.graphics.Shape shape, Composer composer) {
         boolean isDark = ThemeColors.isDarkTheme(composer);
         int w = ComposeRecomposer.ordinalOf(3);
         float elevation;
@@ -1867,7 +1867,7 @@ public abstract class CategoryComposables {
         mutableState.setValue(value);
     }
 
-    public static final void selectHomeChannel(CoroutineScope coroutineScope, State stateHolder5, MutableState mutableState, ScrollState scrollState, PlaylistType playlistType) {
+    public static final void selectHomeChannel(CoroutineScope coroutineScope, State stateHolder5, MutableState mutableState, androidx.compose.foundation.pager.PagerState scrollState, PlaylistType playlistType) {
         // Only playlist types present in sectionItems are handled. Any other type is ignored, with
         // no state change, no save and no coroutine.
         int indexOf = sectionItems.indexOf(playlistType);
@@ -1928,31 +1928,31 @@ public abstract class CategoryComposables {
         if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             MeasurePolicy measurePolicyD = LayoutHelper.boxMeasurePolicy(AppStore.center, false);
             int iGetCurrentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            Composer currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2MaterializeModifier = BuildersKt.materializeModifier(composerImpl, modifier2);
             UiNode.Companion.getClass();
-            ComposeNodeFactory composeNodeFactory = ThemeDefaults.nodeFactory;
+            Function0 composeNodeFactory = ComposeConstants.nodeFactory;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter composeNodeSetter = ThemeDefaults.measurePolicySetter;
+            Function2 composeNodeSetter = ComposeConstants.setMeasurePolicy;
             MusicUtils.updateSlot(composerImpl, composeNodeSetter, measurePolicyD);
-            ComposeNodeSetter composeNodeSetter2 = ThemeDefaults.localsSetter;
+            Function2 composeNodeSetter2 = ComposeConstants.setCompositionLocals;
             MusicUtils.updateSlot(composerImpl, composeNodeSetter2, currentCompositionLocalScope);
-            ComposeNodeSetter composeNodeSetter3 = ThemeDefaults.keyHashSetter;
+            Function2 composeNodeSetter3 = ComposeConstants.setCompositeKeyHash;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), iGetCurrentCompositeKeyHash)) {
                 StringFormatter2.updateCompositeKey(iGetCurrentCompositeKeyHash, composerImpl, iGetCurrentCompositeKeyHash, composeNodeSetter3);
             }
-            ComposeNodeSetter composeNodeSetter4 = ThemeDefaults.modifierSetter;
+            Function2 composeNodeSetter4 = ComposeConstants.setModifier;
             MusicUtils.updateSlot(composerImpl, composeNodeSetter4, modifier2MaterializeModifier);
             HorizontalAlignment horizontalAlignment = AppStore.verticalBiasCenter;
             Modifier companion = Modifier.Companion;
-            ColumnMeasurePolicy measurePolicyRememberSpec = SpecCache.rememberSpec(Colors.center, horizontalAlignment, composerImpl, 48);
+            MeasurePolicy measurePolicyRememberSpec = SpecCache.rememberSpec(Colors.center, horizontalAlignment, composerImpl, 48);
             int iGetCurrentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            Composer currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2MaterializeModifier2 = BuildersKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1968,13 +1968,13 @@ public abstract class CategoryComposables {
             MusicUtils.updateSlot(composerImpl, composeNodeSetter4, modifier2MaterializeModifier2);
             // A blank or whitespace-only message is replaced by the fixed failure text.
             String title = StringsKt.isBlank(str) ? "加载失败" : str2;
-            ProvidableLocal localTheme = LocalTheme.INSTANCE;
+            androidx.compose.runtime.ProvidableCompositionLocal localTheme = LocalTheme.INSTANCE;
             TextStyle bodyStyle = ((Theme) composerImpl.consume(localTheme)).bodyStyle;
-            TextComposables.text(title, null, Spacing.textColor(composerImpl), 0L, null, FontWeight.MEDIUM_ALIAS, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 196608, 0, 65498);
+            TextComposables.text(title, null, Spacing.textColor(composerImpl), 0L, null, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 196608, 0, 65498);
             AppTrace.spacer(composerImpl, ModifierSizes.height(companion, 12));
             TextStyle actionStyle = ((Theme) composerImpl.consume(localTheme)).actionStyle;
             long retryColor = surfaceColor(ThemeHelper.isDarkTheme(composerImpl));
-            FontWeight semiBold = FontWeight.SEMI_BOLD_ALIAS;
+            androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             TextComposables.text("点此重试",
                     ModifierPaddings.padding(androidx.compose.foundation.a.f(15, function0,
                     ClipKt.clip(companion, CornerSizeDefaults.createFixed(999)), null, false), 14, 8), retryColor, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false,
@@ -1986,9 +1986,9 @@ public abstract class CategoryComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RestartLambda(i, 11, str, function0, modifier2);
+            endRestartGroup.updateScope(new RestartLambda(i, 11, str, function0, modifier2));
         }
     }
 
@@ -2011,7 +2011,7 @@ public abstract class CategoryComposables {
         // Same skip test as the other composables, extended by onAction's 1024 bit: 1170 is
         // 2|16|128|1024, and 1171 adds bit 0.
         if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
-            MiscHelpers miscHelpers = PlaceholderKeys.placeholderKey;
+            Object miscHelpers = ComposerCompanion.empty;
             boolean zUseReducedMotion = ButtonDefaults.isReducedMotion(composerImpl);
             // The target height is 62 when expanded and 0 when collapsed. The alpha progress
             // animates between 1 and 0 alongside it.
@@ -2039,23 +2039,23 @@ public abstract class CategoryComposables {
             Modifier modifier2A = androidx.compose.ui.graphics.a.a(modifierHeight, (Function1) objRememberedValue);
             MeasurePolicy measurePolicy = LayoutHelper.boxMeasurePolicy(AppStore.searchBarAlignment, false);
             int iGetCurrentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            Composer currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2MaterializeModifier = BuildersKt.materializeModifier(composerImpl, modifier2A);
             UiNode.Companion.getClass();
-            ComposeNodeFactory composeNodeFactory = ThemeDefaults.nodeFactory;
+            Function0 composeNodeFactory = ComposeConstants.nodeFactory;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            MusicUtils.updateSlot(composerImpl, ThemeDefaults.measurePolicySetter, measurePolicy);
-            MusicUtils.updateSlot(composerImpl, ThemeDefaults.localsSetter, currentCompositionLocalScope);
-            ComposeNodeSetter composeNodeSetter = ThemeDefaults.keyHashSetter;
+            MusicUtils.updateSlot(composerImpl, ComposeConstants.setMeasurePolicy, measurePolicy);
+            MusicUtils.updateSlot(composerImpl, ComposeConstants.setCompositionLocals, currentCompositionLocalScope);
+            Function2 composeNodeSetter = ComposeConstants.setCompositeKeyHash;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), iGetCurrentCompositeKeyHash)) {
                 StringFormatter2.updateCompositeKey(iGetCurrentCompositeKeyHash, composerImpl, iGetCurrentCompositeKeyHash, composeNodeSetter);
             }
-            MusicUtils.updateSlot(composerImpl, ThemeDefaults.modifierSetter, modifier2MaterializeModifier);
+            MusicUtils.updateSlot(composerImpl, ComposeConstants.setModifier, modifier2MaterializeModifier);
             // The bar is only composed while it is at least slightly revealed.
             if (((Number) stateHolderAnimateFloatAsState.getValue()).floatValue() > 0.01F) {
                 // The two branches use different group keys, so the slot table does not confuse
@@ -2074,7 +2074,7 @@ public abstract class CategoryComposables {
                 // that their edges line up.
                 float cornerRadius = 30;
                 Modifier modifier2GradientBackground = gradientBackground(modifier2A2, CornerSizeDefaults.createFixed(cornerRadius), 1, jIsDark2, composerImpl, 384);
-                CornerShape shape = CornerSizeDefaults.createFixed(cornerRadius);
+                RoundedCornerShape shape = CornerSizeDefaults.createFixed(cornerRadius);
                 // Shifting right by 6 moves onClick's changed bits down to the first-parameter
                 // slot, for example 256 >> 6 = 4 and 128 >> 6 = 2. The 0xe mask keeps only those
                 // bits.
@@ -2089,9 +2089,9 @@ public abstract class CategoryComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new ToggleRunner(expanded, isDark, onClick, onAction, updateChangedFlags);
+            scopeUpdateScopeEndRestartGroup.updateScope(new ToggleRunner(expanded, isDark, onClick, onAction, updateChangedFlags));
         }
     }
 
@@ -2142,19 +2142,19 @@ public abstract class CategoryComposables {
                 // The blank-url path returns before the shared endRestartGroup below, so it has to
                 // close the restart group here. Otherwise the composer's groups would be left
                 // unbalanced.
-                ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
+                androidx.compose.runtime.ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
                 if (scopeUpdateScopeEndRestartGroup != null) {
-                    scopeUpdateScopeEndRestartGroup.block = new ActionLambda(str, str2, modifier2, i, i2, i3, 0);
+                    scopeUpdateScopeEndRestartGroup.updateScope(new ActionLambda(str, str2, modifier2, i, i2, i3, 0));
                 }
                 return;
             }
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The request is rebuilt when the url, the context or the size changes. A value of 4
             // in the url's bits (i4 & 14) means the url changed.
             boolean zChanged = (i4 & 14) == 4 | composerImpl.changed(context)
                     | ((i4 & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changed(i) || (i4 & 0xc00) == 2048);
             Object objRememberedValue = composerImpl.rememberedValue();
-            if (zChanged || objRememberedValue == PlaceholderKeys.placeholderKey) {
+            if (zChanged || objRememberedValue == ComposerCompanion.empty) {
                 // The memory cache key joins size and url, so one url loaded at two sizes keeps
                 // two entries. For example, size 120 and url u give the key "120:u". The request
                 // size is always square, i by i.
@@ -2177,17 +2177,17 @@ public abstract class CategoryComposables {
                 ObjectUtils.throwUninitialized("imageLoader");
                 throw null;
             }
-            MiscHelpers contentScale = ArrowSpec.INSTANCE;
+            androidx.compose.ui.layout.ContentScale contentScale = ArrowSpec.INSTANCE;
             // The url, description and modifier flag bits are passed through at the same positions
             // (0x70 and 0x380) they hold in i4.
-            ImageComposables.ContentImage(AsyncImagePainterKt.rememberAsyncImagePainter_5jETZwI(request, imageLoader, null, null, contentScale, 0, composerImpl, 24576, 44),
+            ImageComposables.ContentImage(AsyncImagePainters.rememberAsyncImagePainter_5jETZwI(request, imageLoader, null, null, contentScale, 0, composerImpl, 24576, 44),
                     str2, modifier2, null, contentScale, 0.0F, null, composerImpl, i4 & 0x70 | 0x6000 | i4 & 0x380, 104);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup2 = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateScopeEndRestartGroup2 = composerImpl.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup2 != null) {
-            scopeUpdateScopeEndRestartGroup2.block = new ActionLambda(str, str2, modifier2, i, i2, i3, 1);
+            scopeUpdateScopeEndRestartGroup2.updateScope(new ActionLambda(str, str2, modifier2, i, i2, i3, 1));
         }
     }
 

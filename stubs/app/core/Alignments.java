@@ -52,4 +52,10 @@ public final class Alignments {
 
     // Alignment.Companion.getCenterVertically().
     public static final Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+
+    // Alignment.Companion.getTopCenter().
+    public static final Alignment TOP_CENTER = Alignment.Companion.getTopCenter();
+
+    // Alignment.Companion.getTopStart().
+    public static final Alignment TOP_START = Alignment.Companion.getTopStart();
 }

@@ -1,6 +1,8 @@
 // Library helper under an invented name (kotlin.collections): hands on to CollectionsKt.
 package app.core;
 
+import java.util.List;
+
 import kotlin.collections.CollectionsKt;
 
 public final class CollectionUtils {
@@ -28,5 +30,11 @@ public final class CollectionUtils {
     // CollectionsKt.getOrNull(list, index).
     public static Object getOrNull(int index, java.util.List list) {
         return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
+
+
+    // CollectionsKt.toList(items): a read-only copy of the list.
+    public static List copyForState(Iterable items) {
+        return CollectionsKt.toList(items);
     }
 }

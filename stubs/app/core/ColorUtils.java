@@ -1,6 +1,16 @@
 // Library helpers under the invented name "ColorUtils": kotlin's Intrinsics.areEqual and compose ui's Color(long).
 package app.core;
 
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.window.PopupProperties;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,5 +31,22 @@ public final class ColorUtils {
     // Intrinsics.areEqual(first, second), under the name HomeChannelCollector calls.
     public static boolean sameText(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+
+    // AndroidMenu_androidKt.DropdownMenu-4kj-_NE(expanded, onDismissRequest, modifier, offset, scrollState, properties,
+    // content, composer, changed, defaults).
+    public static void dropdownMenu(boolean expanded, Function0 onDismissRequest, Modifier modifier, long offset,
+            ScrollState scrollState, PopupProperties properties, Function3 content, Composer composer, int changed,
+            int defaults) {
+        try {
+            MethodHandles.publicLookup().findStatic(AndroidMenu_androidKt.class, "DropdownMenu-4kj-_NE",
+                    MethodType.methodType(void.class, boolean.class, Function0.class, Modifier.class, long.class,
+                    ScrollState.class, PopupProperties.class, Function3.class, Composer.class, int.class, int.class))
+                    .invokeExact(expanded, onDismissRequest, modifier, offset, scrollState, properties, content, composer,
+                    changed, defaults);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -2,6 +2,8 @@
 // that the compiled-form screens call; each member hands on to the real one (packed colours).
 package app.core;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 public final class ColorValue {
     // Color.Black
     public static final long BLACK = ComposeColors.black();
@@ -32,4 +34,17 @@ public final class ColorValue {
 
     // Color.Companion.getBlack(): the shade behind a label on a cover.
     public static final long labelBackground = ComposeColors.black();
+
+    // Color.Companion.getWhite().
+    public static final long White = ComposeColors.white();
+
+    // Color.Companion.getTransparent(): Color(0x00000000).
+    public static final long TRANSPARENT = ColorKt.Color(0L);
+
+
+
+    // Color.copy-wmQWz5c(color, alpha = alpha): the same colour with another alpha.
+    public static long copyWithAlpha(long color, float alpha) {
+        return ComposeColors.copy(color, alpha);
+    }
 }

@@ -24,4 +24,20 @@ public final class ComposeConstants {
 
     // ComposeUiNode.Companion.getSetModifier().
     public static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
+
+
+    // ComposeUiNode.Companion.getConstructor().
+    public static final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+
+    // ComposeUiNode.Companion.getSetMeasurePolicy().
+    public static final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+
+    // ComposeUiNode.Companion.getSetResolvedCompositionLocals().
+    public static final Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+
+    // ComposeUiNode.Companion.getSetCompositeKeyHash().
+    public static final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+
+    // ComposeUiNode.Companion.getSetModifier().
+    public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 }

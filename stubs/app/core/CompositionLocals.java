@@ -19,4 +19,11 @@ public final class CompositionLocals {
 
     // CompositionLocalsKt.getLocalDensity().
     public static final ProvidableCompositionLocal DENSITY = CompositionLocalsKt.getLocalDensity();
+
+
+    // CompositionLocalsKt.getLocalDensity().
+    public static final ProvidableCompositionLocal LOCAL_DENSITY = CompositionLocalsKt.getLocalDensity();
+
+    // CompositionLocalsKt.getLocalLayoutDirection().
+    public static final ProvidableCompositionLocal LOCAL_LAYOUT_DIRECTION = CompositionLocalsKt.getLocalLayoutDirection();
 }

@@ -2,6 +2,9 @@
 // by fillMaxWidth; a string template's concatenation).
 package app.core;
 
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
@@ -19,5 +22,17 @@ public final class HashUtils {
     // A string template's outlined concatenation.
     public static String concat(String first, String second, String third) {
         return first + second + third;
+    }
+
+
+    // Intrinsics.areEqual(first, second).
+    public static boolean isEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+
+    // ColorKt.Color(long): the colour of a 0xAARRGGBB value.
+    public static long colorOf(long argb) {
+        return ColorKt.Color(argb);
     }
 }

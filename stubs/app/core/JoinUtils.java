@@ -1,6 +1,8 @@
 // Library helper under the invented name "JoinUtils": kotlin's Iterable.take.
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -11,5 +13,14 @@ public final class JoinUtils {
     // CollectionsKt.take(list, count).
     public static List take(Iterable list, int count) {
         return CollectionsKt.take(list, count);
+    }
+
+
+    // CollectionsKt.joinToString(items, separator, prefix, postfix, limit, truncated, transform); mask bits
+    // 0 separator, 1 prefix, 2 postfix, 5 transform give Kotlin's defaults (", ", "", "", null); limit -1, "...".
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Function1 transform, int mask) {
+        return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
 }

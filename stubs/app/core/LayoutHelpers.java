@@ -1,6 +1,8 @@
 // Library helpers under the invented name "LayoutHelpers": compose ui's Int.sp and foundation's Spacer.
 package app.core;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -17,5 +19,13 @@ public final class LayoutHelpers {
     // SpacerKt.Spacer(modifier, composer, 0).
     public static void spacer(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+
+    // SpacerKt.Spacer(Modifier.height(height.dp), composer, 6), then SizeKt.fillMaxWidth(next, fraction).
+    public static Modifier spacedFillWidth(Modifier modifier, float height, Composer composer, Modifier next,
+            float fraction) {
+        SpacerKt.Spacer(ModifierSizes.height(modifier, height), composer, 6);
+        return SizeKt.fillMaxWidth(next, fraction);
     }
 }

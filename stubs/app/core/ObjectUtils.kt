@@ -30,4 +30,7 @@ object ObjectUtils {
     /** Color(red, green, blue, alpha, colorSpace) */
     @JvmStatic fun colorFromComponents(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: ColorSpaceModel): Long =
         Color(red, green, blue, alpha, colorSpace.space).value.toLong()
+
+    /** Intrinsics.throwUninitializedPropertyAccessException(propertyName) */
+    @JvmStatic fun throwUninitialized(propertyName: String): Unit = Intrinsics.throwUninitializedPropertyAccessException(propertyName)
 }

@@ -14,4 +14,8 @@ public final class PlayerKey {
 
     private PlayerKey() {
     }
+
+
+    // CompositionLocalsKt.getLocalDensity().
+    public static final ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
 }

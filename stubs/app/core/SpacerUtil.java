@@ -2,6 +2,8 @@
 // and compose runtime's mutableStateOf.
 package app.core;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -25,5 +27,11 @@ public final class SpacerUtil {
     // SnapshotStateKt.mutableStateOf(value, structuralEqualityPolicy()).
     public static MutableState mutableStateOf(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+
+    // TextUnitKt.getEm(double): value as a TextUnit in em.
+    public static long em(double value) {
+        return TextUnitKt.getEm(value);
     }
 }

@@ -43,4 +43,22 @@ public final class ColorIds {
             kotlin.collections.CollectionsKt.listOf(ComposeColors.box(androidx.compose.ui.graphics.ColorKt.Color(0xFFFF9A8BL)), ComposeColors.box(androidx.compose.ui.graphics.ColorKt.Color(0xFFFF6A88L))),
             kotlin.collections.CollectionsKt.listOf(ComposeColors.box(androidx.compose.ui.graphics.ColorKt.Color(0xFF43CEA2L)), ComposeColors.box(androidx.compose.ui.graphics.ColorKt.Color(0xFF185A9DL))),
             kotlin.collections.CollectionsKt.listOf(ComposeColors.box(androidx.compose.ui.graphics.ColorKt.Color(0xFFF7971EL)), ComposeColors.box(androidx.compose.ui.graphics.ColorKt.Color(0xFFFFD200L))));
+
+
+    /** Main text on the surface. */
+    public static long primaryText(Composer composer) {
+        return ((ColorScheme2) composer.consume(ColorsKey.LOCAL)).primaryText;
+    }
+
+
+    /** Muted text: descriptions and meta lines. */
+    public static long secondaryText(Composer composer) {
+        return ((ColorScheme2) composer.consume(ColorsKey.LOCAL)).secondaryText;
+    }
+
+
+    /** The faintest text (hints); the scheme's outline colour. */
+    public static long tertiaryText(Composer composer) {
+        return ((ColorScheme2) composer.consume(ColorsKey.LOCAL)).outline;
+    }
 }

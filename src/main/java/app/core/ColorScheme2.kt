@@ -28,6 +28,7 @@ class ColorScheme2(@JvmField val material: ColorScheme, theme: AppTheme) {
     @JvmField val outlineVariant: Long = material.outlineVariant.packed()
     @JvmField val error: Long = material.error.packed()
 
+
     // Accent: the theme's primary colour.
     @JvmField val accent: Long = primary
     @JvmField val accentColor: Long = primary

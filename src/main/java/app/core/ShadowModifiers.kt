@@ -18,4 +18,9 @@ object ShadowModifiers {
                    composer: Composer): Modifier =
         if (!enabled) modifier else modifier.shadow(elevation.dp, shape, clip = false,
             ambientColor = Color.Black.copy(alpha = ambientAlpha), spotColor = Color.Black.copy(alpha = spotAlpha))
+
+    /** Modifier.shadow(elevation.dp, shape, clip, ambientColor, spotColor), colours as packed longs (the stand-in name's other use). */
+    @JvmStatic
+    fun shadow(modifier: Modifier, elevation: Float, shape: Shape, clip: Boolean, ambientColor: Long, spotColor: Long): Modifier =
+        modifier.shadow(elevation.dp, shape, clip, Color(ambientColor.toULong()), Color(spotColor.toULong()))
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -127,5 +129,11 @@ public abstract class ThemeColors {
     /** The app theme's muted text colour in the composition (CategoryComposables' name for it). */
     public static long secondaryText(androidx.compose.runtime.Composer composer) {
         return TextColors.secondary(composer);
+    }
+
+
+    /** Whether the app's current theme is a dark one; see ThemeHelper.isDarkTheme. */
+    public static boolean isDarkTheme(Composer composer) {
+        return ThemeHelper.isDarkTheme(composer);
     }
 }
