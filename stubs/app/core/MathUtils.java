@@ -15,4 +15,9 @@ public final class MathUtils {
     public static int clamp(int value, int minimum, int maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    // RangesKt.coerceAtMost(Float, Float)
+    public static float coerceAtMost(float value, float maximum) {
+        return RangesKt.coerceAtMost(value, maximum);
+    }
 }

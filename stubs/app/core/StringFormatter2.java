@@ -35,4 +35,9 @@ public final class StringFormatter2 {
             composer.endReplaceGroup();
         }
     }
+
+    // Updater.set-impl's update branch for the composite key hash, as updateCompositeKeyHash.
+    public static void setCompositeKeyHash(int remembered, Composer composer, int value, Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(remembered)); composer.apply(Integer.valueOf(value), setter);
+    }
 }

@@ -10,8 +10,8 @@ import android.os.SystemClock
 import android.util.DisplayMetrics
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.ui.BiasAlignment as jq
-import androidx.compose.ui.BiasAlignment.Horizontal as iq
-import androidx.compose.ui.BiasAlignment.Vertical as hq
+import androidx.compose.ui.BiasAlignment.Vertical as iq
+import androidx.compose.ui.BiasAlignment.Horizontal as hq
 import androidx.compose.ui.draw.BuildDrawCacheParams
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.layout.SubcomposeSlotReusePolicy

@@ -35,6 +35,16 @@ public final class RouteScreenContent implements Function4 {
                 return Unit.INSTANCE;
             }, (Composer) composerArg, 0);
         }
+        if (this.kind == 2) {
+            // podcast_categories: the podcast categories header (its back button pops the route;
+            // TextUnit.Unspecified as the title size keeps the theme's). The category list below it
+            // (CategoryComposables.showCardContainer) is held.
+            NavHostController nav = this.navController;
+            new PodcastCategoryContent(() -> {
+                nav.popBackStack();
+                return Unit.INSTANCE;
+            }, 0x7FC00000L).invoke(null, composerArg, 0);
+        }
         return Unit.INSTANCE;
     }
 }
