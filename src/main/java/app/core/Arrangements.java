@@ -30,4 +30,13 @@ public final class Arrangements {
             throw new IllegalStateException(e);
         }
     }
+
+    // Arrangement.Top
+    public static final Arrangement.Vertical columnTop = Arrangement.INSTANCE.getTop();
+
+    // Arrangement.Start
+    public static final Arrangement.Horizontal rowStart = Arrangement.INSTANCE.getStart();
+
+    // Arrangement.SpaceBetween
+    public static final Arrangement.HorizontalOrVertical rowSpaceBetween = Arrangement.INSTANCE.getSpaceBetween();
 }

@@ -40,4 +40,14 @@ public abstract class CornerSizeDefaults {
             throw new IllegalStateException(e);
         }
     }
+
+    // RoundedCornerShape(size.dp)
+    public static final RoundedCornerShape rounded(float radius) {
+        return createFixed(radius);
+    }
+
+    // RoundedCornerShape(size.dp) for an Int size
+    public static final RoundedCornerShape rounded(int radius) {
+        return createFixed(radius);
+    }
 }

@@ -742,7 +742,7 @@ public class PlayerViewModel extends MusicViewModel {
      */
     public void downloadSong(Song song, String keyword) {
         songDownloadState.setValue(new DownloadProgress(song.id));
-        java.io.File saveDir = new java.io.File(getApplication().getFilesDir(), "downloads");
+        java.io.File saveDir = new java.io.File(getCachedMusicDir());
         new Thread(() -> {
             try {
                 String url = song.directUrl;
@@ -786,6 +786,27 @@ public class PlayerViewModel extends MusicViewModel {
         }
         if (AppStore.prefs != null) {
             AppStore.prefs.edit().putString("downloaded_songs", array.toString()).apply();
+        }
+    }
+
+    /** The songs downloaded so far, as the download page lists them. */
+    public final List<DownloadedSong> getCoverState() {
+        return downloadedSongsState.getValue();
+    }
+
+    /**
+     * The folder downloadSong saves to, shown on the download page: the one set there (kept in the
+     * "download_dir" pref), else the app's files/downloads.
+     */
+    public final String getCachedMusicDir() {
+        String dir = AppStore.prefs != null ? AppStore.prefs.getString("download_dir", "") : "";
+        return dir.isEmpty() ? new java.io.File(getApplication().getFilesDir(), "downloads").getPath() : dir;
+    }
+
+    /** Sets the download folder (TextSubmitAction); an empty path goes back to the default one. */
+    public final void setDownloadDir(String dir) {
+        if (AppStore.prefs != null) {
+            AppStore.prefs.edit().putString("download_dir", dir).apply();
         }
     }
     // endregion

@@ -11,4 +11,9 @@ public abstract class Preconditions {
     public static final void failIllegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    // require's failure branch (the weight check): throws IllegalArgumentException with the message.
+    public static final void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }
