@@ -9,4 +9,12 @@ public final class Colors {
 
     private Colors() {
     }
+
+
+    // Arrangement.Start
+    public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+
+
+    // Arrangement.Top
+    public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
 }

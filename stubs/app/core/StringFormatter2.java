@@ -88,4 +88,10 @@ public final class StringFormatter2 {
     public static androidx.compose.foundation.interaction.MutableInteractionSource newInteractionSource(Composer composer) {
         androidx.compose.foundation.interaction.MutableInteractionSource source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource(); composer.updateRememberedValue(source); return source;
     }
+
+
+    // Updater.set-impl's update branch for the composite key hash, as updateCompositeKeyHash.
+    public static void setCompositeKeyHash(int remembered, Composer composer, int value, Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(remembered)); composer.apply(Integer.valueOf(value), setter);
+    }
 }

@@ -57,4 +57,16 @@ public final class Arrangements {
     public static Arrangement.HorizontalOrVertical spaced(int space) {
         return spacedBy(space);
     }
+
+
+    // Arrangement.Top
+    public static final Arrangement.Vertical columnTop = Arrangement.INSTANCE.getTop();
+
+
+    // Arrangement.Start
+    public static final Arrangement.Horizontal rowStart = Arrangement.INSTANCE.getStart();
+
+
+    // Arrangement.SpaceBetween
+    public static final Arrangement.HorizontalOrVertical rowSpaceBetween = Arrangement.INSTANCE.getSpaceBetween();
 }

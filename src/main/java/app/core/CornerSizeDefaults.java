@@ -45,4 +45,16 @@ public abstract class CornerSizeDefaults {
 
     // RoundedCornerShapeKt.getCircleShape().
     public static final RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+
+
+    // RoundedCornerShape(size.dp)
+    public static final RoundedCornerShape rounded(float radius) {
+        return createFixed(radius);
+    }
+
+
+    // RoundedCornerShape(size.dp) for an Int size
+    public static final RoundedCornerShape rounded(int radius) {
+        return createFixed(radius);
+    }
 }

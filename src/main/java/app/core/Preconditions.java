@@ -16,4 +16,10 @@ public abstract class Preconditions {
     public static final void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+
+    // require's failure branch (the weight check): throws IllegalArgumentException with the message.
+    public static final void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+
 import androidx.compose.runtime.Composer;
 
 /** The main text colour of the app's current colour scheme under the name the load-error card uses. */
@@ -9,5 +12,15 @@ public final class Spacing {
 
     public static long textColor(Composer composer) {
         return ColorIds.primaryText(composer);
+    }
+
+
+    public static long primaryTextColor(Composer composer) {
+        return ColorSchemes.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+    }
+
+
+    public static long secondaryTextColor(Composer composer) {
+        return ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
     }
 }
