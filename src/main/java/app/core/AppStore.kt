@@ -332,6 +332,12 @@ class AppStore(@JvmField val kind: Int) : BuildDrawCacheParams, SnapshotMutation
   }
 
   companion object {
+    // Alignment.Start: the horizontal alignment of FeedbackContent's column.
+    @JvmField
+    val START: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
+    // Alignment.CenterVertically: the vertical alignment of FeedbackContent's check box row.
+    @JvmField
+    val CENTER_VERTICALLY: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.CenterVertically
     /** The store the playlist repository reads and writes (its data lives in prefs). */
     @JvmField
     val INSTANCE: AppStore = AppStore(0)

@@ -13,6 +13,9 @@ import androidx.compose.foundation.layout.Arrangement;
 public final class Arrangements {
     private static final MethodHandle SPACED_BY;
 
+    // Arrangement.Start: children placed from the start edge (FeedbackContent's check box row).
+    public static final Arrangement.Horizontal START = Arrangement.INSTANCE.getStart();
+
     static {
         try {
             SPACED_BY = MethodHandles.publicLookup().findVirtual(Arrangement.class, "spacedBy-0680j_4",

@@ -1,11 +1,14 @@
 package app.core;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Button labels of the cache settings (CacheSettingsContent's row): refresh the figures, and clear
@@ -20,6 +23,9 @@ public final class Lists {
 
     private Lists() {
     }
+
+    // compose-runtime's rememberCoroutineScope() body (FeedbackScreen remembers its result): a scope tied to the composition.
+    public static CoroutineScope rememberCoroutineScope(Composer composer) { return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer); }
 
     /** A button's content: its label. */
     static final class ButtonLabel implements Function3 {

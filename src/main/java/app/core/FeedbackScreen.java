@@ -6,6 +6,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
 
 import java.util.List;
 import androidx.compose.runtime.MutableState;
@@ -114,8 +117,8 @@ public abstract class FeedbackScreen {
             MutableState resultState = (MutableState) rememberedValue10;
             Modifier modifier3 = Coroutines.applyScope(
                     SizeKt.fillMaxWidth(Modifier.Companion, 0.94F),
-                    ScopeAction.ACTION_10, new ScopeBuilder(3));
-            DialogOptions dialogProperties = new DialogOptions(false, false, 0, false, false, 45);
+                    InspectableValueKt.getNoInspectorInfo(), new ScopeBuilder(3));
+            DialogProperties dialogProperties = new DialogProperties(true, false, SecureFlagPolicy.Inherit, true, false, "");
             // Bits equal to 4 mean the callback changed. The dismiss handler is then rebuilt so it
             // captures the current callback.
             boolean changedInvalidates = (changed & 0xe) == 4;
@@ -129,7 +132,7 @@ public abstract class FeedbackScreen {
                             resultState, descriptionState, statusState, contactState, includeLogsState), composerImpl, 54),
                     modifier3,
                     ComposableLambdaKt.rememberComposableLambda(-430608711, true, new FeedbackButtons(modifier, sendingState, resultState, 2), composerImpl, 54),
-                    ModifierSizer.iconContent, ModifierSizer.titleContent,
+                    null, Colors.DIALOG_TITLE,
                     ComposableLambdaKt.rememberComposableLambda(-1495915780, true, new FeedbackContent(context, resultState, descriptionState,
                             contactState, includeLogsState, statusState), composerImpl, 54),
                     null, 0L, 0L, 0L, 0L, 0.0F, dialogProperties, composerImpl, 1797168, 3072, 8064);

@@ -1,6 +1,10 @@
 package app.core;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.ColorScheme;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -43,14 +47,14 @@ public final class FeedbackContent implements Function2 {
         // The low two bits of the change flags decide whether the body must run; otherwise
         // skipToGroupEnd keeps the earlier output.
         if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            EmptyModifier emptyModifier = Modifier.Companion;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier columnModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f), ScrollModifiers.rememberScrollState(composerImpl));
-            ColumnPolicy columnPolicy = SpecCache.rememberSpec(Arrangements.spacedBy(12), AppStore.START, composerImpl, 6);
+            MeasurePolicy columnPolicy = SpecCache.rememberSpec(Arrangements.spacedBy(12), AppStore.START, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            Composer locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = Utf8Processor.materialize(composerImpl, columnModifier);
             UiNode.COMPANION.getClass();
-            ComposeNodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Every startReusableNode needs its own end(true): this column node is closed by the
             // last end(true) and the row node by the one after the check box.
             composerImpl.startReusableNode();
@@ -76,7 +80,7 @@ public final class FeedbackContent implements Function2 {
                 // result replaces the content instead of reusing it.
                 composerImpl.startReplaceGroup(-624103034);
                 MutableState titleState = this.title;
-                TextComposables.text("请说明具体问题、复现步骤、预期结果和实际结果。", null, ((ColorScheme) composerImpl.consume(ColorsKey.KEY)).secondaryText, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((Theme) composerImpl.consume(LocalTheme.KEY)).body, composerImpl, 6, 0, 65530);
+                TextComposables.text("请说明具体问题、复现步骤、预期结果和实际结果。", null, ((ColorScheme2) composerImpl.consume(ColorsKey.KEY)).secondaryText, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((Theme) composerImpl.consume(LocalTheme.KEY)).body, composerImpl, 6, 0, 65530);
                 String titleValue = (String) titleState.getValue();
                 Modifier titleModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f);
                 Context context = this.context;
@@ -84,7 +88,7 @@ public final class FeedbackContent implements Function2 {
                 // nothing has been remembered yet.
                 boolean contextChanged = composerImpl.changed(context);
                 Object onTitleChange = composerImpl.rememberedValue();
-                MiscHelpers empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 MutableState detailsState = this.details;
                 MutableState attachLogsState = this.attachLogs;
                 if (contextChanged || onTitleChange == empty) {
@@ -104,10 +108,10 @@ public final class FeedbackContent implements Function2 {
                 }
                 TextFields.textField(detailsValue, (Function1) onDetailsChange, detailsModifier, false, false, null, Colors.DETAILS_LABEL, Colors.DETAILS_PLACEHOLDER, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composerImpl, 14156160, 0, 0, 8388408);
                 Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f);
-                AlignmentKey centerVertically = AppStore.CENTER_VERTICALLY;
-                RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
+                Alignment.Vertical centerVertically = AppStore.CENTER_VERTICALLY;
+                MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
                 int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                Composer locals2 = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier2 = Utf8Processor.materialize(composerImpl, rowModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -130,19 +134,19 @@ public final class FeedbackContent implements Function2 {
                 }
                 Checkboxes.checkbox(booleanValue, (Function1) onAttachLogsChange, null, false, null, null, composerImpl, 0);
                 TextComposables.text("附带最近运行日志", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((Theme) composerImpl.consume(LocalTheme.KEY)).body, composerImpl, 6, 0, 65534);
-                composerImpl.end(true);
+                composerImpl.endNode();
                 String errorText = (String) this.error.getValue();
                 // With no error an empty group with its own key still opens and closes, so the two
                 // cases stay distinct groups.
                 if (errorText == null) {
                     composerImpl.startReplaceGroup(-622097025);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-622097024);
-                    TextComposables.text(errorText, null, ColorSchemes.error((ColorScheme) composerImpl.consume(ColorsKey.KEY)), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((Theme) composerImpl.consume(LocalTheme.KEY)).body, composerImpl, 0, 0, 65530);
-                    composerImpl.end(false);
+                    TextComposables.text(errorText, null, ((ColorScheme2) composerImpl.consume(ColorsKey.KEY)).error, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((Theme) composerImpl.consume(LocalTheme.KEY)).body, composerImpl, 0, 0, 65530);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-621783397);
                 String resultText = (String) resultState.getValue();
@@ -150,10 +154,10 @@ public final class FeedbackContent implements Function2 {
                 if (resultText == null) {
                     resultText = "";
                 }
-                TextComposables.text(resultText, null, ColorSchemes.primary((ColorScheme) composerImpl.consume(ColorsKey.KEY)), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((Theme) composerImpl.consume(LocalTheme.KEY)).emphasis, composerImpl, 0, 0, 65530);
-                composerImpl.end(false);
+                TextComposables.text(resultText, null, ((ColorScheme2) composerImpl.consume(ColorsKey.KEY)).primary, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((Theme) composerImpl.consume(LocalTheme.KEY)).emphasis, composerImpl, 0, 0, 65530);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

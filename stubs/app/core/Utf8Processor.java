@@ -1,0 +1,15 @@
+// Stand-in for compose-ui's ComposedModifierKt under the invented name "Utf8Processor" (FeedbackContent's
+// layout nodes).
+package app.core;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+public final class Utf8Processor {
+    private Utf8Processor() {
+    }
+
+    // materializeModifier(composer, modifier): the modifier with its composed elements resolved, for a layout node.
+    public static Modifier materialize(Composer composer, Modifier modifier) { return ComposedModifierKt.materializeModifier(composer, modifier); }
+}
