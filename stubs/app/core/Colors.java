@@ -1,0 +1,38 @@
+// The invented name "Colors": elsewhere foundation-layout's Arrangement constants; in FeedbackScreen and
+// FeedbackContent the fixed texts of the feedback dialog (its title, and its fields' labels), whose strings are
+// those of the held SlotLambda's variants 18 to 21 (ModifierSizer's third to sixth composable singletons).
+package app.core;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class Colors {
+    private Colors() {
+    }
+
+    // Feedback dialog title: "问题反馈".
+    public static final ComposableLambda DIALOG_TITLE = ComposableLambdaKt.composableLambdaInstance(1722498107, false, (Function2) (c, changed) -> feedbackLabel("问题反馈", (Composer) c, ((Integer) changed).intValue()));
+
+    // Label of the feedback description field: "问题描述".
+    public static final ComposableLambda TITLE_LABEL = ComposableLambdaKt.composableLambdaInstance(-2108842009, false, (Function2) (c, changed) -> feedbackLabel("问题描述", (Composer) c, ((Integer) changed).intValue()));
+
+    // Label of the feedback contact field: "联系方式（选填）".
+    public static final ComposableLambda DETAILS_LABEL = ComposableLambdaKt.composableLambdaInstance(-1197136546, false, (Function2) (c, changed) -> feedbackLabel("联系方式（选填）", (Composer) c, ((Integer) changed).intValue()));
+
+    // Placeholder of the feedback contact field: "邮箱 / 微信 / 其他".
+    public static final ComposableLambda DETAILS_PLACEHOLDER = ComposableLambdaKt.composableLambdaInstance(97282301, false, (Function2) (c, changed) -> feedbackLabel("邮箱 / 微信 / 其他", (Composer) c, ((Integer) changed).intValue()));
+
+    // The feedback dialog's fixed texts: material3 Text(text) as SlotLambda draws them.
+    private static Unit feedbackLabel(String text, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            TextComposables.text(text, Modifier.Companion, ComposeColors.unspecified(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
