@@ -9,4 +9,8 @@ public final class UiNode {
 
     private UiNode() {
     }
+
+
+    // ComposeUiNode.Companion: the node constructor and setters of a layout node.
+    public static final ComposeUiNode.Companion COMPANION = ComposeUiNode.Companion;
 }

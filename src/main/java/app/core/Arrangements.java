@@ -20,6 +20,9 @@ public final class Arrangements {
 
     private static final MethodHandle SPACED_BY;
 
+    // Arrangement.Start: children placed from the start edge (FeedbackContent's check box row).
+    public static final Arrangement.Horizontal START = Arrangement.INSTANCE.getStart();
+
     static {
         try {
             SPACED_BY = MethodHandles.publicLookup().findVirtual(Arrangement.class, "spacedBy-0680j_4",
@@ -43,9 +46,6 @@ public final class Arrangements {
 
     // Arrangement.getTop(): a Column's default arrangement.
     public static final Arrangement.Vertical verticalDefault = Arrangement.INSTANCE.getTop();
-
-    // Arrangement.getStart(): a Row's default arrangement.
-    public static final Arrangement.Horizontal START = Arrangement.INSTANCE.getStart();
 
     // Arrangement.getStart(): a Row's default arrangement.
     public static final Arrangement.Horizontal horizontalDefault = Arrangement.INSTANCE.getStart();
