@@ -33,8 +33,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * The Mine page (route `mine`): the settings list (MinePageContent's list host, which also shows the
  * about dialog) and the dialogs its rows open: 默认音质, 播放功能, 缓存设置, 主题设置, 界面显示模式 and
- * 手势设置. The rows of the other issues (plugins, podcast, 飞牛, sync, feedback) set their holders,
- * which their own screens read. Written in the compiled form of the screens beside it.
+ * 手势设置, and 问题反馈's form (FeedbackScreen). The rows of the other issues (plugins, podcast, 飞牛,
+ * sync) set their holders, which their own screens read. Written in the compiled form of the screens beside it.
  */
 public final class MineScreen {
     /** The page's dialog holders, made once per page (remembered). */
@@ -183,6 +183,11 @@ public final class MineScreen {
             AndroidDialog_androidKt.Dialog(close, new DialogProperties(true, true, false),
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-1187200111, true, (Function2) (c, ch) -> sheet.invoke(null, c, 0), composer, 54),
                     composer, 384, 0);
+            composer.endReplaceGroup();
+        }
+        if ((Boolean) h.feedback.getValue()) {
+            composer.startReplaceGroup(-1187200112);
+            FeedbackScreen.showFeedbackForm(new BooleanSetterAction(h.feedback, 3), composer, 0);
             composer.endReplaceGroup();
         }
         composer.endReplaceGroup();

@@ -2,6 +2,7 @@ package app.core
 
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import app.stubs.FeedbackServer
 import kotlinx.coroutines.CoroutineScope
@@ -43,10 +44,13 @@ class FeedbackTest {
         fun close() = server.close()
     }
 
-    // Job 42: the feedback dialog sends the typed description with the device info, and shows the ticket number.
+    // Job 42: Mine's 问题反馈 opens the feedback dialog; it sends the typed description with the device info, and shows
+    // the ticket number.
     @Test
     fun reportIsFiledWithTicket() {
-        host.show { composer -> FeedbackScreen.showFeedbackForm({ }, composer, 0) }
+        val viewModel = CategoryState(RuntimeEnvironment.getApplication())
+        host.show { composer -> MineScreen.MinePage(viewModel, { }, composer, 0) }
+        host.compose.onNodeWithText("问题反馈").performScrollTo().performClick()
         host.compose.onNodeWithText("问题描述").performTextInput("播放卡住")
         host.compose.onNodeWithText("提交").performClick()
         host.compose.waitUntil(10_000) { server.tickets().isNotEmpty() && runCatching { host.compose.onNodeWithText("反馈已提交，工单编号 #1").assertExists() }.isSuccess }
