@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.core
 
 import android.text.InputFilter
@@ -14,7 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
 
-abstract class ComposeUtils {
+abstract class ComposeUtilsKt {
 
     abstract fun setPrimaryFlag(enabled: Boolean)
 
@@ -113,7 +116,7 @@ abstract class ComposeUtils {
             // 0x92493 tests bit 0 and the low "same" bit of each of the seven slots. 599186 is
             // 0x92492, all those same bits with bit 0 clear, so the body may be skipped only when
             // no slot reads changed.
-            if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+            if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
                 // Defaults are resolved only when the body runs: center alignment, fit scale,
                 // alpha 1 and no tint.
                 if (alignmentDefault != 0) {
@@ -599,7 +602,7 @@ abstract class ComposeUtils {
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (if (composer.changedInstance(content)) 2048 else 1024)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 // The PinnableItem is rebuilt when key or pinnedList changes. index is written on
                 // every pass so the item always holds the current position.
                 val itemChanged = composer.changed(key) or composer.changed(pinnedList)
@@ -1028,7 +1031,7 @@ abstract class ComposeUtils {
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onClick)) 2048 else 1024)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val dark = ThemeState.isDark(composer)
                 val base = EmptyModifier.instance
                 val sized = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.s(base, 146f), 86f)
@@ -1148,7 +1151,7 @@ abstract class ComposeUtils {
                 dirty = changed
             }
             // The body is skipped only when the ko slot reads same (2) and the force bit is clear.
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val genres = EffectHelpers.listOfItems(
                     arrayOf(
                         "\u534e\u8bed", "\u6d41\u884c", "\u6447\u6eda", "\u6c11\u8c23",
@@ -1724,7 +1727,7 @@ abstract class ComposeUtils {
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onLongClick)) 2048 else 1024)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val idChanged = composer.changedLong(song.id)
                 var palette = composer.rememberedValue()
                 val empty = ComposerConstants.empty
@@ -2002,7 +2005,7 @@ abstract class ComposeUtils {
                 dirty = dirty or (if (composer.changedInstance(onFinished)) 2048 else 1024)
             }
             val currentModifier: UiModifier
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val base = EmptyModifier.instance
                 var flag = composer.rememberedValue()
                 val empty = ComposerConstants.empty

@@ -11,6 +11,9 @@ import androidx.compose.ui.Modifier;
 public final class EmptyModifier implements Modifier {
     public static final EmptyModifier EMPTY = new EmptyModifier();
 
+    // Modifier.Companion, the empty modifier the Kotlin screens start their chains from
+    public static final Modifier instance = Modifier.Companion;
+
     @Override
     public final boolean all(Function1 Function1) {
         return true;

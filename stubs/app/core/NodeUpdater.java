@@ -11,4 +11,9 @@ public final class NodeUpdater {
     public static void set(Composer composer, Function2 setter, Object value) {
         ComposeUpdaters.set(composer, value, setter);
     }
+
+    // Updater.set(value, setter), under the name the Kotlin screens call it by
+    public static void setProperty(Composer composer, Function2 setter, Object value) {
+        ComposeUpdaters.set(composer, value, setter);
+    }
 }

@@ -22,4 +22,30 @@ public final class a {
         return ModifierClicks.clickable(modifier, interactionSource, indication, (mask & 4) != 0 || enabled,
                 (mask & 8) != 0 ? null : onClickLabel, null, onClick);
     }
+
+    // Modifier.background(brush, shape, alpha) with Kotlin defaults mask: bit 1 leaves the shape at RectangleShape,
+    // bit 2 the alpha at 1.
+    public static Modifier a(Modifier modifier, androidx.compose.ui.graphics.Brush brush,
+            androidx.compose.ui.graphics.Shape shape, int mask) {
+        return BackgroundKt.background(modifier, brush,
+                (mask & 2) != 0 ? androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape() : shape, 1.0f);
+    }
+
+    // Modifier.background(color, shape)
+    public static Modifier b(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return app.core.ModifierBackgrounds.background(modifier, color, shape);
+    }
+
+    // Modifier.background(color) (shape left at RectangleShape)
+    public static Modifier c(long color, Modifier modifier) {
+        return app.core.ModifierBackgrounds.background(modifier, color,
+                androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+    }
+
+    // Modifier.clickable(enabled, onClickLabel, role = null, onClick) with Kotlin defaults mask: bit 1 leaves enabled
+    // (true), bit 2 onClickLabel (null) at their defaults.
+    public static Modifier f(int mask, Function0 onClick, Modifier modifier, String onClickLabel, boolean enabled) {
+        return ModifierClicks.clickable(modifier, (mask & 1) != 0 || enabled, (mask & 2) != 0 ? null : onClickLabel,
+                null, onClick);
+    }
 }

@@ -30,4 +30,13 @@ public final class Arrangements {
             throw new IllegalStateException(e);
         }
     }
+
+    // Arrangement.Top
+    public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+
+    // Arrangement.Start
+    public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+
+    // Arrangement.Center, as a column's vertical arrangement
+    public static final Arrangement.Vertical verticalCenter = Arrangement.INSTANCE.getCenter();
 }
