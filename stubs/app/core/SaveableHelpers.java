@@ -18,9 +18,11 @@ public final class SaveableHelpers {
     }
 
     // rememberSaveable(*inputs, saver, key, init) with the defaults mask (bit 2: key left to its default)
+    @SuppressWarnings("unchecked")
     public static Object rememberSaveable(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed,
             int defaults) {
-        return RememberSaveableKt.rememberSaveable(inputs, saver, null, init, composer, changed, defaults);
+        return RememberSaveableKt.<Object>rememberSaveable(inputs, (Saver<Object, ? extends Object>) saver, (String) null,
+                (Function0<? extends Object>) init, composer, changed, defaults);
     }
 
     // value.coerceAtMost(maximum)

@@ -710,6 +710,37 @@ public class PlayerViewModel extends MusicViewModel {
             AppStore.prefs.edit().putString("downloaded_songs", array.toString()).apply();
         }
     }
+
+    /** My playlists as the song menu offers them (the playlist store's list). */
+    public List playlists() {
+        return playlistRepo.getPlaylists();
+    }
+
+    /** True while the playlist square's genre search (searchOnline) runs. */
+    public final MutableState<Boolean> searchingState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+
+    /** The songs the last search found (the search screen's list). */
+    public List<Song2> searchResults() {
+        return searchResultsState.getValue();
+    }
+
+    /**
+     * The playlist square's genre search (DelayedSelection): the official search's first page for the keyword, off
+     * the main thread, replaces the search results; a failure leaves an empty list.
+     */
+    public void searchOnline(String keyword) {
+        searchingState.setValue(true);
+        new Thread(() -> {
+            List<Song2> found;
+            try {
+                found = new ArrayList<>(MusicService.searchOfficial(keyword, 0, 30));
+            } catch (Exception e) {
+                found = Collections.emptyList();
+            }
+            searchResultsState.setValue(found);
+            searchingState.setValue(false);
+        }, "genre-search").start();
+    }
     // endregion
 
     // region issue 11: lyrics, accounts, sync, update, feedback
