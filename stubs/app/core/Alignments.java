@@ -25,6 +25,13 @@ public final class Alignments {
     // Alignment.CenterVertically
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
 
+    // Alignment.BottomEnd
+    public static final Alignment bottomEnd = Alignment.Companion.getBottomEnd();
+
+    // neverEqualPolicy()
+    public static final androidx.compose.runtime.SnapshotMutationPolicy neverEqualPolicy =
+            androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy();
+
     private Alignments() {
     }
 }

@@ -14,4 +14,9 @@ public final class ComposeHelpers {
         composer.updateRememberedValue(remembered);
         composer.apply(keyHash, setter);
     }
+
+    // PathBuilder().moveTo(x, y), the start of a material icon path
+    public static androidx.compose.ui.graphics.vector.PathBuilder pathStartingAt(float x, float y) {
+        return new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(x, y);
+    }
 }

@@ -11,4 +11,9 @@ public final class ValueUtils {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    // Color(argb): the packed sRGB value of an ARGB colour
+    public static long colorFromArgb(long argb) {
+        return (argb & 0xffffffffL) << 32;
+    }
 }

@@ -48,4 +48,9 @@ public final class a {
         return ModifierClicks.clickable(modifier, (mask & 1) != 0 || enabled, (mask & 2) != 0 ? null : onClickLabel,
                 null, onClick);
     }
+
+    // Modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick)
+    public static Modifier i(Modifier modifier, Function0 onLongClick, Function0 onClick) {
+        return app.core.ModifierCombinedClicks.combinedClickable(modifier, onLongClick, onClick);
+    }
 }

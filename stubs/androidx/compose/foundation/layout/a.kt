@@ -24,4 +24,7 @@ object a {
     /** PaddingValues(start, top, end, bottom) with Kotlin's default mask; the compiled form passes start and bottom. */
     @JvmStatic fun d(start: Float, bottom: Float, mask: Int): PaddingValues =
         PaddingValues(if (mask and 1 != 0) 0.dp else start.dp, 0.dp, 0.dp, if (mask and 8 != 0) 0.dp else bottom.dp)
+
+    /** aspectRatio(ratio) */
+    @JvmStatic fun e(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
 }
