@@ -7,9 +7,9 @@ import android.text.InputFilter
 import android.view.MotionEvent
 import android.view.View
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.core.AndroidLocals as AndroidCompositionLocals_androidKt
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement
-import coil.compose.SingletonAsyncImageKt
+import app.core.CoilImages as SingletonAsyncImageKt
 import java.util.UUID
 import java.util.WeakHashMap
 import java.util.concurrent.CancellationException

@@ -154,4 +154,19 @@ public final class IntList {
         String sb2 = sb.toString();
         return sb2;
     }
+
+    // get(i), under the name the Kotlin heap helpers call it by
+    public final int valueAt(int i) {
+        return get(i);
+    }
+
+    // set(i, value), under the name the Kotlin heap helpers call it by
+    public final void setValueAt(int i, int value) {
+        set(i, value);
+    }
+
+    // last(), under the name the Kotlin heap helpers call it by
+    public final int lastValue() {
+        return last();
+    }
 }
