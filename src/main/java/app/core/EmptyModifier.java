@@ -19,8 +19,20 @@ public final class EmptyModifier implements Modifier {
         return true;
     }
 
+    // No element matches: the chain is empty.
+    @Override
+    public final boolean any(Function1 Function1) {
+        return false;
+    }
+
     @Override
     public final Object foldIn(Object Object, Function2 Function2) {
+        return Object;
+    }
+
+    // Nothing to fold: the initial value comes back.
+    @Override
+    public final Object foldOut(Object Object, Function2 Function2) {
         return Object;
     }
 
