@@ -8,4 +8,9 @@ public final class Strings {
     public static String concat3(String first, String second, String third) {
         return first + second + third;
     }
+
+    // StringsKt.isBlank(value)
+    public static boolean isBlank(String value) {
+        return kotlin.text.StringsKt.isBlank(value);
+    }
 }

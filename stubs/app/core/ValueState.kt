@@ -2,3 +2,6 @@
 package app.core
 
 typealias ValueState = androidx.compose.runtime.MutableState<Any?>
+
+// State.value, under the getter name the Kotlin screens call it by
+fun <T> androidx.compose.runtime.State<T>.getValue(): T = value
