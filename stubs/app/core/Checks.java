@@ -10,4 +10,9 @@ public final class Checks {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    // check(false) { message }: throws IllegalStateException
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }
