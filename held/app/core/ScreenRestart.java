@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda of a screen that takes the view model, chosen by kind: 2 is the playlist square
  * (ComposeUtilsKt.PlaylistSquareScreen), recomposed with the changed flags it was first called with.
  */
-public final class ScreenRestart implements Function2 {
+public final class ScreenRestart implements Function2<Composer, Integer, Unit> {
     public final CategoryState viewModel;
     public final int changed;
     public final int kind;
@@ -21,8 +21,8 @@ public final class ScreenRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object ignored) {
-        ComposeUtilsKt.PlaylistSquareScreen(this.viewModel, (Composer) composer,
+    public final Unit invoke(Composer composer, Integer ignored) {
+        ComposeUtilsKt.PlaylistSquareScreen(this.viewModel, composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ScopeUpdateScope
 
 // ScopeUpdateScope.updateScope(block); the block handed on can't be read back.
-var ScopeUpdateScope.updateBlock: (Composer, Int) -> Unit
+var ScopeUpdateScope.updateBlock: Any
     get() = throw UnsupportedOperationException("updateBlock is write-only")
     @Suppress("UNCHECKED_CAST")
-    set(value) = updateScope(value)
+    set(value) = updateScope(value as (Composer, Int) -> Unit)
