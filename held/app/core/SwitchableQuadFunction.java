@@ -20,7 +20,7 @@ public final class SwitchableQuadFunction implements FourArgFunction {
     }
 
     @Override
-    public final Object apply(
+    public final Object invoke(
             final Object obj, final Object obj1,
             final Object obj2, final Object obj3) {
         switch (this.kind) {
@@ -53,7 +53,7 @@ public final class SwitchableQuadFunction implements FourArgFunction {
      * Only the Composer argument is used; the other three are ignored.
      */
     final Unit invoke(final NoopHandler layoutScope, final ItemState layoutDirection, final Composer modifier, final Integer nodeIndex) {
-        ComposeUtilsKt.PlaylistSquareScreen((PlayerViewModel) this.target, modifier, 0);
+        ComposeUtilsKt.PlaylistSquareScreen((CategoryState) this.target, modifier, 0);
         return Unit.INSTANCE;
     }
 }
