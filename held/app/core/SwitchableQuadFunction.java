@@ -28,7 +28,7 @@ public final class SwitchableQuadFunction implements FourArgFunction {
                 return invoke((TextDecoration) obj, (FontWeight) obj1, ((ColorProvider) obj2),
                         ((FontStyle) obj3));
             default:
-                return invoke((NoopHandler) obj, (ItemState) obj1, (Composer) obj2,
+                return invoke((androidx.compose.animation.AnimatedContentScope) obj, (androidx.navigation.NavBackStackEntry) obj1, (Composer) obj2,
                         (Integer) obj3);
         }
     }
@@ -52,7 +52,7 @@ public final class SwitchableQuadFunction implements FourArgFunction {
     /**
      * Only the Composer argument is used; the other three are ignored.
      */
-    final Unit invoke(final NoopHandler layoutScope, final ItemState layoutDirection, final Composer modifier, final Integer nodeIndex) {
+    final Unit invoke(final androidx.compose.animation.AnimatedContentScope layoutScope, final androidx.navigation.NavBackStackEntry layoutDirection, final Composer modifier, final Integer nodeIndex) {
         ComposeUtilsKt.PlaylistSquareScreen((CategoryState) this.target, modifier, 0);
         return Unit.INSTANCE;
     }

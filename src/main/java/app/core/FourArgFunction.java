@@ -2,7 +2,7 @@ package app.core;
 
 import kotlin.Function;
 
-public interface FourArgFunction extends Function {
+public interface FourArgFunction extends kotlin.jvm.functions.Function4 {
     /**
      * Takes four untyped arguments and returns one untyped result.
      */
