@@ -10,6 +10,25 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class NodeHelpers {
+    private static final java.lang.invoke.MethodHandle REQUIRE_COORDINATOR;
+    private static final java.lang.invoke.MethodHandle ADD_CHILDREN;
+
+    static {
+        try {
+            java.lang.invoke.MethodHandles.Lookup lookup = java.lang.invoke.MethodHandles.publicLookup();
+            REQUIRE_COORDINATOR = lookup.findStatic(androidx.compose.ui.node.DelegatableNodeKt.class,
+                    "requireCoordinator-64DMado", java.lang.invoke.MethodType.methodType(
+                            androidx.compose.ui.node.NodeCoordinator.class, androidx.compose.ui.node.DelegatableNode.class,
+                            int.class));
+            ADD_CHILDREN = lookup.findStatic(androidx.compose.ui.node.DelegatableNodeKt.class,
+                    "access$addLayoutNodeChildren", java.lang.invoke.MethodType.methodType(void.class,
+                            androidx.compose.runtime.collection.MutableVector.class,
+                            androidx.compose.ui.Modifier.Node.class, boolean.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
     // The tab row's indicator slot as the screens pass it (a ComposableSingletons lambda that draws nothing).
     public static final Function3 tabIndicator = (positions, composer, changed) -> Unit.INSTANCE;
 
@@ -22,5 +41,38 @@ public final class NodeHelpers {
     // rememberComposableLambda(key, tracked = true, block)
     public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+
+    // DelegatableNode.requireCoordinator(kind) (JVM name requireCoordinator-64DMado; kind is a NodeKind mask)
+    public static androidx.compose.ui.node.NodeCoordinator requireCoordinator(Object node, int kind) {
+        try {
+            return (androidx.compose.ui.node.NodeCoordinator) REQUIRE_COORDINATOR.invokeExact(
+                    (androidx.compose.ui.node.DelegatableNode) node, kind);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // DelegatableNode.requireOwner()
+    public static androidx.compose.ui.node.Owner requireOwner(Object node) {
+        return androidx.compose.ui.node.DelegatableNodeKt.requireOwner((androidx.compose.ui.node.DelegatableNode) node);
+    }
+
+    // MutableVector.addLayoutNodeChildren(node): pushes the head nodes of the layout node's children
+    public static void addChildren(androidx.compose.runtime.collection.MutableVector stack,
+            androidx.compose.ui.Modifier.Node node) {
+        try {
+            ADD_CHILDREN.invokeExact(stack, node, false);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // MutableVector?.pop(): the last node, removed, or null for a missing or empty stack
+    public static androidx.compose.ui.Modifier.Node popOrNull(androidx.compose.runtime.collection.MutableVector stack) {
+        if (stack == null || stack.getSize() == 0) {
+            return null;
+        }
+        return (androidx.compose.ui.Modifier.Node) stack.removeAt(stack.getSize() - 1);
     }
 }

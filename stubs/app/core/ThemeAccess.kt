@@ -8,6 +8,7 @@ import androidx.compose.material.icons.automirrored.filled.List
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.findRootCoordinates
 import androidx.compose.ui.text.TextStyle
 
 object ThemeAccess {
@@ -20,6 +21,11 @@ object ThemeAccess {
     @JvmStatic
     @OptIn(InternalComposeApi::class)
     fun typography(composer: Composer): Theme = composer.consume(LocalTheme.LOCAL)
+
+    // LayoutCoordinates.findRootCoordinates()
+    @JvmStatic
+    fun rootOf(coordinates: androidx.compose.ui.layout.LayoutCoordinates): androidx.compose.ui.layout.LayoutCoordinates =
+        coordinates.findRootCoordinates()
 
     // Icons.AutoMirrored.Filled.List
     @JvmStatic
