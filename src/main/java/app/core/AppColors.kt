@@ -13,6 +13,9 @@ object AppColors {
     @JvmStatic
     fun accent(): Long = ColorScheme2.of(ThemeIds.LIGHT_GLASS).accent
 
+    // The same accent as a field, as the Java screens read it (DownloadScreenKt).
+    @JvmField val accent: Long = accent()
+
     @JvmField val highlight: Long = accent()
     @JvmField val iconTint: Long = accent()
     @JvmField val rankFirst: Long = argb(0xFFFFC107)
