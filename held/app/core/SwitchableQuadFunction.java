@@ -20,7 +20,7 @@ public final class SwitchableQuadFunction implements FourArgFunction {
     }
 
     @Override
-    public final Object apply(
+    public final Object invoke(
             final Object obj, final Object obj1,
             final Object obj2, final Object obj3) {
         switch (this.kind) {
@@ -28,7 +28,7 @@ public final class SwitchableQuadFunction implements FourArgFunction {
                 return invoke((TextDecoration) obj, (FontWeight) obj1, ((ColorProvider) obj2),
                         ((FontStyle) obj3));
             default:
-                return invoke((NoopHandler) obj, (ItemState) obj1, (Composer) obj2,
+                return invoke((androidx.compose.animation.AnimatedContentScope) obj, (androidx.navigation.NavBackStackEntry) obj1, (Composer) obj2,
                         (Integer) obj3);
         }
     }
@@ -52,8 +52,8 @@ public final class SwitchableQuadFunction implements FourArgFunction {
     /**
      * Only the Composer argument is used; the other three are ignored.
      */
-    final Unit invoke(final NoopHandler layoutScope, final ItemState layoutDirection, final Composer modifier, final Integer nodeIndex) {
-        ComposeUtilsKt.PlaylistSquareScreen((PlayerViewModel) this.target, modifier, 0);
+    final Unit invoke(final androidx.compose.animation.AnimatedContentScope layoutScope, final androidx.navigation.NavBackStackEntry layoutDirection, final Composer modifier, final Integer nodeIndex) {
+        ComposeUtilsKt.PlaylistSquareScreen((CategoryState) this.target, modifier, 0);
         return Unit.INSTANCE;
     }
 }

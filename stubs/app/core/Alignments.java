@@ -58,4 +58,21 @@ public final class Alignments {
 
     // Alignment.Companion.getTopStart().
     public static final Alignment TOP_START = Alignment.Companion.getTopStart();
+
+
+    // Alignment.TopEnd
+    public static final Alignment topEnd = Alignment.Companion.getTopEnd();
+
+
+    // Alignment.CenterHorizontally
+    public static final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+
+
+    // Alignment.BottomEnd
+    public static final Alignment bottomEnd = Alignment.Companion.getBottomEnd();
+
+
+    // neverEqualPolicy()
+    public static final androidx.compose.runtime.SnapshotMutationPolicy neverEqualPolicy =
+            androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy();
 }

@@ -20,4 +20,10 @@ public final class Checks {
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+
+    // check(false) { message }: throws IllegalStateException
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -43,4 +43,18 @@ public final class CoilImages {
             throw new IllegalStateException(e);
         }
     }
+
+
+    // AsyncImage(model, contentDescription, modifier, transform, onState, alignment, contentScale, alpha, colorFilter,
+    // filterQuality) with the changed flags and the defaults mask
+    public static void AsyncImage_3HmZ8SU(Object model, String contentDescription, Modifier modifier,
+            Function1 transform, Function1 onState, Alignment alignment, ContentScale contentScale, float alpha,
+            ColorFilter colorFilter, int filterQuality, Composer composer, int changed, int defaults) {
+        try {
+            ASYNC_IMAGE.invokeExact(model, contentDescription, modifier, transform, onState, alignment, contentScale,
+                    alpha, colorFilter, filterQuality, composer, changed, defaults);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

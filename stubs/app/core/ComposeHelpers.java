@@ -68,4 +68,17 @@ public final class ComposeHelpers {
     public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, MutableInteractionSource interactionSource, Function3 content, Composer composer, int changed, int defaults) {
         ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults);
     }
+
+
+    // Updater.set(keyHash, setter) after its check: remembers the key hash and applies it to the node.
+    public static void updateKeyHash(int remembered, Composer composer, int keyHash, Function2 setter) {
+        composer.updateRememberedValue(remembered);
+        composer.apply(keyHash, setter);
+    }
+
+
+    // PathBuilder().moveTo(x, y), the start of a material icon path
+    public static androidx.compose.ui.graphics.vector.PathBuilder pathStartingAt(float x, float y) {
+        return new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(x, y);
+    }
 }

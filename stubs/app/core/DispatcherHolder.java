@@ -2,6 +2,9 @@
 // the compiled-form screens call; it hands on to the real pointerInput modifier.
 package app.core;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
@@ -14,4 +17,8 @@ public final class DispatcherHolder {
     public static Modifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler block) {
         return SuspendingPointerInputFilterKt.pointerInput(modifier, key, block);
     }
+
+
+    // Dispatchers.Default
+    public static final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
 }

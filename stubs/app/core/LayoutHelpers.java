@@ -1,6 +1,8 @@
 // Library helpers under the invented name "LayoutHelpers": compose ui's Int.sp and foundation's Spacer.
 package app.core;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.foundation.layout.SpacerKt;
@@ -27,5 +29,11 @@ public final class LayoutHelpers {
             float fraction) {
         SpacerKt.Spacer(ModifierSizes.height(modifier, height), composer, 6);
         return SizeKt.fillMaxWidth(next, fraction);
+    }
+
+
+    // Modifier.border(width.dp, color, shape)
+    public static Modifier border(Modifier modifier, float width, long color, Shape shape) {
+        return ModifierBorders.border(modifier, width, color, shape);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in (stubs/): Shapes is the invented name under which ComposeUtils makes compose
-// foundation's RoundedCornerShape; it hands on to the real one.
+// Stand-in (stubs/): Shapes is the invented name under which the screens make compose foundation's
+// shapes (RoundedCornerShape, CircleShape); it hands on to the real ones.
 package app.core
 
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -12,6 +12,9 @@ object Shapes {
 
     /** CircleShape */
     @JvmField val circleShape: RoundedCornerShape = CircleShape
+
+    /** CircleShape, as the Kotlin screens read it */
+    @JvmField val circle: RoundedCornerShape = CircleShape
 
     /** CircleShape */
     @JvmStatic fun circle(): RoundedCornerShape = CircleShape

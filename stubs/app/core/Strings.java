@@ -23,4 +23,10 @@ public final class Strings {
     public static State derivedStateOf(Function0 calculation) {
         return SnapshotStateKt.derivedStateOf(calculation);
     }
+
+
+    // StringsKt.isBlank(value)
+    public static boolean isBlank(String value) {
+        return kotlin.text.StringsKt.isBlank(value);
+    }
 }

@@ -74,4 +74,12 @@ public final class a {
             throw new ExceptionInInitializerError(e);
         }
     }
+
+
+
+    // Modifier.background(color) (shape left at RectangleShape)
+    public static Modifier c(long color, Modifier modifier) {
+        return app.core.ModifierBackgrounds.background(modifier, color,
+                androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+    }
 }

@@ -69,4 +69,8 @@ public final class Arrangements {
 
     // Arrangement.SpaceBetween
     public static final Arrangement.HorizontalOrVertical rowSpaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+
+
+    // Arrangement.Center, as a column's vertical arrangement
+    public static final Arrangement.Vertical verticalCenter = Arrangement.INSTANCE.getCenter();
 }

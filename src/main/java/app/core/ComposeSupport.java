@@ -1,4 +1,9 @@
 package app.core;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -47,5 +52,26 @@ public final class ComposeSupport {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    // Library members the Kotlin screens call under this name, handed on: Composer.compoundKeyHash.
+    public static int keyHashOf(Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
+
+    // Modifier.statusBarsPadding()
+    public static Modifier statusBarsPadding(Modifier modifier) {
+        return WindowInsetsPadding_androidKt.statusBarsPadding(modifier);
+    }
+
+    // Box(modifier, contentAlignment, propagateMinConstraints, content) with the changed flags and the defaults mask
+    public static void contentBox(Modifier modifier, Alignment alignment, boolean propagateMinConstraints,
+            Function3 content, Composer composer, int changed, int defaults) {
+        BoxKt.Box(modifier, alignment, propagateMinConstraints, content, composer, changed, defaults);
+    }
+
+    // rememberCompositionContext()
+    public static CompositionContext compositionContext(Composer composer) {
+        return ComposablesKt.rememberCompositionContext(composer, 0);
     }
 }

@@ -1,4 +1,6 @@
 package app.core;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -34,5 +36,10 @@ public final class StateFactory extends Lambda implements Function0 {
             default:
                 throw new IllegalStateException("StateFactory kind " + this.kind);
         }
+    }
+
+    // rememberUpdatedState(value)
+    public static State updatedState(Object value, Composer composer) {
+        return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
 }

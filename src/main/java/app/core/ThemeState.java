@@ -10,4 +10,8 @@ public final class ThemeState {
     public static boolean isDarkTheme(Composer composer) {
         return ThemeHelper.isDarkTheme(composer);
     }
+
+    public static boolean isDark(Composer composer) {
+        return ThemeHelper.isDarkTheme(composer);
+    }
 }

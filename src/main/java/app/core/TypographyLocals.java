@@ -1,4 +1,6 @@
 package app.core;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -8,4 +10,7 @@ public final class TypographyLocals {
 
     private TypographyLocals() {
     }
+
+    // material3's LocalTypography, as the Kotlin screens read it under this name.
+    public static final ProvidableCompositionLocal<Typography> local = TypographyKt.getLocalTypography();
 }

@@ -18,14 +18,19 @@ object a {
     /** padding(all) */
     @JvmStatic fun m(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
-    /** PaddingValues(start, top, end, bottom) as R8 left it: the last two values (end, bottom); mask bits 1, 2 and 4 leave start, top and end at 0 dp. */
-    @JvmStatic fun d(end: Float, bottom: Float, mask: Int): PaddingValues =
-        PaddingValues(0.dp, 0.dp, if (mask and 4 != 0) 0.dp else end.dp, bottom.dp)
+    /** PaddingValues(start, top, end, bottom) with Kotlin's default mask (bits 1, 2, 4, 8), as R8 left it: start and
+     *  end are always defaulted, so only top and bottom are passed. */
+    @JvmStatic fun d(top: Float, bottom: Float, mask: Int): PaddingValues =
+        PaddingValues(0.dp, if (mask and 2 != 0) 0.dp else top.dp, 0.dp, if (mask and 8 != 0) 0.dp else bottom.dp)
 
     /** padding(start, top, end, bottom) with Kotlin's default mask: bits 0-3 leave start, top, end, bottom at 0 dp. */
     @JvmStatic fun q(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         modifier.padding(if (mask and 1 != 0) 0.dp else start.dp, if (mask and 2 != 0) 0.dp else top.dp,
             if (mask and 4 != 0) 0.dp else end.dp, if (mask and 8 != 0) 0.dp else bottom.dp)
+
+    /** PaddingValues(horizontal, vertical) with Kotlin's default mask: bit 0 leaves horizontal, bit 1 vertical at 0 dp. */
+    @JvmStatic fun b(horizontal: Float, vertical: Float, mask: Int): PaddingValues =
+        PaddingValues(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
 
     /** aspectRatio(ratio) */
     @JvmStatic fun e(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
