@@ -11,6 +11,8 @@ import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.animation.core.Animatable;
 import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Passes pointer input to the drag detector, with four callbacks built from the values captured
@@ -21,13 +23,13 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
    public final MutableState dragState;
    public final Animatable owner;
    public final float offset;
-   public final CoroutineDispatcher layout;
+   public final SpringSpec layout;
    public final Function1 drawer;
-   public final VolumeController config;
+   public final MutableFloatState config;
    public final float minOffset;
    public final float maxOffset;
 
-   public PointerGestureHandler(CoroutineScope scope, MutableState dragState, Animatable owner, float offset, CoroutineDispatcher layout, Function1 drawer, VolumeController config, float minOffset, float maxOffset) {
+   public PointerGestureHandler(CoroutineScope scope, MutableState dragState, Animatable owner, float offset, SpringSpec layout, Function1 drawer, MutableFloatState config, float minOffset, float maxOffset) {
       this.scope = scope;
       this.dragState = dragState;
       this.owner = owner;

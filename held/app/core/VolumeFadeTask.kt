@@ -10,6 +10,8 @@ import androidx.compose.animation.core.tween
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import androidx.compose.animation.core.SpringSpec
+import kotlin.coroutines.Continuation
 
 class VolumeFadeTask(
     private val fadeIn: Boolean,
@@ -18,13 +20,14 @@ class VolumeFadeTask(
     private val player: MutableState<Boolean>,
     private val volumeControl: MutableFloatState,
     private val progress: Animatable<Float, AnimationVector1D>,
-    private val onStart: () -> Unit,
+    private val onStart: SpringSpec<Float>,
     private val fadeDuration: Float,
-    private val onMiddle: () -> Unit,
-    private val onFadeEnd: () -> Unit,
-    private val onFinish: () -> Unit,
-) {
-    suspend fun run(
+    private val onMiddle: SpringSpec<Float>,
+    private val onFadeEnd: SpringSpec<Float>,
+    private val onFinish: SpringSpec<Float>,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(
         scope: CoroutineScope,
     ) {
         // Fade in zeroes the control, starts three animations with the middle one 48 ms later, and
