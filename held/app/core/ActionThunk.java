@@ -49,8 +49,8 @@ public final class ActionThunk implements Function0 {
             case 2: {
                 // The payload must be the ReadyToInstall form of UpdateState. Any other state
                 // fails the cast.
-                ReadyToInstall ready = (ReadyToInstall) (UpdateState) this.payload;
-                ReleaseInfo info = ready.release;
+                UiState.ReadyToInstall ready = (UiState.ReadyToInstall) (UiState) this.payload;
+                ReleaseInfo info = ready.info;
                 File apkFile = ready.apkFile;
                 ((Function2) this.target).invoke(info, apkFile);
                 return Unit.INSTANCE;
@@ -301,7 +301,7 @@ public final class ActionThunk implements Function0 {
             case 13: {
                 DiscoveryPlaylistSquareState state = (DiscoveryPlaylistSquareState) this.target;
                 List platforms = (List) this.payload;
-                String platform = state.platform;
+                String platform = state.selectedPlatform;
                 // The current platform is kept only if it is still offered. Otherwise the first
                 // entry is used, and an empty list falls back to an empty string.
                 if (!platforms.contains(platform)) {
@@ -375,8 +375,8 @@ public final class ActionThunk implements Function0 {
             case 20: {
                 Playlist2 playlist = (Playlist2) this.target;
                 // An empty playlist triggers no prefetch.
-                if (!playlist.tracks.isEmpty()) {
-                    List tracks = playlist.tracks;
+                if (!playlist.songs.isEmpty()) {
+                    List tracks = playlist.songs;
                     ((PlayerViewModel) this.payload).prefetchSongs(tracks);
                 }
                 return Unit.INSTANCE;
@@ -396,7 +396,7 @@ public final class ActionThunk implements Function0 {
                 boolean rememberMe = ((Boolean) viewModel.loadingFlow.getValue()).booleanValue();
                 String token = (String) viewModel.sectionState.getValue();
                 PlayerScreenContent callback = new PlayerScreenContent(viewModel, 2);
-                b33 busy = viewModel.lyricsFlow;
+                MutableState busy = viewModel.lyricsFlow;
                 // While lyricsFlow is true, nothing happens, so repeated taps cannot start a
                 // second login. Server and username are trimmed, but the password is not.
                 if (!((Boolean) busy.getValue()).booleanValue()) {
@@ -447,7 +447,7 @@ public final class ActionThunk implements Function0 {
                 return new q13(source, value, sections);
             }
             case 27: {
-                yx0 headers = yx0.d;
+                java.util.Map headers = yx0.d;
                 rp3 target = (rp3) this.target;
                 BundleMapSaver saver = (BundleMapSaver) this.payload;
                 return new xs1(target, headers, saver);

@@ -6,4 +6,19 @@ public final class a70 {
     public static String bn(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int defaults) {
         return kotlin.collections.CollectionsKt.joinToString(iterable, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
     }
+
+    /** distinct(): the elements in first-seen order, without repeats. */
+    public static java.util.List bc(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.distinct(iterable);
+    }
+
+    /** firstOrNull(List): the first element, or null for an empty list. */
+    public static Object bh(java.util.List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
+    /** plus(Collection, Iterable): a new list of the collection's elements followed by the iterable's. */
+    public static java.util.List bs(java.util.Collection collection, Iterable elements) {
+        return kotlin.collections.CollectionsKt.plus(collection, elements);
+    }
 }

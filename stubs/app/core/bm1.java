@@ -26,4 +26,9 @@ public final class bm1 {
     public static ImageVector v() {
         return CheckKt.getCheck(Icons.Filled.INSTANCE);
     }
+
+    /** kotlinx.coroutines launch(scope, context, start, block) with Kotlin's default mask: bit 0 leaves the context empty, bit 1 the start DEFAULT. */
+    public static kotlinx.coroutines.Job ad(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int start, kotlin.jvm.functions.Function2 block, int mask) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
 }

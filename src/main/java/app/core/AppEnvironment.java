@@ -26,6 +26,11 @@ public final class AppEnvironment {
         return (MutableState) SnapshotStateKt.collectAsState(flow, null, composer, changed, 1);
     }
 
+    /** Compose's mutableStateOf(value) with the structural equality policy, as a remember initializer makes it. */
+    public static MutableState stateOf(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
     private static final String[] SU_PATHS = {
             "/system/bin/su", "/system/xbin/su", "/sbin/su", "/system/sbin/su", "/vendor/bin/su",
             "/data/local/su", "/data/local/bin/su", "/data/local/xbin/su", "/system/app/Superuser.apk"
