@@ -105,14 +105,14 @@ public final class DispatchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ox2 off = (ox2) p1;
+                androidx.compose.ui.geometry.Offset off = (androidx.compose.ui.geometry.Offset) p1;
                 MutableState ms = (MutableState) secondary;
                 float start = UiComponents.ItemSize;
                 Object bx = Boolean.TRUE;
                 ms.setValue(bx);
-                AnimationController2 anim = (AnimationController2) tertiary;
+                androidx.compose.animation.core.Animatable anim = (androidx.compose.animation.core.Animatable) tertiary;
                 AnimateLambda lambda = new AnimateLambda(anim, null);
-                rf0 scope = (rf0) primary;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) primary;
                 bm1.ad(scope, null, 0, lambda, 3);
                 return Unit.INSTANCE;
             }
