@@ -71,4 +71,10 @@ public final class AppEnvironment {
         }
         return false;
     }
+
+
+    /** Compose's mutableStateOf(value) with the structural equality policy, as a remember initializer makes it. */
+    public static MutableState stateOf(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
 }
