@@ -50,7 +50,7 @@ internal suspend fun CategoryState.LoginAction(
         queueState.value = password
 
         authBlock(true, "登录成功，正在后台同步飞牛歌单…")
-        requireLogin {}
+        requireLogin { _, _ -> }
     }.onFailure {
         val isCacheOn = ServerSession.isConfigured()
         refreshGuest(isCacheOn)

@@ -299,6 +299,15 @@ public final class MiscHelpers implements ElementKey, ScaleStrategy, Dns, KeyCom
                 .toLowerCase(Locale.ROOT) + path;
     }
 
+    // ServerSession's names: the device id is a random token, the base URL the normalized address.
+    public static String generateDeviceId() {
+        return generateRandomToken();
+    }
+
+    public static String normalizeBaseUrl(String host, boolean https) {
+        return normalizeServerUrl(host, https);
+    }
+
     public static String generateRandomToken() {
         return ListUtils.joinToString(new IntProgressionImpl(1, 32, 1), "", null, null, new SwitchFunction(22), 30);
     }

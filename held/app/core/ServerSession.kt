@@ -1,5 +1,6 @@
 package app.core
 
+import app.core.api.MusicApiClient
 import java.security.NoSuchAlgorithmException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll

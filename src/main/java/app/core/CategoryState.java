@@ -610,5 +610,15 @@ public class CategoryState extends PlayerViewModel {
         saveFloatingLyricPref("floating_lyric_shadow_color", shadowColor);
         syncFloatingLyric();
     }
+
+    // 飞牛 login (LoginAction): a login is running; the account name shown; the password as typed.
+    public final MutableState<Boolean> listIndexState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<String> tabsState4 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<String> queueState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+
+    /** Whether the Mine page shows the 飞牛 account as logged in. */
+    public void refreshGuest(boolean loggedIn) {
+        feiniuLoggedIn.setValue(loggedIn);
+    }
     // endregion
 }

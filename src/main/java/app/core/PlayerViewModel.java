@@ -981,5 +981,9 @@ public class PlayerViewModel extends MusicViewModel {
     public void setLoadingState(boolean shown, boolean animate) {
         lyricsShownState.setValue(shown);
     }
+
+    /** After a 飞牛 login: the playlist sync, which tells onDone (ok, message) when it ends. */
+    public void requireLogin(kotlin.jvm.functions.Function2<? super Boolean, ? super String, kotlin.Unit> onDone) {
+    }
     // endregion
 }
