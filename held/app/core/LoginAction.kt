@@ -60,3 +60,7 @@ internal suspend fun CategoryState.LoginAction(
         )
     }
 }
+
+/** The 飞牛 login LoginAction runs off the main thread: the user name it gives, or the failure. */
+fun CategoryState.LoginRequest(serverPrefix: String, username: String, password: String, savePassword: Boolean, status: String): kotlin.Result<String> =
+    runCatching { ServerSession.instance.login(serverPrefix, username, password, status, savePassword) }

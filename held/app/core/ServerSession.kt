@@ -310,3 +310,9 @@ class ServerSession private constructor() {
         }
     }
 }
+
+// The names LoginAction calls the session by.
+/** Reads the saved session (LoginAction). */
+fun ServerSession.Companion.init() = instance.loadConfig()
+
+fun ServerSession.Companion.isConfigured(): Boolean = instance.isConfigured()

@@ -1,6 +1,6 @@
 package app.core
 
-// The names ServerSession and LoginAction (飞牛 NAS music, job 31) call, handed on to the members
+// The names ServerSession (飞牛 NAS music, job 31) calls, handed on to the members
 // that hold them under other names. Kotlin takes no named arguments for Java members, so the
 // MusicApiClient constructor and buildUrl get Kotlin forms (the constructor's in app.core.api,
 // as a function beside the class it builds would clash with its constructor).
@@ -21,12 +21,3 @@ fun AppStore.Companion.getHiddenTracks(): Map<String, Set<String>> = loadHiddenT
 fun AppStore.Companion.clearFeiniuSettings() = clearNasCredentials()
 
 fun AppStore.Companion.writeString(key: String, value: String) = putSecureString(key, value)
-
-/** Reads the saved session (LoginAction). */
-fun ServerSession.Companion.init() = instance.loadConfig()
-
-fun ServerSession.Companion.isConfigured(): Boolean = instance.isConfigured()
-
-/** The 飞牛 login LoginAction runs off the main thread: the user name it gives, or the failure. */
-fun CategoryState.LoginRequest(serverPrefix: String, username: String, password: String, savePassword: Boolean, status: String): kotlin.Result<String> =
-    runCatching { ServerSession.instance.login(serverPrefix, username, password, status, savePassword) }
