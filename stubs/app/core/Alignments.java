@@ -75,4 +75,8 @@ public final class Alignments {
     // neverEqualPolicy()
     public static final androidx.compose.runtime.SnapshotMutationPolicy neverEqualPolicy =
             androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy();
+
+
+    // ContentScale.Fit
+    public static final androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFit();
 }

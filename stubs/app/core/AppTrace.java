@@ -22,4 +22,10 @@ public final class AppTrace {
     public static long sp(int value) {
         return TextUnitKt.getSp(value);
     }
+
+
+    // value.sp, as a packed TextUnit (the text size)
+    public static long textSize(int value) {
+        return TextUnitKt.getSp(value);
+    }
 }

@@ -47,4 +47,11 @@ public final class ColorValue {
     public static long copyWithAlpha(long color, float alpha) {
         return ComposeColors.copy(color, alpha);
     }
+
+
+    // The value an inlined colour read leaves in a local the code does not read again.
+    public static final int initMarker = 0;
+
+    // Color.White, behind the QR image
+    public static final long background = ComposeColors.white();
 }

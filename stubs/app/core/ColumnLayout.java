@@ -16,4 +16,11 @@ public final class ColumnLayout {
             Composer composer, int changed) {
         return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+
+    // The ends of the nested layout nodes and groups a composable opened, innermost first: endNode() for
+    // each true, endReplaceGroup() for each false.
+    public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
+        for (boolean node : new boolean[]{first, second, third}) { if (node) composer.endNode(); else composer.endReplaceGroup(); }
+    }
 }

@@ -17,4 +17,20 @@ public final class w23 {
     public static Comparable ar(Comparable value, Comparable maximumValue) {
         return RangesKt.coerceAtMost(value, maximumValue);
     }
+
+
+    // coerceAtMost(value, maximumValue) on Dp values
+    public static DpValue ar(DpValue value, DpValue maximumValue) {
+        return value.value > maximumValue.value ? maximumValue : value;
+    }
+
+    // material3 Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content)
+    public static void l(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape, androidx.compose.material3.ButtonColors colors, androidx.compose.material3.ButtonElevation elevation, androidx.compose.foundation.BorderStroke border, androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.material3.ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults);
+    }
+
+    // rememberComposableLambda(key, true, block)
+    public static androidx.compose.runtime.internal.ComposableLambda at(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
 }

@@ -35,4 +35,18 @@ public final class CollectionUtils2 {
     public static void launchedEffect(Object key1, Object key2, Object key3, kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
     }
+
+
+    /** The login panel's painter for its QR image: BitmapPainter(image) (the mask leaves its defaults). */
+    public static androidx.compose.ui.graphics.painter.Painter createPainter(androidx.compose.ui.graphics.ImageBitmap image, int defaults) {
+        return BitmapPainters.of(image);
+    }
+
+    /** The content of the login panel's header button (its click closes the panel): the label 关闭. */
+    public static final kotlin.jvm.functions.Function3 headerButtonContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1187230001, false,
+            (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
+                TextComposables.text("关闭", null, ComposeColors.unspecified(), 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, null, (Composer) composer, 0, 0, 131070);
+                return kotlin.Unit.INSTANCE;
+            });
 }

@@ -59,6 +59,13 @@ class ColorScheme2(@JvmField val material: ColorScheme, theme: AppTheme) {
     // Warnings (low storage) use the error colour.
     @JvmField val warning: Long = error
 
+    // The login panel's names: its card on a dark or a light theme, its text and its error line.
+    @JvmField val panelDark: Long = surfaceContainerHigh
+    @JvmField val panelLight: Long = surface
+    @JvmField val textPrimary: Long = onSurface
+    @JvmField val textSecondary: Long = onSurfaceVariant
+    @JvmField val textError: Long = error
+
     companion object {
         private val schemes = HashMap<AppTheme, ColorScheme2>()
 

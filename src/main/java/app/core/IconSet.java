@@ -12,4 +12,10 @@ public final class IconSet {
     public static ImageVector placeholderIcon() {
         return androidx.compose.material.icons.filled.MusicNoteKt.getMusicNote(Icons.Filled.INSTANCE);
     }
+
+
+    /** The login panel's icon when the QR code could not be made. */
+    public static ImageVector errorIcon() {
+        return androidx.compose.material.icons.filled.WarningKt.getWarning(Icons.Filled.INSTANCE);
+    }
 }

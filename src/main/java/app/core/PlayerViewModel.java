@@ -934,6 +934,8 @@ public class PlayerViewModel extends MusicViewModel {
     public final MutableState<String> pluginVersion = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState<String> nicknameState2 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     public Job loginJob;
+    /** The logged-in podcast nickname under the name the login panel reads (nicknameState2). */
+    public final MutableState<String> nickname = nicknameState2;
 
     public void setDisplayState(LoginStatus status) {
         qrLoginState.setValue(status);

@@ -45,4 +45,10 @@ public final class c_2 {
     public static Modifier u(Modifier modifier, float min, float max, int mask) {
         return ModifierSizes.widthIn(modifier, min, max, mask);
     }
+
+
+    // Modifier.heightIn(min.dp, max.dp)
+    public static Modifier j(Modifier modifier, float min, float max) {
+        return ModifierSizes.heightIn(modifier, min, max, 0);
+    }
 }

@@ -10,6 +10,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Draws the login panel: a header with title, subtitle and header button, then either the
@@ -18,13 +27,13 @@ import androidx.compose.foundation.layout.SizeKt;
  */
 public final class LoginPanelContent implements Function3 {
     public final boolean dark;
-    public final ThemeColors colors;
+    public final ColorScheme2 colors;
     public final boolean loggedIn;
     public final PlayerViewModel viewModel;
     public final Function0 content;
     public final LoginStatus qrState;
 
-    public LoginPanelContent(boolean dark, ThemeColors colors, boolean loggedIn, PlayerViewModel vm, Function0 content, LoginStatus qrState) {
+    public LoginPanelContent(boolean dark, ColorScheme2 colors, boolean loggedIn, PlayerViewModel vm, Function0 content, LoginStatus qrState) {
         this.dark = dark;
         this.colors = colors;
         this.loggedIn = loggedIn;
@@ -35,7 +44,7 @@ public final class LoginPanelContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Callback3 scope = (Callback3) obj;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int flags = ((Integer) obj3).intValue();
 
@@ -53,7 +62,7 @@ public final class LoginPanelContent implements Function3 {
             return Unit.INSTANCE;
         }
 
-        vs drawScope = (vs) scope;
+        vs drawScope = new vs(scope);
         // A width of 820 or more selects the wide layout. That one test drives the panel width,
         // panel height and QR size below.
         boolean isWide = Float.compare(drawScope.b(), 820) >= 0;
@@ -80,17 +89,17 @@ public final class LoginPanelContent implements Function3 {
         // The value 28 is also the dark-theme argument to tw0.aj and the error icon size, so
         // changing it moves all three.
         float panelCorner = 28;
-        CornerShape panelShape = CornerSizeDefaults.createFixed(panelCorner);
+        RoundedCornerShape panelShape = CornerSizeDefaults.createFixed(panelCorner);
 
-        ba2 outerMod = tw0.aj(androidx.compose.foundation.layout.c_2.j(ModifierSizes.width(Modifier.Companion, panelWidth), 360, panelHeight),
+        Modifier outerMod = tw0.aj(androidx.compose.foundation.layout.c_2.j(ModifierSizes.width(Modifier.Companion, panelWidth), 360, panelHeight),
                 panelShape, true,
                 this.dark ? panelCorner : 18, this.dark ? 0.28f : 0.1f, this.dark ? 0.18f : 0.07f, (Composer) composer);
         // The clip comes before the background and border so that both follow the rounded corners
         // of panelShape.
-        ba2 panelMod = ClipKt.clip(outerMod, panelShape);
+        Modifier panelMod = ClipKt.clip(outerMod, panelShape);
 
         long bgColor = this.dark ? ColorValue.withAlpha(this.colors.panelDark, 0.9f) : ColorValue.withAlpha(this.colors.panelLight, 0.94f);
-        ba2 borderMod = BorderModifiers.border(androidx.compose.foundation.a.b(panelMod, bgColor, bm1.as),
+        Modifier borderMod = BorderModifiers.border(androidx.compose.foundation.a.b(panelMod, bgColor, bm1.as),
                 0.6f, ColorValue.withAlpha(this.colors.outline, this.dark ? 0.18f : 0.14f),
                 panelShape);
 
@@ -102,78 +111,78 @@ public final class LoginPanelContent implements Function3 {
             ((Composer) composer).updateRememberedValue(rememberedLambda);
         }
 
-        ba2 clickMod = androidx.compose.foundation.a.f(14, (Function0) rememberedLambda, borderMod, null, false);
+        Modifier clickMod = androidx.compose.foundation.a.f(14, (Function0) rememberedLambda, borderMod, null, false);
 
         // Outer panel box
-        k22 columnPolicy = BoxLayouts.measurePolicy(AppStore.panelAlignment, false);
-        int compositeKey = Long.hashCode(((Composer) composer).at);
-        t43 localMap = ((Composer) composer).l();
-        ba2 modifier = bm1.af((Composer) composer, clickMod);
+        MeasurePolicy columnPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
+        int compositeKey = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
+        CompositionLocalMap localMap = ((Composer) composer).getCurrentCompositionLocalMap();
+        Modifier modifier = bm1.af((Composer) composer, clickMod);
         Composables.companion.getClass();
-        ComposeNodeFactory factory = ThemeDefaults.nodeFactory;
+        Function0 factory = UiNodeSetters.nodeFactory;
 
-        ((Composer) composer).bd();
-        if (((Composer) composer).as) {
-            ((Composer) composer).k(factory);
+        ((Composer) composer).startNode();
+        if (((Composer) composer).getInserting()) {
+            ((Composer) composer).createNode(factory);
         } else {
-            ((Composer) composer).bn();
+            ((Composer) composer).useNode();
         }
 
-        MusicUtils.updateSlot((Composer) composer, ThemeDefaults.policySetter, columnPolicy);
-        MusicUtils.updateSlot((Composer) composer, ThemeDefaults.localsSetter, localMap);
+        MusicUtils.updateSlot((Composer) composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
+        MusicUtils.updateSlot((Composer) composer, UiNodeSetters.setLocalMap, localMap);
         // The key is written when the node is new, and otherwise only when tj1.k rejects the
         // stored value.
-        if (((Composer) composer).as || !tj1.k(((Composer) composer).rememberedValue(), compositeKey)) {
-            StringFormatter2.updateCompositeKey(compositeKey, (Composer) composer, compositeKey, ThemeDefaults.keyHashSetter);
+        if (((Composer) composer).getInserting() || !tj1.k(((Composer) composer).rememberedValue(), compositeKey)) {
+            StringFormatter2.updateCompositeKey(compositeKey, (Composer) composer, compositeKey, UiNodeSetters.setCompositeKeyHash);
         }
-        MusicUtils.updateSlot((Composer) composer, ThemeDefaults.modifierSetter, modifier);
+        MusicUtils.updateSlot((Composer) composer, UiNodeSetters.setModifier, modifier);
 
         // Content column
-        ba2 headerMod = Utf8Processor.applyPadding(ModifierPaddings.padding(androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 1.0f), 18, 16),
+        Modifier headerMod = Utf8Processor.applyPadding(ModifierPaddings.padding(androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 1.0f), 18, 16),
                 Utf8Processor.currentPadding((Composer) composer));
 
         // Each nested layout repeats the outer box sequence in the same order: policy, then
         // locals, then key, then modifier.
-        y70 headerPolicy = SpecCache.rememberSpec(Arrangements.spaced(14), AppStore.columnAlignment, (Composer) composer, 6);
-        int headerKey = Long.hashCode(((Composer) composer).at);
-        t43 headerLocals = ((Composer) composer).l();
-        ba2 headerModifier = bm1.af((Composer) composer, headerMod);
+        MeasurePolicy headerPolicy = SpecCache.rememberSpec(Arrangements.spaced(14), Alignments.start, (Composer) composer, 6);
+        int headerKey = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
+        CompositionLocalMap headerLocals = ((Composer) composer).getCurrentCompositionLocalMap();
+        Modifier headerModifier = bm1.af((Composer) composer, headerMod);
 
-        ((Composer) composer).bd();
-        if (((Composer) composer).as) {
-            ((Composer) composer).k(factory);
+        ((Composer) composer).startNode();
+        if (((Composer) composer).getInserting()) {
+            ((Composer) composer).createNode(factory);
         } else {
-            ((Composer) composer).bn();
+            ((Composer) composer).useNode();
         }
 
-        MusicUtils.updateSlot((Composer) composer, ThemeDefaults.policySetter, headerPolicy);
-        MusicUtils.updateSlot((Composer) composer, ThemeDefaults.localsSetter, headerLocals);
-        if (((Composer) composer).as || !tj1.k(((Composer) composer).rememberedValue(), headerKey)) {
-            StringFormatter2.updateCompositeKey(headerKey, (Composer) composer, headerKey, ThemeDefaults.keyHashSetter);
+        MusicUtils.updateSlot((Composer) composer, UiNodeSetters.setMeasurePolicy, headerPolicy);
+        MusicUtils.updateSlot((Composer) composer, UiNodeSetters.setLocalMap, headerLocals);
+        if (((Composer) composer).getInserting() || !tj1.k(((Composer) composer).rememberedValue(), headerKey)) {
+            StringFormatter2.updateCompositeKey(headerKey, (Composer) composer, headerKey, UiNodeSetters.setCompositeKeyHash);
         }
-        MusicUtils.updateSlot((Composer) composer, ThemeDefaults.modifierSetter, headerModifier);
+        MusicUtils.updateSlot((Composer) composer, UiNodeSetters.setModifier, headerModifier);
 
         // Title row
-        ba2 titleMod = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+        Modifier titleMod = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
 
-        vo3 titlePolicy = uo3.a(Arrangements.titleRow, AppStore.titleRowAlignment, (Composer) composer, 48);
-        int titleKey = Long.hashCode(((Composer) composer).at);
-        t43 titleLocals = ((Composer) composer).l();
-        ba2 titleModifier = bm1.af((Composer) composer, titleMod);
+        MeasurePolicy titlePolicy = uo3.a(Arrangements.rowSpaceBetween, Alignments.centerVertically, (Composer) composer, 48);
+        int titleKey = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
+        CompositionLocalMap titleLocals = ((Composer) composer).getCurrentCompositionLocalMap();
+        Modifier titleModifier = bm1.af((Composer) composer, titleMod);
 
-        ((Composer) composer).bd();
-        if (((Composer) composer).as) {
-            ((Composer) composer).k(factory);
+        ((Composer) composer).startNode();
+        if (((Composer) composer).getInserting()) {
+            ((Composer) composer).createNode(factory);
         } else {
-            ((Composer) composer).bn();
+            ((Composer) composer).useNode();
         }
 
-        MusicUtils.updateSlot((Composer) composer, ThemeDefaults.policySetter, titlePolicy);
-        MusicUtils.updateSlot((Composer) composer, ThemeDefaults.localsSetter, titleLocals);
-        if (((Composer) composer).as || !tj1.k(((Composer) composer).rememberedValue(), titleKey)) {
-            StringFormatter2.updateCompositeKey(titleKey, (Composer) composer, titleKey, ThemeDefaults.keyHashSetter);
+        MusicUtils.updateSlot((Composer) composer, UiNodeSetters.setMeasurePolicy, titlePolicy);
+        MusicUtils.updateSlot((Composer) composer, UiNodeSetters.setLocalMap, titleLocals);
+        if (((Composer) composer).getInserting() || !tj1.k(((Composer) composer).rememberedValue(), titleKey)) {
+            StringFormatter2.updateCompositeKey(titleKey, (Composer) composer, titleKey, UiNodeSetters.setCompositeKeyHash);
         }
-        MusicUtils.updateSlot((Composer) composer, ThemeDefaults.modifierSetter, titleModifier);
+        MusicUtils.updateSlot((Composer) composer, UiNodeSetters.setModifier, titleModifier);
 
         if (!(1.0f > 0.0)) {
             ArgumentChecks.fail("invalid weight; must be greater than zero");
@@ -182,24 +191,24 @@ public final class LoginPanelContent implements Function3 {
         // beside the header button.
         LayoutWeightElement alignedMod = new LayoutWeightElement(pt0.r(1.0f, Float.MAX_VALUE), true);
 
-        y70 centerPolicy = SpecCache.rememberSpec(Arrangements.textColumn, AppStore.columnAlignment, (Composer) composer, 0);
-        int centerKey = Long.hashCode(((Composer) composer).at);
-        t43 centerLocals = ((Composer) composer).l();
-        ba2 centerModifier = bm1.af((Composer) composer, alignedMod);
+        MeasurePolicy centerPolicy = SpecCache.rememberSpec(Arrangements.spaced(4), Alignments.start, (Composer) composer, 0);
+        int centerKey = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
+        CompositionLocalMap centerLocals = ((Composer) composer).getCurrentCompositionLocalMap();
+        Modifier centerModifier = bm1.af((Composer) composer, alignedMod);
 
-        ((Composer) composer).bd();
-        if (((Composer) composer).as) {
-            ((Composer) composer).k(factory);
+        ((Composer) composer).startNode();
+        if (((Composer) composer).getInserting()) {
+            ((Composer) composer).createNode(factory);
         } else {
-            ((Composer) composer).bn();
+            ((Composer) composer).useNode();
         }
 
-        MusicUtils.updateSlot((Composer) composer, ThemeDefaults.policySetter, centerPolicy);
-        MusicUtils.updateSlot((Composer) composer, ThemeDefaults.localsSetter, centerLocals);
-        if (((Composer) composer).as || !tj1.k(((Composer) composer).rememberedValue(), centerKey)) {
-            StringFormatter2.updateCompositeKey(centerKey, (Composer) composer, centerKey, ThemeDefaults.keyHashSetter);
+        MusicUtils.updateSlot((Composer) composer, UiNodeSetters.setMeasurePolicy, centerPolicy);
+        MusicUtils.updateSlot((Composer) composer, UiNodeSetters.setLocalMap, centerLocals);
+        if (((Composer) composer).getInserting() || !tj1.k(((Composer) composer).rememberedValue(), centerKey)) {
+            StringFormatter2.updateCompositeKey(centerKey, (Composer) composer, centerKey, UiNodeSetters.setCompositeKeyHash);
         }
-        MusicUtils.updateSlot((Composer) composer, ThemeDefaults.modifierSetter, centerModifier);
+        MusicUtils.updateSlot((Composer) composer, UiNodeSetters.setModifier, centerModifier);
 
         TextComposables.text("\u7f51\u6613\u4e91\u64ad\u5ba2\u767b\u5f55", null, this.colors.textPrimary,
                 AppTrace.textSize(22), null, TextStyleFamily.heading,
@@ -218,32 +227,32 @@ public final class LoginPanelContent implements Function3 {
         ((Composer) composer).endNode();
 
         // The same topCenter alignment is shared by every column in both branches below.
-        hq topCenter = AppStore.topCenter;
+        Alignment.Horizontal topCenter = Alignments.centerHorizontally;
 
         if (this.loggedIn) {
-            ((Composer) composer).az(1033557916);
+            ((Composer) composer).startReplaceGroup(1033557916);
 
-            ba2 loggedFill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            y70 loggedPolicy = SpecCache.rememberSpec(Arrangements.spaced(12), topCenter, (Composer) composer, 54);
-            int loggedKey = Long.hashCode(((Composer) composer).at);
-            t43 loggedLocals = ((Composer) composer).l();
-            ba2 loggedModifier = bm1.af((Composer) composer, loggedFill);
+            Modifier loggedFill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            MeasurePolicy loggedPolicy = SpecCache.rememberSpec(Arrangements.spaced(12), topCenter, (Composer) composer, 54);
+            int loggedKey = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
+            CompositionLocalMap loggedLocals = ((Composer) composer).getCurrentCompositionLocalMap();
+            Modifier loggedModifier = bm1.af((Composer) composer, loggedFill);
 
-            ((Composer) composer).bd();
-            if (((Composer) composer).as) {
-                ((Composer) composer).k(factory);
+            ((Composer) composer).startNode();
+            if (((Composer) composer).getInserting()) {
+                ((Composer) composer).createNode(factory);
             } else {
-                ((Composer) composer).bn();
+                ((Composer) composer).useNode();
             }
 
-            MusicUtils.updateSlot((Composer) composer, ThemeDefaults.policySetter, loggedPolicy);
-            MusicUtils.updateSlot((Composer) composer, ThemeDefaults.localsSetter, loggedLocals);
-            if (((Composer) composer).as || !tj1.k(((Composer) composer).rememberedValue(), loggedKey)) {
-                StringFormatter2.updateCompositeKey(loggedKey, (Composer) composer, loggedKey, ThemeDefaults.keyHashSetter);
+            MusicUtils.updateSlot((Composer) composer, UiNodeSetters.setMeasurePolicy, loggedPolicy);
+            MusicUtils.updateSlot((Composer) composer, UiNodeSetters.setLocalMap, loggedLocals);
+            if (((Composer) composer).getInserting() || !tj1.k(((Composer) composer).rememberedValue(), loggedKey)) {
+                StringFormatter2.updateCompositeKey(loggedKey, (Composer) composer, loggedKey, UiNodeSetters.setCompositeKeyHash);
             }
-            MusicUtils.updateSlot((Composer) composer, ThemeDefaults.modifierSetter, loggedModifier);
+            MusicUtils.updateSlot((Composer) composer, UiNodeSetters.setModifier, loggedModifier);
 
-            af1 checkBrush = bm1.v();
+            ImageVector checkBrush = bm1.v();
             long checkTint = tj1.d(4283215696L);
 
             IconComposables.icon(checkBrush, null, ModifierSizes.size(Modifier.Companion, 46), checkTint, (Composer) composer, 3504, 0);
@@ -275,64 +284,64 @@ public final class LoginPanelContent implements Function3 {
             ((Composer) composer).endNode();
             ((Composer) composer).endReplaceGroup();
         } else {
-            ((Composer) composer).az(1034783377);
+            ((Composer) composer).startReplaceGroup(1034783377);
 
             // The QR image is taken from coverBitmap. When it is null, qrState decides between the
             // error block and the spinner.
             Bitmap qrBitmap = (Bitmap) this.viewModel.coverBitmap.getValue();
 
-            ba2 qrFill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            y70 qrPolicy = SpecCache.rememberSpec(Arrangements.spaced(12), topCenter, (Composer) composer, 54);
-            int qrKey = Long.hashCode(((Composer) composer).at);
-            t43 qrLocals = ((Composer) composer).l();
-            ba2 qrModifier = bm1.af((Composer) composer, qrFill);
+            Modifier qrFill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            MeasurePolicy qrPolicy = SpecCache.rememberSpec(Arrangements.spaced(12), topCenter, (Composer) composer, 54);
+            int qrKey = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
+            CompositionLocalMap qrLocals = ((Composer) composer).getCurrentCompositionLocalMap();
+            Modifier qrModifier = bm1.af((Composer) composer, qrFill);
 
-            ((Composer) composer).bd();
-            if (((Composer) composer).as) {
-                ((Composer) composer).k(factory);
+            ((Composer) composer).startNode();
+            if (((Composer) composer).getInserting()) {
+                ((Composer) composer).createNode(factory);
             } else {
-                ((Composer) composer).bn();
+                ((Composer) composer).useNode();
             }
 
-            MusicUtils.updateSlot((Composer) composer, ThemeDefaults.policySetter, qrPolicy);
-            MusicUtils.updateSlot((Composer) composer, ThemeDefaults.localsSetter, qrLocals);
-            if (((Composer) composer).as || !tj1.k(((Composer) composer).rememberedValue(), qrKey)) {
-                StringFormatter2.updateCompositeKey(qrKey, (Composer) composer, qrKey, ThemeDefaults.keyHashSetter);
+            MusicUtils.updateSlot((Composer) composer, UiNodeSetters.setMeasurePolicy, qrPolicy);
+            MusicUtils.updateSlot((Composer) composer, UiNodeSetters.setLocalMap, qrLocals);
+            if (((Composer) composer).getInserting() || !tj1.k(((Composer) composer).rememberedValue(), qrKey)) {
+                StringFormatter2.updateCompositeKey(qrKey, (Composer) composer, qrKey, UiNodeSetters.setCompositeKeyHash);
             }
-            MusicUtils.updateSlot((Composer) composer, ThemeDefaults.modifierSetter, qrModifier);
+            MusicUtils.updateSlot((Composer) composer, UiNodeSetters.setModifier, qrModifier);
 
             // QR code box
-            ba2 qrClip = ClipKt.clip(ModifierSizes.size(Modifier.Companion, qrSize), CornerSizeDefaults.createFixed(22));
+            Modifier qrClip = ClipKt.clip(ModifierSizes.size(Modifier.Companion, qrSize), CornerSizeDefaults.createFixed(22));
             int colorMarker = ColorValue.initMarker;
-            ba2 qrImageMod = ModifierPaddings.padding(androidx.compose.foundation.a.b(qrClip, ColorValue.background, bm1.as), 14);
+            Modifier qrImageMod = ModifierPaddings.padding(androidx.compose.foundation.a.b(qrClip, ColorValue.background, bm1.as), 14);
 
-            jq qrAlignment = AppStore.centerAlignment;
-            k22 qrImagePolicy = BoxLayouts.measurePolicy(qrAlignment, false);
-            int qrImageKey = Long.hashCode(((Composer) composer).at);
-            t43 qrImageLocals = ((Composer) composer).l();
-            ba2 qrImageModifier = bm1.af((Composer) composer, qrImageMod);
+            Alignment qrAlignment = Alignments.center;
+            MeasurePolicy qrImagePolicy = BoxLayouts.boxMeasurePolicy(qrAlignment, false);
+            int qrImageKey = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
+            CompositionLocalMap qrImageLocals = ((Composer) composer).getCurrentCompositionLocalMap();
+            Modifier qrImageModifier = bm1.af((Composer) composer, qrImageMod);
 
-            ((Composer) composer).bd();
-            if (((Composer) composer).as) {
-                ((Composer) composer).k(factory);
+            ((Composer) composer).startNode();
+            if (((Composer) composer).getInserting()) {
+                ((Composer) composer).createNode(factory);
             } else {
-                ((Composer) composer).bn();
+                ((Composer) composer).useNode();
             }
 
-            MusicUtils.updateSlot((Composer) composer, ThemeDefaults.policySetter, qrImagePolicy);
-            MusicUtils.updateSlot((Composer) composer, ThemeDefaults.localsSetter, qrImageLocals);
-            if (((Composer) composer).as || !tj1.k(((Composer) composer).rememberedValue(), qrImageKey)) {
-                StringFormatter2.updateCompositeKey(qrImageKey, (Composer) composer, qrImageKey, ThemeDefaults.keyHashSetter);
+            MusicUtils.updateSlot((Composer) composer, UiNodeSetters.setMeasurePolicy, qrImagePolicy);
+            MusicUtils.updateSlot((Composer) composer, UiNodeSetters.setLocalMap, qrImageLocals);
+            if (((Composer) composer).getInserting() || !tj1.k(((Composer) composer).rememberedValue(), qrImageKey)) {
+                StringFormatter2.updateCompositeKey(qrImageKey, (Composer) composer, qrImageKey, UiNodeSetters.setCompositeKeyHash);
             }
-            MusicUtils.updateSlot((Composer) composer, ThemeDefaults.modifierSetter, qrImageModifier);
+            MusicUtils.updateSlot((Composer) composer, UiNodeSetters.setModifier, qrImageModifier);
 
             // A present bitmap takes precedence over qrState, so the image is drawn even when the
             // state is ERROR. Without a bitmap, ERROR shows an icon and a message, and any other
             // state shows a spinner.
             if (qrBitmap != null) {
-                ((Composer) composer).az(-1707986233);
-                c9 qrImage = new c9(qrBitmap);
-                ba2 imageContentMod = androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 1.0f);
+                ((Composer) composer).startReplaceGroup(-1707986233);
+                ImageBitmap qrImage = AndroidImageBitmap_androidKt.asImageBitmap(qrBitmap);
+                Modifier imageContentMod = androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 1.0f);
                 // The painter is cached against qrImage and rebuilt when the check on it reports a
                 // change.
                 boolean changedImage = ((Composer) composer).changed(qrImage);
@@ -341,32 +350,32 @@ public final class LoginPanelContent implements Function3 {
                     imageLambda = CollectionUtils2.createPainter(qrImage, 1);
                     ((Composer) composer).updateRememberedValue(imageLambda);
                 }
-                ImageContent.image((PainterSource) imageLambda, "\u7f51\u6613\u4e91\u767b\u5f55\u4e8c\u7ef4\u7801",
+                ImageContent.image((Painter) imageLambda, "\u7f51\u6613\u4e91\u767b\u5f55\u4e8c\u7ef4\u7801",
                         imageContentMod, qrAlignment, Alignments.contentScale, 1.0f, null, (Composer) composer, 432, 0);
                 ((Composer) composer).endReplaceGroup();
             } else if (this.qrState == LoginStatus.ERROR) {
-                ((Composer) composer).az(-1707520427);
+                ((Composer) composer).startReplaceGroup(-1707520427);
 
-                y70 errorPolicy = SpecCache.rememberSpec(Arrangements.spaced(8), topCenter, (Composer) composer, 54);
-                int errorKey = Long.hashCode(((Composer) composer).at);
-                t43 errorLocals = ((Composer) composer).l();
-                ba2 errorModifier = bm1.af((Composer) composer, Modifier.Companion);
+                MeasurePolicy errorPolicy = SpecCache.rememberSpec(Arrangements.spaced(8), topCenter, (Composer) composer, 54);
+                int errorKey = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
+                CompositionLocalMap errorLocals = ((Composer) composer).getCurrentCompositionLocalMap();
+                Modifier errorModifier = bm1.af((Composer) composer, Modifier.Companion);
 
-                ((Composer) composer).bd();
-                if (((Composer) composer).as) {
-                    ((Composer) composer).k(factory);
+                ((Composer) composer).startNode();
+                if (((Composer) composer).getInserting()) {
+                    ((Composer) composer).createNode(factory);
                 } else {
-                    ((Composer) composer).bn();
+                    ((Composer) composer).useNode();
                 }
 
-                MusicUtils.updateSlot((Composer) composer, ThemeDefaults.policySetter, errorPolicy);
-                MusicUtils.updateSlot((Composer) composer, ThemeDefaults.localsSetter, errorLocals);
-                if (((Composer) composer).as || !tj1.k(((Composer) composer).rememberedValue(), errorKey)) {
-                    StringFormatter2.updateCompositeKey(errorKey, (Composer) composer, errorKey, ThemeDefaults.keyHashSetter);
+                MusicUtils.updateSlot((Composer) composer, UiNodeSetters.setMeasurePolicy, errorPolicy);
+                MusicUtils.updateSlot((Composer) composer, UiNodeSetters.setLocalMap, errorLocals);
+                if (((Composer) composer).getInserting() || !tj1.k(((Composer) composer).rememberedValue(), errorKey)) {
+                    StringFormatter2.updateCompositeKey(errorKey, (Composer) composer, errorKey, UiNodeSetters.setCompositeKeyHash);
                 }
-                MusicUtils.updateSlot((Composer) composer, ThemeDefaults.modifierSetter, errorModifier);
+                MusicUtils.updateSlot((Composer) composer, UiNodeSetters.setModifier, errorModifier);
 
-                af1 errorBrush2 = IconSet.errorIcon();
+                ImageVector errorBrush2 = IconSet.errorIcon();
                 long errorTint2 = ColorPicks.accent(ThemeAccess.colors((Composer) composer));
 
                 IconComposables.icon(errorBrush2, null, ModifierSizes.size(Modifier.Companion, panelCorner), errorTint2,
@@ -378,7 +387,7 @@ public final class LoginPanelContent implements Function3 {
                 ((Composer) composer).endNode();
                 ((Composer) composer).endReplaceGroup();
             } else {
-                ((Composer) composer).az(-1706988374);
+                ((Composer) composer).startReplaceGroup(-1706988374);
                 LoadingIndicators.spinner(null, ColorPicks.accent(ThemeAccess.colors((Composer) composer)), 0.0f, 0L,
                         0, (Composer) composer, 0, 29);
                 ((Composer) composer).endReplaceGroup();
@@ -400,25 +409,25 @@ public final class LoginPanelContent implements Function3 {
                     (Composer) composer, 3078, 6, 130034);
 
             // Refresh button row
-            ba2 refreshFill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            vo3 refreshPolicy = uo3.a(Arrangements.buttonRow, AppStore.buttonRowAlignment, (Composer) composer, 6);
-            int refreshKey = Long.hashCode(((Composer) composer).at);
-            t43 refreshLocals = ((Composer) composer).l();
-            ba2 refreshModifier = bm1.af((Composer) composer, refreshFill);
+            Modifier refreshFill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            MeasurePolicy refreshPolicy = uo3.a(Arrangements.center, Alignments.centerVertically, (Composer) composer, 6);
+            int refreshKey = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
+            CompositionLocalMap refreshLocals = ((Composer) composer).getCurrentCompositionLocalMap();
+            Modifier refreshModifier = bm1.af((Composer) composer, refreshFill);
 
-            ((Composer) composer).bd();
-            if (((Composer) composer).as) {
-                ((Composer) composer).k(factory);
+            ((Composer) composer).startNode();
+            if (((Composer) composer).getInserting()) {
+                ((Composer) composer).createNode(factory);
             } else {
-                ((Composer) composer).bn();
+                ((Composer) composer).useNode();
             }
 
-            MusicUtils.updateSlot((Composer) composer, ThemeDefaults.policySetter, refreshPolicy);
-            MusicUtils.updateSlot((Composer) composer, ThemeDefaults.localsSetter, refreshLocals);
-            if (((Composer) composer).as || !tj1.k(((Composer) composer).rememberedValue(), refreshKey)) {
-                StringFormatter2.updateCompositeKey(refreshKey, (Composer) composer, refreshKey, ThemeDefaults.keyHashSetter);
+            MusicUtils.updateSlot((Composer) composer, UiNodeSetters.setMeasurePolicy, refreshPolicy);
+            MusicUtils.updateSlot((Composer) composer, UiNodeSetters.setLocalMap, refreshLocals);
+            if (((Composer) composer).getInserting() || !tj1.k(((Composer) composer).rememberedValue(), refreshKey)) {
+                StringFormatter2.updateCompositeKey(refreshKey, (Composer) composer, refreshKey, UiNodeSetters.setCompositeKeyHash);
             }
-            MusicUtils.updateSlot((Composer) composer, ThemeDefaults.modifierSetter, refreshModifier);
+            MusicUtils.updateSlot((Composer) composer, UiNodeSetters.setModifier, refreshModifier);
 
             // The refresh action follows the same rebuild rule as the logout action.
             boolean changedViewModel = ((Composer) composer).changedInstance(this.viewModel);
