@@ -190,6 +190,25 @@ public final class MineScreen {
             FeedbackScreen.showFeedbackForm(new BooleanSetterAction(h.feedback, 3), composer, 0);
             composer.endReplaceGroup();
         }
+        if ((Boolean) h.podcast.getValue()) {
+            composer.startReplaceGroup(-1187200113);
+            Function0 close = new BooleanSetterAction(h.podcast, 3);
+            LoginStatus status = (LoginStatus) viewModel.qrLoginState.getValue();
+            // Opened while logged out, the panel starts a QR login (its refresh action), once per opening.
+            if (composer.rememberedValue() == kb0.a) {
+                if (status != LoginStatus.LOGGED_IN) new ToggleRow(viewModel, 18).invoke();
+                composer.updateRememberedValue(Boolean.TRUE);
+            }
+            ColorScheme2 scheme = ColorScheme2.of(Navigator.theme.getValue());
+            LoginPanelContent panel = new LoginPanelContent(scheme.isDark, scheme, status == LoginStatus.LOGGED_IN, viewModel, close, status);
+            AndroidDialog_androidKt.Dialog(close, new DialogProperties(true, true, false),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1187200114, true, (Function2) (c, ch) -> {
+                        BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Alignment.Companion.getCenter(), false,
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(-1187200115, true, panel, (Composer) c, 54), (Composer) c, 3126, 4);
+                        return Unit.INSTANCE;
+                    }, composer, 54), composer, 384, 0);
+            composer.endReplaceGroup();
+        }
         composer.endReplaceGroup();
     }
 
