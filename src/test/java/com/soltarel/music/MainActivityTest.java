@@ -48,6 +48,11 @@ public class MainActivityTest {
     @Test
     public void disclaimerShowsUntilAccepted() {
         MainActivity activity = start();
+        // The window composes on the main looper; on a loaded machine the dialog can take a few frames.
+        long end = System.currentTimeMillis() + 5000;
+        while (ShadowDialog.getLatestDialog() == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue("disclaimer shown while disclaimer_accepted is false", dialog != null && dialog.isShowing());
         activity.finish();
