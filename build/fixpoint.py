@@ -73,7 +73,7 @@ def compile_set(files, keep=None, base=None):
 
 def compile_set1(files, keep, base):
     extra = [] if base else [f for d in EXTRA for f in files_under(d)]
-    cp = CP + (f':{base}/k:{base}/j' if base else '')
+    cp = (f'{base}/k:{base}/j:' if base else '') + CP
     errs = collections.defaultdict(list)
     out = keep or os.path.join(ROOT, '.fp', f'out-{os.getpid()}'); shutil.rmtree(out, ignore_errors=True)
     kt = [f for f in files + extra if f.endswith('.kt')]
