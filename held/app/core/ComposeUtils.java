@@ -1569,7 +1569,7 @@ public abstract class ComposeUtils {
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FavoriteBorder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = VectorDefaults.defaultFillType;
         SolidColor fill = VectorBridge.solidColor(Color2.black);
-        PathBuilder n = StringFormatter2.startPath(16.5f, 3.0f);
+        PathBuilder n = StringFormatter2.moveTo(16.5f, 3.0f);
         n.curveToRelative(-1.74f, 0.0f, -3.41f, 0.81f, -4.5f, 2.09f);
         n.curveTo(10.91f, 3.81f, 9.24f, 3.0f, 7.5f, 3.0f);
         n.curveTo(4.42f, 3.0f, 2.0f, 5.42f, 2.0f, 8.5f);
@@ -1607,7 +1607,7 @@ public abstract class ComposeUtils {
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.MyLocation", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = VectorDefaults.defaultFillType;
         SolidColor fill = VectorBridge.solidColor(Color2.black);
-        PathBuilder n = StringFormatter2.startPath(12.0f, 8.0f);
+        PathBuilder n = StringFormatter2.moveTo(12.0f, 8.0f);
         n.curveToRelative(-2.21f, 0.0f, -4.0f, 1.79f, -4.0f, 4.0f);
         n.reflectiveCurveToRelative(1.79f, 4.0f, 4.0f, 4.0f);
         n.reflectiveCurveToRelative(4.0f, -1.79f, 4.0f, -4.0f);

@@ -79,8 +79,8 @@ public final class StringFormatter2 {
 
 
     // PathBuilder().moveTo(x, y): a new vector path starting at (x, y)
-    public static PathBuilder moveTo(float x, float y) {
-        return new PathBuilder().moveTo(x, y);
+    public static app.core.PathBuilder moveTo(float x, float y) {
+        return new app.core.PathBuilder().moveTo(x, y);
     }
 
 
