@@ -17,4 +17,9 @@ public final class Chars {
     public static CoroutineScope create() {
         return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
     }
+
+    // Constraints(minWidth, maxWidth, minHeight, maxHeight) of compose ui-unit, packed as its long.
+    public static long packConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return androidx.compose.ui.unit.ConstraintsKt.Constraints(minWidth, maxWidth, minHeight, maxHeight);
+    }
 }

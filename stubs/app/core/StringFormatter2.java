@@ -94,4 +94,12 @@ public final class StringFormatter2 {
     public static void setCompositeKeyHash(int remembered, Composer composer, int value, Function2 setter) {
         composer.updateRememberedValue(Integer.valueOf(remembered)); composer.apply(Integer.valueOf(value), setter);
     }
+
+    // R8's unboxed-enum ordinal: an enum held as ordinal + 1 (0 stands for null) gives its ordinal.
+    public static int ordinalOf(int value) {
+        if (value == 0) {
+            throw new NullPointerException();
+        }
+        return value - 1;
+    }
 }

@@ -8,4 +8,9 @@ public abstract class CloseUtils {
     public static void ab(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** kotlin.math's Float.roundToInt (the velocity an edge effect absorbs). */
+    public static int sign(float f) {
+        return kotlin.math.MathKt.roundToInt(f);
+    }
 }

@@ -16,7 +16,7 @@ import com.google.common.util.concurrent.ListeningExecutorService;
  * Lifecycle calls go straight to the delegate. Task creation goes through newTaskFor, so every
  * submit returns a CallableFuture.
  */
-public class DelegatingExecutorService extends AbstractExecutorService implements ListeningExecutorService {
+public class DelegatingExecutorService extends AbstractExecutorService implements ListeningExecutorService, ObservableExecutorService {
     public final ExecutorService delegate;
 
     public DelegatingExecutorService(ExecutorService delegate) {
