@@ -1856,7 +1856,7 @@ public abstract class ComposeUtils {
             while (i4 < list.size()) {
                 ByteString other = (ByteString) list.get(i4);
                 other.getClass();
-                if (!other.rangeEquals(0, prefix, prefix.size())) {
+                if (!other.rangeEquals(0, prefix, 0, prefix.size())) {
                     break;
                 }
                 // Two options of the same length that share the whole prefix are equal, and this

@@ -92,4 +92,14 @@ public final class Lists {
     public static java.util.List build(java.util.List builder) {
         return kotlin.collections.CollectionsKt.build(builder);
     }
+
+    /** kotlin's arrayListOf(vararg elements). */
+    public static java.util.ArrayList arrayListOf(Object[] elements) {
+        return kotlin.collections.CollectionsKt.arrayListOf(elements);
+    }
+
+    /** kotlin's List.binarySearch(element) on a sorted list of comparables. */
+    public static int binarySearch(java.util.ArrayList list, Comparable element) {
+        return kotlin.collections.CollectionsKt.binarySearch(list, element, 0, list.size());
+    }
 }
