@@ -84,6 +84,7 @@ import androidx.compose.ui.state.ToggleableState;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.AlignmentLine;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 

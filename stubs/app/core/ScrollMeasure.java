@@ -2,10 +2,8 @@
 // scroll layout info under an invented name).
 package app.core;
 
-import androidx.compose.foundation.gestures.Orientation;
-
 public abstract class ScrollMeasure {
-    // The scroll orientation (Orientation.Vertical or Horizontal).
+    // The scroll orientation (the project's Orientation enum).
     public Orientation orientation = Orientation.Vertical;
 
     // The packed IntSize: width in the high 32 bits, height in the low 32.

@@ -5,6 +5,8 @@ package app.core;
  */
 public final class SliceRange {
     public final int startIndex;
+    /** startIndex, under the name the interval search reads it by. */
+    public final int start;
     public final int size;
     public final KeyTyped source;
 
@@ -13,6 +15,7 @@ public final class SliceRange {
      */
     public SliceRange(int startIndex, int size, KeyTyped source) {
         this.startIndex = startIndex;
+        this.start = startIndex;
         this.size = size;
         this.source = source;
         if (this.startIndex < 0) {
