@@ -85,6 +85,16 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.BackStackEntryIdViewModel;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
@@ -997,14 +1007,14 @@ public abstract class ComposeUtils {
         return (long) i << 32 | 0 & 4294967295L;
     }
 
-    public static final void provideLifecycleOwners(ItemState itemState, CoroutineSaver coroutineSaver, Builder builder, Composer composer, int i) {
+    public static final void provideLifecycleOwners(NavBackStackEntry itemState, SaveableStateHolder coroutineSaver, Builder builder, Composer composer, int i) {
         Composer composerStartRestartGroup = (Composer) composer;
         composerStartRestartGroup.startRestartGroup(-1579360880);
         // itemState is provided as the view-model-store, lifecycle and saved-state-registry owner
         // at once, so the content sees one object in all three roles.
-        CompositionLocals.provide(new Effect[]{ViewOwnerLocals.LocalViewModelStoreOwner.provides(itemState), AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().provides(itemState),
+        CompositionLocals.provide(new ProvidedValue[]{ViewOwnerLocals.LocalViewModelStoreOwner.provides(itemState), AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().provides(itemState),
                 AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner().provides(itemState)},
-                ComposableLambdaKt.rememberComposableLambda(composerStartRestartGroup, true, -52928304, new OwnerScopeLambda(coroutineSaver, builder, i, 0), 54), composerStartRestartGroup, 56);
+                ComposableLambdaKt.rememberComposableLambda(-52928304, true, new OwnerScopeLambda(coroutineSaver, builder, i, 0), composerStartRestartGroup, 54), composerStartRestartGroup, 56);
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             scopeUpdateScopeEndRestartGroup.updateScope(new ScopedRestartLambda(itemState, coroutineSaver, builder, i, 4));
@@ -1069,37 +1079,37 @@ public abstract class ComposeUtils {
         return f;
     }
 
-    public static final void bindViewModel(CoroutineSaver coroutineSaver, Builder builder, Composer composer, int i) {
+    public static final void bindViewModel(SaveableStateHolder coroutineSaver, Builder builder, Composer composer, int i) {
         Composer composerImplStartRestartGroup = (Composer) composer;
         composerImplStartRestartGroup.startRestartGroup(1211832233);
         composerImplStartRestartGroup.startReplaceGroup(1729797275);
-        AppScopeProvider appScopeProviderCurrent = ViewOwnerLocals.current(composerImplStartRestartGroup);
+        ViewModelStoreOwner appScopeProviderCurrent = ViewOwnerLocals.current(composerImplStartRestartGroup);
         // A missing owner is a hard failure, not a fallback.
         if (appScopeProviderCurrent == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        boolean z = appScopeProviderCurrent instanceof MusicProvider;
+        boolean z = appScopeProviderCurrent instanceof HasDefaultViewModelProviderFactory;
         // A MusicProvider owner supplies its own factory and default creation extras; any other
         // owner goes through ViewModelProviders.createDefault.
-        CreationExtras defaultViewModelCreationExtras = z ? ((MusicProvider) appScopeProviderCurrent).getDefault() : IdentitySpec.INSTANCE;
-        ViewModelClass kotlinClassOf = ClassReflection.kotlinClassOf(PlaybackViewModel.class);
-        TouchExplorationHelper touchExplorationHelper;
+        CreationExtras defaultViewModelCreationExtras = z ? ((HasDefaultViewModelProviderFactory) appScopeProviderCurrent).getDefaultViewModelCreationExtras() : IdentitySpec.INSTANCE;
+        KClass kotlinClassOf = ClassReflection.kotlinClassOf(BackStackEntryIdViewModel.class);
+        ViewModelProvider touchExplorationHelper;
         if (z) {
-            ModelStore modelStore = appScopeProviderCurrent.getViewModelStore();
-            ModelFactory modelFactory = ((MusicProvider) appScopeProviderCurrent).getSource();
-            touchExplorationHelper = new TouchExplorationHelper(modelStore, modelFactory, defaultViewModelCreationExtras);
+            ViewModelStore modelStore = appScopeProviderCurrent.getViewModelStore();
+            ViewModelProvider.Factory modelFactory = ((HasDefaultViewModelProviderFactory) appScopeProviderCurrent).getDefaultViewModelProviderFactory();
+            touchExplorationHelper = new ViewModelProvider(modelStore, modelFactory, defaultViewModelCreationExtras);
         } else {
             touchExplorationHelper = ViewModelProviders.createDefault(appScopeProviderCurrent, null, 6);
         }
-        ViewModelBase viewModel = touchExplorationHelper.get(kotlinClassOf);
+        ViewModel viewModel = touchExplorationHelper.get(kotlinClassOf);
         composerImplStartRestartGroup.endReplaceGroup();
-        PlaybackViewModel playbackViewModel = (PlaybackViewModel) viewModel;
+        BackStackEntryIdViewModel playbackViewModel = (BackStackEntryIdViewModel) viewModel;
         // The view model holds coroutineSaver only weakly, so it does not keep the saver
         // reachable. The reference is replaced on every pass through this function.
-        playbackViewModel.saverRef = new WeakReference<>(coroutineSaver);
+        playbackViewModel.setSaveableStateHolderRef(new androidx.navigation.compose.internal.WeakReference<>(coroutineSaver));
         // (i & 112) forwards builder's slot unchanged, since builder is the second argument in
         // both calls.
-        coroutineSaver.provide(playbackViewModel.value, builder, composerImplStartRestartGroup, (i & 112) | 520);
+        coroutineSaver.SaveableStateProvider(playbackViewModel.getId(), builder, composerImplStartRestartGroup, (i & 112) | 520);
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             scopeUpdateScopeEndRestartGroup.updateScope(new OwnerScopeLambda(coroutineSaver, builder, i, 1));

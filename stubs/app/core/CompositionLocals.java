@@ -26,4 +26,9 @@ public final class CompositionLocals {
 
     // CompositionLocalsKt.getLocalLayoutDirection().
     public static final ProvidableCompositionLocal LOCAL_LAYOUT_DIRECTION = CompositionLocalsKt.getLocalLayoutDirection();
+
+    // CompositionLocalProvider(*values, content)
+    public static void provide(androidx.compose.runtime.ProvidedValue[] values, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
+    }
 }
