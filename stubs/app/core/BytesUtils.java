@@ -13,4 +13,9 @@ public final class BytesUtils {
     public static List filterNotNull(Object[] items) {
         return ArraysKt.filterNotNull(items);
     }
+
+    // ArraysKt.contains(items, item)
+    public static boolean contains(Object[] items, Object item) {
+        return ArraysKt.contains(items, item);
+    }
 }

@@ -12,4 +12,7 @@ public class InputRequestQueue {
         this.content = content;
         this.size = size;
     }
+
+    // The items as the array a new IndexedQueue starts from.
+    public Object[] stack = new Object[16];
 }

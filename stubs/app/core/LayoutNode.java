@@ -11,6 +11,20 @@ public abstract class LayoutNode {
     // Set while this node lays out for an alignment-line query.
     public boolean layingOutForAlignment;
 
+    // The node's semantics id (null before it is attached).
+    public Integer semanticsId;
+    // The node's layout state.
+    public LayoutState layoutState;
+
+    // The node's own semantics configuration (null when it has none).
+    public abstract PaletteSource getSemantics();
+
+    // The node's children (a NodeList).
+    public abstract Object getChildren();
+
+    // The owner the node is attached to (null when detached).
+    public abstract Object getOwner();
+
     // The measured child (null when there is none).
     public abstract LayoutNode getChild();
 
@@ -29,5 +43,15 @@ public abstract class LayoutNode {
     // The recorded alignment lines.
     public interface AlignmentLines {
         Map getMap();
+    }
+
+    // The layout state, through its measure-pass delegate.
+    public static final class LayoutState {
+        public Delegate delegate;
+    }
+
+    // The measure-pass delegate.
+    public interface Delegate {
+        boolean isInvisible();
     }
 }

@@ -1,0 +1,20 @@
+// Stand-in (stubs/): compose ui's Role.toLegacyClassName under an invented name.
+package app.core;
+
+public final class MutableStateHolder {
+    private MutableStateHolder() {
+    }
+
+    // The Android widget class a role reads as (null for roles without one).
+    public static String roleToClassName(int role) {
+        switch (role) {
+            case 0: return "android.widget.Button";
+            case 1: return "android.widget.CheckBox";
+            case 3: return "android.widget.RadioButton";
+            case 5: return "android.widget.ImageView";
+            case 6: return "android.widget.Spinner";
+            case 7: return "android.widget.NumberPicker";
+            default: return null;
+        }
+    }
+}
