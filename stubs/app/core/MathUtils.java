@@ -83,4 +83,9 @@ public final class MathUtils {
             throw new ExceptionInInitializerError(e);
         }
     }
+
+    // a until b: the IntRange a..b-1
+    public static IndexRange until(int a, int b) {
+        return b <= Integer.MIN_VALUE ? new IndexRange(1, 0) : new IndexRange(a, b - 1);
+    }
 }

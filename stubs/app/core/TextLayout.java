@@ -6,10 +6,13 @@ import androidx.compose.ui.text.TextLayoutResult;
 public final class TextLayout {
     public final TextLayoutResult result;
     public final ParagraphSet paragraphs;
+    // The MultiParagraph, as the selection helpers read it.
+    public final LineLayout layout;
 
     public TextLayout(TextLayoutResult result) {
         this.result = result;
         this.paragraphs = new ParagraphSet(result.getMultiParagraph());
+        this.layout = new LineLayout(result.getMultiParagraph());
     }
 
     public float lineLeft(int line) {
@@ -18,5 +21,20 @@ public final class TextLayout {
 
     public float lineRight(int line) {
         return result.getLineRight(line);
+    }
+
+    // TextLayoutResult.getLineStart(line)
+    public int getLineStart(int line) {
+        return result.getLineStart(line);
+    }
+
+    // TextLayoutResult.getLineEnd(line)
+    public int getLineEnd(int line) {
+        return result.getLineEnd(line, false);
+    }
+
+    // TextLayoutResult.getLineForOffset(offset)
+    public int getLineIndex(int offset) {
+        return result.getLineForOffset(offset);
     }
 }

@@ -20,4 +20,14 @@ public final class TextLayoutHolder {
         float y = Float.intBitsToFloat((int) packed) - originY;
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L;
     }
+
+    // The layout this holder keeps (TextLayoutResultProxy's value), as a snapshot.
+    public TextLayoutSnapshot getLayoutSnapshot() {
+        return new TextLayoutSnapshot(layout);
+    }
+
+    // The text's coordinates: toLocal as above.
+    public LayoutCoordinates getLayoutCoordinates() {
+        return this::toLocal;
+    }
 }

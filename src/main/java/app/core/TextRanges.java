@@ -77,4 +77,9 @@ public final class TextRanges {
             throw new IllegalStateException(e);
         }
     }
+
+    /** TextRange(start, end), packed as its long (start << 32 | end). */
+    public static long packRange(int start, int end) {
+        return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
+    }
 }
