@@ -85,6 +85,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.AlignmentLine;
+import androidx.lifecycle.ReportFragment.LifecycleCallbacks;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -1745,7 +1746,7 @@ public abstract class ComposeUtils {
      * On API 29 and above, activity callbacks are also registered. The report fragment is added
      * only once per activity, matched by its tag.
      */
-    public static void registerLifecycleDispatcher(Activity1 l) {
+    public static void registerLifecycleDispatcher(Activity l) {
         if (Build.VERSION.SDK_INT >= 29) {
             LifecycleCallbacks.Companion.getClass();
             l.registerActivityLifecycleCallbacks(new LifecycleCallbacks());

@@ -88,4 +88,9 @@ public final class MathUtils {
     public static IndexRange until(int a, int b) {
         return b <= Integer.MIN_VALUE ? new IndexRange(1, 0) : new IndexRange(a, b - 1);
     }
+
+    // Int.coerceIn(minimum, maximum)
+    public static int clampInt(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
 }

@@ -7,4 +7,9 @@ public final class Offset {
     public Offset(long a) {
         this.a = a;
     }
+
+    // Offset.copy(y = y) on a packed offset (mask 1: x kept): x from packed, the given y
+    public static long ofLine(long packed, float y, int mask) {
+        return (packed & 0xffffffff00000000L) | (Float.floatToRawIntBits(y) & 4294967295L);
+    }
 }
