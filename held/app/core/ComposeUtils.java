@@ -868,7 +868,7 @@ public abstract class ComposeUtils {
         }
         int k2 = (i & 48) == 0 ? k | (composerStartRestartGroup.changedInstance(function0) ? 32 : 16) : k;
         if (composerStartRestartGroup.shouldExecute((k2 & 19) != 18, k2 & 1)) {
-            ColorScheme colorScheme2 = (ColorScheme) composerStartRestartGroup.consume(ColorsKey.LocalColorScheme);
+            ColorScheme colorScheme2 = ((ColorScheme2) composerStartRestartGroup.consume(ColorsKey.LocalColorScheme)).material;
             long accentColor = ObjectUtils.fromLong(ThemeHelper.isDarkTheme(composerStartRestartGroup) ? 4292994538L : 4281349178L);
             long secondaryAccentColor = ObjectUtils.fromLong(ThemeHelper.isDarkTheme(composerStartRestartGroup) ? 4292059296L : 4287253323L);
             ShapeSpec shapeSpec = (ShapeSpec) composerStartRestartGroup.consume(PlayerKey.LocalShape);

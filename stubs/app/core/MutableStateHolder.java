@@ -1,4 +1,5 @@
-// Stand-in (stubs/): compose ui's Role.toLegacyClassName under an invented name.
+// Stand-in (stubs/): compose ui's Role.toLegacyClassName and compose runtime's rememberUpdatedState
+// under an invented name.
 package app.core;
 
 public final class MutableStateHolder {
@@ -16,5 +17,10 @@ public final class MutableStateHolder {
             case 7: return "android.widget.NumberPicker";
             default: return null;
         }
+    }
+
+    // rememberUpdatedState(action): a state that always holds the latest action
+    public static androidx.compose.runtime.MutableState rememberAction(kotlin.jvm.functions.Function0 action, androidx.compose.runtime.Composer composer) {
+        return (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(action, composer, 0);
     }
 }

@@ -79,6 +79,12 @@ public class CategoryState extends PlayerViewModel {
         return isPlayingState.getValue();
     }
 
+
+    /** Busy flag of the NAS playlist sync: playlistSyncContinuation clears it when the sync ends (showBrandedContent reads it). */
+    public final MutableState loginInProgress = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+
+    /** The flag showBrandedContent reads first (plain: false; nothing in the files sets it). */
+    public final MutableState cacheEnabledFlow = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     // endregion
 
     // region issue 8: playback

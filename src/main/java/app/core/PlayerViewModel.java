@@ -200,6 +200,9 @@ public class PlayerViewModel extends MusicViewModel {
         ImageCache.INSTANCE.clearCaches();
         updateCacheSize();
     }
+
+    /** Busy flag of the NAS (飞牛) login: true while a login runs, so a second tap starts none (ActionThunk, showBrandedContent). */
+    public final MutableState lyricsFlow = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     // endregion
 
     // region issue 8: playback
