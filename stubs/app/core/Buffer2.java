@@ -19,7 +19,12 @@ public final class Buffer2 {
 
     // Buffer.writeAll(source): moves all of source's bytes here
     public long writeAll(Buffer2 source) {
-        long n = buffer.writeAll(source.buffer);
+        long n;
+        try {
+            n = buffer.writeAll(source.buffer);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
         source.size = source.buffer.size();
         size = buffer.size();
         return n;
@@ -27,7 +32,12 @@ public final class Buffer2 {
 
     // Buffer.readInt()
     public int readInt() {
-        int i = buffer.readInt();
+        int i;
+        try {
+            i = buffer.readInt();
+        } catch (java.io.EOFException e) {
+            throw new IllegalStateException(e);
+        }
         size = buffer.size();
         return i;
     }
