@@ -20,4 +20,9 @@ public final class ComposeStateHolder {
 
     // The default marker rememberFlingAnimation hands to its fling lambda (plain: nothing but identity).
     public static final ComposeStateHolder defaultDrawer = new ComposeStateHolder();
+
+    // Brush.radialGradient(*stops, center, radius) (mask 8: default tile mode), through DrawScope2's bridge
+    public static androidx.compose.ui.graphics.Brush createGradient(kotlin.Pair[] stops, long center, float radius, int mask) {
+        return DrawScope2.radialGradient(stops, center, radius, mask);
+    }
 }
