@@ -84,6 +84,18 @@ import androidx.compose.ui.state.ToggleableState;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.lifecycle.ReportFragment.LifecycleCallbacks;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.BackStackEntryIdViewModel;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
@@ -856,7 +868,7 @@ public abstract class ComposeUtils {
         }
         int k2 = (i & 48) == 0 ? k | (composerStartRestartGroup.changedInstance(function0) ? 32 : 16) : k;
         if (composerStartRestartGroup.shouldExecute((k2 & 19) != 18, k2 & 1)) {
-            ColorScheme colorScheme2 = (ColorScheme) composerStartRestartGroup.consume(ColorsKey.LocalColorScheme);
+            ColorScheme colorScheme2 = ((ColorScheme2) composerStartRestartGroup.consume(ColorsKey.LocalColorScheme)).material;
             long accentColor = ObjectUtils.fromLong(ThemeHelper.isDarkTheme(composerStartRestartGroup) ? 4292994538L : 4281349178L);
             long secondaryAccentColor = ObjectUtils.fromLong(ThemeHelper.isDarkTheme(composerStartRestartGroup) ? 4292059296L : 4287253323L);
             ShapeSpec shapeSpec = (ShapeSpec) composerStartRestartGroup.consume(PlayerKey.LocalShape);
@@ -996,14 +1008,14 @@ public abstract class ComposeUtils {
         return (long) i << 32 | 0 & 4294967295L;
     }
 
-    public static final void provideLifecycleOwners(ItemState itemState, CoroutineSaver coroutineSaver, Builder builder, Composer composer, int i) {
+    public static final void provideLifecycleOwners(NavBackStackEntry itemState, SaveableStateHolder coroutineSaver, Builder builder, Composer composer, int i) {
         Composer composerStartRestartGroup = (Composer) composer;
         composerStartRestartGroup.startRestartGroup(-1579360880);
         // itemState is provided as the view-model-store, lifecycle and saved-state-registry owner
         // at once, so the content sees one object in all three roles.
-        CompositionLocals.provide(new Effect[]{ViewOwnerLocals.LocalViewModelStoreOwner.provides(itemState), AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().provides(itemState),
+        CompositionLocals.provide(new ProvidedValue[]{ViewOwnerLocals.LocalViewModelStoreOwner.provides(itemState), AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().provides(itemState),
                 AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner().provides(itemState)},
-                ComposableLambdaKt.rememberComposableLambda(composerStartRestartGroup, true, -52928304, new OwnerScopeLambda(coroutineSaver, builder, i, 0), 54), composerStartRestartGroup, 56);
+                ComposableLambdaKt.rememberComposableLambda(-52928304, true, new OwnerScopeLambda(coroutineSaver, builder, i, 0), composerStartRestartGroup, 54), composerStartRestartGroup, 56);
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             scopeUpdateScopeEndRestartGroup.updateScope(new ScopedRestartLambda(itemState, coroutineSaver, builder, i, 4));
@@ -1068,37 +1080,37 @@ public abstract class ComposeUtils {
         return f;
     }
 
-    public static final void bindViewModel(CoroutineSaver coroutineSaver, Builder builder, Composer composer, int i) {
+    public static final void bindViewModel(SaveableStateHolder coroutineSaver, Builder builder, Composer composer, int i) {
         Composer composerImplStartRestartGroup = (Composer) composer;
         composerImplStartRestartGroup.startRestartGroup(1211832233);
         composerImplStartRestartGroup.startReplaceGroup(1729797275);
-        AppScopeProvider appScopeProviderCurrent = ViewOwnerLocals.current(composerImplStartRestartGroup);
+        ViewModelStoreOwner appScopeProviderCurrent = ViewOwnerLocals.current(composerImplStartRestartGroup);
         // A missing owner is a hard failure, not a fallback.
         if (appScopeProviderCurrent == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        boolean z = appScopeProviderCurrent instanceof MusicProvider;
+        boolean z = appScopeProviderCurrent instanceof HasDefaultViewModelProviderFactory;
         // A MusicProvider owner supplies its own factory and default creation extras; any other
         // owner goes through ViewModelProviders.createDefault.
-        CreationExtras defaultViewModelCreationExtras = z ? ((MusicProvider) appScopeProviderCurrent).getDefault() : IdentitySpec.INSTANCE;
-        ViewModelClass kotlinClassOf = ClassReflection.kotlinClassOf(PlaybackViewModel.class);
-        TouchExplorationHelper touchExplorationHelper;
+        CreationExtras defaultViewModelCreationExtras = z ? ((HasDefaultViewModelProviderFactory) appScopeProviderCurrent).getDefaultViewModelCreationExtras() : IdentitySpec.INSTANCE;
+        KClass kotlinClassOf = ClassReflection.kotlinClassOf(BackStackEntryIdViewModel.class);
+        ViewModelProvider touchExplorationHelper;
         if (z) {
-            ModelStore modelStore = appScopeProviderCurrent.getViewModelStore();
-            ModelFactory modelFactory = ((MusicProvider) appScopeProviderCurrent).getSource();
-            touchExplorationHelper = new TouchExplorationHelper(modelStore, modelFactory, defaultViewModelCreationExtras);
+            ViewModelStore modelStore = appScopeProviderCurrent.getViewModelStore();
+            ViewModelProvider.Factory modelFactory = ((HasDefaultViewModelProviderFactory) appScopeProviderCurrent).getDefaultViewModelProviderFactory();
+            touchExplorationHelper = new ViewModelProvider(modelStore, modelFactory, defaultViewModelCreationExtras);
         } else {
             touchExplorationHelper = ViewModelProviders.createDefault(appScopeProviderCurrent, null, 6);
         }
-        ViewModelBase viewModel = touchExplorationHelper.get(kotlinClassOf);
+        ViewModel viewModel = touchExplorationHelper.get(kotlinClassOf);
         composerImplStartRestartGroup.endReplaceGroup();
-        PlaybackViewModel playbackViewModel = (PlaybackViewModel) viewModel;
+        BackStackEntryIdViewModel playbackViewModel = (BackStackEntryIdViewModel) viewModel;
         // The view model holds coroutineSaver only weakly, so it does not keep the saver
         // reachable. The reference is replaced on every pass through this function.
-        playbackViewModel.saverRef = new WeakReference<>(coroutineSaver);
+        playbackViewModel.setSaveableStateHolderRef(new androidx.navigation.compose.internal.WeakReference<>(coroutineSaver));
         // (i & 112) forwards builder's slot unchanged, since builder is the second argument in
         // both calls.
-        coroutineSaver.provide(playbackViewModel.value, builder, composerImplStartRestartGroup, (i & 112) | 520);
+        coroutineSaver.SaveableStateProvider(playbackViewModel.getId(), builder, composerImplStartRestartGroup, (i & 112) | 520);
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             scopeUpdateScopeEndRestartGroup.updateScope(new OwnerScopeLambda(coroutineSaver, builder, i, 1));
@@ -1569,7 +1581,7 @@ public abstract class ComposeUtils {
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FavoriteBorder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = VectorDefaults.defaultFillType;
         SolidColor fill = VectorBridge.solidColor(Color2.black);
-        PathBuilder n = StringFormatter2.startPath(16.5f, 3.0f);
+        PathBuilder n = StringFormatter2.moveTo(16.5f, 3.0f);
         n.curveToRelative(-1.74f, 0.0f, -3.41f, 0.81f, -4.5f, 2.09f);
         n.curveTo(10.91f, 3.81f, 9.24f, 3.0f, 7.5f, 3.0f);
         n.curveTo(4.42f, 3.0f, 2.0f, 5.42f, 2.0f, 8.5f);
@@ -1607,7 +1619,7 @@ public abstract class ComposeUtils {
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.MyLocation", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = VectorDefaults.defaultFillType;
         SolidColor fill = VectorBridge.solidColor(Color2.black);
-        PathBuilder n = StringFormatter2.startPath(12.0f, 8.0f);
+        PathBuilder n = StringFormatter2.moveTo(12.0f, 8.0f);
         n.curveToRelative(-2.21f, 0.0f, -4.0f, 1.79f, -4.0f, 4.0f);
         n.reflectiveCurveToRelative(1.79f, 4.0f, 4.0f, 4.0f);
         n.reflectiveCurveToRelative(4.0f, -1.79f, 4.0f, -4.0f);
@@ -1734,7 +1746,7 @@ public abstract class ComposeUtils {
      * On API 29 and above, activity callbacks are also registered. The report fragment is added
      * only once per activity, matched by its tag.
      */
-    public static void registerLifecycleDispatcher(Activity1 l) {
+    public static void registerLifecycleDispatcher(Activity l) {
         if (Build.VERSION.SDK_INT >= 29) {
             LifecycleCallbacks.Companion.getClass();
             l.registerActivityLifecycleCallbacks(new LifecycleCallbacks());
@@ -1856,7 +1868,7 @@ public abstract class ComposeUtils {
             while (i4 < list.size()) {
                 ByteString other = (ByteString) list.get(i4);
                 other.getClass();
-                if (!other.rangeEquals(0, prefix, prefix.size())) {
+                if (!other.rangeEquals(0, prefix, 0, prefix.size())) {
                     break;
                 }
                 // Two options of the same length that share the whole prefix are equal, and this

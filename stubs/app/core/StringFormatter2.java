@@ -79,8 +79,8 @@ public final class StringFormatter2 {
 
 
     // PathBuilder().moveTo(x, y): a new vector path starting at (x, y)
-    public static PathBuilder moveTo(float x, float y) {
-        return new PathBuilder().moveTo(x, y);
+    public static app.core.PathBuilder moveTo(float x, float y) {
+        return new app.core.PathBuilder().moveTo(x, y);
     }
 
 
@@ -93,5 +93,13 @@ public final class StringFormatter2 {
     // Updater.set-impl's update branch for the composite key hash, as updateCompositeKeyHash.
     public static void setCompositeKeyHash(int remembered, Composer composer, int value, Function2 setter) {
         composer.updateRememberedValue(Integer.valueOf(remembered)); composer.apply(Integer.valueOf(value), setter);
+    }
+
+    // R8's unboxed-enum ordinal: an enum held as ordinal + 1 (0 stands for null) gives its ordinal.
+    public static int ordinalOf(int value) {
+        if (value == 0) {
+            throw new NullPointerException();
+        }
+        return value - 1;
     }
 }
