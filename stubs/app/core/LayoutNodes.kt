@@ -2,10 +2,10 @@
 // Stand-in (stubs/): the names under which the Kotlin focus helpers read compose-ui's LayoutNode state.
 package app.core
 
-import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.LayoutNode as UiLayoutNode
 
 // LayoutNode.isPlaced
-fun LayoutNode.isPlaced(): Boolean = isPlaced
+fun UiLayoutNode.isPlaced(): Boolean = isPlaced
 
 // LayoutNode.isAttached
-fun LayoutNode.isAttachedToTree(): Boolean = isAttached
+fun UiLayoutNode.isAttachedToTree(): Boolean = isAttached
