@@ -700,6 +700,82 @@ public class PlayerViewModel extends MusicViewModel {
     public void setPendingList(List<Song2> songs) {
         searchResultsState.setValue(songs);
     }
+
+    // The plugin page (PluginListPage, PluginAction): the installed plugins, the source in use
+    // (pref lx_selected_source), switching and probing.
+    /** The installed plugins as refreshPlugins last published them; the page recomposes on each. */
+    public final MutableState<List<PluginInfo2>> pluginListState =
+            SnapshotStateKt.mutableStateOf(Collections.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<String> selectedSourceIdState = SnapshotStateKt.mutableStateOf(
+            AppStore.prefs != null ? AppStore.prefs.getString("lx_selected_source", "") : "", SnapshotStateKt.structuralEqualityPolicy());
+    /** The version of the plugin switched to last. */
+    public final MutableState<String> selectedPluginVersionState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    /** A flag the plugin page raises with its expanded cell (PluginAction kind 4). */
+    public final MutableState<Boolean> loadingFlagState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    /** The running login that PluginAction kind 2 cancels. */
+    public Job authJob;
+
+    /** The installed plugins, in load order. */
+    public List<PluginInfo2> getSearchHistory() {
+        pluginListState.getValue();
+        List<PluginInfo2> list = new ArrayList<>();
+        for (PluginHost host : new ArrayList<>(pluginManager.getPlugins().values())) {
+            list.add(host.toSnapshot());
+        }
+        return list;
+    }
+
+    public void refreshPlugins() {
+        pluginListState.setValue(getSearchHistory());
+    }
+
+    public String getSelectedSource() {
+        return selectedSourceIdState.getValue();
+    }
+
+    public void setSelectedSource(String source) {
+        selectedSourceIdState.setValue(source);
+    }
+
+    // The plugin switched to: its header tags are kept in pref lx_plugin_info.
+    public void setPlayerState(PluginInfo info) {
+        AppStore.savePluginInfo(info);
+    }
+
+    public void setSearchQuery(String version) {
+        selectedPluginVersionState.setValue(version);
+    }
+
+    public void setCurrentTitle(String pluginId) {
+        setSelectedPluginId(pluginId);
+    }
+
+    /** Shows the plugin as being probed, then probes it (PluginProbeTask). */
+    public void probeUrl(String pluginId) {
+        Map<String, LxPluginProbeResult> probing = new java.util.LinkedHashMap<>(getProbeResults());
+        probing.put(pluginId, new LxPluginProbeResult(pluginId, 2, 0L, "探测中…", 12));
+        probeResultsState.setValue(probing);
+        ArrayList<String> ids = new ArrayList<>(Collections.singletonList(pluginId));
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, new PluginProbeTask((CategoryState) this, ids));
+    }
+
+    public void resetSession() {
+        setDisplayState(LoginStatus.LOGGED_OUT);
+    }
+
+    public void setLoadingFlag(boolean flag) {
+        loadingFlagState.setValue(flag);
+    }
+
+    public String getSearchKeyword() {
+        return "";
+    }
+
+    /** The form with Kotlin's defaults mask that the plugin page calls. */
+    public static void downloadSong(PlayerViewModel vm, Song song, String keyword, int defaults) {
+        vm.downloadSong(song, keyword);
+    }
     // endregion
 
     // region issue 10: platforms and library
