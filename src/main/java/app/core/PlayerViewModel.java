@@ -729,6 +729,30 @@ public class PlayerViewModel extends MusicViewModel {
         pluginListState.setValue(getSearchHistory());
     }
 
+    // The plugin page's cards: the same list, the plugin in use, and each plugin's last probe.
+    public List<PluginInfo2> getEntries() {
+        return getSearchHistory();
+    }
+
+    public String getCurrentSource() {
+        return selectedPluginIdState.getValue();
+    }
+
+    /** Whether the plugin is not in the disabled list. */
+    public boolean isSourceAvailable(String pluginId) {
+        return !disabledPluginsState.getValue().contains(pluginId);
+    }
+
+    public Map<String, LxPluginProbeResult> playHistory() {
+        return getProbeResults();
+    }
+
+    /** Whether the plugin's source is not among those switched off for it (its disabledSources). */
+    public boolean isNotBanned(String pluginId, String source) {
+        PluginHost host = pluginManager.findPlugin(pluginId);
+        return host == null || !host.toSnapshot().info.disabledSources.contains(source);
+    }
+
     public String getSelectedSource() {
         return selectedSourceIdState.getValue();
     }

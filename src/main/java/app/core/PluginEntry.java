@@ -12,7 +12,7 @@ public class PluginEntry {
     public final String url;
     public final String detail;
     public final PluginInfo info;
-    public final PluginInfo meta;
+    public final PluginMeta meta;
     public final List sources;
     public final boolean initialized;
 

@@ -5,6 +5,7 @@ package app.core
  *
  * The sync server's plugin record (SyncApiClient.fetchPlugins, the plugin list in MusicViewModelAction) is the same
  * plugin: its name, author and version are the header tags, and the sync fields below come with it.
+ * The plugin page reads the tags as a [PluginMeta].
  */
 data class PluginInfo(
     val name: String = "",
@@ -12,7 +13,7 @@ data class PluginInfo(
     val author: String = "",
     val description: String = "",
     val homepage: String = "",
-) {
+) : PluginMeta(name, version, author) {
     @JvmField var identityKey: String = ""
     @JvmField var kind: String = "music-source"
     @JvmField var enabled: Boolean = true

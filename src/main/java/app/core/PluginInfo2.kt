@@ -4,7 +4,10 @@ package app.core
 data class PluginInfo2(
     val id: String,
     val version: String,
-    val info: PluginInfo,
-    val sources: List<Any?>,
+    @JvmField val info: PluginInfo,
+    @JvmField val sources: List<Any?>,
     val available: Boolean,
-) : PluginEntry(id, version, info, sources, available)
+) : PluginEntry(id, version, info, sources, available) {
+    // Java callers read the tags through the getter too.
+    fun getInfo(): PluginInfo = info
+}
