@@ -651,4 +651,8 @@ public class MusicService {
         }
         return songs;
     }
+
+    /** The official podcast channels (id and name) that ChannelInfo.categoryIds refer to; filled by whoever loads them. */
+    public static final java.util.List<ChannelList> channels = new java.util.concurrent.CopyOnWriteArrayList<>();
 }
+
