@@ -4244,7 +4244,7 @@ public abstract class CategoryComposables {
             // Cells are never narrower than 96 dp: a minItemWidth of 80 becomes 96, and 120 stays
             // 120. The dp value is converted to pixels with the current density before
             // normalization; 96 dp at density 2.0 gives 192 px.
-            int cellSize = CellSizeHolder.normalize(density.roundToPx(((DpValue) Math.max(new DpValue(96), minWidth)).value));
+            int cellSize = CellSizeHolder.normalize(DensityUnits.roundToPx(density, Math.max(96.0F, minWidth.value)));
             boolean sizeChanged = restartGroup.changed(cellSize);
             Object remembered = restartGroup.rememberedValue();
             if (sizeChanged || remembered == ComposerCompanion.EMPTY) {
