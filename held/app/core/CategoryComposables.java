@@ -2874,9 +2874,9 @@ public abstract class CategoryComposables {
                 impl.useNode();
             }
             Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            Updater.updateSlot(impl, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
             Function2 setLocalMap = UiNodeSetters.setLocalMap;
-            Updater.updateSlot(impl, setLocalMap, localMap);
+            NodeUpdater.set(impl, setLocalMap, localMap);
             Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
             // The composite key hash is written only on first insertion or when it differs from
             // the stored one. This avoids a node update on every recomposition.
@@ -2884,7 +2884,7 @@ public abstract class CategoryComposables {
                 ComposeHelpers.applyKeyHash(hashCode, impl, hashCode, setKeyHash);
             }
             Function2 setModifier = UiNodeSetters.setModifier;
-            Updater.updateSlot(impl, setModifier, materialized);
+            NodeUpdater.set(impl, setModifier, materialized);
             Modifier emptyModifier = Modifier.Companion;
             Modifier coverSize = androidx.compose.foundation.layout.a.e(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 1.0F);
             float spacing = 8;
@@ -2909,12 +2909,12 @@ public abstract class CategoryComposables {
             } else {
                 impl.useNode();
             }
-            Updater.updateSlot(impl, setMeasurePolicy, boxPolicy);
-            Updater.updateSlot(impl, setLocalMap, boxLocalMap);
+            NodeUpdater.set(impl, setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(impl, setLocalMap, boxLocalMap);
             if (impl.getInserting() || !ColorUtils.areEqual(impl.rememberedValue(), boxHashCode)) {
                 ComposeHelpers.applyKeyHash(boxHashCode, impl, boxHashCode, setKeyHash);
             }
-            Updater.updateSlot(impl, setModifier, boxModifier);
+            NodeUpdater.set(impl, setModifier, boxModifier);
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             // A blank coverUrl shows the album placeholder icon instead of loading artwork. The
             // two branches use different group keys, so switching between them never reuses the
@@ -3110,13 +3110,13 @@ public abstract class CategoryComposables {
             } else {
                 impl.useNode();
             }
-            Updater.updateSlot(impl, UiNodeSetters.setMeasurePolicy, rowPolicy);
-            Updater.updateSlot(impl, UiNodeSetters.setLocalMap, localMap);
+            NodeUpdater.set(impl, UiNodeSetters.setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(impl, UiNodeSetters.setLocalMap, localMap);
             Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
             if (impl.getInserting() || !ColorUtils.areEqual(impl.rememberedValue(), hashCode)) {
                 ComposeHelpers.applyKeyHash(hashCode, impl, hashCode, setKeyHash);
             }
-            Updater.updateSlot(impl, UiNodeSetters.setModifier, materialized);
+            NodeUpdater.set(impl, UiNodeSetters.setModifier, materialized);
             TextStyle titleStyle = ((Theme) impl.consume(ThemeLocals.local)).title;
             long textColor = ThemeColors.primaryText(impl);
             androidx.compose.ui.text.font.FontWeight weight = FontWeights.SEMI_BOLD;
@@ -3902,7 +3902,7 @@ public abstract class CategoryComposables {
         // of them and forces the body to run.
         if (restartGroup.shouldExecute((0x12003 & dirty) != 73730, dirty & 1)) {
             DiscoveryPlaylistSquareState squareState = categoryState.getSquareState();
-            boolean tagsChanged = restartGroup.changed(squareState.tags);
+            boolean tagsChanged = restartGroup.changed(squareState.availablePlatforms);
             Object filterObj = restartGroup.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;
             // Rebuilt only when the tag list changed or on first composition. Otherwise the
@@ -3912,7 +3912,7 @@ public abstract class CategoryComposables {
                 // The aggregate tag is not offered as a selectable tag.
                 ArrayList filtered = new ArrayList<>();
                 filterObj = filtered;
-                Iterator iterator = squareState.tags.iterator();
+                Iterator iterator = squareState.availablePlatforms.iterator();
                 while (iterator.hasNext()) {
                     Object tag = iterator.next();
                     if (!ColorUtils.areEqual(tag, "\u805a\u5408")) {
@@ -4004,7 +4004,7 @@ public abstract class CategoryComposables {
             restartGroup.endReplaceGroup();
             List playlists = squareState.playlists;
             boolean isEmpty = playlists.isEmpty();
-            boolean loading = squareState.loading;
+            boolean loading = squareState.isLoading;
             // An empty list while loading shows the loading text instead of a hint.
             if (isEmpty && loading) {
                 restartGroup.startReplaceGroup(-1584733323);
@@ -4213,7 +4213,7 @@ public abstract class CategoryComposables {
      * Lays out itemCount items in keyedList.columns columns and provides the computed cell size
      * through textStyle to the grid content. columns must be at least 1.
      */
-    public static final void playlistGrid(KeyedList keyedList, int itemCount, Modifier modifier, PaddingValues contentPadding,
+    public static final void playlistGrid(KeyedList keyedList, int itemCount, Modifier modifier, kotlin.jvm.functions.Function4 contentPadding,
             Composer composer, int changed) {
         Composer restartGroup = (Composer) composer;
         restartGroup.startRestartGroup(526683450);
@@ -4590,4 +4590,33 @@ public abstract class CategoryComposables {
         TextComposables.text(text, pill, textColor, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                 0, 3072, 122872);
     }
+
+    /** The channel card's subtitle colour: onSurfaceColor of the same theme. */
+    public static final long subtitleColor(boolean isDark) {
+        return onSurfaceColor(isDark);
+    }
+
+    /** The theme's accent (ColorScheme2.accentColor = primary). */
+    public static final long accentColor(Composer composer) {
+        return ((ColorScheme2) composer.consume(ColorsKey.LOCAL)).accentColor;
+    }
+
+    /** The home page's and the episode card's backdrop: the theme's background fading into its surface. */
+    public static final androidx.compose.ui.graphics.Brush chipBrush(boolean isDark, Composer composer) {
+        ColorScheme2 scheme = (ColorScheme2) composer.consume(ColorsKey.LOCAL);
+        return Drawer.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeColors.box(scheme.background),
+                ComposeColors.box(scheme.surface)}), 0.0F, 0.0F, 6);
+    }
+
+    /**
+     * The text dialog of MusicScreen: shows the text; confirming hands it on to onConfirm, dismissing
+     * calls onDismiss.
+     */
+    public static final void titledSection(int changed, Composer composer, Function0 onDismiss, Function1 onConfirm, String text) {
+        showConfirmDialog(text, onDismiss, () -> {
+            onConfirm.invoke(text);
+            return Unit.INSTANCE;
+        }, composer, 0);
+    }
 }
+

@@ -79,6 +79,29 @@ public class CategoryState extends PlayerViewModel {
         return isPlayingState.getValue();
     }
 
+
+    /** Home 歌单广场 (featuredPlaylists): the playlist square's platforms, playlists and loading state. */
+    public final MutableState<DiscoveryPlaylistSquareState> squareState = SnapshotStateKt.mutableStateOf(
+            new DiscoveryPlaylistSquareState(null, null, null, 0, false, false, 0x9f), SnapshotStateKt.structuralEqualityPolicy());
+
+    public DiscoveryPlaylistSquareState getSquareState() {
+        return squareState.getValue();
+    }
+
+    /** Home 播客 (ChannelRow): each podcast group's items by group title, the groups being reloaded, and the whole load. */
+    public final MutableState<java.util.Map<String, List>> groupItemsState = SnapshotStateKt.mutableStateOf(
+            new java.util.LinkedHashMap<>(), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Set<String>> refreshingGroupsState = SnapshotStateKt.mutableStateOf(
+            new java.util.LinkedHashSet<>(), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> loading = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+
+    public java.util.Map<String, List> groupItems() {
+        return groupItemsState.getValue();
+    }
+
+    public Set<String> refreshingGroups() {
+        return refreshingGroupsState.getValue();
+    }
     // endregion
 
     // region issue 8: playback
