@@ -58,8 +58,8 @@ import androidx.compose.foundation.layout.PaddingValues;
  */
 public abstract class CategoryComposables {
 
-    public static final ImageRef titleStyle;
-    public static final ImageRef textStyle;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal titleStyle;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal textStyle;
     public static final List defaultTags;
     public static final List CATEGORIES;
     public static final List DEFAULT_FILTER;
@@ -3941,7 +3941,7 @@ public abstract class CategoryComposables {
             }
             // Keyed on the selected tag's value, so changing the tag produces a fresh state from
             // StateFactory(16).
-            SavedState savedState = (SavedState) MathUtils.rememberSaveable(tagInputs, (Function0) stateInit, restartGroup, 48);
+            MutableState savedState = (MutableState) MathUtils.rememberSaveable(tagInputs, (Function0) stateInit, restartGroup, 48);
             boolean syncChanged = restartGroup.changedInstance(filter) | restartGroup.changed(selectedTag);
             Object syncEffect = restartGroup.rememberedValue();
             if (syncChanged || syncEffect == empty) {
@@ -4049,7 +4049,7 @@ public abstract class CategoryComposables {
     public static final void collectionSection(List playlists, Function1 function1, Function1 function12, Function1 function13,
             Composer composer, int changed) {
         List shownPlaylists = playlists;
-        EmptyArray emptySet = EmptyArray.INSTANCE;
+        java.util.Set emptySet = kotlin.collections.SetsKt.emptySet();
         Composer restartGroup = (Composer) composer;
         restartGroup.startRestartGroup(2046531994);
         int dirty;
