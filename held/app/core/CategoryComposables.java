@@ -687,7 +687,7 @@ public abstract class CategoryComposables {
                 composerImpl.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
-            AudioLoops.boxWithConstraints(ModifierSizes.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), theme.cardHeight), null, false, ComposableLambdas.rememberComposableLambda(-1333610237, new PageIndicatorContent(theme, visualState, size, activePodcastIndex, onPodcastClick, coroutineScope, items), composerImpl), composerImpl, 3072, 6);
+            AudioLoops.boxWithConstraints(ModifierSizes.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), theme.programCardHeight), null, false, ComposableLambdas.rememberComposableLambda(-1333610237, new PageIndicatorContent(theme, visualState, size, activePodcastIndex, onPodcastClick, coroutineScope, items), composerImpl), composerImpl, 3072, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }

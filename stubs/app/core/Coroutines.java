@@ -13,4 +13,8 @@ public final class Coroutines {
 
     // Modifier.composed(inspectorInfo, factory): a modifier whose factory runs in the composition of each element it is applied to.
     public static Modifier applyScope(Modifier modifier, Function1 inspectorInfo, Function3 factory) { return ComposedModifierKt.composed(modifier, inspectorInfo, factory); }
+
+    // CategoryComposables.showConfirmDialog's title (the project's ComposableSingletons lambda): the text 提示.
+    public static final kotlin.jvm.functions.Function2 dialogTitle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1357418708, false, (kotlin.jvm.functions.Function2) (composer, changed) -> { TextComposables.text("提示", null, 0L, TextUnits.sp(18), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, (androidx.compose.runtime.Composer) composer, 0, 3072, 122870); return kotlin.Unit.INSTANCE; });
 }
+

@@ -339,6 +339,9 @@ class AppStore(@JvmField val kind: Int) : BuildDrawCacheParams, SnapshotMutation
     @JvmField
     val CENTER_VERTICALLY: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.CenterVertically
     /** The store the playlist repository reads and writes (its data lives in prefs). */
+    // The alignment of the home search bar's box (CategoryComposables.HomeSearchBar).
+    @JvmField
+    val searchBarAlignment: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.Center
     @JvmField
     val INSTANCE: AppStore = AppStore(0)
     @JvmField
