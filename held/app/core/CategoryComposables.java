@@ -4254,7 +4254,7 @@ public abstract class CategoryComposables {
                 CellSizeHolder.current = CellSizeHolder.normalize(cellSize);
                 restartGroup.updateRememberedValue(Unit.INSTANCE);
             }
-            CompositionProviders.provide(CategoryComposables.textStyle.provide(cellSize),
+            CompositionProviders.provide(CategoryComposables.textStyle.provides(cellSize),
                     ComposeHelpers.composableLambda(-82894726,
                             new PlaylistGridLambdas(modifier, rows, keyedList, itemCount, contentPadding), restartGroup),
                     restartGroup, 56);
