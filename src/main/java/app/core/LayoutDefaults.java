@@ -9,4 +9,8 @@ public abstract class LayoutDefaults {
    static {
       elevation = (float)4.0;
    }
+
+    /** animateContentSize's default spec (spring, StiffnessMediumLow), for HomeSearchBar. */
+    public static final androidx.compose.animation.core.FiniteAnimationSpec DEFAULT = BuildersKt.spring(1.0F, 400.0F, null, 5);
 }
+

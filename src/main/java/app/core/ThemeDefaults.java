@@ -47,4 +47,10 @@ public final class ThemeDefaults {
         surfaceColor = ComposeSetter.SURFACE;
     }
 
+
+    /** The home cards' shape: corners rounded by radius dp (CategoryComposables.playlistCard). */
+    public static androidx.compose.foundation.shape.CornerBasedShape createDefault(int radius) {
+        return RoundedShapes.rounded(radius);
+    }
 }
+
