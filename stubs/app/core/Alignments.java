@@ -75,4 +75,7 @@ public final class Alignments {
     // neverEqualPolicy()
     public static final androidx.compose.runtime.SnapshotMutationPolicy neverEqualPolicy =
             androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy();
+
+    // The cover resolver the song cards ask for a song without a cover URL (project hook; nothing sets one yet).
+    public static CoverResolver coverResolver = null;
 }

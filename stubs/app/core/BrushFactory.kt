@@ -10,6 +10,6 @@ object BrushFactory {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun verticalGradient(colors: List<*>, startY: Float, endY: Float, mask: Int): Brush =
-        Brush.verticalGradient(colors as List<Color>, if (mask and 2 != 0) 0f else startY,
+        Brush.verticalGradient(colors.map { if (it is ColorValue) Color(it.value.toULong()) else it } as List<Color>, if (mask and 2 != 0) 0f else startY,
             if (mask and 4 != 0) Float.POSITIVE_INFINITY else endY)
 }

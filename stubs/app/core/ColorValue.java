@@ -47,4 +47,19 @@ public final class ColorValue {
     public static long copyWithAlpha(long color, float alpha) {
         return ComposeColors.copy(color, alpha);
     }
+
+    // Color.Companion.getBlack() (packed), as the Kotlin screens read it.
+    public static final long black = ComposeColors.black();
+
+    // Color.Companion.getWhite() (packed), as the Kotlin screens read it.
+    public static final long white = ComposeColors.white();
+
+    // Color.Companion.getTransparent() (packed): Color(0x00000000).
+    public static final long transparent = ColorKt.Color(0L);
+
+    // Color.Companion.getUnspecified() (packed).
+    public static final long unspecified = 16L; // Color(0f, 0f, 0f, 0f, ColorSpaces.Unspecified).value
+
+    // Color.Companion itself (the compiled form reads the companion instance before a constant).
+    public static final Object typeId = androidx.compose.ui.graphics.Color.Companion;
 }

@@ -12,6 +12,8 @@ typealias GradientBrush = Brush
 // Brush.linearGradient(colors, start, end, tileMode) (with stops when given)
 @Suppress("UNCHECKED_CAST")
 fun GradientBrush(colors: List<*>, stops: List<Float>?, start: Long, end: Long, tileMode: Int): Brush {
+    // the colours may come boxed as Color or as the packed ColorValue
+    @Suppress("NAME_SHADOWING") val colors = colors.map { if (it is ColorValue) Color(it.value.toULong()) else it }
     val from = Offset(Float.fromBits((start shr 32).toInt()), Float.fromBits(start.toInt()))
     val to = Offset(Float.fromBits((end shr 32).toInt()), Float.fromBits(end.toInt()))
     val mode = when (tileMode) { 1 -> TileMode.Repeated; 2 -> TileMode.Mirror; 3 -> TileMode.Decal; else -> TileMode.Clamp }

@@ -21,4 +21,9 @@ public final class SheetScreens {
     public static long roundToLong(float value) {
         return MathKt.roundToLong(value);
     }
+
+    // The playlist square's song menu (project content: SongMenu)
+    public static void songMenu(Song song, java.util.List playlists, Function1 onAction, kotlin.jvm.functions.Function0 dismiss, Composer composer, int changed) {
+        SongMenu.show(song, playlists, onAction, dismiss, composer, changed);
+    }
 }
