@@ -2238,7 +2238,7 @@ abstract class ComposeUtilsKt {
 
         // Emits every element of the channel; when consuming, the channel is cancelled afterwards.
         @JvmStatic
-        suspend fun emitAllFrom(collector: FlowSink, channel: ChannelSource, consume: Boolean): UnitValue {
+        suspend fun emitAllFrom(collector: FlowSink, channel: ChannelSource, consume: Boolean): Unit {
             val cancellable: CancellableChannel = channel
             try {
                 val cursor = channel.iterator()

@@ -35,4 +35,9 @@ public final class RouteHelpers {
         LazyDslKt.LazyColumn(modifier, state, contentPadding, reverse, arrangement, alignment, fling, userScrollEnabled,
                 overscroll, content, composer, changed, defaults);
     }
+
+    // NavDestination.Companion.createRoute(route): the route as navigation stores it
+    public static String createRoute(String route) {
+        return androidx.navigation.NavDestination.Companion.createRoute(route);
+    }
 }
