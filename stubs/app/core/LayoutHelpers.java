@@ -36,4 +36,9 @@ public final class LayoutHelpers {
     public static Modifier border(Modifier modifier, float width, long color, Shape shape) {
         return ModifierBorders.border(modifier, width, color, shape);
     }
+
+    // CompositionLocalProvider(value, content): content is the composable lambda (composer, changed) the screens pass
+    public static void provideLocal(androidx.compose.runtime.ProvidedValue value, Object content, Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, (kotlin.jvm.functions.Function2) content, composer, changed);
+    }
 }
