@@ -91,4 +91,9 @@ public final class NodeHelpers {
         }
         return (androidx.compose.ui.Modifier.Node) stack.removeAt(stack.getSize() - 1);
     }
+
+    // composableLambda(composer, key, tracked = true, block)
+    public static androidx.compose.runtime.internal.ComposableLambda composableLambda(androidx.compose.runtime.Composer composer, int key, Object block) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key, true, block);
+    }
 }

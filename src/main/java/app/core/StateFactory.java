@@ -42,4 +42,7 @@ public final class StateFactory extends Lambda implements Function0 {
     public static State updatedState(Object value, Composer composer) {
         return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
+
+    // WindowInsetsSides.Vertical (Top 1 << 4 | Bottom 1 << 5), as the sheet copy in ComposeUtilsKt limits its insets to
+    public static final int insetSides = 48;
 }
