@@ -19,7 +19,9 @@ object InsetsHolder {
 }
 
 // WindowInsetsHolder.current() (the composable, called in its compiled form)
-fun Snapshots.insetsHolder(composer: Composer): WindowInsetsHolder = WindowInsetsHolder.Companion.current(composer, 0)
+// (a composable: reached in its compiled form, current(composer, changed), by reflection)
+fun Snapshots.insetsHolder(composer: Composer): WindowInsetsHolder = WindowInsetsHolder.Companion::class.java
+    .getMethod("current", Composer::class.java, Int::class.javaPrimitiveType).invoke(WindowInsetsHolder.Companion, composer, 0) as WindowInsetsHolder
 
 // WindowInsets.only(sides), the sides as WindowInsetsSides packs them
 fun LimitedInsets(insets: WindowInsets, sides: Int): WindowInsets = insets.only(
