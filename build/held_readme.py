@@ -23,10 +23,18 @@ def reason(f):
     if names:
         return 'unresolved: ' + ', '.join(names[:6])
     return es[0].split(': ', 1)[-1][:120] if es else 'not yet checked'
-lines = [f'- `{f}`: {reason(f)}' for f in sorted(held)]
+import subprocess
+first = set(subprocess.run(['git', 'ls-tree', '-r', '--name-only', '59cdab8'], cwd=ROOT, capture_output=True, text=True).stdout.split())
+def in_first(f):
+    return f in first or f.replace('held/', 'src/main/java/', 1) in first
+lines = [f'- `{f}`: {reason(f)}' for f in sorted(held) if in_first(f)]
+new = [f'`{os.path.basename(f)}`' for f in sorted(held) if not in_first(f)]
 readme = open(os.path.join(ROOT, 'README.md')).read()
 start = readme.index('<!-- held:start -->') + len('<!-- held:start -->')
 end = readme.index('<!-- held:end -->')
-readme = readme[:start] + f'\n{len(lines)} files:\n\n' + '\n'.join(lines) + '\n' + readme[end:]
+readme = (readme[:start] + f'\n{len(lines)} files of the first commit:\n\n' + '\n'.join(lines) + '\n'
+          + (f'\nWritten since, and waiting in `held/app/core/` beside the held file that creates them (restart blocks,'
+             f' content lambdas and effects of the screens above; each comes in with its caller), {len(new)} files: '
+             + ', '.join(new) + '.\n' if new else '') + readme[end:])
 open(os.path.join(ROOT, 'README.md'), 'w').write(readme)
 print(len(lines))

@@ -1,4 +1,4 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package app.core
@@ -2238,7 +2238,7 @@ abstract class ComposeUtilsKt {
 
         // Emits every element of the channel; when consuming, the channel is cancelled afterwards.
         @JvmStatic
-        suspend fun emitAllFrom(collector: FlowSink, channel: ChannelSource, consume: Boolean): UnitValue {
+        suspend fun emitAllFrom(collector: FlowSink, channel: ChannelSource, consume: Boolean): Unit {
             val cancellable: CancellableChannel = channel
             try {
                 val cursor = channel.iterator()

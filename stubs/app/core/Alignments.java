@@ -79,4 +79,8 @@ public final class Alignments {
 
     // ContentScale.Fit
     public static final androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFit();
+
+
+    // The cover resolver the song cards ask for a song without a cover URL (project hook; nothing sets one yet).
+    public static CoverResolver coverResolver = null;
 }
