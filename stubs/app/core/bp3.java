@@ -1,0 +1,22 @@
+package app.core;
+
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
+
+/** Library name kept by R8 in the decompiled files (stubs/): library statics R8 merged (Spacer, Int.sp). Only the members the files call, each handing on to the real one. */
+public final class bp3 {
+    private bp3() {
+    }
+
+    // Spacer(modifier)
+    public static void a(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    // value.sp (a packed TextUnit)
+    public static long aa(int value) {
+        return TextUnitKt.getSp(value);
+    }
+}

@@ -1,0 +1,21 @@
+package app.core;
+
+/** Library name kept by R8 in the decompiled files (stubs/): ui-graphics Color's statics (companion colors and copy). Only the members the files call, each handing on to the real one. */
+public final class i70 {
+    // Color.Black
+    public static final long b = ComposeColors.black();
+
+    // Color.White
+    public static final long d = ComposeColors.white();
+
+    // Color.Transparent, defined as Color(0x00000000)
+    public static final long g = androidx.compose.ui.graphics.ColorKt.Color(0x00000000L);
+
+    private i70() {
+    }
+
+    // Color.copy(alpha = alpha)
+    public static long c(long color, float alpha) {
+        return ComposeColors.copy(color, alpha);
+    }
+}
