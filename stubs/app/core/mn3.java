@@ -17,6 +17,6 @@ public final class mn3 {
 
     // mutableStateOf(value) with the default structural-equality policy
     public static MutableState t(Object value) {
-        return SnapshotStateKt.mutableStateOf$default(value, null, 2, null);
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 }
