@@ -42,7 +42,7 @@ public abstract class LibraryScreenKt {
     public static final void CoverArt(String url, String contentDescription, int sizeDp, af1 placeholderIcon, Composer composer,
             int changed) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.bb(1126131859);
+        composerImpl.startRestartGroup(1126131859);
         // Each parameter owns a three-bit group in dirty: parameter i sits at bits 3i+1 to 3i+3
         // (0xe, 0x70, 0x380, 0x1c00 and so on). A group is filled from composerImpl only when the
         // caller left it zero in changed. The check writes 4 << 3i on one result and 2 << 3i on
@@ -65,10 +65,10 @@ public abstract class LibraryScreenKt {
         // The mask 0x493 keeps bit 0 and the 2-bit of each of the four groups (bits 1, 4, 7, 10).
         // 1170 is 0x492, which is 2 + (2 << 3) + (2 << 6) + (2 << 9). So the second argument is
         // false only when every group holds its 2-bit and bit 0 is clear.
-        if (composerImpl.ar(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean dark = kh4.b(composerImpl);
-            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b);
-            wk0 density = (wk0) composerImpl.j(gc0.h);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            wk0 density = (wk0) composerImpl.consume(gc0.h);
             float size = sizeDp;
             int sizePx = density.ao(size);
             // The request is rebuilt when url's group reads 4 or when the pixel size changes. A
@@ -115,26 +115,26 @@ public abstract class LibraryScreenKt {
             // through gb0.f, the local map through gb0.e, keyHash through gb0.g and the modifier
             // through gb0.d. keyHash is written only when composerImpl.as is set or the stored
             // value differs from it.
-            int keyHash = Long.hashCode(composerImpl.at);
-            t43 localMap = composerImpl.l();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            t43 localMap = composerImpl.getCurrentCompositionLocalMap();
             ba2 nodeModifier = bm1.af(composerImpl, background);
             hb0.b.getClass();
             fc0 factory = gb0.b;
-            composerImpl.bd();
-            if (composerImpl.as) {
-                composerImpl.k(factory);
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.bn();
+                composerImpl.useNode();
             }
             mo3.aa(composerImpl, gb0.f, measurePolicy);
             mo3.aa(composerImpl, gb0.e, localMap);
             yc setKeyHash = gb0.g;
-            if (composerImpl.as || !tj1.k(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !tj1.k(composerImpl.rememberedValue(), keyHash)) {
                 pe.q(keyHash, composerImpl, keyHash, setKeyHash);
             }
             mo3.aa(composerImpl, gb0.d, nodeModifier);
             if (request != null) {
-                composerImpl.az(851002576);
+                composerImpl.startReplaceGroup(851002576);
                 // dirty & 0x70 passes contentDescription's group without shifting, because it is
                 // also the second argument of AsyncImage.
                 SingletonAsyncImageKt.AsyncImage_3HmZ8SU(request, contentDescription,
@@ -142,8 +142,8 @@ public abstract class LibraryScreenKt {
                         composerImpl, dirty & 0x70 | 0x180180, 952);
                 composerImpl.endReplaceGroup();
             } else {
-                composerImpl.az(851173169);
-                long iconTint = ((o70) composerImpl.j(p70.a)).s;
+                composerImpl.startReplaceGroup(851173169);
+                long iconTint = ((o70) composerImpl.consume(p70.a)).s;
                 // The icon box is 42% of the tile; a 38dp tile gives 15.96dp. dirty >> 9 & 0xe
                 // moves placeholderIcon's group (0x1c00) into slot 0, matching ve1.a's first
                 // argument.
@@ -155,7 +155,7 @@ public abstract class LibraryScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        bj3 scope = composerImpl.t();
+        bj3 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // scope.d receives the caller's changed, not dirty, so the groups filled in here are
             // not passed along.
@@ -170,7 +170,7 @@ public abstract class LibraryScreenKt {
     public static final void SelectionBar(int selectedCount, int totalCount, Function0 onSelectAll, Function0 onDeselectAll,
             Function0 onBatchAction, Function0 onExitSelection, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.bb(1243251567);
+        composerImpl.startRestartGroup(1243251567);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(selectedCount) ? 4 : 2) | changed;
@@ -194,33 +194,33 @@ public abstract class LibraryScreenKt {
         }
         // There are six groups here. 0x12493 keeps bit 0 and the 2-bit of groups 0 to 5, and 74898
         // is 0x12492.
-        if (composerImpl.ar(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ba2 fullWidth = SizeKt.fillMaxWidth(y92.a, 1.0F);
             float radius = 18;
             ba2 clipped = sj1.t(fullWidth, oo3.b(radius));
             h64 colorsKey = p70.a;
             ba2 barModifier = ModifierPaddings.padding(gt4.l(androidx.compose.foundation.a.b(clipped,
-                    i70.c(((o70) composerImpl.j(colorsKey)).ag, 0.94F), bm1.as), (float) 0.8,
-                    i70.c(((o70) composerImpl.j(colorsKey)).aa, 0.16F), oo3.b(radius)), 12, 8);
+                    i70.c(((o70) composerImpl.consume(colorsKey)).ag, 0.94F), bm1.as), (float) 0.8,
+                    i70.c(((o70) composerImpl.consume(colorsKey)).aa, 0.16F), oo3.b(radius)), 12, 8);
             iq centerVertically = ax0.o;
             vo3 rowPolicy = uo3.a(nk.g(6), centerVertically, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.at);
-            t43 localMap = composerImpl.l();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            t43 localMap = composerImpl.getCurrentCompositionLocalMap();
             ba2 rowModifier = bm1.af(composerImpl, barModifier);
             hb0.b.getClass();
             fc0 factory = gb0.b;
-            composerImpl.bd();
-            if (composerImpl.as) {
-                composerImpl.k(factory);
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.bn();
+                composerImpl.useNode();
             }
             yc setMeasurePolicy = gb0.f;
             mo3.aa(composerImpl, setMeasurePolicy, rowPolicy);
             yc setLocals = gb0.e;
             mo3.aa(composerImpl, setLocals, localMap);
             yc setKeyHash = gb0.g;
-            if (composerImpl.as || !tj1.k(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !tj1.k(composerImpl.rememberedValue(), keyHash)) {
                 pe.q(keyHash, composerImpl, keyHash, setKeyHash);
             }
             yc setModifier = gb0.d;
@@ -230,18 +230,18 @@ public abstract class LibraryScreenKt {
             }
             LayoutWeightElement weight = new LayoutWeightElement(pt0.r(1.0F, Float.MAX_VALUE), true);
             k22 boxPolicy = ns.d(ax0.h, false);
-            int labelKeyHash = Long.hashCode(composerImpl.at);
-            t43 labelLocalMap = composerImpl.l();
+            int labelKeyHash = composerImpl.getCompoundKeyHash();
+            t43 labelLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ba2 labelModifier = bm1.af(composerImpl, weight);
-            composerImpl.bd();
-            if (composerImpl.as) {
-                composerImpl.k(factory);
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.bn();
+                composerImpl.useNode();
             }
             mo3.aa(composerImpl, setMeasurePolicy, boxPolicy);
             mo3.aa(composerImpl, setLocals, labelLocalMap);
-            if (composerImpl.as || !tj1.k(composerImpl.rememberedValue(), labelKeyHash)) {
+            if (composerImpl.getInserting() || !tj1.k(composerImpl.rememberedValue(), labelKeyHash)) {
                 pe.q(labelKeyHash, composerImpl, labelKeyHash, setKeyHash);
             }
             mo3.aa(composerImpl, setModifier, labelModifier);
@@ -266,7 +266,7 @@ public abstract class LibraryScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        bj3 scope = composerImpl.t();
+        bj3 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new sq2(selectedCount, totalCount, onSelectAll, onDeselectAll, onBatchAction, onExitSelection,
                     changed);
@@ -279,7 +279,7 @@ public abstract class LibraryScreenKt {
      */
     public static final void EmptyState(String message, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.bb(130202424);
+        composerImpl.startRestartGroup(130202424);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(message) ? 4 : 2) | changed;
@@ -288,42 +288,42 @@ public abstract class LibraryScreenKt {
         }
         // There is a single group here, so the mask 3 keeps bit 0 and the 2-bit, and the skip path
         // needs exactly 2.
-        if (composerImpl.ar(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             hq centerHorizontally = ax0.r;
             y92 companion = y92.a;
             y70 columnPolicy = w70.a(nk.c, centerHorizontally, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.at);
-            t43 localMap = composerImpl.l();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            t43 localMap = composerImpl.getCurrentCompositionLocalMap();
             ba2 nodeModifier = bm1.af(composerImpl, companion);
             hb0.b.getClass();
             fc0 factory = gb0.b;
-            composerImpl.bd();
-            if (composerImpl.as) {
-                composerImpl.k(factory);
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.bn();
+                composerImpl.useNode();
             }
             mo3.aa(composerImpl, gb0.f, columnPolicy);
             mo3.aa(composerImpl, gb0.e, localMap);
             yc setKeyHash = gb0.g;
-            if (composerImpl.as || !tj1.k(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !tj1.k(composerImpl.rememberedValue(), keyHash)) {
                 pe.q(keyHash, composerImpl, keyHash, setKeyHash);
             }
             mo3.aa(composerImpl, gb0.d, nodeModifier);
             af1 icon = rt0.ao();
             h64 colorsKey = p70.a;
-            long iconTint = i70.c(((o70) composerImpl.j(colorsKey)).s, 0.44F);
+            long iconTint = i70.c(((o70) composerImpl.consume(colorsKey)).s, 0.44F);
             ve1.a(icon, null, ModifierSizes.size(companion, 42), iconTint, composerImpl, 432, 0);
             bp3.a(composerImpl, ModifierSizes.height(companion, 10));
-            long textColor = ((o70) composerImpl.j(colorsKey)).s;
-            dh4 style = ((xk4) composerImpl.j(yk4.a)).h;
+            long textColor = ((o70) composerImpl.consume(colorsKey)).s;
+            dh4 style = ((xk4) composerImpl.consume(yk4.a)).h;
             ig4.b(message, null, textColor, 0L, null, e81.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                     composerImpl, dirty & 0xe | 0x30000, 0, 65498);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        bj3 scope = composerImpl.t();
+        bj3 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new qm0(message, changed, 5);
         }
@@ -336,7 +336,7 @@ public abstract class LibraryScreenKt {
     public static final void MenuItem(af1 icon, String label, boolean enabled, boolean primary, boolean danger,
             Function0 onClick, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.bb(1007524650);
+        composerImpl.startRestartGroup(1007524650);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(icon) ? 4 : 2) | changed;
@@ -347,7 +347,7 @@ public abstract class LibraryScreenKt {
             dirty |= composerImpl.changed(label) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.g(enabled) ? 256 : 128;
+            dirty |= composerImpl.changed(enabled) ? 256 : 128;
         }
         // An omitted flag fills its group with 0xc00 or 0x6000 without consulting composerImpl, so
         // the passed value never triggers a new run.
@@ -355,18 +355,18 @@ public abstract class LibraryScreenKt {
         if (primaryDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.g(primary) ? 2048 : 1024;
+            dirty |= composerImpl.changed(primary) ? 2048 : 1024;
         }
         int dangerDefault = defaults & 0x10;
         if (dangerDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.g(danger) ? 16384 : 8192;
+            dirty |= composerImpl.changed(danger) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 131072 : 65536;
         }
-        if (composerImpl.ar(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (primaryDefault != 0) {
                 primary = false;
             }
@@ -377,16 +377,16 @@ public abstract class LibraryScreenKt {
             // danger takes priority over primary: with both true, the tint comes from
             // primaryTextColor.
             if (danger) {
-                composerImpl.az(1863553166);
+                composerImpl.startReplaceGroup(1863553166);
                 tint = primaryTextColor(kh4.b(composerImpl));
                 composerImpl.endReplaceGroup();
             } else if (primary) {
-                composerImpl.az(1863554981);
+                composerImpl.startReplaceGroup(1863554981);
                 tint = tj1.d(kh4.b(composerImpl) ? 4292994538L : 4281349178L);
                 composerImpl.endReplaceGroup();
             } else {
-                composerImpl.az(1863558202);
-                tint = ((o70) composerImpl.j(p70.a)).s;
+                composerImpl.startReplaceGroup(1863558202);
+                tint = ((o70) composerImpl.consume(p70.a)).s;
                 composerImpl.endReplaceGroup();
             }
             boolean dark = kh4.b(composerImpl);
@@ -398,16 +398,16 @@ public abstract class LibraryScreenKt {
             // tint itself, at 13% in dark mode and 14% in light mode.
             if (!primary && !danger) {
                 if (dark) {
-                    composerImpl.az(1863569601);
-                    background = ((o70) composerImpl.j(p70.a)).ah;
+                    composerImpl.startReplaceGroup(1863569601);
+                    background = ((o70) composerImpl.consume(p70.a)).ah;
                     composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.az(1863572125);
-                    background = i70.c(((o70) composerImpl.j(p70.a)).p, 0.42F);
+                    composerImpl.startReplaceGroup(1863572125);
+                    background = i70.c(((o70) composerImpl.consume(p70.a)).p, 0.42F);
                     composerImpl.endReplaceGroup();
                 }
             } else {
-                composerImpl.az(1863566356);
+                composerImpl.startReplaceGroup(1863566356);
                 composerImpl.endReplaceGroup();
                 background = i70.c(tint, dark ? 0.13F : 0.14F);
             }
@@ -427,21 +427,21 @@ public abstract class LibraryScreenKt {
                     androidx.compose.foundation.a.f(14, (Function0) remembered, bordered, null, enabled), 13, 0.0F, 2);
             iq centerVertically = ax0.o;
             vo3 rowPolicy = uo3.a(nk.a, centerVertically, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.at);
-            t43 localMap = composerImpl.l();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            t43 localMap = composerImpl.getCurrentCompositionLocalMap();
             ba2 nodeModifier = bm1.af(composerImpl, clickable);
             hb0.b.getClass();
             fc0 factory = gb0.b;
-            composerImpl.bd();
-            if (composerImpl.as) {
-                composerImpl.k(factory);
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.bn();
+                composerImpl.useNode();
             }
             mo3.aa(composerImpl, gb0.f, rowPolicy);
             mo3.aa(composerImpl, gb0.e, localMap);
             yc setKeyHash = gb0.g;
-            if (composerImpl.as || !tj1.k(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !tj1.k(composerImpl.rememberedValue(), keyHash)) {
                 pe.q(keyHash, composerImpl, keyHash, setKeyHash);
             }
             mo3.aa(composerImpl, gb0.d, nodeModifier);
@@ -457,7 +457,7 @@ public abstract class LibraryScreenKt {
                 textAlpha = 0.38F;
             }
             long textColor = i70.c(tint, textAlpha);
-            dh4 style = ((xk4) composerImpl.j(yk4.a)).n;
+            dh4 style = ((xk4) composerImpl.consume(yk4.a)).n;
             // dirty >> 3 & 0xe moves label's group (0x70) into ig4.b's slot 0.
             ig4.b(label, null, textColor, 0L, null, e81.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                     composerImpl, dirty >> 3 & 0xe | 0x30000, 0, 65498);
@@ -465,7 +465,7 @@ public abstract class LibraryScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        bj3 scope = composerImpl.t();
+        bj3 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new xq2(icon, label, enabled, primary, danger, onClick, changed, defaults);
         }
@@ -479,15 +479,15 @@ public abstract class LibraryScreenKt {
             Function0 onDelete, Function0 onShowSheet, Function0 onSelectSongs, boolean selectionMode, Function0 onCleanUp, boolean showSheet,
             Function0 onDismissSheet, Composer composer, int changed, int changed1) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.bb(-1720722563);
+        composerImpl.startRestartGroup(-1720722563);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(hasSongs) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(hasSongs) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.g(canDelete) ? 32 : 16;
+            dirty |= composerImpl.changed(canDelete) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onPlayAll) ? 256 : 128;
@@ -505,13 +505,13 @@ public abstract class LibraryScreenKt {
             dirty |= composerImpl.changedInstance(onSelectSongs) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composerImpl.g(selectionMode) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(selectionMode) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
             dirty |= composerImpl.changedInstance(onCleanUp) ? 67108864 : 33554432;
         }
         if ((0x30000000 & changed) == 0) {
-            dirty |= composerImpl.g(showSheet) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(showSheet) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
@@ -521,26 +521,26 @@ public abstract class LibraryScreenKt {
         }
         // 0x12492493 keeps bit 0 and the 2-bit of ten groups, and 306783378 is 0x12492492. dirty1
         // & 3 tests onDismissSheet's group. The skip path needs both words unchanged.
-        if (composerImpl.ar(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             lk spacing = nk.g(10);
             iq centerVertically = ax0.o;
             y92 companion = y92.a;
             vo3 rowPolicy = uo3.a(spacing, centerVertically, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.at);
-            t43 localMap = composerImpl.l();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            t43 localMap = composerImpl.getCurrentCompositionLocalMap();
             ba2 nodeModifier = bm1.af(composerImpl, companion);
             hb0.b.getClass();
             fc0 factory = gb0.b;
-            composerImpl.bd();
-            if (composerImpl.as) {
-                composerImpl.k(factory);
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.bn();
+                composerImpl.useNode();
             }
             mo3.aa(composerImpl, gb0.f, rowPolicy);
             mo3.aa(composerImpl, gb0.e, localMap);
             yc setKeyHash = gb0.g;
-            if (composerImpl.as || !tj1.k(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !tj1.k(composerImpl.rememberedValue(), keyHash)) {
                 pe.q(keyHash, composerImpl, keyHash, setKeyHash);
             }
             mo3.aa(composerImpl, gb0.d, nodeModifier);
@@ -552,11 +552,11 @@ public abstract class LibraryScreenKt {
             // Delete appears only when canDelete is true. dirty << 3 & 0x70000 moves onDelete
             // (0xe000) into slot 5, and defaults 8 leaves primary omitted.
             if (canDelete) {
-                composerImpl.az(-547525955);
+                composerImpl.startReplaceGroup(-547525955);
                 MenuItem(gt4.s(), "\u5220\u9664\u6b4c\u5355", true, false, true, onDelete, composerImpl,
                         dirty << 3 & 0x70000 | 0x61b0, 8);
             } else {
-                composerImpl.az(-592378367);
+                composerImpl.startReplaceGroup(-592378367);
             }
             composerImpl.endReplaceGroup();
             // defaults 24 is 8 | 16, so both flags are omitted. onShowSheet already sits in slot 5
@@ -564,7 +564,7 @@ public abstract class LibraryScreenKt {
             MenuItem(ts0.ap(), "\u83dc\u5355", true, false, false, onShowSheet, composerImpl, dirty & 0x70000 | 0x1b0, 24);
             composerImpl.endNode();
             if (showSheet) {
-                composerImpl.az(-1610321782);
+                composerImpl.startReplaceGroup(-1610321782);
                 // The sheet content closes over the same callbacks as the row. dirty1 << 6 & 0x380
                 // moves onDismissSheet from slot 0 into slot 2, its third argument here.
                 jt0.l("\u6b4c\u5355\u64cd\u4f5c", null, onDismissSheet, 0.4F,
@@ -572,13 +572,13 @@ public abstract class LibraryScreenKt {
                                 onEditPlaylist, canDelete, onDelete), composerImpl),
                         composerImpl, dirty1 << 6 & 0x380 | 0x6c06, 2);
             } else {
-                composerImpl.az(-1655457627);
+                composerImpl.startReplaceGroup(-1655457627);
             }
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        bj3 scope = composerImpl.t();
+        bj3 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new vq2(hasSongs, canDelete, onPlayAll, onEditPlaylist, onDelete, onShowSheet, onSelectSongs,
                     selectionMode, onCleanUp, showSheet, onDismissSheet, changed, changed1);
@@ -596,7 +596,7 @@ public abstract class LibraryScreenKt {
             Function0 onDeselectAll, Function0 onBatchAction, Function0 onExitSelection, Function0 onCleanUp, float screenHeight, ba2 modifier,
             Composer composer, int changed, int changed1) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.bb(69024689);
+        composerImpl.startRestartGroup(69024689);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changedInstance(playlist) ? 4 : 2) | changed;
@@ -610,10 +610,10 @@ public abstract class LibraryScreenKt {
             dirty |= composerImpl.changedInstance(queueKeys) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.g(isPlaying) ? 2048 : 1024;
+            dirty |= composerImpl.changed(isPlaying) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.g(true) ? 16384 : 8192;
+            dirty |= composerImpl.changed(true) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
             dirty |= composerImpl.changedInstance(onSongClick) ? 131072 : 65536;
@@ -628,7 +628,7 @@ public abstract class LibraryScreenKt {
             dirty |= composerImpl.changedInstance(onDeletePlaylist) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composerImpl.g(selectionMode) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(selectionMode) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
@@ -663,7 +663,7 @@ public abstract class LibraryScreenKt {
         if ((changed1 & 0x30000000) == 0) {
             dirty1 |= composerImpl.changed(modifier) ? 536870912 : 268435456;
         }
-        if (composerImpl.ar(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x12492493 & dirty1) != 306783378)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (0x12492493 & dirty1) != 306783378, dirty & 1)) {
             vs1 listState = ws1.a(0, composerImpl, 3);
             String currentSource = currentSong != null ? currentSong.source : null;
             String currentSongId = currentSong != null ? currentSong.songId : null;
@@ -712,23 +712,23 @@ public abstract class LibraryScreenKt {
             float cornerRadius = 22;
             no3 shape = oo3.b(cornerRadius);
             y70 columnPolicy = w70.a(nk.g(10), ax0.q, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.at);
-            t43 localMap = composerImpl.l();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            t43 localMap = composerImpl.getCurrentCompositionLocalMap();
             ba2 columnModifier = bm1.af(composerImpl, modifier);
             hb0.b.getClass();
             fc0 factory = gb0.b;
-            composerImpl.bd();
-            if (composerImpl.as) {
-                composerImpl.k(factory);
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.bn();
+                composerImpl.useNode();
             }
             yc setMeasurePolicy = gb0.f;
             mo3.aa(composerImpl, setMeasurePolicy, columnPolicy);
             yc setLocals = gb0.e;
             mo3.aa(composerImpl, setLocals, localMap);
             yc setKeyHash = gb0.g;
-            if (composerImpl.as || !tj1.k(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !tj1.k(composerImpl.rememberedValue(), keyHash)) {
                 pe.q(keyHash, composerImpl, keyHash, setKeyHash);
             }
             yc setModifier = gb0.d;
@@ -740,21 +740,21 @@ public abstract class LibraryScreenKt {
             float borderWidth = (float) 0.25;
             h64 colorsKey = p70.a;
             ba2 headerFrame = gt4.l(headerShadow, borderWidth,
-                    i70.c(((o70) composerImpl.j(colorsKey)).aa, kh4.b(composerImpl) ? 0.045F : 0.03F), shape);
+                    i70.c(((o70) composerImpl.consume(colorsKey)).aa, kh4.b(composerImpl) ? 0.045F : 0.03F), shape);
             jq topStart = ax0.e;
             k22 headerPolicy = ns.d(topStart, false);
-            int headerKeyHash = Long.hashCode(composerImpl.at);
-            t43 headerLocalMap = composerImpl.l();
+            int headerKeyHash = composerImpl.getCompoundKeyHash();
+            t43 headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ba2 headerModifier = bm1.af(composerImpl, headerFrame);
-            composerImpl.bd();
-            if (composerImpl.as) {
-                composerImpl.k(factory);
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.bn();
+                composerImpl.useNode();
             }
             mo3.aa(composerImpl, setMeasurePolicy, headerPolicy);
             mo3.aa(composerImpl, setLocals, headerLocalMap);
-            if (composerImpl.as || !tj1.k(composerImpl.rememberedValue(), headerKeyHash)) {
+            if (composerImpl.getInserting() || !tj1.k(composerImpl.rememberedValue(), headerKeyHash)) {
                 pe.q(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
             }
             mo3.aa(composerImpl, setModifier, headerModifier);
@@ -797,18 +797,18 @@ public abstract class LibraryScreenKt {
             }
             ba2 listBoxModifier = listWidth.then(new LayoutWeightElement(pt0.r(1.0F, Float.MAX_VALUE), true));
             k22 listBoxPolicy = ns.d(topStart, false);
-            int listKeyHash = Long.hashCode(composerImpl.at);
-            t43 listLocalMap = composerImpl.l();
+            int listKeyHash = composerImpl.getCompoundKeyHash();
+            t43 listLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ba2 listNodeModifier = bm1.af(composerImpl, listBoxModifier);
-            composerImpl.bd();
-            if (composerImpl.as) {
-                composerImpl.k(factory);
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.bn();
+                composerImpl.useNode();
             }
             mo3.aa(composerImpl, setMeasurePolicy, listBoxPolicy);
             mo3.aa(composerImpl, setLocals, listLocalMap);
-            if (composerImpl.as || !tj1.k(composerImpl.rememberedValue(), listKeyHash)) {
+            if (composerImpl.getInserting() || !tj1.k(composerImpl.rememberedValue(), listKeyHash)) {
                 pe.q(listKeyHash, composerImpl, listKeyHash, setKeyHash);
             }
             mo3.aa(composerImpl, setModifier, listNodeModifier);
@@ -817,15 +817,15 @@ public abstract class LibraryScreenKt {
                     kh4.b(composerImpl), cornerRadius, 0.28F, 0.15F, composerImpl), shape);
             long listBackground;
             if (kh4.b(composerImpl)) {
-                composerImpl.az(-730024552);
-                listBackground = ((o70) composerImpl.j(colorsKey)).ag;
+                composerImpl.startReplaceGroup(-730024552);
+                listBackground = ((o70) composerImpl.consume(colorsKey)).ag;
             } else {
-                composerImpl.az(-730022901);
-                listBackground = ((o70) composerImpl.j(colorsKey)).p;
+                composerImpl.startReplaceGroup(-730022901);
+                listBackground = ((o70) composerImpl.consume(colorsKey)).p;
             }
             composerImpl.endReplaceGroup();
             ba2 listFrame = gt4.l(androidx.compose.foundation.a.b(listShadow, listBackground, bm1.as), borderWidth,
-                    i70.c(((o70) composerImpl.j(colorsKey)).aa, kh4.b(composerImpl) ? 0.045F : 0.03F), shape);
+                    i70.c(((o70) composerImpl.consume(colorsKey)).aa, kh4.b(composerImpl) ? 0.045F : 0.03F), shape);
             g13 contentPadding = androidx.compose.foundation.layout.a.d(14, heroMaxHeight, 5);
             // The list content is rebuilt when playlist, the slot-4 group (0xe000), onSongClick
             // (0x70000), selectionMode (0x70000000), selectedKeys, currentIndex, isPlaying
@@ -845,17 +845,17 @@ public abstract class LibraryScreenKt {
                     composerImpl, 384, 504);
             // The jump control is shown only outside selection mode.
             if (!selectionMode) {
-                composerImpl.az(-1154289039);
+                composerImpl.startReplaceGroup(-1154289039);
                 sj1.c(listState, currentIndex,
                         ModifierPaddings.padding(boxScope.align(companion, ax0.l), 0.0F, 0.0F, 0.0F, 20, 7),
                         playlist.ref, composerImpl, 0);
             } else {
-                composerImpl.az(-1192617346);
+                composerImpl.startReplaceGroup(-1192617346);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
             if (selectionMode) {
-                composerImpl.az(10228049);
+                composerImpl.startReplaceGroup(10228049);
                 // Moves dirty1's onSelectAll, onDeselectAll, onBatchAction and onExitSelection
                 // (0x1c00 to 0x380000) down one slot into SelectionBar's slots 2 to 5. 0x7ff80 is
                 // exactly those four groups. The two counts are computed here, so their slots stay
@@ -863,14 +863,14 @@ public abstract class LibraryScreenKt {
                 SelectionBar(selectedKeys.size(), songs.size(), onSelectAll, onDeselectAll, onBatchAction,
                         onExitSelection, composerImpl, dirty1 >> 3 & 0x7ff80);
             } else {
-                composerImpl.az(-28478117);
+                composerImpl.startReplaceGroup(-28478117);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        bj3 scope = composerImpl.t();
+        bj3 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new qq2(playlist, currentSong, queueKeys, isPlaying, onSongClick, onPlayAll, onEditPlaylist,
                     onDeletePlaylist, selectionMode, selectedKeys, onSelectSongs, onToggleSong, onSelectAll,
@@ -885,7 +885,7 @@ public abstract class LibraryScreenKt {
     public static final void PlaylistRow(Repository2 playlist, boolean selected, Function0 onClick, Function0 onLongClick,
             Function0 onDelete, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.bb(1321467137);
+        composerImpl.startRestartGroup(1321467137);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changedInstance(playlist) ? 4 : 2) | changed;
@@ -893,7 +893,7 @@ public abstract class LibraryScreenKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.g(selected) ? 32 : 16;
+            dirty |= composerImpl.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
@@ -904,17 +904,17 @@ public abstract class LibraryScreenKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changedInstance(onDelete) ? 16384 : 8192;
         }
-        if (composerImpl.ar(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             long targetTint;
             // A selected card animates its count colour to playlist.tint and shifts its text by
             // 4dp.
             if (selected) {
-                composerImpl.az(-1380394137);
+                composerImpl.startReplaceGroup(-1380394137);
                 composerImpl.endReplaceGroup();
                 targetTint = playlist.tint;
             } else {
-                composerImpl.az(-1380392911);
-                targetTint = ((o70) composerImpl.j(p70.a)).s;
+                composerImpl.startReplaceGroup(-1380392911);
+                targetTint = ((o70) composerImpl.consume(p70.a)).s;
                 composerImpl.endReplaceGroup();
             }
             s54 animatedTint = l04.a(targetTint, null, "library_folder_tint", composerImpl, 384, 10);
@@ -927,34 +927,34 @@ public abstract class LibraryScreenKt {
                     dark ? 0.14F : 0.045F, dark ? 0.08F : 0.03F, composerImpl), shape);
             long background;
             if (dark) {
-                composerImpl.az(-1380368747);
-                background = ((o70) composerImpl.j(p70.a)).ag;
+                composerImpl.startReplaceGroup(-1380368747);
+                background = ((o70) composerImpl.consume(p70.a)).ag;
             } else {
-                composerImpl.az(-1380367096);
-                background = ((o70) composerImpl.j(p70.a)).p;
+                composerImpl.startReplaceGroup(-1380367096);
+                background = ((o70) composerImpl.consume(p70.a)).p;
             }
             composerImpl.endReplaceGroup();
             ud1 rectangle = bm1.as;
             ba2 rowModifier = ModifierPaddings.padding(androidx.compose.foundation.a.i(
                     androidx.compose.foundation.a.b(clipped, background, rectangle), onLongClick, onClick), 12, 0.0F, 2);
             k22 boxPolicy = ns.d(ax0.h, false);
-            int keyHash = Long.hashCode(composerImpl.at);
-            t43 localMap = composerImpl.l();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            t43 localMap = composerImpl.getCurrentCompositionLocalMap();
             ba2 boxModifier = bm1.af(composerImpl, rowModifier);
             hb0.b.getClass();
             fc0 factory = gb0.b;
-            composerImpl.bd();
-            if (composerImpl.as) {
-                composerImpl.k(factory);
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.bn();
+                composerImpl.useNode();
             }
             yc setMeasurePolicy = gb0.f;
             mo3.aa(composerImpl, setMeasurePolicy, boxPolicy);
             yc setLocals = gb0.e;
             mo3.aa(composerImpl, setLocals, localMap);
             yc setKeyHash = gb0.g;
-            if (composerImpl.as || !tj1.k(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !tj1.k(composerImpl.rememberedValue(), keyHash)) {
                 pe.q(keyHash, composerImpl, keyHash, setKeyHash);
             }
             yc setModifier = gb0.d;
@@ -962,18 +962,18 @@ public abstract class LibraryScreenKt {
             ba2 fill = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
             iq centerVertically = ax0.o;
             vo3 rowPolicy = uo3.a(nk.a, centerVertically, composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.at);
-            t43 rowLocalMap = composerImpl.l();
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            t43 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ba2 rowNodeModifier = bm1.af(composerImpl, fill);
-            composerImpl.bd();
-            if (composerImpl.as) {
-                composerImpl.k(factory);
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.bn();
+                composerImpl.useNode();
             }
             mo3.aa(composerImpl, setMeasurePolicy, rowPolicy);
             mo3.aa(composerImpl, setLocals, rowLocalMap);
-            if (composerImpl.as || !tj1.k(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !tj1.k(composerImpl.rememberedValue(), rowKeyHash)) {
                 pe.q(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             mo3.aa(composerImpl, setModifier, rowNodeModifier);
@@ -989,42 +989,42 @@ public abstract class LibraryScreenKt {
                     new LayoutWeightElement(pt0.r(1.0F, Float.MAX_VALUE), true),
                     ((ht0) animatedOffset.getValue()).d, 0.0F, 2);
             y70 columnPolicy = w70.a(nk.c, ax0.q, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.at);
-            t43 columnLocalMap = composerImpl.l();
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            t43 columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ba2 columnModifier = bm1.af(composerImpl, textModifier);
-            composerImpl.bd();
-            if (composerImpl.as) {
-                composerImpl.k(factory);
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.bn();
+                composerImpl.useNode();
             }
             mo3.aa(composerImpl, setMeasurePolicy, columnPolicy);
             mo3.aa(composerImpl, setLocals, columnLocalMap);
-            if (composerImpl.as || !tj1.k(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !tj1.k(composerImpl.rememberedValue(), columnKeyHash)) {
                 pe.q(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             mo3.aa(composerImpl, setModifier, columnModifier);
             h64 colorsKey = p70.a;
-            long titleColor = ((o70) composerImpl.j(colorsKey)).q;
+            long titleColor = ((o70) composerImpl.consume(colorsKey)).q;
             e81 semiBold = e81.k;
             long titleSize = bp3.aa(13);
             long titleLineHeight = bp3.aa(16);
             ig4.b(playlist.title, null, titleColor, titleSize, null, semiBold, null, 0L, null, null, titleLineHeight, 2,
                     false, 1, 0, null, null, composerImpl, 199680, 3126, 119762);
-            long subtitleColor = i70.c(((o70) composerImpl.j(colorsKey)).s, 0.72F);
+            long subtitleColor = i70.c(((o70) composerImpl.consume(colorsKey)).s, 0.72F);
             long subtitleSize = bp3.aa(10);
             long subtitleLineHeight = bp3.aa(12);
             ig4.b(playlist.subtitle, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null,
                     subtitleLineHeight, 2, false, 1, 0, null, null, composerImpl, 3072, 3126, 119794);
             composerImpl.endNode();
             if (playlist.ref instanceof SavedPlaylist) {
-                composerImpl.az(-1657128682);
+                composerImpl.startReplaceGroup(-1657128682);
                 bp3.a(composerImpl, ModifierSizes.width(companion, 8));
                 ba2 buttonSize = ModifierSizes.size(companion, 34);
                 no3 circle = oo3.a;
                 ba2 deleteButton = gt4.l(androidx.compose.foundation.a.b(sj1.t(buttonSize, circle),
                         i70.c(tj1.d(dark ? 4281020471L : 4293389038L), dark ? 0.78F : 0.92F), rectangle), (float) 0.6,
-                        i70.c(((o70) composerImpl.j(colorsKey)).aa, dark ? 0.18F : 0.16F), circle);
+                        i70.c(((o70) composerImpl.consume(colorsKey)).aa, dark ? 0.18F : 0.16F), circle);
                 // 0xe000 is onDelete's group, and 16384 is 4 << 12. Any other value reuses the
                 // stored wrapper.
                 boolean onDeleteChanged = (dirty & 0xe000) == 16384;
@@ -1036,18 +1036,18 @@ public abstract class LibraryScreenKt {
                 ba2 deleteClickable = androidx.compose.foundation.a.f(15, (Function0) rememberedDelete, deleteButton, null,
                         false);
                 k22 deletePolicy = ns.d(ax0.i, false);
-                int deleteKeyHash = Long.hashCode(composerImpl.at);
-                t43 deleteLocalMap = composerImpl.l();
+                int deleteKeyHash = composerImpl.getCompoundKeyHash();
+                t43 deleteLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 ba2 deleteModifier = bm1.af(composerImpl, deleteClickable);
-                composerImpl.bd();
-                if (composerImpl.as) {
-                    composerImpl.k(factory);
+                composerImpl.startNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(factory);
                 } else {
-                    composerImpl.bn();
+                    composerImpl.useNode();
                 }
                 mo3.aa(composerImpl, setMeasurePolicy, deletePolicy);
                 mo3.aa(composerImpl, setLocals, deleteLocalMap);
-                if (composerImpl.as || !tj1.k(composerImpl.rememberedValue(), deleteKeyHash)) {
+                if (composerImpl.getInserting() || !tj1.k(composerImpl.rememberedValue(), deleteKeyHash)) {
                     pe.q(deleteKeyHash, composerImpl, deleteKeyHash, setKeyHash);
                 }
                 mo3.aa(composerImpl, setModifier, deleteModifier);
@@ -1058,7 +1058,7 @@ public abstract class LibraryScreenKt {
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else {
-                composerImpl.az(-1656393362);
+                composerImpl.startReplaceGroup(-1656393362);
                 // Cards without delete show songCount in the animated tint.
                 String countText = String.valueOf(playlist.songCount);
                 long countColor = ((i70) animatedTint.getValue()).a;
@@ -1073,7 +1073,7 @@ public abstract class LibraryScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        bj3 scope = composerImpl.t();
+        bj3 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new t72(playlist, selected, onClick, onLongClick, onDelete, changed);
         }
@@ -1086,7 +1086,7 @@ public abstract class LibraryScreenKt {
     public static final void PlaylistHeader(Repository2 playlist, Function0 onClick, Function0 onLongClick, Function0 onDelete,
             ba2 modifier, ht0 width, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.bb(403583071);
+        composerImpl.startRestartGroup(403583071);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changedInstance(playlist) ? 4 : 2) | changed;
@@ -1106,20 +1106,20 @@ public abstract class LibraryScreenKt {
             dirty |= composerImpl.changed(width) ? 131072 : 65536;
         }
         ba2 restartModifier;
-        if (composerImpl.ar(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             y92 companion = y92.a;
             boolean dark = kh4.b(composerImpl);
             no3 shape = oo3.b(20);
             // A null width falls back to 172, which also becomes the request size bucket below.
             float cardWidth = width != null ? width.d : 172;
-            wk0 density = (wk0) composerImpl.j(gc0.h);
+            wk0 density = (wk0) composerImpl.consume(gc0.h);
             // Round the decode size up to 32dp steps so nearby widths share cached bitmaps.
             float bucketWidth = (float) Math.ceil(cardWidth / 32.0F) * 32.0F;
             // For example, a width of 172 gives ceil(5.375) × 32 = 192, and 150 gives 160. That
             // value goes to pe.f together with 320 and 96, and the result is converted to pixels
             // by the density.
             int sizePx = density.ao(((ht0) pe.f(320, new ht0(bucketWidth), new ht0(96))).d);
-            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             // The request depends on coverUrl and the bucketed pixel size, not on the exact width,
             // so widths inside one 32dp bucket share it.
             boolean requestInvalid = composerImpl.changed(playlist.coverUrl) | composerImpl.changed(sizePx);
@@ -1138,23 +1138,23 @@ public abstract class LibraryScreenKt {
             ba2 cardModifier = ModifierPaddings.padding(
                     androidx.compose.foundation.a.i(sj1.t(companion, shape), onLongClick, onClick), 2);
             y70 columnPolicy = w70.a(nk.c, ax0.q, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.at);
-            t43 localMap = composerImpl.l();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            t43 localMap = composerImpl.getCurrentCompositionLocalMap();
             ba2 columnModifier = bm1.af(composerImpl, cardModifier);
             hb0.b.getClass();
             fc0 factory = gb0.b;
-            composerImpl.bd();
-            if (composerImpl.as) {
-                composerImpl.k(factory);
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.bn();
+                composerImpl.useNode();
             }
             yc setMeasurePolicy = gb0.f;
             mo3.aa(composerImpl, setMeasurePolicy, columnPolicy);
             yc setLocals = gb0.e;
             mo3.aa(composerImpl, setLocals, localMap);
             yc setKeyHash = gb0.g;
-            if (composerImpl.as || !tj1.k(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !tj1.k(composerImpl.rememberedValue(), keyHash)) {
                 pe.q(keyHash, composerImpl, keyHash, setKeyHash);
             }
             yc setModifier = gb0.d;
@@ -1190,18 +1190,18 @@ public abstract class LibraryScreenKt {
             ba2 coverBackground = androidx.compose.foundation.a.a(cover, gradient, null, 6);
             jq center = ax0.i;
             k22 coverPolicy = ns.d(center, false);
-            int coverKeyHash = Long.hashCode(composerImpl.at);
-            t43 coverLocalMap = composerImpl.l();
+            int coverKeyHash = composerImpl.getCompoundKeyHash();
+            t43 coverLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ba2 coverModifier = bm1.af(composerImpl, coverBackground);
-            composerImpl.bd();
-            if (composerImpl.as) {
-                composerImpl.k(factory);
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.bn();
+                composerImpl.useNode();
             }
             mo3.aa(composerImpl, setMeasurePolicy, coverPolicy);
             mo3.aa(composerImpl, setLocals, coverLocalMap);
-            if (composerImpl.as || !tj1.k(composerImpl.rememberedValue(), coverKeyHash)) {
+            if (composerImpl.getInserting() || !tj1.k(composerImpl.rememberedValue(), coverKeyHash)) {
                 pe.q(coverKeyHash, composerImpl, coverKeyHash, setKeyHash);
             }
             mo3.aa(composerImpl, setModifier, coverModifier);
@@ -1209,14 +1209,14 @@ public abstract class LibraryScreenKt {
             // The image branch uses the same n64.bk test that decided whether request is null, so
             // AsyncImage never receives a null request here.
             if (!n64.bk(coverUrl)) {
-                composerImpl.az(1942749972);
+                composerImpl.startReplaceGroup(1942749972);
                 ba2 fill = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
                 h70 contentScale = kd0.a;
                 SingletonAsyncImageKt.AsyncImage_3HmZ8SU(request, playlist.title, fill, null, null, null, contentScale,
                         0.0F, null, 0, composerImpl, 1573248, 952);
                 composerImpl.endReplaceGroup();
             } else {
-                composerImpl.az(1943037125);
+                composerImpl.startReplaceGroup(1943037125);
                 long iconTint = i70.c(playlist.tint, 0.78F);
                 ba2 iconSize = ModifierSizes.size(companion, 42);
                 ve1.a(playlist.icon, null, iconSize, iconTint, composerImpl, 432, 0);
@@ -1241,18 +1241,18 @@ public abstract class LibraryScreenKt {
             ba2 badge = ModifierPaddings.padding(androidx.compose.foundation.a.b(badgeClip, badgeColor,
                     rectangle), 8, 3);
             k22 badgePolicy = ns.d(ax0.e, false);
-            int badgeKeyHash = Long.hashCode(composerImpl.at);
-            t43 badgeLocalMap = composerImpl.l();
+            int badgeKeyHash = composerImpl.getCompoundKeyHash();
+            t43 badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ba2 badgeModifier = bm1.af(composerImpl, badge);
-            composerImpl.bd();
-            if (composerImpl.as) {
-                composerImpl.k(factory);
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.bn();
+                composerImpl.useNode();
             }
             mo3.aa(composerImpl, setMeasurePolicy, badgePolicy);
             mo3.aa(composerImpl, setLocals, badgeLocalMap);
-            if (composerImpl.as || !tj1.k(composerImpl.rememberedValue(), badgeKeyHash)) {
+            if (composerImpl.getInserting() || !tj1.k(composerImpl.rememberedValue(), badgeKeyHash)) {
                 pe.q(badgeKeyHash, composerImpl, badgeKeyHash, setKeyHash);
             }
             mo3.aa(composerImpl, setModifier, badgeModifier);
@@ -1266,7 +1266,7 @@ public abstract class LibraryScreenKt {
                     false, 0, 0, null, null, composerImpl, 200064, 6, 130002);
             composerImpl.endNode();
             if (playlist.ref instanceof SavedPlaylist) {
-                composerImpl.az(1944402365);
+                composerImpl.startReplaceGroup(1944402365);
                 ba2 deleteAnchor = ModifierSizes.size(ModifierPaddings.padding(
                         boxScope.align(companion, ax0.g), inset), 34);
                 no3 circle = oo3.a;
@@ -1283,18 +1283,18 @@ public abstract class LibraryScreenKt {
                 ba2 deleteClickable = androidx.compose.foundation.a.f(15, (Function0) rememberedDelete, deleteButton, null,
                         false);
                 k22 deletePolicy = ns.d(center, false);
-                int deleteKeyHash = Long.hashCode(composerImpl.at);
-                t43 deleteLocalMap = composerImpl.l();
+                int deleteKeyHash = composerImpl.getCompoundKeyHash();
+                t43 deleteLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 ba2 deleteModifier = bm1.af(composerImpl, deleteClickable);
-                composerImpl.bd();
-                if (composerImpl.as) {
-                    composerImpl.k(factory);
+                composerImpl.startNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(factory);
                 } else {
-                    composerImpl.bn();
+                    composerImpl.useNode();
                 }
                 mo3.aa(composerImpl, setMeasurePolicy, deletePolicy);
                 mo3.aa(composerImpl, setLocals, deleteLocalMap);
-                if (composerImpl.as || !tj1.k(composerImpl.rememberedValue(), deleteKeyHash)) {
+                if (composerImpl.getInserting() || !tj1.k(composerImpl.rememberedValue(), deleteKeyHash)) {
                     pe.q(deleteKeyHash, composerImpl, deleteKeyHash, setKeyHash);
                 }
                 mo3.aa(composerImpl, setModifier, deleteModifier);
@@ -1302,18 +1302,18 @@ public abstract class LibraryScreenKt {
                         composerImpl, 3504, 0);
                 composerImpl.endNode();
             } else {
-                composerImpl.az(1921609119);
+                composerImpl.startReplaceGroup(1921609119);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
             bp3.a(composerImpl, ModifierSizes.height(companion, 7));
             h64 colorsKey = p70.a;
-            long titleColor = ((o70) composerImpl.j(colorsKey)).q;
+            long titleColor = ((o70) composerImpl.consume(colorsKey)).q;
             long titleSize = bp3.aa(13);
             long titleLineHeight = bp3.aa(16);
             ig4.b(playlist.title, null, titleColor, titleSize, null, semiBold, null, 0L, null, null, titleLineHeight, 2,
                     false, 1, 0, null, null, composerImpl, 199680, 3126, 119762);
-            long subtitleColor = i70.c(((o70) composerImpl.j(colorsKey)).s, 0.68F);
+            long subtitleColor = i70.c(((o70) composerImpl.consume(colorsKey)).s, 0.68F);
             long subtitleSize = bp3.aa(10);
             long subtitleLineHeight = bp3.aa(12);
             ig4.b(playlist.subtitle, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null,
@@ -1326,7 +1326,7 @@ public abstract class LibraryScreenKt {
             composerImpl.skipToGroupEnd();
             restartModifier = modifier;
         }
-        bj3 scope = composerImpl.t();
+        bj3 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new xi(playlist, onClick, onLongClick, onDelete, restartModifier, width, changed, 4);
         }
@@ -1341,7 +1341,7 @@ public abstract class LibraryScreenKt {
             Function0 onSelectSongs, boolean selectionMode, Function0 onCleanUp, boolean sheetVisible, Function0 onDismissSheet,
             Composer composer, int changed, int changed1) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.bb(-1955816244);
+        composerImpl.startRestartGroup(-1955816244);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changedInstance(playlist) ? 4 : 2) | changed;
@@ -1352,13 +1352,13 @@ public abstract class LibraryScreenKt {
             dirty |= composerImpl.changed(height) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.g(collapsed) ? 256 : 128;
+            dirty |= composerImpl.changed(collapsed) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.g(hasSongs) ? 2048 : 1024;
+            dirty |= composerImpl.changed(hasSongs) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.g(canDelete) ? 16384 : 8192;
+            dirty |= composerImpl.changed(canDelete) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
             dirty |= composerImpl.changedInstance(onPlayAll) ? 131072 : 65536;
@@ -1377,7 +1377,7 @@ public abstract class LibraryScreenKt {
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerImpl.g(selectionMode) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changed(selectionMode) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -1385,12 +1385,12 @@ public abstract class LibraryScreenKt {
             dirty1 |= composerImpl.changedInstance(onCleanUp) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= composerImpl.g(sheetVisible) ? 256 : 128;
+            dirty1 |= composerImpl.changed(sheetVisible) ? 256 : 128;
         }
         if ((changed1 & 0xc00) == 0) {
             dirty1 |= composerImpl.changedInstance(onDismissSheet) ? 2048 : 1024;
         }
-        if (composerImpl.ar(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
             boolean dark = kh4.b(composerImpl);
             no3 shape = oo3.b(30);
             y92 companion = y92.a;
@@ -1400,42 +1400,42 @@ public abstract class LibraryScreenKt {
             ba2 clipped = sj1.t(tw0.aj(sized, shape, dark, spacing, 0.3F, 0.16F, composerImpl), shape);
             long background;
             if (dark) {
-                composerImpl.az(1656295872);
-                background = ((o70) composerImpl.j(p70.a)).ag;
+                composerImpl.startReplaceGroup(1656295872);
+                background = ((o70) composerImpl.consume(p70.a)).ag;
                 composerImpl.endReplaceGroup();
             } else {
-                composerImpl.az(1656298015);
-                background = i70.c(((o70) composerImpl.j(p70.a)).r, 0.28F);
+                composerImpl.startReplaceGroup(1656298015);
+                background = i70.c(((o70) composerImpl.consume(p70.a)).r, 0.28F);
                 composerImpl.endReplaceGroup();
             }
             ba2 withBackground = androidx.compose.foundation.a.b(clipped, background, bm1.as);
             k22 boxPolicy = ns.d(ax0.e, false);
-            int keyHash = Long.hashCode(composerImpl.at);
-            t43 localMap = composerImpl.l();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            t43 localMap = composerImpl.getCurrentCompositionLocalMap();
             ba2 boxModifier = bm1.af(composerImpl, withBackground);
             hb0.b.getClass();
             fc0 factory = gb0.b;
-            composerImpl.bd();
-            if (composerImpl.as) {
-                composerImpl.k(factory);
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.bn();
+                composerImpl.useNode();
             }
             yc setMeasurePolicy = gb0.f;
             mo3.aa(composerImpl, setMeasurePolicy, boxPolicy);
             yc setLocals = gb0.e;
             mo3.aa(composerImpl, setLocals, localMap);
             yc setKeyHash = gb0.g;
-            if (composerImpl.as || !tj1.k(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !tj1.k(composerImpl.rememberedValue(), keyHash)) {
                 pe.q(keyHash, composerImpl, keyHash, setKeyHash);
             }
             yc setModifier = gb0.d;
             mo3.aa(composerImpl, setModifier, boxModifier);
             String coverUrl = playlist.coverUrl;
             if (!n64.bk(coverUrl)) {
-                composerImpl.az(448523693);
+                composerImpl.startReplaceGroup(448523693);
                 // Small fixed-size backdrop, blurred below; its own cache key keeps it apart from full-size covers.
-                ImageRequest request = new ImageRequest.Builder((Context) composerImpl.j(AndroidCompositionLocals_androidKt.b))
+                ImageRequest request = new ImageRequest.Builder((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b))
                         .data(coverUrl).size(192, 192).crossfade(false).allowHardware(true).allowRgb565(true)
                         .memoryCacheKey("192:".concat(coverUrl)).build();
                 h70 contentScale = kd0.a;
@@ -1450,33 +1450,33 @@ public abstract class LibraryScreenKt {
                         w23.r(androidx.compose.ui.graphics.a.a(fill, (Function1) rememberedLayer), dark ? 19 : 17), null, null,
                         null, contentScale, 0.0F, null, 0, composerImpl, 1572912, 952);
             } else {
-                composerImpl.az(408340656);
+                composerImpl.startReplaceGroup(408340656);
             }
             composerImpl.endReplaceGroup();
             ba2 overlay = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
             long tint = playlist.tint;
             su1 gradient;
             if (dark) {
-                composerImpl.az(449506548);
+                composerImpl.startReplaceGroup(449506548);
                 // A collapsed header uses a weaker tint: 0.10 against 0.14 in dark mode, and 0.22
                 // against 0.34 in light mode.
                 float tintAlpha = collapsed ? 0.1F : 0.14F;
                 i70[] colors = new i70[3];
                 colors[0] = new i70(i70.c(tint, tintAlpha));
                 h64 colorsKey = p70.a;
-                colors[1] = new i70(i70.c(((o70) composerImpl.j(colorsKey)).ag, 0.92F));
-                colors[2] = new i70(i70.c(((o70) composerImpl.j(colorsKey)).n, 0.98F));
+                colors[1] = new i70(i70.c(((o70) composerImpl.consume(colorsKey)).ag, 0.92F));
+                colors[2] = new i70(i70.c(((o70) composerImpl.consume(colorsKey)).n, 0.98F));
                 List colorList = sj1.ai(colors);
                 gradient = new su1(colorList, null, 0L, 9187343241974906880L, 0);
                 composerImpl.endReplaceGroup();
             } else {
-                composerImpl.az(449952545);
+                composerImpl.startReplaceGroup(449952545);
                 float tintAlpha = collapsed ? 0.22F : 0.34F;
                 i70[] colors = new i70[3];
                 colors[0] = new i70(i70.c(tint, tintAlpha));
                 h64 colorsKey = p70.a;
-                colors[1] = new i70(i70.c(((o70) composerImpl.j(colorsKey)).p, 0.76F));
-                colors[2] = new i70(i70.c(((o70) composerImpl.j(colorsKey)).n, 0.92F));
+                colors[1] = new i70(i70.c(((o70) composerImpl.consume(colorsKey)).p, 0.76F));
+                colors[2] = new i70(i70.c(((o70) composerImpl.consume(colorsKey)).n, 0.92F));
                 List colorList = sj1.ai(colors);
                 gradient = new su1(colorList, null, 0L, 9187343241974906880L, 0);
                 composerImpl.endReplaceGroup();
@@ -1502,18 +1502,18 @@ public abstract class LibraryScreenKt {
                     collapsed ? (float) 14 : 22);
             iq centerVertically = ax0.o;
             vo3 rowPolicy = uo3.a(nk.a, centerVertically, composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.at);
-            t43 rowLocalMap = composerImpl.l();
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            t43 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ba2 rowModifier = bm1.af(composerImpl, contentPadding);
-            composerImpl.bd();
-            if (composerImpl.as) {
-                composerImpl.k(factory);
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.bn();
+                composerImpl.useNode();
             }
             mo3.aa(composerImpl, setMeasurePolicy, rowPolicy);
             mo3.aa(composerImpl, setLocals, rowLocalMap);
-            if (composerImpl.as || !tj1.k(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !tj1.k(composerImpl.rememberedValue(), rowKeyHash)) {
                 pe.q(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             mo3.aa(composerImpl, setModifier, rowModifier);
@@ -1528,30 +1528,30 @@ public abstract class LibraryScreenKt {
             }
             LayoutWeightElement weight = new LayoutWeightElement(pt0.r(1.0F, Float.MAX_VALUE), true);
             y70 columnPolicy = w70.a(nk.c, ax0.q, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.at);
-            t43 columnLocalMap = composerImpl.l();
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            t43 columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ba2 columnModifier = bm1.af(composerImpl, weight);
-            composerImpl.bd();
-            if (composerImpl.as) {
-                composerImpl.k(factory);
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.bn();
+                composerImpl.useNode();
             }
             mo3.aa(composerImpl, setMeasurePolicy, columnPolicy);
             mo3.aa(composerImpl, setLocals, columnLocalMap);
-            if (composerImpl.as || !tj1.k(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !tj1.k(composerImpl.rememberedValue(), columnKeyHash)) {
                 pe.q(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             mo3.aa(composerImpl, setModifier, columnModifier);
             h64 colorsKey = p70.a;
-            long titleColor = ((o70) composerImpl.j(colorsKey)).q;
+            long titleColor = ((o70) composerImpl.consume(colorsKey)).q;
             dh4 titleStyle;
             if (collapsed) {
-                composerImpl.az(328918265);
-                titleStyle = ((xk4) composerImpl.j(yk4.a)).f;
+                composerImpl.startReplaceGroup(328918265);
+                titleStyle = ((xk4) composerImpl.consume(yk4.a)).f;
             } else {
-                composerImpl.az(328919674);
-                titleStyle = ((xk4) composerImpl.j(yk4.a)).e;
+                composerImpl.startReplaceGroup(328919674);
+                titleStyle = ((xk4) composerImpl.consume(yk4.a)).e;
             }
             composerImpl.endReplaceGroup();
             e81 bold = e81.l;
@@ -1561,10 +1561,10 @@ public abstract class LibraryScreenKt {
             // The subtitle line starts with songCount, then a fixed suffix, then
             // playlist.subtitle.
             ig4.b(playlist.songCount + " \u9996\u6b4c\u66f2 \u00b7 " + playlist.subtitle, null,
-                    ((o70) composerImpl.j(colorsKey)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                    ((xk4) composerImpl.j(yk4.a)).k, composerImpl, 0, 3120, 55290);
+                    ((o70) composerImpl.consume(colorsKey)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                    ((xk4) composerImpl.consume(yk4.a)).k, composerImpl, 0, 3120, 55290);
             if (!collapsed) {
-                composerImpl.az(1606961812);
+                composerImpl.startReplaceGroup(1606961812);
                 bp3.a(composerImpl, ModifierSizes.height(companion, 18));
                 int shifted1 = dirty1 << 21;
                 // Moves the header's slots 3 to 9 (hasSongs to onSelectSongs) down to slots 0 to 6
@@ -1576,12 +1576,12 @@ public abstract class LibraryScreenKt {
                         dirty >> 9 & 0x3ffffe | shifted1 & 0x1c00000 | shifted1 & 0xe000000 | shifted1 & 0x70000000,
                         dirty1 >> 9 & 0xe);
             } else {
-                composerImpl.az(1563195702);
+                composerImpl.startReplaceGroup(1563195702);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
             if (collapsed) {
-                composerImpl.az(-2092624195);
+                composerImpl.startReplaceGroup(-2092624195);
                 int shifted1 = dirty1 << 21;
                 // Same bit mapping as the expanded call above. Exactly one of the two
                 // PlaylistActionSheet calls runs for a given collapsed value, so the actions sit
@@ -1591,7 +1591,7 @@ public abstract class LibraryScreenKt {
                         dirty >> 9 & 0x3ffffe | 0x1c00000 & shifted1 | 0xe000000 & shifted1 | 0x70000000 & shifted1,
                         dirty1 >> 9 & 0xe);
             } else {
-                composerImpl.az(-490901492);
+                composerImpl.startReplaceGroup(-490901492);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
@@ -1599,7 +1599,7 @@ public abstract class LibraryScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        bj3 scope = composerImpl.t();
+        bj3 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new tq2(playlist, height, collapsed, hasSongs, canDelete, onPlayAll, onEditPlaylist,
                     onDeletePlaylist, onShowSheet, onSelectSongs, selectionMode, onCleanUp, sheetVisible, onDismissSheet,
@@ -1614,7 +1614,7 @@ public abstract class LibraryScreenKt {
     public static final void SongList(List songs, PlaylistRef playlistRef, Function1 onSongClick, Function1 onSongLongClick,
             Function1 onSongMenu, ba2 modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.bb(1899288326);
+        composerImpl.startRestartGroup(1899288326);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changedInstance(songs) ? 4 : 2) | changed;
@@ -1636,23 +1636,23 @@ public abstract class LibraryScreenKt {
         if ((0x30000 & changed) == 0) {
             dirty |= composerImpl.changed(modifier) ? 131072 : 65536;
         }
-        if (composerImpl.ar(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             y70 columnPolicy = w70.a(nk.c, ax0.q, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.at);
-            t43 localMap = composerImpl.l();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            t43 localMap = composerImpl.getCurrentCompositionLocalMap();
             ba2 columnModifier = bm1.af(composerImpl, modifier);
             hb0.b.getClass();
             fc0 factory = gb0.b;
-            composerImpl.bd();
-            if (composerImpl.as) {
-                composerImpl.k(factory);
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.bn();
+                composerImpl.useNode();
             }
             mo3.aa(composerImpl, gb0.f, columnPolicy);
             mo3.aa(composerImpl, gb0.e, localMap);
             yc setKeyHash = gb0.g;
-            if (composerImpl.as || !tj1.k(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !tj1.k(composerImpl.rememberedValue(), keyHash)) {
                 pe.q(keyHash, composerImpl, keyHash, setKeyHash);
             }
             mo3.aa(composerImpl, gb0.d, columnModifier);
@@ -1673,7 +1673,7 @@ public abstract class LibraryScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        bj3 scope = composerImpl.t();
+        bj3 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new xi(songs, playlistRef, onSongClick, onSongLongClick, onSongMenu, modifier, changed);
         }
@@ -1685,7 +1685,7 @@ public abstract class LibraryScreenKt {
      */
     public static final void QualityTag(String text, long color, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.bb(-1182723859);
+        composerImpl.startRestartGroup(-1182723859);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = changed | (composerImpl.changed(text) ? 4 : 2);
@@ -1693,12 +1693,12 @@ public abstract class LibraryScreenKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.e(color) ? 32 : 16;
+            dirty |= composerImpl.changed(color) ? 32 : 16;
         }
-        if (composerImpl.ar(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean dark = kh4.b(composerImpl);
             long textColor = i70.c(color, dark ? 0.96F : 0.88F);
-            dh4 style = ((xk4) composerImpl.j(yk4.a)).o;
+            dh4 style = ((xk4) composerImpl.consume(yk4.a)).o;
             e81 bold = e81.l;
             y92 companion = y92.a;
             float radius = 4;
@@ -1709,7 +1709,7 @@ public abstract class LibraryScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        bj3 scope = composerImpl.t();
+        bj3 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new er(changed, 1, color, text);
         }
@@ -1722,7 +1722,7 @@ public abstract class LibraryScreenKt {
     public static final void SongRow(Song2 song, int index, Function0 onClick, boolean selectionMode, boolean selected,
             boolean isCurrent, boolean isPlaying, Function0 onLongClick, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.bb(784426224);
+        composerImpl.startRestartGroup(784426224);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changedInstance(song) ? 4 : 2) | changed;
@@ -1733,40 +1733,40 @@ public abstract class LibraryScreenKt {
             dirty |= composerImpl.changed(index) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.g(true) ? 256 : 128;
+            dirty |= composerImpl.changed(true) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.g(selectionMode) ? 16384 : 8192;
+            dirty |= composerImpl.changed(selectionMode) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.g(selected) ? 131072 : 65536;
+            dirty |= composerImpl.changed(selected) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.g(isCurrent) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(isCurrent) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composerImpl.g(isPlaying) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(isPlaying) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
             dirty |= composerImpl.changedInstance(onLongClick) ? 67108864 : 33554432;
         }
-        if (composerImpl.ar(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             h70 empty = kb0.a;
             long rowBackground;
             // The background follows this priority: selected, then current, then transparent.
             if (selected) {
-                composerImpl.az(-2080631677);
+                composerImpl.startReplaceGroup(-2080631677);
                 composerImpl.endReplaceGroup();
                 rowBackground = i70.c(tj1.d(4290298057L), 0.1F);
             } else if (isCurrent) {
-                composerImpl.az(-2080629053);
-                rowBackground = i70.c(((o70) composerImpl.j(p70.a)).a, 0.1F);
+                composerImpl.startReplaceGroup(-2080629053);
+                rowBackground = i70.c(((o70) composerImpl.consume(p70.a)).a, 0.1F);
                 composerImpl.endReplaceGroup();
             } else {
-                composerImpl.az(-2080627717);
+                composerImpl.startReplaceGroup(-2080627717);
                 composerImpl.endReplaceGroup();
                 rowBackground = i70.g;
             }
@@ -1788,69 +1788,69 @@ public abstract class LibraryScreenKt {
             iq centerVertically = ax0.o;
             cv3 start = nk.a;
             vo3 rowPolicy = uo3.a(start, centerVertically, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.at);
-            t43 localMap = composerImpl.l();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            t43 localMap = composerImpl.getCurrentCompositionLocalMap();
             ba2 rowNodeModifier = bm1.af(composerImpl, rowModifier);
             hb0.b.getClass();
             fc0 factory = gb0.b;
-            composerImpl.bd();
-            if (composerImpl.as) {
-                composerImpl.k(factory);
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.bn();
+                composerImpl.useNode();
             }
             yc setMeasurePolicy = gb0.f;
             mo3.aa(composerImpl, setMeasurePolicy, rowPolicy);
             yc setLocals = gb0.e;
             mo3.aa(composerImpl, setLocals, localMap);
             yc setKeyHash = gb0.g;
-            if (composerImpl.as || !tj1.k(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !tj1.k(composerImpl.rememberedValue(), keyHash)) {
                 pe.q(keyHash, composerImpl, keyHash, setKeyHash);
             }
             yc setModifier = gb0.d;
             mo3.aa(composerImpl, setModifier, rowNodeModifier);
             if (selectionMode) {
-                composerImpl.az(90614998);
+                composerImpl.startReplaceGroup(90614998);
                 af1 checkIcon = tj1.bi();
                 String checkDescription = selected ? "\u5df2\u9009\u62e9" : "\u672a\u9009\u62e9";
                 long checkTint;
                 if (selected) {
-                    composerImpl.az(-412713443);
+                    composerImpl.startReplaceGroup(-412713443);
                     composerImpl.endReplaceGroup();
                     checkTint = tj1.d(4290298057L);
                 } else {
-                    composerImpl.az(-412711329);
-                    checkTint = i70.c(((o70) composerImpl.j(p70.a)).s, 0.35F);
+                    composerImpl.startReplaceGroup(-412711329);
+                    checkTint = i70.c(((o70) composerImpl.consume(p70.a)).s, 0.35F);
                     composerImpl.endReplaceGroup();
                 }
                 ve1.a(checkIcon, checkDescription, ModifierSizes.size(companion, 21), checkTint,
                         composerImpl, 384, 0);
                 bp3.a(composerImpl, ModifierSizes.width(companion, 10));
             } else {
-                composerImpl.az(42266902);
+                composerImpl.startReplaceGroup(42266902);
             }
             composerImpl.endReplaceGroup();
             // index is zero-based and the shown number uses index + 1, so 0 is shown as "1".
             String number = n64.bp(2, String.valueOf(index + 1));
             h64 colorsKey = p70.a;
-            long numberColor = i70.c(((o70) composerImpl.j(colorsKey)).s, 0.62F);
-            dh4 numberStyle = ((xk4) composerImpl.j(yk4.a)).m;
+            long numberColor = i70.c(((o70) composerImpl.consume(colorsKey)).s, 0.62F);
+            dh4 numberStyle = ((xk4) composerImpl.consume(yk4.a)).m;
             float coverSize = 42;
             ig4.b(number, ModifierSizes.width(companion, coverSize), numberColor, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, numberStyle, composerImpl, 48, 0, 65528);
             k22 coverPolicy = ns.d(ax0.e, false);
-            int coverKeyHash = Long.hashCode(composerImpl.at);
-            t43 coverLocalMap = composerImpl.l();
+            int coverKeyHash = composerImpl.getCompoundKeyHash();
+            t43 coverLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ba2 coverModifier = bm1.af(composerImpl, companion);
-            composerImpl.bd();
-            if (composerImpl.as) {
-                composerImpl.k(factory);
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.bn();
+                composerImpl.useNode();
             }
             mo3.aa(composerImpl, setMeasurePolicy, coverPolicy);
             mo3.aa(composerImpl, setLocals, coverLocalMap);
-            if (composerImpl.as || !tj1.k(composerImpl.rememberedValue(), coverKeyHash)) {
+            if (composerImpl.getInserting() || !tj1.k(composerImpl.rememberedValue(), coverKeyHash)) {
                 pe.q(coverKeyHash, composerImpl, coverKeyHash, setKeyHash);
             }
             mo3.aa(composerImpl, setModifier, coverModifier);
@@ -1860,50 +1860,50 @@ public abstract class LibraryScreenKt {
             // The playing overlay appears only on the current row and only outside selection mode.
             // dirty >> 21 & 0xe moves isPlaying (0xe00000) into slot 0.
             if (isCurrent && !selectionMode) {
-                composerImpl.az(1694119452);
+                composerImpl.startReplaceGroup(1694119452);
                 c44.a(isPlaying, sj1.t(ModifierSizes.size(companion, coverSize), oo3.b(7.5600004F)),
                         0.0F, composerImpl, dirty >> 21 & 0xe, 4);
             } else {
-                composerImpl.az(1645012476);
+                composerImpl.startReplaceGroup(1645012476);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
             bp3.a(composerImpl, ModifierSizes.width(companion, 9));
             ba2 weighted = wo3.a(companion, 1.0F);
             y70 columnPolicy = w70.a(nk.c, ax0.q, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.at);
-            t43 columnLocalMap = composerImpl.l();
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            t43 columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ba2 columnModifier = bm1.af(composerImpl, weighted);
-            composerImpl.bd();
-            if (composerImpl.as) {
-                composerImpl.k(factory);
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.bn();
+                composerImpl.useNode();
             }
             mo3.aa(composerImpl, setMeasurePolicy, columnPolicy);
             mo3.aa(composerImpl, setLocals, columnLocalMap);
-            if (composerImpl.as || !tj1.k(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !tj1.k(composerImpl.rememberedValue(), columnKeyHash)) {
                 pe.q(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             mo3.aa(composerImpl, setModifier, columnModifier);
-            long titleColor = ((o70) composerImpl.j(colorsKey)).q;
+            long titleColor = ((o70) composerImpl.consume(colorsKey)).q;
             e81 semiBold = e81.k;
             ig4.b(song.title, null, titleColor, 0L, null, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                     composerImpl, 196608, 3120, 120794);
             ba2 infoWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             vo3 infoPolicy = uo3.a(start, centerVertically, composerImpl, 48);
-            int infoKeyHash = Long.hashCode(composerImpl.at);
-            t43 infoLocalMap = composerImpl.l();
+            int infoKeyHash = composerImpl.getCompoundKeyHash();
+            t43 infoLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ba2 infoModifier = bm1.af(composerImpl, infoWidth);
-            composerImpl.bd();
-            if (composerImpl.as) {
-                composerImpl.k(factory);
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.bn();
+                composerImpl.useNode();
             }
             mo3.aa(composerImpl, setMeasurePolicy, infoPolicy);
             mo3.aa(composerImpl, setLocals, infoLocalMap);
-            if (composerImpl.as || !tj1.k(composerImpl.rememberedValue(), infoKeyHash)) {
+            if (composerImpl.getInserting() || !tj1.k(composerImpl.rememberedValue(), infoKeyHash)) {
                 pe.q(infoKeyHash, composerImpl, infoKeyHash, setKeyHash);
             }
             mo3.aa(composerImpl, setModifier, infoModifier);
@@ -1917,11 +1917,11 @@ public abstract class LibraryScreenKt {
                 }
             }
             String subtitle = a70.bn(nonBlankParts, " / ", null, null, null, 62);
-            long subtitleColor = ((o70) composerImpl.j(p70.a)).s;
-            dh4 subtitleStyle = ((xk4) composerImpl.j(yk4.a)).l;
+            long subtitleColor = ((o70) composerImpl.consume(p70.a)).s;
+            dh4 subtitleStyle = ((xk4) composerImpl.consume(yk4.a)).l;
             ig4.b(subtitle, wo3.a(companion, 1.0F), subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                     0, null, subtitleStyle, composerImpl, 0, 3120, 55288);
-            composerImpl.az(-734616738);
+            composerImpl.startReplaceGroup(-734616738);
             String sourceName = song.sourceName;
             // sourceName is preferred; source is used when sourceName fails n64.bk. Lowercasing
             // with Locale.ROOT keeps the code comparisons independent of the device language.
@@ -2041,7 +2041,7 @@ public abstract class LibraryScreenKt {
             // The platform tag needs a platform that passes n64.bk. Unknown platforms get the grey
             // fallback colour.
             if (!n64.bk(platform)) {
-                composerImpl.az(-734421593);
+                composerImpl.startReplaceGroup(-734421593);
                 bp3.a(composerImpl, ModifierSizes.width(companion, 7));
                 long platformColor;
                 switch (platform) {
@@ -2066,23 +2066,23 @@ public abstract class LibraryScreenKt {
                 }
                 QualityTag(platform, platformColor, composerImpl, 0);
             } else {
-                composerImpl.az(-784774800);
+                composerImpl.startReplaceGroup(-784774800);
             }
             composerImpl.endReplaceGroup();
             // The quality tag follows the platform tag with a 5dp gap and is drawn in o70.s.
             if (quality != null) {
-                composerImpl.az(-734211754);
+                composerImpl.startReplaceGroup(-734211754);
                 bp3.a(composerImpl, ModifierSizes.width(companion, 5));
-                QualityTag(quality, ((o70) composerImpl.j(p70.a)).s, composerImpl, 0);
+                QualityTag(quality, ((o70) composerImpl.consume(p70.a)).s, composerImpl, 0);
             } else {
-                composerImpl.az(-784774800);
+                composerImpl.startReplaceGroup(-784774800);
             }
             composerImpl.endReplaceGroup();
             pe.t(composerImpl, false, true, true, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        bj3 scope = composerImpl.t();
+        bj3 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new wq2(song, index, onClick, selectionMode, selected, isCurrent, isPlaying, onLongClick, changed);
         }
@@ -2095,7 +2095,7 @@ public abstract class LibraryScreenKt {
     public static final void LibraryScreen(CategoryState categoryState, Function1 onPlaylistClick, Function0 onFavoritesClick,
             Function0 onBack, Function1 showMessage, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.bb(-958784170);
+        composerImpl.startRestartGroup(-958784170);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changedInstance(categoryState) ? 4 : 2) | changed;
@@ -2111,7 +2111,7 @@ public abstract class LibraryScreenKt {
         // onBack's group (0xc00) is never filled and is not in the mask 0x2093. onBack is only
         // forwarded to scope.d. 8338 is 0x2092.
         dirty = (changed & 0x6000) == 0 ? dirty | (composerImpl.changedInstance(showMessage) ? 16384 : 8192) : dirty;
-        if (composerImpl.ar(dirty & 1, (dirty & 0x2093) != 8338)) {
+        if (composerImpl.shouldExecute((dirty & 0x2093) != 8338, dirty & 1)) {
             h70 empty = kb0.a;
             MyPlaylistsState state = (MyPlaylistsState) categoryState.playlistsState.getValue();
             int favoritesVersion = categoryState.favoritesVersion.e();
@@ -2319,7 +2319,7 @@ public abstract class LibraryScreenKt {
             } while (!((Repository2) selectedCard).ref.equals((PlaylistRef) selectedRef.getValue()));
             Repository2 selectedPlaylist = (Repository2) selectedCard;
             if ((Boolean) batchDialogVisible.getValue() && selectedPlaylist != null) {
-                composerImpl.az(-1598329368);
+                composerImpl.startReplaceGroup(-1598329368);
                 // Only songs of the selected playlist whose l24.r key is in selectedKeys are
                 // collected. Keys that belong to no song here are not added.
                 ArrayList selectedSongs = new ArrayList<>();
@@ -2375,11 +2375,11 @@ public abstract class LibraryScreenKt {
                 }
                 jt0.i(title, message, onMove, firstAction, secondAction, (Function0) rememberedDismiss, composerImpl, 196992);
             } else {
-                composerImpl.az(-1612728372);
+                composerImpl.startReplaceGroup(-1612728372);
             }
             composerImpl.endReplaceGroup();
             if ((Boolean) moveDialogVisible.getValue() && selectedPlaylist != null) {
-                composerImpl.az(-1597191513);
+                composerImpl.startReplaceGroup(-1597191513);
                 ArrayList<Repository2> targetCards = new ArrayList<>();
                 for (Object item : cards) {
                     PlaylistRef ref = ((Repository2) item).ref;
@@ -2425,17 +2425,17 @@ public abstract class LibraryScreenKt {
                         "\u5c06\u6240\u9009\u6b4c\u66f2\u52a0\u5165\u5176\u4ed6\u6b4c\u5355", targetPlaylists, onPick,
                         (Function0) rememberedDismiss, composerImpl, 24630);
             } else {
-                composerImpl.az(-1612728372);
+                composerImpl.startReplaceGroup(-1612728372);
             }
             composerImpl.endReplaceGroup();
             // The menu, rename, delete and dedupe dialogs each appear while their holder is
             // non-null. Each dismiss lambda is created once.
             Repository2 menuPlaylist = (Repository2) menuTarget.getValue();
             if (menuPlaylist == null) {
-                composerImpl.az(-1596048420);
+                composerImpl.startReplaceGroup(-1596048420);
                 composerImpl.endReplaceGroup();
             } else {
-                composerImpl.az(-1596048419);
+                composerImpl.startReplaceGroup(-1596048419);
                 Object rememberedDismiss = composerImpl.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new b82(menuTarget, 11);
@@ -2460,10 +2460,10 @@ public abstract class LibraryScreenKt {
             }
             Repository2 renamePlaylist = (Repository2) renameTarget.getValue();
             if (renamePlaylist == null) {
-                composerImpl.az(-1595664144);
+                composerImpl.startReplaceGroup(-1595664144);
                 composerImpl.endReplaceGroup();
             } else {
-                composerImpl.az(-1595664143);
+                composerImpl.startReplaceGroup(-1595664143);
                 Object rememberedDismiss = composerImpl.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new b82(renameTarget, 14);
@@ -2483,9 +2483,9 @@ public abstract class LibraryScreenKt {
             }
             Repository2 deletePlaylist = (Repository2) deleteTarget.getValue();
             if (deletePlaylist == null) {
-                composerImpl.az(-1595235259);
+                composerImpl.startReplaceGroup(-1595235259);
             } else {
-                composerImpl.az(-1595235258);
+                composerImpl.startReplaceGroup(-1595235258);
                 Object rememberedDismiss = composerImpl.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new b82(deleteTarget, 15);
@@ -2505,9 +2505,9 @@ public abstract class LibraryScreenKt {
             composerImpl.endReplaceGroup();
             Repository2 dedupePlaylist = (Repository2) dedupeTarget.getValue();
             if (dedupePlaylist == null) {
-                composerImpl.az(-1594719543);
+                composerImpl.startReplaceGroup(-1594719543);
             } else {
-                composerImpl.az(-1594719542);
+                composerImpl.startReplaceGroup(-1594719542);
                 // The message embeds the playlist title and songCount.
                 String message = pe.n(new StringBuilder("\u5c06\u68c0\u67e5\u300c").append(dedupePlaylist.title)
                         .append("\u300d\u4e2d\u7684 "), dedupePlaylist.songCount,
@@ -2530,7 +2530,7 @@ public abstract class LibraryScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        bj3 scope = composerImpl.t();
+        bj3 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new gg1(categoryState, onPlaylistClick, onFavoritesClick, onBack, showMessage, changed);
         }
@@ -2571,7 +2571,7 @@ public abstract class LibraryScreenKt {
      */
     public static final void ConfirmDialog(String playlistTitle, Function0 onDismiss, Function0 onConfirm, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.bb(1555882622);
+        composerImpl.startRestartGroup(1555882622);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(playlistTitle) ? 4 : 2) | changed;
@@ -2582,7 +2582,7 @@ public abstract class LibraryScreenKt {
             dirty |= composerImpl.changedInstance(onDismiss) ? 32 : 16;
         }
         dirty = (changed & 0x180) == 0 ? dirty | (composerImpl.changedInstance(onConfirm) ? 256 : 128) : dirty;
-        if (composerImpl.ar(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean dark = kh4.b(composerImpl);
             long dangerColor = primaryTextColor(dark);
             long containerColor = tj1.d(dark ? 4061535011L : 4110417919L);
@@ -2594,7 +2594,7 @@ public abstract class LibraryScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        bj3 scope = composerImpl.t();
+        bj3 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new rn0(playlistTitle, onDismiss, onConfirm, changed, 2);
         }
@@ -2603,7 +2603,7 @@ public abstract class LibraryScreenKt {
     public static final void PlaylistMenu(Repository2 playlist, Function0 onDismiss, Function0 onRename, Function0 onDelete, Composer composer,
             int changed) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.bb(-849259574);
+        composerImpl.startRestartGroup(-849259574);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changedInstance(playlist) ? 4 : 2) | changed;
@@ -2617,14 +2617,14 @@ public abstract class LibraryScreenKt {
             dirty |= composerImpl.changedInstance(onRename) ? 256 : 128;
         }
         dirty = (changed & 0xc00) == 0 ? dirty | (composerImpl.changedInstance(onDelete) ? 2048 : 1024) : dirty;
-        if (composerImpl.ar(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             y5.a(onDismiss, w23.at(2096489090, new pn0(onDismiss, 8), composerImpl), null, null, null, tj1.e,
                     w23.at(1936054173, new dt0(playlist, onRename, onDelete, 7), composerImpl), null, 0L, 0L, 0L, 0L, 0.0F,
                     null, composerImpl, dirty >> 3 & 0xe | 0x1b0030, 0, 16284);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        bj3 scope = composerImpl.t();
+        bj3 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new d2(playlist, onDismiss, onRename, onDelete, changed, 10);
         }
@@ -2635,7 +2635,7 @@ public abstract class LibraryScreenKt {
      */
     public static final void TextInputDialog(int changed, Composer composer, Function0 onDismiss, Function1 onConfirm, String initialText) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.bb(1412002800);
+        composerImpl.startRestartGroup(1412002800);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(initialText) ? 4 : 2) | changed;
@@ -2646,7 +2646,7 @@ public abstract class LibraryScreenKt {
             dirty |= composerImpl.changedInstance(onDismiss) ? 32 : 16;
         }
         dirty = (changed & 0x180) == 0 ? dirty | (composerImpl.changedInstance(onConfirm) ? 256 : 128) : dirty;
-        if (composerImpl.ar(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean initialTextChanged = (dirty & 0xe) == 4;
             Object remembered = composerImpl.rememberedValue();
             // The text holder is reseeded only when initialText's group reads 4. Otherwise text
@@ -2663,7 +2663,7 @@ public abstract class LibraryScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        bj3 scope = composerImpl.t();
+        bj3 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new yn0(initialText, onDismiss, onConfirm, changed);
         }
