@@ -27,6 +27,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Library screens: playlist cards in row and grid form, the playlist detail page with its
@@ -90,7 +92,7 @@ public abstract class LibraryScreenKt {
             // The corner radius scales with the box: 0.18 × 42 = 7.56. SongRow repeats 7.56 for
             // its playing overlay so both corners match.
             no3 shape = oo3.b(0.18F * size);
-            y92 companion = y92.a;
+            Modifier companion = y92.a;
             // Tiles of 100dp and above get a 14dp shadow, smaller ones 9dp. Dark mode uses the
             // stronger alphas 0.16 and 0.09.
             ba2 clipped = sj1.t(tw0.aj(ModifierSizes.size(companion, size), shape, true,
@@ -290,7 +292,7 @@ public abstract class LibraryScreenKt {
         // needs exactly 2.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             hq centerHorizontally = ax0.r;
-            y92 companion = y92.a;
+            Modifier companion = y92.a;
             y70 columnPolicy = w70.a(nk.c, centerHorizontally, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
             t43 localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -391,7 +393,7 @@ public abstract class LibraryScreenKt {
             }
             boolean dark = kh4.b(composerImpl);
             no3 shape = oo3.b(21);
-            y92 companion = y92.a;
+            Modifier companion = y92.a;
             ba2 clipped = sj1.t(ModifierSizes.height(companion, 42), shape);
             long background;
             // The neutral fill is used only when neither flag is set. Otherwise the fill is the
@@ -524,7 +526,7 @@ public abstract class LibraryScreenKt {
         if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             lk spacing = nk.g(10);
             iq centerVertically = ax0.o;
-            y92 companion = y92.a;
+            Modifier companion = y92.a;
             vo3 rowPolicy = uo3.a(spacing, centerVertically, composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
             t43 localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -733,7 +735,7 @@ public abstract class LibraryScreenKt {
             }
             yc setModifier = gb0.d;
             mo3.aa(composerImpl, setModifier, columnModifier);
-            y92 companion = y92.a;
+            Modifier companion = y92.a;
             ba2 headerShadow = sj1.t(tw0.aj(SizeKt.fillMaxWidth(companion, 1.0F), shape, true,
                     kh4.b(composerImpl) ? (float) 18 : 14, kh4.b(composerImpl) ? 0.18F : 0.055F,
                     kh4.b(composerImpl) ? 0.1F : 0.04F, composerImpl), shape);
@@ -921,7 +923,7 @@ public abstract class LibraryScreenKt {
             s54 animatedOffset = od.a(selected ? (float) 4 : 0, null, "library_folder_offset", composerImpl, 384, 10);
             boolean dark = kh4.b(composerImpl);
             no3 shape = oo3.b(22);
-            y92 companion = y92.a;
+            Modifier companion = y92.a;
             ba2 clipped = sj1.t(tw0.aj(ModifierSizes.height(
                     SizeKt.fillMaxWidth(companion, 1.0F), 60), shape, true, dark ? (float) 12 : 9,
                     dark ? 0.14F : 0.045F, dark ? 0.08F : 0.03F, composerImpl), shape);
@@ -1006,7 +1008,7 @@ public abstract class LibraryScreenKt {
             mo3.aa(composerImpl, setModifier, columnModifier);
             h64 colorsKey = p70.a;
             long titleColor = ((o70) composerImpl.consume(colorsKey)).q;
-            e81 semiBold = e81.k;
+            FontWeight semiBold = e81.k;
             long titleSize = bp3.aa(13);
             long titleLineHeight = bp3.aa(16);
             ig4.b(playlist.title, null, titleColor, titleSize, null, semiBold, null, 0L, null, null, titleLineHeight, 2,
@@ -1107,7 +1109,7 @@ public abstract class LibraryScreenKt {
         }
         ba2 restartModifier;
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            y92 companion = y92.a;
+            Modifier companion = y92.a;
             boolean dark = kh4.b(composerImpl);
             no3 shape = oo3.b(20);
             // A null width falls back to 172, which also becomes the request size bucket below.
@@ -1261,7 +1263,7 @@ public abstract class LibraryScreenKt {
             long countColor = i70.c(white, 0.92F);
             long countSize = bp3.aa(10);
             long countLineHeight = bp3.aa(12);
-            e81 semiBold = e81.k;
+            FontWeight semiBold = e81.k;
             ig4.b(countText, null, countColor, countSize, null, semiBold, null, 0L, null, null, countLineHeight, 0,
                     false, 0, 0, null, null, composerImpl, 200064, 6, 130002);
             composerImpl.endNode();
@@ -1393,7 +1395,7 @@ public abstract class LibraryScreenKt {
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
             boolean dark = kh4.b(composerImpl);
             no3 shape = oo3.b(30);
-            y92 companion = y92.a;
+            Modifier companion = y92.a;
             ba2 sized = ModifierSizes.height(SizeKt.fillMaxWidth(companion, 1.0F),
                     height);
             float spacing = 24;
@@ -1554,7 +1556,7 @@ public abstract class LibraryScreenKt {
                 titleStyle = ((xk4) composerImpl.consume(yk4.a)).e;
             }
             composerImpl.endReplaceGroup();
-            e81 bold = e81.l;
+            FontWeight bold = e81.l;
             ig4.b(playlist.title, null, titleColor, 0L, null, bold, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     titleStyle, composerImpl, 196608, 3120, 55258);
             bp3.a(composerImpl, ModifierSizes.height(companion, 4));
@@ -1699,8 +1701,8 @@ public abstract class LibraryScreenKt {
             boolean dark = kh4.b(composerImpl);
             long textColor = i70.c(color, dark ? 0.96F : 0.88F);
             dh4 style = ((xk4) composerImpl.consume(yk4.a)).o;
-            e81 bold = e81.l;
-            y92 companion = y92.a;
+            FontWeight bold = e81.l;
+            Modifier companion = y92.a;
             float radius = 4;
             ig4.b(text, ModifierPaddings.padding(gt4.l(androidx.compose.foundation.a.b(
                     sj1.t(companion, oo3.b(radius)), i70.c(color, dark ? 0.16F : 0.1F), bm1.as), (float) 0.6,
@@ -1770,7 +1772,7 @@ public abstract class LibraryScreenKt {
                 composerImpl.endReplaceGroup();
                 rowBackground = i70.g;
             }
-            y92 companion = y92.a;
+            Modifier companion = y92.a;
             ba2 rowSize = ModifierSizes.height(SizeKt.fillMaxWidth(companion, 1.0F),
                     64);
             // The click wrapper is rebuilt when onLongClick (0xe000000), selectionMode (0xe000) or
@@ -1887,7 +1889,7 @@ public abstract class LibraryScreenKt {
             }
             mo3.aa(composerImpl, setModifier, columnModifier);
             long titleColor = ((o70) composerImpl.consume(colorsKey)).q;
-            e81 semiBold = e81.k;
+            FontWeight semiBold = e81.k;
             ig4.b(song.title, null, titleColor, 0L, null, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                     composerImpl, 196608, 3120, 120794);
             ba2 infoWidth = SizeKt.fillMaxWidth(companion, 1.0F);

@@ -7,4 +7,11 @@ package app.core;
 public final class CollectionUtils2 {
     private CollectionUtils2() {
     }
+
+    /** Back to the home page: pops to "discover" when it is on the back stack, else opens it. */
+    public static void navigateToHome(androidx.navigation.NavHostController navHost) {
+        if (!navHost.popBackStack("discover", false)) {
+            navHost.navigate("discover");
+        }
+    }
 }
