@@ -13,6 +13,7 @@ import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
+import androidx.navigation.NavHostController;
 
 /**
  * Destination content. caseId picks the screen: 0 opens a playlist by id, 1 a SYSTEM_FAVORITES
@@ -22,16 +23,21 @@ public final class ScreenContentLambda4 implements Function4 {
     public final int caseId;
 
     public final CategoryState viewModel;
-    public final ItemLoader callbacks;
+    public final NavHostController callbacks;
     public final MutableState stateHolder;
 
     public ScreenContentLambda4(
-            CategoryState viewModel, ItemLoader callbacks, MutableState stateHolder, int caseId
+            CategoryState viewModel, NavHostController callbacks, MutableState stateHolder, int caseId
     ) {
         this.caseId = caseId;
         this.viewModel = viewModel;
         this.callbacks = callbacks;
         this.stateHolder = stateHolder;
+    }
+
+    /** NavRouteBuilder's form: the PlayerViewModel it passes is the CategoryState that MainActivity made. */
+    public ScreenContentLambda4(PlayerViewModel viewModel, NavHostController callbacks, MutableState stateHolder, int caseId) {
+        this((CategoryState) viewModel, callbacks, stateHolder, caseId);
     }
 
     @Override
@@ -114,7 +120,7 @@ public final class ScreenContentLambda4 implements Function4 {
                 int size = songs.size();
                 PlaylistKind kind = PlaylistKind.SYSTEM_FAVORITES;
                 // Id -1 matches the id passed to PlaylistScreen below.
-                ItemSpec favorites = new ItemSpec(-1L, "\u6211\u7684\u559c\u6b22", value, null, size, null, songs, null, null, kind, null, null, 0L, 0L, 63192);
+                ItemSpec favorites = ItemSpec.create(-1L, "\u6211\u7684\u559c\u6b22", value, null, size, null, songs, null, null, kind, null, null, 0L, 0L, 63192);
                 Object favoritesSetter = impl.rememberedValue();
                 if (favoritesSetter == empty) {
                     favoritesSetter = new StateSetter(stateHolder, 3);

@@ -585,6 +585,19 @@ public class CategoryState extends PlayerViewModel {
     public String getSearchKeyword() {
         return "";
     }
+
+    /**
+     * The favourites page's own cover (ScreenContentLambda4 kind 1). Empty: the first favourite with
+     * a cover stands in. No file sets another.
+     */
+    public final MutableState<String> repeatModeState2 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+
+    /** Called before the favourites page reads the favourites: makes sure the system favourites list exists. */
+    public void prepare() {
+        synchronized (playlistRepo) {
+            playlistRepo.getOrCreateFavorites();
+        }
+    }
     // endregion
 
     // region issue 11: lyrics, accounts, sync, update, feedback

@@ -64,6 +64,11 @@ public final class PlaylistRepository2 {
         return getOrCreateFavorites().songs;
     }
 
+    /** The favourites' songs, newest first, as the favourites page lists them (ScreenContentLambda4 kind 1). */
+    public final synchronized List toList() {
+        return getFavoriteSongs();
+    }
+
     /**
      * Returns false when a song with the same SongKeys key is already a favorite. A new song is
      * prepended, so favorites read newest first.
