@@ -16,9 +16,9 @@ public final class tj1 {
         return ColorKt.Color(color);
     }
 
-    // Intrinsics.areEqual(first, boxed int): Composer's Updater compares the remembered key hash.
-    public static boolean k(Object first, int second) {
-        return Intrinsics.areEqual(first, Integer.valueOf(second));
+    // Intrinsics.areEqual(first, second)
+    public static boolean k(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 
     // Icons.Filled.Check

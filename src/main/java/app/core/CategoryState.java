@@ -592,6 +592,14 @@ public class CategoryState extends PlayerViewModel {
      */
     public final MutableState<String> repeatModeState2 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
 
+    /** The playlist repository under the name the library screen reads it. */
+    public final PlaylistRepository2 playlistStore = playlistRepo;
+
+    /** The favourite songs, newest first (the library's favourites card). */
+    public List getFavoriteSongs() {
+        return playlistRepo.getFavoriteSongs();
+    }
+
     /** Called before the favourites page reads the favourites: makes sure the system favourites list exists. */
     public void prepare() {
         synchronized (playlistRepo) {

@@ -78,6 +78,7 @@ open class Song2(
     /** The plugin's raw JSON: its qualities and duration. */
     @JvmField val extra: String = pluginRawJson
     @JvmField val qualityJson: String = pluginRawJson
+    @JvmField val extraJson: String = pluginRawJson
     @JvmField val metadataJson: String = pluginRawJson
     /** Songs the user adds get the time as their id, so the newest has the largest. */
     @JvmField val dateAdded: Long = id
