@@ -29,6 +29,14 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Library screens: playlist cards in row and grid form, the playlist detail page with its
@@ -41,7 +49,7 @@ public abstract class LibraryScreenKt {
      * otherwise. sizeDp drives the box size, the corner radius, the shadow and the pixel size of
      * the image request.
      */
-    public static final void CoverArt(String url, String contentDescription, int sizeDp, af1 placeholderIcon, Composer composer,
+    public static final void CoverArt(String url, String contentDescription, int sizeDp, ImageVector placeholderIcon, Composer composer,
             int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1126131859);
@@ -69,8 +77,8 @@ public abstract class LibraryScreenKt {
         // false only when every group holds its 2-bit and bit 0 is clear.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean dark = kh4.b(composerImpl);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
-            wk0 density = (wk0) composerImpl.consume(gc0.h);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Density density = (Density) composerImpl.consume(gc0.h);
             float size = sizeDp;
             int sizePx = density.ao(size);
             // The request is rebuilt when url's group reads 4 or when the pixel size changes. A
@@ -95,7 +103,7 @@ public abstract class LibraryScreenKt {
             Modifier companion = y92.a;
             // Tiles of 100dp and above get a 14dp shadow, smaller ones 9dp. Dark mode uses the
             // stronger alphas 0.16 and 0.09.
-            ba2 clipped = sj1.t(tw0.aj(ModifierSizes.size(companion, size), shape, true,
+            Modifier clipped = sj1.t(tw0.aj(ModifierSizes.size(companion, size), shape, true,
                     sizeDp >= 100 ? (float) 14 : 9, dark ? 0.16F : 0.05F, dark ? 0.09F : 0.035F, composerImpl), shape);
             su1 gradient;
             if (dark) {
@@ -118,7 +126,7 @@ public abstract class LibraryScreenKt {
             // through gb0.d. keyHash is written only when composerImpl.as is set or the stored
             // value differs from it.
             int keyHash = composerImpl.getCompoundKeyHash();
-            t43 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ba2 nodeModifier = bm1.af(composerImpl, background);
             hb0.b.getClass();
             fc0 factory = gb0.b;
@@ -145,7 +153,7 @@ public abstract class LibraryScreenKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(851173169);
-                long iconTint = ((o70) composerImpl.consume(p70.a)).s;
+                long iconTint = ColorSchemes.onSurfaceVariant((ColorScheme) composerImpl.consume(p70.a));
                 // The icon box is 42% of the tile; a 38dp tile gives 15.96dp. dirty >> 9 & 0xe
                 // moves placeholderIcon's group (0x1c00) into slot 0, matching ve1.a's first
                 // argument.
@@ -157,7 +165,7 @@ public abstract class LibraryScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        bj3 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // scope.d receives the caller's changed, not dirty, so the groups filled in here are
             // not passed along.
@@ -197,17 +205,17 @@ public abstract class LibraryScreenKt {
         // There are six groups here. 0x12493 keeps bit 0 and the 2-bit of groups 0 to 5, and 74898
         // is 0x12492.
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            ba2 fullWidth = SizeKt.fillMaxWidth(y92.a, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(y92.a, 1.0F);
             float radius = 18;
             ba2 clipped = sj1.t(fullWidth, oo3.b(radius));
             h64 colorsKey = p70.a;
-            ba2 barModifier = ModifierPaddings.padding(gt4.l(androidx.compose.foundation.a.b(clipped,
-                    i70.c(((o70) composerImpl.consume(colorsKey)).ag, 0.94F), bm1.as), (float) 0.8,
-                    i70.c(((o70) composerImpl.consume(colorsKey)).aa, 0.16F), oo3.b(radius)), 12, 8);
+            Modifier barModifier = ModifierPaddings.padding(gt4.l(androidx.compose.foundation.a.b(clipped,
+                    i70.c(ColorSchemes.surfaceContainerHigh((ColorScheme) composerImpl.consume(colorsKey)), 0.94F), bm1.as), (float) 0.8,
+                    i70.c(ColorSchemes.outline((ColorScheme) composerImpl.consume(colorsKey)), 0.16F), oo3.b(radius)), 12, 8);
             iq centerVertically = ax0.o;
             vo3 rowPolicy = uo3.a(nk.g(6), centerVertically, composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
-            t43 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ba2 rowModifier = bm1.af(composerImpl, barModifier);
             hb0.b.getClass();
             fc0 factory = gb0.b;
@@ -233,7 +241,7 @@ public abstract class LibraryScreenKt {
             LayoutWeightElement weight = new LayoutWeightElement(pt0.r(1.0F, Float.MAX_VALUE), true);
             k22 boxPolicy = ns.d(ax0.h, false);
             int labelKeyHash = composerImpl.getCompoundKeyHash();
-            t43 labelLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap labelLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ba2 labelModifier = bm1.af(composerImpl, weight);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -268,7 +276,7 @@ public abstract class LibraryScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        bj3 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new sq2(selectedCount, totalCount, onSelectAll, onDeselectAll, onBatchAction, onExitSelection,
                     changed);
@@ -295,7 +303,7 @@ public abstract class LibraryScreenKt {
             Modifier companion = y92.a;
             y70 columnPolicy = w70.a(nk.c, centerHorizontally, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
-            t43 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ba2 nodeModifier = bm1.af(composerImpl, companion);
             hb0.b.getClass();
             fc0 factory = gb0.b;
@@ -314,18 +322,18 @@ public abstract class LibraryScreenKt {
             mo3.aa(composerImpl, gb0.d, nodeModifier);
             af1 icon = rt0.ao();
             h64 colorsKey = p70.a;
-            long iconTint = i70.c(((o70) composerImpl.consume(colorsKey)).s, 0.44F);
+            long iconTint = i70.c(ColorSchemes.onSurfaceVariant((ColorScheme) composerImpl.consume(colorsKey)), 0.44F);
             ve1.a(icon, null, ModifierSizes.size(companion, 42), iconTint, composerImpl, 432, 0);
             bp3.a(composerImpl, ModifierSizes.height(companion, 10));
-            long textColor = ((o70) composerImpl.consume(colorsKey)).s;
-            dh4 style = ((xk4) composerImpl.consume(yk4.a)).h;
+            long textColor = ColorSchemes.onSurfaceVariant((ColorScheme) composerImpl.consume(colorsKey));
+            TextStyle style = ((Typography) composerImpl.consume(yk4.a)).getTitleMedium();
             ig4.b(message, null, textColor, 0L, null, e81.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                     composerImpl, dirty & 0xe | 0x30000, 0, 65498);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        bj3 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new qm0(message, changed, 5);
         }
@@ -388,24 +396,24 @@ public abstract class LibraryScreenKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1863558202);
-                tint = ((o70) composerImpl.consume(p70.a)).s;
+                tint = ColorSchemes.onSurfaceVariant((ColorScheme) composerImpl.consume(p70.a));
                 composerImpl.endReplaceGroup();
             }
             boolean dark = kh4.b(composerImpl);
             no3 shape = oo3.b(21);
             Modifier companion = y92.a;
-            ba2 clipped = sj1.t(ModifierSizes.height(companion, 42), shape);
+            Modifier clipped = sj1.t(ModifierSizes.height(companion, 42), shape);
             long background;
             // The neutral fill is used only when neither flag is set. Otherwise the fill is the
             // tint itself, at 13% in dark mode and 14% in light mode.
             if (!primary && !danger) {
                 if (dark) {
                     composerImpl.startReplaceGroup(1863569601);
-                    background = ((o70) composerImpl.consume(p70.a)).ah;
+                    background = ColorSchemes.surfaceContainerHighest((ColorScheme) composerImpl.consume(p70.a));
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1863572125);
-                    background = i70.c(((o70) composerImpl.consume(p70.a)).p, 0.42F);
+                    background = i70.c(ColorSchemes.surface((ColorScheme) composerImpl.consume(p70.a)), 0.42F);
                     composerImpl.endReplaceGroup();
                 }
             } else {
@@ -425,12 +433,12 @@ public abstract class LibraryScreenKt {
                 remembered = new lm0(onClick, 16);
                 composerImpl.updateRememberedValue(remembered);
             }
-            ba2 clickable = ModifierPaddings.padding(
+            Modifier clickable = ModifierPaddings.padding(
                     androidx.compose.foundation.a.f(14, (Function0) remembered, bordered, null, enabled), 13, 0.0F, 2);
             iq centerVertically = ax0.o;
             vo3 rowPolicy = uo3.a(nk.a, centerVertically, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
-            t43 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ba2 nodeModifier = bm1.af(composerImpl, clickable);
             hb0.b.getClass();
             fc0 factory = gb0.b;
@@ -459,7 +467,7 @@ public abstract class LibraryScreenKt {
                 textAlpha = 0.38F;
             }
             long textColor = i70.c(tint, textAlpha);
-            dh4 style = ((xk4) composerImpl.consume(yk4.a)).n;
+            TextStyle style = ((Typography) composerImpl.consume(yk4.a)).getLabelMedium();
             // dirty >> 3 & 0xe moves label's group (0x70) into ig4.b's slot 0.
             ig4.b(label, null, textColor, 0L, null, e81.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                     composerImpl, dirty >> 3 & 0xe | 0x30000, 0, 65498);
@@ -467,7 +475,7 @@ public abstract class LibraryScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        bj3 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new xq2(icon, label, enabled, primary, danger, onClick, changed, defaults);
         }
@@ -529,7 +537,7 @@ public abstract class LibraryScreenKt {
             Modifier companion = y92.a;
             vo3 rowPolicy = uo3.a(spacing, centerVertically, composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
-            t43 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ba2 nodeModifier = bm1.af(composerImpl, companion);
             hb0.b.getClass();
             fc0 factory = gb0.b;
@@ -580,7 +588,7 @@ public abstract class LibraryScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        bj3 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new vq2(hasSongs, canDelete, onPlayAll, onEditPlaylist, onDelete, onShowSheet, onSelectSongs,
                     selectionMode, onCleanUp, showSheet, onDismissSheet, changed, changed1);
@@ -595,7 +603,7 @@ public abstract class LibraryScreenKt {
     public static final void PlaylistDetailScreen(Repository2 playlist, Song2 currentSong, LinkedHashSet queueKeys,
             boolean isPlaying, Function1 onSongClick, Function0 onPlayAll, Function0 onEditPlaylist, Function0 onDeletePlaylist,
             boolean selectionMode, Set selectedKeys, Function0 onSelectSongs, Function1 onToggleSong, Function0 onSelectAll,
-            Function0 onDeselectAll, Function0 onBatchAction, Function0 onExitSelection, Function0 onCleanUp, float screenHeight, ba2 modifier,
+            Function0 onDeselectAll, Function0 onBatchAction, Function0 onExitSelection, Function0 onCleanUp, float screenHeight, Modifier modifier,
             Composer composer, int changed, int changed1) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(69024689);
@@ -715,7 +723,7 @@ public abstract class LibraryScreenKt {
             no3 shape = oo3.b(cornerRadius);
             y70 columnPolicy = w70.a(nk.g(10), ax0.q, composerImpl, 6);
             int keyHash = composerImpl.getCompoundKeyHash();
-            t43 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ba2 columnModifier = bm1.af(composerImpl, modifier);
             hb0.b.getClass();
             fc0 factory = gb0.b;
@@ -736,17 +744,17 @@ public abstract class LibraryScreenKt {
             yc setModifier = gb0.d;
             mo3.aa(composerImpl, setModifier, columnModifier);
             Modifier companion = y92.a;
-            ba2 headerShadow = sj1.t(tw0.aj(SizeKt.fillMaxWidth(companion, 1.0F), shape, true,
+            Modifier headerShadow = sj1.t(tw0.aj(SizeKt.fillMaxWidth(companion, 1.0F), shape, true,
                     kh4.b(composerImpl) ? (float) 18 : 14, kh4.b(composerImpl) ? 0.18F : 0.055F,
                     kh4.b(composerImpl) ? 0.1F : 0.04F, composerImpl), shape);
             float borderWidth = (float) 0.25;
             h64 colorsKey = p70.a;
             ba2 headerFrame = gt4.l(headerShadow, borderWidth,
-                    i70.c(((o70) composerImpl.consume(colorsKey)).aa, kh4.b(composerImpl) ? 0.045F : 0.03F), shape);
+                    i70.c(ColorSchemes.outline((ColorScheme) composerImpl.consume(colorsKey)), kh4.b(composerImpl) ? 0.045F : 0.03F), shape);
             jq topStart = ax0.e;
             k22 headerPolicy = ns.d(topStart, false);
             int headerKeyHash = composerImpl.getCompoundKeyHash();
-            t43 headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ba2 headerModifier = bm1.af(composerImpl, headerFrame);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -793,14 +801,14 @@ public abstract class LibraryScreenKt {
                             | (dirty & 0xe | 0x6000000 | shifted & 0x70000 | shifted & 0x380000 | shifted & 0x1c00000),
                     dirty >> 27 & 0xe | 0xc00 | dirty1 >> 18 & 0x70);
             composerImpl.endNode();
-            ba2 listWidth = SizeKt.fillMaxWidth(companion, 1.0F);
+            Modifier listWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             if (!(1.0F > 0.0)) {
                 ch1.a("invalid weight; must be greater than zero");
             }
             ba2 listBoxModifier = listWidth.then(new LayoutWeightElement(pt0.r(1.0F, Float.MAX_VALUE), true));
             k22 listBoxPolicy = ns.d(topStart, false);
             int listKeyHash = composerImpl.getCompoundKeyHash();
-            t43 listLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap listLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ba2 listNodeModifier = bm1.af(composerImpl, listBoxModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -820,14 +828,14 @@ public abstract class LibraryScreenKt {
             long listBackground;
             if (kh4.b(composerImpl)) {
                 composerImpl.startReplaceGroup(-730024552);
-                listBackground = ((o70) composerImpl.consume(colorsKey)).ag;
+                listBackground = ColorSchemes.surfaceContainerHigh((ColorScheme) composerImpl.consume(colorsKey));
             } else {
                 composerImpl.startReplaceGroup(-730022901);
-                listBackground = ((o70) composerImpl.consume(colorsKey)).p;
+                listBackground = ColorSchemes.surface((ColorScheme) composerImpl.consume(colorsKey));
             }
             composerImpl.endReplaceGroup();
             ba2 listFrame = gt4.l(androidx.compose.foundation.a.b(listShadow, listBackground, bm1.as), borderWidth,
-                    i70.c(((o70) composerImpl.consume(colorsKey)).aa, kh4.b(composerImpl) ? 0.045F : 0.03F), shape);
+                    i70.c(ColorSchemes.outline((ColorScheme) composerImpl.consume(colorsKey)), kh4.b(composerImpl) ? 0.045F : 0.03F), shape);
             g13 contentPadding = androidx.compose.foundation.layout.a.d(14, heroMaxHeight, 5);
             // The list content is rebuilt when playlist, the slot-4 group (0xe000), onSongClick
             // (0x70000), selectionMode (0x70000000), selectedKeys, currentIndex, isPlaying
@@ -872,7 +880,7 @@ public abstract class LibraryScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        bj3 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new qq2(playlist, currentSong, queueKeys, isPlaying, onSongClick, onPlayAll, onEditPlaylist,
                     onDeletePlaylist, selectionMode, selectedKeys, onSelectSongs, onToggleSong, onSelectAll,
@@ -916,7 +924,7 @@ public abstract class LibraryScreenKt {
                 targetTint = playlist.tint;
             } else {
                 composerImpl.startReplaceGroup(-1380392911);
-                targetTint = ((o70) composerImpl.consume(p70.a)).s;
+                targetTint = ColorSchemes.onSurfaceVariant((ColorScheme) composerImpl.consume(p70.a));
                 composerImpl.endReplaceGroup();
             }
             s54 animatedTint = l04.a(targetTint, null, "library_folder_tint", composerImpl, 384, 10);
@@ -924,24 +932,24 @@ public abstract class LibraryScreenKt {
             boolean dark = kh4.b(composerImpl);
             no3 shape = oo3.b(22);
             Modifier companion = y92.a;
-            ba2 clipped = sj1.t(tw0.aj(ModifierSizes.height(
+            Modifier clipped = sj1.t(tw0.aj(ModifierSizes.height(
                     SizeKt.fillMaxWidth(companion, 1.0F), 60), shape, true, dark ? (float) 12 : 9,
                     dark ? 0.14F : 0.045F, dark ? 0.08F : 0.03F, composerImpl), shape);
             long background;
             if (dark) {
                 composerImpl.startReplaceGroup(-1380368747);
-                background = ((o70) composerImpl.consume(p70.a)).ag;
+                background = ColorSchemes.surfaceContainerHigh((ColorScheme) composerImpl.consume(p70.a));
             } else {
                 composerImpl.startReplaceGroup(-1380367096);
-                background = ((o70) composerImpl.consume(p70.a)).p;
+                background = ColorSchemes.surface((ColorScheme) composerImpl.consume(p70.a));
             }
             composerImpl.endReplaceGroup();
             ud1 rectangle = bm1.as;
-            ba2 rowModifier = ModifierPaddings.padding(androidx.compose.foundation.a.i(
+            Modifier rowModifier = ModifierPaddings.padding(androidx.compose.foundation.a.i(
                     androidx.compose.foundation.a.b(clipped, background, rectangle), onLongClick, onClick), 12, 0.0F, 2);
             k22 boxPolicy = ns.d(ax0.h, false);
             int keyHash = composerImpl.getCompoundKeyHash();
-            t43 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ba2 boxModifier = bm1.af(composerImpl, rowModifier);
             hb0.b.getClass();
             fc0 factory = gb0.b;
@@ -965,7 +973,7 @@ public abstract class LibraryScreenKt {
             iq centerVertically = ax0.o;
             vo3 rowPolicy = uo3.a(nk.a, centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
-            t43 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ba2 rowNodeModifier = bm1.af(composerImpl, fill);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -992,7 +1000,7 @@ public abstract class LibraryScreenKt {
                     ((ht0) animatedOffset.getValue()).d, 0.0F, 2);
             y70 columnPolicy = w70.a(nk.c, ax0.q, composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
-            t43 columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ba2 columnModifier = bm1.af(composerImpl, textModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -1007,13 +1015,13 @@ public abstract class LibraryScreenKt {
             }
             mo3.aa(composerImpl, setModifier, columnModifier);
             h64 colorsKey = p70.a;
-            long titleColor = ((o70) composerImpl.consume(colorsKey)).q;
+            long titleColor = ColorSchemes.onSurface((ColorScheme) composerImpl.consume(colorsKey));
             FontWeight semiBold = e81.k;
             long titleSize = bp3.aa(13);
             long titleLineHeight = bp3.aa(16);
             ig4.b(playlist.title, null, titleColor, titleSize, null, semiBold, null, 0L, null, null, titleLineHeight, 2,
                     false, 1, 0, null, null, composerImpl, 199680, 3126, 119762);
-            long subtitleColor = i70.c(((o70) composerImpl.consume(colorsKey)).s, 0.72F);
+            long subtitleColor = i70.c(ColorSchemes.onSurfaceVariant((ColorScheme) composerImpl.consume(colorsKey)), 0.72F);
             long subtitleSize = bp3.aa(10);
             long subtitleLineHeight = bp3.aa(12);
             ig4.b(playlist.subtitle, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null,
@@ -1022,11 +1030,11 @@ public abstract class LibraryScreenKt {
             if (playlist.ref instanceof SavedPlaylist) {
                 composerImpl.startReplaceGroup(-1657128682);
                 bp3.a(composerImpl, ModifierSizes.width(companion, 8));
-                ba2 buttonSize = ModifierSizes.size(companion, 34);
+                Modifier buttonSize = ModifierSizes.size(companion, 34);
                 no3 circle = oo3.a;
                 ba2 deleteButton = gt4.l(androidx.compose.foundation.a.b(sj1.t(buttonSize, circle),
                         i70.c(tj1.d(dark ? 4281020471L : 4293389038L), dark ? 0.78F : 0.92F), rectangle), (float) 0.6,
-                        i70.c(((o70) composerImpl.consume(colorsKey)).aa, dark ? 0.18F : 0.16F), circle);
+                        i70.c(ColorSchemes.outline((ColorScheme) composerImpl.consume(colorsKey)), dark ? 0.18F : 0.16F), circle);
                 // 0xe000 is onDelete's group, and 16384 is 4 << 12. Any other value reuses the
                 // stored wrapper.
                 boolean onDeleteChanged = (dirty & 0xe000) == 16384;
@@ -1035,11 +1043,11 @@ public abstract class LibraryScreenKt {
                     rememberedDelete = new lm0(onDelete, 15);
                     composerImpl.updateRememberedValue(rememberedDelete);
                 }
-                ba2 deleteClickable = androidx.compose.foundation.a.f(15, (Function0) rememberedDelete, deleteButton, null,
+                Modifier deleteClickable = androidx.compose.foundation.a.f(15, (Function0) rememberedDelete, deleteButton, null,
                         false);
                 k22 deletePolicy = ns.d(ax0.i, false);
                 int deleteKeyHash = composerImpl.getCompoundKeyHash();
-                t43 deleteLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap deleteLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 ba2 deleteModifier = bm1.af(composerImpl, deleteClickable);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
@@ -1075,7 +1083,7 @@ public abstract class LibraryScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        bj3 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new t72(playlist, selected, onClick, onLongClick, onDelete, changed);
         }
@@ -1086,7 +1094,7 @@ public abstract class LibraryScreenKt {
      * and subtitle.
      */
     public static final void PlaylistHeader(Repository2 playlist, Function0 onClick, Function0 onLongClick, Function0 onDelete,
-            ba2 modifier, ht0 width, Composer composer, int changed) {
+            Modifier modifier, ht0 width, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(403583071);
         int dirty;
@@ -1114,14 +1122,14 @@ public abstract class LibraryScreenKt {
             no3 shape = oo3.b(20);
             // A null width falls back to 172, which also becomes the request size bucket below.
             float cardWidth = width != null ? width.d : 172;
-            wk0 density = (wk0) composerImpl.consume(gc0.h);
+            Density density = (Density) composerImpl.consume(gc0.h);
             // Round the decode size up to 32dp steps so nearby widths share cached bitmaps.
             float bucketWidth = (float) Math.ceil(cardWidth / 32.0F) * 32.0F;
             // For example, a width of 172 gives ceil(5.375) × 32 = 192, and 150 gives 160. That
             // value goes to pe.f together with 320 and 96, and the result is converted to pixels
             // by the density.
             int sizePx = density.ao(((ht0) pe.f(320, new ht0(bucketWidth), new ht0(96))).d);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The request depends on coverUrl and the bucketed pixel size, not on the exact width,
             // so widths inside one 32dp bucket share it.
             boolean requestInvalid = composerImpl.changed(playlist.coverUrl) | composerImpl.changed(sizePx);
@@ -1137,11 +1145,11 @@ public abstract class LibraryScreenKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             ImageRequest request = (ImageRequest) remembered;
-            ba2 cardModifier = ModifierPaddings.padding(
+            Modifier cardModifier = ModifierPaddings.padding(
                     androidx.compose.foundation.a.i(sj1.t(companion, shape), onLongClick, onClick), 2);
             y70 columnPolicy = w70.a(nk.c, ax0.q, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
-            t43 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ba2 columnModifier = bm1.af(composerImpl, cardModifier);
             hb0.b.getClass();
             fc0 factory = gb0.b;
@@ -1161,7 +1169,7 @@ public abstract class LibraryScreenKt {
             }
             yc setModifier = gb0.d;
             mo3.aa(composerImpl, setModifier, columnModifier);
-            ba2 square = androidx.compose.foundation.layout.a.e(SizeKt.fillMaxWidth(companion, 1.0F),
+            Modifier square = androidx.compose.foundation.layout.a.e(SizeKt.fillMaxWidth(companion, 1.0F),
                     1.0F);
             boolean playlistChanged = composerImpl.changedInstance(playlist);
             int onDeleteBits = dirty & 0x1c00;
@@ -1173,7 +1181,7 @@ public abstract class LibraryScreenKt {
                 rememberedLongClick = new fi(playlist, onDelete, onLongClick, 18);
                 composerImpl.updateRememberedValue(rememberedLongClick);
             }
-            ba2 cover = sj1.t(tw0.aj(androidx.compose.foundation.a.i(square, (Function0) rememberedLongClick, onClick), shape,
+            Modifier cover = sj1.t(tw0.aj(androidx.compose.foundation.a.i(square, (Function0) rememberedLongClick, onClick), shape,
                     true, dark ? (float) 18 : 15, dark ? 0.24F : 0.17F, dark ? 0.13F : 0.1F, composerImpl), shape);
             su1 gradient;
             if (dark) {
@@ -1193,7 +1201,7 @@ public abstract class LibraryScreenKt {
             jq center = ax0.i;
             k22 coverPolicy = ns.d(center, false);
             int coverKeyHash = composerImpl.getCompoundKeyHash();
-            t43 coverLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap coverLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ba2 coverModifier = bm1.af(composerImpl, coverBackground);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -1220,7 +1228,7 @@ public abstract class LibraryScreenKt {
             } else {
                 composerImpl.startReplaceGroup(1943037125);
                 long iconTint = i70.c(playlist.tint, 0.78F);
-                ba2 iconSize = ModifierSizes.size(companion, 42);
+                Modifier iconSize = ModifierSizes.size(companion, 42);
                 ve1.a(playlist.icon, null, iconSize, iconTint, composerImpl, 432, 0);
                 composerImpl.endReplaceGroup();
             }
@@ -1237,14 +1245,14 @@ public abstract class LibraryScreenKt {
                     null, 6), composerImpl, 0);
             ba2 badgeAnchor = boxScope.align(companion, ax0.k);
             float inset = 9;
-            ba2 badgeClip = sj1.t(ModifierPaddings.padding(badgeAnchor, inset), oo3.b(999));
+            Modifier badgeClip = sj1.t(ModifierPaddings.padding(badgeAnchor, inset), oo3.b(999));
             long badgeColor = i70.c(black, 0.42F);
             ud1 rectangle = bm1.as;
-            ba2 badge = ModifierPaddings.padding(androidx.compose.foundation.a.b(badgeClip, badgeColor,
+            Modifier badge = ModifierPaddings.padding(androidx.compose.foundation.a.b(badgeClip, badgeColor,
                     rectangle), 8, 3);
             k22 badgePolicy = ns.d(ax0.e, false);
             int badgeKeyHash = composerImpl.getCompoundKeyHash();
-            t43 badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ba2 badgeModifier = bm1.af(composerImpl, badge);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -1269,7 +1277,7 @@ public abstract class LibraryScreenKt {
             composerImpl.endNode();
             if (playlist.ref instanceof SavedPlaylist) {
                 composerImpl.startReplaceGroup(1944402365);
-                ba2 deleteAnchor = ModifierSizes.size(ModifierPaddings.padding(
+                Modifier deleteAnchor = ModifierSizes.size(ModifierPaddings.padding(
                         boxScope.align(companion, ax0.g), inset), 34);
                 no3 circle = oo3.a;
                 ba2 deleteButton = gt4.l(androidx.compose.foundation.a.b(sj1.t(deleteAnchor, circle),
@@ -1282,11 +1290,11 @@ public abstract class LibraryScreenKt {
                     rememberedDelete = new lm0(onDelete, 14);
                     composerImpl.updateRememberedValue(rememberedDelete);
                 }
-                ba2 deleteClickable = androidx.compose.foundation.a.f(15, (Function0) rememberedDelete, deleteButton, null,
+                Modifier deleteClickable = androidx.compose.foundation.a.f(15, (Function0) rememberedDelete, deleteButton, null,
                         false);
                 k22 deletePolicy = ns.d(center, false);
                 int deleteKeyHash = composerImpl.getCompoundKeyHash();
-                t43 deleteLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap deleteLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 ba2 deleteModifier = bm1.af(composerImpl, deleteClickable);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
@@ -1310,12 +1318,12 @@ public abstract class LibraryScreenKt {
             composerImpl.endNode();
             bp3.a(composerImpl, ModifierSizes.height(companion, 7));
             h64 colorsKey = p70.a;
-            long titleColor = ((o70) composerImpl.consume(colorsKey)).q;
+            long titleColor = ColorSchemes.onSurface((ColorScheme) composerImpl.consume(colorsKey));
             long titleSize = bp3.aa(13);
             long titleLineHeight = bp3.aa(16);
             ig4.b(playlist.title, null, titleColor, titleSize, null, semiBold, null, 0L, null, null, titleLineHeight, 2,
                     false, 1, 0, null, null, composerImpl, 199680, 3126, 119762);
-            long subtitleColor = i70.c(((o70) composerImpl.consume(colorsKey)).s, 0.68F);
+            long subtitleColor = i70.c(ColorSchemes.onSurfaceVariant((ColorScheme) composerImpl.consume(colorsKey)), 0.68F);
             long subtitleSize = bp3.aa(10);
             long subtitleLineHeight = bp3.aa(12);
             ig4.b(playlist.subtitle, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null,
@@ -1328,7 +1336,7 @@ public abstract class LibraryScreenKt {
             composerImpl.skipToGroupEnd();
             restartModifier = modifier;
         }
-        bj3 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new xi(playlist, onClick, onLongClick, onDelete, restartModifier, width, changed, 4);
         }
@@ -1396,24 +1404,24 @@ public abstract class LibraryScreenKt {
             boolean dark = kh4.b(composerImpl);
             no3 shape = oo3.b(30);
             Modifier companion = y92.a;
-            ba2 sized = ModifierSizes.height(SizeKt.fillMaxWidth(companion, 1.0F),
+            Modifier sized = ModifierSizes.height(SizeKt.fillMaxWidth(companion, 1.0F),
                     height);
             float spacing = 24;
             ba2 clipped = sj1.t(tw0.aj(sized, shape, dark, spacing, 0.3F, 0.16F, composerImpl), shape);
             long background;
             if (dark) {
                 composerImpl.startReplaceGroup(1656295872);
-                background = ((o70) composerImpl.consume(p70.a)).ag;
+                background = ColorSchemes.surfaceContainerHigh((ColorScheme) composerImpl.consume(p70.a));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1656298015);
-                background = i70.c(((o70) composerImpl.consume(p70.a)).r, 0.28F);
+                background = i70.c(ColorSchemes.surfaceVariant((ColorScheme) composerImpl.consume(p70.a)), 0.28F);
                 composerImpl.endReplaceGroup();
             }
             ba2 withBackground = androidx.compose.foundation.a.b(clipped, background, bm1.as);
             k22 boxPolicy = ns.d(ax0.e, false);
             int keyHash = composerImpl.getCompoundKeyHash();
-            t43 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ba2 boxModifier = bm1.af(composerImpl, withBackground);
             hb0.b.getClass();
             fc0 factory = gb0.b;
@@ -1437,7 +1445,7 @@ public abstract class LibraryScreenKt {
             if (!n64.bk(coverUrl)) {
                 composerImpl.startReplaceGroup(448523693);
                 // Small fixed-size backdrop, blurred below; its own cache key keeps it apart from full-size covers.
-                ImageRequest request = new ImageRequest.Builder((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b))
+                ImageRequest request = new ImageRequest.Builder((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                         .data(coverUrl).size(192, 192).crossfade(false).allowHardware(true).allowRgb565(true)
                         .memoryCacheKey("192:".concat(coverUrl)).build();
                 h70 contentScale = kd0.a;
@@ -1466,8 +1474,8 @@ public abstract class LibraryScreenKt {
                 i70[] colors = new i70[3];
                 colors[0] = new i70(i70.c(tint, tintAlpha));
                 h64 colorsKey = p70.a;
-                colors[1] = new i70(i70.c(((o70) composerImpl.consume(colorsKey)).ag, 0.92F));
-                colors[2] = new i70(i70.c(((o70) composerImpl.consume(colorsKey)).n, 0.98F));
+                colors[1] = new i70(i70.c(ColorSchemes.surfaceContainerHigh((ColorScheme) composerImpl.consume(colorsKey)), 0.92F));
+                colors[2] = new i70(i70.c(ColorSchemes.background((ColorScheme) composerImpl.consume(colorsKey)), 0.98F));
                 List colorList = sj1.ai(colors);
                 gradient = new su1(colorList, null, 0L, 9187343241974906880L, 0);
                 composerImpl.endReplaceGroup();
@@ -1477,8 +1485,8 @@ public abstract class LibraryScreenKt {
                 i70[] colors = new i70[3];
                 colors[0] = new i70(i70.c(tint, tintAlpha));
                 h64 colorsKey = p70.a;
-                colors[1] = new i70(i70.c(((o70) composerImpl.consume(colorsKey)).p, 0.76F));
-                colors[2] = new i70(i70.c(((o70) composerImpl.consume(colorsKey)).n, 0.92F));
+                colors[1] = new i70(i70.c(ColorSchemes.surface((ColorScheme) composerImpl.consume(colorsKey)), 0.76F));
+                colors[2] = new i70(i70.c(ColorSchemes.background((ColorScheme) composerImpl.consume(colorsKey)), 0.92F));
                 List colorList = sj1.ai(colors);
                 gradient = new su1(colorList, null, 0L, 9187343241974906880L, 0);
                 composerImpl.endReplaceGroup();
@@ -1499,13 +1507,13 @@ public abstract class LibraryScreenKt {
                 shade = cv3.z(stops, 0L, 0.0F, 14);
             }
             ns.a(androidx.compose.foundation.a.a(gradientLayer, shade, null, 6), composerImpl, 0);
-            ba2 contentPadding = ModifierPaddings.padding(
+            Modifier contentPadding = ModifierPaddings.padding(
                     androidx.compose.foundation.layout.c_2.e(companion, 1.0F), collapsed ? (float) 18 : 26,
                     collapsed ? (float) 14 : 22);
             iq centerVertically = ax0.o;
             vo3 rowPolicy = uo3.a(nk.a, centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
-            t43 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ba2 rowModifier = bm1.af(composerImpl, contentPadding);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -1531,7 +1539,7 @@ public abstract class LibraryScreenKt {
             LayoutWeightElement weight = new LayoutWeightElement(pt0.r(1.0F, Float.MAX_VALUE), true);
             y70 columnPolicy = w70.a(nk.c, ax0.q, composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
-            t43 columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ba2 columnModifier = bm1.af(composerImpl, weight);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -1546,14 +1554,14 @@ public abstract class LibraryScreenKt {
             }
             mo3.aa(composerImpl, setModifier, columnModifier);
             h64 colorsKey = p70.a;
-            long titleColor = ((o70) composerImpl.consume(colorsKey)).q;
+            long titleColor = ColorSchemes.onSurface((ColorScheme) composerImpl.consume(colorsKey));
             dh4 titleStyle;
             if (collapsed) {
                 composerImpl.startReplaceGroup(328918265);
-                titleStyle = ((xk4) composerImpl.consume(yk4.a)).f;
+                titleStyle = ((Typography) composerImpl.consume(yk4.a)).getHeadlineSmall();
             } else {
                 composerImpl.startReplaceGroup(328919674);
-                titleStyle = ((xk4) composerImpl.consume(yk4.a)).e;
+                titleStyle = ((Typography) composerImpl.consume(yk4.a)).getHeadlineMedium();
             }
             composerImpl.endReplaceGroup();
             FontWeight bold = e81.l;
@@ -1563,8 +1571,8 @@ public abstract class LibraryScreenKt {
             // The subtitle line starts with songCount, then a fixed suffix, then
             // playlist.subtitle.
             ig4.b(playlist.songCount + " \u9996\u6b4c\u66f2 \u00b7 " + playlist.subtitle, null,
-                    ((o70) composerImpl.consume(colorsKey)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                    ((xk4) composerImpl.consume(yk4.a)).k, composerImpl, 0, 3120, 55290);
+                    ColorSchemes.onSurfaceVariant((ColorScheme) composerImpl.consume(colorsKey)), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                    ((Typography) composerImpl.consume(yk4.a)).getBodyMedium(), composerImpl, 0, 3120, 55290);
             if (!collapsed) {
                 composerImpl.startReplaceGroup(1606961812);
                 bp3.a(composerImpl, ModifierSizes.height(companion, 18));
@@ -1601,7 +1609,7 @@ public abstract class LibraryScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        bj3 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new tq2(playlist, height, collapsed, hasSongs, canDelete, onPlayAll, onEditPlaylist,
                     onDeletePlaylist, onShowSheet, onSelectSongs, selectionMode, onCleanUp, sheetVisible, onDismissSheet,
@@ -1614,7 +1622,7 @@ public abstract class LibraryScreenKt {
      * any of the three callbacks changes.
      */
     public static final void SongList(List songs, PlaylistRef playlistRef, Function1 onSongClick, Function1 onSongLongClick,
-            Function1 onSongMenu, ba2 modifier, Composer composer, int changed) {
+            Function1 onSongMenu, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1899288326);
         int dirty;
@@ -1641,7 +1649,7 @@ public abstract class LibraryScreenKt {
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             y70 columnPolicy = w70.a(nk.c, ax0.q, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
-            t43 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ba2 columnModifier = bm1.af(composerImpl, modifier);
             hb0.b.getClass();
             fc0 factory = gb0.b;
@@ -1675,7 +1683,7 @@ public abstract class LibraryScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        bj3 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new xi(songs, playlistRef, onSongClick, onSongLongClick, onSongMenu, modifier, changed);
         }
@@ -1700,7 +1708,7 @@ public abstract class LibraryScreenKt {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean dark = kh4.b(composerImpl);
             long textColor = i70.c(color, dark ? 0.96F : 0.88F);
-            dh4 style = ((xk4) composerImpl.consume(yk4.a)).o;
+            TextStyle style = ((Typography) composerImpl.consume(yk4.a)).getLabelSmall();
             FontWeight bold = e81.l;
             Modifier companion = y92.a;
             float radius = 4;
@@ -1711,7 +1719,7 @@ public abstract class LibraryScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        bj3 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new er(changed, 1, color, text);
         }
@@ -1765,7 +1773,7 @@ public abstract class LibraryScreenKt {
                 rowBackground = i70.c(tj1.d(4290298057L), 0.1F);
             } else if (isCurrent) {
                 composerImpl.startReplaceGroup(-2080629053);
-                rowBackground = i70.c(((o70) composerImpl.consume(p70.a)).a, 0.1F);
+                rowBackground = i70.c(ColorSchemes.primary((ColorScheme) composerImpl.consume(p70.a)), 0.1F);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2080627717);
@@ -1773,7 +1781,7 @@ public abstract class LibraryScreenKt {
                 rowBackground = i70.g;
             }
             Modifier companion = y92.a;
-            ba2 rowSize = ModifierSizes.height(SizeKt.fillMaxWidth(companion, 1.0F),
+            Modifier rowSize = ModifierSizes.height(SizeKt.fillMaxWidth(companion, 1.0F),
                     64);
             // The click wrapper is rebuilt when onLongClick (0xe000000), selectionMode (0xe000) or
             // onClick (0x1c00) reads 4 in its group.
@@ -1784,14 +1792,14 @@ public abstract class LibraryScreenKt {
                 rememberedClick = new d72(3, onLongClick, onClick, selectionMode);
                 composerImpl.updateRememberedValue(rememberedClick);
             }
-            ba2 rowModifier = ModifierPaddings.padding(androidx.compose.foundation.a.b(
+            Modifier rowModifier = ModifierPaddings.padding(androidx.compose.foundation.a.b(
                     androidx.compose.foundation.a.f(15, (Function0) rememberedClick, rowSize, null, false), rowBackground,
                     bm1.as), 22, 0.0F, 2);
             iq centerVertically = ax0.o;
             cv3 start = nk.a;
             vo3 rowPolicy = uo3.a(start, centerVertically, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
-            t43 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ba2 rowNodeModifier = bm1.af(composerImpl, rowModifier);
             hb0.b.getClass();
             fc0 factory = gb0.b;
@@ -1822,7 +1830,7 @@ public abstract class LibraryScreenKt {
                     checkTint = tj1.d(4290298057L);
                 } else {
                     composerImpl.startReplaceGroup(-412711329);
-                    checkTint = i70.c(((o70) composerImpl.consume(p70.a)).s, 0.35F);
+                    checkTint = i70.c(ColorSchemes.onSurfaceVariant((ColorScheme) composerImpl.consume(p70.a)), 0.35F);
                     composerImpl.endReplaceGroup();
                 }
                 ve1.a(checkIcon, checkDescription, ModifierSizes.size(companion, 21), checkTint,
@@ -1835,14 +1843,14 @@ public abstract class LibraryScreenKt {
             // index is zero-based and the shown number uses index + 1, so 0 is shown as "1".
             String number = n64.bp(2, String.valueOf(index + 1));
             h64 colorsKey = p70.a;
-            long numberColor = i70.c(((o70) composerImpl.consume(colorsKey)).s, 0.62F);
-            dh4 numberStyle = ((xk4) composerImpl.consume(yk4.a)).m;
+            long numberColor = i70.c(ColorSchemes.onSurfaceVariant((ColorScheme) composerImpl.consume(colorsKey)), 0.62F);
+            TextStyle numberStyle = ((Typography) composerImpl.consume(yk4.a)).getLabelLarge();
             float coverSize = 42;
             ig4.b(number, ModifierSizes.width(companion, coverSize), numberColor, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, numberStyle, composerImpl, 48, 0, 65528);
             k22 coverPolicy = ns.d(ax0.e, false);
             int coverKeyHash = composerImpl.getCompoundKeyHash();
-            t43 coverLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap coverLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ba2 coverModifier = bm1.af(composerImpl, companion);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -1874,7 +1882,7 @@ public abstract class LibraryScreenKt {
             ba2 weighted = wo3.a(companion, 1.0F);
             y70 columnPolicy = w70.a(nk.c, ax0.q, composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
-            t43 columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ba2 columnModifier = bm1.af(composerImpl, weighted);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -1888,14 +1896,14 @@ public abstract class LibraryScreenKt {
                 pe.q(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             mo3.aa(composerImpl, setModifier, columnModifier);
-            long titleColor = ((o70) composerImpl.consume(colorsKey)).q;
+            long titleColor = ColorSchemes.onSurface((ColorScheme) composerImpl.consume(colorsKey));
             FontWeight semiBold = e81.k;
             ig4.b(song.title, null, titleColor, 0L, null, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                     composerImpl, 196608, 3120, 120794);
-            ba2 infoWidth = SizeKt.fillMaxWidth(companion, 1.0F);
+            Modifier infoWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             vo3 infoPolicy = uo3.a(start, centerVertically, composerImpl, 48);
             int infoKeyHash = composerImpl.getCompoundKeyHash();
-            t43 infoLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap infoLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ba2 infoModifier = bm1.af(composerImpl, infoWidth);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -1919,8 +1927,8 @@ public abstract class LibraryScreenKt {
                 }
             }
             String subtitle = a70.bn(nonBlankParts, " / ", null, null, null, 62);
-            long subtitleColor = ((o70) composerImpl.consume(p70.a)).s;
-            dh4 subtitleStyle = ((xk4) composerImpl.consume(yk4.a)).l;
+            long subtitleColor = ColorSchemes.onSurfaceVariant((ColorScheme) composerImpl.consume(p70.a));
+            TextStyle subtitleStyle = ((Typography) composerImpl.consume(yk4.a)).getBodySmall();
             ig4.b(subtitle, wo3.a(companion, 1.0F), subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                     0, null, subtitleStyle, composerImpl, 0, 3120, 55288);
             composerImpl.startReplaceGroup(-734616738);
@@ -2075,7 +2083,7 @@ public abstract class LibraryScreenKt {
             if (quality != null) {
                 composerImpl.startReplaceGroup(-734211754);
                 bp3.a(composerImpl, ModifierSizes.width(companion, 5));
-                QualityTag(quality, ((o70) composerImpl.consume(p70.a)).s, composerImpl, 0);
+                QualityTag(quality, ColorSchemes.onSurfaceVariant((ColorScheme) composerImpl.consume(p70.a)), composerImpl, 0);
             } else {
                 composerImpl.startReplaceGroup(-784774800);
             }
@@ -2084,7 +2092,7 @@ public abstract class LibraryScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        bj3 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new wq2(song, index, onClick, selectionMode, selected, isCurrent, isPlaying, onLongClick, changed);
         }
@@ -2301,7 +2309,7 @@ public abstract class LibraryScreenKt {
             }
             // The dr2 effect is keyed on cards and receives selectedRef.
             sj1.i(composerImpl, (Function2) rememberedEffect, cards);
-            ba2 screenModifier = ModifierPaddings.padding(tw0.ai(
+            Modifier screenModifier = ModifierPaddings.padding(tw0.ai(
                     androidx.compose.foundation.layout.c_2.e(y92.a, 1.0F), dark, 0L, 0, composerImpl, 6, 6), 16, 8);
             l1.g(screenModifier, null, false,
                     w23.at(144616236, new yq2(cards, onFavoritesClick, onPlaylistClick, selectedRef, categoryState,
@@ -2532,7 +2540,7 @@ public abstract class LibraryScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        bj3 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new gg1(categoryState, onPlaylistClick, onFavoritesClick, onBack, showMessage, changed);
         }
@@ -2542,7 +2550,7 @@ public abstract class LibraryScreenKt {
      * Clears the three holders before calling onSelectionModeChange with false, so the callback
      * sees the cleared state.
      */
-    public static final void resetSelection(Function1 onSelectionModeChange, qp2 selectionMode, qp2 selectedKeys,
+    public static final void resetSelection(Function1 onSelectionModeChange, MutableState selectionMode, MutableState selectedKeys,
             qp2 batchDialogVisible) {
         Boolean off = Boolean.FALSE;
         selectionMode.setValue(off);
@@ -2596,7 +2604,7 @@ public abstract class LibraryScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        bj3 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new rn0(playlistTitle, onDismiss, onConfirm, changed, 2);
         }
@@ -2626,7 +2634,7 @@ public abstract class LibraryScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        bj3 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new d2(playlist, onDismiss, onRename, onDelete, changed, 10);
         }
@@ -2665,7 +2673,7 @@ public abstract class LibraryScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        bj3 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new yn0(initialText, onDismiss, onConfirm, changed);
         }

@@ -113,4 +113,22 @@ public final class ColorSchemes {
     public static long surfaceContainer(ColorScheme scheme) {
         return color(SURFACE_CONTAINER, scheme);
     }
+
+    // ColorScheme.getSurfaceContainerHigh-0d7_KjU
+    public static long surfaceContainerHigh(ColorScheme scheme) {
+        try {
+            return color(getter("getSurfaceContainerHigh-0d7_KjU"), scheme);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // ColorScheme.getSurfaceContainerHighest-0d7_KjU
+    public static long surfaceContainerHighest(ColorScheme scheme) {
+        try {
+            return color(getter("getSurfaceContainerHighest-0d7_KjU"), scheme);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }
