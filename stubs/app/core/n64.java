@@ -31,4 +31,14 @@ public final class n64 {
     public static boolean az(CharSequence text, CharSequence other, boolean ignoreCase) {
         return kotlin.text.StringsKt.contains(text, other, ignoreCase);
     }
+
+    /** padStart(length, '0') */
+    public static String bp(int length, String text) {
+        return kotlin.text.StringsKt.padStart(text, length, '0');
+    }
+
+    /** take(n) */
+    public static String cf(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
 }

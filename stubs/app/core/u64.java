@@ -5,4 +5,9 @@ public final class u64 {
     public static boolean aw(String text, String prefix, boolean ignoreCase) {
         return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
     }
+
+    /** equals(other, ignoreCase = false), the null-safe String equality */
+    public static boolean ar(String text, String other) {
+        return kotlin.text.StringsKt.equals(text, other, false);
+    }
 }

@@ -22,4 +22,16 @@ public final class a {
         return ModifierClicks.clickable(modifier, interactionSource, indication, (mask & 4) != 0 || enabled,
                 (mask & 8) != 0 ? null : onClickLabel, null, onClick);
     }
+
+    // Modifier.background(brush, shape, alpha); mask bit 2 leaves shape at RectangleShape, bit 4 alpha at 1.
+    public static Modifier a(Modifier modifier, androidx.compose.ui.graphics.Brush brush, androidx.compose.ui.graphics.Shape shape,
+            int mask) {
+        return BackgroundKt.background(modifier, brush,
+                (mask & 2) != 0 ? androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape() : shape, 1.0F);
+    }
+
+    // Modifier.background(color, shape)
+    public static Modifier b(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return app.core.ModifierBackgrounds.background(modifier, color, shape);
+    }
 }
