@@ -1474,8 +1474,8 @@ public abstract class LibraryScreenKt {
                 i70[] colors = new i70[3];
                 colors[0] = new i70(i70.c(tint, tintAlpha));
                 h64 colorsKey = p70.a;
-                colors[1] = new i70(i70.c(ColorSchemes.surfaceContainerHigh((ColorScheme) composerImpl.consume(colorsKey)), 0.92F));
-                colors[2] = new i70(i70.c(ColorSchemes.background((ColorScheme) composerImpl.consume(colorsKey)), 0.98F));
+                colors[1] = ComposeColors.box(i70.c(ColorSchemes.surfaceContainerHigh((ColorScheme) composerImpl.consume(colorsKey)), 0.92F));
+                colors[2] = ComposeColors.box(i70.c(ColorSchemes.background((ColorScheme) composerImpl.consume(colorsKey)), 0.98F));
                 List colorList = sj1.ai(colors);
                 gradient = new su1(colorList, null, 0L, 9187343241974906880L, 0);
                 composerImpl.endReplaceGroup();
@@ -1485,8 +1485,8 @@ public abstract class LibraryScreenKt {
                 i70[] colors = new i70[3];
                 colors[0] = new i70(i70.c(tint, tintAlpha));
                 h64 colorsKey = p70.a;
-                colors[1] = new i70(i70.c(ColorSchemes.surface((ColorScheme) composerImpl.consume(colorsKey)), 0.76F));
-                colors[2] = new i70(i70.c(ColorSchemes.background((ColorScheme) composerImpl.consume(colorsKey)), 0.92F));
+                colors[1] = ComposeColors.box(i70.c(ColorSchemes.surface((ColorScheme) composerImpl.consume(colorsKey)), 0.76F));
+                colors[2] = ComposeColors.box(i70.c(ColorSchemes.background((ColorScheme) composerImpl.consume(colorsKey)), 0.92F));
                 List colorList = sj1.ai(colors);
                 gradient = new su1(colorList, null, 0L, 9187343241974906880L, 0);
                 composerImpl.endReplaceGroup();

@@ -34,4 +34,11 @@ public final class a {
     public static Modifier b(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return app.core.ModifierBackgrounds.background(modifier, color, shape);
     }
+
+    // Modifier.clickable(enabled, onClickLabel, role = null, onClick); mask bit 1 leaves enabled at true,
+    // bit 2 onClickLabel at null.
+    public static Modifier f(int mask, Function0 onClick, Modifier modifier, String onClickLabel, boolean enabled) {
+        return ModifierClicks.clickable(modifier, (mask & 1) != 0 || enabled, (mask & 2) != 0 ? null : onClickLabel, null,
+                onClick);
+    }
 }
