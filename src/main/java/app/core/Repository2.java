@@ -12,6 +12,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 public final class Repository2 {
     public final List items;
     public final PlaylistRef ref;
+    /** The same ref under the name ActionTask2 reads. */
+    public final PlaylistRef playlist;
     public final String title;
     public final String subtitle;
     public final int songCount;
@@ -28,6 +30,7 @@ public final class Repository2 {
             ImageVector icon, long tint) {
         this.items = songs;
         this.ref = ref;
+        this.playlist = ref;
         this.title = title;
         this.subtitle = subtitle;
         this.songCount = songCount;

@@ -6,9 +6,12 @@ package app.core;
  */
 public final class SavedPlaylist extends PlaylistRef {
    public final long playlistId;
+   /** The same id under the name ActionTask2 reads. */
+   public final long id;
 
    public SavedPlaylist(long playlistId) {
       this.playlistId = playlistId;
+      this.id = playlistId;
    }
 
    @Override
