@@ -1,0 +1,23 @@
+// Library name kept by R8 in the decompiled files (stubs/): ui-graphics' Brush.Companion gradients. Only the members the
+// files call, each handing on to the real one (Kotlin, which can name the value-class-mangled functions).
+package app.core
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.TileMode
+
+object cv3 {
+    /** Brush.verticalGradient(colors, startY, endY); mask bit 8 leaves tileMode at Clamp. */
+    @JvmStatic
+    fun aa(colors: List<Color>, startY: Float, endY: Float, mask: Int): Brush =
+        Brush.verticalGradient(colors, if (mask and 2 != 0) 0f else startY, if (mask and 4 != 0) Float.POSITIVE_INFINITY else endY,
+            TileMode.Clamp)
+
+    /** Brush.radialGradient(colorStops, center, radius); mask bits 2, 4 and 8 leave center, radius and tileMode at their defaults. */
+    @JvmStatic
+    fun z(colorStops: Array<Pair<Float, Color>>, center: Long, radius: Float, mask: Int): Brush =
+        Brush.radialGradient(*colorStops,
+            center = if (mask and 2 != 0) Offset.Unspecified else Offset(Float.fromBits((center ushr 32).toInt()), Float.fromBits(center.toInt())),
+            radius = if (mask and 4 != 0) Float.POSITIVE_INFINITY else radius, tileMode = TileMode.Clamp)
+}
