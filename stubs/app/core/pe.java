@@ -23,4 +23,26 @@ public final class pe {
     public static String o(StringBuilder builder, String text, String suffix) {
         return builder.append(text).append(suffix).toString();
     }
+
+    // Four Composer.end calls in a row, as R8 outlined them: true ends a node (endNode), false a group (endReplaceGroup).
+    public static void t(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        for (boolean node : new boolean[] {first, second, third, fourth}) {
+            if (node) {
+                composer.endNode();
+            } else {
+                composer.endReplaceGroup();
+            }
+        }
+    }
+
+    // value.coerceIn(minimumValue, maximum.dp) on boxed Dp values (Dp.box-impl reached through a MethodHandle).
+    public static Object f(float maximum, Object value, Object minimumValue) {
+        try {
+            Object max = java.lang.invoke.MethodHandles.publicLookup().findStatic(androidx.compose.ui.unit.Dp.class, "box-impl",
+                    java.lang.invoke.MethodType.methodType(androidx.compose.ui.unit.Dp.class, float.class)).invoke(maximum);
+            return kotlin.ranges.RangesKt.coerceIn((Comparable) value, (Comparable) minimumValue, (Comparable) max);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -41,4 +41,19 @@ public final class a {
         return ModifierClicks.clickable(modifier, (mask & 1) != 0 || enabled, (mask & 2) != 0 ? null : onClickLabel, null,
                 onClick);
     }
+
+    // Modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick), the other arguments at their defaults
+    // (JVM name "combinedClickable-f5TDLPQ", which Java can't write).
+    public static Modifier i(Modifier modifier, Function0 onLongClick, Function0 onClick) {
+        try {
+            return (Modifier) java.lang.invoke.MethodHandles.publicLookup().findStatic(ClickableKt.class,
+                    "combinedClickable-f5TDLPQ", java.lang.invoke.MethodType.methodType(Modifier.class, Modifier.class,
+                            boolean.class, String.class, androidx.compose.ui.semantics.Role.class, String.class, Function0.class,
+                            Function0.class, boolean.class, Function0.class))
+                    .invokeExact(modifier, true, (String) null, (androidx.compose.ui.semantics.Role) null, (String) null, onLongClick,
+                            (Function0) null, true, onClick);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }
