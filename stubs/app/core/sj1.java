@@ -29,4 +29,20 @@ public final class sj1 {
     public static void i(Composer composer, Function2 block, Object key1) {
         EffectsKt.LaunchedEffect(key1, block, composer, 0);
     }
+
+    // Project helper that R8 merged under this name: the playlist page's jump control, a 定位当前歌曲 button that scrolls
+    // the list to the current song (shown only when the list holds it).
+    public static void c(androidx.compose.foundation.lazy.LazyListState listState, int currentIndex, Modifier modifier,
+            PlaylistRef ref, Composer composer, int changed) {
+        if (currentIndex < 0) {
+            return;
+        }
+        kotlin.jvm.functions.Function0 jump = () -> {
+            listState.requestScrollToItem(currentIndex, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        w23.l(jump, modifier, true, null, null, null, null, null, null,
+                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1154289040, true,
+                        new LibraryLabel("定位当前歌曲", 0L)), composer, 805306368, 508);
+    }
 }

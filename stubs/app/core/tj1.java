@@ -25,4 +25,24 @@ public final class tj1 {
     public static ImageVector bi() {
         return CheckKt.getCheck(Icons.Filled.INSTANCE);
     }
+
+    // LibraryScreenKt's composable singleton: the playlist menu's title (LibraryLabel is the project's label lambda).
+    public static final androidx.compose.runtime.internal.ComposableLambda e =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-849259575, false, new LibraryLabel("编辑歌单", 0L));
+
+    // LibraryScreenKt's composable singleton: the rename dialog's title.
+    public static final androidx.compose.runtime.internal.ComposableLambda l =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1412002801, false, new LibraryLabel("重命名歌单", 0L));
+
+    // LibraryScreenKt's composable singleton: the delete dialog's title.
+    public static final androidx.compose.runtime.internal.ComposableLambda p =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1555882623, false, new LibraryLabel("删除歌单", 0L));
+
+    // LibraryScreenKt's composable singleton: the selection bar's batch button label.
+    public static final androidx.compose.runtime.internal.ComposableLambda q =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1243251568, false, new LibraryLabel("批量操作", 0L));
+
+    // LibraryScreenKt's composable singleton: the selection bar's exit button label.
+    public static final androidx.compose.runtime.internal.ComposableLambda r =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1243251569, false, new LibraryLabel("完成", 0L));
 }

@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.MoreHorizKt;
 import androidx.compose.foundation.OverscrollEffect;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.layout.Arrangement;
@@ -24,5 +27,10 @@ public final class ts0 {
             int defaults) {
         LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
                 flingBehavior, userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
+    }
+
+    // Icons.Filled.MoreHoriz (the 菜单 item)
+    public static ImageVector ap() {
+        return MoreHorizKt.getMoreHoriz(Icons.Filled.INSTANCE);
     }
 }

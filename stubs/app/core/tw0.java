@@ -1,5 +1,12 @@
 package app.core;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ShadowKt;
+import java.lang.invoke.MethodType;
+import java.lang.invoke.MethodHandles;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.FavoriteKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -12,5 +19,28 @@ public final class tw0 {
     // Icons.Filled.Favorite
     public static ImageVector aa() {
         return FavoriteKt.getFavorite(Icons.Filled.INSTANCE);
+    }
+
+    // Project helper that R8 merged under this name: a soft shadow of the shape (elevation in dp; black ambient and spot
+    // colors at the two alphas), or no shadow when enabled is false.
+    public static Modifier aj(Modifier modifier, Shape shape, boolean enabled, float elevation, float ambientAlpha, float spotAlpha,
+            Composer composer) {
+        if (!enabled) {
+            return modifier;
+        }
+        try {
+            return (Modifier) MethodHandles.publicLookup().findStatic(ShadowKt.class, "shadow-s4CzXII",
+                    MethodType.methodType(Modifier.class, Modifier.class, float.class, Shape.class, boolean.class, long.class, long.class))
+                    .invoke(modifier, elevation, shape, false, i70.c(i70.b, ambientAlpha), i70.c(i70.b, spotAlpha));
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // Project helper that R8 merged under this name: the screen background, the theme's background color (color 0
+    // takes it from the theme).
+    public static Modifier ai(Modifier modifier, boolean dark, long color, int kind, Composer composer, int changed, int defaults) {
+        long background = color != 0L ? color : ColorSchemes.background((ColorScheme) composer.consume(p70.a));
+        return androidx.compose.foundation.a.b(modifier, background, bm1.as);
     }
 }

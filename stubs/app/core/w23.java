@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.compose.ui.draw.BlurKt;
+import java.lang.invoke.MethodType;
+import java.lang.invoke.MethodHandles;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -31,5 +34,16 @@ public final class w23 {
             MutableInteractionSource interactionSource, Function3 content, Composer composer, int changed, int defaults) {
         ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
                 content, composer, changed, defaults);
+    }
+
+    // Modifier.blur(radius.dp) (BlurKt.blur-F8QBwvs$default: edge treatment left at its default)
+    public static Modifier r(Modifier modifier, int radius) {
+        try {
+            return (Modifier) MethodHandles.publicLookup().findStatic(BlurKt.class, "blur-F8QBwvs$default",
+                    MethodType.methodType(Modifier.class, Modifier.class, float.class, androidx.compose.ui.draw.BlurredEdgeTreatment.class,
+                            int.class, Object.class)).invoke(modifier, (float) radius, null, 2, null);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -476,6 +476,7 @@ public class CategoryState extends PlayerViewModel {
     /** Adds the songs the playlist doesn't hold yet; returns how many were added (0 for an unknown id). */
     public int addToPlaylist(long playlistId, List songs) {
         int added = playlistRepo.addSongsToPlaylist(playlistId, songs);
+        playlistsChanged();
         return Math.max(added, 0);
     }
 
@@ -553,11 +554,14 @@ public class CategoryState extends PlayerViewModel {
         if (!playlistRepo.removeFromFavorites((Song) song)) {
             playlistRepo.addToFavorites((Song) song);
         }
+        favoritesVersion.setIntValue(favoritesVersion.getIntValue() + 1);
     }
 
     /** Drops repeated songs from the playlist; returns how many went. */
     public int deduplicatePlaylistById(long playlistId) {
-        return playlistRepo.removeDuplicates(playlistId);
+        int removed = playlistRepo.removeDuplicates(playlistId);
+        playlistsChanged();
+        return removed;
     }
     /** True while a batch download (BatchDownloadTask) runs. */
     public boolean crossfade;
@@ -598,6 +602,57 @@ public class CategoryState extends PlayerViewModel {
     /** The favourite songs, newest first (the library's favourites card). */
     public List getFavoriteSongs() {
         return playlistRepo.getFavoriteSongs();
+    }
+
+    /** My playlists as the library screen reads them; its revisions change with every change of the playlists. */
+    public final MutableState<MyPlaylistsState> playlistsState = SnapshotStateKt.mutableStateOf(
+            new MyPlaylistsState(java.util.Collections.emptyList(), java.util.Collections.emptyList(), 0, 0, 0, true, true, null),
+            SnapshotStateKt.neverEqualPolicy());
+
+    /** Counts the changes of the favourites (the library's favourites card is rebuilt on a change). */
+    public final androidx.compose.runtime.MutableIntState favoritesVersion = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
+
+    /** Tells the library screen that the playlists or their songs changed. */
+    public void playlistsChanged() {
+        MyPlaylistsState old = playlistsState.getValue();
+        playlistsState.setValue(new MyPlaylistsState(old, old.playlistsRevision + 1, old.songsRevision + 1));
+    }
+
+    /** Called by the library screen before it reads the playlists: makes sure the system favourites exist. */
+    public void refreshPlaylists() {
+        prepare();
+    }
+
+    /** Renames the saved playlist; false for an unknown id. */
+    public boolean renamePlaylist(long playlistId, String name) {
+        boolean renamed;
+        synchronized (playlistRepo) {
+            ItemSpec playlist = playlistRepo.findPlaylist(playlistId);
+            renamed = playlist != null;
+            if (renamed) {
+                playlistRepo.replacePlaylist(ItemSpec.copyWith(playlist, name, null, 0, null, null, null, null, null, null, null,
+                        playlistRepo.nextRevision(), System.currentTimeMillis(), 0x3ffd));
+                playlistRepo.publish();
+            }
+        }
+        playlistsChanged();
+        return renamed;
+    }
+
+    /** Deletes the saved playlist; false for the favourites or an unknown id. */
+    public boolean deletePlaylist(long playlistId) {
+        boolean deleted = playlistRepo.deletePlaylist(playlistId);
+        playlistsChanged();
+        return deleted;
+    }
+
+    /** Drops repeated songs from the favourites; returns how many went. */
+    public int removeDuplicateSongs() {
+        long id;
+        synchronized (playlistRepo) {
+            id = playlistRepo.getOrCreateFavorites().id;
+        }
+        return deduplicatePlaylistById(id);
     }
 
     /** Called before the favourites page reads the favourites: makes sure the system favourites list exists. */

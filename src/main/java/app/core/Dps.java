@@ -53,4 +53,10 @@ public final class Dps {
             throw new IllegalStateException(e);
         }
     }
+
+    /** Density.roundToPx(dp): the pixels of the dp value, rounded. */
+    public static int roundToPx(androidx.compose.ui.unit.Density density, float dp) {
+        float px = dp * density.getDensity();
+        return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
+    }
 }

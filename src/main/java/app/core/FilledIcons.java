@@ -15,4 +15,13 @@ public final class FilledIcons {
         isAdding.setValue(Boolean.FALSE);
         SongSelectionUi.resetSelection(onSelectionModeChange, selectionMode, selectedKeys, batchDialogVisible);
     }
+
+    /**
+     * The page of one saved playlist (playlist_detail/{id}), or of the favourites when favorites is
+     * given (favorites_detail, id -1): PlaylistDetailPage shows it with its actions.
+     */
+    public static void PlaylistScreen(long playlistId, CategoryState viewModel, kotlin.jvm.functions.Function0 onBack,
+            ItemSpec favorites, Function1 onUpdate, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PlaylistDetailPage.show(playlistId, viewModel, onBack, favorites, onUpdate, composer);
+    }
 }

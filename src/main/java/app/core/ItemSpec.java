@@ -22,6 +22,8 @@ public abstract class ItemSpec {
     public final String platformId;
     public final long revision;
     public final long updatedAt;
+    /** The key of the playlist's copy on a platform ("platform:platformId"), or "" for a playlist of our own. */
+    public final String remoteKey;
 
     protected ItemSpec(long id, String name, String coverUrl, String creator, int songCount, String description,
             List<Song2> songs, String cloudId, String key, PlaylistKind kind, String platform, String platformId,
@@ -40,6 +42,8 @@ public abstract class ItemSpec {
         this.platformId = platformId;
         this.revision = revision;
         this.updatedAt = updatedAt;
+        this.remoteKey = platform == null || platform.isEmpty() || platformId == null || platformId.isEmpty() ? ""
+                : platform + ":" + platformId;
     }
 
     private static String text(String value) {

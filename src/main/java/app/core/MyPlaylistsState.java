@@ -17,6 +17,18 @@ public final class MyPlaylistsState {
     public final List savedPlaylists;
     public final int savedPlaylistCount;
 
+    /** Counts of the changes of the playlists and of their songs (the library screen rebuilds its cards on a change). */
+    public int playlistsRevision;
+    public int songsRevision;
+
+    /** The state with other revisions. */
+    public MyPlaylistsState(MyPlaylistsState state, int playlistsRevision, int songsRevision) {
+        this(state.favorites, state.savedPlaylists, state.favoriteCount, state.savedPlaylistCount, state.pendingSyncCount,
+                state.isFavoritesEmpty, state.isSavedPlaylistsEmpty, state.lastMessage);
+        this.playlistsRevision = playlistsRevision;
+        this.songsRevision = songsRevision;
+    }
+
     /**
      * Nothing here checks that the counts or empty flags agree with the lists, so callers must
      * pass consistent values.

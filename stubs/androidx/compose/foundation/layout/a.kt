@@ -20,4 +20,7 @@ object a {
     /** offset(x, y) with Kotlin's default mask: bit 0 leaves x, bit 1 y at 0 dp. */
     @JvmStatic fun k(modifier: Modifier, x: Float, y: Float, mask: Int): Modifier =
         modifier.offset(if (mask and 1 != 0) 0.dp else x.dp, if (mask and 2 != 0) 0.dp else y.dp)
+
+    /** PaddingValues(top, bottom) in the defaults form: mask 5 leaves start and end at 0. */
+    @JvmStatic fun d(top: Float, bottom: Float, mask: Int): PaddingValues = PaddingValues(top = top.dp, bottom = bottom.dp)
 }

@@ -68,8 +68,8 @@ public final class LazyItemContent implements Function4 {
                 composerImpl.updateRememberedValue(onClickValue);
             }
             Function0 onClick = (Function0) onClickValue;
-            Regex separator = PlaylistRepository2.SEPARATOR;
-            String songKey = PlaylistRepository2.songKey(song);
+            SourceRule separator = PlaylistRepository2.SEPARATOR;
+            String songKey = l24.r(song);
             boolean isExpanded = this.$expandedKeys.contains(songKey);
             boolean isPlaying = index == this.$selectedIndex;
             Function1 itemKey = this.$itemKey;

@@ -37,6 +37,20 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.Brush;
+import kotlin.text.Regex;
+import androidx.compose.ui.unit.Dp;
+import kotlin.Pair;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Library screens: playlist cards in row and grid form, the playlist detail page with its
@@ -80,7 +94,7 @@ public abstract class LibraryScreenKt {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Density density = (Density) composerImpl.consume(gc0.h);
             float size = sizeDp;
-            int sizePx = density.ao(size);
+            int sizePx = Dps.roundToPx(density, size);
             // The request is rebuilt when url's group reads 4 or when the pixel size changes. A
             // density or size change alone therefore also produces a new request. Otherwise the
             // stored request, or null, is reused.
@@ -99,37 +113,37 @@ public abstract class LibraryScreenKt {
             ImageRequest request = (ImageRequest) remembered;
             // The corner radius scales with the box: 0.18 × 42 = 7.56. SongRow repeats 7.56 for
             // its playing overlay so both corners match.
-            no3 shape = oo3.b(0.18F * size);
+            Shape shape = oo3.b(0.18F * size);
             Modifier companion = y92.a;
             // Tiles of 100dp and above get a 14dp shadow, smaller ones 9dp. Dark mode uses the
             // stronger alphas 0.16 and 0.09.
             Modifier clipped = sj1.t(tw0.aj(ModifierSizes.size(companion, size), shape, true,
                     sizeDp >= 100 ? (float) 14 : 9, dark ? 0.16F : 0.05F, dark ? 0.09F : 0.035F, composerImpl), shape);
-            su1 gradient;
+            Brush gradient;
             if (dark) {
-                i70[] colors = new i70[2];
-                colors[0] = new i70(tj1.d(4280493871L));
-                colors[1] = new i70(tj1.d(4280033319L));
+                Object[] colors = new Object[2];
+                colors[0] = ComposeColors.box(tj1.d(4280493871L));
+                colors[1] = ComposeColors.box(tj1.d(4280033319L));
                 List colorList = sj1.ai(colors);
-                gradient = new su1(colorList, null, 0L, 9187343241974906880L, 0);
+                gradient = Gradients.linear(colorList, null, 0L, 9187343241974906880L, 0);
             } else {
-                i70[] colors = new i70[2];
-                colors[0] = new i70(tj1.d(4294374392L));
-                colors[1] = new i70(tj1.d(4293915642L));
+                Object[] colors = new Object[2];
+                colors[0] = ComposeColors.box(tj1.d(4294374392L));
+                colors[1] = ComposeColors.box(tj1.d(4293915642L));
                 List colorList = sj1.ai(colors);
-                gradient = new su1(colorList, null, 0L, 9187343241974906880L, 0);
+                gradient = Gradients.linear(colorList, null, 0L, 9187343241974906880L, 0);
             }
-            ba2 background = androidx.compose.foundation.a.a(clipped, gradient, null, 6);
-            k22 measurePolicy = ns.d(ax0.i, false);
+            Modifier background = androidx.compose.foundation.a.a(clipped, gradient, null, 6);
+            MeasurePolicy measurePolicy = ns.d(ax0.i, false);
             // Every layout node in this file follows the same order. It writes the measure policy
             // through gb0.f, the local map through gb0.e, keyHash through gb0.g and the modifier
             // through gb0.d. keyHash is written only when composerImpl.as is set or the stored
             // value differs from it.
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ba2 nodeModifier = bm1.af(composerImpl, background);
+            Modifier nodeModifier = bm1.af(composerImpl, background);
             hb0.b.getClass();
-            fc0 factory = gb0.b;
+            Function0 factory = gb0.b;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -138,7 +152,7 @@ public abstract class LibraryScreenKt {
             }
             mo3.aa(composerImpl, gb0.f, measurePolicy);
             mo3.aa(composerImpl, gb0.e, localMap);
-            yc setKeyHash = gb0.g;
+            Function2 setKeyHash = gb0.g;
             if (composerImpl.getInserting() || !tj1.k(composerImpl.rememberedValue(), keyHash)) {
                 pe.q(keyHash, composerImpl, keyHash, setKeyHash);
             }
@@ -147,7 +161,7 @@ public abstract class LibraryScreenKt {
                 composerImpl.startReplaceGroup(851002576);
                 // dirty & 0x70 passes contentDescription's group without shifting, because it is
                 // also the second argument of AsyncImage.
-                SingletonAsyncImageKt.AsyncImage_3HmZ8SU(request, contentDescription,
+                CoilImages.asyncImage(request, contentDescription,
                         androidx.compose.foundation.layout.c_2.e(companion, 1.0F), null, null, null, kd0.a, 0.0F, null, 0,
                         composerImpl, dirty & 0x70 | 0x180180, 952);
                 composerImpl.endReplaceGroup();
@@ -169,7 +183,7 @@ public abstract class LibraryScreenKt {
         if (scope != null) {
             // scope.d receives the caller's changed, not dirty, so the groups filled in here are
             // not passed along.
-            scope.d = new lz(url, contentDescription, sizeDp, placeholderIcon, changed, 6);
+            scope.updateScope(new lz(url, contentDescription, sizeDp, placeholderIcon, changed, 6));
         }
     }
 
@@ -207,42 +221,42 @@ public abstract class LibraryScreenKt {
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Modifier fullWidth = SizeKt.fillMaxWidth(y92.a, 1.0F);
             float radius = 18;
-            ba2 clipped = sj1.t(fullWidth, oo3.b(radius));
-            h64 colorsKey = p70.a;
+            Modifier clipped = sj1.t(fullWidth, oo3.b(radius));
+            ProvidableCompositionLocal colorsKey = p70.a;
             Modifier barModifier = ModifierPaddings.padding(gt4.l(androidx.compose.foundation.a.b(clipped,
                     i70.c(ColorSchemes.surfaceContainerHigh((ColorScheme) composerImpl.consume(colorsKey)), 0.94F), bm1.as), (float) 0.8,
                     i70.c(ColorSchemes.outline((ColorScheme) composerImpl.consume(colorsKey)), 0.16F), oo3.b(radius)), 12, 8);
-            iq centerVertically = ax0.o;
-            vo3 rowPolicy = uo3.a(nk.g(6), centerVertically, composerImpl, 54);
+            Alignment.Vertical centerVertically = ax0.o;
+            MeasurePolicy rowPolicy = uo3.a(nk.g(6), centerVertically, composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ba2 rowModifier = bm1.af(composerImpl, barModifier);
+            Modifier rowModifier = bm1.af(composerImpl, barModifier);
             hb0.b.getClass();
-            fc0 factory = gb0.b;
+            Function0 factory = gb0.b;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            yc setMeasurePolicy = gb0.f;
+            Function2 setMeasurePolicy = gb0.f;
             mo3.aa(composerImpl, setMeasurePolicy, rowPolicy);
-            yc setLocals = gb0.e;
+            Function2 setLocals = gb0.e;
             mo3.aa(composerImpl, setLocals, localMap);
-            yc setKeyHash = gb0.g;
+            Function2 setKeyHash = gb0.g;
             if (composerImpl.getInserting() || !tj1.k(composerImpl.rememberedValue(), keyHash)) {
                 pe.q(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            yc setModifier = gb0.d;
+            Function2 setModifier = gb0.d;
             mo3.aa(composerImpl, setModifier, rowModifier);
             if (!(1.0F > 0.0)) {
                 ch1.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(pt0.r(1.0F, Float.MAX_VALUE), true);
-            k22 boxPolicy = ns.d(ax0.h, false);
+            MeasurePolicy boxPolicy = ns.d(ax0.h, false);
             int labelKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap labelLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ba2 labelModifier = bm1.af(composerImpl, weight);
+            Modifier labelModifier = bm1.af(composerImpl, weight);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -278,8 +292,8 @@ public abstract class LibraryScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new sq2(selectedCount, totalCount, onSelectAll, onDeselectAll, onBatchAction, onExitSelection,
-                    changed);
+            scope.updateScope(new sq2(selectedCount, totalCount, onSelectAll, onDeselectAll, onBatchAction, onExitSelection,
+                    changed));
         }
     }
 
@@ -299,14 +313,14 @@ public abstract class LibraryScreenKt {
         // There is a single group here, so the mask 3 keeps bit 0 and the 2-bit, and the skip path
         // needs exactly 2.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            hq centerHorizontally = ax0.r;
+            Alignment.Horizontal centerHorizontally = ax0.r;
             Modifier companion = y92.a;
-            y70 columnPolicy = w70.a(nk.c, centerHorizontally, composerImpl, 48);
+            MeasurePolicy columnPolicy = w70.a(nk.c, centerHorizontally, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ba2 nodeModifier = bm1.af(composerImpl, companion);
+            Modifier nodeModifier = bm1.af(composerImpl, companion);
             hb0.b.getClass();
-            fc0 factory = gb0.b;
+            Function0 factory = gb0.b;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -315,13 +329,13 @@ public abstract class LibraryScreenKt {
             }
             mo3.aa(composerImpl, gb0.f, columnPolicy);
             mo3.aa(composerImpl, gb0.e, localMap);
-            yc setKeyHash = gb0.g;
+            Function2 setKeyHash = gb0.g;
             if (composerImpl.getInserting() || !tj1.k(composerImpl.rememberedValue(), keyHash)) {
                 pe.q(keyHash, composerImpl, keyHash, setKeyHash);
             }
             mo3.aa(composerImpl, gb0.d, nodeModifier);
-            af1 icon = rt0.ao();
-            h64 colorsKey = p70.a;
+            ImageVector icon = rt0.ao();
+            ProvidableCompositionLocal colorsKey = p70.a;
             long iconTint = i70.c(ColorSchemes.onSurfaceVariant((ColorScheme) composerImpl.consume(colorsKey)), 0.44F);
             ve1.a(icon, null, ModifierSizes.size(companion, 42), iconTint, composerImpl, 432, 0);
             bp3.a(composerImpl, ModifierSizes.height(companion, 10));
@@ -335,7 +349,7 @@ public abstract class LibraryScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new qm0(message, changed, 5);
+            scope.updateScope(new qm0(message, changed, 5));
         }
     }
 
@@ -343,7 +357,7 @@ public abstract class LibraryScreenKt {
      * Round pill used in the action row. In defaults, bit 8 marks primary as omitted and bit 0x10
      * marks danger as omitted. Omitted flags are treated as false whatever value was passed.
      */
-    public static final void MenuItem(af1 icon, String label, boolean enabled, boolean primary, boolean danger,
+    public static final void MenuItem(ImageVector icon, String label, boolean enabled, boolean primary, boolean danger,
             Function0 onClick, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1007524650);
@@ -400,7 +414,7 @@ public abstract class LibraryScreenKt {
                 composerImpl.endReplaceGroup();
             }
             boolean dark = kh4.b(composerImpl);
-            no3 shape = oo3.b(21);
+            Shape shape = oo3.b(21);
             Modifier companion = y92.a;
             Modifier clipped = sj1.t(ModifierSizes.height(companion, 42), shape);
             long background;
@@ -423,7 +437,7 @@ public abstract class LibraryScreenKt {
             }
             // Border alpha is 0.08 when disabled in both themes. When enabled it is 0.16 in dark
             // mode and 0.22 in light mode.
-            ba2 bordered = gt4.l(androidx.compose.foundation.a.b(clipped, background, bm1.as), (float) 0.7,
+            Modifier bordered = gt4.l(androidx.compose.foundation.a.b(clipped, background, bm1.as), (float) 0.7,
                     i70.c(tint, enabled ? dark ? 0.16F : 0.22F : 0.08F), shape);
             // onClick owns group 5 (0x70000), and 131072 is 4 << 15. The lm0 wrapper is rebuilt
             // only for that value or when nothing is stored yet.
@@ -435,13 +449,13 @@ public abstract class LibraryScreenKt {
             }
             Modifier clickable = ModifierPaddings.padding(
                     androidx.compose.foundation.a.f(14, (Function0) remembered, bordered, null, enabled), 13, 0.0F, 2);
-            iq centerVertically = ax0.o;
-            vo3 rowPolicy = uo3.a(nk.a, centerVertically, composerImpl, 48);
+            Alignment.Vertical centerVertically = ax0.o;
+            MeasurePolicy rowPolicy = uo3.a(nk.a, centerVertically, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ba2 nodeModifier = bm1.af(composerImpl, clickable);
+            Modifier nodeModifier = bm1.af(composerImpl, clickable);
             hb0.b.getClass();
-            fc0 factory = gb0.b;
+            Function0 factory = gb0.b;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -450,7 +464,7 @@ public abstract class LibraryScreenKt {
             }
             mo3.aa(composerImpl, gb0.f, rowPolicy);
             mo3.aa(composerImpl, gb0.e, localMap);
-            yc setKeyHash = gb0.g;
+            Function2 setKeyHash = gb0.g;
             if (composerImpl.getInserting() || !tj1.k(composerImpl.rememberedValue(), keyHash)) {
                 pe.q(keyHash, composerImpl, keyHash, setKeyHash);
             }
@@ -477,7 +491,7 @@ public abstract class LibraryScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new xq2(icon, label, enabled, primary, danger, onClick, changed, defaults);
+            scope.updateScope(new xq2(icon, label, enabled, primary, danger, onClick, changed, defaults));
         }
     }
 
@@ -532,15 +546,15 @@ public abstract class LibraryScreenKt {
         // 0x12492493 keeps bit 0 and the 2-bit of ten groups, and 306783378 is 0x12492492. dirty1
         // & 3 tests onDismissSheet's group. The skip path needs both words unchanged.
         if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
-            lk spacing = nk.g(10);
-            iq centerVertically = ax0.o;
+            Arrangement.HorizontalOrVertical spacing = nk.g(10);
+            Alignment.Vertical centerVertically = ax0.o;
             Modifier companion = y92.a;
-            vo3 rowPolicy = uo3.a(spacing, centerVertically, composerImpl, 54);
+            MeasurePolicy rowPolicy = uo3.a(spacing, centerVertically, composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ba2 nodeModifier = bm1.af(composerImpl, companion);
+            Modifier nodeModifier = bm1.af(composerImpl, companion);
             hb0.b.getClass();
-            fc0 factory = gb0.b;
+            Function0 factory = gb0.b;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -549,7 +563,7 @@ public abstract class LibraryScreenKt {
             }
             mo3.aa(composerImpl, gb0.f, rowPolicy);
             mo3.aa(composerImpl, gb0.e, localMap);
-            yc setKeyHash = gb0.g;
+            Function2 setKeyHash = gb0.g;
             if (composerImpl.getInserting() || !tj1.k(composerImpl.rememberedValue(), keyHash)) {
                 pe.q(keyHash, composerImpl, keyHash, setKeyHash);
             }
@@ -590,8 +604,8 @@ public abstract class LibraryScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new vq2(hasSongs, canDelete, onPlayAll, onEditPlaylist, onDelete, onShowSheet, onSelectSongs,
-                    selectionMode, onCleanUp, showSheet, onDismissSheet, changed, changed1);
+            scope.updateScope(new vq2(hasSongs, canDelete, onPlayAll, onEditPlaylist, onDelete, onShowSheet, onSelectSongs,
+                    selectionMode, onCleanUp, showSheet, onDismissSheet, changed, changed1));
         }
     }
 
@@ -674,7 +688,7 @@ public abstract class LibraryScreenKt {
             dirty1 |= composerImpl.changed(modifier) ? 536870912 : 268435456;
         }
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (0x12492493 & dirty1) != 306783378, dirty & 1)) {
-            vs1 listState = ws1.a(0, composerImpl, 3);
+            LazyListState listState = ws1.a(0, composerImpl, 3);
             String currentSource = currentSong != null ? currentSong.source : null;
             String currentSongId = currentSong != null ? currentSong.songId : null;
             // currentIndex is recomputed only when the song list, the current song's source or
@@ -683,7 +697,7 @@ public abstract class LibraryScreenKt {
             boolean indexInvalid = composerImpl.changed(playlist.songs) | composerImpl.changed(currentSource)
                     | composerImpl.changed(currentSongId) | composerImpl.changed(queueKeys);
             Object rememberedIndex = composerImpl.rememberedValue();
-            h70 empty = kb0.a;
+            Object empty = kb0.a;
             List songs = playlist.songs;
             if (indexInvalid || rememberedIndex == empty) {
                 rememberedIndex = kw0.ab(songs, currentSong, queueKeys);
@@ -698,19 +712,19 @@ public abstract class LibraryScreenKt {
                 rememberedCollapsed = mn3.k(new ty(6, listState));
                 composerImpl.updateRememberedValue(rememberedCollapsed);
             }
-            s54 collapsedState = (s54) rememberedCollapsed;
+            State collapsedState = (State) rememberedCollapsed;
             // The expanded height is derived from 132, 18% of screenHeight and 92. For example,
             // screenHeight 800 gives a preferred 144 and screenHeight 400 gives 72. The collapsed
             // height uses 72, 10% of screenHeight and 54 in the same way.
-            ht0 expandedPreferred = new ht0(0.18F * screenHeight);
-            ht0 expandedMin = new ht0(92);
+            Dp expandedPreferred = Dps.box(0.18F * screenHeight);
+            Dp expandedMin = Dps.box(92);
             float heroMaxHeight = 132;
-            ht0 expandedHeight = (ht0) pe.f(heroMaxHeight, expandedPreferred, expandedMin);
-            ht0 collapsedHeight = (ht0) pe.f(72, new ht0(0.1F * screenHeight), new ht0(54));
+            Dp expandedHeight = (Dp) pe.f(heroMaxHeight, expandedPreferred, expandedMin);
+            Dp collapsedHeight = (Dp) pe.f(72, Dps.box(0.1F * screenHeight), Dps.box(54));
             // The target height follows collapsedState, which is rebuilt only when listState
             // itself differs.
-            s54 heroHeightState = od.a(((Boolean) collapsedState.getValue()).booleanValue() ? collapsedHeight.d
-                    : expandedHeight.d, null, "library_hero_height", composerImpl, 384, 10);
+            State heroHeightState = od.a(((Boolean) collapsedState.getValue()).booleanValue() ? collapsedHeight.getValue()
+                    : expandedHeight.getValue(), null, "library_hero_height", composerImpl, 384, 10);
             Object rememberedSheet = composerImpl.rememberedValue();
             // Sheet visibility starts false, is created only once and is not keyed on the
             // playlist.
@@ -718,44 +732,44 @@ public abstract class LibraryScreenKt {
                 rememberedSheet = mn3.t(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedSheet);
             }
-            qp2 sheetVisible = (qp2) rememberedSheet;
+            MutableState sheetVisible = (MutableState) rememberedSheet;
             float cornerRadius = 22;
-            no3 shape = oo3.b(cornerRadius);
-            y70 columnPolicy = w70.a(nk.g(10), ax0.q, composerImpl, 6);
+            Shape shape = oo3.b(cornerRadius);
+            MeasurePolicy columnPolicy = w70.a(nk.g(10), ax0.q, composerImpl, 6);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ba2 columnModifier = bm1.af(composerImpl, modifier);
+            Modifier columnModifier = bm1.af(composerImpl, modifier);
             hb0.b.getClass();
-            fc0 factory = gb0.b;
+            Function0 factory = gb0.b;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            yc setMeasurePolicy = gb0.f;
+            Function2 setMeasurePolicy = gb0.f;
             mo3.aa(composerImpl, setMeasurePolicy, columnPolicy);
-            yc setLocals = gb0.e;
+            Function2 setLocals = gb0.e;
             mo3.aa(composerImpl, setLocals, localMap);
-            yc setKeyHash = gb0.g;
+            Function2 setKeyHash = gb0.g;
             if (composerImpl.getInserting() || !tj1.k(composerImpl.rememberedValue(), keyHash)) {
                 pe.q(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            yc setModifier = gb0.d;
+            Function2 setModifier = gb0.d;
             mo3.aa(composerImpl, setModifier, columnModifier);
             Modifier companion = y92.a;
             Modifier headerShadow = sj1.t(tw0.aj(SizeKt.fillMaxWidth(companion, 1.0F), shape, true,
                     kh4.b(composerImpl) ? (float) 18 : 14, kh4.b(composerImpl) ? 0.18F : 0.055F,
                     kh4.b(composerImpl) ? 0.1F : 0.04F, composerImpl), shape);
             float borderWidth = (float) 0.25;
-            h64 colorsKey = p70.a;
-            ba2 headerFrame = gt4.l(headerShadow, borderWidth,
+            ProvidableCompositionLocal colorsKey = p70.a;
+            Modifier headerFrame = gt4.l(headerShadow, borderWidth,
                     i70.c(ColorSchemes.outline((ColorScheme) composerImpl.consume(colorsKey)), kh4.b(composerImpl) ? 0.045F : 0.03F), shape);
-            jq topStart = ax0.e;
-            k22 headerPolicy = ns.d(topStart, false);
+            Alignment topStart = ax0.e;
+            MeasurePolicy headerPolicy = ns.d(topStart, false);
             int headerKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ba2 headerModifier = bm1.af(composerImpl, headerFrame);
+            Modifier headerModifier = bm1.af(composerImpl, headerFrame);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -768,7 +782,7 @@ public abstract class LibraryScreenKt {
                 pe.q(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
             }
             mo3.aa(composerImpl, setModifier, headerModifier);
-            float heroHeight = ((ht0) heroHeightState.getValue()).d;
+            float heroHeight = ((Dp) heroHeightState.getValue()).getValue();
             boolean collapsed = (Boolean) collapsedState.getValue();
             boolean hasSongs = !songs.isEmpty();
             // Only SavedPlaylist entries offer delete, so the favorites card never does.
@@ -805,11 +819,11 @@ public abstract class LibraryScreenKt {
             if (!(1.0F > 0.0)) {
                 ch1.a("invalid weight; must be greater than zero");
             }
-            ba2 listBoxModifier = listWidth.then(new LayoutWeightElement(pt0.r(1.0F, Float.MAX_VALUE), true));
-            k22 listBoxPolicy = ns.d(topStart, false);
+            Modifier listBoxModifier = listWidth.then(new LayoutWeightElement(pt0.r(1.0F, Float.MAX_VALUE), true));
+            MeasurePolicy listBoxPolicy = ns.d(topStart, false);
             int listKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap listLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ba2 listNodeModifier = bm1.af(composerImpl, listBoxModifier);
+            Modifier listNodeModifier = bm1.af(composerImpl, listBoxModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -822,8 +836,8 @@ public abstract class LibraryScreenKt {
                 pe.q(listKeyHash, composerImpl, listKeyHash, setKeyHash);
             }
             mo3.aa(composerImpl, setModifier, listNodeModifier);
-            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-            ba2 listShadow = sj1.t(tw0.aj(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), shape,
+            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.b.a;
+            Modifier listShadow = sj1.t(tw0.aj(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), shape,
                     kh4.b(composerImpl), cornerRadius, 0.28F, 0.15F, composerImpl), shape);
             long listBackground;
             if (kh4.b(composerImpl)) {
@@ -834,9 +848,9 @@ public abstract class LibraryScreenKt {
                 listBackground = ColorSchemes.surface((ColorScheme) composerImpl.consume(colorsKey));
             }
             composerImpl.endReplaceGroup();
-            ba2 listFrame = gt4.l(androidx.compose.foundation.a.b(listShadow, listBackground, bm1.as), borderWidth,
+            Modifier listFrame = gt4.l(androidx.compose.foundation.a.b(listShadow, listBackground, bm1.as), borderWidth,
                     i70.c(ColorSchemes.outline((ColorScheme) composerImpl.consume(colorsKey)), kh4.b(composerImpl) ? 0.045F : 0.03F), shape);
-            g13 contentPadding = androidx.compose.foundation.layout.a.d(14, heroMaxHeight, 5);
+            PaddingValues contentPadding = androidx.compose.foundation.layout.a.d(14, heroMaxHeight, 5);
             // The list content is rebuilt when playlist, the slot-4 group (0xe000), onSongClick
             // (0x70000), selectionMode (0x70000000), selectedKeys, currentIndex, isPlaying
             // (0x1c00) or onToggleSong (dirty1 0x380) changes. A value of 4 in a group means it
@@ -882,9 +896,9 @@ public abstract class LibraryScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new qq2(playlist, currentSong, queueKeys, isPlaying, onSongClick, onPlayAll, onEditPlaylist,
+            scope.updateScope(new qq2(playlist, currentSong, queueKeys, isPlaying, onSongClick, onPlayAll, onEditPlaylist,
                     onDeletePlaylist, selectionMode, selectedKeys, onSelectSongs, onToggleSong, onSelectAll,
-                    onDeselectAll, onBatchAction, onExitSelection, onCleanUp, screenHeight, modifier, changed, changed1);
+                    onDeselectAll, onBatchAction, onExitSelection, onCleanUp, screenHeight, modifier, changed, changed1));
         }
     }
 
@@ -927,10 +941,10 @@ public abstract class LibraryScreenKt {
                 targetTint = ColorSchemes.onSurfaceVariant((ColorScheme) composerImpl.consume(p70.a));
                 composerImpl.endReplaceGroup();
             }
-            s54 animatedTint = l04.a(targetTint, null, "library_folder_tint", composerImpl, 384, 10);
-            s54 animatedOffset = od.a(selected ? (float) 4 : 0, null, "library_folder_offset", composerImpl, 384, 10);
+            State animatedTint = l04.a(targetTint, null, "library_folder_tint", composerImpl, 384, 10);
+            State animatedOffset = od.a(selected ? (float) 4 : 0, null, "library_folder_offset", composerImpl, 384, 10);
             boolean dark = kh4.b(composerImpl);
-            no3 shape = oo3.b(22);
+            Shape shape = oo3.b(22);
             Modifier companion = y92.a;
             Modifier clipped = sj1.t(tw0.aj(ModifierSizes.height(
                     SizeKt.fillMaxWidth(companion, 1.0F), 60), shape, true, dark ? (float) 12 : 9,
@@ -944,37 +958,37 @@ public abstract class LibraryScreenKt {
                 background = ColorSchemes.surface((ColorScheme) composerImpl.consume(p70.a));
             }
             composerImpl.endReplaceGroup();
-            ud1 rectangle = bm1.as;
+            Shape rectangle = bm1.as;
             Modifier rowModifier = ModifierPaddings.padding(androidx.compose.foundation.a.i(
                     androidx.compose.foundation.a.b(clipped, background, rectangle), onLongClick, onClick), 12, 0.0F, 2);
-            k22 boxPolicy = ns.d(ax0.h, false);
+            MeasurePolicy boxPolicy = ns.d(ax0.h, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ba2 boxModifier = bm1.af(composerImpl, rowModifier);
+            Modifier boxModifier = bm1.af(composerImpl, rowModifier);
             hb0.b.getClass();
-            fc0 factory = gb0.b;
+            Function0 factory = gb0.b;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            yc setMeasurePolicy = gb0.f;
+            Function2 setMeasurePolicy = gb0.f;
             mo3.aa(composerImpl, setMeasurePolicy, boxPolicy);
-            yc setLocals = gb0.e;
+            Function2 setLocals = gb0.e;
             mo3.aa(composerImpl, setLocals, localMap);
-            yc setKeyHash = gb0.g;
+            Function2 setKeyHash = gb0.g;
             if (composerImpl.getInserting() || !tj1.k(composerImpl.rememberedValue(), keyHash)) {
                 pe.q(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            yc setModifier = gb0.d;
+            Function2 setModifier = gb0.d;
             mo3.aa(composerImpl, setModifier, boxModifier);
-            ba2 fill = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-            iq centerVertically = ax0.o;
-            vo3 rowPolicy = uo3.a(nk.a, centerVertically, composerImpl, 48);
+            Modifier fill = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+            Alignment.Vertical centerVertically = ax0.o;
+            MeasurePolicy rowPolicy = uo3.a(nk.a, centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ba2 rowNodeModifier = bm1.af(composerImpl, fill);
+            Modifier rowNodeModifier = bm1.af(composerImpl, fill);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -988,20 +1002,20 @@ public abstract class LibraryScreenKt {
             }
             mo3.aa(composerImpl, setModifier, rowNodeModifier);
             String coverUrl = playlist.coverUrl;
-            af1 icon = playlist.icon;
+            ImageVector icon = playlist.icon;
             // 384 (0x180) fills sizeDp's group, so CoverArt skips checking the constant 38.
             CoverArt(coverUrl, playlist.title, 38, icon, composerImpl, 384);
             bp3.a(composerImpl, ModifierSizes.width(companion, 9));
             if (!(1.0F > 0.0)) {
                 ch1.a("invalid weight; must be greater than zero");
             }
-            ba2 textModifier = androidx.compose.foundation.layout.a.k(
+            Modifier textModifier = androidx.compose.foundation.layout.a.k(
                     new LayoutWeightElement(pt0.r(1.0F, Float.MAX_VALUE), true),
-                    ((ht0) animatedOffset.getValue()).d, 0.0F, 2);
-            y70 columnPolicy = w70.a(nk.c, ax0.q, composerImpl, 0);
+                    ((Dp) animatedOffset.getValue()).getValue(), 0.0F, 2);
+            MeasurePolicy columnPolicy = w70.a(nk.c, ax0.q, composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ba2 columnModifier = bm1.af(composerImpl, textModifier);
+            Modifier columnModifier = bm1.af(composerImpl, textModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -1014,7 +1028,7 @@ public abstract class LibraryScreenKt {
                 pe.q(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             mo3.aa(composerImpl, setModifier, columnModifier);
-            h64 colorsKey = p70.a;
+            ProvidableCompositionLocal colorsKey = p70.a;
             long titleColor = ColorSchemes.onSurface((ColorScheme) composerImpl.consume(colorsKey));
             FontWeight semiBold = e81.k;
             long titleSize = bp3.aa(13);
@@ -1031,8 +1045,8 @@ public abstract class LibraryScreenKt {
                 composerImpl.startReplaceGroup(-1657128682);
                 bp3.a(composerImpl, ModifierSizes.width(companion, 8));
                 Modifier buttonSize = ModifierSizes.size(companion, 34);
-                no3 circle = oo3.a;
-                ba2 deleteButton = gt4.l(androidx.compose.foundation.a.b(sj1.t(buttonSize, circle),
+                Shape circle = oo3.a;
+                Modifier deleteButton = gt4.l(androidx.compose.foundation.a.b(sj1.t(buttonSize, circle),
                         i70.c(tj1.d(dark ? 4281020471L : 4293389038L), dark ? 0.78F : 0.92F), rectangle), (float) 0.6,
                         i70.c(ColorSchemes.outline((ColorScheme) composerImpl.consume(colorsKey)), dark ? 0.18F : 0.16F), circle);
                 // 0xe000 is onDelete's group, and 16384 is 4 << 12. Any other value reuses the
@@ -1045,10 +1059,10 @@ public abstract class LibraryScreenKt {
                 }
                 Modifier deleteClickable = androidx.compose.foundation.a.f(15, (Function0) rememberedDelete, deleteButton, null,
                         false);
-                k22 deletePolicy = ns.d(ax0.i, false);
+                MeasurePolicy deletePolicy = ns.d(ax0.i, false);
                 int deleteKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap deleteLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                ba2 deleteModifier = bm1.af(composerImpl, deleteClickable);
+                Modifier deleteModifier = bm1.af(composerImpl, deleteClickable);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
@@ -1061,7 +1075,7 @@ public abstract class LibraryScreenKt {
                     pe.q(deleteKeyHash, composerImpl, deleteKeyHash, setKeyHash);
                 }
                 mo3.aa(composerImpl, setModifier, deleteModifier);
-                af1 deleteIcon = gt4.s();
+                ImageVector deleteIcon = gt4.s();
                 long deleteTint = primaryTextColor(dark);
                 ve1.a(deleteIcon, "\u5220\u9664\u6b4c\u5355", ModifierSizes.size(companion, 17),
                         deleteTint, composerImpl, 432, 0);
@@ -1071,7 +1085,7 @@ public abstract class LibraryScreenKt {
                 composerImpl.startReplaceGroup(-1656393362);
                 // Cards without delete show songCount in the animated tint.
                 String countText = String.valueOf(playlist.songCount);
-                long countColor = ((i70) animatedTint.getValue()).a;
+                long countColor = ComposeColors.unbox((Color) animatedTint.getValue());
                 long countSize = bp3.aa(12);
                 long countLineHeight = bp3.aa(14);
                 ig4.b(countText, null, countColor, countSize, null, e81.l, null, 0L, null, null, countLineHeight, 0, false,
@@ -1085,7 +1099,7 @@ public abstract class LibraryScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new t72(playlist, selected, onClick, onLongClick, onDelete, changed);
+            scope.updateScope(new t72(playlist, selected, onClick, onLongClick, onDelete, changed));
         }
     }
 
@@ -1094,7 +1108,7 @@ public abstract class LibraryScreenKt {
      * and subtitle.
      */
     public static final void PlaylistHeader(Repository2 playlist, Function0 onClick, Function0 onLongClick, Function0 onDelete,
-            Modifier modifier, ht0 width, Composer composer, int changed) {
+            Modifier modifier, Dp width, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(403583071);
         int dirty;
@@ -1115,26 +1129,26 @@ public abstract class LibraryScreenKt {
         if ((0x30000 & changed) == 0) {
             dirty |= composerImpl.changed(width) ? 131072 : 65536;
         }
-        ba2 restartModifier;
+        Modifier restartModifier;
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Modifier companion = y92.a;
             boolean dark = kh4.b(composerImpl);
-            no3 shape = oo3.b(20);
+            Shape shape = oo3.b(20);
             // A null width falls back to 172, which also becomes the request size bucket below.
-            float cardWidth = width != null ? width.d : 172;
+            float cardWidth = width != null ? width.getValue() : 172;
             Density density = (Density) composerImpl.consume(gc0.h);
             // Round the decode size up to 32dp steps so nearby widths share cached bitmaps.
             float bucketWidth = (float) Math.ceil(cardWidth / 32.0F) * 32.0F;
             // For example, a width of 172 gives ceil(5.375) × 32 = 192, and 150 gives 160. That
             // value goes to pe.f together with 320 and 96, and the result is converted to pixels
             // by the density.
-            int sizePx = density.ao(((ht0) pe.f(320, new ht0(bucketWidth), new ht0(96))).d);
+            int sizePx = Dps.roundToPx(density, ((Dp) pe.f(320, Dps.box(bucketWidth), Dps.box(96))).getValue());
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The request depends on coverUrl and the bucketed pixel size, not on the exact width,
             // so widths inside one 32dp bucket share it.
             boolean requestInvalid = composerImpl.changed(playlist.coverUrl) | composerImpl.changed(sizePx);
             Object remembered = composerImpl.rememberedValue();
-            h70 empty = kb0.a;
+            Object empty = kb0.a;
             String coverUrl = playlist.coverUrl;
             if (requestInvalid || remembered == empty) {
                 if (!n64.bk(coverUrl)) {
@@ -1147,27 +1161,27 @@ public abstract class LibraryScreenKt {
             ImageRequest request = (ImageRequest) remembered;
             Modifier cardModifier = ModifierPaddings.padding(
                     androidx.compose.foundation.a.i(sj1.t(companion, shape), onLongClick, onClick), 2);
-            y70 columnPolicy = w70.a(nk.c, ax0.q, composerImpl, 0);
+            MeasurePolicy columnPolicy = w70.a(nk.c, ax0.q, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ba2 columnModifier = bm1.af(composerImpl, cardModifier);
+            Modifier columnModifier = bm1.af(composerImpl, cardModifier);
             hb0.b.getClass();
-            fc0 factory = gb0.b;
+            Function0 factory = gb0.b;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            yc setMeasurePolicy = gb0.f;
+            Function2 setMeasurePolicy = gb0.f;
             mo3.aa(composerImpl, setMeasurePolicy, columnPolicy);
-            yc setLocals = gb0.e;
+            Function2 setLocals = gb0.e;
             mo3.aa(composerImpl, setLocals, localMap);
-            yc setKeyHash = gb0.g;
+            Function2 setKeyHash = gb0.g;
             if (composerImpl.getInserting() || !tj1.k(composerImpl.rememberedValue(), keyHash)) {
                 pe.q(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            yc setModifier = gb0.d;
+            Function2 setModifier = gb0.d;
             mo3.aa(composerImpl, setModifier, columnModifier);
             Modifier square = androidx.compose.foundation.layout.a.e(SizeKt.fillMaxWidth(companion, 1.0F),
                     1.0F);
@@ -1183,26 +1197,26 @@ public abstract class LibraryScreenKt {
             }
             Modifier cover = sj1.t(tw0.aj(androidx.compose.foundation.a.i(square, (Function0) rememberedLongClick, onClick), shape,
                     true, dark ? (float) 18 : 15, dark ? 0.24F : 0.17F, dark ? 0.13F : 0.1F, composerImpl), shape);
-            su1 gradient;
+            Brush gradient;
             if (dark) {
-                i70[] colors = new i70[2];
-                colors[0] = new i70(tj1.d(4280493871L));
-                colors[1] = new i70(tj1.d(4280033319L));
+                Object[] colors = new Object[2];
+                colors[0] = ComposeColors.box(tj1.d(4280493871L));
+                colors[1] = ComposeColors.box(tj1.d(4280033319L));
                 List colorList = sj1.ai(colors);
-                gradient = new su1(colorList, null, 0L, 9187343241974906880L, 0);
+                gradient = Gradients.linear(colorList, null, 0L, 9187343241974906880L, 0);
             } else {
-                i70[] colors = new i70[2];
-                colors[0] = new i70(tj1.d(4294967035L));
-                colors[1] = new i70(tj1.d(4294046970L));
+                Object[] colors = new Object[2];
+                colors[0] = ComposeColors.box(tj1.d(4294967035L));
+                colors[1] = ComposeColors.box(tj1.d(4294046970L));
                 List colorList = sj1.ai(colors);
-                gradient = new su1(colorList, null, 0L, 9187343241974906880L, 0);
+                gradient = Gradients.linear(colorList, null, 0L, 9187343241974906880L, 0);
             }
-            ba2 coverBackground = androidx.compose.foundation.a.a(cover, gradient, null, 6);
-            jq center = ax0.i;
-            k22 coverPolicy = ns.d(center, false);
+            Modifier coverBackground = androidx.compose.foundation.a.a(cover, gradient, null, 6);
+            Alignment center = ax0.i;
+            MeasurePolicy coverPolicy = ns.d(center, false);
             int coverKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap coverLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ba2 coverModifier = bm1.af(composerImpl, coverBackground);
+            Modifier coverModifier = bm1.af(composerImpl, coverBackground);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -1215,14 +1229,14 @@ public abstract class LibraryScreenKt {
                 pe.q(coverKeyHash, composerImpl, coverKeyHash, setKeyHash);
             }
             mo3.aa(composerImpl, setModifier, coverModifier);
-            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.b.a;
             // The image branch uses the same n64.bk test that decided whether request is null, so
             // AsyncImage never receives a null request here.
             if (!n64.bk(coverUrl)) {
                 composerImpl.startReplaceGroup(1942749972);
-                ba2 fill = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-                h70 contentScale = kd0.a;
-                SingletonAsyncImageKt.AsyncImage_3HmZ8SU(request, playlist.title, fill, null, null, null, contentScale,
+                Modifier fill = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+                ContentScale contentScale = kd0.a;
+                CoilImages.asyncImage(request, playlist.title, fill, null, null, null, contentScale,
                         0.0F, null, 0, composerImpl, 1573248, 952);
                 composerImpl.endReplaceGroup();
             } else {
@@ -1232,28 +1246,28 @@ public abstract class LibraryScreenKt {
                 ve1.a(playlist.icon, null, iconSize, iconTint, composerImpl, 432, 0);
                 composerImpl.endReplaceGroup();
             }
-            ba2 scrim = boxScope.matchParentSize(companion);
-            i70[] scrimColors = new i70[2];
+            Modifier scrim = boxScope.matchParentSize(companion);
+            Object[] scrimColors = new Object[2];
             long transparent = i70.g;
-            scrimColors[0] = new i70(transparent);
+            scrimColors[0] = ComposeColors.box(transparent);
             long black = i70.b;
             // The scrim fades from transparent to 26% black, and the badge sits on its own 42%
             // black pill.
             long scrimBottom = i70.c(black, 0.26F);
-            scrimColors[1] = new i70(scrimBottom);
+            scrimColors[1] = ComposeColors.box(scrimBottom);
             ns.a(androidx.compose.foundation.a.a(scrim, cv3.aa(sj1.ai(scrimColors), 0.0F, Float.POSITIVE_INFINITY, 8),
                     null, 6), composerImpl, 0);
-            ba2 badgeAnchor = boxScope.align(companion, ax0.k);
+            Modifier badgeAnchor = boxScope.align(companion, ax0.k);
             float inset = 9;
             Modifier badgeClip = sj1.t(ModifierPaddings.padding(badgeAnchor, inset), oo3.b(999));
             long badgeColor = i70.c(black, 0.42F);
-            ud1 rectangle = bm1.as;
+            Shape rectangle = bm1.as;
             Modifier badge = ModifierPaddings.padding(androidx.compose.foundation.a.b(badgeClip, badgeColor,
                     rectangle), 8, 3);
-            k22 badgePolicy = ns.d(ax0.e, false);
+            MeasurePolicy badgePolicy = ns.d(ax0.e, false);
             int badgeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ba2 badgeModifier = bm1.af(composerImpl, badge);
+            Modifier badgeModifier = bm1.af(composerImpl, badge);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -1279,8 +1293,8 @@ public abstract class LibraryScreenKt {
                 composerImpl.startReplaceGroup(1944402365);
                 Modifier deleteAnchor = ModifierSizes.size(ModifierPaddings.padding(
                         boxScope.align(companion, ax0.g), inset), 34);
-                no3 circle = oo3.a;
-                ba2 deleteButton = gt4.l(androidx.compose.foundation.a.b(sj1.t(deleteAnchor, circle),
+                Shape circle = oo3.a;
+                Modifier deleteButton = gt4.l(androidx.compose.foundation.a.b(sj1.t(deleteAnchor, circle),
                         i70.c(black, 0.46F), rectangle), (float) 0.6, i70.c(white, 0.2F), circle);
                 // This reuses onDeleteBits from above: the wrapper is rebuilt only when onDelete's
                 // group reads 2048 (4 << 9).
@@ -1292,10 +1306,10 @@ public abstract class LibraryScreenKt {
                 }
                 Modifier deleteClickable = androidx.compose.foundation.a.f(15, (Function0) rememberedDelete, deleteButton, null,
                         false);
-                k22 deletePolicy = ns.d(center, false);
+                MeasurePolicy deletePolicy = ns.d(center, false);
                 int deleteKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap deleteLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                ba2 deleteModifier = bm1.af(composerImpl, deleteClickable);
+                Modifier deleteModifier = bm1.af(composerImpl, deleteClickable);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
@@ -1317,7 +1331,7 @@ public abstract class LibraryScreenKt {
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
             bp3.a(composerImpl, ModifierSizes.height(companion, 7));
-            h64 colorsKey = p70.a;
+            ProvidableCompositionLocal colorsKey = p70.a;
             long titleColor = ColorSchemes.onSurface((ColorScheme) composerImpl.consume(colorsKey));
             long titleSize = bp3.aa(13);
             long titleLineHeight = bp3.aa(16);
@@ -1338,7 +1352,7 @@ public abstract class LibraryScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new xi(playlist, onClick, onLongClick, onDelete, restartModifier, width, changed, 4);
+            scope.updateScope(new xi(playlist, onClick, onLongClick, onDelete, restartModifier, width, changed, 4));
         }
     }
 
@@ -1402,12 +1416,12 @@ public abstract class LibraryScreenKt {
         }
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
             boolean dark = kh4.b(composerImpl);
-            no3 shape = oo3.b(30);
+            Shape shape = oo3.b(30);
             Modifier companion = y92.a;
             Modifier sized = ModifierSizes.height(SizeKt.fillMaxWidth(companion, 1.0F),
                     height);
             float spacing = 24;
-            ba2 clipped = sj1.t(tw0.aj(sized, shape, dark, spacing, 0.3F, 0.16F, composerImpl), shape);
+            Modifier clipped = sj1.t(tw0.aj(sized, shape, dark, spacing, 0.3F, 0.16F, composerImpl), shape);
             long background;
             if (dark) {
                 composerImpl.startReplaceGroup(1656295872);
@@ -1418,28 +1432,28 @@ public abstract class LibraryScreenKt {
                 background = i70.c(ColorSchemes.surfaceVariant((ColorScheme) composerImpl.consume(p70.a)), 0.28F);
                 composerImpl.endReplaceGroup();
             }
-            ba2 withBackground = androidx.compose.foundation.a.b(clipped, background, bm1.as);
-            k22 boxPolicy = ns.d(ax0.e, false);
+            Modifier withBackground = androidx.compose.foundation.a.b(clipped, background, bm1.as);
+            MeasurePolicy boxPolicy = ns.d(ax0.e, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ba2 boxModifier = bm1.af(composerImpl, withBackground);
+            Modifier boxModifier = bm1.af(composerImpl, withBackground);
             hb0.b.getClass();
-            fc0 factory = gb0.b;
+            Function0 factory = gb0.b;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            yc setMeasurePolicy = gb0.f;
+            Function2 setMeasurePolicy = gb0.f;
             mo3.aa(composerImpl, setMeasurePolicy, boxPolicy);
-            yc setLocals = gb0.e;
+            Function2 setLocals = gb0.e;
             mo3.aa(composerImpl, setLocals, localMap);
-            yc setKeyHash = gb0.g;
+            Function2 setKeyHash = gb0.g;
             if (composerImpl.getInserting() || !tj1.k(composerImpl.rememberedValue(), keyHash)) {
                 pe.q(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            yc setModifier = gb0.d;
+            Function2 setModifier = gb0.d;
             mo3.aa(composerImpl, setModifier, boxModifier);
             String coverUrl = playlist.coverUrl;
             if (!n64.bk(coverUrl)) {
@@ -1448,73 +1462,73 @@ public abstract class LibraryScreenKt {
                 ImageRequest request = new ImageRequest.Builder((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                         .data(coverUrl).size(192, 192).crossfade(false).allowHardware(true).allowRgb565(true)
                         .memoryCacheKey("192:".concat(coverUrl)).build();
-                h70 contentScale = kd0.a;
-                ba2 fill = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+                ContentScale contentScale = kd0.a;
+                Modifier fill = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
                 Object rememberedLayer = composerImpl.rememberedValue();
                 // The layer lambda is created once and never rebuilt.
                 if (rememberedLayer == kb0.a) {
                     rememberedLayer = new oq2(1);
                     composerImpl.updateRememberedValue(rememberedLayer);
                 }
-                SingletonAsyncImageKt.AsyncImage_3HmZ8SU(request, null,
+                CoilImages.asyncImage(request, null,
                         w23.r(androidx.compose.ui.graphics.a.a(fill, (Function1) rememberedLayer), dark ? 19 : 17), null, null,
                         null, contentScale, 0.0F, null, 0, composerImpl, 1572912, 952);
             } else {
                 composerImpl.startReplaceGroup(408340656);
             }
             composerImpl.endReplaceGroup();
-            ba2 overlay = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+            Modifier overlay = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
             long tint = playlist.tint;
-            su1 gradient;
+            Brush gradient;
             if (dark) {
                 composerImpl.startReplaceGroup(449506548);
                 // A collapsed header uses a weaker tint: 0.10 against 0.14 in dark mode, and 0.22
                 // against 0.34 in light mode.
                 float tintAlpha = collapsed ? 0.1F : 0.14F;
-                i70[] colors = new i70[3];
-                colors[0] = new i70(i70.c(tint, tintAlpha));
-                h64 colorsKey = p70.a;
+                Object[] colors = new Object[3];
+                colors[0] = ComposeColors.box(i70.c(tint, tintAlpha));
+                ProvidableCompositionLocal colorsKey = p70.a;
                 colors[1] = ComposeColors.box(i70.c(ColorSchemes.surfaceContainerHigh((ColorScheme) composerImpl.consume(colorsKey)), 0.92F));
                 colors[2] = ComposeColors.box(i70.c(ColorSchemes.background((ColorScheme) composerImpl.consume(colorsKey)), 0.98F));
                 List colorList = sj1.ai(colors);
-                gradient = new su1(colorList, null, 0L, 9187343241974906880L, 0);
+                gradient = Gradients.linear(colorList, null, 0L, 9187343241974906880L, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(449952545);
                 float tintAlpha = collapsed ? 0.22F : 0.34F;
-                i70[] colors = new i70[3];
-                colors[0] = new i70(i70.c(tint, tintAlpha));
-                h64 colorsKey = p70.a;
+                Object[] colors = new Object[3];
+                colors[0] = ComposeColors.box(i70.c(tint, tintAlpha));
+                ProvidableCompositionLocal colorsKey = p70.a;
                 colors[1] = ComposeColors.box(i70.c(ColorSchemes.surface((ColorScheme) composerImpl.consume(colorsKey)), 0.76F));
                 colors[2] = ComposeColors.box(i70.c(ColorSchemes.background((ColorScheme) composerImpl.consume(colorsKey)), 0.92F));
                 List colorList = sj1.ai(colors);
-                gradient = new su1(colorList, null, 0L, 9187343241974906880L, 0);
+                gradient = Gradients.linear(colorList, null, 0L, 9187343241974906880L, 0);
                 composerImpl.endReplaceGroup();
             }
-            ba2 gradientLayer = androidx.compose.foundation.a.a(overlay, gradient, null, 6);
-            zh3 shade;
+            Modifier gradientLayer = androidx.compose.foundation.a.a(overlay, gradient, null, 6);
+            Brush shade;
             if (dark) {
-                n23[] stops = new n23[3];
-                stops[0] = new n23(0.0F, new i70(i70.c(tint, 0.055F)));
-                stops[1] = new n23(0.58F, new i70(i70.c(tj1.d(4279704354L), 0.1F)));
-                stops[2] = new n23(1.0F, new i70(i70.g));
+                Pair[] stops = new Pair[3];
+                stops[0] = new Pair(0.0F, ComposeColors.box(i70.c(tint, 0.055F)));
+                stops[1] = new Pair(0.58F, ComposeColors.box(i70.c(tj1.d(4279704354L), 0.1F)));
+                stops[2] = new Pair(1.0F, ComposeColors.box(i70.g));
                 shade = cv3.z(stops, 0L, 0.0F, 14);
             } else {
-                n23[] stops = new n23[3];
-                stops[0] = new n23(0.0F, new i70(i70.c(i70.d, 0.18F)));
-                stops[1] = new n23(0.48F, new i70(i70.c(tint, 0.12F)));
-                stops[2] = new n23(1.0F, new i70(i70.g));
+                Pair[] stops = new Pair[3];
+                stops[0] = new Pair(0.0F, ComposeColors.box(i70.c(i70.d, 0.18F)));
+                stops[1] = new Pair(0.48F, ComposeColors.box(i70.c(tint, 0.12F)));
+                stops[2] = new Pair(1.0F, ComposeColors.box(i70.g));
                 shade = cv3.z(stops, 0L, 0.0F, 14);
             }
             ns.a(androidx.compose.foundation.a.a(gradientLayer, shade, null, 6), composerImpl, 0);
             Modifier contentPadding = ModifierPaddings.padding(
                     androidx.compose.foundation.layout.c_2.e(companion, 1.0F), collapsed ? (float) 18 : 26,
                     collapsed ? (float) 14 : 22);
-            iq centerVertically = ax0.o;
-            vo3 rowPolicy = uo3.a(nk.a, centerVertically, composerImpl, 48);
+            Alignment.Vertical centerVertically = ax0.o;
+            MeasurePolicy rowPolicy = uo3.a(nk.a, centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ba2 rowModifier = bm1.af(composerImpl, contentPadding);
+            Modifier rowModifier = bm1.af(composerImpl, contentPadding);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -1530,17 +1544,17 @@ public abstract class LibraryScreenKt {
             // The cover shrinks from 150dp to 72dp, and the gap after it from 24 to 16, when
             // collapsed.
             int coverSize = collapsed ? 72 : 150;
-            af1 icon = playlist.icon;
+            ImageVector icon = playlist.icon;
             CoverArt(coverUrl, playlist.title, coverSize, icon, composerImpl, 0);
             bp3.a(composerImpl, ModifierSizes.width(companion, collapsed ? 16 : spacing));
             if (!(1.0F > 0.0)) {
                 ch1.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(pt0.r(1.0F, Float.MAX_VALUE), true);
-            y70 columnPolicy = w70.a(nk.c, ax0.q, composerImpl, 0);
+            MeasurePolicy columnPolicy = w70.a(nk.c, ax0.q, composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ba2 columnModifier = bm1.af(composerImpl, weight);
+            Modifier columnModifier = bm1.af(composerImpl, weight);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -1553,9 +1567,9 @@ public abstract class LibraryScreenKt {
                 pe.q(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             mo3.aa(composerImpl, setModifier, columnModifier);
-            h64 colorsKey = p70.a;
+            ProvidableCompositionLocal colorsKey = p70.a;
             long titleColor = ColorSchemes.onSurface((ColorScheme) composerImpl.consume(colorsKey));
-            dh4 titleStyle;
+            TextStyle titleStyle;
             if (collapsed) {
                 composerImpl.startReplaceGroup(328918265);
                 titleStyle = ((Typography) composerImpl.consume(yk4.a)).getHeadlineSmall();
@@ -1611,9 +1625,9 @@ public abstract class LibraryScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new tq2(playlist, height, collapsed, hasSongs, canDelete, onPlayAll, onEditPlaylist,
+            scope.updateScope(new tq2(playlist, height, collapsed, hasSongs, canDelete, onPlayAll, onEditPlaylist,
                     onDeletePlaylist, onShowSheet, onSelectSongs, selectionMode, onCleanUp, sheetVisible, onDismissSheet,
-                    changed, changed1);
+                    changed, changed1));
         }
     }
 
@@ -1647,12 +1661,12 @@ public abstract class LibraryScreenKt {
             dirty |= composerImpl.changed(modifier) ? 131072 : 65536;
         }
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            y70 columnPolicy = w70.a(nk.c, ax0.q, composerImpl, 0);
+            MeasurePolicy columnPolicy = w70.a(nk.c, ax0.q, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ba2 columnModifier = bm1.af(composerImpl, modifier);
+            Modifier columnModifier = bm1.af(composerImpl, modifier);
             hb0.b.getClass();
-            fc0 factory = gb0.b;
+            Function0 factory = gb0.b;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -1661,14 +1675,14 @@ public abstract class LibraryScreenKt {
             }
             mo3.aa(composerImpl, gb0.f, columnPolicy);
             mo3.aa(composerImpl, gb0.e, localMap);
-            yc setKeyHash = gb0.g;
+            Function2 setKeyHash = gb0.g;
             if (composerImpl.getInserting() || !tj1.k(composerImpl.rememberedValue(), keyHash)) {
                 pe.q(keyHash, composerImpl, keyHash, setKeyHash);
             }
             mo3.aa(composerImpl, gb0.d, columnModifier);
-            ba2 fill = androidx.compose.foundation.layout.c_2.e(y92.a, 1.0F);
-            lk spacing = nk.g(10);
-            g13 contentPadding = androidx.compose.foundation.layout.a.d(2, 12, 5);
+            Modifier fill = androidx.compose.foundation.layout.c_2.e(y92.a, 1.0F);
+            Arrangement.HorizontalOrVertical spacing = nk.g(10);
+            PaddingValues contentPadding = androidx.compose.foundation.layout.a.d(2, 12, 5);
             boolean contentInvalid = composerImpl.changedInstance(songs) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256
                     | (dirty & 0x1c00) == 2048 | (dirty & 0xe000) == 16384;
             Object remembered = composerImpl.rememberedValue();
@@ -1685,7 +1699,7 @@ public abstract class LibraryScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new xi(songs, playlistRef, onSongClick, onSongLongClick, onSongMenu, modifier, changed);
+            scope.updateScope(new xi(songs, playlistRef, onSongClick, onSongLongClick, onSongMenu, modifier, changed));
         }
     }
 
@@ -1721,7 +1735,7 @@ public abstract class LibraryScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new er(changed, 1, color, text);
+            scope.updateScope(new er(changed, 1, color, text));
         }
     }
 
@@ -1764,7 +1778,7 @@ public abstract class LibraryScreenKt {
             dirty |= composerImpl.changedInstance(onLongClick) ? 67108864 : 33554432;
         }
         if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
-            h70 empty = kb0.a;
+            Object empty = kb0.a;
             long rowBackground;
             // The background follows this priority: selected, then current, then transparent.
             if (selected) {
@@ -1795,33 +1809,33 @@ public abstract class LibraryScreenKt {
             Modifier rowModifier = ModifierPaddings.padding(androidx.compose.foundation.a.b(
                     androidx.compose.foundation.a.f(15, (Function0) rememberedClick, rowSize, null, false), rowBackground,
                     bm1.as), 22, 0.0F, 2);
-            iq centerVertically = ax0.o;
-            cv3 start = nk.a;
-            vo3 rowPolicy = uo3.a(start, centerVertically, composerImpl, 48);
+            Alignment.Vertical centerVertically = ax0.o;
+            Arrangement.Horizontal start = nk.a;
+            MeasurePolicy rowPolicy = uo3.a(start, centerVertically, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ba2 rowNodeModifier = bm1.af(composerImpl, rowModifier);
+            Modifier rowNodeModifier = bm1.af(composerImpl, rowModifier);
             hb0.b.getClass();
-            fc0 factory = gb0.b;
+            Function0 factory = gb0.b;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            yc setMeasurePolicy = gb0.f;
+            Function2 setMeasurePolicy = gb0.f;
             mo3.aa(composerImpl, setMeasurePolicy, rowPolicy);
-            yc setLocals = gb0.e;
+            Function2 setLocals = gb0.e;
             mo3.aa(composerImpl, setLocals, localMap);
-            yc setKeyHash = gb0.g;
+            Function2 setKeyHash = gb0.g;
             if (composerImpl.getInserting() || !tj1.k(composerImpl.rememberedValue(), keyHash)) {
                 pe.q(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            yc setModifier = gb0.d;
+            Function2 setModifier = gb0.d;
             mo3.aa(composerImpl, setModifier, rowNodeModifier);
             if (selectionMode) {
                 composerImpl.startReplaceGroup(90614998);
-                af1 checkIcon = tj1.bi();
+                ImageVector checkIcon = tj1.bi();
                 String checkDescription = selected ? "\u5df2\u9009\u62e9" : "\u672a\u9009\u62e9";
                 long checkTint;
                 if (selected) {
@@ -1842,16 +1856,16 @@ public abstract class LibraryScreenKt {
             composerImpl.endReplaceGroup();
             // index is zero-based and the shown number uses index + 1, so 0 is shown as "1".
             String number = n64.bp(2, String.valueOf(index + 1));
-            h64 colorsKey = p70.a;
+            ProvidableCompositionLocal colorsKey = p70.a;
             long numberColor = i70.c(ColorSchemes.onSurfaceVariant((ColorScheme) composerImpl.consume(colorsKey)), 0.62F);
             TextStyle numberStyle = ((Typography) composerImpl.consume(yk4.a)).getLabelLarge();
             float coverSize = 42;
             ig4.b(number, ModifierSizes.width(companion, coverSize), numberColor, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, numberStyle, composerImpl, 48, 0, 65528);
-            k22 coverPolicy = ns.d(ax0.e, false);
+            MeasurePolicy coverPolicy = ns.d(ax0.e, false);
             int coverKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap coverLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ba2 coverModifier = bm1.af(composerImpl, companion);
+            Modifier coverModifier = bm1.af(composerImpl, companion);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -1865,7 +1879,7 @@ public abstract class LibraryScreenKt {
             }
             mo3.aa(composerImpl, setModifier, coverModifier);
             String coverUrl = song.coverUrl;
-            af1 placeholderIcon = gv0.aa();
+            ImageVector placeholderIcon = gv0.aa();
             CoverArt(coverUrl, song.title, 42, placeholderIcon, composerImpl, 384);
             // The playing overlay appears only on the current row and only outside selection mode.
             // dirty >> 21 & 0xe moves isPlaying (0xe00000) into slot 0.
@@ -1879,11 +1893,11 @@ public abstract class LibraryScreenKt {
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
             bp3.a(composerImpl, ModifierSizes.width(companion, 9));
-            ba2 weighted = wo3.a(companion, 1.0F);
-            y70 columnPolicy = w70.a(nk.c, ax0.q, composerImpl, 0);
+            Modifier weighted = wo3.a(companion, 1.0F);
+            MeasurePolicy columnPolicy = w70.a(nk.c, ax0.q, composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ba2 columnModifier = bm1.af(composerImpl, weighted);
+            Modifier columnModifier = bm1.af(composerImpl, weighted);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -1901,10 +1915,10 @@ public abstract class LibraryScreenKt {
             ig4.b(song.title, null, titleColor, 0L, null, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                     composerImpl, 196608, 3120, 120794);
             Modifier infoWidth = SizeKt.fillMaxWidth(companion, 1.0F);
-            vo3 infoPolicy = uo3.a(start, centerVertically, composerImpl, 48);
+            MeasurePolicy infoPolicy = uo3.a(start, centerVertically, composerImpl, 48);
             int infoKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap infoLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ba2 infoModifier = bm1.af(composerImpl, infoWidth);
+            Modifier infoModifier = bm1.af(composerImpl, infoWidth);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -1982,22 +1996,22 @@ public abstract class LibraryScreenKt {
                 } catch (Throwable ignored) {
                 }
                 // Ordered from lowest to highest; the best match is searched from the end.
-                n23[] qualityLabels = new n23[]{
-                        new n23("128k", "128K"),
-                        new n23("128", "128K"),
-                        new n23("standard", "\u6807\u51c6"),
-                        new n23("320k", "320K"),
-                        new n23("320", "320K"),
-                        new n23("exhigh", "\u9ad8\u54c1\u8d28"),
-                        new n23("hq", "HQ"),
-                        new n23("sq", "SQ"),
-                        new n23("flac", "FLAC"),
-                        new n23("lossless", "\u65e0\u635f"),
-                        new n23("hires", "Hi-Res"),
-                        new n23("flac24bit", "Hi-Res"),
-                        new n23("wav", "WAV"),
-                        new n23("flac32bit", "\u81fb\u54c1"),
-                        new n23("master", "\u6bcd\u5e26")};
+                Pair[] qualityLabels = new Pair[]{
+                        new Pair("128k", "128K"),
+                        new Pair("128", "128K"),
+                        new Pair("standard", "\u6807\u51c6"),
+                        new Pair("320k", "320K"),
+                        new Pair("320", "320K"),
+                        new Pair("exhigh", "\u9ad8\u54c1\u8d28"),
+                        new Pair("hq", "HQ"),
+                        new Pair("sq", "SQ"),
+                        new Pair("flac", "FLAC"),
+                        new Pair("lossless", "\u65e0\u635f"),
+                        new Pair("hires", "Hi-Res"),
+                        new Pair("flac24bit", "Hi-Res"),
+                        new Pair("wav", "WAV"),
+                        new Pair("flac32bit", "\u81fb\u54c1"),
+                        new Pair("master", "\u6bcd\u5e26")};
                 List labelList = sj1.ai(qualityLabels);
                 // Keys are compared only after n64.ch and a Locale.ROOT lowercase, so "FLAC",
                 // "Flac" and "flac" all match the "flac" entry. The raw keys in qualityKeys keep
@@ -2018,11 +2032,11 @@ public abstract class LibraryScreenKt {
                         break;
                     }
                     match = labelIterator.previous();
-                } while (!normalizedSet.contains((String) ((n23) match).d));
-                n23 matchedPair = (n23) match;
+                } while (!normalizedSet.contains((String) ((Pair) match).getFirst()));
+                Pair matchedPair = (Pair) match;
                 String matchedLabel;
                 if (matchedPair != null) {
-                    matchedLabel = (String) matchedPair.e;
+                    matchedLabel = (String) matchedPair.getSecond();
                 } else {
                     matchedLabel = null;
                 }
@@ -2094,7 +2108,7 @@ public abstract class LibraryScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new wq2(song, index, onClick, selectionMode, selected, isCurrent, isPlaying, onLongClick, changed);
+            scope.updateScope(new wq2(song, index, onClick, selectionMode, selected, isCurrent, isPlaying, onLongClick, changed));
         }
     }
 
@@ -2122,9 +2136,9 @@ public abstract class LibraryScreenKt {
         // forwarded to scope.d. 8338 is 0x2092.
         dirty = (changed & 0x6000) == 0 ? dirty | (composerImpl.changedInstance(showMessage) ? 16384 : 8192) : dirty;
         if (composerImpl.shouldExecute((dirty & 0x2093) != 8338, dirty & 1)) {
-            h70 empty = kb0.a;
+            Object empty = kb0.a;
             MyPlaylistsState state = (MyPlaylistsState) categoryState.playlistsState.getValue();
-            int favoritesVersion = categoryState.favoritesVersion.e();
+            int favoritesVersion = categoryState.favoritesVersion.getIntValue();
             int playlistsRevision = state.playlistsRevision;
             // Cards are rebuilt only when favoritesVersion, playlistsRevision or songsRevision
             // changes. A new categoryState with the same three numbers keeps the old cards.
@@ -2189,7 +2203,7 @@ public abstract class LibraryScreenKt {
                 }
                 String favoritesCover = coverUrl == null ? "" : coverUrl;
                 int favoritesCount = favoriteSongs.size();
-                af1 favoritesIcon = tw0.aa();
+                ImageVector favoritesIcon = tw0.aa();
                 long favoritesTint = tj1.d(4290298057L);
                 List favoritesCard = Collections.singletonList(new Repository2(favoritesRef, "\u6211\u7684\u559c\u6b22",
                         "\u542c\u6b4c\u65f6\u70b9\u7231\u5fc3\u6536\u85cf\u7684\u5355\u66f2", favoritesCount,
@@ -2233,7 +2247,7 @@ public abstract class LibraryScreenKt {
                             cover = "";
                         }
                     }
-                    af1 playlistIcon = rt0.ao();
+                    ImageVector playlistIcon = rt0.ao();
                     long playlistTint = tj1.d(4290298057L);
                     List songs = playlist.songs;
                     String name = playlist.name;
@@ -2252,55 +2266,55 @@ public abstract class LibraryScreenKt {
                 rememberedSelectedRef = mn3.t(favoritesRef);
                 composerImpl.updateRememberedValue(rememberedSelectedRef);
             }
-            qp2 selectedRef = (qp2) rememberedSelectedRef;
+            MutableState selectedRef = (MutableState) rememberedSelectedRef;
             Object rememberedMenuTarget = composerImpl.rememberedValue();
             if (rememberedMenuTarget == empty) {
                 rememberedMenuTarget = mn3.t(null);
                 composerImpl.updateRememberedValue(rememberedMenuTarget);
             }
-            qp2 menuTarget = (qp2) rememberedMenuTarget;
+            MutableState menuTarget = (MutableState) rememberedMenuTarget;
             Object rememberedRenameTarget = composerImpl.rememberedValue();
             if (rememberedRenameTarget == empty) {
                 rememberedRenameTarget = mn3.t(null);
                 composerImpl.updateRememberedValue(rememberedRenameTarget);
             }
-            qp2 renameTarget = (qp2) rememberedRenameTarget;
+            MutableState renameTarget = (MutableState) rememberedRenameTarget;
             Object rememberedDeleteTarget = composerImpl.rememberedValue();
             if (rememberedDeleteTarget == empty) {
                 rememberedDeleteTarget = mn3.t(null);
                 composerImpl.updateRememberedValue(rememberedDeleteTarget);
             }
-            qp2 deleteTarget = (qp2) rememberedDeleteTarget;
+            MutableState deleteTarget = (MutableState) rememberedDeleteTarget;
             Object rememberedSelectedKeys = composerImpl.rememberedValue();
             if (rememberedSelectedKeys == empty) {
                 rememberedSelectedKeys = mn3.t(cy0.d);
                 composerImpl.updateRememberedValue(rememberedSelectedKeys);
             }
-            qp2 selectedKeys = (qp2) rememberedSelectedKeys;
+            MutableState selectedKeys = (MutableState) rememberedSelectedKeys;
             Object rememberedSelectionMode = composerImpl.rememberedValue();
             if (rememberedSelectionMode == empty) {
                 rememberedSelectionMode = mn3.t(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedSelectionMode);
             }
-            qp2 selectionMode = (qp2) rememberedSelectionMode;
+            MutableState selectionMode = (MutableState) rememberedSelectionMode;
             Object rememberedBatchDialog = composerImpl.rememberedValue();
             if (rememberedBatchDialog == empty) {
                 rememberedBatchDialog = mn3.t(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedBatchDialog);
             }
-            qp2 batchDialogVisible = (qp2) rememberedBatchDialog;
+            MutableState batchDialogVisible = (MutableState) rememberedBatchDialog;
             Object rememberedMoveDialog = composerImpl.rememberedValue();
             if (rememberedMoveDialog == empty) {
                 rememberedMoveDialog = mn3.t(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedMoveDialog);
             }
-            qp2 moveDialogVisible = (qp2) rememberedMoveDialog;
+            MutableState moveDialogVisible = (MutableState) rememberedMoveDialog;
             Object rememberedDedupeTarget = composerImpl.rememberedValue();
             if (rememberedDedupeTarget == empty) {
                 rememberedDedupeTarget = mn3.t(null);
                 composerImpl.updateRememberedValue(rememberedDedupeTarget);
             }
-            qp2 dedupeTarget = (qp2) rememberedDedupeTarget;
+            MutableState dedupeTarget = (MutableState) rememberedDedupeTarget;
             boolean cardsChanged = composerImpl.changedInstance(cards);
             Object rememberedEffect = composerImpl.rememberedValue();
             if (cardsChanged || rememberedEffect == empty) {
@@ -2338,7 +2352,7 @@ public abstract class LibraryScreenKt {
                     Object item = songIterator.next();
                     Song2 song = (Song2) item;
                     Set keys = (Set) selectedKeys.getValue();
-                    zk3 keyFormat = jl4.g;
+                    Regex keyFormat = jl4.g;
                     if (keys.contains(l24.r(song))) {
                         selectedSongs.add(item);
                     }
@@ -2413,7 +2427,7 @@ public abstract class LibraryScreenKt {
                     // These Playlist2 objects only describe the picker entries: the id comes from
                     // SavedPlaylist, the kind is LOCAL_CREATED, and 63120 is passed as the last
                     // argument.
-                    targetPlaylists.add(new Playlist2(playlistId, title, cover, "", songCount, subtitle, songs, null, null,
+                    targetPlaylists.add(ItemSpec.create(playlistId, title, cover, "", songCount, subtitle, songs, null, null,
                             kind, null, null, 0L, 0L, 63120));
                 }
                 boolean pickInvalid = composerImpl.changedInstance(selectedPlaylist) | composerImpl.changedInstance(categoryState)
@@ -2542,7 +2556,7 @@ public abstract class LibraryScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new gg1(categoryState, onPlaylistClick, onFavoritesClick, onBack, showMessage, changed);
+            scope.updateScope(new gg1(categoryState, onPlaylistClick, onFavoritesClick, onBack, showMessage, changed));
         }
     }
 
@@ -2551,7 +2565,7 @@ public abstract class LibraryScreenKt {
      * sees the cleared state.
      */
     public static final void resetSelection(Function1 onSelectionModeChange, MutableState selectionMode, MutableState selectedKeys,
-            qp2 batchDialogVisible) {
+            MutableState batchDialogVisible) {
         Boolean off = Boolean.FALSE;
         selectionMode.setValue(off);
         selectedKeys.setValue(cy0.d);
@@ -2606,7 +2620,7 @@ public abstract class LibraryScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new rn0(playlistTitle, onDismiss, onConfirm, changed, 2);
+            scope.updateScope(new rn0(playlistTitle, onDismiss, onConfirm, changed, 2));
         }
     }
 
@@ -2636,7 +2650,7 @@ public abstract class LibraryScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new d2(playlist, onDismiss, onRename, onDelete, changed, 10);
+            scope.updateScope(new d2(playlist, onDismiss, onRename, onDelete, changed, 10));
         }
     }
 
@@ -2665,7 +2679,7 @@ public abstract class LibraryScreenKt {
                 remembered = mn3.t(initialText);
                 composerImpl.updateRememberedValue(remembered);
             }
-            qp2 text = (qp2) remembered;
+            MutableState text = (MutableState) remembered;
             y5.a(onDismiss, w23.at(-1829126600, new wi(onConfirm, 10, text), composerImpl), null,
                     w23.at(-1465660102, new pn0(onDismiss, 7), composerImpl), null, tj1.l,
                     w23.at(-920460355, new u11(text, 14), composerImpl), null, 0L, 0L, 0L, 0L, 0.0F, null, composerImpl,
@@ -2675,7 +2689,7 @@ public abstract class LibraryScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new yn0(initialText, onDismiss, onConfirm, changed);
+            scope.updateScope(new yn0(initialText, onDismiss, onConfirm, changed));
         }
     }
 

@@ -1,0 +1,49 @@
+package app.core;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda of LibraryScreenKt.PlaylistActionSheet: when its scope is recomposed it calls PlaylistActionSheet again with
+ * the captured arguments and the caller's changed flags, with bit 0 set.
+ */
+public final class vq2 implements Function2 {
+    public final boolean hasSongs;
+    public final boolean canDelete;
+    public final Function0 onPlayAll;
+    public final Function0 onEditPlaylist;
+    public final Function0 onDelete;
+    public final Function0 onShowSheet;
+    public final Function0 onSelectSongs;
+    public final boolean selectionMode;
+    public final Function0 onCleanUp;
+    public final boolean showSheet;
+    public final Function0 onDismissSheet;
+    public final int changed;
+    public final int changed1;
+
+    public vq2(boolean hasSongs, boolean canDelete, Function0 onPlayAll, Function0 onEditPlaylist, Function0 onDelete, Function0 onShowSheet, Function0 onSelectSongs, boolean selectionMode, Function0 onCleanUp, boolean showSheet, Function0 onDismissSheet, int changed, int changed1) {
+        this.hasSongs = hasSongs;
+        this.canDelete = canDelete;
+        this.onPlayAll = onPlayAll;
+        this.onEditPlaylist = onEditPlaylist;
+        this.onDelete = onDelete;
+        this.onShowSheet = onShowSheet;
+        this.onSelectSongs = onSelectSongs;
+        this.selectionMode = selectionMode;
+        this.onCleanUp = onCleanUp;
+        this.showSheet = showSheet;
+        this.onDismissSheet = onDismissSheet;
+        this.changed = changed;
+        this.changed1 = changed1;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        LibraryScreenKt.PlaylistActionSheet(this.hasSongs, this.canDelete, this.onPlayAll, this.onEditPlaylist, this.onDelete, this.onShowSheet, this.onSelectSongs, this.selectionMode, this.onCleanUp, this.showSheet, this.onDismissSheet, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1));
+        return Unit.INSTANCE;
+    }
+}

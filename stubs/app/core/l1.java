@@ -1,0 +1,21 @@
+package app.core;
+
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
+/** Library name kept by R8 in the decompiled files (stubs/): library statics R8 merged. Only the members the files call, each handing on to the real one. */
+public final class l1 {
+    private l1() {
+    }
+
+    // foundation-layout BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content) with the
+    // composer, changed flags and defaults mask.
+    public static void g(Modifier modifier, Alignment contentAlignment, boolean propagateMinConstraints, Function3 content,
+            Composer composer, int changed, int defaults) {
+        BoxWithConstraintsKt.BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content, composer, changed,
+                defaults);
+    }
+}
