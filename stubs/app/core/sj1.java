@@ -43,6 +43,6 @@ public final class sj1 {
         };
         w23.l(jump, modifier, true, null, null, null, null, null, null,
                 androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1154289040, true,
-                        new LibraryLabel("定位当前歌曲", 0L)), composer, 805306368, 508);
+                        new LibraryButtonLabel("定位当前歌曲", 0L)), composer, 805306368, 508);
     }
 }

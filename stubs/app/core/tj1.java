@@ -40,9 +40,9 @@ public final class tj1 {
 
     // LibraryScreenKt's composable singleton: the selection bar's batch button label.
     public static final androidx.compose.runtime.internal.ComposableLambda q =
-            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1243251568, false, new LibraryLabel("批量操作", 0L));
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1243251568, false, new LibraryButtonLabel("批量操作", 0L));
 
     // LibraryScreenKt's composable singleton: the selection bar's exit button label.
     public static final androidx.compose.runtime.internal.ComposableLambda r =
-            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1243251569, false, new LibraryLabel("完成", 0L));
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1243251569, false, new LibraryButtonLabel("完成", 0L));
 }

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Kind 5: SongList's items, one SongRow per song. A click hands the song to onSongClick and a long
- * click to onSongLongClick. As a Function4 it is the content of one row.
+ * click to onSongLongClick.
  */
-public final class h9 implements Function1, Function4 {
+public final class h9 implements Function1 {
     public final List songs;
     public final PlaylistRef playlistRef;
     public final Function1 onSongClick;
@@ -35,12 +35,11 @@ public final class h9 implements Function1, Function4 {
     public Object invoke(Object scope) {
         Function1 contentType = index -> null;
         ((LazyListScope) scope).items(this.songs.size(), null, contentType,
-                (Function4) ComposableLambdaKt.composableLambdaInstance(1899288327, true, this));
+                (Function4) ComposableLambdaKt.composableLambdaInstance(1899288327, true, (Function4) this::row));
         return Unit.INSTANCE;
     }
 
-    @Override
-    public Object invoke(Object itemScope, Object indexArg, Object composerArg, Object changed) {
+    private Object row(Object itemScope, Object indexArg, Object composerArg, Object changed) {
         int index = (Integer) indexArg;
         Song2 song = (Song2) this.songs.get(index);
         Function0 onClick = () -> this.onSongClick.invoke(song);

@@ -20,6 +20,6 @@ public final class rq2 implements Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         String label = this.selectedCount == this.totalCount && this.totalCount > 0 ? "取消全选" : "全选";
-        return new LibraryLabel(label, 0L).invoke(scope, composer, changed);
+        return new LibraryButtonLabel(label, 0L).invoke(scope, composer, changed);
     }
 }
