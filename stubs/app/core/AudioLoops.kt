@@ -6,6 +6,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import java.lang.invoke.MethodHandles
 import java.lang.invoke.MethodType
+
+import androidx.navigation.NavController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
@@ -25,4 +27,11 @@ object AudioLoops {
                   composer: Composer, changed: Int, defaults: Int) {
         boxWithConstraints.invokeWithArguments(modifier, alignment, propagateMinConstraints, content, composer, changed, defaults)
     }
+
+    /**
+     * NavigationAction kind 13 (issue 10): opens the search page. No file names the route this kind
+     * opens; "search" is the registered route without arguments that no other action opens.
+     */
+    @JvmStatic
+    fun openFrom(navigator: NavController) = navigator.navigate("search")
 }

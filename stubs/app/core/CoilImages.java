@@ -57,4 +57,5 @@ public final class CoilImages {
             throw new IllegalStateException(e);
         }
     }
+
 }

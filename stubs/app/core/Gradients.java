@@ -37,4 +37,16 @@ public final class Gradients {
             throw new IllegalStateException(e);
         }
     }
+
+
+    // LinearGradient(colors, stops = null, start, end, tileMode) as Brush.linearGradient(colors, start, end, tileMode)
+    public static Brush linear(List colors, List stops, long start, long end, int tileMode) {
+        try {
+            return (Brush) MethodHandles.publicLookup().findVirtual(Brush.Companion.class, "linearGradient-mHitzGk",
+                    MethodType.methodType(Brush.class, List.class, long.class, long.class, int.class))
+                    .invoke(Brush.Companion, colors, start, end, tileMode);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -21,4 +21,10 @@ public final class a70 {
     public static java.util.List bs(java.util.Collection collection, Iterable elements) {
         return kotlin.collections.CollectionsKt.plus(collection, elements);
     }
+
+
+    /** toSet() */
+    public static java.util.Set cf(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toSet(iterable);
+    }
 }

@@ -1,6 +1,10 @@
 // Stand-in (stubs/): `gt4` is an R8 class of the material icons: a backing field and an icon getter.
 package app.core;
 
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AccountCircleKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -16,5 +20,17 @@ public final class gt4 {
     // Icons.Filled.AccountCircle (material-icons-core) stands in.
     public static ImageVector p() {
         return AccountCircleKt.getAccountCircle(Icons.Filled.INSTANCE);
+    }
+
+
+    // Modifier.border(width.dp, color, shape)
+    public static Modifier l(Modifier modifier, float width, long color, Shape shape) {
+        return ModifierBorders.border(modifier, width, color, shape);
+    }
+
+
+    // Icons.Filled.Delete
+    public static ImageVector s() {
+        return DeleteKt.getDelete(Icons.Filled.INSTANCE);
     }
 }

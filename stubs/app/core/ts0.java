@@ -1,6 +1,8 @@
 // Stand-in (stubs/): `ts0` is an R8 class: foundation's LazyColumn and a material icon getter.
 package app.core;
 
+import androidx.compose.material.icons.filled.MoreHorizKt;
+
 import androidx.compose.foundation.OverscrollEffect;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.layout.Arrangement;
@@ -33,5 +35,11 @@ public final class ts0 {
             int defaults) {
         LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
                 flingBehavior, userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
+    }
+
+
+    // Icons.Filled.MoreHoriz (the 菜单 item)
+    public static ImageVector ap() {
+        return MoreHorizKt.getMoreHoriz(Icons.Filled.INSTANCE);
     }
 }

@@ -2,6 +2,23 @@
 // coerceAtMost.
 package app.core;
 
+import androidx.compose.ui.draw.BlurKt;
+import java.lang.invoke.MethodType;
+import java.lang.invoke.MethodHandles;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.ranges.RangesKt;
@@ -32,5 +49,19 @@ public final class w23 {
     // rememberComposableLambda(key, true, block)
     public static androidx.compose.runtime.internal.ComposableLambda at(int key, Object block, androidx.compose.runtime.Composer composer) {
         return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+
+
+
+
+    // Modifier.blur(radius.dp) (BlurKt.blur-F8QBwvs$default: edge treatment left at its default)
+    public static Modifier r(Modifier modifier, int radius) {
+        try {
+            return (Modifier) MethodHandles.publicLookup().findStatic(BlurKt.class, "blur-F8QBwvs$default",
+                    MethodType.methodType(Modifier.class, Modifier.class, float.class, androidx.compose.ui.draw.BlurredEdgeTreatment.class,
+                            int.class, Object.class)).invoke(modifier, (float) radius, null, 2, null);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -82,4 +82,5 @@ public final class a {
         return app.core.ModifierBackgrounds.background(modifier, color,
                 androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
     }
+
 }

@@ -49,4 +49,12 @@ public final class CollectionUtils2 {
                         false, 0, 0, null, null, (Composer) composer, 0, 0, 131070);
                 return kotlin.Unit.INSTANCE;
             });
+
+
+    /** Back to the home page: pops to "discover" when it is on the back stack, else opens it. */
+    public static void navigateToHome(androidx.navigation.NavHostController navHost) {
+        if (!navHost.popBackStack("discover", false)) {
+            navHost.navigate("discover");
+        }
+    }
 }

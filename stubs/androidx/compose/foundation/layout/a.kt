@@ -34,4 +34,8 @@ object a {
 
     /** aspectRatio(ratio) */
     @JvmStatic fun e(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
+
+    /** offset(x, y) with Kotlin's default mask: bit 0 leaves x, bit 1 y at 0 dp. */
+    @JvmStatic fun k(modifier: Modifier, x: Float, y: Float, mask: Int): Modifier =
+        modifier.offset(if (mask and 1 != 0) 0.dp else x.dp, if (mask and 2 != 0) 0.dp else y.dp)
 }
