@@ -52,8 +52,9 @@ public final class a {
 
 
     // Modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick) with the other parameters at their
-    // defaults (combinedClickable-f5TDLPQ, which Java can't name).
-    public static Modifier i(Modifier modifier, Function0 onClick, Function0 onLongClick) {
+    // defaults (combinedClickable-f5TDLPQ, which Java can't name). The long click comes first, as LibraryScreenKt and
+    // ComposeUtilsKt pass it.
+    public static Modifier i(Modifier modifier, Function0 onLongClick, Function0 onClick) {
         try {
             return (Modifier) COMBINED_CLICKABLE.invokeExact(modifier, true, (String) null, (Role) null, (String) null, onLongClick, (Function0) null, true, onClick);
         } catch (Throwable e) {
