@@ -43,7 +43,7 @@ public final class MiscHelpers implements ElementKey, ScaleStrategy, Dns, KeyCom
         new HashMap<>();
     }
 
-    public MiscHelpers(SyncTask syncTask) {
+    public MiscHelpers(Runnable syncTask) {
         this.kind = 19;
         new CopyOnWriteArrayList<>();
     }
@@ -131,7 +131,7 @@ public final class MiscHelpers implements ElementKey, ScaleStrategy, Dns, KeyCom
     }
 
     // Deletes whole spans that overlap the range around the cursor, expanding the range to the span bounds.
-    public static boolean deleteSpanText(EditableInputConnection connection, Editable editable, int beforeLength,
+    public static boolean deleteSpanText(android.view.inputmethod.InputConnection connection, Editable editable, int beforeLength,
             int afterLength, boolean inCodePoints) {
         boolean deleted = false;
         if (editable != null && beforeLength >= 0 && afterLength >= 0) {
@@ -228,9 +228,9 @@ public final class MiscHelpers implements ElementKey, ScaleStrategy, Dns, KeyCom
                     selectionStart = Math.max(selectionStart - beforeLength, 0);
                     length = Math.min(selectionEnd + afterLength, editable.length());
                 }
-                AtomicSpan[] spans = editable.getSpans(selectionStart, length, AtomicSpan.class);
+                androidx.emoji2.text.EmojiSpan[] spans = editable.getSpans(selectionStart, length, androidx.emoji2.text.EmojiSpan.class);
                 if (spans != null && spans.length > 0) {
-                    for (AtomicSpan span : spans) {
+                    for (androidx.emoji2.text.EmojiSpan span : spans) {
                         int spanStart = editable.getSpanStart(span);
                         int spanEnd = editable.getSpanEnd(span);
                         selectionStart = Math.min(spanStart, selectionStart);
@@ -271,7 +271,7 @@ public final class MiscHelpers implements ElementKey, ScaleStrategy, Dns, KeyCom
         hostCheck: {
             if (hasPort == 0) {
                 if (!host.equalsIgnoreCase("localhost")) {
-                    List parts = StringUtils2.split(host, new char[]{}, 0, 6);
+                    List parts = StringUtils2.split(host, new char[]{'.'}, 0, 6);
                     if (parts.size() == 4) {
                         if (!parts.isEmpty()) {
                             Iterator iterator = parts.iterator();
@@ -309,7 +309,7 @@ public final class MiscHelpers implements ElementKey, ScaleStrategy, Dns, KeyCom
     }
 
     public static String generateRandomToken() {
-        return ListUtils.joinToString(new IntProgressionImpl(1, 32, 1), "", null, null, new SwitchFunction(22), 30);
+        return ListUtils.joinToString(new IntProgressionImpl(1, 32, 1), "", null, null, (kotlin.jvm.functions.Function1) i -> String.valueOf("0123456789abcdef".charAt(kotlin.random.Random.Default.nextInt(16))), 30);
     }
 
     @Override

@@ -81,4 +81,16 @@ public final class ComposeHelpers {
     public static androidx.compose.ui.graphics.vector.PathBuilder pathStartingAt(float x, float y) {
         return new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(x, y);
     }
+
+    // KeyEvent.key (androidx.compose.ui.input.key, mangled getter): Key(nativeKeyCode)
+    public static long keyOf(android.view.KeyEvent event) {
+        return androidx.compose.ui.input.key.Key_androidKt.Key(event.getKeyCode());
+    }
+
+    // ContentScale's computeFillMinDimension(srcSize, dstSize) (private in compose): the smaller of the width and height
+    // ratios of the packed Size values
+    public static float fillMinDimension(long srcSize, long dstSize) {
+        return Math.min(Float.intBitsToFloat((int) (dstSize >> 32)) / Float.intBitsToFloat((int) (srcSize >> 32)),
+                Float.intBitsToFloat((int) dstSize) / Float.intBitsToFloat((int) srcSize));
+    }
 }

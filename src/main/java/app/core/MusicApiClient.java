@@ -35,6 +35,8 @@ public final class MusicApiClient {
      */
     public static final fa4 client = new fa4(new IconResource(28));
     public static final MediaType JSON_MEDIA_TYPE = MediaType.Companion.parse("application/json; charset=utf-8");
+    // The name MiscHelpers.parseJsonObjects reads (the JSON media type).
+    public static final MediaType mediaType = JSON_MEDIA_TYPE;
     public final String baseUrl;
     public final String token;
     public final String accessCode;
