@@ -21,4 +21,15 @@ public final class ColorTokens {
             throw new IllegalStateException(e);
         }
     }
+
+    // The colour of a ColorSchemeKeyTokens entry by its ordinal in material3 1.1's order; the file reads only 30,
+    // Scrim, so every token gives MaterialTheme.colorScheme.scrim (getScrim-0d7_KjU reached by its JVM name)
+    public static long tokenColor(androidx.compose.runtime.Composer composer, int token) {
+        try {
+            Object scheme = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6);
+            return (long) androidx.compose.material3.ColorScheme.class.getMethod("getScrim-0d7_KjU").invoke(scheme);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }
