@@ -84,6 +84,7 @@ def compile_set1(files, keep, base):
         r = subprocess.run(['java', '-Xmx4g', '-cp', KC, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-no-stdlib', '-no-reflect',
                             '-nowarn', '-jvm-target', '17', '-Xjvm-default=all', '-cp', cp, '-d', out + '/k', '@' + out + '/kargs'],
                            capture_output=True, text=True, cwd=ROOT)
+        open(os.path.join(ROOT, '.fp', 'kotlin-out.txt'), 'w').write(r.stdout + r.stderr)
         for line in (r.stdout + r.stderr).splitlines():
             m = re.match(r'(\S+?\.kt):(\d+):(\d+): error: (.*)', line)
             if m: errs[os.path.join(ROOT, m.group(1))].append(f'{m.group(2)}: {m.group(4)}')

@@ -3,6 +3,7 @@
 
 package app.core
 
+import app.core.lambdas.ComposableBlock
 import android.text.InputFilter
 import android.view.MotionEvent
 import android.view.View
@@ -2114,7 +2115,7 @@ abstract class ComposeUtilsKt {
                     composer.endGroup(false)
                     val tapModifier = PointerInputs.pointerInput(base, onDismiss, handler)
                     val idCounter: AtomicInteger = Semantics.idCounter
-                    dismissModifier = tapModifier.then(ClearAndSetSemanticsElement())
+                    dismissModifier = tapModifier.then(ClearAndSetSemanticsElement {})
                 } else {
                     dismissModifier = base
                 }

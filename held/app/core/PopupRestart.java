@@ -3,6 +3,7 @@ package app.core;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.material3.ModalBottomSheetProperties;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,11 +14,11 @@ public final class PopupRestart implements Function2 {
     public final ModalBottomSheetProperties properties;
     public final Function0 onDismiss;
     public final WindowInsets insets;
-    public final ComposableBlock content;
+    public final ComposableLambda content;
     public final int changed;
 
     public PopupRestart(ModalBottomSheetProperties properties, Function0 onDismiss, WindowInsets insets,
-            ComposableBlock content, int changed) {
+            ComposableLambda content, int changed) {
         this.properties = properties;
         this.onDismiss = onDismiss;
         this.insets = insets;

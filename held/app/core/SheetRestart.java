@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.material3.ModalBottomSheetProperties;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -25,14 +26,14 @@ public final class SheetRestart implements Function2 {
     public final Function2 dragHandle;
     public final WindowInsets insets;
     public final ModalBottomSheetProperties properties;
-    public final ComposableBlock content;
+    public final ComposableLambda content;
     public final int changed;
     public final int changedExtra;
     public final int defaults;
 
     public SheetRestart(Function0 onDismiss, Modifier modifier, SheetState state, float maxWidth, Shape shape,
             long containerColor, long contentColor, float elevation, long scrim, Function2 dragHandle,
-            WindowInsets insets, ModalBottomSheetProperties properties, ComposableBlock content, int changed,
+            WindowInsets insets, ModalBottomSheetProperties properties, ComposableLambda content, int changed,
             int changedExtra, int defaults) {
         this.onDismiss = onDismiss;
         this.modifier = modifier;

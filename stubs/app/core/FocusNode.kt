@@ -9,4 +9,4 @@ import androidx.compose.ui.focus.FocusTargetNode
 typealias FocusNode = FocusTargetNode
 
 // FocusTargetNode.focusState
-fun FocusTargetNode.focusState(): FocusStateImpl = focusState
+fun FocusTargetNode.focusState(): Enum<*> = focusState
