@@ -6,6 +6,8 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.view.textclassifier.TextClassification;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -66,15 +68,15 @@ public final class DispatchLambda implements Function1 {
     public final Object invoke(Object p1) {
         switch (kind) {
             case 0: {
-                SectionedList list = (SectionedList) p1;
+                LazyListScope list = (LazyListScope) p1;
                 List items = (List) primary;
                 int count = items.size();
                 ItemKeyProvider keys = new ItemKeyProvider(0, items);
                 Function1 onClick = (Function1) secondary;
-                Action onAction = (Action) tertiary;
+                Function0 onAction = (Function0) tertiary;
                 ItemRowLambda content = new ItemRowLambda(items, onClick, onAction, 0);
-                list.addSection(count, null, keys, new Builder(802480018, content, true));
-                SectionedList.addTitledSection(list, null, ModifierSizer.DEFAULT, 3);
+                list.items(count, null, keys, new Builder(802480018, content, true));
+                list.item(null, null, DelayUtils.SPACER);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -107,7 +109,6 @@ public final class DispatchLambda implements Function1 {
             case 3: {
                 androidx.compose.ui.geometry.Offset off = (androidx.compose.ui.geometry.Offset) p1;
                 MutableState ms = (MutableState) secondary;
-                float start = UiComponents.ItemSize;
                 Object bx = Boolean.TRUE;
                 ms.setValue(bx);
                 androidx.compose.animation.core.Animatable anim = (androidx.compose.animation.core.Animatable) tertiary;
@@ -454,7 +455,7 @@ public final class DispatchLambda implements Function1 {
                     float velY = Velocity2D.getY(pack);
                     float finalY = Float.isNaN(velY) ? 0.0f : velY;
                     long finalVel = AppEnvironment.pack(finalX, finalY);
-                    ReadyState state = new ReadyState(finalVel);
+                    DragStopped state = new DragStopped(finalVel);
                     flow.j(state);
                 }
                 return Unit.INSTANCE;

@@ -26,4 +26,9 @@ public final class Checks {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    // require(false) { message }: throws IllegalArgumentException with the message
+    public static void require(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

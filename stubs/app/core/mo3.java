@@ -21,4 +21,13 @@ public final class mo3 {
         return TimerKt.getTimer(Icons.Filled.INSTANCE);
     }
 
+    // VelocityTracker.addPointerInputChange(change, offset)
+    public static void h(CacheLock tracker, Object change, long offset) {
+        tracker.add(change, offset);
+    }
+
+    // TextOverflow.equals-impl0(first, second)
+    public static boolean m(int first, int second) {
+        return first == second;
+    }
 }

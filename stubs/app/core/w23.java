@@ -64,4 +64,9 @@ public final class w23 {
             throw new IllegalStateException(e);
         }
     }
+
+    // currentValueOf(node, LocalViewConfiguration): the node's view configuration
+    public static ScopeNode.Config ay(ScopeNode node) {
+        return new ScopeNode.Config(node.viewConfiguration);
+    }
 }

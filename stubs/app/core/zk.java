@@ -6,4 +6,9 @@ public final class zk {
     public static String bw(byte[] bytes, kotlin.jvm.functions.Function1 transform) {
         return kotlin.collections.ArraysKt.joinToString(bytes, "", "", "", -1, "...", transform);
     }
+
+    /** fill(array, null): every slot emptied. */
+    public static void br(Object[] array) {
+        java.util.Arrays.fill(array, null);
+    }
 }

@@ -72,4 +72,9 @@ public final class Velocity2D {
     public final String toString() {
         return format(packedValue);
     }
+
+    // Velocity.toString: "(x, y) px/sec"
+    public static String describe(long packed) {
+        return format(packed);
+    }
 }
