@@ -365,10 +365,10 @@ public final class DispatchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                SectionedList list = (SectionedList) p1;
+                LazyListScope list = (LazyListScope) p1;
                 ThemeColors colors = (ThemeColors) primary;
                 ThemeSection themeSection = new ThemeSection(colors, 0);
-                SectionedList.addTitledSection(list, null, new Builder(-1396291027, themeSection, true), 3);
+                list.item(null, null, new Builder(-1396291027, themeSection, true));
                 DefaultSpec defaults = Defaults.DEFAULT_SPEC;
                 GroupMatchList gms = new GroupMatchList(defaults);
                 KeyMapper mapper = new KeyMapper(1);
@@ -378,11 +378,11 @@ public final class DispatchLambda implements Function1 {
                 PlayerViewModel viewModel = (PlayerViewModel) secondary;
                 ResultHolder resultHolder = (ResultHolder) tertiary;
                 ListItemLambda listContent = new ListItemLambda(gms, viewModel, colors, resultHolder);
-                list.addSection(cnt, spec, renderer, new Builder(2039820996, listContent, true));
+                list.items(cnt, spec, renderer, new Builder(2039820996, listContent, true));
                 return Unit.INSTANCE;
             }
             case 8: {
-                SectionedList list = (SectionedList) p1;
+                LazyListScope list = (LazyListScope) p1;
                 LinkedHashMap groups = (LinkedHashMap) primary;
                 // LinkedHashMap keeps insertion order, so groups appear in the order they were
                 // added. The prefixes keep each group's three rows distinct: key "rock" yields
@@ -392,7 +392,7 @@ public final class DispatchLambda implements Function1 {
                     List items = (List) entry.getValue();
                     String headerKey = ("header_" + key);
                     SwitchLambda headerContent = new SwitchLambda(key, items);
-                    SectionedList.addTitledSection(list, headerKey, new Builder(-808868104, headerContent, true), 2);
+                    list.item(headerKey, null, new Builder(-808868104, headerContent, true));
                     StringBuilder groupKeySb = new StringBuilder();
                     groupKeySb.append("group_");
                     groupKeySb.append(key);
@@ -400,15 +400,15 @@ public final class DispatchLambda implements Function1 {
                     PlayerViewModel viewModel = (PlayerViewModel) secondary;
                     ResultHolder resultHolder = (ResultHolder) tertiary;
                     GroupLambda groupContent = new GroupLambda(items, viewModel, resultHolder, 0);
-                    SectionedList.addTitledSection(list, groupKey, new Builder(293291951, groupContent, true), 2);
+                    list.item(groupKey, null, new Builder(293291951, groupContent, true));
                     StringBuilder spacerKeySb = new StringBuilder();
                     spacerKeySb.append("spacer_");
                     spacerKeySb.append(key);
                     String spacerKey = spacerKeySb.toString();
-                    SectionedList.addTitledSection(list, spacerKey, DelayUtils.SPACER, 2);
+                    list.item(spacerKey, null, DelayUtils.SPACER);
                 }
                 // The footer is added after all groups, even when the map is empty.
-                SectionedList.addTitledSection(list, null, DelayUtils.FOOTER, 3);
+                list.item(null, null, DelayUtils.FOOTER);
                 return Unit.INSTANCE;
             }
             case 9: {

@@ -43,4 +43,10 @@ public final class tw0 {
         long background = color != 0L ? color : ColorSchemes.background((ColorScheme) composer.consume(p70.a));
         return androidx.compose.foundation.a.b(modifier, background, bm1.as);
     }
+
+    // Rect(topLeft, bottomRight): both offsets packed (x float bits high, y low)
+    public static Rect3 c(long topLeft, long bottomRight) {
+        return new Rect3(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) topLeft),
+                Float.intBitsToFloat((int) (bottomRight >> 32)), Float.intBitsToFloat((int) bottomRight));
+    }
 }

@@ -2,7 +2,6 @@ package app.core;
 
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -17,11 +16,11 @@ public final class DelayUtils {
     }
 
     // Spacer(Modifier.height(16.dp))
-    public static final ComposableLambda SPACER = ComposableLambdaKt.composableLambdaInstance(-1139102316, false,
+    public static final Function3 SPACER = (Function3) ComposableLambdaKt.composableLambdaInstance(-1139102316, false,
             (Function3) (scope, composer, changed) -> spacer(16f, (Composer) composer));
 
     // Spacer(Modifier.height(80.dp))
-    public static final ComposableLambda FOOTER = ComposableLambdaKt.composableLambdaInstance(-1139102317, false,
+    public static final Function3 FOOTER = (Function3) ComposableLambdaKt.composableLambdaInstance(-1139102317, false,
             (Function3) (scope, composer, changed) -> spacer(80f, (Composer) composer));
 
     private static Object spacer(float height, Composer composer) {
