@@ -461,10 +461,10 @@ public final class DispatchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                SectionedList list = (SectionedList) p1;
+                LazyListScope list = (LazyListScope) p1;
                 int size = Plugins.items.size();
-                RowContent content = new RowContent((rf0) primary, (Context) secondary, (MutableState) tertiary, 2);
-                SectionedList.addDefaultSection(list, size, new Builder(-1498270002, content, true));
+                RowContent content = new RowContent((kotlinx.coroutines.CoroutineScope) primary, (Context) secondary, (MutableState) tertiary, 2);
+                list.items(size, null, null, new Builder(-1498270002, content, true));
                 return Unit.INSTANCE;
             }
             case 11: {

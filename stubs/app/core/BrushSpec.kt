@@ -16,6 +16,12 @@ open class BrushSpec(@JvmField val brush: Brush?, private val alpha: Float, priv
     // color (packed)
     fun getColor(): Long = color
 
+    // equal when brush, alpha and color are
+    override fun equals(other: Any?): Boolean =
+        other is BrushSpec && other.brush == brush && other.alpha.toBits() == alpha.toBits() && other.color == color
+
+    override fun hashCode(): Int = ((brush?.hashCode() ?: 0) * 31 + alpha.toBits()) * 31 + color.hashCode()
+
     companion object {
         // TextForegroundStyle of a span style: its brush with its alpha, else its color, else Unspecified
         @JvmStatic
