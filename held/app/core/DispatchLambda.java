@@ -6,6 +6,8 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.view.textclassifier.TextClassification;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -66,15 +68,15 @@ public final class DispatchLambda implements Function1 {
     public final Object invoke(Object p1) {
         switch (kind) {
             case 0: {
-                SectionedList list = (SectionedList) p1;
+                LazyListScope list = (LazyListScope) p1;
                 List items = (List) primary;
                 int count = items.size();
                 ItemKeyProvider keys = new ItemKeyProvider(0, items);
                 Function1 onClick = (Function1) secondary;
-                Action onAction = (Action) tertiary;
+                Function0 onAction = (Function0) tertiary;
                 ItemRowLambda content = new ItemRowLambda(items, onClick, onAction, 0);
-                list.addSection(count, null, keys, new Builder(802480018, content, true));
-                SectionedList.addTitledSection(list, null, ModifierSizer.DEFAULT, 3);
+                list.items(count, null, keys, new Builder(802480018, content, true));
+                list.item(null, null, DelayUtils.SPACER);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -107,7 +109,6 @@ public final class DispatchLambda implements Function1 {
             case 3: {
                 androidx.compose.ui.geometry.Offset off = (androidx.compose.ui.geometry.Offset) p1;
                 MutableState ms = (MutableState) secondary;
-                float start = UiComponents.ItemSize;
                 Object bx = Boolean.TRUE;
                 ms.setValue(bx);
                 androidx.compose.animation.core.Animatable anim = (androidx.compose.animation.core.Animatable) tertiary;
@@ -364,10 +365,10 @@ public final class DispatchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                SectionedList list = (SectionedList) p1;
+                LazyListScope list = (LazyListScope) p1;
                 ThemeColors colors = (ThemeColors) primary;
                 ThemeSection themeSection = new ThemeSection(colors, 0);
-                SectionedList.addTitledSection(list, null, new Builder(-1396291027, themeSection, true), 3);
+                list.item(null, null, new Builder(-1396291027, themeSection, true));
                 DefaultSpec defaults = Defaults.DEFAULT_SPEC;
                 GroupMatchList gms = new GroupMatchList(defaults);
                 KeyMapper mapper = new KeyMapper(1);
@@ -377,11 +378,11 @@ public final class DispatchLambda implements Function1 {
                 PlayerViewModel viewModel = (PlayerViewModel) secondary;
                 ResultHolder resultHolder = (ResultHolder) tertiary;
                 ListItemLambda listContent = new ListItemLambda(gms, viewModel, colors, resultHolder);
-                list.addSection(cnt, spec, renderer, new Builder(2039820996, listContent, true));
+                list.items(cnt, spec, renderer, new Builder(2039820996, listContent, true));
                 return Unit.INSTANCE;
             }
             case 8: {
-                SectionedList list = (SectionedList) p1;
+                LazyListScope list = (LazyListScope) p1;
                 LinkedHashMap groups = (LinkedHashMap) primary;
                 // LinkedHashMap keeps insertion order, so groups appear in the order they were
                 // added. The prefixes keep each group's three rows distinct: key "rock" yields
@@ -391,7 +392,7 @@ public final class DispatchLambda implements Function1 {
                     List items = (List) entry.getValue();
                     String headerKey = ("header_" + key);
                     SwitchLambda headerContent = new SwitchLambda(key, items);
-                    SectionedList.addTitledSection(list, headerKey, new Builder(-808868104, headerContent, true), 2);
+                    list.item(headerKey, null, new Builder(-808868104, headerContent, true));
                     StringBuilder groupKeySb = new StringBuilder();
                     groupKeySb.append("group_");
                     groupKeySb.append(key);
@@ -399,15 +400,15 @@ public final class DispatchLambda implements Function1 {
                     PlayerViewModel viewModel = (PlayerViewModel) secondary;
                     ResultHolder resultHolder = (ResultHolder) tertiary;
                     GroupLambda groupContent = new GroupLambda(items, viewModel, resultHolder, 0);
-                    SectionedList.addTitledSection(list, groupKey, new Builder(293291951, groupContent, true), 2);
+                    list.item(groupKey, null, new Builder(293291951, groupContent, true));
                     StringBuilder spacerKeySb = new StringBuilder();
                     spacerKeySb.append("spacer_");
                     spacerKeySb.append(key);
                     String spacerKey = spacerKeySb.toString();
-                    SectionedList.addTitledSection(list, spacerKey, DelayUtils.SPACER, 2);
+                    list.item(spacerKey, null, DelayUtils.SPACER);
                 }
                 // The footer is added after all groups, even when the map is empty.
-                SectionedList.addTitledSection(list, null, DelayUtils.FOOTER, 3);
+                list.item(null, null, DelayUtils.FOOTER);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -454,16 +455,16 @@ public final class DispatchLambda implements Function1 {
                     float velY = Velocity2D.getY(pack);
                     float finalY = Float.isNaN(velY) ? 0.0f : velY;
                     long finalVel = AppEnvironment.pack(finalX, finalY);
-                    ReadyState state = new ReadyState(finalVel);
+                    DragStopped state = new DragStopped(finalVel);
                     flow.j(state);
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
-                SectionedList list = (SectionedList) p1;
+                LazyListScope list = (LazyListScope) p1;
                 int size = Plugins.items.size();
-                RowContent content = new RowContent((rf0) primary, (Context) secondary, (MutableState) tertiary, 2);
-                SectionedList.addDefaultSection(list, size, new Builder(-1498270002, content, true));
+                RowContent content = new RowContent((kotlinx.coroutines.CoroutineScope) primary, (Context) secondary, (MutableState) tertiary, 2);
+                list.items(size, null, null, new Builder(-1498270002, content, true));
                 return Unit.INSTANCE;
             }
             case 11: {
