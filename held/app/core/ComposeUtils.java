@@ -1729,15 +1729,15 @@ public abstract class ComposeUtils {
         return ObjectUtils.colorOf(ObjectUtils.luminance(((ColorScheme2) ((Composer) composer).consume(key)).background) < 0.5f ? 4290298057L : 4284639859L);
     }
 
-    public static final Brush2 rememberSwitchColors(Composer impl) {
-        SwitchCompanion companion = SwitchKey.companion;
+    public static final androidx.compose.material3.SwitchColors rememberSwitchColors(Composer impl) {
+        androidx.compose.material3.SwitchDefaults companion = SwitchKey.companion;
         long dangerColor = getDangerColor(impl);
         ProvidableCompositionLocal key = ColorsKey.key;
         // The track color is onSurfaceVariant at 58% alpha.
         long j = Color2.withAlpha(((ColorScheme2) impl.consume(key)).onSurfaceVariant, 0.58f);
         impl.startReplaceableGroup(-1778526249);
         long j2 = Color2.transparent;
-        Brush2 switchColors = SwitchKey.colors((ColorScheme2) impl.consume(key)).copy(j2, dangerColor, j2, j);
+        androidx.compose.material3.SwitchColors switchColors = SwitchKey.colors((ColorScheme2) impl.consume(key)).copy(j2, dangerColor, j2, j);
         impl.endReplaceableGroup();
         return switchColors;
     }
@@ -1800,10 +1800,10 @@ public abstract class ComposeUtils {
         return new DirectOperator(function0);
     }
 
-    public static final void drawIfVisible(DrawScope f, FlowMeasurePolicy x, long j, Function1 function1) {
+    public static final void drawIfVisible(androidx.compose.ui.layout.Measurable f, FlowMeasurePolicy x, long j, Function1 function1) {
         if (Rect2.weightOf(Rect2.parentData(f)) == 0.0f) {
             Rect2.parentData(f);
-            Canvas u = f.measure(j);
+            androidx.compose.ui.layout.Placeable u = Rect2.measure(f, j);
             function1.invoke(u);
             x.getClass();
             u.getMeasuredWidth();
@@ -1818,13 +1818,13 @@ public abstract class ComposeUtils {
      * The observer scope is created on the first call and stored on the owner, so later calls
      * reuse it. Reads made in function0 are observed and reported on commit.
      */
-    public static final void observeSnapshot(Owner owner, Function0 function0) {
+    public static final void observeSnapshot(ObservingNode owner, Function0 function0) {
         SnapshotObserver j = owner.observerScope;
         if (j == null) {
             j = new SnapshotObserver((Owner2) owner);
             owner.observerScope = j;
         }
-        ((AndroidOwnerView) AnimatableKt.requireOwner(owner)).getSnapshotObserver().observeReads(j, ScopeAction.onCommit, function0);
+        androidx.compose.ui.node.DelegatableNodeKt.requireOwner(owner).getSnapshotObserver().observeReads$ui_release(j, SnapshotObserver.onCommit, function0);
     }
 
     /**
@@ -2020,7 +2020,7 @@ public abstract class ComposeUtils {
      * Bit 0 of i3 means that `modifier` was not supplied. Bit 4 means that `i` was not supplied
      * and it becomes Integer.MAX_VALUE.
      */
-    public static final void renderCard(Modifier modifier, HorizontalArrangement horizontalArrangement, VerticalArrangement verticalArrangement, VerticalAlignment verticalAlignment, int i, int i1, Builder content, Composer composer, int i2, int i3) {
+    public static final void renderCard(Modifier modifier, Arrangement.Horizontal horizontalArrangement, Arrangement.Vertical verticalArrangement, Alignment.Vertical verticalAlignment, int i, int i1, Builder content, Composer composer, int i2, int i3) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-1303174015);
         int i4 = i3 & 1;
@@ -2055,7 +2055,7 @@ public abstract class ComposeUtils {
         if ((i2 & 0x180000) == 0) {
             i8 |= impl.changedInstance(content) ? 1048576 : 524288;
         }
-        VerticalAlignment alignment;
+        Alignment.Vertical alignment;
         // 599186 is 0x92492, the unchanged bit of every parameter slot in the 0x92493 mask.
         if (impl.shouldExecute((0x92493 & i8) != 599186, i8 & 1)) {
             if (i4 != 0) {
@@ -2077,11 +2077,11 @@ public abstract class ComposeUtils {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CardRestart(modifier1, horizontalArrangement, verticalArrangement, alignment, i, i1, content, i2, i3));
+            scope.updateScope(new FlowCardRestart(modifier1, horizontalArrangement, verticalArrangement, alignment, i, i1, content, i2, i3));
         }
     }
 
-    public static final void renderPanel(Modifier modifier, HorizontalArrangement horizontalArrangement, VerticalArrangement verticalArrangement, VerticalAlignment verticalAlignment, int i, int i1, FlowOverflow overflow, Builder content, Composer composer, int i2) {
+    public static final void renderPanel(Modifier modifier, Arrangement.Horizontal horizontalArrangement, Arrangement.Vertical verticalArrangement, Alignment.Vertical verticalAlignment, int i, int i1, FlowOverflow overflow, Builder content, Composer composer, int i2) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-1956591841);
         int i3;
@@ -2138,9 +2138,9 @@ public abstract class ComposeUtils {
             if (!z2 && o1 != empty) {
                 overflowState1 = overflowState;
             } else {
-                float spacing = horizontalArrangement.spacing();
+                float spacing = ArrangementSpacing.of(horizontalArrangement);
                 CrossAxisAlignment crossAxisAlignment = new CrossAxisAlignment(verticalAlignment);
-                float spacing1 = verticalArrangement.spacing();
+                float spacing1 = ArrangementSpacing.of(verticalArrangement);
                 FlowMeasurePolicy flowMeasurePolicy = new FlowMeasurePolicy(horizontalArrangement, verticalArrangement, spacing, crossAxisAlignment, spacing1, i, i1, overflowState1 = overflowState);
                 impl.updateRememberedValue(flowMeasurePolicy);
                 o1 = flowMeasurePolicy;
