@@ -12,6 +12,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * Runs one of many small actions chosen by classId. The target and payload are cast differently in
@@ -270,7 +275,7 @@ public final class ActionThunk implements Function0 {
                 return new ni1(packed);
             }
             case 11: {
-                ((yc4) this.target).d.invoke((ScopedResource) this.payload);
+                ((TextContextMenuItem) this.target).getOnClick().invoke((TextContextMenuSession) this.payload);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -382,10 +387,10 @@ public final class ActionThunk implements Function0 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                ShapeSpec spec = (ShapeSpec) this.target;
+                SoftwareKeyboardController spec = (SoftwareKeyboardController) this.target;
                 // Buffering text is cleared and searching stopped before the form values are read.
                 if (spec != null) {
-                    ((pk0) spec).a();
+                    spec.hide();
                 }
                 PlayerViewModel viewModel = (PlayerViewModel) this.payload;
                 viewModel.bufferingFlow.setValue("");
@@ -448,8 +453,8 @@ public final class ActionThunk implements Function0 {
             }
             case 27: {
                 java.util.Map headers = yx0.d;
-                rp3 target = (rp3) this.target;
-                BundleMapSaver saver = (BundleMapSaver) this.payload;
+                SaveableStateRegistry target = (SaveableStateRegistry) this.target;
+                SaveableStateHolder saver = (SaveableStateHolder) this.payload;
                 return new xs1(target, headers, saver);
             }
             case 28:

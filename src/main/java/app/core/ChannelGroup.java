@@ -7,9 +7,15 @@ package app.core;
 public class ChannelGroup {
     public final String title;
     public final String description;
+    /** The same title under the name the podcast row's click (ActionThunk kind 12) reads. */
+    public final String name;
+    /** The group's channels (ChannelInfo), when the group carries them; empty otherwise. */
+    public final java.util.List channels;
 
     public ChannelGroup(String title, String description) {
         this.title = title;
         this.description = description;
+        this.name = title;
+        this.channels = java.util.Collections.emptyList();
     }
 }

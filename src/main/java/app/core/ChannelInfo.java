@@ -11,4 +11,6 @@ public class ChannelInfo {
     public List tags;
     public List categories;
     public List categoryIds;
+    /** The channel's names (ActionThunk kind 12 gathers them over a group). */
+    public List names = java.util.Collections.emptyList();
 }

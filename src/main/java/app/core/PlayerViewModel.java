@@ -203,6 +203,70 @@ public class PlayerViewModel extends MusicViewModel {
 
     /** Busy flag of the NAS (飞牛) login: true while a login runs, so a second tap starts none (ActionThunk, showBrandedContent). */
     public final MutableState lyricsFlow = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+
+    // 飞牛 login form (ActionThunk kind 21 reads it when 登录 is tapped; ViewModelAction2 sets it as typed):
+    // server, username, password, "remember" switch, and the status/token field LoginAction is given.
+    public final MutableState<String> aliasFlow = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<String> pendingRetryState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<String> detailState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> loadingFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableState<String> sectionState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    /** The 飞牛 form's message line ("" before a login; the logout message after 退出). */
+    public final MutableState<String> bufferingFlow = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    /** Whether the 飞牛 form's message is an error; a new login and a logout clear it. */
+    public final MutableState<Boolean> searching = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+
+    public void setSearching(boolean value) {
+        searching.setValue(value);
+    }
+
+    // Downloads page (ActionThunk kind 18): the downloaded songs, under the name the page writes them back by.
+    public final MutableState coverFlow = new StateRef<List<DownloadedSong>>(() -> this.downloadedSongsState);
+
+    public List downloadedSongs() {
+        return downloadedSongsState.getValue();
+    }
+
+    /** Keeps the downloaded songs as they now stand for the next start (the "downloaded_songs" pref). */
+    public void refreshDownloads() {
+        try {
+            saveDownloadedSongs(downloadedSongsState.getValue());
+        } catch (org.json.JSONException e) {
+            showMessage("下载列表保存失败");
+        }
+    }
+
+    /** Plays the song now: it joins the queue unless there, and the queue moves to it. */
+    public void playTrack(Song song, boolean fromQueue) {
+        int index = songList.indexOf(song);
+        if (index < 0) {
+            songList.add(song);
+            index = songList.size() - 1;
+        }
+        playAt(index);
+    }
+
+    // Discovery retries (ActionThunk kinds 16 and 23, the error views' 重试): the kind asked for again.
+    public final MutableState<String> requestedPlaylistType = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<PlaylistSource> requestedSource = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+
+    public void prefetchUrl(String playlistType) {
+        requestedPlaylistType.setValue(playlistType);
+    }
+
+    public static void requestTracks(PlayerViewModel viewModel, PlaylistSource source) {
+        viewModel.requestedSource.setValue(source);
+    }
+
+    /**
+     * A podcast group's channels asked for (ActionThunk kind 12, DispatchTask): its title, the channels' tags, categories
+     * and names, and three switches no file names. Nothing lists podcast channels by these yet, so the request is kept.
+     */
+    public final MutableState<List<Object>> requestedChannels = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+
+    public void requestPlayUrl(String title, List tags, List categories, List names, boolean first, boolean second, boolean third) {
+        requestedChannels.setValue(java.util.Arrays.asList(title, tags, categories, names, first, second, third));
+    }
     // endregion
 
     // region issue 8: playback
