@@ -12,6 +12,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem;
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
@@ -71,14 +75,14 @@ public final class ActionThunk implements Function0 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                tf4 value = (tf4) this.target;
+                TextFieldValue value = (TextFieldValue) this.target;
                 MutableState state = (MutableState) this.payload;
                 // The state is left untouched only when wg4.b and tj1.k both report a match. In
                 // that case an identical selection and composition cause no state write.
-                long selection = ((tf4) state.getValue()).b;
-                if (wg4.b(value.b, selection)) {
-                    wg4 composition = ((tf4) state.getValue()).c_3;
-                    if (!Intrinsics.areEqual(value.c_3, composition)) {
+                long selection = TextFieldValues.selection((TextFieldValue) state.getValue());
+                if (wg4.b(TextFieldValues.selection(value), selection)) {
+                    Object composition = TextFieldValues.composition((TextFieldValue) state.getValue());
+                    if (!Intrinsics.areEqual(TextFieldValues.composition(value), composition)) {
                         state.setValue(value);
                     }
                 } else {
@@ -421,8 +425,8 @@ public final class ActionThunk implements Function0 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                LazyTransformer transformer = s53.a;
-                Object result = ComponentLookup.resolve((ScrollSource) this.payload, transformer);
+                CompositionLocal transformer = s53.a;
+                Object result = CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) this.payload, transformer);
                 ((ValueHolder2) this.target).value = result;
                 return Unit.INSTANCE;
             }
