@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
@@ -272,11 +274,11 @@ public final class ActionThunk implements Function0 {
                 return result;
             }
             case 10: {
-                ko1 state = (ko1) ((Function0) this.payload).invoke();
+                LayoutCoordinates state = (LayoutCoordinates) ((Function0) this.payload).invoke();
                 // The payload supplies fresh coordinates on each call. The position is packed into
                 // a long and wrapped in ni1.
-                long packed = pt0.bd(((LayoutProvider) this.target).positionOf(state));
-                return new ni1(packed);
+                long packed = ContextMenuOffsets.round(ContextMenuOffsets.position((TextContextMenuDataProvider) this.target, state));
+                return ContextMenuOffsets.box(packed);
             }
             case 11: {
                 ((TextContextMenuItem) this.target).getOnClick().invoke((TextContextMenuSession) this.payload);
