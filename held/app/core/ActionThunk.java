@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.text.TextLinkScope;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.runtime.CompositionLocal;
@@ -93,30 +95,18 @@ public final class ActionThunk implements Function0 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ContentPane pane = (ContentPane) this.target;
-                AnnotatedText text;
+                TextLinkScope pane = (TextLinkScope) this.target;
+                AnnotatedString text;
                 // Builds a kc4 from the current text and applies every pending transformation to
                 // it in list order. The result is stored back on the pane even when null. A null
                 // pane or a null result falls back to the payload.
                 if (pane != null) {
-                    j34 events = pane.transformations;
-                    if (events.isEmpty()) {
-                        text = pane.text;
-                    } else {
-                        AnnotatedText model1 = pane.text;
-                        kc4 kc = new kc4(model1);
-                        int size = events.size();
-                        for (int i = 0; i < size; i++) {
-                            ((Function1) events.get(i)).invoke(kc);
-                        }
-                        text = kc.b;
-                    }
-                    pane.text = text;
+                    text = pane.applyAnnotators$foundation_release();
                     if (text != null) {
                         return text;
                     }
                 }
-                text = (AnnotatedText) this.payload;
+                text = (AnnotatedString) this.payload;
                 return text;
             }
             case 6: {
