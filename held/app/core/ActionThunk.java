@@ -12,6 +12,19 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.text.TextLinkScope;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * Runs one of many small actions chosen by classId. The target and payload are cast differently in
@@ -66,14 +79,14 @@ public final class ActionThunk implements Function0 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                tf4 value = (tf4) this.target;
+                TextFieldValue value = (TextFieldValue) this.target;
                 MutableState state = (MutableState) this.payload;
                 // The state is left untouched only when wg4.b and tj1.k both report a match. In
                 // that case an identical selection and composition cause no state write.
-                long selection = ((tf4) state.getValue()).b;
-                if (wg4.b(value.b, selection)) {
-                    wg4 composition = ((tf4) state.getValue()).c_3;
-                    if (!Intrinsics.areEqual(value.c_3, composition)) {
+                long selection = TextFieldValues.selection((TextFieldValue) state.getValue());
+                if (wg4.b(TextFieldValues.selection(value), selection)) {
+                    Object composition = TextFieldValues.composition((TextFieldValue) state.getValue());
+                    if (!Intrinsics.areEqual(TextFieldValues.composition(value), composition)) {
                         state.setValue(value);
                     }
                 } else {
@@ -82,30 +95,18 @@ public final class ActionThunk implements Function0 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ContentPane pane = (ContentPane) this.target;
-                AnnotatedText text;
+                TextLinkScope pane = (TextLinkScope) this.target;
+                AnnotatedString text;
                 // Builds a kc4 from the current text and applies every pending transformation to
                 // it in list order. The result is stored back on the pane even when null. A null
                 // pane or a null result falls back to the payload.
                 if (pane != null) {
-                    j34 events = pane.transformations;
-                    if (events.isEmpty()) {
-                        text = pane.text;
-                    } else {
-                        AnnotatedText model1 = pane.text;
-                        kc4 kc = new kc4(model1);
-                        int size = events.size();
-                        for (int i = 0; i < size; i++) {
-                            ((Function1) events.get(i)).invoke(kc);
-                        }
-                        text = kc.b;
-                    }
-                    pane.text = text;
+                    text = pane.applyAnnotators$foundation_release();
                     if (text != null) {
                         return text;
                     }
                 }
-                text = (AnnotatedText) this.payload;
+                text = (AnnotatedString) this.payload;
                 return text;
             }
             case 6: {
@@ -263,14 +264,14 @@ public final class ActionThunk implements Function0 {
                 return result;
             }
             case 10: {
-                ko1 state = (ko1) ((Function0) this.payload).invoke();
+                LayoutCoordinates state = (LayoutCoordinates) ((Function0) this.payload).invoke();
                 // The payload supplies fresh coordinates on each call. The position is packed into
                 // a long and wrapped in ni1.
-                long packed = pt0.bd(((LayoutProvider) this.target).positionOf(state));
-                return new ni1(packed);
+                long packed = ContextMenuOffsets.round(ContextMenuOffsets.position((TextContextMenuDataProvider) this.target, state));
+                return ContextMenuOffsets.box(packed);
             }
             case 11: {
-                ((yc4) this.target).d.invoke((ScopedResource) this.payload);
+                ((TextContextMenuItem) this.target).getOnClick().invoke((TextContextMenuSession) this.payload);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -382,10 +383,10 @@ public final class ActionThunk implements Function0 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                ShapeSpec spec = (ShapeSpec) this.target;
+                SoftwareKeyboardController spec = (SoftwareKeyboardController) this.target;
                 // Buffering text is cleared and searching stopped before the form values are read.
                 if (spec != null) {
-                    ((pk0) spec).a();
+                    spec.hide();
                 }
                 PlayerViewModel viewModel = (PlayerViewModel) this.payload;
                 viewModel.bufferingFlow.setValue("");
@@ -416,8 +417,8 @@ public final class ActionThunk implements Function0 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                LazyTransformer transformer = s53.a;
-                Object result = ComponentLookup.resolve((ScrollSource) this.payload, transformer);
+                CompositionLocal transformer = s53.a;
+                Object result = CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) this.payload, transformer);
                 ((ValueHolder2) this.target).value = result;
                 return Unit.INSTANCE;
             }
@@ -448,8 +449,8 @@ public final class ActionThunk implements Function0 {
             }
             case 27: {
                 java.util.Map headers = yx0.d;
-                rp3 target = (rp3) this.target;
-                BundleMapSaver saver = (BundleMapSaver) this.payload;
+                SaveableStateRegistry target = (SaveableStateRegistry) this.target;
+                SaveableStateHolder saver = (SaveableStateHolder) this.payload;
                 return new xs1(target, headers, saver);
             }
             case 28:
