@@ -366,7 +366,7 @@ public final class DispatchLambda implements Function1 {
             }
             case 7: {
                 LazyListScope list = (LazyListScope) p1;
-                ThemeColors colors = (ThemeColors) primary;
+                ColorScheme2 colors = (ColorScheme2) primary;
                 ThemeSection themeSection = new ThemeSection(colors, 0);
                 list.item(null, null, new Builder(-1396291027, themeSection, true));
                 DefaultSpec defaults = Defaults.DEFAULT_SPEC;
@@ -374,7 +374,7 @@ public final class DispatchLambda implements Function1 {
                 KeyMapper mapper = new KeyMapper(1);
                 int cnt = gms.count();
                 GroupSpec spec = new GroupSpec(mapper, 2, gms);
-                ItemRenderer renderer = new ItemRenderer(1, gms);
+                ItemKeyProvider renderer = new ItemKeyProvider(1, gms);
                 PlayerViewModel viewModel = (PlayerViewModel) secondary;
                 ResultHolder resultHolder = (ResultHolder) tertiary;
                 ListItemLambda listContent = new ListItemLambda(gms, viewModel, colors, resultHolder);
@@ -462,7 +462,7 @@ public final class DispatchLambda implements Function1 {
             }
             case 10: {
                 LazyListScope list = (LazyListScope) p1;
-                int size = Plugins.items.size();
+                int size = BuiltinPlugins.pluginList.size();
                 RowContent content = new RowContent((kotlinx.coroutines.CoroutineScope) primary, (Context) secondary, (MutableState) tertiary, 2);
                 list.items(size, null, null, new Builder(-1498270002, content, true));
                 return Unit.INSTANCE;

@@ -1,6 +1,18 @@
 package app.core;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 import java.util.Map;
@@ -24,14 +36,14 @@ public final class ListItemLambda implements FourArgFunction {
 
     public final SelectionState selection;
 
-    public final ThemeColors colors;
+    public final ColorScheme2 colors;
 
     /**
      * This is a ResultHolder in variant 0 and a DiscoveryPlaylistSquareState in variant 1.
      */
     public final Object holder;
 
-    public ListItemLambda(GroupMatchList items, SelectionState selection, ThemeColors colors, ResultHolder holder) {
+    public ListItemLambda(GroupMatchList items, SelectionState selection, ColorScheme2 colors, ResultHolder holder) {
         this.variant = 0;
         this.items = items;
         this.selection = selection;
@@ -39,7 +51,7 @@ public final class ListItemLambda implements FourArgFunction {
         this.holder = holder;
     }
 
-    public ListItemLambda(List items, DiscoveryPlaylistSquareState holder, ThemeColors colors, SelectionState selection) {
+    public ListItemLambda(List items, DiscoveryPlaylistSquareState holder, ColorScheme2 colors, SelectionState selection) {
         this.variant = 1;
         this.items = items;
         this.holder = holder;
@@ -52,7 +64,7 @@ public final class ListItemLambda implements FourArgFunction {
         // Any value other than 0 takes the platform-tab branch.
         switch (this.variant) {
             case 0: {
-                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
@@ -66,7 +78,7 @@ public final class ListItemLambda implements FourArgFunction {
                 }
                 // The index uses the next bit pair: 32 marks it changed and 16 marks it unchanged.
                 if ((changedFlags & 48) == 0) {
-                    dirty |= ((Composer) composer).changedInt(index) ? 32 : 16;
+                    dirty |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 // Recomposes only when an argument changed or skipping is not allowed.
                 boolean mustRecompose = (dirty & 147) != 146;
@@ -75,17 +87,17 @@ public final class ListItemLambda implements FourArgFunction {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(mustRecompose, forceFlag)) {
                     // The index must lie within the list, or get throws.
-                    CategoryItem item = (CategoryItem) ((GroupMatchList) this.items).get(index);
+                    AppTheme item = (AppTheme) ((GroupMatchList) this.items).get(index);
                     composerImpl.startReplaceGroup(1769540541);
-                    String key = item.key;
+                    String key = item.themeId;
                     SelectionState selection = this.selection;
                     // The key is dereferenced, so a category with a null key would throw here.
                     boolean isSelected = key.equals(selection.getSelectedKey());
-                    ModifierRoot root = ModifierRoot.INSTANCE;
-                    ModifierChain fillWidth = SizeKt.fillMaxWidth(root, 1.0F);
+                    Modifier root = Modifier.Companion;
+                    Modifier fillWidth = SizeKt.fillMaxWidth(root, 1.0F);
                     float radius = 12;
-                    ModifierChain clipped = ModifierClipping.clip(fillWidth, CornerShapes.rounded(radius));
-                    ThemeColors colors = this.colors;
+                    Modifier clipped = ModifierClipping.clip(fillWidth, CornerShapes.rounded(radius));
+                    ColorScheme2 colors = this.colors;
                     long baseColor;
                     float alpha;
                     // A selected row uses the highlight colour at 14% alpha. Other rows use the
@@ -97,16 +109,16 @@ public final class ListItemLambda implements FourArgFunction {
                         baseColor = colors.subtle;
                         alpha = 0.42F;
                     }
-                    ModifierChain background = androidx.compose.foundation.a.b(clipped, ComposeColors.copy(baseColor, alpha), ComposeSupport.RECTANGLE_SHAPE);
-                    ModifierChain padded = ModifierPaddings.padding(androidx.compose.foundation.a.f(15,
+                    Modifier background = androidx.compose.foundation.a.b(clipped, ComposeColors.copy(baseColor, alpha), ComposeSupport.RECTANGLE_SHAPE);
+                    Modifier padded = ModifierPaddings.padding(androidx.compose.foundation.a.f(15,
                             new CategoryClickAction(selection, item, (ResultHolder) holder, 1), background, null, false), 14, radius);
-                    VerticalAlignment alignment = Alignments.centerVertically;
-                    RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.START, alignment, composerImpl, 48);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    Composer localMap = composerImpl.currentLocalMap();
-                    ModifierChain materialized = ComposeSupport.materializeModifier(composerImpl, padded);
+                    Alignment.Vertical alignment = Alignments.centerVertically;
+                    MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.START, alignment, composerImpl, 48);
+                    int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposeSupport.materializeModifier(composerImpl, padded);
                     UiNode.COMPANION.getClass();
-                    NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+                    Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
                     // The first composition creates the row node and later passes reuse it. The
                     // setters below then apply to whichever node is current.
                     composerImpl.startReusableNode();
@@ -117,32 +129,32 @@ public final class ListItemLambda implements FourArgFunction {
                     }
                     NodeUpdater.set(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
                     NodeUpdater.set(composerImpl, UiNodeSetters.SET_LOCAL_MAP, localMap);
-                    NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                    Function2 setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
                     // The key hash is written only on insert or when it differs from the
                     // remembered value.
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         NodeKeyHelper.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
-                    VectorIcon icon = NodeUpdater.defaultIcon();
+                    ImageVector icon = NodeUpdater.defaultIcon();
                     long iconTint = colors.highlight;
                     IconUi.Icon(icon, null, ModifierSizes.size(root, 18), iconTint, composerImpl, 432, 0);
                     AppTrace.Spacer(composerImpl, ModifierSizes.width(root, 10));
-                    TextWeight fontWeight = TextWeight.SEMI_BOLD;
+                    FontWeight fontWeight = TextWeight.SEMI_BOLD;
                     if (!(1.0F > 0.0)) {
                         Checks.failIllegalArgument("invalid weight; must be greater than zero");
                     }
                     // Weight 1 with fill lets the label take the width left after the icon and
                     // spacer, which pushes the caption to the row end.
                     LayoutWeightElement element = new LayoutWeightElement(NumberRanges.coerceAtLeast(1.0F, Float.MAX_VALUE), true);
-                    TextUi.Text(item.label, element, colors.text, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+                    TextUi.Text(item.name, element, colors.text, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                             196608, 0, 131032);
                     // Both branches open a replace group, so the end(false) below always has a
                     // start to match. The distinct keys keep the selected and unselected slots
                     // apart.
                     if (isSelected) {
                         composerImpl.startReplaceGroup(-541124869);
-                        TextStyleSpec captionStyle = ((AppTypography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).captionStyle;
+                        TextStyle captionStyle = ((Theme) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).captionStyle;
                         TextUi.Text("当前", null, colors.highlight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, captionStyle, composerImpl, 6, 0, 65530);
                     } else {
@@ -150,16 +162,16 @@ public final class ListItemLambda implements FourArgFunction {
                     }
                     // Closes the caption group, then the row node, then the group opened before
                     // reading the item.
-                    composerImpl.end(false);
-                    composerImpl.end(true);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return UnitResult.INSTANCE;
             }
             default: {
-                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
@@ -170,28 +182,28 @@ public final class ListItemLambda implements FourArgFunction {
                     dirty = changedFlags;
                 }
                 if ((changedFlags & 48) == 0) {
-                    dirty |= ((Composer) composer).changedInt(index) ? 32 : 16;
+                    dirty |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 // Recomposes only when an argument changed or skipping is not allowed.
                 boolean mustRecompose = (dirty & 147) != 146;
                 int forceFlag = dirty & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(forceFlag, mustRecompose)) {
+                if (composerImpl.shouldExecute(mustRecompose, forceFlag)) {
                     String platform = (String) this.items.get(index);
                     composerImpl.startReplaceGroup(1217465035);
                     // The comparison tolerates a null selectedPlatform, which leaves every tab
                     // unselected.
                     boolean isSelected = Intrinsics.areEqual(((DiscoveryPlaylistSquareState) holder).selectedPlatform, platform);
-                    Color2 platformColor = (Color2) ((Map) PlaylistScreens.platforms).get(platform);
+                    Color2 platformColor = (Color2) ((Map) PlatformColors.platforms).get(platform);
                     // A platform missing from the colour map falls back to the shared accent
                     // colour.
-                    long accent = platformColor != null ? platformColor.packedValue : PlaylistScreens.accentColor;
+                    long accent = platformColor != null ? platformColor.packedValue : PlatformColors.accentColor;
                     boolean isDark = ThemeHelper.isDarkTheme(composerImpl);
                     float target = isSelected ? 1.0F : 0.0F;
                     // Selection animates between 0 and 1 over 200 ms. The background, text and
                     // border colours and the elevation all follow this progress.
-                    AnimatedState progress = AnimationStates.animateFloatAsState(target, ComposeSupport.tween(200, 0, null, 6), "tabSelection", composerImpl, 3120, 20);
-                    ThemeColors colors = this.colors;
+                    State progress = AnimationStates.animateFloatAsState(target, ComposeSupport.tween(200, 0, null, 6), "tabSelection", composerImpl, 3120, 20);
+                    ColorScheme2 colors = this.colors;
                     long baseContent;
                     float baseAlpha;
                     if (isDark) {
@@ -203,7 +215,7 @@ public final class ListItemLambda implements FourArgFunction {
                     }
                     long backgroundColor = AppObjects.lerpColor(ComposeColors.copy(baseContent, baseAlpha), ComposeColors.copy(accent, isDark ? 0.18F : 0.14F),
                             ((Number) progress.getValue()).floatValue());
-                    long textColor = AppObjects.lerpColor(((ThemeColors) composerImpl.consume(ThemeColorLocals.LOCAL_THEME_COLORS)).onSurface, accent, ((Number) progress.getValue()).floatValue());
+                    long textColor = AppObjects.lerpColor(((ColorScheme2) composerImpl.consume(ColorsKey.LOCAL)).onSurface, accent, ((Number) progress.getValue()).floatValue());
                     long borderBase = isDark ? ComposeColors.copy(ComposeColors.white(), 0.035F) : ComposeColors.copy(colors.overlay, 0.08F);
                     float borderAlpha;
                     if (isDark) {
@@ -212,17 +224,17 @@ public final class ListItemLambda implements FourArgFunction {
                         borderAlpha = 0.14F;
                     }
                     long borderColor = AppObjects.lerpColor(borderBase, ComposeColors.copy(accent, borderAlpha), ((Number) progress.getValue()).floatValue());
-                    ModifierRoot root = ModifierRoot.INSTANCE;
+                    Modifier root = Modifier.Companion;
                     // Elevation goes from 2 to 5 with progress. For example, progress 0.5 gives
                     // 3.5.
                     float elevation = PlaylistUi.lerp(2, 5, ((Number) progress.getValue()).floatValue());
                     float radius = 18;
-                    RoundedShape shadowShape = CornerShapes.rounded(radius);
+                    Shape shadowShape = CornerShapes.rounded(radius);
                     long black = ComposeColors.black();
-                    ModifierChain clipped = ModifierClipping.clip(ShadowModifiers.shadow(root, elevation, shadowShape, false, ComposeColors.copy(black, isDark ? 0.1F : 0.035F),
+                    Modifier clipped = ModifierClipping.clip(ShadowModifiers.shadow(root, elevation, shadowShape, false, ComposeColors.copy(black, isDark ? 0.1F : 0.035F),
                             ComposeColors.copy(black, isDark ? 0.08F : 0.025F)), CornerShapes.rounded(radius));
-                    PlainShape rectangle = ComposeSupport.RECTANGLE_SHAPE;
-                    ModifierChain bordered = BorderModifiers.border(androidx.compose.foundation.a.b(clipped, backgroundColor, rectangle), (float) 0.35, borderColor, CornerShapes.rounded(radius));
+                    Shape rectangle = ComposeSupport.RECTANGLE_SHAPE;
+                    Modifier bordered = BorderModifiers.border(androidx.compose.foundation.a.b(clipped, backgroundColor, rectangle), (float) 0.35, borderColor, CornerShapes.rounded(radius));
                     SelectionState selection = this.selection;
                     // The click action is rebuilt only on first composition or when the selection
                     // instance or the platform changes. Otherwise the remembered one is reused.
@@ -232,15 +244,15 @@ public final class ListItemLambda implements FourArgFunction {
                         remembered = new PlatformSelectAction(selection, platform, 0);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ModifierChain padded = ModifierPaddings.padding(androidx.compose.foundation.a.f(15, (NoArgCallback) remembered,
+                    Modifier padded = ModifierPaddings.padding(androidx.compose.foundation.a.f(15, (NoArgCallback) remembered,
                             bordered, null, false), 13, 7);
-                    VerticalAlignment alignment = Alignments.centerVertically;
-                    RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.START, alignment, composerImpl, 48);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    Composer localMap = composerImpl.currentLocalMap();
-                    ModifierChain materialized = ComposeSupport.materializeModifier(composerImpl, padded);
+                    Alignment.Vertical alignment = Alignments.centerVertically;
+                    MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.START, alignment, composerImpl, 48);
+                    int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposeSupport.materializeModifier(composerImpl, padded);
                     UiNode.COMPANION.getClass();
-                    NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+                    Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -249,7 +261,7 @@ public final class ListItemLambda implements FourArgFunction {
                     }
                     NodeUpdater.set(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
                     NodeUpdater.set(composerImpl, UiNodeSetters.SET_LOCAL_MAP, localMap);
-                    NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                    Function2 setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         NodeKeyHelper.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
@@ -263,8 +275,8 @@ public final class ListItemLambda implements FourArgFunction {
                             0, null, null, composerImpl, 3072, 0, 131026);
                     // Closes the row node and then the group opened for this tab. No inner group
                     // is opened here, unlike variant 0.
-                    composerImpl.end(true);
-                    composerImpl.end(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

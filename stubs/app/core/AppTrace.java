@@ -28,4 +28,14 @@ public final class AppTrace {
     public static long textSize(int value) {
         return TextUnitKt.getSp(value);
     }
+
+    // Spacer(modifier), under the name ListItemLambda calls
+    public static void Spacer(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    // value.sp, as a packed TextUnit (ListItemLambda's name)
+    public static long toSp(int value) {
+        return TextUnitKt.getSp(value);
+    }
 }

@@ -31,4 +31,9 @@ public final class Checks {
     public static void require(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    // foundation's throwIllegalArgumentException(message), under the name ListItemLambda calls.
+    public static void failIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -11,4 +11,7 @@ public final class CornerShapes {
     public static RoundedCornerShape rounded(float radius) {
         return CornerSizeDefaults.createFixed(radius);
     }
+
+    // RoundedCornerShapeKt.getCircleShape(): 50% corners.
+    public static final RoundedCornerShape CIRCLE = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
 }

@@ -16,4 +16,9 @@ public final class NodeUpdater {
     public static void setProperty(Composer composer, Function2 setter, Object value) {
         ComposeUpdaters.set(composer, value, setter);
     }
+
+    // Icons.Filled.Palette: the icon of a theme row (ListItemLambda).
+    public static androidx.compose.ui.graphics.vector.ImageVector defaultIcon() {
+        return androidx.compose.material.icons.filled.PaletteKt.getPalette(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

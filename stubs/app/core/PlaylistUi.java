@@ -20,4 +20,9 @@ public final class PlaylistUi {
     public static ImageVector getPersonOutlineIcon() {
         return PersonKt.getPerson(Icons.Outlined.INSTANCE);
     }
+
+    // ui-unit's lerp(start.dp, stop.dp, fraction): the Dp between two Dp values.
+    public static float lerp(float start, float stop, float fraction) {
+        return androidx.compose.ui.util.MathHelpersKt.lerp(start, stop, fraction);
+    }
 }

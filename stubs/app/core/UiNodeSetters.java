@@ -24,4 +24,15 @@ public final class UiNodeSetters {
 
     // ComposeUiNode.Companion.getConstructor(): makes the LayoutNode a layout emits.
     public static final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+
+    // ComposeUiNode.Companion.getConstructor(), under the name ListItemLambda reads
+    public static final Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
+    // ComposeUiNode.Companion.getSetMeasurePolicy(), under the name ListItemLambda reads
+    public static final Function2 SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
+    // ComposeUiNode.Companion.getSetResolvedCompositionLocals(), under the name ListItemLambda reads
+    public static final Function2 SET_LOCAL_MAP = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    // ComposeUiNode.Companion.getSetCompositeKeyHash(), under the name ListItemLambda reads
+    public static final Function2 SET_COMPOSITE_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    // ComposeUiNode.Companion.getSetModifier(), under the name ListItemLambda reads
+    public static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
 }

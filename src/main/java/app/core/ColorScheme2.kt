@@ -66,6 +66,14 @@ class ColorScheme2(@JvmField val material: ColorScheme, theme: AppTheme) {
     @JvmField val textSecondary: Long = onSurfaceVariant
     @JvmField val textError: Long = error
 
+    // The theme and platform rows' names (ListItemLambda): the accent, the unselected row fill, the tab
+    // fills on a dark and a light theme, and the light theme's border tint.
+    @JvmField val highlight: Long = primary
+    @JvmField val subtle: Long = surfaceVariant
+    @JvmField val contentStrong: Long = surfaceContainerHigh
+    @JvmField val contentSubtle: Long = surface
+    @JvmField val overlay: Long = onSurface
+
     companion object {
         private val schemes = HashMap<AppTheme, ColorScheme2>()
 

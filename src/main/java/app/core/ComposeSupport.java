@@ -74,4 +74,11 @@ public final class ComposeSupport {
     public static CompositionContext compositionContext(Composer composer) {
         return ComposablesKt.rememberCompositionContext(composer, 0);
     }
+
+    // animation-core's tween(durationMillis, delayMillis, easing); bit 4 of the mask (or no easing) takes
+    // the default FastOutSlowInEasing.
+    public static androidx.compose.animation.core.TweenSpec tween(int durationMillis, int delayMillis, androidx.compose.animation.core.Easing easing, int mask) {
+        return androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, delayMillis,
+                (mask & 4) != 0 || easing == null ? androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing() : easing);
+    }
 }

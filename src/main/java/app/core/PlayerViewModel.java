@@ -62,7 +62,7 @@ import com.soltarel.music.FloatingLyricsService;
 import kotlinx.coroutines.Job;
 
 /** The main view model under the name the player and library screens use. */
-public class PlayerViewModel extends MusicViewModel {
+public class PlayerViewModel extends MusicViewModel implements SelectionState {
 
     public PlayerViewModel(Application application) {
         super(application);
@@ -203,6 +203,20 @@ public class PlayerViewModel extends MusicViewModel {
 
     /** Busy flag of the NAS (飞牛) login: true while a login runs, so a second tap starts none (ActionThunk, showBrandedContent). */
     public final MutableState lyricsFlow = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+
+    /** The theme list's chosen key (DispatchLambda kind 7, ListItemLambda): the current app theme's id. */
+    @Override
+    public String getSelectedKey() {
+        return Navigator.theme.getValue().themeId;
+    }
+
+    /** Chooses the app theme with this id: kept in `app_theme_prefs/current_theme_id` and shown at once. */
+    @Override
+    public void select(String key) {
+        AppTheme theme = ThemeIds.resolve(key);
+        getApplication().getSharedPreferences("app_theme_prefs", 0).edit().putString("current_theme_id", theme.themeId).apply();
+        Navigator.theme.setValue(theme);
+    }
     // endregion
 
     // region issue 8: playback

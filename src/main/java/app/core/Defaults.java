@@ -1,0 +1,10 @@
+package app.core;
+
+/** The default lists of the app's choice lists (DispatchLambda kind 7). */
+public final class Defaults {
+    /** The app's themes (ThemeIds) in their default order. */
+    public static final DefaultSpec DEFAULT_SPEC = new DefaultSpec(ThemeIds.LIGHT_GLASS, ThemeIds.DARK_GLASS);
+
+    private Defaults() {
+    }
+}
