@@ -62,7 +62,7 @@ import com.soltarel.music.FloatingLyricsService;
 import kotlinx.coroutines.Job;
 
 /** The main view model under the name the player and library screens use. */
-public class PlayerViewModel extends MusicViewModel {
+public class PlayerViewModel extends MusicViewModel implements SelectionState {
 
     public PlayerViewModel(Application application) {
         super(application);
@@ -266,6 +266,18 @@ public class PlayerViewModel extends MusicViewModel {
 
     public void requestPlayUrl(String title, List tags, List categories, List names, boolean first, boolean second, boolean third) {
         requestedChannels.setValue(java.util.Arrays.asList(title, tags, categories, names, first, second, third));
+    /** The theme list's chosen key (DispatchLambda kind 7, ListItemLambda): the current app theme's id. */
+    @Override
+    public String getSelectedKey() {
+        return Navigator.theme.getValue().themeId;
+    }
+
+    /** Chooses the app theme with this id: kept in `app_theme_prefs/current_theme_id` and shown at once. */
+    @Override
+    public void select(String key) {
+        AppTheme theme = ThemeIds.resolve(key);
+        getApplication().getSharedPreferences("app_theme_prefs", 0).edit().putString("current_theme_id", theme.themeId).apply();
+        Navigator.theme.setValue(theme);
     }
     // endregion
 
