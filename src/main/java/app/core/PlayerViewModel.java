@@ -266,6 +266,8 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
 
     public void requestPlayUrl(String title, List tags, List categories, List names, boolean first, boolean second, boolean third) {
         requestedChannels.setValue(java.util.Arrays.asList(title, tags, categories, names, first, second, third));
+    }
+
     /** The theme list's chosen key (DispatchLambda kind 7, ListItemLambda): the current app theme's id. */
     @Override
     public String getSelectedKey() {
