@@ -716,7 +716,8 @@ public class CategoryState extends PlayerViewModel {
     }
 
     // 飞牛 login (LoginAction): a login is running; the account name shown; the password as typed.
-    public final MutableState<Boolean> listIndexState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    // The same state as lyricsFlow, which the login form (ActionThunk kind 21) sets.
+    public final MutableState<Boolean> listIndexState = lyricsFlow;
     public final MutableState<String> tabsState4 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState<String> queueState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
 
