@@ -98,6 +98,10 @@ import androidx.navigation.compose.BackStackEntryIdViewModel;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import androidx.compose.animation.core.DecayAnimationSpec;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.InspectableValueKt;
 
 public abstract class ComposeUtils {
     /**
@@ -671,7 +675,7 @@ public abstract class ComposeUtils {
         FloatInterpolator floatInterpolator = (FloatInterpolator) objRememberedValue;
         float f = FlingDefaults.defaultDecay;
         Density density = (Density) composerImpl.consume(PlayerKey.LocalDensity);
-        ScrollStateHolder scrollStateHolderRememberDensityScope = ScrollHelpers.rememberDensityScope(composerImpl);
+        DecayAnimationSpec scrollStateHolderRememberDensityScope = ScrollHelpers.rememberDensityScope(composerImpl);
         boolean interpolatorOrScopeChanged = composerImpl.changed(floatInterpolator) | composerImpl.changed(scrollStateHolderRememberDensityScope);
         boolean zChanged2 = composerImpl.changed(density) | interpolatorOrScopeChanged;
         Object objRememberedValue2 = composerImpl.rememberedValue();
@@ -871,7 +875,7 @@ public abstract class ComposeUtils {
             ColorScheme colorScheme2 = ((ColorScheme2) composerStartRestartGroup.consume(ColorsKey.LocalColorScheme)).material;
             long accentColor = ObjectUtils.fromLong(ThemeHelper.isDarkTheme(composerStartRestartGroup) ? 4292994538L : 4281349178L);
             long secondaryAccentColor = ObjectUtils.fromLong(ThemeHelper.isDarkTheme(composerStartRestartGroup) ? 4292059296L : 4287253323L);
-            ShapeSpec shapeSpec = (ShapeSpec) composerStartRestartGroup.consume(PlayerKey.LocalShape);
+            SoftwareKeyboardController shapeSpec = (SoftwareKeyboardController) composerStartRestartGroup.consume(PlayerKey.LocalShape);
             boolean z = (Boolean) categoryState.cacheEnabledFlow.getValue();
             MutableState lyricsFlow = categoryState.lyricsFlow;
             boolean z2 = (Boolean) lyricsFlow.getValue();
@@ -887,7 +891,7 @@ public abstract class ComposeUtils {
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             MutableState mutableState2 = (MutableState) objRememberedValue;
-            ComposeUiUtils.HeadlineLabel(function0, "\u661f\u6cb3\u64ad\u653e\u5668", AnimationBuilders.tagged(Modifier.Companion, ScopeAction.ACTION_10, new ActionTag(3)),
+            ButtonDefaults.glassDialog(function0, "\u661f\u6cb3\u64ad\u653e\u5668", AnimationBuilders.tagged(Modifier.Companion, InspectableValueKt.getNoInspectorInfo(), new ActionTag(3)),
                     ComposableLambdaKt.rememberComposableLambda(1119404750, true, new SectionContentLambda(function0, 2), composerStartRestartGroup, 54),
                     ComposableLambdaKt.rememberComposableLambda(775380501, true, new BrandedContentLambda(z2, z3, categoryState, z, secondaryAccentColor, colorScheme2, z4, accentColor, shapeSpec, mutableState2), composerStartRestartGroup, 54),
                     composerStartRestartGroup, k2 >> 3 & 14 | 0x6c30, 0);
@@ -959,7 +963,7 @@ public abstract class ComposeUtils {
         // every checked slot in dirty and dirtySecond reads unchanged.
         if (composerStartRestartGroup.shouldExecute((dirty & 0x12492493) != 306783378 || (0x492493 & dirtySecond) != 4793490, dirty & 1)) {
             j = ComposeColors.white();
-            boolean zIsReducedMotion = ComposeUiUtils.isReducedMotion(composerStartRestartGroup);
+            boolean zIsReducedMotion = ButtonDefaults.isReducedMotion(composerStartRestartGroup);
             MutableState actionState = MutableStateHolder.rememberAction(function0, composerStartRestartGroup);
             Modifier modifierE = androidx.compose.foundation.layout.c_2.e(modifier2, 1.0f);
             boolean zChanged = composerStartRestartGroup.changed(actionState);
@@ -987,7 +991,7 @@ public abstract class ComposeUtils {
                     | composerStartRestartGroup.changed(zIsReducedMotion);
             Object objRememberedValue3 = composerStartRestartGroup.rememberedValue();
             if (zChanged2 || objRememberedValue3 == miscHelpers) {
-                objRememberedValue3 = new NativeViewUpdateLambda(str, z2, j4, i, j, j, j, f, f2, f3, f4, f5, f6, f7, f8, z, zIsReducedMotion, actionState);
+                objRememberedValue3 = new SpinnerStateUpdate(str, z2, j4, i, j, j, j, f, f2, f3, f4, f5, f6, f7, f8, z, zIsReducedMotion, actionState);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
             androidx.compose.ui.viewinterop.a.b(factory, modifierE, null, onRelease, (Function1) objRememberedValue3, composerStartRestartGroup, 3456, 0);
@@ -1206,7 +1210,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final MutableState rememberObservedState(Consumer2 consumer2, Composer composer, int i) {
+    public static final MutableState rememberObservedState(InteractionSource consumer2, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         Object objRememberedValue = composerImpl.rememberedValue();
         Object miscHelpers = Composer.Companion.getEmpty();

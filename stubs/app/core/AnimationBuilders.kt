@@ -17,4 +17,8 @@ object AnimationBuilders {
             if (mask and 2 != 0) Spring.StiffnessMedium else stiffness,
             if (mask and 4 != 0) null else visibilityThreshold,
         )
+
+    /** foundation-layout's private windowInsetsPadding(inspectorInfo, insetsCalculation): the modifier padded by the insets tag names. */
+    @JvmStatic fun tagged(modifier: androidx.compose.ui.Modifier, inspectorInfo: Function1<*, *>, tag: ActionTag): androidx.compose.ui.Modifier =
+        tag.pad(modifier)
 }

@@ -28,6 +28,13 @@ object AudioLoops {
         boxWithConstraints.invokeWithArguments(modifier, alignment, propagateMinConstraints, content, composer, changed, defaults)
     }
 
+    /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content) under the name drawTextButton calls it by. */
+    @JvmStatic
+    fun Button(modifier: Modifier?, alignment: Alignment?, propagateMinConstraints: Boolean, content: Function3<*, *, *, *>,
+               composer: Composer, changed: Int, defaults: Int) {
+        boxWithConstraints.invokeWithArguments(modifier, alignment, propagateMinConstraints, content, composer, changed, defaults)
+    }
+
     /**
      * NavigationAction kind 13 (issue 10): opens the search page. No file names the route this kind
      * opens; "search" is the registered route without arguments that no other action opens.

@@ -28,6 +28,12 @@ class DrawScope2(@JvmField val scope: DrawScope) {
             return Brush.radialGradient(*colorStops, center = offsetOf(center), radius = radius, tileMode = TileMode.Clamp)
         }
 
+        // drawRect(color, alpha = alpha) over the whole scope, the colour given packed as Color2 holds it
+        @JvmStatic
+        fun fill(drawScope: DrawScope2, color: Long, alpha: Float) {
+            drawScope.scope.drawRect(Color(color.toULong()), alpha = alpha)
+        }
+
         private fun offsetOf(packed: Long): Offset =
             Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
     }

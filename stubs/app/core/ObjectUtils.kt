@@ -8,6 +8,9 @@ import androidx.compose.ui.graphics.luminance as colorLuminance
 import kotlin.jvm.internal.Intrinsics
 
 object ObjectUtils {
+    /** TargetedFlingBehavior's NoOnReport: the onRemainingDistanceUpdated callback that reports nowhere. */
+    @JvmField val defaultEasing: (Float) -> Unit = { }
+
     /** Intrinsics.areEqual(a, b) */
     @JvmStatic fun isSame(a: Any?, b: Any?): Boolean = Intrinsics.areEqual(a, b)
 

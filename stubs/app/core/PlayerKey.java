@@ -18,4 +18,7 @@ public final class PlayerKey {
 
     // CompositionLocalsKt.getLocalDensity().
     public static final ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
+
+    // LocalSoftwareKeyboardController (showBrandedContent's login form hides the keyboard through it)
+    public static final ProvidableCompositionLocal LocalShape = CompositionLocalsKt.getLocalSoftwareKeyboardController();
 }

@@ -19,4 +19,9 @@ public final class ScrollHelpers {
     public static ScrollState rememberScroll(Composer composer) {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
+
+    // rememberSplineBasedDecay(): the platform's fling decay for the current density.
+    public static androidx.compose.animation.core.DecayAnimationSpec rememberDensityScope(Composer composer) {
+        return androidx.compose.animation.SplineBasedFloatDecayAnimationSpec_androidKt.rememberSplineBasedDecay(composer, 0);
+    }
 }

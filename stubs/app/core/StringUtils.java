@@ -25,4 +25,10 @@ public final class StringUtils {
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
     }
+
+    // LaunchedEffect(key, block) (compose runtime, under this invented name where rememberObservedState
+    // calls it): the block runs while key stays the same.
+    public static void observe(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 block, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
 }

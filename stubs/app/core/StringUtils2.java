@@ -51,4 +51,9 @@ public final class StringUtils2 {
     public static java.util.List split(String text, char[] delimiters, int limit, int mask) {
         return StringsKt.split(text, delimiters, false, (mask & 4) != 0 ? 0 : limit);
     }
+
+    // CharSequence.isNullOrEmpty(): true for null and for "".
+    public static boolean isEmptyString(String text) {
+        return text == null || text.isEmpty();
+    }
 }
