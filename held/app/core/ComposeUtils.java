@@ -893,7 +893,7 @@ public abstract class ComposeUtils {
             MutableState mutableState2 = (MutableState) objRememberedValue;
             ButtonDefaults.glassDialog(function0, "\u661f\u6cb3\u64ad\u653e\u5668", AnimationBuilders.tagged(Modifier.Companion, InspectableValueKt.getNoInspectorInfo(), new ActionTag(3)),
                     ComposableLambdaKt.rememberComposableLambda(1119404750, true, new SectionContentLambda(function0, 2), composerStartRestartGroup, 54),
-                    ComposableLambdaKt.rememberComposableLambda(775380501, true, new BrandedContentLambda(z2, z3, categoryState, z, secondaryAccentColor, colorScheme2, z4, accentColor, shapeSpec, mutableState2), composerStartRestartGroup, 54),
+                    ComposableLambdaKt.rememberComposableLambda(775380501, true, new LoginContent(z2, z3, categoryState, z, secondaryAccentColor, colorScheme2, z4, accentColor, shapeSpec, mutableState2), composerStartRestartGroup, 54),
                     composerStartRestartGroup, k2 >> 3 & 14 | 0x6c30, 0);
         } else {
             composerStartRestartGroup.skipToGroupEnd();
