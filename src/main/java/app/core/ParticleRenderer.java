@@ -26,6 +26,8 @@ public final class ParticleRenderer {
     public float time = 0f;
 
     public boolean dirty = false;
+    // Set by GlitterView once a paused view has run its still frame's warm-up steps; a new buffer clears it.
+    public boolean prewarmed = false;
     public final ArrayList<ParticleState> particles = new ArrayList<>(128);
     public final Random random = Random.Default;
 

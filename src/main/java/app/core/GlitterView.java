@@ -104,21 +104,21 @@ public final class GlitterView extends SurfaceView implements SurfaceHolder.Call
                     // Count is at least 1. The others are unit scalings. For example, speed 1000
                     // gives 0.8, spread 50 gives 0.5, size 10 gives 1.5, and opacity 150 is capped
                     // at 1.
-                    simulation.count = Math.max(1, newParams.count);
-                    simulation.loop = newParams.loop;
-                    simulation.angle = newParams.angle;
-                    simulation.speed = newParams.speed * 0.0008f;
-                    simulation.spread = newParams.spread / 100f;
-                    simulation.size = newParams.size * 0.15f;
-                    simulation.gravity = newParams.gravity * 0.2f;
-                    simulation.drift = newParams.drift * 0.1f;
-                    simulation.opacity = Math.min(1f, newParams.opacity / 100f);
-                    simulation.twinkle = newParams.twinkle / 100f;
-                    final float[][] colors = simulation.colors;
+                    simulation.maxCount = Math.max(1, newParams.count);
+                    simulation.rising = newParams.loop;
+                    simulation.spawnSize = newParams.angle;
+                    simulation.drag = newParams.speed * 0.0008f;
+                    simulation.fadeFloor = newParams.spread / 100f;
+                    simulation.sizeScale = newParams.size * 0.15f;
+                    simulation.wobble = newParams.gravity * 0.2f;
+                    simulation.turbulence = newParams.drift * 0.1f;
+                    simulation.alphaScale = Math.min(1f, newParams.opacity / 100f);
+                    simulation.fadeRate = newParams.twinkle / 100f;
+                    final float[][] colors = simulation.palette;
                     ColorMath.unpackColor(newParams.color1, colors[0]);
                     ColorMath.unpackColor(newParams.color2, colors[1]);
                     ColorMath.unpackColor(newParams.color3, colors[2]);
-                    simulation.reset(false);
+                    simulation.syncParticleCount(false);
                     // New params make a paused view prewarm again.
                     warmed = false;
                 }
@@ -132,9 +132,9 @@ public final class GlitterView extends SurfaceView implements SurfaceHolder.Call
                 final float scale = Math.min(1.5f, Math.max(1.0f, 1.0f));
                 // The bitmap is rebuilt only when the buffer size or scale changes, or when no
                 // bitmap exists yet. The old one is recycled before the new one replaces it.
-                if (bufW != simulation.bufferWidth || bufH != simulation.bufferHeight || scale != simulation.scale || simulation.bitmap == null) {
-                    simulation.bufferWidth = bufW;
-                    simulation.bufferHeight = bufH;
+                if (bufW != simulation.width || bufH != simulation.height || scale != simulation.scale || simulation.bitmap == null) {
+                    simulation.width = bufW;
+                    simulation.height = bufH;
                     simulation.scale = scale;
                     final int pxW = Math.max(1, (int) (bufW * scale));
                     final int pxH = Math.max(1, (int) (bufH * simulation.scale));
@@ -151,7 +151,7 @@ public final class GlitterView extends SurfaceView implements SurfaceHolder.Call
                     // The new canvas starts empty, so the prewarm flag is cleared and the
                     // simulation is reset for it.
                     simulation.prewarmed = false;
-                    simulation.reset(true);
+                    simulation.syncParticleCount(true);
                 }
                 final boolean pausedNow;
                 synchronized (frameLock) {
@@ -163,7 +163,7 @@ public final class GlitterView extends SurfaceView implements SurfaceHolder.Call
                         if (!simulation.prewarmed && simulation.canvas != null) {
                             // 80 steps of 1/60 s give the still frame about 1.33 s of simulated
                             // motion.
-                            for (int i = 0; i < 80; i++) simulation.step(1f / 60f);
+                            for (int i = 0; i < 80; i++) simulation.draw(1f / 60f);
                             simulation.prewarmed = true;
                         }
                         warmed = true;
@@ -172,7 +172,7 @@ public final class GlitterView extends SurfaceView implements SurfaceHolder.Call
                     // The first frame uses 1/60 s. Later gaps are clamped to 1 ms to 100 ms, so a
                     // 500 ms stall or a resume from pause advances only 0.1 s.
                     final float dt = lastFrameNs == 0L ? (1f / 60f) : RangesKt.coerceIn((t0 - lastFrameNs) / 1_000_000_000f, 0.001f, 0.1f);
-                    simulation.step(dt);
+                    simulation.draw(dt);
                     lastFrameNs = t0;
                 }
                 final Bitmap offBmp = simulation.bitmap;

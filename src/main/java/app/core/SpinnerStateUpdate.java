@@ -55,7 +55,7 @@ public final class SpinnerStateUpdate implements Function1 {
     public Object invoke(Object obj) {
         GlitterView update = (GlitterView) obj;
         // The frame callback is replaced on every update with a new one bound to state.
-        update.frameCallback = new StateUpdateCallback(this.state, 29);
+        update.frameListener = new StateUpdateCallback(this.state, 29);
         update.overlayText = this.label;
         // The fade is started only while fadeStartNanos is still 0, so later updates never restart
         // a running fade.
@@ -69,7 +69,7 @@ public final class SpinnerStateUpdate implements Function1 {
         // frameLock never sees one updated without the other.
         synchronized (update.frameLock) {
             update.paused = this.paused;
-            update.pendingParams = new GlitterParams(
+            update.pendingParams = new ParticleParams(
                 this.particleCount,
                 this.seedA,
                 this.seedB,
