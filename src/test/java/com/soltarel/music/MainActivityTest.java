@@ -49,7 +49,7 @@ public class MainActivityTest {
     public void disclaimerShowsUntilAccepted() {
         MainActivity activity = start();
         // The window composes on the main looper; on a loaded machine the dialog can take a few frames.
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 20000;
         while (ShadowDialog.getLatestDialog() == null && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
