@@ -47,6 +47,18 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.BaseBundle;
 import android.view.inputmethod.ExtractedText;
+import androidx.compose.ui.platform.Clipboard;
+import kotlin.sequences.Sequence;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.window.PopupProperties;
+import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider;
+import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
@@ -2271,7 +2283,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void renderImportForm(ImportViewModel viewModel, Function0 onClose, Function1 onOpenPlaylist, Composer composer, int i) {
+    public static final void renderImportForm(CategoryState viewModel, Function0 onClose, Function1 onOpenPlaylist, Composer composer, int i) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-1471852387);
         int i1;
@@ -2310,10 +2322,10 @@ public abstract class ComposeUtils {
                 impl.updateRememberedValue(o2);
             }
             MutableState toggleState = (MutableState) o2;
-            ActionInvoker invoker = (ActionInvoker) impl.consume(PlatformLocals.actionInvokerKey);
+            Clipboard invoker = (Clipboard) impl.consume(CompositionLocals.LOCAL_CLIPBOARD);
             ColorScheme2 colors = (ColorScheme2) impl.consume(ColorsKey.key);
-            LinkResult linkResult = (LinkResult) viewModel.linkState.getValue();
-            boolean z = linkResult instanceof LinkLoading;
+            ImportState linkResult = (ImportState) viewModel.importState.getValue();
+            boolean z = linkResult instanceof ImportInProgress;
             boolean f = impl.changed((String) textState.getValue());
             Object o4 = impl.rememberedValue();
             // Link detection runs again only when the text changes. A blank text gives null.
@@ -2328,7 +2340,7 @@ public abstract class ComposeUtils {
                         // is null.
                         if (direct == null) {
                             // Fall back to every URL found inside the pasted text.
-                            MatchSequence matches = RegexUtils.findAll(LinkDetector.urlPattern, input);
+                            Sequence matches = RegexUtils.findAll(LinkDetector.urlPattern, input);
                             MatchMapper mapper = new MatchMapper(4);
                             Iterator iterator = SequenceUtils.asIterable(new TransformingIterable(matches, mapper, 2)).iterator();
                             LinkInfo found;
@@ -2384,7 +2396,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void renderImportStatus(String str, String str2, String str3, LinkResult linkResult, Function1 onOpenPlaylist, Composer composer, int i) {
+    public static final void renderImportStatus(String str, String str2, String str3, ImportState linkResult, Function1 onOpenPlaylist, Composer composer, int i) {
         String message = str3;
         Composer impl = (Composer) composer;
         impl.startRestartGroup(1274141646);
@@ -2411,9 +2423,9 @@ public abstract class ComposeUtils {
             // A message passed by the caller takes precedence over the error message from
             // linkResult.
             if (str3 == null) {
-                LinkError error;
-                if (linkResult instanceof LinkError) {
-                    error = (LinkError) linkResult;
+                ImportFailed error;
+                if (linkResult instanceof ImportFailed) {
+                    error = (ImportFailed) linkResult;
                 } else {
                     error = null;
                 }
@@ -2423,13 +2435,13 @@ public abstract class ComposeUtils {
                     message = null;
                 }
             }
-            LinkImported re;
-            if (linkResult instanceof LinkImported) {
-                re = (LinkImported) linkResult;
+            ImportSucceeded re;
+            if (linkResult instanceof ImportSucceeded) {
+                re = (ImportSucceeded) linkResult;
             } else {
                 re = null;
             }
-            boolean z = linkResult instanceof LinkLoading;
+            boolean z = linkResult instanceof ImportInProgress;
             String title;
             long j;
             // Precedence: imported, then any message, then loading, then a recognized platform
@@ -2439,7 +2451,7 @@ public abstract class ComposeUtils {
                 impl.startReplaceGroup(-966629796);
                 impl.endReplaceGroup();
                 message = StringFormatter2.appendCount(new StringBuilder("\u6b4c\u5355\u300c").append(re.name).append("\u300d\u5df2\u5bfc\u5165 "),
-                        re.count, " \u9996\u6b4c\u66f2");
+                        re.songCount, " \u9996\u6b4c\u66f2");
                 j = ObjectUtils.colorOf(4283215696L);
                 title = "\u5bfc\u5165\u6210\u529f";
             } else if (message != null) {
@@ -2694,7 +2706,7 @@ public abstract class ComposeUtils {
                 impl.updateRememberedValue(Integer.valueOf(hashCode)); impl.apply(Integer.valueOf(hashCode), keyHashSetter);
             }
             ComposeUpdaters.set(impl, materialized, ComposeUiNode.Companion.getSetModifier());
-            Brush icon = IconComposables.statusIcon();
+            ImageVector icon = IconComposables.statusIcon();
             long j = themeColors.onSurfaceVariant;
             IconButtonKt.icon(icon, null,
                     ModifierPaddings.padding(androidx.compose.foundation.layout.c_2.o(companion, 16), 0.0f, 2,
@@ -2779,8 +2791,8 @@ public abstract class ComposeUtils {
             Object o = impl.rememberedValue();
             Object empty = ComposerCompanion.empty;
             if (o == empty) {
-                Alignments policy = Alignments.equalityPolicy;
-                MutableState3 state = new MutableState3(null, policy);
+                SnapshotMutationPolicy policy = SnapshotStateKt.neverEqualPolicy();
+                MutableState state = SnapshotStateKt.mutableStateOf(null, policy);
                 impl.updateRememberedValue(state);
                 o = state;
             }
@@ -2792,11 +2804,11 @@ public abstract class ComposeUtils {
             }
             // Providing both launchers means that a renderSourceSelector inside the content takes
             // its first branch instead of nesting another chooser.
-            KeyInfo[] providedValues = new KeyInfo[2];
+            ProvidedValue[] providedValues = new ProvidedValue[2];
             Function0 onChoose = (Function0) o2;
-            PickerKey localPicker = SourcePicker.localPicker;
-            ActivityLauncher activityLauncher = LauncherFactory.rememberActivityLauncher(Contracts.documentContract, impl, 6);
-            ResultLauncher resultLauncher = UiFunctions.rememberResultLauncher(onChoose, impl, 2);
+            PopupProperties localPicker = SourcePicker.localPicker;
+            BasicTextContextMenuProvider activityLauncher = LauncherFactory.rememberActivityLauncher(Contracts.documentContract, impl, 6);
+            TextContextMenuProvider resultLauncher = UiFunctions.rememberResultLauncher(onChoose, impl, 2);
             providedValues[0] = SourceLocals.resultLauncherKey.provides(resultLauncher);
             providedValues[1] = SourceLocals.activityLauncherKey.provides(activityLauncher);
             UiFunctions.provideLocals(providedValues, AnimatableKt.composableLambda(1070596993, new SourceChooserContent(modifier, qp, content, activityLauncher, onChoose), impl), impl, 56);
@@ -2933,25 +2945,25 @@ public abstract class ComposeUtils {
      * Reports the whole text: partialStartOffset -1 means the full text rather than a changed
      * range.
      */
-    public static final ExtractedText toExtractedText(TextFieldValue value) {
+    public static final ExtractedText toExtractedText(androidx.compose.ui.text.input.TextFieldValue value) {
         ExtractedText extractedText = new ExtractedText();
-        String str = value.annotatedString.text;
+        String str = value.getText();
         extractedText.text = str;
         extractedText.startOffset = 0;
         extractedText.partialEndOffset = str.length();
         extractedText.partialStartOffset = -1;
-        long j = value.selection;
+        long j = TextRange.selectionOf(value);
         extractedText.selectionStart = TextRange.start(j);
         extractedText.selectionEnd = TextRange.end(j);
         // 1 is ExtractedText.FLAG_SINGLE_LINE, set only when the text has no newline.
-        extractedText.flags = !StringUtils.containsChar(value.annotatedString.text, '\n') ? 1 : 0;
+        extractedText.flags = !StringUtils.containsChar(value.getText(), '\n') ? 1 : 0;
         return extractedText;
     }
 
-    public static void addFutureListener(FutureWithListener future, Result r, Executor executor) {
+    public static void addFutureListener(ListenableFuture future, FutureCallback r, Executor executor) {
         // A null listener fails here with NullPointerException, before anything is registered.
         r.getClass();
-        future.addListener(new IndexedRunnable(future, 0, r), executor);
+        Futures.addCallback(future, r, executor);
     }
 
     /**
@@ -2959,7 +2971,7 @@ public abstract class ComposeUtils {
      * Otherwise the app entries are placed between two separators, with each entry keyed by its
      * position.
      */
-    public static final void loadLaunchableApps(PendingEntry pc, Context context, boolean z, String str, long j) {
+    public static final void loadLaunchableApps(TextContextMenuBuilderScope pc, Context context, boolean z, String str, long j) {
         boolean c = TextRange.collapsed(j);
         if (c || str.length() == 0) {
             return;
@@ -2969,15 +2981,15 @@ public abstract class ComposeUtils {
         if (list.isEmpty()) {
             return;
         }
-        IndexedQueue entries = pc.entries;
-        EmptyState separator = EmptyState.separator;
-        entries.add(separator);
+        TextContextMenuBuilderScope entries = pc;
+        TextContextMenuSeparator separator = TextContextMenuSeparator.INSTANCE;
+        entries.addComponent$foundation_release(separator);
         int size = list.size();
         for (int i = 0; i < size; i++) {
             ResolveInfo resolveInfo = (ResolveInfo) list.get(i);
-            entries.add(new MenuEntry(new IntWrapper(i), resolveInfo.loadLabel(packageManager).toString(), 0, new LaunchAppAction(context, resolveInfo, z, str, j)));
+            entries.addComponent$foundation_release(new TextContextMenuItem(new IntWrapper(i), resolveInfo.loadLabel(packageManager).toString(), 0, new LaunchAppAction(context, resolveInfo, z, str, j)));
         }
-        entries.add(separator);
+        entries.addComponent$foundation_release(separator);
     }
 
     /**

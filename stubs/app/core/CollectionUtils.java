@@ -37,4 +37,10 @@ public final class CollectionUtils {
     public static List copyForState(Iterable items) {
         return CollectionsKt.toList(items);
     }
+
+    // BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content) plus composer, changed flags and defaults
+    public static void boxWithConstraints(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints,
+            kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(modifier, alignment, propagateMinConstraints, content, composer, changed, defaults);
+    }
 }

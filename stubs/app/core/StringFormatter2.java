@@ -102,4 +102,9 @@ public final class StringFormatter2 {
         }
         return value - 1;
     }
+
+    // The outlined tail of a string template: appends the count and the suffix and makes the string.
+    public static String appendCount(StringBuilder builder, int count, String suffix) {
+        return builder.append(count).append(suffix).toString();
+    }
 }

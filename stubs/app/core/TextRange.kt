@@ -23,5 +23,11 @@ class TextRange private constructor() {
 
         /** TextRange.end */
         @JvmStatic fun end(range: Long): Int = LibraryTextRange(range).end
+    
+        /** TextRange(packedValue), boxed as the library passes it to a lambda */
+        @JvmStatic fun box(range: Long): Any = LibraryTextRange(range)
+
+        /** TextFieldValue.selection, packed */
+        @JvmStatic fun selectionOf(value: androidx.compose.ui.text.input.TextFieldValue): Long = value.selection.packedValue
     }
 }

@@ -51,4 +51,10 @@ public final class IconComposables {
             throw new IllegalStateException(e);
         }
     }
+
+    // The icon of the import status card and of section titles: the outlined info icon (the files hold no
+    // more of it).
+    public static ImageVector statusIcon() {
+        return androidx.compose.material.icons.outlined.InfoKt.getInfo(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
 }

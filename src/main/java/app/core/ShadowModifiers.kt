@@ -1,6 +1,8 @@
 package app.core
 
+import androidx.compose.foundation.background
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
@@ -23,4 +25,13 @@ object ShadowModifiers {
     @JvmStatic
     fun shadow(modifier: Modifier, elevation: Float, shape: Shape, clip: Boolean, ambientColor: Long, spotColor: Long): Modifier =
         modifier.shadow(elevation.dp, shape, clip, Color(ambientColor.toULong()), Color(spotColor.toULong()))
+
+    /**
+     * The import form's page background: the given colour, or by default (defaults bit 1) the theme's
+     * background colour (the files hold no more of it: `dark` and `style` are not read).
+     */
+    @JvmStatic
+    @OptIn(InternalComposeApi::class)
+    fun screenBackground(modifier: Modifier, dark: Boolean, color: Long, style: Int, composer: Composer, changed: Int, defaults: Int): Modifier =
+        modifier.background(Color((if (defaults and 2 != 0) composer.consume(ColorsKey.key).background else color).toULong()))
 }

@@ -33,6 +33,10 @@ public final class StateAction implements Function0 {
                 // 多端同步 on the Mine page opens its sheet.
                 ((MutableState) this.target).setValue(Boolean.TRUE);
                 break;
+            case 19:
+                // The text context menu's layout coordinates block (ComposeUtils.renderSourceChooser): the
+                // coordinates last recorded in the state.
+                return ((MutableState) this.target).getValue();
             default:
                 break;
         }

@@ -1,0 +1,16 @@
+// Stand-in (stubs/): SequenceUtils is the invented name under which ComposeUtils calls Kotlin's
+// sequence functions (kotlin.sequences.SequencesKt); each member hands on to the real one.
+package app.core;
+
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
+public final class SequenceUtils {
+    private SequenceUtils() {
+    }
+
+    // Sequence.asIterable()
+    public static Iterable asIterable(Sequence sequence) {
+        return SequencesKt.asIterable(sequence);
+    }
+}
