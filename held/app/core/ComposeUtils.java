@@ -3325,7 +3325,7 @@ public abstract class ComposeUtils {
     }
 
     public static ParserResult createPluginInfo(String source_code_rc) {
-        PluginInfo fz = PluginInfoParser.parse(source_code_rc);
+        PluginInfo fz = PluginInfoParser.parsePluginInfo(source_code_rc);
         String name = StringUtils.trim(source_code_rc).toString();
         // Locale.ROOT keeps marker matching independent of the device locale. For example, in a
         // Turkish locale "I" would otherwise become a dotless i.

@@ -1,5 +1,6 @@
 package app.core;
 
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.regex.Pattern;
@@ -34,7 +35,7 @@ public abstract class PluginInfoParser {
     public static PluginInfo parsePluginInfo(String content) {
         String header = JoinUtils.join(SequenceUtils.toList(new TransformingIterable(SequenceUtils.windowed(new DomainSet(5, content), 120), new LineTransform(13), 1)), "\n", null, null, null, 62);
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        FlowSink flowSink = new FlowSink(KuwoRegex.findAll(PLUGIN_TAG_PATTERN, header));
+        Iterator flowSink = KuwoRegex.findAll(PLUGIN_TAG_PATTERN, header).iterator();
         while (flowSink.hasNext()) {
             RegexMatch regexMatch = (RegexMatch) flowSink.next();
             // When a tag repeats, the later value overwrites the earlier one.

@@ -23,4 +23,16 @@ public final class JoinUtils {
         return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
+
+    // List.getOrNull(index)
+    public static Object getItem(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
+    // Iterable.joinToString(separator, prefix, postfix, limit, truncated, transform) with the defaults mask: bits 1 prefix,
+    // 2 postfix, 3 limit, 4 truncated, 5 transform take Kotlin's defaults ("", "", -1, "...", null).
+    public static String join(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return CollectionsKt.joinToString(items, separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...",
+                (mask & 32) != 0 ? null : transform);
+    }
 }

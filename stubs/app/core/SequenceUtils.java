@@ -13,4 +13,14 @@ public final class SequenceUtils {
     public static Iterable asIterable(Sequence sequence) {
         return SequencesKt.asIterable(sequence);
     }
+
+    // Sequence.toList()
+    public static java.util.List toList(Sequence sequence) {
+        return SequencesKt.toList(sequence);
+    }
+
+    // Sequence.take(n): the first n elements
+    public static Sequence windowed(Sequence sequence, int n) {
+        return SequencesKt.take(sequence, n);
+    }
 }
