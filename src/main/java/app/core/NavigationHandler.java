@@ -19,6 +19,11 @@ public final class NavigationHandler implements Function1 {
 
     @Override
     public final Object invoke(Object radio) {
+        if (this.kind == 3) {
+            // The import form's card (kind 3): opens the imported playlist, whose id it is given.
+            navController.navigate("playlist_detail/" + radio);
+            return Unit.INSTANCE;
+        }
         navController.navigate("radio_detail");
         return Unit.INSTANCE;
     }
