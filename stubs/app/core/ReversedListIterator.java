@@ -1,5 +1,5 @@
-// Stand-in (stubs/): kotlin.collections.ReversedListReadOnly's list iterator under the invented name
-// "ReversedListIterator": walks the given (already reversed) view by index through its get.
+// Stand-in (stubs/): ReversedListIterator is the invented name of Kotlin's AbstractList list iterator
+// (ListIteratorImpl): a read-only list iterator that walks a list through get, from an index.
 package app.core;
 
 import java.util.List;
@@ -7,63 +7,73 @@ import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
 public final class ReversedListIterator implements ListIterator {
-    private final List view;
-    private int cursor;
+    public final List list;
+    private int index;
 
-    public ReversedListIterator(List view, int index) {
-        if (index < 0 || index > view.size()) {
-            throw new IndexOutOfBoundsException("Position index " + index + " must be in range [0, " + view.size() + "].");
+    // AbstractList.ListIteratorImpl(index)
+    public ReversedListIterator(List list, int index) {
+        if (index < 0 || index > list.size()) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + list.size());
         }
-        this.view = view;
-        this.cursor = index;
+        this.list = list;
+        this.index = index;
     }
 
+    // ListIterator.hasNext()
     @Override
     public boolean hasNext() {
-        return cursor < view.size();
+        return index < list.size();
     }
 
+    // ListIterator.next()
     @Override
     public Object next() {
         if (!hasNext()) {
             throw new NoSuchElementException();
         }
-        return view.get(cursor++);
+        return list.get(index++);
     }
 
+    // ListIterator.hasPrevious()
     @Override
     public boolean hasPrevious() {
-        return cursor > 0;
+        return index > 0;
     }
 
+    // ListIterator.previous()
     @Override
     public Object previous() {
         if (!hasPrevious()) {
             throw new NoSuchElementException();
         }
-        return view.get(--cursor);
+        return list.get(--index);
     }
 
+    // ListIterator.nextIndex()
     @Override
     public int nextIndex() {
-        return cursor;
+        return index;
     }
 
+    // ListIterator.previousIndex()
     @Override
     public int previousIndex() {
-        return cursor - 1;
+        return index - 1;
     }
 
+    // read-only: remove
     @Override
     public void remove() {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
+    // read-only: set
     @Override
     public void set(Object element) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
+    // read-only: add
     @Override
     public void add(Object element) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
