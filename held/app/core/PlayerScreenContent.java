@@ -15,6 +15,10 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function2 serves several composable lambdas and callbacks of the player screen. kind picks
@@ -40,7 +44,7 @@ public final class PlayerScreenContent implements Function2 {
             boolean shouldRun = (3 & flags) != 2;
             int forceFlag = flags & 1;
             Composer composer = (Composer) lb;
-            if (composer.shouldCompose(forceFlag, shouldRun)) {
+            if (composer.shouldExecute(shouldRun, forceFlag)) {
                 // Play-mode ordinals 0, 1 and 2 each map to an icon; any other ordinal throws
                 // BranchException.
                 int ordinal = this.viewModel.getPlayMode().ordinal();
@@ -62,7 +66,7 @@ public final class PlayerScreenContent implements Function2 {
                 long tint = Color2.copyWithAlpha(Color2.White, 0.85F);
                 Icon2.Icon(icon, null, androidx.compose.foundation.layout.c_2.o(Modifier.Companion, 22), tint, composer, 3504, 0);
             } else {
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -72,22 +76,22 @@ public final class PlayerScreenContent implements Function2 {
             PlayerViewModel model = this.viewModel;
             Iterable incoming = (List) first;
             ((Boolean) second).getClass();
-            PlaybackQueueStore store = model.queueStore;
+            PlaylistRepository2 store = model.playlistRepo;
             QueueDefaults defaults = PlaybackQueueStore.DEFAULTS;
             // The whole read-merge-write runs under the store's lock, so no other holder of the
             // lock can change state between the reads and the final write.
             synchronized (store) {
-                Playlist current = store.currentQueue();
+                ItemSpec current = store.getOrCreateFavorites();
                 ArrayList queueSources = new ArrayList<>();
                 // Only play-queue playlists from incoming feed the merged queue.
                 for (Object item : incoming) {
-                    if (PlaylistKinds.isPlayQueue((Playlist) item)) {
+                    if (PlaylistKinds.isPlayQueue((ItemSpec) item)) {
                         queueSources.add(item);
                     }
                 }
 
                 ArrayList cloudIds = new ArrayList<>();
-                for (Playlist source : (ArrayList<Playlist>) queueSources) {
+                for (ItemSpec source : (ArrayList<ItemSpec>) queueSources) {
                     String cloudId = source.cloudId;
                     if (cloudId != null) {
                         cloudIds.add(cloudId);
@@ -115,25 +119,25 @@ public final class PlayerScreenContent implements Function2 {
                 // With no incoming queue sources, the current tracks stay as they are. Otherwise
                 // all source tracks are merged into them by TrackMerger.
                 if (queueSources.isEmpty()) {
-                    queueTracks = current.tracks;
+                    queueTracks = current.songs;
                 } else {
                     QueueDefaults mergeDefaults = PlaybackQueueStore.DEFAULTS;
-                    List currentTracks = current.tracks;
+                    List currentTracks = current.songs;
                     ArrayList sourceTracks = new ArrayList<>();
-                    for (Playlist source : (ArrayList<Playlist>) queueSources) {
-                        CollectionUtils.addAll(sourceTracks, source.tracks);
+                    for (ItemSpec source : (ArrayList<ItemSpec>) queueSources) {
+                        CollectionUtils.addAll(sourceTracks, source.songs);
                     }
                     queueTracks = TrackMerger.merge(currentTracks, sourceTracks, true);
                 }
 
-                Playlist mergedQueue = PlaybackQueueStore.buildQueue(queueCloudId, queueTracks);
+                ItemSpec mergedQueue = PlaybackQueueStore.buildQueue(queueCloudId, queueTracks);
                 Iterable existing = store.state.playlists;
                 int capacity = MapUtils.mapCapacity(IterableUtils.sizeOrDefault(existing));
                 // The id index starts with a capacity of at least 16.
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 LinkedHashMap byId = new LinkedHashMap<>(initialCapacity);
                 for (Object item : existing) {
-                    byId.put(((Playlist) item).id, item);
+                    byId.put(((ItemSpec) item).id, item);
                 }
 
                 Iterable stored = store.state.playlists;
@@ -141,7 +145,7 @@ public final class PlayerScreenContent implements Function2 {
                 // appended last.
                 ArrayList systemPlaylists = new ArrayList<>();
                 for (Object item : stored) {
-                    if (PlaylistKinds.isSystem((Playlist) item)) {
+                    if (PlaylistKinds.isSystem((ItemSpec) item)) {
                         systemPlaylists.add(item);
                     }
                 }
@@ -149,10 +153,10 @@ public final class PlayerScreenContent implements Function2 {
                 Iterable operations = store.state.pendingOps;
                 ArrayList openOps = new ArrayList<>();
                 for (Object item : operations) {
-                    SyncStatus status = ((SyncOperation) item).status;
+                    LoadStatus2 status = ((PlaylistMutation) item).status;
                     // Only PENDING, FAILED and IN_FLIGHT operations count; all other statuses are
                     // ignored.
-                    if (status != SyncStatus.PENDING && status != SyncStatus.FAILED && status != SyncStatus.IN_FLIGHT) {
+                    if (status != LoadStatus2.PENDING && status != LoadStatus2.FAILED && status != LoadStatus2.IN_FLIGHT) {
                         continue;
                     }
                     openOps.add(item);
@@ -160,37 +164,37 @@ public final class PlayerScreenContent implements Function2 {
 
                 ArrayList createOps = new ArrayList<>();
                 for (Object item : openOps) {
-                    SyncOperation op = (SyncOperation) item;
+                    PlaylistMutation op = (PlaylistMutation) item;
                     // Operations with entityType 1 and action 1 supply the keys in createdKeys.
-                    if (op.entityType == 1 && op.action == 1) {
+                    if (op.entityType == 1 && op.operation == 1) {
                         createOps.add(item);
                     }
                 }
 
                 ArrayList createKeys = new ArrayList<>(IterableUtils.sizeOrDefault(createOps));
-                for (SyncOperation op : (ArrayList<SyncOperation>) createOps) {
-                    createKeys.add(op.entityKey);
+                for (PlaylistMutation op : (ArrayList<PlaylistMutation>) createOps) {
+                    createKeys.add(op.entityId);
                 }
                 Set createdKeys = ListUtils.toSet(createKeys);
 
                 ArrayList deleteOps = new ArrayList<>();
                 for (Object item : openOps) {
-                    SyncOperation op = (SyncOperation) item;
+                    PlaylistMutation op = (PlaylistMutation) item;
                     // Operations with entityType 1 and action 3 supply deletedKeys and, via their
                     // payloads, deletedCloudIds.
-                    if (op.entityType == 1 && op.action == 3) {
+                    if (op.entityType == 1 && op.operation == 3) {
                         deleteOps.add(item);
                     }
                 }
 
                 ArrayList deleteKeys = new ArrayList<>(IterableUtils.sizeOrDefault(deleteOps));
-                for (SyncOperation op : (ArrayList<SyncOperation>) deleteOps) {
-                    deleteKeys.add(op.entityKey);
+                for (PlaylistMutation op : (ArrayList<PlaylistMutation>) deleteOps) {
+                    deleteKeys.add(op.entityId);
                 }
                 Set deletedKeys = ListUtils.toSet(deleteKeys);
 
                 ArrayList deleteCloudIds = new ArrayList<>();
-                for (SyncOperation op : (ArrayList<SyncOperation>) deleteOps) {
+                for (PlaylistMutation op : (ArrayList<PlaylistMutation>) deleteOps) {
                     String cloudId = (String) op.payload.get("cloudId");
                     // A missing or blank cloudId in the payload is dropped.
                     if (cloudId == null || StringUtils.isBlank(cloudId)) {
@@ -204,7 +208,7 @@ public final class PlayerScreenContent implements Function2 {
 
                 ArrayList others = new ArrayList<>();
                 for (Object item : incoming) {
-                    if (!PlaylistKinds.isPlayQueue((Playlist) item)) {
+                    if (!PlaylistKinds.isPlayQueue((ItemSpec) item)) {
                         others.add(item);
                     }
                 }
@@ -213,14 +217,14 @@ public final class PlayerScreenContent implements Function2 {
                 // Incoming playlists count as user playlists when they are neither play queue nor
                 // system.
                 for (Object item : others) {
-                    if (!PlaylistKinds.isSystem((Playlist) item)) {
+                    if (!PlaylistKinds.isSystem((ItemSpec) item)) {
                         userPlaylists.add(item);
                     }
                 }
 
                 ArrayList kept = new ArrayList<>();
                 for (Object item : userPlaylists) {
-                    Playlist playlist = (Playlist) item;
+                    ItemSpec playlist = (ItemSpec) item;
                     // An incoming playlist is dropped if its key, or its non-blank cloud id,
                     // matches an open delete operation.
                     if (!deletedKeys.contains(playlist.key)) {
@@ -233,24 +237,24 @@ public final class PlayerScreenContent implements Function2 {
                 }
 
                 ArrayList merged = new ArrayList<>(IterableUtils.sizeOrDefault(kept));
-                for (Playlist playlist : (ArrayList<Playlist>) kept) {
+                for (ItemSpec playlist : (ArrayList<ItemSpec>) kept) {
                     // The previous copy is looked up by id first. If there is none, the first
                     // stored playlist with a non-blank, equal key is used.
-                    Playlist previous = (Playlist) byId.get(playlist.id);
+                    ItemSpec previous = (ItemSpec) byId.get(playlist.id);
                     if (previous == null) {
                         Iterator storedIterator = store.state.playlists.iterator();
                         while (true) {
                             Object candidate;
                             if (storedIterator.hasNext()) {
                                 candidate = storedIterator.next();
-                                Playlist candidatePlaylist = (Playlist) candidate;
+                                ItemSpec candidatePlaylist = (ItemSpec) candidate;
                                 if (StringUtils.isBlank(candidatePlaylist.key) || !Intrinsics.areEqual(candidatePlaylist.key, playlist.key)) {
                                     continue;
                                 }
                             } else {
                                 candidate = null;
                             }
-                            previous = (Playlist) candidate;
+                            previous = (ItemSpec) candidate;
                             break;
                         }
                     }
@@ -258,16 +262,16 @@ public final class PlayerScreenContent implements Function2 {
                     List tracks;
                     // Empty incoming tracks are replaced by the previous tracks, but only when
                     // those are non-empty.
-                    if (playlist.tracks.isEmpty()) {
+                    if (playlist.songs.isEmpty()) {
                         Collection previousTracks;
                         if (previous != null) {
-                            previousTracks = previous.tracks;
+                            previousTracks = previous.songs;
                         } else {
                             previousTracks = null;
                         }
                         if (previousTracks != null && !previousTracks.isEmpty()) {
                             if (previous != null) {
-                                tracks = previous.tracks;
+                                tracks = previous.songs;
                             } else {
                                 tracks = null;
                             }
@@ -275,10 +279,10 @@ public final class PlayerScreenContent implements Function2 {
                                 tracks = EmptyLists.EMPTY;
                             }
                         } else {
-                            tracks = playlist.tracks;
+                            tracks = playlist.songs;
                         }
                     } else {
-                        tracks = playlist.tracks;
+                        tracks = playlist.songs;
                     }
 
                     String key = playlist.key;
@@ -289,17 +293,17 @@ public final class PlayerScreenContent implements Function2 {
                         key = "local:" + playlist.id;
                     }
 
-                    SyncInfo syncInfo;
+                    PlaylistKind syncInfo;
                     // The previous syncInfo wins whenever it is non-null.
-                    if (previous == null || (syncInfo = previous.syncInfo) == null) {
-                        syncInfo = playlist.syncInfo;
+                    if (previous == null || (syncInfo = previous.kind) == null) {
+                        syncInfo = playlist.kind;
                     }
 
-                    String title = playlist.title;
+                    String title = playlist.platform;
                     // A blank title or subtitle takes the previous value, then "" if that is null.
                     if (StringUtils.isBlank(title)) {
                         if (previous != null) {
-                            title = previous.title;
+                            title = previous.platform;
                         } else {
                             title = null;
                         }
@@ -308,10 +312,10 @@ public final class PlayerScreenContent implements Function2 {
                         }
                     }
 
-                    String subtitle = playlist.subtitle;
+                    String subtitle = playlist.platformId;
                     if (StringUtils.isBlank(subtitle)) {
                         if (previous != null) {
-                            subtitle = previous.subtitle;
+                            subtitle = previous.platformId;
                         } else {
                             subtitle = null;
                         }
@@ -322,19 +326,19 @@ public final class PlayerScreenContent implements Function2 {
 
                     String cloudId = playlist.cloudId;
                     // An incoming cloudId of null takes the previous cloudId.
-                    merged.add(PlaybackQueueStore.normalize(Playlist.copy(playlist, null, null, 0, null, tracks,
+                    merged.add(PlaybackQueueStore.normalize(ItemSpec.copyWith(playlist, null, null, 0, null, tracks,
                             cloudId == null ? previous != null ? previous.cloudId : null : cloudId, key, syncInfo, title, subtitle, 0L, 0L, 49407)));
                 }
 
                 Iterable storedAgain = store.state.playlists;
                 ArrayList pendingCreated = new ArrayList<>();
                 outer: for (Object item : storedAgain) {
-                    Playlist playlist = (Playlist) item;
+                    ItemSpec playlist = (ItemSpec) item;
                     // A stored playlist is kept when it has an open create operation, no open
                     // delete, is neither queue nor system, and is not already in merged by key.
                     if (createdKeys.contains(playlist.key) && !deletedKeys.contains(playlist.key) && !PlaylistKinds.isPlayQueue(playlist) && !PlaylistKinds.isSystem(playlist)) {
                         if (!merged.isEmpty()) {
-                            for (Playlist mergedPlaylist : (ArrayList<Playlist>) merged) {
+                            for (ItemSpec mergedPlaylist : (ArrayList<ItemSpec>) merged) {
                                 if (Intrinsics.areEqual(mergedPlaylist.key, playlist.key)) {
                                     continue outer;
                                 }
@@ -344,23 +348,23 @@ public final class PlayerScreenContent implements Function2 {
                     }
                 }
 
-                LibraryState previousState = store.state;
+                PendingMessage previousState = store.state;
                 List queueList = Collections.singletonList(mergedQueue);
                 // Order is merged, then pendingCreated, then system. On a duplicate key the first
                 // entry wins, so incoming beats pending, which beats system.
-                ArrayList combined = ListUtils.plus(ListUtils.plus(merged, pendingCreated), systemPlaylists);
+                List combined = ListUtils.plus(ListUtils.plus(merged, pendingCreated), systemPlaylists);
                 HashSet seenKeys = new HashSet<>();
                 ArrayList unique = new ArrayList<>();
                 for (Object item : combined) {
-                    if (seenKeys.add(((Playlist) item).key)) {
+                    if (seenKeys.add(((ItemSpec) item).key)) {
                         unique.add(item);
                     }
                 }
 
                 // The merged queue is always placed first. notifyChanged runs after the write,
                 // while the lock is still held.
-                store.state = LibraryState.copy(previousState, 0L, ListUtils.plus(queueList, unique), null, 11);
-                store.notifyChanged();
+                store.state = PendingMessage.copyWith(previousState, 0L, ListUtils.plus(queueList, unique), null, 11);
+                store.publish();
             }
 
             return Unit.INSTANCE;
@@ -371,23 +375,23 @@ public final class PlayerScreenContent implements Function2 {
             boolean shouldRun = (3 & flags) != 2;
             int forceFlag = flags & 1;
             Composer composer = (Composer) lb;
-            if (composer.shouldCompose(forceFlag, shouldRun)) {
-                ImageVector icon = Updater.getTimerIcon();
+            if (composer.shouldExecute(shouldRun, forceFlag)) {
+                ImageVector icon = mo3.q();
                 long tint;
                 // Each branch uses its own group key, so the composer can tell the two tint paths
                 // apart.
                 if ((Boolean) this.viewModel.timerEnabled.getValue()) {
-                    composer.startGroup(445012554);
+                    composer.startReplaceGroup(445012554);
                     tint = ColorOps.selectAccentColor(ThemeHelper.isDarkTheme(composer));
                 } else {
-                    composer.startGroup(445014586);
+                    composer.startReplaceGroup(445014586);
                     tint = ((ColorScheme2) composer.consume(ColorsKey.LOCAL_COLORS)).surface;
                 }
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Icon2.Icon(icon, "定时", null, tint, composer, 48, 4);
             } else {
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -398,51 +402,51 @@ public final class PlayerScreenContent implements Function2 {
             boolean shouldRun = (3 & flags) != 2;
             int forceFlag = flags & 1;
             Composer composer = (Composer) lb;
-            if (composer.shouldCompose(forceFlag, shouldRun)) {
-                SpacedArrangement arrangement = Arrangements.spacedBy(8);
-                EmptyModifier modifier = Modifier.Companion;
+            if (composer.shouldExecute(shouldRun, forceFlag)) {
+                Arrangement.Vertical arrangement = Arrangements.spacedBy(8);
+                Modifier modifier = Modifier.Companion;
                 // Column with 8 spacing. The layout node is emitted directly through the composer.
-                ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, AppStore.verticalBiasStart, composer, 6);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap localMap = composer.currentLocalMap();
-                Modifier2 materialized = UiHelpers.materializeModifier(composer, modifier);
+                MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, AppStore.verticalBiasStart, composer, 6);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = UiHelpers.materializeModifier(composer, modifier);
                 ComposeNodes.Companion.getClass();
-                ComposeNodeFactory factory = ComposeNodeSetters.Constructor;
+                Function0 factory = ComposeNodeSetters.Constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
 
-                Updater.updateSlot(composer, ComposeNodeSetters.SetMeasurePolicy, measurePolicy);
-                Updater.updateSlot(composer, ComposeNodeSetters.SetLocalMap, localMap);
-                NodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
+                NodeUpdater.set(composer, ComposeNodeSetters.SetMeasurePolicy, measurePolicy);
+                NodeUpdater.set(composer, ComposeNodeSetters.SetLocalMap, localMap);
+                Function2 setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
                 // The composite key hash is written only when inserting, or when it differs from
                 // the stored value.
-                if (composer.inserting || !Intrinsics.areEqual(composer.currentValue(), keyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     NodeUpdates.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
 
-                Updater.updateSlot(composer, ComposeNodeSetters.SetModifier, materialized);
+                NodeUpdater.set(composer, ComposeNodeSetters.SetModifier, materialized);
                 PlayerViewModel model = this.viewModel;
                 String description = model.isPreparing()
                         ? "开启后，启动时会继续播放上次的歌曲"
                         : "关闭后，启动只恢复进度，不会自动播放";
                 boolean checked = model.isPreparing();
                 boolean changed = composer.changed(model);
-                Object remembered = composer.currentValue();
+                Object remembered = composer.rememberedValue();
                 // The toggle action is remembered and rebuilt only when the model changes or
                 // nothing is stored yet.
                 if (changed || remembered == PlaceholderKeys.placeholderKey) {
-                    remembered = new ViewModelAction2(model, 14);
-                    composer.updateValue(remembered);
+                    remembered = (Function1) on -> { model.setStartupAutoPlay((Boolean) on); return Unit.INSTANCE; };
+                    composer.updateRememberedValue(remembered);
                 }
 
                 ColorOps.ToggleRow("启动软件自动开始播放歌曲", description, checked, (Function1) remembered, composer, 6);
-                composer.endGroup(true);
+                composer.endNode();
             } else {
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -454,7 +458,7 @@ public final class PlayerScreenContent implements Function2 {
             String text = (String) second;
             PlayerViewModel model = this.viewModel;
             model.searchText.setValue(text);
-            model.setPreparing(!flag);
+            model.setSearching(!flag);
             return Unit.INSTANCE;
         }
         case 1: {
@@ -462,7 +466,7 @@ public final class PlayerScreenContent implements Function2 {
             String text = (String) second;
             PlayerViewModel model = this.viewModel;
             model.searchText.setValue(text);
-            model.setPreparing(!flag);
+            model.setSearching(!flag);
             return Unit.INSTANCE;
         }
         case 0: {
@@ -471,7 +475,7 @@ public final class PlayerScreenContent implements Function2 {
             boolean shouldRun = (3 & flags) != 2;
             int forceFlag = flags & 1;
             Composer composer = (Composer) lb;
-            if (composer.shouldCompose(forceFlag, shouldRun)) {
+            if (composer.shouldExecute(shouldRun, forceFlag)) {
                 int ordinal = this.viewModel.getPlayMode().ordinal();
                 ImageVector icon;
                 if (ordinal != 0) {
@@ -490,7 +494,7 @@ public final class PlayerScreenContent implements Function2 {
                 // No tint is passed here (0L), unlike case 6, which uses 0.85 white.
                 Icon2.Icon(icon, null, androidx.compose.foundation.layout.c_2.o(Modifier.Companion, 22), 0L, composer, 432, 8);
             } else {
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -501,19 +505,19 @@ public final class PlayerScreenContent implements Function2 {
             boolean shouldRun = (3 & flags) != 2;
             int forceFlag = flags & 1;
             Composer composer = (Composer) lb;
-            if (composer.shouldCompose(forceFlag, shouldRun)) {
+            if (composer.shouldExecute(shouldRun, forceFlag)) {
                 // When repeat is off, an empty group is still emitted so the group structure stays
                 // the same in both branches.
                 if (this.viewModel.isRepeatEnabled()) {
-                    composer.startGroup(1389940000);
+                    composer.startReplaceGroup(1389940000);
                     Icon2.Icon(UiHelpers.getIcon(), null, null, ((ColorScheme2) composer.consume(ColorsKey.LOCAL_COLORS)).primary, composer, 48, 4);
                 } else {
-                    composer.startGroup(1281235865);
+                    composer.startReplaceGroup(1281235865);
                 }
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -524,16 +528,16 @@ public final class PlayerScreenContent implements Function2 {
             boolean shouldRun = (3 & flags) != 2;
             int forceFlag = flags & 1;
             Composer composer = (Composer) lb;
-            if (composer.shouldCompose(forceFlag, shouldRun)) {
+            if (composer.shouldExecute(shouldRun, forceFlag)) {
                 PlayerViewModel model = this.viewModel;
                 // Label and weight follow isPlaying. Text is white in dark theme and a fixed color
                 // otherwise.
-                Text.Text(model.isPlaying() ? "关闭桌面歌词" : "开启桌面歌词",
+                Text.Text(model.floatingLyricEnabledState.getValue() ? "关闭桌面歌词" : "开启桌面歌词",
                         null, ThemeHelper.isDarkTheme(composer) ? Color2.White : ObjectUtils.color(4281545523L), 0L, null,
-                        model.isPlaying() ? FontWeight.SEMI_BOLD_ALIAS : FontWeight.MEDIUM_ALIAS, null, 0L,
+                        model.floatingLyricEnabledState.getValue() ? FontWeight.SEMI_BOLD_ALIAS : FontWeight.MEDIUM_ALIAS, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131034);
             } else {
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;

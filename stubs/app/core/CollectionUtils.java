@@ -37,4 +37,9 @@ public final class CollectionUtils {
     public static List copyForState(Iterable items) {
         return CollectionsKt.toList(items);
     }
+
+    // kotlin.collections.CollectionsKt.addAll(collection, elements)
+    public static boolean addAll(java.util.Collection collection, Iterable elements) {
+        return CollectionsKt.addAll(collection, elements);
+    }
 }

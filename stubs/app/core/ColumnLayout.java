@@ -23,4 +23,10 @@ public final class ColumnLayout {
     public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
         for (boolean node : new boolean[]{first, second, third}) { if (node) composer.endNode(); else composer.endReplaceGroup(); }
     }
+
+    // columnMeasurePolicy(verticalArrangement, horizontalAlignment), under the name the player's lambdas call
+    public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment,
+            Composer composer, int changed) {
+        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -15,4 +15,10 @@ public final class Icon2 {
             Composer composer, int changed, int defaults) {
         IconComposables.icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    // Icon(imageVector, contentDescription, modifier, tint), under the name the player's lambdas call
+    public static void Icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint,
+            Composer composer, int changed, int defaults) {
+        IconComposables.icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

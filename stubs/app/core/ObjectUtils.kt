@@ -33,4 +33,7 @@ object ObjectUtils {
 
     /** Intrinsics.throwUninitializedPropertyAccessException(propertyName) */
     @JvmStatic fun throwUninitialized(propertyName: String): Unit = Intrinsics.throwUninitializedPropertyAccessException(propertyName)
+
+    /** Color(argb: Long), as fromLong, under the name the player's lambdas call. */
+    @JvmStatic fun color(argb: Long): Long = Color(argb).value.toLong()
 }

@@ -25,4 +25,9 @@ public final class PlaylistUi {
     public static float lerp(float start, float stop, float fraction) {
         return androidx.compose.ui.util.MathHelpersKt.lerp(start, stop, fraction);
     }
+
+    // Icons.Filled.RepeatOne: the icon of play mode SINGLE
+    public static ImageVector getRepeatOneIcon() {
+        return androidx.compose.material.icons.filled.RepeatOneKt.getRepeatOne(Icons.Filled.INSTANCE);
+    }
 }

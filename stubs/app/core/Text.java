@@ -27,4 +27,14 @@ public final class Text {
                 composer, changed, changed1, defaults);
     }
 
+    // Text(...) as render, under the name the player's lambdas call; their font weight is the app's copy
+    // of compose's FontWeight (app.core.FontWeight), handed on by its weight.
+    public static void Text(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
+            app.core.FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration,
+            TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        render(text, modifier, color, fontSize, fontStyle, fontWeight == null ? null : new FontWeight(fontWeight.weight),
+                fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+                onTextLayout, style, composer, changed, changed1, defaults);
+    }
 }

@@ -16,6 +16,7 @@ public final class ColorsKey {
     public static final ProvidableCompositionLocal<ColorScheme2> LocalColors = LOCAL;
     public static final ProvidableCompositionLocal<ColorScheme2> LocalColorScheme = LOCAL;
     public static final ProvidableCompositionLocal<ColorScheme2> palette = LOCAL;
+    public static final ProvidableCompositionLocal<ColorScheme2> LOCAL_COLORS = LOCAL;
 
     private ColorsKey() {
     }

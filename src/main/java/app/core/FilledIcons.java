@@ -34,4 +34,9 @@ public final class FilledIcons {
             ItemSpec favorites, Function1 onUpdate, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         PlaylistDetailPage.show(playlistId, viewModel, onBack, favorites, onUpdate, composer);
     }
+
+    /** Play mode LOOP on the player (Material's Repeat icon). */
+    public static ImageVector getDefaultIcon() {
+        return androidx.compose.material.icons.filled.RepeatKt.getRepeat(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

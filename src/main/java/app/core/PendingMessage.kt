@@ -13,6 +13,9 @@ data class PendingMessage(
     /** The outbox under the name the playlist repository reads. */
     @JvmField val mutations: List<PlaylistMutation> = outbox
 
+    /** The outbox under the name the sync merge reads (PlayerScreenContent kind 5). */
+    @JvmField val pendingOps: List<PlaylistMutation> = outbox
+
     /** revisionClock under the name the playlist repository reads. */
     @JvmField val revision: Long = revisionClock
 

@@ -735,6 +735,18 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
         player.release();
         super.onCleared();
     }
+
+    // The player's small lambdas (PlayerScreenContent) read these under their own names.
+    /** The 飞牛 form's message line (bufferingFlow) as the login callbacks set it (PlayerScreenContent kinds 1 and 2). */
+    public final MutableState<String> searchText = bufferingFlow;
+    /** Whether a sleep timer runs (sleepTimerActive): the 定时 icon is tinted with the accent then (PlayerScreenContent kind 4). */
+    public final MutableState<Boolean> timerEnabled = sleepTimerActive;
+    /** The on/off entry of the player's menu that shows a check mark while on (PlayerScreenContent kind 7); off at start. */
+    public final MutableState<Boolean> repeatEnabledState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+
+    public boolean isRepeatEnabled() {
+        return repeatEnabledState.getValue();
+    }
     // endregion
 
     // region issue 9: plugins

@@ -1,0 +1,24 @@
+package app.core;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Settings helpers under the name the player's lambdas call them by (PlayerScreenContent kinds 3
+ * and 4): the accent colour for a dark or light theme, and the settings switch row.
+ */
+public final class ColorOps {
+    private ColorOps() {
+    }
+
+    /** The accent colour: the primary colour of the app's dark theme when dark, else of its light theme. */
+    public static long selectAccentColor(boolean dark) {
+        return (dark ? ThemeIds.DARK_GLASS : ThemeIds.LIGHT_GLASS).primaryColor;
+    }
+
+    /** A setting that is on or off: title and description, a switch that hands the new value to onCheckedChange. */
+    public static void ToggleRow(String title, String description, boolean checked, Function1 onCheckedChange, Composer composer,
+            int changed) {
+        SettingsWidgets.switchRow(title, description, checked, onCheckedChange, composer, changed);
+    }
+}
