@@ -528,7 +528,7 @@ public final class DispatchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                ScopeResult result = (ScopeResult) p1;
+                androidx.compose.runtime.DisposableEffectScope result = (androidx.compose.runtime.DisposableEffectScope) p1;
                 BundleMapSaver saver = (BundleMapSaver) primary;
                 PackedTable lifecycleMap = saver.valueStore;
                 Object key = secondary;
@@ -546,14 +546,14 @@ public final class DispatchLambda implements Function1 {
                 // valueStore.
                 saver.map.remove(key);
                 PackedTable lifecycleMap2 = saver.valueStore;
-                Provider value = (Provider) tertiary;
+                androidx.compose.runtime.saveable.SaveableStateRegistry value = (androidx.compose.runtime.saveable.SaveableStateRegistry) tertiary;
                 lifecycleMap2.put(key, value);
                 return new BundleEntry(saver, key, value, 2);
             }
             case 14: {
-                Marker marker = (Marker) p1;
-                long ts = marker.timestamp;
-                BundleCreator selectionManager = (BundleCreator) secondary;
+                androidx.compose.ui.input.pointer.PointerInputChange marker = (androidx.compose.ui.input.pointer.PointerInputChange) p1;
+                long ts = PointerChanges.position(marker);
+                Object selectionManager = secondary;
                 SelectionHandler tc = (SelectionHandler) primary;
                 Holder textHolder = (Holder) tc.holder;
                 boolean handled = false;
@@ -567,7 +567,7 @@ public final class DispatchLambda implements Function1 {
                     }
                 }
                 if (handled) {
-                    marker.recycle();
+                    marker.consume();
                     ChangeFlag changeFlag = (ChangeFlag) tertiary;
                     changeFlag.changed = true;
                 }
@@ -609,7 +609,7 @@ public final class DispatchLambda implements Function1 {
                 List rawApplied = (List) p1;
                 ResultHolder holder = (ResultHolder) tertiary;
                 TextListener delegate = (TextListener) holder.value;
-                SyncTask syncer = (SyncTask) primary;
+                TextEditProcessor syncer = (TextEditProcessor) primary;
                 tf4 converted = syncer.convert(rawApplied);
                 // The delegate, if any, hears about the change before the new value reaches the
                 // setter.
@@ -633,11 +633,11 @@ public final class DispatchLambda implements Function1 {
                 boolean canCut = hasSelection && ((Boolean) holder.enabled.getValue()).booleanValue()
                         && !(holder.transformation instanceof BulletMaskTransformation);
                 CutLambda cutAction = new CutLambda(holder, null);
-                rf0 scope = (rf0) secondary;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) secondary;
                 ActionTask cutTask = new ActionTask(scope, cutAction);
                 Context ctx = (Context) tertiary;
                 Resources res = ctx.getResources();
-                MultiCaseAction cutRow = new MultiCaseAction(cutTask, 6, null);
+                MenuItemAction cutRow = new MenuItemAction(cutTask, 6, null);
                 MenuItems menu = builder.menu;
                 if (canCut) {
                     Object cutId = bm1.au;
@@ -653,7 +653,7 @@ public final class DispatchLambda implements Function1 {
                 CopyLambda copyAction = new CopyLambda(holder, null);
                 ActionTask copyTask = new ActionTask(scope, copyAction);
                 Resources res2 = ctx.getResources();
-                MultiCaseAction copyRow = new MultiCaseAction(copyTask, 6, null);
+                MenuItemAction copyRow = new MenuItemAction(copyTask, 6, null);
                 if (canCopy) {
                     Object copyId = bm1.av;
                     int copyLabel = android.R.string.copy;
@@ -677,7 +677,7 @@ public final class DispatchLambda implements Function1 {
                 PasteLambda pasteAction = new PasteLambda(holder, null);
                 ActionTask pasteTask = new ActionTask(scope, pasteAction);
                 Resources res3 = ctx.getResources();
-                MultiCaseAction pasteRow = new MultiCaseAction(pasteTask, 6, null);
+                MenuItemAction pasteRow = new MenuItemAction(pasteTask, 6, null);
                 if (canPaste) {
                     Object pasteId = bm1.aw;
                     int pasteLabel = android.R.string.paste;
@@ -698,7 +698,7 @@ public final class DispatchLambda implements Function1 {
                 SelectionLambda selectAllAction = new SelectionLambda(holder, 0);
                 SelectionLambda selectAllRow = new SelectionLambda(holder, 1);
                 Resources res4 = ctx.getResources();
-                MultiCaseAction selectAllRowObj = new MultiCaseAction(selectAllRow, 6, selectAllAction);
+                MenuItemAction selectAllRowObj = new MenuItemAction(selectAllRow, 6, selectAllAction);
                 if (canSelectAll) {
                     Object selectAllId = bm1.ax;
                     int selectAllLabel = android.R.string.selectAll;
@@ -714,7 +714,7 @@ public final class DispatchLambda implements Function1 {
                         && wg4.c(holder.getValue().b);
                 SelectionLambda webSearchAction = new SelectionLambda(holder, 2);
                 Resources res5 = ctx.getResources();
-                MultiCaseAction webSearchRow = new MultiCaseAction(webSearchAction, 6, null);
+                MenuItemAction webSearchRow = new MenuItemAction(webSearchAction, 6, null);
                 if (canWebSearch) {
                     Object wsId = webSearchEntry.id;
                     int wsLabel = webSearchEntry.labelRes;
@@ -734,7 +734,7 @@ public final class DispatchLambda implements Function1 {
                 StyleParts spanGroup = provider.getStyle();
                 k44 resolvedSpan = spanGroup != null ? spanGroup.spanStyle : null;
                 Repository repo = (Repository) tertiary;
-                ListState rules = repo.flags;
+                androidx.compose.runtime.MutableIntState rules = repo.flags;
                 int flags = rules.getValue();
                 // Flag bits choose the parts: 1 paragraph, 2 fallback, 4 base. They are merged
                 // onto the span style in that order with c. Flags 5 merge paragraph and base but

@@ -21,4 +21,9 @@ public final class PlayerState {
     public TextLayoutHolder layoutResult() {
         return layout;
     }
+
+    // LegacyTextFieldState.layoutResult, under the name the menus and draw code read
+    public TextLayoutHolder getLayout() {
+        return layout;
+    }
 }

@@ -51,4 +51,9 @@ public final class StringUtils2 {
     public static java.util.List split(String text, char[] delimiters, int limit, int mask) {
         return StringsKt.split(text, delimiters, false, (mask & 4) != 0 ? 0 : limit);
     }
+
+    // String.trim() (kotlin.text: CharSequence.trim)
+    public static CharSequence trim(String text) {
+        return StringsKt.trim((CharSequence) text);
+    }
 }

@@ -41,4 +41,16 @@ public final class bm1 {
     public static kotlinx.coroutines.Job ad(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int start, kotlin.jvm.functions.Function2 block, int mask) {
         return kotlinx.coroutines.BuildersKt.launch(scope, (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
+
+    // TextContextMenuKeys.CutKey: the key of the text field menu's cut item
+    public static final Object au = new Object();
+
+    // TextContextMenuKeys.CopyKey: the key of the text field menu's copy item
+    public static final Object av = new Object();
+
+    // TextContextMenuKeys.PasteKey: the key of the text field menu's paste item
+    public static final Object aw = new Object();
+
+    // TextContextMenuKeys.SelectAllKey: the key of the text field menu's select-all item
+    public static final Object ax = new Object();
 }

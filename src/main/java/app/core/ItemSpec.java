@@ -83,4 +83,12 @@ public abstract class ItemSpec {
                 (mask & 16384) != 0 ? p.revision : revision,
                 (mask & 32768) != 0 ? p.updatedAt : updatedAt);
     }
+
+    /** copyWith under the name DispatchLambda's rename (kind 12) calls. */
+    public static Playlist2 copy(ItemSpec source, String name, String coverUrl, int songCount,
+            String description, List songs, String cloudId, String key, PlaylistKind kind, String platform,
+            String platformId, long revision, long updatedAt, int mask) {
+        return copyWith(source, name, coverUrl, songCount, description, songs, cloudId, key, kind, platform, platformId,
+                revision, updatedAt, mask);
+    }
 }

@@ -10,4 +10,7 @@ data class PluginInfo2(
 ) : PluginEntry(id, version, info, sources, available) {
     // Java callers read the tags through the getter too.
     fun getInfo(): PluginInfo = info
+
+    // The plugin's id, under the name the source switch (DispatchLambda kind 11) reads.
+    @JvmField val sourceName: String = id
 }

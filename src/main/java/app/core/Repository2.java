@@ -14,6 +14,8 @@ public final class Repository2 {
     public final PlaylistRef ref;
     /** The same ref under the name ActionTask2 reads. */
     public final PlaylistRef playlist;
+    /** The same ref under the name DispatchLambda's rename (kind 12) reads. */
+    public final PlaylistRef value;
     public final String title;
     public final String subtitle;
     public final int songCount;
@@ -31,6 +33,7 @@ public final class Repository2 {
         this.items = songs;
         this.ref = ref;
         this.playlist = ref;
+        this.value = ref;
         this.title = title;
         this.subtitle = subtitle;
         this.songCount = songCount;

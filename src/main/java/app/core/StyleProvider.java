@@ -7,4 +7,7 @@ import androidx.compose.ui.semantics.SemanticsConfiguration;
  */
 public interface StyleProvider extends Modifier.Element {
    SemanticsConfiguration provideStyle();
+
+   /** The link's styles (TextLinkStyles), or null; DispatchLambda's default kind merges them by interaction state. */
+   StyleParts getStyle();
 }

@@ -1,0 +1,7 @@
+package app.core;
+
+import java.util.ArrayList;
+
+/** Stand-in (stubs/): the components a text context menu builder collects (compose foundation's list), in order. */
+public final class MenuItems extends ArrayList<Object> {
+}
