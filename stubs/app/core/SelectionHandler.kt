@@ -10,7 +10,7 @@ class SelectionHandler(@JvmField val holder: Holder) {
     // other than None (word/paragraph snapping) are not applied.
     @Suppress("UNUSED_PARAMETER")
     fun select(value: tf4, position: Long, isStartOfSelection: Boolean, adjustment: Any?) {
-        val layoutHolder = holder.playerState?.layout ?: return
+        val layoutHolder = holder.playerState?.layoutResult() ?: return
         val local = layoutHolder.toLocal(position)
         val x = java.lang.Float.intBitsToFloat((local shr 32).toInt())
         val y = java.lang.Float.intBitsToFloat(local.toInt())

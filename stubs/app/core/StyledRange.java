@@ -2,9 +2,10 @@ package app.core;
 
 /**
  * Stand-in (stubs/): compose ui-text's AnnotatedString.Range under an invented name: an item (a style, a link or a
- * string annotation) over [start, end), with its tag ("" for styles).
+ * string annotation) over [start, end), with its tag ("" for styles). Not final: the ranges other files name
+ * (e.g. ContentPane's AnnotationRange) can be one.
  */
-public final class StyledRange {
+public class StyledRange {
     public final Object value;
     public final int start;
     public final int end;
