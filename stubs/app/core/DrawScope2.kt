@@ -13,6 +13,9 @@ class DrawScope2(@JvmField val scope: DrawScope) {
     // DrawScope.size, packed as its long (width float bits high, height low)
     fun getSize(): Long = scope.size.packedValue
 
+    // DrawScope.drawContext
+    fun getDrawContext(): DrawContext2 = DrawContext2(scope.drawContext)
+
     companion object {
         // drawCircle(brush, radius, center) with the other arguments at their defaults (mask 120)
         @JvmStatic

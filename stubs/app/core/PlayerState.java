@@ -22,8 +22,22 @@ public final class PlayerState {
         return layout;
     }
 
-    // LegacyTextFieldState.layoutResult, under the name the menus and draw code read
-    public TextLayoutHolder getLayout() {
-        return layout;
+    // LegacyTextFieldState.selectionPreviewHighlightRange (a wg4)
+    public final androidx.compose.runtime.MutableState selectionStart =
+            androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new wg4(0L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+
+    // LegacyTextFieldState.deletionPreviewHighlightRange (a wg4)
+    public final androidx.compose.runtime.MutableState selectionEnd =
+            androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new wg4(0L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+
+    // LegacyTextFieldState.selectionBackgroundColor (packed), set by the text field from its selection colors
+    public long dragOffset;
+
+    // LegacyTextFieldState.highlightPaint
+    public final s9 paint = new s9();
+
+    // LegacyTextFieldState.layoutResult, wrapped for drawing; null before the first layout
+    public LayoutHolder getLayout() {
+        return layout == null ? null : new LayoutHolder(layout.layout);
     }
 }

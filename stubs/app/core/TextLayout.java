@@ -37,4 +37,18 @@ public final class TextLayout {
     public int getLineIndex(int offset) {
         return result.getLineForOffset(offset);
     }
+
+    // TextLayoutResult.layoutInput, as a text is drawn from it (filled in by LayoutHolder)
+    public ParagraphInput input;
+
+    // TextLayoutResult.size, packed: width high 32 bits, height low (filled in by LayoutHolder)
+    public long size;
+
+    // TextLayoutResult.multiParagraph, as a text is drawn from it (filled in by LayoutHolder)
+    public pb2 paragraph;
+
+    // TextLayoutResult.getPathForRange(start, end)
+    public androidx.compose.ui.graphics.Path getPath(int start, int end) {
+        return result.getPathForRange(start, end);
+    }
 }

@@ -15,8 +15,13 @@ public final class wg4 {
     }
 
     // TextRange.end
-    public static int d(long packed) {
+    public static int end(long packed) {
         return (int) packed;
+    }
+
+    // TextRange.length: max - min
+    public static int d(long packed) {
+        return e(packed) - f(packed);
     }
 
     // TextRange.equals-impl0
@@ -26,16 +31,16 @@ public final class wg4 {
 
     // TextRange.getCollapsed: start == end
     public static boolean c(long packed) {
-        return start(packed) == d(packed);
+        return start(packed) == end(packed);
     }
 
     // TextRange.getMax
     public static int e(long packed) {
-        return Math.max(start(packed), d(packed));
+        return Math.max(start(packed), end(packed));
     }
 
     // TextRange.getMin
     public static int f(long packed) {
-        return Math.min(start(packed), d(packed));
+        return Math.min(start(packed), end(packed));
     }
 }
