@@ -219,6 +219,8 @@ public class PlayerViewModel extends MusicViewModel {
             disabled.add(source);
         }
         info.disabledSources = disabled;
+        // The plugin list's equality ignores disabledSources: cleared first, the page reads the list again.
+        pluginListState.setValue(Collections.emptyList());
         refreshPlugins();
     }
 
