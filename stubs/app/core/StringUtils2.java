@@ -7,6 +7,11 @@ public final class StringUtils2 {
     private StringUtils2() {
     }
 
+    // String.trim() (kotlin.text: CharSequence.trim)
+    public static CharSequence trim(String text) {
+        return StringsKt.trim((CharSequence) text);
+    }
+
     public static String shorten(int n, String text) {
         return StringsKt.take(text, n);
     }
@@ -50,10 +55,5 @@ public final class StringUtils2 {
     // CharSequence.split(vararg delimiters, limit); mask bit 4: limit left at its default 0
     public static java.util.List split(String text, char[] delimiters, int limit, int mask) {
         return StringsKt.split(text, delimiters, false, (mask & 4) != 0 ? 0 : limit);
-    }
-
-    // String.trim() (kotlin.text: CharSequence.trim)
-    public static CharSequence trim(String text) {
-        return StringsKt.trim((CharSequence) text);
     }
 }

@@ -69,6 +69,34 @@ public class PlayerViewModel extends MusicViewModel {
     }
 
     // region issue 7: main window, home, mine
+    /**
+     * The source switch on a plugin card (DispatchLambda kind 11, ActionTask2 kind 13): the source is switched off
+     * for the plugin (added to its disabledSources), or back on when it was off; isNotBanned reads the same list.
+     */
+    public void toggleSource(String pluginId, String source) {
+        PluginHost host = pluginManager.findPlugin(pluginId);
+        if (host == null) {
+            return;
+        }
+        PluginInfo info = host.getManifest();
+        List<String> disabled = new ArrayList<>(info.disabledSources);
+        if (!disabled.remove(source)) {
+            disabled.add(source);
+        }
+        info.disabledSources = disabled;
+        // The plugin list's equality ignores disabledSources: cleared first, the page reads the list again.
+        pluginListState.setValue(Collections.emptyList());
+        refreshPlugins();
+    }
+
+    /**
+     * After the playlists changed (a rename, a sync, a reset): the library screen is told to read them again. The
+     * flag the callers pass (true after a user's change, false after a reset) changes nothing here.
+     */
+    public void refreshQueue(boolean userChange) {
+        ((CategoryState) this).playlistsChanged();
+    }
+
     /** Set once the start-up restore and autoplay have been started, so they run once. */
     public boolean autoPlayEnabled;
 
@@ -203,34 +231,6 @@ public class PlayerViewModel extends MusicViewModel {
 
     /** Busy flag of the NAS (飞牛) login: true while a login runs, so a second tap starts none (ActionThunk, showBrandedContent). */
     public final MutableState lyricsFlow = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-
-    /**
-     * The source switch on a plugin card (DispatchLambda kind 11, ActionTask2 kind 13): the source is switched off
-     * for the plugin (added to its disabledSources), or back on when it was off; isNotBanned reads the same list.
-     */
-    public void toggleSource(String pluginId, String source) {
-        PluginHost host = pluginManager.findPlugin(pluginId);
-        if (host == null) {
-            return;
-        }
-        PluginInfo info = host.getManifest();
-        List<String> disabled = new ArrayList<>(info.disabledSources);
-        if (!disabled.remove(source)) {
-            disabled.add(source);
-        }
-        info.disabledSources = disabled;
-        // The plugin list's equality ignores disabledSources: cleared first, the page reads the list again.
-        pluginListState.setValue(Collections.emptyList());
-        refreshPlugins();
-    }
-
-    /**
-     * After the playlists changed (a rename, a sync, a reset): the library screen is told to read them again. The
-     * flag the callers pass (true after a user's change, false after a reset) changes nothing here.
-     */
-    public void refreshQueue(boolean userChange) {
-        ((CategoryState) this).playlistsChanged();
-    }
     // endregion
 
     // region issue 8: playback
