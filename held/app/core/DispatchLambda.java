@@ -529,7 +529,7 @@ public final class DispatchLambda implements Function1 {
             }
             case 13: {
                 androidx.compose.runtime.DisposableEffectScope result = (androidx.compose.runtime.DisposableEffectScope) p1;
-                BundleMapSaver saver = (BundleMapSaver) primary;
+                SaveableStateMaps saver = (SaveableStateMaps) primary;
                 PackedTable lifecycleMap = saver.valueStore;
                 Object key = secondary;
                 // A key may be registered only once; a second use throws IllegalArgumentException.

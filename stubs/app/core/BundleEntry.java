@@ -6,23 +6,24 @@ import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import java.util.Map;
 
 /**
- * What BundleMapSaver's effect (DispatchLambda kind 13) leaves to run when a key's content leaves the composition
- * (SaveableStateHolder's onDispose). Kind 2 is the only kind: when the key's registry is still the one stored, it is
- * dropped from valueStore and what it saves goes to map under the key (nothing saved drops the key from map).
+ * Stand-in (stubs/): the onDispose of compose runtime's SaveableStateHolder per-key effect (DispatchLambda kind 13).
+ * Kind 2 is the only kind: when the key's registry is still the one stored, it is dropped from valueStore and what it
+ * saves goes to map under the key (nothing saved drops the key from map).
  */
 public final class BundleEntry implements DisposableEffectResult {
-    public final BundleMapSaver saver;
+    public final SaveableStateMaps saver;
     public final Object key;
     public final SaveableStateRegistry registry;
     public final int kind;
 
-    public BundleEntry(BundleMapSaver saver, Object key, SaveableStateRegistry registry, int kind) {
+    public BundleEntry(SaveableStateMaps saver, Object key, SaveableStateRegistry registry, int kind) {
         this.saver = saver;
         this.key = key;
         this.registry = registry;
         this.kind = kind;
     }
 
+    // onDispose { if (registries.remove(key) === registry) registry.saveTo(savedStates, key) }
     @Override
     public void dispose() {
         if (saver.valueStore.get(key) == registry) {
