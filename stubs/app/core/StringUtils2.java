@@ -7,6 +7,11 @@ public final class StringUtils2 {
     private StringUtils2() {
     }
 
+    // String.trim() (kotlin.text: CharSequence.trim)
+    public static CharSequence trim(String text) {
+        return StringsKt.trim((CharSequence) text);
+    }
+
     public static String shorten(int n, String text) {
         return StringsKt.take(text, n);
     }
