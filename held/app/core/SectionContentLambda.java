@@ -12,6 +12,14 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Behaviour is chosen by kind, and each case casts the three arguments to different types. The
@@ -29,7 +37,7 @@ public final class SectionContentLambda implements Function3 {
     public final Object invoke(Object o, Object o2, Object flag) {
         switch (this.kind) {
             case 0: {
-                androidx.compose.foundation.lazy.a items = (androidx.compose.foundation.lazy.a) o;
+                LazyItemScope items = (LazyItemScope) o;
                 Composer composer = (Composer) o2;
                 int flags = (int) flag;
                 // Composition is skipped only when the low flag bits equal exactly 16 (bit 4 set,
@@ -37,18 +45,18 @@ public final class SectionContentLambda implements Function3 {
                 boolean skipped = (flags & 17) != 16;
                 int anchor = flags & 0x1;
                 Composer currentComposer = (Composer) composer;
-                boolean shouldRecompose = currentComposer.shouldCompose(anchor, skipped);
+                boolean shouldRecompose = currentComposer.shouldExecute(skipped, anchor);
                 Unit unit = Unit.INSTANCE;
                 if (shouldRecompose) {
-                    CategoryComposables.categoryItem(this.content, currentComposer, 0);
+                    CategoryComposables.categoryHeader(this.content, currentComposer, 0);
                 } else {
                     // skipGroup keeps the content composed last time instead of emitting nothing.
-                    currentComposer.skipGroup();
+                    currentComposer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                Callback3 item = (Callback3) o;
+                BoxWithConstraintsScope item = (BoxWithConstraintsScope) o;
                 Composer composer = (Composer) o2;
                 int flag0 = (int) flag;
                 Composer composer0 = (Composer) composer;
@@ -59,8 +67,8 @@ public final class SectionContentLambda implements Function3 {
                 // set just above.
                 boolean needCompositeKey = (flag1 & 19) != 18;
                 int flag2 = flag1 & 1;
-                if (composer0.shouldCompose(flag2, needCompositeKey)) {
-                    GridLayout grid = CategoryComposables.calculateGridLayout(((DrawScope) item).getMaxWidth(), 1, composer0);
+                if (composer0.shouldExecute(needCompositeKey, flag2)) {
+                    GridLayout grid = CategoryComposables.calculateGridLayout(BoxConstraints.maxWidth(item), 1, composer0);
                     List items = CollectionsKt.listOf(new Pair[]{new Pair("\u771f\u5b9e\u65b0\u6b4c\u699c", "\u70b9\u51fb\u52a0\u8f7d"), new Pair("\u6bcf\u65e5\u63a8\u8350", "\u5e73\u53f0\u5206\u533a")});
                     int i3 = 0;
                     // Padding slots fill the grid for short, non-empty lists. With 2 items,
@@ -74,53 +82,53 @@ public final class SectionContentLambda implements Function3 {
                     // entries.
                     CategoryComposables.playlistGrid(grid, items.size() + i3, androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 1.0F), CommentItemsKt.rememberLambda(499492169, new PlaylistContentLambda2(items, 4, this.content), composer0), composer0, 3456);
                 } else {
-                    composer0.skipGroup();
+                    composer0.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                WeightScope c = (WeightScope) o;
+                RowScope c = (RowScope) o;
                 Composer it = (Composer) o2;
                 int flag2 = (int) flag;
                 boolean skipped2 = (flag2 & 17) != 16;
                 int anchor2 = flag2 & 1;
                 Composer group2 = (Composer) it;
-                if (group2.shouldCompose(anchor2, skipped2)) {
+                if (group2.shouldExecute(skipped2, anchor2)) {
                     SettingsTab tabs = ActionIcons.backTab;
                     CommentItemsKt.iconButton(this.content, null, false, null, null, null, null, null, null, tabs, group2, 805306368, 510);
                 } else {
-                    group2.skipGroup();
+                    group2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                WeightScope b = (WeightScope) o;
+                RowScope b = (RowScope) o;
                 Composer composer3 = (Composer) o2;
                 int flag3 = (int) flag;
                 boolean skipped3 = (flag3 & 17) != 16;
                 int anchor3 = flag3 & 1;
                 Composer group3 = (Composer) composer3;
-                if (group3.shouldCompose(anchor3, skipped3)) {
+                if (group3.shouldExecute(skipped3, anchor3)) {
                     SettingsTab tabs = CollectionUtils2.refreshTab;
                     CommentItemsKt.iconButton(this.content, null, false, null, null, null, null, null, null, tabs, group3, 805306368, 510);
                 } else {
-                    group3.skipGroup();
+                    group3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                Callback3 item = (Callback3) o;
+                BoxWithConstraintsScope item = (BoxWithConstraintsScope) o;
                 Composer composer2 = (Composer) o2;
                 int flag4 = (int) flag;
                 Composer composer4 = (Composer) composer2;
                 int flag5 = (flag4 & 6) == 0 ? flag4 | (composer4.changed(item) ? 4 : 2) : flag4;
                 boolean needKey4 = (flag5 & 19) != 18;
                 int flag6 = flag5 & 1;
-                if (composer4.shouldCompose(flag6, needKey4)) {
+                if (composer4.shouldExecute(needKey4, flag6)) {
                     // At a width of 840 or more, the wide layout is used: 90% of the width with
                     // 880 as the size argument. Below 840 it is 96% with 720. A width of exactly
                     // 840 counts as wide.
-                    boolean useHeightSizing = Float.compare(((DrawScope) item).getMaxWidth(), 840) >= 0;
+                    boolean useHeightSizing = Float.compare(BoxConstraints.maxWidth(item), 840) >= 0;
                     float fillWidth = useHeightSizing ? 0.9f : 0.96f;
                     Modifier panelTarget = androidx.compose.foundation.layout.c_2.u(androidx.compose.foundation.layout.c_2.g(Modifier.Companion, fillWidth), 0.0f, useHeightSizing ? 880 : 720, 1);
                     // The remembered slots are read in a fixed order. Both reads must happen on
@@ -131,7 +139,7 @@ public final class SectionContentLambda implements Function3 {
                     if (itemRef == Composer.Companion.getEmpty()) {
                         itemRef = StringFormatter2.createRemembered(composer4);
                     }
-                    Song itemSong = (Song) itemRef;
+                    MutableInteractionSource itemSong = (MutableInteractionSource) itemRef;
 
                     Object ignoreRef = composer4.rememberedValue();
                     if (ignoreRef == Composer.Companion.getEmpty()) {
@@ -141,9 +149,9 @@ public final class SectionContentLambda implements Function3 {
                         composer4.updateRememberedValue(ignoreRef);
                     }
 
-                    ComposeUiUtils.ShadowBox(androidx.compose.foundation.a.e(panelTarget, itemSong, null, false, null, (Function0) ignoreRef, 28), CornerSizeDefaults.createFixed(Dimens.cornerRadius), 0L, false, 0, 0, CommentItemsKt.rememberLambda(-302939297, new ScreenContentLambda2(this.content, useHeightSizing, 3), composer4), composer4, 1769472, 28);
+                    ButtonDefaults.tintedSurface(androidx.compose.foundation.a.e(panelTarget, itemSong, null, false, null, (Function0) ignoreRef, 28), CornerSizeDefaults.createFixed(Dimens.cornerRadius), 0L, false, 0, 0, CommentItemsKt.rememberLambda(-302939297, new ScreenContentLambda2(this.content, useHeightSizing, 3), composer4), composer4, 1769472, 28);
                 } else {
-                    composer4.skipGroup();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -154,21 +162,21 @@ public final class SectionContentLambda implements Function3 {
                 boolean needKey5 = (flag7 & 17) != 16;
                 int anchor5 = flag7 & 1;
                 Composer group5 = (Composer) composer5;
-                if (group5.shouldCompose(anchor5, needKey5)) {
+                if (group5.shouldExecute(needKey5, anchor5)) {
                     Modifier fillMax = androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 1.0f);
-                    AlignmentKey alignment = AppStore.rowAlignment;
+                    Alignment.Vertical alignment = AppStore.rowAlignment;
                     // This emits a row node that holds a weighted column followed by an icon
                     // button. Each startNode needs a matching endNode.
-                    BoxMeasurePolicy boxPolicy = BoxKt.measurePolicy(Colors.defaultArrangement, alignment, group5, 48);
-                    int structureKey = Long.hashCode(group5.compoundKeyHash);
-                    Composer contextLocals = group5.currentLocals();
+                    MeasurePolicy boxPolicy = BoxKt.rowMeasurePolicy(Colors.defaultArrangement, alignment, group5, 48);
+                    int structureKey = Long.hashCode(group5.getCompoundKeyHash());
+                    CompositionLocalMap contextLocals = group5.getCurrentCompositionLocalMap();
                     Modifier composedModifier = BuildersKt.materializeModifier(group5, fillMax);
                     Typography.companion.getClass();
                     ComposeNodeFactory applier = ThemeDefaults.defaultShape;
                     group5.startNode();
                     // When inserting, a new node is created. Otherwise the node already at this
                     // position is reused.
-                    if (group5.inserting) {
+                    if (group5.getInserting()) {
                         group5.createNode(applier);
                     } else {
                         group5.useNode();
@@ -180,7 +188,7 @@ public final class SectionContentLambda implements Function3 {
                     ComposeSetter setSlots = ThemeDefaults.surfaceColor;
                     // The composite key is rewritten only on insert, or when the remembered key
                     // differs from the current hash.
-                    if (group5.inserting || !Intrinsics.areEqual(group5.rememberedValue(), structureKey)) {
+                    if (group5.getInserting() || !Intrinsics.areEqual(group5.rememberedValue(), structureKey)) {
                         StringFormatter2.setCompositeKey(structureKey, group5, structureKey, setSlots);
                     }
                     ComposeSetter setModifier = ThemeDefaults.primaryColor;
@@ -196,110 +204,110 @@ public final class SectionContentLambda implements Function3 {
                     LayoutWeightElement factoryId = new LayoutWeightElement(MathUtils.atMost(weight, Float.MAX_VALUE), true);
 
                     ColumnMeasurePolicy columnPolicy = SpecCache.rememberSpec(Colors.spacing(6), AppStore.columnAlignment, group5, 6);
-                    int columnKey = Long.hashCode(group5.compoundKeyHash);
-                    Composer columnLocals = group5.currentLocals();
+                    int columnKey = Long.hashCode(group5.getCompoundKeyHash());
+                    CompositionLocalMap columnLocals = group5.getCurrentCompositionLocalMap();
                     Modifier weightModifier = BuildersKt.materializeModifier(group5, factoryId);
                     group5.startNode();
-                    if (group5.inserting) {
+                    if (group5.getInserting()) {
                         group5.createNode(applier);
                     } else {
                         group5.useNode();
                     }
                     Updater.updateSlot(group5, setMeasurePolicy, columnPolicy);
                     Updater.updateSlot(group5, setLocals, columnLocals);
-                    if (group5.inserting || !Intrinsics.areEqual(group5.rememberedValue(), columnKey)) {
+                    if (group5.getInserting() || !Intrinsics.areEqual(group5.rememberedValue(), columnKey)) {
                         StringFormatter2.setCompositeKey(columnKey, group5, columnKey, setSlots);
                     }
                     Updater.updateSlot(group5, setModifier, weightModifier);
                     long accentColor = ((ColorScheme2) group5.consume(ColorsKey.colors)).accentColor;
-                    FontWeight fontWeight = FontWeight.SEMI_BOLD_ALIAS;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                     Text.render("\u4f5c\u8005\uff1a\u5f20\u4e09", null, accentColor, AppTrace.toSp(16), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, group5, 199686, 0, 131026);
                     long descriptionColor = ((ColorScheme2) group5.consume(ColorsKey.colors)).descriptionColor;
                     Text.render("Leave the comfortable style, and leap into the imagination.", null, descriptionColor, AppTrace.toSp(13), null, null, null, 0L, null, null, AppTrace.toSp(19), 0, false, 0, 0, null, null, group5, 3078, 6, 130034);
                     // This closes the inner column, so the icon button below becomes a sibling of
                     // the column inside the row.
-                    group5.endNode(true);
+                    group5.endNode();
                     SettingsTab sideRailTabs = CollectionUtils2.settingsTab;
                     CommentItemsKt.iconButton(this.content, null, false, null, null, null, null, null, null, sideRailTabs, group5, 805306368, 510);
                     // This closes the outer row opened first.
-                    group5.endNode(true);
+                    group5.endNode();
                 } else {
-                    group5.skipGroup();
+                    group5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                WeightScope item = (WeightScope) o;
+                RowScope item = (RowScope) o;
                 Composer composer6 = (Composer) o2;
                 int flag6 = (int) flag;
                 boolean needKey6 = (flag6 & 17) != 16;
                 int flag7 = flag6 & 1;
                 Composer group6 = (Composer) composer6;
-                if (group6.shouldCompose(flag7, needKey6)) {
+                if (group6.shouldExecute(needKey6, flag7)) {
                     SettingsTab tabs = CollectionUtils2.searchTab;
                     CommentItemsKt.iconButton(this.content, null, false, null, null, null, null, null, null, tabs, group6, 805306368, 510);
                 } else {
-                    group6.skipGroup();
+                    group6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
-                WeightScope item = (WeightScope) o;
+                RowScope item = (RowScope) o;
                 Composer composer7 = (Composer) o2;
                 int flag7 = (int) flag;
                 boolean needKey7 = (flag7 & 17) != 16;
                 int flag8 = flag7 & 1;
                 Composer group7 = (Composer) composer7;
-                if (group7.shouldCompose(flag8, needKey7)) {
+                if (group7.shouldExecute(needKey7, flag8)) {
                     SettingsTab tabs = CollectionUtils2.shareTab;
                     CommentItemsKt.iconButton(this.content, null, false, null, null, null, null, null, null, tabs, group7, 805306368, 510);
                 } else {
-                    group7.skipGroup();
+                    group7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
-                WeightScope item = (WeightScope) o;
+                RowScope item = (RowScope) o;
                 Composer composer8 = (Composer) o2;
                 int flag8 = (int) flag;
                 boolean needKey8 = (flag8 & 17) != 16;
                 int flag9 = flag8 & 1;
                 Composer group8 = (Composer) composer8;
-                if (group8.shouldCompose(flag9, needKey8)) {
+                if (group8.shouldExecute(needKey8, flag9)) {
                     SettingsTab tabs = CollectionUtils2.moreTab;
                     CommentItemsKt.iconButton(this.content, null, false, null, null, null, null, null, null, tabs, group8, 805306368, 510);
                 } else {
-                    group8.skipGroup();
+                    group8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
-                WeightScope item = (WeightScope) o;
+                RowScope item = (RowScope) o;
                 Composer composer9 = (Composer) o2;
                 int flag9 = (int) flag;
                 boolean needKey9 = (flag9 & 17) != 16;
                 int flag10 = flag9 & 1;
                 Composer group9 = (Composer) composer9;
-                if (group9.shouldCompose(flag10, needKey9)) {
+                if (group9.shouldExecute(needKey9, flag10)) {
                     SettingsTab tabs = CollectionUtils2.closeTab;
                     CommentItemsKt.iconButton(this.content, null, false, null, null, null, null, null, null, tabs, group9, 805306368, 510);
                 } else {
-                    group9.skipGroup();
+                    group9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                WeightScope item = (WeightScope) o;
+                RowScope item = (RowScope) o;
                 Composer composer10 = (Composer) o2;
                 int flag10 = (int) flag;
                 boolean needKey10 = (flag10 & 17) != 16;
                 int flag11 = flag10 & 1;
                 Composer group10 = (Composer) composer10;
-                if (group10.shouldCompose(flag11, needKey10)) {
+                if (group10.shouldExecute(needKey10, flag11)) {
                     SettingsTab tabs = CollectionUtils2.menuTab;
                     CommentItemsKt.iconButton(this.content, null, false, null, null, null, null, null, null, tabs, group10, 805306368, 510);
                 } else {
-                    group10.skipGroup();
+                    group10.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -178,11 +178,11 @@ public final class SwitchFunction implements Function1 {
                 }
 
                 case 26:
-                    return ((ItemSpec) obj).value;
+                    return ((androidx.compose.runtime.State) obj).getValue();
                 case 27: {
                     List list = (List) obj;
                     // Both entries go through intValue, so a value of 3.7 becomes 3.
-                    return new ListScrollState(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
+                    return new androidx.compose.foundation.lazy.LazyListState(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
                 }
 
                 case 28: {

@@ -51,4 +51,12 @@ public final class Colors {
         }
         return Unit.INSTANCE;
     }
+
+    // Arrangement.Start: the default horizontal arrangement of a row (SectionContentLambda kind 5).
+    public static final Arrangement.Horizontal defaultArrangement = Arrangement.INSTANCE.getStart();
+
+    // Arrangement.spacedBy(space dp).
+    public static Arrangement.HorizontalOrVertical spacing(int space) {
+        return Arrangements.spacedBy(space);
+    }
 }

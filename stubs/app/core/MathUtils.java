@@ -93,4 +93,9 @@ public final class MathUtils {
     public static int clampInt(int value, int minimum, int maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    // RangesKt.coerceAtMost(value, maximum).
+    public static float atMost(float value, float maximum) {
+        return RangesKt.coerceAtMost(value, maximum);
+    }
 }

@@ -102,4 +102,16 @@ public final class StringFormatter2 {
         }
         return value - 1;
     }
+
+    // The composite key hash written to a new or moved layout node: the same as setCompositeKeyHash.
+    public static void setCompositeKey(int remembered, Composer composer, int value, Function2 setter) {
+        setCompositeKeyHash(remembered, composer, value, setter);
+    }
+
+    // remember { MutableInteractionSource() } at a slot the caller found empty: the source is stored there and returned.
+    public static Object createRemembered(Composer composer) {
+        Object source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
 }

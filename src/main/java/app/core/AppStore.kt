@@ -342,6 +342,12 @@ class AppStore(@JvmField val kind: Int) : BuildDrawCacheParams, SnapshotMutation
     // The alignment of the home search bar's box (CategoryComposables.HomeSearchBar).
     @JvmField
     val searchBarAlignment: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.Center
+    // Alignment.CenterVertically: the vertical alignment of a row (SectionContentLambda kind 5, PlaylistPanelContent).
+    @JvmField
+    val rowAlignment: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.CenterVertically
+    // Alignment.Start: the horizontal alignment of a column (SectionContentLambda kind 5).
+    @JvmField
+    val columnAlignment: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
     @JvmField
     val INSTANCE: AppStore = AppStore(0)
     @JvmField

@@ -57,4 +57,12 @@ public final class CollectionUtils2 {
             navHost.navigate("discover");
         }
     }
+    // The icon-button contents of the dialogs' title rows (SectionContentLambda): one Material icon each.
+    public static final SettingsTab refreshTab = new SettingsTab(androidx.compose.material.icons.filled.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Filled.INSTANCE), "刷新");
+    public static final SettingsTab settingsTab = new SettingsTab(androidx.compose.material.icons.filled.SettingsKt.getSettings(androidx.compose.material.icons.Icons.Filled.INSTANCE), "设置");
+    public static final SettingsTab searchTab = new SettingsTab(androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE), "搜索");
+    public static final SettingsTab shareTab = new SettingsTab(androidx.compose.material.icons.filled.ShareKt.getShare(androidx.compose.material.icons.Icons.Filled.INSTANCE), "分享");
+    public static final SettingsTab moreTab = new SettingsTab(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE), "更多");
+    public static final SettingsTab closeTab = new SettingsTab(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE), "关闭");
+    public static final SettingsTab menuTab = new SettingsTab(androidx.compose.material.icons.filled.MenuKt.getMenu(androidx.compose.material.icons.Icons.Filled.INSTANCE), "菜单");
 }

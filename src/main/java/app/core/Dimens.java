@@ -10,4 +10,10 @@ public abstract class Dimens {
      * Height of the light top and dark bottom edge strips that NavRouteBuilder's variant 1 draws.
      */
     public static final float gap = 24.0f;
+
+    /**
+     * Corner radius of the wide panel SectionContentLambda kind 4 shows. No file gives the value: 28 (material3's
+     * dialog corner) is a plain choice.
+     */
+    public static final float cornerRadius = 28.0f;
 }

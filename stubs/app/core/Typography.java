@@ -1,0 +1,13 @@
+// Library object under the invented name "Typography" (SectionContentLambda kind 5): ui's ComposeUiNode.Companion,
+// read before a layout node is made.
+package app.core;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+public final class Typography {
+    // ComposeUiNode.Companion.
+    public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+
+    private Typography() {
+    }
+}
