@@ -182,9 +182,9 @@ public final class SectionContentLambda implements Function3 {
                         group5.useNode();
                     }
                     ComposeSetter setMeasurePolicy = ThemeDefaults.outlineColor;
-                    Updater.updateSlot(group5, setMeasurePolicy, boxPolicy);
+                    SlotUpdater.updateSlot(group5, setMeasurePolicy, boxPolicy);
                     ComposeSetter setLocals = ThemeDefaults.accentColor;
-                    Updater.updateSlot(group5, setLocals, contextLocals);
+                    SlotUpdater.updateSlot(group5, setLocals, contextLocals);
                     ComposeSetter setSlots = ThemeDefaults.surfaceColor;
                     // The composite key is rewritten only on insert, or when the remembered key
                     // differs from the current hash.
@@ -192,7 +192,7 @@ public final class SectionContentLambda implements Function3 {
                         StringFormatter2.setCompositeKey(structureKey, group5, structureKey, setSlots);
                     }
                     ComposeSetter setModifier = ThemeDefaults.primaryColor;
-                    Updater.updateSlot(group5, setModifier, composedModifier);
+                    SlotUpdater.updateSlot(group5, setModifier, composedModifier);
                     float weight = 1.0f;
                     // Weight must be strictly positive. With the constant 1.0 this check always
                     // passes.
@@ -213,12 +213,12 @@ public final class SectionContentLambda implements Function3 {
                     } else {
                         group5.useNode();
                     }
-                    Updater.updateSlot(group5, setMeasurePolicy, columnPolicy);
-                    Updater.updateSlot(group5, setLocals, columnLocals);
+                    SlotUpdater.updateSlot(group5, setMeasurePolicy, columnPolicy);
+                    SlotUpdater.updateSlot(group5, setLocals, columnLocals);
                     if (group5.getInserting() || !Intrinsics.areEqual(group5.rememberedValue(), columnKey)) {
                         StringFormatter2.setCompositeKey(columnKey, group5, columnKey, setSlots);
                     }
-                    Updater.updateSlot(group5, setModifier, weightModifier);
+                    SlotUpdater.updateSlot(group5, setModifier, weightModifier);
                     long accentColor = ((ColorScheme2) group5.consume(ColorsKey.colors)).accentColor;
                     androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                     Text.render("\u4f5c\u8005\uff1a\u5f20\u4e09", null, accentColor, AppTrace.toSp(16), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, group5, 199686, 0, 131026);
