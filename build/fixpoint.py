@@ -39,9 +39,10 @@ def slot():
     """Holds one of 4 compile slots (machines have ~24 GB; each compile takes up to 7)."""
     import fcntl, time
     os.makedirs(os.path.join(ROOT, '.fp'), exist_ok=True)
+    os.makedirs('/tmp/fp-slots', exist_ok=True)  # shared by all worktrees on the machine
     while True:
-        for i in range(4):
-            fd = open(os.path.join(ROOT, '.fp', f'slot{i}'), 'w')
+        for i in range(5):
+            fd = open(os.path.join('/tmp/fp-slots', f'slot{i}'), 'w')
             try: fcntl.flock(fd, fcntl.LOCK_EX | fcntl.LOCK_NB); return fd
             except OSError: fd.close()
         time.sleep(2)

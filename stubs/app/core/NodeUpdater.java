@@ -16,4 +16,9 @@ public final class NodeUpdater {
     public static void setProperty(Composer composer, Function2 setter, Object value) {
         ComposeUpdaters.set(composer, value, setter);
     }
+
+    // Updater.set(value, setter)
+    public static void update(Composer composer, Function2 setter, Object value) {
+        ComposeUpdaters.set(composer, value, setter);
+    }
 }

@@ -102,4 +102,20 @@ public final class StringFormatter2 {
         }
         return value - 1;
     }
+
+    // Updater.set-impl's update branch for the composite key hash: updateRememberedValue(hash), then apply(hash, setter).
+    public static void applyCompositeKeyHash(int remembered, Composer composer, int value, Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(remembered)); composer.apply(Integer.valueOf(value), setter);
+    }
+
+    // PathBuilder().moveTo(x, y): a vector path that starts at (x, y).
+    public static PathBuilder pathStartingAt(float x, float y) {
+        return new PathBuilder().moveTo(x, y);
+    }
+
+    // The ends of the nested layout nodes and groups a composable opened, innermost first: endNode() for each
+    // true, endReplaceGroup() for each false.
+    public static void endNodes(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        endGroups(composer, first, second, third, fourth);
+    }
 }

@@ -52,5 +52,20 @@ public final class ThemeDefaults {
     public static androidx.compose.foundation.shape.CornerBasedShape createDefault(int radius) {
         return RoundedShapes.rounded(radius);
     }
+
+    // ComposeUiNode.Companion.getConstructor(): the layout node factory (ButtonDefaults' boxes, columns and rows)
+    public static final ComposeNodeFactory nodeFactory = ComposeNodeFactory.DEFAULT;
+
+    // ComposeUiNode.Companion.getSetMeasurePolicy()
+    public static final ComposeNodeSetter setMeasurePolicy = ComposeNodeSetter.MEASURE_POLICY;
+
+    // ComposeUiNode.Companion.getSetResolvedCompositionLocals()
+    public static final ComposeNodeSetter setLocalMap = ComposeNodeSetter.LOCAL_MAP;
+
+    // ComposeUiNode.Companion.getSetCompositeKeyHash()
+    public static final ComposeNodeSetter setCompositeKeyHash = ComposeNodeSetter.COMPOSITE_KEY_HASH;
+
+    // ComposeUiNode.Companion.getSetModifier()
+    public static final ComposeNodeSetter setModifier = ComposeNodeSetter.MODIFIER;
 }
 
