@@ -21,4 +21,9 @@ public final class BoxLayouts {
     public static void emptyBox(Modifier modifier, Composer composer, int changed) {
         BoxKt.Box(modifier, composer, changed);
     }
+
+    // BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints), as ButtonDefaults calls it.
+    public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -49,4 +49,14 @@ public final class ColorUtils {
             throw new IllegalStateException(e);
         }
     }
+
+    // androidx.core ColorUtils.setAlphaComponent(color, alpha)
+    public static int setAlphaComponent(int color, int alpha) {
+        return androidx.core.graphics.ColorUtils.setAlphaComponent(color, alpha);
+    }
+
+    // androidx.core ColorUtils.compositeColors(foreground, background)
+    public static int compositeColors(int foreground, int background) {
+        return androidx.core.graphics.ColorUtils.compositeColors(foreground, background);
+    }
 }

@@ -16,5 +16,12 @@ public final class Coroutines {
 
     // CategoryComposables.showConfirmDialog's title (the project's ComposableSingletons lambda): the text 提示.
     public static final kotlin.jvm.functions.Function2 dialogTitle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1357418708, false, (kotlin.jvm.functions.Function2) (composer, changed) -> { TextComposables.text("提示", null, 0L, TextUnits.sp(18), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, (androidx.compose.runtime.Composer) composer, 0, 3072, 122870); return kotlin.Unit.INSTANCE; });
+
+    // tween(durationMillis, delayMillis, easing); defaults bit 2 leaves delay 0, bit 4 the FastOutSlowIn easing.
+    public static androidx.compose.animation.core.TweenSpec tween(int durationMillis, int delayMillis,
+            androidx.compose.animation.core.Easing easing, int defaults) {
+        return androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, (defaults & 2) != 0 ? 0 : delayMillis,
+                (defaults & 4) != 0 ? androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing() : easing);
+    }
 }
 

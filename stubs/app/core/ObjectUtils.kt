@@ -4,6 +4,7 @@
 package app.core
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.luminance as colorLuminance
 import kotlin.jvm.internal.Intrinsics
 
@@ -33,4 +34,8 @@ object ObjectUtils {
 
     /** Intrinsics.throwUninitializedPropertyAccessException(propertyName) */
     @JvmStatic fun throwUninitialized(propertyName: String): Unit = Intrinsics.throwUninitializedPropertyAccessException(propertyName)
+
+    /** Color.compositeOver(background) on packed colours */
+    @JvmStatic fun compositeOver(color: Long, background: Long): Long =
+        Color(color.toULong()).compositeOver(Color(background.toULong())).value.toLong()
 }

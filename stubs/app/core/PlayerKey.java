@@ -18,4 +18,7 @@ public final class PlayerKey {
 
     // CompositionLocalsKt.getLocalDensity().
     public static final ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
+
+    // LocalDensity, as ButtonDefaults reads it
+    public static final ProvidableCompositionLocal<Density> LOCAL_DENSITY = CompositionLocalsKt.getLocalDensity();
 }

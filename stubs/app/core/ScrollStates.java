@@ -13,4 +13,9 @@ public final class ScrollStates {
     public static LazyListState remember(int firstVisibleItemIndex, Composer composer, int defaults) {
         return LazyListStateKt.rememberLazyListState(firstVisibleItemIndex, 0, composer, 0, defaults);
     }
+
+    // LazyListStateKt.rememberLazyListState(firstVisibleItemIndex, 0, composer, 0, defaults), as ButtonDefaults calls it.
+    public static LazyListState rememberListState(int firstVisibleItemIndex, Composer composer, int defaults) {
+        return LazyListStateKt.rememberLazyListState(firstVisibleItemIndex, 0, composer, 0, defaults);
+    }
 }

@@ -77,4 +77,14 @@ public final class AppEnvironment {
     public static MutableState stateOf(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    /** Modifier.scale(scale): ButtonDefaults' press scale. */
+    public static androidx.compose.ui.Modifier scale(androidx.compose.ui.Modifier modifier, float scale) {
+        return androidx.compose.ui.draw.ScaleKt.scale(modifier, scale);
+    }
+
+    /** Compose's mutableStateOf(value) with the structural equality policy. */
+    public static MutableState mutableStateOf(Boolean value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
 }

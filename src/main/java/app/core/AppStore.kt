@@ -362,6 +362,15 @@ class AppStore(@JvmField val kind: Int) : BuildDrawCacheParams, SnapshotMutation
     val syncClient: NasSyncEngine = NasSyncEngine()
     @JvmField
     val activityTracker: ForegroundTracker = ForegroundTracker
+    // Alignment.Start, Top, CenterVertically and CenterHorizontally, as ButtonDefaults reads them.
+    @JvmField
+    val start: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
+    @JvmField
+    val top: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.Top
+    @JvmField
+    val centerVertically: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.CenterVertically
+    @JvmField
+    val centerHorizontally: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.CenterHorizontally
     @JvmField
     val topStart: jq = jq(-1f, -1f)
     @JvmField

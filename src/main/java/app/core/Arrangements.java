@@ -73,4 +73,7 @@ public final class Arrangements {
 
     // Arrangement.Center, as a column's vertical arrangement
     public static final Arrangement.Vertical verticalCenter = Arrangement.INSTANCE.getCenter();
+
+    /** Arrangement.Bottom (ButtonDefaults' reversed lazy column). */
+    public static final Arrangement.Vertical bottom = Arrangement.INSTANCE.getBottom();
 }

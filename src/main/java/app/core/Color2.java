@@ -233,4 +233,10 @@ public final class Color2 {
     public static final long WHITE = ComposeColors.white();
     public static final long BLACK = ComposeColors.black();
     public static final long TRANSPARENT = androidx.compose.ui.graphics.ColorKt.Color(0x00000000L);
+
+    /** The packed colour under the name ButtonDefaults reads it by. */
+    public final long value = this.packedValue;
+
+    /** ColorSpaces.Srgb's id, the colour space of the packed colours here. */
+    public static final int DEFAULT_COLOR_SPACE = 0;
 }

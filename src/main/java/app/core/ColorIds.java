@@ -61,4 +61,10 @@ public final class ColorIds {
     public static long tertiaryText(Composer composer) {
         return ((ColorScheme2) composer.consume(ColorsKey.LOCAL)).outline;
     }
+
+    /** The app accent (AppColors.accent), as ButtonDefaults reads it. */
+    public static final long accent = AppColors.accent;
+
+    /** The accent's glow in dark headers: the same accent (ButtonDefaults lays it at 0.07 alpha). */
+    public static final long accentGlow = AppColors.accent;
 }

@@ -42,4 +42,9 @@ public abstract class SpecCache {
         }
         return alignmentPairRememberedValue;
     }
+
+    /** rememberSpec under the name ButtonDefaults calls it by. */
+    public static final ColumnMeasurePolicy measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int i) {
+        return rememberSpec(arrangement, alignment, composer, i);
+    }
 }
