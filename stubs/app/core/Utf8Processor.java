@@ -23,4 +23,48 @@ public final class Utf8Processor {
     public static androidx.compose.foundation.ScrollState currentPadding(Composer composer) {
         return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
+
+    // Guava's Strings.lenientFormat(template, args): each %s takes the next argument; extra arguments go in [...].
+    public static String format(String template, Object... args) {
+        return com.google.common.base.Strings.lenientFormat(template, args);
+    }
+
+    private static final java.lang.invoke.MethodHandle SHADOW = shadowHandle();
+
+    private static java.lang.invoke.MethodHandle shadowHandle() {
+        try {
+            return java.lang.invoke.MethodHandles.publicLookup().findStatic(androidx.compose.ui.draw.ShadowKt.class, "shadow-s4CzXII",
+                    java.lang.invoke.MethodType.methodType(Modifier.class, Modifier.class, float.class,
+                            androidx.compose.ui.graphics.Shape.class, boolean.class, long.class, long.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    // Modifier.shadow(elevation.dp, shape, clip, ambientColor, spotColor) (JVM name shadow-s4CzXII): the glass surfaces' shadow.
+    public static Modifier glassShadow(Modifier modifier, float elevation, androidx.compose.ui.graphics.Shape shape, boolean clip,
+            long ambientColor, long spotColor) {
+        try {
+            return (Modifier) SHADOW.invokeExact(modifier, elevation, shape, clip, ambientColor, spotColor);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // The light-theme surfaces' inner hairline edge: a border of the given width in the top color (the bottom color
+    // of the original's gradient edge is not drawn; the gradient is not in the files).
+    public static Modifier innerBorder(Modifier modifier, float width, androidx.compose.ui.graphics.Shape shape, long topColor,
+            long bottomColor, int defaults) {
+        return SurfaceModifiers.border(modifier, width, topColor, shape);
+    }
+
+    // RowScope's Modifier.weight: the receiver chain then the weight element.
+    public static Modifier thenScoped(Modifier element, Modifier modifier) {
+        return modifier.then(element);
+    }
+
+    // The row scope's receiver chain for weight: the empty Modifier.
+    public static Modifier rowScope(Composer composer) {
+        return Modifier.Companion;
+    }
 }

@@ -19,6 +19,12 @@ public final class LiquidGlassPalette {
    public final long paneInnerShadow;
    public final long environmentGlow;
    public final boolean neumorphic;
+   /** The glass surfaces' names for the values above (ButtonDefaults): glass is on unless neumorphic. */
+   public final boolean glassEnabled;
+   public final long neutralTint;
+   public final long accentTint;
+   public final float tintAlpha;
+   public final long edgeColor;
 
    public LiquidGlassPalette(long glassTint, long accent, float surfaceAlpha, long rimColor, long shadowColor, List selectedLensGradient, long paneBase, long paneTopHighlight, long paneInnerShadow, long environmentGlow, boolean neumorphic) {
       this.glassTint = glassTint;
@@ -32,6 +38,11 @@ public final class LiquidGlassPalette {
       this.paneInnerShadow = paneInnerShadow;
       this.environmentGlow = environmentGlow;
       this.neumorphic = neumorphic;
+      this.glassEnabled = !neumorphic;
+      this.neutralTint = glassTint;
+      this.accentTint = accent;
+      this.tintAlpha = surfaceAlpha;
+      this.edgeColor = rimColor;
    }
 
    /**
