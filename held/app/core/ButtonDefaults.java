@@ -11,6 +11,16 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -87,7 +97,7 @@ public abstract class ButtonDefaults {
             dirty1 |= comp.changed(accentColor) ? 16384 : 8192;
         }
         int dirty2 = ((0x30000 & changed) == 0 ? dirty1 | (comp.changed(selected) ? 131072 : 65536) : dirty1) | 0x180000;
-        int dirty3 = (0xc00000 & changed) == 0 ? dirty2 | (comp.changedRef(onClick) ? 8388608 : 4194304) : dirty2;
+        int dirty3 = (0xc00000 & changed) == 0 ? dirty2 | (comp.changedInstance(onClick) ? 8388608 : 4194304) : dirty2;
         Function2 trailingContent;
         Modifier cardModifier;
         // Skipping is allowed only when bit 0 is clear and the low bit of each of the eight slots
@@ -115,7 +125,7 @@ public abstract class ButtonDefaults {
                 tint = ((ColorScheme2) comp.consume(ColorsKey.LOCAL)).primary;
                 comp.endReplaceableGroup();
             }
-            RoundedShape shape = CornerShapes.rounded(ThemeTokens.cardCornerRadius);
+            RoundedCornerShape shape = CornerShapes.rounded(ThemeTokens.cardCornerRadius);
             SurfaceContentLambda content;
             // The changed value for pressableGlassSurface is rebuilt from this method's slots.
             // selected sits in slot 5 here (0x70000); shifted right by 6 it lands in the callee's
@@ -133,7 +143,8 @@ public abstract class ButtonDefaults {
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentCardWrapper(icon, title, subtitle, cardModifier, accentColor, selected, trailingContent, onClick, changed);
+            Function2 block = new ContentCardWrapper(icon, title, subtitle, cardModifier, accentColor, selected, trailingContent, onClick, changed);
+            scope.updateScope(block);
         }
     }
 
@@ -204,10 +215,10 @@ public abstract class ButtonDefaults {
     /**
      * defaults bit 2 replaces color with the theme primary; bit 4 forces selected to false.
      */
-    public static final Modifier tintedBackground(Modifier modifier, Shape2 shape, long color, boolean selected, int tone,
+    public static final Modifier tintedBackground(Modifier modifier, Shape shape, long color, boolean selected, int tone,
             Composer composer, int defaults) {
         if ((defaults & 2) != 0) {
-            ThemeKey2 colorsKey = ColorsKey.LOCAL;
+            ProvidableCompositionLocal colorsKey = ColorsKey.LOCAL;
             color = ((ColorScheme2) ((Composer) composer).consume(colorsKey)).primary;
         }
         int elevation = 4;
@@ -215,7 +226,7 @@ public abstract class ButtonDefaults {
             selected = false;
         }
         boolean dark = ThemeColorHelper.isDarkTheme(composer);
-        ThemeKey2 paletteKey = LiquidGlassLocals.LOCAL_PALETTE;
+        ProvidableCompositionLocal paletteKey = LiquidGlassLocals.LOCAL_PALETTE;
         LiquidGlassPalette palette = (LiquidGlassPalette) ((Composer) composer).consume(paletteKey);
         // Tone ordinals 0 and 2 take the palette's neutral tint and ordinal 1 its accent tint. Any
         // other ordinal throws.
@@ -314,7 +325,7 @@ public abstract class ButtonDefaults {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        SolidColor fill = new SolidColor(Color2.BLACK);
+        SolidColor fill = VectorBridge.solidColor(Color2.BLACK);
         PathBuilder pathBuilder = new PathBuilder();
         // The first subpath is the 14-by-2 bar from (5,18) to (19,20). The second is the arrow:
         // stem between x 9 and 15 from y 3 to 9, head from (5,9) down to the tip at (12,16) and
@@ -334,7 +345,7 @@ public abstract class ButtonDefaults {
         pathBuilder.lineToRelative(7.0f, 7.0f);
         pathBuilder.lineTo(19.0f, 9.0f);
         pathBuilder.close();
-        ImageVectorBuilder.addPathNode(builder, pathBuilder.nodes, 0, fill);
+        ImageVectorBuilder.addPathNode(builder, (ArrayList) pathBuilder.getNodes(), 0, fill);
         ImageVector build = builder.build();
         ButtonDefaults._downloadIcon = build;
         return build;
@@ -347,7 +358,7 @@ public abstract class ButtonDefaults {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        SolidColor fill = new SolidColor(Color2.BLACK);
+        SolidColor fill = VectorBridge.solidColor(Color2.BLACK);
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(3.0f, 17.25f);
         pathBuilder.verticalLineTo(21.0f);
@@ -364,7 +375,7 @@ public abstract class ButtonDefaults {
         pathBuilder.lineToRelative(3.75f, 3.75f);
         pathBuilder.lineToRelative(1.83f, -1.83f);
         pathBuilder.close();
-        ImageVectorBuilder.addPathNode(builder, pathBuilder.nodes, 0, fill);
+        ImageVectorBuilder.addPathNode(builder, (ArrayList) pathBuilder.getNodes(), 0, fill);
         ImageVector build = builder.build();
         ButtonDefaults._editIcon = build;
         return build;
@@ -377,16 +388,16 @@ public abstract class ButtonDefaults {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ExpandMore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        SolidColor fill = new SolidColor(Color2.BLACK);
+        SolidColor fill = VectorBridge.solidColor(Color2.BLACK);
         ArrayList arrayList = new ArrayList(32);
         // Chevron with its inner apex at (12,13.17) and outer point at (12,16). The diagonal step
         // of 1.41 at each end sets the stroke thickness.
-        arrayList.add(new MoveToCommand(16.59f, 8.59f));
-        arrayList.add(new LineToCommand(12.0f, 13.17f));
-        arrayList.add(new LineToCommand(7.41f, 8.59f));
-        arrayList.add(new LineToCommand(6.0f, 10.0f));
-        arrayList.add(new LineToRelativeCommand(6.0f, 6.0f));
-        arrayList.add(new LineToRelativeCommand(6.0f, -6.0f));
+        arrayList.add(new PathNode.MoveTo(16.59f, 8.59f));
+        arrayList.add(new PathNode.LineTo(12.0f, 13.17f));
+        arrayList.add(new PathNode.LineTo(7.41f, 8.59f));
+        arrayList.add(new PathNode.LineTo(6.0f, 10.0f));
+        arrayList.add(new PathNode.RelativeLineTo(6.0f, 6.0f));
+        arrayList.add(new PathNode.RelativeLineTo(6.0f, -6.0f));
         arrayList.add(CloseCommand.INSTANCE);
         ImageVectorBuilder.addPathNode(builder, arrayList, 0, fill);
         ImageVector build = builder.build();
@@ -401,17 +412,17 @@ public abstract class ButtonDefaults {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        SolidColor fill = new SolidColor(Color2.BLACK);
+        SolidColor fill = VectorBridge.solidColor(Color2.BLACK);
         ArrayList arrayList = new ArrayList(32);
         // Same outline as the ExpandMore icon traced the other way: apex at (12,13.17), arms out
         // to (6,10) and (18,10), bottom point at (12,16).
-        arrayList.add(new MoveToCommand(7.41f, 8.59f));
-        arrayList.add(new LineToCommand(12.0f, 13.17f));
-        arrayList.add(new LineToRelativeCommand(4.59f, -4.58f));
-        arrayList.add(new LineToCommand(18.0f, 10.0f));
-        arrayList.add(new LineToRelativeCommand(-6.0f, 6.0f));
-        arrayList.add(new LineToRelativeCommand(-6.0f, -6.0f));
-        arrayList.add(new LineToRelativeCommand(1.41f, -1.41f));
+        arrayList.add(new PathNode.MoveTo(7.41f, 8.59f));
+        arrayList.add(new PathNode.LineTo(12.0f, 13.17f));
+        arrayList.add(new PathNode.RelativeLineTo(4.59f, -4.58f));
+        arrayList.add(new PathNode.LineTo(18.0f, 10.0f));
+        arrayList.add(new PathNode.RelativeLineTo(-6.0f, 6.0f));
+        arrayList.add(new PathNode.RelativeLineTo(-6.0f, -6.0f));
+        arrayList.add(new PathNode.RelativeLineTo(1.41f, -1.41f));
         arrayList.add(CloseCommand.INSTANCE);
         ImageVectorBuilder.addPathNode(builder, arrayList, 0, fill);
         ImageVector build = builder.build();
@@ -447,7 +458,7 @@ public abstract class ButtonDefaults {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.MoreHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        SolidColor fill = new SolidColor(Color2.BLACK);
+        SolidColor fill = VectorBridge.solidColor(Color2.BLACK);
         // Three dots of radius 2 centred at (6,12), (18,12) and (12,12). Each starts at its top
         // point, y = 10.
         PathBuilder path = StringFormatter2.pathStartingAt(6.0f, 10.0f);
@@ -468,7 +479,7 @@ public abstract class ButtonDefaults {
         path.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
         path.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
         path.close();
-        ImageVectorBuilder.addPathNode(builder, path.nodes, 0, fill);
+        ImageVectorBuilder.addPathNode(builder, (ArrayList) path.getNodes(), 0, fill);
         ImageVector build = builder.build();
         ButtonDefaults._moreHorizIcon = build;
         return build;
@@ -481,15 +492,15 @@ public abstract class ButtonDefaults {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Nightlight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        SolidColor fill = new SolidColor(Color2.BLACK);
+        SolidColor fill = VectorBridge.solidColor(Color2.BLACK);
         ArrayList arrayList = new ArrayList(32);
-        arrayList.add(new MoveToCommand(14.0f, 2.0f));
-        arrayList.add(new RelativeCurveCommand(1.82f, 0.0f, 3.53f, 0.5f, 5.0f, 1.35f));
-        arrayList.add(new CurveCommand(16.01f, 5.08f, 14.0f, 8.3f, 14.0f, 12.0f));
-        arrayList.add(new RelativeReflectiveCurve(2.01f, 6.92f, 5.0f, 8.65f));
-        arrayList.add(new CurveCommand(17.53f, 21.5f, 15.82f, 22.0f, 14.0f, 22.0f));
-        arrayList.add(new CurveCommand(8.48f, 22.0f, 4.0f, 17.52f, 4.0f, 12.0f));
-        arrayList.add(new ReflectiveCurveCommand(8.48f, 2.0f, 14.0f, 2.0f));
+        arrayList.add(new PathNode.MoveTo(14.0f, 2.0f));
+        arrayList.add(new PathNode.RelativeCurveTo(1.82f, 0.0f, 3.53f, 0.5f, 5.0f, 1.35f));
+        arrayList.add(new PathNode.CurveTo(16.01f, 5.08f, 14.0f, 8.3f, 14.0f, 12.0f));
+        arrayList.add(new PathNode.RelativeReflectiveCurveTo(2.01f, 6.92f, 5.0f, 8.65f));
+        arrayList.add(new PathNode.CurveTo(17.53f, 21.5f, 15.82f, 22.0f, 14.0f, 22.0f));
+        arrayList.add(new PathNode.CurveTo(8.48f, 22.0f, 4.0f, 17.52f, 4.0f, 12.0f));
+        arrayList.add(new PathNode.ReflectiveCurveTo(8.48f, 2.0f, 14.0f, 2.0f));
         arrayList.add(CloseCommand.INSTANCE);
         ImageVectorBuilder.addPathNode(builder, arrayList, 0, fill);
         ImageVector build = builder.build();
@@ -504,7 +515,7 @@ public abstract class ButtonDefaults {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        SolidColor fill = new SolidColor(Color2.BLACK);
+        SolidColor fill = VectorBridge.solidColor(Color2.BLACK);
         PathBuilder path = StringFormatter2.pathStartingAt(17.65f, 6.35f);
         path.curveTo(16.2f, 4.9f, 14.21f, 4.0f, 12.0f, 4.0f);
         path.curveToRelative(-4.42f, 0.0f, -7.99f, 3.58f, -7.99f, 8.0f);
@@ -520,7 +531,7 @@ public abstract class ButtonDefaults {
         path.verticalLineTo(4.0f);
         path.lineToRelative(-2.35f, 2.35f);
         path.close();
-        ImageVectorBuilder.addPathNode(builder, path.nodes, 0, fill);
+        ImageVectorBuilder.addPathNode(builder, (ArrayList) path.getNodes(), 0, fill);
         ImageVector build = builder.build();
         ButtonDefaults._refreshIcon = build;
         return build;
@@ -566,7 +577,7 @@ public abstract class ButtonDefaults {
      * defaults bit 2 forces enabled to true. Under reduced motion the press animates with a 90 ms
      * tween instead of PressSpecs.DEFAULT.
      */
-    public static final Modifier pressScaleModifier(Modifier modifier, Consumer2 interactionSource, boolean enabled,
+    public static final Modifier pressScaleModifier(Modifier modifier, MutableInteractionSource interactionSource, boolean enabled,
             Composer composer, int changed, int defaults) {
         if ((defaults & 2) != 0) {
             enabled = true;
@@ -777,7 +788,7 @@ public abstract class ButtonDefaults {
      * dimmedSurface, which is surface at 0.78.
      */
     public static final LegacyScheme buildColorScheme(Composer composer) {
-        ThemeKey2 colorsKey = ColorsKey.LOCAL;
+        ProvidableCompositionLocal colorsKey = ColorsKey.LOCAL;
         ColorScheme2 colors = (ColorScheme2) ((Composer) composer).consume(colorsKey);
         LegacyScheme scheme;
         if (ThemeColorHelper.isDarkTheme(composer)) {
@@ -834,12 +845,12 @@ public abstract class ButtonDefaults {
      * forces padding 0.
      */
     public static final void pressableGlassSurface(float padding, int changed, int defaults, long accentColor, Builder content,
-            Composer composer, Function0 onClick, Modifier modifier, Shape2 shape, boolean selected, boolean enabled) {
+            Composer composer, Function0 onClick, Modifier modifier, Shape shape, boolean selected, boolean enabled) {
         Composer comp = (Composer) composer;
         comp.startRestartGroup(-1704460411);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (comp.changedRef(onClick) ? 4 : 2) | changed;
+            dirty = (comp.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -869,7 +880,7 @@ public abstract class ButtonDefaults {
             dirty1 |= comp.changed(padding) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty1 |= comp.changedRef(content) ? 8388608 : 4194304;
+            dirty1 |= comp.changedInstance(content) ? 8388608 : 4194304;
         }
         if (comp.shouldExecute((0x492493 & dirty1) != 4793490, dirty1 & 1)) {
             comp.startDefaults();
@@ -882,7 +893,7 @@ public abstract class ButtonDefaults {
             }
             comp.endDefaults();
             Object remembered = comp.rememberedValue();
-            Consumer2 interactionSource = (Consumer2) (remembered == ComposerCompanion.EMPTY
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == ComposerCompanion.EMPTY
                     ? StringFormatter2.rememberInteractionSource(comp) : remembered);
             // One interactionSource feeds pressScaleModifier, the modifier call that takes
             // onClick, and this pressed flag. The scale and the surface's pressed look therefore
@@ -904,7 +915,8 @@ public abstract class ButtonDefaults {
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new SurfaceRefresh(onClick, modifier, shape, selected, accentColor, enabled, padding, content, changed, defaults);
+            Function2 block = new SurfaceRefresh(onClick, modifier, shape, selected, accentColor, enabled, padding, content, changed, defaults);
+            scope.updateScope(block);
         }
     }
 
@@ -922,7 +934,7 @@ public abstract class ButtonDefaults {
     public static final boolean isReducedMotion(Composer composer) {
         // True only when animator_duration_scale is exactly 0. An absent setting reads as 1.0, and
         // any Throwable yields false. The result is remembered until the Context changes.
-        ThemeKey2 contextKey = AndroidCompositionLocals_androidKt.b;
+        ProvidableCompositionLocal contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
         Composer comp = (Composer) composer;
         Context context = (Context) comp.consume(contextKey);
         boolean changed = comp.changed(context);
@@ -1241,7 +1253,7 @@ public abstract class ButtonDefaults {
      * Glass-styled box behind content. defaults bits: 4 selected false, 8 accentColor from the
      * theme primary, 0x10 pressed false, 0x20 padding 0. The look depends on palette.glassEnabled.
      */
-    public static final void contentSurface(Modifier modifier, Shape2 shape, boolean selected, long accentColor, boolean pressed,
+    public static final void contentSurface(Modifier modifier, Shape shape, boolean selected, long accentColor, boolean pressed,
             float padding, Builder content, Composer composer, int changed, int defaults) {
         Composer comp = (Composer) composer;
         comp.startRestartGroup(119854153);
@@ -1284,7 +1296,7 @@ public abstract class ButtonDefaults {
             dirty |= comp.changed(padding) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= comp.changedRef(content) ? 1048576 : 524288;
+            dirty |= comp.changedInstance(content) ? 1048576 : 524288;
         }
         if (comp.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             comp.startDefaults();
@@ -1332,10 +1344,10 @@ public abstract class ButtonDefaults {
             long borderColor = selected ? Color2.withAlpha(accentColor, dark ? 0.34F : 0.3F)
                     : Color2.withAlpha(colors.outlineVariant, dark ? 0.24F : 0.34F);
             boolean glassEnabled = palette.glassEnabled;
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             Alignment topStart = AppStore.topStart;
-            RectShape rectangle = RectangleShapeKt.getRectangleShape();
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             // Glass path. Selected surfaces blend the accent at 0.12 into surfaceContainer, and
             // the glass strength steps up from 20/0.4/0.23 to 24/0.46/0.28.
             if (glassEnabled) {
@@ -1398,7 +1410,8 @@ public abstract class ButtonDefaults {
                 // the group exactly once. The stored block captures isSelected as resolved here.
                 ScopeUpdateScope scope = comp.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new SurfaceRender(modifier, shape, isSelected, accentColor, pressed, padding, content, changed, defaults, 0);
+                    Function2 block = new SurfaceRender(modifier, shape, isSelected, accentColor, pressed, padding, content, changed, defaults, 0);
+                    scope.updateScope(block);
                 }
                 return;
             }
@@ -1451,7 +1464,8 @@ public abstract class ButtonDefaults {
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new SurfaceRender(modifier, shape, selected, accentColor, pressed, padding, content, changed, defaults, 1);
+            Function2 block = new SurfaceRender(modifier, shape, selected, accentColor, pressed, padding, content, changed, defaults, 1);
+            scope.updateScope(block);
         }
     }
 
@@ -1474,22 +1488,22 @@ public abstract class ButtonDefaults {
             dirty |= comp.changed(gesturesEnabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= comp.changedRef(onVolumeChange) ? 256 : 128;
+            dirty |= comp.changedInstance(onVolumeChange) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= comp.changed(useSystemVolume) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= comp.changedRef(onPrimaryAction) ? 16384 : 8192;
+            dirty |= comp.changedInstance(onPrimaryAction) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= comp.changedRef(onSecondaryAction) ? 131072 : 65536;
+            dirty |= comp.changedInstance(onSecondaryAction) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= comp.changedRef(content) ? 1048576 : 524288;
+            dirty |= comp.changedInstance(content) ? 1048576 : 524288;
         }
         if (comp.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.b);
             Density density = (Density) comp.consume(PlayerKey.LOCAL_DENSITY);
             boolean contextChanged = comp.changed(context);
@@ -1508,10 +1522,10 @@ public abstract class ButtonDefaults {
             AudioManager audioManager = (AudioManager) remembered;
             // The gesture distances are 96, 76, 52 and 72 dp converted at the current density. A
             // density change yields new pixel values and a new handler.
-            float largeDistance = density.toPx(96);
-            float mediumDistance = density.toPx(76);
-            float smallDistance = density.toPx(52);
-            float edgeDistance = density.toPx(72);
+            float largeDistance = density.getDensity() * 96;
+            float mediumDistance = density.getDensity() * 76;
+            float smallDistance = density.getDensity() * 52;
+            float edgeDistance = density.getDensity() * 72;
             Object hudState = comp.rememberedValue();
             if (hudState == empty) {
                 hudState = AppEnvironment.mutableStateOf(Boolean.FALSE);
@@ -1547,7 +1561,7 @@ public abstract class ButtonDefaults {
                 // bits.
                 boolean invalid = (dirty & 0x1c00) == 2048 | (0x70000 & dirty) == 131072 | comp.changed(mediumDistance)
                         | (0xe000 & dirty) == 16384 | comp.changed(largeDistance) | (dirty & 0x380) == 256
-                        | comp.changed(edgeDistance) | comp.changed(smallDistance) | comp.changedRef(audioManager);
+                        | comp.changed(edgeDistance) | comp.changed(smallDistance) | comp.changedInstance(audioManager);
                 Object handlerValue = comp.rememberedValue();
                 if (invalid || handlerValue == empty) {
                     handlerValue = new VolumeDragHandler(useSystemVolume, onSecondaryAction, mediumDistance, onPrimaryAction,
@@ -1555,8 +1569,8 @@ public abstract class ButtonDefaults {
                     comp.updateRememberedValue(handlerValue);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-                Dispatcher2 dispatcher = DispatcherHolder.DEFAULT;
-                boxModifier = filled.then(new SuspendPointerInputElement(null, null, keys, handler, 3));
+                Object dispatcher = DispatcherHolder.defaultDispatcher;
+                boxModifier = SuspendingPointerInputFilterKt.pointerInput(filled, keys, handler);
                 comp.endReplaceableGroup();
             } else {
                 visibility = hudVisible;
@@ -1594,8 +1608,9 @@ public abstract class ButtonDefaults {
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new DialogContent(modifier, gesturesEnabled, onVolumeChange, useSystemVolume, onPrimaryAction,
+            Function2 block = new DialogContent(modifier, gesturesEnabled, onVolumeChange, useSystemVolume, onPrimaryAction,
                     onSecondaryAction, content, changed);
+            scope.updateScope(block);
         }
     }
 
@@ -1609,12 +1624,12 @@ public abstract class ButtonDefaults {
         comp.startRestartGroup(2097892086);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (comp.changedRef(state) ? 4 : 2) | changed;
+            dirty = (comp.changedInstance(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= comp.changedRef(onBack) ? 32 : 16;
+            dirty |= comp.changedInstance(onBack) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             // The enum is compared by ordinal, with null as -1, so a null source still gets a
@@ -1622,13 +1637,13 @@ public abstract class ButtonDefaults {
             dirty |= comp.changed(source == null ? -1 : source.ordinal()) ? 256 : 128;
         }
         if (comp.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            boolean stateChanged = comp.changedRef(state);
+            boolean stateChanged = comp.changedInstance(state);
             int sourceFlags = dirty & 0x380;
             // sourceFlags == 256 means the source slot reported changed. The effect is rebuilt for
             // a new state or source and relaunched when the source changes.
             boolean invalid = stateChanged | sourceFlags == 256;
             Object effect = comp.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (invalid || effect == empty) {
                 effect = new StatePanelEffect(state, source, null);
                 comp.updateRememberedValue(effect);
@@ -1637,8 +1652,8 @@ public abstract class ButtonDefaults {
             DiscoverySongListState listState = state.getCurrentState();
             List songs = listState.songs;
             boolean dark = ThemeColorHelper.isDarkTheme(comp);
-            RectShape rectangle = RectangleShapeKt.getRectangleShape();
-            ModifierCompanion base = Modifier.Companion;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier base = Modifier.Companion;
             Modifier background;
             if (dark) {
                 comp.startReplaceableGroup(-2060584930);
@@ -1650,8 +1665,8 @@ public abstract class ButtonDefaults {
                 comp.endReplaceableGroup();
             }
             Modifier rootModifier = SizeUtils.systemBarsPadding(androidx.compose.foundation.layout.c_2.e(base, 1.0F).then(background));
-            ColumnArrangement top = Arrangements.top;
-            HorizontalAlignment start = AppStore.start;
+            Arrangement.Vertical top = Arrangements.top;
+            Alignment.Horizontal start = AppStore.start;
             ColumnMeasurePolicy columnPolicy = SpecCache.measurePolicy(top, start, comp, 0);
             int hashCode = Long.hashCode(comp.getCompoundKeyHash());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
@@ -1715,8 +1730,8 @@ public abstract class ButtonDefaults {
             }
             NodeUpdater.update(comp, setModifier, headerModifier);
             Modifier rowPadded = androidx.compose.foundation.layout.a.n(SizeKt.fillMaxWidth(base, 1.0F), 4, 2);
-            VerticalAlignment centerVertically = AppStore.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, comp, 48);
+            Alignment.Vertical centerVertically = AppStore.centerVertically;
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, comp, 48);
             int rowHash = Long.hashCode(comp.getCompoundKeyHash());
             CompositionLocalMap rowLocals = comp.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(comp, rowPadded);
@@ -1738,7 +1753,7 @@ public abstract class ButtonDefaults {
             }
             Modifier weighted = Utf8Processor.thenScoped(new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                     Utf8Processor.rowScope(comp));
-            RowMeasurePolicy chipsPolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(spacing), AppStore.top, comp, 6);
+            MeasurePolicy chipsPolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(spacing), AppStore.top, comp, 6);
             int chipsHash = Long.hashCode(comp.getCompoundKeyHash());
             CompositionLocalMap chipsLocals = comp.getCurrentCompositionLocalMap();
             Modifier chipsModifier = ComposedModifierKt.materializeModifier(comp, weighted);
@@ -1774,7 +1789,7 @@ public abstract class ButtonDefaults {
                     textColor = ((ColorScheme2) comp.consume(ColorsKey.LOCAL)).surface;
                     comp.endReplaceableGroup();
                 }
-                TextStyleFactory labelStyle = ((Theme) comp.consume(LocalTheme.LOCAL)).labelLarge;
+                TextStyle labelStyle = ((Theme) comp.consume(LocalTheme.LOCAL)).labelLarge;
                 Modifier chipShape = SizeModifiers.clip(base, CornerShapes.rounded(18));
                 long chipColor;
                 if (current && dark) {
@@ -1796,7 +1811,7 @@ public abstract class ButtonDefaults {
                 }
                 Modifier chip = androidx.compose.foundation.a.b(chipShape, chipColor, rectangle);
                 // The click handler is rebuilt only when state or the playlist text changes.
-                boolean clickInvalid = comp.changedRef(state) | comp.changed(playlist);
+                boolean clickInvalid = comp.changedInstance(state) | comp.changed(playlist);
                 Object onClick = comp.rememberedValue();
                 if (clickInvalid || onClick == empty) {
                     onClick = new ItemClickHandler(state, playlist, 0);
@@ -1807,7 +1822,7 @@ public abstract class ButtonDefaults {
                         labelStyle, comp, 0, 0, 65528);
             }
             StringFormatter2.endNodes(comp, false, true, true, true);
-            HorizontalAlignment centerHorizontally = AppStore.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = AppStore.centerHorizontally;
             Alignment center = AppStore.center;
             // The spinner shows only while loading with no songs yet. With songs already present
             // the list stays visible during a reload.
@@ -1856,7 +1871,7 @@ public abstract class ButtonDefaults {
                         comp, 438, 24);
                 AppTrace.spacer(comp, ModifierSizes.height(base, 12));
                 String loadingText = listState.source.label;
-                TextStyleFactory bodyStyle = ((Theme) comp.consume(LocalTheme.LOCAL)).bodyMedium;
+                TextStyle bodyStyle = ((Theme) comp.consume(LocalTheme.LOCAL)).bodyMedium;
                 Text.text(loadingText, null, ((ColorScheme2) comp.consume(ColorsKey.LOCAL)).surface, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, bodyStyle, comp, 0, 0, 65530);
                 HashUtil.closeNodes(comp, true, true, false);
@@ -1902,25 +1917,25 @@ public abstract class ButtonDefaults {
                 }
                 NodeUpdater.update(comp, boxSetModifier, columnModifier);
                 ImageVector noteIcon = ComposeUtilsKt.getMusicNoteIcon();
-                ThemeKey2 colorsKey = ColorsKey.LOCAL;
+                ProvidableCompositionLocal colorsKey = ColorsKey.LOCAL;
                 long iconTint = Color2.withAlpha(((ColorScheme2) comp.consume(colorsKey)).surface, 0.4F);
                 IconComposables.icon(noteIcon, null, ModifierSizes.size(base, 48), iconTint, comp, 432, 0);
                 AppTrace.spacer(comp, ModifierSizes.height(base, 12));
                 String error = listState.errorMessage;
                 // Falls back to a built-in message when no error text is set.
                 String message = error == null ? "\u771f\u5b9e\u6570\u636e\u6e90\u6682\u672a\u8fd4\u56de\u5185\u5bb9" : error;
-                ThemeKey2 themeKey = LocalTheme.LOCAL;
-                TextStyleFactory bodyStyle = ((Theme) comp.consume(themeKey)).bodyMedium;
+                ProvidableCompositionLocal themeKey = LocalTheme.LOCAL;
+                TextStyle bodyStyle = ((Theme) comp.consume(themeKey)).bodyMedium;
                 Text.text(message, null, ((ColorScheme2) comp.consume(colorsKey)).surface, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, bodyStyle, comp, 0, 0, 65530);
                 AppTrace.spacer(comp, ModifierSizes.height(base, spacing));
-                TextStyleFactory retryStyle = ((Theme) comp.consume(themeKey)).labelMedium;
+                TextStyle retryStyle = ((Theme) comp.consume(themeKey)).labelMedium;
                 long accent = ColorIds.accent;
                 float retryPadding = 16;
                 Modifier retryShape = SizeModifiers.clip(base, CornerShapes.rounded(retryPadding));
                 // The retry action is rebuilt for a new state or when the source slot reported
                 // changed.
-                boolean retryInvalid = comp.changedRef(state) | sourceFlags == 256;
+                boolean retryInvalid = comp.changedInstance(state) | sourceFlags == 256;
                 Object onRetry = comp.rememberedValue();
                 if (retryInvalid || onRetry == empty) {
                     onRetry = new ActionThunk(state, 23, source);
@@ -1934,10 +1949,10 @@ public abstract class ButtonDefaults {
             } else {
                 comp.startReplaceableGroup(-1416300254);
                 Modifier fill = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
-                PaddingValuesImpl contentPadding = androidx.compose.foundation.layout.a.d(0.0F, 160, 7);
+                PaddingValues contentPadding = androidx.compose.foundation.layout.a.d(0.0F, 160, 7);
                 // The list content lambda is rebuilt when the theme, state, song list or list
                 // state changes.
-                boolean listInvalid = comp.changed(dark) | comp.changedRef(state) | comp.changedRef(songs) | comp.changedRef(listState);
+                boolean listInvalid = comp.changed(dark) | comp.changedInstance(state) | comp.changedInstance(songs) | comp.changedInstance(listState);
                 Object listContent = comp.rememberedValue();
                 if (listInvalid || listContent == empty) {
                     ListContentLambda lambda = new ListContentLambda(2, songs, state, listState, dark);
@@ -1953,7 +1968,8 @@ public abstract class ButtonDefaults {
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentStateLambda(changed, 13, state, onBack, source);
+            Function2 block = new ContentStateLambda(changed, 13, state, onBack, source);
+            scope.updateScope(block);
         }
     }
 
@@ -1962,9 +1978,9 @@ public abstract class ButtonDefaults {
      * reverseLayout, 0x10 arrangement, 0x20 alignment. A set bit means the passed value is ignored
      * in favour of the default.
      */
-    public static final void lazyColumn(Modifier modifier, LazyListState2 listState, PaddingValues contentPadding,
-            boolean reverseLayout, VerticalArrangement verticalArrangement, HorizontalAlignmentSpec horizontalAlignment,
-            FlingBehavior2 flingBehavior, boolean userScrollEnabled, OverscrollEffect2 overscrollEffect, Function1 content,
+    public static final void lazyColumn(Modifier modifier, LazyListState listState, PaddingValues contentPadding,
+            boolean reverseLayout, Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment,
+            FlingBehavior2 flingBehavior, boolean userScrollEnabled, OverscrollEffect overscrollEffect, Function1 content,
             Composer composer, int changed, int defaults) {
         Composer comp = (Composer) composer;
         comp.startRestartGroup(53695811);
@@ -1977,7 +1993,7 @@ public abstract class ButtonDefaults {
         } else {
             dirty = changed;
         }
-        LazyListState2 state;
+        LazyListState state;
         if ((changed & 0x30) == 0) {
             int stateFlag;
             if ((defaults & 2) == 0) {
@@ -2012,7 +2028,7 @@ public abstract class ButtonDefaults {
         } else if ((changed & 0xc00) == 0) {
             dirty |= comp.changed(reverseLayout) ? 2048 : 1024;
         }
-        VerticalArrangement arrangement;
+        Arrangement.Vertical arrangement;
         if ((changed & 0x6000) == 0) {
             int arrangementFlag;
             if ((defaults & 0x10) == 0) {
@@ -2031,7 +2047,7 @@ public abstract class ButtonDefaults {
             arrangement = verticalArrangement;
         }
         int alignmentDefault = defaults & 0x20;
-        HorizontalAlignmentSpec alignment;
+        Alignment.Horizontal alignment;
         if (alignmentDefault != 0) {
             dirty |= 0x30000;
             alignment = horizontalAlignment;
@@ -2049,11 +2065,11 @@ public abstract class ButtonDefaults {
             dirty1 = 0x2c00000 | dirty;
         }
         if ((0x30000000 & changed) == 0) {
-            dirty1 |= comp.changedRef(content) ? 536870912 : 268435456;
+            dirty1 |= comp.changedInstance(content) ? 536870912 : 268435456;
         }
         Modifier listModifier;
         FlingBehavior2 fling;
-        OverscrollEffect2 overscroll;
+        OverscrollEffect overscroll;
         if (comp.shouldExecute((0x12492493 & dirty1) != 306783378, dirty1 & 1)) {
             comp.startDefaults();
             int flags;
@@ -2091,7 +2107,7 @@ public abstract class ButtonDefaults {
                     // reverseLayout is resolved before this line, so the default arrangement
                     // follows it: top when not reversed, bottom when reversed. Reordering these
                     // blocks would pick the arrangement from the caller's raw value.
-                    ColumnArrangement defaultArrangement = !reverseLayout ? Arrangements.top : Arrangements.bottom;
+                    Arrangement.Vertical defaultArrangement = !reverseLayout ? Arrangements.top : Arrangements.bottom;
                     dirty1 &= ~0xe000;
                     arrangement = defaultArrangement;
                 }
@@ -2124,8 +2140,9 @@ public abstract class ButtonDefaults {
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScaffoldRender(listModifier, state, padding, reverseLayout, arrangement, alignment, fling,
+            Function2 block = new ScaffoldRender(listModifier, state, padding, reverseLayout, arrangement, alignment, fling,
                     userScrollEnabled, overscroll, content, changed, defaults, 1);
+            scope.updateScope(block);
         }
     }
 
@@ -2133,9 +2150,9 @@ public abstract class ButtonDefaults {
      * Horizontal counterpart of lazyColumn. defaults bits: 1 modifier, 2 state, 4 padding, 0x20
      * alignment, 0x40 fling, 0x80 userScrollEnabled.
      */
-    public static final void lazyRow(Modifier modifier, LazyListState2 listState, PaddingValues contentPadding,
-            boolean reverseLayout, HorizontalArrangement horizontalArrangement, VerticalAlignment verticalAlignment,
-            FlingBehavior2 flingBehavior, boolean userScrollEnabled, OverscrollEffect2 overscrollEffect, Function1 content,
+    public static final void lazyRow(Modifier modifier, LazyListState listState, PaddingValues contentPadding,
+            boolean reverseLayout, Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment,
+            FlingBehavior2 flingBehavior, boolean userScrollEnabled, OverscrollEffect overscrollEffect, Function1 content,
             Composer composer, int changed, int defaults) {
         Composer comp = (Composer) composer;
         comp.startRestartGroup(-1884325601);
@@ -2162,7 +2179,7 @@ public abstract class ButtonDefaults {
             dirty1 |= comp.changed(horizontalArrangement) ? 16384 : 8192;
         }
         int alignmentDefault = defaults & 0x20;
-        VerticalAlignment alignment;
+        Alignment.Vertical alignment;
         if (alignmentDefault != 0) {
             dirty1 |= 0x30000;
             alignment = verticalAlignment;
@@ -2200,10 +2217,10 @@ public abstract class ButtonDefaults {
             dirty1 |= 0x2000000;
         }
         if ((0x30000000 & changed) == 0) {
-            dirty1 |= comp.changedRef(content) ? 536870912 : 268435456;
+            dirty1 |= comp.changedInstance(content) ? 536870912 : 268435456;
         }
-        LazyListState2 state;
-        OverscrollEffect2 overscroll;
+        LazyListState state;
+        OverscrollEffect overscroll;
         Modifier rowModifier;
         PaddingValues padding;
         if (comp.shouldExecute((dirty1 & 0x12492493) != 306783378, dirty1 & 1)) {
@@ -2275,8 +2292,9 @@ public abstract class ButtonDefaults {
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScaffoldRender(rowModifier, state, padding, reverseLayout, horizontalArrangement, alignment, fling,
+            Function2 block = new ScaffoldRender(rowModifier, state, padding, reverseLayout, horizontalArrangement, alignment, fling,
                     userScrollEnabled, overscroll, content, changed, defaults, 0);
+            scope.updateScope(block);
         }
     }
 
@@ -2289,13 +2307,13 @@ public abstract class ButtonDefaults {
         comp.startRestartGroup(-709502251);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (comp.changedRef(content) ? 4 : 2) | changed;
+            dirty = (comp.changedInstance(content) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if (comp.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object[] inputs = new Object[1];
-            ThemeKey2 registryKey = SaveableLocals.LOCAL_REGISTRY;
+            ProvidableCompositionLocal registryKey = SaveableLocals.LOCAL_REGISTRY;
             SaveableRegistry registry = (SaveableRegistry) comp.consume(registryKey);
             inputs[0] = registry;
             BundleMapSaver saver = OffsetFactory.rememberSaver(comp);
@@ -2303,7 +2321,7 @@ public abstract class ButtonDefaults {
             BranchFunction restore = new BranchFunction(registry, 19, saver);
             SyncTask stateSaver = new SyncTask(holder, 26, restore);
             // The initializer is rebuilt when the registry or saver changes.
-            boolean invalid = comp.changedRef(registry) | comp.changedRef(saver);
+            boolean invalid = comp.changedInstance(registry) | comp.changedInstance(saver);
             Object init = comp.rememberedValue();
             if (invalid || init == ComposerCompanion.EMPTY) {
                 init = new ActionThunk(registry, 27, saver);
@@ -2317,7 +2335,8 @@ public abstract class ButtonDefaults {
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeadlineRender(content, changed, 2);
+            Function2 block = new HeadlineRender(content, changed, 2);
+            scope.updateScope(block);
         }
     }
 
@@ -2331,7 +2350,7 @@ public abstract class ButtonDefaults {
         comp.startRestartGroup(-625448767);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (comp.changedRef(onDismiss) ? 4 : 2) | changed;
+            dirty = (comp.changedInstance(onDismiss) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -2350,10 +2369,10 @@ public abstract class ButtonDefaults {
             dialogModifier = modifier;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= comp.changedRef(buttons) ? 2048 : 1024;
+            dirty |= comp.changedInstance(buttons) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= comp.changedRef(content) ? 16384 : 8192;
+            dirty |= comp.changedInstance(content) ? 16384 : 8192;
         }
         if (comp.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (modifierDefault != 0) {
@@ -2361,7 +2380,7 @@ public abstract class ButtonDefaults {
             }
             boolean dark = ThemeColorHelper.isDarkTheme(comp);
             LiquidGlassPalette palette = (LiquidGlassPalette) comp.consume(LiquidGlassLocals.LOCAL_PALETTE);
-            RoundedShape shape = CornerShapes.rounded(ThemeTokens.dialogCornerRadius);
+            RoundedCornerShape shape = CornerShapes.rounded(ThemeTokens.dialogCornerRadius);
             Modifier glass = GlassModifiers.liquidGlass(androidx.compose.foundation.layout.c_2.u(dialogModifier, 0.0F,
                     ThemeTokens.dialogMaxWidth, 1), shape, palette.glassEnabled, 38, 0.56F, 0.34F, comp);
             float borderWidth = ThemeTokens.borderWidth;
@@ -2397,7 +2416,7 @@ public abstract class ButtonDefaults {
                 comp.endReplaceableGroup();
                 containerColor = ColorKt.Color(4211081215L);
             }
-            ThemeKey2 colorsKey = ColorsKey.LOCAL;
+            ProvidableCompositionLocal colorsKey = ColorsKey.LOCAL;
             long titleColor = ((ColorScheme2) comp.consume(colorsKey)).onSurface;
             long textColor = ((ColorScheme2) comp.consume(colorsKey)).onSurface;
             // Elevation is 0 in dark themes and 12 in light ones.
@@ -2411,7 +2430,8 @@ public abstract class ButtonDefaults {
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new QueueItem(onDismiss, title, dialogModifier, buttons, content, changed, defaults);
+            Function2 block = new QueueItem(onDismiss, title, dialogModifier, buttons, content, changed, defaults);
+            scope.updateScope(block);
         }
     }
 
@@ -2420,12 +2440,12 @@ public abstract class ButtonDefaults {
      * modifier call that takes onClick.
      */
     public static final void pressableTintedSurface(float padding, int tone, int changed, long accentColor, Builder content,
-            Composer composer, Function0 onClick, Modifier modifier, Shape2 shape, boolean selected, boolean enabled) {
+            Composer composer, Function0 onClick, Modifier modifier, Shape shape, boolean selected, boolean enabled) {
         Composer comp = (Composer) composer;
         comp.startRestartGroup(1680819687);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (comp.changedRef(onClick) ? 4 : 2) | changed;
+            dirty = (comp.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -2440,7 +2460,7 @@ public abstract class ButtonDefaults {
             dirty1 |= comp.changed(padding) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty1 |= comp.changedRef(content) ? 67108864 : 33554432;
+            dirty1 |= comp.changedInstance(content) ? 67108864 : 33554432;
         }
         if (comp.shouldExecute((0x2492493 & dirty1) != 38347922, dirty1 & 1)) {
             comp.startDefaults();
@@ -2457,7 +2477,7 @@ public abstract class ButtonDefaults {
             }
             comp.endDefaults();
             Object remembered = comp.rememberedValue();
-            Consumer2 interactionSource = (Consumer2) (remembered == ComposerCompanion.EMPTY
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == ComposerCompanion.EMPTY
                     ? StringFormatter2.rememberInteractionSource(comp) : remembered);
             int shifted = flags >> 3;
             Modifier clickable = androidx.compose.foundation.a.e(pressScaleModifier(modifier, interactionSource, enabled, comp,
@@ -2470,7 +2490,8 @@ public abstract class ButtonDefaults {
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new SurfaceRefresh(onClick, modifier, shape, accentColor, selected, enabled, tone, padding, content, changed);
+            Function2 block = new SurfaceRefresh(onClick, modifier, shape, accentColor, selected, enabled, tone, padding, content, changed);
+            scope.updateScope(block);
         }
     }
 
@@ -2478,7 +2499,7 @@ public abstract class ButtonDefaults {
      * Box whose background comes from tintedBackground. defaults bits: 4 accentColor from the
      * theme primary, 8 selected false, 0x10 tone 1, 0x20 padding 0.
      */
-    public static final void tintedSurface(Modifier modifier, Shape2 shape, long accentColor, boolean selected, int tone,
+    public static final void tintedSurface(Modifier modifier, Shape shape, long accentColor, boolean selected, int tone,
             float padding, Builder content, Composer composer, int changed, int defaults) {
         Composer comp = (Composer) composer;
         comp.startRestartGroup(1928618951);
@@ -2521,7 +2542,7 @@ public abstract class ButtonDefaults {
             dirty |= comp.changed(padding) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= comp.changedRef(content) ? 1048576 : 524288;
+            dirty |= comp.changedInstance(content) ? 1048576 : 524288;
         }
         if (comp.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             comp.startDefaults();
@@ -2577,7 +2598,8 @@ public abstract class ButtonDefaults {
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentSurfaceRender(modifier, shape, accentColor, selected, tone, padding, content, changed, defaults);
+            Function2 block = new ContentSurfaceRender(modifier, shape, accentColor, selected, tone, padding, content, changed, defaults);
+            scope.updateScope(block);
         }
     }
 
@@ -2623,7 +2645,8 @@ public abstract class ButtonDefaults {
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListItemRender(itemProvider, stateHolder, index, key, changed, 4);
+            Function2 block = new ListItemRender(itemProvider, stateHolder, index, key, changed, 4);
+            scope.updateScope(block);
         }
     }
 
@@ -2653,7 +2676,8 @@ public abstract class ButtonDefaults {
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new VolumeHudRender(level, changed, visible);
+            Function2 block = new VolumeHudRender(level, changed, visible);
+            scope.updateScope(block);
         }
     }
 
