@@ -1504,7 +1504,7 @@ public abstract class ButtonDefaults {
         }
         if (comp.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             Object empty = ComposerCompanion.EMPTY;
-            Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Density density = (Density) comp.consume(PlayerKey.LOCAL_DENSITY);
             boolean contextChanged = comp.changed(context);
             Object remembered = comp.rememberedValue();

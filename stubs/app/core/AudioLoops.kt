@@ -2,6 +2,7 @@
 package app.core
 
 import androidx.compose.runtime.Composer
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import java.lang.invoke.MethodHandles
@@ -34,4 +35,12 @@ object AudioLoops {
      */
     @JvmStatic
     fun openFrom(navigator: NavController) = navigator.navigate("search")
+
+    // The back button's icon (a ComposableSingletons lambda): the auto-mirrored back arrow, described 返回.
+    @JvmField
+    val backIcon: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(
+        -1502263154, false, { composer: Any?, _: Any? ->
+            IconComposables.icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, "返回", null, 0L,
+                composer as Composer, 48, 12)
+        } as Function2<*, *, *>)
 }

@@ -93,4 +93,10 @@ public final class MathUtils {
     public static int clampInt(int value, int minimum, int maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    // InteractionSource.collectIsPressedAsState()
+    public static androidx.compose.runtime.State collectIsPressed(androidx.compose.foundation.interaction.InteractionSource source,
+            Composer composer, int changed) {
+        return androidx.compose.foundation.interaction.PressInteractionKt.collectIsPressedAsState(source, composer, changed);
+    }
 }

@@ -11,4 +11,9 @@ public final class SizeUtils {
     public static int toPixels(float f) {
         return MathKt.roundToInt(f);
     }
+
+    // Modifier.systemBarsPadding()
+    public static androidx.compose.ui.Modifier systemBarsPadding(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(modifier);
+    }
 }

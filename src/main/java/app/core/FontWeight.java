@@ -92,4 +92,7 @@ public final class FontWeight implements Comparable {
         arrayOfFontWeight[8] = FontWeight.BLACK;
         ArraysKt.asList(arrayOfFontWeight);
     }
+
+    /** The default weight (NORMAL), as ButtonDefaults.defaultSpec reads it. */
+    public static final FontWeight DEFAULT = NORMAL;
 }
