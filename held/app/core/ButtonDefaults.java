@@ -2430,7 +2430,7 @@ public abstract class ButtonDefaults {
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            Function2 block = new QueueItem(onDismiss, title, dialogModifier, buttons, content, changed, defaults);
+            Function2 block = new GlassDialogRestart(onDismiss, title, dialogModifier, buttons, content, changed, defaults);
             scope.updateScope(block);
         }
     }

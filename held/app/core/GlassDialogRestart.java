@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Restart lambda of ButtonDefaults.glassDialog: recomposes the dialog with the same arguments.
  */
-public final class QueueItem implements Function2 {
+public final class GlassDialogRestart implements Function2 {
     public final Function0 onDismiss;
     public final String title;
     public final Modifier modifier;
@@ -21,7 +21,7 @@ public final class QueueItem implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public QueueItem(Function0 onDismiss, String title, Modifier modifier, kotlin.jvm.functions.Function3 buttons, Builder content, int changed, int defaults) {
+    public GlassDialogRestart(Function0 onDismiss, String title, Modifier modifier, kotlin.jvm.functions.Function3 buttons, Builder content, int changed, int defaults) {
         this.onDismiss = onDismiss;
         this.title = title;
         this.modifier = modifier;
