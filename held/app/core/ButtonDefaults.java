@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.ui.Alignment;
+import com.google.common.base.Predicate;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.text.TextStyle;
@@ -841,10 +842,18 @@ public abstract class ButtonDefaults {
     }
 
     /**
+     * pressableGlassSurface under the name the home screen (CategoryComposables) calls it by.
+     */
+    public static final void PressableSurface(float padding, int changed, int defaults, long accentColor, Function3 content,
+            Composer composer, Function0 onClick, Modifier modifier, Shape shape, boolean selected, boolean enabled) {
+        pressableGlassSurface(padding, changed, defaults, accentColor, content, composer, onClick, modifier, shape, selected, enabled);
+    }
+
+    /**
      * Pressable wrapper around contentSurface. defaults bit 8 forces selected false and bit 0x40
      * forces padding 0.
      */
-    public static final void pressableGlassSurface(float padding, int changed, int defaults, long accentColor, Builder content,
+    public static final void pressableGlassSurface(float padding, int changed, int defaults, long accentColor, Function3 content,
             Composer composer, Function0 onClick, Modifier modifier, Shape shape, boolean selected, boolean enabled) {
         Composer comp = (Composer) composer;
         comp.startRestartGroup(-1704460411);
@@ -1254,7 +1263,7 @@ public abstract class ButtonDefaults {
      * theme primary, 0x10 pressed false, 0x20 padding 0. The look depends on palette.glassEnabled.
      */
     public static final void contentSurface(Modifier modifier, Shape shape, boolean selected, long accentColor, boolean pressed,
-            float padding, Builder content, Composer composer, int changed, int defaults) {
+            float padding, Function3 content, Composer composer, int changed, int defaults) {
         Composer comp = (Composer) composer;
         comp.startRestartGroup(119854153);
         int dirty;

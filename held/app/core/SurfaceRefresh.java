@@ -21,13 +21,13 @@ public final class SurfaceRefresh implements Function2 {
     public final boolean enabled;
     public final int tone;
     public final float padding;
-    public final Builder content;
+    public final kotlin.jvm.functions.Function3 content;
     public final int changed;
     public final int defaults;
     public final int kind;
 
     public SurfaceRefresh(Function0 onClick, Modifier modifier, Shape shape, boolean selected, long accentColor, boolean enabled,
-            float padding, Builder content, int changed, int defaults) {
+            float padding, kotlin.jvm.functions.Function3 content, int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.shape = shape;
@@ -43,7 +43,7 @@ public final class SurfaceRefresh implements Function2 {
     }
 
     public SurfaceRefresh(Function0 onClick, Modifier modifier, Shape shape, long accentColor, boolean selected, boolean enabled,
-            int tone, float padding, Builder content, int changed) {
+            int tone, float padding, kotlin.jvm.functions.Function3 content, int changed) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.shape = shape;
@@ -66,7 +66,7 @@ public final class SurfaceRefresh implements Function2 {
             ButtonDefaults.pressableGlassSurface(this.padding, flags, this.defaults, this.accentColor, this.content, (Composer) composer,
                     this.onClick, this.modifier, this.shape, this.selected, this.enabled);
         } else {
-            ButtonDefaults.pressableTintedSurface(this.padding, this.tone, flags, this.accentColor, this.content, (Composer) composer,
+            ButtonDefaults.pressableTintedSurface(this.padding, this.tone, flags, this.accentColor, (Builder) this.content, (Composer) composer,
                     this.onClick, this.modifier, this.shape, this.selected, this.enabled);
         }
         return Unit.INSTANCE;

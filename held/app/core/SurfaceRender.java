@@ -19,12 +19,12 @@ public final class SurfaceRender implements Function2 {
     public final long accentColor;
     public final boolean pressed;
     public final float padding;
-    public final Builder content;
+    public final kotlin.jvm.functions.Function3 content;
     public final int changed;
     public final int defaults;
     public final int kind;
 
-    public SurfaceRender(Modifier modifier, Shape shape, boolean selected, long accentColor, boolean pressed, float padding, Builder content, int changed, int defaults, int kind) {
+    public SurfaceRender(Modifier modifier, Shape shape, boolean selected, long accentColor, boolean pressed, float padding, kotlin.jvm.functions.Function3 content, int changed, int defaults, int kind) {
         this.modifier = modifier;
         this.shape = shape;
         this.selected = selected;

@@ -21,4 +21,16 @@ public final class MusicUtils {
     public static void updateSlot(Composer composer, Function2 setter, Object value) {
         ComposeUpdaters.set(composer, value, setter);
     }
+
+    // Material Components' MaterialAttributes.resolveOrThrow(context, attr, componentName): the theme's value for attr
+    // (TypedValue.data); a theme without it throws, naming the component.
+    public static int resolveStyleAttr(int attr, android.content.Context context, String componentName) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        if (!context.getTheme().resolveAttribute(attr, value, true)) {
+            throw new IllegalArgumentException(String.format("%1$s requires a value for the %2$s attribute to be set in your app "
+                    + "theme. You can either set the attribute in your theme or update your theme to inherit from "
+                    + "Theme.MaterialComponents (or a descendant).", componentName, context.getResources().getResourceName(attr)));
+        }
+        return value.data;
+    }
 }

@@ -96,4 +96,17 @@ public final class NodeHelpers {
     public static androidx.compose.runtime.internal.ComposableLambda composableLambda(androidx.compose.runtime.Composer composer, int key, Object block) {
         return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key, true, block);
     }
+
+    // The shared int[2] that View.getLocationInWindow fills (reused to avoid allocating).
+    public static final int[] tmpLocation = new int[2];
+
+    // rememberComposableLambda(key, tracked = true, block), as ButtonDefaults calls it (key, block, composer).
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+
+    // MutableVector?.pop(), as popOrNull
+    public static androidx.compose.ui.Modifier.Node pop(androidx.compose.runtime.collection.MutableVector stack) {
+        return popOrNull(stack);
+    }
 }
