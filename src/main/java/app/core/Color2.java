@@ -41,6 +41,7 @@ public final class Color2 {
 
     public Color2(long color) {
         this.packedValue = color;
+        this.value = color;
     }
 
     public static final Color2 fromPacked(long color) {
@@ -235,7 +236,7 @@ public final class Color2 {
     public static final long TRANSPARENT = androidx.compose.ui.graphics.ColorKt.Color(0x00000000L);
 
     /** The packed colour under the name ButtonDefaults reads it by. */
-    public final long value = this.packedValue;
+    public final long value;
 
     /** ColorSpaces.Srgb's id, the colour space of the packed colours here. */
     public static final int DEFAULT_COLOR_SPACE = 0;
