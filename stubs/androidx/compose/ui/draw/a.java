@@ -20,6 +20,12 @@ public final class a {
     }
 
 
+    // DrawModifierKt.drawWithCache(modifier, onBuildDrawCache): the block runs on a CacheDrawScope and returns its DrawResult.
+    public static Modifier b(Modifier modifier, Function1 onBuildDrawCache) {
+        return DrawModifierKt.drawWithCache(modifier, onBuildDrawCache);
+    }
+
+
     // Modifier.paint(painter, sizeToIntrinsics, alignment, contentScale, alpha, colorFilter) with Kotlin defaults
     // mask: bit 1 leaves sizeToIntrinsics at true (the compiled form passes no value for it).
     public static Modifier d(Modifier modifier, Painter painter, Alignment alignment, ContentScale contentScale,
