@@ -11,6 +11,10 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import com.google.common.base.Predicate;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -981,8 +985,8 @@ public abstract class ButtonDefaults {
         if (viewGroup.isFocusable() && !viewGroup.hasFocus()) {
             return viewGroup.requestFocus(num.intValue(), rect);
         }
-        if (view instanceof TouchDispatchView) {
-            return ((TouchDispatchView) view).requestFocus(num.intValue(), rect);
+        if (view instanceof AndroidComposeView) {
+            return ((AndroidComposeView) view).requestFocus(num.intValue(), rect);
         }
         // With a rect, the next view is found from that rect, and the group is the fallback.
         if (rect != null) {
@@ -1925,7 +1929,7 @@ public abstract class ButtonDefaults {
                     StringFormatter2.applyCompositeKeyHash(columnHash, comp, columnHash, boxSetHash);
                 }
                 NodeUpdater.update(comp, boxSetModifier, columnModifier);
-                ImageVector noteIcon = ComposeUtilsKt.getMusicNoteIcon();
+                ImageVector noteIcon = MusicIcons.music();
                 ProvidableCompositionLocal colorsKey = ColorsKey.LOCAL;
                 long iconTint = Color2.withAlpha(((ColorScheme2) comp.consume(colorsKey)).surface, 0.4F);
                 IconComposables.icon(noteIcon, null, ModifierSizes.size(base, 48), iconTint, comp, 432, 0);
@@ -2323,7 +2327,7 @@ public abstract class ButtonDefaults {
         if (comp.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object[] inputs = new Object[1];
             ProvidableCompositionLocal registryKey = SaveableLocals.LOCAL_REGISTRY;
-            SaveableRegistry registry = (SaveableRegistry) comp.consume(registryKey);
+            SaveableStateRegistry registry = (SaveableStateRegistry) comp.consume(registryKey);
             inputs[0] = registry;
             BundleMapSaver saver = OffsetFactory.rememberSaver(comp);
             ArrayHolder holder = new ArrayHolder(7);
@@ -2627,7 +2631,7 @@ public abstract class ButtonDefaults {
      * Wraps item content in stateHolder.saveableProvider keyed by key, so the state saved for an
      * item follows its key rather than its index.
      */
-    public static final void saveableItem(ItemProvider itemProvider, Builder2 stateHolder, int index, Object key, Composer composer,
+    public static final void saveableItem(LazyLayoutItemProvider itemProvider, SaveableStateHolder stateHolder, int index, Object key, Composer composer,
             int changed) {
         Composer comp = (Composer) composer;
         comp.startRestartGroup(1439843069);
@@ -2647,7 +2651,7 @@ public abstract class ButtonDefaults {
             dirty |= comp.changed(key) ? 2048 : 1024;
         }
         if (comp.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            stateHolder.saveableProvider(key, NodeHelpers.composableLambda(980966366, new SelectableContent(index, itemProvider, key), comp),
+            stateHolder.SaveableStateProvider(key, NodeHelpers.composableLambda(980966366, new SelectableContent(index, itemProvider, key), comp),
                     comp, 48);
         } else {
             comp.skipToGroupEnd();
@@ -2792,7 +2796,7 @@ public abstract class ButtonDefaults {
      * Both views share NodeHelpers.tmpLocation, so the view's coordinates must be read before the
      * second call overwrites the array.
      */
-    public static final Rect3 getRelativeBounds(View view, TouchDispatchView touchDispatchView) {
+    public static final Rect3 getRelativeBounds(View view, AndroidComposeView touchDispatchView) {
         int[] location = NodeHelpers.tmpLocation;
         view.getLocationInWindow(location);
         int viewX = location[0];
