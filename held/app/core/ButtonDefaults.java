@@ -11,6 +11,9 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
@@ -1546,14 +1549,14 @@ public abstract class ButtonDefaults {
             }
             MutableState hudVisible = (MutableState) hudState;
             Object levelState = comp.rememberedValue();
-            VolumeController level = (VolumeController) (levelState == empty ? StringFormatter2.rememberFloatState(0.0F, comp) : levelState);
+            MutableFloatState level = (MutableFloatState) (levelState == empty ? StringFormatter2.rememberFloatState(0.0F, comp) : levelState);
             Object tickState = comp.rememberedValue();
             if (tickState == empty) {
-                tickState = new ListState(0);
+                tickState = SnapshotIntStateKt.mutableIntStateOf(0);
                 comp.updateRememberedValue(tickState);
             }
-            IndicatorState ticks = (IndicatorState) tickState;
-            Integer tick = ((ListState) ticks).getIntValue();
+            MutableIntState ticks = (MutableIntState) tickState;
+            Integer tick = ticks.getIntValue();
             Object effect = comp.rememberedValue();
             if (effect == empty) {
                 effect = new IndicatorEffect(ticks, hudVisible, null);
@@ -1614,7 +1617,7 @@ public abstract class ButtonDefaults {
             // marks the box scope as static.
             content.invoke(androidx.compose.foundation.layout.b.a, comp, Integer.valueOf(dirty >> 15 & 0x70 | 6));
             // The HUD is emitted after content, so it is placed after it within the same box.
-            volumeHud((Boolean) visibility.getValue(), ((FloatStateImpl) level).getFloatValue(), comp, 0);
+            volumeHud((Boolean) visibility.getValue(), level.getFloatValue(), comp, 0);
             comp.endNode();
         } else {
             comp.skipToGroupEnd();
