@@ -14,7 +14,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
-import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
@@ -988,8 +987,8 @@ public abstract class ButtonDefaults {
         if (viewGroup.isFocusable() && !viewGroup.hasFocus()) {
             return viewGroup.requestFocus(num.intValue(), rect);
         }
-        if (view instanceof AndroidComposeView) {
-            return ((AndroidComposeView) view).requestFocus(num.intValue(), rect);
+        if (view instanceof androidx.compose.ui.node.Owner) {
+            return ((ViewGroup) view).requestFocus(num.intValue(), rect);
         }
         // With a rect, the next view is found from that rect, and the group is the fallback.
         if (rect != null) {
@@ -2799,7 +2798,7 @@ public abstract class ButtonDefaults {
      * Both views share NodeHelpers.tmpLocation, so the view's coordinates must be read before the
      * second call overwrites the array.
      */
-    public static final Rect3 getRelativeBounds(View view, AndroidComposeView touchDispatchView) {
+    public static final Rect3 getRelativeBounds(View view, View touchDispatchView) {
         int[] location = NodeHelpers.tmpLocation;
         view.getLocationInWindow(location);
         int viewX = location[0];
