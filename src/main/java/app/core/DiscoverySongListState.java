@@ -19,9 +19,12 @@ public final class DiscoverySongListState {
     public final String unavailableReason;
     public final String dataSourceKind;
     public final boolean isFallbackData;
+    /** The list's source under the name the song list screen reads it by (the same as mode). */
+    public final PlaylistSource source;
 
     public DiscoverySongListState(PlaylistSource playlistSource, String platform, List list, boolean isLoading, String errorMessage, String sourceSummary, boolean isStale, boolean isAvailable, String unavailableReason, String dataSourceKind, boolean isFallbackData) {
         this.mode = playlistSource;
+        this.source = playlistSource;
         this.platform = platform;
         this.songs = list;
         this.isLoading = isLoading;
