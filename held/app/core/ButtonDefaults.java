@@ -2653,7 +2653,7 @@ public abstract class ButtonDefaults {
             dirty |= comp.changed(key) ? 2048 : 1024;
         }
         if (comp.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            stateHolder.SaveableStateProvider(key, NodeHelpers.composableLambda(980966366, new SelectableContent(index, itemProvider, key), comp),
+            stateHolder.SaveableStateProvider(key, (Function2) NodeHelpers.composableLambda(980966366, new SaveableItemContent(index, itemProvider, key), comp),
                     comp, 48);
         } else {
             comp.skipToGroupEnd();
