@@ -11,6 +11,10 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.focus.FocusOwnerImpl;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
@@ -187,7 +191,7 @@ public abstract class ButtonDefaults {
     }
 
     // Forward (next) focus search starting at the given focus target.
-    public static final boolean searchFocusedChildren(NodeScope target, FocusCallback onFound) {
+    public static final boolean searchFocusedChildren(FocusTargetNode target, FocusCallback onFound) {
         // Ordinal 1 is ActiveParent, as the exception text shows. Ordinals 0 and 2 search the
         // children. Ordinal 3 offers the target itself when it can take focus and its children
         // otherwise. Any other ordinal throws.
@@ -196,7 +200,7 @@ public abstract class ButtonDefaults {
         if (ordinal != 0) {
             found = true;
             if (ordinal == 1) {
-                NodeScope focusedChild = ComposeUtilsKt.getFocusedChild(target);
+                FocusTargetNode focusedChild = ComposeUtilsKt.getFocusedChild(target);
                 if (focusedChild == null) {
                     throw new IllegalStateException("ActiveParent must have a focusedChild");
                 }
@@ -211,7 +215,7 @@ public abstract class ButtonDefaults {
                 if (ordinal != 3) {
                     throw new BranchException(0);
                 }
-                return target.getFocusProperties().canFocus ? ((Boolean) onFound.invoke(target)).booleanValue()
+                return target.fetchFocusProperties$ui_release().getCanFocus() ? ((Boolean) onFound.invoke(target)).booleanValue()
                         : searchChildrenForward(target, onFound);
             }
         }
@@ -290,11 +294,11 @@ public abstract class ButtonDefaults {
     /**
      * Tries the siblings in one dimension first.
      */
-    public static final boolean searchFocusInParent(NodeScope target, NodeScope focusedChild, int direction, FocusCallback onFound) {
+    public static final boolean searchFocusInParent(FocusTargetNode target, FocusTargetNode focusedChild, int direction, FocusCallback onFound) {
         if (searchFocusLinear(target, focusedChild, direction, onFound)) {
             return true;
         }
-        NodeScope activeTarget = ((FocusOwnerImpl) ((TouchDispatchView) NodeHelpers.requireOwner(target)).getFocusOwner()).activeFocusTarget;
+        FocusTargetNode activeTarget = ((FocusOwnerImpl) NodeHelpers.requireOwner(target).getFocusOwner()).getActiveFocusTargetNode();
         // Only when no sibling accepts does the search fall back to AudioLoops.searchBeyondBounds.
         // A null result counts as not found.
         Boolean found = (Boolean) AudioLoops.searchBeyondBounds(target, direction,
@@ -609,16 +613,16 @@ public abstract class ButtonDefaults {
     }
 
     // Backward (previous) search over the focusable children, last to first.
-    public static final boolean searchChildrenBackward(NodeScope target, FocusCallback onFound) {
+    public static final boolean searchChildrenBackward(FocusTargetNode target, FocusCallback onFound) {
         // Collects the direct focus-target descendants of target, then offers them from last to
         // first.
-        Object[] children = new NodeScope[16];
-        if (!target.node.attached) {
+        Object[] children = new FocusTargetNode[16];
+        if (!target.getNode().isAttached()) {
             Nodes.fail("visitChildren called on an unattached node");
         }
-        NodeVector branches = new NodeVector(new DelegatingNode[16]);
-        DelegatingNode self = target.node;
-        DelegatingNode child = self.child;
+        MutableVector branches = new MutableVector(new Modifier.Node[16], 0);
+        Modifier.Node self = target.getNode();
+        Modifier.Node child = self.getChild$ui_release();
         if (child == null) {
             NodeHelpers.addChildren(branches, self);
         } else {
@@ -628,26 +632,26 @@ public abstract class ButtonDefaults {
         while (true) {
             // branches is used as a stack: the last pushed branch is taken first. The visiting
             // order does not matter because the list is sorted afterwards.
-            int size = branches.size;
+            int size = branches.getSize();
             if (size == 0) {
                 break;
             }
             size--;
-            DelegatingNode current = (DelegatingNode) branches.removeAt(size);
+            Modifier.Node current = (Modifier.Node) branches.removeAt(size);
             // A subtree whose aggregate kind set lacks the focus bit 0x400 holds no focus target,
             // so only its children are queued and the chain is not scanned.
-            if ((current.aggregateChildKindSet & 0x400) == 0) {
+            if ((current.getAggregateChildKindSet$ui_release() & 0x400) == 0) {
                 NodeHelpers.addChildren(branches, current);
                 continue;
             }
-            for (; current != null; current = current.child) {
-                if ((current.kindSet & 0x400) != 0) {
-                    NodeVector stack = null;
+            for (; current != null; current = current.getChild$ui_release()) {
+                if ((current.getKindSet$ui_release() & 0x400) != 0) {
+                    MutableVector stack = null;
                     while (current != null) {
                         // A focus target ends its branch. Its own descendants are not collected,
                         // so only the nearest targets under target are listed.
-                        if (current instanceof NodeScope) {
-                            NodeScope focusTarget = (NodeScope) current;
+                        if (current instanceof FocusTargetNode) {
+                            FocusTargetNode focusTarget = (FocusTargetNode) current;
                             int next = count + 1;
                             // The array doubles when full. Example: the 17th child grows it from
                             // 16 to 32 slots.
@@ -659,16 +663,16 @@ public abstract class ButtonDefaults {
                             }
                             children[count] = focusTarget;
                             count = next;
-                        } else if ((current.kindSet & 0x400) != 0 && current instanceof NodeChainHolder) {
-                            DelegatingNode delegate = ((NodeChainHolder) current).childHead;
+                        } else if ((current.getKindSet$ui_release() & 0x400) != 0 && current instanceof DelegatingNode) {
+                            Modifier.Node delegate = ((DelegatingNode) current).getDelegate$ui_release();
                             int matches = 0;
-                            for (; delegate != null; delegate = delegate.child) {
-                                if ((delegate.kindSet & 0x400) != 0) {
+                            for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                if ((delegate.getKindSet$ui_release() & 0x400) != 0) {
                                     if (++matches == 1) {
                                         current = delegate;
                                     } else {
                                         if (stack == null) {
-                                            stack = new NodeVector(new DelegatingNode[16]);
+                                            stack = new MutableVector(new Modifier.Node[16], 0);
                                         }
                                         if (current != null) {
                                             stack.add(current);
@@ -690,11 +694,11 @@ public abstract class ButtonDefaults {
         }
         // Sorting with KeyComparator2 fixes the final order, so forward and backward searches
         // agree on which sibling is next.
-        Arrays.sort(children, 0, count, KeyComparator2.COMPARATOR);
+        Arrays.sort(children, 0, count, FocusOrder.COMPARATOR);
         int index = count - 1;
         if (index < children.length) {
             for (; index >= 0; index--) {
-                NodeScope candidate = (NodeScope) children[index];
+                FocusTargetNode candidate = (FocusTargetNode) children[index];
                 // Only candidates passing hasFocusedParent are searched. The first one that
                 // accepts ends the walk with true.
                 if (ComposeUtilsKt.hasFocusedParent(candidate) && searchFocusAncestors(candidate, onFound)) {
@@ -706,15 +710,15 @@ public abstract class ButtonDefaults {
     }
 
     // Forward search over the focusable children, first to last.
-    public static final boolean searchChildrenForward(NodeScope target, FocusCallback onFound) {
+    public static final boolean searchChildrenForward(FocusTargetNode target, FocusCallback onFound) {
         // Same collection as searchChildrenBackward; only the direction of the final loop differs.
-        Object[] children = new NodeScope[16];
-        if (!target.node.attached) {
+        Object[] children = new FocusTargetNode[16];
+        if (!target.getNode().isAttached()) {
             Nodes.fail("visitChildren called on an unattached node");
         }
-        NodeVector branches = new NodeVector(new DelegatingNode[16]);
-        DelegatingNode self = target.node;
-        DelegatingNode child = self.child;
+        MutableVector branches = new MutableVector(new Modifier.Node[16], 0);
+        Modifier.Node self = target.getNode();
+        Modifier.Node child = self.getChild$ui_release();
         boolean found = false;
         if (child == null) {
             NodeHelpers.addChildren(branches, self);
@@ -723,22 +727,22 @@ public abstract class ButtonDefaults {
         }
         int count = 0;
         while (true) {
-            int size = branches.size;
+            int size = branches.getSize();
             if (size == 0) {
                 break;
             }
             size--;
-            DelegatingNode current = (DelegatingNode) branches.removeAt(size);
-            if ((current.aggregateChildKindSet & 0x400) == 0) {
+            Modifier.Node current = (Modifier.Node) branches.removeAt(size);
+            if ((current.getAggregateChildKindSet$ui_release() & 0x400) == 0) {
                 NodeHelpers.addChildren(branches, current);
                 continue;
             }
-            for (; current != null; current = current.child) {
-                if ((current.kindSet & 0x400) != 0) {
-                    NodeVector stack = null;
+            for (; current != null; current = current.getChild$ui_release()) {
+                if ((current.getKindSet$ui_release() & 0x400) != 0) {
+                    MutableVector stack = null;
                     while (current != null) {
-                        if (current instanceof NodeScope) {
-                            NodeScope focusTarget = (NodeScope) current;
+                        if (current instanceof FocusTargetNode) {
+                            FocusTargetNode focusTarget = (FocusTargetNode) current;
                             int next = count + 1;
                             if (children.length < next) {
                                 int length = children.length;
@@ -748,16 +752,16 @@ public abstract class ButtonDefaults {
                             }
                             children[count] = focusTarget;
                             count = next;
-                        } else if ((current.kindSet & 0x400) != 0 && current instanceof NodeChainHolder) {
-                            DelegatingNode delegate = ((NodeChainHolder) current).childHead;
+                        } else if ((current.getKindSet$ui_release() & 0x400) != 0 && current instanceof DelegatingNode) {
+                            Modifier.Node delegate = ((DelegatingNode) current).getDelegate$ui_release();
                             int matches = 0;
-                            for (; delegate != null; delegate = delegate.child) {
-                                if ((delegate.kindSet & 0x400) != 0) {
+                            for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                if ((delegate.getKindSet$ui_release() & 0x400) != 0) {
                                     if (++matches == 1) {
                                         current = delegate;
                                     } else {
                                         if (stack == null) {
-                                            stack = new NodeVector(new DelegatingNode[16]);
+                                            stack = new MutableVector(new Modifier.Node[16], 0);
                                         }
                                         if (current != null) {
                                             stack.add(current);
@@ -777,10 +781,10 @@ public abstract class ButtonDefaults {
                 }
             }
         }
-        Arrays.sort(children, 0, count, KeyComparator2.COMPARATOR);
+        Arrays.sort(children, 0, count, FocusOrder.COMPARATOR);
         // Offered in sorted order, first to last. The first accepting subtree ends the loop.
         for (int index = 0; index < count; index++) {
-            NodeScope candidate = (NodeScope) children[index];
+            FocusTargetNode candidate = (FocusTargetNode) children[index];
             if (ComposeUtilsKt.hasFocusedParent(candidate) && searchFocusedChildren(candidate, onFound)) {
                 found = true;
                 break;
@@ -2731,7 +2735,7 @@ public abstract class ButtonDefaults {
     }
 
     // Backward (previous) focus search starting at the given focus target.
-    public static final boolean searchFocusAncestors(NodeScope target, FocusCallback onFound) {
+    public static final boolean searchFocusAncestors(FocusTargetNode target, FocusCallback onFound) {
         // Ordinal 1 is ActiveParent. With a focused child in ordinal 1, the search goes deeper
         // first, then to the siblings before that child, then to the child itself if it can focus.
         // A focused child in ordinal 0 or 2 goes straight to the preceding siblings. A focused
@@ -2741,7 +2745,7 @@ public abstract class ButtonDefaults {
         if (ordinal != 0) {
             found = false;
             if (ordinal == 1) {
-                NodeScope focusedChild = ComposeUtilsKt.getFocusedChild(target);
+                FocusTargetNode focusedChild = ComposeUtilsKt.getFocusedChild(target);
                 if (focusedChild == null) {
                     throw new IllegalStateException("ActiveParent must have a focusedChild");
                 }
@@ -2749,7 +2753,7 @@ public abstract class ButtonDefaults {
                 if (childOrdinal != 0) {
                     if (childOrdinal == 1) {
                         if (!searchFocusAncestors(focusedChild, onFound) && !searchFocusInParent(target, focusedChild, 2, onFound)
-                                && (!focusedChild.getFocusProperties().canFocus || !(Boolean) onFound.invoke(focusedChild))) {
+                                && (!focusedChild.fetchFocusProperties$ui_release().getCanFocus() || !(Boolean) onFound.invoke(focusedChild))) {
                             return found;
                         }
                         return true;
@@ -2770,7 +2774,7 @@ public abstract class ButtonDefaults {
                 // The children are tried before the target itself. This is the reverse of the
                 // forward search, which offers an ordinal-3 target before its children.
                 if (!searchChildrenBackward(target, onFound)
-                        && (target.getFocusProperties().canFocus ? !((Boolean) onFound.invoke(target)).booleanValue() : true)) {
+                        && (target.fetchFocusProperties$ui_release().getCanFocus() ? !((Boolean) onFound.invoke(target)).booleanValue() : true)) {
                     return found;
                 }
                 return true;

@@ -17,6 +17,8 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
+import androidx.compose.ui.focus.activeChild
+import androidx.compose.ui.focus.isEligibleForFocusSearch
 
 abstract class ComposeUtilsKt {
 
@@ -27,6 +29,14 @@ abstract class ComposeUtilsKt {
     abstract fun wrapFilters(filters: Array<InputFilter>): Array<InputFilter>
 
     companion object {
+        // FocusTargetNode.activeChild (compose-ui): the child focus target on the focused path, if any.
+        @JvmStatic
+        fun getFocusedChild(node: FocusNode): FocusNode? = node.activeChild
+
+        // FocusTargetNode.isEligibleForFocusSearch (compose-ui): attached, placed and focusable.
+        @JvmStatic
+        fun hasFocusedParent(node: FocusNode): Boolean = node.isEligibleForFocusSearch
+
         @JvmField
         var extraIcon: VectorIcon? = null
 

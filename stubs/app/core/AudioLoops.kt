@@ -43,4 +43,8 @@ object AudioLoops {
             IconComposables.icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, "返回", null, 0L,
                 composer as Composer, 48, 12)
         } as Function2<*, *, *>)
+
+    // FocusTargetNode.searchBeyondBounds(direction, block) (compose-ui), as the Java focus search calls it.
+    @JvmStatic
+    fun searchBeyondBounds(node: Any, direction: Int, block: Function1<*, *>): Any? = focusSearchBeyondBounds(node, direction, block)
 }
