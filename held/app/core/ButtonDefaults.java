@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.compose.ui.focus.FocusOwnerImpl;
 import androidx.compose.ui.node.DelegatingNode;
@@ -557,11 +558,11 @@ public abstract class ButtonDefaults {
     }
 
     // Tests whether a pointer lies outside the given size, widened by the touch padding for touch pointers.
-    public static final boolean isOutsideBounds(Marker change, long size, long extendedTouchPadding) {
+    public static final boolean isOutsideBounds(PointerInputChange change, long size, long extendedTouchPadding) {
         // Touch pointers (type 1) get a factor of 1 and others 0, so the padding widens the bounds
         // only for touch.
-        int touch = PointerTypes.isSame(change.type, 1) ? 1 : 0;
-        long position = change.position;
+        int touch = PointerTypes.isSame(PointerChanges.type(change), 1) ? 1 : 0;
+        long position = PointerChanges.position(change);
         // position packs two floats, x in the high 32 bits and y in the low. size packs two ints,
         // width high and height low.
         float x = Float.intBitsToFloat((int) (position >> 32));
@@ -943,9 +944,9 @@ public abstract class ButtonDefaults {
      * Difference between the current and previous positions. It is zero for a consumed change
      * unless ignoreConsumed is true.
      */
-    public static final long getEffectiveOffset(Marker change, boolean ignoreConsumed) {
-        long previous = change.previousPosition;
-        long delta = Offset2.minus(change.position, previous);
+    public static final long getEffectiveOffset(PointerInputChange change, boolean ignoreConsumed) {
+        long previous = PointerChanges.previousPosition(change);
+        long delta = Offset2.minus(PointerChanges.position(change), previous);
         return !ignoreConsumed && change.isConsumed() ? 0L : delta;
     }
 
@@ -2707,7 +2708,7 @@ public abstract class ButtonDefaults {
         Iterator it = list.iterator();
         int i = 0;
         while (it.hasNext()) {
-            if (((Marker) it.next()).pressed) {
+            if (((PointerInputChange) it.next()).getPressed()) {
                 i++;
             }
         }
@@ -2818,22 +2819,22 @@ public abstract class ButtonDefaults {
     /**
      * True only on the event where the pointer goes from up to down.
      */
-    public static final boolean isVisibleAndNotHidden(Marker change) {
-        return !change.previousPressed && change.pressed;
+    public static final boolean isVisibleAndNotHidden(PointerInputChange change) {
+        return !change.getPreviousPressed() && change.getPressed();
     }
 
     /**
      * True when the pointer goes from down to up and the change is not consumed.
      */
-    public static final boolean isHiddenNotAttached(Marker change) {
-        return !change.isConsumed() && change.previousPressed && !change.pressed;
+    public static final boolean isHiddenNotAttached(PointerInputChange change) {
+        return !change.isConsumed() && change.getPreviousPressed() && !change.getPressed();
     }
 
     /**
      * Same transition as isHiddenNotAttached, but consumption is not checked.
      */
-    public static final boolean isHiddenNotVisible(Marker change) {
-        return change.previousPressed && !change.pressed;
+    public static final boolean isHiddenNotVisible(PointerInputChange change) {
+        return change.getPreviousPressed() && !change.getPressed();
     }
 
     /**
