@@ -2627,11 +2627,11 @@ public abstract class ButtonDefaults {
      * Placeholders are always empty. defaults bit 0x20 also replaces spanStyles with the empty
      * list.
      */
-    public static Paragraph2 createParagraph(String text, TextStyleFactory style, long constraints, Density density,
-            FontResolver fontResolver, EmptyList spanStyles, int maxLines, int defaults) {
+    public static androidx.compose.ui.text.Paragraph createParagraph(String text, TextStyle style, long constraints, Density density,
+            androidx.compose.ui.text.font.FontFamily.Resolver fontResolver, EmptyList spanStyles, int maxLines, int defaults) {
         EmptyList empty = EmptyList.INSTANCE;
         EmptyList spans = (defaults & 0x20) != 0 ? empty : spanStyles;
-        return new Paragraph2(new ParagraphIntrinsics2(text, style, spans, empty, fontResolver, density), maxLines, 1, constraints);
+        return Paragraphs.paragraph(text, style, spans, empty, fontResolver, density, maxLines, 1, constraints);
     }
 
     /**
