@@ -11,6 +11,33 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.focus.FocusOwnerImpl;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import com.google.common.base.Predicate;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -82,7 +109,7 @@ public abstract class ButtonDefaults {
             dirty1 |= comp.changed(accentColor) ? 16384 : 8192;
         }
         int dirty2 = ((0x30000 & changed) == 0 ? dirty1 | (comp.changed(selected) ? 131072 : 65536) : dirty1) | 0x180000;
-        int dirty3 = (0xc00000 & changed) == 0 ? dirty2 | (comp.changedRef(onClick) ? 8388608 : 4194304) : dirty2;
+        int dirty3 = (0xc00000 & changed) == 0 ? dirty2 | (comp.changedInstance(onClick) ? 8388608 : 4194304) : dirty2;
         Function2 trailingContent;
         Modifier cardModifier;
         // Skipping is allowed only when bit 0 is clear and the low bit of each of the eight slots
@@ -110,7 +137,7 @@ public abstract class ButtonDefaults {
                 tint = ((ColorScheme2) comp.consume(ColorsKey.LOCAL)).primary;
                 comp.endReplaceableGroup();
             }
-            RoundedShape shape = CornerShapes.rounded(ThemeTokens.cardCornerRadius);
+            RoundedCornerShape shape = CornerShapes.rounded(ThemeTokens.cardCornerRadius);
             SurfaceContentLambda content;
             // The changed value for pressableGlassSurface is rebuilt from this method's slots.
             // selected sits in slot 5 here (0x70000); shifted right by 6 it lands in the callee's
@@ -128,7 +155,8 @@ public abstract class ButtonDefaults {
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentCardWrapper(icon, title, subtitle, cardModifier, accentColor, selected, trailingContent, onClick, changed);
+            Function2 block = new ContentCardWrapper(icon, title, subtitle, cardModifier, accentColor, selected, trailingContent, onClick, changed);
+            scope.updateScope(block);
         }
     }
 
@@ -164,7 +192,7 @@ public abstract class ButtonDefaults {
     }
 
     // Forward (next) focus search starting at the given focus target.
-    public static final boolean searchFocusedChildren(NodeScope target, FocusCallback onFound) {
+    public static final boolean searchFocusedChildren(FocusTargetNode target, FocusCallback onFound) {
         // Ordinal 1 is ActiveParent, as the exception text shows. Ordinals 0 and 2 search the
         // children. Ordinal 3 offers the target itself when it can take focus and its children
         // otherwise. Any other ordinal throws.
@@ -173,7 +201,7 @@ public abstract class ButtonDefaults {
         if (ordinal != 0) {
             found = true;
             if (ordinal == 1) {
-                NodeScope focusedChild = ComposeUtilsKt.getFocusedChild(target);
+                FocusTargetNode focusedChild = ComposeUtilsKt.getFocusedChild(target);
                 if (focusedChild == null) {
                     throw new IllegalStateException("ActiveParent must have a focusedChild");
                 }
@@ -188,7 +216,7 @@ public abstract class ButtonDefaults {
                 if (ordinal != 3) {
                     throw new BranchException(0);
                 }
-                return target.getFocusProperties().canFocus ? ((Boolean) onFound.invoke(target)).booleanValue()
+                return target.fetchFocusProperties$ui_release().getCanFocus() ? ((Boolean) onFound.invoke(target)).booleanValue()
                         : searchChildrenForward(target, onFound);
             }
         }
@@ -199,10 +227,10 @@ public abstract class ButtonDefaults {
     /**
      * defaults bit 2 replaces color with the theme primary; bit 4 forces selected to false.
      */
-    public static final Modifier tintedBackground(Modifier modifier, Shape2 shape, long color, boolean selected, int tone,
+    public static final Modifier tintedBackground(Modifier modifier, Shape shape, long color, boolean selected, int tone,
             Composer composer, int defaults) {
         if ((defaults & 2) != 0) {
-            ThemeKey2 colorsKey = ColorsKey.LOCAL;
+            ProvidableCompositionLocal colorsKey = ColorsKey.LOCAL;
             color = ((ColorScheme2) ((Composer) composer).consume(colorsKey)).primary;
         }
         int elevation = 4;
@@ -210,7 +238,7 @@ public abstract class ButtonDefaults {
             selected = false;
         }
         boolean dark = ThemeColorHelper.isDarkTheme(composer);
-        ThemeKey2 paletteKey = LiquidGlassLocals.LOCAL_PALETTE;
+        ProvidableCompositionLocal paletteKey = LiquidGlassLocals.LOCAL_PALETTE;
         LiquidGlassPalette palette = (LiquidGlassPalette) ((Composer) composer).consume(paletteKey);
         // Tone ordinals 0 and 2 take the palette's neutral tint and ordinal 1 its accent tint. Any
         // other ordinal throws.
@@ -267,11 +295,11 @@ public abstract class ButtonDefaults {
     /**
      * Tries the siblings in one dimension first.
      */
-    public static final boolean searchFocusInParent(NodeScope target, NodeScope focusedChild, int direction, FocusCallback onFound) {
+    public static final boolean searchFocusInParent(FocusTargetNode target, FocusTargetNode focusedChild, int direction, FocusCallback onFound) {
         if (searchFocusLinear(target, focusedChild, direction, onFound)) {
             return true;
         }
-        NodeScope activeTarget = ((FocusOwnerImpl) ((TouchDispatchView) NodeHelpers.requireOwner(target)).getFocusOwner()).activeFocusTarget;
+        FocusTargetNode activeTarget = ((FocusOwnerImpl) NodeHelpers.requireOwner(target).getFocusOwner()).getActiveFocusTargetNode();
         // Only when no sibling accepts does the search fall back to AudioLoops.searchBeyondBounds.
         // A null result counts as not found.
         Boolean found = (Boolean) AudioLoops.searchBeyondBounds(target, direction,
@@ -309,7 +337,7 @@ public abstract class ButtonDefaults {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        SolidColor fill = new SolidColor(Color2.BLACK);
+        SolidColor fill = VectorBridge.solidColor(Color2.BLACK);
         PathBuilder pathBuilder = new PathBuilder();
         // The first subpath is the 14-by-2 bar from (5,18) to (19,20). The second is the arrow:
         // stem between x 9 and 15 from y 3 to 9, head from (5,9) down to the tip at (12,16) and
@@ -329,7 +357,7 @@ public abstract class ButtonDefaults {
         pathBuilder.lineToRelative(7.0f, 7.0f);
         pathBuilder.lineTo(19.0f, 9.0f);
         pathBuilder.close();
-        ImageVectorBuilder.addPathNode(builder, pathBuilder.nodes, 0, fill);
+        ImageVectorBuilder.addPathNode(builder, (ArrayList) pathBuilder.getNodes(), 0, fill);
         ImageVector build = builder.build();
         ButtonDefaults._downloadIcon = build;
         return build;
@@ -342,7 +370,7 @@ public abstract class ButtonDefaults {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        SolidColor fill = new SolidColor(Color2.BLACK);
+        SolidColor fill = VectorBridge.solidColor(Color2.BLACK);
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(3.0f, 17.25f);
         pathBuilder.verticalLineTo(21.0f);
@@ -359,7 +387,7 @@ public abstract class ButtonDefaults {
         pathBuilder.lineToRelative(3.75f, 3.75f);
         pathBuilder.lineToRelative(1.83f, -1.83f);
         pathBuilder.close();
-        ImageVectorBuilder.addPathNode(builder, pathBuilder.nodes, 0, fill);
+        ImageVectorBuilder.addPathNode(builder, (ArrayList) pathBuilder.getNodes(), 0, fill);
         ImageVector build = builder.build();
         ButtonDefaults._editIcon = build;
         return build;
@@ -372,16 +400,16 @@ public abstract class ButtonDefaults {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ExpandMore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        SolidColor fill = new SolidColor(Color2.BLACK);
+        SolidColor fill = VectorBridge.solidColor(Color2.BLACK);
         ArrayList arrayList = new ArrayList(32);
         // Chevron with its inner apex at (12,13.17) and outer point at (12,16). The diagonal step
         // of 1.41 at each end sets the stroke thickness.
-        arrayList.add(new MoveToCommand(16.59f, 8.59f));
-        arrayList.add(new LineToCommand(12.0f, 13.17f));
-        arrayList.add(new LineToCommand(7.41f, 8.59f));
-        arrayList.add(new LineToCommand(6.0f, 10.0f));
-        arrayList.add(new LineToRelativeCommand(6.0f, 6.0f));
-        arrayList.add(new LineToRelativeCommand(6.0f, -6.0f));
+        arrayList.add(new PathNode.MoveTo(16.59f, 8.59f));
+        arrayList.add(new PathNode.LineTo(12.0f, 13.17f));
+        arrayList.add(new PathNode.LineTo(7.41f, 8.59f));
+        arrayList.add(new PathNode.LineTo(6.0f, 10.0f));
+        arrayList.add(new PathNode.RelativeLineTo(6.0f, 6.0f));
+        arrayList.add(new PathNode.RelativeLineTo(6.0f, -6.0f));
         arrayList.add(CloseCommand.INSTANCE);
         ImageVectorBuilder.addPathNode(builder, arrayList, 0, fill);
         ImageVector build = builder.build();
@@ -396,17 +424,17 @@ public abstract class ButtonDefaults {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        SolidColor fill = new SolidColor(Color2.BLACK);
+        SolidColor fill = VectorBridge.solidColor(Color2.BLACK);
         ArrayList arrayList = new ArrayList(32);
         // Same outline as the ExpandMore icon traced the other way: apex at (12,13.17), arms out
         // to (6,10) and (18,10), bottom point at (12,16).
-        arrayList.add(new MoveToCommand(7.41f, 8.59f));
-        arrayList.add(new LineToCommand(12.0f, 13.17f));
-        arrayList.add(new LineToRelativeCommand(4.59f, -4.58f));
-        arrayList.add(new LineToCommand(18.0f, 10.0f));
-        arrayList.add(new LineToRelativeCommand(-6.0f, 6.0f));
-        arrayList.add(new LineToRelativeCommand(-6.0f, -6.0f));
-        arrayList.add(new LineToRelativeCommand(1.41f, -1.41f));
+        arrayList.add(new PathNode.MoveTo(7.41f, 8.59f));
+        arrayList.add(new PathNode.LineTo(12.0f, 13.17f));
+        arrayList.add(new PathNode.RelativeLineTo(4.59f, -4.58f));
+        arrayList.add(new PathNode.LineTo(18.0f, 10.0f));
+        arrayList.add(new PathNode.RelativeLineTo(-6.0f, 6.0f));
+        arrayList.add(new PathNode.RelativeLineTo(-6.0f, -6.0f));
+        arrayList.add(new PathNode.RelativeLineTo(1.41f, -1.41f));
         arrayList.add(CloseCommand.INSTANCE);
         ImageVectorBuilder.addPathNode(builder, arrayList, 0, fill);
         ImageVector build = builder.build();
@@ -442,7 +470,7 @@ public abstract class ButtonDefaults {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.MoreHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        SolidColor fill = new SolidColor(Color2.BLACK);
+        SolidColor fill = VectorBridge.solidColor(Color2.BLACK);
         // Three dots of radius 2 centred at (6,12), (18,12) and (12,12). Each starts at its top
         // point, y = 10.
         PathBuilder path = StringFormatter2.pathStartingAt(6.0f, 10.0f);
@@ -463,7 +491,7 @@ public abstract class ButtonDefaults {
         path.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
         path.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
         path.close();
-        ImageVectorBuilder.addPathNode(builder, path.nodes, 0, fill);
+        ImageVectorBuilder.addPathNode(builder, (ArrayList) path.getNodes(), 0, fill);
         ImageVector build = builder.build();
         ButtonDefaults._moreHorizIcon = build;
         return build;
@@ -476,15 +504,15 @@ public abstract class ButtonDefaults {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Nightlight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        SolidColor fill = new SolidColor(Color2.BLACK);
+        SolidColor fill = VectorBridge.solidColor(Color2.BLACK);
         ArrayList arrayList = new ArrayList(32);
-        arrayList.add(new MoveToCommand(14.0f, 2.0f));
-        arrayList.add(new RelativeCurveCommand(1.82f, 0.0f, 3.53f, 0.5f, 5.0f, 1.35f));
-        arrayList.add(new CurveCommand(16.01f, 5.08f, 14.0f, 8.3f, 14.0f, 12.0f));
-        arrayList.add(new RelativeReflectiveCurve(2.01f, 6.92f, 5.0f, 8.65f));
-        arrayList.add(new CurveCommand(17.53f, 21.5f, 15.82f, 22.0f, 14.0f, 22.0f));
-        arrayList.add(new CurveCommand(8.48f, 22.0f, 4.0f, 17.52f, 4.0f, 12.0f));
-        arrayList.add(new ReflectiveCurveCommand(8.48f, 2.0f, 14.0f, 2.0f));
+        arrayList.add(new PathNode.MoveTo(14.0f, 2.0f));
+        arrayList.add(new PathNode.RelativeCurveTo(1.82f, 0.0f, 3.53f, 0.5f, 5.0f, 1.35f));
+        arrayList.add(new PathNode.CurveTo(16.01f, 5.08f, 14.0f, 8.3f, 14.0f, 12.0f));
+        arrayList.add(new PathNode.RelativeReflectiveCurveTo(2.01f, 6.92f, 5.0f, 8.65f));
+        arrayList.add(new PathNode.CurveTo(17.53f, 21.5f, 15.82f, 22.0f, 14.0f, 22.0f));
+        arrayList.add(new PathNode.CurveTo(8.48f, 22.0f, 4.0f, 17.52f, 4.0f, 12.0f));
+        arrayList.add(new PathNode.ReflectiveCurveTo(8.48f, 2.0f, 14.0f, 2.0f));
         arrayList.add(CloseCommand.INSTANCE);
         ImageVectorBuilder.addPathNode(builder, arrayList, 0, fill);
         ImageVector build = builder.build();
@@ -499,7 +527,7 @@ public abstract class ButtonDefaults {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        SolidColor fill = new SolidColor(Color2.BLACK);
+        SolidColor fill = VectorBridge.solidColor(Color2.BLACK);
         PathBuilder path = StringFormatter2.pathStartingAt(17.65f, 6.35f);
         path.curveTo(16.2f, 4.9f, 14.21f, 4.0f, 12.0f, 4.0f);
         path.curveToRelative(-4.42f, 0.0f, -7.99f, 3.58f, -7.99f, 8.0f);
@@ -515,7 +543,7 @@ public abstract class ButtonDefaults {
         path.verticalLineTo(4.0f);
         path.lineToRelative(-2.35f, 2.35f);
         path.close();
-        ImageVectorBuilder.addPathNode(builder, path.nodes, 0, fill);
+        ImageVectorBuilder.addPathNode(builder, (ArrayList) path.getNodes(), 0, fill);
         ImageVector build = builder.build();
         ButtonDefaults._refreshIcon = build;
         return build;
@@ -530,11 +558,11 @@ public abstract class ButtonDefaults {
     }
 
     // Tests whether a pointer lies outside the given size, widened by the touch padding for touch pointers.
-    public static final boolean isOutsideBounds(Marker change, long size, long extendedTouchPadding) {
+    public static final boolean isOutsideBounds(PointerInputChange change, long size, long extendedTouchPadding) {
         // Touch pointers (type 1) get a factor of 1 and others 0, so the padding widens the bounds
         // only for touch.
-        int touch = PointerTypes.isSame(change.type, 1) ? 1 : 0;
-        long position = change.position;
+        int touch = PointerTypes.isSame(PointerChanges.type(change), 1) ? 1 : 0;
+        long position = PointerChanges.position(change);
         // position packs two floats, x in the high 32 bits and y in the low. size packs two ints,
         // width high and height low.
         float x = Float.intBitsToFloat((int) (position >> 32));
@@ -561,7 +589,7 @@ public abstract class ButtonDefaults {
      * defaults bit 2 forces enabled to true. Under reduced motion the press animates with a 90 ms
      * tween instead of PressSpecs.DEFAULT.
      */
-    public static final Modifier pressScaleModifier(Modifier modifier, Consumer2 interactionSource, boolean enabled,
+    public static final Modifier pressScaleModifier(Modifier modifier, MutableInteractionSource interactionSource, boolean enabled,
             Composer composer, int changed, int defaults) {
         if ((defaults & 2) != 0) {
             enabled = true;
@@ -586,16 +614,16 @@ public abstract class ButtonDefaults {
     }
 
     // Backward (previous) search over the focusable children, last to first.
-    public static final boolean searchChildrenBackward(NodeScope target, FocusCallback onFound) {
+    public static final boolean searchChildrenBackward(FocusTargetNode target, FocusCallback onFound) {
         // Collects the direct focus-target descendants of target, then offers them from last to
         // first.
-        Object[] children = new NodeScope[16];
-        if (!target.node.attached) {
+        Object[] children = new FocusTargetNode[16];
+        if (!target.getNode().isAttached()) {
             Nodes.fail("visitChildren called on an unattached node");
         }
-        NodeVector branches = new NodeVector(new DelegatingNode[16]);
-        DelegatingNode self = target.node;
-        DelegatingNode child = self.child;
+        MutableVector branches = new MutableVector(new Modifier.Node[16], 0);
+        Modifier.Node self = target.getNode();
+        Modifier.Node child = self.getChild$ui_release();
         if (child == null) {
             NodeHelpers.addChildren(branches, self);
         } else {
@@ -605,26 +633,26 @@ public abstract class ButtonDefaults {
         while (true) {
             // branches is used as a stack: the last pushed branch is taken first. The visiting
             // order does not matter because the list is sorted afterwards.
-            int size = branches.size;
+            int size = branches.getSize();
             if (size == 0) {
                 break;
             }
             size--;
-            DelegatingNode current = (DelegatingNode) branches.removeAt(size);
+            Modifier.Node current = (Modifier.Node) branches.removeAt(size);
             // A subtree whose aggregate kind set lacks the focus bit 0x400 holds no focus target,
             // so only its children are queued and the chain is not scanned.
-            if ((current.aggregateChildKindSet & 0x400) == 0) {
+            if ((current.getAggregateChildKindSet$ui_release() & 0x400) == 0) {
                 NodeHelpers.addChildren(branches, current);
                 continue;
             }
-            for (; current != null; current = current.child) {
-                if ((current.kindSet & 0x400) != 0) {
-                    NodeVector stack = null;
+            for (; current != null; current = current.getChild$ui_release()) {
+                if ((current.getKindSet$ui_release() & 0x400) != 0) {
+                    MutableVector stack = null;
                     while (current != null) {
                         // A focus target ends its branch. Its own descendants are not collected,
                         // so only the nearest targets under target are listed.
-                        if (current instanceof NodeScope) {
-                            NodeScope focusTarget = (NodeScope) current;
+                        if (current instanceof FocusTargetNode) {
+                            FocusTargetNode focusTarget = (FocusTargetNode) current;
                             int next = count + 1;
                             // The array doubles when full. Example: the 17th child grows it from
                             // 16 to 32 slots.
@@ -636,16 +664,16 @@ public abstract class ButtonDefaults {
                             }
                             children[count] = focusTarget;
                             count = next;
-                        } else if ((current.kindSet & 0x400) != 0 && current instanceof NodeChainHolder) {
-                            DelegatingNode delegate = ((NodeChainHolder) current).childHead;
+                        } else if ((current.getKindSet$ui_release() & 0x400) != 0 && current instanceof DelegatingNode) {
+                            Modifier.Node delegate = ((DelegatingNode) current).getDelegate$ui_release();
                             int matches = 0;
-                            for (; delegate != null; delegate = delegate.child) {
-                                if ((delegate.kindSet & 0x400) != 0) {
+                            for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                if ((delegate.getKindSet$ui_release() & 0x400) != 0) {
                                     if (++matches == 1) {
                                         current = delegate;
                                     } else {
                                         if (stack == null) {
-                                            stack = new NodeVector(new DelegatingNode[16]);
+                                            stack = new MutableVector(new Modifier.Node[16], 0);
                                         }
                                         if (current != null) {
                                             stack.add(current);
@@ -667,11 +695,11 @@ public abstract class ButtonDefaults {
         }
         // Sorting with KeyComparator2 fixes the final order, so forward and backward searches
         // agree on which sibling is next.
-        Arrays.sort(children, 0, count, KeyComparator2.COMPARATOR);
+        Arrays.sort(children, 0, count, FocusOrder.COMPARATOR);
         int index = count - 1;
         if (index < children.length) {
             for (; index >= 0; index--) {
-                NodeScope candidate = (NodeScope) children[index];
+                FocusTargetNode candidate = (FocusTargetNode) children[index];
                 // Only candidates passing hasFocusedParent are searched. The first one that
                 // accepts ends the walk with true.
                 if (ComposeUtilsKt.hasFocusedParent(candidate) && searchFocusAncestors(candidate, onFound)) {
@@ -683,15 +711,15 @@ public abstract class ButtonDefaults {
     }
 
     // Forward search over the focusable children, first to last.
-    public static final boolean searchChildrenForward(NodeScope target, FocusCallback onFound) {
+    public static final boolean searchChildrenForward(FocusTargetNode target, FocusCallback onFound) {
         // Same collection as searchChildrenBackward; only the direction of the final loop differs.
-        Object[] children = new NodeScope[16];
-        if (!target.node.attached) {
+        Object[] children = new FocusTargetNode[16];
+        if (!target.getNode().isAttached()) {
             Nodes.fail("visitChildren called on an unattached node");
         }
-        NodeVector branches = new NodeVector(new DelegatingNode[16]);
-        DelegatingNode self = target.node;
-        DelegatingNode child = self.child;
+        MutableVector branches = new MutableVector(new Modifier.Node[16], 0);
+        Modifier.Node self = target.getNode();
+        Modifier.Node child = self.getChild$ui_release();
         boolean found = false;
         if (child == null) {
             NodeHelpers.addChildren(branches, self);
@@ -700,22 +728,22 @@ public abstract class ButtonDefaults {
         }
         int count = 0;
         while (true) {
-            int size = branches.size;
+            int size = branches.getSize();
             if (size == 0) {
                 break;
             }
             size--;
-            DelegatingNode current = (DelegatingNode) branches.removeAt(size);
-            if ((current.aggregateChildKindSet & 0x400) == 0) {
+            Modifier.Node current = (Modifier.Node) branches.removeAt(size);
+            if ((current.getAggregateChildKindSet$ui_release() & 0x400) == 0) {
                 NodeHelpers.addChildren(branches, current);
                 continue;
             }
-            for (; current != null; current = current.child) {
-                if ((current.kindSet & 0x400) != 0) {
-                    NodeVector stack = null;
+            for (; current != null; current = current.getChild$ui_release()) {
+                if ((current.getKindSet$ui_release() & 0x400) != 0) {
+                    MutableVector stack = null;
                     while (current != null) {
-                        if (current instanceof NodeScope) {
-                            NodeScope focusTarget = (NodeScope) current;
+                        if (current instanceof FocusTargetNode) {
+                            FocusTargetNode focusTarget = (FocusTargetNode) current;
                             int next = count + 1;
                             if (children.length < next) {
                                 int length = children.length;
@@ -725,16 +753,16 @@ public abstract class ButtonDefaults {
                             }
                             children[count] = focusTarget;
                             count = next;
-                        } else if ((current.kindSet & 0x400) != 0 && current instanceof NodeChainHolder) {
-                            DelegatingNode delegate = ((NodeChainHolder) current).childHead;
+                        } else if ((current.getKindSet$ui_release() & 0x400) != 0 && current instanceof DelegatingNode) {
+                            Modifier.Node delegate = ((DelegatingNode) current).getDelegate$ui_release();
                             int matches = 0;
-                            for (; delegate != null; delegate = delegate.child) {
-                                if ((delegate.kindSet & 0x400) != 0) {
+                            for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                if ((delegate.getKindSet$ui_release() & 0x400) != 0) {
                                     if (++matches == 1) {
                                         current = delegate;
                                     } else {
                                         if (stack == null) {
-                                            stack = new NodeVector(new DelegatingNode[16]);
+                                            stack = new MutableVector(new Modifier.Node[16], 0);
                                         }
                                         if (current != null) {
                                             stack.add(current);
@@ -754,10 +782,10 @@ public abstract class ButtonDefaults {
                 }
             }
         }
-        Arrays.sort(children, 0, count, KeyComparator2.COMPARATOR);
+        Arrays.sort(children, 0, count, FocusOrder.COMPARATOR);
         // Offered in sorted order, first to last. The first accepting subtree ends the loop.
         for (int index = 0; index < count; index++) {
-            NodeScope candidate = (NodeScope) children[index];
+            FocusTargetNode candidate = (FocusTargetNode) children[index];
             if (ComposeUtilsKt.hasFocusedParent(candidate) && searchFocusedChildren(candidate, onFound)) {
                 found = true;
                 break;
@@ -772,7 +800,7 @@ public abstract class ButtonDefaults {
      * dimmedSurface, which is surface at 0.78.
      */
     public static final LegacyScheme buildColorScheme(Composer composer) {
-        ThemeKey2 colorsKey = ColorsKey.LOCAL;
+        ProvidableCompositionLocal colorsKey = ColorsKey.LOCAL;
         ColorScheme2 colors = (ColorScheme2) ((Composer) composer).consume(colorsKey);
         LegacyScheme scheme;
         if (ThemeColorHelper.isDarkTheme(composer)) {
@@ -825,16 +853,24 @@ public abstract class ButtonDefaults {
     }
 
     /**
+     * pressableGlassSurface under the name the home screen (CategoryComposables) calls it by.
+     */
+    public static final void PressableSurface(float padding, int changed, int defaults, long accentColor, Function3 content,
+            Composer composer, Function0 onClick, Modifier modifier, Shape shape, boolean selected, boolean enabled) {
+        pressableGlassSurface(padding, changed, defaults, accentColor, content, composer, onClick, modifier, shape, selected, enabled);
+    }
+
+    /**
      * Pressable wrapper around contentSurface. defaults bit 8 forces selected false and bit 0x40
      * forces padding 0.
      */
-    public static final void pressableGlassSurface(float padding, int changed, int defaults, long accentColor, Builder content,
-            Composer composer, Function0 onClick, Modifier modifier, Shape2 shape, boolean selected, boolean enabled) {
+    public static final void pressableGlassSurface(float padding, int changed, int defaults, long accentColor, Function3 content,
+            Composer composer, Function0 onClick, Modifier modifier, Shape shape, boolean selected, boolean enabled) {
         Composer comp = (Composer) composer;
         comp.startRestartGroup(-1704460411);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (comp.changedRef(onClick) ? 4 : 2) | changed;
+            dirty = (comp.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -864,7 +900,7 @@ public abstract class ButtonDefaults {
             dirty1 |= comp.changed(padding) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty1 |= comp.changedRef(content) ? 8388608 : 4194304;
+            dirty1 |= comp.changedInstance(content) ? 8388608 : 4194304;
         }
         if (comp.shouldExecute((0x492493 & dirty1) != 4793490, dirty1 & 1)) {
             comp.startDefaults();
@@ -877,7 +913,7 @@ public abstract class ButtonDefaults {
             }
             comp.endDefaults();
             Object remembered = comp.rememberedValue();
-            Consumer2 interactionSource = (Consumer2) (remembered == ComposerCompanion.EMPTY
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == ComposerCompanion.EMPTY
                     ? StringFormatter2.rememberInteractionSource(comp) : remembered);
             // One interactionSource feeds pressScaleModifier, the modifier call that takes
             // onClick, and this pressed flag. The scale and the surface's pressed look therefore
@@ -899,7 +935,8 @@ public abstract class ButtonDefaults {
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new SurfaceRefresh(onClick, modifier, shape, selected, accentColor, enabled, padding, content, changed, defaults);
+            Function2 block = new SurfaceRefresh(onClick, modifier, shape, selected, accentColor, enabled, padding, content, changed, defaults);
+            scope.updateScope(block);
         }
     }
 
@@ -907,9 +944,9 @@ public abstract class ButtonDefaults {
      * Difference between the current and previous positions. It is zero for a consumed change
      * unless ignoreConsumed is true.
      */
-    public static final long getEffectiveOffset(Marker change, boolean ignoreConsumed) {
-        long previous = change.previousPosition;
-        long delta = Offset2.minus(change.position, previous);
+    public static final long getEffectiveOffset(PointerInputChange change, boolean ignoreConsumed) {
+        long previous = PointerChanges.previousPosition(change);
+        long delta = Offset2.minus(PointerChanges.position(change), previous);
         return !ignoreConsumed && change.isConsumed() ? 0L : delta;
     }
 
@@ -917,7 +954,7 @@ public abstract class ButtonDefaults {
     public static final boolean isReducedMotion(Composer composer) {
         // True only when animator_duration_scale is exactly 0. An absent setting reads as 1.0, and
         // any Throwable yields false. The result is remembered until the Context changes.
-        ThemeKey2 contextKey = AndroidCompositionLocals_androidKt.b;
+        ProvidableCompositionLocal contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
         Composer comp = (Composer) composer;
         Context context = (Context) comp.consume(contextKey);
         boolean changed = comp.changed(context);
@@ -955,8 +992,8 @@ public abstract class ButtonDefaults {
         if (viewGroup.isFocusable() && !viewGroup.hasFocus()) {
             return viewGroup.requestFocus(num.intValue(), rect);
         }
-        if (view instanceof TouchDispatchView) {
-            return ((TouchDispatchView) view).requestFocus(num.intValue(), rect);
+        if (view instanceof androidx.compose.ui.node.Owner) {
+            return ((ViewGroup) view).requestFocus(num.intValue(), rect);
         }
         // With a rect, the next view is found from that rect, and the group is the fallback.
         if (rect != null) {
@@ -1236,8 +1273,8 @@ public abstract class ButtonDefaults {
      * Glass-styled box behind content. defaults bits: 4 selected false, 8 accentColor from the
      * theme primary, 0x10 pressed false, 0x20 padding 0. The look depends on palette.glassEnabled.
      */
-    public static final void contentSurface(Modifier modifier, Shape2 shape, boolean selected, long accentColor, boolean pressed,
-            float padding, Builder content, Composer composer, int changed, int defaults) {
+    public static final void contentSurface(Modifier modifier, Shape shape, boolean selected, long accentColor, boolean pressed,
+            float padding, Function3 content, Composer composer, int changed, int defaults) {
         Composer comp = (Composer) composer;
         comp.startRestartGroup(119854153);
         int dirty;
@@ -1279,7 +1316,7 @@ public abstract class ButtonDefaults {
             dirty |= comp.changed(padding) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= comp.changedRef(content) ? 1048576 : 524288;
+            dirty |= comp.changedInstance(content) ? 1048576 : 524288;
         }
         if (comp.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             comp.startDefaults();
@@ -1327,10 +1364,10 @@ public abstract class ButtonDefaults {
             long borderColor = selected ? Color2.withAlpha(accentColor, dark ? 0.34F : 0.3F)
                     : Color2.withAlpha(colors.outlineVariant, dark ? 0.24F : 0.34F);
             boolean glassEnabled = palette.glassEnabled;
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             Alignment topStart = AppStore.topStart;
-            RectShape rectangle = RectangleShapeKt.getRectangleShape();
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             // Glass path. Selected surfaces blend the accent at 0.12 into surfaceContainer, and
             // the glass strength steps up from 20/0.4/0.23 to 24/0.46/0.28.
             if (glassEnabled) {
@@ -1393,7 +1430,8 @@ public abstract class ButtonDefaults {
                 // the group exactly once. The stored block captures isSelected as resolved here.
                 ScopeUpdateScope scope = comp.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new SurfaceRender(modifier, shape, isSelected, accentColor, pressed, padding, content, changed, defaults, 0);
+                    Function2 block = new SurfaceRender(modifier, shape, isSelected, accentColor, pressed, padding, content, changed, defaults, 0);
+                    scope.updateScope(block);
                 }
                 return;
             }
@@ -1446,7 +1484,8 @@ public abstract class ButtonDefaults {
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new SurfaceRender(modifier, shape, selected, accentColor, pressed, padding, content, changed, defaults, 1);
+            Function2 block = new SurfaceRender(modifier, shape, selected, accentColor, pressed, padding, content, changed, defaults, 1);
+            scope.updateScope(block);
         }
     }
 
@@ -1469,23 +1508,23 @@ public abstract class ButtonDefaults {
             dirty |= comp.changed(gesturesEnabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= comp.changedRef(onVolumeChange) ? 256 : 128;
+            dirty |= comp.changedInstance(onVolumeChange) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= comp.changed(useSystemVolume) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= comp.changedRef(onPrimaryAction) ? 16384 : 8192;
+            dirty |= comp.changedInstance(onPrimaryAction) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= comp.changedRef(onSecondaryAction) ? 131072 : 65536;
+            dirty |= comp.changedInstance(onSecondaryAction) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= comp.changedRef(content) ? 1048576 : 524288;
+            dirty |= comp.changedInstance(content) ? 1048576 : 524288;
         }
         if (comp.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
-            EmptyValue empty = ComposerCompanion.EMPTY;
-            Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.b);
+            Object empty = ComposerCompanion.EMPTY;
+            Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Density density = (Density) comp.consume(PlayerKey.LOCAL_DENSITY);
             boolean contextChanged = comp.changed(context);
             Object remembered = comp.rememberedValue();
@@ -1503,10 +1542,10 @@ public abstract class ButtonDefaults {
             AudioManager audioManager = (AudioManager) remembered;
             // The gesture distances are 96, 76, 52 and 72 dp converted at the current density. A
             // density change yields new pixel values and a new handler.
-            float largeDistance = density.toPx(96);
-            float mediumDistance = density.toPx(76);
-            float smallDistance = density.toPx(52);
-            float edgeDistance = density.toPx(72);
+            float largeDistance = density.getDensity() * 96;
+            float mediumDistance = density.getDensity() * 76;
+            float smallDistance = density.getDensity() * 52;
+            float edgeDistance = density.getDensity() * 72;
             Object hudState = comp.rememberedValue();
             if (hudState == empty) {
                 hudState = AppEnvironment.mutableStateOf(Boolean.FALSE);
@@ -1514,14 +1553,14 @@ public abstract class ButtonDefaults {
             }
             MutableState hudVisible = (MutableState) hudState;
             Object levelState = comp.rememberedValue();
-            VolumeController level = (VolumeController) (levelState == empty ? StringFormatter2.rememberFloatState(0.0F, comp) : levelState);
+            MutableFloatState level = (MutableFloatState) (levelState == empty ? StringFormatter2.rememberFloatState(0.0F, comp) : levelState);
             Object tickState = comp.rememberedValue();
             if (tickState == empty) {
-                tickState = new ListState(0);
+                tickState = SnapshotIntStateKt.mutableIntStateOf(0);
                 comp.updateRememberedValue(tickState);
             }
-            IndicatorState ticks = (IndicatorState) tickState;
-            Integer tick = ((ListState) ticks).getIntValue();
+            MutableIntState ticks = (MutableIntState) tickState;
+            Integer tick = ticks.getIntValue();
             Object effect = comp.rememberedValue();
             if (effect == empty) {
                 effect = new IndicatorEffect(ticks, hudVisible, null);
@@ -1542,7 +1581,7 @@ public abstract class ButtonDefaults {
                 // bits.
                 boolean invalid = (dirty & 0x1c00) == 2048 | (0x70000 & dirty) == 131072 | comp.changed(mediumDistance)
                         | (0xe000 & dirty) == 16384 | comp.changed(largeDistance) | (dirty & 0x380) == 256
-                        | comp.changed(edgeDistance) | comp.changed(smallDistance) | comp.changedRef(audioManager);
+                        | comp.changed(edgeDistance) | comp.changed(smallDistance) | comp.changedInstance(audioManager);
                 Object handlerValue = comp.rememberedValue();
                 if (invalid || handlerValue == empty) {
                     handlerValue = new VolumeDragHandler(useSystemVolume, onSecondaryAction, mediumDistance, onPrimaryAction,
@@ -1550,8 +1589,8 @@ public abstract class ButtonDefaults {
                     comp.updateRememberedValue(handlerValue);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-                Dispatcher2 dispatcher = DispatcherHolder.DEFAULT;
-                boxModifier = filled.then(new SuspendPointerInputElement(null, null, keys, handler, 3));
+                Object dispatcher = DispatcherHolder.defaultDispatcher;
+                boxModifier = SuspendingPointerInputFilterKt.pointerInput(filled, keys, handler);
                 comp.endReplaceableGroup();
             } else {
                 visibility = hudVisible;
@@ -1582,15 +1621,16 @@ public abstract class ButtonDefaults {
             // marks the box scope as static.
             content.invoke(androidx.compose.foundation.layout.b.a, comp, Integer.valueOf(dirty >> 15 & 0x70 | 6));
             // The HUD is emitted after content, so it is placed after it within the same box.
-            volumeHud((Boolean) visibility.getValue(), ((FloatStateImpl) level).getFloatValue(), comp, 0);
+            volumeHud((Boolean) visibility.getValue(), level.getFloatValue(), comp, 0);
             comp.endNode();
         } else {
             comp.skipToGroupEnd();
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new DialogContent(modifier, gesturesEnabled, onVolumeChange, useSystemVolume, onPrimaryAction,
+            Function2 block = new DialogContent(modifier, gesturesEnabled, onVolumeChange, useSystemVolume, onPrimaryAction,
                     onSecondaryAction, content, changed);
+            scope.updateScope(block);
         }
     }
 
@@ -1604,12 +1644,12 @@ public abstract class ButtonDefaults {
         comp.startRestartGroup(2097892086);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (comp.changedRef(state) ? 4 : 2) | changed;
+            dirty = (comp.changedInstance(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= comp.changedRef(onBack) ? 32 : 16;
+            dirty |= comp.changedInstance(onBack) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             // The enum is compared by ordinal, with null as -1, so a null source still gets a
@@ -1617,13 +1657,13 @@ public abstract class ButtonDefaults {
             dirty |= comp.changed(source == null ? -1 : source.ordinal()) ? 256 : 128;
         }
         if (comp.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            boolean stateChanged = comp.changedRef(state);
+            boolean stateChanged = comp.changedInstance(state);
             int sourceFlags = dirty & 0x380;
             // sourceFlags == 256 means the source slot reported changed. The effect is rebuilt for
             // a new state or source and relaunched when the source changes.
             boolean invalid = stateChanged | sourceFlags == 256;
             Object effect = comp.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (invalid || effect == empty) {
                 effect = new StatePanelEffect(state, source, null);
                 comp.updateRememberedValue(effect);
@@ -1632,8 +1672,8 @@ public abstract class ButtonDefaults {
             DiscoverySongListState listState = state.getCurrentState();
             List songs = listState.songs;
             boolean dark = ThemeColorHelper.isDarkTheme(comp);
-            RectShape rectangle = RectangleShapeKt.getRectangleShape();
-            ModifierCompanion base = Modifier.Companion;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier base = Modifier.Companion;
             Modifier background;
             if (dark) {
                 comp.startReplaceableGroup(-2060584930);
@@ -1645,8 +1685,8 @@ public abstract class ButtonDefaults {
                 comp.endReplaceableGroup();
             }
             Modifier rootModifier = SizeUtils.systemBarsPadding(androidx.compose.foundation.layout.c_2.e(base, 1.0F).then(background));
-            ColumnArrangement top = Arrangements.top;
-            HorizontalAlignment start = AppStore.start;
+            Arrangement.Vertical top = Arrangements.top;
+            Alignment.Horizontal start = AppStore.start;
             ColumnMeasurePolicy columnPolicy = SpecCache.measurePolicy(top, start, comp, 0);
             int hashCode = Long.hashCode(comp.getCompoundKeyHash());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
@@ -1710,8 +1750,8 @@ public abstract class ButtonDefaults {
             }
             NodeUpdater.update(comp, setModifier, headerModifier);
             Modifier rowPadded = androidx.compose.foundation.layout.a.n(SizeKt.fillMaxWidth(base, 1.0F), 4, 2);
-            VerticalAlignment centerVertically = AppStore.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, comp, 48);
+            Alignment.Vertical centerVertically = AppStore.centerVertically;
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, comp, 48);
             int rowHash = Long.hashCode(comp.getCompoundKeyHash());
             CompositionLocalMap rowLocals = comp.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(comp, rowPadded);
@@ -1733,7 +1773,7 @@ public abstract class ButtonDefaults {
             }
             Modifier weighted = Utf8Processor.thenScoped(new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                     Utf8Processor.rowScope(comp));
-            RowMeasurePolicy chipsPolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(spacing), AppStore.top, comp, 6);
+            MeasurePolicy chipsPolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(spacing), AppStore.top, comp, 6);
             int chipsHash = Long.hashCode(comp.getCompoundKeyHash());
             CompositionLocalMap chipsLocals = comp.getCurrentCompositionLocalMap();
             Modifier chipsModifier = ComposedModifierKt.materializeModifier(comp, weighted);
@@ -1769,7 +1809,7 @@ public abstract class ButtonDefaults {
                     textColor = ((ColorScheme2) comp.consume(ColorsKey.LOCAL)).surface;
                     comp.endReplaceableGroup();
                 }
-                TextStyleFactory labelStyle = ((Theme) comp.consume(LocalTheme.LOCAL)).labelLarge;
+                TextStyle labelStyle = ((Theme) comp.consume(LocalTheme.LOCAL)).labelLarge;
                 Modifier chipShape = SizeModifiers.clip(base, CornerShapes.rounded(18));
                 long chipColor;
                 if (current && dark) {
@@ -1791,7 +1831,7 @@ public abstract class ButtonDefaults {
                 }
                 Modifier chip = androidx.compose.foundation.a.b(chipShape, chipColor, rectangle);
                 // The click handler is rebuilt only when state or the playlist text changes.
-                boolean clickInvalid = comp.changedRef(state) | comp.changed(playlist);
+                boolean clickInvalid = comp.changedInstance(state) | comp.changed(playlist);
                 Object onClick = comp.rememberedValue();
                 if (clickInvalid || onClick == empty) {
                     onClick = new ItemClickHandler(state, playlist, 0);
@@ -1802,7 +1842,7 @@ public abstract class ButtonDefaults {
                         labelStyle, comp, 0, 0, 65528);
             }
             StringFormatter2.endNodes(comp, false, true, true, true);
-            HorizontalAlignment centerHorizontally = AppStore.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = AppStore.centerHorizontally;
             Alignment center = AppStore.center;
             // The spinner shows only while loading with no songs yet. With songs already present
             // the list stays visible during a reload.
@@ -1851,7 +1891,7 @@ public abstract class ButtonDefaults {
                         comp, 438, 24);
                 AppTrace.spacer(comp, ModifierSizes.height(base, 12));
                 String loadingText = listState.source.label;
-                TextStyleFactory bodyStyle = ((Theme) comp.consume(LocalTheme.LOCAL)).bodyMedium;
+                TextStyle bodyStyle = ((Theme) comp.consume(LocalTheme.LOCAL)).bodyMedium;
                 Text.text(loadingText, null, ((ColorScheme2) comp.consume(ColorsKey.LOCAL)).surface, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, bodyStyle, comp, 0, 0, 65530);
                 HashUtil.closeNodes(comp, true, true, false);
@@ -1896,26 +1936,26 @@ public abstract class ButtonDefaults {
                     StringFormatter2.applyCompositeKeyHash(columnHash, comp, columnHash, boxSetHash);
                 }
                 NodeUpdater.update(comp, boxSetModifier, columnModifier);
-                ImageVector noteIcon = ComposeUtilsKt.getMusicNoteIcon();
-                ThemeKey2 colorsKey = ColorsKey.LOCAL;
+                ImageVector noteIcon = MusicIcons.music();
+                ProvidableCompositionLocal colorsKey = ColorsKey.LOCAL;
                 long iconTint = Color2.withAlpha(((ColorScheme2) comp.consume(colorsKey)).surface, 0.4F);
                 IconComposables.icon(noteIcon, null, ModifierSizes.size(base, 48), iconTint, comp, 432, 0);
                 AppTrace.spacer(comp, ModifierSizes.height(base, 12));
                 String error = listState.errorMessage;
                 // Falls back to a built-in message when no error text is set.
                 String message = error == null ? "\u771f\u5b9e\u6570\u636e\u6e90\u6682\u672a\u8fd4\u56de\u5185\u5bb9" : error;
-                ThemeKey2 themeKey = LocalTheme.LOCAL;
-                TextStyleFactory bodyStyle = ((Theme) comp.consume(themeKey)).bodyMedium;
+                ProvidableCompositionLocal themeKey = LocalTheme.LOCAL;
+                TextStyle bodyStyle = ((Theme) comp.consume(themeKey)).bodyMedium;
                 Text.text(message, null, ((ColorScheme2) comp.consume(colorsKey)).surface, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, bodyStyle, comp, 0, 0, 65530);
                 AppTrace.spacer(comp, ModifierSizes.height(base, spacing));
-                TextStyleFactory retryStyle = ((Theme) comp.consume(themeKey)).labelMedium;
+                TextStyle retryStyle = ((Theme) comp.consume(themeKey)).labelMedium;
                 long accent = ColorIds.accent;
                 float retryPadding = 16;
                 Modifier retryShape = SizeModifiers.clip(base, CornerShapes.rounded(retryPadding));
                 // The retry action is rebuilt for a new state or when the source slot reported
                 // changed.
-                boolean retryInvalid = comp.changedRef(state) | sourceFlags == 256;
+                boolean retryInvalid = comp.changedInstance(state) | sourceFlags == 256;
                 Object onRetry = comp.rememberedValue();
                 if (retryInvalid || onRetry == empty) {
                     onRetry = new ActionThunk(state, 23, source);
@@ -1929,10 +1969,10 @@ public abstract class ButtonDefaults {
             } else {
                 comp.startReplaceableGroup(-1416300254);
                 Modifier fill = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
-                PaddingValuesImpl contentPadding = androidx.compose.foundation.layout.a.d(0.0F, 160, 7);
+                PaddingValues contentPadding = androidx.compose.foundation.layout.a.d(0.0F, 160, 7);
                 // The list content lambda is rebuilt when the theme, state, song list or list
                 // state changes.
-                boolean listInvalid = comp.changed(dark) | comp.changedRef(state) | comp.changedRef(songs) | comp.changedRef(listState);
+                boolean listInvalid = comp.changed(dark) | comp.changedInstance(state) | comp.changedInstance(songs) | comp.changedInstance(listState);
                 Object listContent = comp.rememberedValue();
                 if (listInvalid || listContent == empty) {
                     ListContentLambda lambda = new ListContentLambda(2, songs, state, listState, dark);
@@ -1948,7 +1988,8 @@ public abstract class ButtonDefaults {
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentStateLambda(changed, 13, state, onBack, source);
+            Function2 block = new ContentStateLambda(changed, 13, state, onBack, source);
+            scope.updateScope(block);
         }
     }
 
@@ -1957,9 +1998,9 @@ public abstract class ButtonDefaults {
      * reverseLayout, 0x10 arrangement, 0x20 alignment. A set bit means the passed value is ignored
      * in favour of the default.
      */
-    public static final void lazyColumn(Modifier modifier, LazyListState2 listState, PaddingValues contentPadding,
-            boolean reverseLayout, VerticalArrangement verticalArrangement, HorizontalAlignmentSpec horizontalAlignment,
-            FlingBehavior2 flingBehavior, boolean userScrollEnabled, OverscrollEffect2 overscrollEffect, Function1 content,
+    public static final void lazyColumn(Modifier modifier, LazyListState listState, PaddingValues contentPadding,
+            boolean reverseLayout, Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment,
+            FlingBehavior2 flingBehavior, boolean userScrollEnabled, OverscrollEffect overscrollEffect, Function1 content,
             Composer composer, int changed, int defaults) {
         Composer comp = (Composer) composer;
         comp.startRestartGroup(53695811);
@@ -1972,7 +2013,7 @@ public abstract class ButtonDefaults {
         } else {
             dirty = changed;
         }
-        LazyListState2 state;
+        LazyListState state;
         if ((changed & 0x30) == 0) {
             int stateFlag;
             if ((defaults & 2) == 0) {
@@ -2007,7 +2048,7 @@ public abstract class ButtonDefaults {
         } else if ((changed & 0xc00) == 0) {
             dirty |= comp.changed(reverseLayout) ? 2048 : 1024;
         }
-        VerticalArrangement arrangement;
+        Arrangement.Vertical arrangement;
         if ((changed & 0x6000) == 0) {
             int arrangementFlag;
             if ((defaults & 0x10) == 0) {
@@ -2026,7 +2067,7 @@ public abstract class ButtonDefaults {
             arrangement = verticalArrangement;
         }
         int alignmentDefault = defaults & 0x20;
-        HorizontalAlignmentSpec alignment;
+        Alignment.Horizontal alignment;
         if (alignmentDefault != 0) {
             dirty |= 0x30000;
             alignment = horizontalAlignment;
@@ -2044,11 +2085,11 @@ public abstract class ButtonDefaults {
             dirty1 = 0x2c00000 | dirty;
         }
         if ((0x30000000 & changed) == 0) {
-            dirty1 |= comp.changedRef(content) ? 536870912 : 268435456;
+            dirty1 |= comp.changedInstance(content) ? 536870912 : 268435456;
         }
         Modifier listModifier;
         FlingBehavior2 fling;
-        OverscrollEffect2 overscroll;
+        OverscrollEffect overscroll;
         if (comp.shouldExecute((0x12492493 & dirty1) != 306783378, dirty1 & 1)) {
             comp.startDefaults();
             int flags;
@@ -2086,7 +2127,7 @@ public abstract class ButtonDefaults {
                     // reverseLayout is resolved before this line, so the default arrangement
                     // follows it: top when not reversed, bottom when reversed. Reordering these
                     // blocks would pick the arrangement from the caller's raw value.
-                    ColumnArrangement defaultArrangement = !reverseLayout ? Arrangements.top : Arrangements.bottom;
+                    Arrangement.Vertical defaultArrangement = !reverseLayout ? Arrangements.top : Arrangements.bottom;
                     dirty1 &= ~0xe000;
                     arrangement = defaultArrangement;
                 }
@@ -2119,8 +2160,9 @@ public abstract class ButtonDefaults {
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScaffoldRender(listModifier, state, padding, reverseLayout, arrangement, alignment, fling,
+            Function2 block = new ScaffoldRender(listModifier, state, padding, reverseLayout, arrangement, alignment, fling,
                     userScrollEnabled, overscroll, content, changed, defaults, 1);
+            scope.updateScope(block);
         }
     }
 
@@ -2128,9 +2170,9 @@ public abstract class ButtonDefaults {
      * Horizontal counterpart of lazyColumn. defaults bits: 1 modifier, 2 state, 4 padding, 0x20
      * alignment, 0x40 fling, 0x80 userScrollEnabled.
      */
-    public static final void lazyRow(Modifier modifier, LazyListState2 listState, PaddingValues contentPadding,
-            boolean reverseLayout, HorizontalArrangement horizontalArrangement, VerticalAlignment verticalAlignment,
-            FlingBehavior2 flingBehavior, boolean userScrollEnabled, OverscrollEffect2 overscrollEffect, Function1 content,
+    public static final void lazyRow(Modifier modifier, LazyListState listState, PaddingValues contentPadding,
+            boolean reverseLayout, Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment,
+            FlingBehavior2 flingBehavior, boolean userScrollEnabled, OverscrollEffect overscrollEffect, Function1 content,
             Composer composer, int changed, int defaults) {
         Composer comp = (Composer) composer;
         comp.startRestartGroup(-1884325601);
@@ -2157,7 +2199,7 @@ public abstract class ButtonDefaults {
             dirty1 |= comp.changed(horizontalArrangement) ? 16384 : 8192;
         }
         int alignmentDefault = defaults & 0x20;
-        VerticalAlignment alignment;
+        Alignment.Vertical alignment;
         if (alignmentDefault != 0) {
             dirty1 |= 0x30000;
             alignment = verticalAlignment;
@@ -2195,10 +2237,10 @@ public abstract class ButtonDefaults {
             dirty1 |= 0x2000000;
         }
         if ((0x30000000 & changed) == 0) {
-            dirty1 |= comp.changedRef(content) ? 536870912 : 268435456;
+            dirty1 |= comp.changedInstance(content) ? 536870912 : 268435456;
         }
-        LazyListState2 state;
-        OverscrollEffect2 overscroll;
+        LazyListState state;
+        OverscrollEffect overscroll;
         Modifier rowModifier;
         PaddingValues padding;
         if (comp.shouldExecute((dirty1 & 0x12492493) != 306783378, dirty1 & 1)) {
@@ -2270,8 +2312,9 @@ public abstract class ButtonDefaults {
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScaffoldRender(rowModifier, state, padding, reverseLayout, horizontalArrangement, alignment, fling,
+            Function2 block = new ScaffoldRender(rowModifier, state, padding, reverseLayout, horizontalArrangement, alignment, fling,
                     userScrollEnabled, overscroll, content, changed, defaults, 0);
+            scope.updateScope(block);
         }
     }
 
@@ -2284,21 +2327,21 @@ public abstract class ButtonDefaults {
         comp.startRestartGroup(-709502251);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (comp.changedRef(content) ? 4 : 2) | changed;
+            dirty = (comp.changedInstance(content) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if (comp.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object[] inputs = new Object[1];
-            ThemeKey2 registryKey = SaveableLocals.LOCAL_REGISTRY;
-            SaveableRegistry registry = (SaveableRegistry) comp.consume(registryKey);
+            ProvidableCompositionLocal registryKey = SaveableLocals.LOCAL_REGISTRY;
+            SaveableStateRegistry registry = (SaveableStateRegistry) comp.consume(registryKey);
             inputs[0] = registry;
             BundleMapSaver saver = OffsetFactory.rememberSaver(comp);
             ArrayHolder holder = new ArrayHolder(7);
             BranchFunction restore = new BranchFunction(registry, 19, saver);
             SyncTask stateSaver = new SyncTask(holder, 26, restore);
             // The initializer is rebuilt when the registry or saver changes.
-            boolean invalid = comp.changedRef(registry) | comp.changedRef(saver);
+            boolean invalid = comp.changedInstance(registry) | comp.changedInstance(saver);
             Object init = comp.rememberedValue();
             if (invalid || init == ComposerCompanion.EMPTY) {
                 init = new ActionThunk(registry, 27, saver);
@@ -2312,7 +2355,8 @@ public abstract class ButtonDefaults {
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeadlineRender(content, changed, 2);
+            Function2 block = new HeadlineRender(content, changed, 2);
+            scope.updateScope(block);
         }
     }
 
@@ -2326,7 +2370,7 @@ public abstract class ButtonDefaults {
         comp.startRestartGroup(-625448767);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (comp.changedRef(onDismiss) ? 4 : 2) | changed;
+            dirty = (comp.changedInstance(onDismiss) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -2345,10 +2389,10 @@ public abstract class ButtonDefaults {
             dialogModifier = modifier;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= comp.changedRef(buttons) ? 2048 : 1024;
+            dirty |= comp.changedInstance(buttons) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= comp.changedRef(content) ? 16384 : 8192;
+            dirty |= comp.changedInstance(content) ? 16384 : 8192;
         }
         if (comp.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (modifierDefault != 0) {
@@ -2356,7 +2400,7 @@ public abstract class ButtonDefaults {
             }
             boolean dark = ThemeColorHelper.isDarkTheme(comp);
             LiquidGlassPalette palette = (LiquidGlassPalette) comp.consume(LiquidGlassLocals.LOCAL_PALETTE);
-            RoundedShape shape = CornerShapes.rounded(ThemeTokens.dialogCornerRadius);
+            RoundedCornerShape shape = CornerShapes.rounded(ThemeTokens.dialogCornerRadius);
             Modifier glass = GlassModifiers.liquidGlass(androidx.compose.foundation.layout.c_2.u(dialogModifier, 0.0F,
                     ThemeTokens.dialogMaxWidth, 1), shape, palette.glassEnabled, 38, 0.56F, 0.34F, comp);
             float borderWidth = ThemeTokens.borderWidth;
@@ -2392,7 +2436,7 @@ public abstract class ButtonDefaults {
                 comp.endReplaceableGroup();
                 containerColor = ColorKt.Color(4211081215L);
             }
-            ThemeKey2 colorsKey = ColorsKey.LOCAL;
+            ProvidableCompositionLocal colorsKey = ColorsKey.LOCAL;
             long titleColor = ((ColorScheme2) comp.consume(colorsKey)).onSurface;
             long textColor = ((ColorScheme2) comp.consume(colorsKey)).onSurface;
             // Elevation is 0 in dark themes and 12 in light ones.
@@ -2406,7 +2450,8 @@ public abstract class ButtonDefaults {
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new QueueItem(onDismiss, title, dialogModifier, buttons, content, changed, defaults);
+            Function2 block = new GlassDialogRestart(onDismiss, title, dialogModifier, buttons, content, changed, defaults);
+            scope.updateScope(block);
         }
     }
 
@@ -2415,12 +2460,12 @@ public abstract class ButtonDefaults {
      * modifier call that takes onClick.
      */
     public static final void pressableTintedSurface(float padding, int tone, int changed, long accentColor, Builder content,
-            Composer composer, Function0 onClick, Modifier modifier, Shape2 shape, boolean selected, boolean enabled) {
+            Composer composer, Function0 onClick, Modifier modifier, Shape shape, boolean selected, boolean enabled) {
         Composer comp = (Composer) composer;
         comp.startRestartGroup(1680819687);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (comp.changedRef(onClick) ? 4 : 2) | changed;
+            dirty = (comp.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -2435,7 +2480,7 @@ public abstract class ButtonDefaults {
             dirty1 |= comp.changed(padding) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty1 |= comp.changedRef(content) ? 67108864 : 33554432;
+            dirty1 |= comp.changedInstance(content) ? 67108864 : 33554432;
         }
         if (comp.shouldExecute((0x2492493 & dirty1) != 38347922, dirty1 & 1)) {
             comp.startDefaults();
@@ -2452,7 +2497,7 @@ public abstract class ButtonDefaults {
             }
             comp.endDefaults();
             Object remembered = comp.rememberedValue();
-            Consumer2 interactionSource = (Consumer2) (remembered == ComposerCompanion.EMPTY
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == ComposerCompanion.EMPTY
                     ? StringFormatter2.rememberInteractionSource(comp) : remembered);
             int shifted = flags >> 3;
             Modifier clickable = androidx.compose.foundation.a.e(pressScaleModifier(modifier, interactionSource, enabled, comp,
@@ -2465,7 +2510,8 @@ public abstract class ButtonDefaults {
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new SurfaceRefresh(onClick, modifier, shape, accentColor, selected, enabled, tone, padding, content, changed);
+            Function2 block = new SurfaceRefresh(onClick, modifier, shape, accentColor, selected, enabled, tone, padding, content, changed);
+            scope.updateScope(block);
         }
     }
 
@@ -2473,7 +2519,7 @@ public abstract class ButtonDefaults {
      * Box whose background comes from tintedBackground. defaults bits: 4 accentColor from the
      * theme primary, 8 selected false, 0x10 tone 1, 0x20 padding 0.
      */
-    public static final void tintedSurface(Modifier modifier, Shape2 shape, long accentColor, boolean selected, int tone,
+    public static final void tintedSurface(Modifier modifier, Shape shape, long accentColor, boolean selected, int tone,
             float padding, Builder content, Composer composer, int changed, int defaults) {
         Composer comp = (Composer) composer;
         comp.startRestartGroup(1928618951);
@@ -2516,7 +2562,7 @@ public abstract class ButtonDefaults {
             dirty |= comp.changed(padding) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= comp.changedRef(content) ? 1048576 : 524288;
+            dirty |= comp.changedInstance(content) ? 1048576 : 524288;
         }
         if (comp.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             comp.startDefaults();
@@ -2572,7 +2618,8 @@ public abstract class ButtonDefaults {
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentSurfaceRender(modifier, shape, accentColor, selected, tone, padding, content, changed, defaults);
+            Function2 block = new ContentSurfaceRender(modifier, shape, accentColor, selected, tone, padding, content, changed, defaults);
+            scope.updateScope(block);
         }
     }
 
@@ -2580,18 +2627,18 @@ public abstract class ButtonDefaults {
      * Placeholders are always empty. defaults bit 0x20 also replaces spanStyles with the empty
      * list.
      */
-    public static Paragraph2 createParagraph(String text, TextStyleFactory style, long constraints, Density density,
-            FontResolver fontResolver, EmptyList spanStyles, int maxLines, int defaults) {
+    public static androidx.compose.ui.text.Paragraph createParagraph(String text, TextStyle style, long constraints, Density density,
+            androidx.compose.ui.text.font.FontFamily.Resolver fontResolver, EmptyList spanStyles, int maxLines, int defaults) {
         EmptyList empty = EmptyList.INSTANCE;
         EmptyList spans = (defaults & 0x20) != 0 ? empty : spanStyles;
-        return new Paragraph2(new ParagraphIntrinsics2(text, style, spans, empty, fontResolver, density), maxLines, 1, constraints);
+        return Paragraphs.paragraph(text, style, spans, empty, fontResolver, density, maxLines, 1, constraints);
     }
 
     /**
      * Wraps item content in stateHolder.saveableProvider keyed by key, so the state saved for an
      * item follows its key rather than its index.
      */
-    public static final void saveableItem(ItemProvider itemProvider, Builder2 stateHolder, int index, Object key, Composer composer,
+    public static final void saveableItem(LazyLayoutItemProvider itemProvider, SaveableStateHolder stateHolder, int index, Object key, Composer composer,
             int changed) {
         Composer comp = (Composer) composer;
         comp.startRestartGroup(1439843069);
@@ -2611,14 +2658,15 @@ public abstract class ButtonDefaults {
             dirty |= comp.changed(key) ? 2048 : 1024;
         }
         if (comp.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            stateHolder.saveableProvider(key, NodeHelpers.composableLambda(980966366, new SelectableContent(index, itemProvider, key), comp),
+            stateHolder.SaveableStateProvider(key, (Function2) NodeHelpers.composableLambda(980966366, new SaveableItemContent(index, itemProvider, key), comp),
                     comp, 48);
         } else {
             comp.skipToGroupEnd();
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListItemRender(itemProvider, stateHolder, index, key, changed, 4);
+            Function2 block = new ListItemRender(itemProvider, stateHolder, index, key, changed, 4);
+            scope.updateScope(block);
         }
     }
 
@@ -2648,7 +2696,8 @@ public abstract class ButtonDefaults {
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new VolumeHudRender(level, changed, visible);
+            Function2 block = new VolumeHudRender(level, changed, visible);
+            scope.updateScope(block);
         }
     }
 
@@ -2659,7 +2708,7 @@ public abstract class ButtonDefaults {
         Iterator it = list.iterator();
         int i = 0;
         while (it.hasNext()) {
-            if (((Marker) it.next()).pressed) {
+            if (((PointerInputChange) it.next()).getPressed()) {
                 i++;
             }
         }
@@ -2687,7 +2736,7 @@ public abstract class ButtonDefaults {
     }
 
     // Backward (previous) focus search starting at the given focus target.
-    public static final boolean searchFocusAncestors(NodeScope target, FocusCallback onFound) {
+    public static final boolean searchFocusAncestors(FocusTargetNode target, FocusCallback onFound) {
         // Ordinal 1 is ActiveParent. With a focused child in ordinal 1, the search goes deeper
         // first, then to the siblings before that child, then to the child itself if it can focus.
         // A focused child in ordinal 0 or 2 goes straight to the preceding siblings. A focused
@@ -2697,7 +2746,7 @@ public abstract class ButtonDefaults {
         if (ordinal != 0) {
             found = false;
             if (ordinal == 1) {
-                NodeScope focusedChild = ComposeUtilsKt.getFocusedChild(target);
+                FocusTargetNode focusedChild = ComposeUtilsKt.getFocusedChild(target);
                 if (focusedChild == null) {
                     throw new IllegalStateException("ActiveParent must have a focusedChild");
                 }
@@ -2705,7 +2754,7 @@ public abstract class ButtonDefaults {
                 if (childOrdinal != 0) {
                     if (childOrdinal == 1) {
                         if (!searchFocusAncestors(focusedChild, onFound) && !searchFocusInParent(target, focusedChild, 2, onFound)
-                                && (!focusedChild.getFocusProperties().canFocus || !(Boolean) onFound.invoke(focusedChild))) {
+                                && (!focusedChild.fetchFocusProperties$ui_release().getCanFocus() || !(Boolean) onFound.invoke(focusedChild))) {
                             return found;
                         }
                         return true;
@@ -2726,7 +2775,7 @@ public abstract class ButtonDefaults {
                 // The children are tried before the target itself. This is the reverse of the
                 // forward search, which offers an ordinal-3 target before its children.
                 if (!searchChildrenBackward(target, onFound)
-                        && (target.getFocusProperties().canFocus ? !((Boolean) onFound.invoke(target)).booleanValue() : true)) {
+                        && (target.fetchFocusProperties$ui_release().getCanFocus() ? !((Boolean) onFound.invoke(target)).booleanValue() : true)) {
                     return found;
                 }
                 return true;
@@ -2754,7 +2803,7 @@ public abstract class ButtonDefaults {
      * Both views share NodeHelpers.tmpLocation, so the view's coordinates must be read before the
      * second call overwrites the array.
      */
-    public static final Rect3 getRelativeBounds(View view, TouchDispatchView touchDispatchView) {
+    public static final Rect3 getRelativeBounds(View view, View touchDispatchView) {
         int[] location = NodeHelpers.tmpLocation;
         view.getLocationInWindow(location);
         int viewX = location[0];
@@ -2770,22 +2819,22 @@ public abstract class ButtonDefaults {
     /**
      * True only on the event where the pointer goes from up to down.
      */
-    public static final boolean isVisibleAndNotHidden(Marker change) {
-        return !change.previousPressed && change.pressed;
+    public static final boolean isVisibleAndNotHidden(PointerInputChange change) {
+        return !change.getPreviousPressed() && change.getPressed();
     }
 
     /**
      * True when the pointer goes from down to up and the change is not consumed.
      */
-    public static final boolean isHiddenNotAttached(Marker change) {
-        return !change.isConsumed() && change.previousPressed && !change.pressed;
+    public static final boolean isHiddenNotAttached(PointerInputChange change) {
+        return !change.isConsumed() && change.getPreviousPressed() && !change.getPressed();
     }
 
     /**
      * Same transition as isHiddenNotAttached, but consumption is not checked.
      */
-    public static final boolean isHiddenNotVisible(Marker change) {
-        return change.previousPressed && !change.pressed;
+    public static final boolean isHiddenNotVisible(PointerInputChange change) {
+        return change.getPreviousPressed() && !change.getPressed();
     }
 
     /**

@@ -98,4 +98,11 @@ public final class MathUtils {
     public static float atMost(float value, float maximum) {
         return RangesKt.coerceAtMost(value, maximum);
     }
+
+
+    // InteractionSource.collectIsPressedAsState()
+    public static androidx.compose.runtime.State collectIsPressed(androidx.compose.foundation.interaction.InteractionSource source,
+            Composer composer, int changed) {
+        return androidx.compose.foundation.interaction.PressInteractionKt.collectIsPressedAsState(source, composer, changed);
+    }
 }

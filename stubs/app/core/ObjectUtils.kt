@@ -4,6 +4,7 @@
 package app.core
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.luminance as colorLuminance
 import kotlin.jvm.internal.Intrinsics
 
@@ -39,4 +40,8 @@ object ObjectUtils {
 
     /** Color(argb: Long), as fromLong, under the name the player's lambdas call. */
     @JvmStatic fun color(argb: Long): Long = Color(argb).value.toLong()
+
+    /** Color.compositeOver(background) on packed colours */
+    @JvmStatic fun compositeOver(color: Long, background: Long): Long =
+        Color(color.toULong()).compositeOver(Color(background.toULong())).value.toLong()
 }

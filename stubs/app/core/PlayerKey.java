@@ -21,4 +21,8 @@ public final class PlayerKey {
 
     // LocalSoftwareKeyboardController (showBrandedContent's login form hides the keyboard through it)
     public static final ProvidableCompositionLocal LocalShape = CompositionLocalsKt.getLocalSoftwareKeyboardController();
+
+
+    // LocalDensity, as ButtonDefaults reads it
+    public static final ProvidableCompositionLocal<Density> LOCAL_DENSITY = CompositionLocalsKt.getLocalDensity();
 }

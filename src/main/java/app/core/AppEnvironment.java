@@ -82,4 +82,16 @@ public final class AppEnvironment {
     public static long pack(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+
+    /** Modifier.scale(scale): ButtonDefaults' press scale. */
+    public static androidx.compose.ui.Modifier scale(androidx.compose.ui.Modifier modifier, float scale) {
+        return androidx.compose.ui.draw.ScaleKt.scale(modifier, scale);
+    }
+
+
+    /** Compose's mutableStateOf(value) with the structural equality policy. */
+    public static MutableState mutableStateOf(Boolean value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
 }
