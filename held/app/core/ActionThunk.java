@@ -70,11 +70,11 @@ public final class ActionThunk implements Function0 {
             }
             case 3: {
                 ro layer = (ro) this.target;
-                lx3 shape = layer.shape;
+                lx3 shape = layer.u;
                 ap1 canvas = (ap1) this.payload;
                 // Replaces the pending painter with one built for the canvas's current size and
                 // layout direction.
-                layer.pendingPainter =
+                layer.z =
                         shape.a(canvas.d.c(), canvas.getLayoutDirection(), canvas);
                 return Unit.INSTANCE;
             }

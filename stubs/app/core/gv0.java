@@ -18,4 +18,9 @@ public final class gv0 {
     public static ImageVector aa() {
         return MusicNoteKt.getMusicNote(Icons.Filled.INSTANCE);
     }
+
+    // invalidateDraw(node) (DrawModifierNode)
+    public static void ad(fv0 node) {
+        androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw(node);
+    }
 }

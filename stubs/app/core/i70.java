@@ -20,4 +20,12 @@ public final class i70 {
     public static long c(long color, float alpha) {
         return ComposeColors.copy(color, alpha);
     }
+
+    // Color.Unspecified
+    public static final long h = ComposeColors.unspecified();
+
+    // Color.equals(a, b)
+    public static boolean d(long a, long b) {
+        return ComposeColors.areEqual(a, b);
+    }
 }

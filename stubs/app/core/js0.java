@@ -23,4 +23,9 @@ public final class js0 {
     public static ImageVector z() {
         return InfoKt.getInfo(Icons.Filled.INSTANCE);
     }
+
+    // Rect.size (width float bits high, height low)
+    public static long ar(pj3 rect) {
+        return (long) Float.floatToRawIntBits(rect.c - rect.a) << 32 | Float.floatToRawIntBits(rect.d - rect.b) & 0xffffffffL;
+    }
 }

@@ -9,4 +9,10 @@ public final class kv0 {
 
     // Icons.Filled.HighQuality's backing field (built on first use by the caller)
     public static ImageVector f;
+
+    // observeReads(node, block) (ObserverModifierNode)
+    public static <T extends androidx.compose.ui.Modifier.Node & androidx.compose.ui.node.ObserverModifierNode> void aq(T node,
+            kotlin.jvm.functions.Function0 block) {
+        androidx.compose.ui.node.ObserverModifierNodeKt.observeReads(node, block);
+    }
 }

@@ -11,9 +11,13 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.FavoriteKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** Library name kept by R8 in the decompiled files (stubs/): material icons R8 merged. Only the members the files call, each handing on to the real one. */
-public final class tw0 {
+/** Library name kept by R8 in the decompiled files (stubs/): compose ui-graphics' Outline, with material icons R8 merged into it. Only the members the files call, each handing on to the real one. */
+public class tw0 {
     private tw0() {
+    }
+
+    // Outline (sealed): the base of its Rectangle (e03), Rounded (f03) and Generic (d03) forms
+    protected tw0(int kind) {
     }
 
     // Icons.Filled.Favorite

@@ -1,0 +1,19 @@
+// Stand-in (stubs/): `pj3` is the R8 name of compose ui-geometry's Rect; a, b are its left and top, c, d its right and bottom.
+package app.core;
+
+import androidx.compose.ui.geometry.Rect;
+
+public final class pj3 {
+    public final float a;
+    public final float b;
+    public final float c;
+    public final float d;
+
+    // Rect(left, top, right, bottom)
+    public pj3(Rect rect) {
+        this.a = rect.getLeft();
+        this.b = rect.getTop();
+        this.c = rect.getRight();
+        this.d = rect.getBottom();
+    }
+}
