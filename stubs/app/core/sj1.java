@@ -52,4 +52,9 @@ public final class sj1 {
                 androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1154289040, true,
                         new LibraryButtonLabel("定位当前歌曲", 0L)), composer, 805306368, 508);
     }
+
+    // traceForGroup(reader, group, dataOffset) (compose runtime tooling)
+    public static List aq(m14 reader, int group, Integer dataOffset) {
+        return androidx.compose.runtime.tooling.ComposeStackTraceBuilderKt.traceForGroup(reader.reader, group, dataOffset);
+    }
 }

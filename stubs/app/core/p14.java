@@ -1,0 +1,15 @@
+// Stand-in (stubs/): `p14` is the R8 name of compose runtime's SlotTableKt; c(group, groups) is slotAnchor(groups, group),
+// where the group's slots start.
+package app.core;
+
+import androidx.compose.runtime.SlotTableKt;
+
+public final class p14 {
+    private p14() {
+    }
+
+    // slotAnchor(groups, group)
+    public static int c(int group, int[] groups) {
+        return SlotTableKt.access$slotAnchor(groups, group);
+    }
+}
