@@ -1,6 +1,11 @@
 package app.core;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.collection.IntList;
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemRenderer implements ItemProvider {
@@ -12,6 +17,24 @@ public final class ItemRenderer implements ItemProvider {
         this.state = state;
         this.itemProvider = itemProvider;
         this.itemBucket = itemBucket;
+    }
+
+    /** The scope the items compose in (LazyListItemProviderImpl's itemScope). */
+    public final LazyItemScopeImpl itemScope = new LazyItemScopeImpl();
+
+    @Override
+    public final LazyItemScopeImpl getItemScope() {
+        return this.itemScope;
+    }
+
+    @Override
+    public final LazyLayoutKeyIndexMap getKeyIndexMap() {
+        return this.itemBucket.map;
+    }
+
+    @Override
+    public final IntList getHeaderIndexes() {
+        return ((LazyListIntervalContent) this.itemProvider.content).getHeaderIndexes();
     }
 
     @Override
@@ -49,7 +72,7 @@ public final class ItemRenderer implements ItemProvider {
         int bits;
 
         composerImpl = (Composer) composer;
-        composerImpl.startGroup(1493551140);
+        composerImpl.startRestartGroup(1493551140);
         dirty = changed;
         // Each parameter uses two bits of `changed`. A value of 0 means unknown, so the composer
         // is asked; it returns 4 for changed and 2 for unchanged. The key uses 32/16 and this
@@ -65,7 +88,7 @@ public final class ItemRenderer implements ItemProvider {
         }
 
         if ((changed & 0x30) == 0) {
-            boolean keyChanged = composerImpl.changedValue(itemKeyObject);
+            boolean keyChanged = composerImpl.changed(itemKeyObject);
             if (keyChanged) {
                 bits = 32;
             }
@@ -94,10 +117,10 @@ public final class ItemRenderer implements ItemProvider {
         else {
             composerImpl.skipToGroupEnd();
         }
-        UpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             // On recomposition, the scope re-runs this method with the same index, key and flags.
-            scopeUpdateScope.block = new RendererRestart(this, index, itemKeyObject, changed, 0);
+            scopeUpdateScope.updateScope(new RendererRestart(this, index, itemKeyObject, changed, 0));
         }
     }
 

@@ -25,4 +25,11 @@ public final class PlaylistUi {
     public static float lerp(float start, float stop, float fraction) {
         return androidx.compose.ui.util.MathHelpersKt.lerp(start, stop, fraction);
     }
+
+    // LazyLayoutPinnableItem(key, index, pinnedItemList, content): the item's content, pinnable while it is pinned
+    public static void observeFlowState(Object key, int index, androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList pinnedItems,
+            kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(key, index, pinnedItems, content, composer,
+                changed);
+    }
 }
