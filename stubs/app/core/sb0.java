@@ -1,28 +1,30 @@
-// Stand-in (stubs/): `sb0` is the R8 name of compose runtime's ComposerImpl. ac is its private sourceMarkersEnabled (read by
-// reflection when this is made: no member gives it), c_3 its slot table, ah() its parentStackTrace().
+// Stand-in (stubs/): `sb0` is the R8 name of compose runtime's ComposerImpl. ac is its private sourceMarkersEnabled and c_3 its
+// private slotTable (read by reflection when this is made: no member gives them), ah() its parentStackTrace(). ComposerImpl's
+// class file can't be read by javac (a generic signature it rejects), so it is reached by reflection, typed as Composer.
 package app.core;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SlotTable;
 import java.lang.reflect.Field;
 import java.util.List;
 
 public final class sb0 {
-    public final ComposerImpl composer;
+    public final Composer composer;
     public final boolean ac;
     public final n14 c_3;
 
-    public sb0(ComposerImpl composer) {
+    public sb0(Composer composer) {
         this.composer = composer;
-        this.ac = sourceMarkersEnabled(composer);
-        this.c_3 = new n14(ComposerImpl.access$getSlotTable$p(composer));
+        this.ac = (Boolean) field(composer, "sourceMarkersEnabled");
+        this.c_3 = new n14((SlotTable) field(composer, "slotTable"));
     }
 
-    // the private field sourceMarkersEnabled
-    private static boolean sourceMarkersEnabled(ComposerImpl composer) {
+    // a private field of the ComposerImpl
+    private static Object field(Composer composer, String name) {
         try {
-            Field field = ComposerImpl.class.getDeclaredField("sourceMarkersEnabled");
+            Field field = composer.getClass().getDeclaredField(name);
             field.setAccessible(true);
-            return field.getBoolean(composer);
+            return field.get(composer);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -30,6 +32,10 @@ public final class sb0 {
 
     // parentStackTrace()
     public List ah() {
-        return composer.parentStackTrace();
+        try {
+            return (List) composer.getClass().getMethod("parentStackTrace").invoke(composer);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
