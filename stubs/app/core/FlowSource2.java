@@ -1,5 +1,5 @@
 // Stand-in (stubs/): compose foundation's LazyGridState under an invented name. listState is its private scrollPosition (read by
-// reflection: no member gives it) and listState.f that position's nearestRangeState; pinnedItems its pinned items.
+// reflection: no member gives it) and listState.f that position's nearest range; pinnedItems its pinned items.
 package app.core;
 
 import androidx.compose.foundation.lazy.grid.LazyGridScrollPosition;
@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList;
 import androidx.compose.runtime.State;
 import java.lang.reflect.Field;
+import kotlin.ranges.IntRange;
 
 public final class FlowSource2 {
     public final LazyGridState state;
@@ -29,8 +30,12 @@ public final class FlowSource2 {
     public static final class Position {
         public final State f;
 
+        // f reads the real nearestRangeState (a snapshot read) and gives its IntRange as the files cast it (IntProgressionImpl)
         Position(State nearestRange) {
-            this.f = nearestRange;
+            this.f = () -> {
+                IntRange range = (IntRange) nearestRange.getValue();
+                return new IntProgressionImpl(range.getFirst(), range.getLast(), 1);
+            };
         }
     }
 }

@@ -1,11 +1,12 @@
 // Stand-in (stubs/): `pq1` is the R8 name of compose foundation's LazyListState; d is its private scrollPosition (read by
-// reflection: no member gives it) and d.f that position's nearestRangeState.
+// reflection: no member gives it) and d.f that position's nearest range.
 package app.core;
 
 import androidx.compose.foundation.lazy.LazyListScrollPosition;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.State;
 import java.lang.reflect.Field;
+import kotlin.ranges.IntRange;
 
 public final class pq1 extends ListScrollState {
     public final Position d;
@@ -25,8 +26,12 @@ public final class pq1 extends ListScrollState {
     public static final class Position {
         public final State f;
 
+        // f reads the real nearestRangeState (a snapshot read) and gives its IntRange as the files cast it (IntProgressionImpl)
         Position(State nearestRange) {
-            this.f = nearestRange;
+            this.f = () -> {
+                IntRange range = (IntRange) nearestRange.getValue();
+                return new IntProgressionImpl(range.getFirst(), range.getLast(), 1);
+            };
         }
     }
 }
