@@ -13,4 +13,9 @@ public class ListScrollState {
         this.state = state;
         this.pinnedItems = state.getPinnedItems$foundation_release();
     }
+
+    // LazyListState(firstVisibleItemIndex, firstVisibleItemScrollOffset)
+    public ListScrollState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+        this(new LazyListState(firstVisibleItemIndex, firstVisibleItemScrollOffset));
+    }
 }
