@@ -70,11 +70,11 @@ public final class ActionThunk implements Function0 {
             }
             case 3: {
                 ro layer = (ro) this.target;
-                lx3 shape = layer.shape;
+                lx3 shape = layer.u;
                 ap1 canvas = (ap1) this.payload;
                 // Replaces the pending painter with one built for the canvas's current size and
                 // layout direction.
-                layer.pendingPainter =
+                layer.z =
                         shape.a(canvas.d.c(), canvas.getLayoutDirection(), canvas);
                 return Unit.INSTANCE;
             }
@@ -442,7 +442,7 @@ public final class ActionThunk implements Function0 {
             }
             case 26: {
                 p13 value = (p13) ((cl0) this.target).getValue();
-                FlowSource2 source = (FlowSource2) this.payload;
+                LazyGridSource source = (LazyGridSource) this.payload;
                 IntProgressionImpl value1 = (IntProgressionImpl) source.listState.f.getValue();
                 SectionList sections = new SectionList(value1, value);
                 return new q13(source, value, sections);
