@@ -15,6 +15,14 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 /**
  * Composable body of the login form. Every value it reads is captured at construction, so a change
@@ -29,10 +37,10 @@ public final class LoginContent implements Function2 {
     public final ColorScheme colors;
     public final boolean readOnly;
     public final long containerColor;
-    public final KeyboardController keyboardController;
+    public final SoftwareKeyboardController keyboardController;
     public final MutableState passwordVisible;
 
-    public LoginContent(boolean verifying, boolean syncing, PlayerViewModel state, boolean loggedIn, long highlightColor, ColorScheme colors, boolean readOnly, long containerColor, KeyboardController keyboardController, MutableState passwordVisible) {
+    public LoginContent(boolean verifying, boolean syncing, PlayerViewModel state, boolean loggedIn, long highlightColor, ColorScheme colors, boolean readOnly, long containerColor, SoftwareKeyboardController keyboardController, MutableState passwordVisible) {
         this.verifying = verifying;
         this.syncing = syncing;
         this.state = state;
@@ -57,21 +65,21 @@ public final class LoginContent implements Function2 {
         // When this is false, the else branch skips to the group end. The tree from the previous
         // pass is kept as is.
         if (composer.shouldExecute(parametersChanged, forceFlag)) {
-            ModifierCompanion modifier = Modifier.Companion;
+            Modifier modifier = Modifier.Companion;
             // The scroll modifier wraps the width and size modifiers. Moving it inward would
             // change which size the scrolling viewport is measured against.
             Modifier columnModifier = Scrolling.verticalScroll(androidx.compose.foundation.layout.c_2.k(SizeKt.fillMaxWidth(modifier, 1.0F),
                     0.0F, 520, 1), Scrolling.rememberScrollState(composer));
             float spacing = 12;
             HorizontalOrVertical spacedBy = Arrangements.spacedBy(spacing);
-            HorizontalAlignment start = Alignments.START;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(spacedBy, start, composer, 6);
+            Alignment.Horizontal start = Alignments.START;
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(spacedBy, start, composer, 6);
 
             // Outer column node
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUi.materializeModifier(composer, columnModifier);
-            NodeConstructor constructor = ComposeUiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNodeSetters.CONSTRUCTOR;
             // Each node opened here must be closed by a matching composer.end(true). For this
             // outer column, that is the last call in the body. On first insertion a new node is
             // built; otherwise the existing one is reused.
@@ -81,18 +89,18 @@ public final class LoginContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
-            Updater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS;
-            Updater.set(composer, setLocals, localMap);
-            NodeSetter setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocals = ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS;
+            NodeUpdater.set(composer, setLocals, localMap);
+            Function2 setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insertion or when it differs from the remembered
             // one. This avoids rewriting it on every recomposition.
             if (composer.getInserting() || !ComposeHelpers.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeUiNodeSetters.SET_MODIFIER;
-            Updater.set(composer, setModifier, materialized);
+            Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
+            NodeUpdater.set(composer, setModifier, materialized);
 
             PlayerViewModel viewModel = this.state;
             boolean verifying = this.verifying;
@@ -107,7 +115,7 @@ public final class LoginContent implements Function2 {
             } else if (syncing) {
                 status = "已登录，正在后台同步飞牛歌单…";
             } else {
-                ValueState message = viewModel.statusMessage;
+                MutableState message = viewModel.bufferingFlow;
                 if (!StringUtil.isBlank((String) message.getValue())) {
                     status = (String) message.getValue();
                 } else if (loggedIn) {
@@ -127,10 +135,10 @@ public final class LoginContent implements Function2 {
             } else if (loggedIn) {
                 statusColor = ComposeHelpers.color(4281236786L);
             } else {
-                statusColor = colors.onSurfaceVariant;
+                statusColor = ColorSchemes.onSurfaceVariant(colors);
             }
             CompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
-            TextComposables.text(status, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).bodyStyle, composer, 0,
+            TextComposables.text(status, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composer.consume(typographyLocal)).bodyStyle, composer, 0,
                     0, 65530);
 
             String server = (String) viewModel.serverAddress.getValue();
@@ -141,7 +149,7 @@ public final class LoginContent implements Function2 {
             boolean enabled = !readOnly;
             boolean serverChanged = composer.changedInstance(viewModel);
             Object onServerChange = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Remembered slots are read in call order, so the order of these remember blocks must
             // stay fixed. The callback is rebuilt only when the view-model instance changes or the
             // slot is still empty.
@@ -167,8 +175,8 @@ public final class LoginContent implements Function2 {
             Modifier passwordModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             State passwordVisible = this.passwordVisible;
             // While the password is hidden, a new mask object is created on every recomposition.
-            TextTransformation transformation = ((Boolean) passwordVisible.getValue()).booleanValue() ? TextTransformations.NONE : new PasswordMask();
-            KeyboardConfig keyboardConfig = new KeyboardConfig(7, 7, 115);
+            VisualTransformation transformation = ((Boolean) passwordVisible.getValue()).booleanValue() ? VisualTransformation.Companion.getNone() : new PasswordVisualTransformation('\u2022');
+            KeyboardOptions keyboardConfig = KeyboardConfig.create(7, 7, 115);
             boolean passwordChanged = composer.changedInstance(viewModel);
             Object onPasswordChange = composer.rememberedValue();
             if (passwordChanged || onPasswordChange == empty) {
@@ -191,10 +199,10 @@ public final class LoginContent implements Function2 {
             Modifier clickableRow = androidx.compose.foundation.a.f(14, (Function0) onRowClick, rowModifier, null, enabled);
             float smallSpacing = 2;
             Modifier paddedRow = ModifierPaddings.padding(clickableRow, 0.0F, smallSpacing, 1);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(spacing), centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(spacing), centerVertically, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeUi.materializeModifier(composer, paddedRow);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -202,12 +210,12 @@ public final class LoginContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, setMeasurePolicy, rowPolicy);
-            Updater.set(composer, setLocals, rowLocalMap);
+            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composer, setLocals, rowLocalMap);
             if (composer.getInserting() || !ComposeHelpers.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 NodeHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            Updater.set(composer, setModifier, rowMaterialized);
+            NodeUpdater.set(composer, setModifier, rowMaterialized);
             // The weight is a constant 1.0, so this check never throws. It guards the rule that a
             // weight must be greater than zero.
             if (!(1.0F > 0.0)) {
@@ -216,9 +224,9 @@ public final class LoginContent implements Function2 {
             // The second argument is true, so the text column fills the width the switch leaves
             // over in the row.
             LayoutWeightElement weight = new LayoutWeightElement(Ranges.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-            ColumnMeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer, 0);
-            int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap textLocalMap = composer.currentCompositionLocalMap();
+            MeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer, 0);
+            int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposeUi.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -226,28 +234,28 @@ public final class LoginContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, setMeasurePolicy, textColumnPolicy);
-            Updater.set(composer, setLocals, textLocalMap);
+            NodeUpdater.set(composer, setMeasurePolicy, textColumnPolicy);
+            NodeUpdater.set(composer, setLocals, textLocalMap);
             if (composer.getInserting() || !ComposeHelpers.areEqual(composer.rememberedValue(), textKeyHash)) {
                 NodeHelpers.setCompositeKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
             }
-            Updater.set(composer, setModifier, textMaterialized);
-            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
-            TextComposables.text("HTTPS 安全访问", null, colors.onSurface, 0L, null, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0,
+            NodeUpdater.set(composer, setModifier, textMaterialized);
+            TextStyle titleStyle = ((Theme) composer.consume(typographyLocal)).titleStyle;
+            TextComposables.text("HTTPS 安全访问", null, ColorSchemes.onSurface(colors), 0L, null, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, titleStyle, composer, 196614, 0, 65498);
-            ValueState useHttps = viewModel.useHttps;
+            State useHttps = viewModel.useHttps;
             String httpsHint = ((Boolean) useHttps.getValue()).booleanValue()
                     ? "用 HTTPS 登录，和飞牛里这个开关保持一致"
                     : "用 HTTP 登录，飞牛里没开这个开关就选它";
-            TextStyle hintStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
-            TextComposables.text(httpsHint, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
+            TextStyle hintStyle = ((Theme) composer.consume(typographyLocal)).bodyStyle;
+            TextComposables.text(httpsHint, null, ColorSchemes.onSurfaceVariant(colors), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
             // This closes the text column. The switch that follows is a sibling of that column
             // inside the row.
-            composer.end(true);
+            composer.endNode();
             boolean httpsChecked = (Boolean) useHttps.getValue();
             // A non-short-circuit | is used so both changed() checks always run. The handler
             // captures both readOnly and the view model, so it is rebuilt when either changes.
-            boolean toggleChanged = composer.changedBoolean(readOnly) | composer.changedInstance(viewModel);
+            boolean toggleChanged = composer.changed(readOnly) | composer.changedInstance(viewModel);
             Object onHttpsChange = composer.rememberedValue();
             if (toggleChanged || onHttpsChange == empty) {
                 onHttpsChange = new HttpsToggleHandler(readOnly, viewModel, 0);
@@ -256,7 +264,7 @@ public final class LoginContent implements Function2 {
             // The switch shows useHttps. The hint text above reads the same state, so the two
             // cannot disagree within one pass.
             Switches.switchControl(httpsChecked, (Function1) onHttpsChange, null, null, enabled, null, null, composer, 0, 108);
-            composer.end(true);
+            composer.endNode();
 
             String extraText = (String) viewModel.extraText.getValue();
             Modifier extraModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -275,12 +283,12 @@ public final class LoginContent implements Function2 {
                 // with the progress branch. Its different key makes a branch switch replace the
                 // content instead of reusing it.
                 composer.startReplaceGroup(-1630581213);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1622827524);
-                RowMeasurePolicy progressPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
-                int progressKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap progressLocalMap = composer.currentCompositionLocalMap();
+                MeasurePolicy progressPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+                int progressKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap progressLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier progressMaterialized = ComposeUi.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -288,25 +296,25 @@ public final class LoginContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, setMeasurePolicy, progressPolicy);
-                Updater.set(composer, setLocals, progressLocalMap);
+                NodeUpdater.set(composer, setMeasurePolicy, progressPolicy);
+                NodeUpdater.set(composer, setLocals, progressLocalMap);
                 if (composer.getInserting() || !ComposeHelpers.areEqual(composer.rememberedValue(), progressKeyHash)) {
                     NodeHelpers.setCompositeKeyHash(progressKeyHash, composer, progressKeyHash, setKeyHash);
                 }
-                Updater.set(composer, setModifier, progressMaterialized);
+                NodeUpdater.set(composer, setModifier, progressMaterialized);
                 ProgressIndicators.circular(ModifierPaddings.padding(modifier, 0.0F, 0.0F, 10, 0.0F, 11), 0L, smallSpacing, 0L, 0, composer, 390, 26);
                 // Only syncing gets the "can close this window" hint. Verifying alone shows a
                 // plain wait message.
                 String progressHint = syncing
                         ? "可以关闭此窗口，歌单会继续在后台同步"
                         : "请稍候…";
-                TextStyle progressStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
-                TextComposables.text(progressHint, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, progressStyle, composer, 0, 0,
+                TextStyle progressStyle = ((Theme) composer.consume(typographyLocal)).bodyStyle;
+                TextComposables.text(progressHint, null, ColorSchemes.onSurfaceVariant(colors), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, progressStyle, composer, 0, 0,
                         65530);
                 // The first end closes the progress row node. The second closes the replace group
                 // opened above.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
 
             Modifier buttonWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -315,7 +323,7 @@ public final class LoginContent implements Function2 {
             Shape rectangle = ComposeUi.RECTANGLE_SHAPE;
             long containerColor = this.containerColor;
             Modifier loginButtonModifier = androidx.compose.foundation.a.b(clippedButton, containerColor, rectangle);
-            KeyboardController keyboardController = this.keyboardController;
+            SoftwareKeyboardController keyboardController = this.keyboardController;
             // Both checks always run because | is used. The submit action captures the keyboard
             // controller and the view model, so a change to either rebuilds it.
             boolean submitChanged = composer.changed(keyboardController) | composer.changedInstance(viewModel);
@@ -354,12 +362,12 @@ public final class LoginContent implements Function2 {
             }
             // This closes whichever replace group was opened in the branch above. Both branches
             // leave exactly one open.
-            composer.end(false);
-            TextStyle footerStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
+            composer.endReplaceGroup();
+            TextStyle footerStyle = ((Theme) composer.consume(typographyLocal)).bodyStyle;
             TextComposables.text("地址只填「域名:端口」，不用带 http:// 或 https://。飞牛默认 HTTP 端口 5666、HTTPS 端口 5667。飞牛歌单只保存在本机，不会推到多端同步服务。",
-                    null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerStyle, composer, 0, 0, 65530);
+                    null, ColorSchemes.onSurfaceVariant(colors), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerStyle, composer, 0, 0, 65530);
             // This closes the outer column node opened at the top of the body.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -49,4 +49,9 @@ public final class ColorUtils {
             throw new IllegalStateException(e);
         }
     }
+
+    // Color.copy(alpha = alpha) of a packed colour
+    public static long withAlpha(long color, float alpha) {
+        return ComposeColors.copy(color, alpha);
+    }
 }

@@ -93,4 +93,14 @@ public final class ComposeHelpers {
         return Math.min(Float.intBitsToFloat((int) (dstSize >> 32)) / Float.intBitsToFloat((int) (srcSize >> 32)),
                 Float.intBitsToFloat((int) dstSize) / Float.intBitsToFloat((int) srcSize));
     }
+
+    // Intrinsics.areEqual(remembered, Integer.valueOf(value)): Updater.set's check of the remembered key hash
+    public static boolean areEqual(Object remembered, int value) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(remembered, Integer.valueOf(value));
+    }
+
+    // ColorKt.Color(argb): a packed sRGB colour
+    public static long color(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
 }

@@ -96,4 +96,9 @@ public final class NodeHelpers {
     public static androidx.compose.runtime.internal.ComposableLambda composableLambda(androidx.compose.runtime.Composer composer, int key, Object block) {
         return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key, true, block);
     }
+
+    // Updater.set-impl's update branch for the composite key hash: updateRememberedValue(hash), then apply(hash, setter)
+    public static void setCompositeKeyHash(int remembered, Composer composer, int value, Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(remembered)); composer.apply(Integer.valueOf(value), setter);
+    }
 }

@@ -718,12 +718,14 @@ public class CategoryState extends PlayerViewModel {
     // 飞牛 login (LoginAction): a login is running; the account name shown; the password as typed.
     // The same state as lyricsFlow, which the login form (ActionThunk kind 21) sets.
     public final MutableState<Boolean> listIndexState = lyricsFlow;
-    public final MutableState<String> tabsState4 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<String> tabsState4 = accountName;
     public final MutableState<String> queueState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
 
     /** Whether the Mine page shows the 飞牛 account as logged in. */
     public void refreshGuest(boolean loggedIn) {
         feiniuLoggedIn.setValue(loggedIn);
+        // The same flag as the login form's "logged in" (showBrandedContent reads cacheEnabledFlow).
+        cacheEnabledFlow.setValue(loggedIn);
     }
     // endregion
 }

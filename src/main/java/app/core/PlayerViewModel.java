@@ -1168,5 +1168,30 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
     /** After a 飞牛 login: the playlist sync, which tells onDone (ok, message) when it ends. */
     public void requireLogin(kotlin.jvm.functions.Function2<? super Boolean, ? super String, kotlin.Unit> onDone) {
     }
+
+    // 飞牛 login form (LoginContent) under the names it reads: the fields as typed (ActionThunk kind 21 logs in with
+    // them), whether the message line (bufferingFlow) is an error, and the account shown once logged in (LoginAction).
+    public final MutableState<String> serverAddress = aliasFlow;
+    public final MutableState<String> username = pendingRetryState;
+    public final MutableState<String> password = detailState;
+    public final MutableState<String> extraText = sectionState;
+    public final MutableState<Boolean> statusIsError = searching;
+    public final MutableState<String> accountName = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    /** The form's HTTPS switch as Compose reads it: loadingFlow (what the login is made with), kept in step with it. */
+    public final MutableState<Boolean> useHttps = SnapshotStateKt.mutableStateOf(loadingFlow.getValue(), SnapshotStateKt.structuralEqualityPolicy());
+
+    {
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.UNDISPATCHED, (scope, continuation) -> loadingFlow.collect((value, next) -> {
+                    useHttps.setValue(value);
+                    return kotlin.Unit.INSTANCE;
+                }, continuation));
+    }
+
+    /** The end of a 飞牛 login or sync (ok, message): the form's message line, an error unless ok. */
+    public void showLoginResult(boolean ok, String message) {
+        bufferingFlow.setValue(message);
+        searching.setValue(!ok);
+    }
     // endregion
 }

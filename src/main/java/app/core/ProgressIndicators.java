@@ -50,4 +50,14 @@ public final class ProgressIndicators {
             throw new IllegalStateException(e);
         }
     }
+
+    // circular(...) with the stroke width given as a float dp value (LoginContent's progress row).
+    public static void circular(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap,
+            Composer composer, int changed, int mask) {
+        try {
+            CIRCULAR.invokeExact(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, mask);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Click handlers that act on the value they were made with; the kind says what they do.
  * Kind 16 ("清空全部缓存" in the cache settings) opens the confirmation: the state becomes true.
  * Kinds 28 (默认音质) and 29 (多端同步) on the Mine page open their dialog the same way.
+ * Kinds 11 and 12 act on the view model: the 飞牛 login form's HTTPS row and its 立即同步 button.
  */
 public final class StateAction implements Function0 {
     public final Object target;
@@ -33,6 +34,22 @@ public final class StateAction implements Function0 {
                 // 多端同步 on the Mine page opens its sheet.
                 ((MutableState) this.target).setValue(Boolean.TRUE);
                 break;
+            case 11:
+                // The 飞牛 login form's HTTPS row: the switch flips.
+                PlayerViewModel form = (PlayerViewModel) this.target;
+                form.loadingFlow.setValue(!form.loadingFlow.getValue());
+                break;
+            case 12: {
+                // The 飞牛 login form's 立即同步: the message line is cleared and the playlists are synced again.
+                PlayerViewModel viewModel = (PlayerViewModel) this.target;
+                viewModel.bufferingFlow.setValue("");
+                viewModel.setSearching(false);
+                viewModel.requireLogin((ok, message) -> {
+                    viewModel.showLoginResult(ok, message);
+                    return Unit.INSTANCE;
+                });
+                break;
+            }
             default:
                 break;
         }
