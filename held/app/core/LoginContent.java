@@ -8,7 +8,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Shape;
@@ -80,7 +79,7 @@ public final class LoginContent implements Function2 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUi.materializeModifier(composer, columnModifier);
             Function0 constructor = ComposeUiNodeSetters.CONSTRUCTOR;
-            // Each node opened here must be closed by a matching composer.end(true). For this
+            // Each node opened here must be closed by a matching composer.endNode(). For this
             // outer column, that is the last call in the body. On first insertion a new node is
             // built; otherwise the existing one is reused.
             composer.startReusableNode();
