@@ -59,4 +59,10 @@ public final class ColorUtils {
     public static int compositeColors(int foreground, int background) {
         return androidx.core.graphics.ColorUtils.compositeColors(foreground, background);
     }
+
+
+    // Color.copy(alpha = alpha) of a packed colour
+    public static long withAlpha(long color, float alpha) {
+        return ComposeColors.copy(color, alpha);
+    }
 }

@@ -109,4 +109,10 @@ public final class NodeHelpers {
     public static androidx.compose.ui.Modifier.Node pop(androidx.compose.runtime.collection.MutableVector stack) {
         return popOrNull(stack);
     }
+
+
+    // Updater.set-impl's update branch for the composite key hash: updateRememberedValue(hash), then apply(hash, setter)
+    public static void setCompositeKeyHash(int remembered, Composer composer, int value, Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(remembered)); composer.apply(Integer.valueOf(value), setter);
+    }
 }
