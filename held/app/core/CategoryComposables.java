@@ -1948,7 +1948,7 @@ public abstract class CategoryComposables {
             }
             Function2 composeNodeSetter4 = ComposeConstants.setModifier;
             MusicUtils.updateSlot(composerImpl, composeNodeSetter4, modifier2MaterializeModifier);
-            HorizontalAlignment horizontalAlignment = AppStore.verticalBiasCenter;
+            Alignment.Horizontal horizontalAlignment = AppStore.verticalBiasCenter;
             Modifier companion = Modifier.Companion;
             MeasurePolicy measurePolicyRememberSpec = SpecCache.rememberSpec(Colors.center, horizontalAlignment, composerImpl, 48);
             int iGetCurrentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());

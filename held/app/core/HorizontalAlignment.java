@@ -4,9 +4,9 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.ranges.RangesKt;
 
 public final class HorizontalAlignment implements Positioner {
-    public final HorizontalBias bias;
+    public final androidx.compose.ui.BiasAlignment.Horizontal bias;
 
-    public HorizontalAlignment(HorizontalBias bias) {
+    public HorizontalAlignment(androidx.compose.ui.BiasAlignment.Horizontal bias) {
         this.bias = bias;
     }
 
@@ -23,7 +23,7 @@ public final class HorizontalAlignment implements Positioner {
             int biasPosition = this.bias.align(measuredWidth, totalWidth, layoutDirection);
             // For narrower content the bias position is clamped to [0, totalWidth − measuredWidth]
             // so it stays inside the space.
-            return RangesKt.coerceIn(biasPosition, 0, totalWidth - measuredWidth);
+            return MathUtils.clampInt(biasPosition, 0, totalWidth - measuredWidth);
         }
     }
 
@@ -38,7 +38,7 @@ public final class HorizontalAlignment implements Positioner {
     @Override
     public final int hashCode() {
         // The hash mixes in 0 for the margin, matching the fixed margin=0 shown by toString.
-        int result = Float.hashCode(this.bias.value);
+        int result = Float.hashCode(this.bias.getBias());
         result = 31 * result + Integer.hashCode(0);
         return result;
     }

@@ -15,13 +15,25 @@ public final class ItemKeyProvider implements Function1 {
     /**
      * The switchFunction2 argument is ignored. This constructor always uses kind 19.
      */
-    public ItemKeyProvider(SwitchFunction2 switchFunction2, List list) {
+    public ItemKeyProvider(Function1 switchFunction2, List list) {
         this.keyType = 19;
         this.items = list;
     }
 
+    /**
+     * Without a list: the label a podcast card shows on its cover (kind 8: the saved podcasts of
+     * CategoryComposables.collectionSection, all labelled 收藏).
+     */
+    public ItemKeyProvider(int keyType) {
+        this.keyType = keyType;
+        this.items = null;
+    }
+
     @Override
     public final Object invoke(Object obj) {
+        if (this.items == null) {
+            return "\u6536\u85cf";
+        }
         int index = ((Number) obj).intValue();
         switch (this.keyType) {
             case 0:

@@ -12,4 +12,4 @@ data class PodcastProgram(
     @JvmField val publishTime: Long,
     @JvmField val serialNum: Int,
     @JvmField val qualities: List<String>,
-)
+) : RadioProgram
