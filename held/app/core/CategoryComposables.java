@@ -2078,8 +2078,8 @@ public abstract class CategoryComposables {
                 // Shifting right by 6 moves onClick's changed bits down to the first-parameter
                 // slot, for example 256 >> 6 = 4 and 128 >> 6 = 2. The 0xe mask keeps only those
                 // bits.
-                ButtonDefaults.PressableSurface(0.0F, i2 >> 6 & 0xe | 0xc00000, 104, jIsDark2,
-                        ComposableLambdas.rememberLambda(-1081109202, new SearchBarContent(isDark, onAction, borderColor, jIsDark3), composerImpl), composerImpl, onClick,
+                ButtonDefaults.pressableGlassSurface(0.0F, i2 >> 6 & 0xe | 0xc00000, 104, jIsDark2,
+                        new Builder(-1081109202, new SearchBarContent(isDark, onAction, borderColor, jIsDark3), true), composerImpl, onClick,
                         modifier2GradientBackground, shape, false, false);
             } else {
                 composerImpl.startReplaceGroup(1699904650);
@@ -4618,5 +4618,43 @@ public abstract class CategoryComposables {
             return Unit.INSTANCE;
         }, composer, 0);
     }
-}
 
+    /*
+     * The static values. No file holds the lists' contents (tags, categories, filters, entries): they
+     * start empty. ITEM_SPACING and ITEM_PADDING are calculateGridLayout's 8 and 16 dp; the podcast
+     * groups are the three that ChannelRow names (猜你喜欢, 知识类, 新闻类); textStyle defaults to the
+     * last laid-out cell size, or 256 px before any.
+     */
+    static {
+        titleStyle = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> null);
+        textStyle = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(
+                () -> CellSizeHolder.current > 0 ? CellSizeHolder.current : 256);
+        defaultTags = CollectionsKt.emptyList();
+        CATEGORIES = CollectionsKt.emptyList();
+        DEFAULT_FILTER = CollectionsKt.emptyList();
+        defaultColor = ColorKt.Color(4290298057L);
+        SHARED_SPEC = new ComposeSpec();
+        PRIMARY_CATEGORIES = CollectionsKt.emptyList();
+        SECONDARY_CATEGORIES = CollectionsKt.emptyList();
+        POPULAR_TAGS = CollectionsKt.emptyList();
+        EXTRA_TAGS = CollectionsKt.emptyList();
+        HIGHLIGHT_COLOR = ColorKt.Color(4290298057L);
+        ITEM_SPACING = 8.0F;
+        ITEM_PADDING = 16.0F;
+        defaultConfig = new CompositionConfig();
+        primaryEntries = CollectionsKt.emptyList();
+        secondaryEntries = CollectionsKt.emptyList();
+        textEntries = CollectionsKt.emptyList();
+        extraEntries = CollectionsKt.emptyList();
+        CHANNEL_GROUPS = CollectionsKt.listOf(new ChannelGroup[]{new ChannelGroup("\u731c\u4f60\u559c\u6b22", ""),
+                new ChannelGroup("\u77e5\u8bc6\u7c7b", ""), new ChannelGroup("\u65b0\u95fb\u7c7b", "")});
+        primaryBlock = null;
+        secondaryBlock = null;
+        primaryItems = CollectionsKt.emptyList();
+        secondaryItems = CollectionsKt.emptyList();
+        tertiaryItems = CollectionsKt.emptyList();
+        extraItems = CollectionsKt.emptyList();
+        accentColor = ColorKt.Color(4290298057L);
+        EXTRA_CATEGORIES = CollectionsKt.emptyList();
+    }
+}

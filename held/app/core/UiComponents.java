@@ -694,4 +694,9 @@ public abstract class UiComponents {
         composer.endNode();
         composer.endReplaceGroup();
     }
+
+    /** The dropdown chip's arrow (CategoryComposables.showTextSwitch): Icons.Filled.KeyboardArrowDown. */
+    public static final ImageVector expandIcon() {
+        return androidx.compose.material.icons.filled.KeyboardArrowDownKt.getKeyboardArrowDown(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

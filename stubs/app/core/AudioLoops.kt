@@ -32,6 +32,11 @@ object AudioLoops {
      * NavigationAction kind 13 (issue 10): opens the search page. No file names the route this kind
      * opens; "search" is the registered route without arguments that no other action opens.
      */
+    /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content), as layoutBox. */
+    @JvmStatic
+    fun boxWithConstraints(modifier: Modifier?, alignment: Alignment?, propagateMinConstraints: Boolean, content: Function3<*, *, *, *>,
+                           composer: Composer, changed: Int, defaults: Int) = layoutBox(modifier, alignment, propagateMinConstraints, content, composer, changed, defaults)
+
     @JvmStatic
     fun openFrom(navigator: NavController) = navigator.navigate("search")
 }
