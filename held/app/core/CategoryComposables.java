@@ -93,7 +93,7 @@ public abstract class CategoryComposables {
         // 0, the force flag passed by the caller.
         if (composerImpl.shouldExecute((flags & 1171) != 1170, flags & 1)) {
             Modifier clickable = androidx.compose.foundation.a.f(15, onClick,
-                    ModifierUtils.clip(ModifierSizes.height(modifier, 104), CornerShapes.rounded(22)), null, false);
+                    ModifierUtils.clip(androidx.compose.foundation.layout.c_2.i(modifier, 104), CornerShapes.rounded(22)), null, false);
             long background;
             float alpha;
             // A selected card gets a faint 0.06 white tint, and an unselected one a strong 0.86
@@ -155,7 +155,7 @@ public abstract class CategoryComposables {
             }
             // Weight 1 with fill true lets the text column take the width left after the 78
             // artwork and the 10 spacer.
-            LayoutWeightElement element = new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
+            LayoutWeightElement element = new LayoutWeightElement(MathUtils.coerceAtMost(1.0f, Float.MAX_VALUE), true);
             MeasurePolicy columnPolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.center, Alignments.start, composerImpl, 6);
             int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
@@ -309,10 +309,10 @@ public abstract class CategoryComposables {
             // (flags & 14) passes text's change bits through. (flags << 3) & 896 moves color's
             // bits from slot 1 into the callee's slot 2.
             TextComposables.text(text, null, color, SpacerUtil.sp(11), null, TextWeights.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, (flags & 14) | 199680 | ((flags << 3) & 896), 0, 131026);
-            SpacerUtil.spacer(composerImpl, ModifierSizes.width(modifierCompanion, (float) 3));
+            SpacerUtil.spacer(composerImpl, androidx.compose.foundation.layout.c_2.s(modifierCompanion, (float) 3));
             // (flags << 6) & 7168 moves color's change bits from slot 1 into slot 3, the icon's
             // color parameter.
-            IconComposables.icon(UiComponents.expandIcon(), null, ModifierSizes.size(modifierCompanion, (float) 14), color, composerImpl, ((flags << 6) & 7168) | 432, 0);
+            IconComposables.icon(UiComponents.expandIcon(), null, androidx.compose.foundation.layout.c_2.o(modifierCompanion, (float) 14), color, composerImpl, ((flags << 6) & 7168) | 432, 0);
             composerImpl.endNode();
             boolean isExpanded = (Boolean) expanded.getValue();
             Object dismiss = composerImpl.rememberedValue();
@@ -1015,7 +1015,7 @@ public abstract class CategoryComposables {
                     0, 0, null, null, composer, 200070, 0, 131026);
             ImageVector chevron = MaterialWidgets.chevronIcon();
             long iconTint = UiUtils.color(4293060330L);
-            VectorIcons.icon(chevron, null, ModifierSizes.size(base, 15), iconTint, composer, 3504, 0);
+            VectorIcons.icon(chevron, null, androidx.compose.foundation.layout.c_2.o(base, 15), iconTint, composer, 3504, 0);
             // The first end closes the pill row and the second closes the outer header row.
             // Removing either one unbalances the node tree.
             composer.endNode();
@@ -1457,7 +1457,7 @@ public abstract class CategoryComposables {
             HomeSearchBar((Boolean) headerExpanded.getValue(), isDark, onBack, onNavigateToMy, composerImpl,
                     dirty << 3 & 0x1f80);
             float spacing = 10;
-            AppTrace.spacer(composerImpl, ModifierSizes.height(modifierBase, spacing));
+            AppTrace.spacer(composerImpl, androidx.compose.foundation.layout.c_2.i(modifierBase, spacing));
             // The page is clamped to the last index, so a pager reporting more pages than
             // sectionItems holds cannot index past the end. sectionItems must not be empty, or
             // lastIndex is -1 and get throws.
@@ -1685,17 +1685,17 @@ public abstract class CategoryComposables {
                 case "脱口秀", "吐槽喜剧", "搞笑段子", "高分喜剧":
                     return Collections.singletonList("脱口秀");
                 case "人间剧场", "真实故事":
-                    return CollectionsKt.listOf(new String[]{"故事", "人文历史"});
+                    return CollectionUtils2.listOf(new String[]{"故事", "人文历史"});
                 case "历史解密":
                     return Collections.singletonList("人文历史");
                 case "郭德纲于谦", "相声小品", "相声曲艺":
                     return Collections.singletonList("相声曲艺");
                 case "娱乐影视", "娱乐闲聊":
-                    return CollectionsKt.listOf(new String[]{"娱乐", "脱口秀"});
+                    return CollectionUtils2.listOf(new String[]{"娱乐", "脱口秀"});
                 case "悬疑罪案":
-                    return CollectionsKt.listOf(new String[]{"有声书", "故事"});
+                    return CollectionUtils2.listOf(new String[]{"有声书", "故事"});
                 case "新歌速递", "热门翻唱":
-                    return CollectionsKt.listOf(new String[]{"创作翻唱", "音乐播客"});
+                    return CollectionUtils2.listOf(new String[]{"创作翻唱", "音乐播客"});
                 case "新闻资讯":
                     return Collections.singletonList("资讯");
                 case "私房歌单", "音乐故事", "音乐推荐":
@@ -1737,7 +1737,7 @@ public abstract class CategoryComposables {
             }
             // Only the titles that break out of the switch reach this line. Every other branch
             // returns directly.
-            tags = CollectionsKt.listOf(new String[]{"生活", "情感", "亲子"});
+            tags = CollectionUtils2.listOf(new String[]{"生活", "情感", "亲子"});
         }
         return tags;
     }
@@ -1764,19 +1764,19 @@ public abstract class CategoryComposables {
                 if (!title.equals("情感赫兹")) {
                     return EmptyList.INSTANCE;
                 }
-                return CollectionsKt.listOf(new String[]{"情感故事", "恋爱婚姻", "成长励志"});
+                return CollectionUtils2.listOf(new String[]{"情感故事", "恋爱婚姻", "成长励志"});
             case 767228739:
                 if (!title.equals("悬疑罪案")) {
                     return EmptyList.INSTANCE;
                 }
-                return CollectionsKt.listOf(new String[]{"案件刑侦", "悬疑脑洞"});
+                return CollectionUtils2.listOf(new String[]{"案件刑侦", "悬疑脑洞"});
             case 794697774:
                 return !title.equals("搞笑段子") ? EmptyList.INSTANCE : Collections.singletonList("新闻脱口秀");
             case 803096687:
                 if (!title.equals("新歌速递")) {
                     return EmptyList.INSTANCE;
                 }
-                return CollectionsKt.listOf(new String[]{"歌曲翻唱", "原创demo", "乐器演奏"});
+                return CollectionUtils2.listOf(new String[]{"歌曲翻唱", "原创demo", "乐器演奏"});
             case 813573750:
                 // The equals result is not used, so this case returns an empty list whether or not
                 // the title matches.
@@ -1786,17 +1786,17 @@ public abstract class CategoryComposables {
                 if (!title.equals("热门翻唱")) {
                     return EmptyList.INSTANCE;
                 }
-                return CollectionsKt.listOf(new String[]{"歌曲翻唱", "原创demo", "乐器演奏"});
+                return CollectionUtils2.listOf(new String[]{"歌曲翻唱", "原创demo", "乐器演奏"});
             case 931433037:
                 if (!title.equals("睡前夜话")) {
                     return EmptyList.INSTANCE;
                 }
-                return CollectionsKt.listOf(new String[]{"绘本故事", "高效助眠", "情感故事"});
+                return CollectionUtils2.listOf(new String[]{"绘本故事", "高效助眠", "情感故事"});
             case 931513842:
                 if (!title.equals("睡前故事")) {
                     return EmptyList.INSTANCE;
                 }
-                return CollectionsKt.listOf(new String[]{"绘本故事", "高效助眠", "情感故事"});
+                return CollectionUtils2.listOf(new String[]{"绘本故事", "高效助眠", "情感故事"});
             case 1034086357:
                 if (!title.equals("英语美文")) {
                     return EmptyList.INSTANCE;
@@ -1806,7 +1806,7 @@ public abstract class CategoryComposables {
                 if (!title.equals("评书故事")) {
                     return EmptyList.INSTANCE;
                 }
-                return CollectionsKt.listOf(new String[]{"短篇故事", "历史幻想"});
+                return CollectionUtils2.listOf(new String[]{"短篇故事", "历史幻想"});
             case 1178930019:
                 if (!title.equals("音乐故事")) {
                     return EmptyList.INSTANCE;
@@ -1826,12 +1826,12 @@ public abstract class CategoryComposables {
                 if (!title.equals("3D助眠")) {
                     return EmptyList.INSTANCE;
                 }
-                return CollectionsKt.listOf(new String[]{"高效助眠", "胎教音乐"});
+                return CollectionUtils2.listOf(new String[]{"高效助眠", "胎教音乐"});
             case 27964457:
                 if (!title.equals("涨知识")) {
                     return EmptyList.INSTANCE;
                 }
-                return CollectionsKt.listOf(new String[]{"科技科学", "个人提升", "行业观察"});
+                return CollectionUtils2.listOf(new String[]{"科技科学", "个人提升", "行业观察"});
             case 30788682:
                 return !title.equals("磨耳朵") ? EmptyList.INSTANCE : Collections.singletonList("外语世界");
             case 80771663:
@@ -1949,7 +1949,7 @@ public abstract class CategoryComposables {
             Function2 composeNodeSetter4 = ComposeConstants.setModifier;
             MusicUtils.updateSlot(composerImpl, composeNodeSetter4, modifier2MaterializeModifier);
             Alignment.Horizontal horizontalAlignment = AppStore.verticalBiasCenter;
-            Modifier companion = Modifier.Companion;
+            EmptyModifier companion = EmptyModifier.EMPTY;
             MeasurePolicy measurePolicyRememberSpec = SpecCache.rememberSpec(Colors.center, horizontalAlignment, composerImpl, 48);
             int iGetCurrentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
@@ -1971,12 +1971,12 @@ public abstract class CategoryComposables {
             androidx.compose.runtime.ProvidableCompositionLocal localTheme = LocalTheme.INSTANCE;
             TextStyle bodyStyle = ((Theme) composerImpl.consume(localTheme)).bodyStyle;
             TextComposables.text(title, null, Spacing.textColor(composerImpl), 0L, null, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 196608, 0, 65498);
-            AppTrace.spacer(composerImpl, ModifierSizes.height(companion, 12));
+            AppTrace.spacer(composerImpl, androidx.compose.foundation.layout.c_2.i(companion, 12));
             TextStyle actionStyle = ((Theme) composerImpl.consume(localTheme)).actionStyle;
             long retryColor = surfaceColor(ThemeHelper.isDarkTheme(composerImpl));
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             TextComposables.text("点此重试",
-                    ModifierPaddings.padding(androidx.compose.foundation.a.f(15, function0,
+                    androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(15, function0,
                     ClipKt.clip(companion, CornerSizeDefaults.createFixed(999)), null, false), 14, 8), retryColor, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, actionStyle, composerImpl, 196614, 0, 65496);
             // The two ends close the column node and then the box node, matching the two
@@ -2025,7 +2025,7 @@ public abstract class CategoryComposables {
             long jIsDark3 = surfaceColor(isDark);
             long jIsDark2 = onSurfaceColor(isDark);
             long borderColor = ColorKt.Color(isDark ? 4280954678L : 4293389038L);
-            Modifier companion = Modifier.Companion;
+            EmptyModifier companion = EmptyModifier.EMPTY;
             Modifier modifierHeight = ModifierSizes.height(LayoutModifiers.withLayout(SizeKt.fillMaxWidth(companion, 1.0F),
                     LayoutDefaults.DEFAULT, LayoutLambda.INSTANCE), ((DpValue) stateHolderAnimateDpAsState.getValue()).value);
             // The layer block is kept across recompositions and rebuilt only when the progress
@@ -2293,7 +2293,7 @@ public abstract class CategoryComposables {
             Function2 setModifier = NodeSetters.SET_MODIFIER;
             Updaters.set(impl, setModifier, columnModifier);
             Modifier base = Modifier.Companion;
-            Modifier cardModifier = UiUtils.clip(elevatedSurface(androidx.compose.foundation.layout.a.e(SizeKt.fillMaxWidth(base, 1.0F),
+            Modifier cardModifier = UiUtils.clip(elevatedSurface(androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.c_2.g(base, 1.0F),
                     1.0F), shape, impl), shape);
             float spacing = 8;
             long surfaceColor;
@@ -2307,7 +2307,7 @@ public abstract class CategoryComposables {
                 surfaceColor = ColorKt.Color(4294441210L);
                 surfaceAlpha = 0.86F;
             }
-            Modifier borderedModifier = BorderHelpers.border(ModifierBackgrounds.background(cardModifier, Color2.withAlpha(surfaceColor, surfaceAlpha), ComposeSupport.RECTANGLE_SHAPE), (float) 0.6,
+            Modifier borderedModifier = BorderHelpers.border(androidx.compose.foundation.a.b(cardModifier, Color2.withAlpha(surfaceColor, surfaceAlpha), ComposeSupport.RECTANGLE_SHAPE), (float) 0.6,
                     Color2.withAlpha(ColorKt.Color(4286221567L), dark ? 0.2F : 0.16F), shape);
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
             int boxKeyHash = Long.hashCode(impl.getCompoundKeyHash());
@@ -2328,11 +2328,11 @@ public abstract class CategoryComposables {
             Updaters.set(impl, setModifier, boxModifier);
             ImageVector icon = AppIcons.playlistAdd();
             long iconTint = Color2.withAlpha(ColorKt.Color(4286221567L), 0.72F);
-            IconComposable.icon(icon, null, ModifierSizes.size(base, 34), iconTint, impl, 3504, 0);
+            IconComposable.icon(icon, null, androidx.compose.foundation.layout.c_2.o(base, 34), iconTint, impl, 3504, 0);
             impl.endNode();
-            LayoutHelpers.spacer(impl, ModifierSizes.height(base, spacing));
+            LayoutHelpers.spacer(impl, androidx.compose.foundation.layout.c_2.i(base, spacing));
             String nameValue = (String) name.getValue();
-            Modifier fieldModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            Modifier fieldModifier = androidx.compose.foundation.layout.c_2.g(base, 1.0F);
             TextStyle fieldStyle = TextStyles.copy(((Theme) impl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium, 0L, LayoutHelpers.sp(11), null, null, 0L, LayoutHelpers.sp(13), null, null, 16646141);
             boolean nameChanged = impl.changed(name);
             Object onValueChange = impl.rememberedValue();
@@ -2343,7 +2343,7 @@ public abstract class CategoryComposables {
             }
             TextFields.textField(nameValue, (Function1) onValueChange, fieldModifier, false, false, fieldStyle, null, ComposeSupport.NAME_PLACEHOLDER, null, null, null, null, null, false, null, null,
                     null, true, 0, 0, null, null, null, impl, 12583296, 12582912, 0, 8257368);
-            Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.c_2.g(base, 1.0F);
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.END, Alignments.CENTER_VERTICALLY, impl, 54);
             int rowKeyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
@@ -2502,7 +2502,7 @@ public abstract class CategoryComposables {
             ColorScheme2 colors = (ColorScheme2) impl.consume(ThemeKt.LOCAL_COLORS);
             Modifier base = Modifier.Companion;
             float padding = 16;
-            LayoutHelpers.spacer(impl, ModifierSizes.height(base, padding));
+            LayoutHelpers.spacer(impl, androidx.compose.foundation.layout.c_2.i(base, padding));
             ImportInstructions("\u5bfc\u5165\u6b4c\u5355",
                     "\u7c98\u8d34\u5916\u90e8\u6b4c\u5355\u94fe\u63a5\uff0c\u5bfc\u5165\u540e\u56de\u5230\u6211\u7684\u6b4c\u5355",
                     ColorKt.Color(4283082346L), impl, 438);
@@ -2620,7 +2620,7 @@ public abstract class CategoryComposables {
             // 999 is far beyond half of the 34 chip height, so the corners round fully into pill
             // ends.
             float cornerRadius = 999;
-            Modifier borderedModifier = BorderHelpers.border(ModifierBackgrounds.background(UiUtils.clip(chipModifier, RoundedCornerShapes.of(cornerRadius)), containerColor, ComposeSupport.RECTANGLE_SHAPE), (float) 0.45,
+            Modifier borderedModifier = BorderHelpers.border(androidx.compose.foundation.a.b(UiUtils.clip(chipModifier, RoundedCornerShapes.of(cornerRadius)), containerColor, ComposeSupport.RECTANGLE_SHAPE), (float) 0.45,
                     Color2.withAlpha(contentColor, selected ? 0.18F : 0.08F), RoundedCornerShapes.of(cornerRadius));
             // The onClick slot occupies bits 10..12, and 2048 marks it as different. In that case
             // the click wrapper is rebuilt.
@@ -2630,7 +2630,7 @@ public abstract class CategoryComposables {
                 clickAction = new CallbackLambda(onClick, 3);
                 impl.updateRememberedValue(clickAction);
             }
-            Modifier rowModifier = ModifierPaddings.padding(androidx.compose.foundation.a.f(15, (Function0) clickAction, borderedModifier, null,
+            Modifier rowModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.f(15, (Function0) clickAction, borderedModifier, null,
                     false), 12, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, impl, 48);
@@ -2705,8 +2705,8 @@ public abstract class CategoryComposables {
                 NodeHelpers.setKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             Updaters.set(impl, NodeSetters.SET_MODIFIER, materialized);
-            ProgressIndicators.circular(ModifierSizes.size(base, 18), indicatorColor(SettingsHelper.isDarkTheme(impl)), 2, 0L, 0, impl, 390, 24);
-            LayoutHelpers.spacer(impl, ModifierSizes.width(base, 10));
+            ProgressIndicators.circular(androidx.compose.foundation.layout.c_2.o(base, 18), indicatorColor(SettingsHelper.isDarkTheme(impl)), 2, 0L, 0, impl, 390, 24);
+            LayoutHelpers.spacer(impl, androidx.compose.foundation.layout.c_2.s(base, 10));
             long textColor = TextColors.secondary(impl);
             long fontSize = LayoutHelpers.sp(13);
             Text2.text(text, null, textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
@@ -2770,15 +2770,15 @@ public abstract class CategoryComposables {
             Function2 setModifier = NodeSetters.SET_MODIFIER;
             Updaters.set(impl, setModifier, materializedRow);
             float dotSize = 8;
-            Boxes.box(ModifierBackgrounds.background(UiUtils.clip(ModifierSizes.size(base, dotSize), RoundedCornerShapes.CIRCLE),
+            Boxes.box(androidx.compose.foundation.a.b(UiUtils.clip(androidx.compose.foundation.layout.c_2.o(base, dotSize), RoundedCornerShapes.CIRCLE),
                     Color2.withAlpha(accentColor, 0.82F), ComposeSupport.RECTANGLE_SHAPE), impl, 0);
-            LayoutHelpers.spacer(impl, ModifierSizes.width(base, dotSize));
+            LayoutHelpers.spacer(impl, androidx.compose.foundation.layout.c_2.s(base, dotSize));
             // Weight must be positive; 1.0 passes. It makes the text column fill the row width
             // left after the dot and spacer.
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            LayoutWeightElement weightElement = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+            LayoutWeightElement weightElement = new LayoutWeightElement(MathUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, impl, 0);
             int columnKeyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
@@ -2885,7 +2885,7 @@ public abstract class CategoryComposables {
             }
             Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(impl, setModifier, materialized);
-            Modifier emptyModifier = Modifier.Companion;
+            EmptyModifier emptyModifier = EmptyModifier.EMPTY;
             Modifier coverSize = androidx.compose.foundation.layout.a.e(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 1.0F);
             float spacing = 8;
             Modifier coverModifier = Lists.clipTo(elevatedSurface(coverSize, shape, impl), shape);
@@ -2938,7 +2938,7 @@ public abstract class CategoryComposables {
             // This closes the cover box node. The title text below is therefore a sibling inside
             // the column, not an overlay on the cover.
             impl.endNode();
-            AppTrace.spacer(impl, ModifierSizes.height(emptyModifier, spacing));
+            AppTrace.spacer(impl, androidx.compose.foundation.layout.c_2.i(emptyModifier, spacing));
             long textColor = ThemeColors.primaryText(impl);
             long fontSize = AppTrace.sp(13);
             long lineHeight = AppTrace.sp(17);
@@ -2994,7 +2994,7 @@ public abstract class CategoryComposables {
             // The tab background colour depends only on the dark flag. It is recomputed on each
             // run, not remembered.
             long tabColor = ColorUtils.color(dark ? 4280954678L : 4293389038L);
-            ListSlice.container(Backgrounds.apply(ModifierSizes.height(modifier, 46), SurfaceStyles.standard, ShapeStyles.standard), null, false,
+            ListSlice.container(Backgrounds.apply(androidx.compose.foundation.layout.c_2.i(modifier, 46), SurfaceStyles.standard, ShapeStyles.standard), null, false,
                     ComposableLambdas.create(522308394, new TabsContentLambda(items, onTypeSelected, dark, tabColor, currentType, isTestMode, surface), impl), impl, 3072, 6);
         } else {
             impl.skipToGroupEnd();
@@ -3094,7 +3094,7 @@ public abstract class CategoryComposables {
         // 599186 is 0x92492, which marks all seven slots as unchanged. That includes the literal
         // title in the first slot.
         if (impl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            Modifier emptyModifier = Modifier.Companion;
+            EmptyModifier emptyModifier = EmptyModifier.EMPTY;
             Modifier topModifier = ModifierHelpers.spacedFill(emptyModifier, 14, impl, emptyModifier, 1.0F);
             float padding = 16;
             Modifier rowModifier = ModifierPaddings.padding(topModifier, padding, 0.0F, 2);
@@ -3134,7 +3134,7 @@ public abstract class CategoryComposables {
             TextComposables.text("每日推荐", androidx.compose.foundation.a.f(15, (Function0) rememberedTitleClick, emptyModifier, null, false), textColor, 0L,
                     null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, impl, dirty & 0xe | 0x30000, 0, 65496);
             float spacing = 8;
-            AppTrace.spacer(impl, ModifierSizes.width(emptyModifier, spacing));
+            AppTrace.spacer(impl, androidx.compose.foundation.layout.c_2.s(emptyModifier, spacing));
             // The shifts move this method's slots into showTextSwitch's slots. dirty >> 3 & 0x7e
             // maps todaySmartToggleRuleCount (0x70) and toggleState (0x380) to 0xe and 0x70. dirty
             // >> 6 & 0x380 maps onToggleSmartMode (0xe000) to 0x380.
@@ -3158,7 +3158,7 @@ public abstract class CategoryComposables {
             // This closes the header row node. The spacer and container that follow sit below it,
             // not inside it.
             impl.endNode();
-            AppTrace.spacer(impl, ModifierSizes.height(emptyModifier, spacing));
+            AppTrace.spacer(impl, androidx.compose.foundation.layout.c_2.i(emptyModifier, spacing));
             ListSlice.container(ModifierPaddings.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), padding, 0.0F, 2),
                     null, false, ComposableLambdas.create(-1786707051, new RowContentLambda(dailySongs, todaySmartToggleRuleCount, onAddToQueue), impl), impl, 3078, 6);
         } else {
@@ -3215,9 +3215,9 @@ public abstract class CategoryComposables {
                 impl.updateRememberedValue(rememberedState);
             }
             MutableState pendingDelete = (MutableState) rememberedState;
-            Modifier emptyModifier = Modifier.Companion;
+            EmptyModifier emptyModifier = EmptyModifier.EMPTY;
             float padding = 16;
-            AppTrace.spacer(impl, ModifierSizes.height(emptyModifier, padding));
+            AppTrace.spacer(impl, androidx.compose.foundation.layout.c_2.i(emptyModifier, padding));
             sectionHeader("我的歌单",
                     "收藏和导入的歌单直接在首页切换查看",
                     surfaceColor(ThemeHelper.isDark(impl)), impl, 54);
@@ -3454,7 +3454,7 @@ public abstract class CategoryComposables {
             }
             Function2 setModifier = NodeSetters.SET_MODIFIER;
             MusicUtils.updateSlot(composerImpl, setModifier, columnModifier);
-            Modifier base = Modifier.Companion;
+            EmptyModifier base = EmptyModifier.EMPTY;
             // The cover is square-ish (fill width, aspect 1:1), clickable via onClick and clipped
             // to the 16 dp card shape. The placeholder background is painted inside that clip.
             Modifier coverModifier = ClipKt.clip(elevatedSurface(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.a.e(SizeKt.fillMaxWidth(base,
@@ -3494,7 +3494,7 @@ public abstract class CategoryComposables {
                 composerImpl.startReplaceGroup(1811318981);
                 ImageVector placeholderIcon = AppIcons.placeholderIcon();
                 long tint = ColorIds.iconTint(composerImpl);
-                IconComposables.icon(placeholderIcon, null, boxScope.align(ModifierSizes.size(base, 30), center), tint, composerImpl, 48, 0);
+                Icon2.icon(placeholderIcon, null, boxScope.align(androidx.compose.foundation.layout.c_2.o(base, 30), center), tint, composerImpl, 48, 0);
                 composerImpl.endReplaceGroup();
             }
             // This gradient box comes after the image, so it is drawn on top of it. It fades from
@@ -3506,14 +3506,14 @@ public abstract class CategoryComposables {
             long black = Color2.BLACK;
             long fadedBlack = Color2.withAlpha(black, 0.42F);
             shade[1] = new Color2(fadedBlack);
-            LayoutHelper.box(androidx.compose.foundation.a.a(shadeModifier, Drawer.verticalGradient(CollectionsKt.listOf(shade), 0.0F, 0.0F, 14), null, 6), composerImpl, 0);
+            LayoutHelper.box(androidx.compose.foundation.a.a(shadeModifier, Drawer.verticalGradient(CollectionUtils2.listOf(shade), 0.0F, 0.0F, 14), null, 6), composerImpl, 0);
             // Without onToggle an empty replace group is still opened, so the single end(false)
             // below closes either branch.
             if (onToggle != null) {
                 composerImpl.startReplaceGroup(1811703939);
                 IconButtons.iconButton(onToggle,
                         ModifierSizes.size(ModifierPaddings.padding(boxScope.align(base,
-                        AlignmentKey.TOP_END), 3), 34), false, null, null, ComposableLambdas.rememberComposableLambda(1384287772, new ToggleIconContent(checked, 2), composerImpl), composerImpl,
+                        AppStore.topEnd), 3), 34), false, null, null, ComposableLambdas.rememberComposableLambda(1384287772, new ToggleIconContent(checked, 2), composerImpl), composerImpl,
                         dirty2 >> 18 & 0xe | 0x30000, 28);
             } else {
                 composerImpl.startReplaceGroup(1612239957);
@@ -3530,7 +3530,7 @@ public abstract class CategoryComposables {
             TextComposables.text(label, labelModifier, white, labelSize, null, e81.l, null, 0L, null, null, labelLineHeight, 2, false, 1, 0, null, null, composerImpl,
                     dirty2 & 0xe | 0x30d80, 3126, 119760);
             Modifier playBackground = ModifierBackgrounds.background(ClipKt.clip(ModifierSizes.size(ModifierPaddings.padding(boxScope.align(base,
-                    AlignmentKey.BOTTOM_END), labelPadding), 28), CornerSizeDefaults.circle), Color2.withAlpha(white, 0.88F), rectangle);
+                    AppStore.bottomEnd), labelPadding), 28), CornerSizeDefaults.circle), Color2.withAlpha(white, 0.88F), rectangle);
             Object playSource = composerImpl.rememberedValue();
             // The play button has its own interaction source, separate from the cover's. Pressing
             // play therefore does not trigger the cover shrink.
@@ -3553,12 +3553,12 @@ public abstract class CategoryComposables {
             }
             MusicUtils.updateSlot(composerImpl, setModifier, playNodeModifier);
             ImageVector playIcon = PlayerIcons.play();
-            long playTint = ColorKt.Color(4281349178L);
-            IconComposables.icon(playIcon, null, ModifierSizes.size(base, 19), playTint, composerImpl, 3504, 0);
+            long playTint = tj1.d(4281349178L);
+            Icon2.icon(playIcon, null, androidx.compose.foundation.layout.c_2.o(base, 19), playTint, composerImpl, 3504, 0);
             // Closes the play box, then the cover box, in that order.
             composerImpl.endNode();
             composerImpl.endNode();
-            AppTrace.spacer(composerImpl, ModifierSizes.height(base, 6));
+            AppTrace.spacer(composerImpl, androidx.compose.foundation.layout.c_2.i(base, 6));
             // The title and the meta line both call onClick, so taps below the cover behave like
             // taps on the cover.
             Modifier titleModifier = androidx.compose.foundation.a.f(15, onClick, base, null, false);
@@ -3687,7 +3687,7 @@ public abstract class CategoryComposables {
                     composerImpl.updateRememberedValue(refresh);
                 }
                 Function0 onRefresh = (Function0) refresh;
-                Modifier base = Modifier.Companion;
+                EmptyModifier base = EmptyModifier.EMPTY;
                 float gap = 14;
                 Modifier headerWidth = HashUtils.spacedFullWidth(base, gap, composerImpl, base, 1.0F);
                 float horizontalPadding = 16;
@@ -3767,13 +3767,13 @@ public abstract class CategoryComposables {
                 MusicUtils.updateSlot(composerImpl, setModifier, actionsNodeModifier);
                 float pillRadius = 999;
                 Modifier officialShape = ClipKt.clip(base, CornerSizeDefaults.createFixed(pillRadius));
-                long officialBackground = Color2.withAlpha(ColorKt.Color(4290298057L), 0.1F);
+                long officialBackground = Color2.withAlpha(tj1.d(4290298057L), 0.1F);
                 androidx.compose.ui.graphics.Shape rectangle = RectangleShapeKt.getRectangleShape();
                 Modifier officialBackgroundModifier = ModifierBackgrounds.background(officialShape, officialBackground, rectangle);
                 float chipHorizontal = 9;
                 float chipVertical = 5;
                 Modifier officialModifier = ModifierPaddings.padding(officialBackgroundModifier, chipHorizontal, chipVertical);
-                long officialColor = ColorKt.Color(4293060330L);
+                long officialColor = tj1.d(4293060330L);
                 long chipSize = AppTrace.sp(10);
                 long chipLineHeight = AppTrace.sp(12);
                 androidx.compose.ui.text.font.FontWeight chipWeight = e81.l;
@@ -3803,7 +3803,7 @@ public abstract class CategoryComposables {
                 composerImpl.endNode();
                 composerImpl.endNode();
                 // The spacer reuses chipHorizontal (9 dp) as the gap between header and content.
-                AppTrace.spacer(composerImpl, ModifierSizes.height(base, chipHorizontal));
+                AppTrace.spacer(composerImpl, androidx.compose.foundation.layout.c_2.i(base, chipHorizontal));
                 // With no items, an inline message row is shown instead of the list. Its text
                 // depends on whether the group is still loading.
                 if (items.isEmpty()) {
@@ -3831,8 +3831,8 @@ public abstract class CategoryComposables {
                     MusicUtils.updateSlot(composerImpl, setModifier, emptyNodeModifier);
                     ImageVector placeholderIcon = AppIcons.placeholderIcon();
                     long tint = ColorIds.iconTint(composerImpl);
-                    IconComposables.icon(placeholderIcon, null, ModifierSizes.size(base, emptyRadius), tint, composerImpl, 432, 0);
-                    AppTrace.spacer(composerImpl, ModifierSizes.width(base, 8));
+                    Icon2.icon(placeholderIcon, null, androidx.compose.foundation.layout.c_2.o(base, emptyRadius), tint, composerImpl, 432, 0);
+                    AppTrace.spacer(composerImpl, androidx.compose.foundation.layout.c_2.s(base, 8));
                     // The title is embedded in both messages, so each group names itself in its
                     // placeholder.
                     String message = loading ? HashUtils.concat("\u6b63\u5728\u52a0\u8f7d", title, "...")
@@ -3979,7 +3979,7 @@ public abstract class CategoryComposables {
             Lists.launchEffect(restartGroup, (Function2) loadEffect, visibleKey2);
             Modifier modifierCompanion = Modifier.Companion;
             float horizontalPadding = 16;
-            SpacerUtil.spacer(restartGroup, ModifierSizes.height(modifierCompanion, horizontalPadding));
+            SpacerUtil.spacer(restartGroup, androidx.compose.foundation.layout.c_2.i(modifierCompanion, horizontalPadding));
             ImportInstructions("\u6b4c\u5355\u5e7f\u573a",
                     "\u9996\u9875\u7cbe\u9009\u6b4c\u5355\u9884\u89c8\uff0c\u66f4\u591a\u5185\u5bb9\u8fdb\u5165\u72ec\u7acb\u6b4c\u5355\u5e7f\u573a",
                     surfaceColor(ThemeUtils.isDark(restartGroup)), restartGroup, 54);
@@ -3987,7 +3987,7 @@ public abstract class CategoryComposables {
             if (!filter.isEmpty()) {
                 restartGroup.startReplaceGroup(-1883589094);
                 Modifier rowModifier = ModifierPaddings.padding(
-                        SizeKt.fillMaxWidth(modifierCompanion, 1.0F), horizontalPadding, 0.0F, 2);
+                        androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0F), horizontalPadding, 0.0F, 2);
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8);
                 boolean chipsChanged = restartGroup.changedInstance(filter) | restartGroup.changed(selectedTag);
                 Object chipsContent = restartGroup.rememberedValue();
@@ -3997,7 +3997,7 @@ public abstract class CategoryComposables {
                 }
                 LazyLists.lazyRow(rowModifier, null, null, false, spacing, null, null, false, null, (Function1) chipsContent,
                         restartGroup, 24582, 494);
-                SpacerUtil.spacer(restartGroup, ModifierSizes.height(modifierCompanion, 10));
+                SpacerUtil.spacer(restartGroup, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 10));
             } else {
                 restartGroup.startReplaceGroup(-1982328589);
             }
@@ -4022,7 +4022,7 @@ public abstract class CategoryComposables {
                 // into the content.
                 restartGroup.startReplaceGroup(-1584725610);
                 Layouts.boxWithConstraints(ModifierPaddings.padding(
-                        SizeKt.fillMaxWidth(modifierCompanion, 1.0F), horizontalPadding, 0.0F, 2),
+                        androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0F), horizontalPadding, 0.0F, 2),
                         null, false,
                         ComposeHelpers.composableLambda(548213016, new FeaturedPlaylistsContent(visible, selectedTag,
                                 categoryState, squareState, playlists, savedState, loading, action), restartGroup),
@@ -4125,7 +4125,7 @@ public abstract class CategoryComposables {
             }
             // Weight 1 with fill true lets the title column take all width the toggle leaves,
             // which pushes the button to the row's end.
-            LayoutWeightElement weightElement = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+            LayoutWeightElement weightElement = new LayoutWeightElement(MathUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             MeasurePolicy columnPolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.TOP, AlignmentKey.START, restartGroup, 0);
             int keyHash2 = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = restartGroup.getCurrentCompositionLocalMap();
@@ -4173,11 +4173,11 @@ public abstract class CategoryComposables {
             }
             restartGroup.endReplaceGroup();
             restartGroup.endNode();
-            SpacerUtil.spacer(restartGroup, ModifierSizes.height(modifierCompanion, 9));
+            SpacerUtil.spacer(restartGroup, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 9));
             if (shownPlaylists.isEmpty()) {
                 restartGroup.startReplaceGroup(1175753506);
                 StringUtils2.text("\u8fd8\u6ca1\u6709\u6536\u85cf\u7684\u64ad\u5ba2",
-                        ModifierPaddings.padding(modifierCompanion, horizontalPadding, 8),
+                        androidx.compose.foundation.layout.a.n(modifierCompanion, horizontalPadding, 8),
                         ColorIds.subtitleColor(restartGroup), SpacerUtil.sp(12), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, restartGroup, 3126, 0, 131056);
                 restartGroup.endReplaceGroup();
@@ -4293,7 +4293,7 @@ public abstract class CategoryComposables {
             // the dark-theme flag.
             Modifier boxModifier = androidx.compose.foundation.a.f(14, onClick,
                     ModifierBackgrounds.background(
-                            Lists.clip(ModifierSizes.size(modifierCompanion, 26),
+                            Lists.clip(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 26),
                                     OffsetCornerSize.roundedCorner(999)),
                             ColorValue.withAlpha(
                                     ColorUtils.color(ThemeUtils.isDark(restartGroup) ? 4280954678L : 4293389038L),
@@ -4330,7 +4330,7 @@ public abstract class CategoryComposables {
             }
             // dirty & 0xe forwards icon's change bits unchanged in slot 0; 0x1b0 sets fixed bits
             // for the next two slots.
-            Icons.icon(icon, null, ModifierSizes.size(modifierCompanion, 16), tint, restartGroup,
+            Icons.icon(icon, null, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 16), tint, restartGroup,
                     dirty & 0xe | 0x1b0, 0);
             restartGroup.endNode();
         } else {
@@ -4394,9 +4394,9 @@ public abstract class CategoryComposables {
                 baseColor = ColorUtils.color(4294441210L);
                 alpha = 0.78F;
             }
-            Boxes.box(ModifierBackgrounds.background(clipped, ColorValue.withAlpha(baseColor, alpha),
+            Boxes.box(androidx.compose.foundation.a.b(clipped, ColorValue.withAlpha(baseColor, alpha),
                     ModifierMaterializer.RECTANGLE), restartGroup, 0);
-            SpacerUtil.spacer(restartGroup, ModifierSizes.height(modifierCompanion, gap));
+            SpacerUtil.spacer(restartGroup, androidx.compose.foundation.layout.c_2.i(modifierCompanion, gap));
             TextStyle labelStyle = ((Theme) restartGroup.consume(ThemeLocals.TYPOGRAPHY)).labelStyle;
             // The label uses the hint color dimmed to 0.42 in dark theme and 0.56 in light theme.
             long textColor = ColorValue.withAlpha(ColorIds.hintColor(restartGroup), dark ? 0.42F : 0.56F);
@@ -4514,7 +4514,7 @@ public abstract class CategoryComposables {
                 ImageVector placeholder = IconSet.placeholderIcon();
                 long iconTint = ColorValue.withAlpha(ColorValue.WHITE, 0.46F);
                 Icons.icon(placeholder, null,
-                        boxScope.align(ModifierSizes.size(modifierCompanion, 42), AlignmentKey.CENTER),
+                        boxScope.align(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 42), AlignmentKey.CENTER),
                         iconTint, restartGroup, 3120, 0);
                 restartGroup.endReplaceGroup();
             }
@@ -4527,7 +4527,7 @@ public abstract class CategoryComposables {
             if (playCount > 0L) {
                 restartGroup.startReplaceGroup(2002562614);
                 showLabel(formatCount(playCount),
-                        ModifierPaddings.padding(boxScope.align(modifierCompanion, AlignmentKey.TOP_END),
+                        androidx.compose.foundation.layout.a.m(boxScope.align(modifierCompanion, AlignmentKey.TOP_END),
                                 badgePadding),
                         0L, 0L, restartGroup, 0, 12);
             } else {
@@ -4535,7 +4535,7 @@ public abstract class CategoryComposables {
             }
             restartGroup.endReplaceGroup();
             restartGroup.endNode();
-            SpacerUtil.spacer(restartGroup, ModifierSizes.height(modifierCompanion, gap));
+            SpacerUtil.spacer(restartGroup, androidx.compose.foundation.layout.c_2.i(modifierCompanion, gap));
             long contentColor = ColorIds.titleColor(restartGroup);
             long titleSize = SpacerUtil.sp(13);
             long titleLineHeight = SpacerUtil.sp(17);
