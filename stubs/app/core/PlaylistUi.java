@@ -1,6 +1,7 @@
 // Library helpers under an invented name (androidx.lifecycle, material icons): hand on to the real members.
 package app.core;
 
+import androidx.compose.material.icons.filled.MusicNoteKt;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -19,5 +20,10 @@ public final class PlaylistUi {
     // Icons.Outlined.Person
     public static ImageVector getPersonOutlineIcon() {
         return PersonKt.getPerson(Icons.Outlined.INSTANCE);
+    }
+
+    // Icons.Filled.MusicNote
+    public static ImageVector getMusicNoteIcon() {
+        return MusicNoteKt.getMusicNote(Icons.Filled.INSTANCE);
     }
 }

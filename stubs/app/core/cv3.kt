@@ -20,4 +20,11 @@ object cv3 {
         Brush.radialGradient(*colorStops,
             center = if (mask and 2 != 0) Offset.Unspecified else Offset(Float.fromBits((center ushr 32).toInt()), Float.fromBits(center.toInt())),
             radius = if (mask and 4 != 0) Float.POSITIVE_INFINITY else radius, tileMode = TileMode.Clamp)
+
+    /** Brush.radialGradient(colors, center, radius); mask bits 2, 4 and 8 leave center, radius and tileMode at their defaults. */
+    @JvmStatic
+    fun y(colors: List<Color>, center: Long, radius: Float, mask: Int): Brush =
+        Brush.radialGradient(colors,
+            center = if (mask and 2 != 0) Offset.Unspecified else Offset(Float.fromBits((center ushr 32).toInt()), Float.fromBits(center.toInt())),
+            radius = if (mask and 4 != 0) Float.POSITIVE_INFINITY else radius, tileMode = TileMode.Clamp)
 }

@@ -19,4 +19,7 @@ public final class e81 {
 
     // FontWeight.Companion.getSemiBold().
     public static final FontWeight n = FontWeight.Companion.getSemiBold();
+
+    // FontWeight.Medium
+    public static final FontWeight j = FontWeight.Companion.getMedium();
 }

@@ -9,4 +9,9 @@ public final class i31 {
     public static String j(String prefix, int count, String suffix) {
         return prefix + count + suffix;
     }
+
+    // StringBuilder().append(a).append(b).append(c).toString()
+    public static String k(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -17,4 +17,10 @@ public final class nk {
     public static Arrangement.HorizontalOrVertical g(float space) {
         return Arrangements.spacedBy(space);
     }
+
+    // Arrangement.Center
+    public static final Arrangement.HorizontalOrVertical e = Arrangement.INSTANCE.getCenter();
+
+    // Arrangement.SpaceBetween
+    public static final Arrangement.HorizontalOrVertical g = Arrangement.INSTANCE.getSpaceBetween();
 }

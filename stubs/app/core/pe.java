@@ -71,4 +71,9 @@ public final class pe {
             throw new IllegalStateException(e);
         }
     }
+
+    // StringBuilder().append(a).append(b).toString()
+    public static String j(String a, String b) {
+        return a + b;
+    }
 }

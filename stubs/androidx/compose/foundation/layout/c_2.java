@@ -51,4 +51,9 @@ public final class c_2 {
     public static Modifier j(Modifier modifier, float min, float max) {
         return ModifierSizes.heightIn(modifier, min, max, 0);
     }
+
+    // Modifier.size(width.dp, height.dp)
+    public static Modifier p(Modifier modifier, float width, float height) {
+        return ModifierSizes.size(modifier, width, height);
+    }
 }
