@@ -4657,4 +4657,9 @@ public abstract class CategoryComposables {
         accentColor = ColorKt.Color(4290298057L);
         EXTRA_CATEGORIES = CollectionsKt.emptyList();
     }
+
+    /** The accent bar of a section header (SwitchLambda case 3): the theme's accent, lighter on a dark theme. */
+    public static final long accentBarColor(boolean isDark) {
+        return isDark ? ColorKt.Color(0xFFE6E8FFL) : ColorKt.Color(4283082346L);
+    }
 }

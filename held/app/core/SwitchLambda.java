@@ -5,6 +5,24 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.runtime.MutableFloatState;
 
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -57,44 +75,44 @@ public final class SwitchLambda implements Function3 {
                 // changed = 17 gives 17, so it is true and force is 1.
                 boolean shouldRender = (changed & 0x11) != 16;
                 int force = changed & 1;
-                sb0 composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldRender, force)) {
-                    iq verticalAlignment = ax0.o;
-                    y92 modifierCompanion = y92.a;
-                    vo3 rowPolicy = uo3.a(nk.a, verticalAlignment, composerImpl, 48);
-                    int hashCode = Long.hashCode(composerImpl.at);
-                    t43 localMap = composerImpl.l();
-                    ba2 rowModifier = bm1.af(composerImpl, modifierCompanion);
-                    fc0 nodeFactory = gb0.b;
-                    composerImpl.bd();
+                    Alignment.Vertical verticalAlignment = ax0.o;
+                    Modifier modifierCompanion = y92.a;
+                    MeasurePolicy rowPolicy = uo3.a(nk.a, verticalAlignment, composerImpl, 48);
+                    int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = bm1.af(composerImpl, modifierCompanion);
+                    Function0 nodeFactory = gb0.b;
+                    composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.k(nodeFactory);
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.bn();
+                        composerImpl.useNode();
                     }
-                    yc setPolicy = gb0.f;
+                    Function2 setPolicy = gb0.f;
                     mo3.aa(composerImpl, setPolicy, rowPolicy);
-                    yc setLocals = gb0.e;
+                    Function2 setLocals = gb0.e;
                     mo3.aa(composerImpl, setLocals, localMap);
-                    yc setHash = gb0.g;
+                    Function2 setHash = gb0.g;
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                         pe.q(hashCode, composerImpl, hashCode, setHash);
                     }
-                    yc setModifier = gb0.d;
+                    Function2 setModifier = gb0.d;
                     mo3.aa(composerImpl, setModifier, rowModifier);
-                    ba2 clipped = sj1.t(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 48), oo3.b(8));
+                    Modifier clipped = sj1.t(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 48), oo3.b(8));
                     List gradientColors = (List) this.primary;
-                    ba2 coverModifier = androidx.compose.foundation.a.a(clipped,
-                            new su1(gradientColors, null, 0L, 9187343241974906880L, 0), null, 6);
-                    k22 boxPolicy = ns.d(ax0.i, false);
-                    int hashCode1 = Long.hashCode(composerImpl.at);
-                    t43 localMap1 = composerImpl.l();
-                    ba2 boxModifier = bm1.af(composerImpl, coverModifier);
-                    composerImpl.bd();
+                    Modifier coverModifier = androidx.compose.foundation.a.a(clipped,
+                            LinearGradients.brush(gradientColors, null, 0L, 9187343241974906880L, 0), null, 6);
+                    MeasurePolicy boxPolicy = ns.d(ax0.i, false);
+                    int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = bm1.af(composerImpl, coverModifier);
+                    composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.k(nodeFactory);
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.bn();
+                        composerImpl.useNode();
                     }
                     mo3.aa(composerImpl, setPolicy, boxPolicy);
                     mo3.aa(composerImpl, setLocals, localMap1);
@@ -106,15 +124,15 @@ public final class SwitchLambda implements Function3 {
                     // An empty URL shows the icon instead of the image. A null coverUrl would
                     // throw here, so it must be non-null.
                     if (itemSpec.coverUrl.length() > 0) {
-                        composerImpl.az(441443383);
-                        ba2 fillSize = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
-                        h70 contentScale = kd0.a;
-                        SingletonAsyncImageKt.AsyncImage_3HmZ8SU(itemSpec.coverUrl, itemSpec.name, fillSize, null, null,
+                        composerImpl.startReplaceGroup(441443383);
+                        Modifier fillSize = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+                        ContentScale contentScale = kd0.a;
+                        CoilImages.asyncImage(itemSpec.coverUrl, itemSpec.name, fillSize, null, null,
                                 null, contentScale, 0.0F, null, 0, composerImpl, 1573248, 952);
                         composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.az(441768108);
-                        af1 icon = PlaylistUi.getMusicNoteIcon();
+                        composerImpl.startReplaceGroup(441768108);
+                        ImageVector icon = PlaylistUi.getMusicNoteIcon();
                         long tint = i70.c(i70.d, 0.72F);
                         ve1.a(icon, null, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 22), tint,
                                 composerImpl, 3504, 0);
@@ -129,15 +147,15 @@ public final class SwitchLambda implements Function3 {
                     // The second argument is the Compose weight "fill" flag. The text column
                     // therefore takes all width left after the cover box and the spacer.
                     LayoutWeightElement element = new LayoutWeightElement(weight, true);
-                    y70 columnPolicy = w70.a(nk.c, ax0.q, composerImpl, 0);
-                    int hashCode2 = Long.hashCode(composerImpl.at);
-                    t43 localMap2 = composerImpl.l();
-                    ba2 columnModifier = bm1.af(composerImpl, element);
-                    composerImpl.bd();
+                    MeasurePolicy columnPolicy = w70.a(nk.c, ax0.q, composerImpl, 0);
+                    int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = bm1.af(composerImpl, element);
+                    composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.k(nodeFactory);
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.bn();
+                        composerImpl.useNode();
                     }
                     mo3.aa(composerImpl, setPolicy, columnPolicy);
                     mo3.aa(composerImpl, setLocals, localMap2);
@@ -145,18 +163,18 @@ public final class SwitchLambda implements Function3 {
                         pe.q(hashCode2, composerImpl, hashCode2, setHash);
                     }
                     mo3.aa(composerImpl, setModifier, columnModifier);
-                    h64 localColors = p70.a;
-                    long titleColor = ((o70) composerImpl.j(localColors)).q;
-                    e81 fontWeight = e81.j;
+                    ProvidableCompositionLocal localColors = p70.a;
+                    long titleColor = ColorSchemes.onSurface((ColorScheme) composerImpl.consume(localColors));
+                    FontWeight fontWeight = e81.j;
                     long fontSize = bp3.aa(15);
                     ig4.b(itemSpec.name, null, titleColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 2, false,
                             1, 0, null, null, composerImpl, 199680, 3120, 120786);
                     // Falls back to the loaded track list when no count is given.
-                    int trackCount = itemSpec.trackCount;
+                    int trackCount = itemSpec.songCount;
                     // A trackCount of zero or less means "unknown". For example, trackCount = 0
                     // with 12 loaded tracks shows 12.
-                    ig4.b(pe.g(trackCount <= 0 ? itemSpec.tracks.size() : trackCount, " \u9996"), null,
-                            ((o70) composerImpl.j(localColors)).s, bp3.aa(12), null, null, null, 0L, null, null, 0L, 0,
+                    ig4.b(pe.g(trackCount <= 0 ? itemSpec.songs.size() : trackCount, " \u9996"), null,
+                            ColorSchemes.onSurfaceVariant((ColorScheme) composerImpl.consume(localColors)), bp3.aa(12), null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                     composerImpl.endNode();
                     composerImpl.endNode();
@@ -169,68 +187,68 @@ public final class SwitchLambda implements Function3 {
                 // Step-by-step reveal screen; parts appear as the step counter grows.
                 Composer composer = (Composer) obj2;
                 boolean isDark = kh4.b(composer);
-                y92 modifierCompanion = y92.a;
-                ba2 fillMaxSize = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+                Modifier modifierCompanion = y92.a;
+                Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
                 List list2;
                 // Each palette uses the same constant for its first and last stop, so the gradient
                 // is symmetric about its middle.
                 if (isDark) {
-                    i70[] colors = new i70[3];
+                    androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[3];
                     long first = i70.c(tj1.d(4279045402L), 0.97F);
-                    colors[0] = new i70(first);
+                    colors[0] = ComposeColors.box(first);
                     long middle = i70.c(tj1.d(4279900718L), 0.97F);
-                    colors[1] = new i70(middle);
+                    colors[1] = ComposeColors.box(middle);
                     long last = i70.c(tj1.d(4279045402L), 0.97F);
-                    colors[2] = new i70(last);
+                    colors[2] = ComposeColors.box(last);
                     list2 = sj1.ai(colors);
                 } else {
-                    i70[] colors = new i70[3];
+                    androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[3];
                     long first = i70.c(tj1.d(4294507007L), 0.97F);
-                    colors[0] = new i70(first);
+                    colors[0] = ComposeColors.box(first);
                     long middle = i70.c(tj1.d(4293849343L), 0.97F);
-                    colors[1] = new i70(middle);
+                    colors[1] = ComposeColors.box(middle);
                     long last = i70.c(tj1.d(4294507007L), 0.97F);
-                    colors[2] = new i70(last);
+                    colors[2] = ComposeColors.box(last);
                     list2 = sj1.ai(colors);
                 }
-                ba2 background = androidx.compose.foundation.a.a(fillMaxSize, cv3.aa(list2, 0.0F, 0.0F, 14), null, 6);
-                k22 boxPolicy = ns.d(ax0.i, false);
-                sb0 composerImpl = (Composer) composer;
-                int hashCode = Long.hashCode(composerImpl.at);
-                t43 localMap = composerImpl.l();
-                ba2 boxModifier = bm1.af(composer, background);
-                fc0 nodeFactory = gb0.b;
-                composerImpl.bd();
+                Modifier background = androidx.compose.foundation.a.a(fillMaxSize, cv3.aa(list2, 0.0F, 0.0F, 14), null, 6);
+                MeasurePolicy boxPolicy = ns.d(ax0.i, false);
+                Composer composerImpl = composer;
+                int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier boxModifier = bm1.af(composer, background);
+                Function0 nodeFactory = gb0.b;
+                composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
-                    composerImpl.k(nodeFactory);
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.bn();
+                    composerImpl.useNode();
                 }
-                yc setPolicy = gb0.f;
+                Function2 setPolicy = gb0.f;
                 mo3.aa(composer, setPolicy, boxPolicy);
-                yc setLocals = gb0.e;
+                Function2 setLocals = gb0.e;
                 mo3.aa(composer, setLocals, localMap);
-                yc setHash = gb0.g;
+                Function2 setHash = gb0.g;
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                     pe.q(hashCode, composerImpl, hashCode, setHash);
                 }
-                yc setModifier = gb0.d;
+                Function2 setModifier = gb0.d;
                 mo3.aa(composer, setModifier, boxModifier);
-                s54 step = (qp2) this.primary;
+                State step = (State) this.primary;
                 // Thresholds on the step value: at least 1 shows the background, at least 2 the
                 // footer, at least 3 the glow overlay. Below 1, Header, Title and Indicator still
                 // get the raw step.
                 DelayUtils.Background(((Number) step.getValue()).intValue() >= 1, composer, 0);
-                hq horizontalAlignment = ax0.r;
-                y70 columnPolicy = w70.a(nk.e, horizontalAlignment, composer, 54);
-                int hashCode1 = Long.hashCode(composerImpl.at);
-                t43 localMap1 = composerImpl.l();
-                ba2 columnModifier = bm1.af(composer, modifierCompanion);
-                composerImpl.bd();
+                Alignment.Horizontal horizontalAlignment = ax0.r;
+                MeasurePolicy columnPolicy = w70.a(nk.e, horizontalAlignment, composer, 54);
+                int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier columnModifier = bm1.af(composer, modifierCompanion);
+                composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
-                    composerImpl.k(nodeFactory);
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.bn();
+                    composerImpl.useNode();
                 }
                 mo3.aa(composer, setPolicy, columnPolicy);
                 mo3.aa(composer, setLocals, localMap1);
@@ -251,17 +269,17 @@ public final class SwitchLambda implements Function3 {
                 // The az keys differ between the two branches, so the overlay and its absence use
                 // separate group identities.
                 if (((Number) step.getValue()).intValue() >= 3) {
-                    composerImpl.az(-10020305);
-                    ba2 overlay = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
-                    i70[] glow = new i70[2];
+                    composerImpl.startReplaceGroup(-10020305);
+                    Modifier overlay = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+                    androidx.compose.ui.graphics.Color[] glow = new androidx.compose.ui.graphics.Color[2];
                     long glowStart = i70.c(Spacing.glowColor, 0.3F);
-                    glow[0] = new i70(glowStart);
+                    glow[0] = ComposeColors.box(glowStart);
                     long transparent = i70.g;
-                    glow[1] = new i70(transparent);
+                    glow[1] = ComposeColors.box(transparent);
                     ns.a(androidx.compose.foundation.a.a(overlay, cv3.y(sj1.ai(glow), 0L, 800.0F, 10), null, 6),
                             composer, 6);
                 } else {
-                    composerImpl.az(-16738842);
+                    composerImpl.startReplaceGroup(-16738842);
                 }
                 composerImpl.endReplaceGroup();
                 composerImpl.endNode();
@@ -272,19 +290,19 @@ public final class SwitchLambda implements Function3 {
                 int changed = (Integer) obj3;
                 boolean shouldRender = (changed & 0x11) != 16;
                 int force = changed & 1;
-                sb0 composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldRender, force)) {
                     // One item per filter string. The remembered callback is keyed on both
                     // onSelect and str, so each item keeps its own ActionTask2.
                     for (String str : (List<String>) CategoryComposables.DEFAULT_FILTER) {
-                        p90 label = w23.at(2111962055, new LabelContent(str, 1), composerImpl);
+                        ComposableLambda label = w23.at(2111962055, new LabelContent(str, 1), composerImpl);
                         Function1 onSelect = (Function1) this.primary;
                         boolean changedKeys = composerImpl.changed(onSelect) | composerImpl.changed(str);
                         Object rememberedValue = composerImpl.rememberedValue();
                         // menuState is not part of the key. A new secondary with the same onSelect
                         // and str keeps the previously captured state object.
                         if (changedKeys || rememberedValue == kb0.a) {
-                            qp2 menuState = (qp2) this.secondary;
+                            MutableState menuState = (MutableState) this.secondary;
                             rememberedValue = new ActionTask2(onSelect, str, menuState);
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
@@ -302,47 +320,47 @@ public final class SwitchLambda implements Function3 {
                 int changed = (Integer) obj3;
                 boolean shouldRender = (changed & 0x11) != 16;
                 int force = changed & 1;
-                sb0 composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldRender, force)) {
-                    y92 modifierCompanion = y92.a;
-                    ba2 fillWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
-                    iq verticalAlignment = ax0.o;
-                    vo3 rowPolicy = uo3.a(nk.a, verticalAlignment, composerImpl, 48);
-                    int hashCode = Long.hashCode(composerImpl.at);
-                    t43 localMap = composerImpl.l();
-                    ba2 rowModifier = bm1.af(composerImpl, fillWidth);
-                    fc0 nodeFactory = gb0.b;
-                    composerImpl.bd();
+                    Modifier modifierCompanion = y92.a;
+                    Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+                    Alignment.Vertical verticalAlignment = ax0.o;
+                    MeasurePolicy rowPolicy = uo3.a(nk.a, verticalAlignment, composerImpl, 48);
+                    int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = bm1.af(composerImpl, fillWidth);
+                    Function0 nodeFactory = gb0.b;
+                    composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.k(nodeFactory);
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.bn();
+                        composerImpl.useNode();
                     }
-                    yc setPolicy = gb0.f;
+                    Function2 setPolicy = gb0.f;
                     mo3.aa(composerImpl, setPolicy, rowPolicy);
-                    yc setLocals = gb0.e;
+                    Function2 setLocals = gb0.e;
                     mo3.aa(composerImpl, setLocals, localMap);
-                    yc setHash = gb0.g;
+                    Function2 setHash = gb0.g;
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                         pe.q(hashCode, composerImpl, hashCode, setHash);
                     }
-                    yc setModifier = gb0.d;
+                    Function2 setModifier = gb0.d;
                     mo3.aa(composerImpl, setModifier, rowModifier);
                     ns.a(androidx.compose.foundation.a.b(sj1.t(androidx.compose.foundation.layout.c_2.i(
                             androidx.compose.foundation.layout.c_2.s(modifierCompanion, 3), 42), oo3.b(2)),
                             CategoryComposables.accentBarColor(kh4.b(composerImpl)), bm1.as), composerImpl, 0);
                     bp3.a(composerImpl, androidx.compose.foundation.layout.c_2.s(modifierCompanion, 8));
-                    jk rowArrangement = nk.g;
-                    ba2 wrapContentWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
-                    y70 columnPolicy = w70.a(rowArrangement, ax0.q, composerImpl, 6);
-                    int hashCode1 = Long.hashCode(composerImpl.at);
-                    t43 localMap1 = composerImpl.l();
-                    ba2 columnModifier = bm1.af(composerImpl, wrapContentWidth);
-                    composerImpl.bd();
+                    Arrangement.Vertical rowArrangement = nk.g;
+                    Modifier wrapContentWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+                    MeasurePolicy columnPolicy = w70.a(rowArrangement, ax0.q, composerImpl, 6);
+                    int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = bm1.af(composerImpl, wrapContentWidth);
+                    composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.k(nodeFactory);
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.bn();
+                        composerImpl.useNode();
                     }
                     mo3.aa(composerImpl, setPolicy, columnPolicy);
                     mo3.aa(composerImpl, setLocals, localMap1);
@@ -350,15 +368,15 @@ public final class SwitchLambda implements Function3 {
                         pe.q(hashCode1, composerImpl, hashCode1, setHash);
                     }
                     mo3.aa(composerImpl, setModifier, columnModifier);
-                    h64 localTypography = yk4.a;
-                    dh4 titleStyle = ((xk4) composerImpl.j(localTypography)).l;
+                    ProvidableCompositionLocal localTypography = yk4.a;
+                    TextStyle titleStyle = ((Typography) composerImpl.consume(localTypography)).getBodySmall();
                     long titleColor = Spacing.titleColor(composerImpl);
-                    e81 fontWeight = e81.k;
+                    FontWeight fontWeight = e81.k;
                     // The title is limited to 2 lines and the subtitle to 1, which are the 2 and 1
                     // literals in these calls.
                     ig4.b((String) this.primary, null, titleColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 2,
                             false, 2, 0, null, titleStyle, composerImpl, 196608, 3120, 55258);
-                    dh4 subtitleStyle = ((xk4) composerImpl.j(localTypography)).o;
+                    TextStyle subtitleStyle = ((Typography) composerImpl.consume(localTypography)).getLabelSmall();
                     long subtitleColor = Spacing.subtitleColor(composerImpl);
                     ig4.b((String) this.secondary, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 1, 0, null, subtitleStyle, composerImpl, 0, 3072, 57338);
@@ -375,30 +393,30 @@ public final class SwitchLambda implements Function3 {
                 int changed = (Integer) obj3;
                 boolean shouldRender = (changed & 0x11) != 16;
                 int force = changed & 1;
-                sb0 composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldRender, force)) {
                     for (String str2 : (List<String>) CategoryComposables.POPULAR_TAGS) {
                         // Selection is by equality with primary. A null primary matches no tag, so
                         // no chip is highlighted.
                         boolean selected = Intrinsics.areEqual(str2, (String) this.primary);
-                        ba2 chipShape = sj1.t(y92.a, oo3.b(999));
+                        Modifier chipShape = sj1.t(y92.a, oo3.b(999));
                         long chipColor;
                         // In the selected branch p(false) runs before the color is computed, and
                         // in the other branch after. Keep each az paired with exactly one
                         // p(false).
                         if (selected) {
-                            composerImpl.az(1863897943);
+                            composerImpl.startReplaceGroup(1863897943);
                             composerImpl.endReplaceGroup();
                             // Selected chips use a fixed color at alpha 0.18. Unselected chips use
                             // the theme color at alpha 0.34, so they follow the light or dark
                             // scheme.
                             chipColor = i70.c(tj1.d(4290298057L), 0.18F);
                         } else {
-                            composerImpl.az(1863900055);
-                            chipColor = i70.c(((o70) composerImpl.j(p70.a)).r, 0.34F);
+                            composerImpl.startReplaceGroup(1863900055);
+                            chipColor = i70.c(ColorSchemes.surfaceVariant((ColorScheme) composerImpl.consume(p70.a)), 0.34F);
                             composerImpl.endReplaceGroup();
                         }
-                        ba2 chipBackground = androidx.compose.foundation.a.b(chipShape, chipColor, bm1.as);
+                        Modifier chipBackground = androidx.compose.foundation.a.b(chipShape, chipColor, bm1.as);
                         Function1 onTagClick = (Function1) this.secondary;
                         boolean changedKeys = composerImpl.changed(onTagClick) | composerImpl.changed(str2);
                         Object rememberedValue = composerImpl.rememberedValue();
@@ -408,15 +426,15 @@ public final class SwitchLambda implements Function3 {
                             rememberedValue = new ChipClickLambda(onTagClick, str2, 1);
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
-                        ba2 padding = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(15,
+                        Modifier padding = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(15,
                                 (Function0) rememberedValue, chipBackground, null, false), 12, 8);
                         long textColor;
                         if (selected) {
-                            composerImpl.az(1863903829);
+                            composerImpl.startReplaceGroup(1863903829);
                             composerImpl.endReplaceGroup();
                             textColor = tj1.d(4293060330L);
                         } else {
-                            composerImpl.az(1863904561);
+                            composerImpl.startReplaceGroup(1863904561);
                             textColor = Spacing.bodyColor(composerImpl);
                             composerImpl.endReplaceGroup();
                         }
@@ -434,7 +452,7 @@ public final class SwitchLambda implements Function3 {
                 int changed = (Integer) obj3;
                 boolean shouldRender = (changed & 0x11) != 16;
                 int force = changed & 1;
-                sb0 composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldRender, force)) {
                     String cursor = (String) this.primary;
                     String message;
@@ -458,13 +476,13 @@ public final class SwitchLambda implements Function3 {
                 int changed = (Integer) obj3;
                 boolean shouldRender = (changed & 0x11) != 16;
                 int force = changed & 1;
-                sb0 composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldRender, force)) {
                     PlayerViewModel playerViewModel = (PlayerViewModel) this.primary;
                     List its = playerViewModel.dailyState();
                     boolean changedViewModel = composerImpl.changedInstance(playerViewModel);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    h70 empty = kb0.a;
+                    Object empty = kb0.a;
                     // The radio callback is rebuilt only when the view model changes.
                     if (changedViewModel || rememberedValue == empty) {
                         rememberedValue = new PlayHomeRadioReference(1, playerViewModel, PlayerViewModel.class,
@@ -489,26 +507,26 @@ public final class SwitchLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                us scope = (us) obj;
+                BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // Only when bits 1 and 2 are both clear is the scope compared. It sets 4 when
                 // f(scope) is true and 2 otherwise.
                 if ((changed & 6) == 0) {
-                    changed |= ((Composer) composer).f(scope) ? 4 : 2;
+                    changed |= ((Composer) composer).changed(scope) ? 4 : 2;
                 }
                 // Worked example: changed = 0 with f false becomes 2, and 2 & 0x13 = 2 is not 18,
                 // so it renders. changed = 18 gives 18, so it does not.
                 boolean shouldRender = (changed & 0x13) != 18;
                 int force = changed & 1;
-                sb0 composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldRender, force)) {
-                    kd1 gridLayout = CategoryComposables.calculateGridLayout(((vs) scope).b(), 1, composerImpl);
+                    GridLayout gridLayout = CategoryComposables.calculateGridLayout(new vs(scope).b(), 1, composerImpl);
                     // Primary must be an ArrayList, because a plain List fails this cast. The same
                     // list feeds both the count and the item lambda.
                     List songs = (ArrayList) this.primary;
                     int size = songs.size();
-                    ba2 fillWidth = androidx.compose.foundation.layout.c_2.g(y92.a, 1.0F);
+                    Modifier fillWidth = androidx.compose.foundation.layout.c_2.g(y92.a, 1.0F);
                     PlayerViewModel playerViewModel = (PlayerViewModel) this.secondary;
                     CategoryComposables.songList(gridLayout, size, "\u5f85\u4e0a\u65b0", fillWidth,
                             w23.at(-173711697, new PlaylistContentLambda2(songs, 0, playerViewModel), composerImpl),
@@ -523,7 +541,7 @@ public final class SwitchLambda implements Function3 {
                 int changed = (Integer) obj3;
                 boolean shouldRender = (changed & 0x11) != 16;
                 int force = changed & 1;
-                sb0 composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldRender, force)) {
                     int size = ((List) this.primary).size();
                     DownloadScreenKt.PlatformSection((String) this.secondary, size, composerImpl, 0);
@@ -569,16 +587,16 @@ public final class SwitchLambda implements Function3 {
                 int changed = (Integer) obj3;
                 boolean shouldRender = (changed & 0x11) != 16;
                 int force = changed & 1;
-                sb0 composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldRender, force)) {
-                    p90 p = w23.p;
+                    ComposableLambda p = w23.p;
                     Function0 onClick = (Function0) this.primary;
                     boolean changedClick = composerImpl.changed(onClick);
                     Object rememberedValue = composerImpl.rememberedValue();
                     // visibleState is captured only when the lambda is rebuilt. A new secondary
                     // with the same onClick keeps the old state.
                     if (changedClick || rememberedValue == kb0.a) {
-                        qp2 visibleState = (qp2) this.secondary;
+                        MutableState visibleState = (MutableState) this.secondary;
                         rememberedValue = new ToggleLambda(onClick, visibleState, 2);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
@@ -594,16 +612,16 @@ public final class SwitchLambda implements Function3 {
                 int changed = (Integer) obj3;
                 boolean shouldRender = (changed & 0x11) != 16;
                 int force = changed & 1;
-                sb0 composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldRender, force)) {
                     Iterator iterator = AudioCacheManager.sizeOptions.iterator();
                     while (iterator.hasNext()) {
                         int option = ((Number) iterator.next()).intValue();
-                        no2 selectedState = (no2) this.secondary;
+                        MutableFloatState selectedState = (MutableFloatState) this.secondary;
                         // The tolerance allows a float state near an integer option. For example,
                         // a state of 128.02 against option 128 differs by 0.02 and is selected,
                         // while 128.1 is not.
-                        boolean isSelected = Math.abs(((x23) selectedState).e() - option) < 0.05F;
+                        boolean isSelected = Math.abs(selectedState.getFloatValue() - option) < 0.05F;
                         boolean changedOption = composerImpl.changed(option);
                         PlayerViewModel playerViewModel = (PlayerViewModel) this.primary;
                         // The action is keyed on the option and the view model, not on
@@ -628,17 +646,17 @@ public final class SwitchLambda implements Function3 {
                 int changed = (Integer) obj3;
                 boolean shouldRender = (changed & 0x11) != 16;
                 int force = changed & 1;
-                sb0 composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldRender, force)) {
                     List stringTabs = sj1.ai(new String[]{"\u5f53\u524d\u64ad\u653e", "\u5386\u53f2\u64ad\u653e"});
-                    qp2 selectedTabState = (qp2) this.primary;
+                    MutableState selectedTabState = (MutableState) this.primary;
                     int indexOf = stringTabs.indexOf((String) selectedTabState.getValue());
                     // A stored value not in the tab list gives indexOf = -1. The first tab, page
                     // 0, is then shown as selected.
                     int selectedPage = indexOf >= 0 ? indexOf : 0;
-                    ba2 tabRowModifier = androidx.compose.foundation.layout.a.m(
+                    Modifier tabRowModifier = androidx.compose.foundation.layout.a.m(
                             androidx.compose.foundation.layout.c_2.e(y92.a, 1.0F), 3);
-                    o70 colorScheme = (o70) this.secondary;
+                    ColorScheme colorScheme = (ColorScheme) this.secondary;
                     l1.g(tabRowModifier, null, false, w23.at(-1408904427,
                             new TabsContent(stringTabs, selectedPage, colorScheme, selectedTabState), composerImpl),
                             composerImpl, 3078, 6);
@@ -649,17 +667,17 @@ public final class SwitchLambda implements Function3 {
             }
             case 13: {
                 // Wide layout when at least 600 wide and wider than tall.
-                us scope = (us) obj;
+                BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 6) == 0) {
-                    changed |= ((Composer) composer).f(scope) ? 4 : 2;
+                    changed |= ((Composer) composer).changed(scope) ? 4 : 2;
                 }
                 boolean shouldRender = (changed & 0x13) != 18;
                 int force = changed & 1;
-                sb0 composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldRender, force)) {
-                    vs constraints = (vs) scope;
+                    vs constraints = new vs(scope);
                     int compare = Float.compare(constraints.b(), 600);
                     PlayerViewModel playerViewModel = (PlayerViewModel) this.primary;
                     Function0 onBack = (Function0) this.secondary;
@@ -667,11 +685,11 @@ public final class SwitchLambda implements Function3 {
                     // RadioInfoCard. b() = 600 with a() = 600 shows RadioHeader, because b() must
                     // exceed a(). b() = 599 with any a() also shows the header.
                     if (compare >= 0 && Float.compare(constraints.b(), constraints.a()) > 0) {
-                        composerImpl.az(1494887427);
+                        composerImpl.startReplaceGroup(1494887427);
                         RadioComposables.RadioInfoCard(playerViewModel, onBack, constraints.b(), composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.az(1495000887);
+                        composerImpl.startReplaceGroup(1495000887);
                         RadioComposables.RadioHeader(playerViewModel, onBack, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     }
@@ -683,11 +701,11 @@ public final class SwitchLambda implements Function3 {
             case 14: {
                 // Song recognition card; a click cancels.
                 Composer composer = (Composer) obj2;
-                y92 modifierCompanion = y92.a;
-                ba2 cardModifier = androidx.compose.foundation.a.b(
+                Modifier modifierCompanion = y92.a;
+                Modifier cardModifier = androidx.compose.foundation.a.b(
                         androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F),
                         i70.c(MusicComposables.getThemeTextColor(composer), 0.98F), oo3.b(20));
-                sb0 composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 Function0 onCancel = (Function0) this.primary;
                 boolean changedCancel = composerImpl.changed(onCancel);
                 Object rememberedValue = composerImpl.rememberedValue();
@@ -697,23 +715,23 @@ public final class SwitchLambda implements Function3 {
                     rememberedValue = new ClickLambda(onCancel, 26);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                ba2 clickableModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.f(15,
+                Modifier clickableModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.f(15,
                         (Function0) rememberedValue, cardModifier, null, false), 16, 0.0F, 2);
-                iq verticalAlignment = ax0.o;
-                vo3 rowPolicy = uo3.a(nk.a, verticalAlignment, composerImpl, 48);
-                int hashCode = Long.hashCode(composerImpl.at);
-                t43 localMap = composerImpl.l();
-                ba2 rowModifier = bm1.af(composerImpl, clickableModifier);
-                fc0 nodeFactory = gb0.b;
-                composerImpl.bd();
+                Alignment.Vertical verticalAlignment = ax0.o;
+                MeasurePolicy rowPolicy = uo3.a(nk.a, verticalAlignment, composerImpl, 48);
+                int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rowModifier = bm1.af(composerImpl, clickableModifier);
+                Function0 nodeFactory = gb0.b;
+                composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
-                    composerImpl.k(nodeFactory);
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.bn();
+                    composerImpl.useNode();
                 }
                 mo3.aa(composerImpl, gb0.f, rowPolicy);
                 mo3.aa(composerImpl, gb0.e, localMap);
-                yc setHash = gb0.g;
+                Function2 setHash = gb0.g;
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                     pe.q(hashCode, composerImpl, hashCode, setHash);
                 }
@@ -732,10 +750,10 @@ public final class SwitchLambda implements Function3 {
                         str5 = "\u6b63\u5728\u542c\u6b4c\u8bc6\u66f2\u2026";
                         break;
                 }
-                h64 localTypography = yk4.a;
-                dh4 statusStyle = ((xk4) composerImpl.j(localTypography)).k;
-                h64 localColors = p70.a;
-                long statusColor = ((o70) composerImpl.j(localColors)).q;
+                ProvidableCompositionLocal localTypography = yk4.a;
+                TextStyle statusStyle = ((Typography) composerImpl.consume(localTypography)).getBodyMedium();
+                ProvidableCompositionLocal localColors = p70.a;
+                long statusColor = ColorSchemes.onSurface((ColorScheme) composerImpl.consume(localColors));
                 if (!(1.0F > 0.0)) {
                     ch1.a("invalid weight; must be greater than zero");
                 }
@@ -744,8 +762,8 @@ public final class SwitchLambda implements Function3 {
                 // the end of the row.
                 ig4.b(str5, new LayoutWeightElement(weight, true), statusColor, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, statusStyle, composerImpl, 0, 0, 65528);
-                dh4 hintStyle = ((xk4) composerImpl.j(localTypography)).o;
-                ig4.b("\u70b9\u51fb\u53d6\u6d88", null, ((o70) composerImpl.j(localColors)).s, 0L, null, null, null,
+                TextStyle hintStyle = ((Typography) composerImpl.consume(localTypography)).getLabelSmall();
+                ig4.b("\u70b9\u51fb\u53d6\u6d88", null, ColorSchemes.onSurfaceVariant((ColorScheme) composerImpl.consume(localColors)), 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composerImpl, 6, 0, 65530);
                 composerImpl.endNode();
                 return Unit.INSTANCE;

@@ -65,4 +65,14 @@ public final class tj1 {
     // LibraryScreenKt's composable singleton: the selection bar's exit button label.
     public static final androidx.compose.runtime.internal.ComposableLambda r =
             androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1243251569, false, new LibraryButtonLabel("完成", 0L));
+
+    // material3 DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, interactionSource)
+    public static void h(kotlin.jvm.functions.Function2 text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, boolean enabled,
+            androidx.compose.material3.MenuItemColors colors, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors,
+                contentPadding, interactionSource, composer, changed, defaults);
+    }
 }

@@ -23,4 +23,22 @@ public final class Spacing {
     public static long secondaryTextColor(Composer composer) {
         return ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
     }
+
+    /** The glow behind the reveal screen's last step (SwitchLambda case 1); no file gives its value: the app's blue-grey tint. */
+    public static final long glowColor = androidx.compose.ui.graphics.ColorKt.Color(4290298057L);
+
+    /** A section title's colour (SwitchLambda case 3): the scheme's onSurface. */
+    public static long titleColor(Composer composer) {
+        return primaryTextColor(composer);
+    }
+
+    /** A section subtitle's colour (SwitchLambda case 3): the scheme's onSurfaceVariant. */
+    public static long subtitleColor(Composer composer) {
+        return secondaryTextColor(composer);
+    }
+
+    /** Body text's colour (SwitchLambda cases 4 and 5): the app's main text colour. */
+    public static long bodyColor(Composer composer) {
+        return textColor(composer);
+    }
 }
