@@ -43,6 +43,25 @@ public final class OptionsPanelContent implements Function3 {
         this.onRemove = onRemove;
     }
 
+    /** The card's view of an item: a Podcast as it is; a channel entry (ItemKey) by its title, subtitle, artwork and episode count. */
+    static Podcast podcastOf(Object item) {
+        if (item instanceof Podcast) {
+            return (Podcast) item;
+        }
+        Podcast podcast = new Podcast();
+        if (item instanceof ItemKey) {
+            ItemKey key = (ItemKey) item;
+            podcast.name = key.title;
+            podcast.author = key.subtitle;
+            podcast.coverUrl = key.artwork;
+            podcast.programCount = key.episodeCount;
+        }
+        podcast.name = podcast.name == null ? "" : podcast.name;
+        podcast.author = podcast.author == null ? "" : podcast.author;
+        podcast.coverUrl = podcast.coverUrl == null ? "" : podcast.coverUrl;
+        return podcast;
+    }
+
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
@@ -59,7 +78,7 @@ public final class OptionsPanelContent implements Function3 {
         Function4 cell = (indexArg, modifierArg, cellComposer, cellChanged) -> {
             int index = ((Number) indexArg).intValue();
             Object item = options.get(index);
-            Podcast podcast = item instanceof Podcast ? (Podcast) item : new Podcast();
+            Podcast podcast = podcastOf(item);
             boolean checked = selection != null && selection.contains(item) || selectedIndex != null && selectedIndex == index;
             CategoryComposables.PodcastCard((String) labelOf.invoke(item), podcast, (Modifier) modifierArg, () -> {
                 onPlay.invoke(item);
