@@ -1,6 +1,8 @@
 // Library helpers under an invented name (androidx.lifecycle, material icons): hand on to the real members.
 package app.core;
 
+import androidx.compose.material.icons.filled.MusicNoteKt;
+
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -37,5 +39,11 @@ public final class PlaylistUi {
             kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(key, index, pinnedItems, content, composer,
                 changed);
+    }
+
+
+    // Icons.Filled.MusicNote
+    public static ImageVector getMusicNoteIcon() {
+        return MusicNoteKt.getMusicNote(Icons.Filled.INSTANCE);
     }
 }

@@ -56,4 +56,10 @@ public final class c_2 {
     public static Modifier k(Modifier modifier, float min, float max, int mask) {
         return ModifierSizes.heightIn(modifier, min, max, mask);
     }
+
+
+    // Modifier.size(width.dp, height.dp)
+    public static Modifier p(Modifier modifier, float width, float height) {
+        return ModifierSizes.size(modifier, width, height);
+    }
 }
