@@ -83,4 +83,16 @@ public final class Alignments {
 
     // The cover resolver the song cards ask for a song without a cover URL (project hook; nothing sets one yet).
     public static CoverResolver coverResolver = null;
+
+    // Alignment.Companion.getStart(): the columns' horizontal alignment (ScreenContentLambda2)
+    public static final Alignment.Horizontal columnAlign = Alignment.Companion.getStart();
+
+    // Alignment.Companion.getTopCenter(): the lyrics box (ScreenContentLambda2)
+    public static final Alignment lyricsAlign = Alignment.Companion.getTopCenter();
+
+    // Alignment.Companion.getCenter(): the "暂无歌词" message and the +/− buttons (ScreenContentLambda2)
+    public static final Alignment contentAlign = Alignment.Companion.getCenter();
+
+    // Alignment.Companion.getCenterVertically(): the font panel's rows (ScreenContentLambda2)
+    public static final Alignment.Vertical rowAlign = Alignment.Companion.getCenterVertically();
 }

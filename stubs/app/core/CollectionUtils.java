@@ -49,4 +49,9 @@ public final class CollectionUtils {
     public static boolean addAll(java.util.Collection collection, Iterable elements) {
         return CollectionsKt.addAll(collection, elements);
     }
+
+    // collectionSizeOrDefault(items, 10): the presize of a mapped list
+    public static int sizeOrDefault(Iterable items) {
+        return CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
 }

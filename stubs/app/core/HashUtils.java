@@ -35,4 +35,28 @@ public final class HashUtils {
     public static long colorOf(long argb) {
         return ColorKt.Color(argb);
     }
+
+    // The words of an untimed lyric line with times spread over [start, end] by their length (the synced view's
+    // word sweep): words split at spaces (the space kept with the word before it); text without spaces is split
+    // per character (Chinese lyrics). Written from the caller (ScreenContentLambda2); the split is a plain choice.
+    public static java.util.List splitWords(long start, long end, String text) {
+        java.util.List<String> parts = new java.util.ArrayList<>();
+        if (text.trim().contains(" ")) {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\S+\\s*").matcher(text);
+            while (m.find()) parts.add(m.group());
+        } else {
+            text.codePoints().forEach(c -> parts.add(new String(Character.toChars(c))));
+        }
+        int total = 0;
+        for (String part : parts) total += part.length();
+        java.util.List<LyricLine3> words = new java.util.ArrayList<>(parts.size());
+        long span = Math.max(0L, end - start);
+        int done = 0;
+        for (String part : parts) {
+            long wordStart = start + span * done / Math.max(1, total);
+            done += part.length();
+            words.add(new LyricLine3(wordStart, start + span * done / Math.max(1, total), part));
+        }
+        return words;
+    }
 }

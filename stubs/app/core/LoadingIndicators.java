@@ -18,4 +18,9 @@ public final class LoadingIndicators {
     public static void circularProgress(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, Composer composer, int changed, int defaults) {
         ProgressViews.circular(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, defaults);
     }
+
+    // CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap) with the changed flags and the defaults mask
+    public static void circular(Modifier modifier, long color, int strokeWidth, long trackColor, int strokeCap, Composer composer, int changed, int defaults) {
+        ProgressViews.circular(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, defaults);
+    }
 }

@@ -21,4 +21,9 @@ public final class MusicUtils {
     public static void updateSlot(Composer composer, Function2 setter, Object value) {
         ComposeUpdaters.set(composer, value, setter);
     }
+
+    // Updater.set-impl under the name ScreenContentLambda2 calls: sets value on the node when inserting or when it changed.
+    public static void update(Composer composer, Function2 setter, Object value) {
+        ComposeUpdaters.set(composer, value, setter);
+    }
 }

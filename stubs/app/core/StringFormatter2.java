@@ -121,4 +121,9 @@ public final class StringFormatter2 {
         composer.updateRememberedValue(source);
         return source;
     }
+
+    // Updater.set-impl's update branch under the name ScreenContentLambda2 calls: updateRememberedValue(hash), then apply(hash, setter).
+    public static void applyKeyHash(int remembered, Composer composer, int value, Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(remembered)); composer.apply(Integer.valueOf(value), setter);
+    }
 }

@@ -37,4 +37,9 @@ public final class StringUtils {
     public static boolean containsChar(CharSequence text, char c) {
         return StringsKt.contains(text, c, false);
     }
+
+    // Spacer(Modifier.height(space)), then Modifier.fillMaxWidth(fraction) for the next layout (as HashUtils.spacedFullWidth).
+    public static androidx.compose.ui.Modifier spacedFill(androidx.compose.ui.Modifier spacerBase, float space, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier next, float fraction) {
+        return HashUtils.spacedFullWidth(spacerBase, space, composer, next, fraction);
+    }
 }

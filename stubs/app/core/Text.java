@@ -37,4 +37,15 @@ public final class Text {
                 fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
                 onTextLayout, style, composer, changed, changed1, defaults);
     }
+
+    // Text(...) as render, under the name ScreenContentLambda2 calls; the font weight is app.core.FontWeight
+    // and the text align the boxed TextAlign (dc4), both handed on by their value.
+    public static void show(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
+            app.core.FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration,
+            dc4 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        render(text, modifier, color, fontSize, fontStyle, fontWeight == null ? null : new FontWeight(fontWeight.weight),
+                fontFamily, letterSpacing, textDecoration, textAlign == null ? null : TextAligns.of(textAlign.value), lineHeight, overflow, softWrap, maxLines, minLines,
+                onTextLayout, style, composer, changed, changed1, defaults);
+    }
 }

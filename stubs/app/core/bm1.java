@@ -53,4 +53,8 @@ public final class bm1 {
 
     // TextContextMenuKeys.SelectAllKey: the key of the text field menu's select-all item
     public static final Object ax = new Object();
+
+    // The row content of ScreenContentLambda2 kind 0's button (a ComposableSingletons lambda). Nothing constructs
+    // kind 0 and the content can't be read from the code: it draws nothing (a plain choice).
+    public static final Builder q = new Builder(-1, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE, false);
 }

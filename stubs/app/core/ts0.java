@@ -42,4 +42,12 @@ public final class ts0 {
     public static ImageVector ap() {
         return MoreHorizKt.getMoreHoriz(Icons.Filled.INSTANCE);
     }
+
+    // material3 Card(modifier, shape, content) as ScreenContentLambda2's panel draws its two cards; the third to
+    // sixth arguments (false, 0L, false, spacing) are at their defaults there and not read (a plain choice). The
+    // content's change bits move from the seventh slot to the sixth.
+    public static void c(Modifier modifier, androidx.compose.ui.graphics.Shape shape, boolean flag, long color, boolean flag2, float spacing,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.CardKt.Card(modifier, shape, null, null, null, content, composer, (changed & 0x7E) | (((changed >> 19) & 7) << 16), 28);
+    }
 }

@@ -73,4 +73,13 @@ public final class Arrangements {
 
     // Arrangement.Center, as a column's vertical arrangement
     public static final Arrangement.Vertical verticalCenter = Arrangement.INSTANCE.getCenter();
+
+    // Arrangement.Top: the lyrics column and the font panel stack their children (ScreenContentLambda2)
+    public static final Arrangement.Vertical stacked = Arrangement.INSTANCE.getTop();
+
+    // Arrangement.SpaceBetween: the font panel's header row, title left and switch right (ScreenContentLambda2)
+    public static final Arrangement.Horizontal headerRow = Arrangement.INSTANCE.getSpaceBetween();
+
+    // Arrangement.Start: the font size row (字号, −, size, +, 保存) (ScreenContentLambda2)
+    public static final Arrangement.Horizontal fontRow = Arrangement.INSTANCE.getStart();
 }

@@ -21,4 +21,14 @@ public final class ClockRef {
     public void setLongValue(long value) {
         this.state.setLongValue(value);
     }
+
+    /** A ClockRef over a long state the view model already holds (ScreenContentLambda2 reads durationState so). */
+    public ClockRef(MutableLongState state) {
+        this.state = state;
+    }
+
+    /** The value, read while composing. */
+    public long read() {
+        return this.state.getLongValue();
+    }
 }

@@ -65,4 +65,9 @@ public final class CollectionUtils2 {
     public static final SettingsTab moreTab = new SettingsTab(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE), "更多");
     public static final SettingsTab closeTab = new SettingsTab(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE), "关闭");
     public static final SettingsTab menuTab = new SettingsTab(androidx.compose.material.icons.filled.MenuKt.getMenu(androidx.compose.material.icons.Icons.Filled.INSTANCE), "菜单");
+
+    /** kotlin's throwIndexOverflow(): an indexed loop went past Integer.MAX_VALUE. */
+    public static void indexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
 }

@@ -233,4 +233,10 @@ public final class Color2 {
     public static final long WHITE = ComposeColors.white();
     public static final long BLACK = ComposeColors.black();
     public static final long TRANSPARENT = androidx.compose.ui.graphics.ColorKt.Color(0x00000000L);
+
+    // The text colour on the dark lyric and dialog backgrounds (ScreenContentLambda2): white.
+    public static final long onDark = ComposeColors.white();
+
+    // Color.Companion read before a copy() in the compiled form; its value is not used.
+    public static final int marker = 0;
 }

@@ -57,4 +57,7 @@ public abstract class CornerSizeDefaults {
     public static final RoundedCornerShape rounded(int radius) {
         return createFixed(radius);
     }
+
+    /** The round +/− buttons of the lyric font panel (ScreenContentLambda2): a circle. */
+    public static final RoundedCornerShape buttonShape = circle;
 }

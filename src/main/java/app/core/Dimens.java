@@ -16,4 +16,7 @@ public abstract class Dimens {
      * dialog corner) is a plain choice.
      */
     public static final float cornerRadius = 28.0f;
+
+    /** The corner radius of the two cards of ScreenContentLambda2's panel (a plain choice, as cornerRadius). */
+    public static final float cardCorner = 16.0f;
 }

@@ -92,4 +92,10 @@ public final class FontWeight implements Comparable {
         arrayOfFontWeight[8] = FontWeight.BLACK;
         ArraysKt.asList(arrayOfFontWeight);
     }
+
+    /** The lyric font panel's title and the sync login text (ScreenContentLambda2): Medium, a plain choice. */
+    public static final FontWeight k = new FontWeight(500);
+
+    /** The +/−, size and save texts (ScreenContentLambda2), the current row (PageListItemContent): SemiBold, a plain choice. */
+    public static final FontWeight l = new FontWeight(600);
 }

@@ -42,4 +42,9 @@ public abstract class SpecCache {
         }
         return alignmentPairRememberedValue;
     }
+
+    /** The column measure policy under the name ScreenContentLambda2 calls (remembered as rememberSpec does). */
+    public static final ColumnMeasurePolicy columnPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int i) {
+        return rememberSpec(arrangement, alignment, composer, i);
+    }
 }

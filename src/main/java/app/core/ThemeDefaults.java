@@ -52,5 +52,19 @@ public final class ThemeDefaults {
     public static androidx.compose.foundation.shape.CornerBasedShape createDefault(int radius) {
         return RoundedShapes.rounded(radius);
     }
-}
 
+    // ComposeUiNode.Companion.getConstructor(): the layout node factory (ButtonDefaults' boxes, columns and rows)
+    public static final ComposeNodeFactory nodeFactory = ComposeNodeFactory.DEFAULT;
+
+    // ComposeUiNode.Companion.getSetMeasurePolicy(), as ScreenContentLambda2 names it
+    public static final ComposeNodeSetter measurePolicySetter = ComposeNodeSetter.MEASURE_POLICY;
+
+    // ComposeUiNode.Companion.getSetResolvedCompositionLocals(), as ScreenContentLambda2 names it
+    public static final ComposeNodeSetter localsSetter = ComposeNodeSetter.LOCAL_MAP;
+
+    // ComposeUiNode.Companion.getSetCompositeKeyHash(), as ScreenContentLambda2 names it
+    public static final ComposeNodeSetter keyHashSetter = ComposeNodeSetter.COMPOSITE_KEY_HASH;
+
+    // ComposeUiNode.Companion.getSetModifier(), as ScreenContentLambda2 names it
+    public static final ComposeNodeSetter modifierSetter = ComposeNodeSetter.MODIFIER;
+}
