@@ -13,10 +13,18 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * A single Function3 serves five bodies, chosen by variant. The payload is cast according to the
- * variant: a Function1 for 0, a ColorScheme2 for 1, a StateHolder5 for 2, a Function0 for 3, and a
+ * variant: a Function1 for 0, a ColorScheme2 for 1, a State for 2, a Function0 for 3, and a
  * PlayerViewModel for any other value. A wrong payload type fails with a ClassCastException only
  * when that body runs.
  */
@@ -45,14 +53,14 @@ public final class ScreenContentLambda2 implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         // Every cached object below is checked against this key by identity. A match means impl.ao
         // gave nothing to reuse, so a new object is built and stored with impl.bk.
-        final MiscHelpers placeholderKey = Composer.Companion.getEmpty();
+        final Object placeholderKey = Composer.Companion.getEmpty();
         final boolean flag = this.flag;
-        final EmptyModifier emptyModifier = Modifier.Companion;
-        final Unit unit = Unit.a;
+        final EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+        final Unit unit = Unit.INSTANCE;
         final Object payload = this.payload;
         switch (variant) {
             case 0: {
-                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) p1;
+                LazyItemScope itemScope = (LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (int) p3;
                 // dirty is false only when bit 0 is clear and bit 4 is set. For example, changed
@@ -61,140 +69,140 @@ public final class ScreenContentLambda2 implements Function3 {
                 boolean dirty = (changed & 17) != 16;
                 int forceFlag = changed & 1;
                 Composer impl = (Composer) composer;
-                if (impl.ar(forceFlag, dirty)) {
+                if (impl.shouldExecute(dirty, forceFlag)) {
                     Function1 onSelect = (Function1) payload;
-                    boolean callbackChanged = impl.f(onSelect);
-                    Object cached = impl.ao();
+                    boolean callbackChanged = impl.changed(onSelect);
+                    Object cached = impl.rememberedValue();
                     // The adapter captures onSelect, so it is rebuilt whenever impl.f reports a
                     // new callback. Reusing the old one would keep calling the previous callback.
                     if (callbackChanged || cached == placeholderKey) {
                         cached = new CallbackAdapter(2, onSelect);
-                        impl.bk(cached);
+                        impl.updateRememberedValue(cached);
                     }
                     Function0 onClick = (Function0) cached;
                     Builder builder = bm1.q;
                     w23.l(onClick, null, flag, null, null, null, null, null, null, builder, impl, 805306368, 506);
-                } else impl.au();
+                } else impl.skipToGroupEnd();
                 return unit;
             }
             case 1: {
-                DialogScope scope = (DialogScope) p1;
+                RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (int) p3;
                 boolean dirty = (changed & 17) != 16;
                 int forceFlag = changed & 1;
                 Composer impl = (Composer) composer;
-                if (impl.ar(forceFlag, dirty)) {
+                if (impl.shouldExecute(dirty, forceFlag)) {
                     // flag chooses between the spinner and the label. Each branch calls az with
                     // its own key and ends with p(false), so when adding a branch, give it a
                     // distinct key and keep this pairing.
                     if (flag) {
-                        impl.az(-1644198098);
+                        impl.startReplaceGroup(-1644198098);
                         LoadingIndicators.circular(androidx.compose.foundation.layout.c_2.o(emptyModifier, 16), ((ColorScheme2) payload).accent, 2, 0L, 0, impl, 390, 24);
-                        impl.p(false);
+                        impl.endReplaceGroup();
                     } else {
-                        impl.az(-1644072362);
+                        impl.startReplaceGroup(-1644072362);
                         Text.show("开始导入", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
-                        impl.p(false);
+                        impl.endReplaceGroup();
                     }
-                } else impl.au();
+                } else impl.skipToGroupEnd();
                 return unit;
             }
             case 2: {
-                DialogScope scope = (DialogScope) p1;
+                RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (int) p3;
                 boolean dirty = (changed & 17) != 16;
                 int forceFlag = changed & 1;
                 Composer impl = (Composer) composer;
-                if (impl.ar(forceFlag, dirty)) {
-                    StateHolder5 loading = (StateHolder5) payload;
+                if (impl.shouldExecute(dirty, forceFlag)) {
+                    State loading = (State) payload;
                     if ((Boolean) loading.getValue()) {
-                        impl.az(-47326586);
+                        impl.startReplaceGroup(-47326586);
                         LoadingIndicators.circular(androidx.compose.foundation.layout.c_2.o(emptyModifier, 16), Color2.onDark, 2, 0L, 0, impl, 438, 24);
                         AppTrace.spacer(impl, androidx.compose.foundation.layout.c_2.s(emptyModifier, 8));
                     } else {
-                        impl.az(-245322408);
+                        impl.startReplaceGroup(-245322408);
                     }
                     // A single p(false) closes whichever branch ran. The non-loading branch opens
                     // a group with no content.
-                    impl.p(false);
+                    impl.endReplaceGroup();
                     // Loading takes priority over flag. Loading shows the in-progress text. When
                     // not loading, flag true shows the re-login text and flag false shows the
                     // first-login text.
                     Text.show(((boolean) loading.getValue()) ? "登录中…" : flag ? "重新登录同步服务" : "登录同步服务", null, Color2.onDark, 0L, null, FontWeight.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 196992, 0, 131034);
-                } else impl.au();
+                } else impl.skipToGroupEnd();
                 return unit;
             }
             case 3: {
-                rs scope = (rs) p1;
+                Object scope = p1;
                 Composer composer = (Composer) p2;
                 int changed = (int) p3;
                 boolean dirty = (changed & 17) != 16;
                 int forceFlag = changed & 1;
                 Composer impl = (Composer) composer;
-                if (impl.ar(forceFlag, dirty)) {
+                if (impl.shouldExecute(dirty, forceFlag)) {
                     // The same value is used for the outer padding and is passed to both cards
                     // below.
                     float spacing = 14;
                     Modifier padded = androidx.compose.foundation.layout.a.m(emptyModifier, spacing);
-                    y70 columnPolicy = SpecCache.columnPolicy(Arrangements.spacedBy(12), Alignments.columnAlign, impl, 6);
-                    int keyHash = Long.hashCode(impl.at);
-                    Composer locals = impl.l();
+                    MeasurePolicy columnPolicy = SpecCache.columnPolicy(Arrangements.spacedBy(12), Alignments.columnAlign, impl, 6);
+                    int keyHash = Long.hashCode(impl.getCompoundKeyHash());
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = bm1.af(impl, padded);
                     hb0.b.getClass();
                     ComposeNodeFactory factory = ThemeDefaults.nodeFactory;
-                    impl.bd();
-                    // impl.as selects whether the node is created with the factory or reused with
+                    impl.startReusableNode();
+                    // impl.getInserting() selects whether the node is created with the factory or reused with
                     // bn. The update calls that follow run in both cases.
-                    if (impl.as) impl.k(factory);
-                    else impl.bn();
+                    if (impl.getInserting()) impl.createNode(factory);
+                    else impl.useNode();
                     MusicUtils.update(impl, ThemeDefaults.measurePolicySetter, columnPolicy);
                     MusicUtils.update(impl, ThemeDefaults.localsSetter, locals);
                     ComposeNodeSetter hashSetter = ThemeDefaults.keyHashSetter;
-                    // The key hash is written when impl.as is set, or when the stored value
+                    // The key hash is written when impl.getInserting() is set, or when the stored value
                     // differs from the current one.
-                    if (impl.as || !Intrinsics.areEqual(impl.ao(), keyHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                         StringFormatter2.applyKeyHash(keyHash, impl, keyHash, hashSetter);
                     }
                     MusicUtils.update(impl, ThemeDefaults.modifierSetter, materialized);
                     Modifier fullWidth = androidx.compose.foundation.layout.c_2.g(emptyModifier, 1.0f);
-                    Rounding cardShape = CornerSizeDefaults.rounded(Dimens.cardCorner);
+                    RoundedCornerShape cardShape = CornerSizeDefaults.rounded(Dimens.cardCorner);
                     Function0 onClick = (Function0) payload;
                     // Both cards share the full width, the card corner shape and the spacing. Only
                     // the first card receives onClick, and only the second receives flag.
                     ts0.c(fullWidth, cardShape, false, 0L, false, spacing, w23.at(-1869914997, new SectionContentLambda(onClick, 5), impl), impl, 1769478, 28);
                     ts0.c(androidx.compose.foundation.layout.c_2.g(emptyModifier, 1.0f), CornerSizeDefaults.rounded(Dimens.cardCorner), false, 0L, false, spacing, w23.at(-78669196, new PanelLambda(flag, 2), impl), impl, 1769478, 28);
                     // This closes the column node opened with impl.bd before the cards.
-                    impl.p(true);
-                } else impl.au();
+                    impl.endNode();
+                } else impl.skipToGroupEnd();
                 return unit;
             }
             default: {
-                z70 scope = (z70) p1;
+                Object scope = p1;
                 Composer composer = (Composer) p2;
                 int changed = (int) p3;
                 boolean dirty = (changed & 17) != 16;
                 int forceFlag = changed & 1;
                 Composer impl = (Composer) composer;
-                if (impl.ar(forceFlag, dirty)) {
+                if (impl.shouldExecute(dirty, forceFlag)) {
                     EmptyModifier base = emptyModifier;
                     // The outer column fills the width. Its content is the lyrics box and then the
                     // font panel.
                     Modifier columnModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.g(base, 1.0f), 520);
-                    y70 columnPolicy = SpecCache.columnPolicy(Arrangements.stacked, Alignments.columnAlign, impl, 0);
-                    int columnHash = Long.hashCode(impl.at);
-                    Composer columnLocals = impl.l();
+                    MeasurePolicy columnPolicy = SpecCache.columnPolicy(Arrangements.stacked, Alignments.columnAlign, impl, 0);
+                    int columnHash = Long.hashCode(impl.getCompoundKeyHash());
+                    CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = bm1.af(impl, columnModifier);
                     hb0.b.getClass();
                     ComposeNodeFactory columnFactory = ThemeDefaults.nodeFactory;
-                    impl.bd();
-                    if (impl.as) impl.k(columnFactory);
-                    else impl.bn();
+                    impl.startReusableNode();
+                    if (impl.getInserting()) impl.createNode(columnFactory);
+                    else impl.useNode();
                     MusicUtils.update(impl, ThemeDefaults.measurePolicySetter, columnPolicy);
                     MusicUtils.update(impl, ThemeDefaults.localsSetter, columnLocals);
                     ComposeNodeSetter columnHashSetter = ThemeDefaults.keyHashSetter;
-                    if (impl.as || !Intrinsics.areEqual(impl.ao(), columnHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnHash)) {
                         StringFormatter2.applyKeyHash(columnHash, impl, columnHash, columnHashSetter);
                     }
                     MusicUtils.update(impl, ThemeDefaults.modifierSetter, columnMaterialized);
@@ -237,34 +245,34 @@ public final class ScreenContentLambda2 implements Function3 {
                     LayoutWeightElement weightElement = new LayoutWeightElement(boxWeight, true);
                     Modifier weighted = fillWidth.then(weightElement);
                     MeasurePolicy boxPolicy = LayoutHelper.boxPolicy(Alignments.lyricsAlign, false);
-                    int boxHash = Long.hashCode(impl.at);
-                    Composer boxLocals = impl.l();
+                    int boxHash = Long.hashCode(impl.getCompoundKeyHash());
+                    CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
                     Modifier boxModifier = bm1.af(impl, weighted);
                     hb0.b.getClass();
                     ComposeNodeFactory boxFactory = ThemeDefaults.nodeFactory;
-                    impl.bd();
-                    if (impl.as) impl.k(boxFactory);
-                    else impl.bn();
+                    impl.startReusableNode();
+                    if (impl.getInserting()) impl.createNode(boxFactory);
+                    else impl.useNode();
                     ComposeNodeSetter setBoxPolicy = ThemeDefaults.measurePolicySetter;
                     MusicUtils.update(impl, setBoxPolicy, boxPolicy);
                     ComposeNodeSetter setBoxLocals = ThemeDefaults.localsSetter;
                     MusicUtils.update(impl, setBoxLocals, boxLocals);
                     ComposeNodeSetter setBoxHash = ThemeDefaults.keyHashSetter;
-                    if (impl.as || !Intrinsics.areEqual(impl.ao(), boxHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), boxHash)) {
                         StringFormatter2.applyKeyHash(boxHash, impl, boxHash, setBoxHash);
                     }
                     ComposeNodeSetter setBoxModifier = ThemeDefaults.modifierSetter;
                     MusicUtils.update(impl, setBoxModifier, boxModifier);
-                    jq contentAlign = Alignments.contentAlign;
+                    Alignment contentAlign = Alignments.contentAlign;
                     ClockRef floatingSetting = viewModel.floatingColorSetting;
-                    ClockRef duration = viewModel.durationState;
+                    ClockRef duration = new ClockRef(viewModel.durationState);
                     boolean isFloatingMode = flag;
                     // There are three display paths. If lines already carry word timings, they are
                     // shown directly. If there are neither recent entries nor playlist items, a
                     // centred message is shown. Otherwise, timed lines are built from the recent
                     // entries or the playlist and cached.
                     if (hasWords) {
-                        impl.az(29239410);
+                        impl.startReplaceGroup(29239410);
                         List lines = viewModel.getPlaylistItems();
                         long durationValue = duration.read();
                         // The position is the sum of the two clock reads, clamped so it is never
@@ -294,23 +302,23 @@ public final class ScreenContentLambda2 implements Function3 {
                         ComposeUtils.lyricsView(lines, position, activeColor, inactiveColor, bufferVal, isFloatingMode, isCrossfadeEnabled, 0.28f,
                                 false, 0.86f, false, 0.0f, 0, null, androidx.compose.foundation.layout.c_2.e(base, 1.0f), impl, 918552576,
                                 24576, 15360);
-                        impl.p(false);
+                        impl.endReplaceGroup();
                     } else {
                         // This message box fills the weighted area and reuses the factory and
                         // setters of the enclosing box.
                         if (noRecent && noItems) {
-                            impl.az(32257911);
+                            impl.startReplaceGroup(32257911);
                             Modifier messageArea = androidx.compose.foundation.layout.c_2.e(base, 1.0f);
                             MeasurePolicy messagePolicy = LayoutHelper.boxPolicy(contentAlign, false);
-                            int messageHash = Long.hashCode(impl.at);
-                            Composer messageLocals = impl.l();
+                            int messageHash = Long.hashCode(impl.getCompoundKeyHash());
+                            CompositionLocalMap messageLocals = impl.getCurrentCompositionLocalMap();
                             Modifier messageModifier = bm1.af(impl, messageArea);
-                            impl.bd();
-                            if (impl.as) impl.k(boxFactory);
-                            else impl.bn();
+                            impl.startReusableNode();
+                            if (impl.getInserting()) impl.createNode(boxFactory);
+                            else impl.useNode();
                             MusicUtils.update(impl, setBoxPolicy, messagePolicy);
                             MusicUtils.update(impl, setBoxLocals, messageLocals);
-                            if (impl.as || !Intrinsics.areEqual(impl.ao(), messageHash)) {
+                            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), messageHash)) {
                                 StringFormatter2.applyKeyHash(messageHash, impl, messageHash, setBoxHash);
                             }
                             MusicUtils.update(impl, setBoxModifier, messageModifier);
@@ -321,10 +329,10 @@ public final class ScreenContentLambda2 implements Function3 {
                             Text.show(string, null, Color2.withAlpha(Color2.onDark, 0.7f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 384, 0, 131066);
                             // p(true) closes the message box node and p(false) closes the group
                             // opened by az. These two calls must stay in this order.
-                            impl.p(true);
-                            impl.p(false);
+                            impl.endNode();
+                            impl.endReplaceGroup();
                         } else {
-                            impl.az(30257109);
+                            impl.startReplaceGroup(30257109);
                             List recent = viewModel.getRecentList();
                             List items = viewModel.getPlaylistItems();
                             // The checks are joined with `|` rather than `||`, so impl.f for both
@@ -332,8 +340,8 @@ public final class ScreenContentLambda2 implements Function3 {
                             // when an earlier one already reports a change. The timed lines are
                             // rebuilt when any of the three inputs changes, or when impl.ao
                             // returns the placeholder key.
-                            boolean inputsChanged = impl.f(recent) | impl.f(items) | impl.g(hasRecent);
-                            Object cachedLines = impl.ao();
+                            boolean inputsChanged = impl.changed(recent) | impl.changed(items) | impl.changed(hasRecent);
+                            Object cachedLines = impl.rememberedValue();
                             // Rebuild timed lines from the recent entries, or from the playlist when there are none
                             if (inputsChanged || cachedLines == placeholderKey) {
                                 List sourceLines;
@@ -401,7 +409,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 }
                                 // The built list is stored through impl.bk, so later passes reuse
                                 // it from impl.ao until one of the three inputs changes.
-                                impl.bk(timedLines);
+                                impl.updateRememberedValue(timedLines);
                                 cachedLines = timedLines;
                             }
                             List displayLines = (List) cachedLines;
@@ -428,50 +436,50 @@ public final class ScreenContentLambda2 implements Function3 {
                             ComposeUtils.lyricsView(displayLines, position, activeColor, inactiveColor, bufferVal, isFloatingMode, isCrossfadeEnabled, 0.22f,
                                     true, 0.9f, true, 0.0f, 0, null, androidx.compose.foundation.layout.c_2.e(base, 1.0f), impl, 918552576,
                                     24582, 14336);
-                            impl.p(false);
+                            impl.endReplaceGroup();
                         }
                     }
                     // This closes the weighted lyrics box, which is shared by all three paths.
-                    impl.p(true);
+                    impl.endNode();
                     Modifier panelWidth = androidx.compose.foundation.layout.c_2.g(base, 1.0f);
                     // The panel background follows the theme, and the same dark and light choice
                     // is repeated for each text and button colour below.
                     long panelColor = ThemeHelper.isDark(impl) ? ObjectUtils.fromLong(4280427042L) : ObjectUtils.fromLong(4293454056L);
-                    ud1 shape = bm1.as;
+                    Shape shape = bm1.as;
                     Modifier panelBackground = androidx.compose.foundation.a.b(panelWidth, panelColor, shape);
                     Modifier panelModifier = androidx.compose.foundation.layout.a.n(panelBackground, 16, 10);
 
-                    y70 panelPolicy = SpecCache.columnPolicy(Arrangements.stacked, Alignments.columnAlign, impl, 0);
-                    int panelHash = Long.hashCode(impl.at);
-                    Composer panelLocals = impl.l();
+                    MeasurePolicy panelPolicy = SpecCache.columnPolicy(Arrangements.stacked, Alignments.columnAlign, impl, 0);
+                    int panelHash = Long.hashCode(impl.getCompoundKeyHash());
+                    CompositionLocalMap panelLocals = impl.getCurrentCompositionLocalMap();
                     Modifier panelMaterialized = bm1.af(impl, panelModifier);
                     hb0.b.getClass();
                     ComposeNodeFactory nodeFactory = ThemeDefaults.nodeFactory;
-                    impl.bd();
-                    if (impl.as) impl.k(nodeFactory);
-                    else impl.bn();
+                    impl.startReusableNode();
+                    if (impl.getInserting()) impl.createNode(nodeFactory);
+                    else impl.useNode();
                     ComposeNodeSetter setPolicy = ThemeDefaults.measurePolicySetter;
                     MusicUtils.update(impl, setPolicy, panelPolicy);
                     ComposeNodeSetter setLocals = ThemeDefaults.localsSetter;
                     MusicUtils.update(impl, setLocals, panelLocals);
                     ComposeNodeSetter setHash = ThemeDefaults.keyHashSetter;
-                    if (impl.as || !Intrinsics.areEqual(impl.ao(), panelHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), panelHash)) {
                         StringFormatter2.applyKeyHash(panelHash, impl, panelHash, setHash);
                     }
                     ComposeNodeSetter setModifier = ThemeDefaults.modifierSetter;
                     MusicUtils.update(impl, setModifier, panelMaterialized);
                     Modifier headerWidth = androidx.compose.foundation.layout.c_2.g(base, 1.0f);
-                    AlignmentKey rowAlign = Alignments.rowAlign;
-                    vo3 headerPolicy = uo3.a(Arrangements.headerRow, rowAlign, impl, 48);
-                    int headerHash = Long.hashCode(impl.at);
-                    Composer headerLocals = impl.l();
+                    Alignment.Vertical rowAlign = Alignments.rowAlign;
+                    MeasurePolicy headerPolicy = uo3.a(Arrangements.headerRow, rowAlign, impl, 48);
+                    int headerHash = Long.hashCode(impl.getCompoundKeyHash());
+                    CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
                     Modifier headerModifier = bm1.af(impl, headerWidth);
-                    impl.bd();
-                    if (impl.as) impl.k(nodeFactory);
-                    else impl.bn();
+                    impl.startReusableNode();
+                    if (impl.getInserting()) impl.createNode(nodeFactory);
+                    else impl.useNode();
                     MusicUtils.update(impl, setPolicy, headerPolicy);
                     MusicUtils.update(impl, setLocals, headerLocals);
-                    if (impl.as || !Intrinsics.areEqual(impl.ao(), headerHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), headerHash)) {
                         StringFormatter2.applyKeyHash(headerHash, impl, headerHash, setHash);
                     }
                     MusicUtils.update(impl, setModifier, headerModifier);
@@ -482,18 +490,18 @@ public final class ScreenContentLambda2 implements Function3 {
                     }
                     float titleWeight = MathUtils.atMost(weight, Float.MAX_VALUE);
                     LayoutWeightElement titleWeightElement = new LayoutWeightElement(titleWeight, true);
-                    y70 titlePolicy = SpecCache.columnPolicy(Arrangements.spacedBy(2), Alignments.columnAlign, impl, 6);
-                    int titleHash = Long.hashCode(impl.at);
-                    Composer titleLocals = impl.l();
+                    MeasurePolicy titlePolicy = SpecCache.columnPolicy(Arrangements.spacedBy(2), Alignments.columnAlign, impl, 6);
+                    int titleHash = Long.hashCode(impl.getCompoundKeyHash());
+                    CompositionLocalMap titleLocals = impl.getCurrentCompositionLocalMap();
                     // The title column's modifier is only the weight element, so it takes the row
                     // width left over beside the switch.
                     Modifier titleModifier = bm1.af(impl, titleWeightElement);
-                    impl.bd();
-                    if (impl.as) impl.k(nodeFactory);
-                    else impl.bn();
+                    impl.startReusableNode();
+                    if (impl.getInserting()) impl.createNode(nodeFactory);
+                    else impl.useNode();
                     MusicUtils.update(impl, setPolicy, titlePolicy);
                     MusicUtils.update(impl, setLocals, titleLocals);
-                    if (impl.as || !Intrinsics.areEqual(impl.ao(), titleHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), titleHash)) {
                         StringFormatter2.applyKeyHash(titleHash, impl, titleHash, setHash);
                     }
                     MusicUtils.update(impl, setModifier, titleModifier);
@@ -515,35 +523,35 @@ public final class ScreenContentLambda2 implements Function3 {
                     Text.show("开启后用 +/− 调整字号，按保存生效；横屏竖屏分开保存。", null, hintColor, AppTrace.sp(11), null, null, null, 0L, null, null, AppTrace.sp(15), 0, false, 0, 0, null, null, impl, 3078, 6, 130034);
                     // This closes the title column. The switch that follows is placed in the
                     // header row beside it.
-                    impl.p(true);
+                    impl.endNode();
                     // The switch shows isRepeatEnabled. The toggle action is rebuilt only when
                     // impl.h reports a different viewModel.
                     boolean enabled = viewModel.isRepeatEnabled();
-                    boolean toggleChanged = impl.h(viewModel);
-                    Object toggle = impl.ao();
+                    boolean toggleChanged = impl.changedInstance(viewModel);
+                    Object toggle = impl.rememberedValue();
                     if (toggleChanged || toggle == placeholderKey) {
                         toggle = new ViewModelAction2(viewModel, 26);
-                        impl.bk(toggle);
+                        impl.updateRememberedValue(toggle);
                     }
                     Function1 action = (Function1) toggle;
                     SwitchRow.render(enabled, action, null, null, false, null, null, impl, 0, 124);
                     // This closes the header row.
-                    impl.p(true);
+                    impl.endNode();
                     // Font size controls, shown only while the custom size is enabled
                     if (viewModel.isRepeatEnabled()) {
-                        impl.az(1299846033);
+                        impl.startReplaceGroup(1299846033);
                         Modifier fontRowModifier = StringUtils.spacedFill(base, 8, impl, base, 1.0f);
 
-                        vo3 fontRowPolicy = uo3.a(Arrangements.fontRow, rowAlign, impl, 54);
-                        int fontRowHash = Long.hashCode(impl.at);
-                        Composer fontRowLocals = impl.l();
+                        MeasurePolicy fontRowPolicy = uo3.a(Arrangements.fontRow, rowAlign, impl, 54);
+                        int fontRowHash = Long.hashCode(impl.getCompoundKeyHash());
+                        CompositionLocalMap fontRowLocals = impl.getCurrentCompositionLocalMap();
                         Modifier fontRowMaterialized = bm1.af(impl, fontRowModifier);
-                        impl.bd();
-                        if (impl.as) impl.k(nodeFactory);
-                        else impl.bn();
+                        impl.startReusableNode();
+                        if (impl.getInserting()) impl.createNode(nodeFactory);
+                        else impl.useNode();
                         MusicUtils.update(impl, setPolicy, fontRowPolicy);
                         MusicUtils.update(impl, setLocals, fontRowLocals);
-                        if (impl.as || !Intrinsics.areEqual(impl.ao(), fontRowHash)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), fontRowHash)) {
                             StringFormatter2.applyKeyHash(fontRowHash, impl, fontRowHash, setHash);
                         }
                         MusicUtils.update(impl, setModifier, fontRowMaterialized);
@@ -564,28 +572,28 @@ public final class ScreenContentLambda2 implements Function3 {
                             minusBackground = ObjectUtils.fromLong(4291611852L);
                         }
                         Modifier minusBackdrop = androidx.compose.foundation.a.b(minusClip, minusBackground, shape);
-                        boolean minusChanged = impl.h(viewModel);
-                        Object decrease = impl.ao();
+                        boolean minusChanged = impl.changedInstance(viewModel);
+                        Object decrease = impl.rememberedValue();
                         if (minusChanged || decrease == placeholderKey) {
                             // The decrease, increase and save actions are MusicViewModelAction
                             // instances that differ only in their second argument. Each is rebuilt
                             // when impl.h reports a different viewModel.
                             decrease = new MusicViewModelAction(viewModel, 16);
-                            impl.bk(decrease);
+                            impl.updateRememberedValue(decrease);
                         }
                         Function0 onDecrease = (Function0) decrease;
                         Modifier minusModifier = androidx.compose.foundation.a.f(15, onDecrease, minusBackdrop, null, false);
 
                         MeasurePolicy minusPolicy = LayoutHelper.boxPolicy(contentAlign, false);
-                        int minusHash = Long.hashCode(impl.at);
-                        Composer minusLocals = impl.l();
+                        int minusHash = Long.hashCode(impl.getCompoundKeyHash());
+                        CompositionLocalMap minusLocals = impl.getCurrentCompositionLocalMap();
                         Modifier minusMaterialized = bm1.af(impl, minusModifier);
-                        impl.bd();
-                        if (impl.as) impl.k(nodeFactory);
-                        else impl.bn();
+                        impl.startReusableNode();
+                        if (impl.getInserting()) impl.createNode(nodeFactory);
+                        else impl.useNode();
                         MusicUtils.update(impl, setPolicy, minusPolicy);
                         MusicUtils.update(impl, setLocals, minusLocals);
-                        if (impl.as || !Intrinsics.areEqual(impl.ao(), minusHash)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), minusHash)) {
                             StringFormatter2.applyKeyHash(minusHash, impl, minusHash, setHash);
                         }
                         MusicUtils.update(impl, setModifier, minusMaterialized);
@@ -597,7 +605,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             minusColor = ObjectUtils.fromLong(4281545523L);
                         }
                         Text.show("−", null, minusColor, AppTrace.sp(20), null, FontWeight.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199686, 0, 131026);
-                        impl.p(true);
+                        impl.endNode();
                         // The label is the current lyricFontSize value followed by "sp".
                         String string = StringFormatter2.concat(viewModel.lyricFontSize.value(), "sp");
                         long sizeColor;
@@ -618,24 +626,24 @@ public final class ScreenContentLambda2 implements Function3 {
                             plusBackground = ObjectUtils.fromLong(4291611852L);
                         }
                         Modifier plusBackdrop = androidx.compose.foundation.a.b(plusClip, plusBackground, shape);
-                        boolean plusChanged = impl.h(viewModel);
-                        Object increase = impl.ao();
+                        boolean plusChanged = impl.changedInstance(viewModel);
+                        Object increase = impl.rememberedValue();
                         if (plusChanged || increase == placeholderKey) {
                             increase = new MusicViewModelAction(viewModel, 17);
-                            impl.bk(increase);
+                            impl.updateRememberedValue(increase);
                         }
                         Function0 onIncrease = (Function0) increase;
                         Modifier plusModifier = androidx.compose.foundation.a.f(15, onIncrease, plusBackdrop, null, false);
                         MeasurePolicy plusPolicy = LayoutHelper.boxPolicy(contentAlign, false);
-                        int plusHash = Long.hashCode(impl.at);
-                        Composer plusLocals = impl.l();
+                        int plusHash = Long.hashCode(impl.getCompoundKeyHash());
+                        CompositionLocalMap plusLocals = impl.getCurrentCompositionLocalMap();
                         Modifier plusMaterialized = bm1.af(impl, plusModifier);
-                        impl.bd();
-                        if (impl.as) impl.k(nodeFactory);
-                        else impl.bn();
+                        impl.startReusableNode();
+                        if (impl.getInserting()) impl.createNode(nodeFactory);
+                        else impl.useNode();
                         MusicUtils.update(impl, setPolicy, plusPolicy);
                         MusicUtils.update(impl, setLocals, plusLocals);
-                        if (impl.as || !Intrinsics.areEqual(impl.ao(), plusHash)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), plusHash)) {
                             StringFormatter2.applyKeyHash(plusHash, impl, plusHash, setHash);
                         }
                         MusicUtils.update(impl, setModifier, plusMaterialized);
@@ -647,30 +655,30 @@ public final class ScreenContentLambda2 implements Function3 {
                             plusColor = ObjectUtils.fromLong(4281545523L);
                         }
                         Text.show("+", null, plusColor, AppTrace.sp(20), null, FontWeight.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199686, 0, 131026);
-                        impl.p(true);
+                        impl.endNode();
                         AppTrace.spacer(impl, androidx.compose.foundation.layout.c_2.s(base, 16));
 
                         long saveColor = ObjectUtils.fromLong(4283215696L);
                         Modifier saveBackground = androidx.compose.foundation.a.b(ClipKt.clip(base, CornerSizeDefaults.rounded(16)), saveColor, shape);
-                        boolean saveChanged = impl.h(viewModel);
-                        Object save = impl.ao();
+                        boolean saveChanged = impl.changedInstance(viewModel);
+                        Object save = impl.rememberedValue();
                         if (saveChanged || save == placeholderKey) {
                             save = new MusicViewModelAction(viewModel, 18);
-                            impl.bk(save);
+                            impl.updateRememberedValue(save);
                         }
                         Function0 onSave = (Function0) save;
                         Modifier saveModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(15, onSave, saveBackground, null, false), 16, 8);
 
                         MeasurePolicy savePolicy = LayoutHelper.boxPolicy(contentAlign, false);
-                        int saveHash = Long.hashCode(impl.at);
-                        Composer saveLocals = impl.l();
+                        int saveHash = Long.hashCode(impl.getCompoundKeyHash());
+                        CompositionLocalMap saveLocals = impl.getCurrentCompositionLocalMap();
                         Modifier saveMaterialized = bm1.af(impl, saveModifier);
-                        impl.bd();
-                        if (impl.as) impl.k(nodeFactory);
-                        else impl.bn();
+                        impl.startReusableNode();
+                        if (impl.getInserting()) impl.createNode(nodeFactory);
+                        else impl.useNode();
                         MusicUtils.update(impl, setPolicy, savePolicy);
                         MusicUtils.update(impl, setLocals, saveLocals);
-                        if (impl.as || !Intrinsics.areEqual(impl.ao(), saveHash)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), saveHash)) {
                             StringFormatter2.applyKeyHash(saveHash, impl, saveHash, setHash);
                         }
                         MusicUtils.update(impl, setModifier, saveMaterialized);
@@ -680,14 +688,14 @@ public final class ScreenContentLambda2 implements Function3 {
                     } else {
                         // The disabled path still opens and closes a group with its own key, so
                         // both outcomes of the check pass through az and p(false).
-                        impl.az(1239656278);
-                        impl.p(false);
+                        impl.startReplaceGroup(1239656278);
+                        impl.endReplaceGroup();
                     }
                     // These calls close the panel column and then the outer column, in reverse
                     // order of opening.
-                    impl.p(true);
-                    impl.p(true);
-                } else impl.au();
+                    impl.endNode();
+                    impl.endNode();
+                } else impl.skipToGroupEnd();
                 return unit;
             }
         }
