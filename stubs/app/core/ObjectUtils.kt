@@ -39,4 +39,7 @@ object ObjectUtils {
 
     /** Color(argb: Long), as fromLong, under the name the player's lambdas call. */
     @JvmStatic fun color(argb: Long): Long = Color(argb).value.toLong()
+
+    /** Color(argb: Int): an 0xAARRGGBB int as a packed sRGB colour (the lyric colours ScreenContentLambda2 reads). */
+    @JvmStatic fun fromArgb(argb: Int): Long = Color(argb).value.toLong()
 }

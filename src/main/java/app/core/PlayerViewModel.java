@@ -775,6 +775,30 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
     public boolean isRepeatEnabled() {
         return repeatEnabledState.getValue();
     }
+
+    // Job 21, the synced lyrics' colours and size as the lyric settings keep them (ApplyLocalStateJob restores
+    // them from the lyric_current_color, lyric_normal_color, lyric_font_size and player_lyric_font_size_* prefs);
+    // 0 means the lyric view's default. ScreenContentLambda2 and TrackSelectionContent read them through the getters below.
+    public final MutableState<Integer> lyricCurrentColorState = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Integer> lyricNormalColorState = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Integer> lyricFontSizeState = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Integer> portraitLyricFontSizeState = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Integer> landscapeLyricFontSizeState = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+
+    /** The current line's colour (ARGB, 0 = default), under the name the lyric screens read it. */
+    public int getPlayerIndex() {
+        return lyricCurrentColorState.getValue();
+    }
+
+    /** The other lines' colour (ARGB, 0 = default), under the name the lyric screens read it. */
+    public int getCurrentPage() {
+        return lyricNormalColorState.getValue();
+    }
+
+    /** The player's lyric font size in sp for landscape or portrait (0 = default), under the name the lyric screens read it. */
+    public int getBufferSize(boolean landscape) {
+        return landscape ? landscapeLyricFontSizeState.getValue() : portraitLyricFontSizeState.getValue();
+    }
     // endregion
 
     // region issue 9: plugins
