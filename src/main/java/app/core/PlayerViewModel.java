@@ -799,6 +799,15 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
     public int getBufferSize(boolean landscape) {
         return landscape ? landscapeLyricFontSizeState.getValue() : portraitLyricFontSizeState.getValue();
     }
+
+    /**
+     * Whether playback is on (isPlayingState, read while composing) under the name the screens read it: the synced
+     * lyrics run while it is on (ScreenContentLambda2, TrackSelectionContent), the current row is highlighted only
+     * while it is on (RadioComposables, LazyItemContent2), the artwork turns (PlayerPageContent). Read from those callers.
+     */
+    public boolean isCrossfadeEnabled() {
+        return isPlayingState.getValue();
+    }
     // endregion
 
     // region issue 9: plugins
