@@ -33,4 +33,10 @@ public final class MusicUtils {
         }
         return value.data;
     }
+
+
+    // Updater.set-impl under the name ScreenContentLambda2 calls: sets value on the node when inserting or when it changed.
+    public static void update(Composer composer, Function2 setter, Object value) {
+        ComposeUpdaters.set(composer, value, setter);
+    }
 }

@@ -44,4 +44,7 @@ object ObjectUtils {
     /** Color.compositeOver(background) on packed colours */
     @JvmStatic fun compositeOver(color: Long, background: Long): Long =
         Color(color.toULong()).compositeOver(Color(background.toULong())).value.toLong()
+
+    /** Color(argb: Int): an 0xAARRGGBB int as a packed sRGB colour (the lyric colours ScreenContentLambda2 reads). */
+    @JvmStatic fun fromArgb(argb: Int): Long = Color(argb).value.toLong()
 }

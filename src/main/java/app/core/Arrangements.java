@@ -76,4 +76,16 @@ public final class Arrangements {
 
     /** Arrangement.Bottom (ButtonDefaults' reversed lazy column). */
     public static final Arrangement.Vertical bottom = Arrangement.INSTANCE.getBottom();
+
+
+    // Arrangement.Top: the lyrics column and the font panel stack their children (ScreenContentLambda2)
+    public static final Arrangement.Vertical stacked = Arrangement.INSTANCE.getTop();
+
+
+    // Arrangement.SpaceBetween: the font panel's header row, title left and switch right (ScreenContentLambda2)
+    public static final Arrangement.Horizontal headerRow = Arrangement.INSTANCE.getSpaceBetween();
+
+
+    // Arrangement.Start: the font size row (字号, −, size, +, 保存) (ScreenContentLambda2)
+    public static final Arrangement.Horizontal fontRow = Arrangement.INSTANCE.getStart();
 }

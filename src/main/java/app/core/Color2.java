@@ -240,4 +240,12 @@ public final class Color2 {
 
     /** ColorSpaces.Srgb's id, the colour space of the packed colours here. */
     public static final int DEFAULT_COLOR_SPACE = 0;
+
+
+    // The text colour on the dark lyric and dialog backgrounds (ScreenContentLambda2): white.
+    public static final long onDark = ComposeColors.white();
+
+
+    // Color.Companion read before a copy() in the compiled form; its value is not used.
+    public static final int marker = 0;
 }

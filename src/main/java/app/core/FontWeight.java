@@ -95,4 +95,12 @@ public final class FontWeight implements Comparable {
 
     /** The default weight (NORMAL), as ButtonDefaults.defaultSpec reads it. */
     public static final FontWeight DEFAULT = NORMAL;
+
+
+    /** The lyric font panel's title and the sync login text (ScreenContentLambda2): Medium, a plain choice. */
+    public static final FontWeight k = new FontWeight(500);
+
+
+    /** The +/−, size and save texts (ScreenContentLambda2), the current row (PageListItemContent): SemiBold, a plain choice. */
+    public static final FontWeight l = new FontWeight(600);
 }

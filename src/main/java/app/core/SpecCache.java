@@ -47,4 +47,10 @@ public abstract class SpecCache {
     public static final ColumnMeasurePolicy measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int i) {
         return rememberSpec(arrangement, alignment, composer, i);
     }
+
+
+    /** The column measure policy under the name ScreenContentLambda2 calls (remembered as rememberSpec does). */
+    public static final ColumnMeasurePolicy columnPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int i) {
+        return rememberSpec(arrangement, alignment, composer, i);
+    }
 }

@@ -67,5 +67,21 @@ public final class ThemeDefaults {
 
     // ComposeUiNode.Companion.getSetModifier()
     public static final ComposeNodeSetter setModifier = ComposeNodeSetter.MODIFIER;
+
+
+    // ComposeUiNode.Companion.getSetMeasurePolicy(), as ScreenContentLambda2 names it
+    public static final ComposeNodeSetter measurePolicySetter = ComposeNodeSetter.MEASURE_POLICY;
+
+
+    // ComposeUiNode.Companion.getSetResolvedCompositionLocals(), as ScreenContentLambda2 names it
+    public static final ComposeNodeSetter localsSetter = ComposeNodeSetter.LOCAL_MAP;
+
+
+    // ComposeUiNode.Companion.getSetCompositeKeyHash(), as ScreenContentLambda2 names it
+    public static final ComposeNodeSetter keyHashSetter = ComposeNodeSetter.COMPOSITE_KEY_HASH;
+
+
+    // ComposeUiNode.Companion.getSetModifier(), as ScreenContentLambda2 names it
+    public static final ComposeNodeSetter modifierSetter = ComposeNodeSetter.MODIFIER;
 }
 
