@@ -2364,7 +2364,7 @@ public abstract class ButtonDefaults {
      * Dialog wrapped in liquid glass with width capped at ThemeTokens.dialogMaxWidth. defaults bit
      * 4 replaces modifier with the empty chain.
      */
-    public static final void glassDialog(Function0 onDismiss, String title, Modifier modifier, Function3 buttons, Builder content,
+    public static final void glassDialog(Function0 onDismiss, String title, Modifier modifier, Function3 buttons, Function2 content,
             Composer composer, int changed, int defaults) {
         Composer comp = (Composer) composer;
         comp.startRestartGroup(-625448767);

@@ -17,11 +17,11 @@ public final class GlassDialogRestart implements Function2 {
     public final String title;
     public final Modifier modifier;
     public final kotlin.jvm.functions.Function3 buttons;
-    public final Builder content;
+    public final kotlin.jvm.functions.Function2 content;
     public final int changed;
     public final int defaults;
 
-    public GlassDialogRestart(Function0 onDismiss, String title, Modifier modifier, kotlin.jvm.functions.Function3 buttons, Builder content, int changed, int defaults) {
+    public GlassDialogRestart(Function0 onDismiss, String title, Modifier modifier, kotlin.jvm.functions.Function3 buttons, kotlin.jvm.functions.Function2 content, int changed, int defaults) {
         this.onDismiss = onDismiss;
         this.title = title;
         this.modifier = modifier;
