@@ -46,7 +46,7 @@ public final class LyricView extends View implements Choreographer.FrameCallback
 
     public List<LyricLine> lyricLines;
 
-    public List<LineLayout> layoutLines;
+    public List<LyricLineLayout> layoutLines;
 
     public ArrayList<LineAnimState> lineStates;
 
@@ -216,7 +216,7 @@ public final class LyricView extends View implements Choreographer.FrameCallback
             int horizontalWidth = (int) ((getWidth() - dpToPx(20.0F)) * style.widthRatio);
             lineWidth = horizontalWidth < 1 ? 1 : horizontalWidth;
             List<LyricLine> lines = lyricLines;
-            ArrayList<LineLayout> built = new ArrayList<>(lines.size());
+            ArrayList<LyricLineLayout> built = new ArrayList<>(lines.size());
             for (LyricLine line : lines) {
                 String text;
                 if (!line.words.isEmpty()) {
@@ -287,7 +287,7 @@ public final class LyricView extends View implements Choreographer.FrameCallback
                 }
                 float measuredHeight = mainLayout.getHeight() + subHeight;
                 float lineHeight = dpToPx(8.0F) + measuredHeight;
-                built.add(new LineLayout(line, text, mainPaint, mainLayout, subPaint, subLayout, wordCharOffsets, lineHeight));
+                built.add(new LyricLineLayout(line, text, mainPaint, mainLayout, subPaint, subLayout, wordCharOffsets, lineHeight));
             }
             layoutLines = built;
 
@@ -621,7 +621,7 @@ public final class LyricView extends View implements Choreographer.FrameCallback
         float viewportBottom = getHeight();
 
         for (int i = 0; i < layoutLines.size(); i++) {
-            LineLayout line = layoutLines.get(i);
+            LyricLineLayout line = layoutLines.get(i);
             LineAnimState state = CollectionsKt.getOrNull(lineStates, i);
             // Lines more than maxVisibleRadius above the current one are skipped. Lines below are
             // limited only by the viewport check.

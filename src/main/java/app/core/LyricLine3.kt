@@ -1,10 +1,7 @@
 package app.core
 
 /**
- * One timed word of a lyric line.
+ * One timed word of a lyric line, under the name the TTML parser and the stored rich lyrics use
+ * (the members are LyricWord's).
  */
-data class LyricLine3(
-    @JvmField val start: Long,
-    @JvmField val end: Long,
-    @JvmField val text: String,
-)
+class LyricLine3(start: Long, end: Long, text: String) : LyricWord(start, end, text)
