@@ -160,18 +160,18 @@ public final class LyricsView extends View {
         if (!((List<?>) words).isEmpty()) {
             // Picks the first word whose half-open range [startTime, endTime) contains the
             // position.
-            LyricLine3 cur = null;
+            LyricWord cur = null;
             for (Object item : (Iterable<?>) words) {
-                LyricLine3 w = (LyricLine3) item;
-                if (w.start <= currentPositionMs && currentPositionMs < w.end) {
+                LyricWord w = (LyricWord) item;
+                if (w.startTime <= currentPositionMs && currentPositionMs < w.endTime) {
                     cur = w;
                     break;
                 }
             }
-            LyricLine3 currentWord = cur;
+            LyricWord currentWord = cur;
             if (currentWord != null) {
-                long wordDuration = RangesKt.coerceAtLeast(currentWord.end - currentWord.start, 1L);
-                float progress = RangesKt.coerceIn((currentPositionMs - currentWord.start)
+                long wordDuration = RangesKt.coerceAtLeast(currentWord.endTime - currentWord.startTime, 1L);
+                float progress = RangesKt.coerceIn((currentPositionMs - currentWord.startTime)
                         / (float) wordDuration, 0f, 1f);
                 // Triangle curve: 0 at both ends and 0.5 at the middle. With textSize 40px,
                 // progress 0.5 gives a rise of 0.5*2*1.8 = 1.8px, and progress 0.25 gives 0.9px.
@@ -195,7 +195,7 @@ public final class LyricsView extends View {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                LyricLine3 word = (LyricLine3) item;
+                LyricWord word = (LyricWord) item;
                 int[] starts = wordStarts;
                 // A word with no entry in wordStarts, or a negative offset, is skipped. Offsets
                 // past the text are clamped to its length.
@@ -212,9 +212,9 @@ public final class LyricsView extends View {
                             float startX = layout.getPrimaryHorizontal(startOffset);
                             int endOffset = Math.min(wordOffset + word.text.length(), text.length());
                             float endX = layout.getPrimaryHorizontal(endOffset);
-                            long duration = word.end - word.start;
+                            long duration = word.endTime - word.startTime;
                             float timedProgress = RangesKt.coerceIn(
-                                    (currentPositionMs - word.start) / (float) RangesKt.coerceAtLeast(duration, 1L),
+                                    (currentPositionMs - word.startTime) / (float) RangesKt.coerceAtLeast(duration, 1L),
                                     0f, 1f
                             );
                             // Only words that have started extend the fill. Finished words fill to
