@@ -5,8 +5,8 @@ import android.view.View;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Lazy values of a view (LyricView), by kind. Kind 1: the blur filter cache, one per blur step 0-5; step 0
- * is no blur, and each step adds 1.5 dp of radius.
+ * Lazy values of a view (LyricView), by kind. Kind 1: the blur filter cache, one per blur step
+ * 0-5; step 0 is no blur, and each step adds 1.5 dp of radius.
  */
 public final class ViewLambda implements Function0 {
     public final int kind;
