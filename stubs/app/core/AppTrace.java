@@ -38,4 +38,9 @@ public final class AppTrace {
     public static long toSp(int value) {
         return TextUnitKt.getSp(value);
     }
+
+    // TextUnitKt.pack(unitType, value): the unit type in the high bits, the float's bits in the low 32.
+    public static long toTextUnit(long unitType, float value) {
+        return unitType | (Float.floatToRawIntBits(value) & 4294967295L);
+    }
 }

@@ -59,4 +59,9 @@ public final class Colors {
     public static Arrangement.HorizontalOrVertical spacing(int space) {
         return Arrangements.spacedBy(space);
     }
+
+    // Arrangement.spacedBy(space dp), for a fractional space.
+    public static Arrangement.HorizontalOrVertical roundedCorners(float space) {
+        return Arrangements.spacedBy(space);
+    }
 }

@@ -5,7 +5,7 @@ package app.core;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposeSetter implements Function2 {
+public final class ComposeSetter implements ComposeNodeSetter {
     // ComposeUiNode.Companion.getSetModifier()
     public static final ComposeSetter PRIMARY = new ComposeSetter(ComposeUiNode.Companion.getSetModifier());
     // ComposeUiNode.Companion.getSetResolvedCompositionLocals()

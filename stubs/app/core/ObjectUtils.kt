@@ -39,4 +39,7 @@ object ObjectUtils {
 
     /** Color(argb: Long), as fromLong, under the name the player's lambdas call. */
     @JvmStatic fun color(argb: Long): Long = Color(argb).value.toLong()
+
+    /** Intrinsics.areEqual(a, b), under the name PlaylistContentLambda2 calls. */
+    @JvmStatic fun equal(a: Any?, b: Any?): Boolean = Intrinsics.areEqual(a, b)
 }

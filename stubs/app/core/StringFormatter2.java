@@ -121,4 +121,9 @@ public final class StringFormatter2 {
         composer.updateRememberedValue(source);
         return source;
     }
+
+    // The composite key hash written to a new or moved layout node: the same as setCompositeKeyHash.
+    public static void initNode(int remembered, Composer composer, int value, Function2 setter) {
+        setCompositeKeyHash(remembered, composer, value, setter);
+    }
 }

@@ -10,4 +10,7 @@ public final class Typography {
 
     private Typography() {
     }
+
+    // ComposeUiNode.Companion, under the name PlaylistContentLambda2 reads.
+    public static final ComposeUiNode.Companion instance = ComposeUiNode.Companion;
 }

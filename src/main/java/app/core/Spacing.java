@@ -23,4 +23,14 @@ public final class Spacing {
     public static long secondaryTextColor(Composer composer) {
         return ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
     }
+
+    // The title colour of a chip's text (ColorIds.titleColor).
+    public static long titleColor(Composer composer) {
+        return ColorIds.titleColor(composer);
+    }
+
+    // The subtitle colour of a chip's text (ColorIds.subtitleColor).
+    public static long subtitleColor(Composer composer) {
+        return ColorIds.subtitleColor(composer);
+    }
 }

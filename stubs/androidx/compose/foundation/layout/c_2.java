@@ -51,4 +51,9 @@ public final class c_2 {
     public static Modifier j(Modifier modifier, float min, float max) {
         return ModifierSizes.heightIn(modifier, min, max, 0);
     }
+
+    // Modifier.heightIn(min.dp, max.dp); mask bit 1 leaves min, bit 2 max at Dp.Unspecified.
+    public static Modifier k(Modifier modifier, float min, float max, int mask) {
+        return ModifierSizes.heightIn(modifier, min, max, mask);
+    }
 }
