@@ -343,7 +343,7 @@ public final class PlaylistContentLambda2 implements FourArgFunction {
                         composerImpl6.startReplaceGroup(383464143);
                         Modifier modifierI = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.g(configurator3, 1.0f), 140 * fFloatValue);
                         MeasurePolicy measurePolicy = LayoutHelper.boxMeasurePolicy(AppStore.center, false);
-                        int compoundKeyHash = composerImpl6.getCompoundKeyHash();
+                        int compoundKeyHash = Long.hashCode(composerImpl6.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl6.getCurrentCompositionLocalMap();
                         Modifier modifierResolveModifier = BuildersKt.materializeModifier(composerImpl6, modifierI);
                         Typography.instance.getClass();
