@@ -1,11 +1,12 @@
 // Stand-in (stubs/): ComposeNodeSetter is the invented name of compose-ui's ComposeUiNode setters as the
 // compiled-form screens hold them (ThemeDefaults.setMeasurePolicy, ...); each hands on to the real setter.
+// ComposeSetter is one under another name.
 package app.core;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposeNodeSetter implements Function2 {
+public class ComposeNodeSetter implements Function2 {
     // ComposeUiNode.Companion.getSetMeasurePolicy()
     public static final ComposeNodeSetter MEASURE_POLICY = new ComposeNodeSetter(ComposeUiNode.Companion.getSetMeasurePolicy());
     // ComposeUiNode.Companion.getSetResolvedCompositionLocals()
@@ -17,7 +18,7 @@ public final class ComposeNodeSetter implements Function2 {
 
     private final Function2 setter;
 
-    private ComposeNodeSetter(Function2 setter) {
+    protected ComposeNodeSetter(Function2 setter) {
         this.setter = setter;
     }
 

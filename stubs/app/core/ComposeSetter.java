@@ -5,7 +5,7 @@ package app.core;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposeSetter implements Function2 {
+public final class ComposeSetter extends ComposeNodeSetter {
     // ComposeUiNode.Companion.getSetModifier()
     public static final ComposeSetter PRIMARY = new ComposeSetter(ComposeUiNode.Companion.getSetModifier());
     // ComposeUiNode.Companion.getSetResolvedCompositionLocals()
@@ -15,14 +15,7 @@ public final class ComposeSetter implements Function2 {
     // ComposeUiNode.Companion.getSetCompositeKeyHash()
     public static final ComposeSetter SURFACE = new ComposeSetter(ComposeUiNode.Companion.getSetCompositeKeyHash());
 
-    private final Function2 setter;
-
     private ComposeSetter(Function2 setter) {
-        this.setter = setter;
-    }
-
-    @Override
-    public Object invoke(Object node, Object value) {
-        return this.setter.invoke(node, value);
+        super(setter);
     }
 }

@@ -47,4 +47,7 @@ object ObjectUtils {
 
     /** Color(argb: Int): an 0xAARRGGBB int as a packed sRGB colour (the lyric colours ScreenContentLambda2 reads). */
     @JvmStatic fun fromArgb(argb: Int): Long = Color(argb).value.toLong()
+
+    /** Intrinsics.areEqual(a, b), under the name PlaylistContentLambda2 calls. */
+    @JvmStatic fun equal(a: Any?, b: Any?): Boolean = Intrinsics.areEqual(a, b)
 }

@@ -146,4 +146,10 @@ public final class StringFormatter2 {
     public static void applyKeyHash(int remembered, Composer composer, int value, Function2 setter) {
         composer.updateRememberedValue(Integer.valueOf(remembered)); composer.apply(Integer.valueOf(value), setter);
     }
+
+
+    // The composite key hash written to a new or moved layout node: the same as setCompositeKeyHash.
+    public static void initNode(int remembered, Composer composer, int value, Function2 setter) {
+        setCompositeKeyHash(remembered, composer, value, setter);
+    }
 }
