@@ -5,6 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 
 import androidx.media3.common.Player;
+import androidx.compose.runtime.MutableState;
 
 import com.whl.quickjs.wrapper.QuickJSContext;
 
@@ -50,14 +51,14 @@ public final class ActionTask2 implements Function0 {
     /**
      * Fixes kind 6: value is the string handed to callback after the flag is reset.
      */
-    public ActionTask2(Function1 callback, String value, qp2 viewModel) {
+    public ActionTask2(Function1 callback, String value, MutableState viewModel) {
         kind = 6; this.callback = callback; this.value = value; this.viewModel = viewModel;
     }
 
     /**
      * Fixes kind 13: callback supplies the plugin id that is toggled together with value.
      */
-    public ActionTask2(CategoryState viewModel, PluginTrack callback, String value) {
+    public ActionTask2(PlayerViewModel viewModel, PluginTrack callback, String value) {
         kind = 13; this.viewModel = viewModel; this.callback = callback; this.value = value;
     }
 
@@ -185,7 +186,7 @@ public final class ActionTask2 implements Function0 {
             }
             case 5 -> {
                 ParsedPlaylist info = (ParsedPlaylist) value;
-                qp2 status = (qp2) callback;
+                MutableState status = (MutableState) callback;
                 // A null parse shows the error text and skips the import. A successful parse
                 // clears any earlier error before importing.
                 if (info == null) status.setValue("无法识别歌单链接，请检查输入是否正确");
@@ -196,7 +197,7 @@ public final class ActionTask2 implements Function0 {
                 yield Unit.INSTANCE;
             }
             case 6 -> {
-                ((qp2) viewModel).setValue(Boolean.FALSE);
+                ((MutableState) viewModel).setValue(Boolean.FALSE);
                 ((Function1) callback).invoke((String) value);
                 yield Unit.INSTANCE;
             }
@@ -218,12 +219,12 @@ public final class ActionTask2 implements Function0 {
                 categoryState.coverFlow.setValue(updated);
                 categoryState.saveDownloadedSongs();
                 categoryState.showMessage("已删除");
-                ((qp2) ((vk3) callback).d).setValue(null);
+                ((MutableState) ((vk3) callback).d).setValue(null);
                 yield Unit.INSTANCE;
             }
             case 8 -> {
                 LinkInfo info = (LinkInfo) value;
-                qp2 status = (qp2) callback;
+                MutableState status = (MutableState) callback;
                 if (info != null) {
                     status.setValue(null);
                     ((CategoryState) viewModel).importPlaylist(info.platform, info.playlistId);
@@ -231,8 +232,8 @@ public final class ActionTask2 implements Function0 {
                 yield Unit.INSTANCE;
             }
             // Reads both holders when invoked, not when the task is built.
-            case 9 -> new p13((i91) ((qp2) value).getValue(),
-                    (Function1) ((qp2) callback).getValue(),
+            case 9 -> new p13((i91) ((MutableState) value).getValue(),
+                    (Function1) ((MutableState) callback).getValue(),
                     ((Number) ((Function0) viewModel).invoke()).intValue());
             case 10 -> {
                 is1 sections = (is1) ((cl0) value).getValue();
@@ -271,7 +272,7 @@ public final class ActionTask2 implements Function0 {
                 yield Unit.INSTANCE;
             }
             case 14 -> {
-                s54 bindStatus = (qp2) callback;
+                MutableState bindStatus = (MutableState) callback;
                 // Nothing is copied and no message is shown when the stored code passes the n64.bk
                 // check.
                 if (!n64.bk((String) bindStatus.getValue())) {
@@ -282,13 +283,13 @@ public final class ActionTask2 implements Function0 {
                 yield Unit.INSTANCE;
             }
             case 15 -> {
-                ((qp2) callback).setValue((MenuOption) value);
-                ((qp2) viewModel).setValue(Boolean.FALSE);
+                ((MutableState) callback).setValue((MenuOption) value);
+                ((MutableState) viewModel).setValue(Boolean.FALSE);
                 yield Unit.INSTANCE;
             }
             case 16 -> {
                 ((CategoryState) viewModel).removePlugin((String) value);
-                ((qp2) callback).setValue(null);
+                ((MutableState) callback).setValue(null);
                 yield Unit.INSTANCE;
             }
             case 17 -> {
@@ -317,7 +318,7 @@ public final class ActionTask2 implements Function0 {
                 categoryState.showMessage(clearedCount > 0
                     ? i31.j("已清理 ", clearedCount, " 首重复歌曲")
                     : "未发现重复歌曲");
-                ((qp2) callback).setValue(null);
+                ((MutableState) callback).setValue(null);
                 yield Unit.INSTANCE;
             }
             case 20 -> {
@@ -357,7 +358,7 @@ public final class ActionTask2 implements Function0 {
                 yield Unit.INSTANCE;
             }
             case 22 -> {
-                qp2 loading = (qp2) value;
+                MutableState loading = (MutableState) value;
                 // The loading flag is cleared first, whatever the outcome.
                 loading.setValue(Boolean.FALSE);
                 CategoryState categoryState = (CategoryState) viewModel;
@@ -435,16 +436,16 @@ public final class ActionTask2 implements Function0 {
             }
             case 23 -> {
                 Boolean liked = Boolean.FALSE;
-                ((CategoryState) viewModel).markLikeState((CoverImage) value, liked);
-                ((qp2) callback).setValue(liked);
+                ((CategoryState) viewModel).markLikeState((DisplayStyle) value, liked);
+                ((MutableState) callback).setValue(liked);
                 yield Unit.INSTANCE;
             }
             case 24 -> {
                 // Sets the flag and cy0.d before the callback, so the callback sees both set.
                 Boolean isOn = Boolean.TRUE;
-                ((qp2) callback).setValue(isOn);
-                cy0 focusedSources = cy0.d;
-                ((qp2) viewModel).setValue(focusedSources);
+                ((MutableState) callback).setValue(isOn);
+                java.util.Set focusedSources = cy0.d;
+                ((MutableState) viewModel).setValue(focusedSources);
                 ((Function1) value).invoke(isOn);
                 yield Unit.INSTANCE;
             }
@@ -459,7 +460,7 @@ public final class ActionTask2 implements Function0 {
                 categoryState.showMessage(clearedCount > 0
                     ? i31.j("已清理 ", clearedCount, " 首重复歌曲")
                     : "未发现重复歌曲");
-                ((qp2) callback).setValue(Boolean.FALSE);
+                ((MutableState) callback).setValue(Boolean.FALSE);
                 yield Unit.INSTANCE;
             }
             case 26 -> {

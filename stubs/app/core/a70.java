@@ -27,4 +27,22 @@ public final class a70 {
     public static java.util.Set cf(Iterable iterable) {
         return kotlin.collections.CollectionsKt.toSet(iterable);
     }
+
+    // firstOrNull(list)
+    public static Object bp(java.util.List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    // first(list)
+    public static Object bf(java.util.List list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.get(0);
+    }
+
+    // drop(n, list): the list without its first n elements
+    public static java.util.List bd(int n, java.util.List list) {
+        return new java.util.ArrayList(list.subList(Math.min(n, list.size()), list.size()));
+    }
 }

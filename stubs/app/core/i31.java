@@ -14,4 +14,9 @@ public final class i31 {
     public static String k(String a, String b, String c) {
         return a + b + c;
     }
+
+    // StringBuilder(a).append(b)
+    public static StringBuilder n(String a, String b) {
+        return new StringBuilder(a).append(b);
+    }
 }

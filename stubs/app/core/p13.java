@@ -13,4 +13,9 @@ public final class p13 extends IntervalItemProvider {
     public p13(Function1 content) {
         this(new LazyGridIntervalContent(content));
     }
+
+    // the grid item provider's form (state, content, first index): the items of the LazyGridScope block
+    public p13(i91 state, Function1 content, int firstIndex) {
+        this(content);
+    }
 }

@@ -16,4 +16,11 @@ public final class pj3 {
         this.c = rect.getRight();
         this.d = rect.getBottom();
     }
+
+    // translate(offset): the rect moved by a packed Offset (x high, y low)
+    public pj3 h(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return new pj3(new Rect(a + x, b + y, c + x, d + y));
+    }
 }

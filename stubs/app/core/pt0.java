@@ -22,4 +22,9 @@ public final class pt0 {
     public static ImageVector af() {
         return BuildKt.getBuild(Icons.Filled.INSTANCE);
     }
+
+    // coerceAtLeast(value, minimumValue)
+    public static long p(long value, long minimumValue) {
+        return Math.max(value, minimumValue);
+    }
 }

@@ -38,4 +38,16 @@ public final class sb0 {
             throw new IllegalStateException(e);
         }
     }
+
+    // changeListWriter (ActionTask2 kind 2 points it at the moved group while it reads)
+    public mb0 am = new mb0();
+
+    // reader: the slot reader in use, swapped for the moved content's
+    public m14 ag;
+
+    // nodeIndexStack's saved indexes, cleared while the swapped reader is in use
+    public int[] o;
+
+    // providerUpdates, cleared while the swapped reader is in use
+    public qo2 v;
 }

@@ -697,6 +697,77 @@ public class CategoryState extends PlayerViewModel {
             playlistRepo.getOrCreateFavorites();
         }
     }
+
+    // ActionTask2 (the song-list actions): the members its kinds call.
+    /** Kind 0, PlaybackActionFunction's import: the playlist of that platform and id. */
+    public void applyInputs(String platform, String playlistId) {
+        importPlaylist(platform, playlistId);
+    }
+
+    /** Kind 4: plays the song of the queue just set. */
+    public void playTrack(Song2 song, boolean fromQueue) {
+        playTrack(Song.of(song), fromQueue);
+    }
+
+    /** Kind 7: the downloaded songs. */
+    public List getDownloadedSongs() {
+        return downloadedSongs();
+    }
+
+    /** Kind 7: keeps the downloaded songs as they now stand. */
+    public void saveDownloadedSongs() {
+        refreshDownloads();
+    }
+
+    /** Kind 11: the dock display mode (dockDisplayModeState); DockModeUpdateTask keeps the pick. */
+    public final MutableState accountState = dockDisplayModeState;
+
+    /** Kind 12: the default quality (defaultQualityState). */
+    public void setQuality(AudioQuality quality) {
+        setDefaultQuality(quality.quality);
+    }
+
+    /** Kind 16: deletes the plugin and lists the plugins again. */
+    public void removePlugin(String id) {
+        pluginManager.delete(id);
+        refreshPlugins();
+    }
+
+    /** Kind 22: the source key of the song the switch was asked for; blank when none was named. */
+    public String currentQuery = "";
+
+    /** Kind 22: the song shown as playing (the song the switch keeps if the new source matches it). */
+    public Song2 getCurrentSong2() {
+        return getCurrentSong();
+    }
+
+    /** Kind 22: the song shown as playing (currentSongState). */
+    public final MutableState playMode = currentSongState;
+
+    /** Kind 22: the resolved song takes the current song's place in the queue. */
+    public void applyResolvedSong(Song2 song) {
+        int index = getCurrentIndex();
+        List<Song2> queue = getSongList();
+        if (index >= 0 && index < queue.size()) {
+            queue.set(index, song);
+        }
+    }
+
+    /** Kind 22: the song download and the lyric download under way, cancelled by a source switch; null when none. */
+    public zk1 downloadTask;
+    public zk1 lyricDownloadTask;
+
+    /** Kind 22: covers found for songs, the switch's fallback cover. */
+    public final CoverCacheStore cacheStore2 = new CoverCacheStore();
+
+    /** Kind 22: drops the pending start position and retry before a switch. */
+    public void clearPending() {
+        pendingPositionMs = 0L;
+        if (retryJob != null) {
+            retryJob.cancel(null);
+            retryJob = null;
+        }
+    }
     // endregion
 
     // region issue 11: lyrics, accounts, sync, update, feedback

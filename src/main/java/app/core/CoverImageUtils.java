@@ -31,6 +31,8 @@ public abstract class CoverImageUtils {
 
     public static final Set<String> recentUrls = Collections.newSetFromMap(new ConcurrentHashMap<>());
     public static final List<String> defaultTitles = CollectionsKt.listOf(new String[]{"6y-UleORITEDbvrOLV0Q8A==", "/albumcover/500/0.jpg", "/star/albumcover/0", "/stdmusic/240/0.jpg", "default_cover", "default_album", "album_default", "singer_default", "artistpicserver.kuwo.cn/pic.web"});
+    /** The placeholder-cover markers (defaultTitles) under the name the source switch (ActionTask2 kind 22) reads. */
+    public static final List<String> DEFAULT_COVER_MARKERS = defaultTitles;
     public static final Set<Long> DEFAULT_HASHES = Collections.singleton(-17027580355820545L);
     public static final Regex STD_COVER_PATTERN = new Regex("/stdmusic/\\d+/\\d+\\.(?:jpg|jpeg|png|webp)(?:$|[?#])");
     public static final Regex SIZE_IN_URL_PATTERN = new Regex("(?:^|[/_.?=])((?:1[0-9]{2}|[2-9][0-9]{2}|[1-9][0-9]{3,4}))(?:x\\1|y\\1)?(?:$|[/_.?&])");

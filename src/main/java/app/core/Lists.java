@@ -102,4 +102,13 @@ public final class Lists {
     public static int binarySearch(java.util.ArrayList list, Comparable element) {
         return kotlin.collections.CollectionsKt.binarySearch(list, element, 0, list.size());
     }
+
+    /** The window's entries from start on, each keyed by its index (ActionTask2 kind 20); from and to are unused bounds. */
+    public static java.util.List collectEntries(ListWindow window, Object from, int start, Object to) {
+        java.util.List entries = new java.util.ArrayList();
+        for (int i = Math.max(start, 0); i < window.anchors.size(); i++) {
+            entries.add(new ListEntry(window.anchors.get(i), i));
+        }
+        return entries;
+    }
 }

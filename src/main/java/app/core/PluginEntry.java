@@ -7,8 +7,7 @@ import java.util.List;
  * the name the page uses. The files read its parts under several names: id and url are the plugin id,
  * info and meta its header tags, detail its version, sources its source ids, initialized whether it runs.
  */
-public class PluginEntry {
-    public final String id;
+public class PluginEntry extends PluginTrack {
     public final String url;
     public final String detail;
     public final PluginInfo info;
@@ -17,7 +16,7 @@ public class PluginEntry {
     public final boolean initialized;
 
     public PluginEntry(String id, String version, PluginInfo info, List sources, boolean available) {
-        this.id = id;
+        super(id);
         this.url = id;
         this.detail = version;
         this.info = info;
