@@ -21,7 +21,7 @@ import kotlin.text.StringsKt;
  * instance, replace `state` with a new snapshot, and call publish() last so every change is handed
  * on to the executor.
  */
-public final class PlaylistRepository2 {
+public final class PlaylistRepository2 extends MessageDispatchLoop {
     /**
      * Strips whitespace, ASCII punctuation, the middle dot and the katakana middle dot, so "A·B"
      * and "A B" fold to the same name key.
