@@ -67,6 +67,14 @@ public final class ActionTask2 implements Function0 {
     }
 
     /**
+     * The same slots as the constructor above, for callers that hold the view model by its base type
+     * (PlaybackQualityContent's kind 22); without it they would reach the Object form below.
+     */
+    public ActionTask2(Object value, PlayerViewModel viewModel, Object callback, int kind) {
+        this.kind = kind; this.value = value; this.viewModel = viewModel; this.callback = callback;
+    }
+
+    /**
      * The argument order differs from the constructor above, so check which slot each caller
      * fills.
      */
