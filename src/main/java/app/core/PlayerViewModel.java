@@ -1094,6 +1094,11 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
             searchingState.setValue(false);
         }, "genre-search").start();
     }
+
+    /** The default quality (defaultQualityState) as the quality sheet's choice (SleepTimerOptionsContent, ActionTask2 kind 12). */
+    public AudioQuality getAudioQuality() {
+        return AudioQuality.of(getSettingsState());
+    }
     // endregion
 
     // region issue 11: lyrics, accounts, sync, update, feedback
