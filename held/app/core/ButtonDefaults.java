@@ -15,6 +15,8 @@ import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.compose.ui.focus.FocusOwnerImpl;
 import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeChain;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
@@ -1008,26 +1010,26 @@ public abstract class ButtonDefaults {
     }
 
     // One-dimensional search among the siblings after (or before) the focused child.
-    public static final boolean searchFocusLinear(NodeScope target, NodeScope focusedChild, int direction, FocusCallback onFound) {
+    public static final boolean searchFocusLinear(FocusTargetNode target, FocusTargetNode focusedChild, int direction, FocusCallback onFound) {
         // Only valid on a parent in the ActiveParent state; any other state throws before any work
         // is done.
         if (target.getFocusState() != FocusStateValue.ActiveParent) {
             throw new IllegalStateException("This function should only be used within a parent that has focus.");
         }
-        Object[] children = new NodeScope[16];
-        if (!target.node.attached) {
+        Object[] children = new FocusTargetNode[16];
+        if (!target.getNode().isAttached()) {
             Nodes.fail("visitChildren called on an unattached node");
         }
-        NodeVector branches = new NodeVector(new DelegatingNode[16]);
-        DelegatingNode self = target.node;
-        DelegatingNode child = self.child;
+        NodeVector branches = new NodeVector(new Modifier.Node[16]);
+        Modifier.Node self = target.getNode();
+        Modifier.Node child = self.getChild$ui_release();
         if (child == null) {
             NodeHelpers.addChildren(branches, self);
         } else {
             branches.add(child);
         }
         int count = 0;
-        DelegatingNode ancestor;
+        Modifier.Node ancestor;
         while (true) {
             int size = branches.size;
             ancestor = null;
@@ -1035,17 +1037,17 @@ public abstract class ButtonDefaults {
                 break;
             }
             size--;
-            DelegatingNode current = (DelegatingNode) branches.removeAt(size);
-            if ((current.aggregateChildKindSet & 0x400) == 0) {
+            Modifier.Node current = (Modifier.Node) branches.removeAt(size);
+            if ((current.getAggregateChildKindSet$ui_release() & 0x400) == 0) {
                 NodeHelpers.addChildren(branches, current);
                 continue;
             }
-            for (; current != null; current = current.child) {
-                if ((current.kindSet & 0x400) != 0) {
+            for (; current != null; current = current.getChild$ui_release()) {
+                if ((current.getKindSet$ui_release() & 0x400) != 0) {
                     NodeVector stack = null;
                     while (current != null) {
-                        if (current instanceof NodeScope) {
-                            NodeScope focusTarget = (NodeScope) current;
+                        if (current instanceof FocusTargetNode) {
+                            FocusTargetNode focusTarget = (FocusTargetNode) current;
                             int next = count + 1;
                             if (children.length < next) {
                                 int length = children.length;
@@ -1055,16 +1057,16 @@ public abstract class ButtonDefaults {
                             }
                             children[count] = focusTarget;
                             count = next;
-                        } else if ((current.kindSet & 0x400) != 0 && current instanceof NodeChainHolder) {
-                            DelegatingNode delegate = ((NodeChainHolder) current).childHead;
+                        } else if ((current.getKindSet$ui_release() & 0x400) != 0 && current instanceof DelegatingNode) {
+                            Modifier.Node delegate = ((DelegatingNode) current).getDelegate$ui_release();
                             int matches = 0;
-                            for (; delegate != null; delegate = delegate.child) {
-                                if ((delegate.kindSet & 0x400) != 0) {
+                            for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                if ((delegate.getKindSet$ui_release() & 0x400) != 0) {
                                     if (++matches == 1) {
                                         current = delegate;
                                     } else {
                                         if (stack == null) {
-                                            stack = new NodeVector(new DelegatingNode[16]);
+                                            stack = new NodeVector(new Modifier.Node[16]);
                                         }
                                         if (current != null) {
                                             stack.add(current);
@@ -1084,19 +1086,19 @@ public abstract class ButtonDefaults {
                 }
             }
         }
-        Arrays.sort(children, 0, count, KeyComparator2.COMPARATOR);
+        Arrays.sort(children, 0, count, FocusOrder.COMPARATOR);
         // Direction 1 walks the sorted children forward. The focused child is marked as passed
         // only after its own turn is checked, so it is never offered itself; the first candidate
         // is the child right after it. Example: with children A, B (focused), C, only C is tried.
         if (FocusDirection.isSame(direction, 1)) {
-            IndexedRange range = RangesKt.until(0, count);
+            IndexedRange range = new IndexedRange(0, count - 1);
             int first = range.first;
             int last = range.last;
             if (first <= last) {
                 int passedFocused = 0;
                 while (true) {
                     if (passedFocused != 0) {
-                        NodeScope candidate = (NodeScope) children[first];
+                        FocusTargetNode candidate = (FocusTargetNode) children[first];
                         if (ComposeUtilsKt.hasFocusedParent(candidate) && searchFocusedChildren(candidate, onFound)) {
                             return true;
                         }
@@ -1117,14 +1119,14 @@ public abstract class ButtonDefaults {
             }
             // Direction 2 walks from the last child back. Again only children before the focused
             // one are tried, nearest first.
-            IndexedRange range = RangesKt.until(0, count);
+            IndexedRange range = new IndexedRange(0, count - 1);
             int first = range.first;
             int last = range.last;
             if (first <= last) {
                 int passedFocused = 0;
                 while (true) {
                     if (passedFocused != 0) {
-                        NodeScope candidate = (NodeScope) children[last];
+                        FocusTargetNode candidate = (FocusTargetNode) children[last];
                         if (ComposeUtilsKt.hasFocusedParent(candidate) && searchFocusAncestors(candidate, onFound)) {
                             return true;
                         }
@@ -1142,35 +1144,35 @@ public abstract class ButtonDefaults {
         // For backward search, after no earlier sibling accepted, the parent itself is offered,
         // but only if it can focus and some ancestor focus target exists above it. A target with
         // no focusable ancestor returns false.
-        if (!FocusDirection.isSame(direction, 1) && target.getFocusProperties().canFocus) {
-            if (!target.node.attached) {
+        if (!FocusDirection.isSame(direction, 1) && target.fetchFocusProperties$ui_release().getCanFocus()) {
+            if (!target.getNode().isAttached()) {
                 Nodes.fail("visitAncestors called on an unattached node");
             }
-            DelegatingNode parent = target.node.parent;
+            Modifier.Node parent = target.getNode().getParent$ui_release();
             LayoutNode layoutNode = NodeHelpers.requireLayoutNode(target);
             // Walks the modifier chain of each layout node upward, then moves to the parent layout
             // node's tail, and stops at the first node that is a focus target.
             search: while (layoutNode != null) {
-                if ((layoutNode.nodes.head.aggregateChildKindSet & 0x400) != 0) {
-                    for (; parent != null; parent = parent.parent) {
-                        if ((parent.kindSet & 0x400) != 0) {
-                            DelegatingNode current = parent;
+                if ((layoutNode.getNodes$ui_release().getHead$ui_release().getAggregateChildKindSet$ui_release() & 0x400) != 0) {
+                    for (; parent != null; parent = parent.getParent$ui_release()) {
+                        if ((parent.getKindSet$ui_release() & 0x400) != 0) {
+                            Modifier.Node current = parent;
                             NodeVector stack = null;
                             while (current != null) {
-                                if (current instanceof NodeScope) {
+                                if (current instanceof FocusTargetNode) {
                                     ancestor = current;
                                     break search;
                                 }
-                                if ((current.kindSet & 0x400) != 0 && current instanceof NodeChainHolder) {
-                                    DelegatingNode delegate = ((NodeChainHolder) current).childHead;
+                                if ((current.getKindSet$ui_release() & 0x400) != 0 && current instanceof DelegatingNode) {
+                                    Modifier.Node delegate = ((DelegatingNode) current).getDelegate$ui_release();
                                     int matches = 0;
-                                    for (; delegate != null; delegate = delegate.child) {
-                                        if ((delegate.kindSet & 0x400) != 0) {
+                                    for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                        if ((delegate.getKindSet$ui_release() & 0x400) != 0) {
                                             if (++matches == 1) {
                                                 current = delegate;
                                             } else {
                                                 if (stack == null) {
-                                                    stack = new NodeVector(new DelegatingNode[16]);
+                                                    stack = new NodeVector(new Modifier.Node[16]);
                                                 }
                                                 if (current != null) {
                                                     stack.add(current);
@@ -1189,11 +1191,11 @@ public abstract class ButtonDefaults {
                         }
                     }
                 }
-                layoutNode = layoutNode.getParent();
+                layoutNode = layoutNode.getParent$ui_release();
                 if (layoutNode != null) {
-                    NodeChain nodes = layoutNode.nodes;
+                    NodeChain nodes = layoutNode.getNodes$ui_release();
                     if (nodes != null) {
-                        parent = nodes.tail;
+                        parent = nodes.getTail$ui_release();
                         continue;
                     }
                 }

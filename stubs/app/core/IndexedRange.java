@@ -8,6 +8,12 @@ public class IndexedRange extends IntProgression {
         super(first, last, 1);
     }
 
+    // IntRange.first, as the Java callers read it
+    public final int first = getFirst();
+
+    // IntRange.last, as the Java callers read it
+    public final int last = getLast();
+
     // IntRange.iterator()
     @Override
     public IndexingIterator iterator() {

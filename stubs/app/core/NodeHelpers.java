@@ -115,4 +115,19 @@ public final class NodeHelpers {
     public static void setCompositeKeyHash(int remembered, Composer composer, int value, Function2 setter) {
         composer.updateRememberedValue(Integer.valueOf(remembered)); composer.apply(Integer.valueOf(value), setter);
     }
+
+    // MutableVector.addLayoutNodeChildren(node) on a NodeVector
+    public static void addChildren(NodeVector stack, androidx.compose.ui.Modifier.Node node) {
+        addChildren(stack.vector, node); stack.size = stack.vector.getSize();
+    }
+
+    // MutableVector?.pop() on a NodeVector: the last node, removed, or null for a missing or empty stack
+    public static androidx.compose.ui.Modifier.Node pop(NodeVector stack) {
+        return stack == null || stack.size == 0 ? null : (androidx.compose.ui.Modifier.Node) stack.removeAt(stack.size - 1);
+    }
+
+    // DelegatableNode.requireLayoutNode()
+    public static androidx.compose.ui.node.LayoutNode requireLayoutNode(Object node) {
+        return androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode((androidx.compose.ui.node.DelegatableNode) node);
+    }
 }
