@@ -23,6 +23,10 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateHolderKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
+import java.util.Map;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import com.google.common.base.Predicate;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -2338,10 +2342,10 @@ public abstract class ButtonDefaults {
             ProvidableCompositionLocal registryKey = SaveableLocals.LOCAL_REGISTRY;
             SaveableStateRegistry registry = (SaveableStateRegistry) comp.consume(registryKey);
             inputs[0] = registry;
-            BundleMapSaver saver = OffsetFactory.rememberSaver(comp);
-            ArrayHolder holder = new ArrayHolder(7);
+            SaveableStateHolder saver = SaveableStateHolderKt.rememberSaveableStateHolder(comp, 0);
+            Function2 holder = (scope, value) -> { Map saved = ((xs1) value).performSave(); return saved.isEmpty() ? null : saved; };
             BranchFunction restore = new BranchFunction(registry, 19, saver);
-            SyncTask stateSaver = new SyncTask(holder, 26, restore);
+            Saver stateSaver = SaverKt.Saver(holder, restore);
             // The initializer is rebuilt when the registry or saver changes.
             boolean invalid = comp.changedInstance(registry) | comp.changedInstance(saver);
             Object init = comp.rememberedValue();
@@ -2349,7 +2353,7 @@ public abstract class ButtonDefaults {
                 init = new ActionThunk(registry, 27, saver);
                 comp.updateRememberedValue(init);
             }
-            SavedStateHolder stateHolder = (SavedStateHolder) MathUtils.rememberSaveable(inputs, stateSaver, (Function0) init, comp, 0);
+            xs1 stateHolder = (xs1) MathUtils.rememberSaveable(inputs, stateSaver, (Function0) init, comp, 0);
             SurfaceModifiers.provide(registryKey.provides(stateHolder),
                     NodeHelpers.composableLambda(-412824043, new ContentBlock(content, 3, stateHolder), comp), comp, 56);
         } else {

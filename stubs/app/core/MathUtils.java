@@ -105,4 +105,9 @@ public final class MathUtils {
             Composer composer, int changed) {
         return androidx.compose.foundation.interaction.PressInteractionKt.collectIsPressedAsState(source, composer, changed);
     }
+
+    // RememberSaveableKt.rememberSaveable(inputs, saver, init, composer, changed).
+    public static Object rememberSaveable(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, Function0 init, Composer composer, int changed) {
+        return RememberSaveableKt.rememberSaveable(inputs, saver, init, composer, changed);
+    }
 }
