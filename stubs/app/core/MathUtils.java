@@ -108,6 +108,6 @@ public final class MathUtils {
 
     // RememberSaveableKt.rememberSaveable(inputs, saver, init, composer, changed).
     public static Object rememberSaveable(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, Function0 init, Composer composer, int changed) {
-        return RememberSaveableKt.rememberSaveable(inputs, saver, init, composer, changed);
+        return RememberSaveableKt.rememberSaveable(inputs, (androidx.compose.runtime.saveable.Saver<Object, Object>) saver, (Function0<Object>) init, composer, changed);
     }
 }
