@@ -42,7 +42,7 @@ public final class AnimationLambda implements Function1 {
                 int direction = scope.getTargetState() == displayStyle ? 1 : -1;
                 float f = (float) duration;
                 ContentTransform transition = AnimatedContentKt.togetherWith(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween((int) (0.86f * f), 0, EasingKt.getFastOutSlowInEasing()), 0.0f).plus(EnterExitTransitionKt.slideIn(AnimationSpecKt.tween(duration, 0, new CubicBezierEasing(0.2f, 0.86f, 0.18f, 1.0f)), new SlideOffset(direction, 1))).plus(ScaleTransitions.scaleIn(AnimationSpecKt.tween(duration, 0, new CubicBezierEasing(0.18f, 1.1f, 0.22f, 1.0f)), scope.getTargetState() == displayStyle ? 0.97f : 1.015f, 4)), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween((int) (0.72f * f), 0, EasingKt.getFastOutSlowInEasing()), 0.0f).plus(EnterExitTransitionKt.slideOut(AnimationSpecKt.tween(duration, 0, new CubicBezierEasing(0.2f, 0.86f, 0.18f, 1.0f)), new SlideOffset(direction, 2))).plus(ScaleTransitions.scaleOut(AnimationSpecKt.tween(duration, 0, EasingKt.getFastOutSlowInEasing()), 0.985f, 4)));
-                AnimatedContentKt.using(transition, AnimatedContentKt.SizeTransform(false, ComposeNodeSetter.SIZE_SPEC));
+                transition.setSizeTransform$animation(AnimatedContentKt.SizeTransform(false, ComposeNodeSetter.SIZE_SPEC));
                 return transition;
             }
             case 2: {

@@ -26,4 +26,7 @@ public class ComposeNodeSetter implements Function2 {
     public Object invoke(Object node, Object value) {
         return this.setter.invoke(node, value);
     }
+
+    // SizeTransform's default sizeAnimationSpec (the Kotlin-made defaultSizeSpec), as AnimationLambda reads it
+    public static final Function2 SIZE_SPEC = SizeTransformSpecKt.defaultSizeSpec;
 }

@@ -19,4 +19,7 @@ public abstract class Dimens {
 
     /** The corner radius of the two cards of ScreenContentLambda2's panel (a plain choice, as cornerRadius). */
     public static final float cardCorner = 16.0f;
+
+    /** Thickness of the light top and dark bottom edge lines of the dark content surface (AnimationLambda variant 2; a plain choice, one dp). */
+    public static final float LINE_WIDTH = OneDp;
 }

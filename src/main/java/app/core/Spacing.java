@@ -41,4 +41,10 @@ public final class Spacing {
     public static long bodyColor(Composer composer) {
         return textColor(composer);
     }
+
+    /** AnimationLambda's fill when active (a plain choice: white). */
+    public static final long ACTIVE_FILL = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
+
+    /** AnimationLambda's fill when inactive (a plain choice: transparent). */
+    public static final long INACTIVE_FILL = androidx.compose.ui.graphics.ColorKt.Color(0x00000000L);
 }
