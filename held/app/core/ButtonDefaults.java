@@ -1024,7 +1024,7 @@ public abstract class ButtonDefaults {
         if (!target.getNode().isAttached()) {
             Nodes.fail("visitChildren called on an unattached node");
         }
-        NodeVector branches = new NodeVector(new Modifier.Node[16]);
+        NodeVector branches = new NodeVector(new DelegatingNode[16]);
         Modifier.Node self = target.getNode();
         Modifier.Node child = self.getChild$ui_release();
         if (child == null) {
@@ -1070,7 +1070,7 @@ public abstract class ButtonDefaults {
                                         current = delegate;
                                     } else {
                                         if (stack == null) {
-                                            stack = new NodeVector(new Modifier.Node[16]);
+                                            stack = new NodeVector(new DelegatingNode[16]);
                                         }
                                         if (current != null) {
                                             stack.add(current);
@@ -1176,7 +1176,7 @@ public abstract class ButtonDefaults {
                                                 current = delegate;
                                             } else {
                                                 if (stack == null) {
-                                                    stack = new NodeVector(new Modifier.Node[16]);
+                                                    stack = new NodeVector(new DelegatingNode[16]);
                                                 }
                                                 if (current != null) {
                                                     stack.add(current);
