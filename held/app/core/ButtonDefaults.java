@@ -15,12 +15,18 @@ import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.compose.ui.focus.FocusOwnerImpl;
 import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeChain;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateHolderKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
+import java.util.Map;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import com.google.common.base.Predicate;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -1008,26 +1014,26 @@ public abstract class ButtonDefaults {
     }
 
     // One-dimensional search among the siblings after (or before) the focused child.
-    public static final boolean searchFocusLinear(NodeScope target, NodeScope focusedChild, int direction, FocusCallback onFound) {
+    public static final boolean searchFocusLinear(FocusTargetNode target, FocusTargetNode focusedChild, int direction, FocusCallback onFound) {
         // Only valid on a parent in the ActiveParent state; any other state throws before any work
         // is done.
         if (target.getFocusState() != FocusStateValue.ActiveParent) {
             throw new IllegalStateException("This function should only be used within a parent that has focus.");
         }
-        Object[] children = new NodeScope[16];
-        if (!target.node.attached) {
+        Object[] children = new FocusTargetNode[16];
+        if (!target.getNode().isAttached()) {
             Nodes.fail("visitChildren called on an unattached node");
         }
         NodeVector branches = new NodeVector(new DelegatingNode[16]);
-        DelegatingNode self = target.node;
-        DelegatingNode child = self.child;
+        Modifier.Node self = target.getNode();
+        Modifier.Node child = self.getChild$ui_release();
         if (child == null) {
             NodeHelpers.addChildren(branches, self);
         } else {
             branches.add(child);
         }
         int count = 0;
-        DelegatingNode ancestor;
+        Modifier.Node ancestor;
         while (true) {
             int size = branches.size;
             ancestor = null;
@@ -1035,17 +1041,17 @@ public abstract class ButtonDefaults {
                 break;
             }
             size--;
-            DelegatingNode current = (DelegatingNode) branches.removeAt(size);
-            if ((current.aggregateChildKindSet & 0x400) == 0) {
+            Modifier.Node current = (Modifier.Node) branches.removeAt(size);
+            if ((current.getAggregateChildKindSet$ui_release() & 0x400) == 0) {
                 NodeHelpers.addChildren(branches, current);
                 continue;
             }
-            for (; current != null; current = current.child) {
-                if ((current.kindSet & 0x400) != 0) {
+            for (; current != null; current = current.getChild$ui_release()) {
+                if ((current.getKindSet$ui_release() & 0x400) != 0) {
                     NodeVector stack = null;
                     while (current != null) {
-                        if (current instanceof NodeScope) {
-                            NodeScope focusTarget = (NodeScope) current;
+                        if (current instanceof FocusTargetNode) {
+                            FocusTargetNode focusTarget = (FocusTargetNode) current;
                             int next = count + 1;
                             if (children.length < next) {
                                 int length = children.length;
@@ -1055,11 +1061,11 @@ public abstract class ButtonDefaults {
                             }
                             children[count] = focusTarget;
                             count = next;
-                        } else if ((current.kindSet & 0x400) != 0 && current instanceof NodeChainHolder) {
-                            DelegatingNode delegate = ((NodeChainHolder) current).childHead;
+                        } else if ((current.getKindSet$ui_release() & 0x400) != 0 && current instanceof DelegatingNode) {
+                            Modifier.Node delegate = ((DelegatingNode) current).getDelegate$ui_release();
                             int matches = 0;
-                            for (; delegate != null; delegate = delegate.child) {
-                                if ((delegate.kindSet & 0x400) != 0) {
+                            for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                if ((delegate.getKindSet$ui_release() & 0x400) != 0) {
                                     if (++matches == 1) {
                                         current = delegate;
                                     } else {
@@ -1084,19 +1090,19 @@ public abstract class ButtonDefaults {
                 }
             }
         }
-        Arrays.sort(children, 0, count, KeyComparator2.COMPARATOR);
+        Arrays.sort(children, 0, count, FocusOrder.COMPARATOR);
         // Direction 1 walks the sorted children forward. The focused child is marked as passed
         // only after its own turn is checked, so it is never offered itself; the first candidate
         // is the child right after it. Example: with children A, B (focused), C, only C is tried.
         if (FocusDirection.isSame(direction, 1)) {
-            IndexedRange range = RangesKt.until(0, count);
+            IndexedRange range = new IndexedRange(0, count - 1);
             int first = range.first;
             int last = range.last;
             if (first <= last) {
                 int passedFocused = 0;
                 while (true) {
                     if (passedFocused != 0) {
-                        NodeScope candidate = (NodeScope) children[first];
+                        FocusTargetNode candidate = (FocusTargetNode) children[first];
                         if (ComposeUtilsKt.hasFocusedParent(candidate) && searchFocusedChildren(candidate, onFound)) {
                             return true;
                         }
@@ -1117,14 +1123,14 @@ public abstract class ButtonDefaults {
             }
             // Direction 2 walks from the last child back. Again only children before the focused
             // one are tried, nearest first.
-            IndexedRange range = RangesKt.until(0, count);
+            IndexedRange range = new IndexedRange(0, count - 1);
             int first = range.first;
             int last = range.last;
             if (first <= last) {
                 int passedFocused = 0;
                 while (true) {
                     if (passedFocused != 0) {
-                        NodeScope candidate = (NodeScope) children[last];
+                        FocusTargetNode candidate = (FocusTargetNode) children[last];
                         if (ComposeUtilsKt.hasFocusedParent(candidate) && searchFocusAncestors(candidate, onFound)) {
                             return true;
                         }
@@ -1142,30 +1148,30 @@ public abstract class ButtonDefaults {
         // For backward search, after no earlier sibling accepted, the parent itself is offered,
         // but only if it can focus and some ancestor focus target exists above it. A target with
         // no focusable ancestor returns false.
-        if (!FocusDirection.isSame(direction, 1) && target.getFocusProperties().canFocus) {
-            if (!target.node.attached) {
+        if (!FocusDirection.isSame(direction, 1) && target.fetchFocusProperties$ui_release().getCanFocus()) {
+            if (!target.getNode().isAttached()) {
                 Nodes.fail("visitAncestors called on an unattached node");
             }
-            DelegatingNode parent = target.node.parent;
+            Modifier.Node parent = target.getNode().getParent$ui_release();
             LayoutNode layoutNode = NodeHelpers.requireLayoutNode(target);
             // Walks the modifier chain of each layout node upward, then moves to the parent layout
             // node's tail, and stops at the first node that is a focus target.
             search: while (layoutNode != null) {
-                if ((layoutNode.nodes.head.aggregateChildKindSet & 0x400) != 0) {
-                    for (; parent != null; parent = parent.parent) {
-                        if ((parent.kindSet & 0x400) != 0) {
-                            DelegatingNode current = parent;
+                if ((layoutNode.getNodes$ui_release().getHead$ui_release().getAggregateChildKindSet$ui_release() & 0x400) != 0) {
+                    for (; parent != null; parent = parent.getParent$ui_release()) {
+                        if ((parent.getKindSet$ui_release() & 0x400) != 0) {
+                            Modifier.Node current = parent;
                             NodeVector stack = null;
                             while (current != null) {
-                                if (current instanceof NodeScope) {
+                                if (current instanceof FocusTargetNode) {
                                     ancestor = current;
                                     break search;
                                 }
-                                if ((current.kindSet & 0x400) != 0 && current instanceof NodeChainHolder) {
-                                    DelegatingNode delegate = ((NodeChainHolder) current).childHead;
+                                if ((current.getKindSet$ui_release() & 0x400) != 0 && current instanceof DelegatingNode) {
+                                    Modifier.Node delegate = ((DelegatingNode) current).getDelegate$ui_release();
                                     int matches = 0;
-                                    for (; delegate != null; delegate = delegate.child) {
-                                        if ((delegate.kindSet & 0x400) != 0) {
+                                    for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                        if ((delegate.getKindSet$ui_release() & 0x400) != 0) {
                                             if (++matches == 1) {
                                                 current = delegate;
                                             } else {
@@ -1189,11 +1195,11 @@ public abstract class ButtonDefaults {
                         }
                     }
                 }
-                layoutNode = layoutNode.getParent();
+                layoutNode = layoutNode.getParent$ui_release();
                 if (layoutNode != null) {
-                    NodeChain nodes = layoutNode.nodes;
+                    NodeChain nodes = layoutNode.getNodes$ui_release();
                     if (nodes != null) {
-                        parent = nodes.tail;
+                        parent = nodes.getTail$ui_release();
                         continue;
                     }
                 }
@@ -2336,10 +2342,10 @@ public abstract class ButtonDefaults {
             ProvidableCompositionLocal registryKey = SaveableLocals.LOCAL_REGISTRY;
             SaveableStateRegistry registry = (SaveableStateRegistry) comp.consume(registryKey);
             inputs[0] = registry;
-            BundleMapSaver saver = OffsetFactory.rememberSaver(comp);
-            ArrayHolder holder = new ArrayHolder(7);
+            SaveableStateHolder saver = SaveableStateHolderKt.rememberSaveableStateHolder(comp, 0);
+            Function2 holder = (scope, value) -> { Map saved = ((xs1) value).performSave(); return saved.isEmpty() ? null : saved; };
             BranchFunction restore = new BranchFunction(registry, 19, saver);
-            SyncTask stateSaver = new SyncTask(holder, 26, restore);
+            Saver stateSaver = SaverKt.Saver(holder, restore);
             // The initializer is rebuilt when the registry or saver changes.
             boolean invalid = comp.changedInstance(registry) | comp.changedInstance(saver);
             Object init = comp.rememberedValue();
@@ -2347,7 +2353,7 @@ public abstract class ButtonDefaults {
                 init = new ActionThunk(registry, 27, saver);
                 comp.updateRememberedValue(init);
             }
-            SavedStateHolder stateHolder = (SavedStateHolder) MathUtils.rememberSaveable(inputs, stateSaver, (Function0) init, comp, 0);
+            xs1 stateHolder = (xs1) MathUtils.rememberSaveable(inputs, stateSaver, (Function0) init, comp, 0);
             SurfaceModifiers.provide(registryKey.provides(stateHolder),
                     NodeHelpers.composableLambda(-412824043, new ContentBlock(content, 3, stateHolder), comp), comp, 56);
         } else {
