@@ -79,7 +79,7 @@ public final class PlaylistContentLambda2 implements FourArgFunction {
                         // when the view model, list or song changes. Otherwise the remembered
                         // instance is reused.
                         if (changed || rememberedValue == PlaceholderKeys.placeholderKey) {
-                            rememberedValue = new QueuePlayAction(playerViewModel, arrayList, song);
+                            rememberedValue = new ActionTask2(4, playerViewModel, arrayList, song, false);
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
                         // flags & 112 passes the modifier's change bits on in the same bit
