@@ -65,4 +65,9 @@ public final class ColorUtils {
     public static long withAlpha(long color, float alpha) {
         return ComposeColors.copy(color, alpha);
     }
+
+    // compose ui-graphics Color(argb: Int): an 0xAARRGGBB int as a packed colour
+    public static long toLong(int argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
 }

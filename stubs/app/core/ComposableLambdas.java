@@ -28,4 +28,9 @@ public final class ComposableLambdas {
 
     // rememberComposableLambda(key, tracked = true, block): the remembered, tracked composable lambda for block.
     public static ComposableLambda remember(int key, Object block, Composer composer) { return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54); }
+
+    // ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54), under the name the settings screens call.
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
 }

@@ -105,4 +105,9 @@ public final class MathUtils {
             Composer composer, int changed) {
         return androidx.compose.foundation.interaction.PressInteractionKt.collectIsPressedAsState(source, composer, changed);
     }
+
+    // kotlin.ranges coerceAtLeast(Long, Long), under the name the lyric lines call
+    public static long coerceAtLeastLong(long value, long minimum) {
+        return kotlin.ranges.RangesKt.coerceAtLeast(value, minimum);
+    }
 }

@@ -44,4 +44,25 @@ object ObjectUtils {
     /** Color.compositeOver(background) on packed colours */
     @JvmStatic fun compositeOver(color: Long, background: Long): Long =
         Color(color.toULong()).compositeOver(Color(background.toULong())).value.toLong()
+
+    /** Intrinsics.areEqual(a, b), under the name the compiled-form screens call it by. */
+    @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = Intrinsics.areEqual(a, b)
+
+    /** Intrinsics.areEqual(a, b), as areEqual. */
+    @JvmStatic fun equal(a: Any?, b: Any?): Boolean = Intrinsics.areEqual(a, b)
+
+    /** Intrinsics.areEqual(a, b), as areEqual. */
+    @JvmStatic fun isEqual(a: Any?, b: Any?): Boolean = Intrinsics.areEqual(a, b)
+
+    /** Intrinsics.areEqual(a, b), as areEqual. */
+    @JvmStatic fun isEqualTo(a: Any?, b: Any?): Boolean = Intrinsics.areEqual(a, b)
+
+    /** Intrinsics.areEqual(a, b), as areEqual. */
+    @JvmStatic fun equalsValue(a: Any?, b: Any?): Boolean = Intrinsics.areEqual(a, b)
+
+    /** Color(argb: Long), as fromLong. */
+    @JvmStatic fun toColor(argb: Long): Long = Color(argb).value.toLong()
+
+    /** Color(argb: Long), as fromLong. */
+    @JvmStatic fun colorFromLong(argb: Long): Long = Color(argb).value.toLong()
 }

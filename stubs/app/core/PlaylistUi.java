@@ -46,4 +46,9 @@ public final class PlaylistUi {
     public static ImageVector getMusicNoteIcon() {
         return MusicNoteKt.getMusicNote(Icons.Filled.INSTANCE);
     }
+
+    // compose runtime's updateChangedFlags(flags): the $changed bits a restart lambda hands on (bit pairs interleaved).
+    public static int interleaveBitPairs(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }

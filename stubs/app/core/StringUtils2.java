@@ -61,4 +61,29 @@ public final class StringUtils2 {
     public static boolean isEmptyString(String text) {
         return text == null || text.isEmpty();
     }
+
+    // CharSequence.isBlank()
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    // CharSequence.contains(char, ignoreCase = false)
+    public static boolean contains(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
+    // CharSequence.contains(other, ignoreCase)
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    // String.substringAfterLast(delimiter, missingDelimiterValue)
+    public static String substringAfterLast(String text, String delimiter, String missing) {
+        return StringsKt.substringAfterLast(text, delimiter, missing);
+    }
+
+    // String.substringAfterLast(delimiter, missingDelimiterValue)
+    public static String substringAfterLast(String text, char delimiter, String missing) {
+        return StringsKt.substringAfterLast(text, delimiter, missing);
+    }
 }
