@@ -65,12 +65,12 @@ public final class LambdaSection implements Function3 {
                     String msg = (String) this.state.messageFlow.getValue();
                     String text = StringFormatter2.format("\u5b98\u65b9\u5206\u7c7b\u6682\u65f6\u6ca1\u62c9\u5230\uff1a", msg);
                     long errorColor = Spacing.resolveColor(composer);
-                    EmptyModifier modifier = Modifier.Companion;
+                    EmptyModifier modifier = EmptyModifier.EMPTY;
                     float verticalPadding = 18;
-                    Modifier modifierWithPadding = ModifierPaddings.padding(modifier, 0.0F, verticalPadding, 1);
+                    Modifier modifierWithPadding = androidx.compose.foundation.layout.a.o(modifier, 0.0F, verticalPadding, 1);
                     int paddingFlag = 0;
                     int textFlags = 0;
-                    TextComposables.text(text, modifierWithPadding, errorColor, 0L, null, null, null, 0L, null, null, 0L, paddingFlag, false, textFlags, 0, null, null, composer, 48, 0, 131064);
+                    Text.show(text, modifierWithPadding, errorColor, 0L, null, null, null, 0L, null, null, 0L, paddingFlag, false, textFlags, 0, null, null, composer, 48, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -93,7 +93,7 @@ public final class LambdaSection implements Function3 {
                     int textFlags2 = 0;
                     long accent = SettingsScreens.selectAccentColor(ThemeHelper.isDarkTheme(composer2));
                     int flag2 = 0;
-                    TextComposables.text(hint, null, accent, flag2, null, null, null, flag2, null, null, flag2, textFlags2, false, textFlags2, 0, null, null, composer2, 0, 0, 131066);
+                    Text.show(hint, null, accent, flag2, null, null, null, flag2, null, null, flag2, textFlags2, false, textFlags2, 0, null, null, composer2, 0, 0, 131066);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -106,12 +106,12 @@ public final class LambdaSection implements Function3 {
                 int dirtyFl3 = fl3 & 1;
                 Composer composer3 = (Composer) compose3;
                 if (composer3.shouldSkip(dirtyFl3, sk3)) {
-                    EmptyModifier empty = Modifier.Companion;
+                    EmptyModifier empty = EmptyModifier.EMPTY;
                     float startPaddingVal = 12;
                     Modifier leadingPadding = AppHelpers.applyWeightedPadding(empty, startPaddingVal, composer3, empty, 1.0F);
                     float cornerRadius = 20;
                     Modifier clipped = ClipKt.clip(leadingPadding, CornerSizeDefaults.createFixed(cornerRadius));
-                    long clearButtonColor = ColorKt.Color(0xFF333333L);
+                    long clearButtonColor = ObjectUtils.toColor(0xFF333333L);
                     Modifier modifierWithBg = androidx.compose.foundation.a.b(clipped, clearButtonColor, BuildersKt.roundedShape);
                     PlayerViewModel playerViewModel = this.state;
                     boolean builtViewEffects = composer3.changed(playerViewModel);
@@ -130,12 +130,12 @@ public final class LambdaSection implements Function3 {
                     // Reuses the 12 from the leading padding; changing startPaddingVal changes
                     // both.
                     float endPadding = startPaddingVal;
-                    Modifier modifierFinal = ModifierPaddings.padding(clickableBg, 0.0F, endPadding, 1);
+                    Modifier modifierFinal = androidx.compose.foundation.layout.a.o(clickableBg, 0.0F, endPadding, 1);
                     BoxAlignment rowArrangement = AppStore.center;
                     MeasurePolicy box = LayoutHelper.createPolicy(rowArrangement, false);
                     int __classId = Long.hashCode(composer3.compositionKey);
                     Composer currentLocals = composer3.currentCompositionLocals();
-                    Modifier richModifier = ComposedModifierKt.materializeModifier(composer3, modifierFinal);
+                    Modifier richModifier = BuildersKt.materialize(composer3, modifierFinal);
                     ComposeNodeFactory factory = ThemeDefaults.defaultShape;
                     // Opens a layout node, creating it on an insertion pass and reusing it
                     // afterwards. The setter steps below run in the same order on every pass. The
@@ -161,14 +161,14 @@ public final class LambdaSection implements Function3 {
                     MusicUtils.updateSlot(composer3, setModifier, richModifier);
                     String clearText = "\u6e05\u7a7a\u961f\u5217";
                     // White at 0.7 alpha, so the label is dimmer than full white.
-                    long themeSecondaryColor = ComposeColors.copy(ComposeColors.white(), 0.7F);
-                    TextComposables.text(clearText, null, themeSecondaryColor, AppTrace.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6 | 3456, 0, 131058);
+                    long themeSecondaryColor = Color2.copyWithAlpha(Color2.White, 0.7F);
+                    Text.show(clearText, null, themeSecondaryColor, AppTrace.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6 | 3456, 0, 131058);
                     // Closes the box opened at startNode. The Spacer after this line is emitted
                     // outside the clickable box.
                     composer3.endGroup(true);
                     // cornerRadius doubles as this spacer's size, so changing the 20 above moves
                     // both the corner and the gap.
-                    AppTrace.Spacer(composer3, ModifierSizes.height(empty, cornerRadius));
+                    AppTrace.Spacer(composer3, androidx.compose.foundation.layout.c_2.i(empty, cornerRadius));
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -197,14 +197,14 @@ public final class LambdaSection implements Function3 {
                 int dirtyFl5 = fl5 & 1;
                 Composer composer5 = (Composer) compose5;
                 if (composer5.shouldSkip(dirtyFl5, sk5)) {
-                    EmptyModifier empty2 = Modifier.Companion;
+                    EmptyModifier empty2 = EmptyModifier.EMPTY;
                     float topPadding = 40;
-                    Modifier modifierWithBottomPad = ModifierPaddings.padding(SizeKt.fillMaxWidth(empty2, 1.0F), 0.0F, topPadding, 1);
+                    Modifier modifierWithBottomPad = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c_2.g(empty2, 1.0F), 0.0F, topPadding, 1);
                     HorizontalAlignment colPolicy = AppStore.verticalBiasCenter;
                     ColumnMeasurePolicy spacedBy = SpecCache.rememberSpec(Colors.top, colPolicy, composer5, 48);
                     int __classId2 = Long.hashCode(composer5.compositionKey);
                     Composer currentLocals2 = composer5.currentCompositionLocals();
-                    Modifier richModifier2 = ComposedModifierKt.materializeModifier(composer5, modifierWithBottomPad);
+                    Modifier richModifier2 = BuildersKt.materialize(composer5, modifierWithBottomPad);
                     ComposeNodeFactory factory2 = ThemeDefaults.defaultShape;
                     composer5.startNode();
                     if (composer5.getInserting()) {
@@ -230,10 +230,10 @@ public final class LambdaSection implements Function3 {
                     String presetAction = platform != null ? platform : hint2;
                     ColorScheme2 scheme = (ColorScheme2) composer5.consume(ColorsKey.INSTANCE);
                     long hintColor = scheme.foregroundColor;
-                    TextComposables.text(presetAction, null, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131066);
-                    AppTrace.Spacer(composer5, ModifierSizes.height(empty2, 10));
+                    Text.show(presetAction, null, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131066);
+                    AppTrace.Spacer(composer5, androidx.compose.foundation.layout.c_2.i(empty2, 10));
                     long longValue = Spacing.linkColor;
-                    Modifier btn = ModifierSizes.height(empty2, 48);
+                    Modifier btn = androidx.compose.foundation.layout.c_2.i(empty2, 48);
                     boolean trackerIconFlow = composer5.changed(handler);
                     Object existing = composer5.rememberedValue();
                     if (trackerIconFlow || existing == Composer.Companion.getEmpty()) {
@@ -244,8 +244,8 @@ public final class LambdaSection implements Function3 {
                     Function0 callback = (Function0) existing;
                     Modifier finalReplyFuture = androidx.compose.foundation.a.f(15, callback, btn, null, false);
                     // The retry label sits inside a 48-high clickable area built from btn.
-                    Modifier labelMod = ModifierPaddings.padding(finalReplyFuture, 12);
-                    TextComposables.text("\u91cd\u8bd5", labelMod, longValue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 390, 0, 131064);
+                    Modifier labelMod = androidx.compose.foundation.layout.a.m(finalReplyFuture, 12);
+                    Text.show("\u91cd\u8bd5", labelMod, longValue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 390, 0, 131064);
                     composer5.endGroup(true);
                 } else {
                     composer5.skipToGroupEnd();
@@ -294,14 +294,14 @@ public final class LambdaSection implements Function3 {
                 int dirtyFl7 = fl7 & 1;
                 Composer composer7 = (Composer) compose7;
                 if (composer7.shouldSkip(dirtyFl7, sk7)) {
-                    EmptyModifier empty3 = Modifier.Companion;
+                    EmptyModifier empty3 = EmptyModifier.EMPTY;
                     float topPadding2 = 56;
-                    Modifier modifierWithBottomPad2 = ModifierPaddings.padding(SizeKt.fillMaxWidth(empty3, 1.0F), 0.0F, topPadding2, 1);
+                    Modifier modifierWithBottomPad2 = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c_2.g(empty3, 1.0F), 0.0F, topPadding2, 1);
                     HorizontalAlignment colPolicy2 = AppStore.verticalBiasCenter;
                     ColumnMeasurePolicy spacedBy2 = SpecCache.rememberSpec(Colors.top, colPolicy2, composer7, 48);
                     int __classId3 = Long.hashCode(composer7.compositionKey);
                     Composer currentLocals3 = composer7.currentCompositionLocals();
-                    Modifier richModifier3 = ComposedModifierKt.materializeModifier(composer7, modifierWithBottomPad2);
+                    Modifier richModifier3 = BuildersKt.materialize(composer7, modifierWithBottomPad2);
                     ComposeNodeFactory factory3 = ThemeDefaults.defaultShape;
                     composer7.startNode();
                     if (composer7.getInserting()) {
@@ -328,8 +328,8 @@ public final class LambdaSection implements Function3 {
                     String presetAction2 = platform2 != null ? platform2 : hint3;
                     ColorScheme2 scheme2 = (ColorScheme2) composer7.consume(ColorsKey.INSTANCE);
                     long hintColor2 = scheme2.foregroundColor;
-                    TextComposables.text(presetAction2, null, hintColor2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131066);
-                    AppTrace.Spacer(composer7, ModifierSizes.height(empty3, 12));
+                    Text.show(presetAction2, null, hintColor2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131066);
+                    AppTrace.Spacer(composer7, androidx.compose.foundation.layout.c_2.i(empty3, 12));
                     long longValue2 = Spacing.linkColor;
                     Modifier shape2 = ClipKt.clip(empty3, CornerSizeDefaults.createFixed(999));
                     boolean trackerIconFlow2 = composer7.changed(handler2);
@@ -341,8 +341,8 @@ public final class LambdaSection implements Function3 {
                     }
                     Function0 callback3 = (Function0) existing2;
                     Modifier finalReplyFuture2 = androidx.compose.foundation.a.f(15, callback3, shape2, null, false);
-                    Modifier labelMod2 = ModifierPaddings.padding(finalReplyFuture2, 14, 10);
-                    TextComposables.text("\u91cd\u8bd5", labelMod2, longValue2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 390, 0, 131064);
+                    Modifier labelMod2 = androidx.compose.foundation.layout.a.n(finalReplyFuture2, 14, 10);
+                    Text.show("\u91cd\u8bd5", labelMod2, longValue2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 390, 0, 131064);
                     composer7.endGroup(true);
                 } else {
                     composer7.skipToGroupEnd();
@@ -356,13 +356,13 @@ public final class LambdaSection implements Function3 {
                 int dirtyFl8 = fl8 & 1;
                 Composer composer8 = (Composer) compose8;
                 if (composer8.shouldSkip(dirtyFl8, sk8)) {
-                    EmptyModifier empty5 = Modifier.Companion;
-                    Modifier modifierWithPadding2 = ModifierPaddings.padding(SizeKt.fillMaxWidth(empty5, 1.0F), 16, 12);
+                    EmptyModifier empty5 = EmptyModifier.EMPTY;
+                    Modifier modifierWithPadding2 = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.g(empty5, 1.0F), 16, 12);
                     BoxAlignment rowArrangement2 = AppStore.center;
                     MeasurePolicy box2 = LayoutHelper.createPolicy(rowArrangement2, false);
                     int __classId4 = Long.hashCode(composer8.compositionKey);
                     Composer currentLocals4 = composer8.currentCompositionLocals();
-                    Modifier richModifier4 = ComposedModifierKt.materializeModifier(composer8, modifierWithPadding2);
+                    Modifier richModifier4 = BuildersKt.materialize(composer8, modifierWithPadding2);
                     ComposeNodeFactory factory4 = ThemeDefaults.defaultShape;
                     composer8.startNode();
                     if (composer8.getInserting()) {
@@ -394,7 +394,7 @@ public final class LambdaSection implements Function3 {
                         BoxMeasurePolicy box3 = BoxKt.Box(Colors.center, boxAlignment, composer8, 54);
                         int frames = Long.hashCode(composer8.compositionKey);
                         Composer currentLocals5 = composer8.currentCompositionLocals();
-                        Modifier richModifier5 = ComposedModifierKt.materializeModifier(composer8, empty5);
+                        Modifier richModifier5 = BuildersKt.materialize(composer8, empty5);
                         composer8.startNode();
                         if (composer8.getInserting()) {
                             composer8.createNode(factory4);
@@ -410,14 +410,14 @@ public final class LambdaSection implements Function3 {
                         }
                         MusicUtils.updateSlot(composer8, setModifier4, richModifier5);
                         ProgressIndicators.circular(ModifierSizes.size(empty5, 20), MusicComposables.getThemeAccentColor(composer8), 2, 0L, 0, composer8, 390, 24);
-                        Modifier iconSpace = ModifierSizes.width(empty5, 8);
+                        Modifier iconSpace = androidx.compose.foundation.layout.c_2.s(empty5, 8);
                         AppTrace.Spacer(composer8, iconSpace);
                         ThemeProvider.Theme theme = (ThemeProvider.Theme) composer8.consume(LocalTheme.INSTANCE);
                         TextStyleFactory loadTextStyle = theme.titleMedium;
                         String loadingLabel = "\u52a0\u8f7d\u4e2d...";
                         ColorScheme2 scheme3 = (ColorScheme2) composer8.consume(ColorsKey.INSTANCE);
                         long accentColor = scheme3.foregroundColor;
-                        TextComposables.text(loadingLabel, null, accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, loadTextStyle, composer8, 6, 0, 65530);
+                        Text.show(loadingLabel, null, accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, loadTextStyle, composer8, 6, 0, 65530);
                         // Closes the inner Box node first, then the replaceable group on the next
                         // line. The node must end before the group that contains it.
                         composer8.endGroup(true);
@@ -443,11 +443,11 @@ public final class LambdaSection implements Function3 {
                         Modifier clickableBg2 = androidx.compose.foundation.a.f(15, callback4, modifierWithBg2, null, false);
                         // This padding wraps the clickable background, so the padded area is also
                         // clickable.
-                        Modifier modifierWithPadding3 = ModifierPaddings.padding(clickableBg2, 0.0F, 14, 1);
+                        Modifier modifierWithPadding3 = androidx.compose.foundation.layout.a.o(clickableBg2, 0.0F, 14, 1);
                         MeasurePolicy centerCollapse = LayoutHelper.createPolicy(rowArrangement2, false);
                         int usage = Long.hashCode(composer8.compositionKey);
                         Composer currentLocals6 = composer8.currentCompositionLocals();
-                        Modifier richModifier6 = ComposedModifierKt.materializeModifier(composer8, modifierWithPadding3);
+                        Modifier richModifier6 = BuildersKt.materialize(composer8, modifierWithPadding3);
                         composer8.startNode();
                         if (composer8.getInserting()) {
                             composer8.createNode(factory4);
@@ -466,7 +466,7 @@ public final class LambdaSection implements Function3 {
                         ColorScheme2 scheme4 = (ColorScheme2) composer8.consume(colorsKey);
                         long labelColor = scheme4.foregroundColor;
                         int textFlags5 = 196614;
-                        TextComposables.text(loadMore, null, labelColor, 0L, null, FontWeight.MEDIUM_ALIAS, null, 0L, null, null, 0L, 0, false, 0, 0, null, actionStyle, composer8, textFlags5, 0, 65498);
+                        Text.show(loadMore, null, labelColor, 0L, null, FontWeight.MEDIUM_ALIAS, null, 0L, null, null, 0L, 0, false, 0, 0, null, actionStyle, composer8, textFlags5, 0, 65498);
                         // Same order as the loading branch: the centered node ends first, then its
                         // replaceable group.
                         composer8.endGroup(true);
@@ -492,7 +492,7 @@ public final class LambdaSection implements Function3 {
                     // both.
                     SpacingSpec horizontalPadding = Colors.spacedBy(spacing);
                     SpacingSpec verticalPadding2 = Colors.spacedBy(spacing);
-                    Modifier modifierWithHPad = ModifierPaddings.padding(Modifier.Companion, 16, 0.0F, 2);
+                    Modifier modifierWithHPad = androidx.compose.foundation.layout.a.o(EmptyModifier.EMPTY, 16, 0.0F, 2);
                     int textFlags6 = 0;
                     // A new LambdaSection with id 11 supplies the chip content, so case 11 runs
                     // with whatever receiver flowRow passes in. Both instances share this.state,
@@ -536,15 +536,15 @@ public final class LambdaSection implements Function3 {
                 int dirtyFl11 = fl11 & 1;
                 Composer composer11 = (Composer) compose11;
                 if (composer11.shouldSkip(dirtyFl11, sk11)) {
-                    EmptyModifier empty7 = Modifier.Companion;
+                    EmptyModifier empty7 = EmptyModifier.EMPTY;
                     Modifier modifierWithPadding4 = AppHelpers.applyWeightedPadding(empty7, 20, composer11, empty7, 1.0F);
-                    Modifier wrapContent = ModifierPaddings.padding(modifierWithPadding4, 16, 0.0F, 2);
+                    Modifier wrapContent = androidx.compose.foundation.layout.a.o(modifierWithPadding4, 16, 0.0F, 2);
                     SpacingKey startArrangement = Colors.spaceBetween;
                     AlignmentKey boxAlignment2 = AppStore.biasCenter;
                     BoxMeasurePolicy box4 = BoxKt.Box(startArrangement, boxAlignment2, composer11, 54);
                     int __classId5 = Long.hashCode(composer11.compositionKey);
                     Composer currentLocals7 = composer11.currentCompositionLocals();
-                    Modifier richModifier7 = ComposedModifierKt.materializeModifier(composer11, wrapContent);
+                    Modifier richModifier7 = BuildersKt.materialize(composer11, wrapContent);
                     ComposeNodeFactory factory5 = ThemeDefaults.defaultShape;
                     composer11.startNode();
                     if (composer11.getInserting()) {
@@ -567,7 +567,7 @@ public final class LambdaSection implements Function3 {
                     BoxMeasurePolicy spacedBy3 = BoxKt.Box(Colors.start, boxAlignment2, composer11, 48);
                     int widthBehavior = Long.hashCode(composer11.compositionKey);
                     Composer currentLocals8 = composer11.currentCompositionLocals();
-                    Modifier richModifier8 = ComposedModifierKt.materializeModifier(composer11, empty7);
+                    Modifier richModifier8 = BuildersKt.materialize(composer11, empty7);
                     composer11.startNode();
                     if (composer11.getInserting()) {
                         composer11.createNode(factory5);
@@ -587,23 +587,23 @@ public final class LambdaSection implements Function3 {
                     float iconModifier2 = 18;
                     // iconModifier2 sizes both this icon and the clear icon, so changing the 18
                     // resizes both.
-                    Modifier sizedIcon = ModifierSizes.size(empty7, iconModifier2);
+                    Modifier sizedIcon = androidx.compose.foundation.layout.c_2.o(empty7, iconModifier2);
                     Icon2.Icon(icon2, null, sizedIcon, textColor3, composer11, 432, 0);
-                    Modifier historySpacer = ModifierSizes.width(empty7, 6);
+                    Modifier historySpacer = androidx.compose.foundation.layout.c_2.s(empty7, 6);
                     AppTrace.Spacer(composer11, historySpacer);
                     ThemeProvider.Theme historyTheme = (ThemeProvider.Theme) composer11.consume(LocalTheme.INSTANCE);
                     TextStyleFactory historyStyle = historyTheme.titleSmall;
                     String historyLabel = "\u641c\u7d22\u5386\u53f2";
                     long historyAccent = Spacing.resolveHighlight(composer11);
                     int textFlags8 = 196614;
-                    TextComposables.text(historyLabel, null, historyAccent, 0L, null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, historyStyle, composer11, textFlags8, 0, 65498);
+                    Text.show(historyLabel, null, historyAccent, 0L, null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, historyStyle, composer11, textFlags8, 0, 65498);
                     // Ends the inner icon-and-label row. The clear icon that follows is a sibling
                     // inside the outer row.
                     composer11.endGroup(true);
                     IconImage clearIcon2 = AudioLoops.deleteIcon();
                     ColorScheme2 scheme6 = (ColorScheme2) composer11.consume(colorsKey2);
                     long clearIconColor = scheme6.foregroundColor;
-                    Modifier sizedClearIcon = ModifierSizes.size(empty7, iconModifier2);
+                    Modifier sizedClearIcon = androidx.compose.foundation.layout.c_2.o(empty7, iconModifier2);
                     PlayerViewModel playerViewModel5 = this.state;
                     boolean restoredState = composer11.changed(playerViewModel5);
                     Object existing5 = composer11.rememberedValue();
@@ -620,7 +620,7 @@ public final class LambdaSection implements Function3 {
                     Icon2.Icon(clearIcon2, clearDesc, clickableClearIcon, clearIconColor, composer11, 48, 0);
                     // Ends the outer row; the trailing 8 spacer lies outside it.
                     composer11.endGroup(true);
-                    Modifier historySpacer2 = ModifierSizes.height(empty7, 8);
+                    Modifier historySpacer2 = androidx.compose.foundation.layout.c_2.i(empty7, 8);
                     AppTrace.Spacer(composer11, historySpacer2);
                 } else {
                     composer11.skipToGroupEnd();
@@ -663,7 +663,7 @@ public final class LambdaSection implements Function3 {
                         } else {
                             currentLine = 0;
                         }
-                        EmptyModifier empty8 = Modifier.Companion;
+                        EmptyModifier empty8 = EmptyModifier.EMPTY;
                         Modifier sizedBar = ClipKt.clip(empty8, CornerSizeDefaults.createFixed(18));
                         long trackBg;
                         if (currentLine != 0) {
@@ -690,12 +690,12 @@ public final class LambdaSection implements Function3 {
                             composer12.updateRememberedValue(existing6);
                         }
                         Function0 onSelect = (Function0) existing6;
-                        Modifier clickableBar = ModifierPaddings.padding(androidx.compose.foundation.a.f(15, onSelect, filledBar, null, false), 12, 7);
+                        Modifier clickableBar = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(15, onSelect, filledBar, null, false), 12, 7);
                         AlignmentKey trailing = AppStore.biasCenter;
                         BoxMeasurePolicy boxCenter = BoxKt.Box(Colors.start, trailing, composer12, 48);
                         int detailState1 = Long.hashCode(composer12.compositionKey);
                         Composer currentLocals9 = composer12.currentCompositionLocals();
-                        Modifier richModifier9 = ComposedModifierKt.materializeModifier(composer12, clickableBar);
+                        Modifier richModifier9 = BuildersKt.materialize(composer12, clickableBar);
                         ComposeNodeFactory factory6 = ThemeDefaults.defaultShape;
                         composer12.startNode();
                         if (composer12.getInserting()) {
@@ -716,7 +716,7 @@ public final class LambdaSection implements Function3 {
                             ThemeProvider.Theme moodTheme = (ThemeProvider.Theme) composer12.consume(LocalTheme.INSTANCE);
                             TextStyleFactory moodStyle = moodTheme.labelSmall;
                             TextComposables.text(moodText, null, MusicComposables.getThemeAccentColor(composer12), 0L, null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, moodStyle, composer12, 196608, 0, 65498);
-                            AppTrace.Spacer(composer12, ModifierSizes.width(empty8, 4));
+                            AppTrace.Spacer(composer12, androidx.compose.foundation.layout.c_2.s(empty8, 4));
                         } else {
                             // The unranked branch opens an empty group so both branches keep the
                             // same group structure before endGroup(false).
@@ -735,7 +735,7 @@ public final class LambdaSection implements Function3 {
                             detailColor = mediumScheme.foregroundColor;
                         }
                         composer12.endGroup(false);
-                        TextComposables.text(platform3, null, detailColor, 0L, null, currentLine != 0 ? FontWeight.SEMI_BOLD_ALIAS : FontWeight.NORMAL, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer12, 0, 0, 65498);
+                        Text.show(platform3, null, detailColor, 0L, null, currentLine != 0 ? FontWeight.SEMI_BOLD_ALIAS : FontWeight.NORMAL, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer12, 0, 0, 65498);
                         // Closes the chip node; the next loop iteration starts a fresh one.
                         composer12.endGroup(true);
                         // index advances only at the end of the body, so every test above sees the
