@@ -58,7 +58,7 @@ public abstract class Updater {
         SourceRule rule = PlaylistRepository2.SEPARATOR;
         String lowerCase;
         String sourceName = track.source;
-        boolean isBlank = StringsKt.isBlank(sourceName);
+        boolean isBlank = StringUtils2.isBlank(sourceName);
         String key = track.key;
         // Without a source, the platform is the part of the key before its first ':'. A key with
         // no colon gives an empty platform.
@@ -73,16 +73,16 @@ public abstract class Updater {
         String songKey = track.platformId;
         // With no platformId, the id is whatever follows the last ':' in the key. The whole key is
         // used when there is no colon.
-        if (StringsKt.isBlank(songKey)) {
-            songKey = StringsKt.substringAfterLast(key, ":", key);
+        if (StringUtils2.isBlank(songKey)) {
+            songKey = StringUtils2.substringAfterLast(key, ":", key);
         }
-        String songKey2 = StringsKt.trim(songKey).toString();
+        String songKey2 = StringUtils2.trim(songKey).toString();
         // strip repeated "<platform>:" prefixes
         while (!StringsKt.isBlank(platform2) && StringsKt.startsWith(songKey2, platform2.concat(":"), true)) {
-            songKey2 = StringsKt.trim(StringsKt.substringAfterLast(songKey2, ':', songKey2)).toString();
+            songKey2 = StringUtils2.trim(StringUtils2.substringAfterLast(songKey2, ':', songKey2)).toString();
         }
         // If stripping leaves nothing, as for "kw:", the original key is kept for hashing.
-        if (!StringsKt.isBlank(songKey2)) {
+        if (!StringUtils2.isBlank(songKey2)) {
             key = songKey2;
         }
         int hashCode = key.hashCode();
@@ -91,7 +91,7 @@ public abstract class Updater {
         long youtubeVideoId = hashCode < 0 ? -hashCode : hashCode;
         String serviceName;
         // When no platform was found, the display name starts from the raw source.
-        if (StringsKt.isBlank(platform2)) {
+        if (StringUtils2.isBlank(platform2)) {
             serviceName = track.source;
         } else {
             serviceName = platform2;
@@ -199,16 +199,16 @@ public abstract class Updater {
         } else {
             platform = "";
         }
-        String lowerCase = StringsKt.trim(platform).toString().toLowerCase(Locale.ROOT);
+        String lowerCase = StringUtils2.trim(platform).toString().toLowerCase(Locale.ROOT);
         String key;
-        if (StringsKt.isBlank(lowerCase) || !StringsKt.contains(str, ':', false)) {
-            return StringsKt.trim(str).toString();
+        if (StringUtils2.isBlank(lowerCase) || !StringUtils2.contains(str, ':')) {
+            return StringUtils2.trim(str).toString();
         }
-        key = StringsKt.trim(StringsKt.substringAfterLast(str, ':', str)).toString();
+        key = StringUtils2.trim(StringUtils2.substringAfterLast(str, ':', str)).toString();
         while (StringsKt.startsWith(key, lowerCase.concat(":"), true)) {
-            key = StringsKt.trim(StringsKt.substringAfterLast(key, ':', key)).toString();
+            key = StringUtils2.trim(StringUtils2.substringAfterLast(key, ':', key)).toString();
         }
-        if (!StringsKt.isBlank(key)) {
+        if (!StringUtils2.isBlank(key)) {
             return String.join(":", lowerCase, key);
         }
         return "";
@@ -235,7 +235,7 @@ public abstract class Updater {
             if (source == null) {
                 source = "";
             }
-            if (StringsKt.isBlank(source)) {
+            if (StringUtils2.isBlank(source)) {
                 // "lxSourceKey" wins, and "platform" is read only when it is blank or missing.
                 source = (String) map.get("platform");
                 if (source == null) {
@@ -243,15 +243,15 @@ public abstract class Updater {
                 }
             }
             String platform = SongKeys.normalizeServiceName(source);
-            if (!StringsKt.isBlank(platform)) {
+            if (!StringUtils2.isBlank(platform)) {
                 String songKey = (String) map.get("songKey");
                 if (songKey == null) {
                     songKey = "";
                 }
-                if (StringsKt.isBlank(songKey)) {
+                if (StringUtils2.isBlank(songKey)) {
                     String entityId = playlistMutation.entityId;
                     // The last '/' segment of entityId stands in for a missing songKey.
-                    songKey = StringsKt.substringAfterLast(entityId, '/', entityId);
+                    songKey = StringUtils2.substringAfterLast(entityId, '/', entityId);
                 }
                 String platformId = (String) map.get("platformId");
                 if (platformId == null) {
@@ -259,8 +259,8 @@ public abstract class Updater {
                 }
                 // Without platformId, the id is the text after the last ':' of songKey, or empty
                 // when there is no colon. Empty then yields null.
-                String resolvedId = StringsKt.isBlank(platformId) ? StringsKt.trim(StringsKt.substringAfterLast(songKey, ':', "")).toString() : platformId;
-                if (!StringsKt.isBlank(resolvedId)) {
+                String resolvedId = StringUtils2.isBlank(platformId) ? StringUtils2.trim(StringUtils2.substringAfterLast(songKey, ':', "")).toString() : platformId;
+                if (!StringUtils2.isBlank(resolvedId)) {
                     // A songKey that already carries the "platform:" prefix is kept whole;
                     // otherwise the key is rebuilt as platform:id.
                     String key = StringsKt.startsWith(songKey, platform.concat(":"), false) ? songKey : platform + ":" + resolvedId;
@@ -268,14 +268,14 @@ public abstract class Updater {
                     if (title == null) {
                         title = "";
                     }
-                    if (StringsKt.isBlank(title)) {
+                    if (StringUtils2.isBlank(title)) {
                         title = "未知歌曲";
                     }
                     String artist = (String) map.get("artist");
                     if (artist == null) {
                         artist = "";
                     }
-                    if (StringsKt.isBlank(artist)) {
+                    if (StringUtils2.isBlank(artist)) {
                         artist = "未知歌手";
                     }
                     String album = (String) map.get("album");
@@ -305,14 +305,14 @@ public abstract class Updater {
     public static final SongInfo toSongInfo(Song song, int index) {
         SourceRule rule = PlaylistRepository2.SEPARATOR;
         String source = song.source;
-        boolean isBlank = StringsKt.isBlank(source);
+        boolean isBlank = StringUtils2.isBlank(source);
         String platform = song.platform;
         // A blank source falls back to platform. If normalisation yields blank, the raw platform
         // becomes the service name.
         String normalizeServiceName = SongKeys.normalizeServiceName(isBlank ? platform : source);
         String key = SongKeys.buildKey(song);
         String serviceName;
-        if (StringsKt.isBlank(normalizeServiceName)) {
+        if (StringUtils2.isBlank(normalizeServiceName)) {
             serviceName = platform;
         } else {
             serviceName = normalizeServiceName;
@@ -411,22 +411,22 @@ public abstract class Updater {
         // Keys are trimmed, blanks dropped and duplicates removed keeping the first. Order entries
         // not among the keys are ignored. Keys [" b", "a", "c", "a"] with order ["c", "x", "b"]
         // give ["c", "b", "a"].
-        ArrayList trimmedKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+        ArrayList trimmedKeys = new ArrayList<>(CollectionUtils.copyOf(arrayList));
         for (String key : (ArrayList<String>) arrayList) {
-            trimmedKeys.add(StringsKt.trim(key).toString());
+            trimmedKeys.add(StringUtils2.trim(key).toString());
         }
         ArrayList nonBlankKeys = new ArrayList<>();
         for (Object key : trimmedKeys) {
-            if (!StringsKt.isBlank((String) key)) {
+            if (!StringUtils2.isBlank((String) key)) {
                 nonBlankKeys.add(key);
             }
         }
         Iterable distinctKeys = CollectionsKt.distinct(nonBlankKeys);
         Set keySet = CollectionsKt.toMutableSet(distinctKeys);
-        ArrayList trimmedOrder = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+        ArrayList trimmedOrder = new ArrayList<>(CollectionUtils.copyOf(list));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            trimmedOrder.add(StringsKt.trim((String) iterator.next()).toString());
+            trimmedOrder.add(StringUtils2.trim((String) iterator.next()).toString());
         }
         ArrayList knownOrder = new ArrayList<>();
         for (Object key : trimmedOrder) {
@@ -487,7 +487,7 @@ public abstract class Updater {
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.SkipPrevious", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultTint = VectorDefaults.defaultTint;
-        SolidBrush solidBrush = new SolidBrush(ComposeColors.black());
+        SolidBrush solidBrush = new SolidBrush(Color2.Black);
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(6.0f, 6.0f);
         pathBuilder.horizontalLineToRelative(2.0f);
@@ -511,7 +511,7 @@ public abstract class Updater {
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Star", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultTint = VectorDefaults.defaultTint;
-        SolidBrush solidBrush = new SolidBrush(ComposeColors.black());
+        SolidBrush solidBrush = new SolidBrush(Color2.Black);
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(12.0f, 17.27f);
         pathBuilder.lineTo(18.18f, 21.0f);
@@ -537,7 +537,7 @@ public abstract class Updater {
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Timer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultTint = VectorDefaults.defaultTint;
-        SolidBrush solidBrush = new SolidBrush(ComposeColors.black());
+        SolidBrush solidBrush = new SolidBrush(Color2.Black);
         // The timer icon is two filled paths: this explicit command list, then the path built
         // below.
         ArrayList arrayList = new ArrayList(32);
@@ -547,7 +547,7 @@ public abstract class Updater {
         arrayList.add(new RelativeLineCommand(-6.0f));
         arrayList.add(CloseCommand.INSTANCE);
         ImageVectorBuilder.addPathNode(imageVectorBuilder, arrayList, 0, solidBrush);
-        SolidBrush solidBrush2 = new SolidBrush(ComposeColors.black());
+        SolidBrush solidBrush2 = new SolidBrush(Color2.Black);
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(19.03f, 7.39f);
         pathBuilder.lineToRelative(1.42f, -1.42f);
@@ -578,7 +578,7 @@ public abstract class Updater {
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Tune", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultTint = VectorDefaults.defaultTint;
-        SolidBrush solidBrush = new SolidBrush(ComposeColors.black());
+        SolidBrush solidBrush = new SolidBrush(Color2.Black);
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(3.0f, 17.0f);
         pathBuilder.verticalLineToRelative(2.0f);
