@@ -147,14 +147,14 @@ public abstract class DownloadScreenKt {
             if (rememberedSelected == empty) {
                 // No song is selected at first, so the delete dialog stays hidden until the list
                 // stores one here.
-                rememberedSelected = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                rememberedSelected = AppEnvironment.mutableStateOf(null);
                 $composer2.updateRememberedValue(rememberedSelected);
             }
             selectedItem.value = rememberedSelected;
             ValueHolder2 showPathDialog = new ValueHolder2(0);
             Object rememberedPathDialog = $composer2.rememberedValue();
             if (rememberedPathDialog == empty) {
-                rememberedPathDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                rememberedPathDialog = AppEnvironment.mutableStateOf(Boolean.FALSE);
                 $composer2.updateRememberedValue(rememberedPathDialog);
             }
             showPathDialog.value = rememberedPathDialog;
@@ -170,7 +170,7 @@ public abstract class DownloadScreenKt {
             ValueHolder2 showDownloadDialog = new ValueHolder2(0);
             Object rememberedDownloadDialog = $composer2.rememberedValue();
             if (rememberedDownloadDialog == empty) {
-                rememberedDownloadDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                rememberedDownloadDialog = AppEnvironment.mutableStateOf(Boolean.FALSE);
                 $composer2.updateRememberedValue(rememberedDownloadDialog);
             }
             showDownloadDialog.value = rememberedDownloadDialog;
@@ -192,8 +192,8 @@ public abstract class DownloadScreenKt {
             if ((Boolean) ((MutableState) showPathDialog.value).getValue()) {
                 $composer2.startReplaceGroup(1702364655);
                 ComposeUiUtils.dialog(new ValueAction(showPathDialog, 1), "\u4fee\u6539\u4e0b\u8f7d\u8def\u5f84", null,
-                        ComposableLambdaKt.rememberComposableLambda(491824658, true, new PlaylistContentLambda(customCachePath, vm, showPathDialog, 6), $composer2, 54),
-                        ComposableLambdaKt.rememberComposableLambda(67727385, true, new ComposeContentLambda2(s, 4, customCachePath), $composer2, 54),
+                        ComposableLambdas.composableLambda(491824658, new PlaylistContentLambda(customCachePath, vm, showPathDialog, 6), $composer2),
+                        ComposableLambdas.composableLambda(67727385, new ComposeContentLambda2(s, 4, customCachePath), $composer2),
                         $composer2, 27696, 4);
             } else {
                 $composer2.startReplaceGroup(1696123828);
@@ -243,7 +243,7 @@ public abstract class DownloadScreenKt {
             MusicUtils.updateSlot($composer2, setLocalMap, localMap);
             ComposeNodeSetter setKeyHash = ThemeDefaults.setCompositeKeyHash;
             if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), $changed2)) {
-                $composer2.updateRememberedValue(Integer.valueOf($changed2)); $composer2.apply(Integer.valueOf($changed2), setKeyHash);
+                StringFormatter2.updateCompositeKeyHash($changed2, $composer2, $changed2, setKeyHash);
             }
             ComposeNodeSetter setModifier = ThemeDefaults.setModifier;
             MusicUtils.updateSlot($composer2, setModifier, modifier4);
@@ -264,7 +264,7 @@ public abstract class DownloadScreenKt {
             MusicUtils.updateSlot($composer2, setMeasurePolicy, rowMeasurePolicy);
             MusicUtils.updateSlot($composer2, setLocalMap, localMap2);
             if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), $changed3)) {
-                $composer2.updateRememberedValue(Integer.valueOf($changed3)); $composer2.apply(Integer.valueOf($changed3), setKeyHash);
+                StringFormatter2.updateCompositeKeyHash($changed3, $composer2, $changed3, setKeyHash);
             }
             MusicUtils.updateSlot($composer2, setModifier, modifier7);
             // Shifts onBack's change bits (bits 4-5) down into the position of the button's first
@@ -291,7 +291,7 @@ public abstract class DownloadScreenKt {
             MusicUtils.updateSlot($composer2, setMeasurePolicy, columnMeasurePolicy2);
             MusicUtils.updateSlot($composer2, setLocalMap, localMap3);
             if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), $changed4)) {
-                $composer2.updateRememberedValue(Integer.valueOf($changed4)); $composer2.apply(Integer.valueOf($changed4), setKeyHash);
+                StringFormatter2.updateCompositeKeyHash($changed4, $composer2, $changed4, setKeyHash);
             }
             MusicUtils.updateSlot($composer2, setModifier, modifier9);
             TextStyle2 titleStyle = TextStyle2.copy(((Theme) $composer2.consume(LocalTheme.key)).titleLarge, 0L, 0L,
@@ -353,7 +353,7 @@ public abstract class DownloadScreenKt {
                 MusicUtils.updateSlot($composer2, setMeasurePolicy, boxMeasurePolicy);
                 MusicUtils.updateSlot($composer2, setLocalMap, localMap4);
                 if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), $changed5)) {
-                    $composer2.updateRememberedValue(Integer.valueOf($changed5)); $composer2.apply(Integer.valueOf($changed5), setKeyHash);
+                    StringFormatter2.updateCompositeKeyHash($changed5, $composer2, $changed5, setKeyHash);
                 }
                 MusicUtils.updateSlot($composer2, setModifier, modifier13);
                 ColumnMeasurePolicy columnMeasurePolicy3 = SpecCache.rememberSpec(verticalArrangement, AppStore.verticalBiasCenter, $composer2, 48);
@@ -369,21 +369,21 @@ public abstract class DownloadScreenKt {
                 MusicUtils.updateSlot($composer2, setMeasurePolicy, columnMeasurePolicy3);
                 MusicUtils.updateSlot($composer2, setLocalMap, localMap5);
                 if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), $changed6)) {
-                    $composer2.updateRememberedValue(Integer.valueOf($changed6)); $composer2.apply(Integer.valueOf($changed6), setKeyHash);
+                    StringFormatter2.updateCompositeKeyHash($changed6, $composer2, $changed6, setKeyHash);
                 }
                 MusicUtils.updateSlot($composer2, setModifier, modifier14);
                 ImageVector2 imageVector = PlaylistUi.getMusicNoteIcon();
                 long secondaryColor = ColorSchemes.onSurfaceVariant(s);
-                long iconTint = ComposeColors.copy(secondaryColor, 0.3F);
-                IconComposables.icon(imageVector, null, ModifierSizes.size(modifier, 52), iconTint, $composer2, 432, 0);
-                Spacers.spacer($composer2, ModifierSizes.height(modifier, spacing));
+                long iconTint = Color2.copyWithAlpha(secondaryColor, 0.3F);
+                Icon2.icon(imageVector, null, androidx.compose.foundation.layout.c_2.o(modifier, 52), iconTint, $composer2, 432, 0);
+                Spacers.spacer($composer2, androidx.compose.foundation.layout.c_2.i(modifier, spacing));
                 TextStyle2 bodyMedium = ((Theme) $composer2.consume(themeKey)).bodyMedium;
                 AppText.text("\u6682\u65e0\u4e0b\u8f7d", null, ColorSchemes.onSurfaceVariant(s), 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, bodyMedium, $composer2, 6, 0, 65530);
-                Spacers.spacer($composer2, ModifierSizes.height(modifier, verticalPadding));
+                Spacers.spacer($composer2, androidx.compose.foundation.layout.c_2.i(modifier, verticalPadding));
                 TextStyle2 bodySmall2 = ((Theme) $composer2.consume(themeKey)).bodySmall;
                 AppText.text("\u5728\u64ad\u653e\u5668\u4e2d\u70b9\u51fb\u4e0b\u8f7d\u6309\u94ae\uff0c\u4ec5\u63d2\u4ef6\u97f3\u4e50\u53ef\u4e0b\u8f7d",
-                        null, ComposeColors.copy(secondaryColor, 0.6F), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        null, Color2.copyWithAlpha(secondaryColor, 0.6F), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, bodySmall2, $composer2, 6, 0, 65530);
                 // Closes the inner column and the box, then the replace group opened for the empty
                 // branch.
@@ -416,19 +416,19 @@ public abstract class DownloadScreenKt {
                 MusicUtils.updateSlot($composer2, setMeasurePolicy, rowMeasurePolicy2);
                 MusicUtils.updateSlot($composer2, setLocalMap, localMap4);
                 if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), $changed5)) {
-                    $composer2.updateRememberedValue(Integer.valueOf($changed5)); $composer2.apply(Integer.valueOf($changed5), setKeyHash);
+                    StringFormatter2.updateCompositeKeyHash($changed5, $composer2, $changed5, setKeyHash);
                 }
                 MusicUtils.updateSlot($composer2, setModifier, modifier13);
                 ImageVector2 imageVector2 = PlaybackIcons.getPlayArrowIcon();
                 int defaultIndex = Color2.DefaultIndex;
-                long white = ComposeColors.white();
-                IconComposables.icon(imageVector2, null, ModifierSizes.size(modifier, 20), white, $composer2, 3504, 0);
-                Spacers.spacer($composer2, ModifierSizes.width(modifier, 6));
+                long white = Color2.White;
+                Icon2.icon(imageVector2, null, androidx.compose.foundation.layout.c_2.o(modifier, 20), white, $composer2, 3504, 0);
+                Spacers.spacer($composer2, androidx.compose.foundation.layout.c_2.s(modifier, 6));
                 FontWeight2 semiBold = FontWeight2.semiBold;
                 AppText.text("\u5168\u90e8\u64ad\u653e", null, white, Spacers.sp(14), null, semiBold, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, $composer2, 200070, 0, 131026);
                 $composer2.end(true);
-                Spacers.spacer($composer2, ModifierSizes.height(modifier, f));
+                Spacers.spacer($composer2, androidx.compose.foundation.layout.c_2.i(modifier, f));
                 // List content receives the grouped map, so sections follow the first-seen
                 // category order built at the top. A null category forms its own group, since
                 // LinkedHashMap accepts a null key.
@@ -526,7 +526,7 @@ public abstract class DownloadScreenKt {
             MusicUtils.updateSlot($composer2, setLocalMap, localMap);
             ComposeNodeSetter setKeyHash = ThemeDefaults.setCompositeKeyHash;
             if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), $changed2)) {
-                $composer2.updateRememberedValue(Integer.valueOf($changed2)); $composer2.apply(Integer.valueOf($changed2), setKeyHash);
+                StringFormatter2.updateCompositeKeyHash($changed2, $composer2, $changed2, setKeyHash);
             }
             ComposeNodeSetter setModifier = ThemeDefaults.setModifier;
             MusicUtils.updateSlot($composer2, setModifier, materializedModifier);
@@ -546,7 +546,7 @@ public abstract class DownloadScreenKt {
             MusicUtils.updateSlot($composer2, setMeasurePolicy, boxMeasurePolicy);
             MusicUtils.updateSlot($composer2, setLocalMap, localMap2);
             if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), $changed3)) {
-                $composer2.updateRememberedValue(Integer.valueOf($changed3)); $composer2.apply(Integer.valueOf($changed3), setKeyHash);
+                StringFormatter2.updateCompositeKeyHash($changed3, $composer2, $changed3, setKeyHash);
             }
             MusicUtils.updateSlot($composer2, setModifier, materializedModifier2);
             Song song = item.song;
@@ -564,11 +564,11 @@ public abstract class DownloadScreenKt {
                 $composer2.startReplaceGroup(-741545450);
                 ImageVector2 imageVector = PlaylistUi.getMusicNoteIcon();
                 long iconTint = ComposeColors.copy(ColorSchemes.onSurfaceVariant(s), 0.5F);
-                IconComposables.icon(imageVector, null, ModifierSizes.size(modifier, 24), iconTint, $composer2, 432, 0);
+                Icon2.icon(imageVector, null, androidx.compose.foundation.layout.c_2.o(modifier, 24), iconTint, $composer2, 432, 0);
                 $composer2.end(false);
             }
             $composer2.end(true);
-            Spacers.spacer($composer2, ModifierSizes.width(modifier, 12));
+            Spacers.spacer($composer2, androidx.compose.foundation.layout.c_2.s(modifier, 12));
             // Same always-passing weight check as on the page. The text column takes the width
             // left between cover and delete button.
             if (!(1.0F > 0.0)) {
@@ -588,7 +588,7 @@ public abstract class DownloadScreenKt {
             MusicUtils.updateSlot($composer2, setMeasurePolicy, columnMeasurePolicy);
             MusicUtils.updateSlot($composer2, setLocalMap, localMap3);
             if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), $changed4)) {
-                $composer2.updateRememberedValue(Integer.valueOf($changed4)); $composer2.apply(Integer.valueOf($changed4), setKeyHash);
+                StringFormatter2.updateCompositeKeyHash($changed4, $composer2, $changed4, setKeyHash);
             }
             MusicUtils.updateSlot($composer2, setModifier, materializedModifier3);
             ThemeKey2 themeKey = LocalTheme.key;
@@ -660,7 +660,7 @@ public abstract class DownloadScreenKt {
             MusicUtils.updateSlot($composer2, ThemeDefaults.setCompositionLocalMap, localMap);
             ComposeNodeSetter setKeyHash = ThemeDefaults.setCompositeKeyHash;
             if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), $changed2)) {
-                $composer2.updateRememberedValue(Integer.valueOf($changed2)); $composer2.apply(Integer.valueOf($changed2), setKeyHash);
+                StringFormatter2.updateCompositeKeyHash($changed2, $composer2, $changed2, setKeyHash);
             }
             MusicUtils.updateSlot($composer2, ThemeDefaults.setModifier, materializedModifier);
             float dotSize = 8;
@@ -668,7 +668,7 @@ public abstract class DownloadScreenKt {
             LayoutHelper.box(androidx.compose.foundation.a.a(ClipKt.clip(
                     ModifierSizes.size(modifier, dotSize), CornerSizeDefaults.rounded(4)),
                     new LinearGradient2(colors, null, 0L, 9187343241974906880L, 0), null, 6), $composer2, 0);
-            Spacers.spacer($composer2, ModifierSizes.width(modifier, dotSize));
+            Spacers.spacer($composer2, androidx.compose.foundation.layout.c_2.s(modifier, dotSize));
             ThemeKey2 themeKey = LocalTheme.key;
             TextStyle2 titleStyle = TextStyle2.copy(((Theme) $composer2.consume(themeKey)).titleSmall, 0L, 0L,
                     FontWeight2.bold, null, 0L, 0L, null, null, 16777211);
@@ -677,7 +677,7 @@ public abstract class DownloadScreenKt {
             // unchanged.
             AppText.text(downloadedBy, null, ((ColorScheme) $composer2.consume(colorsKey)).onBackground, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer2, $dirty & 0xe, 0, 65530);
-            Spacers.spacer($composer2, ModifierSizes.width(modifier, verticalPadding));
+            Spacers.spacer($composer2, androidx.compose.foundation.layout.c_2.s(modifier, verticalPadding));
             // Count is shown as given, including zero or negative values.
             String countText = grouped + " \u9996";
             TextStyle2 bodySmall = ((Theme) $composer2.consume(themeKey)).bodySmall;
