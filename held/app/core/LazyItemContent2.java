@@ -144,9 +144,9 @@ public final class LazyItemContent2 implements FourArgFunction {
                     boolean playing;
                     // Both id and source must match the current song. A song with the same id from
                     // a different source is not shown as playing.
-                    if (Intrinsics.areEqual(currentSong != null ? currentSong.id : null, song.id)) {
+                    if (ObjectUtils.areEqual(currentSong != null ? currentSong.id : null, song.id)) {
                         Song currentSong2 = categoryState.getCurrentSong();
-                        if (Intrinsics.areEqual(currentSong2 != null ? currentSong2.source : null, song.source)) {
+                        if (ObjectUtils.areEqual(currentSong2 != null ? currentSong2.source : null, song.source)) {
                             playing = true;
                         } else {
                             playing = false;
@@ -223,7 +223,7 @@ public final class LazyItemContent2 implements FourArgFunction {
                     Song currentSong = categoryState.getCurrentSong();
                     // Unlike the ranked list, only the id is compared here. A null current song
                     // never matches.
-                    boolean playing = Intrinsics.areEqual(currentSong != null ? currentSong.id : null, episode.id);
+                    boolean playing = ObjectUtils.areEqual(currentSong != null ? currentSong.id : null, episode.id);
                     boolean invalid = composerImpl.changedInstance(categoryState) | composerImpl.changedInstance(episode);
                     Object onClick = composerImpl.rememberedValue();
                     if (invalid || onClick == empty) {
@@ -329,15 +329,15 @@ public final class LazyItemContent2 implements FourArgFunction {
                     // Crossfade is off, so recycled rows show the cover at once.
                     SingletonAsyncImageKt.AsyncImage_3HmZ8SU(new ImageRequest.Builder((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b))
                             .data(episode.coverUrl).size(coverPx).crossfade(false).build(), null,
-                            Lists.clip(ModifierSizes.size(emptyModifier, coverSize), CornerSizeDefaults.createFixed(9)), null, null, null,
+                            Lists.clip(androidx.compose.foundation.layout.c_2.o(emptyModifier, coverSize), CornerSizeDefaults.createFixed(9)), null, null, null,
                             ImageScales.CROP, 0.0f, null, 0, composerImpl, 1572912, 952);
-                    AppTrace.spacer(composerImpl, ModifierSizes.width(emptyModifier, 12));
+                    AppTrace.spacer(composerImpl, androidx.compose.foundation.layout.c_2.s(emptyModifier, 12));
                     if (1.0f <= 0.0d) {
                         AppTheme.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     // A weight of 1 with fill set makes the text column take all remaining width,
                     // which pushes the play icon to the trailing edge.
-                    LayoutWeightElement layoutWeightElement = new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
+                    LayoutWeightElement layoutWeightElement = new LayoutWeightElement(MathUtils.coerceAtMost(1.0f, Float.MAX_VALUE), true);
                     ColumnMeasurePolicy columnPolicy = SpecCache.rememberSpec(Colors.verticalTop, AppStore.verticalBiasStart, composerImpl, 0);
                     int hash2 = Long.hashCode(composerImpl.compoundKeyHash);
                     Composer locals2 = composerImpl.currentCompositionLocalMap();
@@ -357,7 +357,7 @@ public final class LazyItemContent2 implements FourArgFunction {
                     CompositionKey colorsKey = ColorsKey.LOCAL;
                     long titleColor = ((ColorScheme2) composerImpl.consume(colorsKey)).primaryText;
                     FontWeight medium = FontWeight.MEDIUM_ALIAS;
-                    TextComposables.text(episode.title, null, titleColor, 0L, null, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
+                    Text.render(episode.title, null, titleColor, 0L, null, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                             composerImpl, 196608, 3120, 120794);
                     long publishTime = episode.publishTime;
                     // The date rule matches the list above: a non-positive publishTime gives an
@@ -366,7 +366,7 @@ public final class LazyItemContent2 implements FourArgFunction {
                             : new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(publishTime)), " · ",
                             RadioComposables.formatDuration(episode.duration));
                     TextStyleFactory textStyleFactory = ((Theme) composerImpl.consume(LocalTheme.LOCAL)).bodySmall;
-                    TextComposables.text(subtitle, null, ((ColorScheme2) composerImpl.consume(colorsKey)).secondaryText, 0L, null, null, null, 0L,
+                    Text.render(subtitle, null, ((ColorScheme2) composerImpl.consume(colorsKey)).secondaryText, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, textStyleFactory, composerImpl, 0, 0, 65530);
                     // This closes the column node. The play icon that follows belongs to the row,
                     // so it must be drawn after this call and before the row is closed on the next
@@ -437,12 +437,12 @@ public final class LazyItemContent2 implements FourArgFunction {
                     MusicUtils.updateSlot(composerImpl, ThemeDefaults.primaryColor, materialized);
                     VectorIcon icon = OffsetFactory.listIcon();
                     CompositionKey colorsKey = ColorsKey.LOCAL;
-                    long tint = ComposeColors.copy(((ColorScheme2) composerImpl.consume(colorsKey)).secondaryText, 0.5f);
+                    long tint = Color2.withAlpha(((ColorScheme2) composerImpl.consume(colorsKey)).secondaryText, 0.5f);
                     IconComposables.icon(icon, null, ModifierSizes.size(emptyModifier, 18), tint, composerImpl, 432, 0);
-                    AppTrace.spacer(composerImpl, ModifierSizes.width(emptyModifier, spacing));
+                    AppTrace.spacer(composerImpl, androidx.compose.foundation.layout.c_2.s(emptyModifier, spacing));
                     String name = entry.name;
                     TextStyleFactory textStyleFactory = ((Theme) composerImpl.consume(LocalTheme.LOCAL)).bodyMedium;
-                    TextComposables.text(name, null, ((ColorScheme2) composerImpl.consume(colorsKey)).primaryText, 0L, null, null, null, 0L, null,
+                    Text.render(name, null, ((ColorScheme2) composerImpl.consume(colorsKey)).primaryText, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, textStyleFactory, composerImpl, 0, 0, 65530);
                     composerImpl.endGroup(true);
                     composerImpl.endGroup(false);
@@ -494,9 +494,9 @@ public final class LazyItemContent2 implements FourArgFunction {
                     }
                     MusicUtils.updateSlot(composerImpl, ThemeDefaults.primaryColor, materialized);
                     VectorIcon icon = ComposeUtils2.getHistoryIcon();
-                    long tint = ComposeColors.copy(((ColorScheme2) composerImpl.consume(ColorsKey.LOCAL)).secondaryText, 0.5f);
+                    long tint = Color2.withAlpha(((ColorScheme2) composerImpl.consume(ColorsKey.LOCAL)).secondaryText, 0.5f);
                     IconComposables.icon(icon, null, ModifierSizes.size(emptyModifier, iconSize), tint, composerImpl, 432, 0);
-                    AppTrace.spacer(composerImpl, ModifierSizes.width(emptyModifier, 12));
+                    AppTrace.spacer(composerImpl, androidx.compose.foundation.layout.c_2.s(emptyModifier, 12));
                     TextStyleFactory textStyleFactory = ((Theme) composerImpl.consume(LocalTheme.LOCAL)).bodyMedium;
                     long textColor = ColorIds.textColor(composerImpl);
                     if (1.0f <= 0.0d) {
@@ -505,7 +505,7 @@ public final class LazyItemContent2 implements FourArgFunction {
                     // The weighted text takes the free width, so the remove button sits at the
                     // end. Only the text is clickable, which keeps the button's tap separate from
                     // selecting the query.
-                    LayoutWeightElement layoutWeightElement = new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
+                    LayoutWeightElement layoutWeightElement = new LayoutWeightElement(MathUtils.coerceAtMost(1.0f, Float.MAX_VALUE), true);
                     CategoryState categoryState = (CategoryState) this.host;
                     // Both lambdas are keyed on the state and the query string by equality. A
                     // different list element with equal text keeps the same lambdas.
@@ -515,7 +515,7 @@ public final class LazyItemContent2 implements FourArgFunction {
                         onClick = new HistoryAction(categoryState, query, 1);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    TextComposables.text(query, androidx.compose.foundation.a.f(15, (Function0) onClick, layoutWeightElement, null, false), textColor, 0L,
+                    Text.render(query, androidx.compose.foundation.a.f(15, (Function0) onClick, layoutWeightElement, null, false), textColor, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleFactory, composerImpl, 0, 0, 65528);
                     boolean invalid2 = composerImpl.changedInstance(categoryState) | composerImpl.changed(query);
                     Object onRemove = composerImpl.rememberedValue();
@@ -525,7 +525,7 @@ public final class LazyItemContent2 implements FourArgFunction {
                     }
                     // The remove button is fixed at 30 dp. Its content lambda is remembered under
                     // its own group key and captures the query.
-                    SurfaceCard.iconButton((Function0) onRemove, ModifierSizes.size(emptyModifier, 30), false, null, null,
+                    SurfaceCard.iconButton((Function0) onRemove, androidx.compose.foundation.layout.c_2.o(emptyModifier, 30), false, null, null,
                             ContextCompat.rememberLambda(-1376205767, new IconContent(3, query), composerImpl), composerImpl, 196656, 28);
                     composerImpl.endGroup(true);
                     composerImpl.endGroup(false);
@@ -586,12 +586,12 @@ public final class LazyItemContent2 implements FourArgFunction {
                     MusicUtils.updateSlot(composerImpl, ThemeDefaults.primaryColor, materialized);
                     VectorIcon icon = OffsetFactory.listIcon();
                     CompositionKey colorsKey = ColorsKey.LOCAL;
-                    long tint = ComposeColors.copy(((ColorScheme2) composerImpl.consume(colorsKey)).secondaryText, 0.5f);
+                    long tint = Color2.withAlpha(((ColorScheme2) composerImpl.consume(colorsKey)).secondaryText, 0.5f);
                     IconComposables.icon(icon, null, ModifierSizes.size(emptyModifier, 18), tint, composerImpl, 432, 0);
-                    AppTrace.spacer(composerImpl, ModifierSizes.width(emptyModifier, 12));
+                    AppTrace.spacer(composerImpl, androidx.compose.foundation.layout.c_2.s(emptyModifier, 12));
                     String name = entry.name;
                     TextStyleFactory textStyleFactory = ((Theme) composerImpl.consume(LocalTheme.LOCAL)).bodyMedium;
-                    TextComposables.text(name, null, ((ColorScheme2) composerImpl.consume(colorsKey)).primaryText, 0L, null, null, null, 0L, null,
+                    Text.render(name, null, ((ColorScheme2) composerImpl.consume(colorsKey)).primaryText, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, textStyleFactory, composerImpl, 0, 0, 65530);
                     composerImpl.endGroup(true);
                     composerImpl.endGroup(false);
@@ -621,7 +621,7 @@ public final class LazyItemContent2 implements FourArgFunction {
                     ValueState state = (MutableState) this.host;
                     // A chip is selected when the state's current value equals its option. A null
                     // state value never selects a non-null option.
-                    boolean selected = Intrinsics.areEqual((String) state.getValue(), option);
+                    boolean selected = ObjectUtils.areEqual((String) state.getValue(), option);
                     Modifier clipped = Lists.clip(emptyModifier, CornerSizeDefaults.createFixed(14));
                     long background;
                     // The two colour branches open different group keys because they read
@@ -682,7 +682,7 @@ public final class LazyItemContent2 implements FourArgFunction {
                         textColor = ((ColorScheme2) composerImpl.consume(ColorsKey.LOCAL)).secondaryText;
                     }
                     composerImpl.endGroup(false);
-                    TextComposables.text(option, null, textColor, 0L, null, selected ? FontWeight.SEMI_BOLD_ALIAS : FontWeight.NORMAL, null, 0L, null,
+                    Text.render(option, null, textColor, 0L, null, selected ? FontWeight.SEMI_BOLD_ALIAS : FontWeight.NORMAL, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, textStyleFactory, composerImpl, 0, 0, 65498);
                     composerImpl.endGroup(true);
                     composerImpl.endGroup(false);
