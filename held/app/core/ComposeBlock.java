@@ -80,15 +80,15 @@ public final class ComposeBlock implements TriFunction {
                     } else {
                         impl.useNode();
                     }
-                    ComposeUpdaters.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeUpdaters.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    MusicUtils.updateSlot(composer, ThemeDefaults.outlineColor, boxPolicy);
+                    MusicUtils.updateSlot(composer, ThemeDefaults.accentColor, locals);
                     Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only for a new node, or when it differs from the
                     // remembered value.
                     if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
                         impl.updateRememberedValue(compositeKeyHash); impl.apply(compositeKeyHash, setter);
                     }
-                    ComposeUpdaters.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+                    MusicUtils.updateSlot(composer, ThemeDefaults.primaryColor, modifier);
                     impl.startReplaceGroup(410596569);
                     // Each entry becomes one bar, and the value passed is value * 20 + 20: 0 gives
                     // 20 and 1.5 gives 50. A null element throws NullPointerException.
@@ -169,13 +169,13 @@ public final class ComposeBlock implements TriFunction {
                         } else {
                             impl.useNode();
                         }
-                        ComposeUpdaters.set(impl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ComposeUpdaters.set(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        MusicUtils.updateSlot(impl, ThemeDefaults.outlineColor, policy);
+                        MusicUtils.updateSlot(impl, ThemeDefaults.accentColor, locals);
                         Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
                             impl.updateRememberedValue(hashCode); impl.apply(hashCode, setter);
                         }
-                        ComposeUpdaters.set(impl, materialized, ComposeUiNode.Companion.getSetModifier());
+                        MusicUtils.updateSlot(impl, ThemeDefaults.primaryColor, materialized);
                         // Each branch opens its own replace group with a distinct key, so the
                         // slots of the view branch and the placeholder branch never mix when blank
                         // flips.
@@ -313,7 +313,7 @@ public final class ComposeBlock implements TriFunction {
                             tintBase = ColorSchemes.surface((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme()));
                             tintAlpha = 0.42F;
                         }
-                        long background = ComposeColors.copy(tintBase, tintAlpha);
+                        long background = ColorValue.copyWithAlpha(tintBase, tintAlpha);
                         impl.endReplaceGroup();
                         Modifier filled = ModifierBackgrounds.background(clipped, background, RectangleShapeKt.getRectangleShape());
                         // The border is 0.55 wide. It uses primary at 36% alpha when flag is true
@@ -331,7 +331,7 @@ public final class ComposeBlock implements TriFunction {
                             borderBase = ColorSchemes.outline((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme()));
                             borderAlpha = 0.1F;
                         }
-                        long borderColor = ComposeColors.copy(borderBase, borderAlpha);
+                        long borderColor = ColorValue.copyWithAlpha(borderBase, borderAlpha);
                         impl.endReplaceGroup();
                         Modifier bordered = ModifierBorders.border(filled, borderWidth, borderColor, CornerSizeDefaults.createFixed(radius));
                         boolean stateChanged = impl.changed(pageState);
@@ -353,8 +353,8 @@ public final class ComposeBlock implements TriFunction {
                             textColor = ColorIds.muted(impl);
                         }
                         impl.endReplaceGroup();
-                        long fontSize = TextUnitKt.getSp(11);
-                        long lineHeight = TextUnitKt.getSp(13);
+                        long fontSize = TextUnits.sp(11);
+                        long lineHeight = TextUnits.sp(13);
                         TextComposables.text("\u7cbe\u9009", chip, textColor, fontSize, null, flag ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), null, 0L, null, null, lineHeight, 0, false,
                                 0, 0, null, null, impl, 3078, 6, 130000);
                     } else {
@@ -375,7 +375,7 @@ public final class ComposeBlock implements TriFunction {
                         // drawn with the value 220.
                         String s = "\u6b63\u5728\u52a0\u8f7d " + ((RadioCategory) payload).title + "...";
                         HueBrushes.loadingBox(48, impl,
-                                ModifierSizes.height(SizeKt.fillMaxWidth(emptyModifier,
+                                androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.g(emptyModifier,
                                 1.0F), 220), s);
                     } else {
                         impl.skipToGroupEnd();
@@ -437,13 +437,13 @@ public final class ComposeBlock implements TriFunction {
                         } else {
                             impl.useNode();
                         }
-                        ComposeUpdaters.set(impl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ComposeUpdaters.set(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        MusicUtils.updateSlot(impl, ThemeDefaults.outlineColor, policy);
+                        MusicUtils.updateSlot(impl, ThemeDefaults.accentColor, locals);
                         Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
                             impl.updateRememberedValue(hashCode); impl.apply(hashCode, setter);
                         }
-                        ComposeUpdaters.set(impl, materialized, ComposeUiNode.Companion.getSetModifier());
+                        MusicUtils.updateSlot(impl, ThemeDefaults.primaryColor, materialized);
                         // The message depends only on whether kind equals FAVORITES. A null kind
                         // throws NullPointerException.
                         HrComposables.emptyMessage(((Repository2) payload).kind.equals(RepositoryKind.FAVORITES) ? "\u8fd8\u6ca1\u6709\u6536\u85cf\u6b4c\u66f2"
@@ -481,13 +481,13 @@ public final class ComposeBlock implements TriFunction {
                         } else {
                             impl.useNode();
                         }
-                        ComposeUpdaters.set(impl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ComposeUpdaters.set(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        MusicUtils.updateSlot(impl, ThemeDefaults.outlineColor, policy);
+                        MusicUtils.updateSlot(impl, ThemeDefaults.accentColor, locals);
                         Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
                             impl.updateRememberedValue(hashCode); impl.apply(hashCode, setter);
                         }
-                        ComposeUpdaters.set(impl, materialized, ComposeUiNode.Companion.getSetModifier());
+                        MusicUtils.updateSlot(impl, ThemeDefaults.primaryColor, materialized);
                         String message;
                         // isLoading takes precedence over stale when the message is chosen.
                         if (state.isLoading) {
