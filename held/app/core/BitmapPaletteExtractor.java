@@ -134,7 +134,7 @@ public final class BitmapPaletteExtractor extends SuspendLambda implements Funct
                     seeds.add(candidate);
                 }
             }
-            List initial = seeds.isEmpty() ? CollectionsKt.take(candidates, 5) : seeds;
+            List initial = seeds.isEmpty() ? JoinUtils.take(candidates, 5) : seeds;
             // Tops the seeds up to 5 with unchosen candidates, in candidate order.
             if (initial.size() < 5) {
                 ArrayList remaining = new ArrayList();
@@ -147,7 +147,7 @@ public final class BitmapPaletteExtractor extends SuspendLambda implements Funct
                 }
                 initial = CollectionsKt.plus(initial, CollectionsKt.take(remaining, 5 - initial.size()));
             }
-            List firstCentroids = CollectionsKt.take(initial, 5);
+            List firstCentroids = JoinUtils.take(initial, 5);
             ArrayList centroids = new ArrayList(firstCentroids);
             // Refine the centroids with 10 rounds of k-means
             int round = 0;
@@ -274,14 +274,14 @@ public final class BitmapPaletteExtractor extends SuspendLambda implements Funct
         float[] baseHsv = new float[3];
         Color.colorToHSV(base.toArgb(), baseHsv);
         // Boosts saturation by 20% and caps it at 0.9, e.g. 0.5 becomes 0.6 and 0.8 becomes 0.9.
-        baseHsv[1] = RangesKt.coerceAtMost(baseHsv[1] * 1.2f, 0.9f);
+        baseHsv[1] = MathUtils.coerceAtMost(baseHsv[1] * 1.2f, 0.9f);
         float brightness = baseHsv[2];
         // Dark values are raised and bright values lowered toward 0.5 without crossing it. For
         // example, 0.2 becomes 0.3 and 0.9 becomes 0.72. Values from 0.3 to 0.7 are unchanged.
         if (brightness < 0.3f) {
-            brightness = RangesKt.coerceAtMost(brightness * 1.5f, 0.5f);
+            brightness = MathUtils.coerceAtMost(brightness * 1.5f, 0.5f);
         } else if (brightness > 0.7f) {
-            brightness = RangesKt.coerceAtLeast(brightness * 0.8f, 0.5f);
+            brightness = MathUtils.coerceAtLeast(brightness * 0.8f, 0.5f);
         }
         baseHsv[2] = brightness;
         int adjusted = Color.HSVToColor(baseHsv);
@@ -290,20 +290,20 @@ public final class BitmapPaletteExtractor extends SuspendLambda implements Funct
         int adjustedBlue = Color.blue(adjusted);
         ColorSwatch accent = new ColorSwatch(adjustedRed, adjustedGreen, adjustedBlue, base.population);
         // Blend the accent towards white
-        float whiteAmount = RangesKt.coerceIn(0.8f, 0.0f, 1.0f);
+        float whiteAmount = MathUtils.clamp(0.8f, 0.0f, 1.0f);
         float colorAmount = 1 - whiteAmount;
-        int lightRed = RangesKt.coerceIn((int) ((adjustedRed * colorAmount) + (255 * whiteAmount)), 0, 255);
-        int lightGreen = RangesKt.coerceIn((int) ((adjustedGreen * colorAmount) + (255 * whiteAmount)), 0, 255);
-        int lightBlue = RangesKt.coerceIn((int) ((adjustedBlue * colorAmount) + (whiteAmount * 255)), 0, 255);
+        int lightRed = MathUtils.clampInt((int) ((adjustedRed * colorAmount) + (255 * whiteAmount)), 0, 255);
+        int lightGreen = MathUtils.clampInt((int) ((adjustedGreen * colorAmount) + (255 * whiteAmount)), 0, 255);
+        int lightBlue = MathUtils.clampInt((int) ((adjustedBlue * colorAmount) + (whiteAmount * 255)), 0, 255);
         // The accent is scaled by 0.35 here and by 0.18 for the first color.
         ColorSwatch shade = ColorPalette.scaleColor(accent, 0.35f);
-        long color = ColorKt.Color(ColorPalette.scaleColor(accent, 0.18f).toArgb());
-        long color2 = ColorKt.Color(accent.toArgb());
-        long color3 = ColorKt.Color(accent.toArgb());
-        long color4 = ColorKt.Color(shade.toArgb());
-        long color5 = ColorKt.Color(accent.toArgb());
-        long color6 = ColorKt.Color(shade.toArgb());
-        long color7 = ColorKt.Color(Color.rgb(lightRed, lightGreen, lightBlue));
+        long color = ColorUtils.toLong(ColorPalette.scaleColor(accent, 0.18f).toArgb());
+        long color2 = ColorUtils.toLong(accent.toArgb());
+        long color3 = ColorUtils.toLong(accent.toArgb());
+        long color4 = ColorUtils.toLong(shade.toArgb());
+        long color5 = ColorUtils.toLong(accent.toArgb());
+        long color6 = ColorUtils.toLong(shade.toArgb());
+        long color7 = ColorUtils.toLong(Color.rgb(lightRed, lightGreen, lightBlue));
         // The argument order decides which slot each color fills. accent and shade appear in
         // several slots.
         return new Headers(color, color2, color3, color4, color5, color6, color7);
