@@ -91,8 +91,8 @@ public final class ListItemContent2 implements FourArgFunction {
                     } else {
                         isCurrent = false;
                     }
-                    EmptyModifier base = Modifier.Companion;
-                    Modifier rowSize = androidx.compose.foundation.layout.c_2.k(SizeKt.fillMaxWidth(base,
+                    EmptyModifier base = EmptyModifier.EMPTY;
+                    Modifier rowSize = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.g(base,
                             1.0F), 56, 0.0F, 2);
                     float cornerRadius = 8;
                     Modifier clipped = ClipKt.clip(rowSize, CornerSizeDefaults.createFixed(cornerRadius));
@@ -100,7 +100,7 @@ public final class ListItemContent2 implements FourArgFunction {
                     long accent = colors.accent;
                     // The current row gets the accent color at 10% alpha. All other rows stay
                     // transparent, so the same clip and shape apply to both.
-                    long background = isCurrent ? ComposeColors.copy(accent, 0.1F) : Color2.TRANSPARENT;
+                    long background = isCurrent ? Color2.copyWithAlpha(accent, 0.1F) : Color2.TRANSPARENT;
                     RectShape rectShape = ModifierTools.rectangleShape;
                     Modifier withBackground = androidx.compose.foundation.a.b(clipped, background, rectShape);
                     // The click lambda is rebuilt only when listState, song or onClick changed, or
@@ -119,7 +119,7 @@ public final class ListItemContent2 implements FourArgFunction {
                     }
                     Modifier clickable = androidx.compose.foundation.a.f(15, (Function0) clickAction, withBackground, null, false);
                     float padding = 12;
-                    Modifier padded = ModifierPaddings.padding(clickable, padding, padding);
+                    Modifier padded = androidx.compose.foundation.layout.a.n(clickable, padding, padding);
                     VerticalAlignment centerVertically = AppStore.centerVertically;
                     BoxMeasurePolicy rowPolicy = RowLayout.rememberBoxMeasurePolicy(Arrangements.boxArrangement, centerVertically,
                             composerCore, 48);
@@ -154,7 +154,7 @@ public final class ListItemContent2 implements FourArgFunction {
                     String number = String.valueOf(index + 1);
                     FontWeights normal = FontWeights.NORMAL;
                     long numberSize = AppTrace.sp(16);
-                    TextComposables.text(number, ModifierSizes.width(base, 36), colors.text, numberSize, null, normal, null,
+                    Text.show(number, androidx.compose.foundation.layout.c_2.s(base, 36), colors.text, numberSize, null, normal, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composerCore, 199728, 0, 131024);
                     Modifier iconBox = androidx.compose.foundation.a.b(ClipKt.clip(
                             ModifierSizes.size(base, 42), CornerSizeDefaults.createFixed(cornerRadius)),
@@ -193,7 +193,7 @@ public final class ListItemContent2 implements FourArgFunction {
                     composerCore.end(false);
                     // Closes the cover box node.
                     composerCore.end(true);
-                    AppTrace.spacer(composerCore, ModifierSizes.width(base, padding));
+                    AppTrace.spacer(composerCore, androidx.compose.foundation.layout.c_2.s(base, padding));
                     // The weight is the constant 1, so this check never throws. It is kept beside
                     // the element that carries the weight.
                     if (!(1.0F > 0.0)) {
@@ -224,11 +224,11 @@ public final class ListItemContent2 implements FourArgFunction {
                     long titleColor = isCurrent ? accent : colors.secondary;
                     FontWeights titleWeight = isCurrent ? FontWeights.BOLD : FontWeights.MEDIUM_ALIAS;
                     long titleSize = AppTrace.sp(15);
-                    TextComposables.text(song.title, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
+                    Text.show(song.title, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
                             null, null, composerCore, 3072, 3120, 120786);
                     TextStyleSpec subtitleStyle = ((TypographyStyles) composerCore.consume(TypographyLocal.LOCAL)).smallStyle;
                     long subtitleSize = AppTrace.sp(12);
-                    TextComposables.text(song.subtitle, null, colors.text, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                    Text.show(song.subtitle, null, colors.text, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                             null, subtitleStyle, composerCore, 3072, 3120, 55282);
                     // Closes the text column node.
                     composerCore.end(true);
@@ -239,7 +239,7 @@ public final class ListItemContent2 implements FourArgFunction {
                         menuAction = new StateLambda(listState, song, 11);
                         composerCore.updateRememberedValue(menuAction);
                     }
-                    Buttons.surface((Function0) menuAction, ModifierSizes.size(base, 32), false, null, null,
+                    Buttons.surface((Function0) menuAction, androidx.compose.foundation.layout.c_2.o(base, 32), false, null, null,
                             LambdaFactory.rememberLambda(-128450564, new ContentLambda5(colors, 1), composerCore), composerCore,
                             196656, 28);
                     // Closes the row node, then the replace group opened at the top.
@@ -273,7 +273,7 @@ public final class ListItemContent2 implements FourArgFunction {
                 if (composerCore.shouldExecute(skipFlag, parametersChanged)) {
                     Song song = (Song) this.items.get(index);
                     composerCore.startReplaceGroup(2081188100);
-                    EmptyModifier base = Modifier.Companion;
+                    EmptyModifier base = EmptyModifier.EMPTY;
                     Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F),
                             CornerSizeDefaults.createFixed(8));
                     CategoryState listState = this.listState;
@@ -290,7 +290,7 @@ public final class ListItemContent2 implements FourArgFunction {
                     // step.
                     Modifier clickable = androidx.compose.foundation.a.f(15, (Function0) clickAction, clipped, null, false);
                     float padding = 12;
-                    Modifier padded = ModifierPaddings.padding(clickable, padding, padding);
+                    Modifier padded = androidx.compose.foundation.layout.a.n(clickable, padding, padding);
                     VerticalAlignment centerVertically = AppStore.centerVertically;
                     BoxMeasurePolicy rowPolicy = RowLayout.rememberBoxMeasurePolicy(Arrangements.boxArrangement, centerVertically,
                             composerCore, 48);
@@ -316,11 +316,11 @@ public final class ListItemContent2 implements FourArgFunction {
                     ComposeNodeSetter setModifier = ThemeDefaults.primaryColor;
                     NodeUpdater.updateSlot(composerCore, setModifier, rowModifier);
                     String number = String.valueOf(index + 1);
-                    Modifier numberModifier = ModifierSizes.width(base, 36);
+                    Modifier numberModifier = androidx.compose.foundation.layout.c_2.s(base, 36);
                     ColorScheme2 colors = this.colors;
                     long numberSize = AppTrace.sp(16);
                     // The row number uses no explicit font weight, unlike variant 0.
-                    TextComposables.text(number, numberModifier, colors.text, numberSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    Text.show(number, numberModifier, colors.text, numberSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composerCore, 3120, 0, 131056);
                     if (!(1.0F > 0.0)) {
                         ArgumentErrors.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -346,11 +346,11 @@ public final class ListItemContent2 implements FourArgFunction {
                     String title = song.title;
                     FontWeights titleWeight = FontWeights.MEDIUM_ALIAS;
                     long titleSize = AppTrace.sp(15);
-                    TextComposables.text(title, null, colors.secondary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
+                    Text.show(title, null, colors.secondary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
                             null, null, composerCore, 199680, 3120, 120786);
                     TextStyleSpec subtitleStyle = ((TypographyStyles) composerCore.consume(TypographyLocal.LOCAL)).smallStyle;
                     long subtitleSize = AppTrace.sp(12);
-                    TextComposables.text(song.subtitle, null, colors.text, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                    Text.show(song.subtitle, null, colors.text, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                             null, subtitleStyle, composerCore, 3072, 3120, 55282);
                     // Closes the text column node.
                     composerCore.end(true);
@@ -361,7 +361,7 @@ public final class ListItemContent2 implements FourArgFunction {
                         menuAction = new StateLambda(listState, song, 12);
                         composerCore.updateRememberedValue(menuAction);
                     }
-                    Buttons.surface((Function0) menuAction, ModifierSizes.size(base, 32), false, null, null,
+                    Buttons.surface((Function0) menuAction, androidx.compose.foundation.layout.c_2.o(base, 32), false, null, null,
                             LambdaFactory.rememberLambda(1514354629, new ContentLambda5(colors, 2), composerCore), composerCore,
                             196656, 28);
                     // Closes the row node, then the replace group.
