@@ -83,7 +83,7 @@ public class SnapshotUtils implements ViewModelFactory, ViewModelExtrasFactory, 
     }
 
     public static String normalizeServiceName(String service) {
-        String text = StringsKt.trim((CharSequence) service).toString();
+        String text = StringUtils2.trim(service).toString();
         if (text.length() == 0) {
             return "";
         }
@@ -116,19 +116,19 @@ public class SnapshotUtils implements ViewModelFactory, ViewModelExtrasFactory, 
         List listAq = CollectionsKt.listOf(new String[]{"", "", "", "", ""});
         if (listAq.contains(str)) {
             return str;
-        } else if (StringsKt.contains(text, "QQ", false) || text.equalsIgnoreCase("qq")) {
+        } else if (StringUtils2.contains(text, "QQ", false) || text.equalsIgnoreCase("qq")) {
             return fallback;
         } else {
-            if (StringsKt.contains(text, "", false) || StringsKt.contains(text, "netease", true)) {
+            if (StringUtils2.contains(text, "", false) || StringUtils2.contains(text, "netease", true)) {
                 return "";
             }
-            if (StringsKt.contains(text, "", false) || StringsKt.contains(text, "", true)) {
+            if (StringUtils2.contains(text, "", false) || StringUtils2.contains(text, "", true)) {
                 return "";
             }
-            if (StringsKt.contains(text, "", false) || StringsKt.contains(text, "", true)) {
+            if (StringUtils2.contains(text, "", false) || StringUtils2.contains(text, "", true)) {
                 return "";
             }
-            if (StringsKt.contains(text, "", false) || StringsKt.contains(text, "migu", true)) {
+            if (StringUtils2.contains(text, "", false) || StringUtils2.contains(text, "migu", true)) {
                 return "";
             }
             return str.toLowerCase(Locale.ROOT);
@@ -186,7 +186,7 @@ public class SnapshotUtils implements ViewModelFactory, ViewModelExtrasFactory, 
     }
 
     public static String normalizeKey(String str) {
-        String normalized = Normalizer.normalize(StringsKt.trim((CharSequence) str).toString().toLowerCase(Locale.ROOT), Normalizer.Form.NFKC);
+        String normalized = Normalizer.normalize(StringUtils2.trim(str).toString().toLowerCase(Locale.ROOT), Normalizer.Form.NFKC);
         return Pattern.compile("[\\s\\p{Punct}\u00b7\u30fb]+").matcher(normalized).replaceAll("");
     }
 
@@ -254,10 +254,10 @@ public class SnapshotUtils implements ViewModelFactory, ViewModelExtrasFactory, 
             Song internal = (Song) index.get(SnapshotUtils.buildKey(next));
             String key = SnapshotUtils.buildKey(next);
             if (internal != null) {
-                String source = StringsKt.isBlank(next.source) ? internal.source : next.source;
-                String playUrl = StringsKt.isBlank(next.playUrl) ? internal.playUrl : next.playUrl;
-                String lyricsUrl = StringsKt.isBlank(next.lyricsUrl) ? internal.lyricsUrl : next.lyricsUrl;
-                String coverUrl = StringsKt.isBlank(next.coverUrl) ? internal.coverUrl : next.coverUrl;
+                String source = StringUtils2.isBlank(next.source) ? internal.source : next.source;
+                String playUrl = StringUtils2.isBlank(next.playUrl) ? internal.playUrl : next.playUrl;
+                String lyricsUrl = StringUtils2.isBlank(next.lyricsUrl) ? internal.lyricsUrl : next.lyricsUrl;
+                String coverUrl = StringUtils2.isBlank(next.coverUrl) ? internal.coverUrl : next.coverUrl;
                 long duration = next.duration > 0 ? next.duration : internal.duration;
                 next = Song.copy(next, null, null, null, duration, null, coverUrl, lyricsUrl, source, playUrl, 232431);
             }
@@ -290,14 +290,14 @@ public class SnapshotUtils implements ViewModelFactory, ViewModelExtrasFactory, 
     }
 
     public static String buildKey(Song song) {
-        String strBk = StringsKt.isBlank(song.source) ? song.provider : song.source;
+        String strBk = StringUtils2.isBlank(song.source) ? song.provider : song.source;
         String serviceName = normalizeServiceName(strBk);
         String str = song.sourceId;
-        if (!StringsKt.isBlank(str)) {
-            String strCh = StringsKt.trim((CharSequence) str).toString();
+        if (!StringUtils2.isBlank(str)) {
+            String strCh = StringUtils2.trim(str).toString();
             // Strip repeated "service:" prefixes from the id
             while (!StringsKt.isBlank(serviceName) && StringsKt.startsWith(strCh, serviceName.concat(":"), true)) {
-                strCh = StringsKt.trim((CharSequence) StringsKt.substringAfter(strCh, ':', strCh)).toString();
+                strCh = StringUtils2.trim(StringUtils2.substringAfter(strCh, ':', strCh)).toString();
             }
             return serviceName + ":" + strCh;
         }
