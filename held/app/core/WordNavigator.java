@@ -27,7 +27,7 @@ public final class WordNavigator extends LayoutNavigatorBase {
       try {
          wv3 node = this.node;
          if (node == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("node");
+            ObjectUtils.throwUninitialized("node");
             throw null;
          }
 
@@ -48,14 +48,14 @@ public final class WordNavigator extends LayoutNavigatorBase {
       // field.
       lg4 layout = this.layoutResult;
       if (layout == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
+         ObjectUtils.throwUninitialized("layoutResult");
          throw null;
       }
       int line = layout.b.getLineForOffset(offset);
 
       layout = this.layoutResult;
       if (layout == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
+         ObjectUtils.throwUninitialized("layoutResult");
          throw null;
       }
       // E.g. a line top of 120 with an extent of 320 gives a target top of 440.
@@ -63,7 +63,7 @@ public final class WordNavigator extends LayoutNavigatorBase {
 
       layout = this.layoutResult;
       if (layout == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
+         ObjectUtils.throwUninitialized("layoutResult");
          throw null;
       }
       LayoutLines lines = layout.b;
@@ -74,14 +74,14 @@ public final class WordNavigator extends LayoutNavigatorBase {
       if (targetTop < lines.getLineTop(lines.lineCount - 1)) {
          layout = this.layoutResult;
          if (layout == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
+            ObjectUtils.throwUninitialized("layoutResult");
             throw null;
          }
          targetLine = layout.b.getOffsetForVertical(targetTop);
       } else {
          layout = this.layoutResult;
          if (layout == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
+            ObjectUtils.throwUninitialized("layoutResult");
             throw null;
          }
          targetLine = layout.b.lineCount;
@@ -109,7 +109,7 @@ public final class WordNavigator extends LayoutNavigatorBase {
       try {
          wv3 node = this.node;
          if (node == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("node");
+            ObjectUtils.throwUninitialized("node");
             throw null;
          }
 
@@ -127,14 +127,14 @@ public final class WordNavigator extends LayoutNavigatorBase {
 
       lg4 layout = this.layoutResult;
       if (layout == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
+         ObjectUtils.throwUninitialized("layoutResult");
          throw null;
       }
       int line = layout.b.getLineForOffset(offset);
 
       layout = this.layoutResult;
       if (layout == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
+         ObjectUtils.throwUninitialized("layoutResult");
          throw null;
       }
       float targetTop = layout.b.getLineTop(line) - pageExtent;
@@ -143,7 +143,7 @@ public final class WordNavigator extends LayoutNavigatorBase {
       if (targetTop > 0.0F) {
          layout = this.layoutResult;
          if (layout == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
+            ObjectUtils.throwUninitialized("layoutResult");
             throw null;
          }
          targetLine = layout.b.getOffsetForVertical(targetTop);
@@ -165,14 +165,14 @@ public final class WordNavigator extends LayoutNavigatorBase {
    public final int findLineBoundary(int offset, int direction) {
       lg4 layout = this.layoutResult;
       if (layout == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
+         ObjectUtils.throwUninitialized("layoutResult");
          throw null;
       }
       int line = layout.f(offset);
 
       layout = this.layoutResult;
       if (layout == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
+         ObjectUtils.throwUninitialized("layoutResult");
          throw null;
       }
 
@@ -180,14 +180,14 @@ public final class WordNavigator extends LayoutNavigatorBase {
       if (direction != layout.g(line)) {
          layout = this.layoutResult;
          if (layout == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
+            ObjectUtils.throwUninitialized("layoutResult");
             throw null;
          }
          boundary = layout.f(offset);
       } else {
          layout = this.layoutResult;
          if (layout == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
+            ObjectUtils.throwUninitialized("layoutResult");
             throw null;
          }
          boundary = layout.b.findLineStart(offset, false) - 1;
