@@ -53,7 +53,7 @@ public final class ContentLambda3 implements Function2 {
                     // The last argument 131070 is 2^17 - 2, so bits 1 to 16 are set and bit 0 is
                     // clear. The set bits line up with the sixteen arguments left as null, 0 or
                     // false, and the text at position 0 is the only one passed.
-                    TextComposables.text("输入歌单名称", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
+                    Text.render("输入歌单名称", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -64,7 +64,7 @@ public final class ContentLambda3 implements Function2 {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Same text as case 5. The two kinds remain separate numbers.
-                    TextComposables.text("删除歌单", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
+                    Text.render("删除歌单", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -74,7 +74,7 @@ public final class ContentLambda3 implements Function2 {
                 if (!composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    TextComposables.text("管理歌单", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
+                    Text.render("管理歌单", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -84,7 +84,7 @@ public final class ContentLambda3 implements Function2 {
                 if (!composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    TextComposables.text("重命名", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
+                    Text.render("重命名", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -106,7 +106,7 @@ public final class ContentLambda3 implements Function2 {
                 if (!composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    TextComposables.text("删除歌单", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
+                    Text.render("删除歌单", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -119,7 +119,7 @@ public final class ContentLambda3 implements Function2 {
                     ImageVector icon = ClearKt.getClear(Icons.Filled.INSTANCE);
                     // Cases 6 and 18 are identical: the clear icon at size 18, tinted white at 0.4
                     // alpha.
-                    long tint = ComposeColors.copy(ComposeColors.white(), 0.4f);
+                    long tint = Color2.copyWithAlpha(Color2.White, 0.4f);
                     // Mask 0 goes with all four arguments being supplied. Change the mask together
                     // with the argument list.
                     IconComposables.icon(icon, null, ModifierSizes.size(Modifier.Companion, 18), tint, composerImpl, 3504, 0);
@@ -133,7 +133,7 @@ public final class ContentLambda3 implements Function2 {
                     composerImpl.skipToGroupEnd();
                 } else {
                     ImageVector icon = MoreHorizKt.getMoreHoriz(Icons.Filled.INSTANCE);
-                    long tint = ComposeColors.copy(ComposeColors.white(), 0.8f);
+                    long tint = Color2.copyWithAlpha(Color2.White, 0.8f);
                     IconComposables.icon(icon, null, ModifierSizes.size(Modifier.Companion, 22), tint, composerImpl, 3504, 0);
                 }
                 return unit;
@@ -144,7 +144,7 @@ public final class ContentLambda3 implements Function2 {
                 if (!composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    TextComposables.text("歌单名称", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
+                    Text.render("歌单名称", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -253,7 +253,7 @@ public final class ContentLambda3 implements Function2 {
                     composerImpl.skipToGroupEnd();
                 } else {
                     ImageVector icon = ClearKt.getClear(Icons.Filled.INSTANCE);
-                    long tint = ComposeColors.copy(ComposeColors.white(), 0.4f);
+                    long tint = Color2.copyWithAlpha(Color2.White, 0.4f);
                     IconComposables.icon(icon, null, ModifierSizes.size(Modifier.Companion, 18), tint, composerImpl, 3504, 0);
                 }
                 return unit;
@@ -275,7 +275,7 @@ public final class ContentLambda3 implements Function2 {
                     composerImpl.skipToGroupEnd();
                 } else {
                     ImageVector icon = Buttons.getToolbarIcon();
-                    long tint = ComposeColors.copy(ComposeColors.white(), 0.8f);
+                    long tint = Color2.copyWithAlpha(Color2.White, 0.8f);
                     IconComposables.icon(icon, null, ModifierSizes.size(Modifier.Companion, 22), tint, composerImpl, 3504, 0);
                 }
                 return unit;
@@ -287,7 +287,7 @@ public final class ContentLambda3 implements Function2 {
                     composerImpl.skipToGroupEnd();
                 } else {
                     ImageVector icon = FilledIcons.getHeaderActionIcon();
-                    long tint = ComposeColors.copy(ComposeColors.white(), 0.85f);
+                    long tint = Color2.copyWithAlpha(Color2.White, 0.85f);
                     IconComposables.icon(icon, null, ModifierSizes.size(Modifier.Companion, 22), tint, composerImpl, 3504, 0);
                 }
                 return unit;
@@ -369,7 +369,7 @@ public final class ContentLambda3 implements Function2 {
                 if (!composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    TextComposables.text("定时停止播放", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
+                    Text.render("定时停止播放", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 }
                 return unit;
             }
