@@ -62,7 +62,7 @@ public final class LyricsLayout implements Function1 {
         int durationInt = ObjectUtils.toIntClamped(this.durationMs);
         int startInt = ObjectUtils.toIntClamped(this.startMs);
         // minLines is used here as an sp text size.
-        long textSize = TextUnitKt.getSp(this.minLines);
+        long textSize = TextUnits.sp(this.minLines);
         Density measure = this.measure;
         float lineHeightPx = DrawScopes.textUnitToPx(measure, textSize);
         float pxFloat = DrawScopes.toPx(measure, this.padding);
@@ -71,7 +71,7 @@ public final class LyricsLayout implements Function1 {
         // Blank lines are dropped first, so none of the later passes ever sees them.
         for (Object item : this.lines) {
             LyricLine line = (LyricLine) item;
-            if (!StringsKt.isBlank(line.text)) {
+            if (!StringUtils2.isBlank(line.text)) {
                 sanitized.add(line);
             }
         }
@@ -101,7 +101,7 @@ public final class LyricsLayout implements Function1 {
                         // give an end of 1001.
                         long labelEnd = RangesKt.coerceAtLeast(((LyricWord) CollectionsKt.last(segments)).start,
                                 line.start + 1L);
-                        mergedSegments = CollectionsKt.plus(
+                        mergedSegments = ListUtils.plus(
                                 Collections.singletonList(new LyricWord(line.start, labelEnd, speakerLabel)),
                                 segments);
                     }
@@ -117,7 +117,7 @@ public final class LyricsLayout implements Function1 {
                             translation = "";
                         } else if (!StringsKt.startsWith(translation, translationLabel, false)) {
                             translation = StringFormatter2.join(translationLabel,
-                                    StringsKt.trim((CharSequence) translation).toString());
+                                    StringUtils2.trim(translation).toString());
                         }
                     }
                     expanded.add(LyricLine.copy(speakerLabelLine, line.start, 0L, mergedText, mergedSegments,
@@ -149,7 +149,7 @@ public final class LyricsLayout implements Function1 {
                 if (nextLine != null) {
                     long lineStart = line.start;
                     long nextStart = nextLine.start;
-                    long gap = RangesKt.coerceAtLeast(nextStart - lineStart, 0L);
+                    long gap = MathUtils.coerceAtLeastLong(nextStart - lineStart, 0L);
                     List segments = line.segments;
                     boolean noSegments = segments.isEmpty();
                     long baseEnd;
@@ -176,15 +176,15 @@ public final class LyricsLayout implements Function1 {
                         }
                     }
                     // The end is pushed out to the latest word end, if any words exist.
-                    long baseEnd2 = RangesKt.coerceAtLeast(baseEnd, maxTime != null ? maxTime.longValue() : baseEnd);
+                    long baseEnd2 = MathUtils.coerceAtLeastLong(baseEnd, maxTime != null ? maxTime.longValue() : baseEnd);
                     // 250 ms are kept free before the next line. With baseEnd2 5000 and nextStart
                     // 9000, the gap is 3750, so the duration is 3200, the interlude runs
                     // 5275..8475, and the dots split at 6341 and 7408.
-                    long availableGap = RangesKt.coerceAtLeast(nextStart - 250L, baseEnd2) - baseEnd2;
+                    long availableGap = MathUtils.coerceAtLeastLong(nextStart - 250L, baseEnd2) - baseEnd2;
                     if (availableGap >= 2400L) {
                         long interludeDuration = RangesKt.coerceIn(availableGap, 900L, 3200L);
                         long startTime = baseEnd2
-                                + RangesKt.coerceAtLeast((availableGap - interludeDuration) / 2L, 0L);
+                                + MathUtils.coerceAtLeastLong((availableGap - interludeDuration) / 2L, 0L);
                         long endTime = startTime + interludeDuration;
                         long firstDot = interludeDuration / 3L + startTime;
                         long secondDot = interludeDuration * 2L / 3L + startTime;
@@ -207,7 +207,7 @@ public final class LyricsLayout implements Function1 {
         for (LyricLine line3 : lines) {
             if (line3.segments.isEmpty()) {
                 String text = line3.text;
-                if (!StringsKt.isBlank(text)) {
+                if (!StringUtils2.isBlank(text)) {
                     ArrayList<String> segmentTexts = new ArrayList<>();
                     int wordStart = -1;
                     // Runs of ASCII letters and digits form one word, separators only split, and
@@ -238,7 +238,7 @@ public final class LyricsLayout implements Function1 {
                         long currentTime = line3.start;
                         // The end is kept at least 1 ms after the start, so totalDuration is never
                         // zero.
-                        long lineEnd = RangesKt.coerceAtLeast(line3.end, currentTime + 1L);
+                        long lineEnd = MathUtils.coerceAtLeastLong(line3.end, currentTime + 1L);
                         long totalDuration = lineEnd - currentTime;
                         double totalWidth = 0.0;
                         for (String word : segmentTexts) {
@@ -285,8 +285,8 @@ public final class LyricsLayout implements Function1 {
                 viewportItemCount);
         Object previous = view.lines;
         // A reference check comes first, which skips equals when the same list is passed again.
-        boolean linesChanged = previous != result && !Intrinsics.areEqual(previous, result);
-        boolean sameConfig = Intrinsics.areEqual(view.layoutConfig, config);
+        boolean linesChanged = previous != result && !ObjectUtils.areEqual(previous, result);
+        boolean sameConfig = ObjectUtils.areEqual(view.layoutConfig, config);
         view.lines = result;
         view.layoutConfig = config;
         view.lineCallback = this.nextLayout;
