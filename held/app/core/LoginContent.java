@@ -67,7 +67,7 @@ public final class LoginContent implements Function2 {
             Modifier modifier = Modifier.Companion;
             // The scroll modifier wraps the width and size modifiers. Moving it inward would
             // change which size the scrolling viewport is measured against.
-            Modifier columnModifier = Scrolling.verticalScroll(androidx.compose.foundation.layout.c_2.k(SizeKt.fillMaxWidth(modifier, 1.0F),
+            Modifier columnModifier = Scrolling.verticalScroll(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.g(modifier, 1.0F),
                     0.0F, 520, 1), Scrolling.rememberScrollState(composer));
             float spacing = 12;
             HorizontalOrVertical spacedBy = Arrangements.spacedBy(spacing);
@@ -141,7 +141,7 @@ public final class LoginContent implements Function2 {
                     0, 65530);
 
             String server = (String) viewModel.serverAddress.getValue();
-            Modifier serverModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Modifier serverModifier = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
             boolean readOnly = this.readOnly;
             // This one flag enables or disables every field, the HTTPS row and switch, and all
             // buttons.
@@ -160,7 +160,7 @@ public final class LoginContent implements Function2 {
                     null, true, 0, 0, null, null, null, composer, 14156160, 12583296, 0, 8253232);
 
             String username = (String) viewModel.username.getValue();
-            Modifier usernameModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Modifier usernameModifier = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
             boolean usernameChanged = composer.changedInstance(viewModel);
             Object onUsernameChange = composer.rememberedValue();
             if (usernameChanged || onUsernameChange == empty) {
@@ -171,7 +171,7 @@ public final class LoginContent implements Function2 {
                     null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257456);
 
             String password = (String) viewModel.password.getValue();
-            Modifier passwordModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Modifier passwordModifier = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
             State passwordVisible = this.passwordVisible;
             // While the password is hidden, a new mask object is created on every recomposition.
             VisualTransformation transformation = ((Boolean) passwordVisible.getValue()).booleanValue() ? VisualTransformation.Companion.getNone() : new PasswordVisualTransformation('\u2022');
@@ -187,7 +187,7 @@ public final class LoginContent implements Function2 {
                     null, null, null, composer, 806879616, 12779520, 0, 8207792);
 
             // HTTPS switch row
-            Modifier rowModifier = Clipping.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedShapes.rounded(spacing));
+            Modifier rowModifier = Clipping.clip(androidx.compose.foundation.layout.c_2.g(modifier, 1.0F), RoundedShapes.rounded(spacing));
             boolean rowClickChanged = composer.changedInstance(viewModel);
             Object onRowClick = composer.rememberedValue();
             if (rowClickChanged || onRowClick == empty) {
@@ -197,7 +197,7 @@ public final class LoginContent implements Function2 {
             // The whole row is clickable, not just the switch. It follows the same enabled flag.
             Modifier clickableRow = androidx.compose.foundation.a.f(14, (Function0) onRowClick, rowModifier, null, enabled);
             float smallSpacing = 2;
-            Modifier paddedRow = ModifierPaddings.padding(clickableRow, 0.0F, smallSpacing, 1);
+            Modifier paddedRow = androidx.compose.foundation.layout.a.o(clickableRow, 0.0F, smallSpacing, 1);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(spacing), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -266,7 +266,7 @@ public final class LoginContent implements Function2 {
             composer.endNode();
 
             String extraText = (String) viewModel.extraText.getValue();
-            Modifier extraModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Modifier extraModifier = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
             boolean extraChanged = composer.changedInstance(viewModel);
             Object onExtraChange = composer.rememberedValue();
             if (extraChanged || onExtraChange == empty) {
@@ -301,7 +301,7 @@ public final class LoginContent implements Function2 {
                     NodeHelpers.setCompositeKeyHash(progressKeyHash, composer, progressKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(composer, setModifier, progressMaterialized);
-                ProgressIndicators.circular(ModifierPaddings.padding(modifier, 0.0F, 0.0F, 10, 0.0F, 11), 0L, smallSpacing, 0L, 0, composer, 390, 26);
+                ProgressIndicators.circular(androidx.compose.foundation.layout.a.q(modifier, 0.0F, 0.0F, 10, 0.0F, 11), 0L, smallSpacing, 0L, 0, composer, 390, 26);
                 // Only syncing gets the "can close this window" hint. Verifying alone shows a
                 // plain wait message.
                 String progressHint = syncing
@@ -316,7 +316,7 @@ public final class LoginContent implements Function2 {
                 composer.endReplaceGroup();
             }
 
-            Modifier buttonWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Modifier buttonWidth = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
             float buttonCorner = 10;
             Modifier clippedButton = Clipping.clip(buttonWidth, RoundedShapes.rounded(buttonCorner));
             Shape rectangle = ComposeUi.RECTANGLE_SHAPE;
@@ -337,7 +337,7 @@ public final class LoginContent implements Function2 {
             // group with the same key as the empty progress branch.
             if (loggedIn) {
                 composer.startReplaceGroup(-1621154888);
-                Modifier plainButtonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                Modifier plainButtonModifier = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
                 boolean plainChanged = composer.changedInstance(viewModel);
                 Object onPlainButtonClick = composer.rememberedValue();
                 if (plainChanged || onPlainButtonClick == empty) {
@@ -346,7 +346,7 @@ public final class LoginContent implements Function2 {
                 }
                 Components.button((Function0) onPlainButtonClick, plainButtonModifier, enabled, null, null, null, null, null, null, Components.composableLambda(-1182935440, new ButtonContent(containerColor, 0), composer),
                         composer, 805306416, 504);
-                Modifier tintedButtonModifier = androidx.compose.foundation.a.b(Clipping.clip(SizeKt.fillMaxWidth(modifier, 1.0F),
+                Modifier tintedButtonModifier = androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.c_2.g(modifier, 1.0F),
                         RoundedShapes.rounded(buttonCorner)), ColorUtils.withAlpha(highlight, 0.1F), rectangle);
                 boolean tintedChanged = composer.changedInstance(viewModel);
                 Object onTintedButtonClick = composer.rememberedValue();
