@@ -63,7 +63,7 @@ public final class RadioPageCall extends SuspendLambda implements Function2<Obje
         JSONObject jSONObjectOptJSONObject2 = null;
         String str2 = this.$subCategoryName;
         // A null sub-category name becomes an empty string, which later means all sub-categories.
-        String string = str2 != null ? StringsKt.trim(str2).toString() : null;
+        String string = str2 != null ? StringUtils.trim(str2).toString() : null;
         if (string == null) {
             string = "";
         }
@@ -72,7 +72,7 @@ public final class RadioPageCall extends SuspendLambda implements Function2<Obje
         boolean empty = category2.subCategories.isEmpty();
         String code = category2.code;
         // Resolve the full category from the known list: by code, then by numeric id, then by name.
-        if (empty || StringsKt.isBlank(code)) {
+        if (empty || StringUtils.isBlank(code)) {
             Iterable categories = NeteaseRadioApi.categories();
             Iterator it = categories.iterator();
             Object category;
@@ -125,12 +125,12 @@ public final class RadioPageCall extends SuspendLambda implements Function2<Obje
                 category2 = byCode;
             }
         }
-        String str = StringsKt.isBlank(string) ? null : string;
-        String subName = str != null ? StringsKt.trim(str).toString() : null;
+        String str = StringUtils.isBlank(string) ? null : string;
+        String subName = str != null ? StringUtils.trim(str).toString() : null;
         if (subName == null) {
             subName = "";
         }
-        boolean blank = StringsKt.isBlank(subName);
+        boolean blank = StringUtils.isBlank(subName);
         boolean zOptBoolean = false;
         Iterable iterableD = category2.subCategories;
         // Sent when no sub-category name is given or none matches.
@@ -167,8 +167,8 @@ public final class RadioPageCall extends SuspendLambda implements Function2<Obje
                     String strI2 = NeteaseRadioApi.normalize(subName);
                     // Names that are blank after normalizing never match; otherwise either name
                     // may contain the other.
-                    if (!StringsKt.isBlank(strI3) && !StringsKt.isBlank(strI2)
-                            && (strI3.equals(strI2) || StringsKt.contains(strI3, strI2, false) || StringsKt.contains(strI2, strI3, false))) {
+                    if (!StringUtils.isBlank(strI3) && !StringUtils.isBlank(strI2)
+                            && (strI3.equals(strI2) || StringUtils.contains(strI3, strI2, false) || StringUtils.contains(strI2, strI3, false))) {
                         break;
                     }
                 }
@@ -183,7 +183,7 @@ public final class RadioPageCall extends SuspendLambda implements Function2<Obje
         String cursor = String.valueOf((i < 0 ? 0 : i) * iV3);
         String str3 = category2.code;
         // A blank code falls back to the numeric category id.
-        String parentId = StringsKt.isBlank(str3) ? String.valueOf(category2.id) : str3;
+        String parentId = StringUtils.isBlank(str3) ? String.valueOf(category2.id) : str3;
         Object response;
         // Any request failure is caught and yields an empty page instead of an exception.
         try {
@@ -199,13 +199,13 @@ public final class RadioPageCall extends SuspendLambda implements Function2<Obje
         for (RadioInfo radioInfo : (List<RadioInfo>) listL) {
             String str4 = radioInfo.category;
             // A blank category name on a station is filled with the resolved category's name.
-            if (StringsKt.isBlank(str4)) {
+            if (StringUtils.isBlank(str4)) {
                 str4 = category2.name;
             }
             arrayList2.add(radioInfo.copy(radioInfo.id, radioInfo.name, radioInfo.coverUrl, str4, radioInfo.secondCategory, radioInfo.description, radioInfo.creator, radioInfo.playCount, radioInfo.commentCount, radioInfo.programCount, radioInfo.updatedAt, radioInfo.lastProgramId, radioInfo.replaceRadioId));
         }
         // Caps the list at the page size in case the response holds more items.
-        List listBw = CollectionsKt.take(arrayList2, iV3);
+        List listBw = JoinUtils.take(arrayList2, iV3);
         if (jSONObjectOptJSONObject != null) {
             jSONObjectOptJSONObject2 = jSONObjectOptJSONObject.optJSONObject("page");
         }
@@ -224,7 +224,7 @@ public final class RadioPageCall extends SuspendLambda implements Function2<Obje
         // The source tag records whether all sub-categories or one specific sub-category was
         // requested.
         FetchResult fetchResult = new FetchResult(category2, iV2, iV3, listBw, arrayList3, zOptBoolean, 0, StringsKt.isBlank(subName) ? "official_category_all" : "official_category_sub", false, null);
-        StringsKt.isBlank(string);
+        StringUtils.isBlank(string);
         listBw.size();
         arrayList3.size();
         return fetchResult;
