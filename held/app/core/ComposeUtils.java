@@ -974,7 +974,7 @@ public abstract class ComposeUtils {
         // Both flag words take part. The body is skipped only when bit 0 of dirty is clear and
         // every checked slot in dirty and dirtySecond reads unchanged.
         if (composerStartRestartGroup.shouldExecute((dirty & 0x12492493) != 306783378 || (0x492493 & dirtySecond) != 4793490, dirty & 1)) {
-            j = ComposeColors.white();
+            j = Color2.White;
             boolean zIsReducedMotion = ButtonDefaults.isReducedMotion(composerStartRestartGroup);
             MutableState actionState = MutableStateHolder.rememberAction(function0, composerStartRestartGroup);
             Modifier modifierE = androidx.compose.foundation.layout.c_2.e(modifier2, 1.0f);
@@ -1058,7 +1058,7 @@ public abstract class ComposeUtils {
             k2 |= composerStartRestartGroup.changed(modifier2) ? 131072 : 65536;
         }
         if (composerStartRestartGroup.shouldExecute((0x12493 & k2) != 74898, k2 & 1)) {
-            AudioLoops.Button(modifier2, null, false, ComposableLambdaKt.rememberComposableLambda(1256545823, true, new TextButtonContentLambda(z, str, headers, z2, 720), composerStartRestartGroup, 54), composerStartRestartGroup, k2 >> 15 & 14 | 3072, 6);
+            AudioLoops.Button(modifier2, null, false, ComposableLambdas.rememberLambda(1256545823, new TextButtonContentLambda(z, str, headers, z2, 720), composerStartRestartGroup), composerStartRestartGroup, k2 >> 15 & 14 | 3072, 6);
             i = 720;
         } else {
             composerStartRestartGroup.skipToGroupEnd();
@@ -1197,7 +1197,7 @@ public abstract class ComposeUtils {
 
     public static final long tintColor(float f, float f2, long j) {
         float fMax = Math.max(Color2.getRed(j), Math.max(Color2.getGreen(j), Color2.getBlue(j)));
-        long jLerp = lerpColor(j, ComposeColors.white(), MathUtils.clamp(f2, 0.0f, 1.0f));
+        long jLerp = lerpColor(j, Color2.White, MathUtils.clamp(f2, 0.0f, 1.0f));
         // The brightest channel is floored at 0.001 so a black input does not divide by zero.
         float fCoerceAtLeast = MathUtils.coerceAtLeast(fMax, 0.001f);
         // f2 first blends the colour toward white. Then f pulls each channel toward the colour
@@ -1267,9 +1267,9 @@ public abstract class ComposeUtils {
         float thirdY = Float.intBitsToFloat((int) (drawScope2.getSize() & 4294967295L)) * 1.06f;
         long thirdCenter = (long) Float.floatToRawIntBits(thirdX) << 32 | Float.floatToRawIntBits(thirdY) & 4294967295L;
         Pair[] firstStops = new Pair[4];
-        long white = ComposeColors.white();
-        firstStops[0] = new Pair(0.0f, new Color2(ComposeColors.copy(white, alphaScale * 0.08f)));
-        firstStops[1] = new Pair(0.42f, new Color2(ComposeColors.copy(lerpColor(j2, white, 0.45f), alphaScale * 0.035f)));
+        long white = Color2.White;
+        firstStops[0] = new Pair(0.0f, new Color2(Color2.copyWithAlpha(white, alphaScale * 0.08f)));
+        firstStops[1] = new Pair(0.42f, new Color2(Color2.copyWithAlpha(lerpColor(j2, white, 0.45f), alphaScale * 0.035f)));
         long gray = Color2.Gray;
         // Each gradient is plain Gray from its third stop through 1.
         firstStops[2] = new Pair(0.82f, new Color2(gray));
@@ -1278,14 +1278,14 @@ public abstract class ComposeUtils {
         // share 0.72·f.
         float firstRadius = 0.56f * f;
         DrawScope2.drawBlob(drawScope2, ComposeStateHolder.createGradient(firstStops, firstCenter, firstRadius, 8), firstRadius, firstCenter, 0, 120);
-        Pair stop0 = new Pair(0.0f, new Color2(ComposeColors.copy(lerpColor(j, white, 0.12f), 0.2f * alphaScale)));
-        Pair stop1 = new Pair(0.46f, new Color2(ComposeColors.copy(j, 0.09f * alphaScale)));
+        Pair stop0 = new Pair(0.0f, new Color2(Color2.copyWithAlpha(lerpColor(j, white, 0.12f), 0.2f * alphaScale)));
+        Pair stop1 = new Pair(0.46f, new Color2(Color2.copyWithAlpha(j, 0.09f * alphaScale)));
         Pair stop2 = new Pair(0.86f, new Color2(gray));
         Pair[] secondStops = {stop0, stop1, stop2, new Pair(endStop, new Color2(gray))};
         float radius = 0.72f * f;
         DrawScope2.drawBlob(drawScope2, ComposeStateHolder.createGradient(secondStops, secondCenter, radius, 8), radius, secondCenter, 0, 120);
-        Pair stop3 = new Pair(0.0f, new Color2(ComposeColors.copy(j, 0.12f * alphaScale)));
-        Pair stop4 = new Pair(0.44f, new Color2(ComposeColors.copy(j2, alphaScale * 0.06f)));
+        Pair stop3 = new Pair(0.0f, new Color2(Color2.copyWithAlpha(j, 0.12f * alphaScale)));
+        Pair stop4 = new Pair(0.44f, new Color2(Color2.copyWithAlpha(j2, alphaScale * 0.06f)));
         Pair stop5 = new Pair(0.84f, new Color2(gray));
         DrawScope2.drawBlob(drawScope2, ComposeStateHolder.createGradient(new Pair[]{stop3, stop4, stop5, new Pair(endStop, new Color2(gray))}, thirdCenter, radius, 8), radius, thirdCenter, 0, 120);
     }
