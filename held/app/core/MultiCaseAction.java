@@ -39,7 +39,7 @@ public final class MultiCaseAction implements UnaryFunction {
                 ItemScope.addItem(scope, null, new ComposedContent(-1454604056, new SectionContent(model, actions, 3), true), 3);
                 ItemScope.addItem(scope, null, new ComposedContent(256674311, new SectionContent(model, actions, 4), true), 3);
                 ItemScope.addItem(scope, null, new ComposedContent(1967952678, new SectionContent(model, actions, 5), true), 3);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 1: {
                 ((ValueChannel) this.first).offer(value);
@@ -48,7 +48,7 @@ public final class MultiCaseAction implements UnaryFunction {
                 if (listener != null) {
                     listener.onValue(value);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 2: {
                 RecomposeController controller = (RecomposeController) this.first;
@@ -78,19 +78,19 @@ public final class MultiCaseAction implements UnaryFunction {
                     // Done last, after closeCause is set.
                     stateHolder.updateState(null, state);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 3: {
                 long delta = ((DeltaEvent) value).packedValue;
                 // Orientation decides which axis of the delta is replaced by zero before dispatch.
                 long adjusted = ((ScrollConfig) this.second).orientation == AxisOrientation.Horizontal ? PointOffset.copyAxis(delta, 0.0f, 1) : PointOffset.copyAxis(delta, 0.0f, 2);
                 ((ScrollDispatcher) this.first).dispatch(1, adjusted);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 4: {
                 StateUpdateTask task = new StateUpdateTask((StateUpdater) this.second, null);
                 CoreUtils.launch((LaunchScope) this.first, null, 0, task, 3);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 5:
                 return new DisposeAction((ListenerRegistry) this.first, 9, (RegisteredListener) this.second);
@@ -103,7 +103,7 @@ public final class MultiCaseAction implements UnaryFunction {
                 if (condition != null ? ((Boolean) condition.invoke()).booleanValue() : true) {
                     handle.close();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 7: {
                 SemanticsReceiver receiver = (SemanticsReceiver) value;
@@ -159,7 +159,7 @@ public final class MultiCaseAction implements UnaryFunction {
                     receiver.setOutline(outline);
                     receiver.setVisible(true);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 8: {
                 ValueRecorder recorder = (ValueRecorder) value;
@@ -183,7 +183,7 @@ public final class MultiCaseAction implements UnaryFunction {
                         ValueRecorder.record(recorder, key, supplier != null ? ((PackedValue) supplier.invoke()).packed : 0L);
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 9: {
                 TransitionLaunchTask task = new TransitionLaunchTask((TransitionModel) this.second, null);
@@ -220,7 +220,7 @@ public final class MultiCaseAction implements UnaryFunction {
                         ((EntryMap) registry.entries).remove(key);
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 14: {
                 ScrollAccumulator accumulator = (ScrollAccumulator) this.first;
@@ -230,7 +230,7 @@ public final class MultiCaseAction implements UnaryFunction {
                 accumulator.pending = 0.0f;
                 Float pendingValue = pending;
                 ((UnaryFunction) this.second).invoke(pendingValue);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             default: {
                 InsetsTracker tracker = (InsetsTracker) this.first;
