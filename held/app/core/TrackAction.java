@@ -39,51 +39,51 @@ public final class TrackAction implements Function0 {
                     owner.showMessage("已移出喜欢，并从播放列表移除");
                 }
                 this.state.setValue(null);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 1: {
                 // Clearing state before playing means the state is already null while the track
                 // starts.
                 this.state.setValue(null);
                 this.owner.playTrack(this.track, false);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 2: {
                 this.state.setValue(null);
                 this.owner.addToNext(this.track);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 3: {
                 this.owner.addToNext(this.track);
                 // In kinds 3 to 7 the state holds a Boolean, while kinds 0 to 2 store null. The
                 // expected state type therefore depends on kind.
                 MusicComposables.setBoolean(this.state, false);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 4: {
                 this.owner.toggleFavorite(this.track);
                 MusicComposables.setBoolean(this.state, false);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 5: {
                 CategoryState.downloadSong$default(this.owner, this.track, null, 6);
                 this.state.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 6: {
                 this.owner.addToNext(this.track);
                 MusicComposables.setBoolean(this.state, false);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 7: {
                 this.owner.toggleFavorite(this.track);
                 MusicComposables.setBoolean(this.state, false);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             default: {
                 CategoryState.downloadSong$default(this.owner, this.track, null, 6);
                 this.state.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }
