@@ -76,7 +76,7 @@ public abstract class RadioComposables {
             StateHolder5 collapseProgress = Animations.animateFloat(((Number) ((StateHolder5) collapse).getValue()).floatValue(),
                     ComposeHelpers.spring(0.82F, 400.0F, null, 4), "radioHeaderCollapse", composer, 3120, 20);
             boolean darkTheme = ThemeHelper.isDarkTheme(composer);
-            EmptyModifier modifier = Modifier.Companion;
+            EmptyModifier modifier = EmptyModifier.EMPTY;
             Modifier rootModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
             BoxPolicy boxPolicy = LayoutHelper.rememberBoxPolicy(AppStore.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -201,7 +201,7 @@ public abstract class RadioComposables {
             }
             // The side panel grows with the available screen width.
             float panelWidth = Float.compare(screenWidth, 1600) >= 0 ? 400 : Float.compare(screenWidth, 1280) >= 0 ? 360 : 320;
-            EmptyModifier modifier = Modifier.Companion;
+            EmptyModifier modifier = EmptyModifier.EMPTY;
             Modifier rootModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
             Drawer startArrangement = Arrangements.start;
             RowPolicy rootPolicy = RowLayouts.rememberPolicy(startArrangement, AppStore.top, composer, 0);
@@ -549,7 +549,7 @@ public abstract class RadioComposables {
             // Metadata opacity targets 1 - fraction, so it is fully opaque at 0 and transparent at
             // 1. It uses its own spring with damping 0.86.
             StateHolder5 metaAlpha = Animations.animateFloat(1.0F - collapseFraction, ComposeHelpers.spring(0.86F, 400.0F, null, 4), "radioMetaAlpha", composer, 3120, 20);
-            EmptyModifier modifier = Modifier.Companion;
+            EmptyModifier modifier = EmptyModifier.EMPTY;
             Modifier rootWidth = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
             float spacing = 14;
             Modifier rootModifier = androidx.compose.foundation.layout.a.n(rootWidth, spacing, spacing);
@@ -638,7 +638,7 @@ public abstract class RadioComposables {
             String author = radio.author;
             // A blank author is replaced by a fixed label; the same applies to the description
             // below.
-            String authorText = StringsKt.isBlank(author) ? "网易云电台" : author;
+            String authorText = StringUtils2.isBlank(author) ? "网易云电台" : author;
             TextStyleFactory authorStyle = FilledIcons.typography(composer).subtitle;
             Text.render(authorText, null, FilledIcons.colors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, authorStyle, composer, 0,
                     3120, 55290);
@@ -677,7 +677,7 @@ public abstract class RadioComposables {
                 }
                 NodeUpdater.updateSlot(composer, setModifier, materialized3);
                 String description = radio.description;
-                String descriptionText = StringsKt.isBlank(description) ? "暂无电台简介" : description;
+                String descriptionText = StringUtils2.isBlank(description) ? "暂无电台简介" : description;
                 TextStyleFactory descriptionStyle = FilledIcons.typography(composer).body;
                 Text.render(descriptionText, null, FilledIcons.colors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, descriptionStyle, composer, 0,
                         48, 55290);
@@ -701,7 +701,7 @@ public abstract class RadioComposables {
                 String stats = CollectionUtils.joinToString(ArrayHelpers.listOfNotNull(new String[]{programsText,
                         plays != null ? plays.longValue() + "次播放" : null}), " · ", null, null,
                         null, 62);
-                String statsText = StringsKt.isBlank(stats) ? "电台节目" : stats;
+                String statsText = StringUtils2.isBlank(stats) ? "电台节目" : stats;
                 TextStyleFactory statsStyle = FilledIcons.typography(composer).caption;
                 Text.render(statsText, null, FilledIcons.colors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, statsStyle, composer, 0,
                         3120, 55290);
@@ -893,7 +893,7 @@ public abstract class RadioComposables {
             // The cover is requested at its displayed pixel size. At density 2.75, 56 rounds to
             // 154 px, and that size goes into the image request below.
             int coverPx = density.roundToPx(coverSize);
-            EmptyModifier modifier = Modifier.Companion;
+            EmptyModifier modifier = EmptyModifier.EMPTY;
             Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(15, onClick,
                     androidx.compose.foundation.layout.c_2.g(modifier, 1.0F), null, false), 14, 10);
             Alignment2 centerVertically = AppStore.centerVertically;
@@ -1064,7 +1064,7 @@ public abstract class RadioComposables {
             dirty |= composer.changedInstance(onToggle) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            EmptyModifier modifier = Modifier.Companion;
+            EmptyModifier modifier = EmptyModifier.EMPTY;
             Modifier rowWidth = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
             float verticalPadding = 10;
             Modifier rowModifier = androidx.compose.foundation.layout.a.n(rowWidth, 14, verticalPadding);
