@@ -158,7 +158,7 @@ public final class ProgressIndicator implements Function3 {
             MutableFloatState swipeOffset = (MutableFloatState) offsetHolder;
             Object draggingHolder = composer.rememberedValue();
             if (draggingHolder == emptyMarker) {
-                draggingHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                draggingHolder = GameBrushes.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(draggingHolder);
             }
             MutableState isDragging = (MutableState) draggingHolder;
@@ -171,10 +171,10 @@ public final class ProgressIndicator implements Function3 {
             float collapsedPx = DrawScopes.toPx((Density) composer.consume(densityKey), collapsedSize);
             float dismissThreshold = DrawScopes.toPx((Density) composer.consume(densityKey), 50);
             float maxOffset = Math.abs(offsetX);
-            SpringSpec softSpring = AnimationSpecKt.spring(0.72f, 680.0f, null);
-            SpringSpec fadeSpring = AnimationSpecKt.spring(0.74f, 720.0f, null);
-            SpringSpec offsetSpring = AnimationSpecKt.spring(0.88f, 680.0f, null);
-            SpringSpec stiffSpring = AnimationSpecKt.spring(0.92f, 980.0f, null);
+            SpringSpec softSpring = BuildersKt.spring(0.72f, 680.0f, null, 4);
+            SpringSpec fadeSpring = BuildersKt.spring(0.74f, 720.0f, null, 4);
+            SpringSpec offsetSpring = BuildersKt.spring(0.88f, 680.0f, null, 4);
+            SpringSpec stiffSpring = BuildersKt.spring(0.92f, 980.0f, null, 4);
             Boolean enabledKey = enabled;
             Float offsetKey = offsetX;
             // The animation task is rebuilt whenever an animatable or the target offset changes.
@@ -325,7 +325,7 @@ public final class ProgressIndicator implements Function3 {
             // and 0.19 on the light one; at alpha 1 it disappears.
             Modifier boxModifier = ModifierBackgrounds.background(GraphicsLayerModifierKt.graphicsLayer(sizedModifier, (Function1) layerHolder), ComposeThemeHelper.isDark(composer) ? ComposeColors.copy(ColorKt.Color(4280297008L), (1.0f - alphaValue) * 0.28f) : ComposeColors.copy(ColorValue.defaultColor, (1.0f - alphaValue) * 0.38f), shape).then(gestureModifier);
             Alignment center = Alignment.Companion.getCenter();
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            MeasurePolicy measurePolicy = LayoutHelper.boxMeasurePolicy(center, false);
             int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -362,7 +362,7 @@ public final class ProgressIndicator implements Function3 {
                     labelHolder = new LabelProvider(progressValue, offsetX, dragOffset);
                     composer.updateRememberedValue(labelHolder);
                 }
-                UiComponents.CollapsedBubble(0, composer, rotationProvider, GraphicsLayerModifierKt.graphicsLayer(emptyModifier, (Function1) labelHolder), str, coverUrl);
+                UiComponents.CollapsedBubble(0, composer, rotationProvider, androidx.compose.ui.graphics.a.a(emptyModifier, (Function1) labelHolder), str, coverUrl);
             } else {
                 // Both empty branches share this key. It must differ from the keys of the
                 // populated branches.
@@ -378,7 +378,7 @@ public final class ProgressIndicator implements Function3 {
                     composer.updateRememberedValue(alphaLayerHolder);
                 }
                 Modifier contentModifier = GraphicsLayerModifierKt.graphicsLayer(emptyModifier, (Function1) alphaLayerHolder);
-                MeasurePolicy contentMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                MeasurePolicy contentMeasurePolicy = LayoutHelper.boxMeasurePolicy(center, false);
                 int contentHashKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
