@@ -138,8 +138,8 @@ public final class ListItemLambda implements FourArgFunction {
                     NodeUpdater.set(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
                     ImageVector icon = NodeUpdater.defaultIcon();
                     long iconTint = colors.highlight;
-                    IconUi.Icon(icon, null, ModifierSizes.size(root, 18), iconTint, composerImpl, 432, 0);
-                    AppTrace.Spacer(composerImpl, ModifierSizes.width(root, 10));
+                    IconUi.Icon(icon, null, androidx.compose.foundation.layout.c_2.o(root, 18), iconTint, composerImpl, 432, 0);
+                    AppTrace.Spacer(composerImpl, androidx.compose.foundation.layout.c_2.s(root, 10));
                     FontWeight fontWeight = TextWeight.SEMI_BOLD;
                     if (!(1.0F > 0.0)) {
                         Checks.failIllegalArgument("invalid weight; must be greater than zero");
@@ -213,7 +213,7 @@ public final class ListItemLambda implements FourArgFunction {
                         baseContent = colors.contentSubtle;
                         baseAlpha = 0.92F;
                     }
-                    long backgroundColor = AppObjects.lerpColor(ComposeColors.copy(baseContent, baseAlpha), ComposeColors.copy(accent, isDark ? 0.18F : 0.14F),
+                    long backgroundColor = AppObjects.lerpColor(Color2.copyWithAlpha(baseContent, baseAlpha), Color2.copyWithAlpha(accent, isDark ? 0.18F : 0.14F),
                             ((Number) progress.getValue()).floatValue());
                     long textColor = AppObjects.lerpColor(((ColorScheme2) composerImpl.consume(ColorsKey.LOCAL)).onSurface, accent, ((Number) progress.getValue()).floatValue());
                     long borderBase = isDark ? ComposeColors.copy(ComposeColors.white(), 0.035F) : ComposeColors.copy(colors.overlay, 0.08F);
@@ -223,14 +223,14 @@ public final class ListItemLambda implements FourArgFunction {
                     } else {
                         borderAlpha = 0.14F;
                     }
-                    long borderColor = AppObjects.lerpColor(borderBase, ComposeColors.copy(accent, borderAlpha), ((Number) progress.getValue()).floatValue());
+                    long borderColor = AppObjects.lerpColor(borderBase, Color2.copyWithAlpha(accent, borderAlpha), ((Number) progress.getValue()).floatValue());
                     Modifier root = Modifier.Companion;
                     // Elevation goes from 2 to 5 with progress. For example, progress 0.5 gives
                     // 3.5.
                     float elevation = PlaylistUi.lerp(2, 5, ((Number) progress.getValue()).floatValue());
                     float radius = 18;
                     Shape shadowShape = CornerShapes.rounded(radius);
-                    long black = ComposeColors.black();
+                    long black = Color2.Black;
                     Modifier clipped = ModifierClipping.clip(ShadowModifiers.shadow(root, elevation, shadowShape, false, ComposeColors.copy(black, isDark ? 0.1F : 0.035F),
                             ComposeColors.copy(black, isDark ? 0.08F : 0.025F)), CornerShapes.rounded(radius));
                     Shape rectangle = ComposeSupport.RECTANGLE_SHAPE;
@@ -268,9 +268,9 @@ public final class ListItemLambda implements FourArgFunction {
                     NodeUpdater.set(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
                     // The same size serves as the dot diameter and as the gap before the label.
                     float dotSize = 6;
-                    BoxUi.Box(androidx.compose.foundation.a.b(ModifierClipping.clip(ModifierSizes.size(root, dotSize),
-                            CornerShapes.CIRCLE), ComposeColors.copy(accent, isSelected ? 0.86F : 0.52F), rectangle), composerImpl, 0);
-                    AppTrace.Spacer(composerImpl, ModifierSizes.width(root, dotSize));
+                    BoxUi.Box(androidx.compose.foundation.a.b(ModifierClipping.clip(androidx.compose.foundation.layout.c_2.o(root, dotSize),
+                            CornerShapes.CIRCLE), Color2.copyWithAlpha(accent, isSelected ? 0.86F : 0.52F), rectangle), composerImpl, 0);
+                    AppTrace.Spacer(composerImpl, androidx.compose.foundation.layout.c_2.s(root, dotSize));
                     TextUi.Text(platform, null, textColor, AppTrace.toSp(13), null, isSelected ? TextWeight.BOLD : TextWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composerImpl, 3072, 0, 131026);
                     // Closes the row node and then the group opened for this tab. No inner group
