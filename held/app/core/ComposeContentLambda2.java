@@ -241,7 +241,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         // The field shows the current value of the path state's text, read each
                         // time this runs.
                         String value = (String) ((MutableState) pathState.text).getValue();
-                        Modifier fillWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+                        Modifier fillWidth = androidx.compose.foundation.layout.c_2.g(emptyModifier, 1.0F);
                         TextFields.textField(value, new PathChangeLambda(pathState, 0), fillWidth, false, false, null, FieldLabels.pathPlaceholder, null, null, null, null, null, null,
                                 false, null, null, null, false, 3, 0, null, null, null, composerImpl, 1573248, 113246208, 0,
                                 7995320);
@@ -351,7 +351,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         NodeUpdates.set(composerImpl, NodeSetters.setModifier, materialized);
                         MutableState firstState = (MutableState) first;
                         String firstValue = (String) firstState.getValue();
-                        Modifier firstWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+                        Modifier firstWidth = androidx.compose.foundation.layout.c_2.g(emptyModifier, 1.0F);
                         // Remembered slots are consumed in call order. This first read must stay
                         // ahead of the second one, or the two setters swap slots.
                         Object firstSetter = composerImpl.rememberedValue();
@@ -367,7 +367,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         LayoutUnits.spacer(composerImpl, ModifierSizes.height(emptyModifier, 8));
                         MutableState secondState = (MutableState) second;
                         String secondValue = (String) secondState.getValue();
-                        Modifier secondWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+                        Modifier secondWidth = androidx.compose.foundation.layout.c_2.g(emptyModifier, 1.0F);
                         // This is the second remembered slot in this group, read after the first
                         // field's.
                         Object secondSetter = composerImpl.rememberedValue();
@@ -395,7 +395,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         MutableState inputState = (MutableState) second;
                         // The trimmed input must be non-blank to enable submit. For example, "  "
                         // gives a disabled button and " a " an enabled one.
-                        boolean enabled = !StringsKt.isBlank(StringsKt.trim((String) inputState.getValue()).toString());
+                        boolean enabled = !StringUtils2.isBlank(StringUtils2.trim((String) inputState.getValue()).toString());
                         Function1 onSubmit = (Function1) first;
                         // The bitwise | runs both changed() calls every time, so each keeps its
                         // own slot. A short-circuit || would skip the second and shift later
@@ -442,7 +442,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         // The download counts as in progress only when the progress state names
                         // this song's id. Progress for another song shows the download icon
                         // instead.
-                        int downloading = isProgress && Intrinsics.areEqual(((DownloadProgress) download).songId, song.id) ? 1 : 0;
+                        int downloading = isProgress && ObjectUtils.areEqual(((DownloadProgress) download).songId, song.id) ? 1 : 0;
                         boolean isInQueue = categoryState.isInQueue(song);
                         if (downloading != 0) {
                             composerImpl.startReplaceGroup(429599564);
@@ -473,7 +473,7 @@ public final class ComposeContentLambda2 implements Function2 {
                                 composerImpl.endReplaceGroup();
                                 tint = Color2.withAlpha(Color2.WHITE, 0.8F);
                             }
-                            IconComposables.icon(downloadIcon, null, ModifierSizes.size(emptyModifier, 22), tint, composerImpl, 432, 0);
+                            Icon2.icon(downloadIcon, null, androidx.compose.foundation.layout.c_2.o(emptyModifier, 22), tint, composerImpl, 432, 0);
                             composerImpl.endReplaceGroup();
                         }
                     } else {
@@ -560,13 +560,13 @@ public final class ComposeContentLambda2 implements Function2 {
                         if (containsSong) {
                             composerImpl.startReplaceGroup(-1008191767);
                             composerImpl.endReplaceGroup();
-                            tint = ColorKt.Color(4293227379L);
+                            tint = ObjectUtils.colorOf(4293227379L);
                         } else {
                             composerImpl.startReplaceGroup(-1008190200);
                             tint = ((ColorScheme2) composerImpl.consume(ColorsKey.LOCAL)).onSurface;
                             composerImpl.endReplaceGroup();
                         }
-                        IconComposables.icon(favoriteIcon, description, null, tint, composerImpl, 0, 4);
+                        Icon2.icon(favoriteIcon, description, null, tint, composerImpl, 0, 4);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
