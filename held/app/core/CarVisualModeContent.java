@@ -182,9 +182,9 @@ public final class CarVisualModeContent implements Function3 {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUpdaters.set(composerImpl, measurement, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, measurement);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUpdaters.set(composerImpl, localMap, setLocalMap);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the stored slot holds a different
             // value.
@@ -192,7 +192,7 @@ public final class CarVisualModeContent implements Function3 {
                 composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeUpdaters.set(composerImpl, materialized, setModifier);
+            NodeUpdater.set(composerImpl, setModifier, materialized);
             float artSizeValue = finalArt.getValue();
             // Vinyl is drawn 1.34 times taller than wide. Every other shape gets a square box.
             Modifier artModifier = ModifierSizes.size(modifierCompanion, artSizeValue, shape == vinyl ? 1.34F * artSizeValue : artSizeValue);
@@ -214,12 +214,12 @@ public final class CarVisualModeContent implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.set(composerImpl, boxPolicy, setMeasurePolicy);
-            ComposeUpdaters.set(composerImpl, boxLocalMap, setLocalMap);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, boxLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                 composerImpl.updateRememberedValue(Integer.valueOf(boxKeyHash)); composerImpl.apply(Integer.valueOf(boxKeyHash), setKeyHash);
             }
-            ComposeUpdaters.set(composerImpl, boxModifier, setModifier);
+            NodeUpdater.set(composerImpl, setModifier, boxModifier);
             boolean isActive = this.$isActive;
             boolean activeChanged = composerImpl.changed(isActive);
             Object transition = composerImpl.rememberedValue();
@@ -242,7 +242,7 @@ public final class CarVisualModeContent implements Function3 {
             // shape, at 82% width below a 10*t gap.
             if (shape == cover) {
                 composerImpl.startReplaceGroup(-1472345725);
-                SpacerKt.Spacer(ModifierSizes.height(modifierCompanion, 10 * t), composerImpl, 0);
+                Spacers.spacer(composerImpl, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 10 * t));
                 TrackInfoViews.trackInfo(track, t, SizeKt.fillMaxWidth(modifierCompanion, 0.82F), composerImpl, 392);
             } else {
                 composerImpl.startReplaceGroup(-1523474335);
@@ -252,6 +252,6 @@ public final class CarVisualModeContent implements Function3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }
