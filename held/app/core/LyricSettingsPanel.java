@@ -52,7 +52,7 @@ public final class LyricSettingsPanel implements Function3 {
          composerImpl.skipToGroupEnd();
          return Unit.INSTANCE;
       } else {
-         EmptyModifier modifier = Modifier.Companion;
+         EmptyModifier modifier = EmptyModifier.EMPTY;
          ScrollState2 scrollState = this.backgroundShape;
          Modifier sizeModifier;
          // With a scroll state the column gets one size modifier and without it another; both use
@@ -60,14 +60,14 @@ public final class LyricSettingsPanel implements Function3 {
          if (scrollState != null) {
             sizeModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
          } else {
-            sizeModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            sizeModifier = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
          }
 
          float density = this.density;
          // Scaled by density, so density 2.5 gives 35. The same value pads the column and sizes
          // both alignment titles.
          float textSize = 14 * density;
-         Modifier paddedModifier = ModifierPaddings.padding(sizeModifier, textSize);
+         Modifier paddedModifier = androidx.compose.foundation.layout.a.m(sizeModifier, textSize);
          Modifier scrollModifier;
          // Scrolling is attached only when a scroll state exists. If the state is null or
          // scrollable returns null, the bare modifier is used, so the chain below never receives
@@ -169,7 +169,7 @@ public final class LyricSettingsPanel implements Function3 {
          if (subtitlesIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Subtitles", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int blendMode = VectorDefaults.defaultBlend;
-            SolidBrush brush = new SolidBrush(ComposeColors.black());
+            SolidBrush brush = new SolidBrush(Color2.Black);
             PathBuilder path = new PathBuilder();
             path.moveTo(20.0F, 4.0F);
             path.lineTo(4.0F, 4.0F);
@@ -214,7 +214,7 @@ public final class LyricSettingsPanel implements Function3 {
          if (aspectRatioIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AspectRatio", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int blendMode = VectorDefaults.defaultBlend;
-            SolidBrush brush = new SolidBrush(ComposeColors.black());
+            SolidBrush brush = new SolidBrush(Color2.Black);
             PathBuilder path = new PathBuilder();
             path.moveTo(19.0F, 12.0F);
             path.horizontalLineToRelative(-2.0F);
@@ -257,7 +257,7 @@ public final class LyricSettingsPanel implements Function3 {
          if (viewHeadlineIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ViewHeadline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int blendMode = VectorDefaults.defaultBlend;
-            SolidBrush brush = new SolidBrush(ComposeColors.black());
+            SolidBrush brush = new SolidBrush(Color2.Black);
             PathBuilder path = new PathBuilder();
             path.moveTo(4.0F, 15.0F);
             path.horizontalLineToRelative(16.0F);
@@ -294,7 +294,7 @@ public final class LyricSettingsPanel implements Function3 {
          if (opacityIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Opacity", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int blendMode = VectorDefaults.defaultBlend;
-            SolidBrush brush = new SolidBrush(ComposeColors.black());
+            SolidBrush brush = new SolidBrush(Color2.Black);
             PathBuilder path = new PathBuilder();
             path.moveTo(17.66F, 8.0F);
             path.lineTo(12.0F, 2.35F);
@@ -376,7 +376,7 @@ public final class LyricSettingsPanel implements Function3 {
          SettingsScreens.HintText("右", alignRight, (Function0)rightAction, composerImpl, 6);
          // Closes only the horizontal row; the column is still open.
          composerImpl.endNode(true);
-         Modifier verticalTitleModifier = ModifierPaddings.padding(modifier, 0.0F, spacing, 0.0F, 0.0F, 13);
+         Modifier verticalTitleModifier = androidx.compose.foundation.layout.a.q(modifier, 0.0F, spacing, 0.0F, 0.0F, 13);
          long verticalTitleSize = AppTrace.colorWithAlpha(4294967296L, textSize);
          TextComposables.Text("歌词垂直对齐方式", verticalTitleModifier, colors.onSurface, verticalTitleSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196614, 0, 131024);
          // Start of the vertical alignment row, built the same way as the horizontal one.
