@@ -68,7 +68,7 @@ public final class SyncSettingsContent implements Function2 {
         int i = intValue & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(z, i)) {
-            EmptyModifier emptyModifier = Modifier.Companion;
+            EmptyModifier emptyModifier = EmptyModifier.EMPTY;
             // The scroll state is remembered, so the scroll position survives recomposition.
             Modifier columnModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.g(emptyModifier, 1.0f), 0.0f, 520, 1), ScrollModifiers.rememberScrollState(composerImpl));
             // 12 is reused as the column spacing, the row spacing and the corner radius of the
@@ -127,12 +127,12 @@ public final class SyncSettingsContent implements Function2 {
             if (status2 instanceof ErrorState) {
                 composerImpl.startReplaceGroup(418973291);
                 // The same dark and light pair tints the button further down at 10% alpha.
-                j = ThemeHelper.isDark(composerImpl) ? ColorKt.Color(4292059296L) : ColorKt.Color(4287253323L);
+                j = ThemeHelper.isDark(composerImpl) ? ObjectUtils.colorFromLong(4292059296L) : ObjectUtils.colorFromLong(4287253323L);
                 composerImpl.endReplaceGroup();
             } else if (status2 instanceof SuccessResult2) {
                 composerImpl.startReplaceGroup(418975678);
                 composerImpl.endReplaceGroup();
-                j = ColorKt.Color(4281236786L);
+                j = ObjectUtils.colorFromLong(4281236786L);
             } else if (status2 instanceof Syncing) {
                 composerImpl.startReplaceGroup(418977677);
                 j = SettingsScreens.selectAccentColor(ThemeHelper.isDark(composerImpl));
@@ -143,7 +143,7 @@ public final class SyncSettingsContent implements Function2 {
                 composerImpl.startReplaceGroup(418979653);
                 composerImpl.endReplaceGroup();
                 if (this.httpsEnabled) {
-                    j = ColorKt.Color(4281236786L);
+                    j = ObjectUtils.colorFromLong(4281236786L);
                 } else {
                     j = this.palette.secondaryText;
                 }
@@ -227,7 +227,7 @@ public final class SyncSettingsContent implements Function2 {
             // The preview combines accountName with the switch state. A blank result hides the
             // line entirely.
             String normalizeUrl = HttpUtils.normalizeUrl((String) mutableState22.getValue(), (Boolean) mutableState23.getValue());
-            if (!StringsKt.isBlank(normalizeUrl)) {
+            if (!StringUtils2.isBlank(normalizeUrl)) {
                 composerImpl.startReplaceGroup(105841616);
                 Text.render("实际连接：".concat(normalizeUrl), null, this.palette.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composerImpl.consume(LocalTheme.current)).bodyStyle, composerImpl, 0, 0, 65530);
                 composerImpl.endReplaceGroup();
@@ -385,7 +385,7 @@ public final class SyncSettingsContent implements Function2 {
             ContextCompat.Button((Action) objNextSlot11, dialogButtonModifier, this.httpsEnabled, null, null, null, null, null, null, ContextCompat.composableLambda(-953336511, new ActionButtonContent(mutableState214, 2), composerImpl), composerImpl, 805306422, 504);
             // A blank message shows nothing. A true cloudMode picks the accent color, otherwise
             // the success color.
-            if (!StringsKt.isBlank((String) this.localMode.getValue())) {
+            if (!StringUtils2.isBlank((String) this.localMode.getValue())) {
                 composerImpl.startReplaceGroup(116971267);
                 String str = (String) this.localMode.getValue();
                 TextStyle textStyle = ((Theme) composerImpl.consume(LocalTheme.current)).bodyStyle;
@@ -397,7 +397,7 @@ public final class SyncSettingsContent implements Function2 {
                 } else {
                     composerImpl.startReplaceGroup(419421502);
                     composerImpl.endReplaceGroup();
-                    j2 = ColorKt.Color(4281236786L);
+                    j2 = ObjectUtils.colorFromLong(4281236786L);
                 }
                 Text.render(str, null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
             } else {
