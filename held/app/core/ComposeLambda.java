@@ -135,14 +135,14 @@ public final class ComposeLambda implements Function2 {
                             Modifier baseModifier = Modifier.Companion;
                             if (downloading) {
                                 comp.startReplaceGroup(1332671615);
-                                MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10), start,
+                                MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.spacedBy(10), start,
                                         comp, 6);
                                 // The key hash is applied only on insert or when it differs from
                                 // the remembered value, so recompositions with an unchanged hash
                                 // skip the setter.
                                 int hashCode = Long.hashCode(comp.getCompoundKeyHash());
                                 CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
-                                Modifier modifier = ComposedModifierKt.materializeModifier(comp, baseModifier);
+                                Modifier modifier = ModifierSupport.materialize(comp, baseModifier);
                                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                                 // The reusable node opened here is closed by endGroup(true), and
                                 // the outer startGroup by the endGroup(false) after it. The two
@@ -159,7 +159,7 @@ public final class ComposeLambda implements Function2 {
                                 ComposeUpdaters.set(comp, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                                 if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode)) {
-                                    comp.updateRememberedValue(hashCode); comp.apply(hashCode, setKeyHash);
+                                    StringFormatter2.applyCompositeKeyHash(hashCode, comp, hashCode, setKeyHash);
                                 }
                                 ComposeUpdaters.set(comp, modifier, ComposeUiNode.Companion.getSetModifier());
                                 Downloading downloadingState = (Downloading) status;
@@ -175,7 +175,7 @@ public final class ComposeLambda implements Function2 {
                                 if (versionName == null) {
                                     versionName = "";
                                 }
-                                boolean blank = StringsKt.isBlank(versionName);
+                                boolean blank = StringUtils2.isBlank(versionName);
                                 int percent = downloadingState.percent;
                                 TextComposables.text(blank
                                         ? "\u6b63\u5728\u540e\u53f0\u4e0b\u8f7d\u66f4\u65b0\u2026 " + (
@@ -196,11 +196,11 @@ public final class ComposeLambda implements Function2 {
                                 comp.endReplaceGroup();
                             } else if (status instanceof Downloaded) {
                                 comp.startReplaceGroup(1332695227);
-                                MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8), start,
+                                MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.spacedBy(8), start,
                                         comp, 6);
                                 int hashCode = Long.hashCode(comp.getCompoundKeyHash());
                                 CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
-                                Modifier modifier = ComposedModifierKt.materializeModifier(comp, baseModifier);
+                                Modifier modifier = ModifierSupport.materialize(comp, baseModifier);
                                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                                 comp.startReusableNode();
                                 if (comp.getInserting()) {
@@ -213,7 +213,7 @@ public final class ComposeLambda implements Function2 {
                                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                                 // Same key-hash rule as the Downloading branch.
                                 if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode)) {
-                                    comp.updateRememberedValue(hashCode); comp.apply(hashCode, setKeyHash);
+                                    StringFormatter2.applyCompositeKeyHash(hashCode, comp, hashCode, setKeyHash);
                                 }
                                 ComposeUpdaters.set(comp, modifier, ComposeUiNode.Companion.getSetModifier());
                                 ReleaseInfo release = ((Downloaded) status).release;
