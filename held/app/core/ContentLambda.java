@@ -100,15 +100,15 @@ public final class ContentLambda implements Function3 {
                         composerImpl.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeUpdaters.set(composerImpl, alignmentPair, setMeasurePolicy);
+                    MusicUtils.updateSlot(composerImpl, setMeasurePolicy, alignmentPair);
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeUpdaters.set(composerImpl, currentCompositionLocalScope, setLocalMap);
+                    MusicUtils.updateSlot(composerImpl, setLocalMap, currentCompositionLocalScope);
                     Function2 composeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                         composerImpl.updateRememberedValue(Integer.valueOf(hashCode)); composerImpl.apply(Integer.valueOf(hashCode), composeSetter);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    ComposeUpdaters.set(composerImpl, materialized, setModifier);
+                    MusicUtils.updateSlot(composerImpl, setModifier, materialized);
                     CompositionLocalKey themeLocal = LocalTheme.current;
                     TextStyle bodyStyle = ((Theme) composerImpl.consume(themeLocal)).bodyStyle;
                     ThemeColors themeColors = (ThemeColors) this.state;
@@ -132,13 +132,13 @@ public final class ContentLambda implements Function3 {
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeUpdaters.set(composerImpl, boxPolicy, setMeasurePolicy);
-                        ComposeUpdaters.set(composerImpl, currentCompositionLocalScope2, setLocalMap);
+                        MusicUtils.updateSlot(composerImpl, setMeasurePolicy, boxPolicy);
+                        MusicUtils.updateSlot(composerImpl, setLocalMap, currentCompositionLocalScope2);
                         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode2)) {
                             composerImpl.updateRememberedValue(Integer.valueOf(hashCode2)); composerImpl.apply(Integer.valueOf(hashCode2), composeSetter);
                         }
-                        ComposeUpdaters.set(composerImpl, boxMaterialized, setModifier);
-                        long sp = TextUnitKt.getSp(14);
+                        MusicUtils.updateSlot(composerImpl, setModifier, boxMaterialized);
+                        long sp = AppTrace.toSp(14);
                         TextComposables.text("暂无可用歌单", null, themeColors.onSurfaceVariant, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0, 131058);
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();
