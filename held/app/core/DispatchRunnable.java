@@ -265,7 +265,7 @@ public final class DispatchRunnable implements Runnable {
                         shadowedView.setShadowLayer(2.0f, 0.0f, 1.0f, currentShadowColor);
                     }
                 }
-                if (!Intrinsics.areEqual(FloatingLyricsService.textAlignment, floatingLyricsService.appliedTextAlignment) || !Intrinsics.areEqual(FloatingLyricsService.layoutAnchor, floatingLyricsService.appliedLayoutAnchor)) {
+                if (!ObjectUtils.areEqual(FloatingLyricsService.textAlignment, floatingLyricsService.appliedTextAlignment) || !ObjectUtils.areEqual(FloatingLyricsService.layoutAnchor, floatingLyricsService.appliedLayoutAnchor)) {
                     floatingLyricsService.appliedTextAlignment = FloatingLyricsService.textAlignment;
                     floatingLyricsService.appliedLayoutAnchor = FloatingLyricsService.layoutAnchor;
                     int gravity = FloatingLyricsService.gravity();
@@ -340,7 +340,7 @@ public final class DispatchRunnable implements Runnable {
                 if (currentLine != null) {
                     String lineText = currentLine.text;
                     if (lineText != null) {
-                        if (StringsKt.isBlank(lineText)) {
+                        if (StringUtils2.isBlank(lineText)) {
                             lineText = displayText;
                         }
                         if (lineText != null) {
@@ -352,7 +352,7 @@ public final class DispatchRunnable implements Runnable {
                 // then the line's translation, then an empty string, so the trim below never gets
                 // null.
                 String translation = FloatingLyricsService.translationText;
-                if (StringsKt.isBlank(translation)) {
+                if (StringUtils2.isBlank(translation)) {
                     LyricLine translatedLine = FloatingLyricsService.currentLine;
                     translation = translatedLine != null ? translatedLine.translation : null;
                     if (translation == null) {
@@ -360,7 +360,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                 }
                 String trimmedTranslation = StringUtils2.trim(translation).toString();
-                if (StringsKt.isBlank(displayText)) {
+                if (StringUtils2.isBlank(displayText)) {
                     displayText = trimmedTranslation;
                 } else if (!StringsKt.isBlank(trimmedTranslation) && !StringUtils2.containsChar(displayText, '\n')) {
                     displayText = (displayText + "\n" + trimmedTranslation);
@@ -436,7 +436,7 @@ public final class DispatchRunnable implements Runnable {
                 keyBuilder.append("|");
                 keyBuilder.append(wordCount);
                 String lineKey = keyBuilder.toString();
-                boolean changed = !displayText.equals(floatingLyricsService.displayedText) || !Intrinsics.areEqual(lineKey, floatingLyricsService.displayedKey);
+                boolean changed = !displayText.equals(floatingLyricsService.displayedText) || !ObjectUtils.areEqual(lineKey, floatingLyricsService.displayedKey);
                 // On any change the smoothed clock snaps to the reported position, so the new
                 // line's highlight starts from real time instead of the eased value.
                 if (changed) {
@@ -478,8 +478,8 @@ public final class DispatchRunnable implements Runnable {
                             visibleWords.add(candidate);
                         }
                     }
-                    boolean sameText = Intrinsics.areEqual(lyricsView.text, displayText);
-                    boolean sameWords = Intrinsics.areEqual(lyricsView.words, visibleWords);
+                    boolean sameText = ObjectUtils.areEqual(lyricsView.text, displayText);
+                    boolean sameWords = ObjectUtils.areEqual(lyricsView.words, visibleWords);
                     lyricsView.text = displayText;
                     lyricsView.words = visibleWords;
                     lyricsView.position = position;
