@@ -51,7 +51,7 @@ public final class ToolbarContent implements TriFunction {
                 if (impl.shouldExecute(shouldSkip, bits)) {
                     // Height 8. Case 25 repeats this exact call, so editing one of them leaves the
                     // other unchanged.
-                    AppTrace.Spacer(impl, androidx.compose.foundation.layout.c_2.i(Modifier.Companion, 8));
+                    AppTrace.Spacer(impl, androidx.compose.foundation.layout.c_2.i(EmptyModifier.EMPTY, 8));
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -170,7 +170,7 @@ public final class ToolbarContent implements TriFunction {
                     // trailing ints are 3462 and 131058 instead of 6 and 131070, and they belong
                     // with this argument list.
                     long size = AppTrace.sp(14);
-                    Text.Text("不同意，退出应用", null, ColorKt.Color(4288256409L), size, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3462, 0, 131058);
+                    Text.Text("不同意，退出应用", null, ObjectUtils.toColor(4288256409L), size, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3462, 0, 131058);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -185,7 +185,7 @@ public final class ToolbarContent implements TriFunction {
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute(shouldSkip, bits)) {
                     // Height 24, three times the 8 used by cases 0 and 25.
-                    AppTrace.Spacer(impl, androidx.compose.foundation.layout.c_2.i(Modifier.Companion, 24));
+                    AppTrace.Spacer(impl, androidx.compose.foundation.layout.c_2.i(EmptyModifier.EMPTY, 24));
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -417,7 +417,7 @@ public final class ToolbarContent implements TriFunction {
                 int bits = flags & 1;
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute(shouldSkip, bits)) {
-                    AppTrace.Spacer(impl, androidx.compose.foundation.layout.c_2.i(Modifier.Companion, 8));
+                    AppTrace.Spacer(impl, androidx.compose.foundation.layout.c_2.i(EmptyModifier.EMPTY, 8));
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -432,7 +432,7 @@ public final class ToolbarContent implements TriFunction {
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute(shouldSkip, bits)) {
                     // Height 80, the largest spacer in this class.
-                    AppTrace.Spacer(impl, androidx.compose.foundation.layout.c_2.i(Modifier.Companion, 80));
+                    AppTrace.Spacer(impl, androidx.compose.foundation.layout.c_2.i(EmptyModifier.EMPTY, 80));
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -463,7 +463,7 @@ public final class ToolbarContent implements TriFunction {
                     // The icon, a gap built from 6, and the label are emitted in this order.
                     // Reordering these three calls changes the order they appear in.
                     ImageVector icon = ts0.ar();
-                    EmptyModifier modifier = Modifier.Companion;
+                    EmptyModifier modifier = EmptyModifier.EMPTY;
                     // The same string serves as the icon's content description and as the visible
                     // label next to it. Keep both in step when changing the wording.
                     Icon2.Icon(icon, "重试", androidx.compose.foundation.layout.c_2.o(modifier, 16), 0L, impl, 432, 8);
