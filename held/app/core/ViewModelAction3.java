@@ -74,9 +74,9 @@ public final class ViewModelAction3 implements Function0 {
                                 // Holding the repository lock keeps the lookup, insert, state swap
                                 // and enqueues in one step for other writers that lock it too.
                                 synchronized (repository) {
-                                    String trimmedProvider = StringsKt.trim(provider).toString();
-                                    String remoteId = StringsKt.trim(providerKey).toString();
-                                    String trimmedName = StringsKt.trim(name).toString();
+                                    String trimmedProvider = StringUtils2.trim(provider).toString();
+                                    String remoteId = StringUtils2.trim(providerKey).toString();
+                                    String trimmedName = StringUtils2.trim(name).toString();
                                     // If provider, remote id or name is blank after trimming,
                                     // result stays null and no message is shown.
                                     if (trimmedProvider.length() != 0 && remoteId.length() != 0 && trimmedName.length() != 0) {
@@ -87,7 +87,7 @@ public final class ViewModelAction3 implements Function0 {
                                         Iterator it = repository.state.playlists.iterator();
                                         while (it.hasNext()) {
                                             Object next = it.next();
-                                            if (Intrinsics.areEqual(((ItemSpec) next).key, key)) {
+                                            if (tj1.k(((ItemSpec) next).key, key)) {
                                                 found = next;
                                                 break;
                                             }
@@ -106,7 +106,7 @@ public final class ViewModelAction3 implements Function0 {
                                                 int size = distinct.size();
                                                 String existingCover = existing.coverUrl;
                                                 // The existing cover is kept unless it is blank.
-                                                existing = ItemSpec.copy(existing, null, StringsKt.isBlank(existingCover) ? coverUrl : existingCover, size, null, distinct, null, null, null, null, null, revision, ((Number) repository.clock.invoke()).longValue(), 16091);
+                                                existing = ItemSpec.copy(existing, null, StringUtils2.isBlank(existingCover) ? coverUrl : existingCover, size, null, distinct, null, null, null, null, null, revision, ((Number) repository.clock.invoke()).longValue(), 16091);
                                                 result = existing;
                                                 repository.replacePlaylist(existing);
                                                 Iterator songIterator = distinct.iterator();
@@ -233,7 +233,7 @@ public final class ViewModelAction3 implements Function0 {
                 // Blank plugin URLs are dropped. If none remain, nothing is probed or published.
                 ArrayList nonBlank = new ArrayList();
                 for (Object source : sources) {
-                    if (!StringsKt.isBlank((String) source)) {
+                    if (!StringUtils2.isBlank((String) source)) {
                         nonBlank.add(source);
                     }
                 }
