@@ -89,13 +89,13 @@ public final class EmptyPlaylistContent implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeUpdaters.set(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeUpdaters.set(composerImpl, compositionLocalMapCurrentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    MusicUtils.updateSlot(composerImpl, ThemeDefaults.outlineColor, columnMeasurePolicy);
+                    MusicUtils.updateSlot(composerImpl, ThemeDefaults.accentColor, compositionLocalMapCurrentCompositionLocalMap);
                     Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
                         composerImpl.updateRememberedValue(Integer.valueOf(i2)); composerImpl.apply(Integer.valueOf(i2), composeNodeSetter);
                     }
-                    ComposeUpdaters.set(composerImpl, modifierWithModifier, ComposeUiNode.Companion.getSetModifier());
+                    MusicUtils.updateSlot(composerImpl, ThemeDefaults.primaryColor, modifierWithModifier);
                     PlayerViewModel playerViewModel = this.viewModel;
                     // With no playlists, a centred text replaces the list. The two branches use
                     // different group keys so their slots never mix.
@@ -112,12 +112,12 @@ public final class EmptyPlaylistContent implements Function3 {
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeUpdaters.set(composerImpl, boxMeasurePolicyD2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ComposeUpdaters.set(composerImpl, compositionLocalMapCurrentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        MusicUtils.updateSlot(composerImpl, ThemeDefaults.outlineColor, boxMeasurePolicyD2);
+                        MusicUtils.updateSlot(composerImpl, ThemeDefaults.accentColor, compositionLocalMapCurrentCompositionLocalMap2);
                         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
                             composerImpl.updateRememberedValue(Integer.valueOf(i3)); composerImpl.apply(Integer.valueOf(i3), composeNodeSetter);
                         }
-                        ComposeUpdaters.set(composerImpl, modifierWithModifier2, ComposeUiNode.Companion.getSetModifier());
+                        MusicUtils.updateSlot(composerImpl, ThemeDefaults.primaryColor, modifierWithModifier2);
                         TextComposables.text("暂无歌单，请先创建歌单", null, context2.textColor, TextSizes.fromPacked(4294967296L, f * 14.0f), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131058);
                         // Closes the box node, then the replaceable group.
                         composerImpl.endGroup(true);
