@@ -52,9 +52,9 @@ public final class ApiFunction implements Function1 {
             case 4:
                 return ((MatchResult) obj).getValue();
             case 5:
-                return StringsKt.trim((String) obj).toString();
+                return StringUtils2.trim((String) obj).toString();
             case 6:
-                return !StringsKt.isBlank((String) obj);
+                return !StringUtils2.isBlank((String) obj);
             case 7:
                 Byte b = (Byte) obj;
                 b.byteValue();
@@ -91,7 +91,7 @@ public final class ApiFunction implements Function1 {
                 return ArraysKt.joinToString(bArr, "", "", "", -1, "...", new ApiFunction(7));
             case 13:
                 // A line counts as a comment when it starts with a comment marker or is blank.
-                String trimmed = StringsKt.trim((String) obj).toString();
+                String trimmed = StringUtils2.trim((String) obj).toString();
                 boolean isComment = true;
                 if (!StringsKt.startsWith(trimmed, "//", false) && !StringsKt.startsWith(trimmed, "/*", false) && !StringsKt.startsWith(trimmed, "*", false) && !StringsKt.startsWith(trimmed, "*/", false) && !StringsKt.isBlank(trimmed)) {
                     isComment = false;
@@ -134,8 +134,8 @@ public final class ApiFunction implements Function1 {
                 String group2 = StringsKt.trim(MusicService.clean(row.getGroupValues().size() > 2 ? (String) row.getGroupValues().get(2) : "")).toString();
                 String group3 = StringsKt.trim(row.getGroupValues().size() > 3 ? (String) row.getGroupValues().get(3) : "").toString();
                 // Returns null unless both group 3 and the cleaned group 2 are non-blank.
-                if (!StringsKt.isBlank(group3)) {
-                    if (!StringsKt.isBlank(group2)) {
+                if (!StringUtils2.isBlank(group3)) {
+                    if (!StringUtils2.isBlank(group2)) {
                         return new RawTrack(group2, names, MusicService.parseTime(MusicService.clean(row.getGroupValues().size() > 4 ? (String) row.getGroupValues().get(4) : "")), "网易云", group3, StringsKt.trim(MusicService.clean(row.getGroupValues().size() <= 5 ? "" : (String) row.getGroupValues().get(5))).toString(), 0);
                     }
                 }
