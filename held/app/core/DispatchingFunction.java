@@ -68,7 +68,7 @@ public final class DispatchingFunction implements Func2 {
             int changed = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
             ComposableContent content = (ComposableContent)this.function;
             LayoutComposables.ContentContainer((Modifier)this.argument, (ContentAlignment)this.receiver, this.flag, content, composer, changed, this.count);
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 1: {
             Composer composer = (Composer)first;
@@ -76,7 +76,7 @@ public final class DispatchingFunction implements Func2 {
             int changed = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
             Func2 content = (Func2)this.function;
             UiKit.LabeledRow((String)this.argument, this.flag, (Function0)this.receiver, content, composer, changed, this.count);
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          // Here count carries the flags and index is a plain argument, as the first constructor
          // stores them; swapping them passes the wrong values to StateControl.
@@ -87,7 +87,7 @@ public final class DispatchingFunction implements Func2 {
             Function0 action = (Function0)this.function;
             Modifier modifier = (Modifier)this.argument;
             UiKit.StateControl((PlayerState2)this.receiver, this.index, this.flag, action, modifier, composer, changed);
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 3: {
             Composer composer = (Composer)first;
@@ -95,7 +95,7 @@ public final class DispatchingFunction implements Func2 {
             int changed = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
             Function0 action = (Function0)this.function;
             RowComposables.OptionRow((String)this.argument, (RowSpec)this.receiver, this.flag, action, composer, changed, this.count);
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          // Any kind outside 0 to 3 lands here, not only 4.
          default: {
@@ -106,7 +106,7 @@ public final class DispatchingFunction implements Func2 {
             String text = (String)this.receiver;
             Function0 action = (Function0)this.function;
             MusicComposables.IconTextRow(icon, text, this.flag, action, composer, changed, this.count);
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
       }
    }
