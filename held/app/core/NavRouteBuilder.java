@@ -115,7 +115,7 @@ public final class NavRouteBuilder implements Function1 {
                 arguments[0] = new NamedNavArgument("platform", platformArgument);
                 NavArgument externalIdArgument = new NavArgument.Builder().setType(stringType).build();
                 arguments[1] = new NamedNavArgument("playlistId", externalIdArgument);
-                List list2 = CollectionsKt.listOf(arguments);
+                List list2 = sj1.ai(arguments);
                 RouteScreenContent externalPlaylistContent = new RouteScreenContent(playerViewModel, itemLoader, 3);
                 NavGraphBuilderKt.composable(discoverModel, "external_playlist_detail/{platform}/{playlistId}", list2, CollectionsKt.emptyList(), null, null, null, null, null,
                         (Function4) ComposableLambdaKt.composableLambdaInstance(304636608, true, externalPlaylistContent));
@@ -134,11 +134,11 @@ public final class NavRouteBuilder implements Function1 {
                 DrawScopes.drawRect(load, (Brush) this.callback, 0L, 0L, 0.0f, null, 126);
                 ContentDrawScope gradientDrawScope = (ContentDrawScope) load;
                 gradientDrawScope.drawContent();
-                long white = ComposeColors.white();
+                long white = ColorValue.WHITE;
                 boolean z3 = this.expanded;
                 // When expanded, the top strip is fainter (alpha 0.025 vs 0.065) and the bottom
                 // strip darker (0.42 vs 0.3).
-                long topColor = ComposeColors.copy(white, z3 ? 0.025f : 0.065f);
+                long topColor = ColorValue.copyWithAlpha(white, z3 ? 0.025f : 0.065f);
                 DrawScope drawScope = gradientDrawScope;
                 // Size is packed as width in the high 32 bits and height in the low 32 bits
                 float width = Float.intBitsToFloat((int) (DrawScopes.getSize(drawScope) >> 32));
@@ -149,7 +149,7 @@ public final class NavRouteBuilder implements Function1 {
                 // half is masked because a widened int sign-extends and would overwrite the width
                 // bits. Example: width 1080, gap 24 gives a 1080×24 strip at the origin.
                 DrawScopes.drawRect(load, topColor, 0L, Float.floatToRawIntBits(gapPx) & 0xffffffffL | widthBits << 32, 0.0f, 122);
-                long bottomColor = ComposeColors.copy(ComposeColors.black(), z3 ? 0.42f : 0.3f);
+                long bottomColor = ColorValue.copyWithAlpha(ColorValue.BLACK, z3 ? 0.42f : 0.3f);
                 float top = Float.intBitsToFloat((int) (DrawScopes.getSize(drawScope) & 0xffffffffL)) - DrawScopes.toPx(gradientDrawScope, gap);
                 // The bottom strip starts at height minus gap. Example: height 2000, gap 24 gives
                 // top-left (0, 1976).
