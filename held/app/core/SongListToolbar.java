@@ -81,15 +81,15 @@ public final class SongListToolbar implements Function4 {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdaters.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            MusicUtils.updateSlot(composerImpl, ThemeDefaults.outlineColor, measurePolicy);
+            MusicUtils.updateSlot(composerImpl, ThemeDefaults.accentColor, localMap);
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // Write the key hash only when inserting or when the stored value differs.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(keyHash));
                 composerImpl.apply(Integer.valueOf(keyHash), keyHashSetter);
             }
-            ComposeUpdaters.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            MusicUtils.updateSlot(composerImpl, ThemeDefaults.primaryColor, materializedModifier);
 
             // The remembered slots are read in a fixed order, one per item. Reordering or
             // conditionally skipping the reads would misalign them across compositions.
@@ -164,6 +164,6 @@ public final class SongListToolbar implements Function4 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }
