@@ -131,9 +131,9 @@ public final class PageListItemContent implements Function4Lambda {
                         // highlighted.
                         Song currentSong = model.getCurrentSong();
                         boolean isCurrent;
-                        if (Intrinsics.areEqual(currentSong != null ? currentSong.id : null, song.id)) {
+                        if (ObjectUtils.equal(currentSong != null ? currentSong.id : null, song.id)) {
                             Song current = model.getCurrentSong();
-                            isCurrent = Intrinsics.areEqual(current != null ? current.sourceId : null, song.sourceId);
+                            isCurrent = ObjectUtils.equal(current != null ? current.sourceId : null, song.sourceId);
                         } else {
                             isCurrent = false;
                         }
@@ -448,9 +448,9 @@ public final class PageListItemContent implements Function4Lambda {
                         Function0 longClickAction = (Function0) onLongClick;
                         Song currentSong = model.getCurrentSong();
                         boolean isCurrent;
-                        if (Intrinsics.areEqual(currentSong != null ? currentSong.id : null, song.id)) {
+                        if (ObjectUtils.equal(currentSong != null ? currentSong.id : null, song.id)) {
                             Song current = model.getCurrentSong();
-                            if (Intrinsics.areEqual(current != null ? current.sourceId : null, song.sourceId)) {
+                            if (ObjectUtils.equal(current != null ? current.sourceId : null, song.sourceId)) {
                                 isCurrent = true;
                             } else {
                                 isCurrent = false;
