@@ -39,11 +39,11 @@ public final class ContentLambda5 implements Function2 {
                 // The icon is emitted only when shouldExecute returns true. Otherwise skipToGroupEnd keeps
                 // this group's earlier output.
                 if (composer.shouldExecute(parametersChanged, $dirty)) {
-                    ImageVector icon = MusicNoteKt.getMusicNote(Icons.Filled.INSTANCE);
+                    ImageVector icon = PlaylistUi.getMusicNoteIcon();
                     ColorScheme colors = content;
                     long color = ColorSchemes.primary(colors);
                     // Mode 0 passes 20 here; the other modes pass 18.
-                    Modifier padding = ModifierSizes.size(Modifier.Companion, 20);
+                    Modifier padding = androidx.compose.foundation.layout.c_2.o(EmptyModifier.EMPTY, 20);
 
                     IconComposables.icon(icon, null, padding, color, composer, 432, 0);
                 } else composer.skipToGroupEnd();
@@ -60,7 +60,7 @@ public final class ContentLambda5 implements Function2 {
                     ImageVector icon = BuildersKt.getDefaultIcon();
                     ColorScheme colors = content;
                     long color = ColorSchemes.primary(colors);
-                    Modifier padding = ModifierSizes.size(Modifier.Companion, 18);
+                    Modifier padding = androidx.compose.foundation.layout.c_2.o(EmptyModifier.EMPTY, 18);
 
                     IconComposables.icon(icon, null, padding, color, composer, 432, 0);
                 } else composer.skipToGroupEnd();
@@ -77,7 +77,7 @@ public final class ContentLambda5 implements Function2 {
                     ImageVector icon = BuildersKt.getDefaultIcon();
                     ColorScheme colors = content;
                     long color = ColorSchemes.primary(colors);
-                    Modifier padding = ModifierSizes.size(Modifier.Companion, 18);
+                    Modifier padding = androidx.compose.foundation.layout.c_2.o(EmptyModifier.EMPTY, 18);
 
                     IconComposables.icon(icon, null, padding, color, composer, 432, 0);
                 } else composer.skipToGroupEnd();
