@@ -71,12 +71,12 @@ public final class ApplyPluginOrderLambda extends SuspendLambda implements Funct
 
             ArrayList arrayList2;
             if (!arrayList.isEmpty()) {
-                arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+                arrayList2 = new ArrayList(b70.at(arrayList));
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
                     arrayList2.add(((PluginInfo) it.next()).id);
                 }
-                Set selectedIds = CollectionsKt.toSet(arrayList2);
+                Set selectedIds = a70.cf(arrayList2);
                 Iterable bookInfoList = playerVM.getSearchHistory();
                 ArrayList arrayList3 = new ArrayList();
                 for (Object obj2 : bookInfoList) {
@@ -86,14 +86,14 @@ public final class ApplyPluginOrderLambda extends SuspendLambda implements Funct
                 }
                 // Requested plugins first, the remaining ones after them in their current order.
                 List plus = CollectionsKt.plus(arrayList, arrayList3);
-                arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(plus, 10));
+                arrayList2 = new ArrayList(b70.at(plus));
                 Iterator it2 = plus.iterator();
                 while (it2.hasNext()) {
                     arrayList2.add(((PluginInfo) it2.next()).id);
                 }
 
                 Iterable<PluginInfo> bookList = (Iterable<PluginInfo>) playerVM.getSearchHistory();
-                ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(bookList, 10));
+                ArrayList arrayList5 = new ArrayList(b70.at(bookList));
                 for (PluginInfo plugin : bookList) {
                     arrayList5.add(plugin.id);
                 }
