@@ -116,13 +116,13 @@ public final class HomeScreenContent implements TriFunction {
             // and the gradient comes last so it lies above all of them.
             LazyListComposables.OutlinedScaffold(modifier2, playerState2, contentPadding, false, arrangement, null, defaultedAnimatable, false, null, (Function1) content, composerImpl, 24576, 424);
             Alignment2 bottomCenter = AppStore.bottomCenter;
-            CategoryComposables.shimmerBackground(ModifierSizes.height(SizeKt.fillMaxWidth(boxScope.align(emptyModifier, bottomCenter), 1.0f), 16), composerImpl, 0);
+            CategoryComposables.shimmerBackground(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.g(boxScope.align(emptyModifier, bottomCenter), 1.0f), 16), composerImpl, 0);
             LayoutHelper.render(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.a.k(ModifierSizes.height(ModifierSizes.width(boxScope.align(emptyModifier, bottomCenter), 4), 30), 0.0f, 11, 1), CornerShapes.rounded(999)), ComposeColors.copy(ColorKt.Color(ThemeHelper.isDarkTheme(composerImpl) ? 4285160006L : 4289040753L), 0.96f), Builders.pillShape), composerImpl, 0);
             Modifier fillParent = boxScope.matchParentSize(emptyModifier);
             Float stop0 = 0.0f;
             // Both end stops use the theme colour at 0.28 alpha, and the stops at 0.07 and 0.93
             // are unspecified. This fades only the outer 7% at each end.
-            long startColor = ComposeColors.copy(ThemeHelper.isDarkTheme(composerImpl) ? ColorKt.Color(4279375387L) : ColorKt.Color(4294175192L), 0.28f);
+            long startColor = Color2.copyWithAlpha(ThemeHelper.isDarkTheme(composerImpl) ? ObjectUtils.colorOf(4279375387L) : ObjectUtils.colorOf(4294175192L), 0.28f);
             Pair firstStop = new Pair(stop0, ComposeColors.box(startColor));
             Float stop1 = 0.07f;
             long unspecified = ComposeColors.unspecified();
@@ -130,12 +130,12 @@ public final class HomeScreenContent implements TriFunction {
             Float stop2 = 0.93f;
             Pair thirdStop = new Pair(stop2, ComposeColors.box(unspecified));
             Float stop3 = 1.0f;
-            long endBase = ThemeHelper.isDarkTheme(composerImpl) ? ColorKt.Color(4279375387L) : ColorKt.Color(4294175192L);
+            long endBase = ThemeHelper.isDarkTheme(composerImpl) ? ObjectUtils.colorOf(4279375387L) : ObjectUtils.colorOf(4294175192L);
             Pair[] stops = new Pair[4];
             stops[0] = firstStop;
             stops[1] = secondStop;
             stops[2] = thirdStop;
-            long endColor = ComposeColors.copy(endBase, 0.28f);
+            long endColor = Color2.copyWithAlpha(endBase, 0.28f);
             stops[3] = new Pair(stop3, ComposeColors.box(endColor));
             LayoutHelper.render(androidx.compose.foundation.a.a(fillParent, Drawer.gradient(stops, 0.0f, 0.0f, 14), null, 6), composerImpl, 0);
         } else {
