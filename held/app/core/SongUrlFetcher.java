@@ -50,7 +50,7 @@ public final class SongUrlFetcher extends SuspendLambda implements Function2<Obj
         ids[1] = song.songId;
         String songId = NeteaseRadioApi.selectId(ids);
         // Without an id, no request is made.
-        if (StringsKt.isBlank(songId)) {
+        if (StringUtils2.isBlank(songId)) {
             return new SongUrlResponse(null, null, "官方播客缺少歌曲 ID", 127);
         }
         // Locale.ROOT keeps the lowercasing independent of the device locale, for example Turkish
@@ -93,11 +93,11 @@ public final class SongUrlFetcher extends SuspendLambda implements Function2<Obj
                 optString = "";
             }
             // A URL made only of whitespace counts as missing.
-            String url = StringsKt.trim((CharSequence) optString).toString();
-            if (StringsKt.isBlank(url)) {
+            String url = StringUtils2.trim(optString).toString();
+            if (StringUtils2.isBlank(url)) {
                 // The server's own message is preferred as the error text.
                 String message = response.optString("message");
-                if (StringsKt.isBlank(message)) {
+                if (StringUtils2.isBlank(message)) {
                     message = "网易云官方未返回播客播放地址";
                 }
                 result = new SongUrlResponse(null, null, message, 127);
