@@ -34,7 +34,7 @@ public final class ActionTask3 implements Function0 {
         switch (this.kind) {
             case 0: {
                 MutableState domainState = (MutableState) this.domainState;
-                boolean blank = StringsKt.isBlank((String) domainState.getValue());
+                boolean blank = StringUtils2.isBlank((String) domainState.getValue());
                 MutableState messageState = (MutableState) this.messageState;
                 MutableState flagState = (MutableState) this.flagState;
                 // A blank domain sets an error message and raises the flag. Nothing is saved.
@@ -53,7 +53,7 @@ public final class ActionTask3 implements Function0 {
                     messageState.setValue("设置已保存");
                     SettingsScreens.setBooleanValue(flagState, false);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             default: {
                 // Any other kind updates the holder. The stream is compared by identity and the
@@ -68,7 +68,7 @@ public final class ActionTask3 implements Function0 {
                 }
                 String str = trackHolder.label;
                 String str2 = (String) this.flagState;
-                if (!Intrinsics.areEqual(str, str2)) {
+                if (!ObjectUtils.equal(str, str2)) {
                     trackHolder.label = str2;
                     z = true;
                 }
@@ -84,7 +84,7 @@ public final class ActionTask3 implements Function0 {
                     trackHolder.job = null;
                     trackHolder.restart();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }
