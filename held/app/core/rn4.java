@@ -48,17 +48,17 @@ public final class rn4 extends pn4 {
         if (obj != null) {
             if (rn4.class == obj.getClass()) {
                 rn4 other = (rn4) obj;
-                if (!Intrinsics.areEqual(this.d, other.d)) {
+                if (!tj1.k(this.d, other.d)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(this.g, other.g)) {
+                if (!tj1.k(this.g, other.g)) {
                     return false;
                 }
                 // Floats are compared with ==, so 0.0 and -0.0 count as equal.
                 if (this.h != other.h) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(this.i, other.i)) {
+                if (!tj1.k(this.i, other.i)) {
                     return false;
                 }
                 if (this.j != other.j || this.k != other.k) {
@@ -71,7 +71,7 @@ public final class rn4 extends pn4 {
                     return false;
                 }
                 if (this.n == other.n && this.o == other.o && this.p == other.p && this.q == other.q && this.f == other.f) {
-                    if (!Intrinsics.areEqual(this.e, other.e)) {
+                    if (!tj1.k(this.e, other.e)) {
                         return false;
                     }
                     return true;
