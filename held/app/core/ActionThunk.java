@@ -358,7 +358,7 @@ public final class ActionThunk implements Function0 {
                     for (Object item : iterable) {
                         Object song1;
                         Object song2 = song1 = item;
-                        if (!Intrinsics.areEqual(((DownloadedSong) song1).path, path)) {
+                        if (!tj1.k(((DownloadedSong) song1).path, path)) {
                             list.add(song2);
                         }
                     }
@@ -401,8 +401,8 @@ public final class ActionThunk implements Function0 {
                 // While lyricsFlow is true, nothing happens, so repeated taps cannot start a
                 // second login. Server and username are trimmed, but the password is not.
                 if (!((Boolean) busy.getValue()).booleanValue()) {
-                    String server = StringsKt.trim(rawServer).toString();
-                    String username = StringsKt.trim(rawUsername).toString();
+                    String server = StringUtils2.trim(rawServer).toString();
+                    String username = StringUtils2.trim(rawUsername).toString();
                     if (server.length() == 0 || username.length() == 0 || rawPassword.length() == 0) {
                         callback.invoke(Boolean.FALSE, "请填写服务器地址、用户名和密码");
                     } else {
