@@ -190,8 +190,8 @@ public final class DispatchLambda implements Function1 {
                         if (defaultSelColor == 16L) {
                             selColor = null;
                         }
-                        long actualColor = selColor != null ? selColor.packedValue : ComposeColors.black();
-                        long transparent = ComposeColors.copy(actualColor, Color2.getAlpha(actualColor) * 0.2f);
+                        long actualColor = selColor != null ? selColor.packedValue : Color2.Black;
+                        long transparent = Color2.copyWithAlpha(actualColor, Color2.getAlpha(actualColor) * 0.2f);
                         paint.g(transparent);
                         int s = wg4.f(selEnd);
                         int fromStart = mapping.r(s);
@@ -277,7 +277,7 @@ public final class DispatchLambda implements Function1 {
                             }
                             pb2.j(para, canvas, shader, alpha, td, ta, shadow);
                         } else {
-                            long color = ComposeColors.black();
+                            long color = Color2.Black;
                             if (brush != emptyKind) {
                                 color = brush.getColor();
                             }
