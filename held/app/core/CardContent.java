@@ -98,7 +98,7 @@ public final class CardContent implements TriFunction {
                 // at 0.84 alpha, the light theme a light fill at 0.92 alpha.
                 Modifier clipped = ClipModifiers.clip(ModifierSizes.size(emptyModifier, 32), CornerSizeDefaults.rounded(10));
                 boolean z = this.darkTheme;
-                long copyWithAlpha = Color2.copyWithAlpha(ColorKt.Color(z ? 4281020471L : 4293389038L), z ? 0.84f : 0.92f);
+                long copyWithAlpha = Color2.copyWithAlpha(ObjectUtils.color(z ? 4281020471L : 4293389038L), z ? 0.84f : 0.92f);
                 ShapeValue rectangle = UiHelpers.RECTANGLE;
                 Modifier background = androidx.compose.foundation.a.b(clipped, copyWithAlpha, rectangle);
                 BoxPolicy boxPolicy = LayoutHelper.boxMeasurePolicy(AppStore.center, false);
@@ -119,7 +119,7 @@ public final class CardContent implements TriFunction {
                 NodeUpdater.set(composerImpl2, setter4, composed2);
                 long copyWithAlpha2 = Color2.copyWithAlpha(this.iconTint, 0.92f);
                 Modifier iconModifier = ModifierSizes.size(emptyModifier, 18);
-                IconComposables.icon(this.icon, null, iconModifier, copyWithAlpha2, composerImpl2, 432, 0);
+                Icon2.icon(this.icon, null, iconModifier, copyWithAlpha2, composerImpl2, 432, 0);
                 // Closes the icon tile node begun above, so the spacer and text become siblings of
                 // the tile inside the outer row.
                 composerImpl2.endNode();
@@ -193,7 +193,7 @@ public final class CardContent implements TriFunction {
                 if (this.showBadge) {
                     composerImpl2.startReplaceGroup(1615525582);
                     BoxAlignment topEnd = AppStore.topEnd;
-                    LayoutHelper.box(androidx.compose.foundation.a.b(ClipModifiers.clip(ModifierSizes.size(androidx.compose.foundation.layout.b.a.align(emptyModifier, topEnd), 8), CornerSizeDefaults.DEFAULT), ColorKt.Color(4293216333L), rectangle), composerImpl2, 0);
+                    LayoutHelper.box(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.b.a.align(emptyModifier, topEnd), 8), CornerSizeDefaults.DEFAULT), ObjectUtils.color(4293216333L), rectangle), composerImpl2, 0);
                 } else {
                     // An empty group with a different key keeps the group structure balanced, so
                     // the single endGroup below serves both branches.
