@@ -212,7 +212,7 @@ public final class ActionTask2 implements Function0 {
                 // all removed.
                 while (it.hasNext()) {
                     Object item = it.next();
-                    if (!Intrinsics.areEqual(((DownloadedSong) item).filePath, song.filePath)) updated.add(item);
+                    if (!tj1.k(((DownloadedSong) item).filePath, song.filePath)) updated.add(item);
                 }
                 // The filtered list is published before it is saved.
                 categoryState.coverFlow.setValue(updated);
@@ -307,7 +307,7 @@ public final class ActionTask2 implements Function0 {
                 Repository2 entry = (Repository2) value;
                 // Any entry that is not the default library must hold a SavedPlaylist, or the cast
                 // below throws.
-                boolean isDefaultLibrary = Intrinsics.areEqual(entry.playlist, DefaultLibrary.INSTANCE);
+                boolean isDefaultLibrary = tj1.k(entry.playlist, DefaultLibrary.INSTANCE);
                 CategoryState categoryState = (CategoryState) viewModel;
                 int clearedCount = isDefaultLibrary
                     ? categoryState.removeDuplicateSongs()
@@ -396,7 +396,7 @@ public final class ActionTask2 implements Function0 {
                             // preferred is kept only if its key differs from the resolved one and
                             // it scores at least 0.72 against it. Otherwise the resolved song is
                             // used.
-                            if (Intrinsics.areEqual(SongKeys.buildKey(preferred), SongKeys.buildKey(resolvedTarget))
+                            if (tj1.k(SongKeys.buildKey(preferred), SongKeys.buildKey(resolvedTarget))
                                     || !(CategoryState.similarityScore(preferred, resolvedTarget) >= 0.72)) {
                                 preferred = null;
                             }
