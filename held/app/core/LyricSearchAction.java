@@ -73,11 +73,11 @@ public final class LyricSearchAction implements Function0 {
                 Boolean valueOf = (Boolean) this.secondState.getValue();
                 valueOf.booleanValue();
                 String normalizeUrl = HttpUtils.normalizeUrl(str, valueOf);
-                boolean isBlank = StringsKt.isBlank(normalizeUrl);
+                boolean isBlank = StringUtils2.isBlank(normalizeUrl);
                 MutableState messageState = this.fourthState;
                 MutableState errorState = (MutableState) this.payload;
                 String str2 = "";
-                if (isBlank || StringsKt.isBlank((String) this.thirdState.getValue())) {
+                if (isBlank || StringUtils2.isBlank((String) this.thirdState.getValue())) {
                     messageState.setValue(str2);
                     errorState.setValue(Boolean.TRUE);
                 } else {
@@ -91,7 +91,7 @@ public final class LyricSearchAction implements Function0 {
                         valueOf2.booleanValue();
                         PlayerViewModel model = this.viewModel;
                         model.setNasSyncUrl(HttpUtils.normalizeUrl(str3, valueOf2));
-                        String obj = StringsKt.trim((CharSequence) (String) this.thirdState.getValue()).toString();
+                        String obj = StringUtils2.trim((String) this.thirdState.getValue()).toString();
                         StateWriter writer = new StateWriter(busyState, messageState, errorState, 1);
                         BuildersKt.launch(
                                 ViewModelKt.getViewModelScope(model),
