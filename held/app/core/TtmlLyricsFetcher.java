@@ -57,10 +57,10 @@ public final class TtmlLyricsFetcher extends SuspendLambda implements Function2<
                 str3 = "";
             }
             String resolveTitle = CoroutineState.resolveTitle(song, song.title, song.artist);
-            if (StringsKt.isBlank(resolveTitle)) {
+            if (StringUtils2.isBlank(resolveTitle)) {
                 resolveTitle = song.artist;
             }
-            if (StringsKt.isBlank(resolveTitle)) {
+            if (StringUtils2.isBlank(resolveTitle)) {
                 return EmptyList.INSTANCE;
             }
             String text = CoroutineState.fetchText(str + str3 + "/" + URLEncoder.encode(resolveTitle, "UTF-8"),
@@ -108,7 +108,7 @@ public final class TtmlLyricsFetcher extends SuspendLambda implements Function2<
                     String lineText = !snap.isEmpty()
                             ? CollectionsKt.joinToString(snap, "", "", "", -1, "...", new ApiFunction(21))
                             : CoroutineState.stripTags(Pattern.compile("").matcher(body).replaceAll(""));
-                    if (!StringsKt.isBlank(lineText)) {
+                    if (!StringUtils2.isBlank(lineText)) {
                         long lineEnd = RangesKt.coerceAtLeast(end, 1L + begin);
                         boolean hasTranslation = CoroutineState.hasTranslation(lineText);
                         lines.add(new LyricLine(begin, lineEnd, lineText, snap, hasTranslation, ""));
