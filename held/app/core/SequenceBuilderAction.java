@@ -51,7 +51,7 @@ public final class SequenceBuilderAction implements Function1 {
                 // size and indices line up.
                 sectionedList.items(size, keyAdapter, keyProvider, ComposableLambdaKt.composableLambdaInstance(2039820996, true, content));
                 sectionedList.item(null, null, PlaylistComposables.trailingItem);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 1: {
                 // Unlike mode 0, this layout has a header but no trailing item.
@@ -63,7 +63,7 @@ public final class SequenceBuilderAction implements Function1 {
                 ItemKeyProvider keyProvider = new ItemKeyProvider(26, list);
                 LazyItemContent2 content = new LazyItemContent2(list, this.builder, 4);
                 sectionedList.items(size, keyAdapter, keyProvider, ComposableLambdaKt.composableLambdaInstance(2039820996, true, content));
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             // Sections are added in order: intro content, page header, spacer, first section,
             // section header, second section, then favourites.
@@ -92,7 +92,7 @@ public final class SequenceBuilderAction implements Function1 {
                     LazyItemContent2 content = new LazyItemContent2(favorites, playerViewModel, 5);
                     sectionedList.items(size, keyAdapter, keyProvider, ComposableLambdaKt.composableLambdaInstance(2039820996, true, content));
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
         }
     }
