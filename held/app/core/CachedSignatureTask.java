@@ -42,14 +42,14 @@ public final class CachedSignatureTask extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            ResultKt.throwOnFailure(obj);
+            ResultChecks.throwOnFailure(obj);
             String str = this.input;
             // Null or blank input does nothing.
-            if (str != null && !StringsKt.isBlank(str)) {
+            if (str != null && !StringUtils2.isBlank(str)) {
                 AtomicBoolean atomicBoolean = SecurityFlags.active;
                 // The trimmed input is the lookup key; only keys with an expected signature get a
                 // timestamp.
-                String key = StringsKt.trim(str).toString();
+                String key = StringUtils2.trim(str).toString();
                 String expected = (String) ((Map) SecurityFlags.expectedSignatures).get(key);
                 if (expected != null) {
                     SecurityFlags.lastSeenTimes.put(key, System.currentTimeMillis());
