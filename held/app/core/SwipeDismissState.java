@@ -11,9 +11,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
  */
 public final class SwipeDismissState {
     public final InputRequestQueue pendingItems = new InputRequestQueue(new AnimationEntry[16]);
-    public final MutableState isTransitioning = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState isTransitioning = AppEnvironment.stateOf(Boolean.FALSE);
     public long lastTimestamp = Long.MIN_VALUE;
-    public final MutableState isActive = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState isActive = AppEnvironment.stateOf(Boolean.TRUE);
 
     public final void Render(Composer composer, int changed) {
         Composer impl = (Composer) composer;
@@ -33,7 +33,7 @@ public final class SwipeDismissState {
             Object remembered = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                remembered = AppEnvironment.stateOf(null);
                 impl.updateRememberedValue(remembered);
             }
             MutableState holder = (MutableState) remembered;
