@@ -192,14 +192,14 @@ public final class DispatchLambda2 implements Function1 {
                     // Entries whose third value is a multiple of 3 get a faint white circle. All
                     // others get a slightly stronger black one.
                     if (((Number)fk5.third).intValue() % 3 == 0) {
-                        n16 = ComposeColors.white();
+                        n16 = Color2.White;
                         n17 = 0.018f;
                     }
                     else {
-                        n16 = ComposeColors.black();
+                        n16 = Color2.Black;
                         n17 = 0.03f;
                     }
-                    final long copyWithAlpha2 = ComposeColors.copy(n16, n17);
+                    final long copyWithAlpha2 = Color2.copyWithAlpha(n16, n17);
                     DrawScope2.drawCircleDefault(ad2, copyWithAlpha2, n15, a2, null, 120);
                 }
                 // Content is drawn last, so it sits above the background layers and circles.
