@@ -37,19 +37,19 @@ public final class DrawAction implements UnaryFunction {
                     CanvasScope.drawCircleAt(canvasScope, ComposeColors.copy(ColorIds.accent, alpha * 0.3f), SizeMath.minDimension(canvasScope.getSize()) * 0.25f * scale, center, new StrokeStyle(0, 0, canvasScope.toPx(2.0f), 0.0f, 30), 104);
                     i++;
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 1:
                 LayerScope layerScope = (LayerScope) obj;
                 layerScope.translate(this.phase);
                 // Label 1 rotates by six times value; the default label rotates by five times
                 // value.
                 layerScope.rotate(-(this.value * 6.0f));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             default:
                 LayerScope layerScope2 = (LayerScope) obj;
                 layerScope2.translate(this.phase);
                 layerScope2.rotate(-(this.value * 5.0f));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }
