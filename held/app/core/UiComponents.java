@@ -602,7 +602,7 @@ public abstract class UiComponents {
             List list = CollectionUtils2.listOf(new DockTabSpec[]{homeTab, new DockTabSpec("我的", person, filledPerson, function02)});
             // Index 1 is chosen only for "mine" and any other value selects home. The list order
             // fixes these indices.
-            int selectedIndex = Intrinsics.areEqual(str, "mine") ? 1 : 0;
+            int selectedIndex = ObjectUtils.areEqual(str, "mine") ? 1 : 0;
             AudioLoops.layoutBox(androidx.compose.foundation.layout.a.n(modifier, 5, 4), null, false, ComposeFactories.composableLambda(-1852782317, new DockTabsContent(selectedIndex, list), composerImpl), composerImpl, 3072, 6);
         } else {
             composerImpl.skipToGroupEnd();
@@ -645,7 +645,7 @@ public abstract class UiComponents {
             baseColor = ComposeColors.black();
             alpha = 0.9f;
         } else {
-            baseColor = ColorKt.Color(4279309345L);
+            baseColor = ObjectUtils.colorOf(4279309345L);
             alpha = 0.92f;
         }
         return ComposeColors.copy(baseColor, alpha);
