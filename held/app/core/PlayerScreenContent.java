@@ -64,7 +64,7 @@ public final class PlayerScreenContent implements Function2 {
 
                 // The icon is tinted white at 0.85 alpha.
                 long tint = Color2.copyWithAlpha(Color2.White, 0.85F);
-                Icon2.Icon(icon, null, androidx.compose.foundation.layout.c_2.o(Modifier.Companion, 22), tint, composer, 3504, 0);
+                Icon2.Icon(icon, null, androidx.compose.foundation.layout.c_2.o(EmptyModifier.EMPTY, 22), tint, composer, 3504, 0);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -492,7 +492,7 @@ public final class PlayerScreenContent implements Function2 {
                 }
 
                 // No tint is passed here (0L), unlike case 6, which uses 0.85 white.
-                Icon2.Icon(icon, null, androidx.compose.foundation.layout.c_2.o(Modifier.Companion, 22), 0L, composer, 432, 8);
+                Icon2.Icon(icon, null, androidx.compose.foundation.layout.c_2.o(EmptyModifier.EMPTY, 22), 0L, composer, 432, 8);
             } else {
                 composer.skipToGroupEnd();
             }
