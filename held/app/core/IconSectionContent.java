@@ -34,7 +34,7 @@ public final class IconSectionContent implements TriFunction {
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.WorkspacePremium", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fill = VectorDefaults.defaultFill;
-                        SolidBrush brush = new SolidBrush(ComposeColors.black());
+                        SolidBrush brush = new SolidBrush(Color2.BLACK);
                         VectorPathBuilder path = new VectorPathBuilder();
                         path.moveTo(9.68f, 13.69f);
                         path.lineTo(12.0f, 11.93f);
@@ -181,7 +181,7 @@ public final class IconSectionContent implements TriFunction {
                     if (spaIcon == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Spa", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fill = VectorDefaults.defaultFill;
-                        long black = ComposeColors.black();
+                        long black = Color2.BLACK;
                         SolidBrush solidBrush = new SolidBrush(black);
                         ArrayList arrayList = new ArrayList(32);
                         arrayList.add(new MoveToCommand(8.55f, 12.0f));
