@@ -429,7 +429,7 @@ public abstract class HttpUtils {
         // The host part is everything before the first '/', so a port or user info stays in it. A
         // blank host gives "".
         String strCc = StringUtils2.substringBefore(string, '/');
-        if (StringsKt.isBlank(strCc)) {
+        if (StringUtils2.isBlank(strCc)) {
             return "";
         }
         String path = StringUtils2.normalizePath(StringUtils2.removePrefix(string, strCc), '/');
@@ -677,7 +677,7 @@ public abstract class HttpUtils {
                 break;
             }
             next = it.next();
-        } while (StringsKt.isBlank((String) next));
+        } while (StringUtils2.isBlank((String) next));
         String str = (String) next;
         if (str == null) {
             str = "";
