@@ -98,7 +98,7 @@ public abstract class ColorPalette {
             // returned.
             if (n64.bk(imageUrl)) {
                 paletteSlot = defaultPalette;
-            } else if (Intrinsics.areEqual(current, defaultPalette)) {
+            } else if (tj1.k(current, defaultPalette)) {
                 LruCache lruCache2 = paletteCache;
                 synchronized (lruCache2) {
                     paletteSlot = (Headers) lruCache2.get(imageUrl);
@@ -209,7 +209,7 @@ public abstract class ColorPalette {
             // pt0.u is given bounds 0.38 and 1.0. Without them, fadeFraction 1 gives 0.45 and 2
             // gives -0.1.
             float fStep = pt0.u(1.0f - (0.55f * fadeFraction), 0.38f, 1.0f);
-            long baseColor = ColorKt.Color(darkTheme ? 4278651149L : 4294441210L);
+            long baseColor = tj1.d(darkTheme ? 4278651149L : 4294441210L);
             ba2 fillModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
             long topColor = tj1.q(i70.c(headers.primary, darkTheme ? 0.22f : 0.18f), baseColor);
             n23[] pairArr = new n23[4];
