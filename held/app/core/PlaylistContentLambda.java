@@ -345,7 +345,7 @@ public final class PlaylistContentLambda implements Function3 {
                 Iterable parts = StringUtils2.split(0, 6, categorySpec.keywords, new String[]{" "});
                 ArrayList keywords = new ArrayList<>();
                 for (Object part : parts) {
-                    if (!StringsKt.isBlank((String) part)) {
+                    if (!StringUtils2.isBlank((String) part)) {
                         keywords.add(part);
                     }
                 }
@@ -613,7 +613,7 @@ public final class PlaylistContentLambda implements Function3 {
                 PlayerViewModel playerViewModel = (PlayerViewModel) obj4;
                 // One row per style, always in the order COVER, DISC, VINYL. A row counts as
                 // selected when its style is identical to the tertiary DisplayStyle.
-                for (DisplayStyle style : (List<DisplayStyle>) CollectionsKt.listOf(new DisplayStyle[]{DisplayStyle.COVER, DisplayStyle.DISC, DisplayStyle.VINYL})) {
+                for (DisplayStyle style : (List<DisplayStyle>) CollectionUtils2.listOf(new DisplayStyle[]{DisplayStyle.COVER, DisplayStyle.DISC, DisplayStyle.VINYL})) {
                     boolean z7 = (DisplayStyle) obj3 == style;
                     Modifier rowBase = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0F);
                     float fVar = 14;
