@@ -48,7 +48,7 @@ public final class KeyComparator2 implements Comparator {
                     LayoutNodeItem node2 = CoreUtils.layoutNodeOf(focusEntry2);
                     // Entries on the same layout node are equal. Otherwise both chains are built
                     // and compared level by level.
-                    if (!Intrinsics.areEqual(node, node2)) {
+                    if (!ObjectUtils.equal(node, node2)) {
                         // Ancestor chains, ordered from the root down to the node itself.
                         Object[] path = new LayoutNodeItem[16];
                         int pathSize = 0;
@@ -91,7 +91,7 @@ public final class KeyComparator2 implements Comparator {
                         if (last >= 0) {
                             int index = 0;
                             while (true) {
-                                if (!Intrinsics.areEqual(path[index], path2[index])) {
+                                if (!ObjectUtils.equal(path[index], path2[index])) {
                                     return ObjectUtils.compareInts(((LayoutNodeItem) path[index]).placeOrder(), ((LayoutNodeItem) path2[index]).placeOrder());
                                 }
                                 if (index == last) {
