@@ -34,7 +34,7 @@ public final class PlaybackQualityContent implements TriFunction {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        EmptyModifier drawer = Modifier.Companion;
+        EmptyModifier drawer = EmptyModifier.EMPTY;
         UnitValue unit = Unit.INSTANCE;
         scoped scopedVar = this.scope;
         // placeholderKey marks a slot that has never been written, so each remembered action below
@@ -227,7 +227,7 @@ public final class PlaybackQualityContent implements TriFunction {
                     composerImpl3.startReplaceableGroup(80095157);
                     // Fixed steps emitted in this order; zero is absent, so no chip ever reads
                     // 0ms.
-                    Iterator it2 = CollectionsKt.listOf(new Long[]{-500L, -100L, 100L, 500L}).iterator();
+                    Iterator it2 = CollectionUtils2.listOf(new Long[]{-500L, -100L, 100L, 500L}).iterator();
                     while (it2.hasNext()) {
                         long jLongValue = ((Number) it2.next()).longValue();
                         StringBuilder sb = new StringBuilder();
