@@ -82,7 +82,7 @@ public abstract class PlaylistScreens {
             // radius is given in dp and converted to whole pixels for ArtworkImage.
             float pxf = ((Density) composerT.consume(PlayerKey.densityKey)).toPx(radius);
             int radiusPx = RoundingHelper.round(pxf);
-            EmptyModifier size = Modifier.Companion;
+            EmptyModifier size = EmptyModifier.EMPTY;
             // (dirty & 896) == 256 means the onClick slot reported a change. The click wrapper is
             // rebuilt only then, or when no value has been remembered yet.
             int onClickChanged = (dirty & 896) == 256 ? 1 : 0;
@@ -342,7 +342,7 @@ public abstract class PlaylistScreens {
                 composerT.updateRememberedValue(objRememberedValue3);
             }
             CollectionUtils2.keyedEffect(resolvedListState, bool2, (Function2) objRememberedValue3, composerT);
-            EmptyModifier companionVar = Modifier.Companion;
+            EmptyModifier companionVar = EmptyModifier.EMPTY;
             Modifier2 fillModifier = androidx.compose.foundation.layout.c_2.e(companionVar, 1.0f);
             long surface;
             // Dark mode uses a fixed surface color instead of the scheme's surface.
