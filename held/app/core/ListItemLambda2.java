@@ -52,7 +52,7 @@ public final class ListItemLambda2 implements Function3 {
                     // captured at creation, so a different state alone keeps the old action.
                     boolean changed = impl.changedInstance(categoryState) | impl.changedInstance(song);
                     Object remembered = impl.rememberedValue();
-                    if (changed || remembered == Composer.Companion.getEmpty()) {
+                    if (changed || remembered == ComposerCompanion.EMPTY) {
                         // The last argument is 1 here and 2 in the add branch, which is the only
                         // difference between the two actions.
                         remembered = new TrackAction(categoryState, song, this.state, 1);
@@ -72,7 +72,7 @@ public final class ListItemLambda2 implements Function3 {
                     Song song = this.song;
                     boolean changed = impl.changedInstance(categoryState) | impl.changedInstance(song);
                     Object remembered = impl.rememberedValue();
-                    if (changed || remembered == Composer.Companion.getEmpty()) {
+                    if (changed || remembered == ComposerCompanion.EMPTY) {
                         remembered = new TrackAction(categoryState, song, this.state, 2);
                         impl.updateRememberedValue(remembered);
                     }
