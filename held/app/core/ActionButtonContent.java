@@ -51,7 +51,7 @@ public final class ActionButtonContent implements TriFunction {
                 if (composerImpl2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // Here the state holds a String. Null shows the first label and any non-null
                     // value shows the second.
-                    TextComposables.text((String) this.state.getValue() == null ? "取消" : "关闭", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 131070);
+                    Text.show((String) this.state.getValue() == null ? "取消" : "关闭", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 131070);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -65,7 +65,7 @@ public final class ActionButtonContent implements TriFunction {
                     MutableState mutableState22 = this.state;
                     IconComposables.icon(((Boolean) mutableState22.getValue()).booleanValue() ? ComposeUtils.getExpandLessIcon() : ButtonDefaults.getExpandMoreIcon(), null, null, 0L, composerImpl3, 48, 12);
                     SpacerKt.Spacer(ModifierSizes.width(Modifier.Companion, 6), composerImpl3, 0);
-                    TextComposables.text(((Boolean) mutableState22.getValue()).booleanValue() ? "收起同步详情" : "点击查看同步详情", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 0, 0, 131070);
+                    Text.show(((Boolean) mutableState22.getValue()).booleanValue() ? "收起同步详情" : "点击查看同步详情", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 0, 0, 131070);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
