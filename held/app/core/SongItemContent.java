@@ -78,13 +78,13 @@ public final class SongItemContent implements Function4 {
             if (selected) {
                 composerImpl.startReplaceableGroup(1560564493);
                 composerImpl.endReplaceableGroup();
-                textColor = ComposeColors.white();
+                textColor = Color2.White;
             } else {
                 composerImpl.startReplaceableGroup(1560564851);
                 textColor = Spacing.getSubtleColor(composerImpl);
                 composerImpl.endReplaceableGroup();
             }
-            long fontSize = TextUnitKt.getSp(13);
+            long fontSize = AppTrace.sp(13);
             FontWeight fontWeight = selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getMedium();
             TextComposables.text(song.name, itemModifier, textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131024);
             composerImpl.endReplaceableGroup();
