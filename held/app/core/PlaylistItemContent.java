@@ -134,7 +134,7 @@ public final class PlaylistItemContent implements Function2 {
                 // errorMessage wins whenever it is non-null, even if it is blank. The fixed
                 // fallback text is used only when errorMessage is null and message is blank.
                 String displayText = (customMessage == null)
-                        ? (StringsKt.isBlank(currentItem.message) ? "加载失败" : currentItem.message)
+                        ? (StringUtils2.isBlank(currentItem.message) ? "加载失败" : currentItem.message)
                         : customMessage;
 
                 boolean controllerChanged = composerImpl.h(playerController);
@@ -412,7 +412,7 @@ public final class PlaylistItemContent implements Function2 {
                         composerImpl.az(988877846);
                         // A blank message falls back to a fixed loading label. Unlike the error
                         // text, there is no separate override field.
-                        String loadingLabel = StringsKt.isBlank(currentItem.message) ? "加载中" : currentItem.message;
+                        String loadingLabel = StringUtils2.isBlank(currentItem.message) ? "加载中" : currentItem.message;
                         Modifier overlayModifier = androidx.compose.foundation.a.a(
                                 androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0F),
                                 CategoryComposables.chipBrush(showErrorOverlay, composerImpl), null, 6);
