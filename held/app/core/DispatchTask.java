@@ -164,9 +164,9 @@ public final class DispatchTask implements Function0 {
                 String artist = (String) onDismissRequest.getValue();
                 // A blank name adds nothing, but the dialog state below is still cleared. A blank
                 // artist is replaced by a fixed placeholder.
-                if (!StringsKt.isBlank(trimmedName)) {
+                if (!StringUtils2.isBlank(trimmedName)) {
                     long trimmedArtist = System.currentTimeMillis();
-                    String id = StringsKt.isBlank(artist) ? "未知" : artist;
+                    String id = StringUtils2.isBlank(artist) ? "未知" : artist;
                     String url = "";
                     Song song = new Song(trimmedArtist, trimmedName, id, url, 0L, null, null, null, null, null, null,
                             null, null, null, null, null, null, 262128);
