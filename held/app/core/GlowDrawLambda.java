@@ -29,7 +29,7 @@ public final class GlowDrawLambda implements Function1 {
         // floored at 1, so the scale division below never divides by zero.
         float width = RangesKt.coerceAtLeast(Float.intBitsToFloat((int) (scope.params.getSize() >> 32)), 1.0F);
         float height = RangesKt.coerceAtLeast(Float.intBitsToFloat((int) (scope.params.getSize() & 0xffffffffL)), 1.0F);
-        long black = ComposeColors.black();
+        long black = Color2.BLACK;
         long transparent = Color2.TRANSPARENT;
         boolean dark = this.dark;
         LinearGradientShader horizontal = ComposeStateHolder.linearGradient(new Pair[]{
@@ -94,7 +94,7 @@ public final class GlowDrawLambda implements Function1 {
             // Fills are layered in order: base colour, then horizontal, vertical and radial. Each
             // later layer draws over the earlier ones.
             transform.scale(scale, scale, 0L);
-            DrawScope2.fillColor(drawScope, ComposeColors.copy(black, dark ? 0.256F : 0.235F), 0L, 0L, 0.0F, 126);
+            DrawScope2.fillColor(drawScope, Color2.withAlpha(black, dark ? 0.256F : 0.235F), 0L, 0L, 0.0F, 126);
             DrawScope2.fillBrush(drawScope, horizontal, 0L, 0L, 0.0F, null, 126);
             DrawScope2.fillBrush(drawScope, vertical, 0L, 0L, 0.0F, null, 126);
             DrawScope2.fillBrush(drawScope, radial, 0L, 0L, 0.0F, null, 126);
