@@ -54,8 +54,8 @@ public final class ContentLambda12 extends Lambda implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdaters.set(composerImpl, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            MusicUtils.updateSlot(composerImpl, ThemeDefaults.outlineColor, measurePolicy);
+            MusicUtils.updateSlot(composerImpl, ThemeDefaults.accentColor, compositionLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when the stored slot differs,
             // avoiding redundant updates.
