@@ -41,7 +41,7 @@ public final class ScreenContentLambda implements Function2 {
             ((Integer) flagsArg).getClass();
             // The lowest bit of $$changed is set before interleaving; $$changed1 is passed through
             // unchanged.
-            int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+            int flags = PlaylistUi.interleaveBitPairs(this.$$changed | 1);
             FilledIcons.render(this.$backStackId, this.$viewModel, this.$onLaunchDetail, this.$spec,
                   this.$content, composer, flags, this.$$changed1);
             return Unit.INSTANCE;
@@ -49,7 +49,7 @@ public final class ScreenContentLambda implements Function2 {
          default: {
             Composer composer = (Composer) composerArg;
             ((Integer) flagsArg).getClass();
-            int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+            int flags = PlaylistUi.interleaveBitPairs(this.$$changed | 1);
             FilledIcons.render(this.$backStackId, this.$viewModel, this.$onLaunchDetail, this.$spec,
                   this.$content, composer, flags, this.$$changed1);
             return Unit.INSTANCE;
