@@ -2,7 +2,7 @@ package app.core;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
-import kotlinx.coroutines.BuildersKt;
+import app.core.bm1;
 import app.core.cd1;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
@@ -33,6 +33,6 @@ public final class AnimationController {
             job.cancel(null);
         }
         cd1 cd1 = new cd1(this, null);
-        this.job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, cd1);
+        this.job = bm1.ad(this.scope, null, 0, cd1, 3);
     }
 }
