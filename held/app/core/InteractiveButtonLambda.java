@@ -87,7 +87,7 @@ public final class InteractiveButtonLambda extends Lambda implements Function2 {
             ComposeScope.updateSlot(group, ThemeDefaults.localMapSetter, currentCompositionLocalMap);
             ComposeNodeSetter composeNodeSetter = ThemeDefaults.surfaceColor;
             // The hash slot is written on insert or when the stored value differs.
-            if (group.inserting || !Intrinsics.areEqual(group.nextSlot(), nodeIndex)) {
+            if (group.inserting || !ObjectUtils.equal(group.nextSlot(), nodeIndex)) {
                 ComposeRecomposer.updateHashSlot(nodeIndex, group, nodeIndex, composeNodeSetter);
             }
             ComposeRecomposer.materializeModifier(0, materializeModifier, new NodeUpdater(group), group, 2058660585);
@@ -99,6 +99,6 @@ public final class InteractiveButtonLambda extends Lambda implements Function2 {
             group.endCompositionInstance(false);
             group.endCompositionInstance(false);
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }
