@@ -37,9 +37,9 @@ public final class GradientDrawer implements Function1 {
         float circleRadius = Float.intBitsToFloat((int) sizeAdj) * 0.58f;
         float sliderSize = scope.toPx(22);
         Color2[] gradientColors = new Color2[3];
-        long alpha12 = ComposeColors.copy(ComposeColors.white(), 0.12f);
+        long alpha12 = Color2.copyWithAlpha(Color2.White, 0.12f);
         gradientColors[0] = ComposeColors.box(alpha12);
-        long alpha08 = ComposeColors.copy(backgroundColor, 0.08f);
+        long alpha08 = Color2.copyWithAlpha(backgroundColor, 0.08f);
         gradientColors[1] = ComposeColors.box(alpha08);
         gradientColors[2] = ComposeColors.box(ComposeColors.copy(ComposeColors.black(), 0.08f));
         // The linear gradient fills only a 22dp square at the origin, fading from 12% white
