@@ -236,13 +236,13 @@ public class SessionCookieJar implements okhttp3.Dns, Callback, CookieJar, Offse
     @Override // okhttp3.CookieJar
     public List loadForRequest(HttpUrl url) {
         if (this.variant != 6) {
-            return EmptyList.INSTANCE;
+            return EmptyItems.INSTANCE;
         }
         String strHost = url.host();
         ArrayList arrayList = new ArrayList();
         List list = (List) NeteaseRadioApi.cookies.get(strHost);
         if (list == null) {
-            list = EmptyList.INSTANCE;
+            list = EmptyItems.INSTANCE;
         }
         for (Object obj : list) {
             if (((Cookie) obj).matches(url)) {
