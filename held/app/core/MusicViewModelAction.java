@@ -206,7 +206,7 @@ public final class MusicViewModelAction implements Function0 {
                     SharedPreferences prefs = AppStore.prefs;
                     if (prefs != null) {
                         JSONArray arr = new JSONArray();
-                        Iterator iterator = CollectionsKt.take(empty, 20).iterator();
+                        Iterator iterator = ListUtils.take(empty, 20).iterator();
                         while (iterator.hasNext()) {
                             arr.put((String) iterator.next());
                         }
@@ -224,7 +224,7 @@ public final class MusicViewModelAction implements Function0 {
                         String query = StringsKt.trim((CharSequence) state.getSearchQuery()).toString();
                         if (query.length() != 0) {
                             state.setLoading3(true);
-                            if (!StringsKt.isBlank(query)) {
+                            if (!StringUtils2.isBlank(query)) {
                                 // Old results are cleared and the job in lyricJob3 is cancelled
                                 // before the new search launches.
                                 state.setSearchResults(EmptyList.INSTANCE);
