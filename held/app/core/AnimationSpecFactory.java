@@ -34,7 +34,7 @@ public final class AnimationSpecFactory extends Lambda implements Function1 {
                 lj4 segment = (lj4) obj;
                 Object initialKey = segment.a();
                 ee owner = this.$this_animateColor;
-                boolean isCurrent = Intrinsics.areEqual(initialKey, owner.t.a());
+                boolean isCurrent = tj1.k(initialKey, owner.t.a());
                 long targetValue = 0L;
                 long initialValue;
                 if (isCurrent) {
@@ -70,7 +70,7 @@ public final class AnimationSpecFactory extends Lambda implements Function1 {
                 long value;
                 // This is the same lookup as variant 0, but for the state passed in rather than a
                 // segment.
-                if (Intrinsics.areEqual(obj, owner.t.a())) {
+                if (tj1.k(obj, owner.t.a())) {
                     value = ui1.a(owner.u, androidx.compose.animation.a.a) ? this.$showAtom : owner.u;
                 } else {
                     State state = (State) owner.t.d.g(obj);
