@@ -56,7 +56,7 @@ implements Function2 {
                 Composer composer = (Composer)object;
                 ((Number)object2).intValue();
                 // The incoming int is ignored. The stored flags are reused with bit 0 set.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int changed = PlaylistUi.interleaveBitPairs(this.flags | 1);
                 int n = this.index;
                 int n2 = this.mask;
                 CategoryComposables.ArtworkImage(this.title, (String)this.action, (Modifier)this.icon, n, composer, changed, n2);
@@ -65,7 +65,7 @@ implements Function2 {
             case 1: {
                 Composer composer = (Composer)object;
                 ((Number)object2).intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int changed = PlaylistUi.interleaveBitPairs(this.flags | 1);
                 int n = this.index;
                 int n2 = this.mask;
                 CategoryComposables.ArtworkImage(this.title, (String)this.action, (Modifier)this.icon, n, composer, changed, n2);
