@@ -34,7 +34,7 @@ public final class LoadingIndicatorDrawer implements Function1 {
       // dot at x 150.
       float progressEnd = (width - 0.0F) * this.radius + 0.0F;
       // Offsets and sizes are packed as two floats: x in the high 32 bits, y in the low 32 bits.
-      DrawScope2.drawLine(drawScope, ComposeColors.copy(this.style.color, 0.13F),
+      DrawScope2.drawLine(drawScope, Color2.copyWithAlpha(this.style.color, 0.13F),
             (long)Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL,
             (long)Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL, trackStroke, 1,
             480);
@@ -52,7 +52,7 @@ public final class LoadingIndicatorDrawer implements Function1 {
          float halfHeight = barHeight / 2.0F;
          DrawScope2.drawRoundRect(drawScope, brush,
                (long)Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(centerY - halfHeight) & 0xffffffffL,
-               (long)Float.floatToRawIntBits(RangesKt.coerceAtLeast(progressEnd - 0.0F, 0.0F)) << 32
+               (long)Float.floatToRawIntBits(MathUtils.coerceAtLeast(progressEnd - 0.0F, 0.0F)) << 32
                | Float.floatToRawIntBits(barHeight) & 0xffffffffL,
                (long)Float.floatToRawIntBits(halfHeight) << 32 | Float.floatToRawIntBits(halfHeight) & 0xffffffffL, null, 240);
       }
