@@ -23,8 +23,8 @@ public final class ViewPoolDrawNode extends AbstractRippleNode implements ViewDr
     public final float radius;
     public long cachedSize = 0;
     public int cachedIndex = -1;
-    public final MutableState activeView = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-    public final MutableState isVisible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState activeView = AppEnvironment.stateOf(null);
+    public final MutableState isVisible = AppEnvironment.stateOf(Boolean.TRUE);
     public final InvokableAction invalidateCallback = new InvokableAction(1, this);
 
     public ViewPoolDrawNode(boolean bounded, float radius, MutableState colorState, MutableState dimension, ViewGroup host) {
