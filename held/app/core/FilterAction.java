@@ -33,7 +33,7 @@ public final class FilterAction implements Callback1 {
                 flag.booleanValue();
                 s = HttpUtils.normalizeUrl(s, flag);
                 this.owner.setNasSyncUrl(s);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             default: {
                 Boolean flag = (Boolean)obj;
@@ -41,7 +41,7 @@ public final class FilterAction implements Callback1 {
                 this.queryState.setValue(flag);
                 String url = HttpUtils.normalizeUrl(((String)this.flagState.getValue()), flag);
                 this.owner.setNasSyncUrl(url);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }
