@@ -35,12 +35,12 @@ public final class DeferredAction implements Function0 {
                 if (!this.shouldSkip) {
                     CommentItemsKt.onLyricsClick(this.song, this.settings, this.flagA, this.flagB, this.state);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             default:
                 if (!this.shouldSkip) {
                     CommentItemsKt.onLyricsClick(this.song, this.settings, this.flagA, this.flagB, this.state);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }
