@@ -51,8 +51,8 @@ public final class ContentLambda11 implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 of the first flag word is forced on before interleaving; the second word is
         // interleaved unchanged.
-        int interleaveBitPairs = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        int interleaveBitPairs2 = RecomposeScopeImplKt.updateChangedFlags(this.changed);
+        int interleaveBitPairs = PlaylistUi.interleaveBitPairs(this.flags | 1);
+        int interleaveBitPairs2 = PlaylistUi.interleaveBitPairs(this.changed);
         Function0 function0 = this.shape;
         Builder builder = this.content;
         Modifier modifier2 = this.modifier;
