@@ -63,9 +63,9 @@ public final class AnimationCallback implements Function1 {
                 // The animated value is capped at target on target's own side. A zero target
                 // leaves the clamped value at 0.
                 if (scale3 > 0.0F) {
-                    airTimeRemainingFraction2 = RangesKt.coerceAtMost(((Number) spring2.value.getValue()).floatValue(), scale3);
+                    airTimeRemainingFraction2 = MathUtils.coerceAtMost(((Number) spring2.value.getValue()).floatValue(), scale3);
                 } else if (scale3 < 0.0F) {
-                    airTimeRemainingFraction2 = RangesKt.coerceAtLeast(((Number) spring2.value.getValue()).floatValue(), scale3);
+                    airTimeRemainingFraction2 = MathUtils.coerceAtLeast(((Number) spring2.value.getValue()).floatValue(), scale3);
                 }
                 FloatRef2 consumed = (FloatRef2) this.state;
                 float scale2 = airTimeRemainingFraction2 - consumed.value;
