@@ -23,7 +23,7 @@ public final class UiLambdaSwitch implements TriFunction {
     public final Object invoke(Object ui, Object composer, Object flags) {
         int kind = this.kind;
         // Base modifier that the spacer, icon and row modifiers below are built on.
-        EmptyModifier FULL = Modifier.Companion;
+        EmptyModifier FULL = EmptyModifier.EMPTY;
         Unit unit = Unit.INSTANCE;
         // Never set to true, so each changed below reduces to (flags & 17) != 16.
         boolean dirty = false;
@@ -106,7 +106,7 @@ public final class UiLambdaSwitch implements TriFunction {
                 ContentScope contentScope = (ContentScope) ui;
                 Composer composer6 = (Composer) composer;
                 Integer integer = (Integer) flags;
-                EmptyModifier modifier = Modifier.Companion;
+                EmptyModifier modifier = EmptyModifier.EMPTY;
                 Modifier padded = androidx.compose.foundation.layout.a.q(modifier, 0.0F, 6, 0.0F, 0.0F, 13);
                 // Computed before the node opens, then stored into it by the first updateSlot
                 // below.
