@@ -44,14 +44,14 @@ public final class ToggleContent implements Function2 {
             ((Integer) second).getClass();
             // The low bit of changed is set before interleaveBitPairs. second is only checked for
             // null, and a null value throws NullPointerException.
-            int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+            int updatedFlags = PlaylistUi.interleaveBitPairs(this.changed | 1);
             FilledIcons.toggleFilled(this.modifier, this.label, this.enabled, this.checked, this.interactive, this.colors, this.shape, composer, updatedFlags, this.flags);
             return Unit.INSTANCE;
         }
         default: {
             Composer composer = (Composer) first;
             ((Integer) second).getClass();
-            int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+            int updatedFlags = PlaylistUi.interleaveBitPairs(this.changed | 1);
             FilledIcons.toggleOutlined(this.modifier, this.label, this.enabled, this.checked, this.interactive, this.colors, this.shape, composer, updatedFlags, this.flags);
             return Unit.INSTANCE;
         }
