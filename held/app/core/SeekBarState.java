@@ -22,7 +22,7 @@ public final class SeekBarState implements SeekInput {
         float min = this.valueRange.min;
         float coerced = MathUtils.clamp(this.valueState.getValue(), this.valueRange.min, this.valueRange.max);
         float range = this.valueRange.max - min;
-        return RangesKt.coerceIn(range == 0.0f ? 0.0f : (coerced - min) / range, 0.0f, 1.0f);
+        return MathUtils.clamp(range == 0.0f ? 0.0f : (coerced - min) / range, 0.0f, 1.0f);
     }
 
     public final void setFraction(float fraction) {
@@ -68,7 +68,7 @@ public final class SeekBarState implements SeekInput {
         SliderRange initialRange = this.valueRange;
         float min = initialRange.min;
         float span = initialRange.max - min;
-        float normalizedOffset = RangesKt.coerceIn(span == 0.0f ? 0.0f : (initialValue - min) / span, 0.0f, 1.0f);
+        float normalizedOffset = MathUtils.clamp(span == 0.0f ? 0.0f : (initialValue - min) / span, 0.0f, 1.0f);
         this.currentOffset = new FloatState(Interpolation.lerp(0.0f, 0.0f, normalizedOffset));
 
         this.pendingOffset = new FloatState(0.0f);
