@@ -37,7 +37,7 @@ public final class TextStyleLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Bit 0 of the flags is forced on before interleaving. The cast on the second
                 // argument only checks its type.
-                int interleaveBitPairs = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int interleaveBitPairs = PlaylistUi.interleaveBitPairs(this.flags | 1);
                 float f = this.fontSize;
                 String str = this.text;
                 boolean z = this.softWrap;
@@ -48,7 +48,7 @@ public final class TextStyleLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int interleaveBitPairs2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int interleaveBitPairs2 = PlaylistUi.interleaveBitPairs(this.flags | 1);
                 float f3 = this.fontSize;
                 String str2 = this.text;
                 boolean z3 = this.softWrap;
