@@ -26,7 +26,7 @@ public final class SplashScreenPlatform extends SplashPlatform {
         if (splashScreenView != null) {
             return (ViewGroup) splashScreenView;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("platformView");
+        ObjectUtils.throwUninitialized("platformView");
         throw null;
     }
 
@@ -42,7 +42,7 @@ public final class SplashScreenPlatform extends SplashPlatform {
             SplashThemeHelper.applySystemBarAppearance(activity.getTheme(),
                     activity.getWindow().getDecorView(), new TypedValue());
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("platformView");
+            ObjectUtils.throwUninitialized("platformView");
             throw null;
         }
     }
