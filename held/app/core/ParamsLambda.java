@@ -44,12 +44,12 @@ public final class ParamsLambda implements Function2 {
                 num.intValue();
                 // Bit 1 is set before remapping, which forces the re-invoked call to run rather
                 // than skip.
-                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int updatedFlags = PlaylistUi.interleaveBitPairs(this.changedFlags | 1);
                 DelayUtils.showDelayedMessage(this.label, (String) payload, this.enabled, composer, updatedFlags);
                 break;
             default:
                 num.getClass();
-                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int updatedFlags2 = PlaylistUi.interleaveBitPairs(this.changedFlags | 1);
                 AppTrace.ClockSourceLabel(this.enabled, this.label, (Holder) payload, composer, updatedFlags2);
                 break;
         }
