@@ -48,8 +48,8 @@ public final class ParamForwarder implements Function2 {
         ((Integer) p2).intValue();
         // Bit 1 is forced on in the changed flags before mapping; the defaults mask is mapped
         // without change.
-        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.uniqueId | 1);
-        int $default = RecomposeScopeImplKt.updateChangedFlags(this.defaults);
+        int $changed = PlaylistUi.interleaveBitPairs(this.uniqueId | 1);
+        int $default = PlaylistUi.interleaveBitPairs(this.defaults);
         UiComponents.ProgressSection(this.getter, this.setter, this.subtitle, this.weight, this.alpha, this.startPad, this.endPad, this.updater, this.trailing, this.option, this.onChange, composer, $changed, $default);
         return Unit.INSTANCE;
     }
