@@ -44,8 +44,8 @@ public final class ComposableWrapper2 extends Lambda implements Function2 {
         ((Number) additionalFlags).intValue();
         // Bit 0 of changedBits is always forced on before conversion. defaultBits are converted
         // without modification.
-        final int n = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 0x1);
-        final int n2 = RecomposeScopeImplKt.updateChangedFlags(this.defaultBits);
+        final int n = PlaylistUi.interleaveBitPairs(this.changedBits | 0x1);
+        final int n2 = PlaylistUi.interleaveBitPairs(this.defaultBits);
         ButtonKt.b(this.enabled, this.checked, this.colors, this.alignment, this.icon, this.shape, this.border, this.elevation, this.pressedElevation, this.hoverElevation, composer, n, n2);
         return Unit.INSTANCE;
     }
