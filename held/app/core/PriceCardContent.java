@@ -113,7 +113,7 @@ public final class PriceCardContent implements TriFunction {
             // 1360, not 1180.
             float maxWidth = Float.compare(drawScope.b(), 1600) >= 0 ? 1480
                     : Float.compare(drawScope.b(), 1280) >= 0 ? 1360 : compact ? 1180 : 1320;
-            EmptyModifier emptyModifier = Modifier.Companion;
+            EmptyModifier emptyModifier = EmptyModifier.EMPTY;
             jq center = ax0.i;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             // The root column is aligned to the box centre, limited by maxWidth and padded with
