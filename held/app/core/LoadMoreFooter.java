@@ -64,7 +64,7 @@ public final class LoadMoreFooter implements Function3 {
                 composerImpl.updateRememberedValue(ao);
             }
             final Modifier padded = ModifierPaddings.padding(ModifierClicks.clickable(background, true, null, null, (Function0) ao), 0.0f, 10 * spacing, 1);
-            final MeasurePolicy d = BoxKt.maybeCachedBoxMeasurePolicy(AppStore.center, false);
+            final MeasurePolicy d = LayoutHelper.boxMeasurePolicy(AppStore.center, false);
             final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
             final Modifier af = ComposedModifierKt.materializeModifier(composerImpl, padded);
