@@ -126,7 +126,7 @@ public final class SongActionsContent implements Function4 {
             SurfaceCard.renderAction("添加到歌单", "选择一个歌单保存这首歌", playlistAddIcon, landscapeGlassColors, f, null, false, function03, composerImpl2, i2 | 12582966 | i3, 96);
             // The download action appears only for the "lx_plugin" id. Each branch opens a group
             // with its own key, so switching plugins replaces the slot content.
-            if (Intrinsics.areEqual(categoryState.getPluginId(), "lx_plugin")) {
+            if (ObjectUtils.isEqual(categoryState.getPluginId(), "lx_plugin")) {
                 composerImpl2.startReplaceableGroup(1189830013);
                 ImageVector downloadIcon = ButtonDefaults.getDownloadIcon();
                 boolean zChangedValue3 = composerImpl2.changedInstance(categoryState) | composerImpl2.changedInstance(song);
