@@ -47,7 +47,7 @@ public final class TrackSelectionContent implements FourArgFunction {
         boolean visible = (Boolean) visibleObject;
         Composer composer = (Composer) composerObject;
         Integer changedFlags = (Integer) changedObject;
-        EmptyModifier modifier = Modifier.Companion;
+        EmptyModifier modifier = EmptyModifier.EMPTY;
         Modifier fillModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
         MeasurePolicy measurePolicy = LayoutHelper.boxMeasurePolicy(AppStore.topStart, false);
         Composer composerImpl = (Composer) composer;
