@@ -80,6 +80,6 @@ public final class ContentLambda10 implements Function3 {
         // The lambda key must stay fixed for this call site so the composition can match the group
         // across recompositions.
         BoxWithConstraintsKt.BoxWithConstraints(size, null, false, (Function3) ComposableLambdaKt.rememberComposableLambda(2079499057, true, new ContentBody(colors, shape, enabled, onClick, pressedAnimationDuration, itemOnly, lastItemState, list, style, scope, subgroupIconOffset, coroutineScope), composer, 54), composer, 3072, 6);
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }
