@@ -281,7 +281,7 @@ public final class ViewModelAction2 implements Function1 {
                             // Picks the list form by size: the shared empty list, a singleton, or
                             // a boxed copy.
                             if (length == 0) {
-                                emptyList = EmptyList.INSTANCE;
+                                emptyList = EmptyItems.INSTANCE;
                             } else if (length != 1) {
                                 emptyList = new ArrayList(fArr.length);
                                 for (float f : fArr) {
