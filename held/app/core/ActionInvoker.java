@@ -90,7 +90,7 @@ public final class ActionInvoker implements Function0 {
                 Slot2 slot2 = (Slot2) this.ref;
                 // If title or subtitle is blank, a message is shown instead of opening the
                 // slot.
-                if (StringsKt.isBlank(slot2.title) || StringsKt.isBlank(slot2.subtitle)) {
+                if (n64.bk(slot2.title) || n64.bk(slot2.subtitle)) {
                     ((CategoryState) this.extra).showMessage("歌单信息不完整，无法打开");
                 } else {
                     ((Function1) this.callback).invoke(slot2);
