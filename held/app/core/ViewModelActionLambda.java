@@ -129,7 +129,7 @@ public final class ViewModelActionLambda implements Function0 {
                 return unit;
             case 6:
                 // Blank input does nothing and leaves the states as they are.
-                if (!StringsKt.isBlank((String) inputState.getValue())) {
+                if (!StringUtils2.isBlank((String) inputState.getValue())) {
                     String json = (String) inputState.getValue();
                     try {
                         JSONArray songsJson = new JSONArray(json);
