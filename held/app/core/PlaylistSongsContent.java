@@ -50,7 +50,7 @@ public final class PlaylistSongsContent implements FourArgFunction {
      */
     final Unit invoke(final NoopHandler animatedContentScope, final boolean z, final Composer modifier, final Integer nodeIndex) {
         final Placeholder empty = PlaceholderKeys.placeholderKey;
-        final EmptyModifier layoutContainer = Modifier.Companion;
+        final EmptyModifier layoutContainer = EmptyModifier.EMPTY;
         final MutableState playlist = this.playlist;
         final PlayerViewModel viewModel = this.state;
         if (z) {
