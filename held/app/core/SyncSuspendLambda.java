@@ -82,7 +82,7 @@ public final class SyncSuspendLambda extends SuspendLambda implements Function1<
             // example, "abc:1" becomes "abc".
             arrayList4.add(StringsKt.substringBefore(listKey, ':', listKey));
         }
-        Set setSet = CollectionsKt.toSet(arrayList4);
+        Set setSet = ListUtils.toSet(arrayList4);
         Iterable iterable5 = (Iterable) nasSyncEngine.localPlugins.invoke();
         ArrayList arrayList5 = new ArrayList();
         Set set = this.skipped;
