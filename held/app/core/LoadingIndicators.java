@@ -176,7 +176,7 @@ public abstract class LoadingIndicators {
                 flags = ((defaults & 2) != 0 ? dirtyAll & ~0x70 : dirtyAll) & ~0x1C00;
             } else {
                 if (modifierDefault != 0) {
-                    target = Modifier.Companion;
+                    target = EmptyModifier.EMPTY;
                 }
                 if ((defaults & 2) != 0) {
                     float defaultStroke = IndicatorDefaults.strokeWidth;
