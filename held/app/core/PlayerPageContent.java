@@ -163,7 +163,7 @@ public final class PlayerPageContent implements TriFunction {
                 long l = themeColors.accent;
                 boolean isCrossfadeEnabled = playerViewModel.isCrossfadeEnabled();
                 PlayerScreens.drawArtwork(playerViewModel, l, isCrossfadeEnabled,
-                        androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.b.a.align(Modifier.Companion,
+                        androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.b.a.align(EmptyModifier.EMPTY,
                         AppStore.bottomCenter), 1.0f), 0.0f, artworkVisualOffset, 1), artworkHeight), composerImpl, 0);
             } else {
                 composerImpl.startReplaceableGroup(-826713233);
