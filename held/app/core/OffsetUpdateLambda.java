@@ -44,6 +44,6 @@ public final class OffsetUpdateLambda extends SuspendLambda implements Function3
         // distance 30 and current 10, pending is 20.
         float value = (seekBarState.isDragging ? seekBarState.dragVelocity.getValue() - Offsets.getDistance(j) : Offsets.getDistance(j)) - seekBarState.currentOffset.getValue();
         seekBarState.pendingOffset.setValue(value);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }
