@@ -52,7 +52,7 @@ public final class HotSearchPlaylistsLoader extends SuspendLambda implements Fun
 
          // Keywords are tried in this order, and later ones are used only if earlier ones leave
          // fewer than maxCount entries.
-         List keywords = CollectionsKt.listOf(new String[]{"\u70ed\u6b4c", "\u6d41\u884c", "\u7ecf\u5178", "\u8f66\u8f7d", "DJ", "\u6296\u97f3", "\u534e\u8bed", "\u82f1\u6587"});
+         List keywords = CollectionUtils2.listOf(new String[]{"\u70ed\u6b4c", "\u6d41\u884c", "\u7ecf\u5178", "\u8f66\u8f7d", "DJ", "\u6296\u97f3", "\u534e\u8bed", "\u82f1\u6587"});
          ArrayList playlists = new ArrayList();
          LinkedHashSet seen = new LinkedHashSet();
 
