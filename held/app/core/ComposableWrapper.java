@@ -32,7 +32,7 @@ public final class ComposableWrapper extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is forced on before PlaylistUi.interleaveBitPairs remaps the captured flags.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$delegatableColor | 1);
+        int updatedFlags = PlaylistUi.interleaveBitPairs(this.$delegatableColor | 1);
         long youtubeExtractor = this.$youtubeExtractor;
         int weakRefCheckPeriod = this.$weakRefCheckPeriod;
         ee4.b(youtubeExtractor, this.$textStyle, this.$content, composer, updatedFlags, weakRefCheckPeriod);
