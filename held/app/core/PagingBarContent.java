@@ -92,7 +92,7 @@ public final class PagingBarContent implements TriFunction {
 
             // Column holding the paging row and the grid
             SpacedArrangement spacing = Colors.spacedBy(10);
-            EmptyModifier emptyModifier = Modifier.Companion;
+            EmptyModifier emptyModifier = EmptyModifier.EMPTY;
             ColumnMeasurePolicy columnPolicy = MeasurePolicies.rememberSpec(spacing, AppStore.verticalBiasStart, composerImpl, 6);
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap columnLocals = composerImpl.currentCompositionLocalMap();
