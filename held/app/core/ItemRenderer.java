@@ -139,7 +139,7 @@ public final class ItemRenderer implements ItemProvider {
             equal = false;
         }
         else {
-            equal = Intrinsics.areEqual(this.itemProvider, ((ItemRenderer) other).itemProvider);
+            equal = ObjectUtils.areEqual(this.itemProvider, ((ItemRenderer) other).itemProvider);
         }
 
         return equal;
