@@ -40,6 +40,6 @@ public final class SendMessageContinuation extends SuspendLambda implements Func
         // A failed prior result is rethrown here before anything is written.
         ResultKt.throwOnFailure(obj);
         editor.set(ThemeDataStoreKt.selectedThemeIdKey, this.message);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }
