@@ -56,6 +56,6 @@ public final class ListTransitionAction implements Function1 {
             StyledFooter footer = new StyledFooter(this.startOffset, this.scope, qp, this.placement, this.endSize);
             sectionedList.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-972965720, true, footer));
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }
