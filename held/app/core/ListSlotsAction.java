@@ -53,6 +53,6 @@ public final class ListSlotsAction implements Function1 {
             LoadMoreFooter loadMoreFooter = new LoadMoreFooter(f, this.startOffset, this.owner, qp, commentUiState, offset);
             sectionedList.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1800451586, true, loadMoreFooter));
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }
