@@ -28,7 +28,7 @@ public final class DrawEffectFactory implements Function3 {
         Object remembered = impl.rememberedValue();
         // A new DrawLambda is built on first use or when color, effect or enabled changes.
         // Otherwise the stored one is reused.
-        if (changed || remembered == Composer.Companion.getEmpty()) {
+        if (changed || remembered == ComposerCompanion.EMPTY) {
             remembered = new DrawLambda(color, this.effect, this.enabled);
             impl.updateRememberedValue(remembered);
         }
