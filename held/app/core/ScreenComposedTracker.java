@@ -45,6 +45,6 @@ public final class ScreenComposedTracker extends SuspendLambda implements Functi
       String lyricText = viewModel.getLyricText();
       long requestId = viewModel.activeRequestId;
       viewModel.setPlaybackEvent(new AnalyticsEvent("screen_composed", query, type, lyricText, requestId, 0L, null, 96));
-      return Unit.INSTANCE;
+      return UnitValue.INSTANCE;
    }
 }
