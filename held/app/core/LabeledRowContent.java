@@ -40,6 +40,6 @@ public final class LabeledRowContent implements Function2 {
         ((Integer) obj2).intValue();
         // The incoming changed value is ignored. The saved flags get bit 1 set before the call.
         SettingsScreens.labeledRow(this.modifier, this.style, this.label, this.subtitle, this.items, this.hint, this.enabled, this.onClick, lb, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }
