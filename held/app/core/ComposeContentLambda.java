@@ -51,6 +51,6 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                 composer,
                 changedFlagsValue
         );
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }
