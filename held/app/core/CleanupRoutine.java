@@ -36,7 +36,7 @@ public final class CleanupRoutine extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        ResultChecks.throwOnFailure(obj);
         service.cleanup();
         return Unit.INSTANCE;
     }
