@@ -35,6 +35,6 @@ public final class PlaylistActionContinuation extends SuspendLambda implements F
         // A failed resume result is rethrown before the service runs.
         ResultKt.throwOnFailure(obj);
         this.service.execute();
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }
