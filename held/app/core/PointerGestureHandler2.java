@@ -30,6 +30,6 @@ public final class PointerGestureHandler2 implements PointerInputEventHandler {
         Object result = DragGestureDetectorKt.detectDragGestures(scope, new ControllerAction(this.controller, 3), new CallbackInvoker(this.controller, 1), new CallbackInvoker(this.controller, 2), new DragUpdateHandler(this.threshold, this.callback, this.controller), continuation);
         // A suspended result is passed back unchanged so the coroutine can resume later. Any other
         // result completes with Unit.
-        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+        return result == CoroutineMarker.COROUTINE_SUSPENDED ? result : UnitResult.INSTANCE;
     }
 }
