@@ -43,6 +43,6 @@ public final class ComposableInvoker implements Function2 {
         // Sets bit 0 on the captured flags before passing them through indexCheckpoint.
         int updatedFlags = PlaylistUi.indexCheckpoint(this.changedFlags | 1);
         ContentListUi.ContentList(this.contentType, this.items, this.position, this.count, this.columns, this.onItemClick, composer, updatedFlags);
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }
