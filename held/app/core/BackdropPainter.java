@@ -88,7 +88,7 @@ public final class BackdropPainter implements Function1 {
     int i2 = this.$maxSize;
     // A $maxSize of zero or less disables downscaling. With 512 and a 2048x1024 area, u is 0.25
     // and the bitmap is 512x256. The 0.05 floor bounds how small it gets.
-    float u = i2 > 0 ? RangesKt.coerceIn(((float)i2) / Math.max(f, f2), 0.05f, 1.0f) : 1.0f;
+    float u = i2 > 0 ? MathUtils.clamp(((float)i2) / Math.max(f, f2), 0.05f, 1.0f) : 1.0f;
     int au = CloseUtils.roundToInt(f * u);
     // f * u can be as low as 0.05 and round to 0. A bitmap needs each side to be at least 1.
     if (au < 1) {
