@@ -32,7 +32,7 @@ public final class ActionInvoker2 implements Function2 {
         // The incoming changed value is only null-checked. The captured flags, with bit 0 forced
         // on, go through interleaveBitPairs instead.
         int i = this.flags | 1;
-        interleaveBitPairs = RecomposeScopeImplKt.updateChangedFlags(i);
+        interleaveBitPairs = PlaylistUi.interleaveBitPairs(i);
         MusicComposables.ActionRow(this.target, this.name, this.timeout, this.transform, composer, interleaveBitPairs, this.mode);
         return Unit.INSTANCE;
     }
