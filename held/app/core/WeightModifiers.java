@@ -13,7 +13,7 @@ public final class WeightModifiers implements RowScope {
             Preconditions.failIllegalArgument("invalid weight; must be greater than zero");
         }
         // Caps the weight so that positive infinity becomes `Float.MAX_VALUE`.
-        return modifier2.then(new LayoutWeightElement(RangesKt.coerceAtMost(weight, Float.MAX_VALUE), fill));
+        return modifier2.then(new LayoutWeightElement(MathUtils.coerceAtMost(weight, Float.MAX_VALUE), fill));
     }
 
     public static final WeightModifiers INSTANCE;
