@@ -76,7 +76,7 @@ public final class SliderValueHandler extends ArityLambda implements Function1 {
                 // animation starts.
                 owner2.applyDelta(0.0f);
                 owner2.flingAnimation.invoke();
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
         }
     }
 }
