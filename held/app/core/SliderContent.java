@@ -43,7 +43,7 @@ public final class SliderContent extends Lambda implements Function2 {
         ((Number) changedObject).intValue();
         // Bit 0 is always set on the captured change bits before they are interleaved. The change
         // int passed to invoke is read and then ignored, as in the other restart lambdas here.
-        int commonMutex = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+        int commonMutex = PlaylistUi.interleaveBitPairs(this.changedBits | 1);
         Builder defaults = this.defaults;
         SliderComposables.drawSlider(this.steps, this.state, this.modifier, this.activeColor, this.inactiveColor, this.thumbSize, this.label, defaults, this.interactionSource, composer, commonMutex);
         return Unit.INSTANCE;
