@@ -22,7 +22,7 @@ public final class GradientOverlay implements Function1 {
         // The radial glow exists only in dark mode. Otherwise glow stays null and only the linear
         // gradient draws.
         if (this.dark) {
-            long tinted = ComposeColors.copy(this.startColor, 0.055f);
+            long tinted = Color2.withAlpha(this.startColor, 0.055f);
             long left = drawWithContent.target.getSize();
             // The width comes from the high 32 bits of the packed size. 18% of it is the glow
             // centre's x, e.g. 180 px for a 1000 px width.
