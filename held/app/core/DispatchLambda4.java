@@ -76,7 +76,7 @@ public final class DispatchLambda4 implements Function1 {
                 // Uses only the first color, which must exist, at 15% alpha, fading to
                 // unspecified. The gradient sits at 30% of width and height, with a radius of half
                 // the smaller side.
-                long tint = ComposeColors.copy(((Color2) list.get(0)).value, 0.15f);
+                long tint = Color2.withAlpha(((Color2) list.get(0)).value, 0.15f);
                 colors[0] = new Color2(tint);
                 long end = Color2.Unspecified;
                 colors[1] = new Color2(end);
