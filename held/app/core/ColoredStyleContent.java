@@ -31,7 +31,7 @@ public final class ColoredStyleContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Flags derive only from changedFlags with the lowest bit set.
-        int interleaveBitPairs = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int interleaveBitPairs = PlaylistUi.interleaveBitPairs(this.changedFlags | 1);
         ColoredStyleContentKt.ColoredStyleContent(this.colorA, this.colorB, this.enabled, this.style, composer, interleaveBitPairs);
         return Unit.INSTANCE;
     }
