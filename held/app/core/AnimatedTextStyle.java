@@ -108,7 +108,7 @@ public final class AnimatedTextStyle extends Lambda implements Function2 {
         }
         // The blended weight is clamped into 1..1000. For example, 1200 becomes 1000 and 0 becomes
         // 1.
-        FontWeight fontWeight3 = new FontWeight(RangesKt.coerceIn(ComposeUtilsKt.lerpInt(f, fontWeight.weight, fontWeight2.weight), 1, 1000));
+        FontWeight fontWeight3 = new FontWeight(MathUtils.clamp(ComposeUtilsKt.lerpInt(f, fontWeight.weight, fontWeight2.weight), 1, 1000));
         Object objLerpValue2 = l44.b(spanStyle.fontFamily, spanStyle2.fontFamily, f);
         Object objLerpValue3 = l44.b(spanStyle.fontStyle, spanStyle2.fontStyle, f);
         Object objLerpValue4 = l44.b(spanStyle.fontFeatureSettings, spanStyle2.fontFeatureSettings, f);
