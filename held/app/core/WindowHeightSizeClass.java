@@ -18,7 +18,7 @@ public final class WindowHeightSizeClass implements Comparable {
         VALUES = setOf;
         List listOf;
         // The descending list is ordered 2, 1, 0 and is made immutable. The VALUES set is not.
-        listOf = CollectionsKt.listOf(new WindowHeightSizeClass[]{new WindowHeightSizeClass(2), new WindowHeightSizeClass(1), new WindowHeightSizeClass(0)});
+        listOf = CollectionUtils2.listOf(new WindowHeightSizeClass[]{new WindowHeightSizeClass(2), new WindowHeightSizeClass(1), new WindowHeightSizeClass(0)});
         VALUES_DESCENDING = listOf;
         ListUtils.makeImmutable(listOf);
     }
