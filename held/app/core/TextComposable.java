@@ -31,7 +31,7 @@ public final class TextComposable implements Function2 {
             case 0:
                 // This call only dereferences the argument, so a null Integer throws here.
                 integer.intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int changed = PlaylistUi.interleaveBitPairs(this.changedFlags | 1);
                 ColorOps.HintText(this.text, this.flag, this.action, composer, changed);
                 return Unit.INSTANCE;
             default:
