@@ -26,7 +26,7 @@ public final class StaticValueHolder implements StaticValueSource {
             return false;
         }
         // Null-safe comparison; hashCode gives 0 for null, so equal holders always hash alike.
-        return Intrinsics.areEqual(this.value, ((StaticValueHolder) obj).value);
+        return ObjectUtils.areEqual(this.value, ((StaticValueHolder) obj).value);
     }
 
     @Override
