@@ -20,7 +20,7 @@ public final class ReadyState extends Lists {
         }
         ReadyState ready = (ReadyState) obj;
         // Equality compares both fields through Intrinsics.areEqual, matching the two fields hashCode uses.
-        return Intrinsics.areEqual(this.info, ready.info) && Intrinsics.areEqual(this.apkFile, ready.apkFile);
+        return tj1.k(this.info, ready.info) && tj1.k(this.apkFile, ready.apkFile);
     }
 
     @Override
