@@ -128,7 +128,7 @@ public class NavGraph extends ItemData implements Iterable, Marker5 {
         }
         NavGraph navGraph = this.parent;
         // Climbs to the parent only for a non-null, non-blank route.
-        if (navGraph == null || str == null || StringsKt.isBlank(str)) {
+        if (navGraph == null || str == null || StringUtils2.isBlank(str)) {
             return null;
         }
         return navGraph.findNodeByRoute(str, true);
