@@ -56,6 +56,6 @@ public final class CircularProgressDrawer extends Lambda implements Function1 {
         // The sweep is at least 0.1 degrees, so the arc is still drawn when head and tail
         // coincide.
         LoadingIndicators.drawRoundedArc(drawScope, startAngle, Math.max(sweep, 0.1F), this.$backgroundColor, stroke);
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }
