@@ -47,7 +47,7 @@ public final class ro extends aa2 implements fv0, kx2, uv3 {
             hv0 context = scope.d;
             tw0 outline;
             // Reuse the cached outline while size, layout direction and shape are unchanged.
-            if (o04.a(context.c(), v) && scope.getLayoutDirection() == w && Intrinsics.areEqual(y, u)) {
+            if (o04.a(context.c(), v) && scope.getLayoutDirection() == w && tj1.k(y, u)) {
                 outline = this.x;
             } else {
                 // The new outline is taken from z once kv0.aq returns; z is then cleared, so only
