@@ -14,7 +14,7 @@ public final class ValueWrapper2 {
             return false;
         }
         ComparableValue otherValue = ((ValueWrapper2) other).value;
-        return Intrinsics.areEqual(this.value, otherValue);
+        return ObjectUtils.isEqualTo(this.value, otherValue);
     }
 
     @Override // java.lang.Object
