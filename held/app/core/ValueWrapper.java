@@ -21,7 +21,7 @@ public final class ValueWrapper extends ResultUtils {
             return false;
         }
         Rect3 rect3 = ((ValueWrapper) other).value;
-        if (!Intrinsics.areEqual(this.value, rect3)) {
+        if (!ObjectUtils.areEqual(this.value, rect3)) {
             return false;
         }
         return true;
