@@ -17,7 +17,7 @@ public final class UpToDateStatus extends UiState {
       } else {
          UpToDateStatus that = (UpToDateStatus)other;
          // Equality depends only on info, matching hashCode.
-         return Intrinsics.areEqual(this.info, that.info);
+         return ObjectUtils.areEqual(this.info, that.info);
       }
    }
 
