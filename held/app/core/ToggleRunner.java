@@ -29,7 +29,7 @@ public final class ToggleRunner implements Function2 {
         ((Number)object2).intValue();
         int n = this.changedBits;
         // The incoming int is ignored. The stored bits are reused with bit 0 set.
-        int n2 = RecomposeScopeImplKt.updateChangedFlags(n | 1);
+        int n2 = PlaylistUi.interleaveBitPairs(n | 1);
         Function0 function0 = this.onFirst;
         Function0 function02 = this.onSecond;
         CategoryComposables.HomeSearchBar(this.flagA, this.flagB, function0, function02, composer, n2);
