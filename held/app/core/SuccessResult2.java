@@ -21,7 +21,7 @@ public final class SuccessResult2 extends ResultBase {
          return false;
       } else {
          SuccessResult2 result = (SuccessResult2) other;
-         if (!Intrinsics.areEqual(this.message, result.message)) {
+         if (!ObjectUtils.equal(this.message, result.message)) {
             return false;
          } else {
             // Equality needs both the message and the exact timestamp to match.
