@@ -27,7 +27,7 @@ public final class StyledForwarder implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
-        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int $changed = PlaylistUi.interleaveBitPairs(this.changed | 1);
         PlayerScreens.drawAlbumCard(this.getter, this.style, this.weight, this.activeByDefault, composer, $changed);
         return Unit.INSTANCE;
     }
