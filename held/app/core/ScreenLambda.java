@@ -47,7 +47,7 @@ public final class ScreenLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
-        CategoryComposables.libraryContent(this.index, this.title, this.items, this.modifier, this.onItemClick, this.onItemLongClick, this.onDismiss, this.onPlay, this.onPause, this.onSeek, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        CategoryComposables.libraryContent(this.index, this.title, this.items, this.modifier, this.onItemClick, this.onItemLongClick, this.onDismiss, this.onPlay, this.onPause, this.onSeek, composer, PlaylistUi.interleaveBitPairs(this.flags | 1));
         return Unit.INSTANCE;
     }
 }
