@@ -26,7 +26,7 @@ public final class ResumeHandler2 extends CompletionNode {
                 SoftKeyboardController claimed = CoroutineSymbols.CLAIMED;
                 // When the state is CLAIMED it is swapped for the cause and the method returns. If
                 // another thread changes the state first, the outer loop starts again.
-                if (Intrinsics.areEqual(state, claimed)) {
+                if (ObjectUtils.isEqual(state, claimed)) {
                     while (true) {
                         if (updater.compareAndSet(holder, claimed, cause)) {
                             return;
