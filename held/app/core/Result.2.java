@@ -29,7 +29,7 @@ public final class Result implements Serializable {
 
     @Override
     public final boolean equals(Object other) {
-        return (other instanceof Result) && Intrinsics.areEqual(this.value, ((Result) other).value);
+        return (other instanceof Result) && ObjectUtils.equal(this.value, ((Result) other).value);
     }
 
     @Override
