@@ -25,7 +25,7 @@ public final class RankedArtworkCandidate {
         RankedArtworkCandidate amt = (RankedArtworkCandidate) p1;
         Artwork other = amt.candidate;
 
-        if (!Intrinsics.areEqual(candidate, other)) {
+        if (!ObjectUtils.areEqual(candidate, other)) {
             return false;
         }
 
