@@ -59,7 +59,7 @@ public final class PlaylistAction implements Function1 {
                 // An existing holder is updated only when the text actually differs. With no
                 // holder, a new one is created from the host's current settings.
                 if (holder != null) {
-                    if (!Intrinsics.areEqual(str, holder.text)) {
+                    if (!ObjectUtils.equal(str, holder.text)) {
                         holder.text = str;
                         ParagraphInput input2 = holder.input;
                         if (input2 != null) {
