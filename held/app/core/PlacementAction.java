@@ -51,6 +51,6 @@ public final class PlacementAction implements Callback1 {
             PlacingScope.place(scope, item, x, this.sizes[index]);
             index = nextIndex;
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }
