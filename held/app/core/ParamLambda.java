@@ -33,7 +33,7 @@ public final class ParamLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 of changedFlags is set before conversion, and the Integer argument is ignored.
-        CategoryComposables.showSizedColumn(this.startIndex, this.endIndex, this.count, this.enabledFlag, this.visibleFlag, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        CategoryComposables.showSizedColumn(this.startIndex, this.endIndex, this.count, this.enabledFlag, this.visibleFlag, this.content, composer, PlaylistUi.interleaveBitPairs(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }
