@@ -76,6 +76,6 @@ public final class PaintBlock implements UnaryFunction {
                 DrawScope2.drawRoundRect(drawScopeImpl, brush, this.topLeft, this.size, jWithAlpha, style, 208);
             }
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }
