@@ -21,7 +21,7 @@ public final class KotlinClassReference implements KClassHolder {
     @Override
     public final boolean equals(Object other) {
         boolean result = false;
-        if (other instanceof KotlinClassReference && Intrinsics.areEqual(this.type, ((KotlinClassReference) other).type)) {
+        if (other instanceof KotlinClassReference && ObjectUtils.equal(this.type, ((KotlinClassReference) other).type)) {
             result = true;
         }
         return result;
