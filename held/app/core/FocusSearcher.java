@@ -215,7 +215,7 @@ public final class FocusSearcher {
         View bestMatch = null;
         for (int i = 0; i < size; i++) {
             View candidate = (View) mode.get(i);
-            if (!Intrinsics.areEqual(candidate, prevTarget) && !Intrinsics.areEqual(candidate, root)) {
+            if (!ObjectUtils.areEqual(candidate, prevTarget) && !ObjectUtils.areEqual(candidate, root)) {
                 Rect candRect = this.candidateRect;
                 candidate.getFocusedRect(candRect);
                 root.offsetDescendantRectToMyCoords(candidate, candRect);
