@@ -31,7 +31,7 @@ public final class ControlsLambda extends Lambda implements Function2 {
         ((Number) changedObject).intValue();
         // Bit 0 is always set on the captured change bits before they are interleaved. The change
         // int passed to invoke is read and then ignored.
-        int commonMutex = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+        int commonMutex = PlaylistUi.interleaveBitPairs(this.changedBits | 1);
         Function0 onSelect = this.onSelect;
         boolean expanded = this.expanded;
         PlaylistUi.LoadingIndicator(this.signature, onSelect, expanded, composer, commonMutex);
