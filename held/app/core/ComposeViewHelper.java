@@ -62,7 +62,7 @@ public abstract class ComposeViewHelper {
         }
         composition.setContent(content);
         // Replace the coroutine context only when it differs from the parent's.
-        if (!Intrinsics.areEqual(composeView.getCoroutineContext(), parent.getEffectContext())) {
+        if (!ObjectUtils.equal(composeView.getCoroutineContext(), parent.getEffectContext())) {
             composeView.setCoroutineContext(parent.getEffectContext());
         }
         return composition;
