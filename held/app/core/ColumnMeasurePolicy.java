@@ -52,7 +52,7 @@ public final class ColumnMeasurePolicy implements LayoutMeasurePolicy, RowColumn
             return false;
         }
         ColumnMeasurePolicy columnMeasurePolicy = (ColumnMeasurePolicy) obj;
-        if (Intrinsics.areEqual(this.verticalArrangement, columnMeasurePolicy.verticalArrangement)) {
+        if (ObjectUtils.equal(this.verticalArrangement, columnMeasurePolicy.verticalArrangement)) {
             return this.horizontalAlignment.equals(columnMeasurePolicy.horizontalAlignment);
         }
         return false;
