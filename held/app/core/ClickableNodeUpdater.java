@@ -34,7 +34,7 @@ public final class ClickableNodeUpdater implements Function0 {
                 baseViewController.indicationFactory = actionLongPress2;
                 // On the first assignment the new factory is only recorded. The indication node is
                 // dropped and refreshed only when an earlier factory existed and differs.
-                if (actionLongPress != null && !Intrinsics.areEqual(actionLongPress2, actionLongPress)) {
+                if (actionLongPress != null && !ObjectUtils.areEqual(actionLongPress2, actionLongPress)) {
                     ActionNode actionNode = baseViewController.indicationNode;
                     // When lazyIndication is set and no node exists yet, nothing is undelegated or
                     // refreshed.
