@@ -16,4 +16,9 @@ public final class AnimatableKt {
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.composableLambda(composer, key, true, block);
     }
+
+    // ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54)
+    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
 }

@@ -10,6 +10,7 @@ import java.lang.invoke.MethodType
 
 import androidx.navigation.NavController
 import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.coroutineScope
 
 object AudioLoops {
@@ -59,4 +60,7 @@ object AudioLoops {
     // FocusTargetNode.searchBeyondBounds(direction, block) (compose-ui), as the Java focus search calls it.
     @JvmStatic
     fun searchBeyondBounds(node: Any, direction: Int, block: Function1<*, *>): Any? = focusSearchBeyondBounds(node, direction, block)
+
+    /** ViewModel.viewModelScope */
+    @JvmStatic fun scopeOf(viewModel: androidx.lifecycle.ViewModel): CoroutineScope = viewModel.viewModelScope
 }

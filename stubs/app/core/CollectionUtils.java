@@ -49,4 +49,14 @@ public final class CollectionUtils {
     public static boolean addAll(java.util.Collection collection, Iterable elements) {
         return CollectionsKt.addAll(collection, elements);
     }
+
+    // collectionSizeOrDefault(items, 10): the size of a collection, else 10
+    public static int sizeOf(Iterable items) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
+
+    // collectionSizeOrDefault(items, 10), as sizeOf
+    public static int sizeOrDefault(Iterable items) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
 }

@@ -70,4 +70,9 @@ public final class ColorUtils {
     public static long toLong(int argb) {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }
+
+    // ColorKt.Color(argb): an 0xAARRGGBB long as a packed colour
+    public static long fromArgb(long argb) {
+        return ColorKt.Color(argb);
+    }
 }

@@ -20,4 +20,9 @@ public final class CommonUtils {
     public static ImageVector pauseIcon() {
         return PauseKt.getPause(Icons.Filled.INSTANCE);
     }
+
+    // Intrinsics.areEqual(first, second)
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
 }

@@ -27,4 +27,10 @@ public final class Icon2 {
             Composer composer, int changed, int defaults) {
         IconComposables.icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    // Icon(imageVector, contentDescription, modifier, tint), as icon, under the name the lyric and song rows call
+    public static void draw(ImageVector imageVector, String contentDescription, Modifier modifier, long tint,
+            Composer composer, int changed, int defaults) {
+        IconComposables.icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

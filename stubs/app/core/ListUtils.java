@@ -65,4 +65,19 @@ public final class ListUtils {
             CharSequence postfix, kotlin.jvm.functions.Function1 transform, int defaults) {
         return kotlin.collections.CollectionsKt.joinToString(iterable, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
     }
+
+    // List.last()
+    public static Object last(List items) {
+        return CollectionsKt.last(items);
+    }
+
+    // List.getOrNull(index), index first as the callers pass it
+    public static Object getOrNull(int index, List items) {
+        return CollectionsKt.getOrNull(items, index);
+    }
+
+    // Collection.plus(elements)
+    public static List concat(java.util.Collection first, Iterable second) {
+        return CollectionsKt.plus(first, second);
+    }
 }

@@ -110,4 +110,19 @@ public final class MathUtils {
     public static long coerceAtLeastLong(long value, long minimum) {
         return kotlin.ranges.RangesKt.coerceAtLeast(value, minimum);
     }
+
+    // Float.coerceIn(minimum, maximum)
+    public static float coerceIn(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    // Long.coerceIn(minimum, maximum)
+    public static long coerceInLong(long value, long minimum, long maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    // Float.coerceIn(minimum, maximum), as coerceIn
+    public static float coerceInFloat(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
 }

@@ -33,4 +33,9 @@ public final class MusicUtils {
         }
         return value.data;
     }
+
+    // Updater.set-impl, as updateSlot: sets value on the node through setter when inserting or when it changed.
+    public static void applySetter(Composer composer, Function2 setter, Object value) {
+        ComposeUpdaters.set(composer, value, setter);
+    }
 }

@@ -65,4 +65,8 @@ object ObjectUtils {
 
     /** Color(argb: Long), as fromLong. */
     @JvmStatic fun colorFromLong(argb: Long): Long = Color(argb).value.toLong()
+
+    /** ComparisonsKt.compareValues(a, b): nulls first, else a.compareTo(b). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun compareValues(a: Comparable<*>?, b: Comparable<*>?): Int = kotlin.comparisons.compareValues(a as Comparable<Any>?, b as Comparable<Any>?)
 }

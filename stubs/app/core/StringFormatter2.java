@@ -140,4 +140,9 @@ public final class StringFormatter2 {
     public static void endNodes(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
         endGroups(composer, first, second, third, fourth);
     }
+
+    // Updater.set-impl's update branch: updateRememberedValue(hash), then apply(hash, setter), as updateCompositeKeyHash.
+    public static void updateNode(int remembered, Composer composer, int value, Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(remembered)); composer.apply(Integer.valueOf(value), setter);
+    }
 }
