@@ -52,10 +52,10 @@ public final class PlayerActionFunction extends FunctionReferenceImpl implements
                 return doMagic;
             case 1:
                 ((PlayerViewModel) this.receiver).playPrevious();
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             case 2:
                 ((PlayerViewModel) this.receiver).playNext();
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             case 3: {
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.receiver;
                 // isLoadingList is read again after this set, so the stored preference and the
@@ -83,32 +83,32 @@ public final class PlayerActionFunction extends FunctionReferenceImpl implements
                     arrayList.add(Float.valueOf(0.0f));
                 }
                 playerViewModel.visualizerLevels.setValue(arrayList);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 4:
                 ((PlayerViewModel) this.receiver).playPrevious();
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             case 5:
                 ((PlayerViewModel) this.receiver).playNext();
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             case 6:
                 ((PlayerViewModel) this.receiver).togglePlayMode();
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             case 7:
                 ((PlayerViewModel) this.receiver).togglePlayPause();
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             case 8:
                 ((PlayerViewModel) this.receiver).togglePlayPause();
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             case 9:
                 ((PlayerViewModel) this.receiver).playPrevious();
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             case 10:
                 ((PlayerViewModel) this.receiver).playNext();
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             case 11:
                 ((PlayerViewModel) this.receiver).togglePlayPause();
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             case 12:
                 return ((LayoutProvider) this.receiver).getMeasurePolicy();
                 
@@ -238,21 +238,21 @@ public final class PlayerActionFunction extends FunctionReferenceImpl implements
                 itemsNotVisible.clear();
                 // Clearing the flag allows the next change to schedule another update.
                 updater.scheduled = false;
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             case 14:
                 return NodeScope.fromValue(((ScrollSource) this.receiver).target);
             case 15:
                 ((Toggler) this.receiver).toggle();
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             case 16:
                 ((Toggler) this.receiver).toggle();
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             // Covers kind 17 and every kind not listed above.
             default: { // case 17
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.receiver;
                 playerViewModel.errorFlow2.setValue(Boolean.valueOf(!playerViewModel.isTipShown()));
                 playerViewModel.loadProgramSchedule(true);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
         }
     }
