@@ -85,7 +85,7 @@ public final class LyricsLayout implements Function1 {
                 LyricLine line = sourceLines.get(index);
                 String speakerLabel = LyricView.getSpeakerLabel(line.text);
                 int nextIndex = index + 1;
-                LyricLine speakerLabelLine = (LyricLine) CollectionsKt.getOrNull(sourceLines, nextIndex);
+                LyricLine speakerLabelLine = (LyricLine) ListUtils.getOrNull(nextIndex, sourceLines);
                 String speakerText;
                 if (speakerLabel != null && speakerLabelLine != null
                         && LyricView.getSpeakerLabel(speakerText = speakerLabelLine.text) == null
@@ -145,7 +145,7 @@ public final class LyricsLayout implements Function1 {
                     throw null;
                 }
                 withInterludes.add(line);
-                LyricLine nextLine = (LyricLine) CollectionsKt.getOrNull(lines, index2);
+                LyricLine nextLine = (LyricLine) ListUtils.getOrNull(index2, lines);
                 if (nextLine != null) {
                     long lineStart = line.start;
                     long nextStart = nextLine.start;
@@ -182,7 +182,7 @@ public final class LyricsLayout implements Function1 {
                     // 5275..8475, and the dots split at 6341 and 7408.
                     long availableGap = MathUtils.coerceAtLeastLong(nextStart - 250L, baseEnd2) - baseEnd2;
                     if (availableGap >= 2400L) {
-                        long interludeDuration = RangesKt.coerceIn(availableGap, 900L, 3200L);
+                        long interludeDuration = MathUtils.coerceInLong(availableGap, 900L, 3200L);
                         long startTime = baseEnd2
                                 + MathUtils.coerceAtLeastLong((availableGap - interludeDuration) / 2L, 0L);
                         long endTime = startTime + interludeDuration;
@@ -203,7 +203,7 @@ public final class LyricsLayout implements Function1 {
         }
 
         // 没有逐字时间的行按估算宽度拆分时长
-        ArrayList<LyricLine> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
+        ArrayList<LyricLine> result = new ArrayList<>(CollectionUtils.sizeOf(lines));
         for (LyricLine line3 : lines) {
             if (line3.segments.isEmpty()) {
                 String text = line3.text;
@@ -257,9 +257,9 @@ public final class LyricsLayout implements Function1 {
                                 // A word's share is proportional to its estimated width, at least
                                 // 1 ms, and leaves 1 ms for each word still to come. The last word
                                 // takes the remainder, so the words end exactly at lineEnd.
-                                duration = RangesKt.coerceIn(
+                                duration = MathUtils.coerceInLong(
                                         (long) (LyricView.estimateTextWidth(word) * totalDuration / totalWidth), 1L,
-                                        RangesKt.coerceAtLeast(duration - (segmentTexts.size() - i - 1), 1L));
+                                        MathUtils.coerceAtLeastLong(duration - (segmentTexts.size() - i - 1), 1L));
                             }
                             long wordEnd = currentTime + duration;
                             words.add(new LyricWord(currentTime, wordEnd, word));
@@ -273,8 +273,8 @@ public final class LyricsLayout implements Function1 {
             result.add(line3);
         }
 
-        float clampedScale = RangesKt.coerceIn(this.fontScale, 0.18F, 0.5F);
-        float clampedSpacing = RangesKt.coerceIn(this.lineSpacing, 0.55F, 1.0F);
+        float clampedScale = MathUtils.coerceInFloat(this.fontScale, 0.18F, 0.5F);
+        float clampedSpacing = MathUtils.coerceInFloat(this.lineSpacing, 0.55F, 1.0F);
         float contentOffset = RangesKt.coerceAtLeast(pxFloat, 0.0F);
         int viewportItemCount = this.maxLines;
         if (viewportItemCount < 0) {
@@ -301,7 +301,7 @@ public final class LyricsLayout implements Function1 {
                 float drift = positionFloat - view.anchorMs;
                 if (!(drift < -400.0F) && !(drift > 1200.0F)) {
                     if (Math.abs(drift) > 12.0F) {
-                        view.driftMs = RangesKt.coerceIn(drift, -120.0F, 120.0F);
+                        view.driftMs = MathUtils.coerceInFloat(drift, -120.0F, 120.0F);
                     }
                 } else {
                     view.anchorMs = positionFloat;
