@@ -86,7 +86,7 @@ public final class ComposeBlock implements TriFunction {
                     // The key hash is written only for a new node, or when it differs from the
                     // remembered value.
                     if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
-                        impl.updateRememberedValue(compositeKeyHash); impl.apply(compositeKeyHash, setter);
+                        StringFormatter2.updateNode(compositeKeyHash, impl, compositeKeyHash, setter);
                     }
                     MusicUtils.updateSlot(composer, ThemeDefaults.primaryColor, modifier);
                     impl.startReplaceGroup(410596569);
@@ -134,7 +134,7 @@ public final class ComposeBlock implements TriFunction {
                         // 324; a height of 1000 gives 540, which is clamped to 430.
                         Dp sizeDp = (Dp) RangesKt.coerceIn(ComparisonsKt.maxOf(minDp, Dps.box(maxSize)), Dps.box(230), Dps.box(430));
                         RoundedCornerShape shape = CornerSizeDefaults.createFixed(10);
-                        boolean blank = StringsKt.isBlank((String) payload);
+                        boolean blank = StringUtils2.isBlank((String) payload);
                         Object cachedBase = impl.rememberedValue();
                         // The remembered slots are read in a fixed order across recompositions.
                         // Adding, removing or reordering a rememberedValue call shifts every later
@@ -173,7 +173,7 @@ public final class ComposeBlock implements TriFunction {
                         MusicUtils.updateSlot(impl, ThemeDefaults.accentColor, locals);
                         Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
-                            impl.updateRememberedValue(hashCode); impl.apply(hashCode, setter);
+                            StringFormatter2.updateNode(hashCode, impl, hashCode, setter);
                         }
                         MusicUtils.updateSlot(impl, ThemeDefaults.primaryColor, materialized);
                         // Each branch opens its own replace group with a distinct key, so the
@@ -441,7 +441,7 @@ public final class ComposeBlock implements TriFunction {
                         MusicUtils.updateSlot(impl, ThemeDefaults.accentColor, locals);
                         Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
-                            impl.updateRememberedValue(hashCode); impl.apply(hashCode, setter);
+                            StringFormatter2.updateNode(hashCode, impl, hashCode, setter);
                         }
                         MusicUtils.updateSlot(impl, ThemeDefaults.primaryColor, materialized);
                         // The message depends only on whether kind equals FAVORITES. A null kind
@@ -485,7 +485,7 @@ public final class ComposeBlock implements TriFunction {
                         MusicUtils.updateSlot(impl, ThemeDefaults.accentColor, locals);
                         Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
-                            impl.updateRememberedValue(hashCode); impl.apply(hashCode, setter);
+                            StringFormatter2.updateNode(hashCode, impl, hashCode, setter);
                         }
                         MusicUtils.updateSlot(impl, ThemeDefaults.primaryColor, materialized);
                         String message;
