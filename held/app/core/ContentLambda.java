@@ -105,7 +105,7 @@ public final class ContentLambda implements Function3 {
                     MusicUtils.updateSlot(composerImpl, setLocalMap, currentCompositionLocalScope);
                     Function2 composeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
-                        composerImpl.updateRememberedValue(Integer.valueOf(hashCode)); composerImpl.apply(Integer.valueOf(hashCode), composeSetter);
+                        StringFormatter2.updateNode(hashCode, composerImpl, hashCode, composeSetter);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     MusicUtils.updateSlot(composerImpl, setModifier, materialized);
@@ -135,7 +135,7 @@ public final class ContentLambda implements Function3 {
                         MusicUtils.updateSlot(composerImpl, setMeasurePolicy, boxPolicy);
                         MusicUtils.updateSlot(composerImpl, setLocalMap, currentCompositionLocalScope2);
                         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode2)) {
-                            composerImpl.updateRememberedValue(Integer.valueOf(hashCode2)); composerImpl.apply(Integer.valueOf(hashCode2), composeSetter);
+                            StringFormatter2.updateNode(hashCode2, composerImpl, hashCode2, composeSetter);
                         }
                         MusicUtils.updateSlot(composerImpl, setModifier, boxMaterialized);
                         long sp = AppTrace.toSp(14);
@@ -199,7 +199,7 @@ public final class ContentLambda implements Function3 {
                 Composer composerImpl3 = (Composer) composer3;
                 if (composerImpl3.shouldExecute(hasChanges3, skipBit3)) {
                     FocusDepth focusDepth = (FocusDepth) this.itemsHolder;
-                    ComposableLambda firstText = ComposableLambdaKt.rememberComposableLambda(1273379819, true, new WordStatusContent(focusDepth, 0), composerImpl3);
+                    ComposableLambda firstText = AnimatableKt.rememberLambda(1273379819, new WordStatusContent(focusDepth, 0), composerImpl3);
                     Function1 onSelect = (Function1) this.callback;
                     boolean changedFlag = composerImpl3.changed(onSelect);
                     Object rememberedValue3 = composerImpl3.rememberedValue();
@@ -210,7 +210,7 @@ public final class ContentLambda implements Function3 {
                         composerImpl3.updateRememberedValue(rememberedValue3);
                     }
                     AndroidMenu_androidKt.DropdownMenuItem(firstText, (Function0) rememberedValue3, null, CompositionBuilders.firstItemIcon, ComposableLambdaKt.rememberComposableLambda(2094878191, true, new WordStatusContent(focusDepth, 1), composerImpl3), false, null, null, null, composerImpl3, 27654, 484);
-                    ComposableLambda secondText = ComposableLambdaKt.rememberComposableLambda(-1647267294, true, new WordStatusContent(focusDepth, 2), composerImpl3);
+                    ComposableLambda secondText = AnimatableKt.rememberLambda(-1647267294, new WordStatusContent(focusDepth, 2), composerImpl3);
                     changedFlag = composerImpl3.changed(onSelect);
                     Object rememberedValue4 = composerImpl3.rememberedValue();
                     if (changedFlag || rememberedValue4 == empty) {
@@ -219,7 +219,7 @@ public final class ContentLambda implements Function3 {
                     }
                     AndroidMenu_androidKt.DropdownMenuItem(secondText, (Function0) rememberedValue4, null, CompositionBuilders.secondItemIcon, ComposableLambdaKt.rememberComposableLambda(1833653030, true, new WordStatusContent(focusDepth, 3), composerImpl3), false, null, null, null, composerImpl3, 27654, 484);
                     PlayerViewModel playerViewModel = (PlayerViewModel) this.state;
-                    ComposableLambda thirdText = ComposableLambdaKt.rememberComposableLambda(491572579, true, new PlayerScreenContent(playerViewModel, 8), composerImpl3);
+                    ComposableLambda thirdText = AnimatableKt.rememberLambda(491572579, new PlayerScreenContent(playerViewModel, 8), composerImpl3);
                     changedFlag = composerImpl3.changedInstance(playerViewModel);
                     Object rememberedValue5 = composerImpl3.rememberedValue();
                     if (changedFlag || rememberedValue5 == empty) {
