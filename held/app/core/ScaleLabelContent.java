@@ -63,13 +63,13 @@ public final class ScaleLabelContent implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeUpdaters.set(composerImpl, columnMeasureMap, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    MusicUtils.applySetter(composerImpl, ThemeDefaults.setMeasurePolicy, columnMeasureMap);
                     ComposeUpdaters.set(composerImpl, currentCompositeLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 updateFactory = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), modifierRegistry)) {
                         composerImpl.updateRememberedValue(Integer.valueOf(modifierRegistry)); composerImpl.apply(Integer.valueOf(modifierRegistry), updateFactory);
                     }
-                    ComposeUpdaters.set(composerImpl, appliedModifier, ComposeUiNode.Companion.getSetModifier());
+                    MusicUtils.applySetter(composerImpl, ThemeDefaults.setModifier, appliedModifier);
                     MutableFloatState controller = this.state;
                     MutableFloatState state = (MutableFloatState) controller;
                     // The cast truncates, so 87.9 shows as "87%".
@@ -115,13 +115,13 @@ public final class ScaleLabelContent implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeUpdaters.set(composerImpl, columnMeasureMap, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    MusicUtils.applySetter(composerImpl, ThemeDefaults.setMeasurePolicy, columnMeasureMap);
                     ComposeUpdaters.set(composerImpl, currentCompositeLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 updateFactory = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), modifierRegistry)) {
                         composerImpl.updateRememberedValue(Integer.valueOf(modifierRegistry)); composerImpl.apply(Integer.valueOf(modifierRegistry), updateFactory);
                     }
-                    ComposeUpdaters.set(composerImpl, appliedModifier, ComposeUiNode.Companion.getSetModifier());
+                    MusicUtils.applySetter(composerImpl, ThemeDefaults.setModifier, appliedModifier);
                     MutableFloatState controller = this.state;
                     MutableFloatState state = (MutableFloatState) controller;
                     // Truncated the same way as the percent label, so 17.6 shows as "17sp".
