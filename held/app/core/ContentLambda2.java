@@ -68,9 +68,9 @@ public final class ContentLambda2 extends Lambda implements Function2 {
          }
 
          Function2 setter = ComposeUiNode.Companion.getSetMeasurePolicy();
-         ComposeUpdaters.set(composer, columnPolicy, setter);
+         MusicUtils.updateSlot(composer, setter, columnPolicy);
          setter = ThemeDefaults.accentColor;
-         ComposeUpdaters.set(composer, localMap, setter);
+         MusicUtils.updateSlot(composer, setter, localMap);
          setter = ThemeDefaults.surfaceColor;
          // Rewrite the key hash only on insert or when the stored value differs.
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -128,9 +128,9 @@ public final class ContentLambda2 extends Lambda implements Function2 {
          }
 
          setter = ThemeDefaults.outlineColor;
-         ComposeUpdaters.set(composer, boxPolicy, setter);
+         MusicUtils.updateSlot(composer, setter, boxPolicy);
          setter = ThemeDefaults.accentColor;
-         ComposeUpdaters.set(composer, boxLocalMap, setter);
+         MusicUtils.updateSlot(composer, setter, boxLocalMap);
          setter = ThemeDefaults.surfaceColor;
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
             composer.updateRememberedValue(Integer.valueOf(boxKeyHash)); composer.apply(Integer.valueOf(boxKeyHash), setter);
