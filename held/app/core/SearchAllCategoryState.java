@@ -56,14 +56,14 @@ public final class SearchAllCategoryState {
          return false;
       } else {
          SearchAllCategoryState state = (SearchAllCategoryState)other;
-         if (!Intrinsics.areEqual(this.query, state.query)) {
+         if (!CommonUtils.areEqual(this.query, state.query)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.song, state.song)) {
+         } else if (!CommonUtils.areEqual(this.song, state.song)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.playlist, state.playlist)) {
+         } else if (!CommonUtils.areEqual(this.playlist, state.playlist)) {
             return false;
          } else {
-            return Intrinsics.areEqual(this.radio, state.radio);
+            return CommonUtils.areEqual(this.radio, state.radio);
          }
       }
    }
