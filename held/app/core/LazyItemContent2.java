@@ -438,7 +438,7 @@ public final class LazyItemContent2 implements FourArgFunction {
                     VectorIcon icon = OffsetFactory.listIcon();
                     CompositionKey colorsKey = ColorsKey.LOCAL;
                     long tint = Color2.withAlpha(((ColorScheme2) composerImpl.consume(colorsKey)).secondaryText, 0.5f);
-                    IconComposables.icon(icon, null, ModifierSizes.size(emptyModifier, 18), tint, composerImpl, 432, 0);
+                    Icon2.draw(icon, null, androidx.compose.foundation.layout.c_2.o(emptyModifier, 18), tint, composerImpl, 432, 0);
                     AppTrace.spacer(composerImpl, androidx.compose.foundation.layout.c_2.s(emptyModifier, spacing));
                     String name = entry.name;
                     TextStyleFactory textStyleFactory = ((Theme) composerImpl.consume(LocalTheme.LOCAL)).bodyMedium;
@@ -495,7 +495,7 @@ public final class LazyItemContent2 implements FourArgFunction {
                     MusicUtils.updateSlot(composerImpl, ThemeDefaults.primaryColor, materialized);
                     VectorIcon icon = ComposeUtils2.getHistoryIcon();
                     long tint = Color2.withAlpha(((ColorScheme2) composerImpl.consume(ColorsKey.LOCAL)).secondaryText, 0.5f);
-                    IconComposables.icon(icon, null, ModifierSizes.size(emptyModifier, iconSize), tint, composerImpl, 432, 0);
+                    Icon2.draw(icon, null, androidx.compose.foundation.layout.c_2.o(emptyModifier, iconSize), tint, composerImpl, 432, 0);
                     AppTrace.spacer(composerImpl, androidx.compose.foundation.layout.c_2.s(emptyModifier, 12));
                     TextStyleFactory textStyleFactory = ((Theme) composerImpl.consume(LocalTheme.LOCAL)).bodyMedium;
                     long textColor = ColorIds.textColor(composerImpl);
@@ -587,7 +587,7 @@ public final class LazyItemContent2 implements FourArgFunction {
                     VectorIcon icon = OffsetFactory.listIcon();
                     CompositionKey colorsKey = ColorsKey.LOCAL;
                     long tint = Color2.withAlpha(((ColorScheme2) composerImpl.consume(colorsKey)).secondaryText, 0.5f);
-                    IconComposables.icon(icon, null, ModifierSizes.size(emptyModifier, 18), tint, composerImpl, 432, 0);
+                    Icon2.draw(icon, null, androidx.compose.foundation.layout.c_2.o(emptyModifier, 18), tint, composerImpl, 432, 0);
                     AppTrace.spacer(composerImpl, androidx.compose.foundation.layout.c_2.s(emptyModifier, 12));
                     String name = entry.name;
                     TextStyleFactory textStyleFactory = ((Theme) composerImpl.consume(LocalTheme.LOCAL)).bodyMedium;
