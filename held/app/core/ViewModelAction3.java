@@ -181,7 +181,7 @@ public final class ViewModelAction3 implements Function0 {
             case 10: {
                 PlayerViewModel playerViewModel = this.viewModel;
                 Iterable iterable = playerViewModel.getDownloads();
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable));
                 Iterator iterator = iterable.iterator();
                 while (iterator.hasNext()) {
                     DownloadedSong downloadedSong = (DownloadedSong) iterator.next();
@@ -225,7 +225,7 @@ public final class ViewModelAction3 implements Function0 {
             case 15: {
                 PlayerViewModel playerViewModel = this.viewModel;
                 Iterable history = playerViewModel.getSearchHistory();
-                ArrayList sources = new ArrayList(CollectionsKt.collectionSizeOrDefault(history, 10));
+                ArrayList sources = new ArrayList(CollectionUtils.sizeOrDefault(history));
                 Iterator iterator = history.iterator();
                 while (iterator.hasNext()) {
                     sources.add(((PluginInfo2) iterator.next()).url);
@@ -295,7 +295,7 @@ public final class ViewModelAction3 implements Function0 {
                     job.cancel(null);
                 }
                 // Any earlier job is cancelled first, so loginJob tracks only the newest QR login.
-                playerViewModel.loginJob = BuildersKt.launch(ViewModelKt.getViewModelScope(playerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QrLoginLoader(playerViewModel, null));
+                playerViewModel.loginJob = bm1.ad(AudioLoops.scopeOf(playerViewModel), null, 0, new QrLoginLoader(playerViewModel, null), 3);
                 return Unit.INSTANCE;
             }
             case 19:
