@@ -38,8 +38,8 @@ public final class WordStatusContent implements Function2 {
                     // A selected label uses White or one fixed ARGB value. An unselected label
                     // uses White at 0.82 alpha in dark theme or another fixed value.
                     long color = selected == focusDepth
-                            ? ThemeUtils.isDarkTheme(composerImpl) ? ComposeColors.white() : ColorKt.Color(4280427042L)
-                            : ThemeUtils.isDarkTheme(composerImpl) ? ComposeColors.copy(ComposeColors.white(), 0.82f) : ColorKt.Color(4283782485L);
+                            ? ThemeUtils.isDarkTheme(composerImpl) ? Color2.White : ColorUtils.fromArgb(4280427042L)
+                            : ThemeUtils.isDarkTheme(composerImpl) ? Color2.copyWithAlpha(Color2.White, 0.82f) : ColorUtils.fromArgb(4283782485L);
                     composerImpl.end(false);
                     // Font weight, like colour, shows whether this mode is the selected one.
                     TextP.text("歌词模糊效果", null, color, 0L, null, selected == focusDepth ? FontWeight.SEMI_BOLD_ALIAS : FontWeight.MEDIUM_ALIAS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131034);
@@ -74,7 +74,7 @@ public final class WordStatusContent implements Function2 {
                 if (composerImpl3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     // Unlike case 0, the colour here ignores the selection; only the font weight
                     // changes.
-                    long color3 = ThemeUtils.isDarkTheme(composerImpl3) ? ComposeColors.white() : ColorKt.Color(4281545523L);
+                    long color3 = ThemeUtils.isDarkTheme(composerImpl3) ? Color2.White : ColorUtils.fromArgb(4281545523L);
                     FocusDepth selected3 = this.mode;
                     FocusDepth fullClear = FocusDepth.FULL_CLEAR;
                     FontWeight fontWeight = selected3 == fullClear ? FontWeight.SEMI_BOLD_ALIAS : FontWeight.MEDIUM_ALIAS;
