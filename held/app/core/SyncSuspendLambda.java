@@ -48,7 +48,7 @@ public final class SyncSuspendLambda extends SuspendLambda implements Function1<
         ResultKt.throwOnFailure(obj);
         NasSyncEngine nasSyncEngine = this.engine;
         List iterable = this.mediaItems;
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOf(iterable));
         for (Object item : iterable) {
             PodcastInfo podcastInfo = (PodcastInfo) item;
             // A timestamp that does not parse as a number becomes 0.
@@ -75,7 +75,7 @@ public final class SyncSuspendLambda extends SuspendLambda implements Function1<
                 arrayList3.add(obj2);
             }
         }
-        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
+        ArrayList arrayList4 = new ArrayList(CollectionUtils.sizeOf(arrayList3));
         for (Object obj2 : arrayList3) {
             String listKey = ((PendingPluginOp) obj2).plugin.listKey;
             // Only the part before the first ':' counts, or the whole key without one. For
