@@ -51,11 +51,11 @@ public final class AnimationLambda implements Function1 {
                 if (this.active) {
                     // Offsets and sizes are two floats packed into a long: x in the high 32 bits, y in the low 32 bits
                     float thickness = DrawScopes.toPx(drawScope, Dimens.LINE_WIDTH);
-                    long highlight = ComposeColors.copy(ComposeColors.white(), 0.032f);
+                    long highlight = Color2.copyWithAlpha(Color2.White, 0.032f);
                     long width = Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScopes.getSize(drawScope) >> 32)));
                     // Highlight line along the top edge
                     DrawScopes.drawRect(drawScope, highlight, 0L, Float.floatToRawIntBits(thickness) & 0xffffffffL | width << 32, 0.0f, 122);
-                    long shadow = ComposeColors.copy(ComposeColors.black(), 0.2f);
+                    long shadow = Color2.copyWithAlpha(Color2.Black, 0.2f);
                     // Starts the bottom strip one thickness above the bottom edge, so it stays
                     // inside the drawn size.
                     float top = Float.intBitsToFloat((int) (DrawScopes.getSize(drawScope) & 0xffffffffL)) - thickness;
