@@ -86,9 +86,9 @@ public final class LinearGradientShader extends ShaderSource {
          return false;
       } else {
          LinearGradientShader shader = (LinearGradientShader)other;
-         if (!Intrinsics.areEqual(this.colors, shader.colors)) {
+         if (!CommonUtils.areEqual(this.colors, shader.colors)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.stops, shader.stops)) {
+         } else if (!CommonUtils.areEqual(this.stops, shader.stops)) {
             return false;
          } else if (!PackedOffset.isEqual(this.startOffset, shader.startOffset)) {
             return false;
