@@ -621,7 +621,7 @@ public abstract class UiComponents {
     public static final float smoothStep(float f, float f2, float f3) {
         // For example, f 0.5 between 0 and 1 gives u 0.5 and a result of 0.5. A bound gap of zero
         // or less is divided as 0.001, which makes the result a near step.
-        float u = RangesKt.coerceIn((f - f2) / RangesKt.coerceAtLeast(f3 - f2, 0.001f), 0.0f, 1.0f);
+        float u = MathUtils.coerceIn((f - f2) / MathUtils.coerceAtLeast(f3 - f2, 0.001f), 0.0f, 1.0f);
         return (3.0f - u * 2.0f) * (u * u);
     }
 
