@@ -1370,7 +1370,7 @@ public abstract class ComposeUtils {
         arrayList.add(new PathNode.LineTo(12.0f, 10.83f));
         arrayList.add(new PathNode.RelativeLineTo(4.59f, 4.58f));
         arrayList.add(new PathNode.LineTo(18.0f, 14.0f));
-        arrayList.add(PathNode.Close.INSTANCE);
+        arrayList.add(CloseCommand.INSTANCE);
         ImageVectorBuilder.addPathNode(imageVectorBuilder, arrayList, 0, solidBrush);
         ImageVector imageVectorBuild = imageVectorBuilder.build();
         expandLessIcon = imageVectorBuild;
