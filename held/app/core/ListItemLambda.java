@@ -216,7 +216,7 @@ public final class ListItemLambda implements FourArgFunction {
                     long backgroundColor = AppObjects.lerpColor(Color2.copyWithAlpha(baseContent, baseAlpha), Color2.copyWithAlpha(accent, isDark ? 0.18F : 0.14F),
                             ((Number) progress.getValue()).floatValue());
                     long textColor = AppObjects.lerpColor(((ColorScheme2) composerImpl.consume(ColorsKey.LOCAL)).onSurface, accent, ((Number) progress.getValue()).floatValue());
-                    long borderBase = isDark ? ComposeColors.copy(ComposeColors.white(), 0.035F) : ComposeColors.copy(colors.overlay, 0.08F);
+                    long borderBase = isDark ? Color2.copyWithAlpha(Color2.White, 0.035F) : Color2.copyWithAlpha(colors.overlay, 0.08F);
                     float borderAlpha;
                     if (isDark) {
                         borderAlpha = 0.16F;
