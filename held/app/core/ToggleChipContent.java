@@ -59,7 +59,7 @@ public final class ToggleChipContent implements Function3 {
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
-         ComposeUiNode.Companion.getClass();
+         UiNode.Companion.getClass();
          Function0 creator = ComposeUiNode.Companion.getConstructor();
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
