@@ -223,7 +223,7 @@ public final class BitmapPaletteExtractor extends SuspendLambda implements Funct
                     nonEmptyClusters.add(cluster);
                 }
             }
-            ArrayList averaged = new ArrayList(CollectionsKt.collectionSizeOrDefault(nonEmptyClusters, 10));
+            ArrayList averaged = new ArrayList(CollectionUtils.sizeOf(nonEmptyClusters));
             Iterator clusterIterator = nonEmptyClusters.iterator();
             while (clusterIterator.hasNext()) {
                 averaged.add(ColorPalette.averageColor((List) clusterIterator.next()));
