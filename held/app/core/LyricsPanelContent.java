@@ -259,7 +259,7 @@ public final class LyricsPanelContent implements Function3 {
                             LyricLine navigationEnvironmentEntryValue = (LyricLine) obj;
                             // The next line is null for the last entry, which then gets the fixed
                             // 4 s duration.
-                            LyricLine o = (LyricLine) CollectionsKt.getOrNull(layoutEnvironment, menuButtonFade8);
+                            LyricLine o = (LyricLine) ListUtils.getOrNull(menuButtonFade8, layoutEnvironment);
                             if (o != null) {
                                 l_layout = o.timeMs;
                             }
