@@ -131,7 +131,7 @@ public final class TrackSelectionContent implements FourArgFunction {
                             throw null;
                         }
                         LyricLine2 line = (LyricLine2) next;
-                        LyricLine2 following = (LyricLine2) CollectionsKt.getOrNull(sourceLines, nextIndex);
+                        LyricLine2 following = (LyricLine2) ListUtils.getOrNull(nextIndex, sourceLines);
                         if (following != null) {
                             nextStart = following.startTime;
                         }
