@@ -102,7 +102,7 @@ public final class ApplyPluginOrderLambda extends SuspendLambda implements Funct
                 if (!arrayList2.equals(arrayList5)) {
                     playerVM.setPlaylist(plus);
                     PluginManager pluginManager = playerVM.getEqualizer2();
-                    List<String> books = new ArrayList(CollectionsKt.collectionSizeOrDefault(plus, 10));
+                    List<String> books = new ArrayList(b70.at(plus));
                     Iterator it3 = plus.iterator();
                     while (it3.hasNext()) {
                         books.add(((PluginInfo) it3.next()).id);
