@@ -60,7 +60,7 @@ public final class GlowDrawLambda implements Function1 {
         // and a 100×50 bitmap. The clamp keeps the scale within 0.05 to 1, and `maxSize` ≤ 0 keeps
         // full size.
         if (maxSize > 0) {
-            scale = RangesKt.coerceIn(maxSize / Math.max(width, height), 0.05F, 1.0F);
+            scale = MathUtils.coerceIn(maxSize / Math.max(width, height), 0.05F, 1.0F);
         } else {
             scale = 1.0F;
         }
