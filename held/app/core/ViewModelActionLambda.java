@@ -134,7 +134,7 @@ public final class ViewModelActionLambda implements Function0 {
                     try {
                         JSONArray songsJson = new JSONArray(json);
                         IntRange indices = RangesKt.until(0, songsJson.length());
-                        ArrayList songs = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
+                        ArrayList songs = new ArrayList(CollectionUtils.sizeOf(indices));
                         Iterator iterator = indices.iterator();
                         while (iterator.hasNext()) {
                             int index = ((IntIterator) iterator).nextInt();
