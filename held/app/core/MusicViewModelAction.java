@@ -63,7 +63,7 @@ public final class MusicViewModelAction implements Function0 {
                             filtered.add(element);
                         }
                     }
-                    ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(filtered, 10));
+                    ArrayList result = new ArrayList(CollectionUtils.sizeOrDefault(filtered));
                     Iterator filteredIterator = filtered.iterator();
                     while (filteredIterator.hasNext()) {
                         Object item = filteredIterator.next();
