@@ -74,7 +74,7 @@ implements Function2 {
             default: {
                 Composer composer = (Composer)object;
                 ((Number)object2).intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int changed = PlaylistUi.interleaveBitPairs(this.flags | 1);
                 String title = this.title;
                 ComposableLambda builder = (ComposableLambda)this.icon;
                 int n = this.mask;
