@@ -39,7 +39,7 @@ public final class ContentInvoker implements Function2 {
         // The incoming changed value is only null-checked. The captured flags, with bit 0 forced
         // on, go through interleaveBitPairs, while changed is passed on unmodified.
         int i = this.flags | 1;
-        interleaveBitPairs = RecomposeScopeImplKt.updateChangedFlags(i);
+        interleaveBitPairs = PlaylistUi.interleaveBitPairs(i);
         ButtonDefaults.glassDialog(this.transition, this.tag, this.style, this.block, this.content, composer, interleaveBitPairs, this.changed);
         return Unit.INSTANCE;
     }
