@@ -33,7 +33,7 @@ public final class PlaylistActionContinuation extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown before the service runs.
-        ResultKt.throwOnFailure(obj);
+        ResultChecks.throwOnFailure(obj);
         this.service.execute();
         return UnitValue.INSTANCE;
     }
