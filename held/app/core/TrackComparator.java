@@ -67,7 +67,7 @@ public final class TrackComparator implements Comparator {
             case 8:
                 ListCursor listCursor = (ListCursor) first;
                 ListCursor listCursor2 = (ListCursor) second;
-                return ComparisonsKt.compareValues(listCursor.getIndex(), listCursor2.getIndex());
+                return ObjectUtils.compareValues(listCursor.getIndex(), listCursor2.getIndex());
             case 9:
                 return LeastRecentlyUsedCacheEvictor.a((CacheSpan) first, (CacheSpan) second);
             default:
