@@ -36,10 +36,10 @@ public class LyricLoader(
             var songInfoLyric = ""
             // The song-info request runs only when the track has no lyricId or lyric and neither
             // earlier source produced any line.
-            if (track.lyricId.isBlank() &&
+            if (StringUtils.isBlank(track.lyricId) &&
                 qqLyric.isEmpty() &&
                 syllableLines.isEmpty() &&
-                track.lyric.isBlank()
+                StringUtils.isBlank(track.lyric)
             ) {
                 songInfoLyric = runCatching {
                     // A timeout yields null and a thrown failure yields a failed result; both end
@@ -93,7 +93,7 @@ public class LyricLoader(
             // BackgroundJob, which yields "" after 4000 ms.
             val songInfoRaw =
                 when {
-                    !qqLyricRaw.isBlank() -> qqLyricRaw
+                    !StringUtils.isBlank(qqLyricRaw) -> qqLyricRaw
                     repairedFromQqLyric.isNotEmpty() ->
                         JoinUtils.joinToString(
                             repairedFromQqLyric,
@@ -103,10 +103,10 @@ public class LyricLoader(
                             LineFormatter(24),
                             30,
                         )
-                    !lyric.isBlank() -> lyric
-                    !songInfoTranslated.isBlank() -> songInfoTranslated
-                    !track.lyric.isBlank() -> track.lyric
-                    fallbackKeyword.isBlank() -> ""
+                    !StringUtils.isBlank(lyric) -> lyric
+                    !StringUtils.isBlank(songInfoTranslated) -> songInfoTranslated
+                    !StringUtils.isBlank(track.lyric) -> track.lyric
+                    StringUtils.isBlank(fallbackKeyword) -> ""
                     else ->
                         withTimeoutOrNull(4000L) {
                             BackgroundJob(
@@ -116,7 +116,7 @@ public class LyricLoader(
                 }
 
             // Content is parsed from the raw text only when the cache supplied nothing.
-            if (content.isEmpty() && !songInfoRaw.isBlank()) {
+            if (content.isEmpty() && !StringUtils.isBlank(songInfoRaw)) {
                 content = MusicService.parseContent(
                     songInfoRaw,
                 )
@@ -125,14 +125,14 @@ public class LyricLoader(
             // If every list is empty, lines are reparsed from songInfoRaw, so any later source can
             // still fill them.
             var normalLyricLines = syllableLines.ifEmpty { repairedFromQqLyric }
-            if (normalLyricLines.isEmpty() && !songInfoRaw.isBlank()) {
+            if (normalLyricLines.isEmpty() && !StringUtils.isBlank(songInfoRaw)) {
                 normalLyricLines = MusicService.parseLines(songInfoRaw)
             }
 
-            if (qqLyricRaw.isBlank() &&
+            if (StringUtils.isBlank(qqLyricRaw) &&
                 repairedFromQqLyric.isEmpty() &&
-                lyric.isBlank() &&
-                track.lyric.isBlank()
+                StringUtils.isBlank(lyric) &&
+                StringUtils.isBlank(track.lyric)
             ) {
                 StringUtils.isBlank(
                     songInfoRaw,
@@ -157,7 +157,7 @@ public class LyricLoader(
                             }
                         }
                     } else if (normalLyricLines.any { it.content().isNotEmpty() }) {
-                        songInfoRaw.isBlank()
+                        StringUtils.isBlank(songInfoRaw)
                     }
                 }
             }
@@ -191,7 +191,7 @@ public class LyricLoader(
                     LineFormatter(26),
                     30,
                 )
-                syllableJob.secondaryText.isBlank()
+                StringUtils.isBlank(syllableJob.secondaryText)
                 Pattern.compile("\\(\\d+,\\d+\\)").matcher(songInfoRaw).find()
                 Pattern.compile("\\(\\d+,\\d+,0\\)").matcher(songInfoRaw).find()
                 content.size
