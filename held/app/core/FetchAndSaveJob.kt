@@ -19,7 +19,7 @@ internal class FetchAndSaveJob(
             SongAction(source, 3),
         )
         val current = host.getCurrentSong()
-        val pathBlank = path.isBlank()
+        val pathBlank = StringUtils2.isBlank(path)
         val currentIndex = host.currentIndex
         // The path goes to the current song only if it is non-blank, the index is still valid for
         // delayMillis, and both songs share a dedup key. Otherwise a valid path is saved as the
@@ -37,7 +37,7 @@ internal class FetchAndSaveJob(
             @Suppress("UNUSED_VARIABLE")
             val title = current.title
             StringUtils2.dispatch(8, current.priority)
-        } else if (!path.isBlank() && currentIndex.isValid(delayMillis)) {
+        } else if (!StringUtils2.isBlank(path) && currentIndex.isValid(delayMillis)) {
             withContext(Dispatchers.Main.immediate) {
                 saveCover(host, source, path)
             }
