@@ -19,5 +19,5 @@ private suspend fun feedFilterCoroutine(): Any? {
 		if (MutableScatterSet2.add(t.key)) OrientationEventListener2.add(t);
 	}
 	val LinkedHashSet2 = (OrientationEventListener2);
-	return ((LinkedHashSet2.take(12)));
+	return ((ListUtils.take(LinkedHashSet2, 12)));
 }
