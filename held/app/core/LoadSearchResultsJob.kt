@@ -33,9 +33,9 @@ class LoadSearchResultsJob(
             viewModel.pageCursor = result.cursor
             viewModel.isLoggedIn()
             val size = result.items.size
-            val first = result.items.firstOrNull() as? ProgramItem
+            val first = ListUtils.firstOrNull(result.items) as? ProgramItem
             first?.id?.hashCode()
-            (result.items.firstOrNull() as? ProgramItem)?.timestamp
+            (ListUtils.firstOrNull(result.items) as? ProgramItem)?.timestamp
         } catch (cancellationException: CancellationException) {
             // Rethrown so cancellation is not reported as a load failure.
             throw cancellationException
