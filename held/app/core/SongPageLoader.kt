@@ -11,7 +11,7 @@ class SongPageLoader(private val keyword: String, private val pageSize: Int) {
         // list.
         val result = withContext(Dispatchers.IO, RadioPageLoader(keywords, 1, pageSize, null))
         val items = (result as LoadResult).items as Iterable<*>
-        val radios = ArrayList<Radio>(if (items is Collection<*>) items.size else 10)
+        val radios = ArrayList<Radio>(CollectionUtils.collectionSize(items))
         for (item in items) {
             val itemKey = item as ItemKey
             val id = itemKey.id
