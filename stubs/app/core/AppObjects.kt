@@ -10,4 +10,8 @@ object AppObjects {
     @JvmStatic
     fun lerpColor(start: Long, stop: Long, fraction: Float): Long =
         lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
+
+    // Intrinsics.areEqual(a, b)
+    @JvmStatic
+    fun equal(a: Any?, b: Any?): Boolean = kotlin.jvm.internal.Intrinsics.areEqual(a, b)
 }

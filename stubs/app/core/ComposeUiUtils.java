@@ -80,4 +80,9 @@ public final class ComposeUiUtils {
             return Unit.INSTANCE;
         });
     }
+
+    // Icons.Filled.KeyboardArrowDown
+    public static androidx.compose.ui.graphics.vector.ImageVector getKeyboardArrowDownIcon() {
+        return androidx.compose.material.icons.filled.KeyboardArrowDownKt.getKeyboardArrowDown(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

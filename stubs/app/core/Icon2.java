@@ -33,4 +33,10 @@ public final class Icon2 {
             Composer composer, int changed, int defaults) {
         IconComposables.icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    // Icon(imageVector, contentDescription, modifier, tint), as icon, under the name the toolbar rows call
+    public static void IconButton(ImageVector imageVector, String contentDescription, Modifier modifier, long tint,
+            Composer composer, int changed, int defaults) {
+        IconComposables.icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

@@ -80,4 +80,14 @@ public final class ListUtils {
     public static List concat(java.util.Collection first, Iterable second) {
         return CollectionsKt.plus(first, second);
     }
+
+    // Iterable.distinct()
+    public static List distinctList(Iterable items) {
+        return CollectionsKt.distinct(items);
+    }
+
+    // Iterable.toMutableSet()
+    public static Set toMutableSet(Iterable items) {
+        return CollectionsKt.toMutableSet(items);
+    }
 }

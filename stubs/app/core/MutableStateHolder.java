@@ -23,4 +23,9 @@ public final class MutableStateHolder {
     public static androidx.compose.runtime.MutableState rememberAction(kotlin.jvm.functions.Function0 action, androidx.compose.runtime.Composer composer) {
         return (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(action, composer, 0);
     }
+
+    // SnapshotStateKt.mutableStateOf(value) with the structural equality policy
+    public static androidx.compose.runtime.MutableState mutableStateOf(Object value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
 }

@@ -53,4 +53,9 @@ public class tw0 {
         return new Rect3(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) topLeft),
                 Float.intBitsToFloat((int) (bottomRight >> 32)), Float.intBitsToFloat((int) bottomRight));
     }
+
+    // kotlin ResultKt.throwOnFailure(result): rethrows the exception a failed Result holds (coroutine bodies' first step)
+    public static void bb(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }
