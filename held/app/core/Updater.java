@@ -421,8 +421,8 @@ public abstract class Updater {
                 nonBlankKeys.add(key);
             }
         }
-        Iterable distinctKeys = CollectionsKt.distinct(nonBlankKeys);
-        Set keySet = CollectionsKt.toMutableSet(distinctKeys);
+        Iterable distinctKeys = ListUtils.distinctList(nonBlankKeys);
+        Set keySet = ListUtils.toMutableSet(distinctKeys);
         ArrayList trimmedOrder = new ArrayList<>(CollectionUtils.copyOf(list));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
@@ -435,8 +435,8 @@ public abstract class Updater {
             }
         }
         // An order entry listed twice keeps only its first position.
-        List ordered = CollectionsKt.distinct(knownOrder);
-        Set orderedSet = CollectionsKt.toMutableSet(ordered);
+        List ordered = ListUtils.distinctList(knownOrder);
+        Set orderedSet = ListUtils.toMutableSet(ordered);
         ArrayList remaining = new ArrayList<>();
         for (Object key : distinctKeys) {
             if (!orderedSet.contains((String) key)) {
