@@ -45,7 +45,7 @@ public final class ContentLambda5 implements Function2 {
                     // Mode 0 passes 20 here; the other modes pass 18.
                     Modifier padding = androidx.compose.foundation.layout.c_2.o(EmptyModifier.EMPTY, 20);
 
-                    IconComposables.icon(icon, null, padding, color, composer, 432, 0);
+                    Icon2.IconButton(icon, null, padding, color, composer, 432, 0);
                 } else composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
@@ -62,7 +62,7 @@ public final class ContentLambda5 implements Function2 {
                     long color = ColorSchemes.primary(colors);
                     Modifier padding = androidx.compose.foundation.layout.c_2.o(EmptyModifier.EMPTY, 18);
 
-                    IconComposables.icon(icon, null, padding, color, composer, 432, 0);
+                    Icon2.IconButton(icon, null, padding, color, composer, 432, 0);
                 } else composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
@@ -79,7 +79,7 @@ public final class ContentLambda5 implements Function2 {
                     long color = ColorSchemes.primary(colors);
                     Modifier padding = androidx.compose.foundation.layout.c_2.o(EmptyModifier.EMPTY, 18);
 
-                    IconComposables.icon(icon, null, padding, color, composer, 432, 0);
+                    Icon2.IconButton(icon, null, padding, color, composer, 432, 0);
                 } else composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
