@@ -899,7 +899,7 @@ public abstract class ComposeUtils {
             // The Boolean state starts true and is created once per call site, so later changes of
             // categoryState do not reset it.
             if (objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+                objRememberedValue = MutableStateHolder.mutableStateOf(Boolean.TRUE);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             MutableState mutableState2 = (MutableState) objRememberedValue;
@@ -1229,7 +1229,7 @@ public abstract class ComposeUtils {
         // The Boolean state is created once, starting false, and survives consumer2 changes; only
         // the observer lambda is replaced.
         if (objRememberedValue == miscHelpers) {
-            objRememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            objRememberedValue = MutableStateHolder.mutableStateOf(Boolean.FALSE);
             composerImpl.updateRememberedValue(objRememberedValue);
         }
         MutableState mutableState2 = (MutableState) objRememberedValue;
