@@ -107,7 +107,7 @@ public final class BitmapPaletteExtractor extends SuspendLambda implements Funct
         Iterable swatches = swatchesByColor.values();
         KeyComparator2 swatchComparator = new KeyComparator2(13);
         // At most 640 swatches are kept, in KeyComparator2(13) order.
-        List candidates = CollectionsKt.take(CollectionsKt.sortedWith(swatches, swatchComparator), 640);
+        List candidates = JoinUtils.take(JoinUtils.sortedWith(swatches, swatchComparator), 640);
         if (candidates.isEmpty()) {
             return ColorPalette.defaultPalette;
         }
@@ -228,7 +228,7 @@ public final class BitmapPaletteExtractor extends SuspendLambda implements Funct
             while (clusterIterator.hasNext()) {
                 averaged.add(ColorPalette.averageColor((List) clusterIterator.next()));
             }
-            candidates = CollectionsKt.sortedWith(averaged, new KeyComparator2(12));
+            candidates = JoinUtils.sortedWith(averaged, new KeyComparator2(12));
         }
         // Drop swatches that are nearly black, nearly white, or too dark or too bright
         ArrayList usable = new ArrayList();
