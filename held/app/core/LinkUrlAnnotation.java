@@ -31,11 +31,11 @@ public final class LinkUrlAnnotation extends LinkAnnotationBase {
             return false;
         }
         LinkUrlAnnotation linkUrlAnnotation = (LinkUrlAnnotation) obj;
-        if (!Intrinsics.areEqual(this.url, linkUrlAnnotation.url) || !Intrinsics.areEqual(this.style, linkUrlAnnotation.style)) {
+        if (!AppObjects.equal(this.url, linkUrlAnnotation.url) || !AppObjects.equal(this.style, linkUrlAnnotation.style)) {
             return false;
         }
         linkUrlAnnotation.getClass();
-        return Intrinsics.areEqual((Object) null, (Object) null);
+        return AppObjects.equal(null, null);
     }
 
     @Override
