@@ -193,7 +193,7 @@ public final class ListItemLambda implements FourArgFunction {
                     composerImpl.startReplaceGroup(1217465035);
                     // The comparison tolerates a null selectedPlatform, which leaves every tab
                     // unselected.
-                    boolean isSelected = Intrinsics.areEqual(((DiscoveryPlaylistSquareState) holder).selectedPlatform, platform);
+                    boolean isSelected = AppObjects.equal(((DiscoveryPlaylistSquareState) holder).selectedPlatform, platform);
                     Color2 platformColor = (Color2) ((Map) PlatformColors.platforms).get(platform);
                     // A platform missing from the colour map falls back to the shared accent
                     // colour.
