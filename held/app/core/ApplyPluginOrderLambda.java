@@ -40,7 +40,7 @@ public final class ApplyPluginOrderLambda extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         List<String> order = (List) this.input;
-        ResultKt.throwOnFailure(obj);
+        tw0.bb(obj);
         List errorKeywords = PlayerViewModel.errorKeywords;
         PlayerViewModel playerVM = this.store;
 
