@@ -31,7 +31,7 @@ public final class SuspendLambdaCall extends SuspendLambda implements Function3<
 
     @Override
     public Object invokeSuspend(Object o) {
-        ResultKt.throwOnFailure(o);
+        tw0.bb(o);
         owner.flingAnimation.invoke();
         return Unit.INSTANCE;
     }
