@@ -39,7 +39,7 @@ public final class ConditionalSuspendAction extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        tw0.bb(obj);
         if (((Boolean) enabledFlag.getValue()).booleanValue()) {
             CategoryState.restartPlayback(owner);
         }
