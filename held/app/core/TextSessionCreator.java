@@ -34,7 +34,7 @@ public final class TextSessionCreator extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        tw0.bb(obj);
         TextClassifierHelper2 host = this.host;
         Context context = host.context;
         TextClassificationManager teclas = context.getSystemService(TextClassificationManager.class);
