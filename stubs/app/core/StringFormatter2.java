@@ -145,4 +145,14 @@ public final class StringFormatter2 {
     public static void updateNode(int remembered, Composer composer, int value, Function2 setter) {
         composer.updateRememberedValue(Integer.valueOf(remembered)); composer.apply(Integer.valueOf(value), setter);
     }
+
+    // String concatenation a + b (Kotlin's String.plus as the compiler emits it)
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    // String concatenation a + b + c
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }
