@@ -390,7 +390,7 @@ public final class DispatchLambda implements Function1 {
                 for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
                     String key = (String) entry.getKey();
                     List items = (List) entry.getValue();
-                    String headerKey = ("header_" + key);
+                    String headerKey = StringFormatter2.concat("header_", key);
                     SwitchLambda headerContent = new SwitchLambda(key, items);
                     list.item(headerKey, null, new Builder(-808868104, headerContent, true));
                     StringBuilder groupKeySb = new StringBuilder();
