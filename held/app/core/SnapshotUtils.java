@@ -299,7 +299,7 @@ public class SnapshotUtils implements ViewModelFactory, ViewModelExtrasFactory, 
             while (!StringsKt.isBlank(serviceName) && StringsKt.startsWith(strCh, serviceName.concat(":"), true)) {
                 strCh = StringUtils2.trim(StringUtils2.substringAfter(strCh, ':', strCh)).toString();
             }
-            return serviceName + ":" + strCh;
+            return StringFormatter2.concat(serviceName, ":", strCh);
         }
         return "meta:" + normalizeKey(song.title) + ":" + normalizeKey(song.artist) + ":" + normalizeKey(song.album) + ":" + (song.duration / 1000L);
     }
