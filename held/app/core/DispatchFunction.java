@@ -463,7 +463,7 @@ public final class DispatchFunction implements Function1 {
                 return predicate == null || predicate.d(obj);
             }
             case 26: {
-                return (((String)obj) + "=" + n64.cf(24, ((JSONObject)this.target).optString(((String)obj))));
+                return StringFormatter2.concat(((String)obj), "=", n64.cf(24, ((JSONObject)this.target).optString(((String)obj))));
             }
             case 27: {
                 return tj1.k(((PluginInfo2)obj).id, ((PluginInfo2)this.target).id);
