@@ -363,7 +363,7 @@ public final class DispatchRunnable implements Runnable {
                 if (StringUtils2.isBlank(displayText)) {
                     displayText = trimmedTranslation;
                 } else if (!StringsKt.isBlank(trimmedTranslation) && !StringUtils2.containsChar(displayText, '\n')) {
-                    displayText = (displayText + "\n" + trimmedTranslation);
+                    displayText = StringFormatter2.concat(displayText, "\n", trimmedTranslation);
                 }
                 // Empty text shows a fixed placeholder, so the view is never blank.
                 if (displayText.length() == 0) {
