@@ -68,7 +68,7 @@ public final class DispatchLambda4 implements Function1 {
             }
             case 3: {
                 int position = (Integer) arg;
-                return ("podcast_official_category:" + ((ChannelList) list.get(position)).name);
+                return StringFormatter2.concat("podcast_official_category:", ((ChannelList) list.get(position)).name);
             }
             default: {
                 DrawScope2 drawScope = (DrawScope2) arg;
