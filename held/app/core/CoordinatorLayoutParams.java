@@ -99,7 +99,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
                     parsedBehavior = (ViewBehavior) declaredConstructor.newInstance(context, attributeSet);
                 } catch (Exception e) {
                     // Any failure to find or build the class aborts inflation.
-                    throw new RuntimeException(("Could not inflate Behavior subclass " + string), e);
+                    throw new RuntimeException(StringFormatter2.concat("Could not inflate Behavior subclass ", string), e);
                 }
             }
             this.behavior = parsedBehavior;
