@@ -62,7 +62,7 @@ public final class LyricsLayout implements Function1 {
         int durationInt = ObjectUtils.toIntClamped(this.durationMs);
         int startInt = ObjectUtils.toIntClamped(this.startMs);
         // minLines is used here as an sp text size.
-        long textSize = TextUnitKt.getSp(this.minLines);
+        long textSize = TextUnits.sp(this.minLines);
         Density measure = this.measure;
         float lineHeightPx = DrawScopes.textUnitToPx(measure, textSize);
         float pxFloat = DrawScopes.toPx(measure, this.padding);
@@ -71,7 +71,7 @@ public final class LyricsLayout implements Function1 {
         // Blank lines are dropped first, so none of the later passes ever sees them.
         for (Object item : this.lines) {
             LyricLine line = (LyricLine) item;
-            if (!StringsKt.isBlank(line.text)) {
+            if (!StringUtils2.isBlank(line.text)) {
                 sanitized.add(line);
             }
         }
@@ -85,7 +85,7 @@ public final class LyricsLayout implements Function1 {
                 LyricLine line = sourceLines.get(index);
                 String speakerLabel = LyricView.getSpeakerLabel(line.text);
                 int nextIndex = index + 1;
-                LyricLine speakerLabelLine = (LyricLine) CollectionsKt.getOrNull(sourceLines, nextIndex);
+                LyricLine speakerLabelLine = (LyricLine) ListUtils.getOrNull(nextIndex, sourceLines);
                 String speakerText;
                 if (speakerLabel != null && speakerLabelLine != null
                         && LyricView.getSpeakerLabel(speakerText = speakerLabelLine.text) == null
@@ -101,7 +101,7 @@ public final class LyricsLayout implements Function1 {
                         // give an end of 1001.
                         long labelEnd = RangesKt.coerceAtLeast(((LyricWord) CollectionsKt.last(segments)).start,
                                 line.start + 1L);
-                        mergedSegments = CollectionsKt.plus(
+                        mergedSegments = ListUtils.plus(
                                 Collections.singletonList(new LyricWord(line.start, labelEnd, speakerLabel)),
                                 segments);
                     }
@@ -117,7 +117,7 @@ public final class LyricsLayout implements Function1 {
                             translation = "";
                         } else if (!StringsKt.startsWith(translation, translationLabel, false)) {
                             translation = StringFormatter2.join(translationLabel,
-                                    StringsKt.trim((CharSequence) translation).toString());
+                                    StringUtils2.trim(translation).toString());
                         }
                     }
                     expanded.add(LyricLine.copy(speakerLabelLine, line.start, 0L, mergedText, mergedSegments,
@@ -145,11 +145,11 @@ public final class LyricsLayout implements Function1 {
                     throw null;
                 }
                 withInterludes.add(line);
-                LyricLine nextLine = (LyricLine) CollectionsKt.getOrNull(lines, index2);
+                LyricLine nextLine = (LyricLine) ListUtils.getOrNull(index2, lines);
                 if (nextLine != null) {
                     long lineStart = line.start;
                     long nextStart = nextLine.start;
-                    long gap = RangesKt.coerceAtLeast(nextStart - lineStart, 0L);
+                    long gap = MathUtils.coerceAtLeastLong(nextStart - lineStart, 0L);
                     List segments = line.segments;
                     boolean noSegments = segments.isEmpty();
                     long baseEnd;
@@ -176,15 +176,15 @@ public final class LyricsLayout implements Function1 {
                         }
                     }
                     // The end is pushed out to the latest word end, if any words exist.
-                    long baseEnd2 = RangesKt.coerceAtLeast(baseEnd, maxTime != null ? maxTime.longValue() : baseEnd);
+                    long baseEnd2 = MathUtils.coerceAtLeastLong(baseEnd, maxTime != null ? maxTime.longValue() : baseEnd);
                     // 250 ms are kept free before the next line. With baseEnd2 5000 and nextStart
                     // 9000, the gap is 3750, so the duration is 3200, the interlude runs
                     // 5275..8475, and the dots split at 6341 and 7408.
-                    long availableGap = RangesKt.coerceAtLeast(nextStart - 250L, baseEnd2) - baseEnd2;
+                    long availableGap = MathUtils.coerceAtLeastLong(nextStart - 250L, baseEnd2) - baseEnd2;
                     if (availableGap >= 2400L) {
-                        long interludeDuration = RangesKt.coerceIn(availableGap, 900L, 3200L);
+                        long interludeDuration = MathUtils.coerceInLong(availableGap, 900L, 3200L);
                         long startTime = baseEnd2
-                                + RangesKt.coerceAtLeast((availableGap - interludeDuration) / 2L, 0L);
+                                + MathUtils.coerceAtLeastLong((availableGap - interludeDuration) / 2L, 0L);
                         long endTime = startTime + interludeDuration;
                         long firstDot = interludeDuration / 3L + startTime;
                         long secondDot = interludeDuration * 2L / 3L + startTime;
@@ -203,11 +203,11 @@ public final class LyricsLayout implements Function1 {
         }
 
         // 没有逐字时间的行按估算宽度拆分时长
-        ArrayList<LyricLine> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
+        ArrayList<LyricLine> result = new ArrayList<>(CollectionUtils.sizeOf(lines));
         for (LyricLine line3 : lines) {
             if (line3.segments.isEmpty()) {
                 String text = line3.text;
-                if (!StringsKt.isBlank(text)) {
+                if (!StringUtils2.isBlank(text)) {
                     ArrayList<String> segmentTexts = new ArrayList<>();
                     int wordStart = -1;
                     // Runs of ASCII letters and digits form one word, separators only split, and
@@ -238,7 +238,7 @@ public final class LyricsLayout implements Function1 {
                         long currentTime = line3.start;
                         // The end is kept at least 1 ms after the start, so totalDuration is never
                         // zero.
-                        long lineEnd = RangesKt.coerceAtLeast(line3.end, currentTime + 1L);
+                        long lineEnd = MathUtils.coerceAtLeastLong(line3.end, currentTime + 1L);
                         long totalDuration = lineEnd - currentTime;
                         double totalWidth = 0.0;
                         for (String word : segmentTexts) {
@@ -257,9 +257,9 @@ public final class LyricsLayout implements Function1 {
                                 // A word's share is proportional to its estimated width, at least
                                 // 1 ms, and leaves 1 ms for each word still to come. The last word
                                 // takes the remainder, so the words end exactly at lineEnd.
-                                duration = RangesKt.coerceIn(
+                                duration = MathUtils.coerceInLong(
                                         (long) (LyricView.estimateTextWidth(word) * totalDuration / totalWidth), 1L,
-                                        RangesKt.coerceAtLeast(duration - (segmentTexts.size() - i - 1), 1L));
+                                        MathUtils.coerceAtLeastLong(duration - (segmentTexts.size() - i - 1), 1L));
                             }
                             long wordEnd = currentTime + duration;
                             words.add(new LyricWord(currentTime, wordEnd, word));
@@ -273,8 +273,8 @@ public final class LyricsLayout implements Function1 {
             result.add(line3);
         }
 
-        float clampedScale = RangesKt.coerceIn(this.fontScale, 0.18F, 0.5F);
-        float clampedSpacing = RangesKt.coerceIn(this.lineSpacing, 0.55F, 1.0F);
+        float clampedScale = MathUtils.coerceInFloat(this.fontScale, 0.18F, 0.5F);
+        float clampedSpacing = MathUtils.coerceInFloat(this.lineSpacing, 0.55F, 1.0F);
         float contentOffset = RangesKt.coerceAtLeast(pxFloat, 0.0F);
         int viewportItemCount = this.maxLines;
         if (viewportItemCount < 0) {
@@ -285,8 +285,8 @@ public final class LyricsLayout implements Function1 {
                 viewportItemCount);
         Object previous = view.lines;
         // A reference check comes first, which skips equals when the same list is passed again.
-        boolean linesChanged = previous != result && !Intrinsics.areEqual(previous, result);
-        boolean sameConfig = Intrinsics.areEqual(view.layoutConfig, config);
+        boolean linesChanged = previous != result && !ObjectUtils.areEqual(previous, result);
+        boolean sameConfig = ObjectUtils.areEqual(view.layoutConfig, config);
         view.lines = result;
         view.layoutConfig = config;
         view.lineCallback = this.nextLayout;
@@ -301,7 +301,7 @@ public final class LyricsLayout implements Function1 {
                 float drift = positionFloat - view.anchorMs;
                 if (!(drift < -400.0F) && !(drift > 1200.0F)) {
                     if (Math.abs(drift) > 12.0F) {
-                        view.driftMs = RangesKt.coerceIn(drift, -120.0F, 120.0F);
+                        view.driftMs = MathUtils.coerceInFloat(drift, -120.0F, 120.0F);
                     }
                 } else {
                     view.anchorMs = positionFloat;

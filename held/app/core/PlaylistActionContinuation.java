@@ -33,8 +33,8 @@ public final class PlaylistActionContinuation extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown before the service runs.
-        ResultKt.throwOnFailure(obj);
+        ResultChecks.throwOnFailure(obj);
         this.service.execute();
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class SyncSuspendLambda extends SuspendLambda implements Function1<
         ResultKt.throwOnFailure(obj);
         NasSyncEngine nasSyncEngine = this.engine;
         List iterable = this.mediaItems;
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOf(iterable));
         for (Object item : iterable) {
             PodcastInfo podcastInfo = (PodcastInfo) item;
             // A timestamp that does not parse as a number becomes 0.
@@ -75,14 +75,14 @@ public final class SyncSuspendLambda extends SuspendLambda implements Function1<
                 arrayList3.add(obj2);
             }
         }
-        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
+        ArrayList arrayList4 = new ArrayList(CollectionUtils.sizeOf(arrayList3));
         for (Object obj2 : arrayList3) {
             String listKey = ((PendingPluginOp) obj2).plugin.listKey;
             // Only the part before the first ':' counts, or the whole key without one. For
             // example, "abc:1" becomes "abc".
             arrayList4.add(StringsKt.substringBefore(listKey, ':', listKey));
         }
-        Set setSet = CollectionsKt.toSet(arrayList4);
+        Set setSet = ListUtils.toSet(arrayList4);
         Iterable iterable5 = (Iterable) nasSyncEngine.localPlugins.invoke();
         ArrayList arrayList5 = new ArrayList();
         Set set = this.skipped;

@@ -47,7 +47,7 @@ public final class TrackSelectionContent implements FourArgFunction {
         boolean visible = (Boolean) visibleObject;
         Composer composer = (Composer) composerObject;
         Integer changedFlags = (Integer) changedObject;
-        EmptyModifier modifier = Modifier.Companion;
+        EmptyModifier modifier = EmptyModifier.EMPTY;
         Modifier fillModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
         MeasurePolicy measurePolicy = LayoutHelper.boxMeasurePolicy(AppStore.topStart, false);
         Composer composerImpl = (Composer) composer;
@@ -131,7 +131,7 @@ public final class TrackSelectionContent implements FourArgFunction {
                             throw null;
                         }
                         LyricLine2 line = (LyricLine2) next;
-                        LyricLine2 following = (LyricLine2) CollectionsKt.getOrNull(sourceLines, nextIndex);
+                        LyricLine2 following = (LyricLine2) ListUtils.getOrNull(nextIndex, sourceLines);
                         if (following != null) {
                             nextStart = following.startTime;
                         }

@@ -602,7 +602,7 @@ public abstract class UiComponents {
             List list = CollectionUtils2.listOf(new DockTabSpec[]{homeTab, new DockTabSpec("我的", person, filledPerson, function02)});
             // Index 1 is chosen only for "mine" and any other value selects home. The list order
             // fixes these indices.
-            int selectedIndex = Intrinsics.areEqual(str, "mine") ? 1 : 0;
+            int selectedIndex = ObjectUtils.areEqual(str, "mine") ? 1 : 0;
             AudioLoops.layoutBox(androidx.compose.foundation.layout.a.n(modifier, 5, 4), null, false, ComposeFactories.composableLambda(-1852782317, new DockTabsContent(selectedIndex, list), composerImpl), composerImpl, 3072, 6);
         } else {
             composerImpl.skipToGroupEnd();
@@ -621,7 +621,7 @@ public abstract class UiComponents {
     public static final float smoothStep(float f, float f2, float f3) {
         // For example, f 0.5 between 0 and 1 gives u 0.5 and a result of 0.5. A bound gap of zero
         // or less is divided as 0.001, which makes the result a near step.
-        float u = RangesKt.coerceIn((f - f2) / RangesKt.coerceAtLeast(f3 - f2, 0.001f), 0.0f, 1.0f);
+        float u = MathUtils.coerceIn((f - f2) / MathUtils.coerceAtLeast(f3 - f2, 0.001f), 0.0f, 1.0f);
         return (3.0f - u * 2.0f) * (u * u);
     }
 
@@ -645,7 +645,7 @@ public abstract class UiComponents {
             baseColor = ComposeColors.black();
             alpha = 0.9f;
         } else {
-            baseColor = ColorKt.Color(4279309345L);
+            baseColor = ObjectUtils.colorOf(4279309345L);
             alpha = 0.92f;
         }
         return ComposeColors.copy(baseColor, alpha);

@@ -74,9 +74,9 @@ public final class ViewModelAction3 implements Function0 {
                                 // Holding the repository lock keeps the lookup, insert, state swap
                                 // and enqueues in one step for other writers that lock it too.
                                 synchronized (repository) {
-                                    String trimmedProvider = StringsKt.trim(provider).toString();
-                                    String remoteId = StringsKt.trim(providerKey).toString();
-                                    String trimmedName = StringsKt.trim(name).toString();
+                                    String trimmedProvider = StringUtils2.trim(provider).toString();
+                                    String remoteId = StringUtils2.trim(providerKey).toString();
+                                    String trimmedName = StringUtils2.trim(name).toString();
                                     // If provider, remote id or name is blank after trimming,
                                     // result stays null and no message is shown.
                                     if (trimmedProvider.length() != 0 && remoteId.length() != 0 && trimmedName.length() != 0) {
@@ -87,7 +87,7 @@ public final class ViewModelAction3 implements Function0 {
                                         Iterator it = repository.state.playlists.iterator();
                                         while (it.hasNext()) {
                                             Object next = it.next();
-                                            if (Intrinsics.areEqual(((ItemSpec) next).key, key)) {
+                                            if (tj1.k(((ItemSpec) next).key, key)) {
                                                 found = next;
                                                 break;
                                             }
@@ -106,7 +106,7 @@ public final class ViewModelAction3 implements Function0 {
                                                 int size = distinct.size();
                                                 String existingCover = existing.coverUrl;
                                                 // The existing cover is kept unless it is blank.
-                                                existing = ItemSpec.copy(existing, null, StringsKt.isBlank(existingCover) ? coverUrl : existingCover, size, null, distinct, null, null, null, null, null, revision, ((Number) repository.clock.invoke()).longValue(), 16091);
+                                                existing = ItemSpec.copy(existing, null, StringUtils2.isBlank(existingCover) ? coverUrl : existingCover, size, null, distinct, null, null, null, null, null, revision, ((Number) repository.clock.invoke()).longValue(), 16091);
                                                 result = existing;
                                                 repository.replacePlaylist(existing);
                                                 Iterator songIterator = distinct.iterator();
@@ -181,7 +181,7 @@ public final class ViewModelAction3 implements Function0 {
             case 10: {
                 PlayerViewModel playerViewModel = this.viewModel;
                 Iterable iterable = playerViewModel.getDownloads();
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable));
                 Iterator iterator = iterable.iterator();
                 while (iterator.hasNext()) {
                     DownloadedSong downloadedSong = (DownloadedSong) iterator.next();
@@ -225,7 +225,7 @@ public final class ViewModelAction3 implements Function0 {
             case 15: {
                 PlayerViewModel playerViewModel = this.viewModel;
                 Iterable history = playerViewModel.getSearchHistory();
-                ArrayList sources = new ArrayList(CollectionsKt.collectionSizeOrDefault(history, 10));
+                ArrayList sources = new ArrayList(CollectionUtils.sizeOrDefault(history));
                 Iterator iterator = history.iterator();
                 while (iterator.hasNext()) {
                     sources.add(((PluginInfo2) iterator.next()).url);
@@ -233,7 +233,7 @@ public final class ViewModelAction3 implements Function0 {
                 // Blank plugin URLs are dropped. If none remain, nothing is probed or published.
                 ArrayList nonBlank = new ArrayList();
                 for (Object source : sources) {
-                    if (!StringsKt.isBlank((String) source)) {
+                    if (!StringUtils2.isBlank((String) source)) {
                         nonBlank.add(source);
                     }
                 }
@@ -295,7 +295,7 @@ public final class ViewModelAction3 implements Function0 {
                     job.cancel(null);
                 }
                 // Any earlier job is cancelled first, so loginJob tracks only the newest QR login.
-                playerViewModel.loginJob = BuildersKt.launch(ViewModelKt.getViewModelScope(playerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QrLoginLoader(playerViewModel, null));
+                playerViewModel.loginJob = bm1.ad(AudioLoops.scopeOf(playerViewModel), null, 0, new QrLoginLoader(playerViewModel, null), 3);
                 return Unit.INSTANCE;
             }
             case 19:

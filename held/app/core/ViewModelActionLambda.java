@@ -129,12 +129,12 @@ public final class ViewModelActionLambda implements Function0 {
                 return unit;
             case 6:
                 // Blank input does nothing and leaves the states as they are.
-                if (!StringsKt.isBlank((String) inputState.getValue())) {
+                if (!StringUtils2.isBlank((String) inputState.getValue())) {
                     String json = (String) inputState.getValue();
                     try {
                         JSONArray songsJson = new JSONArray(json);
                         IntRange indices = RangesKt.until(0, songsJson.length());
-                        ArrayList songs = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
+                        ArrayList songs = new ArrayList(CollectionUtils.sizeOf(indices));
                         Iterator iterator = indices.iterator();
                         while (iterator.hasNext()) {
                             int index = ((IntIterator) iterator).nextInt();

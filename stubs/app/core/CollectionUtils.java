@@ -54,4 +54,10 @@ public final class CollectionUtils {
     public static int sizeOrDefault(Iterable items) {
         return CollectionsKt.collectionSizeOrDefault(items, 10);
     }
+
+
+    // collectionSizeOrDefault(items, 10): the size of a collection, else 10
+    public static int sizeOf(Iterable items) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
 }

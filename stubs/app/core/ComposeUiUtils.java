@@ -94,4 +94,10 @@ public final class ComposeUiUtils {
                 verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content,
                 composer, changed, defaults);
     }
+
+
+    // Icons.Filled.KeyboardArrowDown
+    public static androidx.compose.ui.graphics.vector.ImageVector getKeyboardArrowDownIcon() {
+        return androidx.compose.material.icons.filled.KeyboardArrowDownKt.getKeyboardArrowDown(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -70,4 +70,28 @@ public final class ListUtils {
     public static Object getOrNull(int index, List list) {
         return CollectionsKt.getOrNull(list, index);
     }
+
+
+    // List.last()
+    public static Object last(List items) {
+        return CollectionsKt.last(items);
+    }
+
+
+    // Collection.plus(elements)
+    public static List concat(java.util.Collection first, Iterable second) {
+        return CollectionsKt.plus(first, second);
+    }
+
+
+    // Iterable.distinct()
+    public static List distinctList(Iterable items) {
+        return CollectionsKt.distinct(items);
+    }
+
+
+    // Iterable.toMutableSet()
+    public static Set toMutableSet(Iterable items) {
+        return CollectionsKt.toMutableSet(items);
+    }
 }

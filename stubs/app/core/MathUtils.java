@@ -110,4 +110,28 @@ public final class MathUtils {
     public static Object rememberSaveable(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, Function0 init, Composer composer, int changed) {
         return RememberSaveableKt.rememberSaveable(inputs, (androidx.compose.runtime.saveable.Saver<Object, Object>) saver, (Function0<Object>) init, composer, changed);
     }
+
+
+    // kotlin.ranges coerceAtLeast(Long, Long), under the name the lyric lines call
+    public static long coerceAtLeastLong(long value, long minimum) {
+        return kotlin.ranges.RangesKt.coerceAtLeast(value, minimum);
+    }
+
+
+    // Float.coerceIn(minimum, maximum)
+    public static float coerceIn(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+
+    // Long.coerceIn(minimum, maximum)
+    public static long coerceInLong(long value, long minimum, long maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+
+    // Float.coerceIn(minimum, maximum), as coerceIn
+    public static float coerceInFloat(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
 }

@@ -39,4 +39,10 @@ public final class MusicUtils {
     public static void update(Composer composer, Function2 setter, Object value) {
         ComposeUpdaters.set(composer, value, setter);
     }
+
+
+    // Updater.set-impl, as updateSlot: sets value on the node through setter when inserting or when it changed.
+    public static void applySetter(Composer composer, Function2 setter, Object value) {
+        ComposeUpdaters.set(composer, value, setter);
+    }
 }

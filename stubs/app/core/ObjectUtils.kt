@@ -50,4 +50,26 @@ object ObjectUtils {
 
     /** Intrinsics.areEqual(a, b), under the name PlaylistContentLambda2 calls. */
     @JvmStatic fun equal(a: Any?, b: Any?): Boolean = Intrinsics.areEqual(a, b)
+
+    /** Intrinsics.areEqual(a, b), under the name the compiled-form screens call it by. */
+    @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = Intrinsics.areEqual(a, b)
+
+    /** Intrinsics.areEqual(a, b), as areEqual. */
+    @JvmStatic fun isEqual(a: Any?, b: Any?): Boolean = Intrinsics.areEqual(a, b)
+
+    /** Intrinsics.areEqual(a, b), as areEqual. */
+    @JvmStatic fun isEqualTo(a: Any?, b: Any?): Boolean = Intrinsics.areEqual(a, b)
+
+    /** Intrinsics.areEqual(a, b), as areEqual. */
+    @JvmStatic fun equalsValue(a: Any?, b: Any?): Boolean = Intrinsics.areEqual(a, b)
+
+    /** Color(argb: Long), as fromLong. */
+    @JvmStatic fun toColor(argb: Long): Long = Color(argb).value.toLong()
+
+    /** Color(argb: Long), as fromLong. */
+    @JvmStatic fun colorFromLong(argb: Long): Long = Color(argb).value.toLong()
+
+    /** ComparisonsKt.compareValues(a, b): nulls first, else a.compareTo(b). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun compareValues(a: Comparable<*>?, b: Comparable<*>?): Int = kotlin.comparisons.compareValues(a as Comparable<Any>?, b as Comparable<Any>?)
 }
