@@ -73,4 +73,9 @@ public final class ColorValue {
 
     // Color.Companion itself (the compiled form reads the companion instance before a constant).
     public static final Object typeId = androidx.compose.ui.graphics.Color.Companion;
+
+    // Color.copy-wmQWz5c(color, alpha = alpha): the same colour with another alpha.
+    public static long copyAlpha(long color, float alpha) {
+        return ComposeColors.copy(color, alpha);
+    }
 }

@@ -74,4 +74,10 @@ public final class NodeSetters {
     public static Function2 modifierSetter() {
         return ComposeUiNode.Companion.getSetModifier();
     }
+
+    // ComposeUiNode.Constructor, read as a field by MusicComposables
+    public static final Function0 factory = ComposeUiNode.Companion.getConstructor();
+
+    // ComposeUiNode.SetResolvedCompositionLocals
+    public static final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 }

@@ -18,4 +18,10 @@ public final class RowPolicies {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
+
+    // rowMeasurePolicy(horizontalArrangement, verticalAlignment): the measure policy of a Row.
+    public static MeasurePolicy rowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment,
+            Composer composer, int changed) {
+        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -81,4 +81,9 @@ public final class ComposeSupport {
         return androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, delayMillis,
                 (mask & 4) != 0 || easing == null ? androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing() : easing);
     }
+
+    // Updater.set-impl's update branch for the composite key hash: updateRememberedValue(hash), then apply(hash, setter).
+    public static void applyKeyHash(int remembered, Composer composer, int value, Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(remembered)); composer.apply(Integer.valueOf(value), setter);
+    }
 }

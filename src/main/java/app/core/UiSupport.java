@@ -1,5 +1,9 @@
 package app.core;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.gestures.snapping.LazyListSnapLayoutInfoProviderKt;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -21,4 +25,12 @@ public final class UiSupport {
     public static FlingBehavior flingBehavior(LazyListState state, Composer composer) {
         return LazyListSnapLayoutInfoProviderKt.rememberSnapFlingBehavior(state, null, composer, 0, 2);
     }
+
+    // ComposedModifierKt.materializeModifier(composer, modifier).
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    // RectangleShapeKt.getRectangleShape().
+    public static final Shape RECTANGLE = RectangleShapeKt.getRectangleShape();
 }

@@ -1,0 +1,18 @@
+// Library constants under the invented name "FontWeightSpec" (stubs/): ui-text's FontWeight companion values.
+package app.core;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+public final class FontWeightSpec {
+    private FontWeightSpec() {
+    }
+
+    // FontWeight.Normal
+    public static final FontWeight NORMAL = FontWeight.Companion.getNormal();
+    // FontWeight.Medium
+    public static final FontWeight MEDIUM = FontWeight.Companion.getMedium();
+    // FontWeight.SemiBold
+    public static final FontWeight SEMI_BOLD = FontWeight.Companion.getSemiBold();
+    // FontWeight.Bold
+    public static final FontWeight BOLD = FontWeight.Companion.getBold();
+}
