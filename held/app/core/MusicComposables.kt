@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.core
 import androidx.compose.runtime.Composer
 
@@ -11,11 +13,14 @@ import androidx.compose.foundation.BorderModifierNodeElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.ZIndexElement
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.core.AndroidLocals as AndroidCompositionLocals_androidKt
 import androidx.media3.common.Player
-import coil.compose.SingletonAsyncImageKt
+import app.core.CoilImages as SingletonAsyncImageKt
 import com.soltarel.music.R
 import okhttp3.OkHttpClient
+import app.core.UiLayoutNode as LayoutNode
+import app.core.SchemeColors as ThemeColors
+import app.core.AnyMutableState as MutableStateHolder
 
 /**
  * The companion functions need no instance of this class.

@@ -95,4 +95,7 @@ public final class Alignments {
 
     // Alignment.Companion.getCenterVertically(): the font panel's rows (ScreenContentLambda2)
     public static final Alignment.Vertical rowAlign = Alignment.Companion.getCenterVertically();
+
+    // Alignment.CenterHorizontally
+    public static final Alignment.Horizontal CENTER_HORIZONTALLY = Alignment.Companion.getCenterHorizontally();
 }

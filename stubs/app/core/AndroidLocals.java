@@ -10,6 +10,12 @@ public final class AndroidLocals {
     // LocalView
     public static final ProvidableCompositionLocal<View> f = AndroidCompositionLocals_androidKt.getLocalView();
 
+    // LocalConfiguration
+    public static final ProvidableCompositionLocal<android.content.res.Configuration> a = AndroidCompositionLocals_androidKt.getLocalConfiguration();
+
+    // LocalContext
+    public static final ProvidableCompositionLocal<android.content.Context> b = AndroidCompositionLocals_androidKt.getLocalContext();
+
     private AndroidLocals() {
     }
 }

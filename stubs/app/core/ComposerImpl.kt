@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap
 typealias ComposerImpl = Composer
 
 // Composer.shouldExecute(parametersChanged, flags), called with flags first
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
 fun Composer.shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)
 
 // Composer.currentCompositionLocalMap, called as a function

@@ -22,6 +22,11 @@ public final class LayoutUtils {
     }
 
     // value.sp (Int.sp) as a packed TextUnit
+    public static long sp(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    // value.sp (Int.sp) as a packed TextUnit
     public static long spInt(int value) {
         return TextUnitKt.getSp(value);
     }

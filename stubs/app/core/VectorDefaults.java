@@ -14,4 +14,7 @@ public final class VectorDefaults {
 
     // VectorKt.DefaultFillType (PathFillType.NonZero)
     public static final int defaultFillType = VectorKt.getDefaultFillType();
+
+    // VectorKt.DefaultFillType
+    public static final int DEFAULT_FILL_TYPE = VectorKt.getDefaultFillType();
 }

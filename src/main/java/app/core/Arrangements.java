@@ -88,4 +88,7 @@ public final class Arrangements {
 
     // Arrangement.Start: the font size row (字号, −, size, +, 保存) (ScreenContentLambda2)
     public static final Arrangement.Horizontal fontRow = Arrangement.INSTANCE.getStart();
+
+    // Arrangement.Center
+    public static final Arrangement.HorizontalOrVertical CENTER = Arrangement.INSTANCE.getCenter();
 }

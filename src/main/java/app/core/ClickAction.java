@@ -14,6 +14,14 @@ public final class ClickAction extends Lambda implements Function0 {
     public final int kind;
     public final ImportSucceeded result;
 
+    /** MusicComposables' chip click (kind 28): runs action. */
+    public Function0 action;
+
+    public ClickAction(Function0 action, int kind) {
+        this(null, kind, null);
+        this.action = action;
+    }
+
     public ClickAction(Function1 onOpenPlaylist, int kind, ImportSucceeded result) {
         super(0);
         this.onOpenPlaylist = onOpenPlaylist;
@@ -23,6 +31,9 @@ public final class ClickAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
+        if (this.action != null) {
+            return this.action.invoke();
+        }
         this.onOpenPlaylist.invoke(Long.valueOf(this.result.playlistId));
         return Unit.INSTANCE;
     }

@@ -1,0 +1,32 @@
+// Library composables and icons under the invented name "Widgets" (stubs/): material3's IconButton (through
+// IconButtons) and the material icons MusicComposables' song actions show.
+package app.core;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class Widgets {
+    private Widgets() {
+    }
+
+    // material3 IconButton(onClick, modifier, enabled, colors, interactionSource, content) with the changed flags and defaults.
+    public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors, MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed, int defaults) {
+        IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    // Icons.AutoMirrored.Filled.PlaylistPlay (下一首播放)
+    public static ImageVector playNextIcon() {
+        return androidx.compose.material.icons.automirrored.filled.PlaylistPlayKt.getPlaylistPlay(Icons.AutoMirrored.Filled.INSTANCE);
+    }
+
+    // Icons.AutoMirrored.Filled.PlaylistAdd (添加到歌单)
+    public static ImageVector playlistAddIcon() {
+        return androidx.compose.material.icons.automirrored.filled.PlaylistAddKt.getPlaylistAdd(Icons.AutoMirrored.Filled.INSTANCE);
+    }
+}
