@@ -30,4 +30,9 @@ public final class LayoutUtils {
     public static long spInt(int value) {
         return TextUnitKt.getSp(value);
     }
+
+    // View.getParent()
+    public static android.view.ViewParent parentOf(android.view.View view) {
+        return view.getParent();
+    }
 }

@@ -13,4 +13,9 @@ public final class ResourceWidgets {
     public static Painter painterResource(int id, Composer composer, int changed) {
         return PainterResources_androidKt.painterResource(id, composer, changed);
     }
+
+    // Icons.Filled.Favorite
+    public static androidx.compose.ui.graphics.vector.ImageVector favoriteIcon() {
+        return androidx.compose.material.icons.filled.FavoriteKt.getFavorite(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -29,4 +29,13 @@ public final class Widgets {
     public static ImageVector playlistAddIcon() {
         return androidx.compose.material.icons.automirrored.filled.PlaylistAddKt.getPlaylistAdd(Icons.AutoMirrored.Filled.INSTANCE);
     }
+
+    // material3 IconButton(onClick, modifier, enabled, colors, interactionSource) { Icon(icon, null) } with the changed flags and defaults.
+    public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors, MutableInteractionSource interactionSource, ImageVector icon, Composer composer, int changed, int defaults) {
+        Function2 content = ComposableLambdas.create(1860716310, (Function2) (c, flags) -> {
+            IconComposables.icon(icon, null, null, 0L, (Composer) c, 0, 12);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
 }

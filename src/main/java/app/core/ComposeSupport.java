@@ -86,4 +86,11 @@ public final class ComposeSupport {
     public static void applyKeyHash(int remembered, Composer composer, int value, Function2 setter) {
         composer.updateRememberedValue(Integer.valueOf(remembered)); composer.apply(Integer.valueOf(value), setter);
     }
+
+    // remember { MutableInteractionSource() }'s first pass: makes the source and stores it in the composer's slot.
+    public static androidx.compose.foundation.interaction.MutableInteractionSource rememberInteraction(Composer composer) {
+        androidx.compose.foundation.interaction.MutableInteractionSource source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
 }

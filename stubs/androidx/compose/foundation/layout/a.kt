@@ -23,6 +23,10 @@ object a {
     @JvmStatic fun d(top: Float, bottom: Float, mask: Int): PaddingValues =
         PaddingValues(0.dp, if (mask and 2 != 0) 0.dp else top.dp, 0.dp, if (mask and 8 != 0) 0.dp else bottom.dp)
 
+    /** padding(start, top, end, bottom) */
+    @JvmStatic fun p(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
     /** padding(start, top, end, bottom) with Kotlin's default mask: bits 0-3 leave start, top, end, bottom at 0 dp. */
     @JvmStatic fun q(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         modifier.padding(if (mask and 1 != 0) 0.dp else start.dp, if (mask and 2 != 0) 0.dp else top.dp,

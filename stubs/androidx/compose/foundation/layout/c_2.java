@@ -62,4 +62,9 @@ public final class c_2 {
     public static Modifier p(Modifier modifier, float width, float height) {
         return ModifierSizes.size(modifier, width, height);
     }
+
+    // Modifier.widthIn(min.dp, max.dp)
+    public static Modifier t(Modifier modifier, float min, float max) {
+        return ModifierSizes.widthIn(modifier, min, max, 0);
+    }
 }
