@@ -21,4 +21,7 @@ public final class DispatcherHolder {
 
     // Dispatchers.Default
     public static final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+
+    // Dispatchers.IO
+    public static final kotlinx.coroutines.CoroutineDispatcher IO = kotlinx.coroutines.Dispatchers.getIO();
 }
