@@ -1,7 +1,12 @@
-// Library entries under the invented name "ComposeEntries" (stubs/): material's MoreVert icon and foundation's
-// BoxWithConstraints (through Layouts).
+// Library entries under the invented name "ComposeEntries" (stubs/): material's MoreVert icon, foundation's
+// BoxWithConstraints (through Layouts), and, as an instance, activity's RequestPermission contract (the search screen
+// asks for the microphone before it records a voice query itself).
 package app.core;
 
+import android.content.Context;
+import android.content.Intent;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -9,8 +14,29 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function3;
 
-public final class ComposeEntries {
-    private ComposeEntries() {
+public final class ComposeEntries extends ActivityResultContract<String, Boolean> {
+    private final ActivityResultContracts.RequestPermission requestPermission = new ActivityResultContracts.RequestPermission();
+
+    // ActivityResultContracts.RequestPermission(); kind is the number the compiled code gave it
+    public ComposeEntries(int kind) {
+    }
+
+    // RequestPermission.createIntent(context, permission)
+    @Override
+    public Intent createIntent(Context context, String permission) {
+        return requestPermission.createIntent(context, permission);
+    }
+
+    // RequestPermission.getSynchronousResult(context, permission): granted already, without asking
+    @Override
+    public ActivityResultContract.SynchronousResult<Boolean> getSynchronousResult(Context context, String permission) {
+        return requestPermission.getSynchronousResult(context, permission);
+    }
+
+    // RequestPermission.parseResult(resultCode, intent)
+    @Override
+    public Boolean parseResult(int resultCode, Intent intent) {
+        return requestPermission.parseResult(resultCode, intent);
     }
 
     // Icons.Filled.MoreVert

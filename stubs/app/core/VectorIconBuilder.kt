@@ -25,4 +25,11 @@ object VectorIconBuilder {
     @JvmStatic
     fun addPath(builder: ImageVector.Builder, nodes: List<PathNode>, fillType: Int, fill: SolidBrush): ImageVector.Builder =
         addPath(builder, nodes, fillType, fill.brush as Brush)
+
+    // addPath with the node list read from the PathBuilder stand-in's raw nodes field
+    @JvmStatic
+    @JvmName("addPathRaw")
+    @Suppress("UNCHECKED_CAST")
+    fun addPath(builder: ImageVector.Builder, nodes: List<*>, fillType: Int, fill: SolidBrush): ImageVector.Builder =
+        addPath(builder, nodes as List<PathNode>, fillType, fill.brush as Brush)
 }
