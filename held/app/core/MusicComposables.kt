@@ -2410,7 +2410,7 @@ abstract class MusicComposables {
                 // Bit 0 of changed with valid defaults means they were resolved on an earlier
                 // pass. The defaults group is skipped, and color keeps the value passed in, which
                 // the restart lambda supplies already resolved.
-                if ((changed and 1) != 0 && !c.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !c.defaultsInvalid) {
                     c.skipToGroupEnd()
                     if ((defaults and 4) != 0) {
                         dirty = dirty and 0x380.inv()
