@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.core
 import androidx.compose.runtime.Composer
 
@@ -11,11 +13,14 @@ import androidx.compose.foundation.BorderModifierNodeElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.ZIndexElement
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.core.AndroidLocals as AndroidCompositionLocals_androidKt
 import androidx.media3.common.Player
-import coil.compose.SingletonAsyncImageKt
+import app.core.CoilImages as SingletonAsyncImageKt
 import com.soltarel.music.R
 import okhttp3.OkHttpClient
+import app.core.UiLayoutNode as LayoutNode
+import app.core.SchemeColors as ThemeColors
+import app.core.AnyMutableState as MutableStateHolder
 
 /**
  * The companion functions need no instance of this class.
@@ -2405,7 +2410,7 @@ abstract class MusicComposables {
                 // Bit 0 of changed with valid defaults means they were resolved on an earlier
                 // pass. The defaults group is skipped, and color keeps the value passed in, which
                 // the restart lambda supplies already resolved.
-                if ((changed and 1) != 0 && !c.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !c.defaultsInvalid) {
                     c.skipToGroupEnd()
                     if ((defaults and 4) != 0) {
                         dirty = dirty and 0x380.inv()

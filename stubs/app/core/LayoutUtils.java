@@ -22,7 +22,17 @@ public final class LayoutUtils {
     }
 
     // value.sp (Int.sp) as a packed TextUnit
+    public static long sp(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    // value.sp (Int.sp) as a packed TextUnit
     public static long spInt(int value) {
         return TextUnitKt.getSp(value);
+    }
+
+    // View.getParent()
+    public static android.view.ViewParent parentOf(android.view.View view) {
+        return view.getParent();
     }
 }
