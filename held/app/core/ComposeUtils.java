@@ -3391,4 +3391,54 @@ public abstract class ComposeUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+    /**
+     * The synced lyrics (job 21): an AndroidView of LyricView. lines are LyricLine, positionMs the playback
+     * position, activeColor/inactiveColor Compose sRGB colours of the current and other lines, fontSizeSp the
+     * size (0 = the view's default), alignStart starts lines at the left edge, playing lets the view run
+     * between updates. focusAnchor, blurInactiveLines, widthRatio, multiLine, indentFactor and
+     * maxVisibleRadius go to LyricParams as named; onLineClick (may be null) gets a tapped line's start in ms.
+     * The defaults mask ($default) leaves multiLine false, indentFactor 0, maxVisibleRadius unlimited and
+     * onLineClick null.
+     */
+    public static final void lyricsView(List lines, long positionMs, long activeColor, long inactiveColor, int fontSizeSp,
+            boolean alignStart, boolean playing, float focusAnchor, boolean blurInactiveLines, float widthRatio,
+            boolean multiLine, float indentFactor, int maxVisibleRadius, Function1 onLineClick, Modifier modifier,
+            Composer composer, int changed, int changed1, int defaults) {
+        boolean multi = (defaults & 1024) == 0 && multiLine;
+        float indent = (defaults & 2048) == 0 ? indentFactor : 0.0f;
+        int radius = (defaults & 4096) == 0 && maxVisibleRadius > 0 ? maxVisibleRadius : Integer.MAX_VALUE;
+        Function1 onClick = (defaults & 8192) == 0 ? onLineClick : null;
+        Function1<android.content.Context, LyricView> factory = LyricView::new;
+        Function1<LyricView, kotlin.Unit> update = view -> {
+            // A Compose sRGB colour keeps its ARGB in the upper 32 bits.
+            float size = fontSizeSp > 0 ? android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_SP,
+                    fontSizeSp, view.getResources().getDisplayMetrics()) : 48.0f;
+            LyricParams style = new LyricParams((int) (activeColor >>> 32), (int) (inactiveColor >>> 32), size, focusAnchor,
+                    blurInactiveLines, widthRatio, multi, indent, alignStart, radius);
+            boolean relayout = view.lyricLines != lines || view.style.textSizeSp != size || view.style.widthRatio != widthRatio
+                    || view.style.multiLine != multi || view.style.alignStart != alignStart || view.style.indentFactor != indent;
+            view.style = style;
+            if (relayout) {
+                view.lyricLines = lines;
+                view.rebuildLayouts();
+                view.resetTargets();
+            }
+            view.onLineClick = onClick == null ? null : startMs -> onClick.invoke(startMs);
+            // A jump (seek, new song, paused) moves the clock at once; a small drift is drained by doFrame.
+            float drift = positionMs - view.progressTime;
+            if (relayout || !playing || Math.abs(drift) > 1000.0f) {
+                view.progressTime = positionMs;
+                view.velocity = 0.0f;
+                view.updateCurrentIndex(relayout);
+            } else {
+                view.velocity = drift;
+            }
+            view.lastSyncTime = positionMs;
+            view.animating = playing;
+            view.scheduleFrame();
+            view.invalidate();
+            return kotlin.Unit.INSTANCE;
+        };
+        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory, modifier, update, composer, 0, 0);
+    }
 }

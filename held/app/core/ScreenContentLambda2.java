@@ -607,7 +607,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         Text.show("−", null, minusColor, AppTrace.sp(20), null, FontWeight.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199686, 0, 131026);
                         impl.endNode();
                         // The label is the current lyricFontSize value followed by "sp".
-                        String string = StringFormatter2.concat(viewModel.lyricFontSize.value(), "sp");
+                        String string = StringFormatter2.concat(viewModel.lyricFontSize.getIntValue(), "sp");
                         long sizeColor;
                         if (ThemeHelper.isDark(impl)) {
                             int marker = Color2.marker;

@@ -9,13 +9,15 @@ import androidx.compose.runtime.SnapshotLongStateKt;
  */
 public final class ClockRef {
     private final MutableLongState state;
+    /** Set instead of state when the value is an int state of the view model (the playback position). */
+    private androidx.compose.runtime.IntState intState;
 
     public ClockRef(long initial) {
         this.state = SnapshotLongStateKt.mutableLongStateOf(initial);
     }
 
     public long longValue() {
-        return this.state.getLongValue();
+        return this.intState != null ? this.intState.getIntValue() : this.state.getLongValue();
     }
 
     public void setLongValue(long value) {
@@ -29,6 +31,27 @@ public final class ClockRef {
 
     /** The value, read while composing. */
     public long read() {
-        return this.state.getLongValue();
+        return longValue();
+    }
+
+    /** A ClockRef over an int state (PlayerViewModel.positionState, the playback position in ms). */
+    public ClockRef(androidx.compose.runtime.IntState state) {
+        this.state = null;
+        this.intState = state;
+    }
+
+    /** The value, under the name DeferredAction2 reads it. */
+    public long now() {
+        return longValue();
+    }
+
+    /** The value, under the name ViewModelAction3 reads it. */
+    public long getLong() {
+        return longValue();
+    }
+
+    /** The value, under the name TrackSelectionContent reads it. */
+    public long getLongValue() {
+        return longValue();
     }
 }

@@ -490,17 +490,12 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
         playModeState.setValue(modes[(playModeState.getValue().ordinal() + 1) % modes.length]);
     }
 
-    /** Moves the speed by steps along SPEEDS, starting from the nearest entry. */
+    /**
+     * The lyric panel's − and + (MusicViewModelAction kinds 10/11 and 16/17, beside "N sp" and 保存 = setLyricsFontSize):
+     * its only callers step the lyric font size, so this hands on to adjustLyricFontSize (the speed sheet sets speeds itself).
+     */
     public void adjustSpeed(int steps) {
-        float current = player.getPlaybackParameters().speed;
-        int nearest = 0;
-        for (int i = 1; i < SPEEDS.length; i++) {
-            if (Math.abs(SPEEDS[i] - current) < Math.abs(SPEEDS[nearest] - current)) {
-                nearest = i;
-            }
-        }
-        int index = Math.max(0, Math.min(SPEEDS.length - 1, nearest + steps));
-        player.setPlaybackParameters(new PlaybackParameters(SPEEDS[index]));
+        adjustLyricFontSize(steps);
     }
 
     /** 1.0 gives "1.0x", 1.25 gives "1.25x". */
@@ -1270,6 +1265,36 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
     public void showLoginResult(boolean ok, String message) {
         bufferingFlow.setValue(message);
         searching.setValue(!ok);
+    }
+    // Job 21, the player's lyrics panel (ScreenContentLambda2). The playback position in ms as the lyrics read it:
+    // positionState, which PlaybackSyncTask publishes every 500 ms (DeferredAction2 seeks from it too).
+    public final ClockRef floatingColorSetting = new ClockRef(positionState);
+    /** Whether the lyrics are being loaded: the panel shows 歌词加载中… then, else 暂无歌词 (the lyric loader sets it). */
+    public final MutableState<Boolean> shuffleState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    /** The custom lyric font size being edited (sp), shown as "N sp" between − and +; saved per orientation. */
+    public final MutableIntState lyricFontSize = SnapshotIntStateKt.mutableIntStateOf(18);
+
+    /** − and + of the lyric font size (adjustSpeed hands on to this): moves the draft by steps sp within 10..40. */
+    public void adjustLyricFontSize(int steps) {
+        lyricFontSize.setIntValue(Math.max(10, Math.min(40, lyricFontSize.getIntValue() + steps)));
+    }
+
+    /** 保存: the draft becomes the landscape or portrait player lyric size, kept in player_lyric_font_size_*. */
+    public void setLyricsFontSize(boolean landscape) {
+        int size = lyricFontSize.getIntValue();
+        (landscape ? landscapeLyricFontSizeState : portraitLyricFontSizeState).setValue(size);
+        if (AppStore.prefs != null) {
+            AppStore.prefs.edit().putInt(landscape ? "player_lyric_font_size_landscape" : "player_lyric_font_size_portrait", size).apply();
+        }
+    }
+
+    /** The 自定义歌词字体大小 switch (repeatEnabledState): on, the draft starts from the saved size of that orientation. */
+    public void toggleRepeat(boolean landscape) {
+        boolean on = !repeatEnabledState.getValue();
+        repeatEnabledState.setValue(on);
+        if (on && getBufferSize(landscape) > 0) {
+            lyricFontSize.setIntValue(getBufferSize(landscape));
+        }
     }
     // endregion
 }
