@@ -1981,7 +1981,7 @@ public abstract class ButtonDefaults {
                 boolean listInvalid = comp.changed(dark) | comp.changedInstance(state) | comp.changedInstance(songs) | comp.changedInstance(listState);
                 Object listContent = comp.rememberedValue();
                 if (listInvalid || listContent == empty) {
-                    ListContentLambda lambda = new ListContentLambda(2, songs, state, listState, dark);
+                    DiscoveryListContent lambda = new DiscoveryListContent(2, songs, state, listState, dark);
                     comp.updateRememberedValue(lambda);
                     listContent = lambda;
                 }

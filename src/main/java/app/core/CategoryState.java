@@ -768,6 +768,57 @@ public class CategoryState extends PlayerViewModel {
             retryJob = null;
         }
     }
+
+    /** The discovery song list (daily picks, ranking, new songs) that the discovery_songs/{mode} screen shows. */
+    public final MutableState<DiscoverySongListState> discoveryListState = SnapshotStateKt.mutableStateOf(
+            new DiscoverySongListState(null, null, null, false, null, null, false, false, null, false, 0x6ff),
+            SnapshotStateKt.structuralEqualityPolicy());
+
+    /** The platform chip chosen on the discovery song list. */
+    public final MutableState<String> currentSourceState = SnapshotStateKt.mutableStateOf("网易云", SnapshotStateKt.structuralEqualityPolicy());
+
+    public DiscoverySongListState getCurrentState() {
+        return discoveryListState.getValue();
+    }
+
+    /**
+     * The platforms a discovery list is offered from: daily picks, ranking and new songs take DefaultPlaylists'
+     * three lists in the order they are declared there (no file shows which list goes with which source).
+     */
+    public static List<String> playlistsForSource(PlaylistSource source) {
+        if (source == PlaylistSource.RANKING) {
+            return DefaultPlaylists.EXTENDED_SERVICES;
+        }
+        if (source == PlaylistSource.NEW_SONGS) {
+            return DefaultPlaylists.SINGLE_SERVICE;
+        }
+        return DefaultPlaylists.DEFAULT_SERVICES;
+    }
+
+    /**
+     * Shows the discovery list of source (null: daily picks) for the chosen platform (the first one the source offers
+     * when the chosen one is not among them): the songs last saved for that list and platform
+     * (AppStore.loadDiscoverySongSnapshots). The build holds no fetch for these lists, so none saved gives an empty
+     * list, and the screen its message.
+     */
+    public void loadDiscoverySongs(PlaylistSource source) {
+        PlaylistSource mode = source == null ? PlaylistSource.DAILY_RECOMMEND : source;
+        List<String> platforms = playlistsForSource(mode);
+        String platform = currentSourceState.getValue();
+        if (!platforms.contains(platform)) {
+            platform = platforms.get(0);
+            currentSourceState.setValue(platform);
+        }
+        for (DiscoverySongSnapshot snapshot : AppStore.loadDiscoverySongSnapshots()) {
+            if (snapshot.getMode() == mode && platform.equals(snapshot.getPlatform())) {
+                discoveryListState.setValue(new DiscoverySongListState(mode, platform, snapshot.getSongs(), false, null,
+                        platform + " · " + mode.label, true, true, "", snapshot.getDataSourceKind(), snapshot.isFallbackData()));
+                return;
+            }
+        }
+        discoveryListState.setValue(new DiscoverySongListState(mode, platform, new ArrayList<>(), false, null,
+                platform + " · " + mode.label, false, false, "", "", false));
+    }
     // endregion
 
     // region issue 11: lyrics, accounts, sync, update, feedback
