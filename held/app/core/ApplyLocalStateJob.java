@@ -53,7 +53,7 @@ public final class ApplyLocalStateJob extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(obj);
         // Start time for the duration reported by the log line at the end.
         long jElapsedRealtime = SystemClock.elapsedRealtime();
         PlayerViewModel playerViewModel = this.viewModel;

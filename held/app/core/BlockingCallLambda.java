@@ -41,7 +41,7 @@ public final class BlockingCallLambda extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+        ResultUtils.throwOnFailure(result);
         CoroutineContext context = ((CoroutineScope) this.result).getCoroutineContext();
 
         try {

@@ -29,7 +29,7 @@ public final class ClearCacheAction extends SuspendLambda implements Function1<O
    @Override
    public final Object invokeSuspend(Object result) {
       // A failed result is rethrown here, so the owner is not reset.
-      ResultKt.throwOnFailure(result);
+      ResultUtils.throwOnFailure(result);
       Animatable.reset(this.owner);
       return Unit.INSTANCE;
    }

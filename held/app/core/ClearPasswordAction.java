@@ -33,7 +33,7 @@ public final class ClearPasswordAction extends SuspendLambda implements Function
 
     public final Object invokeSuspend(Object $result) {
         CoroutineScope scope = (CoroutineScope) this.value;
-        ResultKt.throwOnFailure($result);
+        ResultUtils.throwOnFailure($result);
 
         // Each cleanup step is guarded on its own, so a failed logout or playlist reset never
         // blocks removing the stored password.

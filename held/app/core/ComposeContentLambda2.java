@@ -162,7 +162,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         // The chain is built inside out from emptyModifier. Moving a call to a
                         // different nesting level changes which steps see the rounded clip and the
                         // 0.92 alpha surface color.
-                        Modifier modifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.u(emptyModifier,
+                        Modifier modifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(CollectionUtils2.clip(androidx.compose.foundation.layout.c_2.u(emptyModifier,
                                 0.0F, 520, 1), CornerShapes.rounded(26)), Color2.withAlpha(((ColorScheme2) composerImpl.consume(ColorsKey.LOCAL)).surface, 0.92F), ComposeHelpers.RECTANGLE_SHAPE), 18);
                         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.spacedBy(12), Alignments.START, composerImpl, 6);
                         // This is a per-position key hash. It is written to the node only on

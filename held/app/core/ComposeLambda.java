@@ -66,11 +66,11 @@ public final class ComposeLambda implements Function2 {
                 // Each delegating kind ORs 1 into flags before passing them through
                 // updateChangedFlags.
                 ItemSpecContent.renderItemSpec((ItemSpec) second, (Function0) first, composer,
-                        RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                        ComposeFlags.updateChangedFlags(flags | 1));
                 break;
             case 1:
                 AnnotatedTextContent.render((AnnotatedText) second, (List) first, composer,
-                        RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                        ComposeFlags.updateChangedFlags(flags | 1));
                 break;
             case 2: {
                 // 更新状态卡片内容
@@ -88,12 +88,12 @@ public final class ComposeLambda implements Function2 {
                     // other state is matched by type.
                     if (Intrinsics.areEqual(status, Idle.INSTANCE)) {
                         comp.startReplaceGroup(1332639944);
-                        TextComposables.text("\u6b63\u5728\u51c6\u5907\u66f4\u65b0\u4fe1\u606f\u2026", null, 0L, 0L, null, null,
+                        Texts.text("\u6b63\u5728\u51c6\u5907\u66f4\u65b0\u4fe1\u606f\u2026", null, 0L, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 6, 0, 131070);
                         comp.endReplaceGroup();
                     } else if (Intrinsics.areEqual(status, Checking.INSTANCE)) {
                         comp.startReplaceGroup(1332642352);
-                        TextComposables.text("\u6b63\u5728\u68c0\u67e5 GitHub \u6700\u65b0\u7248\u672c\u2026", null, 0L, 0L,
+                        Texts.text("\u6b63\u5728\u68c0\u67e5 GitHub \u6700\u65b0\u7248\u672c\u2026", null, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 6, 0, 131070);
                         comp.endReplaceGroup();
                     } else {
@@ -177,7 +177,7 @@ public final class ComposeLambda implements Function2 {
                                 }
                                 boolean blank = StringUtils2.isBlank(versionName);
                                 int percent = downloadingState.percent;
-                                TextComposables.text(blank
+                                Texts.text(blank
                                         ? "\u6b63\u5728\u540e\u53f0\u4e0b\u8f7d\u66f4\u65b0\u2026 " + (
                                                 percent) + "%"
                                         : "\u6b63\u5728\u4e0b\u8f7d v" + versionName + "\u2026 " + percent + "%",
@@ -188,7 +188,7 @@ public final class ComposeLambda implements Function2 {
                                 ProgressIndicators.linearProgress(percent / 100.0F,
                                         SizeKt.fillMaxWidth(baseModifier, 1.0F), 0L, 0L, 0, comp,
                                         48, 28);
-                                TextComposables.text("\u4e0b\u8f7d\u4f1a\u5728\u540e\u53f0\u7ee7\u7eed\uff0c\u5173\u95ed\u5f39\u7a97\u4e0d\u4f1a\u4e2d\u65ad\u66f4\u65b0\u3002",
+                                Texts.text("\u4e0b\u8f7d\u4f1a\u5728\u540e\u53f0\u7ee7\u7eed\uff0c\u5173\u95ed\u5f39\u7a97\u4e0d\u4f1a\u4e2d\u65ad\u66f4\u65b0\u3002",
                                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                         ((Typography) comp.consume(TypographyKt.getLocalTypography())).getBodySmall(), comp, 6, 0,
                                         65534);
@@ -222,7 +222,7 @@ public final class ComposeLambda implements Function2 {
                                         + release.versionName + " (" + release.versionCode + ")\u3002", null, 0L, 0L,
                                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0,
                                         131070);
-                                TextComposables.text("\u5b89\u88c5\u65f6\u7cfb\u7edf\u53ef\u80fd\u8981\u6c42\u5141\u8bb8\u201c\u5b89\u88c5\u672a\u77e5\u5e94\u7528\u201d\uff0c\u6388\u6743\u540e\u4f1a\u7ee7\u7eed\u8986\u76d6\u5b89\u88c5\u3002",
+                                Texts.text("\u5b89\u88c5\u65f6\u7cfb\u7edf\u53ef\u80fd\u8981\u6c42\u5141\u8bb8\u201c\u5b89\u88c5\u672a\u77e5\u5e94\u7528\u201d\uff0c\u6388\u6743\u540e\u4f1a\u7ee7\u7eed\u8986\u76d6\u5b89\u88c5\u3002",
                                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                         ((Typography) comp.consume(TypographyKt.getLocalTypography())).getBodySmall(), comp, 6, 0,
                                         65534);
@@ -239,7 +239,7 @@ public final class ComposeLambda implements Function2 {
                                 }
                                 comp.startReplaceGroup(1332709130);
                                 // The failure message is shown as-is.
-                                TextComposables.text(((Failed) status).message, null, 0L, 0L, null, null, null, 0L, null, null,
+                                Texts.text(((Failed) status).message, null, 0L, 0L, null, null, null, 0L, null, null,
                                         0L, 0, false, 0, 0, null, null, comp, 0, 0, 131070);
                                 comp.endReplaceGroup();
                             }
@@ -252,63 +252,63 @@ public final class ComposeLambda implements Function2 {
             }
             case 3:
                 BackButtonContent.drawBackButton((Function0) first, (Modifier) second, composer,
-                        RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                        ComposeFlags.updateChangedFlags(flags | 1));
                 break;
             case 4:
-                ((ComposableContent) second).render(first, composer, RecomposeScopeImplKt.updateChangedFlags(flags) | 1);
+                ((ComposableContent) second).render(first, composer, ComposeFlags.updateChangedFlags(flags) | 1);
                 break;
             case 5:
                 CompositionLocalKt.CompositionLocalProvider((ProvidedValue) second, (Function2) first, composer,
-                        RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                        ComposeFlags.updateChangedFlags(flags | 1));
                 break;
             case 6:
                 CompositionLocalKt.CompositionLocalProvider((ProvidedValue[]) second, (Function2) first, composer,
-                        RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                        ComposeFlags.updateChangedFlags(flags | 1));
                 break;
             case 7:
                 ((ContentRenderer) second).render((RenderState) first, composer,
-                        RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                        ComposeFlags.updateChangedFlags(flags | 1));
                 break;
             case 8:
                 CompositionLocalKt.CompositionLocalProvider((CompositionLocalContext) second, (Function2) first, composer,
-                        RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                        ComposeFlags.updateChangedFlags(flags | 1));
                 break;
             case 9:
                 PanelContent.render((PanelState) second, (PanelSpec) first, composer,
-                        RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                        ComposeFlags.updateChangedFlags(flags | 1));
                 break;
             case 10:
                 ModifierSupport.actionPair((Function0) first, (Function0) second, composer,
-                        RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                        ComposeFlags.updateChangedFlags(flags | 1));
                 break;
             case 11:
                 TitleContent.showTitle((String) second, (TitleSpec) first, composer,
-                        RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                        ComposeFlags.updateChangedFlags(flags | 1));
                 break;
             case 12:
                 ListContent.renderItems((List) second, (Modifier) first, composer,
-                        RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                        ComposeFlags.updateChangedFlags(flags | 1));
                 break;
             case 13:
                 HeaderContent.InfoHeader((Modifier) second, (Alignment) first, composer,
-                        RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                        ComposeFlags.updateChangedFlags(flags | 1));
                 break;
             case 14:
                 HeaderContent.titleHeader((TitleSpec) second, (Modifier) first, composer,
-                        RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                        ComposeFlags.updateChangedFlags(flags | 1));
                 break;
             case 15:
                 ActionContent.render((ActionSpec) second, (Function0) first, composer,
-                        RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                        ComposeFlags.updateChangedFlags(flags | 1));
                 break;
             case 16:
                 ((DrawableRenderer) second).render((Drawable) first, composer,
-                        RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                        ComposeFlags.updateChangedFlags(flags | 1));
                 break;
             // Every kind not listed, including values above 16 or below 0, falls here and needs
             // second to be a SlotContent.
             default:
-                ((SlotContent) second).render(first, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                ((SlotContent) second).render(first, composer, ComposeFlags.updateChangedFlags(flags | 1));
                 break;
         }
         return Unit.INSTANCE;

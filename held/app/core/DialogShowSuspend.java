@@ -30,7 +30,7 @@ public final class DialogShowSuspend extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+        ResultUtils.throwOnFailure(result);
         this.dialog.show();
         return Unit.INSTANCE;
     }

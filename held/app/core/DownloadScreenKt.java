@@ -665,7 +665,7 @@ public abstract class DownloadScreenKt {
             MusicUtils.updateSlot($composer2, ThemeDefaults.setModifier, materializedModifier);
             float dotSize = 8;
             // Small rounded dot filled with the platform's gradient colors
-            LayoutHelper.box(androidx.compose.foundation.a.a(ClipKt.clip(
+            LayoutHelper.box(androidx.compose.foundation.a.a(CollectionUtils2.clip(
                     ModifierSizes.size(modifier, dotSize), CornerSizeDefaults.rounded(4)),
                     new LinearGradient2(colors, null, 0L, 9187343241974906880L, 0), null, 6), $composer2, 0);
             Spacers.spacer($composer2, androidx.compose.foundation.layout.c_2.s(modifier, dotSize));

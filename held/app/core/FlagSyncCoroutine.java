@@ -41,7 +41,7 @@ public final class FlagSyncCoroutine extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object $result) {
         // Rethrows if the coroutine was resumed with a failure.
-        ResultKt.throwOnFailure($result);
+        ResultUtils.throwOnFailure($result);
         float defaultValue = Dimensions.DEFAULT_VALUE;
         if (((Boolean) this.$hasKeyword.getValue()).booleanValue()) {
             String textValue = (String) this.$recTitle$delegate.getValue();

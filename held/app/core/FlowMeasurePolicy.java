@@ -176,7 +176,7 @@ public final class FlowMeasurePolicy implements LineMeasurePolicy {
         if(this.maxLines != ((FlowMeasurePolicy)other).maxLines) {
             return false;
         }
-        return Intrinsics.areEqual(this.overflow, ((FlowMeasurePolicy)other).overflow) ? true : false;
+        return CoreUtils.areEqual(this.overflow, ((FlowMeasurePolicy)other).overflow) ? true : false;
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class FrameRateUpdater extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+        ResultUtils.throwOnFailure(result);
         MediaCacheKeys cacheKeys = MediaCacheKeys.instance;
         float ratio = this.playerViewModel.playlistState.getValue() / 1.0737418E9f;
         int initFlag = PlayerConstants.initFlag;

@@ -20,7 +20,7 @@ public final class HorizontalAlignmentCross extends CrossAxisAlignment {
         }
         HorizontalAlignmentCross that = (HorizontalAlignmentCross) other;
         // Equality rests entirely on the wrapped alignment's own equals.
-        if (!Intrinsics.areEqual(this.horizontal, that.horizontal)) {
+        if (!CoreUtils.areEqual(this.horizontal, that.horizontal)) {
             return false;
         }
         return true;

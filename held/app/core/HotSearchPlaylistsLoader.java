@@ -42,7 +42,7 @@ public final class HotSearchPlaylistsLoader extends SuspendLambda implements Fun
    @Override
    public final Object invokeSuspend(Object result) {
       try {
-         ResultKt.throwOnFailure(result);
+         ResultUtils.throwOnFailure(result);
          CoroutineState instance = CoroutineState.INSTANCE;
          int maxCount = this.limit;
          // A limit below 1 is raised to 1, so at least one playlist is sought.

@@ -37,7 +37,7 @@ public final class JobLauncherCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows immediately if resumed with a failure.
-        ResultKt.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         JobHolder owner = this.owner;
         // The previous job is taken out before launching and handed to the task that replaces it.

@@ -163,21 +163,21 @@ public final class KeyComparator2 implements Comparator {
                 // Kinds 5 and 6 share one ordering by value.
                 SortableItem sortableItem = (SortableItem) obj;
                 SortableItem sortableItem2 = (SortableItem) obj2;
-                return ComparisonsKt.compareValues(sortableItem.value, sortableItem2.value);
+                return CoreUtils.compareValues(sortableItem.value, sortableItem2.value);
             case 7:
                 RankedArtworkCandidate rankedArtworkCandidate = (RankedArtworkCandidate) obj;
                 RankedArtworkCandidate rankedArtworkCandidate2 = (RankedArtworkCandidate) obj2;
                 // Kind 7 puts the highest score first, by swapping the arguments.
-                return ComparisonsKt.compareValues(rankedArtworkCandidate2.score, rankedArtworkCandidate.score);
+                return CoreUtils.compareValues(rankedArtworkCandidate2.score, rankedArtworkCandidate.score);
             case 8:
                 RankedItem rankedItem = (RankedItem) obj;
                 RankedItem rankedItem2 = (RankedItem) obj2;
-                return ComparisonsKt.compareValues(rankedItem.rank, rankedItem2.rank);
+                return CoreUtils.compareValues(rankedItem.rank, rankedItem2.rank);
             case 9:
                 // Kind 9 is kind 8 reversed, with the highest rank first.
                 RankedItem rankedItem3 = (RankedItem) obj;
                 RankedItem rankedItem4 = (RankedItem) obj2;
-                return ComparisonsKt.compareValues(rankedItem4.rank, rankedItem3.rank);
+                return CoreUtils.compareValues(rankedItem4.rank, rankedItem3.rank);
             case 10:
                 View view = (View) obj;
                 View view2 = (View) obj2;
@@ -196,17 +196,17 @@ public final class KeyComparator2 implements Comparator {
                 // Kinds 11 to 13 put the largest value first.
                 ColorSwatch colorSwatch = (ColorSwatch) obj;
                 ColorSwatch colorSwatch2 = (ColorSwatch) obj2;
-                return ComparisonsKt.compareValues(colorSwatch2.value, colorSwatch.value);
+                return CoreUtils.compareValues(colorSwatch2.value, colorSwatch.value);
             case 14:
                 File file = (File) obj;
                 File file2 = (File) obj2;
                 // Kind 14 puts the newest file first. Files whose lastModified is 0 sort last.
-                return ComparisonsKt.compareValues(file2.lastModified(), file.lastModified());
+                return CoreUtils.compareValues(file2.lastModified(), file.lastModified());
             case 15:
                 // Kind 15 reads obj2 first, so it gives the same newest-first order as kind 14.
                 File file3 = (File) obj2;
                 File file4 = (File) obj;
-                return ComparisonsKt.compareValues(file3.lastModified(), file4.lastModified());
+                return CoreUtils.compareValues(file3.lastModified(), file4.lastModified());
             case 16:
                 LayoutNodeItem layoutNode3 = (LayoutNodeItem) obj;
                 LayoutNodeItem layoutNode4 = (LayoutNodeItem) obj2;
@@ -233,28 +233,28 @@ public final class KeyComparator2 implements Comparator {
                 // Kind 18 orders map entries by their value's sortKey. Keys play no part.
                 SortEntry sortEntry = (SortEntry) ((Map.Entry) obj).getValue();
                 SortEntry sortEntry2 = (SortEntry) ((Map.Entry) obj2).getValue();
-                return ComparisonsKt.compareValues(sortEntry.sortKey, sortEntry2.sortKey);
+                return CoreUtils.compareValues(sortEntry.sortKey, sortEntry2.sortKey);
             case 19:
                 Song song = (Song) obj;
                 Song song2 = (Song) obj2;
                 // Kind 19 orders songs by the index SongSearchTask.sourceIndex gives their source.
-                return ComparisonsKt.compareValues(SongSearchTask.sourceIndex(song.source), SongSearchTask.sourceIndex(song2.source));
+                return CoreUtils.compareValues(SongSearchTask.sourceIndex(song.source), SongSearchTask.sourceIndex(song2.source));
             case 20:
                 PlaylistSummary playlistSummary = (PlaylistSummary) obj;
                 PlaylistSummary playlistSummary2 = (PlaylistSummary) obj2;
                 // Kind 20 compares the not-blank flags with swapped arguments. Under Boolean
                 // order, false before true, named playlists come first.
-                return ComparisonsKt.compareValues(!StringsKt.isBlank(playlistSummary2.name), !StringsKt.isBlank(playlistSummary.name));
+                return CoreUtils.compareValues(!StringUtils2.isBlank(playlistSummary2.name), !StringUtils2.isBlank(playlistSummary.name));
             case 21:
                 LyricLine lyricLine = (LyricLine) obj;
                 LyricLine lyricLine2 = (LyricLine) obj2;
                 // Kinds 21, 24 and 25 order LyricLine by timeMs ascending. Kind 22 does the same
                 // for LyricLine2.
-                return ComparisonsKt.compareValues(lyricLine.timeMs, lyricLine2.timeMs);
+                return CoreUtils.compareValues(lyricLine.timeMs, lyricLine2.timeMs);
             case 22:
                 LyricLine2 lyricLine22 = (LyricLine2) obj;
                 LyricLine2 lyricLine23 = (LyricLine2) obj2;
-                return ComparisonsKt.compareValues(lyricLine22.timeMs, lyricLine23.timeMs);
+                return CoreUtils.compareValues(lyricLine22.timeMs, lyricLine23.timeMs);
             case 23:
                 Pair pair3 = (Pair) obj;
                 Pair pair4 = (Pair) obj2;
@@ -263,17 +263,17 @@ public final class KeyComparator2 implements Comparator {
             case 24:
                 LyricLine lyricLine3 = (LyricLine) obj;
                 LyricLine lyricLine4 = (LyricLine) obj2;
-                return ComparisonsKt.compareValues(lyricLine3.timeMs, lyricLine4.timeMs);
+                return CoreUtils.compareValues(lyricLine3.timeMs, lyricLine4.timeMs);
             case 25:
                 LyricLine lyricLine5 = (LyricLine) obj;
                 LyricLine lyricLine6 = (LyricLine) obj2;
-                return ComparisonsKt.compareValues(lyricLine5.timeMs, lyricLine6.timeMs);
+                return CoreUtils.compareValues(lyricLine5.timeMs, lyricLine6.timeMs);
             case 26:
                 PlaylistSummary playlistSummary3 = (PlaylistSummary) obj;
                 PlaylistSummary playlistSummary4 = (PlaylistSummary) obj2;
                 // Kind 26 maps a platform equal to this literal to 0 and every other platform to
                 // 1, so those playlists come first.
-                return ComparisonsKt.compareValues(Intrinsics.areEqual(playlistSummary3.platform, "网易云") ? Integer.valueOf(0) : Integer.valueOf(1), Intrinsics.areEqual(playlistSummary4.platform, "网易云") ? Integer.valueOf(0) : Integer.valueOf(1));
+                return CoreUtils.compareValues(ObjectUtils.equal(playlistSummary3.platform, "网易云") ? Integer.valueOf(0) : Integer.valueOf(1), ObjectUtils.equal(playlistSummary4.platform, "网易云") ? Integer.valueOf(0) : Integer.valueOf(1));
             case 27:
                 Pair pair5 = (Pair) obj;
                 Pair pair6 = (Pair) obj2;
@@ -286,14 +286,14 @@ public final class KeyComparator2 implements Comparator {
                 // equal.
                 String name = file5.getName();
                 String name2 = file6.getName();
-                return ComparisonsKt.compareValues(name, name2);
+                return CoreUtils.compareValues(name, name2);
             default:
                 // Every other kind orders ResolvedSource by name.
                 ResolvedSource resolvedSource = (ResolvedSource) obj;
                 ResolvedSource resolvedSource2 = (ResolvedSource) obj2;
                 String str = resolvedSource.name;
                 String str2 = resolvedSource2.name;
-                return ComparisonsKt.compareValues(str, str2);
+                return CoreUtils.compareValues(str, str2);
         }
     }
 }

@@ -110,7 +110,7 @@ public final class LambdaSection implements Function3 {
                     float startPaddingVal = 12;
                     Modifier leadingPadding = AppHelpers.applyWeightedPadding(empty, startPaddingVal, composer3, empty, 1.0F);
                     float cornerRadius = 20;
-                    Modifier clipped = ClipKt.clip(leadingPadding, CornerSizeDefaults.createFixed(cornerRadius));
+                    Modifier clipped = CollectionUtils2.clip(leadingPadding, CornerSizeDefaults.createFixed(cornerRadius));
                     long clearButtonColor = ObjectUtils.toColor(0xFF333333L);
                     Modifier modifierWithBg = androidx.compose.foundation.a.b(clipped, clearButtonColor, BuildersKt.roundedShape);
                     PlayerViewModel playerViewModel = this.state;
@@ -331,7 +331,7 @@ public final class LambdaSection implements Function3 {
                     Text.show(presetAction2, null, hintColor2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131066);
                     AppTrace.Spacer(composer7, androidx.compose.foundation.layout.c_2.i(empty3, 12));
                     long longValue2 = Spacing.linkColor;
-                    Modifier shape2 = ClipKt.clip(empty3, CornerSizeDefaults.createFixed(999));
+                    Modifier shape2 = CollectionUtils2.clip(empty3, CornerSizeDefaults.createFixed(999));
                     boolean trackerIconFlow2 = composer7.changed(handler2);
                     Object existing2 = composer7.rememberedValue();
                     if (trackerIconFlow2 || existing2 == Composer.Companion.getEmpty()) {
@@ -664,7 +664,7 @@ public final class LambdaSection implements Function3 {
                             currentLine = 0;
                         }
                         EmptyModifier empty8 = EmptyModifier.EMPTY;
-                        Modifier sizedBar = ClipKt.clip(empty8, CornerSizeDefaults.createFixed(18));
+                        Modifier sizedBar = CollectionUtils2.clip(empty8, CornerSizeDefaults.createFixed(18));
                         long trackBg;
                         if (currentLine != 0) {
                             // Each color choice opens its own replaceable group and closes it

@@ -33,7 +33,7 @@ public final class LaunchedCollectAction extends SuspendLambda implements Functi
    @Override
    public final Object invokeSuspend(Object result) {
       // A failed result is rethrown here before collect is called.
-      ResultKt.throwOnFailure(result);
+      ResultUtils.throwOnFailure(result);
       this.stateHolder.collect();
       return Unit.INSTANCE;
    }

@@ -35,7 +35,7 @@ public final class LazyScrollRestore extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure result is rethrown before any scrolling happens.
-        ResultKt.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(obj);
         LazyItemHost lazyItemHost = this.owner;
         LazyLayoutState layoutState = lazyItemHost.state;
         int value = layoutState.itemCounter.count();

@@ -95,7 +95,7 @@ public final class ListItemContent2 implements FourArgFunction {
                     Modifier rowSize = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.g(base,
                             1.0F), 56, 0.0F, 2);
                     float cornerRadius = 8;
-                    Modifier clipped = ClipKt.clip(rowSize, CornerSizeDefaults.createFixed(cornerRadius));
+                    Modifier clipped = CollectionUtils2.clip(rowSize, CornerSizeDefaults.createFixed(cornerRadius));
                     ColorScheme2 colors = this.colors;
                     long accent = colors.accent;
                     // The current row gets the accent color at 10% alpha. All other rows stay
@@ -156,7 +156,7 @@ public final class ListItemContent2 implements FourArgFunction {
                     long numberSize = AppTrace.sp(16);
                     Text.show(number, androidx.compose.foundation.layout.c_2.s(base, 36), colors.text, numberSize, null, normal, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composerCore, 199728, 0, 131024);
-                    Modifier iconBox = androidx.compose.foundation.a.b(ClipKt.clip(
+                    Modifier iconBox = androidx.compose.foundation.a.b(CollectionUtils2.clip(
                             ModifierSizes.size(base, 42), CornerSizeDefaults.createFixed(cornerRadius)),
                             ComposeColors.copy(colors.muted, 0.72F), rectShape);
                     // The cover box uses the same emit sequence, reusing the factory and setters

@@ -39,7 +39,7 @@ public final class LoadCoroutine extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if this was resumed with a failure.
-        ResultKt.throwOnFailure(result);
+        ResultUtils.throwOnFailure(result);
         List list = PlayerViewModel.errorKeywords;
         PlayerViewModel playerViewModel = this.owner;
         // The session is reset before the playlist is refreshed. The default-tags job is launched

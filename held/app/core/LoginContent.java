@@ -363,7 +363,7 @@ public final class LoginContent implements Function2 {
             // leave exactly one open.
             composer.endReplaceGroup();
             TextStyle footerStyle = ((Theme) composer.consume(typographyLocal)).bodyStyle;
-            TextComposables.text("地址只填「域名:端口」，不用带 http:// 或 https://。飞牛默认 HTTP 端口 5666、HTTPS 端口 5667。飞牛歌单只保存在本机，不会推到多端同步服务。",
+            Texts.text("地址只填「域名:端口」，不用带 http:// 或 https://。飞牛默认 HTTP 端口 5666、HTTPS 端口 5667。飞牛歌单只保存在本机，不会推到多端同步服务。",
                     null, ColorSchemes.onSurfaceVariant(colors), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerStyle, composer, 0, 0, 65530);
             // This closes the outer column node opened at the top of the body.
             composer.endNode();

@@ -40,7 +40,7 @@ public final class MusicListFetcher extends SuspendLambda implements Function2<O
         List listY;
         String str = this.source;
         EmptyList emptyList = EmptyList.INSTANCE;
-        ResultKt.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(obj);
         // Pages below 1 are treated as page 1.
         int i2 = this.page;
         if (i2 < 1) {

@@ -37,7 +37,7 @@ public final class OffsetUpdateLambda extends SuspendLambda implements Function3
 
     @Override // app.core.SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(obj);
         long j = this.timeMillis;
         SeekBarState seekBarState = this.owner;
         // pending = (dragging ? velocity - distance : distance) - current. When not dragging, with

@@ -139,7 +139,7 @@ public final class PageListItemContent implements Function4Lambda {
                         }
                         // Only the current song gets a filled background. Others use
                         // `TRANSPARENT`, so they still clip and take clicks the same way.
-                        Modifier2 background = androidx.compose.foundation.a.b(ClipKt.clip(
+                        Modifier2 background = androidx.compose.foundation.a.b(CollectionUtils2.clip(
                                 androidx.compose.foundation.layout.c_2.g(modifier, 1.0F), CornerSizeDefaults.createFixed(8)),
                                 isCurrent ? ObjectUtils.color(4281545523L) : Color2.TRANSPARENT, ComposeHelpers.rectangleShape);
                         boolean invalid = impl.h(model) | impl.h(song);
@@ -277,7 +277,7 @@ public final class PageListItemContent implements Function4Lambda {
                     if (impl.ar(forceBit, shouldRun)) {
                         Song song = (Song) items.get(index);
                         impl.az(-670403248);
-                        Modifier2 clipped = ClipKt.clip(androidx.compose.foundation.layout.c_2.g(modifier, 1.0F),
+                        Modifier2 clipped = CollectionUtils2.clip(androidx.compose.foundation.layout.c_2.g(modifier, 1.0F),
                                 CornerSizeDefaults.createFixed(8));
                         boolean invalid = impl.h(model) | impl.h(song);
                         Object onClick = impl.ao();

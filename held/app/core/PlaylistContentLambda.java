@@ -99,7 +99,7 @@ public final class PlaylistContentLambda implements Function3 {
                         androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), 5);
                 CornerShape circleShape = Shapes.circle;
                 long blackColor = Color2.black;
-                Modifier discBackground = androidx.compose.foundation.a.b(ClipKt.clip(
+                Modifier discBackground = androidx.compose.foundation.a.b(CollectionUtils2.clip(
                         ModifierExtensions.shadow(discModifier, 22, circleShape, false,
                                 Color2.withAlpha(blackColor, 0.52F), Color2.withAlpha(blackColor, 0.44F)),
                         circleShape), ColorUtils.color(4279242768L), circleShape);
@@ -159,7 +159,7 @@ public final class PlaylistContentLambda implements Function3 {
                     composer4.p(false);
                 }
                 // Center hole of the disc
-                BoxLayout.box(Borders.border(androidx.compose.foundation.a.b(ClipKt.clip(
+                BoxLayout.box(Borders.border(androidx.compose.foundation.a.b(CollectionUtils2.clip(
                         androidx.compose.foundation.layout.c_2.o(modifierCompanion, 10), circleShape),
                         Color2.withAlpha(blackColor, 0.58F), rectangle), borderWidth,
                         Color2.withAlpha(whiteColor, 0.24F), circleShape), composer4, 0);
@@ -617,7 +617,7 @@ public final class PlaylistContentLambda implements Function3 {
                     boolean z7 = (DisplayStyle) obj3 == style;
                     Modifier rowBase = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0F);
                     float fVar = 14;
-                    Modifier clipped = ClipKt.clip(rowBase, Shapes.rounded(fVar));
+                    Modifier clipped = CollectionUtils2.clip(rowBase, Shapes.rounded(fVar));
                     // Only the selected row gets the 12% white fill. The others stay transparent
                     // but keep the same clip and padding, so the rows line up.
                     long i = z7 ? Color2.withAlpha(Color2.white, 0.12F) : Color2.transparent;

@@ -124,7 +124,7 @@ public abstract class PlaylistScreens {
             long black = Color.Black;
             // The shadow is applied before the clip so it is drawn outside the rounded 20 corner.
             // The clip then trims the content.
-            Modifier2 shadowedModifier = ClipKt.clip(Utf8Processor.shadow(squareModifier, 2, cornerSize, false, Color.copyWithAlpha(black, 0.1f), Color.copyWithAlpha(black, 0.06f)), CornerSizeDefaults.createFixed(corner));
+            Modifier2 shadowedModifier = CollectionUtils2.clip(Utf8Processor.shadow(squareModifier, 2, cornerSize, false, Color.copyWithAlpha(black, 0.1f), Color.copyWithAlpha(black, 0.06f)), CornerSizeDefaults.createFixed(corner));
             long background = ((ColorScheme2) composerT.consume(ColorsKey.LOCAL)).background;
             Shape2 shape2 = BuildersKt.roundedShape;
             Modifier2 cardModifier = androidx.compose.foundation.a.b(shadowedModifier, background, shape2);
@@ -180,12 +180,12 @@ public abstract class PlaylistScreens {
                 float bigCircleOffset = -10;
                 Modifier2 bigCircleOffsetModifier = androidx.compose.foundation.layout.a.j(bigCircleSize, bigCircleOffset, bigCircleOffset);
                 CornerSize circleShape = CornerSizeDefaults.DEFAULT;
-                Modifier2 bigCircle = ClipKt.clip(bigCircleOffsetModifier, circleShape);
+                Modifier2 bigCircle = CollectionUtils2.clip(bigCircleOffsetModifier, circleShape);
                 long white = Color.White;
                 LayoutHelper.Spacer(androidx.compose.foundation.a.b(bigCircle, Color.copyWithAlpha(white, 0.1f), shape2), composerT, 0);
                 Modifier2 smallCircleAligned = boxScope.align(androidx.compose.foundation.layout.c_2.o(size, 30), AppStore.center);
                 float smallCircleInset = 8;
-                LayoutHelper.Spacer(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.a.j(smallCircleAligned, smallCircleInset, smallCircleInset), circleShape),
+                LayoutHelper.Spacer(androidx.compose.foundation.a.b(CollectionUtils2.clip(androidx.compose.foundation.layout.a.j(smallCircleAligned, smallCircleInset, smallCircleInset), circleShape),
                         Color.copyWithAlpha(white, 0.08f), shape2), composerT, 0);
                 ImageVector placeholderIcon = FilledIcons.placeholderIcon();
                 long iconTint = Color.copyWithAlpha(white, 0.35f);
@@ -519,7 +519,7 @@ public abstract class PlaylistScreens {
             textColor = Color.White;
             // The clip comes before the background so the fill gets 6 rounded corners. The padding
             // is 5 horizontally and 0 vertically.
-            Modifier2 badgeModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(ClipKt.clip(modifier, CornerSizeDefaults.createFixed(6)), background, BuildersKt.roundedShape), 5, 0);
+            Modifier2 badgeModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(CollectionUtils2.clip(modifier, CornerSizeDefaults.createFixed(6)), background, BuildersKt.roundedShape), 5, 0);
             VerticalBias centerVertically = AppStore.centerVertically;
             IntrinsicMeasurePolicy2 rowPolicy = BoxKt.rowPolicy(Colors.horizontal, centerVertically, composerT, 48);
             int hashCode = Long.hashCode(composerT.compoundKeyHash);

@@ -275,7 +275,7 @@ public final class PlaylistSongsContent implements FourArgFunction {
             NodeUpdater.set(composer, setModifier, columnModifier);
             // The cover box is clipped to a rounded shape and painted with coverBackground before
             // its content.
-            final Modifier2 coverModifier = androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.o(layoutContainer, 300), ShapeUtils.rounded(8)),
+            final Modifier2 coverModifier = androidx.compose.foundation.a.b(CollectionUtils2.clip(androidx.compose.foundation.layout.c_2.o(layoutContainer, 300), ShapeUtils.rounded(8)),
                     CommentItemsKt.coverBackground, ModifierUtils.rectangleShape);
             final LayoutPolicy coverPolicy = LayoutHelper.boxMeasurePolicy(center, false);
             final int coverKeyHash = Long.hashCode(composer.compositionKey);

@@ -365,7 +365,7 @@ public final class PluginListPage implements Function2 {
                         float badgeGap = 6;
                         AppTrace.Spacer(composer, androidx.compose.foundation.layout.c_2.s(modifier, badgeGap));
                         float badgeRadius = 5;
-                        Modifier badgeClip = ClipKt.clip(modifier, CornerShapes.rounded(badgeRadius));
+                        Modifier badgeClip = CollectionUtils2.clip(modifier, CornerShapes.rounded(badgeRadius));
                         Modifier badgeBorder = Borders.border(androidx.compose.foundation.a.c(ObjectUtils.color(4279983648L), badgeClip), 1,
                                 ObjectUtils.color(4283215696L), CornerShapes.rounded(badgeRadius));
                         float badgeVertical = 3;
@@ -411,7 +411,7 @@ public final class PluginListPage implements Function2 {
                         int colorIndex = Color2.DEFAULT_INDEX;
                         long failTextColor = MiscHelpers.getMinDelay();
                         float failRadius = 4;
-                        Modifier failClip = ClipKt.clip(modifier, CornerShapes.rounded(failRadius));
+                        Modifier failClip = CollectionUtils2.clip(modifier, CornerShapes.rounded(failRadius));
                         Texts.text("\u521d\u59cb\u5316\u5931\u8d25",
                                 androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.c(ObjectUtils.color(4294198070L),
                                 failClip), failRadius, 1), failTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, failStyle,
@@ -545,7 +545,7 @@ public final class PluginListPage implements Function2 {
                             // The chip text and its background use the same base colour. The
                             // background copies it at 0.12 alpha.
                             long chipColor = available ? ObjectUtils.color(4281236786L) : ObjectUtils.color(4291176488L);
-                            Modifier chipClip = ClipKt.clip(modifier, CornerShapes.rounded(chipGap));
+                            Modifier chipClip = CollectionUtils2.clip(modifier, CornerShapes.rounded(chipGap));
                             Texts.text(chipText,
                                     androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.c(available
                                     ? Color2.copyWithAlpha(ObjectUtils.color(4281236786L), 0.12F) : Color2.copyWithAlpha(ObjectUtils.color(4291176488L), 0.12F), chipClip), smallGap, 2),
@@ -566,7 +566,7 @@ public final class PluginListPage implements Function2 {
                         composer.startReplaceableGroup(1352776882);
                         float summaryGap = 4;
                         AppTrace.Spacer(composer, androidx.compose.foundation.layout.c_2.i(modifier, summaryGap));
-                        Modifier summaryClip = ClipKt.clip(androidx.compose.foundation.layout.c_2.h(modifier), CornerShapes.rounded(spacing));
+                        Modifier summaryClip = CollectionUtils2.clip(androidx.compose.foundation.layout.c_2.h(modifier), CornerShapes.rounded(spacing));
                         // The toggle is rebuilt when expanded flips, so the click always carries
                         // the current expanded value.
                         boolean toggleChanged = composer.changed(expanded) | composer.changedInstance(plugin);
@@ -659,7 +659,7 @@ public final class PluginListPage implements Function2 {
                             // It drives the background, font weight, text colour and switch
                             // position.
                             boolean sourceEnabled = pluginManager.isNotBanned(plugin.getId(), source);
-                            Modifier rowClip = ClipKt.clip(androidx.compose.foundation.layout.c_2.h(modifier), CornerShapes.rounded(spacing));
+                            Modifier rowClip = CollectionUtils2.clip(androidx.compose.foundation.layout.c_2.h(modifier), CornerShapes.rounded(spacing));
                             long rowBackground;
                             if (sourceEnabled) {
                                 composer.startReplaceableGroup(646699140);
@@ -781,7 +781,7 @@ public final class PluginListPage implements Function2 {
             if (!pluginManager.getSearchHistory().isEmpty()) {
                 composer.startReplaceableGroup(723139254);
                 AppTrace.Spacer(composer, androidx.compose.foundation.layout.c_2.i(modifier, 4));
-                Modifier tipClip = ClipKt.clip(androidx.compose.foundation.layout.c_2.h(modifier), CornerShapes.rounded(8));
+                Modifier tipClip = CollectionUtils2.clip(androidx.compose.foundation.layout.c_2.h(modifier), CornerShapes.rounded(8));
                 CompositionKey colorsKey = ColorsKey.COLORS;
                 Modifier tipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(((ThemeColors) composer.consume(colorsKey)).unselected,
                         tipClip), 10);

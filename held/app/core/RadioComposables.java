@@ -1101,7 +1101,7 @@ public abstract class RadioComposables {
             Text.render("节目", element, headerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Theme) composer.consume(themeKey)).smallLabel, composer, 6, 0, 65528);
             Modifier toggleModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(15, onToggle,
-                    ClipKt.clip(modifier, CornerSizeDefaults.createFixed(999)), null, false), verticalPadding, 6);
+                    CollectionUtils2.clip(modifier, CornerSizeDefaults.createFixed(999)), null, false), verticalPadding, 6);
             RowPolicy togglePolicy = RowLayouts.rememberPolicy(Arrangements.spacedBy(4), centerVertically, composer, 54);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             Composer localMap1 = composer.currentCompositionLocalMap();

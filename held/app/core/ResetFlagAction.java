@@ -32,7 +32,7 @@ public final class ResetFlagAction extends SuspendLambda implements Function1<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed result is rethrown before the flag changes, so on failure the flag stays set.
-        ResultKt.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(obj);
         this.player.flag = false;
         return Unit.INSTANCE;
     }

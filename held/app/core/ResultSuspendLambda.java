@@ -28,7 +28,7 @@ public final class ResultSuspendLambda extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         // Throws if the resumed value is a failure. Otherwise it does nothing.
-        ResultKt.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(obj);
         return Unit.INSTANCE;
     }
 

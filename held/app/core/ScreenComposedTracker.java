@@ -38,7 +38,7 @@ public final class ScreenComposedTracker extends SuspendLambda implements Functi
    @Override
    public final Object invokeSuspend(Object result) {
       // A failed resume result is rethrown before any state is read.
-      ResultKt.throwOnFailure(result);
+      ResultUtils.throwOnFailure(result);
       PlayerViewModel viewModel = this.viewModel;
       String query = viewModel.getSearchQuery();
       MusicType type = viewModel.getSearchResults();

@@ -38,7 +38,7 @@ public final class SendMessageContinuation extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         MutablePreferences editor = (MutablePreferences) this.scope;
         // A failed prior result is rethrown here before anything is written.
-        ResultKt.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(obj);
         editor.set(ThemeDataStoreKt.selectedThemeIdKey, this.message);
         return UnitValue.INSTANCE;
     }

@@ -31,7 +31,7 @@ public final class SongInfoFetcher extends SuspendLambda implements Function2<Ob
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ResultKt.throwOnFailure(result);
+      ResultUtils.throwOnFailure(result);
       try {
          // When disabled, returns before any request is built.
          if (!AppConfig.enabled) {

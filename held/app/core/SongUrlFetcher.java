@@ -43,7 +43,7 @@ public final class SongUrlFetcher extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(obj);
         String[] ids = new String[2];
         Song song = this.song;
         ids[0] = song.sourceSongId;

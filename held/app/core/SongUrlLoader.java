@@ -41,7 +41,7 @@ public final class SongUrlLoader extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object obj) {
         // A failed resumption result is rethrown here, outside the try, so it does not turn into
         // an empty string.
-        ResultKt.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(obj);
         try {
             CoroutineState companion = CoroutineState.instance;
             String strNormalize = CoroutineState.normalize(this.platformName);

@@ -39,7 +39,7 @@ public abstract class StateProducer {
             if ((request.hasDefault || request.key != null) && !request.mutable) {
                 Object computed = request.compute();
                 StaticValueHolder holder = (StaticValueHolder) existing;
-                if (Intrinsics.areEqual(computed, holder.value)) {
+                if (CoreUtils.areEqual(computed, holder.value)) {
                     staticValueSource = holder;
                 }
             }

@@ -37,7 +37,7 @@ public final class StateSyncEffect extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object p1) {
-        ResultKt.throwOnFailure(p1);
+        ResultUtils.throwOnFailure(p1);
         PlayerViewModel store = this.store;
         Side currentSongState = (Side) store.currentSongState.getValue();
             // With no current song this returns before providerState, so nothing is cleared.

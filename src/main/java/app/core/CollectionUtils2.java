@@ -70,4 +70,7 @@ public final class CollectionUtils2 {
     public static void indexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    // compose-ui's Modifier.clip(shape), under the name the list rows call.
+    public static androidx.compose.ui.Modifier clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) { return androidx.compose.ui.draw.ClipKt.clip(modifier, shape); }
 }
