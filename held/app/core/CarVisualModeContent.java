@@ -243,7 +243,7 @@ public final class CarVisualModeContent implements Function3 {
             if (shape == cover) {
                 composerImpl.startReplaceGroup(-1472345725);
                 Spacers.spacer(composerImpl, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 10 * t));
-                TrackInfoViews.trackInfo(track, t, SizeKt.fillMaxWidth(modifierCompanion, 0.82F), composerImpl, 392);
+                TrackInfoViews.trackInfo(track, t, androidx.compose.foundation.layout.c_2.g(modifierCompanion, 0.82F), composerImpl, 392);
             } else {
                 composerImpl.startReplaceGroup(-1523474335);
             }

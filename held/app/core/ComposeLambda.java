@@ -186,7 +186,7 @@ public final class ComposeLambda implements Function2 {
                                 // percent is divided with no clamp, so 45 gives 0.45 and
                                 // out-of-range values pass straight through.
                                 ProgressIndicators.linearProgress(percent / 100.0F,
-                                        SizeKt.fillMaxWidth(baseModifier, 1.0F), 0L, 0L, 0, comp,
+                                        androidx.compose.foundation.layout.c_2.g(baseModifier, 1.0F), 0L, 0L, 0, comp,
                                         48, 28);
                                 Texts.text("\u4e0b\u8f7d\u4f1a\u5728\u540e\u53f0\u7ee7\u7eed\uff0c\u5173\u95ed\u5f39\u7a97\u4e0d\u4f1a\u4e2d\u65ad\u66f4\u65b0\u3002",
                                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

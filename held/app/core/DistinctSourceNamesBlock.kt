@@ -21,7 +21,7 @@ class DistinctSourceNamesBlock(
             this.state.position
             // Only the repository lookup runs on the IO dispatcher; the filtering below runs in
             // the caller's context.
-            val result = withContext(Dispatchers.IO) {
+            val result = withContext(IoDispatchers.io) {
                 repo.loadRelated(query, sourceName, excluded)
             }
 

@@ -10,7 +10,7 @@ suspend fun FetchResultCoroutine(url: String, pageNumber: Int): FetchResult {
     return try {
         val holder = ServiceHolder.instance
         withContext(
-            Dispatchers.IO,
+            IoDispatchers.io,
             MusicListFetcher(
                 pageNumber,
                 12,

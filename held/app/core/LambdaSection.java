@@ -427,7 +427,7 @@ public final class LambdaSection implements Function3 {
                         composer8.startReplaceableGroup(-2127149503);
                         // Full width with an 8 corner clip; the background comes from the current
                         // color scheme.
-                        Modifier promotedModifier = ClipKt.clip(SizeKt.fillMaxWidth(empty5, 1.0F), CornerSizeDefaults.createFixed(8));
+                        Modifier promotedModifier = CollectionUtils2.clip(androidx.compose.foundation.layout.c_2.g(empty5, 1.0F), CornerSizeDefaults.createFixed(8));
                         ColorsKey colorsKey = ColorsKey.INSTANCE;
                         ColorScheme2 bgScheme = (ColorScheme2) composer8.consume(colorsKey);
                         long bgColor = bgScheme.backgroundColor;

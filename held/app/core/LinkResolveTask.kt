@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
  */
 suspend fun LinkResolveTask(entry: PlaylistEntry2): Pair<PlaylistEntry2, Any?> =
         try {
-            entry to withContext(Dispatchers.IO, PlaylistImporter(entry.platform, entry.playlistId, null))
+            entry to withContext(IoDispatchers.dispatcher, PlaylistImporter(entry.platform, entry.playlistId, null))
         } catch (_: Exception) {
             entry to null
         }

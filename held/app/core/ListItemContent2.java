@@ -274,7 +274,7 @@ public final class ListItemContent2 implements FourArgFunction {
                     Song song = (Song) this.items.get(index);
                     composerCore.startReplaceGroup(2081188100);
                     EmptyModifier base = EmptyModifier.EMPTY;
-                    Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F),
+                    Modifier clipped = CollectionUtils2.clip(androidx.compose.foundation.layout.c_2.g(base, 1.0F),
                             CornerSizeDefaults.createFixed(8));
                     CategoryState listState = this.listState;
                     boolean songChanged = composerCore.changedInstance(listState) | composerCore.changedInstance(song);

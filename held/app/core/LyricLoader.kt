@@ -14,7 +14,7 @@ public class LyricLoader(
     private val fallbackKeyword: String,
 ) {
     public suspend fun load() {
-        val io = Dispatchers.IO
+        val io = IoDispatchers.io()
         // The empty flag depends only on recentList and playlistItems, before any fetch.
         viewModel.setEmpty(viewModel.recentList.isEmpty() && viewModel.playlistItems.isEmpty())
         viewModel.setLoading(false)

@@ -9,7 +9,7 @@ public class LyricStateReset(
     public suspend fun reset() {
         // ClearPasswordAction finishes on the default dispatcher before any state below is
         // cleared.
-        withContext(Dispatchers.Default) {
+        withContext(IoDispatchers.default) {
             ClearPasswordAction(viewModel)
         }
         CategoryState.errorKeywords

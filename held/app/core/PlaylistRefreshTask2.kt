@@ -106,7 +106,7 @@ suspend fun PlaylistRefreshTask2(viewModel: CategoryState, timeSeed: Long, reque
 
         // The version is checked again after the IO step, because a newer request may have started
         // while it ran.
-        val sorted = withContext(Dispatchers.IO) { NormalizeSongTitlesTask(finalPlaylist) }
+        val sorted = withContext(IoDispatchers.io) { NormalizeSongTitlesTask(finalPlaylist) }
         if (requestVersion != viewModel.getLastUpdateTime()) return
 
         val displayList = viewModel.prepareDisplayList(sorted)

@@ -3,7 +3,7 @@ package app.core
 import kotlinx.coroutines.Dispatchers
 
 internal suspend fun playlistSyncContinuation(state: CategoryState, callback: (Boolean, String) -> Unit) {
-    val result = Coroutines.withContext(Dispatchers.IO, FetchPlaylistsAction(state, null))
+    val result = Coroutines.withContext(IoDispatchers.io, FetchPlaylistsAction(state, null))
     val value = (result as ResultUtils).value
     // The login flag clears before any callback, so it resets on both success and failure.
     state.loginInProgress.setValue(false)

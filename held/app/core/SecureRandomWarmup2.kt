@@ -4,7 +4,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 
 /**
- * Returns one nextInt() from NeteaseRadioApi.random, drawn on Dispatchers.IO.
+ * Returns one nextInt() from NeteaseRadioApi.random, drawn on IoDispatchers.io.
  */
 suspend fun SecureRandomWarmup2() =
     withContext(Dispatchers.IO) { NeteaseRadioApi.random.nextInt() }

@@ -10,7 +10,7 @@ suspend fun SeedInitCoroutine(): Any {
     val random: SecureRandom = SeedRandom.generator
     // The SecureRandom is fetched on the calling thread before switching to IO.
     return withContext(
-        Dispatchers.IO,
+        IoDispatchers.io,
         CollectionCoroutine2(null)
     )
 }

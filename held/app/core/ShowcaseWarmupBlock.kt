@@ -8,7 +8,7 @@ class ShowcaseWarmupBlock(
     private val item: Song
 ) {
     suspend fun invoke(scope: CoroutineScope): Any? {
-        val context = Dispatchers.IO
+        val context = IoDispatchers.io
         // The lyrics lookup runs on the IO dispatcher, and its result is returned as is.
         return withContext(context) { SongResolver.searchLyrics(item) }
     }

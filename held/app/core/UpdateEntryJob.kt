@@ -22,7 +22,7 @@ class UpdateEntryJob(
 
             // The lookup runs on the IO dispatcher; a null result leaves lrc unset.
             val result = withContext(
-                Dispatchers.IO,
+                IoDispatchers.IO,
                 PlaylistSource(normalizedTitle, entry.colorEnd, null)
             ) as LookupResult?
             if (result != null) {
