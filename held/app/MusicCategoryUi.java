@@ -219,7 +219,7 @@ public abstract class MusicCategoryUi {
             NodeUpdater.set(composer, setModifier, boxModifier);
             VectorIcon categoryIcon = AppIcons.categoryIcon();
             long iconTint = Theme.colors(composer).primary;
-            IconView.icon(categoryIcon, null, ModifierSizes.size(modifier, 17), iconTint, composer, 432, 0);
+            IconView.icon(categoryIcon, null, androidx.compose.foundation.layout.c_2.o(modifier, 17), iconTint, composer, 432, 0);
             // Closes the icon box. The title column and both pills are siblings inside the header
             // row.
             composer.endNode();
@@ -309,7 +309,7 @@ public abstract class MusicCategoryUi {
                 refreshTint = Theme.colors(composer).primary;
             }
             composer.endReplaceGroup();
-            IconView.icon(refreshIcon, null, ModifierSizes.size(modifier, 13), refreshTint, composer, 432, 0);
+            IconView.icon(refreshIcon, null, androidx.compose.foundation.layout.c_2.o(modifier, 13), refreshTint, composer, 432, 0);
             String refreshLabel = loading ? "\u66f4\u65b0\u4e2d" : "\u6362\u4e00\u6279";
             long refreshLabelColor;
             if (loading) {

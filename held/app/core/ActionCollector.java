@@ -26,7 +26,7 @@ public final class ActionCollector implements ValueCollector {
                 if (Build.VERSION.SDK_INT >= 34) {
                     syncTask.getInputMethodManager().startStylusHandwriting((View) syncTask.view);
                 }
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             case 1:
                 ValuePair pair = (ValuePair) obj;
                 int intValue = ((Number) pair.first).intValue();
@@ -35,7 +35,7 @@ public final class ActionCollector implements ValueCollector {
                 if (intValue >= 0 && intValue2 >= 0) {
                     ((Function2) this.target).invoke(new Integer(intValue), new Integer(intValue2));
                 }
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             case 2:
                 // Keeps the value and aborts the collection.
                 ((ValueHolder2) this.target).value = obj;
@@ -44,7 +44,7 @@ public final class ActionCollector implements ValueCollector {
                 // Every other kind expects a Number and passes it to the progress updater.
                 float floatValue = ((Number) obj).floatValue();
                 ((ProgressOwner) this.target).progress.update(floatValue);
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
         }
     }
 }

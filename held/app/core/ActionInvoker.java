@@ -44,7 +44,7 @@ public final class ActionInvoker implements Function0 {
             case 0:
                 ((Function1) this.callback).invoke(((Playlist2) this.ref).id);
                 ((Function0) this.extra).invoke();
-                return Unit.INSTANCE;
+                return ol4.a;
             case 1:
                 String str = ((QualityOption) this.ref).key;
                 CategoryState categoryState = (CategoryState) this.callback;
@@ -76,16 +76,16 @@ public final class ActionInvoker implements Function0 {
                 // the Turkish dotless i.
                 categoryState.showMessage("下载音质已设置为 ".concat(qualityOptionFindByName2 != null ? qualityOptionFindByName2.label : target.toUpperCase(Locale.ROOT)));
                 ((MutableState) ((ResultHolder) this.extra).value).setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                return ol4.a;
             case 2:
                 LibraryScreenKt.dispatchPlaylistClick((Function0) this.extra, (Function1) this.callback, (Repository2) this.ref);
-                return Unit.INSTANCE;
+                return ol4.a;
             case 3:
                 // extra takes the callback value only while the ref flag is false.
                 if (!((Boolean) ((MutableState) this.ref).getValue()).booleanValue()) {
                     ((MutableState) this.extra).setValue(this.callback);
                 }
-                return Unit.INSTANCE;
+                return ol4.a;
             default:
                 Slot2 slot2 = (Slot2) this.ref;
                 // If title or subtitle is blank, a message is shown instead of opening the
@@ -95,7 +95,7 @@ public final class ActionInvoker implements Function0 {
                 } else {
                     ((Function1) this.callback).invoke(slot2);
                 }
-                return Unit.INSTANCE;
+                return ol4.a;
         }
     }
 }

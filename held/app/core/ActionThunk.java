@@ -52,12 +52,12 @@ public final class ActionThunk implements Function0 {
                 // the holder's value.
                 Object value = ((Function0) this.payload).invoke();
                 ((ValueHolder2) this.target).value = value;
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 1: {
                 Object payload = this.payload;
                 ((j30) this.target).j(payload);
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 2: {
                 // The payload must be the ReadyToInstall form of UpdateState. Any other state
@@ -66,7 +66,7 @@ public final class ActionThunk implements Function0 {
                 ReleaseInfo info = ready.info;
                 File apkFile = ready.apkFile;
                 ((Function2) this.target).invoke(info, apkFile);
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 3: {
                 ro layer = (ro) this.target;
@@ -76,7 +76,7 @@ public final class ActionThunk implements Function0 {
                 // layout direction.
                 layer.z =
                         shape.a(canvas.d.c(), canvas.getLayoutDirection(), canvas);
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 4: {
                 TextFieldValue value = (TextFieldValue) this.target;
@@ -92,7 +92,7 @@ public final class ActionThunk implements Function0 {
                 } else {
                     state.setValue(value);
                 }
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 5: {
                 TextLinkScope pane = (TextLinkScope) this.target;
@@ -111,7 +111,7 @@ public final class ActionThunk implements Function0 {
             }
             case 6: {
                 ((Function1) this.target).invoke((Song) this.payload);
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 7: {
                 // Only the first three ordinals are mapped. Any further PlayMode constant throws
@@ -128,14 +128,14 @@ public final class ActionThunk implements Function0 {
                     throw new BranchException(0);
                 }
                 ((Function1) this.target).invoke(mode);
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 8: {
                 // The callback receives Side.Left before the payload action runs.
                 Side side = Side.Left;
                 ((Function1) this.target).invoke(side);
                 ((Function0) this.payload).invoke();
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 9: {
                 // When composer.ac is false, the result is xx0.d unchanged. Otherwise this scans
@@ -272,7 +272,7 @@ public final class ActionThunk implements Function0 {
             }
             case 11: {
                 ((TextContextMenuItem) this.target).getOnClick().invoke((TextContextMenuSession) this.payload);
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 12: {
                 ChannelGroup group = (ChannelGroup) this.payload;
@@ -297,7 +297,7 @@ public final class ActionThunk implements Function0 {
                 }
                 List nameList = a70.bc(names);
                 ((PlayerViewModel) this.target).requestPlayUrl(name, tagList, categoryList, nameList, true, true, true);
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 13: {
                 DiscoveryPlaylistSquareState state = (DiscoveryPlaylistSquareState) this.target;
@@ -321,7 +321,7 @@ public final class ActionThunk implements Function0 {
                 String first = track.first;
                 String second = track.second;
                 ((Function2) this.target).invoke(first, second);
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 15: {
                 // The action runs only for a non-negative id and a non-null action.
@@ -331,18 +331,18 @@ public final class ActionThunk implements Function0 {
                         action.invoke();
                     }
                 }
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 16: {
                 // The enum constant's name is sent, so renaming a constant changes the request.
                 String name = ((PlaylistType) this.payload).name();
                 ((PlayerViewModel) this.target).prefetchUrl(name);
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 17: {
                 PlaylistType type = ((PlaylistTypeOption) this.payload).type;
                 ((Function1) this.target).invoke(type);
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 18: {
                 PlayerViewModel viewModel = (PlayerViewModel) this.target;
@@ -368,11 +368,11 @@ public final class ActionThunk implements Function0 {
                     viewModel.playTrack(Song.copyWith(song.song, null, null, null, 0L, null,
                             song.path, null, null, null, 261119), false);
                 }
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 19:
                 ((MutableState) ((ValueHolder2) this.target).value).setValue((DownloadedSong) this.payload);
-                return Unit.INSTANCE;
+                return ol4.a;
             case 20: {
                 Playlist2 playlist = (Playlist2) this.target;
                 // An empty playlist triggers no prefetch.
@@ -380,7 +380,7 @@ public final class ActionThunk implements Function0 {
                     List tracks = playlist.songs;
                     ((PlayerViewModel) this.payload).prefetchSongs(tracks);
                 }
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 21: {
                 SoftwareKeyboardController spec = (SoftwareKeyboardController) this.target;
@@ -414,22 +414,22 @@ public final class ActionThunk implements Function0 {
                                         rememberMe, token, callback, null), 3);
                     }
                 }
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 22: {
                 CompositionLocal transformer = s53.a;
                 Object result = CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) this.payload, transformer);
                 ((ValueHolder2) this.target).value = result;
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 23:
                 PlayerViewModel.requestTracks((PlayerViewModel) this.target,
                         (PlaylistSource) this.payload);
-                return Unit.INSTANCE;
+                return ol4.a;
             case 24: {
                 Long value = ((IdSelection) this.payload).id;
                 ((Function1) this.target).invoke(value);
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 25: {
                 // Both renderer cases pair the current item range with the state read from the
@@ -459,13 +459,13 @@ public final class ActionThunk implements Function0 {
                 if (((AtomicBoolean) this.target).compareAndSet(false, true)) {
                     ((Function0) this.payload).invoke();
                 }
-                return Unit.INSTANCE;
+                return ol4.a;
             default: {
                 // Every classId without its own case, including values above 28, probes the plugin
                 // URL.
                 String url = ((PluginInfo2) this.payload).url;
                 ((PlayerViewModel) this.target).probeUrl(url);
-                return Unit.INSTANCE;
+                return ol4.a;
             }
         }
     }

@@ -113,6 +113,6 @@ public final class AnimatedContentLayout implements Function3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return ol4.a;
     }
 }

@@ -34,7 +34,7 @@ public final class ApplyPluginOrderLambda extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object list, Object continuation) {
         ((ApplyPluginOrderLambda) create((List) list, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
-        return Unit.INSTANCE;
+        return ol4.a;
     }
 
     @Override
@@ -142,6 +142,6 @@ public final class ApplyPluginOrderLambda extends SuspendLambda implements Funct
                 }
             }
         }
-        return Unit.INSTANCE;
+        return ol4.a;
     }
 }

@@ -49,6 +49,6 @@ public final class BackdropPainterContent extends Lambda implements Function2 {
     // The lowest bit is always set before conversion, whatever the stored flags hold.
     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 0x1);
     tj1.render(modifier, alignment, shape, headerContent, footerContent, enabled, colors, elevation, typography, composerInstance, changedFlags, defaults);
-    return Unit.INSTANCE;
+    return ol4.a;
   }
 }

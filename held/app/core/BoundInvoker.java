@@ -28,6 +28,6 @@ public final class BoundInvoker implements Function2 {
         // stored values pass straight to drawTonearm.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         CommentItemsKt.drawTonearm(this.enabled, this.firstValue, this.secondValue, this.modifier, composer, flags);
-        return Unit.INSTANCE;
+        return VoidResult.INSTANCE;
     }
 }

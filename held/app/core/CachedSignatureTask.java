@@ -59,7 +59,7 @@ public final class CachedSignatureTask extends SuspendLambda implements Function
                     Intrinsics.areEqual(ArraysKt.joinToString(MessageDigest.getInstance("SHA-256").digest(payload.getBytes(Charsets.UTF_8)), "", "", "", -1, "...", new ElementFormatter(6)), expected);
                 }
             }
-            return Unit.INSTANCE;
+            return VoidResult.INSTANCE;
         } catch (Throwable thrown) {
             // Every failure, checked or not, propagates unchanged.
             throw sneakyThrow(thrown);

@@ -36,6 +36,6 @@ public final class ComposableWrapper extends Lambda implements Function2 {
         long youtubeExtractor = this.$youtubeExtractor;
         int weakRefCheckPeriod = this.$weakRefCheckPeriod;
         ee4.b(youtubeExtractor, this.$textStyle, this.$content, composer, updatedFlags, weakRefCheckPeriod);
-        return Unit.INSTANCE;
+        return ol4.a;
     }
 }

@@ -454,7 +454,7 @@ public final class ComposeContentLambda2 implements Function2 {
                                 progress = new ProgressLambda(16, download);
                                 composerImpl.updateRememberedValue(progress);
                             }
-                            LoadingIndicators.circular((Function0) progress, ModifierSizes.size(emptyModifier, 22), ((ColorScheme2) composerImpl.consume(ColorsKey.LOCAL)).primary, 2,
+                            LoadingIndicators.circular((Function0) progress, androidx.compose.foundation.layout.c_2.o(emptyModifier, 22), ((ColorScheme2) composerImpl.consume(ColorsKey.LOCAL)).primary, 2,
                                     0L, 0, composerImpl, 3120);
                             composerImpl.endReplaceGroup();
                         } else {
@@ -615,7 +615,7 @@ public final class ComposeContentLambda2 implements Function2 {
                                 long cachedRange = cached.range;
                                 // A cached result is reused only for the same range and equal
                                 // text. Any other result is ignored, not recomputed here.
-                                if (TextRange.same(mappedSelection.packed, cachedRange) && Intrinsics.areEqual(text, cached.text)) {
+                                if (TextRange.same(mappedSelection.packed, cachedRange) && ObjectUtils.areEqual(text, cached.text)) {
                                     classification = cached.classification;
                                 } else {
                                     classification = null;

@@ -86,12 +86,12 @@ public final class ComposeLambda implements Function2 {
                     UiState status = (UiState) second;
                     // Idle and Checking are compared by equality with their singletons. Every
                     // other state is matched by type.
-                    if (Intrinsics.areEqual(status, Idle.INSTANCE)) {
+                    if (ObjectUtils.areEqual(status, Idle.INSTANCE)) {
                         comp.startReplaceGroup(1332639944);
                         Texts.text("\u6b63\u5728\u51c6\u5907\u66f4\u65b0\u4fe1\u606f\u2026", null, 0L, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 6, 0, 131070);
                         comp.endReplaceGroup();
-                    } else if (Intrinsics.areEqual(status, Checking.INSTANCE)) {
+                    } else if (ObjectUtils.areEqual(status, Checking.INSTANCE)) {
                         comp.startReplaceGroup(1332642352);
                         Texts.text("\u6b63\u5728\u68c0\u67e5 GitHub \u6700\u65b0\u7248\u672c\u2026", null, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 6, 0, 131070);

@@ -87,6 +87,6 @@ public final class ContentLambda6 implements FourArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return ol4.a;
     }
 }

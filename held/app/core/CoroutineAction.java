@@ -37,6 +37,6 @@ public final class CoroutineAction extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         this.owner.run();
-        return Unit.INSTANCE;
+        return ol4.a;
     }
 }

@@ -29,7 +29,7 @@ public final class DispatchAction extends Lambda implements Function1 {
                 if (source.state.enabled) {
                     source.callback.invoke();
                 }
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
         }
     }
 }

@@ -59,14 +59,14 @@ public final class DispatchFunction implements Function1 {
                 pc4 node = (pc4)obj;
                 c2 owner = (c2)this.target;
                 owner.t.invoke(node, kk4.t(owner, AndroidCompositionLocals_androidKt.b));
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 3: {
                 ew3 receiver = (ew3)obj;
                 dw3 key = kv3.c;
                 jv3 info = new jv3(fc1.Cursor, ((sx2)this.target).a(), 2, true);
                 ((rv3)receiver).l(key, info);
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 4: {
                 wr0 scope = (wr0)obj;
@@ -258,7 +258,7 @@ public final class DispatchFunction implements Function1 {
                 ld animatable = (ld)this.target;
                 layer.t(((Number)animatable.d()).floatValue());
                 layer.w(((Number)animatable.d()).floatValue());
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 7: {
                 ym3 layer = (ym3)obj;
@@ -274,11 +274,11 @@ public final class DispatchFunction implements Function1 {
                 layer.t(state.reduced ? 1.0f : 1.0f - state.pullAmount() * 0.012f);
                 layer.w(state.reduced ? 1.0f : 1.0f - state.pullAmount() * 0.012f);
                 layer.g(false);
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 8: {
                 ((BandsView)this.target).setBands(((float[])obj));
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 9: {
                 xj4 node = (xj4)obj;
@@ -295,7 +295,7 @@ public final class DispatchFunction implements Function1 {
             }
             case 10: {
                 ((ym3)obj).an(((dd1)this.target).b.e());
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 11: {
                 ItemKey item = (ItemKey)obj;
@@ -324,14 +324,14 @@ public final class DispatchFunction implements Function1 {
                     state.i(value);
                 }
 
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 14: {
                 ad3 change = (ad3)obj;
                 long delta = ts0.ba(change, false);
                 ((dt0)this.target).invoke(change, Float.intBitsToFloat(((int)(delta >> 32))));
                 change.a();
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 15: {
                 MusicApiClient client = (MusicApiClient)obj;
@@ -370,7 +370,7 @@ public final class DispatchFunction implements Function1 {
                     ((l22)items[i1]).b();
                 }
 
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 17: {
                 sk4 request = (sk4)obj;
@@ -381,7 +381,7 @@ public final class DispatchFunction implements Function1 {
                 ew3 receiver = (ew3)obj;
                 cw3.b(receiver, ((String)this.target));
                 cw3.d(receiver, 5);
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 19: {
                 return ((lq1)this.target).c((int)(((Integer)obj)));
@@ -420,7 +420,7 @@ public final class DispatchFunction implements Function1 {
                         }
                         if(next != null) {
                             state.f(next, state.b, true);
-                            state.r.setValue(Unit.INSTANCE);
+                            state.r.setValue(ol4.a);
                             state.h(pending - state.g, next);
                         }
                         else {
@@ -477,7 +477,7 @@ public final class DispatchFunction implements Function1 {
                 // page 100 passes 2.5 to c22.au.
                 int pages = c22.au((pageSize == 0 ? 0.0f : delta / ((float)pager.o())));
                 pager.s.i(pager.j(pager.k() + pages));
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             default: {
                 wr0 scope = (wr0)obj;

@@ -77,7 +77,7 @@ public final class DispatchLambda implements Function1 {
                 ItemRowLambda content = new ItemRowLambda(items, onClick, onAction, 0);
                 list.items(count, null, keys, new Builder(802480018, content, true));
                 list.item(null, null, DelayUtils.SPACER);
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 1: {
                 tf4 tf = (tf4) p1;
@@ -94,7 +94,7 @@ public final class DispatchLambda implements Function1 {
                     String s = a.text;
                     ((Function1) secondary).invoke(s);
                 }
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 2: {
                 ox2 off = (ox2) p1;
@@ -104,7 +104,7 @@ public final class DispatchLambda implements Function1 {
                 // word of 0x3F800000 gives 1.0f.
                 float bStart = Float.intBitsToFloat((int) (off.a >> 32));
                 ((x23) (no2) tertiary).i(bStart);
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 3: {
                 androidx.compose.ui.geometry.Offset off = (androidx.compose.ui.geometry.Offset) p1;
@@ -115,7 +115,7 @@ public final class DispatchLambda implements Function1 {
                 AnimateLambda lambda = new AnimateLambda(anim, null);
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) primary;
                 bm1.ad(scope, null, 0, lambda, 3);
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 4: {
                 float targetDelta = (Float) p1;
@@ -152,7 +152,7 @@ public final class DispatchLambda implements Function1 {
                     ex.initCause(null);
                     cont.b(ex);
                 }
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 5: {
                 DrawScope2 ds = (DrawScope2) p1;
@@ -293,7 +293,7 @@ public final class DispatchLambda implements Function1 {
                         throw rethrow(thrown);
                     }
                 }
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 6: {
                 MenuScope menuScope = (MenuScope) p1;
@@ -362,7 +362,7 @@ public final class DispatchLambda implements Function1 {
                         menuScope.items.add(empty);
                     }
                 }
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 7: {
                 LazyListScope list = (LazyListScope) p1;
@@ -379,7 +379,7 @@ public final class DispatchLambda implements Function1 {
                 ResultHolder resultHolder = (ResultHolder) tertiary;
                 ListItemLambda listContent = new ListItemLambda(gms, viewModel, colors, resultHolder);
                 list.items(cnt, spec, renderer, new Builder(2039820996, listContent, true));
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 8: {
                 LazyListScope list = (LazyListScope) p1;
@@ -409,7 +409,7 @@ public final class DispatchLambda implements Function1 {
                 }
                 // The footer is added after all groups, even when the map is empty.
                 list.item(null, null, DelayUtils.FOOTER);
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 9: {
                 Marker marker = (Marker) p1;
@@ -458,14 +458,14 @@ public final class DispatchLambda implements Function1 {
                     DragStopped state = new DragStopped(finalVel);
                     flow.j(state);
                 }
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 10: {
                 LazyListScope list = (LazyListScope) p1;
                 int size = BuiltinPlugins.pluginList.size();
                 RowContent content = new RowContent((kotlinx.coroutines.CoroutineScope) primary, (Context) secondary, (MutableState) tertiary, 2);
                 list.items(size, null, null, new Builder(-1498270002, content, true));
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 11: {
                 ((Boolean) p1).booleanValue();
@@ -473,7 +473,7 @@ public final class DispatchLambda implements Function1 {
                 String sourceName = ((PluginInfo2) secondary).sourceName;
                 String settingKey = (String) tertiary;
                 vm.toggleSource(sourceName, settingKey);
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 12: {
                 Repository2 row = (Repository2) primary;
@@ -526,7 +526,7 @@ public final class DispatchLambda implements Function1 {
                     // row holds a SavedPlaylist.
                     stateHolder.setValue(null);
                 }
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 13: {
                 androidx.compose.runtime.DisposableEffectScope result = (androidx.compose.runtime.DisposableEffectScope) p1;
@@ -572,7 +572,7 @@ public final class DispatchLambda implements Function1 {
                     ChangeFlag changeFlag = (ChangeFlag) tertiary;
                     changeFlag.changed = true;
                 }
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 15: {
                 StyledRange newRange = (StyledRange) p1;
@@ -619,7 +619,7 @@ public final class DispatchLambda implements Function1 {
                 }
                 ValueSink textSetter = (ValueSink) secondary;
                 textSetter.invoke(converted);
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 17: {
                 ContextMenuBuilder builder = (ContextMenuBuilder) p1;
@@ -725,7 +725,7 @@ public final class DispatchLambda implements Function1 {
                     menu.add(wsEntryObj);
                 }
                 menu.add(emptyDivider);
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             default: {
                 StyleBuilder builder = (StyleBuilder) p1;
@@ -804,7 +804,7 @@ public final class DispatchLambda implements Function1 {
                     i++;
                 }
                 builder.result = collector.build();
-                return Unit.INSTANCE;
+                return ol4.a;
             }
         }
     }

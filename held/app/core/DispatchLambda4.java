@@ -32,7 +32,7 @@ public final class DispatchLambda4 implements Function1 {
                 String title = itemKey.title;
                 // The position suffix keeps keys distinct when two items share a title. A blank
                 // title falls back to the item id.
-                return "podcast_fm_program:" + (StringsKt.isBlank(title) ? itemKey.id : title) + ":" + position;
+                return "podcast_fm_program:" + (StringUtils2.isBlank(title) ? itemKey.id : title) + ":" + position;
             }
             case 2: {
                 DrawScope2 drawScope = (DrawScope2) arg;

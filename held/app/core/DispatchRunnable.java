@@ -362,7 +362,7 @@ public final class DispatchRunnable implements Runnable {
                 String trimmedTranslation = StringUtils2.trim(translation).toString();
                 if (StringUtils2.isBlank(displayText)) {
                     displayText = trimmedTranslation;
-                } else if (!StringsKt.isBlank(trimmedTranslation) && !StringUtils2.containsChar(displayText, '\n')) {
+                } else if (!StringUtils2.isBlank(trimmedTranslation) && !StringUtils2.containsChar(displayText, '\n')) {
                     displayText = StringFormatter2.concat(displayText, "\n", trimmedTranslation);
                 }
                 // Empty text shows a fixed placeholder, so the view is never blank.
@@ -474,7 +474,7 @@ public final class DispatchRunnable implements Runnable {
                     // Blank words are dropped, so offsets and highlighting only cover words that
                     // occur as visible text.
                     for (Object candidate : wordSource) {
-                        if (!StringsKt.isBlank(((LyricWord) candidate).text)) {
+                        if (!StringUtils2.isBlank(((LyricWord) candidate).text)) {
                             visibleWords.add(candidate);
                         }
                     }

@@ -242,7 +242,7 @@ public abstract class DownloadScreenKt {
             ComposeNodeSetter setLocalMap = ThemeDefaults.setCompositionLocalMap;
             MusicUtils.updateSlot($composer2, setLocalMap, localMap);
             ComposeNodeSetter setKeyHash = ThemeDefaults.setCompositeKeyHash;
-            if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), $changed2)) {
+            if ($composer2.inserting || !ObjectUtils.areEqual($composer2.rememberedValue(), $changed2)) {
                 StringFormatter2.updateCompositeKeyHash($changed2, $composer2, $changed2, setKeyHash);
             }
             ComposeNodeSetter setModifier = ThemeDefaults.setModifier;
@@ -263,7 +263,7 @@ public abstract class DownloadScreenKt {
             }
             MusicUtils.updateSlot($composer2, setMeasurePolicy, rowMeasurePolicy);
             MusicUtils.updateSlot($composer2, setLocalMap, localMap2);
-            if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), $changed3)) {
+            if ($composer2.inserting || !ObjectUtils.areEqual($composer2.rememberedValue(), $changed3)) {
                 StringFormatter2.updateCompositeKeyHash($changed3, $composer2, $changed3, setKeyHash);
             }
             MusicUtils.updateSlot($composer2, setModifier, modifier7);
@@ -290,7 +290,7 @@ public abstract class DownloadScreenKt {
             }
             MusicUtils.updateSlot($composer2, setMeasurePolicy, columnMeasurePolicy2);
             MusicUtils.updateSlot($composer2, setLocalMap, localMap3);
-            if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), $changed4)) {
+            if ($composer2.inserting || !ObjectUtils.areEqual($composer2.rememberedValue(), $changed4)) {
                 StringFormatter2.updateCompositeKeyHash($changed4, $composer2, $changed4, setKeyHash);
             }
             MusicUtils.updateSlot($composer2, setModifier, modifier9);
@@ -352,7 +352,7 @@ public abstract class DownloadScreenKt {
                 }
                 MusicUtils.updateSlot($composer2, setMeasurePolicy, boxMeasurePolicy);
                 MusicUtils.updateSlot($composer2, setLocalMap, localMap4);
-                if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), $changed5)) {
+                if ($composer2.inserting || !ObjectUtils.areEqual($composer2.rememberedValue(), $changed5)) {
                     StringFormatter2.updateCompositeKeyHash($changed5, $composer2, $changed5, setKeyHash);
                 }
                 MusicUtils.updateSlot($composer2, setModifier, modifier13);
@@ -368,7 +368,7 @@ public abstract class DownloadScreenKt {
                 }
                 MusicUtils.updateSlot($composer2, setMeasurePolicy, columnMeasurePolicy3);
                 MusicUtils.updateSlot($composer2, setLocalMap, localMap5);
-                if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), $changed6)) {
+                if ($composer2.inserting || !ObjectUtils.areEqual($composer2.rememberedValue(), $changed6)) {
                     StringFormatter2.updateCompositeKeyHash($changed6, $composer2, $changed6, setKeyHash);
                 }
                 MusicUtils.updateSlot($composer2, setModifier, modifier14);
@@ -415,7 +415,7 @@ public abstract class DownloadScreenKt {
                 }
                 MusicUtils.updateSlot($composer2, setMeasurePolicy, rowMeasurePolicy2);
                 MusicUtils.updateSlot($composer2, setLocalMap, localMap4);
-                if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), $changed5)) {
+                if ($composer2.inserting || !ObjectUtils.areEqual($composer2.rememberedValue(), $changed5)) {
                     StringFormatter2.updateCompositeKeyHash($changed5, $composer2, $changed5, setKeyHash);
                 }
                 MusicUtils.updateSlot($composer2, setModifier, modifier13);
@@ -525,13 +525,13 @@ public abstract class DownloadScreenKt {
             ComposeNodeSetter setLocalMap = ThemeDefaults.setCompositionLocalMap;
             MusicUtils.updateSlot($composer2, setLocalMap, localMap);
             ComposeNodeSetter setKeyHash = ThemeDefaults.setCompositeKeyHash;
-            if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), $changed2)) {
+            if ($composer2.inserting || !ObjectUtils.areEqual($composer2.rememberedValue(), $changed2)) {
                 StringFormatter2.updateCompositeKeyHash($changed2, $composer2, $changed2, setKeyHash);
             }
             ComposeNodeSetter setModifier = ThemeDefaults.setModifier;
             MusicUtils.updateSlot($composer2, setModifier, materializedModifier);
             Modifier coverModifier = androidx.compose.foundation.a.b(ClipKt.clip(
-                    ModifierSizes.size(modifier, 48), CornerSizeDefaults.rounded(paddingWindow)),
+                    androidx.compose.foundation.layout.c_2.o(modifier, 48), CornerSizeDefaults.rounded(paddingWindow)),
                     ColorSchemes.surfaceVariant(s), BuildersKt.rectangleShape);
             BoxMeasurePolicy boxMeasurePolicy = LayoutHelper.boxMeasurePolicy(AppStore.center, false);
             int $changed3 = Long.hashCode($composer2.compoundKeyHash);
@@ -545,7 +545,7 @@ public abstract class DownloadScreenKt {
             }
             MusicUtils.updateSlot($composer2, setMeasurePolicy, boxMeasurePolicy);
             MusicUtils.updateSlot($composer2, setLocalMap, localMap2);
-            if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), $changed3)) {
+            if ($composer2.inserting || !ObjectUtils.areEqual($composer2.rememberedValue(), $changed3)) {
                 StringFormatter2.updateCompositeKeyHash($changed3, $composer2, $changed3, setKeyHash);
             }
             MusicUtils.updateSlot($composer2, setModifier, materializedModifier2);
@@ -587,7 +587,7 @@ public abstract class DownloadScreenKt {
             }
             MusicUtils.updateSlot($composer2, setMeasurePolicy, columnMeasurePolicy);
             MusicUtils.updateSlot($composer2, setLocalMap, localMap3);
-            if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), $changed4)) {
+            if ($composer2.inserting || !ObjectUtils.areEqual($composer2.rememberedValue(), $changed4)) {
                 StringFormatter2.updateCompositeKeyHash($changed4, $composer2, $changed4, setKeyHash);
             }
             MusicUtils.updateSlot($composer2, setModifier, materializedModifier3);
@@ -604,7 +604,7 @@ public abstract class DownloadScreenKt {
             $composer2.end(true);
             // Moves onDelete's change bits (bits 7-8) down to the button's first-parameter
             // position.
-            IconButtons.iconButton(onDelete, ModifierSizes.size(modifier, 36), false, null, null,
+            IconButtons.iconButton(onDelete, androidx.compose.foundation.layout.c_2.o(modifier, 36), false, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1166655576, true, new HeaderLambda(s, 1), $composer2, 54), $composer2,
                     $dirty >> 6 & 0xe | 0x30030, 28);
             $composer2.end(true);
@@ -659,14 +659,14 @@ public abstract class DownloadScreenKt {
             MusicUtils.updateSlot($composer2, ThemeDefaults.setMeasurePolicy, rowMeasurePolicy);
             MusicUtils.updateSlot($composer2, ThemeDefaults.setCompositionLocalMap, localMap);
             ComposeNodeSetter setKeyHash = ThemeDefaults.setCompositeKeyHash;
-            if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), $changed2)) {
+            if ($composer2.inserting || !ObjectUtils.areEqual($composer2.rememberedValue(), $changed2)) {
                 StringFormatter2.updateCompositeKeyHash($changed2, $composer2, $changed2, setKeyHash);
             }
             MusicUtils.updateSlot($composer2, ThemeDefaults.setModifier, materializedModifier);
             float dotSize = 8;
             // Small rounded dot filled with the platform's gradient colors
             LayoutHelper.box(androidx.compose.foundation.a.a(CollectionUtils2.clip(
-                    ModifierSizes.size(modifier, dotSize), CornerSizeDefaults.rounded(4)),
+                    androidx.compose.foundation.layout.c_2.o(modifier, dotSize), CornerSizeDefaults.rounded(4)),
                     new LinearGradient2(colors, null, 0L, 9187343241974906880L, 0), null, 6), $composer2, 0);
             Spacers.spacer($composer2, androidx.compose.foundation.layout.c_2.s(modifier, dotSize));
             ThemeKey2 themeKey = LocalTheme.key;

@@ -53,6 +53,6 @@ public final class DrawInvoker extends un1 implements Function2 {
         int flags = this.flags;
         // flags is forwarded exactly as stored.
         drawTarget.draw(enabled, selected, song, modifier, alignment, width, height, composer, updatedFlags, flags);
-        return Unit.INSTANCE;
+        return ol4.a;
     }
 }

@@ -30,13 +30,13 @@ public final class ErrorHandlerCall implements Function2 {
                 ((Number) b).intValue();
                 changed = RecomposeScopeImplKt.updateChangedFlags(this._flags | 1);
                 PlayerScreens.drawSectionTitle(this.message, this.retryable, ((Composer) a), changed);
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             default: {
                 ((Number) b).intValue();
                 changed = RecomposeScopeImplKt.updateChangedFlags(this._flags | 1);
                 ComposeUtils.renderLabel(this.message, this.retryable, ((Composer) a), changed);
-                return Unit.INSTANCE;
+                return ol4.a;
             }
         }
     }

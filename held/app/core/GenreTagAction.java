@@ -24,32 +24,32 @@ public final class GenreTagAction implements Function0 {
             case 0: {
                 this.view.searchOnline("甜蜜恋爱");
                 gv0.g(this.state, 1);
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 1: {
                 this.view.searchOnline("华语经典");
                 gv0.g(this.state, 0);
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 2: {
                 this.view.searchOnline("游戏BGM");
                 gv0.g(this.state, 3);
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 3: {
                 this.view.searchOnline("睡前轻音乐");
                 gv0.g(this.state, 5);
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 4: {
                 this.view.searchOnline("欧美热歌");
                 gv0.g(this.state, 8);
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             default: {
                 this.view.searchOnline("瑜伽冥想");
                 gv0.g(this.state, 5);
-                return Unit.INSTANCE;
+                return ol4.a;
             }
         }
     }

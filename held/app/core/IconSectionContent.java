@@ -81,7 +81,7 @@ public final class IconSectionContent implements TriFunction {
                     }
                     PlaylistUi.IconLabelCard(icon, "", colors, (Function0) action, composerImpl, 432);
                 }
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             case 1:
                 androidx.compose.foundation.lazy.a AccordionItem2 = (androidx.compose.foundation.lazy.a) obj;
                 Composer composer2 = (Composer) obj2;
@@ -103,7 +103,7 @@ public final class IconSectionContent implements TriFunction {
                     }
                     PlaylistUi.IconLabelCard(icon2, "", colors2, (Function0) action2, composerImpl2, 432);
                 }
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             case 2:
                 androidx.compose.foundation.lazy.a AccordionItem3 = (androidx.compose.foundation.lazy.a) obj;
                 Composer composer3 = (Composer) obj2;
@@ -125,7 +125,7 @@ public final class IconSectionContent implements TriFunction {
                     }
                     PlaylistUi.IconLabelCard(icon3, "", colors3, (Function0) action3, composerImpl3, 432);
                 }
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             case 3:
                 androidx.compose.foundation.lazy.a AccordionItem4 = (androidx.compose.foundation.lazy.a) obj;
                 Composer composer4 = (Composer) obj2;
@@ -147,7 +147,7 @@ public final class IconSectionContent implements TriFunction {
                     }
                     PlaylistUi.IconLabelCard(icon4, "", colors4, (Function0) action4, composerImpl4, 432);
                 }
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             case 4:
                 androidx.compose.foundation.lazy.a AccordionItem5 = (androidx.compose.foundation.lazy.a) obj;
                 Composer composer5 = (Composer) obj2;
@@ -169,7 +169,7 @@ public final class IconSectionContent implements TriFunction {
                     }
                     PlaylistUi.IconLabelCard(icon5, "", colors5, (Function0) action5, composerImpl5, 432);
                 }
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             default:
                 androidx.compose.foundation.lazy.a AccordionItem6 = (androidx.compose.foundation.lazy.a) obj;
                 Composer composer6 = (Composer) obj2;
@@ -232,7 +232,7 @@ public final class IconSectionContent implements TriFunction {
                     }
                     PlaylistUi.IconLabelCard(spaIcon, "", colors6, (Function0) action6, composerImpl6, 432);
                 }
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
         }
     }
 }

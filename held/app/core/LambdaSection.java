@@ -409,7 +409,7 @@ public final class LambdaSection implements Function3 {
                             StringFormatter2.setHashAndApply(frames, composer8, frames, setHashBlock4);
                         }
                         MusicUtils.updateSlot(composer8, setModifier4, richModifier5);
-                        ProgressIndicators.circular(ModifierSizes.size(empty5, 20), MusicComposables.getThemeAccentColor(composer8), 2, 0L, 0, composer8, 390, 24);
+                        ProgressIndicators.circular(androidx.compose.foundation.layout.c_2.o(empty5, 20), MusicComposables.getThemeAccentColor(composer8), 2, 0L, 0, composer8, 390, 24);
                         Modifier iconSpace = androidx.compose.foundation.layout.c_2.s(empty5, 8);
                         AppTrace.Spacer(composer8, iconSpace);
                         ThemeProvider.Theme theme = (ThemeProvider.Theme) composer8.consume(LocalTheme.INSTANCE);

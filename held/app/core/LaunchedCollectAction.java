@@ -22,7 +22,7 @@ public final class LaunchedCollectAction extends SuspendLambda implements Functi
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      // Runs the body synchronously on a fresh copy and always returns Unit.INSTANCE, whatever
+      // Runs the body synchronously on a fresh copy and always returns ol4.a, whatever
       // invokeSuspend yields.
       LaunchedCollectAction action = (LaunchedCollectAction) this.create((CoroutineScope) scope, (Continuation) completion);
       Unit unit = Unit.INSTANCE;
@@ -35,6 +35,6 @@ public final class LaunchedCollectAction extends SuspendLambda implements Functi
       // A failed result is rethrown here before collect is called.
       ResultUtils.throwOnFailure(result);
       this.stateHolder.collect();
-      return Unit.INSTANCE;
+      return ol4.a;
    }
 }

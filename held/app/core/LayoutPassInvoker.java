@@ -79,12 +79,12 @@ public final class LayoutPassInvoker extends un1 implements Function0 {
                     nodeMeasurer.getClass();
                     nodeMeasurer.isDirty = false;
                 }
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 1: {
                 LayoutPassDelegate layoutPassDelegate = this.owner;
                 layoutPassDelegate.state.getCoordinator().invalidate(layoutPassDelegate.pendingArgument);
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             default: {
                 LayoutPassDelegate layoutPassDelegate = this.owner;
@@ -114,7 +114,7 @@ public final class LayoutPassInvoker extends un1 implements Function0 {
                     PlacementScopeImpl.prepare(placementScope, coordinator);
                     coordinator.placeAt(OffsetMath.plus(position, coordinator.offset), zIndex, action);
                 }
-                return Unit.INSTANCE;
+                return ol4.a;
             }
         }
     }

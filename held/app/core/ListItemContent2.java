@@ -157,7 +157,7 @@ public final class ListItemContent2 implements FourArgFunction {
                     Text.show(number, androidx.compose.foundation.layout.c_2.s(base, 36), colors.text, numberSize, null, normal, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composerCore, 199728, 0, 131024);
                     Modifier iconBox = androidx.compose.foundation.a.b(CollectionUtils2.clip(
-                            ModifierSizes.size(base, 42), CornerSizeDefaults.createFixed(cornerRadius)),
+                            androidx.compose.foundation.layout.c_2.o(base, 42), CornerSizeDefaults.createFixed(cornerRadius)),
                             ComposeColors.copy(colors.muted, 0.72F), rectShape);
                     // The cover box uses the same emit sequence, reusing the factory and setters
                     // fetched for the row.

@@ -55,7 +55,7 @@ public final class ListSectionsBuilder implements Function1 {
                 lazyListScope.items(size, itemRenderer, itemKeyProvider, composableLambdaInstance3);
                 Function3 composableLambdaInstance32 = ComposableLambdaKt.composableLambdaInstance(-1209312722, true, new HeaderContent(colorScheme2, playerViewModel, 2));
                 lazyListScope.item(null, null, composableLambdaInstance32);
-                return Unit.INSTANCE;
+                return ol4.a;
             default:
                 LazyListScope lazyListScope2 = (LazyListScope) obj;
                 KeyHolder keyHolder2 = new KeyHolder(18);
@@ -70,7 +70,7 @@ public final class ListSectionsBuilder implements Function1 {
                 Function4 composableLambdaInstance33 = ComposableLambdaKt.composableLambdaInstance(2039820996, true, listItemContent22);
                 lazyListScope2.items(size2, itemRenderer2, itemKeyProvider2, composableLambdaInstance33);
                 lazyListScope2.item(null, null, ComponentLookup.defaultItem);
-                return Unit.INSTANCE;
+                return ol4.a;
         }
     }
 

@@ -108,7 +108,7 @@ public abstract class LoadingIndicators {
             }
             Function1 semanticsBlock = (Function1) semantics;
             impl.endGroup(false);
-            Modifier canvasModifier = ModifierSizes.size(SemanticsModifiers.semantics(modifier, true, semanticsBlock), LoadingIndicators.innerSize);
+            Modifier canvasModifier = androidx.compose.foundation.layout.c_2.o(SemanticsModifiers.semantics(modifier, true, semanticsBlock), LoadingIndicators.innerSize);
             impl.startReplaceGroup(821866689);
             // Color is compared when its state is neither same nor static, and counts as changed
             // outright when marked different (256).
@@ -223,7 +223,7 @@ public abstract class LoadingIndicators {
             trailingKeyframes.at(0.0f, 666).easing = easing;
             trailingKeyframes.at(290.0f, trailingKeyframes.durationMillis);
             AnimationEntry trailingAngle = InfiniteTransitions.animateFloat(transition, 0.0f, 290.0f, Builders.infiniteRepeatable(new KeyframesSpec(trailingKeyframes), 0, 6), null, impl, 4536, 8);
-            Modifier canvasModifier = ModifierSizes.size(SemanticsModifiers.semantics(target, true, new SharedLambdas(28)), LoadingIndicators.innerSize);
+            Modifier canvasModifier = androidx.compose.foundation.layout.c_2.o(SemanticsModifiers.semantics(target, true, new SharedLambdas(28)), LoadingIndicators.innerSize);
             impl.startReplaceGroup(821870113);
             // The drawer is keyed on every animation entry, backgroundColor and stroke, and on
             // strokeWidth when that is marked different (256).

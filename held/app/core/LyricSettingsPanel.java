@@ -347,7 +347,7 @@ public final class LyricSettingsPanel implements Function3 {
          MusicUtils.updateSlot(composerImpl, setModifier, horizontalRowModifier);
          // The stored alignment is matched against the exact strings "left", "center" and "right".
          // Any other stored value leaves no chip selected.
-         boolean alignLeft = Intrinsics.areEqual((String)settings.albumFlow2.getValue(), "left");
+         boolean alignLeft = ObjectUtils.equal((String)settings.albumFlow2.getValue(), "left");
          settingsChanged = composerImpl.changed(settings);
          Object leftAction = composerImpl.rememberedValue();
          if (settingsChanged || leftAction == placeholder) {
@@ -356,7 +356,7 @@ public final class LyricSettingsPanel implements Function3 {
          }
 
          SettingsScreens.HintText("左", alignLeft, (Function0)leftAction, composerImpl, 6);
-         boolean alignHorizontalCenter = Intrinsics.areEqual((String)settings.albumFlow2.getValue(), "center");
+         boolean alignHorizontalCenter = ObjectUtils.equal((String)settings.albumFlow2.getValue(), "center");
          settingsChanged = composerImpl.changed(settings);
          Object horizontalCenterAction = composerImpl.rememberedValue();
          if (settingsChanged || horizontalCenterAction == placeholder) {
@@ -365,7 +365,7 @@ public final class LyricSettingsPanel implements Function3 {
          }
 
          SettingsScreens.HintText("居中", alignHorizontalCenter, (Function0)horizontalCenterAction, composerImpl, 6);
-         boolean alignRight = Intrinsics.areEqual((String)settings.albumFlow2.getValue(), "right");
+         boolean alignRight = ObjectUtils.equal((String)settings.albumFlow2.getValue(), "right");
          settingsChanged = composerImpl.changed(settings);
          Object rightAction = composerImpl.rememberedValue();
          if (settingsChanged || rightAction == placeholder) {
@@ -399,7 +399,7 @@ public final class LyricSettingsPanel implements Function3 {
 
          MusicUtils.updateSlot(composerImpl, setModifier, verticalRowModifier);
          // Matched against "top", "center" and "bottom". Any other stored value selects no chip.
-         boolean alignTop = Intrinsics.areEqual((String)settings.alignYFlow.getValue(), "top");
+         boolean alignTop = ObjectUtils.equal((String)settings.alignYFlow.getValue(), "top");
          settingsChanged = composerImpl.changed(settings);
          Object topAction = composerImpl.rememberedValue();
          if (settingsChanged || topAction == placeholder) {
@@ -408,7 +408,7 @@ public final class LyricSettingsPanel implements Function3 {
          }
 
          SettingsScreens.HintText("上", alignTop, (Function0)topAction, composerImpl, 6);
-         boolean alignVerticalCenter = Intrinsics.areEqual((String)settings.alignYFlow.getValue(), "center");
+         boolean alignVerticalCenter = ObjectUtils.equal((String)settings.alignYFlow.getValue(), "center");
          settingsChanged = composerImpl.changed(settings);
          Object verticalCenterAction = composerImpl.rememberedValue();
          if (settingsChanged || verticalCenterAction == placeholder) {
@@ -417,7 +417,7 @@ public final class LyricSettingsPanel implements Function3 {
          }
 
          SettingsScreens.HintText("居中", alignVerticalCenter, (Function0)verticalCenterAction, composerImpl, 6);
-         boolean alignBottom = Intrinsics.areEqual((String)settings.alignYFlow.getValue(), "bottom");
+         boolean alignBottom = ObjectUtils.equal((String)settings.alignYFlow.getValue(), "bottom");
          settingsChanged = composerImpl.changed(settings);
          Object bottomAction = composerImpl.rememberedValue();
          if (settingsChanged || bottomAction == placeholder) {

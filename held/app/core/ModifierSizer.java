@@ -414,7 +414,7 @@ public abstract class ModifierSizer {
                 scrollOffset = 0;
             }
         }
-        ol4 unit = Unit.INSTANCE;
+        ol4 unit = ol4.a;
         sf0 suspended = sf0.COROUTINE_SUSPENDED;
         if (animate) {
             // The offset is negated before being passed, so a larger centring gap yields a more
@@ -553,7 +553,7 @@ public abstract class ModifierSizer {
             mo3.aa(composer, gb0.f, measurePolicy);
             mo3.aa(composer, gb0.e, localMap);
             yc setCompositeKeyHash = gb0.g;
-            if (composer.as || !Intrinsics.areEqual(composer.ao(), compositeKeyHash)) {
+            if (composer.as || !tj1.k(composer.ao(), compositeKeyHash)) {
                 pe.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             mo3.aa(composer, gb0.d, materialized);
@@ -876,7 +876,7 @@ public abstract class ModifierSizer {
             yc setLocalMap = gb0.e;
             mo3.aa(composer, setLocalMap, outerLocalMap);
             yc setCompositeKeyHash = gb0.g;
-            if (composer.as || !Intrinsics.areEqual(composer.ao(), outerKeyHash)) {
+            if (composer.as || !tj1.k(composer.ao(), outerKeyHash)) {
                 pe.q(outerKeyHash, composer, outerKeyHash, setCompositeKeyHash);
             }
             yc setModifier = gb0.d;
@@ -898,7 +898,7 @@ public abstract class ModifierSizer {
             ud1 rectangle = bm1.as;
             ba2 bordered = gt4.l(androidx.compose.foundation.a.b(shadowed, backgroundColor, rectangle),
                     isCurrent ? (float) 1 : (float) 0.7, i70.c(baseContentColor, isCurrent ? 0.2F : 0.12F), shape);
-            ol4 unit = Unit.INSTANCE;
+            ol4 unit = ol4.a;
             int invalidClick = (dirty1 & 0x70) == 32 ? 1 : 0;
             Object rememberedClick = composer.ao();
             if (invalidClick != 0 || rememberedClick == empty) {
@@ -918,7 +918,7 @@ public abstract class ModifierSizer {
             }
             mo3.aa(composer, setMeasurePolicy, innerPolicy);
             mo3.aa(composer, setLocalMap, innerLocalMap);
-            if (composer.as || !Intrinsics.areEqual(composer.ao(), innerKeyHash)) {
+            if (composer.as || !tj1.k(composer.ao(), innerKeyHash)) {
                 pe.q(innerKeyHash, composer, innerKeyHash, setCompositeKeyHash);
             }
             mo3.aa(composer, setModifier, innerMaterialized);
@@ -936,7 +936,7 @@ public abstract class ModifierSizer {
             }
             mo3.aa(composer, setMeasurePolicy, rowPolicy);
             mo3.aa(composer, setLocalMap, rowLocalMap);
-            if (composer.as || !Intrinsics.areEqual(composer.ao(), rowKeyHash)) {
+            if (composer.as || !tj1.k(composer.ao(), rowKeyHash)) {
                 pe.q(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             mo3.aa(composer, setModifier, rowMaterialized);
@@ -973,7 +973,7 @@ public abstract class ModifierSizer {
             }
             mo3.aa(composer, setMeasurePolicy, fillPolicy);
             mo3.aa(composer, setLocalMap, fillLocalMap);
-            if (composer.as || !Intrinsics.areEqual(composer.ao(), fillKeyHash)) {
+            if (composer.as || !tj1.k(composer.ao(), fillKeyHash)) {
                 pe.q(fillKeyHash, composer, fillKeyHash, setCompositeKeyHash);
             }
             mo3.aa(composer, setModifier, fillMaterialized);
@@ -1003,7 +1003,7 @@ public abstract class ModifierSizer {
             }
             mo3.aa(composer, setMeasurePolicy, columnPolicy);
             mo3.aa(composer, setLocalMap, columnLocalMap);
-            if (composer.as || !Intrinsics.areEqual(composer.ao(), columnKeyHash)) {
+            if (composer.as || !tj1.k(composer.ao(), columnKeyHash)) {
                 pe.q(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             mo3.aa(composer, setModifier, columnMaterialized);

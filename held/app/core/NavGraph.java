@@ -147,7 +147,7 @@ public class NavGraph extends ItemData implements Iterable, Marker5 {
         sb.append(super.toString());
         String str = this.startRoute;
         // The start destination is looked up by route first and then by id.
-        ItemData findNode = str != null && !StringsKt.isBlank(str) ? findNodeByRoute(str, true) : null;
+        ItemData findNode = str != null && !StringUtils2.isBlank(str) ? findNodeByRoute(str, true) : null;
         if (findNode == null) {
             findNode = findNode(this.startDestId, true);
         }

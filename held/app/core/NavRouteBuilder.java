@@ -123,7 +123,7 @@ public final class NavRouteBuilder implements Function1 {
                 NavGraphBuilderKt.composable(discoverModel, "import_playlist", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(2015914975, true, importContent));
                 RouteScreenContent downloadsContent = new RouteScreenContent(playerViewModel, itemLoader, 5);
                 NavGraphBuilderKt.composable(discoverModel, "downloads", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-567773954, true, downloadsContent));
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             default: {
                 ContentDrawScope load = (ContentDrawScope) obj;
@@ -159,7 +159,7 @@ public final class NavRouteBuilder implements Function1 {
                 DrawScopes.drawRect(load, bottomColor, topLeft,
                         (long) Float.floatToRawIntBits(width2) << 32
                         | Float.floatToRawIntBits(gapPx2) & 0xffffffffL, 0.0f, 120);
-                return Unit.INSTANCE;
+                return ol4.a;
             }
         }
     }

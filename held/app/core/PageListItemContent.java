@@ -175,7 +175,7 @@ public final class PageListItemContent implements Function4Lambda {
                         ComposeNodeSetter keyHashSetter = ThemeDefaults.keyHashSetter;
                         // The key hash is written again only when `impl.as` is set or the stored
                         // value differs from `hashCode`.
-                        if (impl.as || !Intrinsics.areEqual(impl.ao(), hashCode)) {
+                        if (impl.as || !ObjectUtils.equal(impl.ao(), hashCode)) {
                             StringFormatter2.updateKeyHash(hashCode, impl, hashCode, keyHashSetter);
                         }
                         ComposeNodeSetter modifierSetter = ThemeDefaults.modifierSetter;
@@ -219,7 +219,7 @@ public final class PageListItemContent implements Function4Lambda {
                         }
                         MusicUtils.updateNode(impl, measurePolicySetter, columnPolicy);
                         MusicUtils.updateNode(impl, localMapSetter, columnLocalMap);
-                        if (impl.as || !Intrinsics.areEqual(impl.ao(), columnHashCode)) {
+                        if (impl.as || !ObjectUtils.equal(impl.ao(), columnHashCode)) {
                             StringFormatter2.updateKeyHash(columnHashCode, impl, columnHashCode, keyHashSetter);
                         }
                         MusicUtils.updateNode(impl, modifierSetter, columnModifier);
@@ -306,7 +306,7 @@ public final class PageListItemContent implements Function4Lambda {
                         ComposeNodeSetter localMapSetter = ThemeDefaults.localMapSetter;
                         MusicUtils.updateNode(impl, localMapSetter, localMap);
                         ComposeNodeSetter keyHashSetter = ThemeDefaults.keyHashSetter;
-                        if (impl.as || !Intrinsics.areEqual(impl.ao(), hashCode)) {
+                        if (impl.as || !ObjectUtils.equal(impl.ao(), hashCode)) {
                             StringFormatter2.updateKeyHash(hashCode, impl, hashCode, keyHashSetter);
                         }
                         ComposeNodeSetter modifierSetter = ThemeDefaults.modifierSetter;
@@ -333,7 +333,7 @@ public final class PageListItemContent implements Function4Lambda {
                         }
                         MusicUtils.updateNode(impl, measurePolicySetter, columnPolicy);
                         MusicUtils.updateNode(impl, localMapSetter, columnLocalMap);
-                        if (impl.as || !Intrinsics.areEqual(impl.ao(), columnHashCode)) {
+                        if (impl.as || !ObjectUtils.equal(impl.ao(), columnHashCode)) {
                             StringFormatter2.updateKeyHash(columnHashCode, impl, columnHashCode, keyHashSetter);
                         }
                         MusicUtils.updateNode(impl, modifierSetter, columnModifier);

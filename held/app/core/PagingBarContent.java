@@ -113,7 +113,7 @@ public final class PagingBarContent implements TriFunction {
             SlotUpdater.updateSlot(composerImpl, setLocals, columnLocals);
             ComposeNodeSetter setKeyHash = ThemeDefaults.surfaceColor;
             // The key hash is written only on insertion or when the stored value differs.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 StringFormatter2.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             ComposeNodeSetter setModifier = ThemeDefaults.primaryColor;
@@ -133,7 +133,7 @@ public final class PagingBarContent implements TriFunction {
             }
             SlotUpdater.updateSlot(composerImpl, setPolicy, rowPolicy);
             SlotUpdater.updateSlot(composerImpl, setLocals, rowLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 StringFormatter2.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             SlotUpdater.updateSlot(composerImpl, setModifier, rowModifier);
@@ -199,7 +199,7 @@ public final class PagingBarContent implements TriFunction {
             }
             SlotUpdater.updateSlot(composerImpl, setPolicy, boxPolicy);
             SlotUpdater.updateSlot(composerImpl, setLocals, boxLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 StringFormatter2.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             SlotUpdater.updateSlot(composerImpl, setModifier, boxModifier);

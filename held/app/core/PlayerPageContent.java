@@ -147,7 +147,7 @@ public final class PlayerPageContent implements TriFunction {
             boolean hasStream;
             // A stream counts only when there is a song with a non-blank streamUrl. A null song or
             // a null or blank URL gives false.
-            if (song != null && (streamUrl = song.streamUrl) != null && !StringsKt.isBlank(streamUrl)) {
+            if (song != null && (streamUrl = song.streamUrl) != null && !StringUtils2.isBlank(streamUrl)) {
                 hasStream = true;
             } else {
                 hasStream = false;

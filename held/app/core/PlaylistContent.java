@@ -97,7 +97,7 @@ public final class PlaylistContent implements TriFunction {
         ComposeNodeSetter composeNodeSetter2 = ThemeDefaults.accentColor;
         MusicUtils.updateSlot(composer, composeNodeSetter2, currentCompositionLocalMap);
         ComposeNodeSetter composeNodeSetter3 = ThemeDefaults.surfaceColor;
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i))) {
+        if (composerImpl.inserting || !ObjectUtils.equal(composerImpl.rememberedValue(), Integer.valueOf(i))) {
             StringFormatter2.updateNodeKey(i, composerImpl, i, composeNodeSetter3);
         }
         ComposeNodeSetter composeNodeSetter4 = ThemeDefaults.primaryColor;
@@ -116,7 +116,7 @@ public final class PlaylistContent implements TriFunction {
         }
         MusicUtils.updateSlot(composer, composeNodeSetter, rowPolicy);
         MusicUtils.updateSlot(composer, composeNodeSetter2, currentCompositionLocalMap2);
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
+        if (composerImpl.inserting || !ObjectUtils.equal(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
             StringFormatter2.updateNodeKey(i2, composerImpl, i2, composeNodeSetter3);
         }
         MusicUtils.updateSlot(composer, composeNodeSetter4, materialize2);
@@ -134,7 +134,7 @@ public final class PlaylistContent implements TriFunction {
         }
         MusicUtils.updateSlot(composer, composeNodeSetter, columnPolicy2);
         MusicUtils.updateSlot(composer, composeNodeSetter2, currentCompositionLocalMap3);
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
+        if (composerImpl.inserting || !ObjectUtils.equal(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
             StringFormatter2.updateNodeKey(i3, composerImpl, i3, composeNodeSetter3);
         }
         MusicUtils.updateSlot(composer, composeNodeSetter4, materialize3);
@@ -180,7 +180,7 @@ public final class PlaylistContent implements TriFunction {
             }
             MusicUtils.updateSlot(composer, composeNodeSetter, boxMeasurePolicy);
             MusicUtils.updateSlot(composer, composeNodeSetter2, currentCompositionLocalMap4);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
+            if (composerImpl.inserting || !ObjectUtils.equal(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
                 StringFormatter2.updateNodeKey(i5, composerImpl, i5, composeNodeSetter3);
             }
             MusicUtils.updateSlot(composer, composeNodeSetter4, materialize4);
@@ -196,7 +196,7 @@ public final class PlaylistContent implements TriFunction {
             }
             MusicUtils.updateSlot(composer, composeNodeSetter, columnPolicy3);
             MusicUtils.updateSlot(composer, composeNodeSetter2, currentCompositionLocalMap5);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i6))) {
+            if (composerImpl.inserting || !ObjectUtils.equal(composerImpl.rememberedValue(), Integer.valueOf(i6))) {
                 StringFormatter2.updateNodeKey(i6, composerImpl, i6, composeNodeSetter3);
             }
             MusicUtils.updateSlot(composer, composeNodeSetter4, materialize5);
@@ -238,7 +238,7 @@ public final class PlaylistContent implements TriFunction {
         }
         MusicUtils.updateSlot(composer, composeNodeSetter, rowPolicy2);
         MusicUtils.updateSlot(composer, composeNodeSetter2, currentCompositionLocalMap6);
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i10))) {
+        if (composerImpl.inserting || !ObjectUtils.equal(composerImpl.rememberedValue(), Integer.valueOf(i10))) {
             StringFormatter2.updateNodeKey(i10, composerImpl, i10, composeNodeSetter3);
         }
         MusicUtils.updateSlot(composer, composeNodeSetter4, materialize6);

@@ -114,7 +114,7 @@ public final class PlaylistItemContent implements Function2 {
             ComposeNodeSetter hashSetter = ThemeDefaults.surfaceColor;
             // The hash setter runs only when as is set or ao returns a value that differs from
             // hash. The same rule is repeated for each nested node below.
-            if (composerImpl.as || !Intrinsics.areEqual(composerImpl.ao(), hash)) {
+            if (composerImpl.as || !ObjectUtils.areEqual(composerImpl.ao(), hash)) {
                 StringFormatter2.setCompositeKeyHash(hash, composerImpl, hash, hashSetter);
             }
             ComposeNodeSetter modifierSetter = ThemeDefaults.primaryColor;
@@ -185,7 +185,7 @@ public final class PlaylistItemContent implements Function2 {
                         }
                         MusicUtils.updateSlot(composerImpl, boxSetter, columnPolicy);
                         MusicUtils.updateSlot(composerImpl, localSetter, compositionLocals);
-                        if (composerImpl.as || !Intrinsics.areEqual(composerImpl.ao(), hash)) {
+                        if (composerImpl.as || !ObjectUtils.areEqual(composerImpl.ao(), hash)) {
                             StringFormatter2.setCompositeKeyHash(hash, composerImpl, hash, hashSetter);
                         }
                         MusicUtils.updateSlot(composerImpl, modifierSetter, clippedMaterialized);
@@ -211,7 +211,7 @@ public final class PlaylistItemContent implements Function2 {
                         }
                         MusicUtils.updateSlot(composerImpl, boxSetter, columnInnerPolicy);
                         MusicUtils.updateSlot(composerImpl, localSetter, compositionLocals);
-                        if (composerImpl.as || !Intrinsics.areEqual(composerImpl.ao(), hash)) {
+                        if (composerImpl.as || !ObjectUtils.areEqual(composerImpl.ao(), hash)) {
                             StringFormatter2.setCompositeKeyHash(hash, composerImpl, hash, hashSetter);
                         }
                         MusicUtils.updateSlot(composerImpl, modifierSetter, columnMaterialized);

@@ -161,7 +161,7 @@ public final class PlaylistScreenRenderer implements FourArgFunction {
         String key = this.key;
         boolean keyMatches;
         // True only when this page's type name equals key and key's alias is not yet resolved.
-        if (!source.findAliasName(key).isResolved() && Intrinsics.areEqual(playlistType.name(), key)) {
+        if (!source.findAliasName(key).isResolved() && tj1.k(playlistType.name(), key)) {
             keyMatches = true;
         } else {
             keyMatches = false;
@@ -214,6 +214,6 @@ public final class PlaylistScreenRenderer implements FourArgFunction {
                                 this.navigation, this.stateFlow),
                         composerImpl),
                 composerImpl, 56);
-        return Unit.INSTANCE;
+        return ol4.a;
     }
 }

@@ -112,7 +112,7 @@ public abstract class PlaylistScreens {
             ComposeNodeSetter setCompositeHash = ThemeDefaults.surfaceColor;
             // The composite hash is written only on insert or when it differs from the remembered
             // one.
-            if (composerT.inserting || !Intrinsics.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode))) {
+            if (composerT.inserting || !ObjectUtils.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode))) {
                 StringFormatter2.updateNode(hashCode, composerT, hashCode, setCompositeHash);
             }
             ComposeNodeSetter setModifier = ThemeDefaults.primaryColor;
@@ -141,7 +141,7 @@ public abstract class PlaylistScreens {
             }
             MusicUtils.updateSlot(composerT, setMeasurePolicy, boxPolicy);
             MusicUtils.updateSlot(composerT, setLocalMap, localMap1);
-            if (composerT.inserting || !Intrinsics.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode1))) {
+            if (composerT.inserting || !ObjectUtils.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode1))) {
                 StringFormatter2.updateNode(hashCode1, composerT, hashCode1, setCompositeHash);
             }
             MusicUtils.updateSlot(composerT, setModifier, materialized1);
@@ -171,7 +171,7 @@ public abstract class PlaylistScreens {
                 }
                 MusicUtils.updateSlot(composerT, setMeasurePolicy, boxPolicy2);
                 MusicUtils.updateSlot(composerT, setLocalMap, localMap2);
-                if (composerT.inserting || !Intrinsics.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode2))) {
+                if (composerT.inserting || !ObjectUtils.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode2))) {
                     StringFormatter2.updateNode(hashCode2, composerT, hashCode2, setCompositeHash);
                 }
                 MusicUtils.updateSlot(composerT, setModifier, materialized2);
@@ -371,7 +371,7 @@ public abstract class PlaylistScreens {
             ComposeNodeSetter setLocalMap = ThemeDefaults.accentColor;
             MusicUtils.updateSlot(composerT, setLocalMap, localMap);
             ComposeNodeSetter setCompositeHash = ThemeDefaults.surfaceColor;
-            if (composerT.inserting || !Intrinsics.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode))) {
+            if (composerT.inserting || !ObjectUtils.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode))) {
                 StringFormatter2.updateNode(hashCode, composerT, hashCode, setCompositeHash);
             }
             ComposeNodeSetter setModifier = ThemeDefaults.primaryColor;
@@ -393,7 +393,7 @@ public abstract class PlaylistScreens {
             }
             MusicUtils.updateSlot(composerT, setMeasurePolicy, rowPolicy);
             MusicUtils.updateSlot(composerT, setLocalMap, localMap1);
-            if (composerT.inserting || !Intrinsics.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode1))) {
+            if (composerT.inserting || !ObjectUtils.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode1))) {
                 StringFormatter2.updateNode(hashCode1, composerT, hashCode1, setCompositeHash);
             }
             MusicUtils.updateSlot(composerT, setModifier, materialized1);
@@ -451,7 +451,7 @@ public abstract class PlaylistScreens {
                 }
                 MusicUtils.updateSlot(composerT, setMeasurePolicy, boxPolicy);
                 MusicUtils.updateSlot(composerT, setLocalMap, localMap2);
-                if (composerT.inserting || !Intrinsics.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode2))) {
+                if (composerT.inserting || !ObjectUtils.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode2))) {
                     StringFormatter2.updateNode(hashCode2, composerT, hashCode2, setCompositeHash);
                 }
                 MusicUtils.updateSlot(composerT, setModifier, materialized2);
@@ -467,7 +467,7 @@ public abstract class PlaylistScreens {
                 }
                 MusicUtils.updateSlot(composerT, setMeasurePolicy, centeredColumnPolicy);
                 MusicUtils.updateSlot(composerT, setLocalMap, localMap3);
-                if (composerT.inserting || !Intrinsics.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode3))) {
+                if (composerT.inserting || !ObjectUtils.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode3))) {
                     StringFormatter2.updateNode(hashCode3, composerT, hashCode3, setCompositeHash);
                 }
                 MusicUtils.updateSlot(composerT, setModifier, materialized3);
@@ -535,7 +535,7 @@ public abstract class PlaylistScreens {
             MusicUtils.updateSlot(composerT, ThemeDefaults.outlineColor, rowPolicy);
             MusicUtils.updateSlot(composerT, ThemeDefaults.accentColor, localMap);
             ComposeNodeSetter setCompositeHash = ThemeDefaults.surfaceColor;
-            if (composerT.inserting || !Intrinsics.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode))) {
+            if (composerT.inserting || !ObjectUtils.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode))) {
                 StringFormatter2.updateNode(hashCode, composerT, hashCode, setCompositeHash);
             }
             MusicUtils.updateSlot(composerT, ThemeDefaults.primaryColor, materialized);

@@ -143,7 +143,7 @@ public final class PriceCardContent implements TriFunction {
             MusicUtils.updateSlot(composer, localsSetter, compositionLocalMap);
             ComposeSetter keySetter = gb0.g;
             // The composite key is written only on insert or when the stored key differs.
-            if (composer.as || !Intrinsics.areEqual(composer.ao(), compositeKey)) {
+            if (composer.as || !tj1.k(composer.ao(), compositeKey)) {
                 StringFormatter2.q(compositeKey, composer, compositeKey, keySetter);
             }
             ComposeSetter modifierSetter = gb0.d;
@@ -188,7 +188,7 @@ public final class PriceCardContent implements TriFunction {
             }
             MusicUtils.updateSlot(composer, policySetter, topBoxPolicy);
             MusicUtils.updateSlot(composer, localsSetter, topLocals);
-            if (composer.as || !Intrinsics.areEqual(composer.ao(), topKey)) {
+            if (composer.as || !tj1.k(composer.ao(), topKey)) {
                 StringFormatter2.q(topKey, composer, topKey, keySetter);
             }
             MusicUtils.updateSlot(composer, modifierSetter, materializedTop);
@@ -311,7 +311,7 @@ public final class PriceCardContent implements TriFunction {
             }
             MusicUtils.updateSlot(composer, policySetter, bottomBoxPolicy);
             MusicUtils.updateSlot(composer, localsSetter, bottomLocals);
-            if (composer.as || !Intrinsics.areEqual(composer.ao(), bottomKey)) {
+            if (composer.as || !tj1.k(composer.ao(), bottomKey)) {
                 StringFormatter2.q(bottomKey, composer, bottomKey, keySetter);
             }
             MusicUtils.updateSlot(composer, modifierSetter, materializedBottom);
@@ -355,6 +355,6 @@ public final class PriceCardContent implements TriFunction {
             // Nothing changed, so the previous output is kept.
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return ol4.a;
     }
 }

@@ -99,7 +99,7 @@ public abstract class RadioComposables {
             ComposeNodeSetter setHash = ThemeDefaults.surfaceColor;
             // The compound key hash is written only on insert or when it differs from the
             // remembered value. This avoids a slot write on every recomposition.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash, composer, keyHash, setHash);
             }
             NodeUpdater.updateSlot(composer, ThemeDefaults.primaryColor, materialized);
@@ -221,7 +221,7 @@ public abstract class RadioComposables {
             ComposeNodeSetter setLocals = ThemeDefaults.accentColor;
             NodeUpdater.updateSlot(composer, setLocals, localMap);
             ComposeNodeSetter setHash = ThemeDefaults.surfaceColor;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash, composer, keyHash, setHash);
             }
             ComposeNodeSetter setModifier = ThemeDefaults.primaryColor;
@@ -246,7 +246,7 @@ public abstract class RadioComposables {
             }
             NodeUpdater.updateSlot(composer, setPolicy, panelPolicy);
             NodeUpdater.updateSlot(composer, setLocals, localMap1);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash1)) {
+            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash1)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash1, composer, keyHash1, setHash);
             }
             NodeUpdater.updateSlot(composer, setModifier, materialized1);
@@ -294,7 +294,7 @@ public abstract class RadioComposables {
             }
             NodeUpdater.updateSlot(composer, setPolicy, buttonsPolicy);
             NodeUpdater.updateSlot(composer, setLocals, localMap2);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
+            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash2)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash2, composer, keyHash2, setHash);
             }
             NodeUpdater.updateSlot(composer, setModifier, materialized2);
@@ -333,7 +333,7 @@ public abstract class RadioComposables {
             }
             NodeUpdater.updateSlot(composer, setPolicy, favoritePolicy);
             NodeUpdater.updateSlot(composer, setLocals, localMap3);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
+            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash3)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash3, composer, keyHash3, setHash);
             }
             NodeUpdater.updateSlot(composer, setModifier, materialized3);
@@ -387,7 +387,7 @@ public abstract class RadioComposables {
             }
             NodeUpdater.updateSlot(composer, setPolicy, playAllPolicy);
             NodeUpdater.updateSlot(composer, setLocals, localMap4);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash4)) {
+            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash4)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash4, composer, keyHash4, setHash);
             }
             NodeUpdater.updateSlot(composer, setModifier, materialized4);
@@ -417,7 +417,7 @@ public abstract class RadioComposables {
             }
             NodeUpdater.updateSlot(composer, setPolicy, listPolicy);
             NodeUpdater.updateSlot(composer, setLocals, localMap5);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash5)) {
+            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash5)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash5, composer, keyHash5, setHash);
             }
             NodeUpdater.updateSlot(composer, setModifier, materialized5);
@@ -434,7 +434,7 @@ public abstract class RadioComposables {
             }
             NodeUpdater.updateSlot(composer, setPolicy, headerPolicy);
             NodeUpdater.updateSlot(composer, setLocals, localMap6);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash6)) {
+            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash6)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash6, composer, keyHash6, setHash);
             }
             NodeUpdater.updateSlot(composer, setModifier, materialized6);
@@ -467,7 +467,7 @@ public abstract class RadioComposables {
             }
             NodeUpdater.updateSlot(composer, setPolicy, sortPolicy);
             NodeUpdater.updateSlot(composer, setLocals, localMap7);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash7)) {
+            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash7)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash7, composer, keyHash7, setHash);
             }
             NodeUpdater.updateSlot(composer, setModifier, materialized7);
@@ -572,7 +572,7 @@ public abstract class RadioComposables {
             ComposeNodeSetter setLocals = ThemeDefaults.accentColor;
             NodeUpdater.updateSlot(composer, setLocals, localMap);
             ComposeNodeSetter setHash = ThemeDefaults.surfaceColor;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash, composer, keyHash, setHash);
             }
             ComposeNodeSetter setModifier = ThemeDefaults.primaryColor;
@@ -591,7 +591,7 @@ public abstract class RadioComposables {
             }
             NodeUpdater.updateSlot(composer, setPolicy, infoPolicy);
             NodeUpdater.updateSlot(composer, setLocals, localMap1);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash1)) {
+            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash1)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash1, composer, keyHash1, setHash);
             }
             NodeUpdater.updateSlot(composer, setModifier, materialized1);
@@ -622,7 +622,7 @@ public abstract class RadioComposables {
             }
             NodeUpdater.updateSlot(composer, setPolicy, textPolicy);
             NodeUpdater.updateSlot(composer, setLocals, localMap2);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
+            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash2)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash2, composer, keyHash2, setHash);
             }
             NodeUpdater.updateSlot(composer, setModifier, materialized2);
@@ -672,7 +672,7 @@ public abstract class RadioComposables {
                 }
                 NodeUpdater.updateSlot(composer, setPolicy, metaPolicy);
                 NodeUpdater.updateSlot(composer, setLocals, localMap3);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
+                if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash3)) {
                     StringFormatter2.updateCompositeKeyHash(keyHash3, composer, keyHash3, setHash);
                 }
                 NodeUpdater.updateSlot(composer, setModifier, materialized3);
@@ -728,7 +728,7 @@ public abstract class RadioComposables {
             }
             NodeUpdater.updateSlot(composer, setPolicy, actionsPolicy);
             NodeUpdater.updateSlot(composer, setLocals, localMap4);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash4)) {
+            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash4)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash4, composer, keyHash4, setHash);
             }
             NodeUpdater.updateSlot(composer, setModifier, materialized4);
@@ -759,7 +759,7 @@ public abstract class RadioComposables {
             }
             NodeUpdater.updateSlot(composer, setPolicy, favoritePolicy);
             NodeUpdater.updateSlot(composer, setLocals, localMap5);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash5)) {
+            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash5)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash5, composer, keyHash5, setHash);
             }
             NodeUpdater.updateSlot(composer, setModifier, materialized5);
@@ -805,7 +805,7 @@ public abstract class RadioComposables {
             }
             NodeUpdater.updateSlot(composer, setPolicy, playAllPolicy);
             NodeUpdater.updateSlot(composer, setLocals, localMap6);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash6)) {
+            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash6)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash6, composer, keyHash6, setHash);
             }
             NodeUpdater.updateSlot(composer, setModifier, materialized6);
@@ -832,7 +832,7 @@ public abstract class RadioComposables {
             }
             NodeUpdater.updateSlot(composer, setPolicy, orderPolicy);
             NodeUpdater.updateSlot(composer, setLocals, localMap7);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash7)) {
+            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash7)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash7, composer, keyHash7, setHash);
             }
             NodeUpdater.updateSlot(composer, setModifier, materialized7);
@@ -915,7 +915,7 @@ public abstract class RadioComposables {
             ComposeNodeSetter setLocals = ThemeDefaults.accentColor;
             NodeUpdater.updateSlot(composer, setLocals, localMap);
             ComposeNodeSetter setHash = ThemeDefaults.surfaceColor;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash, composer, keyHash, setHash);
             }
             ComposeNodeSetter setModifier = ThemeDefaults.primaryColor;
@@ -969,7 +969,7 @@ public abstract class RadioComposables {
             }
             NodeUpdater.updateSlot(composer, setPolicy, textPolicy);
             NodeUpdater.updateSlot(composer, setLocals, localMap1);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash1)) {
+            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash1)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash1, composer, keyHash1, setHash);
             }
             NodeUpdater.updateSlot(composer, setModifier, materialized1);
@@ -1016,7 +1016,7 @@ public abstract class RadioComposables {
             }
             NodeUpdater.updateSlot(composer, setPolicy, playPolicy);
             NodeUpdater.updateSlot(composer, setLocals, localMap2);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
+            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash2)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash2, composer, keyHash2, setHash);
             }
             NodeUpdater.updateSlot(composer, setModifier, materialized2);
@@ -1086,7 +1086,7 @@ public abstract class RadioComposables {
             ComposeNodeSetter setLocals = ThemeDefaults.accentColor;
             NodeUpdater.updateSlot(composer, setLocals, localMap);
             ComposeNodeSetter setHash = ThemeDefaults.surfaceColor;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash, composer, keyHash, setHash);
             }
             ComposeNodeSetter setModifier = ThemeDefaults.primaryColor;
@@ -1114,7 +1114,7 @@ public abstract class RadioComposables {
             }
             NodeUpdater.updateSlot(composer, setPolicy, togglePolicy);
             NodeUpdater.updateSlot(composer, setLocals, localMap1);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash1)) {
+            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash1)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash1, composer, keyHash1, setHash);
             }
             NodeUpdater.updateSlot(composer, setModifier, materialized1);

@@ -19,7 +19,7 @@ public final class ReadyState extends Lists {
             return false;
         }
         ReadyState ready = (ReadyState) obj;
-        // Equality compares both fields through Intrinsics.areEqual, matching the two fields hashCode uses.
+        // Equality compares both fields through tj1.k, matching the two fields hashCode uses.
         return tj1.k(this.info, ready.info) && tj1.k(this.apkFile, ready.apkFile);
     }
 

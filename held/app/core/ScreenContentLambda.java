@@ -44,7 +44,7 @@ public final class ScreenContentLambda implements Function2 {
             int flags = PlaylistUi.interleaveBitPairs(this.$$changed | 1);
             FilledIcons.render(this.$backStackId, this.$viewModel, this.$onLaunchDetail, this.$spec,
                   this.$content, composer, flags, this.$$changed1);
-            return Unit.INSTANCE;
+            return ol4.a;
          }
          default: {
             Composer composer = (Composer) composerArg;
@@ -52,7 +52,7 @@ public final class ScreenContentLambda implements Function2 {
             int flags = PlaylistUi.interleaveBitPairs(this.$$changed | 1);
             FilledIcons.render(this.$backStackId, this.$viewModel, this.$onLaunchDetail, this.$spec,
                   this.$content, composer, flags, this.$$changed1);
-            return Unit.INSTANCE;
+            return ol4.a;
          }
       }
    }

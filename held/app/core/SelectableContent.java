@@ -83,7 +83,7 @@ public final class SelectableContent extends Lambda implements Function2 {
             ComposeNodeSetter setCompositeKey = ThemeDefaults.surfaceColor;
             // The composite key is written on first insert or when the stored value differs, and
             // is not rewritten otherwise.
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
+            if (impl.inserting || !ObjectUtils.equal(impl.rememberedValue(), hashCode)) {
                 StringFormatter2.applyCompositeKey(hashCode, impl, hashCode, setCompositeKey);
             }
             StringFormatter2.emit(0, materializer, new ContentBlock(impl), impl, 2058660585);

@@ -21,6 +21,6 @@ public final class ServiceCallTask implements Function0 {
             case 0 -> viewModel.handleRequest(request);
             default -> viewModel.handleRequest(request);
         }
-        return Unit.INSTANCE;
+        return ol4.a;
     }
 }

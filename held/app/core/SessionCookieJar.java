@@ -114,7 +114,7 @@ public class SessionCookieJar implements okhttp3.Dns, Callback, CookieJar, Offse
     }
 
     public static Typeface createWeightedTypeface(String str, FontWeightSpec fontWeight, int i) {
-        if (ColorProvider.styleEquals(i, 0) && Intrinsics.areEqual(fontWeight, FontWeightSpec.normal) && (str == null || str.length() == 0)) {
+        if (ColorProvider.styleEquals(i, 0) && ObjectUtils.areEqual(fontWeight, FontWeightSpec.normal) && (str == null || str.length() == 0)) {
             return Typeface.DEFAULT;
         }
         return Typeface.create(str == null ? Typeface.DEFAULT : Typeface.create(str, 0), fontWeight.weight, ColorProvider.styleEquals(i, 1));
@@ -122,7 +122,7 @@ public class SessionCookieJar implements okhttp3.Dns, Callback, CookieJar, Offse
 
     public static Typeface createStyledTypeface(String str, FontWeightSpec fontWeight, int i) {
         Typeface typeface;
-        if (ColorProvider.styleEquals(i, 0) && Intrinsics.areEqual(fontWeight, FontWeightSpec.normal)) {
+        if (ColorProvider.styleEquals(i, 0) && ObjectUtils.areEqual(fontWeight, FontWeightSpec.normal)) {
             if (!(str != null) || str.length() == 0) {
                 return Typeface.DEFAULT;
             }

@@ -90,7 +90,7 @@ public final class SleepTimerOptionsContent implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ol4 unit = Unit.INSTANCE;
+        ol4 unit = ol4.a;
         h70 empty = kb0.a;
         y92 modifier = y92.a;
         switch (this.kind) {

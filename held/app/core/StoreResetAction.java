@@ -40,6 +40,6 @@ public final class StoreResetAction extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure(obj);
         List list = CategoryState.errorKeywords;
         this.store.refreshQueue(false);
-        return Unit.INSTANCE;
+        return ol4.a;
     }
 }

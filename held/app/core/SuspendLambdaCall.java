@@ -33,6 +33,6 @@ public final class SuspendLambdaCall extends SuspendLambda implements Function3<
     public Object invokeSuspend(Object o) {
         tw0.bb(o);
         owner.flingAnimation.invoke();
-        return Unit.INSTANCE;
+        return ol4.a;
     }
 }

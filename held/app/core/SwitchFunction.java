@@ -36,7 +36,7 @@ public final class SwitchFunction implements Function1 {
                 case 0: {
                     ((Float) obj).getClass();
                     StyleSpec style = SharedStyles.defaultStyle;
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
                 case 1: {
                     DrawScope drawScope2 = (DrawScope) obj;
@@ -58,16 +58,16 @@ public final class SwitchFunction implements Function1 {
                         // is 1.0 by 1.0.
                         DrawScopes.drawRect(drawScope2, color, Float.floatToRawIntBits(y) & 4294967295L | (xBits << 32), (((long) Float.floatToRawIntBits(1.0f)) << 32) | (Float.floatToRawIntBits(1.0f) & 4294967295L), 0.0f, 120);
                     }
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
                 case 2:
                     ((DrawScope4) obj).setMode(2);
 
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 case 3:
                     ((DrawScope4) obj).setMode(2);
 
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 case 4: {
                     Context context = (Context) obj;
                     return new LyricView(context);
@@ -75,7 +75,7 @@ public final class SwitchFunction implements Function1 {
                 case 5:
                     ((DrawScope4) obj).setEnabled(false);
 
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 case 6:
                     // Gives two lowercase hex digits. A negative byte is shown unsigned, so -1
                     // becomes "ff".
@@ -123,17 +123,17 @@ public final class SwitchFunction implements Function1 {
                 case 16: {
                     String text = (String) obj;
                     float spacing = CategoryComposables.ITEM_SPACING;
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
                 case 17: {
                     ((Float) obj).getClass();
                     float spacing = CategoryComposables.ITEM_SPACING;
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
                 case 18: {
                     Offset offset = (Offset) obj;
                     float threshold = GestureDetection.dragThreshold;
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
 
                 case 19: {
@@ -158,7 +158,7 @@ public final class SwitchFunction implements Function1 {
                     return String.valueOf("0123456789abcdef".charAt(Random.Default.nextInt(16)));
                 case 23:
                     ((GlitterView) obj).running.set(false);
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 case 24:
                     // The size is read once under the lock, and every handler then runs in list
                     // order while the lock is still held.
@@ -170,11 +170,11 @@ public final class SwitchFunction implements Function1 {
                             i++;
                         }
                     }
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
 
                 case 25: {
                     StateEvent event = (StateEvent) obj;
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
 
                 case 26:

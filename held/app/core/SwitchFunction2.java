@@ -130,12 +130,12 @@ public final class SwitchFunction2 implements Function1 {
                 TextMatch match = (TextMatch) p1;
                 String str = (String) CollectionsKt.getOrNull(match.items(), 1);
                 // A blank or absent item yields null rather than an empty string.
-                return (str == null || StringsKt.isBlank(str)) ? null : str;
+                return (str == null || StringUtils2.isBlank(str)) ? null : str;
             }
             case 16: {
                 Song track = (Song) p1;
                 // A song counts only when both title and artist are non-blank.
-                return (StringsKt.isBlank(track.title) || StringsKt.isBlank(track.artist)) ? false : true;
+                return (StringUtils2.isBlank(track.title) || StringUtils2.isBlank(track.artist)) ? false : true;
             }
             case 17: {
                 Song it6 = (Song) p1;

@@ -95,6 +95,6 @@ public final class ToggleChipContent implements Function3 {
          composerImpl.skipToGroupEnd();
       }
 
-      return Unit.INSTANCE;
+      return ol4.a;
    }
 }

@@ -49,12 +49,12 @@ public final class ViewHolderAction extends Lambda implements Function1 {
                 if (holder.getView().getParent() != holder) {
                     holder.addView(holder.getView());
                 }
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 1:
                 t53 ignored = (t53) value;
                 DelayUtils.relayout(this.holder, this.layoutNode);
-                return Unit.INSTANCE;
+                return ol4.a;
             default: {
                 // On a position change, the layout is redone and the owner's positions are marked
                 // dirty. The old location is saved before getLocationOnScreen overwrites the
@@ -78,7 +78,7 @@ public final class ViewHolderAction extends Lambda implements Function1 {
                         holder.getView().dispatchApplyWindowInsets(insets);
                     }
                 }
-                return Unit.INSTANCE;
+                return ol4.a;
             }
         }
     }

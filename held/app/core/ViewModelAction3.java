@@ -44,10 +44,10 @@ public final class ViewModelAction3 implements Function0 {
             // Cases 0 and 1 do the same thing: both hide the dialog.
             case 0:
                 this.viewModel.dialogShown.setValue(bool);
-                return Unit.INSTANCE;
+                return ol4.a;
             case 1:
                 this.viewModel.dialogShown.setValue(bool);
-                return Unit.INSTANCE;
+                return ol4.a;
             // This acts as a toggle. A known playback id is removed from favorites; otherwise the
             // current provider playlist is saved.
             case 2: {
@@ -62,10 +62,10 @@ public final class ViewModelAction3 implements Function0 {
                         if (itemSpec != null) {
                             // Playlists with a provider key are deduplicated by that key. Others
                             // go through createPlaylist with the current favoritesFlow value.
-                            if (!StringsKt.isBlank(PlayerViewModel.providerKey(itemSpec))) {
+                            if (!StringUtils2.isBlank(PlayerViewModel.providerKey(itemSpec))) {
                                 PlaylistRepository2 repository = playerViewModel.playlistRepo;
                                 // A blank provider falls back to the item's source.
-                                String provider = StringsKt.isBlank(itemSpec.provider) ? itemSpec.source : itemSpec.provider;
+                                String provider = StringUtils2.isBlank(itemSpec.provider) ? itemSpec.source : itemSpec.provider;
                                 String providerKey = PlayerViewModel.providerKey(itemSpec);
                                 String name = itemSpec.name;
                                 String coverUrl = itemSpec.coverUrl;
@@ -154,11 +154,11 @@ public final class ViewModelAction3 implements Function0 {
                 } else if (playerViewModel.removeFromFavorites(playbackId)) {
                     playerViewModel.showMessage("已取消收藏");
                 }
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 3:
                 this.viewModel.setLoadingFlag(true);
-                return Unit.INSTANCE;
+                return ol4.a;
             case 4:
                 return this.viewModel.historyIndex.get();
             case 5: {
@@ -168,16 +168,16 @@ public final class ViewModelAction3 implements Function0 {
             }
             case 6:
                 this.viewModel.setLyricsFontSize(true);
-                return Unit.INSTANCE;
+                return ol4.a;
             case 7:
                 this.viewModel.setLoadingFlag(false);
-                return Unit.INSTANCE;
+                return ol4.a;
             case 8:
                 this.viewModel.setLoadingFlag(false);
-                return Unit.INSTANCE;
+                return ol4.a;
             case 9:
                 this.viewModel.togglePlayPause();
-                return Unit.INSTANCE;
+                return ol4.a;
             case 10: {
                 PlayerViewModel playerViewModel = this.viewModel;
                 Iterable iterable = playerViewModel.getDownloads();
@@ -193,21 +193,21 @@ public final class ViewModelAction3 implements Function0 {
                 if (!arrayList.isEmpty()) {
                     playerViewModel.replaceQueue(arrayList);
                 }
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 11: {
                 MutableStateFlow loadingFlow = this.viewModel.loadingFlow;
                 // Flips the loading flag. Its value must be a non-null Boolean or the unboxing
                 // throws.
                 loadingFlow.setValue(Boolean.valueOf(!((Boolean) loadingFlow.getValue()).booleanValue()));
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 12: {
                 PlayerViewModel playerViewModel = this.viewModel;
                 playerViewModel.bufferingFlow.setValue("");
                 playerViewModel.setSearching(false);
                 playerViewModel.requireLogin(new PlayerScreenContent(playerViewModel, 1));
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 13: {
                 PlayerViewModel playerViewModel = this.viewModel;
@@ -215,12 +215,12 @@ public final class ViewModelAction3 implements Function0 {
                 // The logout message is set right after the reset task is handed to bm1.ad.
                 playerViewModel.bufferingFlow.setValue("已退出飞牛登录，本地飞牛歌单已移除");
                 playerViewModel.setSearching(false);
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 14: {
                 PlayerViewModel playerViewModel = this.viewModel;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(playerViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RepositoryRefresh(playerViewModel, null));
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 15: {
                 PlayerViewModel playerViewModel = this.viewModel;
@@ -250,12 +250,12 @@ public final class ViewModelAction3 implements Function0 {
                     playerViewModel.publishState.setValue(merged);
                     BuildersKt.launch(ViewModelKt.getViewModelScope(playerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PluginProbeTask(null, playerViewModel, nonBlank));
                 }
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 16: {
                 PlayerViewModel playerViewModel = this.viewModel;
                 playerViewModel.prefetchSongs(playerViewModel.getCurrentList());
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 17: {
                 PlayerViewModel playerViewModel = this.viewModel;
@@ -286,7 +286,7 @@ public final class ViewModelAction3 implements Function0 {
                 playerViewModel.setDisplayState(LoginStatus.LOGGED_OUT);
                 playerViewModel.setPluginName("已退出网易云播客登录");
                 playerViewModel.resetState();
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 18: {
                 PlayerViewModel playerViewModel = this.viewModel;
@@ -296,37 +296,37 @@ public final class ViewModelAction3 implements Function0 {
                 }
                 // Any earlier job is cancelled first, so loginJob tracks only the newest QR login.
                 playerViewModel.loginJob = bm1.ad(AudioLoops.scopeOf(playerViewModel), null, 0, new QrLoginLoader(playerViewModel, null), 3);
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 19:
                 // Cases 19 to 24 set the floating lyric alignment: three horizontal, then three
                 // vertical.
                 this.viewModel.setFloatingLyricAlignX("left");
-                return Unit.INSTANCE;
+                return ol4.a;
             case 20:
                 this.viewModel.setFloatingLyricAlignX("center");
-                return Unit.INSTANCE;
+                return ol4.a;
             case 21:
                 this.viewModel.setFloatingLyricAlignX("right");
-                return Unit.INSTANCE;
+                return ol4.a;
             case 22:
                 this.viewModel.setFloatingLyricAlignY("top");
-                return Unit.INSTANCE;
+                return ol4.a;
             case 23:
                 this.viewModel.setFloatingLyricAlignY("center");
-                return Unit.INSTANCE;
+                return ol4.a;
             case 24:
                 this.viewModel.setFloatingLyricAlignY("bottom");
-                return Unit.INSTANCE;
+                return ol4.a;
             case 25:
                 this.viewModel.skipToNext();
-                return Unit.INSTANCE;
+                return ol4.a;
             case 26:
                 this.viewModel.playNextInMode();
-                return Unit.INSTANCE;
+                return ol4.a;
             case 27:
                 this.viewModel.togglePlayPause();
-                return Unit.INSTANCE;
+                return ol4.a;
             case 28:
                 // Case 28 returns the repository snapshot rather than a unit value.
                 return this.viewModel.playlistRepo.snapshot();

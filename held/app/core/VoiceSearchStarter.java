@@ -69,6 +69,6 @@ public final class VoiceSearchStarter extends FunctionReferenceImpl implements F
             recognitionState.setValue(RecognitionState.LISTENING);
             this.$permissionLauncher.launch("android.permission.RECORD_AUDIO");
         }
-        return Unit.INSTANCE;
+        return ol4.a;
     }
 }

@@ -109,84 +109,84 @@ public final class WrappedCall implements Function2 {
                 ((Number) b).intValue();
                 composer = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 CloseUtils.songItemList((Song2) this.arg0, (List) this.arg2, (Function1) this.arg1, (Function0) this.arg3, composer2, composer);
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 1: {
                 Composer composer3 = (Composer) a;
                 ((Number) b).intValue();
                 composer = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 CloseUtils.titledItemList((String) this.arg0, (List) this.arg2, (Function1) this.arg1, (Function0) this.arg3, composer3, composer);
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 2: {
                 Composer composer4 = (Composer) a;
                 ((Number) b).intValue();
                 composer = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 lh0.g((String) this.arg0, (String) this.arg2, (String) this.arg1, (String) this.arg3, composer4, composer);
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 3: {
                 Composer composer5 = (Composer) a;
                 ((Number) b).intValue();
                 composer = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 UiComponents.BottomNav((String) this.arg0, (Function0) this.arg3, (Function0) this.arg2, (Modifier) this.arg1, composer5, composer);
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 4: {
                 Composer composer6 = (Composer) a;
                 ((Number) b).intValue();
                 composer = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 PlayerScreens.drawVinylDisc((Song2) this.arg0, (ag0) this.arg2, (Function0) this.arg3, (Modifier) this.arg1, composer6, composer);
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 5: {
                 Composer composer7 = (Composer) a;
                 ((Number) b).intValue();
                 composer = RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1;
                 ((Builder) this.arg0).render((Key2) this.arg2, (ArtistStore) this.arg1, (Function0) this.arg3, composer7, composer);
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 6: {
                 Composer composer8 = (Composer) a;
                 ((Number) b).intValue();
                 composer = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 CategoryComposables.collectionSection((List) this.arg2, (Function1) this.arg1, (Function1) this.arg0, (Function1) this.arg3, composer8, composer);
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 7: {
                 Composer composer9 = (Composer) a;
                 ((Number) b).intValue();
                 composer = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 CategoryComposables.categoryTabs((MainTab) this.arg0, (Function0) this.arg3, (Function1) this.arg1, (Modifier) this.arg2, composer9, composer);
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 8: {
                 Composer composer10 = (Composer) a;
                 ((Number) b).intValue();
                 composer = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 SurfaceBrushes.categoryActions((CategoryState) this.arg0, (Function0) this.arg3, (Function0) this.arg2, (Function0) this.arg1, composer10, composer);
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 9: {
                 Composer composer11 = (Composer) a;
                 ((Number) b).intValue();
                 composer = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 MathUtils.providerLayout((Provider2) this.arg0, (Modifier) this.arg2, (Store) this.arg1, (LayoutResolver) this.arg3, composer11, composer);
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 10: {
                 Composer composer12 = (Composer) a;
                 ((Number) b).intValue();
                 composer = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 LibraryScreenKt.PlaylistMenu((Repository2) this.arg0, (Function0) this.arg3, (Function0) this.arg2, (Function0) this.arg1, composer12, composer);
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             case 11: {
                 Composer composer13 = (Composer) a;
                 ((Number) b).intValue();
                 composer = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComposeUtilsKt.IconLabelCard((ImageVector) this.arg0, (String) this.arg1, (List) this.arg2, (Function0) this.arg3, composer13, composer);
-                return Unit.INSTANCE;
+                return ol4.a;
             }
             // Any kind outside 0 to 11 lands here and renders SearchScreen.
             default: {
@@ -194,7 +194,7 @@ public final class WrappedCall implements Function2 {
                 ((Number) b).intValue();
                 composer = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 MusicComposables.SearchScreen((CategoryState) this.arg0, (Function0) this.arg3, (Function1) this.arg1, (Function1) this.arg2, composer14, composer);
-                return Unit.INSTANCE;
+                return ol4.a;
             }
         }
     }
