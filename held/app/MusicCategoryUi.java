@@ -224,7 +224,7 @@ public abstract class MusicCategoryUi {
             // row.
             composer.endNode();
             float spacing = 8;
-            Layouts.spacer(composer, ModifierSizes.width(modifier, spacing));
+            Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.s(modifier, spacing));
             if (!(1.0F > 0.0)) {
                 Preconditions.illegalArgument("invalid weight; must be greater than zero");
             }
@@ -276,7 +276,7 @@ public abstract class MusicCategoryUi {
             TextComposables.text("\u5168\u90e8", showAllModifier, pillTextColor, pillTextSize, null, labelWeight, null, 0L, null, null, pillLineHeight, 0, false, 0, 0, null, null, composer,
                     199686, 6, 130000);
             float chipSpacing = 7;
-            Layouts.spacer(composer, ModifierSizes.width(modifier, chipSpacing));
+            Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.s(modifier, chipSpacing));
             // The refresh pill is disabled while this key is loading
             Modifier refreshPill = ModifierPaddings.padding(ModifierBackgrounds.background(androidx.compose.foundation.a.f(14,
                     onRefresh, UiFunctions.clip(modifier, Shapes.rounded(pillRadius)), null, !loading), ColorValue.copyAlpha(Theme.colors(composer).primary, loading ? 0.07F : 0.12F), rectangle), pillHorizontal,
@@ -325,7 +325,7 @@ public abstract class MusicCategoryUi {
             // The first end closes the refresh row and the second closes the header row.
             composer.endNode();
             composer.endNode();
-            Layouts.spacer(composer, ModifierSizes.height(modifier, spacing));
+            Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.i(modifier, spacing));
             Padding chipPadding = androidx.compose.foundation.layout.a.b(horizontalGap, 0.0F, 2);
             HorizontalArrangement chipArrangement = Arrangements.spacedBy(chipSpacing);
             // The chip content is rebuilt when the selection state object or the category changes,
@@ -337,7 +337,7 @@ public abstract class MusicCategoryUi {
                 composer.updateRememberedValue(chips);
             }
             Widgets.lazyRow(null, null, chipPadding, false, chipArrangement, null, null, false, null, (Callback) chips, composer, 24960, 491);
-            Layouts.spacer(composer, ModifierSizes.height(modifier, pillHorizontal));
+            Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.i(modifier, pillHorizontal));
             if (tracks.isEmpty()) {
                 composer.startReplaceGroup(1815163835);
                 // The empty-state label prefers the selected sub-category's name and falls back to

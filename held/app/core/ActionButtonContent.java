@@ -38,7 +38,7 @@ public final class ActionButtonContent implements TriFunction {
                     // Spacing here is 3, while kind 2 uses 6 and passes no colour to its icon and
                     // text.
                     SpacerKt.Spacer(ModifierSizes.width(Modifier.Companion, 3), composerImpl, 0);
-                    TextComposables.text(((Boolean) mutableState2.getValue()).booleanValue() ? "收起" : "展开", null, ColorIds.colorFor(composerImpl), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
+                    Text.show(((Boolean) mutableState2.getValue()).booleanValue() ? "收起" : "展开", null, ColorIds.colorFor(composerImpl), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -79,7 +79,7 @@ public final class ActionButtonContent implements TriFunction {
                 if (composerImpl4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     // The text colour follows the dark-theme check, which is read on every
                     // composition.
-                    TextComposables.text(((Boolean) this.state.getValue()).booleanValue() ? "开始导入" : "选择文件", null, SettingsScreens.selectAccentColor(ThemeHelper.isDark(composerImpl4)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl4, 0, 0, 131066);
+                    Text.show(((Boolean) this.state.getValue()).booleanValue() ? "开始导入" : "选择文件", null, SettingsScreens.selectAccentColor(ThemeHelper.isDark(composerImpl4)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl4, 0, 0, 131066);
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }

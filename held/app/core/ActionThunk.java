@@ -44,7 +44,7 @@ public final class ActionThunk implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Most cases return the unit value Unit.INSTANCE. Cases 5, 9, 10, 13, 25, 26 and 27 return a
+        // Most cases return the unit value ol4.a. Cases 5, 9, 10, 13, 25, 26 and 27 return a
         // computed result instead.
         switch (this.classId) {
             case 0: {

@@ -155,11 +155,11 @@ public final class ApiFunction implements Function1 {
                     String str3 = (String) match.getGroupValues().get(2);
                     // If the start overflows or does not parse as a long, the line is also
                     // returned unchanged.
-                    Long longOrNull = StringsKt.toLongOrNull(str3);
+                    Long longOrNull = StringExtKt.toLongOrNull(str3);
                     if (longOrNull != null) {
                         long longValue = longOrNull.longValue();
                         String str4 = (String) match.getGroupValues().get(3);
-                        Long longOrNull2 = StringsKt.toLongOrNull(str4);
+                        Long longOrNull2 = StringExtKt.toLongOrNull(str4);
                         // A duration that cannot be parsed is written back as 0.
                         long longValue2 = longOrNull2 != null ? longOrNull2.longValue() : 0L;
                         CharSequence charSequence = (CharSequence) match.getGroupValues().get(4);

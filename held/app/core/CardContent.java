@@ -123,7 +123,7 @@ public final class CardContent implements TriFunction {
                 // Closes the icon tile node begun above, so the spacer and text become siblings of
                 // the tile inside the outer row.
                 composerImpl2.endNode();
-                LayoutUnits.spacer(composerImpl2, ModifierSizes.width(emptyModifier, 9));
+                LayoutUnits.spacer(composerImpl2, androidx.compose.foundation.layout.c_2.s(emptyModifier, 9));
                 String str = this.title;
                 String str2 = this.subtitle;
                 if (wide) {

@@ -149,7 +149,7 @@ public abstract class CategoryComposables {
             Modifier artworkBackgroundModifier = ModifierBackgrounds.background(artworkModifier,
                     ColorValue.copyWithAlpha(artworkBackground, artworkAlpha), RectangleShapeKt.getRectangleShape());
             ArtworkImage(artwork, item.title, artworkBackgroundModifier, sizePx, composerImpl, 0, 0);
-            SpacerUtil.spacer(composerImpl, ModifierSizes.width(Modifier.Companion, 10));
+            SpacerUtil.spacer(composerImpl, androidx.compose.foundation.layout.c_2.s(ModifierCompanion.INSTANCE, 10));
             if (!(1.0f > 0.0)) {
                 InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
@@ -525,7 +525,7 @@ public abstract class CategoryComposables {
             // survives the constraint-driven recompositions inside.
             androidx.compose.foundation.lazy.LazyListState listState = LazyListStates.rememberLazyListState(0, composerImpl, 3);
 
-            AudioLoops.boxWithConstraints(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 1.0f), chipBrush(isDark, composerImpl), null, 6), null, false, ComposableLambdas.rememberComposableLambda(-423971162, new CardContainerContent(uiState, listState, onRetry, isDark, onEpisodeClick), composerImpl), composerImpl, 3072, 6);
+            AudioLoops.boxWithConstraints(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE, 1.0f), chipBrush(isDark, composerImpl), null, 6), null, false, ComposableLambdas.rememberComposableLambda(-423971162, new CardContainerContent(uiState, listState, onRetry, isDark, onEpisodeClick), composerImpl), composerImpl, 3072, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -32,7 +32,7 @@ public final class ColoredFrameContent implements Function2 {
       int forceBit = changed & 1;
       Composer impl = (Composer)composer;
       if (impl.shouldExecute(shouldRender, forceBit)) {
-         Modifier modifier = SizeModifiers.fillWidth(ModifierSizes.size(Modifier.Companion, 18), this.alpha);
+         Modifier modifier = SizeModifiers.fillWidth(androidx.compose.foundation.layout.c_2.o(ModifierCompanion.INSTANCE, 18), this.alpha);
          MeasurePolicy measurePolicy = LayoutHelper.boxMeasure(AppStore.center, false);
          int keyHash = Long.hashCode(impl.compositeKeyHash);
          CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();

@@ -529,8 +529,8 @@ public final class ComposeBlock implements TriFunction {
                     long raw = constraints.value;
                     int minWidth = ConstraintsValue.minWidth(raw);
                     long rawValue = constraints.value;
-                    MeasuredChild placeable = measurable.measure(ConstraintsValue.copy(raw, RangesKt.coerceIn((int) (size >> 32), minWidth, ConstraintsValue.maxWidth(rawValue)), 0,
-                            RangesKt.coerceIn((int) (size & 0xffffffffL), ConstraintsValue.minHeight(rawValue), ConstraintsValue.maxHeight(rawValue)), 0, 10));
+                    MeasuredChild placeable = measurable.measure(ConstraintsValue.copy(raw, MathUtils.clamp((int) (size >> 32), minWidth, ConstraintsValue.maxWidth(rawValue)), 0,
+                            MathUtils.clamp((int) (size & 0xffffffffL), ConstraintsValue.minHeight(rawValue), ConstraintsValue.maxHeight(rawValue)), 0, 10));
                     int width = placeable.width;
                     int height = placeable.height;
                     PlacementLambda placement = new PlacementLambda(placeable, 7);

@@ -236,7 +236,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         TextComposables.text("\u8f93\u5165\u65b0\u7684\u4e0b\u8f7d\u4fdd\u5b58\u8def\u5f84\uff0c\u6e05\u7a7a\u5219\u6062\u590d\u9ed8\u8ba4",
                                 null, ((ColorScheme2) first).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                                 composerImpl, 6, 0, 65530);
-                        LayoutUnits.spacer(composerImpl, ModifierSizes.height(emptyModifier, 12));
+                        LayoutUnits.spacer(composerImpl, androidx.compose.foundation.layout.c_2.i(emptyModifier, 12));
                         PathInputState pathState = (PathInputState) second;
                         // The field shows the current value of the path state's text, read each
                         // time this runs.
@@ -364,7 +364,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         TextFields.textField(firstValue, (Function1) firstSetter, firstWidth, false, false, null, CollectionUtils2.firstFieldLabel, null, null, null, null, null, null,
                                 false, null, null, null, true, 0, 0, null, null, null, composerImpl, 1573296, 12582912, 0,
                                 8257464);
-                        LayoutUnits.spacer(composerImpl, ModifierSizes.height(emptyModifier, 8));
+                        LayoutUnits.spacer(composerImpl, androidx.compose.foundation.layout.c_2.i(emptyModifier, 8));
                         MutableState secondState = (MutableState) second;
                         String secondValue = (String) secondState.getValue();
                         Modifier secondWidth = androidx.compose.foundation.layout.c_2.g(emptyModifier, 1.0F);

@@ -56,7 +56,7 @@ public final class ComposeNavigator extends Navigator {
                     }
                 }
             }
-            ItemState itemState = (ItemState) CollectionsKt.firstOrNull((List) ((MutableStateFlow) flowWrapper.source).getValue());
+            ItemState itemState = (ItemState) ListUtils.firstOrNull((List) ((MutableStateFlow) flowWrapper.source).getValue());
             if (itemState != null) {
                 current.compareAndSet(null, SetOps.plus((Set) current.getValue(), itemState));
             }

@@ -113,10 +113,10 @@ public final class ContentLambda implements Function3 {
                     TextStyle bodyStyle = ((Theme) composerImpl.consume(themeLocal)).bodyStyle;
                     ThemeColors themeColors = (ThemeColors) this.state;
                     FontWeight fontWeight = FontWeight.Companion.getNormal();
-                    TextComposables.text("", null, themeColors.onSurface, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 196608, 0, 65498);
+                    Text.drawText("", null, themeColors.onSurface, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 196608, 0, 65498);
                     SpacerKt.Spacer(ModifierSizes.height(Modifier.Companion, 4), composerImpl, 0);
                     TextStyle titleStyle = ((Theme) composerImpl.consume(themeLocal)).titleStyle;
-                    TextComposables.text((String) this.itemsHolder, null, themeColors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, 0, 3120, 55290);
+                    Text.drawText((String) this.itemsHolder, null, themeColors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, 0, 3120, 55290);
                     SpacerKt.Spacer(ModifierSizes.height(Modifier.Companion, 16), composerImpl, 0);
                     List list = (List) this.listState;
                     if (list.isEmpty()) {
@@ -139,7 +139,7 @@ public final class ContentLambda implements Function3 {
                         }
                         MusicUtils.updateSlot(composerImpl, setModifier, boxMaterialized);
                         long sp = AppTrace.toSp(14);
-                        TextComposables.text("暂无可用歌单", null, themeColors.onSurfaceVariant, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0, 131058);
+                        Text.drawText("暂无可用歌单", null, themeColors.onSurfaceVariant, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0, 131058);
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();
                     } else {

@@ -140,7 +140,7 @@ public final class ContentPane {
                         }
                         InteractionFlags styleHolder2 = (InteractionFlags) styleHolder;
 
-                        UnitValue disposableKey = Unit.INSTANCE;
+                        UnitValue disposableKey = UnitValue.INSTANCE;
                         Object effect = composerImpl.rememberedValue();
                         if (effect == MiscHelpers.EMPTY) {
                             effect = new DispatchSuspendTask(styleHolder2, null);

@@ -63,7 +63,7 @@ public final class DialogScreenLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changed).intValue();
-                CategoryComposables.renderEpisodeItem((ItemKey) this.first, (String) this.second, this.enabled, this.visible, (PodcastFmVisualSpec) this.extra, this.onLeft, this.onRight, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                CategoryComposables.renderEpisodeItem((ItemKey) this.first, (String) this.second, this.enabled, this.visible, (PodcastFmVisualSpec) this.extra, this.onLeft, this.onRight, composer, PlaylistUi.interleaveBitPairs(this.flags | 1));
                 return Unit.INSTANCE;
             }
             default: {

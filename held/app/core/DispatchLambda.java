@@ -61,7 +61,7 @@ public final class DispatchLambda implements Function1 {
     /**
      * Runs the behaviour picked by kind, reading the three captured values with the types that
      * kind expects. A mismatched value fails with ClassCastException. Kinds 13 and 15 return a new
-     * object and every other kind returns Unit.INSTANCE. The default branch handles any kind without its
+     * object and every other kind returns ol4.a. The default branch handles any kind without its
      * own case.
      */
     @Override

@@ -259,7 +259,7 @@ public abstract class HttpUtils {
             } else {
                 composerImpl.az(-2076657041);
                 composerImpl.endReplaceGroup();
-                boundsModifier = Modifier.Companion;
+                boundsModifier = ModifierCompanion.INSTANCE;
             }
             MathUtils.lazyLayout(provider2,
                     androidx.compose.foundation.a.m(androidx.compose.foundation.lazy.layout.a.b(modifier2.then(playerState2.layoutModifier).then(playerState2.awaitModifier),
@@ -330,7 +330,7 @@ public abstract class HttpUtils {
                 }
                 Song2 item = (Song2) it.next();
                 SongCodec songCodec = SongCodecs.defaultCodec;
-                if (Intrinsics.areEqual(SongKeys.keyOf(item), SongKeys.keyOf(song2))) {
+                if (ObjectChecks.areEqual(SongKeys.keyOf(item), SongKeys.keyOf(song2))) {
                     break;
                 }
                 i2++;

@@ -32,10 +32,10 @@ public final class InsetsPaddingValues implements PaddingProvider {
          return true;
       } else if (!(other instanceof InsetsPaddingValues)) {
          return false;
-      } else if (!Intrinsics.areEqual(this.insets, ((InsetsPaddingValues)other).insets)) {
+      } else if (!ObjectChecks.areEqual(this.insets, ((InsetsPaddingValues)other).insets)) {
          return false;
       } else {
-         return Intrinsics.areEqual(this.density, ((InsetsPaddingValues)other).density);
+         return ObjectChecks.areEqual(this.density, ((InsetsPaddingValues)other).density);
       }
    }
 

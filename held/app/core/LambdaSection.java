@@ -715,7 +715,7 @@ public final class LambdaSection implements Function3 {
                             String moodText = String.valueOf(n);
                             ThemeProvider.Theme moodTheme = (ThemeProvider.Theme) composer12.consume(LocalTheme.INSTANCE);
                             TextStyleFactory moodStyle = moodTheme.labelSmall;
-                            TextComposables.text(moodText, null, MusicComposables.getThemeAccentColor(composer12), 0L, null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, moodStyle, composer12, 196608, 0, 65498);
+                            Text.show(moodText, null, MusicComposables.getThemeAccentColor(composer12), 0L, null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, moodStyle, composer12, 196608, 0, 65498);
                             AppTrace.Spacer(composer12, androidx.compose.foundation.layout.c_2.s(empty8, 4));
                         } else {
                             // The unranked branch opens an empty group so both branches keep the

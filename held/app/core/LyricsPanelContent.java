@@ -137,11 +137,11 @@ public final class LyricsPanelContent implements Function3 {
             boolean lerp = Float.compare(startOffset, startOffset) > 0;
             composerImpl.startGroup(1457371768);
             composerImpl.endGroup(false);
-            ModifierCompanion companion4 = Modifier.Companion;
+            ModifierCompanion companion4 = ModifierCompanion.INSTANCE;
             // Arguments are the computed x position, the top position lifted by 28*scale times
             // progress, the box width and the box height.
             Modifier boxModifier = ModifierSizes.height(
-                    ModifierSizes.width(
+                    androidx.compose.foundation.layout.c_2.s(
                             androidx.compose.foundation.layout.a.j(companion4, progressFraction3,
                                     progressFraction6 - 28 * scale * progressFraction1),
                             menuButtonFade3),

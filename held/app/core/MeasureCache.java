@@ -37,14 +37,14 @@ public final class MeasureCache {
     public static final int getAdjacentItemIndex(LayoutGroup group, boolean forward) {
         if (forward) {
             // Items must be non-empty. For indices 4 to 7 this gives 8 forward and 3 backward.
-            return ((LayoutItem) CollectionsKt.last((List) group.items)).index + 1;
+            return ((LayoutItem) ListUtils.last((List) group.items)).index + 1;
         }
         return ((LayoutItem) CollectionsKt.first((List) group.items)).index - 1;
     }
 
     public static final int getAdjacentSlotIndex(SlotLayout slot, boolean forward) {
         if (forward) {
-            return ((SlotItem) CollectionsKt.last((List) slot.items)).index + 1;
+            return ((SlotItem) ListUtils.last((List) slot.items)).index + 1;
         }
         return ((SlotItem) CollectionsKt.first((List) slot.items)).index - 1;
     }
@@ -55,7 +55,7 @@ public final class MeasureCache {
 
         // It reads y for vertical groups and x otherwise, then steps one past the edge item.
         if (forward) {
-            LayoutItem item = (LayoutItem) CollectionsKt.last((List) group.items);
+            LayoutItem item = (LayoutItem) ListUtils.last((List) group.items);
             if (group.orientation == vertical) {
                 i = item.y;
             } else {

@@ -179,7 +179,7 @@ public final class MusicViewModelAction implements Function0 {
             case 25:
                 {
                     CategoryState state = this.viewModel;
-                    SearchResultItem first = (SearchResultItem) CollectionsKt.firstOrNull(state.getPlaylistFlow());
+                    SearchResultItem first = (SearchResultItem) ListUtils.firstOrNull(state.getPlaylistFlow());
                     if (first != null) {
                         state.playFromSearchResult(first);
                     }
@@ -191,7 +191,7 @@ public final class MusicViewModelAction implements Function0 {
             case 27:
                 {
                     CategoryState state = this.viewModel;
-                    SearchResultItem first = (SearchResultItem) CollectionsKt.firstOrNull(state.getPlaylistFlow());
+                    SearchResultItem first = (SearchResultItem) ListUtils.firstOrNull(state.getPlaylistFlow());
                     if (first != null) {
                         state.playFromSearchResult(first);
                     }

@@ -33,7 +33,7 @@ public final class PageListItemContent implements Function4Lambda {
 
     @Override
     public final Object apply(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        ModifierCompanion modifier = Modifier.Companion;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         MutableState listState = this.listState;
         EmptyValue empty = ComposerCompanion.Empty;

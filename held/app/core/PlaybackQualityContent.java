@@ -35,7 +35,7 @@ public final class PlaybackQualityContent implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         EmptyModifier drawer = EmptyModifier.EMPTY;
-        UnitValue unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         scoped scopedVar = this.scope;
         // placeholderKey marks a slot that has never been written, so each remembered action below
         // is built when the slot still holds it, even if nothing else changed.

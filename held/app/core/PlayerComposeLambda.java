@@ -37,7 +37,7 @@ public final class PlayerComposeLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The low bit of changedFlags is forced on before the flags pass through
         // interleaveBitPairs. The integer argument is only dereferenced, so a null throws.
-        QueueComposables.QueueList(this.viewModel, this.enabled, this.onAction, this.side, this.onChange, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        QueueComposables.QueueList(this.viewModel, this.enabled, this.onAction, this.side, this.onChange, this.modifier, (Composer) obj, PlaylistUi.interleaveBitPairs(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -58,7 +58,7 @@ public final class PlaylistContent implements TriFunction {
         LazyScope lazyScope = (LazyScope) obj;
         Composer composer = (Composer) obj2;
         Integer num = (Integer) obj3;
-        ModifierCompanion modifierCompanion = Modifier.Companion;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         float f = this.density;
         // Base spacing is 22 × density, for example 44 px at density 2.
         float floatValue = 22 * f;

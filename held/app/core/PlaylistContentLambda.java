@@ -77,7 +77,7 @@ public final class PlaylistContentLambda implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        ModifierCompanion modifierCompanion = Modifier.Companion;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         SharedInstance obj = PlaceholderKeys.placeholderKey;
         Unit unit = Unit.a;
         Object obj2 = this.secondary;
@@ -755,7 +755,7 @@ public final class PlaylistContentLambda implements Function3 {
         LocalKey typographyKey = ThemeLocals.typography;
         final TextStyle textStyle = ((ThemeTypography) composer.j(typographyKey)).titleStyle;
         final FontFamily2 fontFamily = FontFamily2.bold;
-        final ModifierCompanion modifier = Modifier.Companion;
+        final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         float horizontalPadding = 20;
         TextComposables.text("添加到歌单", androidx.compose.foundation.layout.a.n(modifier, horizontalPadding, 12), 0L, 0L, null, fontFamily, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196662, 0, 65500);
         final PlayerViewModel viewModel = (PlayerViewModel) primary;

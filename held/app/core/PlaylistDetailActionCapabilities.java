@@ -32,7 +32,7 @@ public final class PlaylistDetailActionCapabilities {
         PlaylistDetailActionCapabilities other = (PlaylistDetailActionCapabilities) obj;
         // Fields are compared null-aware and in declaration order. Any field that differs makes
         // the two values unequal.
-        if (!Intrinsics.areEqual(this.playAll, other.playAll) || !Intrinsics.areEqual(this.shufflePlay, other.shufflePlay) || !Intrinsics.areEqual(this.searchInPlaylist, other.searchInPlaylist) || !Intrinsics.areEqual(this.multiSelect, other.multiSelect) || !Intrinsics.areEqual(this.deduplicateClean, other.deduplicateClean)) {
+        if (!ObjectChecks.areEqual(this.playAll, other.playAll) || !ObjectChecks.areEqual(this.shufflePlay, other.shufflePlay) || !ObjectChecks.areEqual(this.searchInPlaylist, other.searchInPlaylist) || !ObjectChecks.areEqual(this.multiSelect, other.multiSelect) || !ObjectChecks.areEqual(this.deduplicateClean, other.deduplicateClean)) {
             return false;
         }
         return true;

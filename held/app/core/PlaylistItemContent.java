@@ -92,7 +92,7 @@ public final class PlaylistItemContent implements Function2 {
         int forceFlag = flags & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(changed, forceFlag)) {
-            ModifierCompanion emptyModifier = Modifier.Companion;
+            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             Modifier fillModifier = androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0f);
             jq contentAlignment = AppStore.topStart;
             MeasurePolicy boxPolicy = LayoutHelper.boxMeasurePolicy(contentAlignment, false);

@@ -86,7 +86,7 @@ public final class PlaylistSongsContent implements FourArgFunction {
             NodeUpdater.set(composer, ThemeDefaults.accentColor, currentCompositionLocalScope);
             final NodeSetter setKeyHash = ThemeDefaults.surfaceColor;
             // The key hash is written only on insert or when the stored value differs.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !ObjectUtils.isEqualTo(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, ThemeDefaults.primaryColor, materialized);
@@ -250,7 +250,7 @@ public final class PlaylistSongsContent implements FourArgFunction {
             final NodeSetter setLocals = ThemeDefaults.accentColor;
             NodeUpdater.set(composer, setLocals, currentCompositionLocalScope);
             final NodeSetter setKeyHash = ThemeDefaults.surfaceColor;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !ObjectUtils.isEqualTo(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             final NodeSetter setModifier = ThemeDefaults.primaryColor;
@@ -269,7 +269,7 @@ public final class PlaylistSongsContent implements FourArgFunction {
             }
             NodeUpdater.set(composer, setPolicy, columnPolicy);
             NodeUpdater.set(composer, setLocals, columnLocalScope);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !ObjectUtils.isEqualTo(composer.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, columnModifier);
@@ -289,7 +289,7 @@ public final class PlaylistSongsContent implements FourArgFunction {
             }
             NodeUpdater.set(composer, setPolicy, coverPolicy);
             NodeUpdater.set(composer, setLocals, coverLocalScope);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), coverKeyHash)) {
+            if (composer.inserting || !ObjectUtils.isEqualTo(composer.rememberedValue(), coverKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(coverKeyHash, composer, coverKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, coverMaterialized);

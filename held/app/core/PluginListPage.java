@@ -57,7 +57,7 @@ public final class PluginListPage implements Function2 {
         int forceBit = changed & 1;
         Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(forceBit, shouldRun)) {
-            ModifierCompanion modifier = Modifier.Companion;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier scrollModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.h(modifier), 0.0F,
                     420, 1), ScrollModifiers.rememberScrollState(composer));
             Arrangements2 topArrangement = Arrangements.TOP;
@@ -880,7 +880,7 @@ public final class PluginListPage implements Function2 {
                             // The header callback is remembered and rebuilt only when the manager
                             // instance changes.
                             ComposeUiUtils.entryHeader(null, null, null, false, null, null, null, false, null, (Function1) entryAction, composer, 0, 511);
-                            ModifierCompanion modifier = Modifier.Companion;
+                            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                             float spacing = 12;
                             Modifier rowModifier = androidx.compose.foundation.layout.a.n(StringUtils.spacedFill(modifier, spacing, composer, modifier, 1.0F), 20, 6);
                             RowMeasurePolicy rowPolicy = RowSpecCache.rememberSpec(Arrangements.spacedBy(spacing), AppStore.top, composer, 6);

@@ -82,7 +82,7 @@ public final class RadioPageCall extends SuspendLambda implements Function2<Obje
                     break;
                 }
                 category = it.next();
-                if (Intrinsics.areEqual(((RadioCategory) category).code, code)) {
+                if (ColorUtils.areEqual(((RadioCategory) category).code, code)) {
                     break;
                 }
             }
@@ -110,7 +110,7 @@ public final class RadioPageCall extends SuspendLambda implements Function2<Obje
                             break;
                         }
                         category = it3.next();
-                        if (Intrinsics.areEqual(((RadioCategory) category).name, category2.name)) {
+                        if (ColorUtils.areEqual(((RadioCategory) category).name, category2.name)) {
                             break;
                         }
                     }
@@ -144,7 +144,7 @@ public final class RadioPageCall extends SuspendLambda implements Function2<Obje
                     break;
                 }
                 subCategory = it5.next();
-                if (Intrinsics.areEqual(((SubCategory) subCategory).name, subName)) {
+                if (ColorUtils.areEqual(((SubCategory) subCategory).name, subName)) {
                     break;
                 }
             }

@@ -107,7 +107,7 @@ public final class SeekBarState implements SeekInput {
         float span = startOffset - endOffset;
         // A zero-width track maps to the range minimum.
         float normalizedDelta = span == 0.0f ? 0.0f : (snapped - endOffset) / span;
-        float newValue = Interpolation.lerp(range.min, range.max, RangesKt.coerceIn(normalizedDelta, 0.0f, 1.0f));
+        float newValue = Interpolation.lerp(range.min, range.max, MathUtils.clamp(normalizedDelta, 0.0f, 1.0f));
 
         // No update when the value is unchanged. With onValueChange set, the callback owns the
         // value. Otherwise it is written directly.

@@ -16,7 +16,7 @@ public final class ServiceCallTask implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Both kinds call handleRequest identically, and invoke always returns Unit.INSTANCE.
+        // Both kinds call handleRequest identically, and invoke always returns ol4.a.
         switch (kind) {
             case 0 -> viewModel.handleRequest(request);
             default -> viewModel.handleRequest(request);

@@ -69,7 +69,7 @@ public final class SheetDragLambda extends Lambda implements Function1 {
                 SheetState sheetState = worker.sheetState;
                 // Anchors are published and the sheet settled only when the anchor set actually
                 // changed.
-                if (!Intrinsics.areEqual(sheetState.getAnchors(), anchorSet)) {
+                if (!ObjectUtils.isEqualTo(sheetState.getAnchors(), anchorSet)) {
                     sheetState.anchorsFlow.setValue(anchorSet);
                     SettleRunnable settleRunnable = new SettleRunnable(sheetState, 0, targetValue);
                     UpdateMutex mutex = sheetState.dragHolder.mutex;

@@ -86,7 +86,7 @@ public final class SleepTimerOptionsContent implements Function2 {
 
     /**
      * obj must be the composer and obj2 the boxed changed mask; other types fail with a
-     * ClassCastException. Every branch returns Unit.INSTANCE.
+     * ClassCastException. Every branch returns ol4.a.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {

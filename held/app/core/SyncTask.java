@@ -108,7 +108,7 @@ public final class SyncTask implements Runnable {
                                                 // gets one event, and one signal is offered for each
                                                 // event.
                                                 contentCaptureChecker.pendingEvents.add(new ContentCaptureEvent(id, contentCaptureChecker.eventTime, 2, null));
-                                                UnitValue unit = Unit.INSTANCE;
+                                                UnitValue unit = UnitValue.INSTANCE;
                                                 contentCaptureChecker.eventSignal.offer(unit);
                                             }
                                         }

@@ -36,7 +36,7 @@ public final class TextComposable implements Function2 {
                 return Unit.INSTANCE;
             default:
                 integer.getClass();
-                MusicComposables.TextChip(this.text, this.flag, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                MusicComposables.TextChip(this.text, this.flag, this.action, composer, PlaylistUi.interleaveBitPairs(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -32,7 +32,7 @@ public final class ThemedIcon extends Lambda implements Function2 {
         // Only the lower two bits of changed matter. The value 2 allows skipping when the composer
         // reports it can skip.
         int changed = ((Number)object1).intValue() & 3;
-        UnitValue unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         if(changed == 2) {
             Composer skipping = (Composer)composer;
             if(skipping.getSkipping()) {

@@ -37,17 +37,17 @@ public final class TimeOffsetMapper implements Function1 {
                 Row parsed = (Row) event;
                 // Groups 1 to 3 of the match. An unparsable start counts as 0, then the offset is
                 // added. For example, start 1000 with offset 250 gives "(1250,…,…)".
-                Long startMs = StringsKt.toLongOrNull((String) ((GroupMatchList) parsed.groupValues()).get(1));
+                Long startMs = StringExtKt.toLongOrNull((String) ((GroupMatchList) parsed.groupValues()).get(1));
                 long originalStart = (startMs != null ? startMs.longValue() : 0L) + this.offset;
                 Object payload = ((GroupMatchList) parsed.groupValues()).get(2);
                 Object details = ((GroupMatchList) parsed.groupValues()).get(3);
                 return "(" + originalStart + "," + payload + "," + details + ")";
             default:
                 Row lineMatch = (Row) event;
-                Long startValue = StringsKt.toLongOrNull((String) ((GroupMatchList) lineMatch.groupValues()).get(1));
+                Long startValue = StringExtKt.toLongOrNull((String) ((GroupMatchList) lineMatch.groupValues()).get(1));
                 long adjustedStart = startValue != null ? startValue.longValue() : 0L;
 
-                Long durationValue = StringsKt.toLongOrNull((String) ((GroupMatchList) lineMatch.groupValues()).get(2));
+                Long durationValue = StringExtKt.toLongOrNull((String) ((GroupMatchList) lineMatch.groupValues()).get(2));
                 long rawDuration = durationValue != null ? durationValue.longValue() : 0L;
 
                 // The offset is subtracted and the result clamped at 0. For example, start 100

@@ -24,13 +24,13 @@ public final class TrackComparator implements Comparator {
             case 0:
                 RankedItem rankedItem = (RankedItem) first;
                 // The arguments are swapped, so higher ranks sort first.
-                return ComparisonsKt.compareValues(((RankedItem) second).rank, rankedItem.rank);
+                return ObjectUtils.compareValues(((RankedItem) second).rank, rankedItem.rank);
             case 1:
                 return BaseTrackSelection.a((Format) first, (Format) second);
             case 2:
                 Slot gridSlot = (Slot) first;
                 Slot gridSlot2 = (Slot) second;
-                return ComparisonsKt.compareValues(gridSlot.order, gridSlot2.order);
+                return ObjectUtils.compareValues(gridSlot.order, gridSlot2.order);
             case 3:
                 return DefaultTrackSelector.d((Integer) first, (Integer) second);
             case 4:
@@ -63,7 +63,7 @@ public final class TrackComparator implements Comparator {
                 float weight = layoutNode.layoutState.modifierState.weight;
                 float weight2 = layoutNode2.layoutState.modifierState.weight;
                 // Weight decides first, and z-index breaks ties.
-                return weight == weight2 ? ComparisonsKt.compareValues(layoutNode.getZIndex(), layoutNode2.getZIndex()) : Float.compare(weight, weight2);
+                return weight == weight2 ? ObjectUtils.compareValues(layoutNode.getZIndex(), layoutNode2.getZIndex()) : Float.compare(weight, weight2);
             case 8:
                 ListCursor listCursor = (ListCursor) first;
                 ListCursor listCursor2 = (ListCursor) second;

@@ -19,7 +19,7 @@ public final class UnconfirmedState extends ConfirmationState {
         if (!(obj instanceof UnconfirmedState)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.reason, ((UnconfirmedState) obj).reason)) {
+        if (!ObjectChecks.areEqual(this.reason, ((UnconfirmedState) obj).reason)) {
             return false;
         }
         return true;

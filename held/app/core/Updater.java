@@ -286,7 +286,7 @@ public abstract class Updater {
                     Long parsedDuration;
                     long duration;
                     // A missing or non-integer "durationMs" becomes 0.
-                    if (durationText != null && (parsedDuration = StringsKt.toLongOrNull(durationText)) != null) {
+                    if (durationText != null && (parsedDuration = StringExtKt.toLongOrNull(durationText)) != null) {
                         duration = parsedDuration;
                     } else {
                         duration = 0L;
