@@ -111,7 +111,7 @@ public final class TreeNode extends ModifierNodeBase implements Marker9, StampLi
                 treeNode4.update(touchExplorationHelper);
             }
             treeNode2.removeAll(touchExplorationHelper);
-        } else if (!Intrinsics.areEqual(treeNode, treeNode2)) {
+        } else if (!Equality.areEqual(treeNode, treeNode2)) {
             if (treeNode != null) {
                 treeNode.removeLeaf(touchExplorationHelper);
                 treeNode.update(touchExplorationHelper);
