@@ -162,7 +162,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         // The chain is built inside out from emptyModifier. Moving a call to a
                         // different nesting level changes which steps see the rounded clip and the
                         // 0.92 alpha surface color.
-                        Modifier modifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.u(emptyModifier,
+                        Modifier modifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(CollectionUtils2.clip(androidx.compose.foundation.layout.c_2.u(emptyModifier,
                                 0.0F, 520, 1), CornerShapes.rounded(26)), Color2.withAlpha(((ColorScheme2) composerImpl.consume(ColorsKey.LOCAL)).surface, 0.92F), ComposeHelpers.RECTANGLE_SHAPE), 18);
                         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.spacedBy(12), Alignments.START, composerImpl, 6);
                         // This is a per-position key hash. It is written to the node only on
@@ -236,7 +236,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         TextComposables.text("\u8f93\u5165\u65b0\u7684\u4e0b\u8f7d\u4fdd\u5b58\u8def\u5f84\uff0c\u6e05\u7a7a\u5219\u6062\u590d\u9ed8\u8ba4",
                                 null, ((ColorScheme2) first).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                                 composerImpl, 6, 0, 65530);
-                        LayoutUnits.spacer(composerImpl, ModifierSizes.height(emptyModifier, 12));
+                        LayoutUnits.spacer(composerImpl, androidx.compose.foundation.layout.c_2.i(emptyModifier, 12));
                         PathInputState pathState = (PathInputState) second;
                         // The field shows the current value of the path state's text, read each
                         // time this runs.
@@ -364,7 +364,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         TextFields.textField(firstValue, (Function1) firstSetter, firstWidth, false, false, null, CollectionUtils2.firstFieldLabel, null, null, null, null, null, null,
                                 false, null, null, null, true, 0, 0, null, null, null, composerImpl, 1573296, 12582912, 0,
                                 8257464);
-                        LayoutUnits.spacer(composerImpl, ModifierSizes.height(emptyModifier, 8));
+                        LayoutUnits.spacer(composerImpl, androidx.compose.foundation.layout.c_2.i(emptyModifier, 8));
                         MutableState secondState = (MutableState) second;
                         String secondValue = (String) secondState.getValue();
                         Modifier secondWidth = androidx.compose.foundation.layout.c_2.g(emptyModifier, 1.0F);
@@ -454,7 +454,7 @@ public final class ComposeContentLambda2 implements Function2 {
                                 progress = new ProgressLambda(16, download);
                                 composerImpl.updateRememberedValue(progress);
                             }
-                            LoadingIndicators.circular((Function0) progress, ModifierSizes.size(emptyModifier, 22), ((ColorScheme2) composerImpl.consume(ColorsKey.LOCAL)).primary, 2,
+                            LoadingIndicators.circular((Function0) progress, androidx.compose.foundation.layout.c_2.o(emptyModifier, 22), ((ColorScheme2) composerImpl.consume(ColorsKey.LOCAL)).primary, 2,
                                     0L, 0, composerImpl, 3120);
                             composerImpl.endReplaceGroup();
                         } else {
@@ -615,7 +615,7 @@ public final class ComposeContentLambda2 implements Function2 {
                                 long cachedRange = cached.range;
                                 // A cached result is reused only for the same range and equal
                                 // text. Any other result is ignored, not recomputed here.
-                                if (TextRange.same(mappedSelection.packed, cachedRange) && Intrinsics.areEqual(text, cached.text)) {
+                                if (TextRange.same(mappedSelection.packed, cachedRange) && ObjectUtils.areEqual(text, cached.text)) {
                                     classification = cached.classification;
                                 } else {
                                     classification = null;

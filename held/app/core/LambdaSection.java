@@ -110,7 +110,7 @@ public final class LambdaSection implements Function3 {
                     float startPaddingVal = 12;
                     Modifier leadingPadding = AppHelpers.applyWeightedPadding(empty, startPaddingVal, composer3, empty, 1.0F);
                     float cornerRadius = 20;
-                    Modifier clipped = ClipKt.clip(leadingPadding, CornerSizeDefaults.createFixed(cornerRadius));
+                    Modifier clipped = CollectionUtils2.clip(leadingPadding, CornerSizeDefaults.createFixed(cornerRadius));
                     long clearButtonColor = ObjectUtils.toColor(0xFF333333L);
                     Modifier modifierWithBg = androidx.compose.foundation.a.b(clipped, clearButtonColor, BuildersKt.roundedShape);
                     PlayerViewModel playerViewModel = this.state;
@@ -331,7 +331,7 @@ public final class LambdaSection implements Function3 {
                     Text.show(presetAction2, null, hintColor2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131066);
                     AppTrace.Spacer(composer7, androidx.compose.foundation.layout.c_2.i(empty3, 12));
                     long longValue2 = Spacing.linkColor;
-                    Modifier shape2 = ClipKt.clip(empty3, CornerSizeDefaults.createFixed(999));
+                    Modifier shape2 = CollectionUtils2.clip(empty3, CornerSizeDefaults.createFixed(999));
                     boolean trackerIconFlow2 = composer7.changed(handler2);
                     Object existing2 = composer7.rememberedValue();
                     if (trackerIconFlow2 || existing2 == Composer.Companion.getEmpty()) {
@@ -409,7 +409,7 @@ public final class LambdaSection implements Function3 {
                             StringFormatter2.setHashAndApply(frames, composer8, frames, setHashBlock4);
                         }
                         MusicUtils.updateSlot(composer8, setModifier4, richModifier5);
-                        ProgressIndicators.circular(ModifierSizes.size(empty5, 20), MusicComposables.getThemeAccentColor(composer8), 2, 0L, 0, composer8, 390, 24);
+                        ProgressIndicators.circular(androidx.compose.foundation.layout.c_2.o(empty5, 20), MusicComposables.getThemeAccentColor(composer8), 2, 0L, 0, composer8, 390, 24);
                         Modifier iconSpace = androidx.compose.foundation.layout.c_2.s(empty5, 8);
                         AppTrace.Spacer(composer8, iconSpace);
                         ThemeProvider.Theme theme = (ThemeProvider.Theme) composer8.consume(LocalTheme.INSTANCE);
@@ -427,7 +427,7 @@ public final class LambdaSection implements Function3 {
                         composer8.startReplaceableGroup(-2127149503);
                         // Full width with an 8 corner clip; the background comes from the current
                         // color scheme.
-                        Modifier promotedModifier = ClipKt.clip(SizeKt.fillMaxWidth(empty5, 1.0F), CornerSizeDefaults.createFixed(8));
+                        Modifier promotedModifier = CollectionUtils2.clip(androidx.compose.foundation.layout.c_2.g(empty5, 1.0F), CornerSizeDefaults.createFixed(8));
                         ColorsKey colorsKey = ColorsKey.INSTANCE;
                         ColorScheme2 bgScheme = (ColorScheme2) composer8.consume(colorsKey);
                         long bgColor = bgScheme.backgroundColor;
@@ -664,7 +664,7 @@ public final class LambdaSection implements Function3 {
                             currentLine = 0;
                         }
                         EmptyModifier empty8 = EmptyModifier.EMPTY;
-                        Modifier sizedBar = ClipKt.clip(empty8, CornerSizeDefaults.createFixed(18));
+                        Modifier sizedBar = CollectionUtils2.clip(empty8, CornerSizeDefaults.createFixed(18));
                         long trackBg;
                         if (currentLine != 0) {
                             // Each color choice opens its own replaceable group and closes it
@@ -715,7 +715,7 @@ public final class LambdaSection implements Function3 {
                             String moodText = String.valueOf(n);
                             ThemeProvider.Theme moodTheme = (ThemeProvider.Theme) composer12.consume(LocalTheme.INSTANCE);
                             TextStyleFactory moodStyle = moodTheme.labelSmall;
-                            TextComposables.text(moodText, null, MusicComposables.getThemeAccentColor(composer12), 0L, null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, moodStyle, composer12, 196608, 0, 65498);
+                            Text.show(moodText, null, MusicComposables.getThemeAccentColor(composer12), 0L, null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, moodStyle, composer12, 196608, 0, 65498);
                             AppTrace.Spacer(composer12, androidx.compose.foundation.layout.c_2.s(empty8, 4));
                         } else {
                             // The unranked branch opens an empty group so both branches keep the

@@ -33,7 +33,7 @@ public final class PageListItemContent implements Function4Lambda {
 
     @Override
     public final Object apply(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        ModifierCompanion modifier = Modifier.Companion;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         MutableState listState = this.listState;
         EmptyValue empty = ComposerCompanion.Empty;
@@ -139,7 +139,7 @@ public final class PageListItemContent implements Function4Lambda {
                         }
                         // Only the current song gets a filled background. Others use
                         // `TRANSPARENT`, so they still clip and take clicks the same way.
-                        Modifier2 background = androidx.compose.foundation.a.b(ClipKt.clip(
+                        Modifier2 background = androidx.compose.foundation.a.b(CollectionUtils2.clip(
                                 androidx.compose.foundation.layout.c_2.g(modifier, 1.0F), CornerSizeDefaults.createFixed(8)),
                                 isCurrent ? ObjectUtils.color(4281545523L) : Color2.TRANSPARENT, ComposeHelpers.rectangleShape);
                         boolean invalid = impl.h(model) | impl.h(song);
@@ -175,7 +175,7 @@ public final class PageListItemContent implements Function4Lambda {
                         ComposeNodeSetter keyHashSetter = ThemeDefaults.keyHashSetter;
                         // The key hash is written again only when `impl.as` is set or the stored
                         // value differs from `hashCode`.
-                        if (impl.as || !Intrinsics.areEqual(impl.ao(), hashCode)) {
+                        if (impl.as || !ObjectUtils.equal(impl.ao(), hashCode)) {
                             StringFormatter2.updateKeyHash(hashCode, impl, hashCode, keyHashSetter);
                         }
                         ComposeNodeSetter modifierSetter = ThemeDefaults.modifierSetter;
@@ -219,7 +219,7 @@ public final class PageListItemContent implements Function4Lambda {
                         }
                         MusicUtils.updateNode(impl, measurePolicySetter, columnPolicy);
                         MusicUtils.updateNode(impl, localMapSetter, columnLocalMap);
-                        if (impl.as || !Intrinsics.areEqual(impl.ao(), columnHashCode)) {
+                        if (impl.as || !ObjectUtils.equal(impl.ao(), columnHashCode)) {
                             StringFormatter2.updateKeyHash(columnHashCode, impl, columnHashCode, keyHashSetter);
                         }
                         MusicUtils.updateNode(impl, modifierSetter, columnModifier);
@@ -277,7 +277,7 @@ public final class PageListItemContent implements Function4Lambda {
                     if (impl.ar(forceBit, shouldRun)) {
                         Song song = (Song) items.get(index);
                         impl.az(-670403248);
-                        Modifier2 clipped = ClipKt.clip(androidx.compose.foundation.layout.c_2.g(modifier, 1.0F),
+                        Modifier2 clipped = CollectionUtils2.clip(androidx.compose.foundation.layout.c_2.g(modifier, 1.0F),
                                 CornerSizeDefaults.createFixed(8));
                         boolean invalid = impl.h(model) | impl.h(song);
                         Object onClick = impl.ao();
@@ -306,7 +306,7 @@ public final class PageListItemContent implements Function4Lambda {
                         ComposeNodeSetter localMapSetter = ThemeDefaults.localMapSetter;
                         MusicUtils.updateNode(impl, localMapSetter, localMap);
                         ComposeNodeSetter keyHashSetter = ThemeDefaults.keyHashSetter;
-                        if (impl.as || !Intrinsics.areEqual(impl.ao(), hashCode)) {
+                        if (impl.as || !ObjectUtils.equal(impl.ao(), hashCode)) {
                             StringFormatter2.updateKeyHash(hashCode, impl, hashCode, keyHashSetter);
                         }
                         ComposeNodeSetter modifierSetter = ThemeDefaults.modifierSetter;
@@ -333,7 +333,7 @@ public final class PageListItemContent implements Function4Lambda {
                         }
                         MusicUtils.updateNode(impl, measurePolicySetter, columnPolicy);
                         MusicUtils.updateNode(impl, localMapSetter, columnLocalMap);
-                        if (impl.as || !Intrinsics.areEqual(impl.ao(), columnHashCode)) {
+                        if (impl.as || !ObjectUtils.equal(impl.ao(), columnHashCode)) {
                             StringFormatter2.updateKeyHash(columnHashCode, impl, columnHashCode, keyHashSetter);
                         }
                         MusicUtils.updateNode(impl, modifierSetter, columnModifier);

@@ -112,7 +112,7 @@ public abstract class PlaylistScreens {
             ComposeNodeSetter setCompositeHash = ThemeDefaults.surfaceColor;
             // The composite hash is written only on insert or when it differs from the remembered
             // one.
-            if (composerT.inserting || !Intrinsics.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode))) {
+            if (composerT.inserting || !ObjectUtils.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode))) {
                 StringFormatter2.updateNode(hashCode, composerT, hashCode, setCompositeHash);
             }
             ComposeNodeSetter setModifier = ThemeDefaults.primaryColor;
@@ -124,7 +124,7 @@ public abstract class PlaylistScreens {
             long black = Color.Black;
             // The shadow is applied before the clip so it is drawn outside the rounded 20 corner.
             // The clip then trims the content.
-            Modifier2 shadowedModifier = ClipKt.clip(Utf8Processor.shadow(squareModifier, 2, cornerSize, false, Color.copyWithAlpha(black, 0.1f), Color.copyWithAlpha(black, 0.06f)), CornerSizeDefaults.createFixed(corner));
+            Modifier2 shadowedModifier = CollectionUtils2.clip(Utf8Processor.shadow(squareModifier, 2, cornerSize, false, Color.copyWithAlpha(black, 0.1f), Color.copyWithAlpha(black, 0.06f)), CornerSizeDefaults.createFixed(corner));
             long background = ((ColorScheme2) composerT.consume(ColorsKey.LOCAL)).background;
             Shape2 shape2 = BuildersKt.roundedShape;
             Modifier2 cardModifier = androidx.compose.foundation.a.b(shadowedModifier, background, shape2);
@@ -141,7 +141,7 @@ public abstract class PlaylistScreens {
             }
             MusicUtils.updateSlot(composerT, setMeasurePolicy, boxPolicy);
             MusicUtils.updateSlot(composerT, setLocalMap, localMap1);
-            if (composerT.inserting || !Intrinsics.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode1))) {
+            if (composerT.inserting || !ObjectUtils.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode1))) {
                 StringFormatter2.updateNode(hashCode1, composerT, hashCode1, setCompositeHash);
             }
             MusicUtils.updateSlot(composerT, setModifier, materialized1);
@@ -171,7 +171,7 @@ public abstract class PlaylistScreens {
                 }
                 MusicUtils.updateSlot(composerT, setMeasurePolicy, boxPolicy2);
                 MusicUtils.updateSlot(composerT, setLocalMap, localMap2);
-                if (composerT.inserting || !Intrinsics.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode2))) {
+                if (composerT.inserting || !ObjectUtils.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode2))) {
                     StringFormatter2.updateNode(hashCode2, composerT, hashCode2, setCompositeHash);
                 }
                 MusicUtils.updateSlot(composerT, setModifier, materialized2);
@@ -180,12 +180,12 @@ public abstract class PlaylistScreens {
                 float bigCircleOffset = -10;
                 Modifier2 bigCircleOffsetModifier = androidx.compose.foundation.layout.a.j(bigCircleSize, bigCircleOffset, bigCircleOffset);
                 CornerSize circleShape = CornerSizeDefaults.DEFAULT;
-                Modifier2 bigCircle = ClipKt.clip(bigCircleOffsetModifier, circleShape);
+                Modifier2 bigCircle = CollectionUtils2.clip(bigCircleOffsetModifier, circleShape);
                 long white = Color.White;
                 LayoutHelper.Spacer(androidx.compose.foundation.a.b(bigCircle, Color.copyWithAlpha(white, 0.1f), shape2), composerT, 0);
                 Modifier2 smallCircleAligned = boxScope.align(androidx.compose.foundation.layout.c_2.o(size, 30), AppStore.center);
                 float smallCircleInset = 8;
-                LayoutHelper.Spacer(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.a.j(smallCircleAligned, smallCircleInset, smallCircleInset), circleShape),
+                LayoutHelper.Spacer(androidx.compose.foundation.a.b(CollectionUtils2.clip(androidx.compose.foundation.layout.a.j(smallCircleAligned, smallCircleInset, smallCircleInset), circleShape),
                         Color.copyWithAlpha(white, 0.08f), shape2), composerT, 0);
                 ImageVector placeholderIcon = FilledIcons.placeholderIcon();
                 long iconTint = Color.copyWithAlpha(white, 0.35f);
@@ -371,7 +371,7 @@ public abstract class PlaylistScreens {
             ComposeNodeSetter setLocalMap = ThemeDefaults.accentColor;
             MusicUtils.updateSlot(composerT, setLocalMap, localMap);
             ComposeNodeSetter setCompositeHash = ThemeDefaults.surfaceColor;
-            if (composerT.inserting || !Intrinsics.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode))) {
+            if (composerT.inserting || !ObjectUtils.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode))) {
                 StringFormatter2.updateNode(hashCode, composerT, hashCode, setCompositeHash);
             }
             ComposeNodeSetter setModifier = ThemeDefaults.primaryColor;
@@ -393,7 +393,7 @@ public abstract class PlaylistScreens {
             }
             MusicUtils.updateSlot(composerT, setMeasurePolicy, rowPolicy);
             MusicUtils.updateSlot(composerT, setLocalMap, localMap1);
-            if (composerT.inserting || !Intrinsics.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode1))) {
+            if (composerT.inserting || !ObjectUtils.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode1))) {
                 StringFormatter2.updateNode(hashCode1, composerT, hashCode1, setCompositeHash);
             }
             MusicUtils.updateSlot(composerT, setModifier, materialized1);
@@ -451,7 +451,7 @@ public abstract class PlaylistScreens {
                 }
                 MusicUtils.updateSlot(composerT, setMeasurePolicy, boxPolicy);
                 MusicUtils.updateSlot(composerT, setLocalMap, localMap2);
-                if (composerT.inserting || !Intrinsics.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode2))) {
+                if (composerT.inserting || !ObjectUtils.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode2))) {
                     StringFormatter2.updateNode(hashCode2, composerT, hashCode2, setCompositeHash);
                 }
                 MusicUtils.updateSlot(composerT, setModifier, materialized2);
@@ -467,7 +467,7 @@ public abstract class PlaylistScreens {
                 }
                 MusicUtils.updateSlot(composerT, setMeasurePolicy, centeredColumnPolicy);
                 MusicUtils.updateSlot(composerT, setLocalMap, localMap3);
-                if (composerT.inserting || !Intrinsics.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode3))) {
+                if (composerT.inserting || !ObjectUtils.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode3))) {
                     StringFormatter2.updateNode(hashCode3, composerT, hashCode3, setCompositeHash);
                 }
                 MusicUtils.updateSlot(composerT, setModifier, materialized3);
@@ -519,7 +519,7 @@ public abstract class PlaylistScreens {
             textColor = Color.White;
             // The clip comes before the background so the fill gets 6 rounded corners. The padding
             // is 5 horizontally and 0 vertically.
-            Modifier2 badgeModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(ClipKt.clip(modifier, CornerSizeDefaults.createFixed(6)), background, BuildersKt.roundedShape), 5, 0);
+            Modifier2 badgeModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(CollectionUtils2.clip(modifier, CornerSizeDefaults.createFixed(6)), background, BuildersKt.roundedShape), 5, 0);
             VerticalBias centerVertically = AppStore.centerVertically;
             IntrinsicMeasurePolicy2 rowPolicy = BoxKt.rowPolicy(Colors.horizontal, centerVertically, composerT, 48);
             int hashCode = Long.hashCode(composerT.compoundKeyHash);
@@ -535,7 +535,7 @@ public abstract class PlaylistScreens {
             MusicUtils.updateSlot(composerT, ThemeDefaults.outlineColor, rowPolicy);
             MusicUtils.updateSlot(composerT, ThemeDefaults.accentColor, localMap);
             ComposeNodeSetter setCompositeHash = ThemeDefaults.surfaceColor;
-            if (composerT.inserting || !Intrinsics.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode))) {
+            if (composerT.inserting || !ObjectUtils.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode))) {
                 StringFormatter2.updateNode(hashCode, composerT, hashCode, setCompositeHash);
             }
             MusicUtils.updateSlot(composerT, ThemeDefaults.primaryColor, materialized);

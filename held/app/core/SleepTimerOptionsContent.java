@@ -86,11 +86,11 @@ public final class SleepTimerOptionsContent implements Function2 {
 
     /**
      * obj must be the composer and obj2 the boxed changed mask; other types fail with a
-     * ClassCastException. Every branch returns Unit.INSTANCE.
+     * ClassCastException. Every branch returns ol4.a.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ol4 unit = Unit.INSTANCE;
+        ol4 unit = ol4.a;
         h70 empty = kb0.a;
         y92 modifier = y92.a;
         switch (this.kind) {
