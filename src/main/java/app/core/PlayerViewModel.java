@@ -1296,5 +1296,85 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
             lyricFontSize.setIntValue(getBufferSize(landscape));
         }
     }
+    // ViewModelAction2 (va2): the members its kinds call. Behaviour not shown by the files is kept plain.
+    /** Seek bar (kind 0): seeks to this fraction of the duration the player reported (durationState). */
+    public void seekToFraction(float fraction) {
+        player.seekTo((long) (fraction * durationState.getLongValue()));
+    }
+
+    /** True while the seek bar is dragged; kind 0 clears it once the seek is applied. */
+    public final MutableState<Boolean> cursorState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+
+    public void setCursor(boolean dragging) {
+        cursorState.setValue(dragging);
+    }
+
+    /** Kinds 2–4: the channel list/keyword refresh; plain: hands on to refreshQueue(boolean). */
+    public static void refreshQueue(PlayerViewModel owner, ChannelList channels, boolean reset, String keyword, int mask) {
+        owner.refreshQueue(reset);
+    }
+
+    /** The search keyword (kind 4): null for none; submitting the same keyword again clears it. */
+    public final MutableState<String> keywordState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+
+    /** The item picked in a list (kinds 5–7). */
+    public final MutableState<ItemKey> selectedItemState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+
+    public void selectItem(ItemKey key) {
+        selectedItemState.setValue(key);
+    }
+
+    /** The text in the playlist-search editor (kind 8). */
+    public final MutableState<String> audioExtensionEditorState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+
+    /** Kinds 8–9, after a playlist was found or deleted: the library reads its playlists again. */
+    public void refreshPlaylists(boolean changed) {
+        ((CategoryState) this).refreshPlaylists();
+        if (changed) {
+            ((CategoryState) this).playlistsChanged();
+        }
+    }
+
+    /** The setting "启动软件自动开始播放歌曲" (kind 14), joined to startupAutoPlayState. */
+    public boolean isStartupAutoPlay() {
+        return startupAutoPlayState.getValue();
+    }
+
+    /** The podcast list kind 20 shows and saves. */
+    public final MutableState<List> podcastsFlow = SnapshotStateKt.mutableStateOf(Collections.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+
+    /** Log lines (kind 22). */
+    public final SnapshotStateList<String> logLines = new SnapshotStateList<>();
+
+    public void appendLog(String line) {
+        logLines.add(line);
+    }
+
+    /** Kind 24: the level, 0..1.15, updated at most every 66 ms unless it jumps by 0.08. */
+    public final androidx.compose.runtime.MutableFloatState speed = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0f);
+    public long lastSaveTime;
+
+    /** Kind 25: while a list loads, the bands it reports, throttled to one update every 66 ms. */
+    public final MutableState<Boolean> loadingListState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+
+    public boolean isLoadingList() {
+        return loadingListState.getValue();
+    }
+
+    public final MutableState<List> bufferState = SnapshotStateKt.mutableStateOf(Collections.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+    public long lastPlayTime;
+
+    /** The song list kinds 27+ lay out, and whether its trailing section shows. */
+    public final MutableState<List> playlistItemsState = SnapshotStateKt.mutableStateOf(Collections.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+
+    public List playlistFlow() {
+        return playlistItemsState.getValue();
+    }
+
+    public final MutableState<Boolean> mutedState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+
+    public boolean isMuted() {
+        return mutedState.getValue();
+    }
     // endregion
 }
