@@ -117,7 +117,7 @@ public final class ViewModelAction2 implements Function1 {
                     playerViewModel.startupAutoPlayState.setValue(boolValue);
                     // With no preferences yet, the new value lives only in memory and is not
                     // persisted. apply() writes asynchronously.
-                    SharedPreferences preferences = AppDataHandler.preferences;
+                    SharedPreferences preferences = AppStore.prefs;
                     if (preferences != null) {
                         SharedPreferences.Editor editor = preferences.edit();
                         if (editor != null) {
@@ -136,7 +136,7 @@ public final class ViewModelAction2 implements Function1 {
                 Boolean boolValue2 = (Boolean) obj;
                 boolean booleanValue2 = boolValue2;
                 playerViewModel.floatingLyricLockedState.setValue(boolValue2);
-                SharedPreferences preferences2 = AppDataHandler.preferences;
+                SharedPreferences preferences2 = AppStore.prefs;
                 if (preferences2 != null) {
                     SharedPreferences.Editor editor2 = preferences2.edit();
                     if (editor2 != null) {
@@ -153,7 +153,7 @@ public final class ViewModelAction2 implements Function1 {
                 Boolean boolValue3 = (Boolean) obj;
                 boolean booleanValue3 = boolValue3;
                 playerViewModel.floatingLyricShowToggleAnimaState.setValue(boolValue3);
-                SharedPreferences preferences3 = AppDataHandler.preferences;
+                SharedPreferences preferences3 = AppStore.prefs;
                 if (preferences3 != null) {
                     SharedPreferences.Editor editor3 = preferences3.edit();
                     if (editor3 != null) {
@@ -169,7 +169,7 @@ public final class ViewModelAction2 implements Function1 {
                 Boolean boolValue4 = (Boolean) obj;
                 boolean booleanValue4 = boolValue4;
                 playerViewModel.floatingLyricSingleLineState.setValue(boolValue4);
-                SharedPreferences preferences4 = AppDataHandler.preferences;
+                SharedPreferences preferences4 = AppStore.prefs;
                 if (preferences4 != null) {
                     SharedPreferences.Editor editor4 = preferences4.edit();
                     if (editor4 != null) {
@@ -194,7 +194,7 @@ public final class ViewModelAction2 implements Function1 {
                 List list = (List) obj;
                 playerViewModel.podcastsFlow.setValue(list);
                 // The in-memory state is updated first, then the list is saved.
-                AppDataHandler.savePodcasts(list);
+                AppStore.savePodcastFavorites(list);
                 return unit;
             case 21:
                 PluginInfo2 pluginInfo2 = (PluginInfo2) obj;
