@@ -87,7 +87,7 @@ public final class ViewModelAction2 implements Function1 {
                 String str5 = (String) obj;
                 String value = (String) playerViewModel.audioExtensionEditorState.getValue();
                 // The playlists are refreshed only when the search returns a non-null result.
-                if (PlaylistRepository2.searchPlaylists(playerViewModel.playlistRepo, str5, null, value, null, 26) != null) {
+                if (PlaylistRepository2.createPlaylistDefaults(playerViewModel.playlistRepo, str5, null, value, null, 26) != null) {
                     playerViewModel.refreshPlaylists(true);
                 }
                 return unit;
@@ -187,7 +187,7 @@ public final class ViewModelAction2 implements Function1 {
                 // Holds the repository lock so this update cannot interleave with other blocks
                 // synchronized on it.
                 synchronized (playlistRepo) {
-                    playlistRepo.updateFromList(items, new RepoCallback(16, playlistRepo));
+                    playlistRepo.updateTasks(items, new RepoCallback(16, playlistRepo));
                 }
                 return unit;
             case 20:
