@@ -7,4 +7,7 @@ public final class ResultUtils {
 
     // kotlin ResultKt.throwOnFailure(result): rethrows the failure a coroutine resumed with.
     public static void throwOnFailure(Object result) { kotlin.ResultKt.throwOnFailure(result); }
+
+    // The identity key MusicViewModelAction kind 4 gives a plugin from its name and version; nothing shows the form, so plain "name@version".
+    public static String joinId(String name, String version) { return name + "@" + version; }
 }

@@ -403,6 +403,93 @@ public class CategoryState extends PlayerViewModel {
             String qualityTag, String stage, String actualProvider, String extra, long startPositionMs, String cover) {
         startPlayback(song, url, updateTime, fallback, stageLabel, sourceName, qualityTag, stage, actualProvider, extra, startPositionMs);
     }
+
+    // MusicViewModelAction (the lyric panel's and the player's actions) reads these.
+    /** The Application under the field name the compiled actions read (AndroidViewModel keeps its own private). */
+    public final Application application = getApplication();
+
+    /** MusicViewModelAction kind 0 hands this value on; no caller shows what it holds, so it stays plain (null until set). */
+    public final MutableState<Object> dailyState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+
+    public Object getDailyState() {
+        return dailyState.getValue();
+    }
+
+    /** The mute flag (MusicViewModelAction kind 5 hands the state on; ViewModelAction2 reads isMuted()). */
+    public final MutableState<Boolean> isMuted = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+
+    public boolean isMuted() {
+        return isMuted.getValue();
+    }
+
+    /** Stops playback (kinds 9 and 22): the same stop as stopPlayback2. */
+    public void stopPlayback() {
+        stopPlayback2();
+    }
+
+    /** The lyric time offset in ms; kind 14 calls adjustLyricOffset(0L). Plain: the delta is added. */
+    public final androidx.compose.runtime.MutableLongState lyricOffsetState = androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(0L);
+
+    public void adjustLyricOffset(long deltaMs) {
+        lyricOffsetState.setLongValue(lyricOffsetState.getLongValue() + deltaMs);
+    }
+
+    /** Kind 19 hands on progressState.current(): the playback position (positionState) in ms. */
+    public final ClockRef progressState = new ClockRef(positionState);
+
+    /** The index kind 20 prefetches from. Plain: the current queue. */
+    public List getHistoryIndex() {
+        return getSongList();
+    }
+
+    /** The schedule's sort order (true = 正序); kind 23 flips it and reloads. */
+    public final MutableState<Boolean> tipState = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
+
+    public boolean getTipState() {
+        return tipState.getValue();
+    }
+
+    public boolean tipState() {
+        return tipState.getValue();
+    }
+
+    /**
+     * Reloads the open radio's program list in tipState's order (正序: by serial number up, 倒序: down).
+     * Plain: the open radio isn't kept, so the loaded episodes are put in that order.
+     */
+    public void loadProgramSchedule(boolean refresh) {
+        List<PodcastProgram> list = new ArrayList<>(episodes.getValue());
+        java.util.Comparator<PodcastProgram> bySerial = java.util.Comparator.comparingInt(p -> p.serialNum);
+        list.sort(getTipState() ? bySerial : bySerial.reversed());
+        episodes.setValue(list);
+    }
+
+    /** The radio's programs that kinds 25/27 play the first of: the open radio's episodes. */
+    public List getPlaylistFlow() {
+        return episodes.getValue();
+    }
+
+    /** The search's results, cleared before a new search (default kind). */
+    public void setSearchResults(List results) {
+        searchResultsState.setValue(results);
+    }
+
+    /** The search's query (default kind and ScreenComposedTracker read it). */
+    public final MutableState<String> searchQueryState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+
+    public String getSearchQuery() {
+        return searchQueryState.getValue();
+    }
+
+    /** The search history (kind 28 clears it and stores "search_history"). */
+    public final MutableState<List> playlistItems = SnapshotStateKt.mutableStateOf(new ArrayList(), SnapshotStateKt.structuralEqualityPolicy());
+
+    /** The two flags that stop a further search page while true (default kind): the search's loading and running states. */
+    public final MutableState<Boolean> favoriteFlow2 = new StateRef<>(() -> this.searchLoadingState);
+    public final MutableState<Boolean> favoriteStatus = new StateRef<>(() -> this.searchRunningState);
+
+    /** The running plugin search, cancelled before a new one. */
+    public Job lyricJob3;
     // endregion
 
     // region issue 9: plugins

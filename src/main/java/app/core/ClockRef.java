@@ -54,4 +54,9 @@ public final class ClockRef {
     public long getLongValue() {
         return longValue();
     }
+
+    /** The value, under the name MusicViewModelAction kind 19 reads it. */
+    public long current() {
+        return longValue();
+    }
 }

@@ -14,6 +14,13 @@ import org.json.JSONObject
  * play URLs through them.
  */
 class PluginManager(private val context: Context) {
+    /**
+     * The form MusicViewModelAction kind 6 builds: with the content resolver and two callbacks.
+     * Nothing shows what the callbacks are asked for, so they are kept unused (plain).
+     */
+    constructor(context: Context, @Suppress("UNUSED_PARAMETER") resolver: android.content.ContentResolver,
+        @Suppress("UNUSED_PARAMETER") onChange: Any?, @Suppress("UNUSED_PARAMETER") callback: Any?) : this(context)
+
     val plugins: MutableMap<String, PluginHost> = java.util.Collections.synchronizedMap(LinkedHashMap())
     private val sourceUris = HashMap<String, String>()
 

@@ -245,4 +245,9 @@ public final class MusicViewModelAction implements Function0 {
         this.kind = i;
         this.viewModel = categoryState;
     }
+
+    // ScreenContentLambda2 (the lyric panel) passes the view model typed as PlayerViewModel; it is the CategoryState.
+    public MusicViewModelAction(PlayerViewModel playerViewModel, int i) {
+        this((CategoryState) playerViewModel, i);
+    }
 }
