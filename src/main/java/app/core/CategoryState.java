@@ -415,12 +415,8 @@ public class CategoryState extends PlayerViewModel {
         return dailyState.getValue();
     }
 
-    /** The mute flag (MusicViewModelAction kind 5 hands the state on; ViewModelAction2 reads isMuted()). */
-    public final MutableState<Boolean> isMuted = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
-
-    public boolean isMuted() {
-        return isMuted.getValue();
-    }
+    /** The mute flag (MusicViewModelAction kind 5 hands the state on; ViewModelAction2 reads isMuted()): mutedState. */
+    public final MutableState<Boolean> isMuted = mutedState;
 
     /** Stops playback (kinds 9 and 22): the same stop as stopPlayback2. */
     public void stopPlayback() {
