@@ -311,7 +311,7 @@ public final class PlaybackActionFunction implements Function4 {
 
             Function1 navigationHandler3 = (Function1)remembered;
             // playerState is passed directly. Only the two loader-built callbacks are cached.
-            UtilsKt.renderImportForm(this.playerState, navigationAction22, navigationHandler3, composerImpl, 0);
+            ComposeUtils.renderImportForm(this.playerState, navigationAction22, navigationHandler3, composerImpl, 0);
             break;
          }
          case 5: {
@@ -412,7 +412,7 @@ public final class PlaybackActionFunction implements Function4 {
             }
 
             Function0 navigationAction6 = (Function0)remembered;
-            RadioComposables.RadioBackdrop(this.playerState, navigationAction6, composerImpl, 0);
+            RadioComposables.RadioScreen(this.playerState, navigationAction6, composerImpl, 0);
             break;
          }
          case 9: {
@@ -429,7 +429,7 @@ public final class PlaybackActionFunction implements Function4 {
             // This mode always shows the ranking source and, unlike the default branch, passes 384
             // as the last argument.
             PlaylistSource source = PlaylistSource.RANKING;
-            ContentPanels.ContentStatePanel(this.playerState, navigationAction3, source, composerImpl, 384);
+            ButtonDefaults.discoverySongList(this.playerState, navigationAction3, source, composerImpl, 384);
             break;
          }
          default: {
@@ -449,7 +449,7 @@ public final class PlaybackActionFunction implements Function4 {
             }
 
             Function0 navigationAction12 = (Function0)remembered;
-            ContentPanels.ContentStatePanel(this.playerState, navigationAction12, source, composerImpl, 0);
+            ButtonDefaults.discoverySongList(this.playerState, navigationAction12, source, composerImpl, 0);
             break;
          }
       }

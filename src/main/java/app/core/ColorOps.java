@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -20,5 +21,14 @@ public final class ColorOps {
     public static void ToggleRow(String title, String description, boolean checked, Function1 onCheckedChange, Composer composer,
             int changed) {
         SettingsWidgets.switchRow(title, description, checked, onCheckedChange, composer, changed);
+    }
+
+    /**
+     * The `mine` route's page (PlaybackActionFunction mode 6): the Mine page, whose 下载管理 row opens the
+     * downloads route (onDownloads). Its rows open their dialogs themselves, so the other callbacks are not called.
+     */
+    public static void SettingsPage(CategoryState state, Function0 onOpen, Function1 onOpenPlaylist, Object modifier,
+            Function0 onImport, Function0 onDownloads, Composer composer, int changed) {
+        MineScreen.MinePage(state, onDownloads, composer, changed);
     }
 }
