@@ -8,9 +8,8 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Content of the `player` route, built by NavRouteBuilder with the view model, the nav
- * controller, whether the window is expanded and the callback MainContent passes on. Its screen
- * is PlayerScreenContent, which is still held (issue 20): until it compiles the route shows
- * nothing and only skips or runs an empty body.
+ * controller, whether the window is expanded and the callback MainContent passes on. Kind 0 shows
+ * the player page (PlayerPage).
  */
 public final class PlayerRouteContent implements Function4 {
     public final PlayerViewModel player;
@@ -30,6 +29,14 @@ public final class PlayerRouteContent implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changedArg) {
+        if (this.kind == 0) {
+            // player: the player page; its 返回 pops the route.
+            NavHostController nav = this.navController;
+            PlayerPage.Player(this.player, () -> {
+                nav.popBackStack();
+                return Unit.INSTANCE;
+            }, (Composer) composerArg, 0);
+        }
         return Unit.INSTANCE;
     }
 }
