@@ -78,4 +78,8 @@ public final class CommentItemsKt {
         ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content,
                 composer, changed, defaults);
     }
+
+    // The flat fill of a song cover that has no image (SongListItems' rows). No file gives it: a translucent grey of
+    // this port's own, visible on light and dark backgrounds.
+    public static final long dimColor = androidx.compose.ui.graphics.ColorKt.Color(0x33888888L);
 }

@@ -7,12 +7,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.core.a44;
 import app.core.a70;
-import app.core.af1;
 import app.core.ax0;
 import app.core.b44;
 import app.core.b70;
-import app.core.ba2;
-import app.core.bj3;
 import app.core.bm1;
 import app.core.bp3;
 import app.core.ch1;
@@ -22,19 +19,11 @@ import app.core.dh4;
 import app.core.e81;
 import app.core.er;
 import app.core.ex3;
-import app.core.fc0;
 import app.core.gb0;
 import app.core.gc0;
-import app.core.h64;
-import app.core.h70;
 import app.core.hb0;
-import app.core.hq;
 import app.core.i70;
 import app.core.ig4;
-import app.core.iq;
-import app.core.jg0;
-import app.core.jq;
-import app.core.k22;
 import app.core.kb0;
 import app.core.kd0;
 import app.core.kv0;
@@ -43,9 +32,7 @@ import app.core.mo3;
 import app.core.n23;
 import app.core.n64;
 import app.core.nk;
-import app.core.no3;
 import app.core.ns;
-import app.core.o70;
 import app.core.od;
 import app.core.oo3;
 import app.core.p70;
@@ -54,36 +41,24 @@ import app.core.pt0;
 import app.core.pt3;
 import app.core.qw0;
 import app.core.rt0;
-import app.core.rv0;
-import app.core.s54;
 import app.core.sb0;
 import app.core.sj1;
 import app.core.su1;
 import app.core.t34;
-import app.core.t43;
 import app.core.tj1;
-import app.core.to2;
 import app.core.tt;
 import app.core.tw0;
 import app.core.u64;
 import app.core.u9;
-import app.core.ud1;
 import app.core.uo3;
 import app.core.ve1;
-import app.core.vo3;
 import app.core.w70;
-import app.core.wg1;
-import app.core.wk0;
 import app.core.wo3;
-import app.core.xk4;
 import app.core.xo3;
 import app.core.y34;
-import app.core.y70;
 import app.core.y92;
-import app.core.yc;
 import app.core.yk4;
 import app.core.z34;
-import app.core.zg1;
 
 import coil.compose.SingletonAsyncImageKt;
 import coil.request.ImageRequest;
@@ -102,6 +77,26 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Song rows for lists: a numbered SongRow with source and quality tags, and a RankedSongRow whose
@@ -115,22 +110,22 @@ public abstract class SongListItems {
      * bars take selected as their visible flag. With bit 2 (4) of defaults set, the scrimAlpha
      * argument is ignored and becomes 0.34F for selected and 0.2F otherwise.
      */
-    public static final void SelectionScrim(boolean selected, ba2 modifier, float scrimAlpha, Composer composer, int changed,
+    public static final void SelectionScrim(boolean selected, Modifier modifier, float scrimAlpha, Composer composer, int changed,
             int defaults) {
-        sb0 $composer = (sb0) composer;
-        $composer.bb(-1257240720);
+        Composer $composer = composer;
+        $composer.startRestartGroup(-1257240720);
         int $dirty;
         if ((changed & 6) == 0) {
-            $dirty = ($composer.g(selected) ? 4 : 2) | changed;
+            $dirty = ($composer.changed(selected) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            $dirty |= $composer.f(modifier) ? 32 : 16;
+            $dirty |= $composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             int alphaBits;
-            if ((defaults & 4) == 0 && $composer.c(scrimAlpha)) {
+            if ((defaults & 4) == 0 && $composer.changed(scrimAlpha)) {
                 alphaBits = 256;
             } else {
                 alphaBits = 128;
@@ -139,10 +134,10 @@ public abstract class SongListItems {
         }
         // 0x93 is bit 0 plus bits 2, 16 and 128, the lower bit of each of the three slots; 146 is
         // 0x92. The test is false only when all three slots carry that bit and bit 0 is clear.
-        if ($composer.ar($dirty & 1, ($dirty & 0x93) != 146)) {
-            $composer.aw();
-            if ((changed & 1) != 0 && !$composer.aa()) {
-                $composer.au();
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+            $composer.startDefaults();
+            if ((changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     // When the default alpha applies, its slot (0x380) is cleared, so the
                     // scrimAlpha passed in no longer counts in $dirty.
@@ -157,24 +152,24 @@ public abstract class SongListItems {
                 }
                 $dirty &= ~0x380;
             }
-            $composer.q();
-            ba2 scrimModifier = androidx.compose.foundation.a.b(modifier, i70.c(i70.b, scrimAlpha), bm1.as);
-            k22 measurePolicy = ns.d(ax0.i, false);
-            int keyHash = Long.hashCode($composer.at);
-            t43 localMap = $composer.l();
-            ba2 materialized = bm1.af($composer, scrimModifier);
+            $composer.endDefaults();
+            Modifier scrimModifier = androidx.compose.foundation.a.b(modifier, i70.c(i70.b, scrimAlpha), bm1.as);
+            MeasurePolicy measurePolicy = ns.d(ax0.i, false);
+            int keyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = bm1.af($composer, scrimModifier);
             hb0.b.getClass();
-            fc0 constructor = gb0.b;
-            $composer.bd();
-            if ($composer.as) {
-                $composer.k(constructor);
+            Function0 constructor = gb0.b;
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.bn();
+                $composer.useNode();
             }
             mo3.aa($composer, gb0.f, measurePolicy);
             mo3.aa($composer, gb0.e, localMap);
-            yc setKeyHash = gb0.g;
-            if ($composer.as || !tj1.k($composer.ao(), keyHash)) {
+            Function2 setKeyHash = gb0.g;
+            if ($composer.getInserting() || !tj1.k($composer.rememberedValue(), keyHash)) {
                 pe.q(keyHash, $composer, keyHash, setKeyHash);
             }
             mo3.aa($composer, gb0.d, materialized);
@@ -183,13 +178,13 @@ public abstract class SongListItems {
             // for the modifier and color built right here.
             PlayingBars(androidx.compose.foundation.layout.c_2.p(y92.a, 16, 18), i70.c(i70.d, 0.96F), selected,
                     $composer, $dirty << 6 & 0x380 | 0x36);
-            $composer.p(true);
+            $composer.endNode();
         } else {
-            $composer.au();
+            $composer.skipToGroupEnd();
         }
-        bj3 scope = $composer.t();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new y34(selected, modifier, scrimAlpha, changed, defaults);
+            scope.updateScope(new y34(selected, modifier, scrimAlpha, changed, defaults));
         }
     }
 
@@ -197,76 +192,76 @@ public abstract class SongListItems {
      * Shows three bars whose values come from left, middle and right. While visible these follow
      * the "playing-song-indicator" transition. Otherwise each settles to 0.28, 0.62 or 0.38.
      */
-    public static final void PlayingBars(ba2 modifier, long color, boolean visible, Composer composer, int changed) {
-        sb0 $composer = (sb0) composer;
-        $composer.bb(-1322076036);
+    public static final void PlayingBars(Modifier modifier, long color, boolean visible, Composer composer, int changed) {
+        Composer $composer = composer;
+        $composer.startRestartGroup(-1322076036);
         int $dirty;
         if ((changed & 6) == 0) {
-            $dirty = ($composer.f(modifier) ? 4 : 2) | changed;
+            $dirty = ($composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            $dirty |= $composer.e(color) ? 32 : 16;
+            $dirty |= $composer.changed(color) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            $dirty |= $composer.g(visible) ? 256 : 128;
+            $dirty |= $composer.changed(visible) ? 256 : 128;
         }
-        if ($composer.ar($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             PlayingIndicatorBars indicatorBars;
             if (visible) {
                 // Each branch opens its own az key and closes it with p(false), so the calls after
                 // the if sit behind one balanced pair either way.
-                $composer.az(795259930);
-                zg1 transition = tw0.as("playing-song-indicator", $composer, 0);
-                rv0 easing = qw0.c;
-                wg1 left = tw0.g(transition, 0.35F, 1.0F, bm1.ab(bm1.an(360, 0, easing, 2), 2, 4), "playing-bar-left",
+                $composer.startReplaceGroup(795259930);
+                InfiniteTransition transition = tw0.as("playing-song-indicator", $composer, 0);
+                Easing easing = qw0.c;
+                State left = tw0.g(transition, 0.35F, 1.0F, bm1.ab(bm1.an(360, 0, easing, 2), 2, 4), "playing-bar-left",
                         $composer, 29112, 0);
-                wg1 middle = tw0.g(transition, 1.0F, 0.32F, bm1.ab(bm1.an(360, 0, easing, 2), 2, 4),
+                State middle = tw0.g(transition, 1.0F, 0.32F, bm1.ab(bm1.an(360, 0, easing, 2), 2, 4),
                         "playing-bar-middle", $composer, 29112, 0);
-                wg1 right = tw0.g(transition, 0.52F, 1.0F, bm1.ab(bm1.an(320, 0, easing, 2), 2, 4),
+                State right = tw0.g(transition, 0.52F, 1.0F, bm1.ab(bm1.an(320, 0, easing, 2), 2, 4),
                         "playing-bar-right", $composer, 29112, 0);
-                indicatorBars = new PlayingIndicatorBars(((Number) left.g.getValue()).floatValue(),
-                        ((Number) middle.g.getValue()).floatValue(), ((Number) right.g.getValue()).floatValue());
-                $composer.p(false);
+                indicatorBars = new PlayingIndicatorBars(((Number) left.getValue()).floatValue(),
+                        ((Number) middle.getValue()).floatValue(), ((Number) right.getValue()).floatValue());
+                $composer.endReplaceGroup();
             } else {
-                $composer.az(-1116711039);
-                $composer.p(false);
+                $composer.startReplaceGroup(-1116711039);
+                $composer.endReplaceGroup();
                 indicatorBars = null;
             }
             // Both the animated and the idle values go through the same three od.b calls on every
             // path, so those calls stay in the same order whatever visible is.
             float leftTarget = indicatorBars != null ? indicatorBars.left : 0.28F;
-            jg0 settleEasing = qw0.a;
-            s54 leftScale = od.b(leftTarget, bm1.an(160, 0, settleEasing, 2), "playing-bar-settle-left", $composer,
+            Easing settleEasing = qw0.a;
+            State leftScale = od.b(leftTarget, bm1.an(160, 0, settleEasing, 2), "playing-bar-settle-left", $composer,
                     3072, 20);
-            s54 middleScale = od.b(indicatorBars != null ? indicatorBars.middle : 0.62F,
+            State middleScale = od.b(indicatorBars != null ? indicatorBars.middle : 0.62F,
                     bm1.an(160, 0, settleEasing, 2), "playing-bar-settle-middle", $composer, 3072, 20);
-            s54 rightScale = od.b(indicatorBars != null ? indicatorBars.right : 0.38F,
+            State rightScale = od.b(indicatorBars != null ? indicatorBars.right : 0.38F,
                     bm1.an(160, 0, settleEasing, 2), "playing-bar-settle-right", $composer, 3072, 20);
-            cv3 start = nk.a;
+            Arrangement.Horizontal start = nk.a;
             float barSize = 2;
-            hq verticalCenter = ax0.r;
-            vo3 rowPolicy = uo3.a(new lk(barSize, true, new u9(1, verticalCenter)), ax0.o, $composer, 54);
-            int keyHash = Long.hashCode($composer.at);
-            t43 localMap = $composer.l();
-            ba2 materialized = bm1.af($composer, modifier);
+            Alignment.Horizontal verticalCenter = ax0.r;
+            MeasurePolicy rowPolicy = uo3.a(new lk(barSize, true, new u9(1, verticalCenter)), ax0.o, $composer, 54);
+            int keyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = bm1.af($composer, modifier);
             hb0.b.getClass();
-            fc0 constructor = gb0.b;
-            $composer.bd();
-            if ($composer.as) {
-                $composer.k(constructor);
+            Function0 constructor = gb0.b;
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.bn();
+                $composer.useNode();
             }
             mo3.aa($composer, gb0.f, rowPolicy);
             mo3.aa($composer, gb0.e, localMap);
-            yc setKeyHash = gb0.g;
-            if ($composer.as || !tj1.k($composer.ao(), keyHash)) {
+            Function2 setKeyHash = gb0.g;
+            if ($composer.getInserting() || !tj1.k($composer.rememberedValue(), keyHash)) {
                 pe.q(keyHash, $composer, keyHash, setKeyHash);
             }
             mo3.aa($composer, gb0.d, materialized);
-            $composer.az(1733942708);
+            $composer.startReplaceGroup(1733942708);
             Iterator iterator = sj1.ai(new Float[]{((Number) leftScale.getValue()).floatValue(),
                     ((Number) middleScale.getValue()).floatValue(), ((Number) rightScale.getValue()).floatValue()})
                     .iterator();
@@ -276,14 +271,14 @@ public abstract class SongListItems {
                         androidx.compose.foundation.layout.c_2.s(y92.a, barSize), pt0.u(scale, 0.18F, 1.0F)),
                         oo3.b(1)), color, bm1.as), $composer, 0);
             }
-            $composer.p(false);
-            $composer.p(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         } else {
-            $composer.au();
+            $composer.skipToGroupEnd();
         }
-        bj3 scope = $composer.t();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new a44(modifier, color, visible, changed);
+            scope.updateScope(new a44(modifier, color, visible, changed));
         }
     }
 
@@ -292,29 +287,29 @@ public abstract class SongListItems {
      * source tag in the tag's own color and for the quality label in the secondary text color.
      */
     public static final void TagLabel(String text, long color, Composer composer, int changed) {
-        sb0 $composer = (sb0) composer;
-        $composer.bb(445770418);
+        Composer $composer = composer;
+        $composer.startRestartGroup(445770418);
         int $dirty;
         if ((changed & 6) == 0) {
-            $dirty = changed | ($composer.f(text) ? 4 : 2);
+            $dirty = changed | ($composer.changed(text) ? 4 : 2);
         } else {
             $dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            $dirty |= $composer.e(color) ? 32 : 16;
+            $dirty |= $composer.changed(color) ? 32 : 16;
         }
-        if ($composer.ar($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             long textColor = i70.c(color, 0.78F);
             long fontSize = bp3.aa(10);
             long lineHeight = bp3.aa(12);
             ig4.b(text, null, textColor, fontSize, null, e81.i, null, 0L, null, null, lineHeight, 0, false, 1, 0, null,
                     null, $composer, $dirty & 0xe | 0x30c00, 3078, 121810);
         } else {
-            $composer.au();
+            $composer.skipToGroupEnd();
         }
-        bj3 scope = $composer.t();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new er(changed, 2, color, text);
+            scope.updateScope(new er(changed, 2, color, text));
         }
     }
 
@@ -324,19 +319,19 @@ public abstract class SongListItems {
      * showQuality is false, no tags are computed and both stay empty.
      */
     public static final void SongRow(Song song, int index, boolean showQuality, Function0 onClick, Function0 onLongClick,
-            Function0 onMoreClick, Function0 onExtraClick, ba2 modifier, boolean liked, boolean showSelection, boolean selected,
+            Function0 onMoreClick, Function0 onExtraClick, Modifier modifier, boolean liked, boolean showSelection, boolean selected,
             boolean dimmed, Composer c, int changed, int changed1, int changed2) {
         // Replaced only when a positive duration is found further down.
         String durationText = "\u2014";
-        sb0 $composer = (sb0) c;
-        $composer.bb(964411009);
+        Composer $composer = c;
+        $composer.startRestartGroup(964411009);
         int $dirty0;
         if ((changed & 6) == 0) {
-            $dirty0 = changed | ($composer.h(song) ? 4 : 2);
+            $dirty0 = changed | ($composer.changedInstance(song) ? 4 : 2);
         } else {
             $dirty0 = changed;
         }
-        int $dirty = (changed & 0x30) == 0 ? $dirty0 | ($composer.d(index) ? 32 : 16) : $dirty0;
+        int $dirty = (changed & 0x30) == 0 ? $dirty0 | ($composer.changed(index) ? 32 : 16) : $dirty0;
         // changed2 carries one bit per parameter index. Bit 2 (4) is showQuality, bit 4 (0x10) is
         // onLongClick and bit 11 (0x800) is dimmed. A set bit fills that parameter's slot with
         // both bits and replaces the argument with false, null or false below.
@@ -344,31 +339,31 @@ public abstract class SongListItems {
         if (showQualityDefault != 0) {
             $dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            $dirty |= $composer.g(showQuality) ? 256 : 128;
+            $dirty |= $composer.changed(showQuality) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            $dirty |= $composer.h(onClick) ? 2048 : 1024;
+            $dirty |= $composer.changedInstance(onClick) ? 2048 : 1024;
         }
         int onLongClickDefault = changed2 & 0x10;
         if (onLongClickDefault != 0) {
             $dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            $dirty |= $composer.h(onLongClick) ? 16384 : 8192;
+            $dirty |= $composer.changedInstance(onLongClick) ? 16384 : 8192;
         }
         // 0xd80000 is 0x180000 | 0xc00000, both bits of slots 6 and 7 (onExtraClick and modifier).
         // Those two arguments therefore always match the comparison below and never make it
         // differ.
-        int $dirtyAll = ((changed & 0x30000) == 0 ? $dirty | ($composer.h(onMoreClick) ? 131072 : 65536) : $dirty)
+        int $dirtyAll = ((changed & 0x30000) == 0 ? $dirty | ($composer.changedInstance(onMoreClick) ? 131072 : 65536) : $dirty)
                 | 0xd80000;
         if ((changed & 0x6000000) == 0) {
-            $dirtyAll |= $composer.g(liked) ? 67108864 : 33554432;
+            $dirtyAll |= $composer.changed(liked) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            $dirtyAll |= $composer.g(showSelection) ? 536870912 : 268435456;
+            $dirtyAll |= $composer.changed(showSelection) ? 536870912 : 268435456;
         }
         int $dirty1;
         if ((changed1 & 6) == 0) {
-            $dirty1 = changed1 | ($composer.g(selected) ? 4 : 2);
+            $dirty1 = changed1 | ($composer.changed(selected) ? 4 : 2);
         } else {
             $dirty1 = changed1;
         }
@@ -378,9 +373,9 @@ public abstract class SongListItems {
         if (dimmedDefault != 0) {
             $dirty1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            $dirty1 |= $composer.g(dimmed) ? 32 : 16;
+            $dirty1 |= $composer.changed(dimmed) ? 32 : 16;
         }
-        ba2 rowModifierArg;
+        Modifier rowModifierArg;
         Function0 extraClickArg;
         Function0 longClickArg;
         // Each parameter has a three-bit slot: ten in $dirtyAll starting at bit 1, and two in
@@ -388,7 +383,7 @@ public abstract class SongListItems {
         // The mask 0x12492493 is bit 0 plus the 2 << 3k bit of every slot, and 306783378 is
         // 0x12492492. So the left test is false only when every slot has that bit and bit 0 is
         // clear; the right test does the same for $dirty1 with 0x13 and 18.
-        if ($composer.ar($dirtyAll & 1, ($dirtyAll & 0x12492493) != 306783378 || ($dirty1 & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirtyAll & 0x12492493) != 306783378 || ($dirty1 & 0x13) != 18, $dirtyAll & 1)) {
             if (showQualityDefault != 0) {
                 showQuality = false;
             }
@@ -397,7 +392,7 @@ public abstract class SongListItems {
             } else {
                 longClickArg = onLongClick;
             }
-            y92 companion = y92.a;
+            Modifier companion = y92.a;
             if (dimmedDefault != 0) {
                 dimmed = false;
             }
@@ -411,10 +406,10 @@ public abstract class SongListItems {
             // The cover is resolved again only when coverKeysChanged is true or nothing is stored
             // yet. ax0.u is not among the keys, so a different answer from CacheIndex.lookup is
             // not seen while these seven song fields stay the same.
-            boolean coverKeysChanged = $composer.e(id) | $composer.f(key) | $composer.f(coverUrl)
-                    | $composer.f(fallbackCoverUrl) | $composer.f(title) | $composer.f(artist) | $composer.e(duration);
-            Object coverValue = $composer.ao();
-            h70 empty = kb0.a;
+            boolean coverKeysChanged = $composer.changed(id) | $composer.changed(key) | $composer.changed(coverUrl)
+                    | $composer.changed(fallbackCoverUrl) | $composer.changed(title) | $composer.changed(artist) | $composer.changed(duration);
+            Object coverValue = $composer.rememberedValue();
+            Object empty = kb0.a;
             if (coverKeysChanged || coverValue == empty) {
                 // Own cover URL first, then the cache index, then the fallback URL
                 String url = song.coverUrl;
@@ -428,7 +423,7 @@ public abstract class SongListItems {
                     url = "";
                 }
                 if (n64.bk(url)) {
-                    CacheIndex cacheIndex = ax0.u;
+                    CacheIndex cacheIndex = AppStore.instance;
                     if (cacheIndex != null) {
                         url = cacheIndex.lookup(song);
                     } else {
@@ -448,35 +443,35 @@ public abstract class SongListItems {
                     }
                 }
                 coverValue = url;
-                $composer.bk(coverValue);
+                $composer.updateRememberedValue(coverValue);
             }
             String cover = (String) coverValue;
-            Object interactionValue = $composer.ao();
+            Object interactionValue = $composer.rememberedValue();
             // The interaction object is created only when nothing is stored, then reused. The
             // press scale and the click modifier must receive this same instance.
-            to2 interaction = (to2) (interactionValue == empty ? pe.c($composer) : interactionValue);
+            MutableInteractionSource interaction = (MutableInteractionSource) (interactionValue == empty ? pe.c($composer) : interactionValue);
             boolean darkTheme = ThemeHelper.isDarkTheme($composer);
             float cornerRadius = 10;
-            no3 coverShape = oo3.b(cornerRadius);
+            RoundedCornerShape coverShape = oo3.b(cornerRadius);
             long placeholderColor;
             // placeholderColor is ag of the p70.a colors in dark theme and r otherwise. It feeds
             // only the cover brush.
             if (darkTheme) {
-                $composer.az(-913927563);
-                placeholderColor = ((o70) $composer.j(p70.a)).ag;
+                $composer.startReplaceGroup(-913927563);
+                placeholderColor = ColorSchemes.surfaceContainerHigh((ColorScheme) $composer.consume(p70.a));
             } else {
-                $composer.az(-913925905);
-                placeholderColor = ((o70) $composer.j(p70.a)).r;
+                $composer.startReplaceGroup(-913925905);
+                placeholderColor = ColorSchemes.surfaceVariant((ColorScheme) $composer.consume(p70.a));
             }
             // Each branch above opens its own az key; this single p(false) closes whichever one
             // was opened.
-            $composer.p(false);
-            wk0 density = (wk0) $composer.j(gc0.h);
+            $composer.endReplaceGroup();
+            Density density = (Density) $composer.consume(gc0.h);
             float coverSize = 42;
-            int coverSizePx = density.ao(coverSize);
-            ba2 pressModifier = ComposeUiUtils.pressScaleModifier(
+            int coverSizePx = DensityUnits.roundToPx(density, coverSize);
+            Modifier pressModifier = ButtonDefaults.pressScaleModifier(
                     androidx.compose.foundation.layout.c_2.g(companion, 1.0F), interaction, false, $composer, 48, 2);
-            ba2 clickModifier;
+            Modifier clickModifier;
             // With a long-click handler the row uses foundation.a.h with both handlers; otherwise
             // only onClick is wired, through foundation.a.e. Both paths share interaction with
             // pressScaleModifier, so either kind of press drives the same source.
@@ -485,86 +480,86 @@ public abstract class SongListItems {
             } else {
                 clickModifier = androidx.compose.foundation.a.e(companion, interaction, null, false, null, onClick, 28);
             }
-            ba2 clickableRow = pressModifier.then(clickModifier);
+            Modifier clickableRow = pressModifier.then(clickModifier);
             float smallSize = 12;
-            ba2 rowModifier = androidx.compose.foundation.layout.a.n(clickableRow, smallSize, 6);
-            iq centerVertically = ax0.o;
-            cv3 start = nk.a;
-            vo3 rowPolicy = uo3.a(start, centerVertically, $composer, 48);
-            int keyHash = Long.hashCode($composer.at);
-            t43 localMap = $composer.l();
-            ba2 materialized = bm1.af($composer, rowModifier);
+            Modifier rowModifier = androidx.compose.foundation.layout.a.n(clickableRow, smallSize, 6);
+            Alignment.Vertical centerVertically = ax0.o;
+            Arrangement.Horizontal start = nk.a;
+            MeasurePolicy rowPolicy = uo3.a(start, centerVertically, $composer, 48);
+            int keyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = bm1.af($composer, rowModifier);
             hb0.b.getClass();
-            fc0 constructor = gb0.b;
-            $composer.bd();
-            if ($composer.as) {
-                $composer.k(constructor);
+            Function0 constructor = gb0.b;
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.bn();
+                $composer.useNode();
             }
-            yc setMeasurePolicy = gb0.f;
+            Function2 setMeasurePolicy = gb0.f;
             mo3.aa($composer, setMeasurePolicy, rowPolicy);
-            yc setLocalMap = gb0.e;
+            Function2 setLocalMap = gb0.e;
             mo3.aa($composer, setLocalMap, localMap);
-            yc setKeyHash = gb0.g;
-            if ($composer.as || !tj1.k($composer.ao(), keyHash)) {
+            Function2 setKeyHash = gb0.g;
+            if ($composer.getInserting() || !tj1.k($composer.rememberedValue(), keyHash)) {
                 pe.q(keyHash, $composer, keyHash, setKeyHash);
             }
-            yc setModifier = gb0.d;
+            Function2 setModifier = gb0.d;
             mo3.aa($composer, setModifier, materialized);
             xo3 rowScope = xo3.a;
-            ba2 indexBoxModifier = androidx.compose.foundation.layout.c_2.s(companion, 32);
-            jq center = ax0.i;
-            k22 indexPolicy = ns.d(center, false);
-            int indexKeyHash = Long.hashCode($composer.at);
-            t43 indexLocalMap = $composer.l();
-            ba2 indexMaterialized = bm1.af($composer, indexBoxModifier);
-            $composer.bd();
-            if ($composer.as) {
-                $composer.k(constructor);
+            Modifier indexBoxModifier = androidx.compose.foundation.layout.c_2.s(companion, 32);
+            Alignment center = ax0.i;
+            MeasurePolicy indexPolicy = ns.d(center, false);
+            int indexKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap indexLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier indexMaterialized = bm1.af($composer, indexBoxModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.bn();
+                $composer.useNode();
             }
             mo3.aa($composer, setMeasurePolicy, indexPolicy);
             mo3.aa($composer, setLocalMap, indexLocalMap);
-            if ($composer.as || !tj1.k($composer.ao(), indexKeyHash)) {
+            if ($composer.getInserting() || !tj1.k($composer.rememberedValue(), indexKeyHash)) {
                 pe.q(indexKeyHash, $composer, indexKeyHash, setKeyHash);
             }
             mo3.aa($composer, setModifier, indexMaterialized);
             // index is zero-based and shown one higher, padded to two digits: 0 becomes "01" and
             // 99 becomes "100".
             String indexText = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(index + 1)}, 1));
-            dh4 indexStyle = rt0.at($composer).k;
-            ig4.b(indexText, null, rt0.an($composer).s, 0L, null, null, null, 0L, null, new dc4(3), 0L, 0, false, 0,
+            TextStyle indexStyle = rt0.at($composer).getBodyMedium();
+            ig4.b(indexText, null, ColorSchemes.onSurfaceVariant(rt0.an($composer)), 0L, null, null, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0,
                     0, null, indexStyle, $composer, 0, 0, 65018);
-            $composer.p(true);
+            $composer.endNode();
             bp3.a($composer, androidx.compose.foundation.layout.c_2.s(companion, 8));
-            ba2 coverModifier = sj1.t(tw0.aj(androidx.compose.foundation.layout.c_2.o(companion, coverSize),
+            Modifier coverModifier = sj1.t(tw0.aj(androidx.compose.foundation.layout.c_2.o(companion, coverSize),
                     coverShape, darkTheme, 15, 0.26F, 0.15F, $composer), coverShape);
-            tt coverBrush;
+            Brush coverBrush;
             // An empty cover gets a flat t34 brush in CommentItemsKt.dimColor. Otherwise an su1
             // brush built from placeholderColor twice sits behind the image.
             if (cover.length() == 0) {
-                coverBrush = new t34(CommentItemsKt.dimColor);
+                coverBrush = new t34(CommentItemsKt.dimColor).brush;
             } else {
                 long baseColor;
                 List colors = sj1.ai(new i70[]{new i70(baseColor = placeholderColor), new i70(baseColor)});
                 coverBrush = new su1(colors, null, 0L, 9187343241974906880L, 0);
             }
-            ba2 coverBackground = androidx.compose.foundation.a.a(coverModifier, coverBrush, null, 6);
-            k22 coverPolicy = ns.d(center, false);
-            int coverKeyHash = Long.hashCode($composer.at);
-            t43 coverLocalMap = $composer.l();
-            ba2 coverMaterialized = bm1.af($composer, coverBackground);
-            $composer.bd();
-            if ($composer.as) {
-                $composer.k(constructor);
+            Modifier coverBackground = androidx.compose.foundation.a.a(coverModifier, coverBrush, null, 6);
+            MeasurePolicy coverPolicy = ns.d(center, false);
+            int coverKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap coverLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier coverMaterialized = bm1.af($composer, coverBackground);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.bn();
+                $composer.useNode();
             }
             mo3.aa($composer, setMeasurePolicy, coverPolicy);
             mo3.aa($composer, setLocalMap, coverLocalMap);
-            if ($composer.as || !tj1.k($composer.ao(), coverKeyHash)) {
+            if ($composer.getInserting() || !tj1.k($composer.rememberedValue(), coverKeyHash)) {
                 pe.q(coverKeyHash, $composer, coverKeyHash, setKeyHash);
             }
             mo3.aa($composer, setModifier, coverMaterialized);
@@ -572,87 +567,87 @@ public abstract class SongListItems {
             // Coil loads the image at coverSizePx, taken from coverSize 42 through density.ao,
             // rather than at the source size. Crossfade is off.
             if (cover.length() > 0) {
-                $composer.az(1119733179);
-                SingletonAsyncImageKt.AsyncImage_3HmZ8SU(
-                        new ImageRequest.Builder((Context) $composer.j(AndroidCompositionLocals_androidKt.b))
+                $composer.startReplaceGroup(1119733179);
+                CoilImages.AsyncImage_3HmZ8SU(
+                        new ImageRequest.Builder((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                                 .data(cover).size(coverSizePx).crossfade(false).build(),
                         song.title, androidx.compose.foundation.layout.c_2.e(companion, 1.0F), null, null, null,
                         kd0.a, 0.0F, null, 0, $composer, 1573248, 952);
             } else {
-                $composer.az(1107048258);
+                $composer.startReplaceGroup(1107048258);
             }
-            $composer.p(false);
+            $composer.endReplaceGroup();
             // The dim scrim and badge are emitted before the selection scrim, so the later scrim
             // sits above them in the cover box.
             if (dimmed) {
-                $composer.az(1120223041);
-                ba2 scrimModifier = boxScope.matchParentSize(companion);
+                $composer.startReplaceGroup(1120223041);
+                Modifier scrimModifier = boxScope.matchParentSize(companion);
                 int colorBits = i70.i;
                 long scrimColor = i70.c(i70.b, 0.34F);
-                ud1 rectangle = bm1.as;
+                Shape rectangle = bm1.as;
                 ns.a(androidx.compose.foundation.a.b(scrimModifier, scrimColor, rectangle), $composer, 0);
-                ba2 badgeModifier = androidx.compose.foundation.a.b(sj1.t(androidx.compose.foundation.layout.c_2.o(
+                Modifier badgeModifier = androidx.compose.foundation.a.b(sj1.t(androidx.compose.foundation.layout.c_2.o(
                         androidx.compose.foundation.layout.a.m(boxScope.align(companion, ax0.g), 4), 17), oo3.a),
                         tj1.d(4281303277L), rectangle);
-                k22 badgePolicy = ns.d(center, false);
-                int badgeKeyHash = Long.hashCode($composer.at);
-                t43 badgeLocalMap = $composer.l();
-                ba2 badgeMaterialized = bm1.af($composer, badgeModifier);
-                $composer.bd();
-                if ($composer.as) {
-                    $composer.k(constructor);
+                MeasurePolicy badgePolicy = ns.d(center, false);
+                int badgeKeyHash = $composer.getCompoundKeyHash();
+                CompositionLocalMap badgeLocalMap = $composer.getCurrentCompositionLocalMap();
+                Modifier badgeMaterialized = bm1.af($composer, badgeModifier);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(constructor);
                 } else {
-                    $composer.bn();
+                    $composer.useNode();
                 }
                 mo3.aa($composer, setMeasurePolicy, badgePolicy);
                 mo3.aa($composer, setLocalMap, badgeLocalMap);
-                if ($composer.as || !tj1.k($composer.ao(), badgeKeyHash)) {
+                if ($composer.getInserting() || !tj1.k($composer.rememberedValue(), badgeKeyHash)) {
                     pe.q(badgeKeyHash, $composer, badgeKeyHash, setKeyHash);
                 }
                 mo3.aa($composer, setModifier, badgeMaterialized);
-                af1 checkIcon = bm1.v();
+                ImageVector checkIcon = bm1.v();
                 long white = i70.d;
                 ve1.a(checkIcon, "\u5df2\u9009\u62e9", androidx.compose.foundation.layout.c_2.o(companion, smallSize),
                         white, $composer, 3504, 0);
-                $composer.p(true);
+                $composer.endNode();
             } else {
-                $composer.az(1107048258);
+                $composer.startReplaceGroup(1107048258);
             }
-            $composer.p(false);
+            $composer.endReplaceGroup();
             if (showSelection) {
-                $composer.az(1121065497);
+                $composer.startReplaceGroup(1121065497);
                 // When dimmed, the selection scrim drops to 0.16F because the 0.34F dim scrim is
                 // already emitted beneath it. defaults is 0, so this alpha is used as given.
                 // $dirty1 & 0xe hands selected's slot straight over as slot 0.
                 SelectionScrim(selected, boxScope.matchParentSize(companion), dimmed ? 0.16F : 0.34F, $composer,
                         $dirty1 & 0xe, 0);
             } else {
-                $composer.az(1107048258);
+                $composer.startReplaceGroup(1107048258);
             }
-            $composer.p(false);
-            $composer.p(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
             bp3.a($composer, androidx.compose.foundation.layout.c_2.s(companion, cornerRadius));
-            ba2 columnModifier = wo3.a(companion, 1.0F);
-            y70 columnPolicy = w70.a(nk.c, ax0.q, $composer, 0);
-            int columnKeyHash = Long.hashCode($composer.at);
-            t43 columnLocalMap = $composer.l();
-            ba2 columnMaterialized = bm1.af($composer, columnModifier);
-            $composer.bd();
-            if ($composer.as) {
-                $composer.k(constructor);
+            Modifier columnModifier = wo3.a(companion, 1.0F);
+            MeasurePolicy columnPolicy = w70.a(nk.c, ax0.q, $composer, 0);
+            int columnKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = bm1.af($composer, columnModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.bn();
+                $composer.useNode();
             }
             mo3.aa($composer, setMeasurePolicy, columnPolicy);
             mo3.aa($composer, setLocalMap, columnLocalMap);
-            if ($composer.as || !tj1.k($composer.ao(), columnKeyHash)) {
+            if ($composer.getInserting() || !tj1.k($composer.rememberedValue(), columnKeyHash)) {
                 pe.q(columnKeyHash, $composer, columnKeyHash, setKeyHash);
             }
             mo3.aa($composer, setModifier, columnMaterialized);
             String titleText = song.title;
             long titleSize = bp3.aa(13);
             long titleLineHeight = bp3.aa(16);
-            ig4.b(titleText, null, rt0.an($composer).q, titleSize, null, null, null, 0L, null, null, titleLineHeight,
+            ig4.b(titleText, null, ColorSchemes.onSurface(rt0.an($composer)), titleSize, null, null, null, 0L, null, null, titleLineHeight,
                     2, false, 1, 0, null, null, $composer, 3072, 3126, 119794);
             String sourceTag;
             if (showQuality) {
@@ -694,11 +689,11 @@ public abstract class SongListItems {
             }
             String qualityLabel;
             if (showQuality) {
-                $composer.az(-1503586798);
+                $composer.startReplaceGroup(-1503586798);
                 // The JSON is parsed only when qualityKeysChanged is true or nothing is stored
                 // yet; otherwise the stored label, which may be null, is reused.
-                boolean qualityKeysChanged = $composer.f(song.extra) | $composer.f(sourceTag);
-                Object qualityValue = $composer.ao();
+                boolean qualityKeysChanged = $composer.changed(song.extra) | $composer.changed(sourceTag);
+                Object qualityValue = $composer.rememberedValue();
                 if (qualityKeysChanged || qualityValue == empty) {
                     LinkedHashSet qualities = new LinkedHashSet<>();
                     String extra = song.extra;
@@ -749,14 +744,14 @@ public abstract class SongListItems {
                             label = null;
                         }
                     }
-                    $composer.bk(label);
+                    $composer.updateRememberedValue(label);
                     qualityValue = label;
                 }
                 qualityLabel = (String) qualityValue;
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.az(-1503478825);
-                $composer.p(false);
+                $composer.startReplaceGroup(-1503478825);
+                $composer.endReplaceGroup();
                 qualityLabel = null;
             }
             int showTags;
@@ -769,28 +764,28 @@ public abstract class SongListItems {
                 rowModifierArg = companion;
                 showTags = 1;
             }
-            ba2 tagRowModifier = androidx.compose.foundation.layout.c_2.g(rowModifierArg, 1.0F);
-            vo3 tagRowPolicy = uo3.a(start, centerVertically, $composer, 48);
-            int tagRowKeyHash = Long.hashCode($composer.at);
-            t43 tagRowLocalMap = $composer.l();
-            ba2 tagRowMaterialized = bm1.af($composer, tagRowModifier);
-            $composer.bd();
-            if ($composer.as) {
-                $composer.k(constructor);
+            Modifier tagRowModifier = androidx.compose.foundation.layout.c_2.g(rowModifierArg, 1.0F);
+            MeasurePolicy tagRowPolicy = uo3.a(start, centerVertically, $composer, 48);
+            int tagRowKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap tagRowLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier tagRowMaterialized = bm1.af($composer, tagRowModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.bn();
+                $composer.useNode();
             }
             mo3.aa($composer, setMeasurePolicy, tagRowPolicy);
             mo3.aa($composer, setLocalMap, tagRowLocalMap);
-            if ($composer.as || !tj1.k($composer.ao(), tagRowKeyHash)) {
+            if ($composer.getInserting() || !tj1.k($composer.rememberedValue(), tagRowKeyHash)) {
                 pe.q(tagRowKeyHash, $composer, tagRowKeyHash, setKeyHash);
             }
             mo3.aa($composer, setModifier, tagRowMaterialized);
             String artistText = song.artist;
             long artistSize = bp3.aa(10);
             long artistLineHeight = bp3.aa(12);
-            long secondaryColor = rt0.an($composer).s;
-            ba2 artistModifier;
+            long secondaryColor = ColorSchemes.onSurfaceVariant(rt0.an($composer));
+            Modifier artistModifier;
             if (showTags != 0) {
                 artistModifier = rowScope.b(rowModifierArg, 1.0F, false);
             } else {
@@ -799,10 +794,10 @@ public abstract class SongListItems {
             ig4.b(artistText, artistModifier, secondaryColor, artistSize, null, null, null, 0L, null, null,
                     artistLineHeight, 2, false, 1, 0, null, null, $composer, 3072, 3126, 119792);
             if (showTags != 0) {
-                $composer.az(1885454674);
+                $composer.startReplaceGroup(1885454674);
                 bp3.a($composer, androidx.compose.foundation.layout.c_2.s(rowModifierArg, 4));
                 if (!n64.bk(sourceTag)) {
-                    $composer.az(1885539769);
+                    $composer.startReplaceGroup(1885539769);
                     int tagHash = sourceTag.hashCode();
                     long tagColor;
                     // The match goes by String.hashCode and then confirms with equals; for example
@@ -839,67 +834,67 @@ public abstract class SongListItems {
                     }
                     TagLabel(sourceTag, tagColor, $composer, 0);
                 } else {
-                    $composer.az(1869594175);
+                    $composer.startReplaceGroup(1869594175);
                 }
-                $composer.p(false);
+                $composer.endReplaceGroup();
                 if (qualityLabel != null) {
-                    $composer.az(1885684756);
+                    $composer.startReplaceGroup(1885684756);
                     bp3.a($composer, androidx.compose.foundation.layout.c_2.s(rowModifierArg, 3));
-                    TagLabel(qualityLabel, rt0.an($composer).s, $composer, 0);
+                    TagLabel(qualityLabel, ColorSchemes.onSurfaceVariant(rt0.an($composer)), $composer, 0);
                 } else {
-                    $composer.az(1869594175);
+                    $composer.startReplaceGroup(1869594175);
                 }
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.az(1869594175);
+                $composer.startReplaceGroup(1869594175);
             }
-            $composer.p(false);
-            $composer.p(true);
-            $composer.p(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
+            $composer.endNode();
             String album = song.album;
             String albumText = n64.bk(album) ? "\u2014" : album;
-            ba2 albumModifier = wo3.a(rowModifierArg, 0.85F);
+            Modifier albumModifier = wo3.a(rowModifierArg, 0.85F);
             long albumSize = bp3.aa(11);
             long albumLineHeight = bp3.aa(13);
-            ig4.b(albumText, albumModifier, rt0.an($composer).s, albumSize, null, null, null, 0L, null, null,
+            ig4.b(albumText, albumModifier, ColorSchemes.onSurfaceVariant(rt0.an($composer)), albumSize, null, null, null, 0L, null, null,
                     albumLineHeight, 2, false, 1, 0, null, null, $composer, 3072, 3126, 119792);
             // This button's click goes to onMoreClick. liked only changes its icon, description
             // and tint.
-            ba2 likeButtonModifier = androidx.compose.foundation.a.f(15, onMoreClick,
+            Modifier likeButtonModifier = androidx.compose.foundation.a.f(15, onMoreClick,
                     sj1.t(androidx.compose.foundation.layout.c_2.i(
                             androidx.compose.foundation.layout.c_2.s(rowModifierArg, 52), 36), oo3.b(cornerRadius)),
                     null, false);
-            k22 likePolicy = ns.d(center, false);
-            int likeKeyHash = Long.hashCode($composer.at);
-            t43 likeLocalMap = $composer.l();
-            ba2 likeMaterialized = bm1.af($composer, likeButtonModifier);
-            $composer.bd();
-            if ($composer.as) {
-                $composer.k(constructor);
+            MeasurePolicy likePolicy = ns.d(center, false);
+            int likeKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap likeLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier likeMaterialized = bm1.af($composer, likeButtonModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.bn();
+                $composer.useNode();
             }
             mo3.aa($composer, setMeasurePolicy, likePolicy);
             mo3.aa($composer, setLocalMap, likeLocalMap);
-            if ($composer.as || !tj1.k($composer.ao(), likeKeyHash)) {
+            if ($composer.getInserting() || !tj1.k($composer.rememberedValue(), likeKeyHash)) {
                 pe.q(likeKeyHash, $composer, likeKeyHash, setKeyHash);
             }
             mo3.aa($composer, setModifier, likeMaterialized);
-            af1 likeIcon = liked ? tw0.aa() : kv0.ad();
+            ImageVector likeIcon = liked ? tw0.aa() : kv0.ad();
             String likeDescription = liked ? "\u53d6\u6d88\u559c\u6b22" : "\u559c\u6b22";
             long likeTint;
             if (liked) {
-                $composer.az(-1279563739);
-                $composer.p(false);
+                $composer.startReplaceGroup(-1279563739);
+                $composer.endReplaceGroup();
                 likeTint = ColorIds.liked;
             } else {
-                $composer.az(-1279561966);
-                likeTint = i70.c(rt0.an($composer).s, 0.72F);
-                $composer.p(false);
+                $composer.startReplaceGroup(-1279561966);
+                likeTint = i70.c(ColorSchemes.onSurfaceVariant(rt0.an($composer)), 0.72F);
+                $composer.endReplaceGroup();
             }
             ve1.a(likeIcon, likeDescription, androidx.compose.foundation.layout.c_2.o(rowModifierArg, 18), likeTint,
                     $composer, 384, 0);
-            $composer.p(true);
+            $composer.endNode();
             long songDuration = song.duration;
             long durationMillis;
             // A positive song.duration goes through mo3.w. Otherwise the value comes from
@@ -921,35 +916,35 @@ public abstract class SongListItems {
                 parts[1] = remainder;
                 durationText = String.format("%02d:%02d", Arrays.copyOf(parts, 2));
             }
-            ba2 durationModifier = androidx.compose.foundation.layout.c_2.s(rowModifierArg, 48);
+            Modifier durationModifier = androidx.compose.foundation.layout.c_2.s(rowModifierArg, 48);
             long durationSize = bp3.aa(11);
             long durationLineHeight = bp3.aa(13);
-            ig4.b(durationText, durationModifier, rt0.an($composer).b(), durationSize, null, null, null, 0L, null,
-                    new dc4(6), durationLineHeight, 0, false, 1, 0, null, null, $composer, 3120, 3078, 121328);
-            $composer.az(702240805);
-            $composer.s();
-            $composer.r();
+            ig4.b(durationText, durationModifier, ColorSchemes.onSurfaceVariant(rt0.an($composer)), durationSize, null, null, null, 0L, null,
+                    TextAligns.of(6), durationLineHeight, 0, false, 1, 0, null, null, $composer, 3120, 3078, 121328);
+            $composer.startReplaceGroup(702240805);
+            $composer.endReplaceGroup();
+            $composer.endNode();
             extraClickArg = null;
         } else {
-            $composer.au();
+            $composer.skipToGroupEnd();
             longClickArg = onLongClick;
             extraClickArg = onExtraClick;
             rowModifierArg = modifier;
         }
-        bj3 scope = $composer.t();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.e(new b44(song, index, showQuality, onClick, longClickArg, onMoreClick, extraClickArg,
+            scope.updateScope(new b44(song, index, showQuality, onClick, longClickArg, onMoreClick, extraClickArg,
                     rowModifierArg, liked, showSelection, selected, dimmed, changed, changed1, changed2));
         }
     }
 
-    public static final void RankedSongRow(Song song, Integer index, Function0 onClick, Function0 onMoreClick, ba2 modifier,
+    public static final void RankedSongRow(Song song, Integer index, Function0 onClick, Function0 onMoreClick, Modifier modifier,
             boolean dimmed, boolean selected, boolean selectedHighlight, Composer c, int changed, int changed1) {
-        sb0 $composer = (sb0) c;
-        $composer.bb(185276159);
+        Composer $composer = c;
+        $composer.startRestartGroup(185276159);
         int $dirty;
         if ((changed & 6) == 0) {
-            $dirty = ($composer.h(song) ? 4 : 2) | changed;
+            $dirty = ($composer.changedInstance(song) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
@@ -963,12 +958,12 @@ public abstract class SongListItems {
             rank = index;
         } else if ((changed & 0x30) == 0) {
             rank = index;
-            $dirty |= $composer.f(index) ? 32 : 16;
+            $dirty |= $composer.changed(index) ? 32 : 16;
         } else {
             rank = index;
         }
         if ((changed & 0x180) == 0) {
-            $dirty |= $composer.h(onClick) ? 256 : 128;
+            $dirty |= $composer.changedInstance(onClick) ? 256 : 128;
         }
         int moreDefault = changed1 & 8;
         Function0 onMore;
@@ -977,7 +972,7 @@ public abstract class SongListItems {
             onMore = onMoreClick;
         } else if ((changed & 0xc00) == 0) {
             onMore = onMoreClick;
-            $dirty |= $composer.h(onMoreClick) ? 2048 : 1024;
+            $dirty |= $composer.changedInstance(onMoreClick) ? 2048 : 1024;
         } else {
             onMore = onMoreClick;
         }
@@ -985,20 +980,20 @@ public abstract class SongListItems {
         // arguments never make the comparison below differ.
         int $dirtyAll = $dirty | 0x36000;
         if ((0x180000 & changed) == 0) {
-            $dirtyAll |= $composer.g(selected) ? 1048576 : 524288;
+            $dirtyAll |= $composer.changed(selected) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            $dirtyAll |= $composer.g(selectedHighlight) ? 8388608 : 4194304;
+            $dirtyAll |= $composer.changed(selectedHighlight) ? 8388608 : 4194304;
         }
-        ba2 rowModifierArg;
+        Modifier rowModifierArg;
         // 0x492493 is bit 0 plus the lower bit of slots 0 to 7, and 4793490 is 0x492492. The test
         // is false only when all eight slots carry that bit and bit 0 is clear.
-        if ($composer.ar($dirtyAll & 1, (0x492493 & $dirtyAll) != 4793490)) {
+        if ($composer.shouldExecute((0x492493 & $dirtyAll) != 4793490, $dirtyAll & 1)) {
             if (rankDefault != 0) {
                 rank = null;
             }
             onMore = moreDefault != 0 ? null : onMore;
-            y92 companion = y92.a;
+            Modifier companion = y92.a;
             long id = song.id;
             String key = song.key;
             String coverUrl = song.coverUrl;
@@ -1006,12 +1001,12 @@ public abstract class SongListItems {
             String title = song.title;
             String artist = song.artist;
             long duration = song.duration;
-            boolean idOrKeyChanged = $composer.e(id) | $composer.f(key);
-            boolean textChanged = $composer.f(coverUrl) | idOrKeyChanged | $composer.f(fallbackCoverUrl)
-                    | $composer.f(title) | $composer.f(artist);
-            boolean coverKeysChanged = $composer.e(duration) | textChanged;
-            Object coverValue = $composer.ao();
-            h70 empty = kb0.a;
+            boolean idOrKeyChanged = $composer.changed(id) | $composer.changed(key);
+            boolean textChanged = $composer.changed(coverUrl) | idOrKeyChanged | $composer.changed(fallbackCoverUrl)
+                    | $composer.changed(title) | $composer.changed(artist);
+            boolean coverKeysChanged = $composer.changed(duration) | textChanged;
+            Object coverValue = $composer.rememberedValue();
+            Object empty = kb0.a;
             if (coverKeysChanged || coverValue == empty) {
                 // Own cover URL first, then the cache index, then the fallback URL
                 String url = song.coverUrl;
@@ -1026,7 +1021,7 @@ public abstract class SongListItems {
                     url = "";
                 }
                 if (n64.bk(url)) {
-                    CacheIndex cacheIndex = ax0.u;
+                    CacheIndex cacheIndex = AppStore.instance;
                     if (cacheIndex != null) {
                         url = cacheIndex.lookup(song);
                     } else {
@@ -1047,23 +1042,23 @@ public abstract class SongListItems {
                 } else {
                     coverValue = url;
                 }
-                $composer.bk(coverValue);
+                $composer.updateRememberedValue(coverValue);
             }
             String cover = (String) coverValue;
-            Object interactionValue = $composer.ao();
-            to2 interaction = (to2) (interactionValue == empty ? pe.c($composer) : interactionValue);
+            Object interactionValue = $composer.rememberedValue();
+            MutableInteractionSource interaction = (MutableInteractionSource) (interactionValue == empty ? pe.c($composer) : interactionValue);
             boolean darkTheme = ThemeHelper.isDarkTheme($composer);
             float cornerRadius = 12;
-            no3 coverShape = oo3.b(cornerRadius);
+            RoundedCornerShape coverShape = oo3.b(cornerRadius);
             long placeholderColor;
             if (darkTheme) {
-                $composer.az(1956753555);
-                placeholderColor = ((o70) $composer.j(p70.a)).ag;
+                $composer.startReplaceGroup(1956753555);
+                placeholderColor = ColorSchemes.surfaceContainerHigh((ColorScheme) $composer.consume(p70.a));
             } else {
-                $composer.az(1956755213);
-                placeholderColor = ((o70) $composer.j(p70.a)).r;
+                $composer.startReplaceGroup(1956755213);
+                placeholderColor = ColorSchemes.surfaceVariant((ColorScheme) $composer.consume(p70.a));
             }
-            $composer.p(false);
+            $composer.endReplaceGroup();
             float coverSize = 52;
             int coverSizePx = ((wk0) $composer.j(gc0.h)).ao(coverSize);
             ba2 rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.e(

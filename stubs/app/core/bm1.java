@@ -57,4 +57,25 @@ public final class bm1 {
     // The row content of ScreenContentLambda2 kind 0's button (a ComposableSingletons lambda). Nothing constructs
     // kind 0 and the content can't be read from the code: it draws nothing (a plain choice).
     public static final Builder q = new Builder(-1, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE, false);
+
+    // AnimationSpecKt.tween$default(durationMillis, delayMillis, easing, mask): bit 1 leaves delayMillis at 0, bit 2 easing at FastOutSlowInEasing
+    public static androidx.compose.animation.core.TweenSpec an(int durationMillis, int delayMillis, androidx.compose.animation.core.Easing easing, int mask) {
+        return androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, (mask & 2) != 0 ? 0 : delayMillis,
+                (mask & 4) != 0 ? androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing() : easing);
+    }
+
+    // AnimationSpecKt.infiniteRepeatable(animation, repeatMode, initialStartOffset) with Kotlin's default mask (bit 1 repeatMode Restart,
+    // bit 2 initialStartOffset 0); repeatMode is R8's unboxed enum, its ordinal plus one (1 Restart, 2 Reverse)
+    public static androidx.compose.animation.core.InfiniteRepeatableSpec ab(androidx.compose.animation.core.DurationBasedAnimationSpec animation, int repeatMode, int mask) {
+        try {
+            return (androidx.compose.animation.core.InfiniteRepeatableSpec) java.lang.invoke.MethodHandles.publicLookup().findStatic(
+                    androidx.compose.animation.core.AnimationSpecKt.class, "infiniteRepeatable-9IiC70o$default",
+                    java.lang.invoke.MethodType.methodType(androidx.compose.animation.core.InfiniteRepeatableSpec.class,
+                            androidx.compose.animation.core.DurationBasedAnimationSpec.class, androidx.compose.animation.core.RepeatMode.class,
+                            long.class, int.class, Object.class))
+                    .invoke(animation, androidx.compose.animation.core.RepeatMode.values()[Math.max(repeatMode, 1) - 1], 0L, mask, null);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -15,4 +15,9 @@ public final class kv0 {
             kotlin.jvm.functions.Function0 block) {
         androidx.compose.ui.node.ObserverModifierNodeKt.observeReads(node, block);
     }
+
+    // Icons.Filled.FavoriteBorder (the 喜欢 button of a song not yet liked)
+    public static androidx.compose.ui.graphics.vector.ImageVector ad() {
+        return androidx.compose.material.icons.filled.FavoriteBorderKt.getFavoriteBorder(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

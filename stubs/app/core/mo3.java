@@ -30,4 +30,14 @@ public final class mo3 {
     public static boolean m(int first, int second) {
         return first == second;
     }
+
+    // Project helper that R8 merged under this name: a source's song length in milliseconds (SongDurations.toMillis)
+    public static long w(long value) {
+        return SongDurations.toMillis(value);
+    }
+
+    // Project helper that R8 merged under this name: the song length read from a plugin's JSON (SongDurations.parseDuration)
+    public static long l(String json) {
+        return SongDurations.parseDuration(json);
+    }
 }

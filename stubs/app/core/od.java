@@ -37,4 +37,10 @@ public final class od {
             throw new IllegalStateException(e);
         }
     }
+
+    // animateFloatAsState(targetValue, animationSpec, label) with no finishedListener and the default visibility threshold (0.01); the
+    // defaults mask goes on as given
+    public static State b(float targetValue, AnimationSpec animationSpec, String label, Composer composer, int changed, int defaults) {
+        return AnimateAsStateKt.animateFloatAsState(targetValue, animationSpec, 0.01F, label, null, composer, changed, defaults);
+    }
 }

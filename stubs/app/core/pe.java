@@ -76,4 +76,11 @@ public final class pe {
     public static String j(String a, String b) {
         return a + b;
     }
+
+    // remember { MutableInteractionSource() }'s creating branch: a new source, stored in the composer's slot
+    public static androidx.compose.foundation.interaction.MutableInteractionSource c(Composer composer) {
+        androidx.compose.foundation.interaction.MutableInteractionSource source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
 }

@@ -27,4 +27,14 @@ public final class pt0 {
     public static long p(long value, long minimumValue) {
         return Math.max(value, minimumValue);
     }
+
+    // Icons.Filled.MoreVert (the 更多 button of a song row)
+    public static androidx.compose.ui.graphics.vector.ImageVector al() {
+        return androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    // value.coerceIn(minimumValue, maximumValue)
+    public static float u(float value, float minimumValue, float maximumValue) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
 }

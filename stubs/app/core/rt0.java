@@ -13,4 +13,14 @@ public final class rt0 {
     public static ImageVector ao() {
         return QueueMusicKt.getQueueMusic(Icons.AutoMirrored.Filled.INSTANCE);
     }
+
+    // MaterialTheme.colorScheme, read in the composition
+    public static androidx.compose.material3.ColorScheme an(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0);
+    }
+
+    // MaterialTheme.typography, read in the composition
+    public static androidx.compose.material3.Typography at(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0);
+    }
 }

@@ -58,4 +58,16 @@ public class tw0 {
     public static void bb(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    // rememberInfiniteTransition(label) with the composer and the changed flags
+    public static androidx.compose.animation.core.InfiniteTransition as(String label, Composer composer, int changed) {
+        return androidx.compose.animation.core.InfiniteTransitionKt.rememberInfiniteTransition(label, composer, changed, 0);
+    }
+
+    // InfiniteTransition.animateFloat(initialValue, targetValue, animationSpec, label) with the composer, the changed flags and the defaults mask
+    public static androidx.compose.runtime.State g(androidx.compose.animation.core.InfiniteTransition transition, float initialValue, float targetValue,
+            androidx.compose.animation.core.InfiniteRepeatableSpec animationSpec, String label, Composer composer, int changed, int defaults) {
+        return androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(transition, initialValue, targetValue, animationSpec, label,
+                composer, changed, defaults);
+    }
 }

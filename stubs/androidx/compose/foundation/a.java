@@ -84,4 +84,22 @@ public final class a {
                 androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
     }
 
+    // Modifier.combinedClickable(interactionSource, indication = null, enabled, onClickLabel, role, onLongClickLabel,
+    // onLongClick, onDoubleClick, hapticFeedbackEnabled, onClick) through its compiled default form
+    // (combinedClickable-auXiCPI$default, which Java can't name): the mask counts value parameters from bit 0 (the
+    // receiver is not counted), so 444 leaves enabled, onClickLabel, role, onLongClickLabel, onDoubleClick and
+    // hapticFeedbackEnabled at their defaults.
+    public static Modifier h(Modifier modifier, MutableInteractionSource interactionSource, Function0 onLongClick,
+            Function0 onClick, int mask) {
+        try {
+            return (Modifier) MethodHandles.publicLookup().findStatic(ClickableKt.class, "combinedClickable-auXiCPI$default",
+                    MethodType.methodType(Modifier.class, Modifier.class, MutableInteractionSource.class, Indication.class,
+                            boolean.class, String.class, Role.class, String.class, Function0.class, Function0.class,
+                            boolean.class, Function0.class, int.class, Object.class))
+                    .invoke(modifier, interactionSource, (Indication) null, true, (String) null, (Role) null, (String) null,
+                            onLongClick, (Function0) null, true, onClick, mask, (Object) null);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

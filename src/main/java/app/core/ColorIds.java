@@ -67,4 +67,13 @@ public final class ColorIds {
 
     /** The accent's glow in dark headers: the same accent (ButtonDefaults lays it at 0.07 alpha). */
     public static final long accentGlow = AppColors.accent;
+
+    /** A liked song's heart (SongRow); the favourite red the radio screens use (ComposeContentLambda2). */
+    public static final long liked = androidx.compose.ui.graphics.ColorKt.Color(0xFFE57373L);
+
+    /** The first rank's number in a ranked song list (RankedSongRow): AppColors.rankFirst. */
+    public static final long rankFirst = AppColors.rankFirst;
+
+    /** The second rank's number in a ranked song list (RankedSongRow). No file gives it: a silver of this port's own. */
+    public static final long rankSecond = androidx.compose.ui.graphics.ColorKt.Color(0xFFB0BEC5L);
 }
