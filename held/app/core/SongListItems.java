@@ -1060,232 +1060,232 @@ public abstract class SongListItems {
             }
             $composer.endReplaceGroup();
             float coverSize = 52;
-            int coverSizePx = ((wk0) $composer.j(gc0.h)).ao(coverSize);
-            ba2 rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.e(
-                    ComposeUiUtils.pressScaleModifier(androidx.compose.foundation.layout.c_2.g(companion, 1.0F),
+            int coverSizePx = DensityUnits.roundToPx((Density) $composer.consume(gc0.h), coverSize);
+            Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.e(
+                    ButtonDefaults.pressScaleModifier(androidx.compose.foundation.layout.c_2.g(companion, 1.0F),
                             interaction, false, $composer, 48, 2),
                     interaction, null, false, null, onClick, 28), 16, 10);
-            iq centerVertically = ax0.o;
-            vo3 rowPolicy = uo3.a(nk.a, centerVertically, $composer, 48);
-            int keyHash = Long.hashCode($composer.at);
-            t43 localMap = $composer.l();
-            ba2 materialized = bm1.af($composer, rowModifier);
+            Alignment.Vertical centerVertically = ax0.o;
+            MeasurePolicy rowPolicy = uo3.a(nk.a, centerVertically, $composer, 48);
+            int keyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = bm1.af($composer, rowModifier);
             hb0.b.getClass();
-            fc0 constructor = gb0.b;
-            $composer.bd();
-            if ($composer.as) {
-                $composer.k(constructor);
+            Function0 constructor = gb0.b;
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.bn();
+                $composer.useNode();
             }
-            yc setMeasurePolicy = gb0.f;
+            Function2 setMeasurePolicy = gb0.f;
             mo3.aa($composer, setMeasurePolicy, rowPolicy);
-            yc setLocalMap = gb0.e;
+            Function2 setLocalMap = gb0.e;
             mo3.aa($composer, setLocalMap, localMap);
-            yc setKeyHash = gb0.g;
-            if ($composer.as || !tj1.k($composer.ao(), keyHash)) {
+            Function2 setKeyHash = gb0.g;
+            if ($composer.getInserting() || !tj1.k($composer.rememberedValue(), keyHash)) {
                 pe.q(keyHash, $composer, keyHash, setKeyHash);
             }
-            yc setModifier = gb0.d;
+            Function2 setModifier = gb0.d;
             mo3.aa($composer, setModifier, materialized);
-            jq center = ax0.i;
+            Alignment center = ax0.i;
             // A null rank leaves out both the 32-wide rank box and the spacer after it.
             if (rank != null) {
-                $composer.az(-107982206);
-                ba2 rankBoxModifier = androidx.compose.foundation.layout.c_2.s(companion, 32);
-                k22 rankPolicy = ns.d(center, false);
-                int rankKeyHash = Long.hashCode($composer.at);
-                t43 rankLocalMap = $composer.l();
-                ba2 rankMaterialized = bm1.af($composer, rankBoxModifier);
-                $composer.bd();
-                if ($composer.as) {
-                    $composer.k(constructor);
+                $composer.startReplaceGroup(-107982206);
+                Modifier rankBoxModifier = androidx.compose.foundation.layout.c_2.s(companion, 32);
+                MeasurePolicy rankPolicy = ns.d(center, false);
+                int rankKeyHash = $composer.getCompoundKeyHash();
+                CompositionLocalMap rankLocalMap = $composer.getCurrentCompositionLocalMap();
+                Modifier rankMaterialized = bm1.af($composer, rankBoxModifier);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(constructor);
                 } else {
-                    $composer.bn();
+                    $composer.useNode();
                 }
                 mo3.aa($composer, setMeasurePolicy, rankPolicy);
                 mo3.aa($composer, setLocalMap, rankLocalMap);
-                if ($composer.as || !tj1.k($composer.ao(), rankKeyHash)) {
+                if ($composer.getInserting() || !tj1.k($composer.rememberedValue(), rankKeyHash)) {
                     pe.q(rankKeyHash, $composer, rankKeyHash, setKeyHash);
                 }
                 mo3.aa($composer, setModifier, rankMaterialized);
                 if (rank.intValue() < 3) {
                     // The top three ranks get their own colors
-                    $composer.az(141892772);
+                    $composer.startReplaceGroup(141892772);
                     // rank is zero-based. 0 shows "1" in ColorIds.rankFirst, 1 shows "2" in
                     // rankSecond and 2 shows "3" in a fixed color. Ranks 3 and above use the s
                     // color from p70.a.
                     String rankText = String.valueOf(rank.intValue() + 1);
-                    dh4 rankStyle = ((xk4) $composer.j(yk4.a)).k;
+                    TextStyle rankStyle = ((Typography) $composer.consume(yk4.a)).getBodyMedium();
                     int rankValue = rank;
                     ig4.b(rankText, null,
                             rankValue != 0 ? rankValue != 1 ? tj1.d(4283289825L) : ColorIds.rankSecond
                                     : ColorIds.rankFirst,
-                            0L, null, null, null, 0L, null, new dc4(3), 0L, 0, false, 0, 0, null, rankStyle, $composer,
+                            0L, null, null, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, null, rankStyle, $composer,
                             0, 0, 65018);
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                 } else {
-                    $composer.az(142340660);
+                    $composer.startReplaceGroup(142340660);
                     String rankText = String.valueOf(rank.intValue() + 1);
-                    dh4 rankStyle = ((xk4) $composer.j(yk4.a)).k;
-                    ig4.b(rankText, null, ((o70) $composer.j(p70.a)).s, 0L, null, null, null, 0L, null, new dc4(3),
+                    TextStyle rankStyle = ((Typography) $composer.consume(yk4.a)).getBodyMedium();
+                    ig4.b(rankText, null, ColorSchemes.onSurfaceVariant((ColorScheme) $composer.consume(p70.a)), 0L, null, null, null, 0L, null, TextAligns.of(3),
                             0L, 0, false, 0, 0, null, rankStyle, $composer, 0, 0, 65018);
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                 }
-                $composer.p(true);
+                $composer.endNode();
                 bp3.a($composer, androidx.compose.foundation.layout.c_2.s(companion, cornerRadius));
             } else {
-                $composer.az(-112589953);
+                $composer.startReplaceGroup(-112589953);
             }
-            $composer.p(false);
-            ba2 coverModifier = sj1.t(tw0.aj(androidx.compose.foundation.layout.c_2.o(companion, coverSize),
+            $composer.endReplaceGroup();
+            Modifier coverModifier = sj1.t(tw0.aj(androidx.compose.foundation.layout.c_2.o(companion, coverSize),
                     coverShape, darkTheme, 15, 0.26F, 0.15F, $composer), coverShape);
-            tt coverBrush;
+            Brush coverBrush;
             if (cover.length() == 0) {
-                coverBrush = new t34(CommentItemsKt.dimColor);
+                coverBrush = new t34(CommentItemsKt.dimColor).brush;
             } else {
                 long baseColor;
                 List colors = sj1.ai(new i70[]{new i70(baseColor = placeholderColor), new i70(baseColor)});
                 coverBrush = new su1(colors, null, 0L, 9187343241974906880L, 0);
             }
-            ba2 coverBackground = androidx.compose.foundation.a.a(coverModifier, coverBrush, null, 6);
+            Modifier coverBackground = androidx.compose.foundation.a.a(coverModifier, coverBrush, null, 6);
             // The pt3 value is created only while the stored value is kb0.a and is reused
             // afterwards. It has no keys, so it is never rebuilt.
-            Object drawValue = $composer.ao();
+            Object drawValue = $composer.rememberedValue();
             if (drawValue == empty) {
                 drawValue = new pt3(8);
-                $composer.bk(drawValue);
+                $composer.updateRememberedValue(drawValue);
             }
-            ba2 coverDrawModifier = androidx.compose.ui.draw.a.a(coverBackground, (Function1) drawValue);
-            k22 coverPolicy = ns.d(center, false);
-            int coverKeyHash = Long.hashCode($composer.at);
-            t43 coverLocalMap = $composer.l();
-            ba2 coverMaterialized = bm1.af($composer, coverDrawModifier);
-            $composer.bd();
-            if ($composer.as) {
-                $composer.k(constructor);
+            Modifier coverDrawModifier = androidx.compose.ui.draw.a.a(coverBackground, (Function1) drawValue);
+            MeasurePolicy coverPolicy = ns.d(center, false);
+            int coverKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap coverLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier coverMaterialized = bm1.af($composer, coverDrawModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.bn();
+                $composer.useNode();
             }
             mo3.aa($composer, setMeasurePolicy, coverPolicy);
             mo3.aa($composer, setLocalMap, coverLocalMap);
-            if ($composer.as || !tj1.k($composer.ao(), coverKeyHash)) {
+            if ($composer.getInserting() || !tj1.k($composer.rememberedValue(), coverKeyHash)) {
                 pe.q(coverKeyHash, $composer, coverKeyHash, setKeyHash);
             }
             mo3.aa($composer, setModifier, coverMaterialized);
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             if (cover.length() > 0) {
-                $composer.az(1532689330);
-                SingletonAsyncImageKt.AsyncImage_3HmZ8SU(
-                        new ImageRequest.Builder((Context) $composer.j(AndroidCompositionLocals_androidKt.b))
+                $composer.startReplaceGroup(1532689330);
+                CoilImages.AsyncImage_3HmZ8SU(
+                        new ImageRequest.Builder((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                                 .data(cover).size(coverSizePx).crossfade(false).build(),
                         song.title, androidx.compose.foundation.layout.c_2.e(companion, 1.0F), null, null, null,
                         kd0.a, 0.0F, null, 0, $composer, 1573248, 952);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.az(1533139729);
+                $composer.startReplaceGroup(1533139729);
                 // Without a cover, a box in CommentItemsKt.dimColor fills the area where the image
                 // would be.
                 ns.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.e(companion, 1.0F),
                         CommentItemsKt.dimColor, bm1.as), $composer, 6);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             }
             if (selected) {
-                $composer.az(1533402671);
+                $composer.startReplaceGroup(1533402671);
                 // defaults 4 makes SelectionScrim replace the 0.0F passed here with 0.34F or 0.2F,
                 // chosen by selectedHighlight. The >> 21 moves selectedHighlight's slot (bits 22
                 // to 24) into slot 0: for example 8388608 >> 21 = 4.
                 SelectionScrim(selectedHighlight, boxScope.matchParentSize(companion), 0.0F, $composer,
                         $dirtyAll >> 21 & 0xe, 4);
             } else {
-                $composer.az(1525767929);
+                $composer.startReplaceGroup(1525767929);
             }
-            $composer.p(false);
-            $composer.p(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
             bp3.a($composer, androidx.compose.foundation.layout.c_2.s(companion, 14));
             if (!(1.0F > 0.0)) {
                 ch1.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(pt0.r(1.0F, Float.MAX_VALUE), true);
-            y70 columnPolicy = w70.a(nk.c, ax0.q, $composer, 0);
-            int columnKeyHash = Long.hashCode($composer.at);
-            t43 columnLocalMap = $composer.l();
-            ba2 columnMaterialized = bm1.af($composer, element);
-            $composer.bd();
-            if ($composer.as) {
-                $composer.k(constructor);
+            MeasurePolicy columnPolicy = w70.a(nk.c, ax0.q, $composer, 0);
+            int columnKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = bm1.af($composer, element);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.bn();
+                $composer.useNode();
             }
             mo3.aa($composer, setMeasurePolicy, columnPolicy);
             mo3.aa($composer, setLocalMap, columnLocalMap);
-            if ($composer.as || !tj1.k($composer.ao(), columnKeyHash)) {
+            if ($composer.getInserting() || !tj1.k($composer.rememberedValue(), columnKeyHash)) {
                 pe.q(columnKeyHash, $composer, columnKeyHash, setKeyHash);
             }
             mo3.aa($composer, setModifier, columnMaterialized);
             String titleText = song.title;
             long titleSize = bp3.aa(14);
             long titleLineHeight = bp3.aa(18);
-            h64 localColors = p70.a;
-            ig4.b(titleText, null, ((o70) $composer.j(localColors)).q, titleSize, null, null, null, 0L, null, null,
+            ProvidableCompositionLocal localColors = p70.a;
+            ig4.b(titleText, null, ColorSchemes.onSurface((ColorScheme) $composer.consume(localColors)), titleSize, null, null, null, 0L, null, null,
                     titleLineHeight, 2, false, 1, 0, null, null, $composer, 0, 3120, 119794);
             String subtitle = pe.k(song.artist, " - ", song.album);
             long subtitleSize = bp3.aa(12);
             long subtitleLineHeight = bp3.aa(15);
-            ig4.b(subtitle, null, ((o70) $composer.j(localColors)).s, subtitleSize, null, null, null, 0L, null, null,
+            ig4.b(subtitle, null, ColorSchemes.onSurfaceVariant((ColorScheme) $composer.consume(localColors)), subtitleSize, null, null, null, 0L, null, null,
                     subtitleLineHeight, 2, false, 1, 0, null, null, $composer, 0, 3120, 119794);
-            $composer.p(true);
+            $composer.endNode();
             // Without onMore the same icon is still drawn, at half alpha, with padding and no
             // click handler. Both branches pass 44 to c_2.o, so the column next to it gets the
             // same room either way.
             if (onMore != null) {
-                $composer.az(-103889896);
-                ba2 moreModifier = androidx.compose.foundation.a.f(15, onMore,
+                $composer.startReplaceGroup(-103889896);
+                Modifier moreModifier = androidx.compose.foundation.a.f(15, onMore,
                         sj1.t(androidx.compose.foundation.layout.c_2.o(companion, 44), oo3.b(cornerRadius)), null,
                         false);
-                k22 morePolicy = ns.d(center, false);
-                int moreKeyHash = Long.hashCode($composer.at);
-                t43 moreLocalMap = $composer.l();
-                ba2 moreMaterialized = bm1.af($composer, moreModifier);
-                $composer.bd();
-                if ($composer.as) {
-                    $composer.k(constructor);
+                MeasurePolicy morePolicy = ns.d(center, false);
+                int moreKeyHash = $composer.getCompoundKeyHash();
+                CompositionLocalMap moreLocalMap = $composer.getCurrentCompositionLocalMap();
+                Modifier moreMaterialized = bm1.af($composer, moreModifier);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(constructor);
                 } else {
-                    $composer.bn();
+                    $composer.useNode();
                 }
                 mo3.aa($composer, setMeasurePolicy, morePolicy);
                 mo3.aa($composer, setLocalMap, moreLocalMap);
-                if ($composer.as || !tj1.k($composer.ao(), moreKeyHash)) {
+                if ($composer.getInserting() || !tj1.k($composer.rememberedValue(), moreKeyHash)) {
                     pe.q(moreKeyHash, $composer, moreKeyHash, setKeyHash);
                 }
                 mo3.aa($composer, setModifier, moreMaterialized);
-                af1 moreIcon = pt0.al();
-                long moreTint = ((o70) $composer.j(localColors)).s;
+                ImageVector moreIcon = pt0.al();
+                long moreTint = ColorSchemes.onSurfaceVariant((ColorScheme) $composer.consume(localColors));
                 ve1.a(moreIcon, "\u66f4\u591a", androidx.compose.foundation.layout.c_2.o(companion, 20), moreTint,
                         $composer, 48, 0);
-                $composer.p(true);
-                $composer.p(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else {
-                $composer.az(-103269772);
-                af1 moreIcon = pt0.al();
-                long moreTint = i70.c(((o70) $composer.j(localColors)).s, 0.5F);
+                $composer.startReplaceGroup(-103269772);
+                ImageVector moreIcon = pt0.al();
+                long moreTint = i70.c(ColorSchemes.onSurfaceVariant((ColorScheme) $composer.consume(localColors)), 0.5F);
                 ve1.a(moreIcon, "\u66f4\u591a",
                         androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c_2.o(companion, 44),
                                 10),
                         moreTint, $composer, 48, 0);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             }
-            $composer.p(true);
+            $composer.endNode();
             rowModifierArg = companion;
             dimmed = false;
         } else {
-            $composer.au();
+            $composer.skipToGroupEnd();
             rowModifierArg = modifier;
         }
-        bj3 scope = $composer.t();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new z34(song, rank, onClick, onMore, rowModifierArg, dimmed, selected, selectedHighlight,
-                    changed, changed1);
+            scope.updateScope(new z34(song, rank, onClick, onMore, rowModifierArg, dimmed, selected, selectedHighlight,
+                    changed, changed1));
         }
     }
 
