@@ -149,7 +149,7 @@ public final class SectionContentLambda implements Function3 {
                         composer4.updateRememberedValue(ignoreRef);
                     }
 
-                    ButtonDefaults.tintedSurface(androidx.compose.foundation.a.e(panelTarget, itemSong, null, false, null, (Function0) ignoreRef, 28), CornerSizeDefaults.createFixed(Dimens.cornerRadius), 0L, false, 0, 0, CommentItemsKt.rememberLambda(-302939297, new ScreenContentLambda2(this.content, useHeightSizing, 3), composer4), composer4, 1769472, 28);
+                    ButtonDefaults.tintedSurface(androidx.compose.foundation.a.e(panelTarget, itemSong, null, false, null, (Function0) ignoreRef, 28), CornerSizeDefaults.createFixed(Dimens.cornerRadius), 0L, false, 0, 0, new Builder(-302939297, new ScreenContentLambda2(this.content, useHeightSizing, 3), true), composer4, 1769472, 28);
                 } else {
                     composer4.skipToGroupEnd();
                 }

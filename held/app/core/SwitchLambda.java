@@ -529,7 +529,7 @@ public final class SwitchLambda implements Function3 {
                     Modifier fillWidth = androidx.compose.foundation.layout.c_2.g(y92.a, 1.0F);
                     PlayerViewModel playerViewModel = (PlayerViewModel) this.secondary;
                     CategoryComposables.songList(gridLayout, size, "\u5f85\u4e0a\u65b0", fillWidth,
-                            w23.at(-173711697, new PlaylistContentLambda2(songs, 0, playerViewModel), composerImpl),
+                            new Builder(-173711697, new PlaylistContentLambda2(songs, 0, playerViewModel), true),
                             composerImpl, 28032);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -773,14 +773,14 @@ public final class SwitchLambda implements Function3 {
                 k44 spanStyle = (k44) obj;
                 int start1 = (Integer) obj2;
                 int end = (Integer) obj3;
-                f71 fontFamily = spanStyle.f;
-                e81 styleWeight = spanStyle.c_3;
+                f71 fontFamily = (f71) spanStyle.f;
+                FontWeight styleWeight = (FontWeight) spanStyle.c;
                 // Null style fields get defaults: weight e81.i, style 0 and synthesis 65535, so
                 // the lookup always gets non-null values.
-                e81 fontWeight = styleWeight == null ? e81.i : styleWeight;
-                b81 fontStyle = spanStyle.d;
+                FontWeight fontWeight = styleWeight == null ? e81.i : styleWeight;
+                b81 fontStyle = (b81) spanStyle.d;
                 int fontStyleValue = fontStyle != null ? fontStyle.a : 0;
-                c81 fontSynthesis = spanStyle.e;
+                c81 fontSynthesis = (c81) spanStyle.e;
                 int fontSynthesisValue = fontSynthesis != null ? fontSynthesis.a : 65535;
                 z9 cache = (z9) ((SwitchableQuadFunction) this.secondary).target;
                 vk4 typefaceResult = ((g71) cache.e).b(fontFamily, fontWeight, fontStyleValue, fontSynthesisValue);

@@ -310,7 +310,7 @@ public final class ViewModelAction2 implements Function1 {
                 List list2 = playerViewModel.playlistFlow();
                 // Adds one item per playlist entry. The list is read again after the header is
                 // added.
-                lazySongList.items(list2.size(), new ItemProvider(new KeyFactory(20), 26, list2), new ItemKeyProvider(25, list2), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new LazyItemContent2(list2, playerViewModel, 3)));
+                lazySongList.items(list2.size(), new GroupSpec(new KeyMapper(20), 26, list2), new ItemKeyProvider(25, list2), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new LazyItemContent2(list2, playerViewModel, 3)));
                 // A trailing section is added only when muted.
                 if (playerViewModel.isMuted()) {
                     lazySongList.item(null, null, Singletons.emptyContent);
@@ -325,7 +325,7 @@ public final class ViewModelAction2 implements Function1 {
                     lazySongList3.item(null, null, ComposableLambdaKt.composableLambdaInstance(619815190, true, new LambdaSection(playerViewModel, 6)));
                 }
                 List list3 = playerViewModel.playlistFlow();
-                lazySongList3.items(list3.size(), new ItemProvider(new KeyFactory(21), 25, list3), new ItemKeyProvider(24, list3), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new LazyItemContent2(list3, playerViewModel, 2)));
+                lazySongList3.items(list3.size(), new GroupSpec(new KeyMapper(21), 25, list3), new ItemKeyProvider(24, list3), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new LazyItemContent2(list3, playerViewModel, 2)));
                 if (playerViewModel.isMuted()) {
                     lazySongList3.item(null, null, Singletons.defaultContent);
                 }

@@ -10,4 +10,7 @@ public final class ResultUtils {
 
     // The identity key MusicViewModelAction kind 4 gives a plugin from its name and version; nothing shows the form, so plain "name@version".
     public static String joinId(String name, String version) { return name + "@" + version; }
+
+    // The name a plugin goes by in the sync list (ViewModelAction2 kind 23): its identity key, or its name without one.
+    public static String displayName(String id, String name) { return id != null && !id.isBlank() ? id : name; }
 }

@@ -25,4 +25,10 @@ public final class l1 {
         BoxWithConstraintsKt.BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content, composer, changed,
                 defaults);
     }
+
+    // kotlinx-coroutines Channel(capacity) (Channel$default: the overflow and undelivered-element handler left at their
+    // defaults), as the SendChannel wrapper mw3
+    public static mw3 h(int capacity, int unused, int defaults) {
+        return new mw3(kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null));
+    }
 }

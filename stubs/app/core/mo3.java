@@ -30,4 +30,9 @@ public final class mo3 {
     public static boolean m(int first, int second) {
         return first == second;
     }
+
+    // VelocityTracker.addPointerInputChange(change, offset) on the R8-named tracker h44
+    public static void h(h44 tracker, ad3 change, long offset) {
+        tracker.add(change, offset);
+    }
 }

@@ -69,4 +69,13 @@ public final class w23 {
     public static ScopeNode.Config ay(ScopeNode node) {
         return new ScopeNode.Config(node.viewConfiguration);
     }
+
+    // A menu item's text (SwitchLambda case 10's DropdownMenuItem); nothing in the files shows what it says, so it
+    // composes nothing
+    public static final ComposableLambda p = ComposableLambdaKt.composableLambdaInstance(-1001000010, false,
+            (kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE);
+
+    // The same menu item's leading icon; nothing shows which, so it composes nothing
+    public static final ComposableLambda q = ComposableLambdaKt.composableLambdaInstance(-1001000011, false,
+            (kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE);
 }

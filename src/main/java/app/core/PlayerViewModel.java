@@ -309,6 +309,36 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
         getApplication().getSharedPreferences("app_theme_prefs", 0).edit().putString("current_theme_id", theme.themeId).apply();
         Navigator.theme.setValue(theme);
     }
+
+    /**
+     * The home collection section's radios (SwitchLambda case 6): the day's recommended podcast radios, as the last
+     * recommendation snapshot (AppStore pref podcast_recommendation_snapshot_v1) holds them; empty without one.
+     */
+    public final MutableState<List> dailyRadiosState = SnapshotStateKt.mutableStateOf(dailyRadios(), SnapshotStateKt.structuralEqualityPolicy());
+
+    private static List dailyRadios() {
+        RadioSnapshot snapshot = AppStore.loadPodcastRecommendationSnapshot();
+        return snapshot != null ? snapshot.getRadios() : Collections.emptyList();
+    }
+
+    public List dailyState() {
+        return dailyRadiosState.getValue();
+    }
+
+    /** A click on a home radio card (PlayHomeRadioReference): the radio is opened, its episodes load and the first plays. */
+    public void playHomeRadioCard(Object card) {
+        Radio radio = null;
+        if (card instanceof Radio) {
+            radio = (Radio) card;
+        } else if (card instanceof RadioInfo) {
+            RadioInfo info = (RadioInfo) card;
+            radio = new Radio(info.programCount, 384, info.playCount, info.id, info.name, info.description, info.coverUrl,
+                    info.creator, null, null, info.replaceRadioId, info.lastProgramId);
+        }
+        if (radio != null && this instanceof CategoryState) {
+            ((CategoryState) this).loadEpisodes(radio);
+        }
+    }
     // endregion
 
     // region issue 8: playback

@@ -24,6 +24,8 @@ data class PluginInfo(
     @JvmField var position: Int = 0
     @JvmField var revision: Long = 0L
     @JvmField var deletedAt: String = ""
+    /** The installed plugin's id a sync record names (MusicViewModelAction kind 4 sends it in the contentHash slot). */
+    @JvmField var title: String = ""
 
     /** The sync form; `defaults` is the callers' default-arguments mask: a null value takes its default. */
     constructor(
@@ -41,5 +43,7 @@ data class PluginInfo(
         this.position = position
         this.revision = revision
         this.deletedAt = deletedAt.orEmpty()
+        this.id = identityKey
+        this.title = this.contentHash
     }
 }

@@ -19,4 +19,7 @@ data class PluginInfo2(
 
     // The plugin's id, under the name the source switch (DispatchLambda kind 11) reads.
     @JvmField val sourceName: String = id
+
+    // The plugin's source ids, under the name ViewModelAction2 kind 21 joins into the plugin row's key.
+    @JvmField val artists: List<Any?> = sources
 }

@@ -22,7 +22,8 @@ class PluginManager(private val context: Context) {
         @Suppress("UNUSED_PARAMETER") onChange: Any?, @Suppress("UNUSED_PARAMETER") callback: Any?) : this(context)
 
     val plugins: MutableMap<String, PluginHost> = java.util.Collections.synchronizedMap(LinkedHashMap())
-    private val sourceUris = HashMap<String, String>()
+    /** Each loaded plugin's script by plugin id, in load order (ApplyPluginOrderLambda reorders it with the page). */
+    @JvmField val registry = LinkedHashMap<String, PluginRegistryEntry>()
 
     val pluginDir: File get() = File(context.filesDir, "lx_plugins")
 
@@ -62,7 +63,7 @@ class PluginManager(private val context: Context) {
         }
         if (id in disabledIds()) host.disabled.set(true)
         plugins.put(id, host)?.close()
-        sourceUris[id] = sourceUri
+        registry[id] = PluginRegistryEntry(sourceUri)
         host.toSnapshot()
     }
 
@@ -71,9 +72,17 @@ class PluginManager(private val context: Context) {
     fun delete(id: String): Boolean {
         val host = plugins.remove(id) ?: return false
         host.close()
-        sourceUris.remove(id)?.let { Uri.parse(it).path }?.let { File(it).delete() }
+        registry.remove(id)?.let { Uri.parse(it.className).path }?.let { File(it).delete() }
         if (id in disabledIds()) AppStore.prefs?.edit()?.putStringSet(DISABLED_KEY, disabledIds() - id)?.apply()
         return true
+    }
+
+    /** Reads the script a registry entry names (its source uri): an entry holding the script's text. */
+    fun loadPlugin(className: String): PluginRegistryEntry {
+        val uri = Uri.parse(className)
+        val text = if (uri.scheme == null || uri.scheme == "file") File(uri.path ?: className).readText()
+        else context.contentResolver.openInputStream(uri)!!.use { it.readBytes().toString(Charsets.UTF_8) }
+        return PluginRegistryEntry(className, text)
     }
 
     /** Asks the plugin for a play URL of [musicInfo] on [sourceId] at [quality]. */
