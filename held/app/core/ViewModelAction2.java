@@ -305,12 +305,12 @@ public final class ViewModelAction2 implements Function1 {
                 LazyListScope lazySongList = (LazyListScope) obj;
                 // The header appears only when the playlist is empty and not muted.
                 if (playerViewModel.playlistFlow().isEmpty() && !playerViewModel.isMuted()) {
-                    lazySongList.item(null, null, ComposableLambdaKt.composableLambdaInstance(-851027518, true, new LambdaSection(playerViewModel, 4)));
+                    lazySongList.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-851027518, true, new LambdaSection(playerViewModel, 4)));
                 }
                 List list2 = playerViewModel.playlistFlow();
                 // Adds one item per playlist entry. The list is read again after the header is
                 // added.
-                lazySongList.items(list2.size(), new GroupSpec(new KeyMapper(20), 26, list2), new ItemKeyProvider(25, list2), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new LazyItemContent2(list2, playerViewModel, 3)));
+                lazySongList.items(list2.size(), new GroupSpec(new KeyMapper(20), 26, list2), new ItemKeyProvider(25, list2), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, new LazyItemContent2(list2, playerViewModel, 3)));
                 // A trailing section is added only when muted.
                 if (playerViewModel.isMuted()) {
                     lazySongList.item(null, null, Singletons.emptyContent);
@@ -320,12 +320,12 @@ public final class ViewModelAction2 implements Function1 {
             // added first.
             default:
                 LazyListScope lazySongList3 = (LazyListScope) obj;
-                lazySongList3.item(null, null, ComposableLambdaKt.composableLambdaInstance(42723067, true, new LambdaSection(playerViewModel, 5)));
+                lazySongList3.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(42723067, true, new LambdaSection(playerViewModel, 5)));
                 if (playerViewModel.playlistFlow().isEmpty() && !playerViewModel.isMuted()) {
-                    lazySongList3.item(null, null, ComposableLambdaKt.composableLambdaInstance(619815190, true, new LambdaSection(playerViewModel, 6)));
+                    lazySongList3.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(619815190, true, new LambdaSection(playerViewModel, 6)));
                 }
                 List list3 = playerViewModel.playlistFlow();
-                lazySongList3.items(list3.size(), new GroupSpec(new KeyMapper(21), 25, list3), new ItemKeyProvider(24, list3), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new LazyItemContent2(list3, playerViewModel, 2)));
+                lazySongList3.items(list3.size(), new GroupSpec(new KeyMapper(21), 25, list3), new ItemKeyProvider(24, list3), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, new LazyItemContent2(list3, playerViewModel, 2)));
                 if (playerViewModel.isMuted()) {
                     lazySongList3.item(null, null, Singletons.defaultContent);
                 }
