@@ -40,4 +40,10 @@ public final class mo3 {
     public static long l(String json) {
         return SongDurations.parseDuration(json);
     }
+
+
+    // VelocityTracker.addPointerInputChange(change, offset) on the R8-named tracker h44
+    public static void h(h44 tracker, ad3 change, long offset) {
+        tracker.add(change, offset);
+    }
 }
