@@ -82,7 +82,7 @@ public final class ViewModelAction3 implements Function0 {
                                     if (trimmedProvider.length() != 0 && remoteId.length() != 0 && trimmedName.length() != 0) {
                                         // For example, remote id "123" yields "provider:" +
                                         // stableIdPart(provider) + ":123".
-                                        String key = "provider:" + SnapshotUtils.stableIdPart(trimmedProvider) + ":" + remoteId;
+                                        String key = "provider:" + SongKeys.normalizeKey(trimmedProvider) + ":" + remoteId;
                                         Object found = null;
                                         Iterator it = repository.state.playlists.iterator();
                                         while (it.hasNext()) {
@@ -101,7 +101,7 @@ public final class ViewModelAction3 implements Function0 {
                                             if (existing.songs.isEmpty() && !songs.isEmpty()) {
                                                 // Songs are deduplicated by key, and the stored
                                                 // count uses the deduplicated size.
-                                                ArrayList distinct = SnapshotUtils.distinctByKey(songs);
+                                                ArrayList distinct = new ArrayList(SongKeys.distinctByKey(songs));
                                                 long revision = repository.nextRevision();
                                                 int size = distinct.size();
                                                 String existingCover = existing.coverUrl;
@@ -119,12 +119,12 @@ public final class ViewModelAction3 implements Function0 {
                                             }
                                         } else {
                                             long revision = repository.nextRevision();
-                                            ArrayList distinct = SnapshotUtils.distinctByKey(songs);
+                                            ArrayList distinct = new ArrayList(SongKeys.distinctByKey(songs));
                                             long playlistId = repository.nextPlaylistId();
                                             int size = distinct.size();
                                             PlaylistKind playlistKind = PlaylistKind.PLATFORM_SAVED;
                                             long now = ((Number) repository.clock.invoke()).longValue();
-                                            ItemSpec created = new ItemSpec(playlistId, trimmedName, coverUrl, source, size, null, distinct, null, key, playlistKind, trimmedProvider, remoteId, revision, now, 720);
+                                            ItemSpec created = ItemSpec.create(playlistId, trimmedName, coverUrl, source, size, null, distinct, null, key, playlistKind, trimmedProvider, remoteId, revision, now, 720);
                                             PendingMessage state = repository.state;
                                             // The new playlist is prepended, so it lists first.
                                             repository.state = state.copy(state.schemaVersion, state.revisionClock, CollectionsKt.plus((Collection) CollectionsKt.listOf(created), (Iterable) state.playlists), state.outbox);
@@ -163,7 +163,7 @@ public final class ViewModelAction3 implements Function0 {
                 return this.viewModel.historyIndex.get();
             case 5: {
                 PlayerViewModel playerViewModel = this.viewModel;
-                long duration = playerViewModel.durationState.getLong();
+                long duration = playerViewModel.durationState.getLongValue();
                 return RangesKt.coerceAtLeast(playerViewModel.floatingColorSetting.getLong() + duration, 0L);
             }
             case 6:
@@ -248,7 +248,7 @@ public final class ViewModelAction3 implements Function0 {
                     }
                     Map merged = MapsKt.plus(map, probing);
                     playerViewModel.publishState.setValue(merged);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(playerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PluginProbeTask(null, playerViewModel, nonBlank));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(playerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PluginProbeTask((CategoryState) playerViewModel, nonBlank));
                 }
                 return ol4.a;
             }

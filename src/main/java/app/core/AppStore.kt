@@ -797,6 +797,10 @@ class AppStore(@JvmField val kind: Int) : BuildDrawCacheParams, SnapshotMutation
       prefs?.edit()?.remove(key)?.apply()
     }
 
+    // removeKey: removeSecureString under the name ViewModelAction3 calls (the podcast login's cookie and nickname)
+    @JvmStatic
+    fun removeKey(key: String) = removeSecureString(key)
+
     @JvmStatic
     fun writeCrashLog(tag: String, err: Throwable) {
       val output = crashDir ?: return

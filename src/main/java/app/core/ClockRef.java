@@ -59,4 +59,9 @@ public final class ClockRef {
     public long current() {
         return longValue();
     }
+
+    // setLong: sets the value (the name ViewModelAction3 writes the podcast user id by)
+    public void setLong(long value) {
+        setLongValue(value);
+    }
 }

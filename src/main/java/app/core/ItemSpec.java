@@ -24,6 +24,10 @@ public abstract class ItemSpec {
     public final long updatedAt;
     /** The key of the playlist's copy on a platform ("platform:platformId"), or "" for a playlist of our own. */
     public final String remoteKey;
+    /** The platform under the name ViewModelAction3 reads it by (kind 2 saves an external playlist with it). */
+    public final String provider;
+    /** The fourth field (creator) under the name ViewModelAction3 reads it by; the external playlist's loader puts the platform there. */
+    public final String source;
 
     protected ItemSpec(long id, String name, String coverUrl, String creator, int songCount, String description,
             List<Song2> songs, String cloudId, String key, PlaylistKind kind, String platform, String platformId,
@@ -42,6 +46,8 @@ public abstract class ItemSpec {
         this.platformId = platformId;
         this.revision = revision;
         this.updatedAt = updatedAt;
+        this.provider = platform == null ? "" : platform;
+        this.source = creator == null ? "" : creator;
         this.remoteKey = platform == null || platform.isEmpty() || platformId == null || platformId.isEmpty() ? ""
                 : platform + ":" + platformId;
     }

@@ -654,5 +654,10 @@ public class MusicService {
 
     /** The official podcast channels (id and name) that ChannelInfo.categoryIds refer to; filled by whoever loads them. */
     public static final java.util.List<ChannelList> channels = new java.util.concurrent.CopyOnWriteArrayList<>();
-}
 
+    // resolveSongs: enrichSongs under the name PlaylistRefreshTask.kt calls; the songs keep their class (a Song stays a Song)
+    @SuppressWarnings("unchecked")
+    public static <T extends Song2> List<T> resolveSongs(List<T> songs, int limit, int batch) {
+        return (List<T>) enrichSongs((List<Song2>) songs, limit, batch);
+    }
+}

@@ -1094,6 +1094,88 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
     public AudioQuality getAudioQuality() {
         return AudioQuality.of(getSettingsState());
     }
+
+    // ViewModelAction3 (mode 3's callbacks and the other callers' kinds) and the external playlist
+    // (external_playlist_detail/{platform}/{playlistId}: LoadEffect -> LoadPlaylistCoroutine.kt).
+    /** ViewModelAction3 kinds 0 and 1 hide it; no file that compiles shows a dialog by it yet. */
+    public final MutableState<Boolean> dialogShown = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+
+    /** The external playlist the detail page shows, as the loader sets it; null before it is loaded or when loading failed. */
+    public final MutableState<ItemSpec> providerState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+
+    /** The loader's generation: each load takes the next one, so the cover refresh of an older load is dropped. */
+    public long lastPlayTime2;
+
+    /** True while the external playlist loads (the page shows its loading line meanwhile). */
+    public final MutableState<Boolean> externalLoadingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+
+    public void setLoading2(boolean loading) {
+        externalLoadingState.setValue(loading);
+    }
+
+    /** The generation under the name PlaylistRefreshTask.kt reads it by. */
+    public long getPlayGeneration() {
+        return lastPlayTime2;
+    }
+
+    /** The platform's own id of the playlist (what "provider:<platform>:<id>" keys a saved copy by). */
+    public static String providerKey(ItemSpec playlist) {
+        return playlist.platformId;
+    }
+
+    /** The id of my saved copy of the shown external playlist (kind PLATFORM_SAVED, keyed by platform and id), or null. */
+    public Long findPlaybackId() {
+        ItemSpec shown = providerState.getValue();
+        if (shown == null || providerKey(shown).isBlank()) {
+            return null;
+        }
+        String provider = shown.provider.isBlank() ? shown.source : shown.provider;
+        String key = "provider:" + SongKeys.normalizeKey(provider.trim()) + ":" + providerKey(shown).trim();
+        synchronized (playlistRepo) {
+            for (Object item : playlistRepo.getPlaylists()) {
+                if (key.equals(((ItemSpec) item).key)) {
+                    return ((ItemSpec) item).id;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Removes my saved copy (ViewModelAction3 kind 2 when the playlist is saved already); false when none went. */
+    public boolean removeFromFavorites(Long playlistId) {
+        boolean removed = playlistRepo.deletePlaylist(playlistId);
+        if (removed) {
+            refreshQueue(true);
+        }
+        return removed;
+    }
+
+    /** The creator a playlist saved without a platform id gets (createPlaylist's third argument); none is set. */
+    public final MutableState<String> favoritesFlow = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+
+    /** ViewModelAction3 kind 4 reads it; no file that compiles sets it. */
+    public final java.util.concurrent.atomic.AtomicInteger historyIndex = new java.util.concurrent.atomic.AtomicInteger();
+
+    /** The downloaded songs (ViewModelAction3 kind 10 queues them). */
+    public List<DownloadedSong> getDownloads() {
+        return downloadedSongsState.getValue();
+    }
+
+    /** The plugins' probe results (probeResultsState) under the name ViewModelAction3 kind 15 publishes them by. */
+    public final MutableState<Map<String, LxPluginProbeResult>> publishState = probeResultsState;
+
+    /** The play queue (ViewModelAction3 kind 16 prefetches it). */
+    public List getCurrentList() {
+        return new ArrayList<>(songList);
+    }
+
+    /** The logged-in podcast account's user id; ViewModelAction3 kind 17 (logout) sets it to 0. */
+    public final ClockRef queueSource = new ClockRef(0L);
+
+    /** After the podcast logout (ViewModelAction3 kind 17): the QR login's key and image are dropped too. */
+    public void resetState() {
+        qrLoginState.setValue(LoginStatus.LOGGED_OUT);
+    }
     // endregion
 
     // region issue 11: lyrics, accounts, sync, update, feedback

@@ -1080,4 +1080,14 @@ public final class PlaylistRepository2 extends MessageDispatchLoop {
         publish();
         return removed;
     }
+
+    // snapshot: the repository's state as it stands now (ViewModelAction3 kind 28)
+    public final synchronized PendingMessage snapshot() {
+        return state;
+    }
+
+    // summarize: the saved playlists as they stand (ViewModelAction3's default kind; no caller reads more of it)
+    public static List summarize(PlaylistRepository2 repository) {
+        return repository.getPlaylists();
+    }
 }
