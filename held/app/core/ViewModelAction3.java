@@ -211,7 +211,7 @@ public final class ViewModelAction3 implements Function0 {
             }
             case 13: {
                 PlayerViewModel playerViewModel = this.viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(playerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LyricStateReset(playerViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(playerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LyricStateReset((CategoryState) playerViewModel).reset(continuation));
                 // The logout message is set right after the reset task is handed to bm1.ad.
                 playerViewModel.bufferingFlow.setValue("已退出飞牛登录，本地飞牛歌单已移除");
                 playerViewModel.setSearching(false);

@@ -1176,6 +1176,21 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
     public void resetState() {
         qrLoginState.setValue(LoginStatus.LOGGED_OUT);
     }
+
+    // The 飞牛 logout (ViewModelAction3 kind 13 -> LyricStateReset) clears the login under these names.
+    /** Read by the 飞牛 logout before it clears the login; no file gives it a value. */
+    public static final String errorKeywords = "";
+
+    /** The 飞牛 logged-in flag (feiniuLoggedIn) as the logout sets it. */
+    public void setCacheEnabled(boolean loggedIn) {
+        feiniuLoggedIn.setValue(loggedIn);
+    }
+
+    /** The 飞牛 form's status/token field (sectionState) under the name the logout clears it by. */
+    public final MutableState<String> coverState3 = sectionState;
+
+    /** The 飞牛 playlist count (feiniuPlaylistCount) under the name the logout clears it by. */
+    public final MutableIntState bufferSizeState = feiniuPlaylistCount;
     // endregion
 
     // region issue 11: lyrics, accounts, sync, update, feedback

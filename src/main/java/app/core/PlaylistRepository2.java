@@ -1090,4 +1090,9 @@ public final class PlaylistRepository2 extends MessageDispatchLoop {
     public static List summarize(PlaylistRepository2 repository) {
         return repository.getPlaylists();
     }
+
+    // setItems: the 飞牛 playlists are replaced by these (importFeiniuPlaylists); the logout (ClearPasswordAction) empties them
+    public final void setItems(List importList) {
+        importFeiniuPlaylists(importList);
+    }
 }

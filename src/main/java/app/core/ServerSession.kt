@@ -229,6 +229,10 @@ class ServerSession private constructor() {
 
         val instance: ServerSession = ServerSession()
 
+        // INSTANCE: the session (instance) under the name ClearPasswordAction reads from Java
+        @JvmField
+        val INSTANCE: ServerSession = instance
+
         @Volatile
         var baseUrl: String = ""
             private set
