@@ -1172,7 +1172,7 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
     /** The logged-in podcast account's user id; ViewModelAction3 kind 17 (logout) sets it to 0. */
     public final ClockRef queueSource = new ClockRef(0L);
 
-    /** After the podcast logout (ViewModelAction3 kind 17): the QR login's key and image are dropped too. */
+    /** After the podcast logout (ViewModelAction3 kind 17): the login panel is back at logged out; no other account state is held. */
     public void resetState() {
         qrLoginState.setValue(LoginStatus.LOGGED_OUT);
     }
