@@ -194,7 +194,7 @@ public final class PlaybackActionFunction implements Function4 {
 
             // Only the two callbacks are cached here. The remaining literals are passed through
             // unchanged.
-            PlaylistScreens.playlistContent(state, navigationAction2, (Function2)remembered, false, null, false, null, composerImpl, 0, 120);
+            ComposeUtilsKt.PlaylistSquareScreen(state, composerImpl, 0); // PlaylistScreens.playlistContent (held) is this mode's screen
             break;
          }
          case 2: {
