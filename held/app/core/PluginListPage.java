@@ -14,6 +14,15 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.draw.ClipKt;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable content lambdas for the plugin settings screen; {@code variant} selects which one runs.
@@ -56,17 +65,17 @@ public final class PluginListPage implements Function2 {
         boolean shouldRun = (changed & 3) != 2;
         int forceBit = changed & 1;
         Composer composer = (Composer) composerParam;
-        if (composer.shouldExecute(forceBit, shouldRun)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        if (composer.shouldExecute(shouldRun, forceBit)) {
+            Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier scrollModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.h(modifier), 0.0F,
                     420, 1), ScrollModifiers.rememberScrollState(composer));
-            Arrangements2 topArrangement = Arrangements.TOP;
-            HorizontalAlignment startAlignment = AppStore.verticalBiasStart;
+            Arrangement.Vertical topArrangement = Arrangements.TOP;
+            Alignment.Horizontal startAlignment = AppStore.verticalBiasStart;
             ColumnMeasurePolicy columnPolicy = SpecCache.rememberSpec(topArrangement, startAlignment, composer, 0);
             // The composer's long key hash is folded into an int by XOR-ing its high and low
             // halves. For example, 0x1_0000_0002 becomes 3.
             int keyHash = Long.hashCode(AudioLoops.currentKeyHash(composer));
-            Composer localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Composables.materialize(composer, scrollModifier);
             Typography.box.getClass();
             ComposeNodeFactory factory = ThemeDefaults.getDefaultShape();
@@ -99,7 +108,7 @@ public final class PluginListPage implements Function2 {
                         1);
                 MeasurePolicy boxPolicy = LayoutHelper.measurePolicy(AppStore.center, false);
                 int keyHash2 = Long.hashCode(AudioLoops.currentKeyHash(composer));
-                Composer localMap2 = composer.currentCompositionLocalMap();
+                CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = Composables.materialize(composer, boxModifier);
                 ComposeNodeFactory factory2 = ThemeDefaults.getDefaultShape();
                 composer.startReusableNode();
@@ -117,7 +126,7 @@ public final class PluginListPage implements Function2 {
                 MusicUtils.updateSlot(composer, ThemeDefaults.getPrimaryColor(), materialized2);
                 ColumnMeasurePolicy centeredPolicy = SpecCache.rememberSpec(topArrangement, AppStore.verticalBiasCenter, composer, 48);
                 int keyHash3 = Long.hashCode(AudioLoops.currentKeyHash(composer));
-                Composer localMap3 = composer.currentCompositionLocalMap();
+                CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized3 = Composables.materialize(composer, modifier);
                 ComposeNodeFactory factory3 = ThemeDefaults.getDefaultShape();
                 composer.startReusableNode();
@@ -133,19 +142,19 @@ public final class PluginListPage implements Function2 {
                     StringFormatter2.setKeyHash(keyHash3, composer, keyHash3, keyHashSetter3);
                 }
                 MusicUtils.updateSlot(composer, ThemeDefaults.getPrimaryColor(), materialized3);
-                IconImage pluginIcon = FilledIcons.getPluginIcon();
-                CompositionKey colorsKey = ColorsKey.COLORS;
+                ImageVector pluginIcon = FilledIcons.getPluginIcon();
+                CompositionLocal colorsKey = ColorsKey.COLORS;
                 // The empty-state icon is onSurface at 0.3 alpha.
-                long iconTint = Color2.copyWithAlpha(((ThemeColors) composer.consume(colorsKey)).onSurface(), 0.3F);
+                long iconTint = Color2.copyWithAlpha(((ColorScheme2) composer.consume(colorsKey)).onSurface(), 0.3F);
                 IconViews.icon(pluginIcon, null, androidx.compose.foundation.layout.c_2.o(modifier, 40), iconTint, composer, 432, 0);
                 AppTrace.Spacer(composer, androidx.compose.foundation.layout.c_2.i(modifier, 8));
-                CompositionKey typographyKey = LocalTheme.TYPOGRAPHY;
+                CompositionLocal typographyKey = LocalTheme.TYPOGRAPHY;
                 TextStyle titleStyle = ((Theme) composer.consume(typographyKey)).title();
-                Texts.text("\u6682\u65e0\u63d2\u4ef6", null, ((ThemeColors) composer.consume(colorsKey)).onSurface(), 0L, null, null, null, 0L, null, null, 0L,
+                Texts.text("\u6682\u65e0\u63d2\u4ef6", null, ((ColorScheme2) composer.consume(colorsKey)).onSurface(), 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
                 TextStyle bodyStyle = ((Theme) composer.consume(typographyKey)).body();
                 Texts.text("\u70b9\u51fb\u53f3\u4e0a\u89d2 + \u5bfc\u5165JS\u63d2\u4ef6", null,
-                        Color2.copyWithAlpha(((ThemeColors) composer.consume(colorsKey)).onSurface(), 0.5F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        Color2.copyWithAlpha(((ColorScheme2) composer.consume(colorsKey)).onSurface(), 0.5F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, bodyStyle, composer, 6, 0, 65530);
                 // These calls close the inner column and then the centred box, in reverse order of
                 // opening.
@@ -155,10 +164,10 @@ public final class PluginListPage implements Function2 {
             } else {
                 composer.startReplaceableGroup(710425162);
                 Modifier headerModifier = androidx.compose.foundation.layout.c_2.h(modifier);
-                VerticalAlignment centerVertically = AppStore.biasCenter;
+                Alignment.Vertical centerVertically = AppStore.biasCenter;
                 RowMeasurePolicy headerPolicy = RowSpecCache.rememberSpec(Arrangements.START, centerVertically, composer, 48);
                 int keyHash4 = Long.hashCode(AudioLoops.currentKeyHash(composer));
-                Composer localMap4 = composer.currentCompositionLocalMap();
+                CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized4 = Composables.materialize(composer, headerModifier);
                 ComposeNodeFactory factory4 = ThemeDefaults.getDefaultShape();
                 composer.startReusableNode();
@@ -179,7 +188,7 @@ public final class PluginListPage implements Function2 {
                 String countText = StringUtils.format("\u5df2\u52a0\u8f7d ", pluginManager.getSearchHistory().size(),
                         " \u4e2a\u63d2\u4ef6 \u00b7 \u540c\u65f6\u53ea\u6709 1 \u4e2a\u751f\u6548");
                 TextStyle subtitleStyle = ((Theme) composer.consume(LocalTheme.TYPOGRAPHY)).subtitle;
-                long countColor = ((ThemeColors) composer.consume(ColorsKey.COLORS)).onSurface();
+                long countColor = ((ColorScheme2) composer.consume(ColorsKey.COLORS)).onSurface();
                 double weight = 1.0F;
                 if (!(weight > 0.0)) {
                     Requirements.fail("invalid weight; must be greater than zero");
@@ -193,7 +202,7 @@ public final class PluginListPage implements Function2 {
                 // the new action keeps the button's callback identity stable between passes.
                 boolean managerChanged = composer.changedInstance(pluginManager);
                 Object importAction = composer.rememberedValue();
-                MiscHelpers placeholderKey = PlaceholderKeys.placeholderKey;
+                Object placeholderKey = PlaceholderKeys.placeholderKey;
                 if (managerChanged || importAction == placeholderKey) {
                     importAction = new ViewModelAction3(pluginManager, 15);
                     composer.updateRememberedValue(importAction);
@@ -250,10 +259,10 @@ public final class PluginListPage implements Function2 {
                     }
                     Modifier cardModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(15, (Function0) cardAction, cardSurface,
                             null, false), cardPadding);
-                    Arrangements2 cardArrangement = Arrangements.TOP;
+                    Arrangement.Vertical cardArrangement = Arrangements.TOP;
                     ColumnMeasurePolicy cardPolicy = SpecCache.rememberSpec(cardArrangement, startAlignment, composer, 0);
                     int keyHash5 = Long.hashCode(AudioLoops.currentKeyHash(composer));
-                    Composer localMap5 = composer.currentCompositionLocalMap();
+                    CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized5 = Composables.materialize(composer, cardModifier);
                     Typography.box.getClass();
                     ComposeNodeFactory factory5 = ThemeDefaults.getDefaultShape();
@@ -270,10 +279,10 @@ public final class PluginListPage implements Function2 {
                         StringFormatter2.setKeyHash(keyHash5, composer, keyHash5, keyHashSetter5);
                     }
                     MusicUtils.updateSlot(composer, ThemeDefaults.getPrimaryColor(), materialized5);
-                    HorizontalArrangement startArrangement = Arrangements.START;
+                    Arrangement.Horizontal startArrangement = Arrangements.START;
                     RowMeasurePolicy topRowPolicy = RowSpecCache.rememberSpec(startArrangement, centerVertically, composer, 48);
                     int keyHash6 = Long.hashCode(AudioLoops.currentKeyHash(composer));
-                    Composer localMap6 = composer.currentCompositionLocalMap();
+                    CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized6 = Composables.materialize(composer, modifier);
                     ComposeNodeFactory factory6 = ThemeDefaults.getDefaultShape();
                     composer.startReusableNode();
@@ -300,7 +309,7 @@ public final class PluginListPage implements Function2 {
                     LayoutWeightElement element = new LayoutWeightElement(MathUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true);
                     ColumnMeasurePolicy infoPolicy = SpecCache.rememberSpec(cardArrangement, startAlignment, composer, 0);
                     int keyHash7 = Long.hashCode(AudioLoops.currentKeyHash(composer));
-                    Composer localMap7 = composer.currentCompositionLocalMap();
+                    CompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized7 = Composables.materialize(composer, element);
                     ComposeNodeFactory factory7 = ThemeDefaults.getDefaultShape();
                     composer.startReusableNode();
@@ -318,7 +327,7 @@ public final class PluginListPage implements Function2 {
                     MusicUtils.updateSlot(composer, ThemeDefaults.getPrimaryColor(), materialized7);
                     RowMeasurePolicy titleRowPolicy = RowSpecCache.rememberSpec(startArrangement, centerVertically, composer, 48);
                     int keyHash8 = Long.hashCode(AudioLoops.currentKeyHash(composer));
-                    Composer localMap8 = composer.currentCompositionLocalMap();
+                    CompositionLocalMap localMap8 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized8 = Composables.materialize(composer, modifier);
                     ComposeNodeFactory factory8 = ThemeDefaults.getDefaultShape();
                     composer.startReusableNode();
@@ -343,7 +352,7 @@ public final class PluginListPage implements Function2 {
                     }
                     TextStyle nameStyle = FilledIcons.textStyles(composer).title();
                     FontWeights defaultWeight = FontWeights.DEFAULT;
-                    FontWeights mediumWeight = ComposeUiUtils.mediumWeight();
+                    FontWeight mediumWeight = ComposeUiUtils.mediumWeight();
                     long nameColor;
                     // The name is full onBackground when active and 0.6 alpha otherwise. Each
                     // branch reads colours inside its own group.
@@ -372,7 +381,7 @@ public final class PluginListPage implements Function2 {
                         Modifier badgeModifier = androidx.compose.foundation.layout.a.n(badgeBorder, badgeGap, badgeVertical);
                         RowMeasurePolicy badgePolicy = RowSpecCache.rememberSpec(startArrangement, centerVertically, composer, 48);
                         int keyHash9 = Long.hashCode(AudioLoops.currentKeyHash(composer));
-                        Composer localMap9 = composer.currentCompositionLocalMap();
+                        CompositionLocalMap localMap9 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized9 = Composables.materialize(composer, badgeModifier);
                         ComposeNodeFactory factory9 = ThemeDefaults.getDefaultShape();
                         composer.startReusableNode();
@@ -388,12 +397,12 @@ public final class PluginListPage implements Function2 {
                             StringFormatter2.setKeyHash(keyHash9, composer, keyHash9, keyHashSetter9);
                         }
                         MusicUtils.updateSlot(composer, ThemeDefaults.getPrimaryColor(), materialized9);
-                        IconImage checkIcon = Composables.checkIcon();
+                        ImageVector checkIcon = Composables.checkIcon();
                         long checkTint = ObjectUtils.color(4286695300L);
                         IconViews.icon(checkIcon, null, androidx.compose.foundation.layout.c_2.o(modifier, cardPadding), checkTint, composer, 3504, 0);
                         AppTrace.Spacer(composer, androidx.compose.foundation.layout.c_2.s(modifier, badgeVertical));
                         TextStyle badgeStyle = FilledIcons.textStyles(composer).label();
-                        FontWeights badgeWeight = ComposeUiUtils.mediumWeight();
+                        FontWeight badgeWeight = ComposeUiUtils.mediumWeight();
                         int colorIndex = Color2.DEFAULT_INDEX;
                         Texts.text("\u5f53\u524d\u4f7f\u7528", null, MiscHelpers.getMinDelay(), 0L, null, badgeWeight, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, badgeStyle, composer, 196998, 0, 65498);
@@ -516,7 +525,7 @@ public final class PluginListPage implements Function2 {
                         float chipGap = 4;
                         RowMeasurePolicy chipsPolicy = RowSpecCache.rememberSpec(Arrangements.spacedBy(chipGap), AppStore.top, composer, 6);
                         int keyHash10 = Long.hashCode(AudioLoops.currentKeyHash(composer));
-                        Composer localMap10 = composer.currentCompositionLocalMap();
+                        CompositionLocalMap localMap10 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized10 = Composables.materialize(composer, chipsScroll);
                         ComposeNodeFactory factory10 = ThemeDefaults.getDefaultShape();
                         composer.startReusableNode();
@@ -579,7 +588,7 @@ public final class PluginListPage implements Function2 {
                                 summaryClip, null, false), 0.0F, summaryGap, 1);
                         RowMeasurePolicy summaryPolicy = RowSpecCache.rememberSpec(Arrangements.START, centerVertically, composer, 48);
                         int keyHash11 = Long.hashCode(AudioLoops.currentKeyHash(composer));
-                        Composer localMap11 = composer.currentCompositionLocalMap();
+                        CompositionLocalMap localMap11 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized11 = Composables.materialize(composer, summaryModifier);
                         Typography.box.getClass();
                         ComposeNodeFactory factory11 = ThemeDefaults.getDefaultShape();
@@ -629,7 +638,7 @@ public final class PluginListPage implements Function2 {
                             summaryAlpha = 0.8F;
                         } else {
                             composer.startReplaceableGroup(-54417910);
-                            summaryBase = ((ThemeColors) composer.consume(ColorsKey.COLORS)).onSurface();
+                            summaryBase = ((ColorScheme2) composer.consume(ColorsKey.COLORS)).onSurface();
                             summaryAlpha = 0.4F;
                         }
                         long summaryColor = Color2.copyWithAlpha(summaryBase, summaryAlpha);
@@ -641,8 +650,8 @@ public final class PluginListPage implements Function2 {
                         }
                         // The weighted spacer pushes the expand icon to the row's end.
                         AppTrace.Spacer(composer, new LayoutWeightElement(MathUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true));
-                        IconImage toggleIcon = expanded ? ComposeUtils.collapseIcon() : ComposeUiUtils.expandIcon();
-                        long toggleTint = Color2.copyWithAlpha(((ThemeColors) composer.consume(ColorsKey.COLORS)).onSurface(), 0.5F);
+                        ImageVector toggleIcon = expanded ? ComposeUtils.getExpandLessIcon() : ComposeUiUtils.expandIcon();
+                        long toggleTint = Color2.copyWithAlpha(((ColorScheme2) composer.consume(ColorsKey.COLORS)).onSurface(), 0.5F);
                         IconViews.icon(toggleIcon, "\u5c55\u5f00", androidx.compose.foundation.layout.c_2.o(modifier, 18), toggleTint, composer, 432, 0);
                         composer.endNode();
                     } else {
@@ -663,11 +672,11 @@ public final class PluginListPage implements Function2 {
                             long rowBackground;
                             if (sourceEnabled) {
                                 composer.startReplaceableGroup(646699140);
-                                rowBackground = ((ThemeColors) composer.consume(ColorsKey.COLORS)).selected;
+                                rowBackground = ((ColorScheme2) composer.consume(ColorsKey.COLORS)).selected;
                                 composer.endReplaceableGroup();
                             } else {
                                 composer.startReplaceableGroup(646702432);
-                                rowBackground = ((ThemeColors) composer.consume(ColorsKey.COLORS)).unselected;
+                                rowBackground = ((ColorScheme2) composer.consume(ColorsKey.COLORS)).unselected;
                                 composer.endReplaceableGroup();
                             }
                             Modifier rowBackgroundModifier = androidx.compose.foundation.a.c(rowBackground, rowClip);
@@ -683,7 +692,7 @@ public final class PluginListPage implements Function2 {
                                     (Function0) rowAction, rowBackgroundModifier, null, false), 10, smallGap);
                             RowMeasurePolicy rowPolicy = RowSpecCache.rememberSpec(Arrangements.START, centerVertically, composer, 48);
                             int keyHash12 = Long.hashCode(AudioLoops.currentKeyHash(composer));
-                            Composer localMap12 = composer.currentCompositionLocalMap();
+                            CompositionLocalMap localMap12 = composer.getCurrentCompositionLocalMap();
                             Modifier materialized12 = Composables.materialize(composer, rowModifier);
                             Typography.box.getClass();
                             ComposeNodeFactory factory12 = ThemeDefaults.getDefaultShape();
@@ -701,7 +710,7 @@ public final class PluginListPage implements Function2 {
                             }
                             MusicUtils.updateSlot(composer, ThemeDefaults.getPrimaryColor(), materialized12);
                             TextStyle sourceStyle = ((Theme) composer.consume(LocalTheme.TYPOGRAPHY)).body();
-                            FontWeights sourceWeight;
+                            FontWeight sourceWeight;
                             if (sourceEnabled) {
                                 sourceWeight = FontWeights.BOLD;
                             } else {
@@ -711,11 +720,11 @@ public final class PluginListPage implements Function2 {
                             long sourceColor;
                             if (sourceEnabled) {
                                 composer.startReplaceableGroup(1261320498);
-                                sourceColor = ((ThemeColors) composer.consume(ColorsKey.COLORS)).onBackground();
+                                sourceColor = ((ColorScheme2) composer.consume(ColorsKey.COLORS)).onBackground();
                                 composer.endReplaceableGroup();
                             } else {
                                 composer.startReplaceableGroup(1261322131);
-                                sourceColor = Color2.copyWithAlpha(((ThemeColors) composer.consume(ColorsKey.COLORS)).onBackground(), 0.4F);
+                                sourceColor = Color2.copyWithAlpha(((ColorScheme2) composer.consume(ColorsKey.COLORS)).onBackground(), 0.4F);
                                 composer.endReplaceableGroup();
                             }
                             Texts.text(source, null, sourceColor, 0L, null, sourceWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, sourceStyle, composer, 0,
@@ -740,18 +749,18 @@ public final class PluginListPage implements Function2 {
                             long uncheckedBorder = ColorsKey.colorAt(composer, 24);
                             long uncheckedIcon = ColorsKey.colorAt(composer, 44);
                             long disabledThumbBase = Color2.copyWithAlpha(ColorsKey.colorAt(composer, 35), 1.0F);
-                            CompositionKey colorsKey = ColorsKey.COLORS;
-                            long disabledCheckedThumb = ObjectUtils.blend(disabledThumbBase, ((ThemeColors) composer.consume(colorsKey)).surface);
-                            long disabledCheckedTrack = ObjectUtils.blend(Color2.copyWithAlpha(ColorsKey.colorAt(composer, 18), 0.12F), ((ThemeColors) composer.consume(colorsKey)).surface);
-                            long disabledCheckedIcon = ObjectUtils.blend(Color2.copyWithAlpha(ColorsKey.colorAt(composer, 18), 0.38F), ((ThemeColors) composer.consume(colorsKey)).surface);
-                            long disabledUncheckedThumb = ObjectUtils.blend(Color2.copyWithAlpha(ColorsKey.colorAt(composer, 18), 0.38F), ((ThemeColors) composer.consume(colorsKey)).surface);
-                            long disabledUncheckedTrack = ObjectUtils.blend(Color2.copyWithAlpha(ColorsKey.colorAt(composer, 44), 0.12F), ((ThemeColors) composer.consume(colorsKey)).surface);
-                            long disabledUncheckedBorder = ObjectUtils.blend(Color2.copyWithAlpha(ColorsKey.colorAt(composer, 18), 0.12F), ((ThemeColors) composer.consume(colorsKey)).surface);
-                            long disabledUncheckedIcon = ObjectUtils.blend(Color2.copyWithAlpha(ColorsKey.colorAt(composer, 44), 0.38F), ((ThemeColors) composer.consume(colorsKey)).surface);
-                            SwitchColors switchColors = new SwitchColors(checkedThumb, accent, transparent, checkedIcon, uncheckedThumb, uncheckedTrack, uncheckedBorder,
+                            CompositionLocal colorsKey = ColorsKey.COLORS;
+                            long disabledCheckedThumb = ObjectUtils.blend(disabledThumbBase, ((ColorScheme2) composer.consume(colorsKey)).surface);
+                            long disabledCheckedTrack = ObjectUtils.blend(Color2.copyWithAlpha(ColorsKey.colorAt(composer, 18), 0.12F), ((ColorScheme2) composer.consume(colorsKey)).surface);
+                            long disabledCheckedIcon = ObjectUtils.blend(Color2.copyWithAlpha(ColorsKey.colorAt(composer, 18), 0.38F), ((ColorScheme2) composer.consume(colorsKey)).surface);
+                            long disabledUncheckedThumb = ObjectUtils.blend(Color2.copyWithAlpha(ColorsKey.colorAt(composer, 18), 0.38F), ((ColorScheme2) composer.consume(colorsKey)).surface);
+                            long disabledUncheckedTrack = ObjectUtils.blend(Color2.copyWithAlpha(ColorsKey.colorAt(composer, 44), 0.12F), ((ColorScheme2) composer.consume(colorsKey)).surface);
+                            long disabledUncheckedBorder = ObjectUtils.blend(Color2.copyWithAlpha(ColorsKey.colorAt(composer, 18), 0.12F), ((ColorScheme2) composer.consume(colorsKey)).surface);
+                            long disabledUncheckedIcon = ObjectUtils.blend(Color2.copyWithAlpha(ColorsKey.colorAt(composer, 44), 0.38F), ((ColorScheme2) composer.consume(colorsKey)).surface);
+                            SwitchColors switchColors = Switches.colors(checkedThumb, accent, transparent, checkedIcon, uncheckedThumb, uncheckedTrack, uncheckedBorder,
                                     uncheckedIcon, disabledCheckedThumb, disabledCheckedTrack, transparent, disabledCheckedIcon, disabledUncheckedThumb,
                                     disabledUncheckedTrack, disabledUncheckedBorder, disabledUncheckedIcon);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             Modifier switchModifier = androidx.compose.foundation.layout.c_2.i(modifier, 20);
                             boolean switchChanged = composer.changedInstance(pluginManager) | composer.changedInstance(plugin) | composer.changed(source);
                             Object switchAction = composer.rememberedValue();
@@ -782,12 +791,12 @@ public final class PluginListPage implements Function2 {
                 composer.startReplaceableGroup(723139254);
                 AppTrace.Spacer(composer, androidx.compose.foundation.layout.c_2.i(modifier, 4));
                 Modifier tipClip = CollectionUtils2.clip(androidx.compose.foundation.layout.c_2.h(modifier), CornerShapes.rounded(8));
-                CompositionKey colorsKey = ColorsKey.COLORS;
-                Modifier tipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(((ThemeColors) composer.consume(colorsKey)).unselected,
+                CompositionLocal colorsKey = ColorsKey.COLORS;
+                Modifier tipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(((ColorScheme2) composer.consume(colorsKey)).unselected,
                         tipClip), 10);
                 MeasurePolicy tipPolicy = LayoutHelper.measurePolicy(AppStore.topStart, false);
                 int keyHash13 = Long.hashCode(AudioLoops.currentKeyHash(composer));
-                Composer localMap13 = composer.currentCompositionLocalMap();
+                CompositionLocalMap localMap13 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized13 = Composables.materialize(composer, tipModifier);
                 Typography.box.getClass();
                 ComposeNodeFactory factory13 = ThemeDefaults.getDefaultShape();
@@ -806,7 +815,7 @@ public final class PluginListPage implements Function2 {
                 MusicUtils.updateSlot(composer, ThemeDefaults.getPrimaryColor(), materialized13);
                 TextStyle tipStyle = ((Theme) composer.consume(LocalTheme.TYPOGRAPHY)).body();
                 Texts.text("\u63d0\u793a\uff1a\u542f\u7528\u591a\u4e2a\u63d2\u4ef6\u540e\uff0c\u9009\u62e9\u201c\u5168\u90e8\u201d\u97f3\u6e90\u5373\u53ef\u8de8\u63d2\u4ef6\u641c\u7d22\u548c\u64ad\u653e\u3002\n\u7981\u7528\u7684\u63d2\u4ef6\u6216\u97f3\u6e90\u5c06\u4e0d\u4f1a\u53c2\u4e0e\u641c\u7d22\u548c\u64ad\u653e\u3002",
-                        null, Color2.copyWithAlpha(((ThemeColors) composer.consume(colorsKey)).onSurface(), 0.7F), 0L, null, null, null, 0L, null, null, AppTrace.sp(18), 0,
+                        null, Color2.copyWithAlpha(((ColorScheme2) composer.consume(colorsKey)).onSurface(), 0.7F), 0L, null, null, null, 0L, null, null, AppTrace.sp(18), 0,
                         false, 0, 0, null, tipStyle, composer, 6, 6, 64506);
                 composer.endNode();
             } else {
@@ -834,7 +843,7 @@ public final class PluginListPage implements Function2 {
                     boolean shouldRun = (changed & 3) != 2;
                     int forceBit = changed & 1;
                     Composer composer = (Composer) composerParam;
-                    if (composer.shouldExecute(forceBit, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, forceBit)) {
                         PlayerViewModel pluginManager = this.$pluginManager;
                         // The action is keyed only on the manager. Both state holders are final
                         // fields and cannot change between passes.
@@ -859,19 +868,19 @@ public final class PluginListPage implements Function2 {
                     boolean shouldRun = (changed & 3) != 2;
                     int forceBit = changed & 1;
                     Composer composer = (Composer) composerParam;
-                    if (composer.shouldExecute(forceBit, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, forceBit)) {
                         PlayerViewModel pluginManager = this.$pluginManager;
                         // With no entries only the empty state is drawn, and its replaceable group
                         // is closed by endGroup(false).
                         if (pluginManager.getEntries().isEmpty()) {
                             composer.startReplaceableGroup(-949721780);
                             SettingsScreens.emptyState(Placeholders.emptyContent(), composer, 432);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(623515120);
                             boolean managerChanged = composer.changedInstance(pluginManager);
                             Object entryAction = composer.rememberedValue();
-                            MiscHelpers placeholderKey = PlaceholderKeys.placeholderKey;
+                            Object placeholderKey = PlaceholderKeys.placeholderKey;
                             if (managerChanged || entryAction == placeholderKey) {
                                 MutableState selectedId = this.$selectedId$delegate;
                                 entryAction = new EntryAction(pluginManager, selectedId, 2);
@@ -880,17 +889,17 @@ public final class PluginListPage implements Function2 {
                             // The header callback is remembered and rebuilt only when the manager
                             // instance changes.
                             ComposeUiUtils.entryHeader(null, null, null, false, null, null, null, false, null, (Function1) entryAction, composer, 0, 511);
-                            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                            Modifier modifier = ModifierCompanion.INSTANCE;
                             float spacing = 12;
                             Modifier rowModifier = androidx.compose.foundation.layout.a.n(StringUtils.spacedFill(modifier, spacing, composer, modifier, 1.0F), 20, 6);
                             RowMeasurePolicy rowPolicy = RowSpecCache.rememberSpec(Arrangements.spacedBy(spacing), AppStore.top, composer, 6);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            Composer localMap = composer.getCompositionLocalMap();
+                            int keyHash = Long.hashCode(AudioLoops.currentKeyHash(composer));
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = Composables.materialize(composer, rowModifier);
                             Typography.box.getClass();
                             ComposeNodeFactory factory = ThemeDefaults.DEFAULT_SHAPE;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -898,7 +907,7 @@ public final class PluginListPage implements Function2 {
                             MusicUtils.updateSlot(composer, ThemeDefaults.OUTLINE_COLOR, rowPolicy);
                             MusicUtils.updateSlot(composer, ThemeDefaults.ACCENT_COLOR, localMap);
                             ComposeNodeSetter keyHashSetter = ThemeDefaults.SURFACE_COLOR;
-                            if (composer.inserting || !ObjectUtils.matchesHash(composer.rememberedValue(), keyHash)) {
+                            if (composer.getInserting() || !ObjectUtils.matchesHash(composer.rememberedValue(), keyHash)) {
                                 StringFormatter2.setKeyHash(keyHash, composer, keyHash, keyHashSetter);
                             }
                             MusicUtils.updateSlot(composer, ThemeDefaults.PRIMARY_COLOR, materialized);
@@ -914,8 +923,8 @@ public final class PluginListPage implements Function2 {
                             TextButtons.textButton((Function0) addAction, null, false, null, null, null, null, null, null, CollectionUtils2.ADD_ENTRY_CONTENT, composer, 805306374, 510);
                             // The first call closes the row node started above. The second closes
                             // the replaceable group opened for this branch.
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -931,7 +940,7 @@ public final class PluginListPage implements Function2 {
                     boolean shouldRun = (changed & 3) != 2;
                     int forceBit = changed & 1;
                     Composer composer = (Composer) composerParam;
-                    if (composer.shouldExecute(forceBit, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, forceBit)) {
                         PlayerViewModel pluginManager = this.$pluginManager;
                         boolean managerChanged = composer.changedInstance(pluginManager);
                         Object action = composer.rememberedValue();

@@ -63,4 +63,8 @@ object AudioLoops {
 
     /** ViewModel.viewModelScope */
     @JvmStatic fun scopeOf(viewModel: androidx.lifecycle.ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    /** Composer.compositeKeyHashCode: the key hash a new layout node is given (PluginListPage). */
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    @JvmStatic fun currentKeyHash(composer: Composer): Long = composer.compositeKeyHashCode
 }

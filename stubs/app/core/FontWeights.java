@@ -32,4 +32,11 @@ public final class FontWeights {
 
     // FontWeight.Companion.getMedium(): the cards' title weight.
     public static final FontWeight CARD_TITLE_WEIGHT = FontWeight.Companion.getMedium();
+
+    // FontWeight.Companion itself (the files read it and drop it).
+    public static final FontWeights DEFAULT = new FontWeights();
+
+
+    // FontWeight.Companion.getNormal().
+    public static final FontWeight REGULAR = FontWeight.Companion.getNormal();
 }

@@ -72,4 +72,14 @@ object ObjectUtils {
     /** ComparisonsKt.compareValues(a, b): nulls first, else a.compareTo(b). */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun compareValues(a: Comparable<*>?, b: Comparable<*>?): Int = kotlin.comparisons.compareValues(a as Comparable<Any>?, b as Comparable<Any>?)
+
+    /** Intrinsics.areEqual(a, b) with b boxed (the remembered key hash against the current one). */
+    @JvmStatic fun matchesHash(a: Any?, b: Int): Boolean = Intrinsics.areEqual(a, b)
+
+    /** Intrinsics.areEqual(a, b) (PluginListPage compares plugin ids). */
+    @JvmStatic fun matchesHash(a: Any?, b: Any?): Boolean = Intrinsics.areEqual(a, b)
+
+    /** Color.compositeOver(background): color drawn over background (SwitchDefaults' disabled colours). */
+    @JvmStatic fun blend(color: Long, background: Long): Long =
+        Color(color.toULong()).compositeOver(Color(background.toULong())).value.toLong()
 }

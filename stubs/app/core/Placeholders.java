@@ -16,4 +16,9 @@ public final class Placeholders {
         SpacerKt.Spacer(ModifierSizes.height(Modifier.Companion, 8f), (Composer) composer, 0);
         return Unit.INSTANCE;
     }, false);
+
+    // The message of an empty list (the entries list's empty state).
+    public static String emptyContent() {
+        return "暂无内容";
+    }
 }

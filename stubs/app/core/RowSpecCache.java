@@ -16,4 +16,9 @@ public final class RowSpecCache {
     public static MeasurePolicy rememberRowSpec(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    // RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment), as the RowMeasurePolicy it is (PluginListPage)
+    public static androidx.compose.foundation.layout.RowMeasurePolicy rememberSpec(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return (androidx.compose.foundation.layout.RowMeasurePolicy) RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -15,4 +15,7 @@ public final class ScrollModifiers {
 
     // rememberScrollState() starting at 0.
     public static ScrollState rememberScrollState(Composer composer) { return ScrollKt.rememberScrollState(0, composer, 0, 1); }
+
+    // Modifier.horizontalScroll(state) (enabled, no fling behaviour, not reversed)
+    public static Modifier horizontalScroll(Modifier modifier, ScrollState state) { return ScrollKt.horizontalScroll(modifier, state, true, null, false); }
 }

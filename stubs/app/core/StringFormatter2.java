@@ -170,4 +170,19 @@ public final class StringFormatter2 {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    // Updater.set-impl's update branch for the composite key hash, under the name PluginListPage calls.
+    public static void setKeyHash(int remembered, Composer composer, int value, Function2 setter) {
+        setCompositeKeyHash(remembered, composer, value, setter);
+    }
+
+    // R8's unboxed-enum ordinal (as ordinalOf), under the name PluginListPage calls.
+    public static int ordinal(int value) {
+        return ordinalOf(value);
+    }
+
+    // String concatenation of three parts (Kotlin string template).
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -42,4 +42,9 @@ public final class StringUtils {
     public static androidx.compose.ui.Modifier spacedFill(androidx.compose.ui.Modifier spacerBase, float space, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier next, float fraction) {
         return HashUtils.spacedFullWidth(spacerBase, space, composer, next, fraction);
     }
+
+    // String concatenation around a number (Kotlin string template: prefix + n + suffix).
+    public static String format(String prefix, int n, String suffix) {
+        return prefix + n + suffix;
+    }
 }

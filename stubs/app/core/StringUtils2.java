@@ -86,4 +86,9 @@ public final class StringUtils2 {
     public static String substringAfterLast(String text, char delimiter, String missing) {
         return StringsKt.substringAfterLast(text, delimiter, missing);
     }
+
+    // CharSequence?.isNullOrBlank()
+    public static boolean isBlankOrNull(String text) {
+        return text == null || kotlin.text.StringsKt.isBlank(text);
+    }
 }

@@ -13,4 +13,7 @@ public final class Typography {
 
     // ComposeUiNode.Companion, under the name PlaylistContentLambda2 reads.
     public static final ComposeUiNode.Companion instance = ComposeUiNode.Companion;
+
+    // ComposeUiNode.Companion, under the name PluginListPage reads.
+    public static final ComposeUiNode.Companion box = ComposeUiNode.Companion;
 }

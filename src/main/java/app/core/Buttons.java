@@ -21,4 +21,11 @@ public final class Buttons {
 
     private Buttons() {
     }
+
+    /** material3 IconButton(onClick, modifier, enabled, colors, interactionSource, content) + changed, defaults (PluginListPage's card menu). */
+    public static void button(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.material3.IconButtonColors colors,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
 }

@@ -73,4 +73,42 @@ public final class CollectionUtils2 {
 
     // compose-ui's Modifier.clip(shape), under the name the list rows call.
     public static androidx.compose.ui.Modifier clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) { return androidx.compose.ui.draw.ClipKt.clip(modifier, shape); }
+
+    /** kotlin's throwIndexOverflow(): a count went past Integer.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    /** A text button's content: its label. */
+    static kotlin.jvm.functions.Function3 label(int key, String label) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, false,
+                (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
+                    TextComposables.text(label, null, ComposeColors.unspecified(), 0L, null, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, null, (Composer) composer, 0, 0, 131070);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    /** The plugin page's header button (probes every plugin). */
+    public static final kotlin.jvm.functions.Function3 HEADER_BUTTON_CONTENT = label(-1187230011, "全部探测");
+
+    /** A plugin card's probe button. */
+    public static final kotlin.jvm.functions.Function3 PROBE_BUTTON_CONTENT = label(-1187230012, "探测");
+
+    /** The delete dialog's confirm button. */
+    public static final kotlin.jvm.functions.Function3 PRIMARY_ACTION_CONTENT = label(-1187230013, "删除");
+
+    /** The delete dialog's dismiss button. */
+    public static final kotlin.jvm.functions.Function3 SECONDARY_ACTION_CONTENT = label(-1187230014, "取消");
+
+    /** The entries list's add button. */
+    public static final kotlin.jvm.functions.Function3 ADD_ENTRY_CONTENT = label(-1187230015, "添加");
+
+    /** A plugin card's icon button (asks to delete the plugin): the Delete icon. */
+    public static final kotlin.jvm.functions.Function2 ICON_BUTTON_CONTENT = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
+            -1187230016, false, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+                IconComposables.icon(androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE),
+                        "删除插件", null, ComposeColors.unspecified(), (Composer) composer, 48, 4);
+                return kotlin.Unit.INSTANCE;
+            });
 }

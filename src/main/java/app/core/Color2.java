@@ -248,4 +248,7 @@ public final class Color2 {
 
     // Color.Companion read before a copy() in the compiled form; its value is not used.
     public static final int marker = 0;
+
+    /** The colour index the plugin page reads and drops before its badge texts. */
+    public static final int DEFAULT_INDEX = 0;
 }

@@ -74,6 +74,12 @@ class ColorScheme2(@JvmField val material: ColorScheme, theme: AppTheme) {
     @JvmField val contentSubtle: Long = surface
     @JvmField val overlay: Long = onSurface
 
+    // The plugin page's names: the row fill of a source switched on and off, and the text colours as functions.
+    @JvmField val selected: Long = secondaryContainer
+    @JvmField val unselected: Long = surfaceVariant
+    fun onSurface(): Long = onSurface
+    fun onBackground(): Long = material.onBackground.packed()
+
     companion object {
         private val schemes = HashMap<AppTheme, ColorScheme2>()
 

@@ -39,4 +39,19 @@ public final class FilledIcons {
     public static ImageVector getDefaultIcon() {
         return androidx.compose.material.icons.filled.RepeatKt.getRepeat(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /** The plugin page's empty-state icon: Filled.Extension (a puzzle piece). */
+    public static ImageVector getPluginIcon() {
+        return androidx.compose.material.icons.filled.ExtensionKt.getExtension(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** The app's text styles (LocalTheme), as the plugin page reads them. */
+    public static Theme textStyles(androidx.compose.runtime.Composer composer) {
+        return (Theme) composer.consume(LocalTheme.TYPOGRAPHY);
+    }
+
+    /** The app's colour scheme (ColorsKey), as the plugin page reads it. */
+    public static ColorScheme2 contentColors(androidx.compose.runtime.Composer composer) {
+        return (ColorScheme2) composer.consume(ColorsKey.COLORS);
+    }
 }

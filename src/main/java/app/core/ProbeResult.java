@@ -7,6 +7,9 @@ public final class ProbeResult {
     public final boolean ok;
     public final long elapsedMs;
     public final String error;
+    /** The names the plugin page reads the source and its result under (PluginListPage's chips). */
+    public final String sourceName;
+    public final boolean available;
 
 
     /**
@@ -17,6 +20,8 @@ public final class ProbeResult {
         this.ok = ok;
         this.elapsedMs = elapsedMs;
         this.error = error;
+        this.sourceName = source;
+        this.available = ok;
     }
 
 

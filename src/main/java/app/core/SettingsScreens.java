@@ -68,4 +68,56 @@ public final class SettingsScreens {
         RowKt.Row(modifier, Arrangements.spacedBy(14), Alignment.Companion.getCenterVertically(), content, composer, 0, 0);
         composer.endReplaceGroup();
     }
+
+    /**
+     * The plugin page's card surface: the card clipped to shape on a light fill of the surface colour; the card of the plugin in
+     * use gets the accent at a low alpha and a thin accent border.
+     */
+    public static Modifier glassSurface(Modifier modifier, boolean active, androidx.compose.ui.graphics.Shape shape, Composer composer, int changed) {
+        ColorScheme2 colors = (ColorScheme2) composer.consume(ColorsKey.COLORS);
+        Modifier clipped = CollectionUtils2.clip(modifier, shape);
+        if (!active) {
+            return ModifierBackgrounds.background(clipped, Color2.withAlpha(colors.surfaceVariant, 0.5F), shape);
+        }
+        Modifier filled = ModifierBackgrounds.background(clipped, Color2.withAlpha(colors.accent, 0.12F), shape);
+        return ModifierBorders.border(filled, 1, Color2.withAlpha(colors.accent, 0.5F), shape);
+    }
+
+    /** The colour of a plugin's health (R8's enum value, ordinal + 1): not probed, probing, available, partly available, unavailable. */
+    public static long healthColor(Composer composer, int health) {
+        switch (health) {
+            case 1:
+                return Color2.withAlpha(((ColorScheme2) composer.consume(ColorsKey.COLORS)).onSurface, 0.5F);
+            case 2:
+                return ((ColorScheme2) composer.consume(ColorsKey.COLORS)).accent;
+            case 3:
+                return ObjectUtils.color(0xFF2E7D32L);
+            case 4:
+                return ObjectUtils.color(0xFFEF6C00L);
+            default:
+                return ObjectUtils.color(0xFFC62828L);
+        }
+    }
+
+    /** A small round dot in the health's colour. */
+    public static void healthDot(int health, Composer composer, int changed) {
+        androidx.compose.foundation.layout.BoxKt.Box(ModifierBackgrounds.background(ModifierSizes.size(Modifier.Companion, 8),
+                healthColor(composer, health), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), composer, 0);
+    }
+
+    /** The string a state holds (the id of the plugin whose sources are open, or null). */
+    public static String getStringValue(androidx.compose.runtime.MutableState state) {
+        return (String) state.getValue();
+    }
+
+    /** The accent of the glass palette. */
+    public static long accentColor(LiquidGlassPalette palette) {
+        return palette.accent;
+    }
+
+    /** A list's empty state: its message. */
+    public static void emptyState(String message, Composer composer, int changed) {
+        TextComposables.text(message, ModifierPaddings.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16, 24), ComposeColors.unspecified(), 0L,
+                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+    }
 }

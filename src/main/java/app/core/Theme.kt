@@ -38,6 +38,11 @@ class Theme(@JvmField val material: Typography) {
     @JvmField val labelStyle: TextStyle = labelMedium
     @JvmField val smallLabel: TextStyle = labelSmall
 
+    // The same styles as functions, as the plugin page reads them.
+    fun title(): TextStyle = title
+    fun body(): TextStyle = body
+    fun label(): TextStyle = label
+
     companion object {
         /** The default type scale, the same for every theme. */
         @JvmField

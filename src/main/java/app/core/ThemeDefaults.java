@@ -83,5 +83,19 @@ public final class ThemeDefaults {
 
     // ComposeUiNode.Companion.getSetModifier(), as ScreenContentLambda2 names it
     public static final ComposeNodeSetter modifierSetter = ComposeNodeSetter.MODIFIER;
-}
 
+    // ComposeUiNode.Companion.getConstructor(), under the name PluginListPage reads
+    public static final ComposeNodeFactory DEFAULT_SHAPE = ComposeNodeFactory.DEFAULT;
+
+    // ComposeUiNode.Companion.getSetMeasurePolicy(), under the name PluginListPage reads
+    public static final ComposeSetter OUTLINE_COLOR = ComposeSetter.OUTLINE;
+
+    // ComposeUiNode.Companion.getSetResolvedCompositionLocals(), under the name PluginListPage reads
+    public static final ComposeSetter ACCENT_COLOR = ComposeSetter.ACCENT;
+
+    // ComposeUiNode.Companion.getSetCompositeKeyHash(), under the name PluginListPage reads
+    public static final ComposeSetter SURFACE_COLOR = ComposeSetter.SURFACE;
+
+    // ComposeUiNode.Companion.getSetModifier(), under the name PluginListPage reads
+    public static final ComposeSetter PRIMARY_COLOR = ComposeSetter.PRIMARY;
+}

@@ -37,4 +37,9 @@ public final class ThemeHelper {
     public static boolean isDarkTheme(Composer composer) {
         return isDark(composer);
     }
+
+    /** The liquid-glass palette the surfaces read (its accent colours the plugin page's active summary and switch track). */
+    public static LiquidGlassPalette currentAccent(Composer composer) {
+        return (LiquidGlassPalette) composer.consume(LiquidGlassLocals.LOCAL_PALETTE);
+    }
 }

@@ -42,4 +42,7 @@ object a {
     /** offset(x, y) with Kotlin's default mask: bit 0 leaves x, bit 1 y at 0 dp. */
     @JvmStatic fun k(modifier: Modifier, x: Float, y: Float, mask: Int): Modifier =
         modifier.offset(if (mask and 1 != 0) 0.dp else x.dp, if (mask and 2 != 0) 0.dp else y.dp)
+
+    /** PaddingValues(horizontal.dp, vertical.dp) */
+    @JvmStatic fun a(horizontal: Float, vertical: Float): PaddingValues = PaddingValues(horizontal.dp, vertical.dp)
 }

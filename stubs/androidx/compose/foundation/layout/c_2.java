@@ -67,4 +67,9 @@ public final class c_2 {
     public static Modifier t(Modifier modifier, float min, float max) {
         return ModifierSizes.widthIn(modifier, min, max, 0);
     }
+
+    // Modifier.fillMaxWidth() (fillMaxWidth$default: fraction 1)
+    public static Modifier h(Modifier modifier) {
+        return SizeKt.fillMaxWidth(modifier, 1.0F);
+    }
 }
