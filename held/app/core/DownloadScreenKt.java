@@ -19,7 +19,17 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -48,41 +58,41 @@ public abstract class DownloadScreenKt {
 
     static {
         Pair[] pairs = new Pair[7];
-        List<Color> colorList1 = CollectionsKt.listOf(new Color[]{
-                ComposeColors.box(ColorKt.Color(4279416821L)),
-                ComposeColors.box(ColorKt.Color(4280191205L)),
+        List<Color2> colorList1 = CollectionUtils2.listOf(new Color2[]{
+                new Color2(ObjectUtils.toColor(4279416821L)),
+                new Color2(ObjectUtils.toColor(4280191205L)),
         });
         pairs[0] = new Pair("QQ\u97f3\u4e50", colorList1);
-        List<Color> colorList2 = CollectionsKt.listOf(new Color[]{
-                ComposeColors.box(ColorKt.Color(4293212469L)),
-                ComposeColors.box(ColorKt.Color(4291176488L)),
+        List<Color2> colorList2 = CollectionUtils2.listOf(new Color2[]{
+                new Color2(ObjectUtils.toColor(4293212469L)),
+                new Color2(ObjectUtils.toColor(4291176488L)),
         });
         // This entry and the next use identical color values, so the two name keys render with the
         // same dot.
         Pair p1 = new Pair("\u7f51\u6613\u4e91", colorList2);
-        List<Color> colorList3 = CollectionsKt.listOf(new Color[]{
-                ComposeColors.box(ColorKt.Color(4293212469L)),
-                ComposeColors.box(ColorKt.Color(4291176488L)),
+        List<Color2> colorList3 = CollectionUtils2.listOf(new Color2[]{
+                new Color2(ObjectUtils.toColor(4293212469L)),
+                new Color2(ObjectUtils.toColor(4291176488L)),
         });
         Pair p2 = new Pair("\u7f51\u6613\u4e91\u97f3\u4e50", colorList3);
-        List<Color> colorList4 = CollectionsKt.listOf(new Color[]{
-                ComposeColors.box(ColorKt.Color(4294940672L)),
-                ComposeColors.box(ColorKt.Color(4294278144L)),
+        List<Color2> colorList4 = CollectionUtils2.listOf(new Color2[]{
+                new Color2(ObjectUtils.toColor(4294940672L)),
+                new Color2(ObjectUtils.toColor(4294278144L)),
         });
         Pair p3 = new Pair("\u9177\u6211\u97f3\u4e50", colorList4);
-        List<Color> colorList5 = CollectionsKt.listOf(new Color[]{
-                ComposeColors.box(ColorKt.Color(4280391411L)),
-                ComposeColors.box(ColorKt.Color(4279592384L)),
+        List<Color2> colorList5 = CollectionUtils2.listOf(new Color2[]{
+                new Color2(ObjectUtils.toColor(4280391411L)),
+                new Color2(ObjectUtils.toColor(4279592384L)),
         });
         Pair p4 = new Pair("\u9177\u72d7\u97f3\u4e50", colorList5);
-        List<Color> colorList6 = CollectionsKt.listOf(new Color[]{
-                ComposeColors.box(ColorKt.Color(4288423856L)),
-                ComposeColors.box(ColorKt.Color(4285143962L)),
+        List<Color2> colorList6 = CollectionUtils2.listOf(new Color2[]{
+                new Color2(ObjectUtils.toColor(4288423856L)),
+                new Color2(ObjectUtils.toColor(4285143962L)),
         });
         Pair p5 = new Pair("\u54aa\u5495\u97f3\u4e50", colorList6);
-        List<Color> colorList7 = CollectionsKt.listOf(new Color[]{
-                ComposeColors.box(ColorKt.Color(4278190080L)),
-                ComposeColors.box(ColorKt.Color(4281545523L)),
+        List<Color2> colorList7 = CollectionUtils2.listOf(new Color2[]{
+                new Color2(ObjectUtils.toColor(4278190080L)),
+                new Color2(ObjectUtils.toColor(4281545523L)),
         });
         Pair p6 = new Pair("\u6296\u97f3", colorList7);
         pairs[1] = p1;
@@ -95,9 +105,9 @@ public abstract class DownloadScreenKt {
         // by this point.
         platformGroups = MapFactory.mapOf(pairs);
 
-        fallbackColors = CollectionsKt.listOf(new Color[]{
-                ComposeColors.box(ColorKt.Color(4284513675L)),
-                ComposeColors.box(ColorKt.Color(4282735204L)),
+        fallbackColors = CollectionUtils2.listOf(new Color2[]{
+                new Color2(ObjectUtils.toColor(4284513675L)),
+                new Color2(ObjectUtils.toColor(4282735204L)),
         });
     }
 
@@ -123,8 +133,8 @@ public abstract class DownloadScreenKt {
         // Body runs when bit 0 forces it or when the masked bits are not 18. 18 is 2|16, meaning
         // both vm and onBack were reported unchanged. If nothing changed, the previous output is
         // kept via skipToGroupEnd.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            ColorScheme s = (ColorScheme) $composer2.consume(ColorsKey.key);
+        if ($composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+            ColorScheme2 s = (ColorScheme2) $composer2.consume(ColorsKey.key);
             Iterable downloads = vm.getCoverState();
             // Downloads grouped by their category, keeping first-seen order
             LinkedHashMap grouped = new LinkedHashMap<>();
@@ -143,7 +153,7 @@ public abstract class DownloadScreenKt {
             // stored value to another.
             ValueHolder2 selectedItem = new ValueHolder2(0);
             Object rememberedSelected = $composer2.rememberedValue();
-            Marker empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (rememberedSelected == empty) {
                 // No song is selected at first, so the delete dialog stays hidden until the list
                 // stores one here.
@@ -163,7 +173,7 @@ public abstract class DownloadScreenKt {
             if (rememberedPath == empty) {
                 // Seeded from the view model only on first composition. A later change to the
                 // cached dir does not reset this remembered value.
-                rememberedPath = SnapshotStateKt.mutableStateOf(vm.getCachedMusicDir(), SnapshotStateKt.structuralEqualityPolicy());
+                rememberedPath = AppEnvironment.mutableStateOf(vm.getCachedMusicDir());
                 $composer2.updateRememberedValue(rememberedPath);
             }
             customCachePath.value = rememberedPath;
@@ -179,26 +189,26 @@ public abstract class DownloadScreenKt {
             // closes.
             if ((Boolean) ((MutableState) rememberedDownloadDialog).getValue()) {
                 $composer2.startReplaceGroup(1700012189);
-                ComposeUiUtils.dialog(new ValueAction(showDownloadDialog, 0), "\u4e0b\u8f7d\u97f3\u8d28", null,
-                        ComposableLambdaKt.rememberComposableLambda(458385627, true, new ComposeBlock(5, showDownloadDialog), $composer2, 54),
-                        ComposableLambdaKt.rememberComposableLambda(-1544288094, true, new DownloadDialogContent(s, vm, showDownloadDialog, 0), $composer2, 54),
+                ButtonDefaults.glassDialog(new ValueAction(showDownloadDialog, 0), "\u4e0b\u8f7d\u97f3\u8d28", null,
+                        ComposableLambdas.composableLambda(458385627, new DownloadPageSlots(showDownloadDialog, null, null, 0), $composer2),
+                        ComposableLambdas.composableLambda(-1544288094, new DownloadDialogContent(s, vm, showDownloadDialog, 0), $composer2),
                         $composer2, 27696, 4);
             } else {
                 $composer2.startReplaceGroup(1696123828);
             }
-            $composer2.end(false);
+            $composer2.endReplaceGroup();
             // Reads the path-dialog flag through the holder rather than the local, but it is the
             // same state object as rememberedPathDialog.
             if ((Boolean) ((MutableState) showPathDialog.value).getValue()) {
                 $composer2.startReplaceGroup(1702364655);
-                ComposeUiUtils.dialog(new ValueAction(showPathDialog, 1), "\u4fee\u6539\u4e0b\u8f7d\u8def\u5f84", null,
-                        ComposableLambdas.composableLambda(491824658, new PlaylistContentLambda(customCachePath, vm, showPathDialog, 6), $composer2),
-                        ComposableLambdas.composableLambda(67727385, new ComposeContentLambda2(s, 4, customCachePath), $composer2),
+                ButtonDefaults.glassDialog(new ValueAction(showPathDialog, 1), "\u4fee\u6539\u4e0b\u8f7d\u8def\u5f84", null,
+                        ComposableLambdas.composableLambda(491824658, new DownloadPageSlots(customCachePath, vm, showPathDialog, 1), $composer2),
+                        ComposableLambdas.composableLambda(67727385, new DownloadPageSlots(customCachePath, s, null, 2), $composer2),
                         $composer2, 27696, 4);
             } else {
                 $composer2.startReplaceGroup(1696123828);
             }
-            $composer2.end(false);
+            $composer2.endReplaceGroup();
             // A non-null value both shows the delete dialog and supplies the song its content acts
             // on.
             DownloadedSong selectedSong = (DownloadedSong) ((MutableState) selectedItem.value).getValue();
@@ -206,25 +216,25 @@ public abstract class DownloadScreenKt {
                 $composer2.startReplaceGroup(1703615163);
                 // An empty group is still opened and closed, so the slot layout is the same
                 // whether or not a song is selected.
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(1703615164);
-                ComposeUiUtils.dialog(new ValueAction(selectedItem, 2), "\u5220\u9664\u4e0b\u8f7d", null,
-                        ComposableLambdaKt.rememberComposableLambda(-1327770519, true, new PlaylistContentLambda(selectedItem, vm, selectedSong, 7), $composer2, 54),
-                        ComposableLambdaKt.rememberComposableLambda(1776014658, true, new LabelLambda(4, selectedSong), $composer2, 54),
+                ButtonDefaults.glassDialog(new ValueAction(selectedItem, 2), "\u5220\u9664\u4e0b\u8f7d", null,
+                        ComposableLambdas.composableLambda(-1327770519, new DownloadPageSlots(selectedItem, vm, selectedSong, 3), $composer2),
+                        ComposableLambdas.composableLambda(1776014658, new LabelLambda(4, selectedSong), $composer2),
                         $composer2, 27696, 4);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             }
-            EmptyModifier modifier = Modifier.Companion;
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier fillModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
-            long background = ColorSchemes.background(s);
+            long background = s.background;
             BasicShape rectangleShape = BuildersKt.rectangleShape;
             Modifier rootModifier = ModifierHelpers.insetsPadding(androidx.compose.foundation.a.b(fillModifier, background, rectangleShape));
-            ColumnArrangement verticalArrangement = Arrangements.columnTop;
-            HorizontalAlignment alignment = AppStore.verticalBiasStart;
+            Arrangement.Vertical verticalArrangement = Arrangements.columnTop;
+            Alignment.Horizontal alignment = AppStore.verticalBiasStart;
             ColumnMeasurePolicy columnMeasurePolicy = SpecCache.rememberSpec(verticalArrangement, alignment, $composer2, 0);
-            int $changed2 = Long.hashCode($composer2.compoundKeyHash);
-            CompositionLocalMap2 localMap = $composer2.currentCompositionLocalMap();
+            int $changed2 = Long.hashCode($composer2.getCompoundKeyHash());
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier modifier4 = BuildersKt.materializeModifier($composer2, rootModifier);
             UiNode.companion.getClass();
             ComposeNodeFactory constructor = ThemeDefaults.constructor;
@@ -232,7 +242,7 @@ public abstract class DownloadScreenKt {
             // it. Then set measure policy, locals and modifier in this order. The key hash is
             // written only when inserting or when the stored hash differs.
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
             } else {
                 $composer2.useNode();
@@ -242,7 +252,7 @@ public abstract class DownloadScreenKt {
             ComposeNodeSetter setLocalMap = ThemeDefaults.setCompositionLocalMap;
             MusicUtils.updateSlot($composer2, setLocalMap, localMap);
             ComposeNodeSetter setKeyHash = ThemeDefaults.setCompositeKeyHash;
-            if ($composer2.inserting || !ObjectUtils.areEqual($composer2.rememberedValue(), $changed2)) {
+            if ($composer2.getInserting() || !ObjectUtils.areEqual($composer2.rememberedValue(), $changed2)) {
                 StringFormatter2.updateCompositeKeyHash($changed2, $composer2, $changed2, setKeyHash);
             }
             ComposeNodeSetter setModifier = ThemeDefaults.setModifier;
@@ -250,27 +260,27 @@ public abstract class DownloadScreenKt {
             Modifier modifier5 = SizeKt.fillMaxWidth(modifier, 1.0F);
             float f = 8;
             Modifier modifier6 = ModifierPaddings.padding(modifier5, f, f);
-            VerticalAlignment centerVertically = AppStore.centerVertically;
-            RowMeasurePolicy rowMeasurePolicy = RowSpecCache.rememberRowSpec(Arrangements.rowStart, centerVertically, $composer2, 48);
-            int $changed3 = Long.hashCode($composer2.compoundKeyHash);
-            CompositionLocalMap2 localMap2 = $composer2.currentCompositionLocalMap();
+            Alignment.Vertical centerVertically = AppStore.centerVertically;
+            MeasurePolicy rowMeasurePolicy = RowSpecCache.rememberRowSpec(Arrangements.rowStart, centerVertically, $composer2, 48);
+            int $changed3 = Long.hashCode($composer2.getCompoundKeyHash());
+            CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();
             Modifier modifier7 = BuildersKt.materializeModifier($composer2, modifier6);
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
             } else {
                 $composer2.useNode();
             }
             MusicUtils.updateSlot($composer2, setMeasurePolicy, rowMeasurePolicy);
             MusicUtils.updateSlot($composer2, setLocalMap, localMap2);
-            if ($composer2.inserting || !ObjectUtils.areEqual($composer2.rememberedValue(), $changed3)) {
+            if ($composer2.getInserting() || !ObjectUtils.areEqual($composer2.rememberedValue(), $changed3)) {
                 StringFormatter2.updateCompositeKeyHash($changed3, $composer2, $changed3, setKeyHash);
             }
             MusicUtils.updateSlot($composer2, setModifier, modifier7);
             // Shifts onBack's change bits (bits 4-5) down into the position of the button's first
             // parameter, so the button can skip when onBack is unchanged.
             IconButtons.iconButton(onBack, null, false, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1101501093, true, new HeaderLambda(s, 0), $composer2, 54), $composer2,
+                    ComposableLambdas.composableLambda(1101501093, new HeaderLambda(s, 0), $composer2), $composer2,
                     $dirty >> 3 & 0xe | 0x30000, 30);
             // Weight must be above zero. The constant 1 always passes, and coerceAtMost leaves it
             // at 1.
@@ -279,22 +289,22 @@ public abstract class DownloadScreenKt {
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(MathUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             ColumnMeasurePolicy columnMeasurePolicy2 = SpecCache.rememberSpec(verticalArrangement, alignment, $composer2, 0);
-            int $changed4 = Long.hashCode($composer2.compoundKeyHash);
-            CompositionLocalMap2 localMap3 = $composer2.currentCompositionLocalMap();
+            int $changed4 = Long.hashCode($composer2.getCompoundKeyHash());
+            CompositionLocalMap localMap3 = $composer2.getCurrentCompositionLocalMap();
             Modifier modifier9 = BuildersKt.materializeModifier($composer2, weightElement);
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
             } else {
                 $composer2.useNode();
             }
             MusicUtils.updateSlot($composer2, setMeasurePolicy, columnMeasurePolicy2);
             MusicUtils.updateSlot($composer2, setLocalMap, localMap3);
-            if ($composer2.inserting || !ObjectUtils.areEqual($composer2.rememberedValue(), $changed4)) {
+            if ($composer2.getInserting() || !ObjectUtils.areEqual($composer2.rememberedValue(), $changed4)) {
                 StringFormatter2.updateCompositeKeyHash($changed4, $composer2, $changed4, setKeyHash);
             }
             MusicUtils.updateSlot($composer2, setModifier, modifier9);
-            TextStyle2 titleStyle = TextStyle2.copy(((Theme) $composer2.consume(LocalTheme.key)).titleLarge, 0L, 0L,
+            TextStyle titleStyle = TextStyle2.copy(((Theme) $composer2.consume(LocalTheme.key)).titleLarge, 0L, 0L,
                     FontWeight2.bold, null, 0L, 0L, null, null, 16777211);
             AppText.text("\u4e0b\u8f7d\u7ba1\u7406", null, s.onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, titleStyle, $composer2, 6, 0, 65530);
@@ -307,13 +317,13 @@ public abstract class DownloadScreenKt {
                 totalSize += ((DownloadedSong) it.next()).size;
             }
             String str = size + " \u9996 \u00b7 " + AudioCacheManager.formatSize(totalSize);
-            ThemeKey2 themeKey = LocalTheme.key;
-            TextStyle2 bodySmall = ((Theme) $composer2.consume(themeKey)).bodySmall;
-            AppText.text(str, null, ColorSchemes.onSurfaceVariant(s), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            CompositionLocal themeKey = LocalTheme.key;
+            TextStyle bodySmall = ((Theme) $composer2.consume(themeKey)).bodySmall;
+            AppText.text(str, null, s.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     bodySmall, $composer2, 0, 0, 65530);
             // Closes the inner column and then the header row that the two text lines sit in.
-            $composer2.end(true);
-            $composer2.end(true);
+            $composer2.endNode();
+            $composer2.endNode();
             // Path card and quality card share padding, corner radius and color. Only their
             // content lambdas and click actions differ.
             TextSubmitAction onPathClick = new TextSubmitAction(customCachePath, vm, showPathDialog, 0);
@@ -322,66 +332,66 @@ public abstract class DownloadScreenKt {
             float verticalPadding = 4;
             Modifier modifier11 = ModifierPaddings.padding(modifier10, horizontalPadding, verticalPadding);
             float radius = CornerTokens.cardCorner;
-            CornerShape cornerShape = CornerSizeDefaults.rounded(radius);
+            RoundedCornerShape cornerShape = CornerSizeDefaults.rounded(radius);
             long cardColor = AppColors.accent;
             float spacing = 12;
-            ComposeUiUtils.clickableSurface(spacing, 14180400, 40, cardColor,
-                    ComposableLambdaKt.rememberComposableLambda(928621939, true, new DispatchLambda(s, vm, 0), $composer2, 54), $composer2,
+            ButtonDefaults.pressableGlassSurface(spacing, 14180400, 40, cardColor,
+                    ComposableLambdas.composableLambda(928621939, new DownloadPageSlots(s, vm, null, 4), $composer2), $composer2,
                     onPathClick, modifier11, cornerShape, false, false);
             ValueAction onQualityClick = new ValueAction(showDownloadDialog, 5);
             Modifier modifier12 = ModifierPaddings.padding(SizeKt.fillMaxWidth(modifier, 1.0F),
                     horizontalPadding, verticalPadding);
-            CornerShape cornerShape2 = CornerSizeDefaults.rounded(radius);
-            ComposeUiUtils.clickableSurface(spacing, 14180400, 40, cardColor,
-                    ComposableLambdaKt.rememberComposableLambda(-135363414, true, new DispatchLambda(s, vm, 1), $composer2, 54), $composer2,
+            RoundedCornerShape cornerShape2 = CornerSizeDefaults.rounded(radius);
+            ButtonDefaults.pressableGlassSurface(spacing, 14180400, 40, cardColor,
+                    ComposableLambdas.composableLambda(-135363414, new DownloadPageSlots(s, vm, null, 5), $composer2), $composer2,
                     onQualityClick, modifier12, cornerShape2, false, false);
             // Empty list shows a centered icon and two hint lines. Otherwise the play-all row and
             // the grouped lazy list are shown.
             if (vm.getCoverState().isEmpty()) {
                 $composer2.startReplaceGroup(-478919147);
                 Modifier boxModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
-                BoxMeasurePolicy boxMeasurePolicy = LayoutHelper.boxMeasurePolicy(AppStore.center, false);
-                int $changed5 = Long.hashCode($composer2.compoundKeyHash);
-                CompositionLocalMap2 localMap4 = $composer2.currentCompositionLocalMap();
+                MeasurePolicy boxMeasurePolicy = LayoutHelper.boxMeasurePolicy(AppStore.center, false);
+                int $changed5 = Long.hashCode($composer2.getCompoundKeyHash());
+                CompositionLocalMap localMap4 = $composer2.getCurrentCompositionLocalMap();
                 Modifier modifier13 = BuildersKt.materializeModifier($composer2, boxModifier);
                 $composer2.startReusableNode();
-                if ($composer2.inserting) {
+                if ($composer2.getInserting()) {
                     $composer2.createNode(constructor);
                 } else {
                     $composer2.useNode();
                 }
                 MusicUtils.updateSlot($composer2, setMeasurePolicy, boxMeasurePolicy);
                 MusicUtils.updateSlot($composer2, setLocalMap, localMap4);
-                if ($composer2.inserting || !ObjectUtils.areEqual($composer2.rememberedValue(), $changed5)) {
+                if ($composer2.getInserting() || !ObjectUtils.areEqual($composer2.rememberedValue(), $changed5)) {
                     StringFormatter2.updateCompositeKeyHash($changed5, $composer2, $changed5, setKeyHash);
                 }
                 MusicUtils.updateSlot($composer2, setModifier, modifier13);
                 ColumnMeasurePolicy columnMeasurePolicy3 = SpecCache.rememberSpec(verticalArrangement, AppStore.verticalBiasCenter, $composer2, 48);
-                int $changed6 = Long.hashCode($composer2.compoundKeyHash);
-                CompositionLocalMap2 localMap5 = $composer2.currentCompositionLocalMap();
+                int $changed6 = Long.hashCode($composer2.getCompoundKeyHash());
+                CompositionLocalMap localMap5 = $composer2.getCurrentCompositionLocalMap();
                 Modifier modifier14 = BuildersKt.materializeModifier($composer2, modifier);
                 $composer2.startReusableNode();
-                if ($composer2.inserting) {
+                if ($composer2.getInserting()) {
                     $composer2.createNode(constructor);
                 } else {
                     $composer2.useNode();
                 }
                 MusicUtils.updateSlot($composer2, setMeasurePolicy, columnMeasurePolicy3);
                 MusicUtils.updateSlot($composer2, setLocalMap, localMap5);
-                if ($composer2.inserting || !ObjectUtils.areEqual($composer2.rememberedValue(), $changed6)) {
+                if ($composer2.getInserting() || !ObjectUtils.areEqual($composer2.rememberedValue(), $changed6)) {
                     StringFormatter2.updateCompositeKeyHash($changed6, $composer2, $changed6, setKeyHash);
                 }
                 MusicUtils.updateSlot($composer2, setModifier, modifier14);
-                ImageVector2 imageVector = PlaylistUi.getMusicNoteIcon();
-                long secondaryColor = ColorSchemes.onSurfaceVariant(s);
+                ImageVector imageVector = PlaylistUi.getMusicNoteIcon();
+                long secondaryColor = s.onSurfaceVariant;
                 long iconTint = Color2.copyWithAlpha(secondaryColor, 0.3F);
                 Icon2.icon(imageVector, null, androidx.compose.foundation.layout.c_2.o(modifier, 52), iconTint, $composer2, 432, 0);
                 Spacers.spacer($composer2, androidx.compose.foundation.layout.c_2.i(modifier, spacing));
-                TextStyle2 bodyMedium = ((Theme) $composer2.consume(themeKey)).bodyMedium;
-                AppText.text("\u6682\u65e0\u4e0b\u8f7d", null, ColorSchemes.onSurfaceVariant(s), 0L, null, null, null, 0L, null, null, 0L, 0,
+                TextStyle bodyMedium = ((Theme) $composer2.consume(themeKey)).bodyMedium;
+                AppText.text("\u6682\u65e0\u4e0b\u8f7d", null, s.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, bodyMedium, $composer2, 6, 0, 65530);
                 Spacers.spacer($composer2, androidx.compose.foundation.layout.c_2.i(modifier, verticalPadding));
-                TextStyle2 bodySmall2 = ((Theme) $composer2.consume(themeKey)).bodySmall;
+                TextStyle bodySmall2 = ((Theme) $composer2.consume(themeKey)).bodySmall;
                 AppText.text("\u5728\u64ad\u653e\u5668\u4e2d\u70b9\u51fb\u4e0b\u8f7d\u6309\u94ae\uff0c\u4ec5\u63d2\u4ef6\u97f3\u4e50\u53ef\u4e0b\u8f7d",
                         null, Color2.copyWithAlpha(secondaryColor, 0.6F), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, bodySmall2, $composer2, 6, 0, 65530);
@@ -391,7 +401,7 @@ public abstract class DownloadScreenKt {
             } else {
                 $composer2.startReplaceGroup(-477867658);
                 Modifier playAllBackground = androidx.compose.foundation.a.b(ClipKt.clip(
-                        ModifierPaddings.padding(SizeKt.fillMaxWidth(modifier, 1.0F),
+                        androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.g(modifier, 1.0F),
                                 horizontalPadding, verticalPadding), CornerSizeDefaults.rounded(spacing)), cardColor, rectangleShape);
                 boolean vmChanged = $composer2.changedInstance(vm);
                 Object onPlayAll = $composer2.rememberedValue();
@@ -403,41 +413,41 @@ public abstract class DownloadScreenKt {
                 }
                 Modifier playAllModifier = ModifierPaddings.padding(androidx.compose.foundation.a.f(15,
                         (Function0) onPlayAll, playAllBackground, null, false), horizontalPadding, 10);
-                RowMeasurePolicy rowMeasurePolicy2 = RowSpecCache.rememberRowSpec(Arrangements.rowSpaceBetween, centerVertically, $composer2, 54);
-                int $changed5 = Long.hashCode($composer2.compoundKeyHash);
-                CompositionLocalMap2 localMap4 = $composer2.currentCompositionLocalMap();
+                MeasurePolicy rowMeasurePolicy2 = RowSpecCache.rememberRowSpec(Arrangements.rowSpaceBetween, centerVertically, $composer2, 54);
+                int $changed5 = Long.hashCode($composer2.getCompoundKeyHash());
+                CompositionLocalMap localMap4 = $composer2.getCurrentCompositionLocalMap();
                 Modifier modifier13 = BuildersKt.materializeModifier($composer2, playAllModifier);
                 $composer2.startReusableNode();
-                if ($composer2.inserting) {
+                if ($composer2.getInserting()) {
                     $composer2.createNode(constructor);
                 } else {
                     $composer2.useNode();
                 }
                 MusicUtils.updateSlot($composer2, setMeasurePolicy, rowMeasurePolicy2);
                 MusicUtils.updateSlot($composer2, setLocalMap, localMap4);
-                if ($composer2.inserting || !ObjectUtils.areEqual($composer2.rememberedValue(), $changed5)) {
+                if ($composer2.getInserting() || !ObjectUtils.areEqual($composer2.rememberedValue(), $changed5)) {
                     StringFormatter2.updateCompositeKeyHash($changed5, $composer2, $changed5, setKeyHash);
                 }
                 MusicUtils.updateSlot($composer2, setModifier, modifier13);
-                ImageVector2 imageVector2 = PlaybackIcons.getPlayArrowIcon();
+                ImageVector imageVector2 = PlaybackIcons.getPlayArrowIcon();
                 int defaultIndex = Color2.DefaultIndex;
                 long white = Color2.White;
                 Icon2.icon(imageVector2, null, androidx.compose.foundation.layout.c_2.o(modifier, 20), white, $composer2, 3504, 0);
                 Spacers.spacer($composer2, androidx.compose.foundation.layout.c_2.s(modifier, 6));
-                FontWeight2 semiBold = FontWeight2.semiBold;
+                FontWeight semiBold = FontWeight2.semiBold;
                 AppText.text("\u5168\u90e8\u64ad\u653e", null, white, Spacers.sp(14), null, semiBold, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, $composer2, 200070, 0, 131026);
-                $composer2.end(true);
+                $composer2.endNode();
                 Spacers.spacer($composer2, androidx.compose.foundation.layout.c_2.i(modifier, f));
                 // List content receives the grouped map, so sections follow the first-seen
                 // category order built at the top. A null category forms its own group, since
                 // LinkedHashMap accepts a null key.
                 ComposeUiUtils.lazyColumn(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), null,
                         androidx.compose.foundation.layout.a.d(0.0F, 160, 7), false, null, null, null, false, null,
-                        new ListContentLambda(grouped, vm, selectedItem, 8), $composer2, 390, 506);
-                $composer2.end(false);
+                        new DispatchLambda(grouped, vm, selectedItem, 8), $composer2, 390, 506);
+                $composer2.endReplaceGroup();
             }
-            $composer2.end(true);
+            $composer2.endNode();
         } else {
             // Nothing changed and no forced recompose, so the previously emitted page is kept as
             // is.
@@ -472,13 +482,13 @@ public abstract class DownloadScreenKt {
         }
         // 146 is 2|16|128, meaning item, onPlay and onDelete were all reported unchanged. Any
         // other combination, or bit 0, runs the body.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            ColorScheme s = (ColorScheme) $composer2.consume(ColorsKey.key);
+        if ($composer2.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+            ColorScheme2 s = (ColorScheme2) $composer2.consume(ColorsKey.key);
             // The size string is cached per size value, so it is recomputed only when item.size
             // changes.
             boolean sizeChanged = $composer2.changed(item.size);
             Object remembered = $composer2.rememberedValue();
-            Marker empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (sizeChanged || remembered == empty) {
                 long size = item.size;
                 // Thresholds are 1024*1024 and 1024 bytes. 1,572,864 bytes gives "1.5 MB" and
@@ -494,7 +504,7 @@ public abstract class DownloadScreenKt {
                 $composer2.updateRememberedValue(remembered);
             }
             String formattedSize = (String) remembered;
-            EmptyModifier modifier = Modifier.Companion;
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier modifier6 = SizeKt.fillMaxWidth(modifier, 1.0F);
             // True only when onPlay's slot (bits 4-6) holds the "changed" value 32. The click
             // lambda is rebuilt then, or on first composition.
@@ -507,15 +517,15 @@ public abstract class DownloadScreenKt {
             Modifier clickableModifier = androidx.compose.foundation.a.f(15, (Function0) onClick, modifier6, null, false);
             float paddingWindow = 8;
             Modifier rowModifier = ModifierPaddings.padding(clickableModifier, 16, paddingWindow);
-            VerticalAlignment centerVertically = AppStore.centerVertically;
-            RowMeasurePolicy rowMeasurePolicy = RowSpecCache.rememberRowSpec(Arrangements.rowStart, centerVertically, $composer2, 48);
-            int $changed2 = Long.hashCode($composer2.compoundKeyHash);
-            CompositionLocalMap2 localMap = $composer2.currentCompositionLocalMap();
+            Alignment.Vertical centerVertically = AppStore.centerVertically;
+            MeasurePolicy rowMeasurePolicy = RowSpecCache.rememberRowSpec(Arrangements.rowStart, centerVertically, $composer2, 48);
+            int $changed2 = Long.hashCode($composer2.getCompoundKeyHash());
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = BuildersKt.materializeModifier($composer2, rowModifier);
             UiNode.companion.getClass();
             ComposeNodeFactory constructor = ThemeDefaults.constructor;
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
             } else {
                 $composer2.useNode();
@@ -525,27 +535,27 @@ public abstract class DownloadScreenKt {
             ComposeNodeSetter setLocalMap = ThemeDefaults.setCompositionLocalMap;
             MusicUtils.updateSlot($composer2, setLocalMap, localMap);
             ComposeNodeSetter setKeyHash = ThemeDefaults.setCompositeKeyHash;
-            if ($composer2.inserting || !ObjectUtils.areEqual($composer2.rememberedValue(), $changed2)) {
+            if ($composer2.getInserting() || !ObjectUtils.areEqual($composer2.rememberedValue(), $changed2)) {
                 StringFormatter2.updateCompositeKeyHash($changed2, $composer2, $changed2, setKeyHash);
             }
             ComposeNodeSetter setModifier = ThemeDefaults.setModifier;
             MusicUtils.updateSlot($composer2, setModifier, materializedModifier);
             Modifier coverModifier = androidx.compose.foundation.a.b(ClipKt.clip(
                     androidx.compose.foundation.layout.c_2.o(modifier, 48), CornerSizeDefaults.rounded(paddingWindow)),
-                    ColorSchemes.surfaceVariant(s), BuildersKt.rectangleShape);
-            BoxMeasurePolicy boxMeasurePolicy = LayoutHelper.boxMeasurePolicy(AppStore.center, false);
-            int $changed3 = Long.hashCode($composer2.compoundKeyHash);
-            CompositionLocalMap2 localMap2 = $composer2.currentCompositionLocalMap();
+                    s.surfaceVariant, BuildersKt.rectangleShape);
+            MeasurePolicy boxMeasurePolicy = LayoutHelper.boxMeasurePolicy(AppStore.center, false);
+            int $changed3 = Long.hashCode($composer2.getCompoundKeyHash());
+            CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = BuildersKt.materializeModifier($composer2, coverModifier);
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
             } else {
                 $composer2.useNode();
             }
             MusicUtils.updateSlot($composer2, setMeasurePolicy, boxMeasurePolicy);
             MusicUtils.updateSlot($composer2, setLocalMap, localMap2);
-            if ($composer2.inserting || !ObjectUtils.areEqual($composer2.rememberedValue(), $changed3)) {
+            if ($composer2.getInserting() || !ObjectUtils.areEqual($composer2.rememberedValue(), $changed3)) {
                 StringFormatter2.updateCompositeKeyHash($changed3, $composer2, $changed3, setKeyHash);
             }
             MusicUtils.updateSlot($composer2, setModifier, materializedModifier2);
@@ -556,18 +566,18 @@ public abstract class DownloadScreenKt {
                 $composer2.startReplaceGroup(-741842771);
                 String coverUrl = song.coverUrl;
                 Modifier fillModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
-                Marker contentScale = ImageDefaults.contentScale;
-                SingletonAsyncImageKt.AsyncImage_3HmZ8SU(coverUrl, song.name, fillModifier, null, null, null, contentScale,
+                ContentScale contentScale = ImageDefaults.contentScale;
+                CoilImages.AsyncImage_3HmZ8SU(coverUrl, song.name, fillModifier, null, null, null, contentScale,
                         0.0F, null, 0, $composer2, 1573248, 952);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(-741545450);
-                ImageVector2 imageVector = PlaylistUi.getMusicNoteIcon();
-                long iconTint = ComposeColors.copy(ColorSchemes.onSurfaceVariant(s), 0.5F);
+                ImageVector imageVector = PlaylistUi.getMusicNoteIcon();
+                long iconTint = Color2.copyWithAlpha(s.onSurfaceVariant, 0.5F);
                 Icon2.icon(imageVector, null, androidx.compose.foundation.layout.c_2.o(modifier, 24), iconTint, $composer2, 432, 0);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             }
-            $composer2.end(true);
+            $composer2.endNode();
             Spacers.spacer($composer2, androidx.compose.foundation.layout.c_2.s(modifier, 12));
             // Same always-passing weight check as on the page. The text column takes the width
             // left between cover and delete button.
@@ -576,38 +586,38 @@ public abstract class DownloadScreenKt {
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(MathUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             ColumnMeasurePolicy columnMeasurePolicy = SpecCache.rememberSpec(Arrangements.columnTop, AppStore.verticalBiasStart, $composer2, 0);
-            int $changed4 = Long.hashCode($composer2.compoundKeyHash);
-            CompositionLocalMap2 localMap3 = $composer2.currentCompositionLocalMap();
+            int $changed4 = Long.hashCode($composer2.getCompoundKeyHash());
+            CompositionLocalMap localMap3 = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier3 = BuildersKt.materializeModifier($composer2, weightElement);
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
             } else {
                 $composer2.useNode();
             }
             MusicUtils.updateSlot($composer2, setMeasurePolicy, columnMeasurePolicy);
             MusicUtils.updateSlot($composer2, setLocalMap, localMap3);
-            if ($composer2.inserting || !ObjectUtils.areEqual($composer2.rememberedValue(), $changed4)) {
+            if ($composer2.getInserting() || !ObjectUtils.areEqual($composer2.rememberedValue(), $changed4)) {
                 StringFormatter2.updateCompositeKeyHash($changed4, $composer2, $changed4, setKeyHash);
             }
             MusicUtils.updateSlot($composer2, setModifier, materializedModifier3);
-            ThemeKey2 themeKey = LocalTheme.key;
-            TextStyle2 bodyMedium = ((Theme) $composer2.consume(themeKey)).bodyMedium;
+            CompositionLocal themeKey = LocalTheme.key;
+            TextStyle bodyMedium = ((Theme) $composer2.consume(themeKey)).bodyMedium;
             // Title and subtitle each allow one line, so long names are cut rather than pushing
             // the delete button off the row.
-            AppText.text(song.name, null, ColorSchemes.onSurface(s), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            AppText.text(song.name, null, s.onSurface, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     bodyMedium, $composer2, 0, 3120, 55290);
             String subtitle = song.artistName + " \u00b7 " + formattedSize;
-            TextStyle2 bodySmall = ((Theme) $composer2.consume(themeKey)).bodySmall;
-            AppText.text(subtitle, null, ColorSchemes.onSurfaceVariant(s), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            TextStyle bodySmall = ((Theme) $composer2.consume(themeKey)).bodySmall;
+            AppText.text(subtitle, null, s.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     bodySmall, $composer2, 0, 3120, 55290);
-            $composer2.end(true);
+            $composer2.endNode();
             // Moves onDelete's change bits (bits 7-8) down to the button's first-parameter
             // position.
             IconButtons.iconButton(onDelete, androidx.compose.foundation.layout.c_2.o(modifier, 36), false, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1166655576, true, new HeaderLambda(s, 1), $composer2, 54), $composer2,
+                    ComposableLambdas.composableLambda(-1166655576, new HeaderLambda(s, 1), $composer2), $composer2,
                     $dirty >> 6 & 0xe | 0x30030, 28);
-            $composer2.end(true);
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -635,23 +645,23 @@ public abstract class DownloadScreenKt {
         if (($changed & 0x30) == 0) {
             $dirty |= $composer2.changed(grouped) ? 32 : 16;
         }
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             // Exact-key lookup. An unknown name gets fallbackColors instead of a missing gradient.
             List platformColors = (List) ((Map) platformGroups).get(downloadedBy);
             List colors = platformColors == null ? DownloadScreenKt.fallbackColors : platformColors;
-            EmptyModifier modifier = Modifier.Companion;
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             float verticalPadding = 6;
             Modifier rowModifier = ModifierPaddings.padding(fillModifier, 16, verticalPadding);
-            VerticalAlignment centerVertically = AppStore.centerVertically;
-            RowMeasurePolicy rowMeasurePolicy = RowSpecCache.rememberRowSpec(Arrangements.rowStart, centerVertically, $composer2, 48);
-            int $changed2 = Long.hashCode($composer2.compoundKeyHash);
-            CompositionLocalMap2 localMap = $composer2.currentCompositionLocalMap();
+            Alignment.Vertical centerVertically = AppStore.centerVertically;
+            MeasurePolicy rowMeasurePolicy = RowSpecCache.rememberRowSpec(Arrangements.rowStart, centerVertically, $composer2, 48);
+            int $changed2 = Long.hashCode($composer2.getCompoundKeyHash());
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = BuildersKt.materializeModifier($composer2, rowModifier);
             UiNode.companion.getClass();
             ComposeNodeFactory constructor = ThemeDefaults.constructor;
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
             } else {
                 $composer2.useNode();
@@ -659,7 +669,7 @@ public abstract class DownloadScreenKt {
             MusicUtils.updateSlot($composer2, ThemeDefaults.setMeasurePolicy, rowMeasurePolicy);
             MusicUtils.updateSlot($composer2, ThemeDefaults.setCompositionLocalMap, localMap);
             ComposeNodeSetter setKeyHash = ThemeDefaults.setCompositeKeyHash;
-            if ($composer2.inserting || !ObjectUtils.areEqual($composer2.rememberedValue(), $changed2)) {
+            if ($composer2.getInserting() || !ObjectUtils.areEqual($composer2.rememberedValue(), $changed2)) {
                 StringFormatter2.updateCompositeKeyHash($changed2, $composer2, $changed2, setKeyHash);
             }
             MusicUtils.updateSlot($composer2, ThemeDefaults.setModifier, materializedModifier);
@@ -669,21 +679,21 @@ public abstract class DownloadScreenKt {
                     androidx.compose.foundation.layout.c_2.o(modifier, dotSize), CornerSizeDefaults.rounded(4)),
                     new LinearGradient2(colors, null, 0L, 9187343241974906880L, 0), null, 6), $composer2, 0);
             Spacers.spacer($composer2, androidx.compose.foundation.layout.c_2.s(modifier, dotSize));
-            ThemeKey2 themeKey = LocalTheme.key;
-            TextStyle2 titleStyle = TextStyle2.copy(((Theme) $composer2.consume(themeKey)).titleSmall, 0L, 0L,
+            CompositionLocal themeKey = LocalTheme.key;
+            TextStyle titleStyle = TextStyle2.copy(((Theme) $composer2.consume(themeKey)).titleSmall, 0L, 0L,
                     FontWeight2.bold, null, 0L, 0L, null, null, 16777211);
-            ThemeKey2 colorsKey = ColorsKey.key;
+            CompositionLocal colorsKey = ColorsKey.key;
             // Passes downloadedBy's own change bits so the text can skip when the name is
             // unchanged.
-            AppText.text(downloadedBy, null, ((ColorScheme) $composer2.consume(colorsKey)).onBackground, 0L, null, null,
+            AppText.text(downloadedBy, null, ((ColorScheme2) $composer2.consume(colorsKey)).onBackground, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer2, $dirty & 0xe, 0, 65530);
             Spacers.spacer($composer2, androidx.compose.foundation.layout.c_2.s(modifier, verticalPadding));
             // Count is shown as given, including zero or negative values.
             String countText = grouped + " \u9996";
-            TextStyle2 bodySmall = ((Theme) $composer2.consume(themeKey)).bodySmall;
-            AppText.text(countText, null, ColorSchemes.onSurfaceVariant((ColorScheme) $composer2.consume(colorsKey)), 0L, null, null,
+            TextStyle bodySmall = ((Theme) $composer2.consume(themeKey)).bodySmall;
+            AppText.text(countText, null, ((ColorScheme2) $composer2.consume(colorsKey)).onSurfaceVariant, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, $composer2, 0, 0, 65530);
-            $composer2.end(true);
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }

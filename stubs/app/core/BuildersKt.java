@@ -59,4 +59,7 @@ public final class BuildersKt {
 
     // RectangleShape: Modifier.background's default shape.
     public static final androidx.compose.ui.graphics.Shape cardShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
+    // RectangleShape, as DownloadScreenKt's backgrounds name it.
+    public static final BasicShape rectangleShape = new BasicShape();
 }

@@ -20,4 +20,9 @@ public final class MapFactory {
     public static Map plus(Map first, Map second) {
         return MapsKt.plus(first, second);
     }
+
+    // MapsKt.mapOf(pairs), for kotlin.Pair arguments (DownloadScreenKt's platform colours).
+    public static Map mapOf(kotlin.Pair... pairs) {
+        return MapsKt.mapOf(pairs);
+    }
 }

@@ -15,4 +15,9 @@ public final class ModifierHelpers {
     public static Modifier spacedFill(Modifier spacerBase, float space, Composer composer, Modifier next, float fraction) {
         SpacerKt.Spacer(ModifierSizes.height(spacerBase, space), composer, 6); return SizeKt.fillMaxWidth(next, fraction);
     }
+
+    // Modifier.statusBarsPadding(): keeps a full-screen page below the status bar (DownloadScreenKt's root column).
+    public static Modifier insetsPadding(Modifier modifier) {
+        return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(modifier);
+    }
 }

@@ -14,4 +14,9 @@ public final class PlaybackIcons {
     public static ImageVector playIcon() {
         return PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
     }
+
+    // Icons.Filled.PlayArrow (DownloadScreenKt's play-all row).
+    public static ImageVector getPlayArrowIcon() {
+        return PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
+    }
 }

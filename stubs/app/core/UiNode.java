@@ -13,4 +13,7 @@ public final class UiNode {
 
     // ComposeUiNode.Companion: the node constructor and setters of a layout node.
     public static final ComposeUiNode.Companion COMPANION = ComposeUiNode.Companion;
+
+    // ComposeUiNode.Companion, as DownloadScreenKt names it.
+    public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
 }

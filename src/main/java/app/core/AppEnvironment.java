@@ -94,4 +94,10 @@ public final class AppEnvironment {
     public static MutableState mutableStateOf(Boolean value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
+
+
+    /** Compose's mutableStateOf(value) with the structural equality policy, for any value (the download page's path). */
+    public static MutableState mutableStateOf(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
 }

@@ -27,6 +27,8 @@ class ColorScheme2(@JvmField val material: ColorScheme, theme: AppTheme) {
     @JvmField val outline: Long = material.outline.packed()
     @JvmField val outlineVariant: Long = material.outlineVariant.packed()
     @JvmField val error: Long = material.error.packed()
+    // Text on the background (the download page's title and group names).
+    @JvmField val onBackground: Long = material.onBackground.packed()
 
 
     // Accent: the theme's primary colour.

@@ -45,4 +45,7 @@ public final class EmptyModifier implements Modifier {
     public final Modifier then(Modifier Modifier) {
         return Modifier;
     }
+
+    // The empty modifier under the name DownloadScreenKt reads it by.
+    public static final EmptyModifier INSTANCE = EMPTY;
 }

@@ -20,9 +20,31 @@ public final class PlayAllAction implements Function0 {
 
     @Override
     public final Object invoke() {
+        if (this.kind == 10) {
+            return playDownloads();
+        }
         List<Song2> songs = this.viewModel.searchResults();
         if (!songs.isEmpty()) {
             this.viewModel.replaceQueue(new ArrayList<>(songs));
+            this.viewModel.playAt(0);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The download page's "全部播放" (kind 10): the downloaded songs become the queue, each played from its file, from
+     * the first one. With no downloads nothing changes.
+     */
+    private Object playDownloads() {
+        List<Song2> songs = new ArrayList<>();
+        for (DownloadedSong download : this.viewModel.getCoverState()) {
+            Song song = download.song;
+            songs.add(song.copy(song.id, song.title, song.artist, song.album, song.duration, song.coverUrl, song.artistPicUrl,
+                    song.isLiked, song.platform, song.platformId, download.path, song.lrcText, song.pluginRawJson,
+                    song.lxSourceKey, song.lxPluginId, song.podcastProgramId, song.podcastRadioId, song.podcastMainSongId));
+        }
+        if (!songs.isEmpty()) {
+            this.viewModel.replaceQueue(songs);
             this.viewModel.playAt(0);
         }
         return Unit.INSTANCE;

@@ -49,4 +49,20 @@ public final class TextSubmitAction implements Function0 {
                 return Unit.INSTANCE;
         }
     }
+
+    /** The download page's form: its holders are ValueHolder2 boxes whose states are set before this is made. */
+    public TextSubmitAction(ValueHolder2 textRef, PlayerViewModel playerViewModel, ValueHolder2 isEditRef, int i) {
+        this(ref(textRef), playerViewModel, ref(isEditRef), i);
+    }
+
+    /** The download page's save form (ValueHolder2 boxes). */
+    public TextSubmitAction(PlayerViewModel playerViewModel, ValueHolder2 textRef, ValueHolder2 isEditRef) {
+        this(playerViewModel, ref(textRef), ref(isEditRef));
+    }
+
+    private static Ref.ObjectRef ref(ValueHolder2 holder) {
+        Ref.ObjectRef ref = new Ref.ObjectRef();
+        ref.element = holder.value;
+        return ref;
+    }
 }

@@ -83,5 +83,10 @@ public final class ThemeDefaults {
 
     // ComposeUiNode.Companion.getSetModifier(), as ScreenContentLambda2 names it
     public static final ComposeNodeSetter modifierSetter = ComposeNodeSetter.MODIFIER;
-}
 
+    // ComposeUiNode.Companion.getConstructor(), as DownloadScreenKt names it
+    public static final ComposeNodeFactory constructor = ComposeNodeFactory.DEFAULT;
+
+    // ComposeUiNode.Companion.getSetResolvedCompositionLocals(), as DownloadScreenKt names it
+    public static final ComposeNodeSetter setCompositionLocalMap = ComposeNodeSetter.LOCAL_MAP;
+}
