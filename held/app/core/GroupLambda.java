@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * One platform group of the download page's list (lazy list item content: item scope, composer, changed): a row per
- * downloaded song, "title - artist". A click stores the song in the holder's state, which opens the page's delete
- * dialog (the page shows that dialog while the state holds a song). The rows' look is not in the decompiled files:
- * they are LabelItem's plain text rows.
+ * One platform group of the download page's list (lazy list item content: item scope, composer, changed): a
+ * DownloadScreenKt.DownloadItemRow per downloaded song. A row's click plays the song from its file (ActionThunk kind
+ * 18); its delete button stores the song in the holder's state (kind 19), which opens the page's delete dialog (the
+ * page shows that dialog while the state holds a song).
  */
 public final class GroupLambda implements Function3 {
     public final List items;
@@ -37,11 +37,8 @@ public final class GroupLambda implements Function3 {
         Function3 rows = (columnScope, c, ch) -> {
             for (Object item : this.items) {
                 DownloadedSong downloaded = (DownloadedSong) item;
-                Function0 select = () -> {
-                    ((MutableState) this.holder.value).setValue(downloaded);
-                    return Unit.INSTANCE;
-                };
-                new LabelItem(downloaded.song.title + " - " + downloaded.song.artist, select).invoke(c, 0);
+                DownloadScreenKt.DownloadItemRow(downloaded, new ActionThunk(this.viewModel, 18, downloaded),
+                        new ActionThunk(this.holder, 19, downloaded), (Composer) c, 0);
             }
             return Unit.INSTANCE;
         };
