@@ -98,4 +98,12 @@ public final class ThemeDefaults {
 
     // ComposeUiNode.Companion.getSetModifier(), under the name PluginListPage reads
     public static final ComposeSetter PRIMARY_COLOR = ComposeSetter.PRIMARY;
+
+
+    // ComposeUiNode.Companion.getConstructor(), as DownloadScreenKt names it
+    public static final ComposeNodeFactory constructor = ComposeNodeFactory.DEFAULT;
+
+
+    // ComposeUiNode.Companion.getSetResolvedCompositionLocals(), as DownloadScreenKt names it
+    public static final ComposeNodeSetter setCompositionLocalMap = ComposeNodeSetter.LOCAL_MAP;
 }
