@@ -15,6 +15,23 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable screens for a radio playlist: a narrow collapsing header, a full-screen wrapper, a
@@ -1142,5 +1159,30 @@ public abstract class RadioComposables {
     public static final String formatDuration(long millis) {
         return String.format("%d:%02d",
                 Arrays.copyOf(new Object[]{Long.valueOf(millis / 60000), Long.valueOf(millis / 1000 % 60)}, 2));
+    }
+
+    /** The wide radio page under the name SwitchLambda's radio content (kind 13) calls: RadioWideLayout. */
+    public static final void RadioInfoCard(PlayerViewModel viewModel, Function0 onBack, float screenWidth, Composer composer, int changed) {
+        RadioWideLayout(viewModel, onBack, screenWidth, composer, changed);
+    }
+
+    /** The narrow radio page under the name SwitchLambda's radio content (kind 13) calls: RadioCollapsingHeader. */
+    public static final void RadioHeader(PlayerViewModel viewModel, Function0 onBack, Composer composer, int changed) {
+        RadioCollapsingHeader(viewModel, onBack, composer, changed);
+    }
+
+    /** The radio_detail page under the name PlaybackActionFunction calls: RadioScreen. */
+    public static final void RadioBackdrop(PlayerViewModel viewModel, Function0 onBack, Composer composer, int changed) {
+        RadioScreen(viewModel, onBack, composer, changed);
+    }
+
+    /** The program list's sort bar under the name LambdaSection calls: ProgramSortBar. */
+    public static final void RadioSortLabel(boolean ascending, Function0 onToggle, Composer composer, int changed) {
+        ProgramSortBar(ascending, onToggle, composer, changed);
+    }
+
+    /** One program row under the name LazyItemContent2 calls: RadioProgramRow. */
+    public static final void RadioEpisodeRow(PlayerViewModel viewModel, int index, int total, String title, String subtitle, String coverUrl, boolean isCurrent, Function0 onClick, Composer composer, int changed) {
+        RadioProgramRow(viewModel, index, total, title, subtitle, coverUrl, isCurrent, onClick, composer, changed);
     }
 }

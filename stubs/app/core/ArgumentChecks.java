@@ -10,4 +10,9 @@ public final class ArgumentChecks {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    // throw IllegalArgumentException(message), as the weight checks call it
+    public static void failIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

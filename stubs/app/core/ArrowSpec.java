@@ -10,4 +10,7 @@ public final class ArrowSpec {
 
     private ArrowSpec() {
     }
+
+    // ContentScale.Crop, as the radio pages' covers read it
+    public static final ContentScale contentScale = ContentScale.Companion.getCrop();
 }

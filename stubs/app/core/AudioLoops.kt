@@ -46,6 +46,11 @@ object AudioLoops {
     fun boxWithConstraints(modifier: Modifier?, alignment: Alignment?, propagateMinConstraints: Boolean, content: Function3<*, *, *, *>,
                            composer: Composer, changed: Int, defaults: Int) = layoutBox(modifier, alignment, propagateMinConstraints, content, composer, changed, defaults)
 
+    /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content), under the name the radio pages call it by. */
+    @JvmStatic
+    fun surface(modifier: Modifier?, alignment: Alignment?, propagateMinConstraints: Boolean, content: Function3<*, *, *, *>,
+                composer: Composer, changed: Int, defaults: Int) = layoutBox(modifier, alignment, propagateMinConstraints, content, composer, changed, defaults)
+
     @JvmStatic
     fun openFrom(navigator: NavController) = navigator.navigate("search")
 

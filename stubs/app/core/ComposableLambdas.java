@@ -33,4 +33,9 @@ public final class ComposableLambdas {
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
+
+    // ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54), under the name the radio pages call.
+    public static ComposableLambda composable(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
 }

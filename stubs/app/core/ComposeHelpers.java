@@ -103,4 +103,15 @@ public final class ComposeHelpers {
     public static long color(long argb) {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }
+
+    // composer.materializeModifier(modifier), under the name the radio pages call it by
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    // AnimationSpecKt.spring$default(dampingRatio, stiffness, visibilityThreshold, mask): mask bits 0, 1, 2 leave
+    // them at their defaults (DampingRatioNoBouncy, StiffnessMedium, null).
+    public static androidx.compose.animation.core.SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return BuildersKt.spring(dampingRatio, stiffness, visibilityThreshold, mask);
+    }
 }

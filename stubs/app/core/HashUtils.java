@@ -59,4 +59,16 @@ public final class HashUtils {
         }
         return words;
     }
+
+    // The ends of the nested layout nodes and groups a composable opened, innermost first: endNode() for each
+    // true, endReplaceGroup() for each false.
+    public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
+        for (boolean node : new boolean[]{first, second, third}) {
+            if (node) {
+                composer.endNode();
+            } else {
+                composer.endReplaceGroup();
+            }
+        }
+    }
 }

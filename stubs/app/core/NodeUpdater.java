@@ -27,4 +27,9 @@ public final class NodeUpdater {
     public static void update(Composer composer, Function2 setter, Object value) {
         ComposeUpdaters.set(composer, value, setter);
     }
+
+    // Updater.set(value, setter), under the name the radio pages call it by
+    public static void updateSlot(Composer composer, Function2 setter, Object value) {
+        ComposeUpdaters.set(composer, value, setter);
+    }
 }

@@ -25,4 +25,7 @@ public final class PlayerKey {
 
     // LocalDensity, as ButtonDefaults reads it
     public static final ProvidableCompositionLocal<Density> LOCAL_DENSITY = CompositionLocalsKt.getLocalDensity();
+
+    // LocalDensity, as the radio program rows read it
+    public static final ProvidableCompositionLocal<Density> density = CompositionLocalsKt.getLocalDensity();
 }

@@ -10,4 +10,9 @@ public final class ResultUtils {
 
     // The identity key MusicViewModelAction kind 4 gives a plugin from its name and version; nothing shows the form, so plain "name@version".
     public static String joinId(String name, String version) { return name + "@" + version; }
+
+    // Icons.Filled.Favorite (the radio pages' 已收藏电台 button)
+    public static androidx.compose.ui.graphics.vector.ImageVector favoriteIcon() {
+        return androidx.compose.material.icons.filled.FavoriteKt.getFavorite(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

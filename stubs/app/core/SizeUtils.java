@@ -16,4 +16,9 @@ public final class SizeUtils {
     public static androidx.compose.ui.Modifier systemBarsPadding(androidx.compose.ui.Modifier modifier) {
         return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(modifier);
     }
+
+    // Modifier.systemBarsPadding(): the radio page's surface kept clear of the system bars
+    public static androidx.compose.ui.Modifier insetsPadding(androidx.compose.ui.Modifier modifier) {
+        return systemBarsPadding(modifier);
+    }
 }

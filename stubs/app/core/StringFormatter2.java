@@ -170,4 +170,9 @@ public final class StringFormatter2 {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    // Kotlin's string template "$value$suffix", as the radio header's 期节目 count calls it
+    public static String numberWithSuffix(int value, String suffix) {
+        return value + suffix;
+    }
 }

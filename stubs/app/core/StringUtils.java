@@ -42,4 +42,9 @@ public final class StringUtils {
     public static androidx.compose.ui.Modifier spacedFill(androidx.compose.ui.Modifier spacerBase, float space, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier next, float fraction) {
         return HashUtils.spacedFullWidth(spacerBase, space, composer, next, fraction);
     }
+
+    // The outlined tail of a string template: appends the count and the suffix and makes the string.
+    public static String appendSuffix(long count, String suffix, StringBuilder builder) {
+        return builder.append(count).append(suffix).toString();
+    }
 }

@@ -94,4 +94,9 @@ public final class AppEnvironment {
     public static MutableState mutableStateOf(Boolean value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    // derivedStateOf(calculation), as the radio header remembers its collapse fraction
+    public static androidx.compose.runtime.State derivedState(kotlin.jvm.functions.Function0 calculation) {
+        return androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation);
+    }
 }

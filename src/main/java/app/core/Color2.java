@@ -248,4 +248,10 @@ public final class Color2 {
 
     // Color.Companion read before a copy() in the compiled form; its value is not used.
     public static final int marker = 0;
+
+    // Color.Companion read before the radio pages take Color.White; its value is not used.
+    public static final int companionFlag = 0;
+
+    // The content colour on the accent-filled 播放全部 buttons of the radio pages: white.
+    public static final long onAccentColor = ComposeColors.white();
 }

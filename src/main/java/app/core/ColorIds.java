@@ -67,4 +67,9 @@ public final class ColorIds {
 
     /** The accent's glow in dark headers: the same accent (ButtonDefaults lays it at 0.07 alpha). */
     public static final long accentGlow = AppColors.accent;
+
+    // The theme's content colour (ColorScheme2.contentColor, the text on the surface), as the radio program rows read it.
+    public static long contentColor(Composer composer) {
+        return ((ColorScheme2) composer.consume(ColorsKey.local)).contentColor;
+    }
 }

@@ -39,4 +39,14 @@ public final class FilledIcons {
     public static ImageVector getDefaultIcon() {
         return androidx.compose.material.icons.filled.RepeatKt.getRepeat(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /** The app's colours in force (ColorsKey), as the radio pages read them. */
+    public static ColorScheme2 colors(androidx.compose.runtime.Composer composer) {
+        return (ColorScheme2) composer.consume(ColorsKey.local);
+    }
+
+    /** The app's text styles in force (LocalTheme), as the radio pages read them. */
+    public static Theme typography(androidx.compose.runtime.Composer composer) {
+        return (Theme) composer.consume(LocalTheme.local);
+    }
 }

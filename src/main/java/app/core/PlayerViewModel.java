@@ -309,6 +309,45 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
         getApplication().getSharedPreferences("app_theme_prefs", 0).edit().putString("current_theme_id", theme.themeId).apply();
         Navigator.theme.setValue(theme);
     }
+
+    /** The radio open on the radio_detail page (RadioComposables' pages read it; null shows nothing). */
+    public final MutableState<Radio> currentPlaylistState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+
+    public Radio getCurrentPlaylist() {
+        return currentPlaylistState.getValue();
+    }
+
+    /** Makes a radio the one radio_detail shows (the page then loads its episodes, LoadRadioEffect). */
+    public void openRadio(Radio radio) {
+        currentPlaylistState.setValue(radio);
+    }
+
+    /** The favourite radios' ids (收藏电台), kept in prefs "favorite_radio_ids". */
+    public final MutableState<Set<String>> favoriteRadioIds = SnapshotStateKt.mutableStateOf(
+            AppStore.prefs != null ? new java.util.LinkedHashSet<>(AppStore.prefs.getStringSet("favorite_radio_ids", Collections.emptySet()))
+                    : new java.util.LinkedHashSet<>(), SnapshotStateKt.structuralEqualityPolicy());
+
+    /** Whether the radio with this (resolved) id is a favourite. */
+    public boolean containsSong(String id) {
+        return favoriteRadioIds.getValue().contains(id);
+    }
+
+    /** Adds the radio to the favourite radios, or takes it out when it is one already. */
+    public void toggleFavoriteRadio(Radio radio) {
+        Set<String> ids = new java.util.LinkedHashSet<>(favoriteRadioIds.getValue());
+        if (!ids.remove(radio.resolveId())) {
+            ids.add(radio.resolveId());
+        }
+        favoriteRadioIds.setValue(ids);
+        if (AppStore.prefs != null) {
+            AppStore.prefs.edit().putStringSet("favorite_radio_ids", ids).apply();
+        }
+    }
+
+    /** The program list's order (true = 正序): CategoryState's tipState, which its sort toggle flips. */
+    public boolean tipState() {
+        return ((CategoryState) this).getTipState();
+    }
     // endregion
 
     // region issue 8: playback

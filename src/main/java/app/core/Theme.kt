@@ -17,6 +17,9 @@ class Theme(@JvmField val material: Typography) {
     @JvmField val labelMedium: TextStyle = material.labelMedium
     @JvmField val labelSmall: TextStyle = material.labelSmall
 
+    // The radio pages' title (the largest heading they show).
+    @JvmField val largeTitle: TextStyle = titleLarge
+
     // Headings of dialogs and rows, and the emphasised result text.
     @JvmField val title: TextStyle = titleMedium
     @JvmField val titleStyle: TextStyle = titleMedium
