@@ -348,6 +348,18 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
     public boolean tipState() {
         return ((CategoryState) this).getTipState();
     }
+
+    /** The program list's order as the list's sort bar (LambdaSection) reads it: tipState. */
+    public boolean isTipVisible() {
+        return tipState();
+    }
+
+    /** The sort bar's toggle: flips the program list's order and reloads the list in it (as MusicViewModelAction kind 23). */
+    public void toggleRadioProgramSort() {
+        CategoryState state = (CategoryState) this;
+        state.tipState.setValue(!state.getTipState());
+        state.loadProgramSchedule(true);
+    }
     // endregion
 
     // region issue 8: playback
