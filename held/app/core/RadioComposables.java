@@ -63,22 +63,22 @@ public abstract class RadioComposables {
         // Skipping is allowed only when bit 0 is clear and both slots read "same", which is 2 + 16
         // = 18 under mask 0x13. A new parameter needs its own slot and must be added to both the
         // mask and the expected value.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Radio radio = viewModel.getCurrentPlaylist();
             // With no current playlist nothing is drawn. The restart group must still be closed
             // and a restart block registered before returning. Otherwise the group stack is left
             // unbalanced and nothing would run this function again once a playlist arrives.
             if (radio == null) {
-                RestartScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     // The restart block gets the caller's original changed value, not dirty, so
                     // the next run works out the slots again itself.
-                    scope.block = new ViewModelRestartLambda(viewModel, onBack, changed, 14);
+                    scope.updateScope(new ViewModelRestartLambda(viewModel, onBack, changed, 14));
                 }
                 return;
             }
-            PaletteState palette = ColorPalette.rememberPalette(radio.coverUrl, composer);
-            PlayerState listState = ListStates.rememberState(0, composer, 3);
+            Headers palette = ColorPalette.rememberPalette(radio.coverUrl, composer);
+            LazyListState listState = ListStates.rememberState(0, composer, 3);
             // Remembered values are read back by position. This remember must keep its order
             // relative to the others in this function. The placeholder key marks the first
             // composition, when the derived state is built once from listState.
@@ -90,14 +90,14 @@ public abstract class RadioComposables {
             // The derived target is animated with a spring (damping 0.82, stiffness 400). The
             // background image and the header content both receive the animated value, not the raw
             // one.
-            StateHolder5 collapseProgress = Animations.animateFloat(((Number) ((StateHolder5) collapse).getValue()).floatValue(),
+            State collapseProgress = Animations.animateFloat(((Number) ((State) collapse).getValue()).floatValue(),
                     ComposeHelpers.spring(0.82F, 400.0F, null, 4), "radioHeaderCollapse", composer, 3120, 20);
             boolean darkTheme = ThemeHelper.isDarkTheme(composer);
             EmptyModifier modifier = EmptyModifier.EMPTY;
             Modifier rootModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
-            BoxPolicy boxPolicy = LayoutHelper.rememberBoxPolicy(AppStore.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Composer localMap = composer.currentCompositionLocalMap();
+            MeasurePolicy boxPolicy = LayoutHelper.rememberBoxPolicy(AppStore.topStart, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materialize(composer, rootModifier);
             UiNodeHolder.companion.getClass();
             ComposeNodeFactory factory = ThemeDefaults.defaultShape;
@@ -106,7 +106,7 @@ public abstract class RadioComposables {
             // key hash and the materialized modifier, in that order. Every startReusableNode is
             // matched by an end(true).
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -116,7 +116,7 @@ public abstract class RadioComposables {
             ComposeNodeSetter setHash = ThemeDefaults.surfaceColor;
             // The compound key hash is written only on insert or when it differs from the
             // remembered value. This avoids a slot write on every recomposition.
-            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ObjectUtils.equal(composer.rememberedValue(), keyHash)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash, composer, keyHash, setHash);
             }
             NodeUpdater.updateSlot(composer, ThemeDefaults.primaryColor, materialized);
@@ -126,13 +126,13 @@ public abstract class RadioComposables {
             AudioLoops.surface(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), null, false,
                     ComposableLambdas.composable(-231841037, new HeaderContentLambda(darkTheme, viewModel, onBack, collapseProgress, listState), composer), composer, 3078, 6);
             // Closes the root box node opened above.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ViewModelRestartLambda(viewModel, onBack, changed, 15);
+            scope.updateScope(new ViewModelRestartLambda(viewModel, onBack, changed, 15));
         }
     }
 
@@ -152,14 +152,14 @@ public abstract class RadioComposables {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(onBack) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Radio radio = viewModel.getCurrentPlaylist();
             // Same early exit as the header: the restart group is closed and a restart block is
             // registered before returning.
             if (radio == null) {
-                RestartScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ViewModelRestartLambda(viewModel, onBack, changed, 12);
+                    scope.updateScope(new ViewModelRestartLambda(viewModel, onBack, changed, 12));
                 }
                 return;
             }
@@ -172,16 +172,16 @@ public abstract class RadioComposables {
                 composer.updateRememberedValue(loadEffect);
             }
             // Reloads the radio whenever its id changes.
-            CollectionUtils2.launchedEffect(composer, (Callback2) loadEffect, radio.radioId);
+            CollectionUtils2.launchedEffect(composer, (Function2) loadEffect, radio.radioId);
             AudioLoops.surface(SizeUtils.insetsPadding(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 1.0F),
                     ((ColorScheme2) composer.consume(ColorsKey.local)).background, ComposeHelpers.rectangleShape)), null, false,
                     ComposableLambdas.composable(1483847410, new SwitchLambda(viewModel, 13, onBack), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ViewModelRestartLambda(viewModel, onBack, changed, 13);
+            scope.updateScope(new ViewModelRestartLambda(viewModel, onBack, changed, 13));
         }
     }
 
@@ -205,14 +205,14 @@ public abstract class RadioComposables {
         }
         // Skips only when viewModel and screenWidth both read "same": 2 + 128 = 130 under mask
         // 0x83.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x83) != 130)) {
+        if (composer.shouldExecute((dirty & 0x83) != 130, dirty & 1)) {
             Radio radio = viewModel.getCurrentPlaylist();
             // The restart group is closed and a restart block registered before this early return,
             // for the same reason as in the header.
             if (radio == null) {
-                RestartScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new RadioLayoutRestartLambda(viewModel, onBack, screenWidth, changed, 3);
+                    scope.updateScope(new RadioLayoutRestartLambda(viewModel, onBack, screenWidth, changed, 3));
                 }
                 return;
             }
@@ -220,15 +220,15 @@ public abstract class RadioComposables {
             float panelWidth = Float.compare(screenWidth, 1600) >= 0 ? 400 : Float.compare(screenWidth, 1280) >= 0 ? 360 : 320;
             EmptyModifier modifier = EmptyModifier.EMPTY;
             Modifier rootModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
-            Drawer startArrangement = Arrangements.start;
-            RowPolicy rootPolicy = RowLayouts.rememberPolicy(startArrangement, AppStore.top, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Composer localMap = composer.currentCompositionLocalMap();
+            Arrangement.Horizontal startArrangement = Arrangements.start;
+            MeasurePolicy rootPolicy = RowLayouts.rememberPolicy(startArrangement, AppStore.top, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materialize(composer, rootModifier);
             UiNodeHolder.companion.getClass();
             ComposeNodeFactory factory = ThemeDefaults.defaultShape;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -238,7 +238,7 @@ public abstract class RadioComposables {
             ComposeNodeSetter setLocals = ThemeDefaults.accentColor;
             NodeUpdater.updateSlot(composer, setLocals, localMap);
             ComposeNodeSetter setHash = ThemeDefaults.surfaceColor;
-            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ObjectUtils.equal(composer.rememberedValue(), keyHash)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash, composer, keyHash, setHash);
             }
             ComposeNodeSetter setModifier = ThemeDefaults.primaryColor;
@@ -249,21 +249,21 @@ public abstract class RadioComposables {
                     1.0F), ScrollSupport.rememberScroll(composer));
             float panelPadding = 18;
             Modifier panelModifier = androidx.compose.foundation.layout.a.m(panelScroll, panelPadding);
-            HorizontalAlignment centerAlignment = AppStore.verticalBiasCenter;
-            VerticalArrangement topArrangement = Arrangements.top;
-            ColumnPolicy panelPolicy = SpecCache.rememberSpec(topArrangement, centerAlignment, composer, 48);
-            int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-            Composer localMap1 = composer.currentCompositionLocalMap();
+            Alignment.Horizontal centerAlignment = AppStore.verticalBiasCenter;
+            Arrangement.Vertical topArrangement = Arrangements.top;
+            MeasurePolicy panelPolicy = SpecCache.rememberSpec(topArrangement, centerAlignment, composer, 48);
+            int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposeHelpers.materialize(composer, panelModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.updateSlot(composer, setPolicy, panelPolicy);
             NodeUpdater.updateSlot(composer, setLocals, localMap1);
-            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash1)) {
+            if (composer.getInserting() || !ObjectUtils.equal(composer.rememberedValue(), keyHash1)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash1, composer, keyHash1, setHash);
             }
             NodeUpdater.updateSlot(composer, setModifier, materialized1);
@@ -272,21 +272,21 @@ public abstract class RadioComposables {
             // panelPadding (18).
             Modifier coverModifier = ClipKt.clip(androidx.compose.foundation.layout.c_2.o(modifier, Float.compare(screenWidth, 1280) >= 0 ? 184 : 156),
                     CornerSizeDefaults.createFixed(panelPadding));
-            MiscHelpers contentScale = ArrowSpec.contentScale;
-            SingletonAsyncImageKt.AsyncImage_3HmZ8SU(radio.coverUrl, radio.title, coverModifier, null, null, null, contentScale, 0.0F, null, 0, composer, 1572864,
+            ContentScale contentScale = ArrowSpec.contentScale;
+            CoilImages.AsyncImage_3HmZ8SU(radio.coverUrl, radio.title, coverModifier, null, null, null, contentScale, 0.0F, null, 0, composer, 1572864,
                     952);
             float gapLarge = 14;
             AppTrace.spacer(composer, androidx.compose.foundation.layout.c_2.i(modifier, gapLarge));
-            TextStyleFactory titleStyle = FilledIcons.typography(composer).largeTitle;
-            FontWeights bold = FontWeights.BOLD;
+            TextStyle titleStyle = FilledIcons.typography(composer).largeTitle;
+            FontWeight bold = FontWeights.BOLD;
             Text.render(radio.title, null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 196608, 3120,
                     55262);
-            TextStyleFactory authorStyle = FilledIcons.typography(composer).subtitle;
+            TextStyle authorStyle = FilledIcons.typography(composer).subtitle;
             long authorColor = FilledIcons.colors(composer).secondaryText;
             Text.render(radio.author, null, authorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, authorStyle, composer, 0, 0, 65530);
             float gapSmall = 8;
             AppTrace.spacer(composer, androidx.compose.foundation.layout.c_2.i(modifier, gapSmall));
-            TextStyleFactory descriptionStyle = FilledIcons.typography(composer).body;
+            TextStyle descriptionStyle = FilledIcons.typography(composer).body;
             long descriptionColor = FilledIcons.colors(composer).secondaryText;
             Text.render(radio.description, null, descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, descriptionStyle, composer, 0, 3120,
                     55290);
@@ -295,23 +295,23 @@ public abstract class RadioComposables {
             // dropped or replaced.
             StringBuilder builder = new StringBuilder().append(radio.programCount).append(" 期节目 · ");
             String stats = StringUtils.appendSuffix(radio.playCount, " 次播放", builder);
-            TextStyleFactory statsStyle = FilledIcons.typography(composer).caption;
+            TextStyle statsStyle = FilledIcons.typography(composer).caption;
             Text.render(stats, null, FilledIcons.colors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statsStyle, composer, 0, 0,
                     65530);
             AppTrace.spacer(composer, androidx.compose.foundation.layout.c_2.i(modifier, gapLarge));
-            ColumnPolicy buttonsPolicy = SpecCache.rememberSpec(Arrangements.spacedBy(10), centerAlignment, composer, 54);
-            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            Composer localMap2 = composer.currentCompositionLocalMap();
+            MeasurePolicy buttonsPolicy = SpecCache.rememberSpec(Arrangements.spacedBy(10), centerAlignment, composer, 54);
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposeHelpers.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.updateSlot(composer, setPolicy, buttonsPolicy);
             NodeUpdater.updateSlot(composer, setLocals, localMap2);
-            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash2)) {
+            if (composer.getInserting() || !ObjectUtils.equal(composer.rememberedValue(), keyHash2)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash2, composer, keyHash2, setHash);
             }
             NodeUpdater.updateSlot(composer, setModifier, materialized2);
@@ -322,13 +322,13 @@ public abstract class RadioComposables {
             float buttonRadius = 24;
             Modifier favoriteClipped = ClipKt.clip(favoriteBase, CornerSizeDefaults.createFixed(buttonRadius));
             long favoriteColor = Color2.copyWithAlpha(FilledIcons.colors(composer).container, 0.78F);
-            UiShape rectangle = ComposeHelpers.rectangleShape;
+            Shape rectangle = ComposeHelpers.rectangleShape;
             Modifier favoriteBackground = androidx.compose.foundation.a.b(favoriteClipped, favoriteColor, rectangle);
             // Rebuilt when the viewModel instance or the radio changes, so the toggle always acts
             // on the radio currently shown.
             boolean favoriteChanged = composer.changedInstance(viewModel) | composer.changed(radio);
             Object favoriteClick = composer.rememberedValue();
-            MiscHelpers empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (favoriteChanged || favoriteClick == empty) {
                 favoriteClick = new FavoriteToggleLambda(viewModel, radio, 1);
                 composer.updateRememberedValue(favoriteClick);
@@ -336,28 +336,28 @@ public abstract class RadioComposables {
             Modifier favoriteClickable = androidx.compose.foundation.a.f(15, (Function0) favoriteClick, favoriteBackground, null, false);
             float buttonPadding = 22;
             Modifier favoriteModifier = androidx.compose.foundation.layout.a.o(favoriteClickable, buttonPadding, 0.0F, 2);
-            Alignment2 centerVertically = AppStore.centerVertically;
+            Alignment.Vertical centerVertically = AppStore.centerVertically;
             float iconGap = 6;
-            RowPolicy favoritePolicy = RowLayouts.rememberPolicy(Arrangements.spacedBy(iconGap), centerVertically, composer, 54);
-            int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-            Composer localMap3 = composer.currentCompositionLocalMap();
+            MeasurePolicy favoritePolicy = RowLayouts.rememberPolicy(Arrangements.spacedBy(iconGap), centerVertically, composer, 54);
+            int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposeHelpers.materialize(composer, favoriteModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.updateSlot(composer, setPolicy, favoritePolicy);
             NodeUpdater.updateSlot(composer, setLocals, localMap3);
-            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash3)) {
+            if (composer.getInserting() || !ObjectUtils.equal(composer.rememberedValue(), keyHash3)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash3, composer, keyHash3, setHash);
             }
             NodeUpdater.updateSlot(composer, setModifier, materialized3);
             // The favorite state is read from viewModel.containsSong(radio.resolveId()) on every
             // run; nothing here caches it.
             boolean favorited = viewModel.containsSong(radio.resolveId());
-            VectorIcon favoriteIcon = favorited ? ResultUtils.favoriteIcon() : AppHelpers.getFavoriteBorderIcon();
+            ImageVector favoriteIcon = favorited ? ResultUtils.favoriteIcon() : AppHelpers.getFavoriteBorderIcon();
             String favoriteDescription = favorited ? "取消收藏电台" : "收藏电台";
             long iconTint;
             if (favorited) {
@@ -365,21 +365,21 @@ public abstract class RadioComposables {
                 // favorite state swaps the group instead of misaligning slots. Only the
                 // unfavorited branch reads a theme color inside its group.
                 composer.startReplaceGroup(-1052852459);
-                composer.end(false);
+                composer.endReplaceGroup();
                 iconTint = ColorIds.accent;
             } else {
                 composer.startReplaceGroup(-1052851233);
                 iconTint = FilledIcons.colors(composer).secondaryText;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Icon2.icon(favoriteIcon, favoriteDescription, null, iconTint, composer, 0, 4);
             String favoriteLabel = favorited ? "已收藏电台" : "收藏电台";
             long labelColor = FilledIcons.colors(composer).primaryText;
-            FontWeights semiBold = FontWeights.SEMI_BOLD_ALIAS;
+            FontWeight semiBold = FontWeights.SEMI_BOLD_ALIAS;
             Text.render(favoriteLabel, null, labelColor, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0,
                     131034);
             // Closes the favorite row.
-            composer.end(true);
+            composer.endNode();
             Modifier playAllBackground = androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.i(modifier, buttonHeight),
                     CornerSizeDefaults.createFixed(buttonRadius)), ColorIds.accent, rectangle);
             // Remembered per viewModel instance only; unlike the favorite click, it does not
@@ -392,23 +392,23 @@ public abstract class RadioComposables {
             }
             Modifier playAllModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.f(15, (Function0) playAllClick, playAllBackground, null,
                     false), buttonPadding, 0.0F, 2);
-            RowPolicy playAllPolicy = RowLayouts.rememberPolicy(startArrangement, centerVertically, composer, 48);
-            int keyHash4 = Long.hashCode(composer.compoundKeyHash);
-            Composer localMap4 = composer.currentCompositionLocalMap();
+            MeasurePolicy playAllPolicy = RowLayouts.rememberPolicy(startArrangement, centerVertically, composer, 48);
+            int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = ComposeHelpers.materialize(composer, playAllModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.updateSlot(composer, setPolicy, playAllPolicy);
             NodeUpdater.updateSlot(composer, setLocals, localMap4);
-            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash4)) {
+            if (composer.getInserting() || !ObjectUtils.equal(composer.rememberedValue(), keyHash4)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash4, composer, keyHash4, setHash);
             }
             NodeUpdater.updateSlot(composer, setModifier, materialized4);
-            VectorIcon playIcon = HttpUtils.getPlayArrowIcon();
+            ImageVector playIcon = PlaybackIcons.playIcon();
             int colorFlag = Color2.companionFlag;
             long onAccent = Color2.onAccentColor;
             Icon2.icon(playIcon, null, null, onAccent, composer, 3120, 4);
@@ -422,40 +422,40 @@ public abstract class RadioComposables {
             // the fixed panel.
             Modifier listModifier = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.c_2.c(WeightScope.weight(modifier, 1.0F),
                     1.0F), 0.0F, panelPadding, panelPadding, 0.0F, 9);
-            ColumnPolicy listPolicy = SpecCache.rememberSpec(topArrangement, AppStore.start, composer, 0);
-            int keyHash5 = Long.hashCode(composer.compoundKeyHash);
-            Composer localMap5 = composer.currentCompositionLocalMap();
+            MeasurePolicy listPolicy = SpecCache.rememberSpec(topArrangement, AppStore.start, composer, 0);
+            int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
             Modifier materialized5 = ComposeHelpers.materialize(composer, listModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.updateSlot(composer, setPolicy, listPolicy);
             NodeUpdater.updateSlot(composer, setLocals, localMap5);
-            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash5)) {
+            if (composer.getInserting() || !ObjectUtils.equal(composer.rememberedValue(), keyHash5)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash5, composer, keyHash5, setHash);
             }
             NodeUpdater.updateSlot(composer, setModifier, materialized5);
             Modifier headerModifier = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
-            RowPolicy headerPolicy = RowLayouts.rememberPolicy(startArrangement, centerVertically, composer, 48);
-            int keyHash6 = Long.hashCode(composer.compoundKeyHash);
-            Composer localMap6 = composer.currentCompositionLocalMap();
+            MeasurePolicy headerPolicy = RowLayouts.rememberPolicy(startArrangement, centerVertically, composer, 48);
+            int keyHash6 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
             Modifier materialized6 = ComposeHelpers.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.updateSlot(composer, setPolicy, headerPolicy);
             NodeUpdater.updateSlot(composer, setLocals, localMap6);
-            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash6)) {
+            if (composer.getInserting() || !ObjectUtils.equal(composer.rememberedValue(), keyHash6)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash6, composer, keyHash6, setHash);
             }
             NodeUpdater.updateSlot(composer, setModifier, materialized6);
-            TextStyleFactory headerStyle = FilledIcons.typography(composer).title;
+            TextStyle headerStyle = FilledIcons.typography(composer).title;
             long headerColor = FilledIcons.colors(composer).primaryText;
             Text.render("节目", WeightScope.weight(modifier, 1.0F), headerColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle,
                     composer, 196614, 0, 65496);
@@ -472,19 +472,19 @@ public abstract class RadioComposables {
             }
             Modifier sortModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.f(15, (Function0) sortClick, sortBackground, null,
                     false), sortRadius, 0.0F, 2);
-            RowPolicy sortPolicy = RowLayouts.rememberPolicy(startArrangement, centerVertically, composer, 48);
-            int keyHash7 = Long.hashCode(composer.compoundKeyHash);
-            Composer localMap7 = composer.currentCompositionLocalMap();
+            MeasurePolicy sortPolicy = RowLayouts.rememberPolicy(startArrangement, centerVertically, composer, 48);
+            int keyHash7 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
             Modifier materialized7 = ComposeHelpers.materialize(composer, sortModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.updateSlot(composer, setPolicy, sortPolicy);
             NodeUpdater.updateSlot(composer, setLocals, localMap7);
-            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash7)) {
+            if (composer.getInserting() || !ObjectUtils.equal(composer.rememberedValue(), keyHash7)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash7, composer, keyHash7, setHash);
             }
             NodeUpdater.updateSlot(composer, setModifier, materialized7);
@@ -495,8 +495,8 @@ public abstract class RadioComposables {
             Text.render(viewModel.tipState() ? "正序" : "倒序", null, FilledIcons.colors(composer).primaryText, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             // Closes the sort pill row, then the header row.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             Modifier programsModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
             boolean programsChanged = composer.changedInstance(viewModel);
             Object programsContent = composer.rememberedValue();
@@ -505,16 +505,16 @@ public abstract class RadioComposables {
                 composer.updateRememberedValue(programsContent);
             }
             // The list content is remembered per viewModel instance.
-            ComposeUiUtils.lazyColumn(programsModifier, null, null, false, null, null, null, false, null, (Callback1) programsContent, composer, 6, 510);
+            ComposeUiUtils.lazyColumn(programsModifier, null, null, false, null, null, null, false, null, (Function1) programsContent, composer, 6, 510);
             // Closes the list column, then the root row.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RadioLayoutRestartLambda(viewModel, onBack, screenWidth, changed, 0);
+            scope.updateScope(new RadioLayoutRestartLambda(viewModel, onBack, screenWidth, changed, 0));
         }
     }
 
@@ -546,12 +546,12 @@ public abstract class RadioComposables {
         // Skips only when viewModel, collapseFraction and both constant slots read "same": 2 + 128
         // + 1024 + 8192 = 9346 under mask 0x2483. onBack is only forwarded to the restart block
         // and is not checked.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2483) != 9346)) {
+        if (composer.shouldExecute((dirty & 0x2483) != 9346, dirty & 1)) {
             Radio radio = viewModel.getCurrentPlaylist();
             if (radio == null) {
-                RestartScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new RadioLayoutRestartLambda(viewModel, onBack, collapseFraction, changed, 1);
+                    scope.updateScope(new RadioLayoutRestartLambda(viewModel, onBack, collapseFraction, changed, 1));
                 }
                 return;
             }
@@ -560,26 +560,26 @@ public abstract class RadioComposables {
             // At fraction 0.5 the cover target is 80 - 38 × 0.5 = 61 and the corner target is 18 -
             // 8 × 0.5 = 14. At fraction 1 they reach 42 and 10. Both spring to their targets
             // (damping 0.72) instead of jumping.
-            StateHolder5 coverSize = Animations.animateDp(expandedCover - (expandedCover - 42) * collapseFraction, ComposeHelpers.spring(0.72F, 400.0F, null, 4), "radioCoverSize", composer, 432, 8);
+            State coverSize = Animations.animateDp(expandedCover - (expandedCover - 42) * collapseFraction, ComposeHelpers.spring(0.72F, 400.0F, null, 4), "radioCoverSize", composer, 432, 8);
             float coverRadius = 18;
-            StateHolder5 coverCorner = Animations.animateDp(coverRadius - 8 * collapseFraction, ComposeHelpers.spring(0.72F, 400.0F, null, 4), "radioCoverRadius", composer, 432, 8);
+            State coverCorner = Animations.animateDp(coverRadius - 8 * collapseFraction, ComposeHelpers.spring(0.72F, 400.0F, null, 4), "radioCoverRadius", composer, 432, 8);
             // Metadata opacity targets 1 - fraction, so it is fully opaque at 0 and transparent at
             // 1. It uses its own spring with damping 0.86.
-            StateHolder5 metaAlpha = Animations.animateFloat(1.0F - collapseFraction, ComposeHelpers.spring(0.86F, 400.0F, null, 4), "radioMetaAlpha", composer, 3120, 20);
+            State metaAlpha = Animations.animateFloat(1.0F - collapseFraction, ComposeHelpers.spring(0.86F, 400.0F, null, 4), "radioMetaAlpha", composer, 3120, 20);
             EmptyModifier modifier = EmptyModifier.EMPTY;
             Modifier rootWidth = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
             float spacing = 14;
             Modifier rootModifier = androidx.compose.foundation.layout.a.n(rootWidth, spacing, spacing);
-            SpacedArrangement rootArrangement = Arrangements.spacedBy(12);
-            HorizontalAlignment startAlignment = AppStore.start;
-            ColumnPolicy rootPolicy = SpecCache.rememberSpec(rootArrangement, startAlignment, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Composer localMap = composer.currentCompositionLocalMap();
+            Arrangement.HorizontalOrVertical rootArrangement = Arrangements.spacedBy(12);
+            Alignment.Horizontal startAlignment = AppStore.start;
+            MeasurePolicy rootPolicy = SpecCache.rememberSpec(rootArrangement, startAlignment, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materialize(composer, rootModifier);
             UiNodeHolder.companion.getClass();
             ComposeNodeFactory factory = ThemeDefaults.defaultShape;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -589,36 +589,36 @@ public abstract class RadioComposables {
             ComposeNodeSetter setLocals = ThemeDefaults.accentColor;
             NodeUpdater.updateSlot(composer, setLocals, localMap);
             ComposeNodeSetter setHash = ThemeDefaults.surfaceColor;
-            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ObjectUtils.equal(composer.rememberedValue(), keyHash)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash, composer, keyHash, setHash);
             }
             ComposeNodeSetter setModifier = ThemeDefaults.primaryColor;
             NodeUpdater.updateSlot(composer, setModifier, materialized);
             Modifier infoModifier = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
-            Alignment2 centerVertically = AppStore.centerVertically;
-            RowPolicy infoPolicy = RowLayouts.rememberPolicy(Arrangements.spacedBy(spacing), centerVertically, composer, 54);
-            int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-            Composer localMap1 = composer.currentCompositionLocalMap();
+            Alignment.Vertical centerVertically = AppStore.centerVertically;
+            MeasurePolicy infoPolicy = RowLayouts.rememberPolicy(Arrangements.spacedBy(spacing), centerVertically, composer, 54);
+            int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposeHelpers.materialize(composer, infoModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.updateSlot(composer, setPolicy, infoPolicy);
             NodeUpdater.updateSlot(composer, setLocals, localMap1);
-            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash1)) {
+            if (composer.getInserting() || !ObjectUtils.equal(composer.rememberedValue(), keyHash1)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash1, composer, keyHash1, setHash);
             }
             NodeUpdater.updateSlot(composer, setModifier, materialized1);
-            Modifier coverClip = ClipKt.clip(androidx.compose.foundation.layout.c_2.o(modifier, ((DpValue) coverSize.getValue()).value),
-                    CornerSizeDefaults.createFixed(((DpValue) coverCorner.getValue()).value));
+            Modifier coverClip = ClipKt.clip(androidx.compose.foundation.layout.c_2.o(modifier, ((Dp) coverSize.getValue()).getValue()),
+                    CornerSizeDefaults.createFixed(((Dp) coverCorner.getValue()).getValue()));
             long coverBackground = FilledIcons.colors(composer).container;
-            UiShape rectangle = ComposeHelpers.rectangleShape;
+            Shape rectangle = ComposeHelpers.rectangleShape;
             Modifier coverModifier = androidx.compose.foundation.a.b(coverClip, coverBackground, rectangle);
-            MiscHelpers contentScale = ArrowSpec.contentScale;
-            SingletonAsyncImageKt.AsyncImage_3HmZ8SU(radio.coverUrl, radio.title, coverModifier, null, null, null, contentScale, 0.0F, null, 0, composer, 1572864,
+            ContentScale contentScale = ArrowSpec.contentScale;
+            CoilImages.AsyncImage_3HmZ8SU(radio.coverUrl, radio.title, coverModifier, null, null, null, contentScale, 0.0F, null, 0, composer, 1572864,
                     952);
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.failIllegalArgument("invalid weight; must be greater than zero");
@@ -627,26 +627,26 @@ public abstract class RadioComposables {
             // cover leaves. The guard above throws for a weight that is not positive; with the
             // constant 1.0 it always passes.
             LayoutWeightElement element = new LayoutWeightElement(MathUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-            ColumnPolicy textPolicy = SpecCache.rememberSpec(Arrangements.spacedBy(4), startAlignment, composer, 6);
-            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            Composer localMap2 = composer.currentCompositionLocalMap();
+            MeasurePolicy textPolicy = SpecCache.rememberSpec(Arrangements.spacedBy(4), startAlignment, composer, 6);
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposeHelpers.materialize(composer, element);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.updateSlot(composer, setPolicy, textPolicy);
             NodeUpdater.updateSlot(composer, setLocals, localMap2);
-            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash2)) {
+            if (composer.getInserting() || !ObjectUtils.equal(composer.rememberedValue(), keyHash2)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash2, composer, keyHash2, setHash);
             }
             NodeUpdater.updateSlot(composer, setModifier, materialized2);
             composer.startReplaceGroup(1131218910);
-            TextStyleFactory titleStyle = FilledIcons.typography(composer).largeTitle;
-            composer.end(false);
-            FontWeights bold = FontWeights.BOLD;
+            TextStyle titleStyle = FilledIcons.typography(composer).largeTitle;
+            composer.endReplaceGroup();
+            FontWeight bold = FontWeights.BOLD;
             // The title gets two lines up to and including 0.5, and one line past it. This reads
             // the raw fraction, so the switch happens at once rather than following the animation.
             int titleLines = collapseFraction > 0.5F ? 1 : 2;
@@ -656,18 +656,18 @@ public abstract class RadioComposables {
             // A blank author is replaced by a fixed label; the same applies to the description
             // below.
             String authorText = StringUtils2.isBlank(author) ? "网易云电台" : author;
-            TextStyleFactory authorStyle = FilledIcons.typography(composer).subtitle;
+            TextStyle authorStyle = FilledIcons.typography(composer).subtitle;
             Text.render(authorText, null, FilledIcons.colors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, authorStyle, composer, 0,
                     3120, 55290);
             float alpha = ((Number) metaAlpha.getValue()).floatValue();
-            MiscHelpers empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The description and stats are only composed while they are still visible.
             if (alpha > 0.04F) {
                 // The threshold tests the animated alpha, not the fraction, so the block leaves
                 // only once the fade has nearly finished. Both branches open a replace group with
                 // their own key, and the end(false) after the if closes whichever one was opened.
                 composer.startReplaceGroup(708662419);
-                SpacedArrangement metaArrangement = Arrangements.spacedBy(6);
+                Arrangement.HorizontalOrVertical metaArrangement = Arrangements.spacedBy(6);
                 // The layer binder is rebuilt only when the state object itself changes, not for
                 // every new alpha value.
                 boolean alphaChanged = composer.changed(metaAlpha);
@@ -676,26 +676,26 @@ public abstract class RadioComposables {
                     alphaLayer = new GraphicsLayerBinder(metaAlpha, 13);
                     composer.updateRememberedValue(alphaLayer);
                 }
-                Modifier metaModifier = androidx.compose.ui.graphics.a.a(modifier, (Callback1) alphaLayer);
-                ColumnPolicy metaPolicy = SpecCache.rememberSpec(metaArrangement, startAlignment, composer, 6);
-                int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-                Composer localMap3 = composer.currentCompositionLocalMap();
+                Modifier metaModifier = androidx.compose.ui.graphics.a.a(modifier, (Function1) alphaLayer);
+                MeasurePolicy metaPolicy = SpecCache.rememberSpec(metaArrangement, startAlignment, composer, 6);
+                int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized3 = ComposeHelpers.materialize(composer, metaModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
                 NodeUpdater.updateSlot(composer, setPolicy, metaPolicy);
                 NodeUpdater.updateSlot(composer, setLocals, localMap3);
-                if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash3)) {
+                if (composer.getInserting() || !ObjectUtils.equal(composer.rememberedValue(), keyHash3)) {
                     StringFormatter2.updateCompositeKeyHash(keyHash3, composer, keyHash3, setHash);
                 }
                 NodeUpdater.updateSlot(composer, setModifier, materialized3);
                 String description = radio.description;
                 String descriptionText = StringUtils2.isBlank(description) ? "暂无电台简介" : description;
-                TextStyleFactory descriptionStyle = FilledIcons.typography(composer).body;
+                TextStyle descriptionStyle = FilledIcons.typography(composer).body;
                 Text.render(descriptionText, null, FilledIcons.colors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, descriptionStyle, composer, 0,
                         48, 55290);
                 int programCount = radio.programCount;
@@ -719,33 +719,33 @@ public abstract class RadioComposables {
                         plays != null ? plays.longValue() + "次播放" : null}), " · ", null, null,
                         null, 62);
                 String statsText = StringUtils2.isBlank(stats) ? "电台节目" : stats;
-                TextStyleFactory statsStyle = FilledIcons.typography(composer).caption;
+                TextStyle statsStyle = FilledIcons.typography(composer).caption;
                 Text.render(statsText, null, FilledIcons.colors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, statsStyle, composer, 0,
                         3120, 55290);
                 // Closes the metadata column node; its replace group is closed right after.
-                composer.end(true);
+                composer.endNode();
             } else {
                 composer.startReplaceGroup(685636270);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the text column, then the info row. The actions column that follows belongs
             // to the root column.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             Modifier actionsModifier = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
-            ColumnPolicy actionsPolicy = SpecCache.rememberSpec(Arrangements.spacedBy(10), startAlignment, composer, 54);
-            int keyHash4 = Long.hashCode(composer.compoundKeyHash);
-            Composer localMap4 = composer.currentCompositionLocalMap();
+            MeasurePolicy actionsPolicy = SpecCache.rememberSpec(Arrangements.spacedBy(10), startAlignment, composer, 54);
+            int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = ComposeHelpers.materialize(composer, actionsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.updateSlot(composer, setPolicy, actionsPolicy);
             NodeUpdater.updateSlot(composer, setLocals, localMap4);
-            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash4)) {
+            if (composer.getInserting() || !ObjectUtils.equal(composer.rememberedValue(), keyHash4)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash4, composer, keyHash4, setHash);
             }
             NodeUpdater.updateSlot(composer, setModifier, materialized4);
@@ -764,42 +764,42 @@ public abstract class RadioComposables {
             Modifier favoriteModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.f(15, (Function0) favoriteClick, favoriteBackground, null,
                     false), coverRadius, 0.0F, 2);
             float iconGap = 6;
-            RowPolicy favoritePolicy = RowLayouts.rememberPolicy(Arrangements.spacedBy(iconGap), centerVertically, composer, 54);
-            int keyHash5 = Long.hashCode(composer.compoundKeyHash);
-            Composer localMap5 = composer.currentCompositionLocalMap();
+            MeasurePolicy favoritePolicy = RowLayouts.rememberPolicy(Arrangements.spacedBy(iconGap), centerVertically, composer, 54);
+            int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
             Modifier materialized5 = ComposeHelpers.materialize(composer, favoriteModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.updateSlot(composer, setPolicy, favoritePolicy);
             NodeUpdater.updateSlot(composer, setLocals, localMap5);
-            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash5)) {
+            if (composer.getInserting() || !ObjectUtils.equal(composer.rememberedValue(), keyHash5)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash5, composer, keyHash5, setHash);
             }
             NodeUpdater.updateSlot(composer, setModifier, materialized5);
             boolean favorited = viewModel.containsSong(radio.resolveId());
-            VectorIcon favoriteIcon = favorited ? ResultUtils.favoriteIcon() : AppHelpers.getFavoriteBorderIcon();
+            ImageVector favoriteIcon = favorited ? ResultUtils.favoriteIcon() : AppHelpers.getFavoriteBorderIcon();
             String favoriteDescription = favorited ? "取消收藏电台" : "收藏电台";
             long iconTint;
             if (favorited) {
                 composer.startReplaceGroup(1180430138);
-                composer.end(false);
+                composer.endReplaceGroup();
                 iconTint = ColorIds.accent;
             } else {
                 composer.startReplaceGroup(1180431364);
                 iconTint = FilledIcons.colors(composer).secondaryText;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Icon2.icon(favoriteIcon, favoriteDescription, null, iconTint, composer, 0, 4);
             String favoriteLabel = favorited ? "已收藏电台" : "收藏电台";
             long labelColor = FilledIcons.colors(composer).primaryText;
-            FontWeights semiBold = FontWeights.SEMI_BOLD_ALIAS;
+            FontWeight semiBold = FontWeights.SEMI_BOLD_ALIAS;
             Text.render(favoriteLabel, null, labelColor, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0,
                     131034);
-            composer.end(true);
+            composer.endNode();
             Modifier playAllBackground = androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.i(modifier, pillHeight),
                     CornerSizeDefaults.createFixed(pillRadius)), ColorIds.accent, rectangle);
             boolean playAllChanged = composer.changedInstance(viewModel);
@@ -810,46 +810,46 @@ public abstract class RadioComposables {
             }
             Modifier playAllModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.f(15, (Function0) playAllClick, playAllBackground, null,
                     false), coverRadius, 0.0F, 2);
-            RowPolicy playAllPolicy = RowLayouts.rememberPolicy(Arrangements.spacedBy(iconGap), centerVertically, composer, 54);
-            int keyHash6 = Long.hashCode(composer.compoundKeyHash);
-            Composer localMap6 = composer.currentCompositionLocalMap();
+            MeasurePolicy playAllPolicy = RowLayouts.rememberPolicy(Arrangements.spacedBy(iconGap), centerVertically, composer, 54);
+            int keyHash6 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
             Modifier materialized6 = ComposeHelpers.materialize(composer, playAllModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.updateSlot(composer, setPolicy, playAllPolicy);
             NodeUpdater.updateSlot(composer, setLocals, localMap6);
-            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash6)) {
+            if (composer.getInserting() || !ObjectUtils.equal(composer.rememberedValue(), keyHash6)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash6, composer, keyHash6, setHash);
             }
             NodeUpdater.updateSlot(composer, setModifier, materialized6);
-            VectorIcon playIcon = HttpUtils.getPlayArrowIcon();
+            ImageVector playIcon = PlaybackIcons.playIcon();
             int colorFlag = Color2.companionFlag;
             long onAccent = Color2.onAccentColor;
             Icon2.icon(playIcon, null, null, onAccent, composer, 3120, 4);
             Text.render("播放全部", null, onAccent, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 196998, 0, 131034);
-            composer.end(true);
+            composer.endNode();
             // The order label is display only. This box has no click handler, unlike the two pills
             // above it.
             Modifier orderModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.i(modifier,
                     pillHeight), CornerSizeDefaults.createFixed(pillRadius)), Color2.copyWithAlpha(FilledIcons.colors(composer).container, 0.78F), rectangle), 16, 0.0F, 2);
-            BoxPolicy orderPolicy = LayoutHelper.rememberBoxPolicy(AppStore.center, false);
-            int keyHash7 = Long.hashCode(composer.compoundKeyHash);
-            Composer localMap7 = composer.currentCompositionLocalMap();
+            MeasurePolicy orderPolicy = LayoutHelper.rememberBoxPolicy(AppStore.center, false);
+            int keyHash7 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
             Modifier materialized7 = ComposeHelpers.materialize(composer, orderModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.updateSlot(composer, setPolicy, orderPolicy);
             NodeUpdater.updateSlot(composer, setLocals, localMap7);
-            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash7)) {
+            if (composer.getInserting() || !ObjectUtils.equal(composer.rememberedValue(), keyHash7)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash7, composer, keyHash7, setHash);
             }
             NodeUpdater.updateSlot(composer, setModifier, materialized7);
@@ -860,9 +860,9 @@ public abstract class RadioComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RadioLayoutRestartLambda(viewModel, onBack, collapseFraction, changed, 2);
+            scope.updateScope(new RadioLayoutRestartLambda(viewModel, onBack, collapseFraction, changed, 2));
         }
     }
 
@@ -904,25 +904,25 @@ public abstract class RadioComposables {
         }
         // Skips only when all eight slots read "same". Each slot contributes its low "same" bit,
         // giving 0x492492 (4793490) under mask 0x492493.
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            PixelDensity density = (PixelDensity) composer.consume(PlayerKey.density);
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            Density density = (Density) composer.consume(PlayerKey.density);
             float coverSize = 56;
             // The cover is requested at its displayed pixel size. At density 2.75, 56 rounds to
             // 154 px, and that size goes into the image request below.
-            int coverPx = density.roundToPx(coverSize);
+            int coverPx = DensityUnits.roundToPx(density, coverSize);
             EmptyModifier modifier = EmptyModifier.EMPTY;
             Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(15, onClick,
                     androidx.compose.foundation.layout.c_2.g(modifier, 1.0F), null, false), 14, 10);
-            Alignment2 centerVertically = AppStore.centerVertically;
+            Alignment.Vertical centerVertically = AppStore.centerVertically;
             float spacing = 12;
-            RowPolicy rowPolicy = RowLayouts.rememberPolicy(Arrangements.spacedBy(spacing), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Composer localMap = composer.currentCompositionLocalMap();
+            MeasurePolicy rowPolicy = RowLayouts.rememberPolicy(Arrangements.spacedBy(spacing), centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materialize(composer, rowModifier);
             UiNodeHolder.companion.getClass();
             ComposeNodeFactory factory = ThemeDefaults.defaultShape;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -932,7 +932,7 @@ public abstract class RadioComposables {
             ComposeNodeSetter setLocals = ThemeDefaults.accentColor;
             NodeUpdater.updateSlot(composer, setLocals, localMap);
             ComposeNodeSetter setHash = ThemeDefaults.surfaceColor;
-            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ObjectUtils.equal(composer.rememberedValue(), keyHash)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash, composer, keyHash, setHash);
             }
             ComposeNodeSetter setModifier = ThemeDefaults.primaryColor;
@@ -950,116 +950,116 @@ public abstract class RadioComposables {
             // alone. The other three color choices in this row use the same condition.
             if (isCurrent && viewModel.isCrossfadeEnabled()) {
                 composer.startReplaceGroup(-583378132);
-                composer.end(false);
+                composer.endReplaceGroup();
                 indexColor = ColorIds.accent;
             } else {
                 composer.startReplaceGroup(-583377742);
                 indexColor = ColorIds.contentColor(composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            ThemeKey2 themeKey = LocalTheme.local;
-            TextStyleFactory indexStyle = ((Theme) composer.consume(themeKey)).caption;
-            Text.render(indexText, indexModifier, indexColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, indexStyle, composer, 48, 0, 65016);
+            ProvidableCompositionLocal themeKey = LocalTheme.local;
+            TextStyle indexStyle = ((Theme) composer.consume(themeKey)).caption;
+            Text.render(indexText, indexModifier, indexColor, 0L, null, null, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, null, indexStyle, composer, 48, 0, 65016);
             // Crossfade is turned off for row covers. The Context comes from the composition's
             // local Android context.
-            ImageRequest request = new ImageRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.b))
+            ImageRequest request = new ImageRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                     .data(coverUrl).size(coverPx).crossfade(false).build();
             Modifier coverClip = ClipKt.clip(androidx.compose.foundation.layout.c_2.o(modifier, coverSize), CornerSizeDefaults.createFixed(spacing));
-            ThemeKey2 colorsKey = ColorsKey.local;
+            ProvidableCompositionLocal colorsKey = ColorsKey.local;
             long coverBackground = ((ColorScheme2) composer.consume(colorsKey)).container;
-            UiShape rectangle = ComposeHelpers.rectangleShape;
-            SingletonAsyncImageKt.AsyncImage_3HmZ8SU(request, title, androidx.compose.foundation.a.b(coverClip, coverBackground, rectangle), null,
+            Shape rectangle = ComposeHelpers.rectangleShape;
+            CoilImages.AsyncImage_3HmZ8SU(request, title, androidx.compose.foundation.a.b(coverClip, coverBackground, rectangle), null,
                     null, null, ArrowSpec.contentScale, 0.0F, null, 0, composer, dirty >> 6 & 0x70 | 0x180000, 952);
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.failIllegalArgument("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(MathUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-            ColumnPolicy textPolicy = SpecCache.rememberSpec(Arrangements.spacedBy(4), AppStore.start, composer, 6);
-            int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-            Composer localMap1 = composer.currentCompositionLocalMap();
+            MeasurePolicy textPolicy = SpecCache.rememberSpec(Arrangements.spacedBy(4), AppStore.start, composer, 6);
+            int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposeHelpers.materialize(composer, element);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.updateSlot(composer, setPolicy, textPolicy);
             NodeUpdater.updateSlot(composer, setLocals, localMap1);
-            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash1)) {
+            if (composer.getInserting() || !ObjectUtils.equal(composer.rememberedValue(), keyHash1)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash1, composer, keyHash1, setHash);
             }
             NodeUpdater.updateSlot(composer, setModifier, materialized1);
-            FontWeights titleWeight = isCurrent ? FontWeights.SEMI_BOLD_ALIAS : FontWeights.MEDIUM_ALIAS;
+            FontWeight titleWeight = isCurrent ? FontWeights.SEMI_BOLD_ALIAS : FontWeights.MEDIUM_ALIAS;
             long titleColor;
             if (isCurrent && viewModel.isCrossfadeEnabled()) {
                 composer.startReplaceGroup(856584566);
-                composer.end(false);
+                composer.endReplaceGroup();
                 titleColor = ColorIds.accent;
             } else {
                 composer.startReplaceGroup(856585785);
                 titleColor = ((ColorScheme2) composer.consume(colorsKey)).primaryText;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // dirty >> 9 & 0xe moves title's slot into the first parameter slot of Text. The
             // subtitle call below does the same with >> 12.
             Text.render(title, null, titleColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, dirty >> 9 & 0xe,
                     3120, 120794);
-            TextStyleFactory subtitleStyle = ((Theme) composer.consume(themeKey)).body;
+            TextStyle subtitleStyle = ((Theme) composer.consume(themeKey)).body;
             Text.render(subtitle, null, ((ColorScheme2) composer.consume(colorsKey)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer,
                     dirty >> 12 & 0xe, 3120, 55290);
-            composer.end(true);
+            composer.endNode();
             Modifier playClip = ClipKt.clip(androidx.compose.foundation.layout.c_2.o(modifier, 34), CornerSizeDefaults.DEFAULT);
             long playBackground;
             if (isCurrent && viewModel.isCrossfadeEnabled()) {
                 composer.startReplaceGroup(-583329191);
-                composer.end(false);
+                composer.endReplaceGroup();
                 playBackground = Color2.copyWithAlpha(ColorIds.accent, 0.14F);
             } else {
                 composer.startReplaceGroup(-583327079);
                 playBackground = Color2.copyWithAlpha(((ColorScheme2) composer.consume(colorsKey)).container, 0.68F);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Modifier playModifier = androidx.compose.foundation.a.b(playClip, playBackground, rectangle);
-            BoxPolicy playPolicy = LayoutHelper.rememberBoxPolicy(AppStore.center, false);
-            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            Composer localMap2 = composer.currentCompositionLocalMap();
+            MeasurePolicy playPolicy = LayoutHelper.rememberBoxPolicy(AppStore.center, false);
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposeHelpers.materialize(composer, playModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.updateSlot(composer, setPolicy, playPolicy);
             NodeUpdater.updateSlot(composer, setLocals, localMap2);
-            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash2)) {
+            if (composer.getInserting() || !ObjectUtils.equal(composer.rememberedValue(), keyHash2)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash2, composer, keyHash2, setHash);
             }
             NodeUpdater.updateSlot(composer, setModifier, materialized2);
-            VectorIcon playIcon = HttpUtils.getPlayArrowIcon();
+            ImageVector playIcon = PlaybackIcons.playIcon();
             long playTint;
             if (isCurrent && viewModel.isCrossfadeEnabled()) {
                 composer.startReplaceGroup(-1416753754);
-                composer.end(false);
+                composer.endReplaceGroup();
                 playTint = ColorIds.accent;
             } else {
                 composer.startReplaceGroup(-1416752528);
                 playTint = ((ColorScheme2) composer.consume(colorsKey)).secondaryText;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Icon2.icon(playIcon, "播放", null, playTint, composer, 48, 4);
             // Closes the play badge box, then the row.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures all eight arguments and the caller's original changed
             // value.
-            scope.block = new ProgramItemRestartLambda(viewModel, index, total, title, subtitle, coverUrl, isCurrent, onClick, changed);
+            scope.updateScope(new ProgramItemRestartLambda(viewModel, index, total, title, subtitle, coverUrl, isCurrent, onClick, changed));
         }
     }
 
@@ -1080,20 +1080,20 @@ public abstract class RadioComposables {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(onToggle) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             EmptyModifier modifier = EmptyModifier.EMPTY;
             Modifier rowWidth = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
             float verticalPadding = 10;
             Modifier rowModifier = androidx.compose.foundation.layout.a.n(rowWidth, 14, verticalPadding);
-            Alignment2 centerVertically = AppStore.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.rememberPolicy(Arrangements.start, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Composer localMap = composer.currentCompositionLocalMap();
+            Alignment.Vertical centerVertically = AppStore.centerVertically;
+            MeasurePolicy rowPolicy = RowLayouts.rememberPolicy(Arrangements.start, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materialize(composer, rowModifier);
             UiNodeHolder.companion.getClass();
             ComposeNodeFactory factory = ThemeDefaults.defaultShape;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1103,7 +1103,7 @@ public abstract class RadioComposables {
             ComposeNodeSetter setLocals = ThemeDefaults.accentColor;
             NodeUpdater.updateSlot(composer, setLocals, localMap);
             ComposeNodeSetter setHash = ThemeDefaults.surfaceColor;
-            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ObjectUtils.equal(composer.rememberedValue(), keyHash)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash, composer, keyHash, setHash);
             }
             ComposeNodeSetter setModifier = ThemeDefaults.primaryColor;
@@ -1114,41 +1114,41 @@ public abstract class RadioComposables {
             // Weight 1 with fill pushes the toggle to the end of the row.
             LayoutWeightElement element = new LayoutWeightElement(MathUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             long headerColor = ColorIds.contentColor(composer);
-            ThemeKey2 themeKey = LocalTheme.local;
+            ProvidableCompositionLocal themeKey = LocalTheme.local;
             Text.render("节目", element, headerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Theme) composer.consume(themeKey)).smallLabel, composer, 6, 0, 65528);
             Modifier toggleModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(15, onToggle,
                     CollectionUtils2.clip(modifier, CornerSizeDefaults.createFixed(999)), null, false), verticalPadding, 6);
-            RowPolicy togglePolicy = RowLayouts.rememberPolicy(Arrangements.spacedBy(4), centerVertically, composer, 54);
-            int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-            Composer localMap1 = composer.currentCompositionLocalMap();
+            MeasurePolicy togglePolicy = RowLayouts.rememberPolicy(Arrangements.spacedBy(4), centerVertically, composer, 54);
+            int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposeHelpers.materialize(composer, toggleModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.updateSlot(composer, setPolicy, togglePolicy);
             NodeUpdater.updateSlot(composer, setLocals, localMap1);
-            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), keyHash1)) {
+            if (composer.getInserting() || !ObjectUtils.equal(composer.rememberedValue(), keyHash1)) {
                 StringFormatter2.updateCompositeKeyHash(keyHash1, composer, keyHash1, setHash);
             }
             NodeUpdater.updateSlot(composer, setModifier, materialized1);
             Icon2.icon(SortIcons.swapVertical(), null, androidx.compose.foundation.layout.c_2.o(modifier, 16), ColorIds.contentColor(composer), composer, 432, 0);
             String orderText = ascending ? "正序" : "倒序";
             long orderColor = ColorIds.contentColor(composer);
-            TextStyleFactory orderStyle = ((Theme) composer.consume(themeKey)).smallLabel;
+            TextStyle orderStyle = ((Theme) composer.consume(themeKey)).smallLabel;
             Text.render(orderText, null, orderColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, orderStyle, composer, 0, 0, 65530);
             // Closes the toggle row, then the outer row.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleRestartLambda(ascending, onToggle, changed, 3);
+            scope.updateScope(new ToggleRestartLambda(ascending, onToggle, changed, 3));
         }
     }
 
