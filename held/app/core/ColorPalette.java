@@ -7,17 +7,17 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.core.a70;
 import app.core.ax0;
-import app.core.ba2;
-import app.core.bj3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.core.bm1;
 import app.core.cv3;
-import app.core.fc0;
+import kotlin.jvm.functions.Function0;
 import app.core.gb0;
-import app.core.h64;
-import app.core.h70;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.ContentScale;
 import app.core.hb0;
 import app.core.i70;
-import app.core.k22;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.core.kb0;
 import app.core.kd0;
 import app.core.mn3;
@@ -27,20 +27,20 @@ import app.core.n64;
 import app.core.ns;
 import app.core.pe;
 import app.core.pt0;
-import app.core.qp2;
+import androidx.compose.runtime.MutableState;
 import app.core.sb0;
 import app.core.sj1;
-import app.core.t43;
-import app.core.ud1;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.Shape;
 import app.core.w23;
 import app.core.y92;
-import app.core.yc;
+import app.core.CoilImages;
 
 import coil.compose.SingletonAsyncImageKt;
 
 import java.util.Iterator;
 import java.util.List;
-import okhttp3.Headers;
+import app.core.Headers;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -66,11 +66,11 @@ public abstract class ColorPalette {
      * the same order on every composition.
      */
     public static final Headers rememberPalette(String imageUrl, Composer composerImpl) {
-        h64 localContext = AndroidCompositionLocals_androidKt.b;
-        sb0 composer = (sb0) composerImpl;
+        ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+        Composer composer = composerImpl;
         Context context = (Context) composer.consume(localContext);
         Object stateSlot = composer.rememberedValue();
-        h70 emptySlot = kb0.a;
+        Object emptySlot = kb0.a;
         // The state is seeded only on first composition. A cache hit shows at once, and a miss
         // shows defaultPalette until PaletteLoader publishes.
         if (stateSlot == emptySlot) {
@@ -85,7 +85,7 @@ public abstract class ColorPalette {
             stateSlot = mn3.t(palette);
             composer.updateRememberedValue(stateSlot);
         }
-        qp2 paletteState = (qp2) stateSlot;
+        MutableState paletteState = (MutableState) stateSlot;
         Headers headers = (Headers) paletteState.getValue();
         boolean urlChanged = composer.changed(imageUrl);
         // Reading the state value above means a later palette from the loader also marks the
@@ -161,6 +161,11 @@ public abstract class ColorPalette {
         return new HsvColor(hsv[0], hsv[1], hsv[2]);
     }
 
+    // toHsv under the name BitmapPaletteExtractor calls
+    public static final HsvColor toHSV(ColorSwatch colorSwatch) {
+        return toHsv(colorSwatch);
+    }
+
     /**
      * Plain Euclidean RGB distance. (0,0,0) to (3,4,0) is 5, and the largest possible is about
      * 441.67.
@@ -182,10 +187,10 @@ public abstract class ColorPalette {
      * Each parameter owns a 3-bit group in changed and dirty. The values 4/32/256/2048/16384 mark
      * one as changed, and 2/16/128/1024/8192 mark it as unchanged.
      */
-    public static final void drawPaletteImage(String imageUrl, Headers headers, boolean darkTheme, float fadeFraction, ba2 modifier, Composer composerImpl, int changed) {
+    public static final void drawPaletteImage(String imageUrl, Headers headers, boolean darkTheme, float fadeFraction, Modifier modifier, Composer composerImpl, int changed) {
         int dirty;
-        sb0 composer = (sb0) composerImpl;
-        composer.bb(-266069813);
+        Composer composer = composerImpl;
+        composer.startRestartGroup(-266069813);
         if ((changed & 6) == 0) {
             dirty = changed | (composer.changed(imageUrl) ? 4 : 2);
         } else {
@@ -195,10 +200,10 @@ public abstract class ColorPalette {
             dirty |= composer.changed(headers) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.g(darkTheme) ? 256 : 128;
+            dirty |= composer.changed(darkTheme) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.c(fadeFraction) ? 2048 : 1024;
+            dirty |= composer.changed(fadeFraction) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
             dirty |= composer.changed(modifier) ? 16384 : 8192;
@@ -210,72 +215,72 @@ public abstract class ColorPalette {
             // gives -0.1.
             float fStep = pt0.u(1.0f - (0.55f * fadeFraction), 0.38f, 1.0f);
             long baseColor = tj1.d(darkTheme ? 4278651149L : 4294441210L);
-            ba2 fillModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
+            Modifier fillModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
             long topColor = tj1.q(i70.c(headers.primary, darkTheme ? 0.22f : 0.18f), baseColor);
             n23[] pairArr = new n23[4];
             pairArr[0] = new n23(Float.valueOf(0.0f), new i70(topColor));
             pairArr[1] = new n23(Float.valueOf(0.34f), new i70(tj1.q(i70.c(headers.shadow, darkTheme ? 0.18f : 0.1f), baseColor)));
             pairArr[2] = new n23(Float.valueOf(0.72f), new i70(baseColor));
             pairArr[3] = new n23(Float.valueOf(1.0f), new i70(baseColor));
-            ba2 backgroundModifier = androidx.compose.foundation.a.a(fillModifier, cv3.ab(pairArr), null, 6);
-            k22 measurePolicy = ns.d(ax0.e, false);
-            int compositeKeyHash = Long.hashCode(composer.at);
-            t43 currentCompositionLocalMap = composer.l();
-            ba2 materializedModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
+            Modifier backgroundModifier = androidx.compose.foundation.a.a(fillModifier, cv3.ab(pairArr), null, 6);
+            MeasurePolicy measurePolicy = ns.d(ax0.e, false);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             hb0.b.getClass();
-            fc0 constructor = gb0.b;
-            composer.bd();
-            if (composer.as) {
-                composer.k(constructor);
+            Function0 constructor = gb0.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.bn();
+                composer.useNode();
             }
             mo3.aa(composer, gb0.f, measurePolicy);
             mo3.aa(composer, gb0.e, currentCompositionLocalMap);
-            yc setCompositeKeyHash = gb0.g;
-            if (composer.as || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            Function2 setCompositeKeyHash = gb0.g;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 pe.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             mo3.aa(composer, gb0.d, materializedModifier);
-            y92 companion = y92.a;
+            Modifier companion = y92.a;
             // Both branches open a group that the composer.endReplaceGroup() at the end of this if must
             // close, so the keys and the close stay paired.
             if (n64.bk(imageUrl)) {
                 composer.startReplaceGroup(-730941539);
             } else {
                 composer.startReplaceGroup(-725749659);
-                h70 contentScale = kd0.a;
-                ba2 imageModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0f);
+                ContentScale contentScale = kd0.a;
+                Modifier imageModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0f);
                 // (dirty & 896) == 256 means darkTheme changed, so ShadowDrawer is rebuilt when
                 // either fStep or darkTheme differs.
-                boolean invalid = composer.c(fStep) | ((dirty & 896) == 256);
+                boolean invalid = composer.changed(fStep) | ((dirty & 896) == 256);
                 Object alphaBlock = composer.rememberedValue();
-                h70 emptySlot = kb0.a;
+                Object emptySlot = kb0.a;
                 if (invalid || alphaBlock == emptySlot) {
                     alphaBlock = new ShadowDrawer(fStep, 1, darkTheme);
                     composer.updateRememberedValue(alphaBlock);
                 }
                 // dirty & 14 forwards imageUrl's change bits to AsyncImage.
-                SingletonAsyncImageKt.AsyncImage_3HmZ8SU(imageUrl, null, w23.r(androidx.compose.ui.graphics.a.a(imageModifier, (Function1) alphaBlock), 10), null, null, null, contentScale, 0.0f, null, 0, composer, (dirty & 14) | 1572912, 952);
+                CoilImages.AsyncImage_3HmZ8SU(imageUrl, null, w23.r(androidx.compose.ui.graphics.a.a(imageModifier, (Function1) alphaBlock), 10), null, null, null, contentScale, 0.0f, null, 0, composer, (dirty & 14) | 1572912, 952);
                 if (darkTheme) {
                     composer.startReplaceGroup(-725241476);
-                    ba2 scrimModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0f);
-                    boolean alphaChanged = composer.c(fStep);
+                    Modifier scrimModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0f);
+                    boolean alphaChanged = composer.changed(fStep);
                     Object scrimAlphaBlock = composer.rememberedValue();
                     if (alphaChanged || scrimAlphaBlock == emptySlot) {
                         scrimAlphaBlock = new PropertyAnimAction(fStep, 6);
                         composer.updateRememberedValue(scrimAlphaBlock);
                     }
-                    ba2 scrimLayer = androidx.compose.ui.graphics.a.a(scrimModifier, (Function1) scrimAlphaBlock);
+                    Modifier scrimLayer = androidx.compose.ui.graphics.a.a(scrimModifier, (Function1) scrimAlphaBlock);
                     long darkScrim = i70.c(i70.b, 0.4f);
-                    ud1 rectangleShape = RectangleShapeKt.getRectangleShape();
+                    Shape rectangleShape = RectangleShapeKt.getRectangleShape();
                     ns.a(androidx.compose.foundation.a.b(androidx.compose.foundation.a.b(scrimLayer, darkScrim, rectangleShape), i70.c(i70.c_3, 0.1f), rectangleShape), composer, 0);
                 } else {
                     composer.startReplaceGroup(-730941539);
                 }
                 // Closes whichever inner group, dark or light, was opened just above.
                 composer.endReplaceGroup();
-                ba2 fadeModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0f);
+                Modifier fadeModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0f);
                 n23[] pairArr2 = new n23[4];
                 // Fades from transparent to baseColor so the image's lower part blends into the
                 // background.
@@ -286,7 +291,7 @@ public abstract class ColorPalette {
                 ns.a(androidx.compose.foundation.a.a(fadeModifier, cv3.ab(pairArr2), null, 6), composer, 0);
             }
             composer.endReplaceGroup();
-            ba2 glowModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0f);
+            Modifier glowModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0f);
             long transparent = i70.g;
             n23[] pairArr3 = new n23[3];
             long glowColor = i70.c(headers.highlight, darkTheme ? 0.075f : 0.045f);
@@ -304,10 +309,10 @@ public abstract class ColorPalette {
         } else {
             composer.skipToGroupEnd();
         }
-        bj3 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The original changed value is kept, so a restart re-runs the comparisons above.
-            scope.d = new PaletteUpdate(imageUrl, headers, darkTheme, fadeFraction, modifier, changed, 0);
+            scope.updateScope(new PaletteUpdate(imageUrl, headers, darkTheme, fadeFraction, modifier, changed, 0));
         }
     }
 }

@@ -72,9 +72,9 @@ public final class SliderValueSupplier implements Function0 {
                 // Index of the first visible item.
                 return this.state.getFirstVisibleItemIndex();
             case 3:
-                return this.state.counter.current();
+                return this.state.isScrollInProgress();
             case 4:
-                return this.state.counter.current();
+                return this.state.isScrollInProgress();
             case 5:
                 // Progress over the first 220 px of scrolling, snapped to eighths.
                 return (float) Math.rint((this.state.getFirstVisibleItemIndex() <= 0

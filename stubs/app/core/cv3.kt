@@ -27,4 +27,15 @@ object cv3 {
         Brush.radialGradient(colors,
             center = if (mask and 2 != 0) Offset.Unspecified else Offset(Float.fromBits((center ushr 32).toInt()), Float.fromBits(center.toInt())),
             radius = if (mask and 4 != 0) Float.POSITIVE_INFINITY else radius, tileMode = TileMode.Clamp)
+
+    /** Brush.verticalGradient(*colorStops) from the files' own pairs (n23 of a Float and a boxed i70 colour); mask bits 2, 4
+     *  and 8 leave startY, endY and tileMode at their defaults. */
+    @JvmStatic
+    fun ab(colorStops: Array<n23>): Brush =
+        Brush.verticalGradient(*colorStops.map { (it.d as Float) to Color((it.e as i70).a.toULong()) }.toTypedArray())
+
+    /** Brush.radialGradient(*colorStops, center, radius) from the files' own pairs (n23 of a Float and a boxed i70 colour). */
+    @JvmStatic
+    fun z(colorStops: Array<n23>, center: Long, radius: Float, mask: Int): Brush =
+        z(colorStops.map { (it.d as Float) to Color((it.e as i70).a.toULong()) }.toTypedArray(), center, radius, mask)
 }

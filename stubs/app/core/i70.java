@@ -28,4 +28,18 @@ public final class i70 {
     public static boolean d(long a, long b) {
         return ComposeColors.areEqual(a, b);
     }
+
+    // Color's $stable flag (0, stable), which the compiler adds to the class
+    public static final int i = 0;
+
+    // The boxed Color's value (Color.value, packed)
+    public long a;
+
+    // Color(value): the boxed form that lists of colors hold (su1 reads it back)
+    public i70(long a) {
+        this.a = a;
+    }
+
+    // Color.Gray (Color(0xFF888888)): the field between Black (b) and White (d)
+    public static final long c_3 = androidx.compose.ui.graphics.ColorKt.Color(0xFF888888L);
 }

@@ -27,4 +27,14 @@ public final class pt0 {
     public static long p(long value, long minimumValue) {
         return Math.max(value, minimumValue);
     }
+
+    // value.coerceIn(minimumValue, maximumValue) (Float)
+    public static float u(float value, float minimumValue, float maximumValue) {
+        return RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
+    // value.coerceIn(minimumValue, maximumValue) (Int)
+    public static int v(int value, int minimumValue, int maximumValue) {
+        return RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
 }

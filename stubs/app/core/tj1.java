@@ -75,4 +75,9 @@ public final class tj1 {
         androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors,
                 contentPadding, interactionSource, composer, changed, defaults);
     }
+
+    // Color.compositeOver(background) on packed colours
+    public static long q(long color, long background) {
+        return ObjectUtils.compositeOver(color, background);
+    }
 }
