@@ -181,7 +181,6 @@ public final class KeyComparator2 implements Comparator {
             case 10:
                 View view = (View) obj;
                 View view2 = (View) obj2;
-                Field field = ViewCompatUtils.accessibilityDelegateField;
                 float elevation = ViewElevation.getElevation(view);
                 float elevation2 = ViewElevation.getElevation(view2);
                 // Kind 10 puts higher elevation first. A NaN elevation fails both tests and

@@ -10,4 +10,7 @@ public final class CoreUtils {
 
     // kotlin Intrinsics.areEqual(a, b): null-safe equals.
     public static boolean areEqual(Object a, Object b) { return kotlin.jvm.internal.Intrinsics.areEqual(a, b); }
+
+    // DelegatableNode.requireLayoutNode() of a focus node (KeyComparator2 kind 0)
+    public static LayoutNodeItem layoutNodeOf(FocusEntry entry) { return entry.layoutNode(); }
 }

@@ -36,4 +36,9 @@ public final class UiHelpers {
     public static androidx.compose.ui.graphics.vector.ImageVector getIcon() {
         return androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    // FocusTargetNode.isEligibleForFocusSearch (KeyComparator2 kind 0)
+    public static boolean isFocusSearchEligible(FocusEntry entry) {
+        return entry.isFocusSearchEligible();
+    }
 }

@@ -9,4 +9,4 @@ data class ArtworkResult(
     val coverSize: Int,
     val url: String,
     val platformName: String,
-)
+) : Artwork

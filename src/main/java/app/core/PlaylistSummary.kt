@@ -5,7 +5,10 @@ package app.core
  */
 data class PlaylistSummary(
     val id: String,
-    val name: String,
+    @JvmField val name: String,
     val capabilities: Set<Capability>,
     val availability: Availability,
-)
+) {
+    /** The platform the source stands for, as KeyComparator2 kind 26 compares it ("网易云" first): its name. */
+    @JvmField val platform: String = name
+}

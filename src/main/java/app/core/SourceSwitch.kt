@@ -21,6 +21,9 @@ data class ResolvedSource(
     @JvmField val isError: Boolean = false,
     @JvmField val errorMsg: String = "",
 ) {
+    /** The source the candidate comes from (its song's platform), that KeyComparator2's default kind orders by. */
+    @JvmField val name: String = song.platform
+
     /** How well this candidate matches [request] (CategoryState.similarityScore). */
     fun matchScore(request: Song2): Double = CategoryState.similarityScore(request, song)
 }
