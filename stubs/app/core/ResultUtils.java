@@ -13,4 +13,10 @@ public final class ResultUtils {
 
     // The name a plugin goes by in the sync list (ViewModelAction2 kind 23): its identity key, or its name without one.
     public static String displayName(String id, String name) { return id != null && !id.isBlank() ? id : name; }
+
+
+    // Icons.Filled.Favorite (the radio pages' 已收藏电台 button)
+    public static androidx.compose.ui.graphics.vector.ImageVector favoriteIcon() {
+        return androidx.compose.material.icons.filled.FavoriteKt.getFavorite(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

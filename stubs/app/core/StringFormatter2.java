@@ -185,4 +185,10 @@ public final class StringFormatter2 {
     public static String join(String first, String second, String third) {
         return first + second + third;
     }
+
+
+    // Kotlin's string template "$value$suffix", as the radio header's 期节目 count calls it
+    public static String numberWithSuffix(int value, String suffix) {
+        return value + suffix;
+    }
 }

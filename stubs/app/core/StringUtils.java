@@ -47,4 +47,10 @@ public final class StringUtils {
     public static String format(String prefix, int n, String suffix) {
         return prefix + n + suffix;
     }
+
+
+    // The outlined tail of a string template: appends the count and the suffix and makes the string.
+    public static String appendSuffix(long count, String suffix, StringBuilder builder) {
+        return builder.append(count).append(suffix).toString();
+    }
 }

@@ -91,4 +91,10 @@ public final class StringUtils2 {
     public static boolean isBlankOrNull(String text) {
         return text == null || kotlin.text.StringsKt.isBlank(text);
     }
+
+
+    // String.padStart(length, '0')
+    public static String padStart(int length, String text) {
+        return kotlin.text.StringsKt.padStart(text, length, '0');
+    }
 }

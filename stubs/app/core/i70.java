@@ -39,4 +39,8 @@ public final class i70 {
     public i70(long a) {
         this.a = a;
     }
+
+
+    // Color.Gray (Color(0xFF888888)): the field between Black (b) and White (d)
+    public static final long c_3 = androidx.compose.ui.graphics.ColorKt.Color(0xFF888888L);
 }

@@ -37,4 +37,10 @@ public final class pt0 {
     public static float u(float value, float minimumValue, float maximumValue) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
     }
+
+
+    // value.coerceIn(minimumValue, maximumValue) (Int)
+    public static int v(int value, int minimumValue, int maximumValue) {
+        return RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
 }

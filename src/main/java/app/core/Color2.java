@@ -251,4 +251,12 @@ public final class Color2 {
 
     /** The colour index the plugin page reads and drops before its badge texts. */
     public static final int DEFAULT_INDEX = 0;
+
+
+    // Color.Companion read before the radio pages take Color.White; its value is not used.
+    public static final int companionFlag = 0;
+
+
+    // The content colour on the accent-filled 播放全部 buttons of the radio pages: white.
+    public static final long onAccentColor = ComposeColors.white();
 }

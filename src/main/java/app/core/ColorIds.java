@@ -76,4 +76,10 @@ public final class ColorIds {
 
     /** The second rank's number in a ranked song list (RankedSongRow). No file gives it: a silver of this port's own. */
     public static final long rankSecond = androidx.compose.ui.graphics.ColorKt.Color(0xFFB0BEC5L);
+
+
+    // The theme's content colour (ColorScheme2.contentColor, the text on the surface), as the radio program rows read it.
+    public static long contentColor(Composer composer) {
+        return ((ColorScheme2) composer.consume(ColorsKey.local)).contentColor;
+    }
 }
