@@ -643,8 +643,11 @@ public class CategoryState extends PlayerViewModel {
             } catch (NumberFormatException e) {
                 id = episode.id.hashCode();
             }
-            podcastTrack.setValue(new Song2(id, episode.name, episode.djName, "", episode.duration, episode.coverUrl, "",
-                    false, "网易云", episode.mainSongId, "", "", "", "", "", episode.id, episode.radioId, episode.mainSongId));
+            Song2 track = new Song2(id, episode.name, episode.djName, "", episode.duration, episode.coverUrl, "",
+                    false, "网易云", episode.mainSongId, "", "", "", "", "", episode.id, episode.radioId, episode.mainSongId);
+            podcastTrack.setValue(track);
+            addToQueue(java.util.Collections.singletonList(track));
+            playAt(songList.indexOf(track));
         }
     }
 

@@ -325,7 +325,7 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
         return dailyRadiosState.getValue();
     }
 
-    /** A click on a home radio card (PlayHomeRadioReference): the radio is opened, its episodes load and the first plays. */
+    /** A click on a home radio card (PlayHomeRadioReference): the radio is opened on radio_detail, where its episodes load and the first plays. */
     public void playHomeRadioCard(Object card) {
         Radio radio = null;
         if (card instanceof Radio) {
@@ -336,7 +336,9 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
                     info.creator, null, null, info.replaceRadioId, info.lastProgramId);
         }
         if (radio != null && this instanceof CategoryState) {
-            ((CategoryState) this).loadEpisodes(radio);
+            // radio_detail shows it (its LoadRadioEffect loads the episodes); MusicScreen's RadioChangeEffect opens the route.
+            openRadio(radio);
+            ((CategoryState) this).currentRadioState.setValue(new RadioState());
         }
     }
     /** The radio open on the radio_detail page (RadioComposables' pages read it; null shows nothing). */

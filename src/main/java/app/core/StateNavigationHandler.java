@@ -22,6 +22,11 @@ public final class StateNavigationHandler implements Function1 {
 
     @Override
     public final Object invoke(Object item) {
+        if (this.kind == 0) {
+            // The podcast categories' episode click (PlaybackActionFunction mode 2): the episode plays.
+            state.playFromSearchResult(item);
+            return Unit.INSTANCE;
+        }
         PlaylistEntry2 playlist = (PlaylistEntry2) item;
         navController.navigate("external_playlist_detail/" + Uri.encode(playlist.platform) + "/"
                 + Uri.encode(playlist.playlistId));
