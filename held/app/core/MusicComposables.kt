@@ -21,6 +21,12 @@ import okhttp3.OkHttpClient
 import app.core.UiLayoutNode as LayoutNode
 import app.core.SchemeColors as ThemeColors
 import app.core.AnyMutableState as MutableStateHolder
+import app.core.MusicComposeUtils as ComposeUtils
+import app.core.NodeStack as NodeVector
+import app.core.SearchUiSupport as UiSupport
+import app.core.ResultGuards as ResultChecks
+import app.core.SearchFieldContent as SearchBarContent
+import app.core.MenuFilterAction as FilterAction
 
 /**
  * The companion functions need no instance of this class.
@@ -263,6 +269,10 @@ abstract class MusicComposables {
                 if (ComposeUtils.luminance(((composer as ComposerImpl).consume(local) as ThemeColors).background) < 0.5f)
                     4280296748L else 4293520623L)
         }
+
+        // panelColor under the name the song recognition card (SwitchLambda kind 14) calls it by.
+        @JvmStatic
+        fun getThemeTextColor(composer: Composer): Long = panelColor(composer)
 
         // Stores owner under the tag id that findSavedStateOwner reads, so views below this one
         // find it by walking up.

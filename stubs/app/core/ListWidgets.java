@@ -30,4 +30,18 @@ public final class ListWidgets {
     public static ImageVector downloadIcon() {
         return androidx.compose.material.icons.filled.DownloadKt.getDownload(Icons.Filled.INSTANCE);
     }
+
+    // Modifier.indication(interactionSource, ripple(bounded)): the press feedback of a clickable given no indication.
+    public static Modifier pressEffect(Modifier modifier, androidx.compose.foundation.interaction.InteractionSource interaction,
+            boolean bounded, Composer composer, int changed, int defaults) {
+        return androidx.compose.foundation.IndicationKt.indication(modifier, interaction, RippleSupport.ripple(bounded));
+    }
+
+    // Whether the system scales animations up (Settings.Global.ANIMATOR_DURATION_SCALE above 1): slow animation wanted.
+    public static boolean prefersSlowAnimation(Composer composer) {
+        android.content.Context context = (android.content.Context) composer.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        return android.provider.Settings.Global.getFloat(context.getContentResolver(),
+                android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 1f) > 1f;
+    }
 }

@@ -38,4 +38,16 @@ public final class Widgets {
         }, composer);
         IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
+
+    // The library's sheet dialog (R8 jt0.l): title, subtitle, the content and a 取消 button.
+    public static void actionDialog(String title, String subtitle, Function0 onDismiss, float heightFraction, Function2 content,
+            Composer composer, int changed, int defaults) {
+        jt0.l(title, subtitle, onDismiss, heightFraction, content, composer, changed, defaults);
+    }
+
+    // The library's playlist picker dialog (R8 jt0.m): one item per playlist, handed to onPick.
+    public static void playlistDialog(String title, String subtitle, java.util.List playlists, kotlin.jvm.functions.Function1 onPick,
+            Function0 onDismiss, Composer composer, int changed) {
+        jt0.m(title, subtitle, playlists, onPick, onDismiss, composer, changed);
+    }
 }
