@@ -35,7 +35,7 @@ public final class SuggestionListContent implements Function1 {
 
     @Override
     public Object invoke(Object scope) {
-        List history = kind == 1 ? items : viewModel.searchHistory.getValue();
+        List history = kind == 1 ? items : viewModel.searchHistoryState.getValue();
         if (history.isEmpty()) {
             return Unit.INSTANCE;
         }

@@ -38,7 +38,7 @@ public class MusicViewModel extends AndroidViewModel {
     }
 
     /** The search history, newest first (SearchHistoryItem; MusicViewModelAction kind 28 clears it). */
-    public final MutableState<java.util.List> searchHistory = new StateRef<>(() -> searchState().playlistItems);
+    public final MutableState<java.util.List> searchHistoryState = new StateRef<>(() -> searchState().playlistItems);
     /** True while a search runs (PluginSearchTask clears it when done). */
     public final MutableState<Boolean> isSearching = new StateRef<>(() -> searchState().searchLoadingState);
     /** The line about the last search (a fallback, a timeout, a failure). */
@@ -99,6 +99,11 @@ public class MusicViewModel extends AndroidViewModel {
      * goes to the front of the history (at most 20, pref search_history).
      */
     public void submitSearch(String query) {
+        // The voice search submits from a worker thread; the search's LiveData is set on the main thread.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> submitSearch(query));
+            return;
+        }
         String trimmed = query.trim();
         setQuery(trimmed);
         if (trimmed.isEmpty()) {
@@ -107,13 +112,13 @@ public class MusicViewModel extends AndroidViewModel {
         java.util.ArrayList history = new java.util.ArrayList();
         history.add(new SearchHistoryItem(trimmed, System.currentTimeMillis()));
         org.json.JSONArray stored = new org.json.JSONArray().put(trimmed);
-        for (Object item : searchHistory.getValue()) {
+        for (Object item : searchHistoryState.getValue()) {
             if (history.size() < 20 && !((SearchHistoryItem) item).getQuery().equals(trimmed)) {
                 history.add(item);
                 stored.put(((SearchHistoryItem) item).getQuery());
             }
         }
-        searchHistory.setValue(history);
+        searchHistoryState.setValue(history);
         if (AppStore.prefs != null) {
             AppStore.prefs.edit().putString("search_history", stored.toString()).apply();
         }

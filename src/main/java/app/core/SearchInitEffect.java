@@ -20,7 +20,7 @@ public final class SearchInitEffect implements Function2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         SharedPreferences prefs = AppStore.prefs;
-        if (prefs == null || !viewModel.searchHistory.getValue().isEmpty()) {
+        if (prefs == null || !viewModel.searchHistoryState.getValue().isEmpty()) {
             return Unit.INSTANCE;
         }
         ArrayList history = new ArrayList();
@@ -32,7 +32,7 @@ public final class SearchInitEffect implements Function2 {
         } catch (org.json.JSONException e) {
             return Unit.INSTANCE;
         }
-        viewModel.searchHistory.setValue(history);
+        viewModel.searchHistoryState.setValue(history);
         return Unit.INSTANCE;
     }
 }
