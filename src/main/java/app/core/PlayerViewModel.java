@@ -327,6 +327,14 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
 
     /** A click on a home radio card (PlayHomeRadioReference): the radio is opened on radio_detail, where its episodes load and the first plays. */
     public void playHomeRadioCard(Object card) {
+        if (openRadioCard(card) && this instanceof CategoryState) {
+            // MusicScreen's RadioChangeEffect opens the route.
+            ((CategoryState) this).currentRadioState.setValue(new RadioState());
+        }
+    }
+
+    /** Makes a radio card (a Radio or a RadioInfo) the radio radio_detail shows; false for anything else. */
+    public boolean openRadioCard(Object card) {
         Radio radio = null;
         if (card instanceof Radio) {
             radio = (Radio) card;
@@ -335,11 +343,10 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
             radio = new Radio(info.programCount, 384, info.playCount, info.id, info.name, info.description, info.coverUrl,
                     info.creator, null, null, info.replaceRadioId, info.lastProgramId);
         }
-        if (radio != null && this instanceof CategoryState) {
-            // radio_detail shows it (its LoadRadioEffect loads the episodes); MusicScreen's RadioChangeEffect opens the route.
+        if (radio != null) {
             openRadio(radio);
-            ((CategoryState) this).currentRadioState.setValue(new RadioState());
         }
+        return radio != null;
     }
     /** The radio open on the radio_detail page (RadioComposables' pages read it; null shows nothing). */
     public final MutableState<Radio> currentPlaylistState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());

@@ -6,8 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Home's playlist-card callback (kind 3): opens `external_playlist_detail/{platform}/{playlistId}`
- * for a platform playlist card (PlaylistEntry2).
+ * The routes' one-argument callbacks (PlaybackActionFunction): home's playlist card (kind 3) opens
+ * `external_playlist_detail/{platform}/{playlistId}` for a platform playlist card (PlaylistEntry2); kind 0
+ * plays a podcast categories' episode; kinds 1 and 2 open a playlist or a radio that the search found.
  */
 public final class StateNavigationHandler implements Function1 {
     public final CategoryState state;
@@ -25,6 +26,19 @@ public final class StateNavigationHandler implements Function1 {
         if (this.kind == 0) {
             // The podcast categories' episode click (PlaybackActionFunction mode 2): the episode plays.
             state.playFromSearchResult(item);
+            return Unit.INSTANCE;
+        }
+        if (this.kind == 1) {
+            // SearchScreen's playlist result (mode 7): its page, by the source and id the row carries.
+            PlaylistItem found = (PlaylistItem) item;
+            navController.navigate("external_playlist_detail/" + Uri.encode(found.getSourceName()) + "/" + Uri.encode(found.getId()));
+            return Unit.INSTANCE;
+        }
+        if (this.kind == 2) {
+            // SearchScreen's radio result (mode 7): radio_detail shows it.
+            if (state.openRadioCard(item)) {
+                navController.navigate("radio_detail");
+            }
             return Unit.INSTANCE;
         }
         PlaylistEntry2 playlist = (PlaylistEntry2) item;
