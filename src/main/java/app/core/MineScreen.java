@@ -209,6 +209,32 @@ public final class MineScreen {
                     }, composer, 54), composer, 384, 0);
             composer.endReplaceGroup();
         }
+        if ((Boolean) h.plugins.getValue()) {
+            composer.startReplaceGroup(-1187200116);
+            // 插件管理: the installed plugins (PluginListPage variant 2) in a dialog. A card's delete button puts the plugin
+            // (id, name) into pendingDelete, which asks first: 删除 (variant 0) or 取消 (the default variant).
+            Object states = composer.rememberedValue();
+            if (states == kb0.a) {
+                states = new MutableState[]{state(null), state(null)};
+                composer.updateRememberedValue(states);
+            }
+            MutableState openId = ((MutableState[]) states)[0];
+            MutableState pendingDelete = ((MutableState[]) states)[1];
+            dialog(composer, 10, "插件管理", ComposableLambdaKt.rememberComposableLambda(-1187200117, true,
+                    new PluginListPage(viewModel, openId, pendingDelete, 2), composer, 54), h.plugins);
+            kotlin.Pair pending = (kotlin.Pair) pendingDelete.getValue();
+            if (pending != null) {
+                composer.startReplaceGroup(-1187200118);
+                AlertDialogs.alertDialog(new ViewModelStateAction(viewModel, openId, pendingDelete, 5),
+                        ComposableLambdaKt.rememberComposableLambda(-1187200119, true, new PluginListPage(viewModel, openId, pendingDelete, 0),
+                                composer, 54), Modifier.Companion,
+                        ComposableLambdaKt.rememberComposableLambda(-1187200120, true, new PluginListPage(viewModel, openId, pendingDelete, 3),
+                                composer, 54), null, text(composer, 11, "删除插件"), text(composer, 12, "删除「" + pending.getSecond() + "」？"), null,
+                        0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0x3F90);
+                composer.endReplaceGroup();
+            }
+            composer.endReplaceGroup();
+        }
         composer.endReplaceGroup();
     }
 

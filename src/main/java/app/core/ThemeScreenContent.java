@@ -5,6 +5,15 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
+import androidx.navigation.compose.NavHostKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -14,12 +23,14 @@ import com.soltarel.music.MainActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The themed window: the theme's background and, until the user accepts it
- * (`disclaimer_accepted`), the disclaimer; refusing it closes the app.
+ * The themed window: the theme's background, the app shell (the NavHost of NavRouteBuilder's
+ * routes from `discover`, the dock under them: 主页 → `discover`, 我的 → `mine`) and, until the
+ * user accepts it (`disclaimer_accepted`), the disclaimer; refusing it closes the app.
  */
 public final class ThemeScreenContent implements Function2 {
     public final MainActivity activity;
@@ -58,6 +69,7 @@ public final class ThemeScreenContent implements Function2 {
         Modifier background = ModifierBackgrounds.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
                 theme.backgroundColor, RectangleShapeKt.getRectangleShape());
         BoxKt.Box(background, composer, 0);
+        shell(composer);
         if (!(Boolean) this.disclaimerState.getValue()) {
             Function0 accept = () -> {
                 if (AppStore.prefs != null) {
@@ -79,6 +91,58 @@ public final class ThemeScreenContent implements Function2 {
                     ComposeColors.unspecified(), 0f, new DialogProperties(false, false, false), composer, 0, 0,
                     0x1F84);
         }
+        return Unit.INSTANCE;
+    }
+
+    /** The NavHost and the dock, in the compiled form of the files beside it. */
+    private void shell(Composer composer) {
+        NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
+        Object empty = Composer.Companion.getEmpty();
+        Object playlistState = composer.rememberedValue();
+        if (playlistState == empty) {
+            playlistState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(playlistState);
+        }
+        boolean changed = composer.changedInstance(navController) | composer.changedInstance(this.player);
+        Object builder = composer.rememberedValue();
+        if (changed || builder == empty) {
+            // playlistState is the message state the routes set (StateSetter: LibraryScreen showMessage);
+            // expanded and the player route callback are left to the lead (false, no-op).
+            builder = new NavRouteBuilder(this.player, navController, (MutableState) playlistState, false,
+                    (Function1) value -> Unit.INSTANCE);
+            composer.updateRememberedValue(builder);
+        }
+        // 0x3F8 leaves contentAlignment, route and the four transitions and sizeTransform at their defaults.
+        NavHostKt.NavHost(navController, "discover", SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, null,
+                null, null, null, null, null, (Function1) builder, composer, 48, 0, 0x3F8);
+        State entryState = NavHostControllerKt.currentBackStackEntryAsState(navController, composer, 0);
+        NavBackStackEntry entry = (NavBackStackEntry) entryState.getValue();
+        String route = entry == null ? null : entry.getDestination().getRoute();
+        boolean navChanged = composer.changedInstance(navController);
+        Object onHome = composer.rememberedValue();
+        if (navChanged || onHome == empty) {
+            onHome = (Function0) () -> dockTo(navController, "discover");
+            composer.updateRememberedValue(onHome);
+        }
+        Object onMine = composer.rememberedValue();
+        if (navChanged || onMine == empty) {
+            onMine = (Function0) () -> dockTo(navController, "mine");
+            composer.updateRememberedValue(onMine);
+        }
+        Modifier bottom = SizeKt.wrapContentHeight(SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
+                Alignment.Companion.getBottom(), false);
+        UiComponents.BottomNav(route == null ? "discover" : route, (Function0) onHome, (Function0) onMine, bottom,
+                composer, 0);
+    }
+
+    /** A dock tab keeps one entry per tab above `discover`: a second tap does not stack the route again. */
+    private static Unit dockTo(NavHostController navController, String route) {
+        navController.navigate(route, (Function1) options -> {
+            NavOptionsBuilder builder = (NavOptionsBuilder) options;
+            builder.popUpTo("discover", (Function1) popUpTo -> Unit.INSTANCE);
+            builder.setLaunchSingleTop(true);
+            return Unit.INSTANCE;
+        });
         return Unit.INSTANCE;
     }
 

@@ -2027,7 +2027,7 @@ public abstract class CategoryComposables {
             long borderColor = ColorKt.Color(isDark ? 4280954678L : 4293389038L);
             EmptyModifier companion = EmptyModifier.EMPTY;
             Modifier modifierHeight = ModifierSizes.height(LayoutModifiers.withLayout(SizeKt.fillMaxWidth(companion, 1.0F),
-                    LayoutDefaults.DEFAULT, LayoutLambda.INSTANCE), ((DpValue) stateHolderAnimateDpAsState.getValue()).value);
+                    LayoutDefaults.DEFAULT, LayoutLambda.INSTANCE), ((androidx.compose.ui.unit.Dp) stateHolderAnimateDpAsState.getValue()).getValue());
             // The layer block is kept across recompositions and rebuilt only when the progress
             // state object changes or nothing is remembered yet.
             boolean progressChanged = composerImpl.changed(stateHolderAnimateFloatAsState);
