@@ -58,7 +58,7 @@ public final class DispatchFunction implements Function1 {
             case 2: {
                 pc4 node = (pc4)obj;
                 c2 owner = (c2)this.target;
-                owner.t.invoke(node, kk4.t(owner, AndroidCompositionLocals_androidKt.b));
+                owner.t.invoke(node, kk4.t(owner, AndroidCompositionLocals_androidKt.getLocalContext()));
                 return ol4.a;
             }
             case 3: {
@@ -266,7 +266,7 @@ public final class DispatchFunction implements Function1 {
                 // Reduced mode limits the offset to 45% of maxOffset.
                 float limit = state.reduced ? state.maxOffset * 0.45f : state.maxOffset;
 
-                float offset = ((Number)state.offset.d()).floatValue();
+                float offset = state.getOffset().getValue();
                 // Damped offset that approaches the limit as the raw offset grows
                 layer.an(offset != 0.0f ? (1.0f - (float)Math.exp(-Math.abs(offset) / limit)) * limit * Math.signum(offset) : 0.0f);
                 // The scale drops by 0.012 per unit of pullAmount(), e.g. 10 → 0.88; reduced mode

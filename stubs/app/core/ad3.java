@@ -14,4 +14,15 @@ public final class ad3 {
         this.b = b;
         this.c_3 = c_3;
     }
+
+    // previousPosition (Offset, packed): the position at the last event (set by whoever moves the pointer)
+    public long previousPosition;
+
+    // isConsumed
+    public boolean consumed;
+
+    // consume()
+    public void a() {
+        consumed = true;
+    }
 }

@@ -3,7 +3,7 @@ package app.core;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-public final class ew3 {
+public class ew3 {
     public final SemanticsPropertyReceiver receiver;
 
     public ew3(SemanticsPropertyReceiver receiver) {

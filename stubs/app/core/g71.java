@@ -14,4 +14,9 @@ public final class g71 {
         Typeface family = Typeface.create(fontFamily != null ? fontFamily.name : null, Typeface.NORMAL);
         return new uk4(Typeface.create(family, fontWeight.getWeight(), fontStyle == 1));
     }
+
+    // resolve(request): the request's family, weight, style and synthesis resolved (DispatchFunction kind 17)
+    public vk4 a(sk4 request) {
+        return b(request.a, request.b, request.c_3, request.d);
+    }
 }

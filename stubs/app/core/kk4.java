@@ -9,4 +9,9 @@ public final class kk4 {
 
     // Icons.Filled.Cloud's backing field (built on first use by the caller)
     public static ImageVector y;
+
+    // currentValueOf(node, local): the composition local's value at the node
+    public static Object t(androidx.compose.ui.node.CompositionLocalConsumerModifierNode node, androidx.compose.runtime.CompositionLocal local) {
+        return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
+    }
 }

@@ -34,4 +34,50 @@ public final class pq1 extends ListScrollState {
             };
         }
     }
+
+    // canScrollBackward
+    public boolean c() {
+        return state.getCanScrollBackward();
+    }
+
+    // canScrollForward
+    public boolean a() {
+        return state.getCanScrollForward();
+    }
+
+    // scrollToBeConsumed: the scroll delta not yet applied
+    public float g;
+
+    // hasLookaheadOccurred
+    public boolean b;
+
+    // layoutInfoState: the last measure result (fq1)
+    public final androidx.compose.runtime.MutableState e = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy());
+
+    // approachLayoutInfo: the lookahead's measure result (null without lookahead)
+    public fq1 c_3;
+
+    // measurementScopeInvalidator: written to remeasure readers of the scroll
+    public final androidx.compose.runtime.MutableState r = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(kotlin.Unit.INSTANCE, androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy());
+
+    // remeasurement (null until the list is placed)
+    public yo1 j;
+
+    // applyMeasureResult(result, isLookingAhead, visibleItemsStayedTheSame): the lookahead pass keeps its own result
+    public void f(fq1 result, boolean isLookingAhead, boolean visibleItemsStayedTheSame) {
+        if (isLookingAhead) {
+            c_3 = result;
+        } else {
+            e.setValue(result);
+        }
+    }
+
+    // notifyPrefetchOnScroll(delta, layoutInfo): this stand-in has no prefetcher, so nothing is scheduled
+    public void h(float delta, fq1 layoutInfo) {
+    }
+
+    // layoutInfo: the last measure result
+    public fq1 g() {
+        return (fq1) e.getValue();
+    }
 }

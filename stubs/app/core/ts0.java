@@ -50,4 +50,14 @@ public final class ts0 {
             kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
         androidx.compose.material3.CardKt.Card(modifier, shape, null, null, null, content, composer, (changed & 0x7E) | (((changed >> 19) & 7) << 16), 28);
     }
+
+    // positionChangeInternal(change, ignoreConsumed): position minus previousPosition (packed Offset), zero when consumed and not ignored
+    public static long ba(ad3 change, boolean ignoreConsumed) {
+        if (change.consumed && !ignoreConsumed) {
+            return 0L;
+        }
+        float x = Float.intBitsToFloat((int) (change.c_3 >> 32)) - Float.intBitsToFloat((int) (change.previousPosition >> 32));
+        float y = Float.intBitsToFloat((int) change.c_3) - Float.intBitsToFloat((int) change.previousPosition);
+        return ((long) Float.floatToRawIntBits(x)) << 32 | ((long) Float.floatToRawIntBits(y)) & 0xFFFFFFFFL;
+    }
 }

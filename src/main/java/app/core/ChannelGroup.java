@@ -9,6 +9,8 @@ public class ChannelGroup {
     public final String description;
     /** The same title under the name the podcast row's click (ActionThunk kind 12) reads. */
     public final String name;
+    /** The same title under the name DispatchFunction kind 11 reads (the group's category, e.g. 知识类). */
+    public final String category;
     /** The group's channels (ChannelInfo), when the group carries them; empty otherwise. */
     public final java.util.List channels;
 
@@ -16,6 +18,7 @@ public class ChannelGroup {
         this.title = title;
         this.description = description;
         this.name = title;
+        this.category = title;
         this.channels = java.util.Collections.emptyList();
     }
 }

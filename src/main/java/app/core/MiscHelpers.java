@@ -92,6 +92,11 @@ public final class MiscHelpers implements ElementKey, ScaleStrategy, Dns, KeyCom
         return result;
     }
 
+    /** The same parse under the name DispatchFunction kind 15 calls. */
+    public static final List toObjects(JSONArray array) {
+        return parseJsonObjects(array);
+    }
+
     public static final List parseJsonObjects(JSONArray array) {
         MediaType mediaType = MusicApiClient.mediaType;
         List result;

@@ -103,6 +103,11 @@ public final class MusicApiClient {
         return builder;
     }
 
+    /** executeJson under the name DispatchFunction kind 15 calls. */
+    public static JSONObject execute(Request req, String path) {
+        return executeJson(req, path);
+    }
+
     /**
      * Returns the parsed body or throws ApiException with a readable message. The response is
      * closed on every path through CloseUtils.ab, which receives the pending error when one is

@@ -20,6 +20,15 @@ internal class SwipeIndicatorState(
     val thresholdReached = mutableStateOf(false)
     @JvmField val rotation = mutableFloatStateOf(0f)
 
+    /** The offset cap dragBy keeps (1.45 times the threshold), as DispatchFunction kind 7 reads it. */
+    @JvmField val maxOffset = threshold * 1.45f
+
+    /** DispatchFunction kind 7's reduced mode (no scale, offset limited to 45%): the indicator is not enabled. */
+    @JvmField val reduced = !enabled
+
+    /** DispatchFunction kind 7's pull: the offset in indicator heights. */
+    fun pullAmount(): Float = abs(offset.value) / indicatorHeight
+
     suspend fun dragBy(delta: Float, onThresholdReached: () -> Unit) {
         // The offset is capped at 1.45 times the threshold in each direction, so a threshold of
         // 100 allows -145 to 145.
