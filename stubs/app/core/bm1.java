@@ -78,4 +78,9 @@ public final class bm1 {
             throw new IllegalStateException(e);
         }
     }
+
+    // Canvas(imageBitmap): a canvas drawing into the bitmap
+    public static dx a(c9 bitmap) {
+        return new dx(androidx.compose.ui.graphics.CanvasKt.Canvas(bitmap.image));
+    }
 }

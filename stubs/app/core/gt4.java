@@ -33,4 +33,11 @@ public final class gt4 {
     public static ImageVector s() {
         return DeleteKt.getDelete(Icons.Filled.INSTANCE);
     }
+
+    // CornerRadius.shrink(value) as the border's inner round rect uses it: each axis less value, not below 0 (packed)
+    public static long aa(long radius, float value) {
+        float x = Math.max(0.0f, Float.intBitsToFloat((int) (radius >> 32)) - value);
+        float y = Math.max(0.0f, Float.intBitsToFloat((int) radius) - value);
+        return ((long) Float.floatToRawIntBits(x)) << 32 | ((long) Float.floatToRawIntBits(y)) & 0xFFFFFFFFL;
+    }
 }

@@ -23,4 +23,9 @@ public final class gv0 {
     public static void ad(fv0 node) {
         androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw(node);
     }
+
+    // IntSize.toSize(): both packed ints as packed floats
+    public static long aq(long intSize) {
+        return ((long) Float.floatToRawIntBits((float) (int) (intSize >> 32))) << 32 | ((long) Float.floatToRawIntBits((float) (int) intSize)) & 0xFFFFFFFFL;
+    }
 }

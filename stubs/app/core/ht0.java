@@ -15,4 +15,9 @@ public final class ht0 implements Comparable<ht0> {
     public int compareTo(ht0 other) {
         return Float.compare(this.d, other.d);
     }
+
+    // Dp.equals(a, b): two dp values (the border's Hairline is 0.dp)
+    public static boolean a(float a, float b) {
+        return Float.compare(a, b) == 0;
+    }
 }

@@ -32,6 +32,26 @@ class hv0(private val scope: DrawScope) {
                 if (mask and 8 != 0) 1.0f else alpha, if (mask and 16 != 0 || style == null) t31.a.style else style.style)
         }
 
+        // drawRect(color, topLeft, size, alpha) on a CanvasDrawScope (fx) with BlendMode.Clear, the constant R8 dropped from the border's
+        // call that clears its bitmap; mask bit 2 leaves topLeft at zero, bit 8 alpha at 1
+        @JvmStatic
+        fun be(scope: fx, color: Long, topLeft: Long, size: Long, alpha: Float, mask: Int) {
+            scope.draw {
+                drawRect(color(color), if (mask and 2 != 0) Offset.Zero else offset(topLeft), size(size), if (mask and 8 != 0) 1.0f else alpha,
+                    blendMode = BlendMode.Clear)
+            }
+        }
+
+        // drawPath(path, brush, alpha, style) on a CanvasDrawScope (fx): mask bit 4 leaves alpha at 1, bit 8 the style Fill, bit 32 the
+        // blend mode SrcOver (without it BlendMode.Clear, the constant R8 dropped from the border's call that cuts the inside out)
+        @JvmStatic
+        fun f(scope: fx, path: da, brush: tt, alpha: Float, style: v64?, mask: Int) {
+            scope.draw {
+                drawPath(path.path, brush.brush, if (mask and 4 != 0) 1.0f else alpha, if (mask and 8 != 0 || style == null) t31.a.style else style.stroke,
+                    blendMode = if (mask and 32 != 0) DrawScope.DefaultBlendMode else BlendMode.Clear)
+            }
+        }
+
         internal fun pack(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 
         internal fun color(value: Long): Color = Color(value.toULong())

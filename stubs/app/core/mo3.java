@@ -46,4 +46,9 @@ public final class mo3 {
     public static void h(h44 tracker, ad3 change, long offset) {
         tracker.add(change, offset);
     }
+
+    // RoundRect.isSimple: all four corners the same radius
+    public static boolean u(lo3 roundRect) {
+        return roundRect.isSimple();
+    }
 }

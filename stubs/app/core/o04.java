@@ -9,4 +9,9 @@ public final class o04 {
     public static boolean a(long a, long b) {
         return a == b;
     }
+
+    // Size.minDimension: the smaller of the packed width and height
+    public static float d(long size) {
+        return Math.min(Math.abs(Float.intBitsToFloat((int) (size >> 32))), Math.abs(Float.intBitsToFloat((int) size)));
+    }
 }

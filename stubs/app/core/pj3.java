@@ -23,4 +23,7 @@ public final class pj3 {
         float y = Float.intBitsToFloat((int) offset);
         return new pj3(new Rect(a + x, b + y, c + x, d + y));
     }
+
+    // right, under the name the border reads (set by da.c())
+    public float c_3;
 }

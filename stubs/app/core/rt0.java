@@ -23,4 +23,12 @@ public final class rt0 {
     public static androidx.compose.material3.Typography at(androidx.compose.runtime.Composer composer) {
         return androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0);
     }
+
+    // ImageBitmap(width, height, config): config is ImageBitmapConfig's value (0 Argb8888, 1 Alpha8, 2 Rgb565, 3 F16; 4 Gpu
+    // can't be drawn into, so it is made as Argb8888)
+    public static c9 g(int width, int height, int config) {
+        android.graphics.Bitmap.Config[] configs = {android.graphics.Bitmap.Config.ARGB_8888, android.graphics.Bitmap.Config.ALPHA_8,
+                android.graphics.Bitmap.Config.RGB_565, android.graphics.Bitmap.Config.RGBA_F16, android.graphics.Bitmap.Config.ARGB_8888};
+        return new c9(android.graphics.Bitmap.createBitmap(width, height, configs[config]));
+    }
 }

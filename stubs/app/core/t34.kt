@@ -5,7 +5,10 @@ package app.core
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 
-class t34(color: Long) {
+class t34(color: Long) : tt(SolidColor(Color(color.toULong()))) {
+    // the color (packed), as the border reads it
+    @JvmField val a: Long = color
+
     // SolidColor(Color(color))
     @JvmField val brush = SolidColor(Color(color.toULong()))
 }

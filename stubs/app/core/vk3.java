@@ -3,4 +3,12 @@ package app.core;
 
 public final class vk3 {
     public Object d;
+
+    // Ref.ObjectRef()
+    public vk3() {
+    }
+
+    // Ref.ObjectRef() as the border's code makes it (the argument is unused)
+    public vk3(int unused) {
+    }
 }
