@@ -30,7 +30,7 @@ public final class DispatchFunction implements Function1 {
     /**
      * Always builds kind 28; lsTrackInfo is not stored.
      */
-    public DispatchFunction(VolumeLevelCollector volumeLevelCollector, ls3 lsTrackInfo) {
+    public DispatchFunction(e23 volumeLevelCollector, ls3 lsTrackInfo) {
         kind = 28;
         target = volumeLevelCollector;
     }
@@ -70,7 +70,7 @@ public final class DispatchFunction implements Function1 {
             }
             case 4: {
                 wr0 scope = (wr0)obj;
-                return new ResultWrapper(6, ((PlaybackStateHolder)this.target));
+                return new ResultWrapper(6, this.target);
             }
             case 5: {
                 hw scope = (hw)obj;
@@ -470,9 +470,9 @@ public final class DispatchFunction implements Function1 {
             }
             case 28: {
                 float delta = (float)(((Float)obj));
-                VolumeLevelCollector collector = (VolumeLevelCollector)this.target;
-                int pageSize = collector.pagerState.o();
-                e23 pager = collector.pagerState;
+                e23 pager = (e23)this.target;
+                int pageSize = pager.o();
+
                 // A page size of 0 gives 0 pages instead of dividing by zero, e.g. delta 250 over
                 // page 100 passes 2.5 to c22.au.
                 int pages = c22.au((pageSize == 0 ? 0.0f : delta / ((float)pager.o())));
