@@ -30,7 +30,7 @@ public final class DispatchFunction implements Function1 {
     /**
      * Always builds kind 28; lsTrackInfo is not stored.
      */
-    public DispatchFunction(VolumeLevelCollector volumeLevelCollector, ls3 lsTrackInfo) {
+    public DispatchFunction(e23 volumeLevelCollector, ls3 lsTrackInfo) {
         kind = 28;
         target = volumeLevelCollector;
     }
@@ -58,7 +58,7 @@ public final class DispatchFunction implements Function1 {
             case 2: {
                 pc4 node = (pc4)obj;
                 c2 owner = (c2)this.target;
-                owner.t.invoke(node, kk4.t(owner, AndroidCompositionLocals_androidKt.b));
+                owner.t.invoke(node, kk4.t(owner, AndroidCompositionLocals_androidKt.getLocalContext()));
                 return ol4.a;
             }
             case 3: {
@@ -70,7 +70,7 @@ public final class DispatchFunction implements Function1 {
             }
             case 4: {
                 wr0 scope = (wr0)obj;
-                return new ResultWrapper(6, ((PlaybackStateHolder)this.target));
+                return new ResultWrapper(6, this.target);
             }
             case 5: {
                 hw scope = (hw)obj;
@@ -266,7 +266,7 @@ public final class DispatchFunction implements Function1 {
                 // Reduced mode limits the offset to 45% of maxOffset.
                 float limit = state.reduced ? state.maxOffset * 0.45f : state.maxOffset;
 
-                float offset = ((Number)state.offset.d()).floatValue();
+                float offset = state.getOffset().getValue();
                 // Damped offset that approaches the limit as the raw offset grows
                 layer.an(offset != 0.0f ? (1.0f - (float)Math.exp(-Math.abs(offset) / limit)) * limit * Math.signum(offset) : 0.0f);
                 // The scale drops by 0.012 per unit of pullAmount(), e.g. 10 → 0.88; reduced mode
@@ -470,9 +470,9 @@ public final class DispatchFunction implements Function1 {
             }
             case 28: {
                 float delta = (float)(((Float)obj));
-                VolumeLevelCollector collector = (VolumeLevelCollector)this.target;
-                int pageSize = collector.pagerState.o();
-                e23 pager = collector.pagerState;
+                e23 pager = (e23)this.target;
+                int pageSize = pager.o();
+
                 // A page size of 0 gives 0 pages instead of dividing by zero, e.g. delta 250 over
                 // page 100 passes 2.5 to c22.au.
                 int pages = c22.au((pageSize == 0 ? 0.0f : delta / ((float)pager.o())));
