@@ -6,6 +6,8 @@ import android.graphics.Bitmap;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.ui.draw.ClipKt;
@@ -47,7 +49,7 @@ public final class LambdaSection implements Function3 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         switch (this.$id) {
             case 0:
-                androidx.compose.foundation.lazy.a loading = (androidx.compose.foundation.lazy.a) p0;
+                LazyItemScope loading = (LazyItemScope) p0;
                 Composer compose = (Composer) p1;
                 int fl = ((Integer) p2).intValue();
                 // Worked flags: 16 gives 16 & 17 == 16, so sk is false. 17, 0 and 1 all give true.
@@ -59,7 +61,7 @@ public final class LambdaSection implements Function3 {
                 // A true result from shouldSkip emits the body. A false result calls
                 // skipToGroupEnd and emits nothing new. Every branch follows this pattern, so read
                 // the result this way rather than by the method's name.
-                if (composer.shouldSkip(dirtyFl, sk)) {
+                if (composer.shouldExecute(sk, dirtyFl)) {
                     // The current message is appended to a fixed prefix, and the text is rebuilt
                     // on every pass that emits the body.
                     String msg = (String) this.state.messageFlow.getValue();
@@ -82,7 +84,7 @@ public final class LambdaSection implements Function3 {
                 boolean sk2 = (fl2 & 17) != 16;
                 int dirtyFl2 = fl2 & 1;
                 Composer composer2 = (Composer) compose2;
-                if (composer2.shouldSkip(dirtyFl2, sk2)) {
+                if (composer2.shouldExecute(sk2, dirtyFl2)) {
                     Bitmap bmp = (Bitmap) this.state.coverBitmap.getValue();
                     String hint = "\u751f\u6210\u4e8c\u7ef4\u7801";
                     // The label depends on whether coverBitmap currently holds a bitmap. Each
@@ -99,13 +101,13 @@ public final class LambdaSection implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                androidx.compose.foundation.lazy.a clearAll = (androidx.compose.foundation.lazy.a) p0;
+                LazyItemScope clearAll = (LazyItemScope) p0;
                 Composer compose3 = (Composer) p1;
                 int fl3 = ((Integer) p2).intValue();
                 boolean sk3 = (fl3 & 17) != 16;
                 int dirtyFl3 = fl3 & 1;
                 Composer composer3 = (Composer) compose3;
-                if (composer3.shouldSkip(dirtyFl3, sk3)) {
+                if (composer3.shouldExecute(sk3, dirtyFl3)) {
                     EmptyModifier empty = EmptyModifier.EMPTY;
                     float startPaddingVal = 12;
                     Modifier leadingPadding = AppHelpers.applyWeightedPadding(empty, startPaddingVal, composer3, empty, 1.0F);
@@ -133,8 +135,8 @@ public final class LambdaSection implements Function3 {
                     Modifier modifierFinal = androidx.compose.foundation.layout.a.o(clickableBg, 0.0F, endPadding, 1);
                     BoxAlignment rowArrangement = AppStore.center;
                     MeasurePolicy box = LayoutHelper.createPolicy(rowArrangement, false);
-                    int __classId = Long.hashCode(composer3.compositionKey);
-                    Composer currentLocals = composer3.currentCompositionLocals();
+                    int __classId = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap currentLocals = composer3.getCurrentCompositionLocalMap();
                     Modifier richModifier = BuildersKt.materialize(composer3, modifierFinal);
                     ComposeNodeFactory factory = ThemeDefaults.defaultShape;
                     // Opens a layout node, creating it on an insertion pass and reusing it
@@ -165,7 +167,7 @@ public final class LambdaSection implements Function3 {
                     Text.show(clearText, null, themeSecondaryColor, AppTrace.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6 | 3456, 0, 131058);
                     // Closes the box opened at startNode. The Spacer after this line is emitted
                     // outside the clickable box.
-                    composer3.endGroup(true);
+                    composer3.endNode();
                     // cornerRadius doubles as this spacer's size, so changing the 20 above moves
                     // both the corner and the gap.
                     AppTrace.Spacer(composer3, androidx.compose.foundation.layout.c_2.i(empty, cornerRadius));
@@ -180,7 +182,7 @@ public final class LambdaSection implements Function3 {
                 boolean sk4 = (fl4 & 17) != 16;
                 int dirtyFl4 = fl4 & 1;
                 Composer composer4 = (Composer) compose4;
-                if (composer4.shouldSkip(dirtyFl4, sk4)) {
+                if (composer4.shouldExecute(sk4, dirtyFl4)) {
                     int nextSlot = 0;
                     // The whole body is delegated to CommentPanel with this model; 0 is passed as
                     // its last argument.
@@ -190,20 +192,20 @@ public final class LambdaSection implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                androidx.compose.foundation.lazy.a retryLoading = (androidx.compose.foundation.lazy.a) p0;
+                LazyItemScope retryLoading = (LazyItemScope) p0;
                 Composer compose5 = (Composer) p1;
                 int fl5 = ((Integer) p2).intValue();
                 boolean sk5 = (fl5 & 17) != 16;
                 int dirtyFl5 = fl5 & 1;
                 Composer composer5 = (Composer) compose5;
-                if (composer5.shouldSkip(dirtyFl5, sk5)) {
+                if (composer5.shouldExecute(sk5, dirtyFl5)) {
                     EmptyModifier empty2 = EmptyModifier.EMPTY;
                     float topPadding = 40;
                     Modifier modifierWithBottomPad = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c_2.g(empty2, 1.0F), 0.0F, topPadding, 1);
                     HorizontalAlignment colPolicy = AppStore.verticalBiasCenter;
                     ColumnMeasurePolicy spacedBy = SpecCache.rememberSpec(Colors.top, colPolicy, composer5, 48);
-                    int __classId2 = Long.hashCode(composer5.compositionKey);
-                    Composer currentLocals2 = composer5.currentCompositionLocals();
+                    int __classId2 = Long.hashCode(composer5.getCompositeKeyHashCode());
+                    CompositionLocalMap currentLocals2 = composer5.getCurrentCompositionLocalMap();
                     Modifier richModifier2 = BuildersKt.materialize(composer5, modifierWithBottomPad);
                     ComposeNodeFactory factory2 = ThemeDefaults.defaultShape;
                     composer5.startNode();
@@ -246,19 +248,19 @@ public final class LambdaSection implements Function3 {
                     // The retry label sits inside a 48-high clickable area built from btn.
                     Modifier labelMod = androidx.compose.foundation.layout.a.m(finalReplyFuture, 12);
                     Text.show("\u91cd\u8bd5", labelMod, longValue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 390, 0, 131064);
-                    composer5.endGroup(true);
+                    composer5.endNode();
                 } else {
                     composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
-                androidx.compose.foundation.lazy.a descLabel = (androidx.compose.foundation.lazy.a) p0;
+                LazyItemScope descLabel = (LazyItemScope) p0;
                 Composer compose6 = (Composer) p1;
                 int fl6 = ((Integer) p2).intValue();
                 boolean sk6 = (fl6 & 17) != 16;
                 int dirtyFl6 = fl6 & 1;
                 Composer composer6 = (Composer) compose6;
-                if (composer6.shouldSkip(dirtyFl6, sk6)) {
+                if (composer6.shouldExecute(sk6, dirtyFl6)) {
                     PlayerViewModel playerViewModel2 = this.state;
                     int trackPositions = 0;
                     // isTipVisible() is read on every emitted pass, before the callback lookup, so
@@ -287,20 +289,20 @@ public final class LambdaSection implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                androidx.compose.foundation.lazy.a titleMapping = (androidx.compose.foundation.lazy.a) p0;
+                LazyItemScope titleMapping = (LazyItemScope) p0;
                 Composer compose7 = (Composer) p1;
                 int fl7 = ((Integer) p2).intValue();
                 boolean sk7 = (fl7 & 17) != 16;
                 int dirtyFl7 = fl7 & 1;
                 Composer composer7 = (Composer) compose7;
-                if (composer7.shouldSkip(dirtyFl7, sk7)) {
+                if (composer7.shouldExecute(sk7, dirtyFl7)) {
                     EmptyModifier empty3 = EmptyModifier.EMPTY;
                     float topPadding2 = 56;
                     Modifier modifierWithBottomPad2 = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c_2.g(empty3, 1.0F), 0.0F, topPadding2, 1);
                     HorizontalAlignment colPolicy2 = AppStore.verticalBiasCenter;
                     ColumnMeasurePolicy spacedBy2 = SpecCache.rememberSpec(Colors.top, colPolicy2, composer7, 48);
-                    int __classId3 = Long.hashCode(composer7.compositionKey);
-                    Composer currentLocals3 = composer7.currentCompositionLocals();
+                    int __classId3 = Long.hashCode(composer7.getCompositeKeyHashCode());
+                    CompositionLocalMap currentLocals3 = composer7.getCurrentCompositionLocalMap();
                     Modifier richModifier3 = BuildersKt.materialize(composer7, modifierWithBottomPad2);
                     ComposeNodeFactory factory3 = ThemeDefaults.defaultShape;
                     composer7.startNode();
@@ -343,25 +345,25 @@ public final class LambdaSection implements Function3 {
                     Modifier finalReplyFuture2 = androidx.compose.foundation.a.f(15, callback3, shape2, null, false);
                     Modifier labelMod2 = androidx.compose.foundation.layout.a.n(finalReplyFuture2, 14, 10);
                     Text.show("\u91cd\u8bd5", labelMod2, longValue2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 390, 0, 131064);
-                    composer7.endGroup(true);
+                    composer7.endNode();
                 } else {
                     composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
-                androidx.compose.foundation.lazy.a positionLabel = (androidx.compose.foundation.lazy.a) p0;
+                LazyItemScope positionLabel = (LazyItemScope) p0;
                 Composer compose8 = (Composer) p1;
                 int fl8 = ((Integer) p2).intValue();
                 boolean sk8 = (fl8 & 17) != 16;
                 int dirtyFl8 = fl8 & 1;
                 Composer composer8 = (Composer) compose8;
-                if (composer8.shouldSkip(dirtyFl8, sk8)) {
+                if (composer8.shouldExecute(sk8, dirtyFl8)) {
                     EmptyModifier empty5 = EmptyModifier.EMPTY;
                     Modifier modifierWithPadding2 = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.g(empty5, 1.0F), 16, 12);
                     BoxAlignment rowArrangement2 = AppStore.center;
                     MeasurePolicy box2 = LayoutHelper.createPolicy(rowArrangement2, false);
-                    int __classId4 = Long.hashCode(composer8.compositionKey);
-                    Composer currentLocals4 = composer8.currentCompositionLocals();
+                    int __classId4 = Long.hashCode(composer8.getCompositeKeyHashCode());
+                    CompositionLocalMap currentLocals4 = composer8.getCurrentCompositionLocalMap();
                     Modifier richModifier4 = BuildersKt.materialize(composer8, modifierWithPadding2);
                     ComposeNodeFactory factory4 = ThemeDefaults.defaultShape;
                     composer8.startNode();
@@ -392,8 +394,8 @@ public final class LambdaSection implements Function3 {
                         composer8.startReplaceableGroup(-2128227962);
                         AlignmentKey boxAlignment = AppStore.biasCenter;
                         BoxMeasurePolicy box3 = BoxKt.Box(Colors.center, boxAlignment, composer8, 54);
-                        int frames = Long.hashCode(composer8.compositionKey);
-                        Composer currentLocals5 = composer8.currentCompositionLocals();
+                        int frames = Long.hashCode(composer8.getCompositeKeyHashCode());
+                        CompositionLocalMap currentLocals5 = composer8.getCurrentCompositionLocalMap();
                         Modifier richModifier5 = BuildersKt.materialize(composer8, empty5);
                         composer8.startNode();
                         if (composer8.getInserting()) {
@@ -420,8 +422,8 @@ public final class LambdaSection implements Function3 {
                         Text.show(loadingLabel, null, accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, loadTextStyle, composer8, 6, 0, 65530);
                         // Closes the inner Box node first, then the replaceable group on the next
                         // line. The node must end before the group that contains it.
-                        composer8.endGroup(true);
-                        composer8.endGroup(false);
+                        composer8.endNode();
+                        composer8.endReplaceableGroup();
                     } else {
                         // clickable "load more" button
                         composer8.startReplaceableGroup(-2127149503);
@@ -445,8 +447,8 @@ public final class LambdaSection implements Function3 {
                         // clickable.
                         Modifier modifierWithPadding3 = androidx.compose.foundation.layout.a.o(clickableBg2, 0.0F, 14, 1);
                         MeasurePolicy centerCollapse = LayoutHelper.createPolicy(rowArrangement2, false);
-                        int usage = Long.hashCode(composer8.compositionKey);
-                        Composer currentLocals6 = composer8.currentCompositionLocals();
+                        int usage = Long.hashCode(composer8.getCompositeKeyHashCode());
+                        CompositionLocalMap currentLocals6 = composer8.getCurrentCompositionLocalMap();
                         Modifier richModifier6 = BuildersKt.materialize(composer8, modifierWithPadding3);
                         composer8.startNode();
                         if (composer8.getInserting()) {
@@ -469,24 +471,24 @@ public final class LambdaSection implements Function3 {
                         Text.show(loadMore, null, labelColor, 0L, null, FontWeight.MEDIUM_ALIAS, null, 0L, null, null, 0L, 0, false, 0, 0, null, actionStyle, composer8, textFlags5, 0, 65498);
                         // Same order as the loading branch: the centered node ends first, then its
                         // replaceable group.
-                        composer8.endGroup(true);
-                        composer8.endGroup(false);
+                        composer8.endNode();
+                        composer8.endReplaceableGroup();
                     }
                     // Closes the outer node opened at the top of this body, after whichever branch
                     // ran.
-                    composer8.endGroup(true);
+                    composer8.endNode();
                 } else {
                     composer8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 8:
-                androidx.compose.foundation.lazy.a radioChip = (androidx.compose.foundation.lazy.a) p0;
+                LazyItemScope radioChip = (LazyItemScope) p0;
                 Composer compose9 = (Composer) p1;
                 int fl9 = ((Integer) p2).intValue();
                 boolean sk9 = (fl9 & 17) != 16;
                 int dirtyFl9 = fl9 & 1;
                 Composer composer9 = (Composer) compose9;
-                if (composer9.shouldSkip(dirtyFl9, sk9)) {
+                if (composer9.shouldExecute(sk9, dirtyFl9)) {
                     float spacing = 8;
                     // The same 8 is passed for both spacing arguments, so one change here affects
                     // both.
@@ -503,13 +505,13 @@ public final class LambdaSection implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                androidx.compose.foundation.lazy.a searchBox = (androidx.compose.foundation.lazy.a) p0;
+                LazyItemScope searchBox = (LazyItemScope) p0;
                 Composer compose10 = (Composer) p1;
                 int fl10 = ((Integer) p2).intValue();
                 boolean sk10 = (fl10 & 17) != 16;
                 int dirtyFl10 = fl10 & 1;
                 Composer composer10 = (Composer) compose10;
-                if (composer10.shouldSkip(dirtyFl10, sk10)) {
+                if (composer10.shouldExecute(sk10, dirtyFl10)) {
                     IconKey matchParentSize = androidx.compose.foundation.layout.a.b(16, 0.0F, 2);
                     SpacingSpec gap = Colors.spacedBy(10);
                     PlayerViewModel playerViewModel4 = this.state;
@@ -529,21 +531,21 @@ public final class LambdaSection implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                androidx.compose.foundation.lazy.a clearSearch = (androidx.compose.foundation.lazy.a) p0;
+                LazyItemScope clearSearch = (LazyItemScope) p0;
                 Composer compose11 = (Composer) p1;
                 int fl11 = ((Integer) p2).intValue();
                 boolean sk11 = (fl11 & 17) != 16;
                 int dirtyFl11 = fl11 & 1;
                 Composer composer11 = (Composer) compose11;
-                if (composer11.shouldSkip(dirtyFl11, sk11)) {
+                if (composer11.shouldExecute(sk11, dirtyFl11)) {
                     EmptyModifier empty7 = EmptyModifier.EMPTY;
                     Modifier modifierWithPadding4 = AppHelpers.applyWeightedPadding(empty7, 20, composer11, empty7, 1.0F);
                     Modifier wrapContent = androidx.compose.foundation.layout.a.o(modifierWithPadding4, 16, 0.0F, 2);
                     SpacingKey startArrangement = Colors.spaceBetween;
                     AlignmentKey boxAlignment2 = AppStore.biasCenter;
                     BoxMeasurePolicy box4 = BoxKt.Box(startArrangement, boxAlignment2, composer11, 54);
-                    int __classId5 = Long.hashCode(composer11.compositionKey);
-                    Composer currentLocals7 = composer11.currentCompositionLocals();
+                    int __classId5 = Long.hashCode(composer11.getCompositeKeyHashCode());
+                    CompositionLocalMap currentLocals7 = composer11.getCurrentCompositionLocalMap();
                     Modifier richModifier7 = BuildersKt.materialize(composer11, wrapContent);
                     ComposeNodeFactory factory5 = ThemeDefaults.defaultShape;
                     composer11.startNode();
@@ -565,8 +567,8 @@ public final class LambdaSection implements Function3 {
                     // A second node nested inside the first groups the history icon and label. It
                     // is closed by the first endGroup(true) below.
                     BoxMeasurePolicy spacedBy3 = BoxKt.Box(Colors.start, boxAlignment2, composer11, 48);
-                    int widthBehavior = Long.hashCode(composer11.compositionKey);
-                    Composer currentLocals8 = composer11.currentCompositionLocals();
+                    int widthBehavior = Long.hashCode(composer11.getCompositeKeyHashCode());
+                    CompositionLocalMap currentLocals8 = composer11.getCurrentCompositionLocalMap();
                     Modifier richModifier8 = BuildersKt.materialize(composer11, empty7);
                     composer11.startNode();
                     if (composer11.getInserting()) {
@@ -599,7 +601,7 @@ public final class LambdaSection implements Function3 {
                     Text.show(historyLabel, null, historyAccent, 0L, null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, historyStyle, composer11, textFlags8, 0, 65498);
                     // Ends the inner icon-and-label row. The clear icon that follows is a sibling
                     // inside the outer row.
-                    composer11.endGroup(true);
+                    composer11.endNode();
                     IconImage clearIcon2 = AudioLoops.deleteIcon();
                     ColorScheme2 scheme6 = (ColorScheme2) composer11.consume(colorsKey2);
                     long clearIconColor = scheme6.foregroundColor;
@@ -619,7 +621,7 @@ public final class LambdaSection implements Function3 {
                     // null.
                     Icon2.Icon(clearIcon2, clearDesc, clickableClearIcon, clearIconColor, composer11, 48, 0);
                     // Ends the outer row; the trailing 8 spacer lies outside it.
-                    composer11.endGroup(true);
+                    composer11.endNode();
                     Modifier historySpacer2 = androidx.compose.foundation.layout.c_2.i(empty7, 8);
                     AppTrace.Spacer(composer11, historySpacer2);
                 } else {
@@ -633,7 +635,7 @@ public final class LambdaSection implements Function3 {
                 boolean sk12 = (fl12 & 17) != 16;
                 int dirtyFl12 = fl12 & 1;
                 Composer composer12 = (Composer) compose12;
-                if (composer12.shouldSkip(dirtyFl12, sk12)) {
+                if (composer12.shouldExecute(sk12, dirtyFl12)) {
                     PlayerViewModel playerViewModel6 = this.state;
                     // scopeStatesState must hold a List of Strings. An empty list emits no chips,
                     // and a null value throws on iterator(). Duplicate strings each get their own
@@ -677,12 +679,12 @@ public final class LambdaSection implements Function3 {
                             ColorScheme2 theme3 = (ColorScheme2) composer12.consume(ColorsKey.INSTANCE);
                             trackBg = theme3.backgroundColor;
                         }
-                        composer12.endGroup(false);
+                        composer12.endReplaceableGroup();
                         Modifier filledBar = androidx.compose.foundation.a.b(sizedBar, trackBg, BuildersKt.roundedShape);
                         // The non-short-circuit | evaluates both checks on every pass; with || the
                         // changedValue call would be skipped whenever the model changed. The
                         // callback is rebuilt when either the model or this entry's text differs.
-                        boolean isFavorite = composer12.changed(playerViewModel6) | composer12.changedValue(platform3);
+                        boolean isFavorite = composer12.changed(playerViewModel6) | composer12.changed(platform3);
                         Object existing6 = composer12.rememberedValue();
                         if (isFavorite || existing6 == Composer.Companion.getEmpty()) {
                             Object integer = new ArtistAction(playerViewModel6, platform3, 1);
@@ -693,8 +695,8 @@ public final class LambdaSection implements Function3 {
                         Modifier clickableBar = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(15, onSelect, filledBar, null, false), 12, 7);
                         AlignmentKey trailing = AppStore.biasCenter;
                         BoxMeasurePolicy boxCenter = BoxKt.Box(Colors.start, trailing, composer12, 48);
-                        int detailState1 = Long.hashCode(composer12.compositionKey);
-                        Composer currentLocals9 = composer12.currentCompositionLocals();
+                        int detailState1 = Long.hashCode(composer12.getCompositeKeyHashCode());
+                        CompositionLocalMap currentLocals9 = composer12.getCurrentCompositionLocalMap();
                         Modifier richModifier9 = BuildersKt.materialize(composer12, clickableBar);
                         ComposeNodeFactory factory6 = ThemeDefaults.defaultShape;
                         composer12.startNode();
@@ -722,7 +724,7 @@ public final class LambdaSection implements Function3 {
                             // same group structure before endGroup(false).
                             composer12.startReplaceableGroup(-353630674);
                         }
-                        composer12.endGroup(false);
+                        composer12.endReplaceableGroup();
                         ThemeProvider.Theme artistTheme = (ThemeProvider.Theme) composer12.consume(LocalTheme.INSTANCE);
                         TextStyleFactory detailStyle = artistTheme.titleMedium;
                         long detailColor;
@@ -734,10 +736,10 @@ public final class LambdaSection implements Function3 {
                             ColorScheme2 mediumScheme = (ColorScheme2) composer12.consume(ColorsKey.INSTANCE);
                             detailColor = mediumScheme.foregroundColor;
                         }
-                        composer12.endGroup(false);
+                        composer12.endReplaceableGroup();
                         Text.show(platform3, null, detailColor, 0L, null, currentLine != 0 ? FontWeight.SEMI_BOLD_ALIAS : FontWeight.NORMAL, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer12, 0, 0, 65498);
                         // Closes the chip node; the next loop iteration starts a fresh one.
-                        composer12.endGroup(true);
+                        composer12.endNode();
                         // index advances only at the end of the body, so every test above sees the
                         // 0-based value.
                         index = n;
@@ -747,13 +749,13 @@ public final class LambdaSection implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 12:
-                androidx.compose.foundation.lazy.a favIcon = (androidx.compose.foundation.lazy.a) p0;
+                LazyItemScope favIcon = (LazyItemScope) p0;
                 Composer compose13 = (Composer) p1;
                 int fl13 = ((Integer) p2).intValue();
                 boolean sk13 = (fl13 & 17) != 16;
                 int dirtyFl13 = fl13 & 1;
                 Composer composer13 = (Composer) compose13;
-                if (composer13.shouldSkip(dirtyFl13, sk13)) {
+                if (composer13.shouldExecute(sk13, dirtyFl13)) {
                     IconImage fireIcon = SizeUtils.getFireIcon();
                     PlayerViewModel navHandler2 = this.state;
                     boolean accessIcon = composer13.changed(navHandler2);
@@ -774,13 +776,13 @@ public final class LambdaSection implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                androidx.compose.foundation.lazy.a heartIcon = (androidx.compose.foundation.lazy.a) p0;
+                LazyItemScope heartIcon = (LazyItemScope) p0;
                 Composer compose14 = (Composer) p1;
                 int fl14 = ((Integer) p2).intValue();
                 boolean sk14 = (fl14 & 17) != 16;
                 int dirtyFl14 = fl14 & 1;
                 Composer composer14 = (Composer) compose14;
-                if (composer14.shouldSkip(dirtyFl14, sk14)) {
+                if (composer14.shouldExecute(sk14, dirtyFl14)) {
                     IconImage icon3 = ResultUtils.getHeartIcon();
                     PlayerViewModel navHandler3 = this.state;
                     boolean refreshState = composer14.changed(navHandler3);
@@ -799,13 +801,13 @@ public final class LambdaSection implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                androidx.compose.foundation.lazy.a musicIcon = (androidx.compose.foundation.lazy.a) p0;
+                LazyItemScope musicIcon = (LazyItemScope) p0;
                 Composer compose15 = (Composer) p1;
                 int fl15 = ((Integer) p2).intValue();
                 boolean sk15 = (fl15 & 17) != 16;
                 int dirtyFl15 = fl15 & 1;
                 Composer composer15 = (Composer) compose15;
-                if (composer15.shouldSkip(dirtyFl15, sk15)) {
+                if (composer15.shouldExecute(sk15, dirtyFl15)) {
                     IconImage musicNote = PlaylistUi.getMusicNoteIcon();
                     PlayerViewModel listenHandler = this.state;
                     boolean loadTime = composer15.changed(listenHandler);
@@ -824,13 +826,13 @@ public final class LambdaSection implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 15:
-                androidx.compose.foundation.lazy.a carIcon = (androidx.compose.foundation.lazy.a) p0;
+                LazyItemScope carIcon = (LazyItemScope) p0;
                 Composer compose16 = (Composer) p1;
                 int fl16 = ((Integer) p2).intValue();
                 boolean sk16 = (fl16 & 17) != 16;
                 int dirtyFl16 = fl16 & 1;
                 Composer composer16 = (Composer) compose16;
-                if (composer16.shouldSkip(dirtyFl16, sk16)) {
+                if (composer16.shouldExecute(sk16, dirtyFl16)) {
                     IconImage musicNote2 = PlaylistUi.getMusicNoteIcon();
                     PlayerViewModel playbackHandler = this.state;
                     boolean processingState = composer16.changed(playbackHandler);
@@ -852,13 +854,13 @@ public final class LambdaSection implements Function3 {
                 return Unit.INSTANCE;
             // Any id outside 0–15, negatives included, lands here.
             default:
-                androidx.compose.foundation.lazy.a oldIcon = (androidx.compose.foundation.lazy.a) p0;
+                LazyItemScope oldIcon = (LazyItemScope) p0;
                 Composer compose17 = (Composer) p1;
                 int fl17 = ((Integer) p2).intValue();
                 boolean sk17 = (fl17 & 17) != 16;
                 int dirtyFl17 = fl17 & 1;
                 Composer composer17 = (Composer) compose17;
-                if (composer17.shouldSkip(dirtyFl17, sk17)) {
+                if (composer17.shouldExecute(sk17, dirtyFl17)) {
                     IconImage musicNote3 = PlaylistUi.getMusicNoteIcon();
                     PlayerViewModel favHandler = this.state;
                     boolean mainFlow = composer17.changed(favHandler);

@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -52,7 +54,7 @@ public final class LazyItemContent2 implements FourArgFunction {
         MiscHelpers empty = PlaceholderKeys.EMPTY;
         switch (this.kind) {
             case 0: {
-                androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
@@ -68,7 +70,7 @@ public final class LazyItemContent2 implements FourArgFunction {
                 // The index gets the same treatment in bits 4–5, with 32 for changed and 16 for
                 // unchanged.
                 if ((changedFlags & 48) == 0) {
-                    flags |= ((Composer) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 Composer composerImpl = (Composer) composer;
                 // The body runs unless the flags masked with 147 equal 146, the pattern where both
@@ -107,14 +109,14 @@ public final class LazyItemContent2 implements FourArgFunction {
                     SongListItems.SongRow(song, index, false, function0, null, function02, null, null, favorite,
                             relatedKeys.contains(SongKeys.buildKey(song)), categoryState.isCrossfadeEnabled(), false,
                             composerImpl, flags & 112, 0, 2260);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
@@ -125,7 +127,7 @@ public final class LazyItemContent2 implements FourArgFunction {
                     flags = changedFlags;
                 }
                 if ((changedFlags & 48) == 0) {
-                    flags |= ((Composer) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
@@ -158,14 +160,14 @@ public final class LazyItemContent2 implements FourArgFunction {
                     // RankedSongRow's second parameter.
                     SongListItems.RankedSongRow(song, position, function0, null, null, false, playing,
                             categoryState.isCrossfadeEnabled(), composerImpl, flags & 112, 56);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
@@ -176,7 +178,7 @@ public final class LazyItemContent2 implements FourArgFunction {
                     flags = changedFlags;
                 }
                 if ((changedFlags & 48) == 0) {
-                    flags |= ((Composer) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
@@ -203,7 +205,7 @@ public final class LazyItemContent2 implements FourArgFunction {
                     } else {
                         composerImpl.startReplaceGroup(-1113037385);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     int size = categoryState.playlistFlow().size();
                     String title = episode.title;
                     long publishTime = episode.publishTime;
@@ -235,14 +237,14 @@ public final class LazyItemContent2 implements FourArgFunction {
                     // flags & 112 in place.
                     RadioComposables.RadioEpisodeRow(categoryState, index, size, title, subtitle, episode.coverUrl, playing,
                             function0, composerImpl, flags & 112);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
@@ -253,7 +255,7 @@ public final class LazyItemContent2 implements FourArgFunction {
                     flags = changedFlags;
                 }
                 if ((changedFlags & 48) == 0) {
-                    flags |= ((Composer) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
@@ -276,7 +278,7 @@ public final class LazyItemContent2 implements FourArgFunction {
                     } else {
                         composerImpl.startReplaceGroup(2026010229);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     // The density is read from the composition only to turn the cover size into
                     // pixels.
                     Density density = (Density) composerImpl.consume(PlayerKey.localDensity);
@@ -299,8 +301,8 @@ public final class LazyItemContent2 implements FourArgFunction {
                             rowSize, null, false), 10, 0.0f, 2);
                     VerticalAlignment alignment = AppStore.biasCenter;
                     BoxMeasurePolicy rowPolicy = BoxKt.rowMeasurePolicy(Colors.horizontalStart, alignment, composerImpl, 48);
-                    int hash = Long.hashCode(composerImpl.compoundKeyHash);
-                    Composer locals = composerImpl.currentCompositionLocalMap();
+                    int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                     Composables.COMPANION.getClass();
                     ComposeNodeFactory composeNodeFactory = ThemeDefaults.defaultShape;
@@ -339,8 +341,8 @@ public final class LazyItemContent2 implements FourArgFunction {
                     // which pushes the play icon to the trailing edge.
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(MathUtils.coerceAtMost(1.0f, Float.MAX_VALUE), true);
                     ColumnMeasurePolicy columnPolicy = SpecCache.rememberSpec(Colors.verticalTop, AppStore.verticalBiasStart, composerImpl, 0);
-                    int hash2 = Long.hashCode(composerImpl.compoundKeyHash);
-                    Composer locals2 = composerImpl.currentCompositionLocalMap();
+                    int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, layoutWeightElement);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -371,19 +373,19 @@ public final class LazyItemContent2 implements FourArgFunction {
                     // This closes the column node. The play icon that follows belongs to the row,
                     // so it must be drawn after this call and before the row is closed on the next
                     // endGroup(true).
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     IconComposables.icon(ComposeUtils2.getPlayArrowIcon(), "播放", null, ColorIds.playIconTint, composerImpl, 3120, 4);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     // This closes the replace group opened at the top of the item. Every path
                     // through the body must leave it balanced.
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
@@ -394,7 +396,7 @@ public final class LazyItemContent2 implements FourArgFunction {
                     flags = changedFlags;
                 }
                 if ((changedFlags & 48) == 0) {
-                    flags |= ((Composer) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
@@ -417,8 +419,8 @@ public final class LazyItemContent2 implements FourArgFunction {
                     Modifier rowModifier = ModifierPaddings.padding(clickable, 16, spacing);
                     VerticalAlignment alignment = AppStore.biasCenter;
                     BoxMeasurePolicy rowPolicy = BoxKt.rowMeasurePolicy(Colors.horizontalStart, alignment, composerImpl, 48);
-                    int hash = Long.hashCode(composerImpl.compoundKeyHash);
-                    Composer locals = composerImpl.currentCompositionLocalMap();
+                    int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                     Composables.COMPANION.getClass();
                     ComposeNodeFactory composeNodeFactory = ThemeDefaults.defaultShape;
@@ -444,15 +446,15 @@ public final class LazyItemContent2 implements FourArgFunction {
                     TextStyleFactory textStyleFactory = ((Theme) composerImpl.consume(LocalTheme.LOCAL)).bodyMedium;
                     Text.render(name, null, ((ColorScheme2) composerImpl.consume(colorsKey)).primaryText, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, textStyleFactory, composerImpl, 0, 0, 65530);
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
-                androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
@@ -463,7 +465,7 @@ public final class LazyItemContent2 implements FourArgFunction {
                     flags = changedFlags;
                 }
                 if ((changedFlags & 48) == 0) {
-                    flags |= ((Composer) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
@@ -475,8 +477,8 @@ public final class LazyItemContent2 implements FourArgFunction {
                     Modifier rowModifier = ModifierPaddings.padding(fullWidth, iconSize, 9);
                     VerticalAlignment alignment = AppStore.biasCenter;
                     BoxMeasurePolicy rowPolicy = BoxKt.rowMeasurePolicy(Colors.horizontalStart, alignment, composerImpl, 48);
-                    int hash = Long.hashCode(composerImpl.compoundKeyHash);
-                    Composer locals = composerImpl.currentCompositionLocalMap();
+                    int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                     Composables.COMPANION.getClass();
                     ComposeNodeFactory composeNodeFactory = ThemeDefaults.defaultShape;
@@ -527,15 +529,15 @@ public final class LazyItemContent2 implements FourArgFunction {
                     // its own group key and captures the query.
                     SurfaceCard.iconButton((Function0) onRemove, androidx.compose.foundation.layout.c_2.o(emptyModifier, 30), false, null, null,
                             ContextCompat.rememberLambda(-1376205767, new IconContent(3, query), composerImpl), composerImpl, 196656, 28);
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
-                androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
@@ -546,7 +548,7 @@ public final class LazyItemContent2 implements FourArgFunction {
                     flags = changedFlags;
                 }
                 if ((changedFlags & 48) == 0) {
-                    flags |= ((Composer) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
@@ -566,8 +568,8 @@ public final class LazyItemContent2 implements FourArgFunction {
                             fullWidth, null, false), 16, 10);
                     VerticalAlignment alignment = AppStore.biasCenter;
                     BoxMeasurePolicy rowPolicy = BoxKt.rowMeasurePolicy(Colors.horizontalStart, alignment, composerImpl, 48);
-                    int hash = Long.hashCode(composerImpl.compoundKeyHash);
-                    Composer locals = composerImpl.currentCompositionLocalMap();
+                    int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                     Composables.COMPANION.getClass();
                     ComposeNodeFactory composeNodeFactory = ThemeDefaults.defaultShape;
@@ -593,15 +595,15 @@ public final class LazyItemContent2 implements FourArgFunction {
                     TextStyleFactory textStyleFactory = ((Theme) composerImpl.consume(LocalTheme.LOCAL)).bodyMedium;
                     Text.render(name, null, ((ColorScheme2) composerImpl.consume(colorsKey)).primaryText, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, textStyleFactory, composerImpl, 0, 0, 65530);
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
@@ -612,7 +614,7 @@ public final class LazyItemContent2 implements FourArgFunction {
                     flags = changedFlags;
                 }
                 if ((changedFlags & 48) == 0) {
-                    flags |= ((Composer) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
@@ -630,11 +632,11 @@ public final class LazyItemContent2 implements FourArgFunction {
                     if (selected) {
                         composerImpl.startReplaceGroup(-106983952);
                         background = ComposeColors.copy(MusicComposables.getThemeAccentColor(composerImpl), 0.12f);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-106980661);
                         background = ((ColorScheme2) composerImpl.consume(ColorsKey.LOCAL)).surfaceVariant;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Clipping comes before the background so the fill follows the 14 dp rounded
                     // corners. The background itself uses a rectangle shape.
@@ -652,8 +654,8 @@ public final class LazyItemContent2 implements FourArgFunction {
                     // This is a box with top-start alignment that does not propagate minimum
                     // constraints to the label.
                     MeasurePolicy boxPolicy = BoxPolicies.rememberBoxPolicy(AppStore.topStart, false);
-                    int hash = Long.hashCode(composerImpl.compoundKeyHash);
-                    Composer locals = composerImpl.currentCompositionLocalMap();
+                    int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
                     Composables.COMPANION.getClass();
                     ComposeNodeFactory composeNodeFactory = ThemeDefaults.defaultShape;
@@ -681,11 +683,11 @@ public final class LazyItemContent2 implements FourArgFunction {
                         composerImpl.startReplaceGroup(-363021933);
                         textColor = ((ColorScheme2) composerImpl.consume(ColorsKey.LOCAL)).secondaryText;
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     Text.render(option, null, textColor, 0L, null, selected ? FontWeight.SEMI_BOLD_ALIAS : FontWeight.NORMAL, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, textStyleFactory, composerImpl, 0, 0, 65498);
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -18,4 +18,9 @@ public final class BytesUtils {
     public static boolean contains(Object[] items, Object item) {
         return ArraysKt.contains(items, item);
     }
+
+    // CollectionsKt.listOfNotNull(elements): the non-null elements, in order
+    public static List listOfNotNull(Object[] items) {
+        return kotlin.collections.ArraysKt.filterNotNull(items);
+    }
 }

@@ -64,4 +64,18 @@ public final class Colors {
     public static Arrangement.HorizontalOrVertical roundedCorners(float space) {
         return Arrangements.spacedBy(space);
     }
+
+    // Arrangement.Start
+    public static final Arrangement.Horizontal horizontalStart = Arrangement.INSTANCE.getStart();
+
+    // Arrangement.Top
+    public static final Arrangement.Vertical verticalTop = Arrangement.INSTANCE.getTop();
+
+    // Arrangement.SpaceBetween
+    public static final Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+
+    // Arrangement.spacedBy(space.dp)
+    public static Arrangement.HorizontalOrVertical spacedBy(float space) {
+        return Arrangements.spacedBy(space);
+    }
 }

@@ -20,4 +20,7 @@ public final class Composables {
     public static androidx.compose.ui.graphics.vector.ImageVector checkIcon() {
         return androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    // ComposeUiNode.Companion, as LazyItemContent2 names it
+    public static final ComposeUiNode.Companion COMPANION = ComposeUiNode.Companion;
 }

@@ -7,4 +7,14 @@ public final class ContextCompat {
 
     // kotlin.comparisons compareValues(a, b): nulls first, else a.compareTo(b).
     public static int compareValues(Comparable a, Comparable b) { return kotlin.comparisons.ComparisonsKt.compareValues(a, b); }
+
+    // ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54): a content lambda remembered under its key
+    public static androidx.compose.runtime.internal.ComposableLambda rememberLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+
+    // ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54), as LambdaSection names it
+    public static androidx.compose.runtime.internal.ComposableLambda composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
 }

@@ -10,4 +10,7 @@ public final class ImageScales {
 
     private ImageScales() {
     }
+
+    // ContentScale.Companion.getCrop()
+    public static final ContentScale CROP = ContentScale.Companion.getCrop();
 }

@@ -82,4 +82,7 @@ object ObjectUtils {
     /** Color.compositeOver(background): color drawn over background (SwitchDefaults' disabled colours). */
     @JvmStatic fun blend(color: Long, background: Long): Long =
         Color(color.toULong()).compositeOver(Color(background.toULong())).value.toLong()
+
+    // Intrinsics.areEqual(value, Integer.valueOf(i)): a remembered slot against a boxed int
+    @JvmStatic fun equalsBoxedInt(a: Any?, b: Int): Boolean = Intrinsics.areEqual(a, b)
 }

@@ -14,4 +14,9 @@ public final class OffsetFactory {
     public static ImageVector getCustomIcon() {
         return ShuffleKt.getShuffle(Icons.Filled.INSTANCE);
     }
+
+    // Icons.AutoMirrored.Filled.List: the icon of a named entry row
+    public static ImageVector listIcon() {
+        return androidx.compose.material.icons.automirrored.filled.ListKt.getList(Icons.AutoMirrored.Filled.INSTANCE);
+    }
 }

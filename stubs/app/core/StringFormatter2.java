@@ -191,4 +191,19 @@ public final class StringFormatter2 {
     public static String numberWithSuffix(int value, String suffix) {
         return value + suffix;
     }
+
+    // Updater.set-impl's update branch for the compound key hash, as LazyItemContent2 names it.
+    public static void setCompoundHash(int remembered, Composer composer, int value, Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(remembered)); composer.apply(Integer.valueOf(value), setter);
+    }
+
+    // Updater.set-impl's update branch for the compound key hash, as LambdaSection names it.
+    public static void setHashAndApply(int remembered, Composer composer, int value, Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(remembered)); composer.apply(Integer.valueOf(value), setter);
+    }
+
+    // Kotlin's string template "$prefix$value" (StringBuilder append of the text, then the value)
+    public static String format(String prefix, String value) {
+        return prefix + value;
+    }
 }

@@ -81,4 +81,10 @@ public final class AppTheme {
         builder.append(surfaceText).append(", accentGradientStart=").append(gradientStartText).append(", accentGradientEnd=");
         return builder.append(gradientEndText).append(")").toString();
     }
+
+    // Kotlin's require(...) failure: throws IllegalArgumentException with the message (the weight check
+    // of RowScope.weight that the compiled lists inline).
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message.toString());
+    }
 }

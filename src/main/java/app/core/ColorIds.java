@@ -82,4 +82,12 @@ public final class ColorIds {
     public static long contentColor(Composer composer) {
         return ((ColorScheme2) composer.consume(ColorsKey.local)).contentColor;
     }
+
+    /** Body text of the history rows; the scheme's main text colour. */
+    public static long textColor(Composer composer) {
+        return ((ColorScheme2) composer.consume(ColorsKey.LOCAL)).primaryText;
+    }
+
+    /** The play icon of the radio program rows: the app accent. */
+    public static final long playIconTint = AppColors.accent;
 }

@@ -111,4 +111,9 @@ public final class Lists {
         }
         return entries;
     }
+
+    // CollectionsKt.getLastIndex(list): the index of the last element, -1 when empty
+    public static int lastIndex(java.util.List list) {
+        return list.size() - 1;
+    }
 }
