@@ -18,6 +18,12 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -45,13 +51,21 @@ public final class LazyItemContent2 implements FourArgFunction {
         this.host = obj;
     }
 
+    /**
+     * The item content's call from the lazy list: the body written as apply.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        return apply(obj, obj2, obj3, obj4);
+    }
+
     @Override // app.core.FourArgFunction
     public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
-        EmptyModifier emptyModifier = Modifier.Companion;
+        Modifier emptyModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // This is the marker a remembered slot holds before anything is stored. Comparing against
         // it detects first composition.
-        MiscHelpers empty = PlaceholderKeys.EMPTY;
+        Object empty = PlaceholderKeys.placeholderKey;
         switch (this.kind) {
             case 0: {
                 LazyItemScope scope = (LazyItemScope) obj;
@@ -182,7 +196,7 @@ public final class LazyItemContent2 implements FourArgFunction {
                 }
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
-                    RadioEpisode episode = (RadioEpisode) this.items.get(index);
+                    PodcastProgram episode = (PodcastProgram) this.items.get(index);
                     composerImpl.startReplaceGroup(-1102746314);
                     CategoryState categoryState = (CategoryState) this.host;
                     // Load the next page once the list nears its end.
@@ -207,7 +221,7 @@ public final class LazyItemContent2 implements FourArgFunction {
                     }
                     composerImpl.endReplaceGroup();
                     int size = categoryState.playlistFlow().size();
-                    String title = episode.title;
+                    String title = episode.name;
                     long publishTime = episode.publishTime;
                     String date;
                     // A publishTime of zero or less yields an empty date. Otherwise it is
@@ -259,7 +273,7 @@ public final class LazyItemContent2 implements FourArgFunction {
                 }
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
-                    RadioEpisode episode = (RadioEpisode) this.items.get(index);
+                    PodcastProgram episode = (PodcastProgram) this.items.get(index);
                     composerImpl.startReplaceGroup(2044136488);
                     CategoryState categoryState = (CategoryState) this.host;
                     // Load the next page once the list nears its end.
@@ -286,7 +300,7 @@ public final class LazyItemContent2 implements FourArgFunction {
                     // The cover's pixel size is derived from the 52 dp slot. For example, at
                     // density 3.0 it gives 156 px. Sizing the request to this avoids decoding the
                     // image at full resolution.
-                    int coverPx = density.roundToPx(coverSize);
+                    int coverPx = Math.round(density.getDensity() * coverSize);
                     Modifier rowSize = ModifierSizes.height(SizeKt.fillMaxWidth(emptyModifier,
                             1.0f), 72);
                     boolean invalid = composerImpl.changedInstance(categoryState) | composerImpl.changedInstance(episode);
@@ -299,8 +313,8 @@ public final class LazyItemContent2 implements FourArgFunction {
                     // applied outside the clickable area.
                     Modifier rowModifier = ModifierPaddings.padding(androidx.compose.foundation.a.f(15, (Function0) onClick,
                             rowSize, null, false), 10, 0.0f, 2);
-                    VerticalAlignment alignment = AppStore.biasCenter;
-                    BoxMeasurePolicy rowPolicy = BoxKt.rowMeasurePolicy(Colors.horizontalStart, alignment, composerImpl, 48);
+                    Alignment.Vertical alignment = AppStore.biasCenter;
+                    MeasurePolicy rowPolicy = BoxKt.rowMeasurePolicy(Colors.horizontalStart, alignment, composerImpl, 48);
                     int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -329,7 +343,7 @@ public final class LazyItemContent2 implements FourArgFunction {
                     MusicUtils.updateSlot(composerImpl, setModifier, materialized);
                     // The Android context is read from the composition to build the image request.
                     // Crossfade is off, so recycled rows show the cover at once.
-                    SingletonAsyncImageKt.AsyncImage_3HmZ8SU(new ImageRequest.Builder((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b))
+                    SingletonAsyncImageKt.AsyncImage_3HmZ8SU(new ImageRequest.Builder((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                             .data(episode.coverUrl).size(coverPx).crossfade(false).build(), null,
                             Lists.clip(androidx.compose.foundation.layout.c_2.o(emptyModifier, coverSize), CornerSizeDefaults.createFixed(9)), null, null, null,
                             ImageScales.CROP, 0.0f, null, 0, composerImpl, 1572912, 952);
@@ -356,10 +370,10 @@ public final class LazyItemContent2 implements FourArgFunction {
                         StringFormatter2.setCompoundHash(hash2, composerImpl, hash2, setHash);
                     }
                     MusicUtils.updateSlot(composerImpl, setModifier, materialized2);
-                    CompositionKey colorsKey = ColorsKey.LOCAL;
+                    ProvidableCompositionLocal colorsKey = ColorsKey.LOCAL;
                     long titleColor = ((ColorScheme2) composerImpl.consume(colorsKey)).primaryText;
                     FontWeight medium = FontWeight.MEDIUM_ALIAS;
-                    Text.render(episode.title, null, titleColor, 0L, null, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
+                    Text.Text(episode.name, null, titleColor, 0L, null, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                             composerImpl, 196608, 3120, 120794);
                     long publishTime = episode.publishTime;
                     // The date rule matches the list above: a non-positive publishTime gives an
@@ -367,7 +381,7 @@ public final class LazyItemContent2 implements FourArgFunction {
                     String subtitle = StringFormatter2.concat(publishTime <= 0L ? ""
                             : new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(publishTime)), " · ",
                             RadioComposables.formatDuration(episode.duration));
-                    TextStyleFactory textStyleFactory = ((Theme) composerImpl.consume(LocalTheme.LOCAL)).bodySmall;
+                    TextStyle textStyleFactory = ((Theme) composerImpl.consume(LocalTheme.LOCAL)).bodySmall;
                     Text.render(subtitle, null, ((ColorScheme2) composerImpl.consume(colorsKey)).secondaryText, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, textStyleFactory, composerImpl, 0, 0, 65530);
                     // This closes the column node. The play icon that follows belongs to the row,
@@ -417,8 +431,8 @@ public final class LazyItemContent2 implements FourArgFunction {
                     // The same 12 dp value serves as the vertical padding and as the gap between
                     // the icon and the name.
                     Modifier rowModifier = ModifierPaddings.padding(clickable, 16, spacing);
-                    VerticalAlignment alignment = AppStore.biasCenter;
-                    BoxMeasurePolicy rowPolicy = BoxKt.rowMeasurePolicy(Colors.horizontalStart, alignment, composerImpl, 48);
+                    Alignment.Vertical alignment = AppStore.biasCenter;
+                    MeasurePolicy rowPolicy = BoxKt.rowMeasurePolicy(Colors.horizontalStart, alignment, composerImpl, 48);
                     int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -437,13 +451,13 @@ public final class LazyItemContent2 implements FourArgFunction {
                         StringFormatter2.setCompoundHash(hash, composerImpl, hash, setHash);
                     }
                     MusicUtils.updateSlot(composerImpl, ThemeDefaults.primaryColor, materialized);
-                    VectorIcon icon = OffsetFactory.listIcon();
-                    CompositionKey colorsKey = ColorsKey.LOCAL;
+                    ImageVector icon = OffsetFactory.listIcon();
+                    ProvidableCompositionLocal colorsKey = ColorsKey.LOCAL;
                     long tint = Color2.withAlpha(((ColorScheme2) composerImpl.consume(colorsKey)).secondaryText, 0.5f);
                     Icon2.draw(icon, null, androidx.compose.foundation.layout.c_2.o(emptyModifier, 18), tint, composerImpl, 432, 0);
                     AppTrace.spacer(composerImpl, androidx.compose.foundation.layout.c_2.s(emptyModifier, spacing));
                     String name = entry.name;
-                    TextStyleFactory textStyleFactory = ((Theme) composerImpl.consume(LocalTheme.LOCAL)).bodyMedium;
+                    TextStyle textStyleFactory = ((Theme) composerImpl.consume(LocalTheme.LOCAL)).bodyMedium;
                     Text.render(name, null, ((ColorScheme2) composerImpl.consume(colorsKey)).primaryText, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, textStyleFactory, composerImpl, 0, 0, 65530);
                     composerImpl.endNode();
@@ -475,8 +489,8 @@ public final class LazyItemContent2 implements FourArgFunction {
                     float iconSize = 16;
                     // 16 dp is used both as horizontal padding and as the history icon's size.
                     Modifier rowModifier = ModifierPaddings.padding(fullWidth, iconSize, 9);
-                    VerticalAlignment alignment = AppStore.biasCenter;
-                    BoxMeasurePolicy rowPolicy = BoxKt.rowMeasurePolicy(Colors.horizontalStart, alignment, composerImpl, 48);
+                    Alignment.Vertical alignment = AppStore.biasCenter;
+                    MeasurePolicy rowPolicy = BoxKt.rowMeasurePolicy(Colors.horizontalStart, alignment, composerImpl, 48);
                     int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -495,11 +509,11 @@ public final class LazyItemContent2 implements FourArgFunction {
                         StringFormatter2.setCompoundHash(hash, composerImpl, hash, setHash);
                     }
                     MusicUtils.updateSlot(composerImpl, ThemeDefaults.primaryColor, materialized);
-                    VectorIcon icon = ComposeUtils2.getHistoryIcon();
+                    ImageVector icon = ComposeUtils2.getHistoryIcon();
                     long tint = Color2.withAlpha(((ColorScheme2) composerImpl.consume(ColorsKey.LOCAL)).secondaryText, 0.5f);
                     Icon2.draw(icon, null, androidx.compose.foundation.layout.c_2.o(emptyModifier, iconSize), tint, composerImpl, 432, 0);
                     AppTrace.spacer(composerImpl, androidx.compose.foundation.layout.c_2.s(emptyModifier, 12));
-                    TextStyleFactory textStyleFactory = ((Theme) composerImpl.consume(LocalTheme.LOCAL)).bodyMedium;
+                    TextStyle textStyleFactory = ((Theme) composerImpl.consume(LocalTheme.LOCAL)).bodyMedium;
                     long textColor = ColorIds.textColor(composerImpl);
                     if (1.0f <= 0.0d) {
                         AppTheme.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -566,8 +580,8 @@ public final class LazyItemContent2 implements FourArgFunction {
                     }
                     Modifier rowModifier = ModifierPaddings.padding(androidx.compose.foundation.a.f(15, (Function0) onClick,
                             fullWidth, null, false), 16, 10);
-                    VerticalAlignment alignment = AppStore.biasCenter;
-                    BoxMeasurePolicy rowPolicy = BoxKt.rowMeasurePolicy(Colors.horizontalStart, alignment, composerImpl, 48);
+                    Alignment.Vertical alignment = AppStore.biasCenter;
+                    MeasurePolicy rowPolicy = BoxKt.rowMeasurePolicy(Colors.horizontalStart, alignment, composerImpl, 48);
                     int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -586,13 +600,13 @@ public final class LazyItemContent2 implements FourArgFunction {
                         StringFormatter2.setCompoundHash(hash, composerImpl, hash, setHash);
                     }
                     MusicUtils.updateSlot(composerImpl, ThemeDefaults.primaryColor, materialized);
-                    VectorIcon icon = OffsetFactory.listIcon();
-                    CompositionKey colorsKey = ColorsKey.LOCAL;
+                    ImageVector icon = OffsetFactory.listIcon();
+                    ProvidableCompositionLocal colorsKey = ColorsKey.LOCAL;
                     long tint = Color2.withAlpha(((ColorScheme2) composerImpl.consume(colorsKey)).secondaryText, 0.5f);
                     Icon2.draw(icon, null, androidx.compose.foundation.layout.c_2.o(emptyModifier, 18), tint, composerImpl, 432, 0);
                     AppTrace.spacer(composerImpl, androidx.compose.foundation.layout.c_2.s(emptyModifier, 12));
                     String name = entry.name;
-                    TextStyleFactory textStyleFactory = ((Theme) composerImpl.consume(LocalTheme.LOCAL)).bodyMedium;
+                    TextStyle textStyleFactory = ((Theme) composerImpl.consume(LocalTheme.LOCAL)).bodyMedium;
                     Text.render(name, null, ((ColorScheme2) composerImpl.consume(colorsKey)).primaryText, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, textStyleFactory, composerImpl, 0, 0, 65530);
                     composerImpl.endNode();
@@ -620,7 +634,7 @@ public final class LazyItemContent2 implements FourArgFunction {
                 if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
                     String option = (String) this.items.get(index);
                     composerImpl.startReplaceGroup(978135815);
-                    ValueState state = (MutableState) this.host;
+                    MutableState state = (MutableState) this.host;
                     // A chip is selected when the state's current value equals its option. A null
                     // state value never selects a non-null option.
                     boolean selected = ObjectUtils.areEqual((String) state.getValue(), option);
@@ -672,7 +686,7 @@ public final class LazyItemContent2 implements FourArgFunction {
                         StringFormatter2.setCompoundHash(hash, composerImpl, hash, setHash);
                     }
                     MusicUtils.updateSlot(composerImpl, ThemeDefaults.primaryColor, materialized);
-                    TextStyleFactory textStyleFactory = ((Theme) composerImpl.consume(LocalTheme.LOCAL)).labelLarge;
+                    TextStyle textStyleFactory = ((Theme) composerImpl.consume(LocalTheme.LOCAL)).labelLarge;
                     long textColor;
                     // Both branches open a group that is closed by the single endGroup after the
                     // if, so each path must open exactly one.
@@ -684,7 +698,7 @@ public final class LazyItemContent2 implements FourArgFunction {
                         textColor = ((ColorScheme2) composerImpl.consume(ColorsKey.LOCAL)).secondaryText;
                     }
                     composerImpl.endReplaceGroup();
-                    Text.render(option, null, textColor, 0L, null, selected ? FontWeight.SEMI_BOLD_ALIAS : FontWeight.NORMAL, null, 0L, null,
+                    Text.Text(option, null, textColor, 0L, null, selected ? FontWeight.SEMI_BOLD_ALIAS : FontWeight.NORMAL, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, textStyleFactory, composerImpl, 0, 0, 65498);
                     composerImpl.endNode();
                     composerImpl.endReplaceGroup();

@@ -14,4 +14,12 @@ public final class SurfaceCard {
     public static RegexMatch find(Matcher matcher, int from, CharSequence input) {
         return !matcher.find(from) ? null : new RegexMatch(matcher, input);
     }
+
+    // material3 IconButton(onClick, modifier, enabled, colors, interactionSource, content) plus composer, flags,
+    // defaults, under the name LazyItemContent2's history rows call it by (IconButtons.iconButton)
+    public static void iconButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            androidx.compose.material3.IconButtonColors colors, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
 }
