@@ -1,6 +1,8 @@
 // Library helpers under an invented name (kotlinx.coroutines, foundation-layout): hand on to the real members.
 package app.core
 
+import androidx.compose.material.icons.filled.Delete
+
 import androidx.compose.runtime.Composer
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.ui.Alignment
@@ -72,4 +74,9 @@ object AudioLoops {
     /** Composer.compositeKeyHashCode: the key hash a new layout node is given (PluginListPage). */
     @OptIn(androidx.compose.runtime.InternalComposeApi::class)
     @JvmStatic fun currentKeyHash(composer: Composer): Long = composer.compositeKeyHashCode
+
+    /** Icons.Filled.Delete: the clear-history icon. */
+    @JvmStatic
+    fun deleteIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.Filled.Delete
 }

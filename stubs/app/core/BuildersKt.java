@@ -62,4 +62,7 @@ public final class BuildersKt {
 
     // RectangleShape, as DownloadScreenKt's backgrounds name it.
     public static final BasicShape rectangleShape = new BasicShape();
+
+    // RectangleShapeKt.getRectangleShape(): the shape Modifier.background(color) fills with by default
+    public static final androidx.compose.ui.graphics.Shape roundedShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 }

@@ -19,4 +19,9 @@ public final class ResultUtils {
     public static androidx.compose.ui.graphics.vector.ImageVector favoriteIcon() {
         return androidx.compose.material.icons.filled.FavoriteKt.getFavorite(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    // Icons.Filled.Favorite: the heart icon of the love-songs row
+    public static androidx.compose.ui.graphics.vector.ImageVector getHeartIcon() {
+        return androidx.compose.material.icons.filled.FavoriteKt.getFavorite(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

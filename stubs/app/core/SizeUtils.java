@@ -21,4 +21,9 @@ public final class SizeUtils {
     public static androidx.compose.ui.Modifier insetsPadding(androidx.compose.ui.Modifier modifier) {
         return systemBarsPadding(modifier);
     }
+
+    // Icons.Filled.Whatshot: the fire icon of the hot-songs row
+    public static androidx.compose.ui.graphics.vector.ImageVector getFireIcon() {
+        return androidx.compose.material.icons.filled.WhatshotKt.getWhatshot(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -120,4 +120,9 @@ public final class SettingsScreens {
         TextComposables.text(message, ModifierPaddings.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16, 24), ComposeColors.unspecified(), 0L,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
     }
+
+    /** The accent of the dark or the light theme. */
+    public static long selectAccentColor(boolean dark) {
+        return ColorScheme2.of(dark ? ThemeIds.DARK_GLASS : ThemeIds.LIGHT_GLASS).accent;
+    }
 }

@@ -47,4 +47,20 @@ public final class Spacing {
 
     /** AnimationLambda's fill when inactive (a plain choice: transparent). */
     public static final long INACTIVE_FILL = androidx.compose.ui.graphics.ColorKt.Color(0x00000000L);
+
+    /** The notice colour of a failed load (the radio categories): the scheme's error colour. */
+    public static long resolveColor(Composer composer) {
+        return ((ColorScheme2) composer.consume(ColorsKey.LOCAL)).error;
+    }
+
+    /** The accent of a highlighted label (the search history header). */
+    public static long resolveHighlight(Composer composer) {
+        return ((ColorScheme2) composer.consume(ColorsKey.LOCAL)).accent;
+    }
+
+    /** The colour of a retry link: the app accent. */
+    public static final long linkColor = AppColors.accent;
+
+    /** The colour of thin dividers: a faint grey. */
+    public static final long dividerColor = androidx.compose.ui.graphics.ColorKt.Color(0x1F808080L);
 }
