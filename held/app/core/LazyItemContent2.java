@@ -343,7 +343,7 @@ public final class LazyItemContent2 implements FourArgFunction {
                     MusicUtils.updateSlot(composerImpl, setModifier, materialized);
                     // The Android context is read from the composition to build the image request.
                     // Crossfade is off, so recycled rows show the cover at once.
-                    SingletonAsyncImageKt.AsyncImage_3HmZ8SU(new ImageRequest.Builder((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
+                    CoilImages.AsyncImage_3HmZ8SU(new ImageRequest.Builder((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                             .data(episode.coverUrl).size(coverPx).crossfade(false).build(), null,
                             Lists.clip(androidx.compose.foundation.layout.c_2.o(emptyModifier, coverSize), CornerSizeDefaults.createFixed(9)), null, null, null,
                             ImageScales.CROP, 0.0f, null, 0, composerImpl, 1572912, 952);

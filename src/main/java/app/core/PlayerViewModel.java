@@ -389,6 +389,13 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
         state.tipState.setValue(!state.getTipState());
         state.loadProgramSchedule(true);
     }
+
+    /**
+     * The radio program list's notice when it has no programs (LambdaSection 4 and 6 show it, or their
+     * fixed hint while it is null). CategoryState.podcastError holds the loader's message: it should be this
+     * same state (see report-lsec).
+     */
+    public final MutableState<String> detailState2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     // endregion
 
     // region issue 8: playback
