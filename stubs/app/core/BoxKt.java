@@ -16,4 +16,9 @@ public final class BoxKt {
     public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    // RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment), as LambdaSection names it
+    public static MeasurePolicy Box(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }
