@@ -392,10 +392,9 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
 
     /**
      * The radio program list's notice when it has no programs (LambdaSection 4 and 6 show it, or their
-     * fixed hint while it is null). CategoryState.podcastError holds the loader's message: it should be this
-     * same state (see report-lsec).
+     * fixed hint while it is null): the episode loader's message, CategoryState.podcastError.
      */
-    public final MutableState<String> detailState2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<String> detailState2 = new StateRef<>(() -> ((CategoryState) this).podcastError);
     // endregion
 
     // region issue 8: playback
