@@ -47,4 +47,9 @@ public final class LayoutHelper {
     public static MeasurePolicy rememberBoxPolicy(Alignment alignment, boolean propagateMinConstraints) {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    // BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints), as LambdaSection names it.
+    public static MeasurePolicy createPolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }
