@@ -16,6 +16,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -43,16 +51,24 @@ public final class LazyItemContent2 implements FourArgFunction {
         this.host = obj;
     }
 
+    /**
+     * The item content's call from the lazy list: the body written as apply.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        return apply(obj, obj2, obj3, obj4);
+    }
+
     @Override // app.core.FourArgFunction
     public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
-        EmptyModifier emptyModifier = Modifier.Companion;
+        Modifier emptyModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // This is the marker a remembered slot holds before anything is stored. Comparing against
         // it detects first composition.
-        MiscHelpers empty = PlaceholderKeys.EMPTY;
+        Object empty = PlaceholderKeys.placeholderKey;
         switch (this.kind) {
             case 0: {
-                androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
@@ -68,7 +84,7 @@ public final class LazyItemContent2 implements FourArgFunction {
                 // The index gets the same treatment in bits 4–5, with 32 for changed and 16 for
                 // unchanged.
                 if ((changedFlags & 48) == 0) {
-                    flags |= ((Composer) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 Composer composerImpl = (Composer) composer;
                 // The body runs unless the flags masked with 147 equal 146, the pattern where both
@@ -107,14 +123,14 @@ public final class LazyItemContent2 implements FourArgFunction {
                     SongListItems.SongRow(song, index, false, function0, null, function02, null, null, favorite,
                             relatedKeys.contains(SongKeys.buildKey(song)), categoryState.isCrossfadeEnabled(), false,
                             composerImpl, flags & 112, 0, 2260);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
@@ -125,7 +141,7 @@ public final class LazyItemContent2 implements FourArgFunction {
                     flags = changedFlags;
                 }
                 if ((changedFlags & 48) == 0) {
-                    flags |= ((Composer) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
@@ -158,14 +174,14 @@ public final class LazyItemContent2 implements FourArgFunction {
                     // RankedSongRow's second parameter.
                     SongListItems.RankedSongRow(song, position, function0, null, null, false, playing,
                             categoryState.isCrossfadeEnabled(), composerImpl, flags & 112, 56);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
@@ -176,11 +192,11 @@ public final class LazyItemContent2 implements FourArgFunction {
                     flags = changedFlags;
                 }
                 if ((changedFlags & 48) == 0) {
-                    flags |= ((Composer) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
-                    RadioEpisode episode = (RadioEpisode) this.items.get(index);
+                    PodcastProgram episode = (PodcastProgram) this.items.get(index);
                     composerImpl.startReplaceGroup(-1102746314);
                     CategoryState categoryState = (CategoryState) this.host;
                     // Load the next page once the list nears its end.
@@ -203,9 +219,9 @@ public final class LazyItemContent2 implements FourArgFunction {
                     } else {
                         composerImpl.startReplaceGroup(-1113037385);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     int size = categoryState.playlistFlow().size();
-                    String title = episode.title;
+                    String title = episode.name;
                     long publishTime = episode.publishTime;
                     String date;
                     // A publishTime of zero or less yields an empty date. Otherwise it is
@@ -235,14 +251,14 @@ public final class LazyItemContent2 implements FourArgFunction {
                     // flags & 112 in place.
                     RadioComposables.RadioEpisodeRow(categoryState, index, size, title, subtitle, episode.coverUrl, playing,
                             function0, composerImpl, flags & 112);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
@@ -253,11 +269,11 @@ public final class LazyItemContent2 implements FourArgFunction {
                     flags = changedFlags;
                 }
                 if ((changedFlags & 48) == 0) {
-                    flags |= ((Composer) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
-                    RadioEpisode episode = (RadioEpisode) this.items.get(index);
+                    PodcastProgram episode = (PodcastProgram) this.items.get(index);
                     composerImpl.startReplaceGroup(2044136488);
                     CategoryState categoryState = (CategoryState) this.host;
                     // Load the next page once the list nears its end.
@@ -276,7 +292,7 @@ public final class LazyItemContent2 implements FourArgFunction {
                     } else {
                         composerImpl.startReplaceGroup(2026010229);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     // The density is read from the composition only to turn the cover size into
                     // pixels.
                     Density density = (Density) composerImpl.consume(PlayerKey.localDensity);
@@ -284,7 +300,7 @@ public final class LazyItemContent2 implements FourArgFunction {
                     // The cover's pixel size is derived from the 52 dp slot. For example, at
                     // density 3.0 it gives 156 px. Sizing the request to this avoids decoding the
                     // image at full resolution.
-                    int coverPx = density.roundToPx(coverSize);
+                    int coverPx = Math.round(density.getDensity() * coverSize);
                     Modifier rowSize = ModifierSizes.height(SizeKt.fillMaxWidth(emptyModifier,
                             1.0f), 72);
                     boolean invalid = composerImpl.changedInstance(categoryState) | composerImpl.changedInstance(episode);
@@ -297,10 +313,10 @@ public final class LazyItemContent2 implements FourArgFunction {
                     // applied outside the clickable area.
                     Modifier rowModifier = ModifierPaddings.padding(androidx.compose.foundation.a.f(15, (Function0) onClick,
                             rowSize, null, false), 10, 0.0f, 2);
-                    VerticalAlignment alignment = AppStore.biasCenter;
-                    BoxMeasurePolicy rowPolicy = BoxKt.rowMeasurePolicy(Colors.horizontalStart, alignment, composerImpl, 48);
-                    int hash = Long.hashCode(composerImpl.compoundKeyHash);
-                    Composer locals = composerImpl.currentCompositionLocalMap();
+                    Alignment.Vertical alignment = AppStore.biasCenter;
+                    MeasurePolicy rowPolicy = BoxKt.rowMeasurePolicy(Colors.horizontalStart, alignment, composerImpl, 48);
+                    int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                     Composables.COMPANION.getClass();
                     ComposeNodeFactory composeNodeFactory = ThemeDefaults.defaultShape;
@@ -327,7 +343,7 @@ public final class LazyItemContent2 implements FourArgFunction {
                     MusicUtils.updateSlot(composerImpl, setModifier, materialized);
                     // The Android context is read from the composition to build the image request.
                     // Crossfade is off, so recycled rows show the cover at once.
-                    SingletonAsyncImageKt.AsyncImage_3HmZ8SU(new ImageRequest.Builder((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b))
+                    CoilImages.AsyncImage_3HmZ8SU(new ImageRequest.Builder((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                             .data(episode.coverUrl).size(coverPx).crossfade(false).build(), null,
                             Lists.clip(androidx.compose.foundation.layout.c_2.o(emptyModifier, coverSize), CornerSizeDefaults.createFixed(9)), null, null, null,
                             ImageScales.CROP, 0.0f, null, 0, composerImpl, 1572912, 952);
@@ -339,8 +355,8 @@ public final class LazyItemContent2 implements FourArgFunction {
                     // which pushes the play icon to the trailing edge.
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(MathUtils.coerceAtMost(1.0f, Float.MAX_VALUE), true);
                     ColumnMeasurePolicy columnPolicy = SpecCache.rememberSpec(Colors.verticalTop, AppStore.verticalBiasStart, composerImpl, 0);
-                    int hash2 = Long.hashCode(composerImpl.compoundKeyHash);
-                    Composer locals2 = composerImpl.currentCompositionLocalMap();
+                    int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, layoutWeightElement);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -354,10 +370,10 @@ public final class LazyItemContent2 implements FourArgFunction {
                         StringFormatter2.setCompoundHash(hash2, composerImpl, hash2, setHash);
                     }
                     MusicUtils.updateSlot(composerImpl, setModifier, materialized2);
-                    CompositionKey colorsKey = ColorsKey.LOCAL;
+                    ProvidableCompositionLocal colorsKey = ColorsKey.LOCAL;
                     long titleColor = ((ColorScheme2) composerImpl.consume(colorsKey)).primaryText;
                     FontWeight medium = FontWeight.MEDIUM_ALIAS;
-                    Text.render(episode.title, null, titleColor, 0L, null, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
+                    Text.Text(episode.name, null, titleColor, 0L, null, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                             composerImpl, 196608, 3120, 120794);
                     long publishTime = episode.publishTime;
                     // The date rule matches the list above: a non-positive publishTime gives an
@@ -365,25 +381,25 @@ public final class LazyItemContent2 implements FourArgFunction {
                     String subtitle = StringFormatter2.concat(publishTime <= 0L ? ""
                             : new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(publishTime)), " · ",
                             RadioComposables.formatDuration(episode.duration));
-                    TextStyleFactory textStyleFactory = ((Theme) composerImpl.consume(LocalTheme.LOCAL)).bodySmall;
+                    TextStyle textStyleFactory = ((Theme) composerImpl.consume(LocalTheme.LOCAL)).bodySmall;
                     Text.render(subtitle, null, ((ColorScheme2) composerImpl.consume(colorsKey)).secondaryText, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, textStyleFactory, composerImpl, 0, 0, 65530);
                     // This closes the column node. The play icon that follows belongs to the row,
                     // so it must be drawn after this call and before the row is closed on the next
                     // endGroup(true).
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     IconComposables.icon(ComposeUtils2.getPlayArrowIcon(), "播放", null, ColorIds.playIconTint, composerImpl, 3120, 4);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     // This closes the replace group opened at the top of the item. Every path
                     // through the body must leave it balanced.
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
@@ -394,7 +410,7 @@ public final class LazyItemContent2 implements FourArgFunction {
                     flags = changedFlags;
                 }
                 if ((changedFlags & 48) == 0) {
-                    flags |= ((Composer) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
@@ -415,10 +431,10 @@ public final class LazyItemContent2 implements FourArgFunction {
                     // The same 12 dp value serves as the vertical padding and as the gap between
                     // the icon and the name.
                     Modifier rowModifier = ModifierPaddings.padding(clickable, 16, spacing);
-                    VerticalAlignment alignment = AppStore.biasCenter;
-                    BoxMeasurePolicy rowPolicy = BoxKt.rowMeasurePolicy(Colors.horizontalStart, alignment, composerImpl, 48);
-                    int hash = Long.hashCode(composerImpl.compoundKeyHash);
-                    Composer locals = composerImpl.currentCompositionLocalMap();
+                    Alignment.Vertical alignment = AppStore.biasCenter;
+                    MeasurePolicy rowPolicy = BoxKt.rowMeasurePolicy(Colors.horizontalStart, alignment, composerImpl, 48);
+                    int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                     Composables.COMPANION.getClass();
                     ComposeNodeFactory composeNodeFactory = ThemeDefaults.defaultShape;
@@ -435,24 +451,24 @@ public final class LazyItemContent2 implements FourArgFunction {
                         StringFormatter2.setCompoundHash(hash, composerImpl, hash, setHash);
                     }
                     MusicUtils.updateSlot(composerImpl, ThemeDefaults.primaryColor, materialized);
-                    VectorIcon icon = OffsetFactory.listIcon();
-                    CompositionKey colorsKey = ColorsKey.LOCAL;
+                    ImageVector icon = OffsetFactory.listIcon();
+                    ProvidableCompositionLocal colorsKey = ColorsKey.LOCAL;
                     long tint = Color2.withAlpha(((ColorScheme2) composerImpl.consume(colorsKey)).secondaryText, 0.5f);
                     Icon2.draw(icon, null, androidx.compose.foundation.layout.c_2.o(emptyModifier, 18), tint, composerImpl, 432, 0);
                     AppTrace.spacer(composerImpl, androidx.compose.foundation.layout.c_2.s(emptyModifier, spacing));
                     String name = entry.name;
-                    TextStyleFactory textStyleFactory = ((Theme) composerImpl.consume(LocalTheme.LOCAL)).bodyMedium;
+                    TextStyle textStyleFactory = ((Theme) composerImpl.consume(LocalTheme.LOCAL)).bodyMedium;
                     Text.render(name, null, ((ColorScheme2) composerImpl.consume(colorsKey)).primaryText, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, textStyleFactory, composerImpl, 0, 0, 65530);
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
-                androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
@@ -463,7 +479,7 @@ public final class LazyItemContent2 implements FourArgFunction {
                     flags = changedFlags;
                 }
                 if ((changedFlags & 48) == 0) {
-                    flags |= ((Composer) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
@@ -473,10 +489,10 @@ public final class LazyItemContent2 implements FourArgFunction {
                     float iconSize = 16;
                     // 16 dp is used both as horizontal padding and as the history icon's size.
                     Modifier rowModifier = ModifierPaddings.padding(fullWidth, iconSize, 9);
-                    VerticalAlignment alignment = AppStore.biasCenter;
-                    BoxMeasurePolicy rowPolicy = BoxKt.rowMeasurePolicy(Colors.horizontalStart, alignment, composerImpl, 48);
-                    int hash = Long.hashCode(composerImpl.compoundKeyHash);
-                    Composer locals = composerImpl.currentCompositionLocalMap();
+                    Alignment.Vertical alignment = AppStore.biasCenter;
+                    MeasurePolicy rowPolicy = BoxKt.rowMeasurePolicy(Colors.horizontalStart, alignment, composerImpl, 48);
+                    int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                     Composables.COMPANION.getClass();
                     ComposeNodeFactory composeNodeFactory = ThemeDefaults.defaultShape;
@@ -493,11 +509,11 @@ public final class LazyItemContent2 implements FourArgFunction {
                         StringFormatter2.setCompoundHash(hash, composerImpl, hash, setHash);
                     }
                     MusicUtils.updateSlot(composerImpl, ThemeDefaults.primaryColor, materialized);
-                    VectorIcon icon = ComposeUtils2.getHistoryIcon();
+                    ImageVector icon = ComposeUtils2.getHistoryIcon();
                     long tint = Color2.withAlpha(((ColorScheme2) composerImpl.consume(ColorsKey.LOCAL)).secondaryText, 0.5f);
                     Icon2.draw(icon, null, androidx.compose.foundation.layout.c_2.o(emptyModifier, iconSize), tint, composerImpl, 432, 0);
                     AppTrace.spacer(composerImpl, androidx.compose.foundation.layout.c_2.s(emptyModifier, 12));
-                    TextStyleFactory textStyleFactory = ((Theme) composerImpl.consume(LocalTheme.LOCAL)).bodyMedium;
+                    TextStyle textStyleFactory = ((Theme) composerImpl.consume(LocalTheme.LOCAL)).bodyMedium;
                     long textColor = ColorIds.textColor(composerImpl);
                     if (1.0f <= 0.0d) {
                         AppTheme.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -527,15 +543,15 @@ public final class LazyItemContent2 implements FourArgFunction {
                     // its own group key and captures the query.
                     SurfaceCard.iconButton((Function0) onRemove, androidx.compose.foundation.layout.c_2.o(emptyModifier, 30), false, null, null,
                             ContextCompat.rememberLambda(-1376205767, new IconContent(3, query), composerImpl), composerImpl, 196656, 28);
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
-                androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
@@ -546,7 +562,7 @@ public final class LazyItemContent2 implements FourArgFunction {
                     flags = changedFlags;
                 }
                 if ((changedFlags & 48) == 0) {
-                    flags |= ((Composer) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
@@ -564,10 +580,10 @@ public final class LazyItemContent2 implements FourArgFunction {
                     }
                     Modifier rowModifier = ModifierPaddings.padding(androidx.compose.foundation.a.f(15, (Function0) onClick,
                             fullWidth, null, false), 16, 10);
-                    VerticalAlignment alignment = AppStore.biasCenter;
-                    BoxMeasurePolicy rowPolicy = BoxKt.rowMeasurePolicy(Colors.horizontalStart, alignment, composerImpl, 48);
-                    int hash = Long.hashCode(composerImpl.compoundKeyHash);
-                    Composer locals = composerImpl.currentCompositionLocalMap();
+                    Alignment.Vertical alignment = AppStore.biasCenter;
+                    MeasurePolicy rowPolicy = BoxKt.rowMeasurePolicy(Colors.horizontalStart, alignment, composerImpl, 48);
+                    int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                     Composables.COMPANION.getClass();
                     ComposeNodeFactory composeNodeFactory = ThemeDefaults.defaultShape;
@@ -584,24 +600,24 @@ public final class LazyItemContent2 implements FourArgFunction {
                         StringFormatter2.setCompoundHash(hash, composerImpl, hash, setHash);
                     }
                     MusicUtils.updateSlot(composerImpl, ThemeDefaults.primaryColor, materialized);
-                    VectorIcon icon = OffsetFactory.listIcon();
-                    CompositionKey colorsKey = ColorsKey.LOCAL;
+                    ImageVector icon = OffsetFactory.listIcon();
+                    ProvidableCompositionLocal colorsKey = ColorsKey.LOCAL;
                     long tint = Color2.withAlpha(((ColorScheme2) composerImpl.consume(colorsKey)).secondaryText, 0.5f);
                     Icon2.draw(icon, null, androidx.compose.foundation.layout.c_2.o(emptyModifier, 18), tint, composerImpl, 432, 0);
                     AppTrace.spacer(composerImpl, androidx.compose.foundation.layout.c_2.s(emptyModifier, 12));
                     String name = entry.name;
-                    TextStyleFactory textStyleFactory = ((Theme) composerImpl.consume(LocalTheme.LOCAL)).bodyMedium;
+                    TextStyle textStyleFactory = ((Theme) composerImpl.consume(LocalTheme.LOCAL)).bodyMedium;
                     Text.render(name, null, ((ColorScheme2) composerImpl.consume(colorsKey)).primaryText, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, textStyleFactory, composerImpl, 0, 0, 65530);
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
@@ -612,13 +628,13 @@ public final class LazyItemContent2 implements FourArgFunction {
                     flags = changedFlags;
                 }
                 if ((changedFlags & 48) == 0) {
-                    flags |= ((Composer) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
                     String option = (String) this.items.get(index);
                     composerImpl.startReplaceGroup(978135815);
-                    ValueState state = (MutableState) this.host;
+                    MutableState state = (MutableState) this.host;
                     // A chip is selected when the state's current value equals its option. A null
                     // state value never selects a non-null option.
                     boolean selected = ObjectUtils.areEqual((String) state.getValue(), option);
@@ -630,11 +646,11 @@ public final class LazyItemContent2 implements FourArgFunction {
                     if (selected) {
                         composerImpl.startReplaceGroup(-106983952);
                         background = ComposeColors.copy(MusicComposables.getThemeAccentColor(composerImpl), 0.12f);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-106980661);
                         background = ((ColorScheme2) composerImpl.consume(ColorsKey.LOCAL)).surfaceVariant;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Clipping comes before the background so the fill follows the 14 dp rounded
                     // corners. The background itself uses a rectangle shape.
@@ -652,8 +668,8 @@ public final class LazyItemContent2 implements FourArgFunction {
                     // This is a box with top-start alignment that does not propagate minimum
                     // constraints to the label.
                     MeasurePolicy boxPolicy = BoxPolicies.rememberBoxPolicy(AppStore.topStart, false);
-                    int hash = Long.hashCode(composerImpl.compoundKeyHash);
-                    Composer locals = composerImpl.currentCompositionLocalMap();
+                    int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
                     Composables.COMPANION.getClass();
                     ComposeNodeFactory composeNodeFactory = ThemeDefaults.defaultShape;
@@ -670,7 +686,7 @@ public final class LazyItemContent2 implements FourArgFunction {
                         StringFormatter2.setCompoundHash(hash, composerImpl, hash, setHash);
                     }
                     MusicUtils.updateSlot(composerImpl, ThemeDefaults.primaryColor, materialized);
-                    TextStyleFactory textStyleFactory = ((Theme) composerImpl.consume(LocalTheme.LOCAL)).labelLarge;
+                    TextStyle textStyleFactory = ((Theme) composerImpl.consume(LocalTheme.LOCAL)).labelLarge;
                     long textColor;
                     // Both branches open a group that is closed by the single endGroup after the
                     // if, so each path must open exactly one.
@@ -681,11 +697,11 @@ public final class LazyItemContent2 implements FourArgFunction {
                         composerImpl.startReplaceGroup(-363021933);
                         textColor = ((ColorScheme2) composerImpl.consume(ColorsKey.LOCAL)).secondaryText;
                     }
-                    composerImpl.endGroup(false);
-                    Text.render(option, null, textColor, 0L, null, selected ? FontWeight.SEMI_BOLD_ALIAS : FontWeight.NORMAL, null, 0L, null,
+                    composerImpl.endReplaceGroup();
+                    Text.Text(option, null, textColor, 0L, null, selected ? FontWeight.SEMI_BOLD_ALIAS : FontWeight.NORMAL, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, textStyleFactory, composerImpl, 0, 0, 65498);
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

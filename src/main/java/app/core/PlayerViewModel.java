@@ -398,6 +398,12 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
         state.tipState.setValue(!state.getTipState());
         state.loadProgramSchedule(true);
     }
+
+    /**
+     * The radio program list's notice when it has no programs (LambdaSection 4 and 6 show it, or their
+     * fixed hint while it is null): the episode loader's message, CategoryState.podcastError.
+     */
+    public final MutableState<String> detailState2 = new StateRef<>(() -> ((CategoryState) this).podcastError);
     // endregion
 
     // region issue 8: playback
