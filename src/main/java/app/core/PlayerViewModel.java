@@ -400,6 +400,12 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
     }
 
     /**
+     * The visualizer's band sink (a DispatchFunction kind 8 over a BandsView): while set, ViewModelAction2 kind 25 hands it
+     * each frame's bands unthrottled; ScopedDisposable kind 4 clears it. Null: the frames go through the throttled list.
+     */
+    public DispatchFunction currentPodcast;
+
+    /**
      * The radio program list's notice when it has no programs (LambdaSection 4 and 6 show it, or their
      * fixed hint while it is null): the episode loader's message, CategoryState.podcastError.
      */
