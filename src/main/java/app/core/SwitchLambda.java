@@ -36,7 +36,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // Several merged lambda bodies; caseId selects which one invoke() runs.
-public final class SwitchLambda implements Function3 {
+public class SwitchLambda implements Function3 {
 
     public final int caseId;
     public final Object primary;
