@@ -131,8 +131,16 @@ public final class ThemeScreenContent implements Function2 {
         }
         Modifier bottom = SizeKt.wrapContentHeight(SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
                 Alignment.Companion.getBottom(), false);
-        UiComponents.BottomNav(route == null ? "discover" : route, (Function0) onHome, (Function0) onMine, bottom,
-                composer, 0);
+        // The bottom row (UiComponents.ItemRow): the mini player (NowPlayingBar: its tap opens `player`, a drag on the
+        // row plays the next song) beside the dock (BottomNav: 主页, 我的), shown open (true folds it to the cover
+        // bubble). Its panel swipe callbacks are left plain.
+        CategoryState state = (CategoryState) this.player;
+        NavHostController nav = navController;
+        UiComponents.ItemRow(state, route == null ? "discover" : route, (Function0) onHome, (Function0) onMine,
+                new AppNavigationAction(nav, 4), bottom, false, 0, 0, Side.Left, () -> {
+                    state.playNext();
+                    return Unit.INSTANCE;
+                }, () -> Unit.INSTANCE, side -> Unit.INSTANCE, null, false, composer, 0, 0);
     }
 
     /** A dock tab keeps one entry per tab above `discover`: a second tap does not stack the route again. */
