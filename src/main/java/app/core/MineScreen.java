@@ -190,6 +190,12 @@ public final class MineScreen {
             FeedbackScreen.showFeedbackForm(new BooleanSetterAction(h.feedback, 3), composer, 0);
             composer.endReplaceGroup();
         }
+        if ((Boolean) h.feiniu.getValue()) {
+            // 飞牛音乐: the NAS login form (LoginContent in its glass dialog).
+            composer.startReplaceGroup(-1187200121);
+            ComposeUtils.showBrandedContent((CategoryState) viewModel, new BooleanSetterAction(h.feiniu, 3), composer, 0);
+            composer.endReplaceGroup();
+        }
         if ((Boolean) h.podcast.getValue()) {
             composer.startReplaceGroup(-1187200113);
             Function0 close = new BooleanSetterAction(h.podcast, 3);

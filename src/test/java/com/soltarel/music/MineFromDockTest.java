@@ -1,0 +1,90 @@
+package com.soltarel.music;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.ui.test.ActionsKt;
+import androidx.compose.ui.test.FiltersKt;
+import androidx.compose.ui.test.FindersKt;
+import androidx.compose.ui.test.SemanticsNodeInteraction;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.core.AppStore;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.ExternalResource;
+import org.junit.rules.RuleChain;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Jobs 40 and 43 (DRAFT, issue 7 part 4): from MainActivity, the dock's 我的 opens route `mine`
+ * (RouteScreenContent kind 6 -> MineScreen.MinePage -> MinePageContent). 主题设置 -> 深色玻璃 keeps
+ * app_theme_prefs/current_theme_id; 界面显示模式 -> 沉浸全屏 keeps dock_display_mode; 播放功能's switch
+ * keeps startup_auto_play; 关于 shows the about dialog. Needs the dock (MainContent's BottomNav) in the
+ * build. The same page is tested without the dock in src/test/java/app/core/MinePageTest.java.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MineFromDockTest {
+    private final AndroidComposeTestRule compose =
+            AndroidComposeTestRule_androidKt.createAndroidComposeRule(MainActivity.class);
+
+    // The disclaimer is accepted before MainActivity starts, as after a first start.
+    @Rule
+    public final RuleChain rules = RuleChain.outerRule(new ExternalResource() {
+        @Override
+        protected void before() {
+            AppStore.prefs = ApplicationProvider.getApplicationContext().getSharedPreferences("cloud_music_data", 0);
+            AppStore.prefs.edit().putBoolean("disclaimer_accepted", true).remove("dock_display_mode")
+                    .remove("startup_auto_play").commit();
+        }
+    }).around(compose);
+
+    private SemanticsNodeInteraction node(String text) {
+        return FindersKt.onAllNodesWithText(compose, text, false, false, false).get(0);
+    }
+
+    // A row of the Mine list: scrolled into view, then tapped.
+    private void row(String text) {
+        ActionsKt.performClick(ActionsKt.performScrollTo(node(text)));
+        compose.waitForIdle();
+    }
+
+    private void click(String text) {
+        ActionsKt.performClick(node(text));
+        compose.waitForIdle();
+    }
+
+    // Job 40.
+    @Test
+    public void mineKeepsThemeDisplayModeAndStartupPlay() {
+        compose.waitForIdle();
+        click("我的");
+
+        row("主题设置");
+        click("深色玻璃");
+        assertEquals("dark_glass", ApplicationProvider.getApplicationContext()
+                .getSharedPreferences("app_theme_prefs", 0).getString("current_theme_id", null));
+
+        row("界面显示模式");
+        click("沉浸全屏");
+        assertEquals("IMMERSIVE_FULLSCREEN", AppStore.prefs.getString("dock_display_mode", null));
+
+        row("播放功能");
+        ActionsKt.performClick(compose.onAllNodes(FiltersKt.isToggleable(), false).get(0));
+        compose.waitForIdle();
+        assertTrue(AppStore.prefs.getBoolean("startup_auto_play", false));
+    }
+
+    // Job 43.
+    @Test
+    public void mineAboutShowsTheDialog() {
+        compose.waitForIdle();
+        click("我的");
+        row("关于");
+        FindersKt.onNodeWithText(compose, "当前版本", true, false, false).assertExists(null);
+    }
+}
