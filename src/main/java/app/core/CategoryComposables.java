@@ -2253,7 +2253,7 @@ public abstract class CategoryComposables {
                     onLongClick = new DefaultStateLambdas(20);
                     impl.updateRememberedValue(onLongClick);
                 }
-                CreateEntryRow(48, impl, androidx.compose.foundation.a.i(modifier, expandAction, (Function0) onLongClick), "\u5f85\u521b\u5efa");
+                CreateEntryRow(48, impl, androidx.compose.foundation.a.i(modifier, (Function0) onLongClick, expandAction), "\u5f85\u521b\u5efa");
                 impl.endReplaceGroup();
                 androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
                 if (scope != null) {
@@ -2861,7 +2861,7 @@ public abstract class CategoryComposables {
                 rememberedLongClick = new ItemLongClickLambda(11, item);
                 impl.updateRememberedValue(rememberedLongClick);
             }
-            Modifier clickableModifier = androidx.compose.foundation.a.i(modifier, clickAction, (Function0) rememberedLongClick);
+            Modifier clickableModifier = androidx.compose.foundation.a.i(modifier, (Function0) rememberedLongClick, clickAction);
             MeasurePolicy columnPolicy = MeasurePolicies.rememberSpec(Arrangements.verticalDefault, Alignments.columnAlignment, impl, 0);
             int hashCode = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
