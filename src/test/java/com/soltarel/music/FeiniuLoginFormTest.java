@@ -21,10 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 31, 飞牛 NAS login through the form (DRAFT, developer "login"): 我的 → 飞牛音乐 opens
- * ComposeUtils.showBrandedContent, whose body is LoginContent; 登录 runs ActionThunk kind 21 → LoginAction →
- * ServerSession against the NasServer stand-in. Needs: ComposeUtils/ActionThunk/PlayerScreenContent in the build,
- * and MineScreen showing showBrandedContent while its `feiniu` holder is true.
+ * Job 31, 飞牛 NAS login through the form: the dock's 我的 → 飞牛音乐 opens ComposeUtils.showBrandedContent
+ * (MineScreen, while its `feiniu` holder is set), whose body is LoginContent; 登录 runs ActionThunk kind 21 →
+ * LoginAction → ServerSession against the NasServer stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeiniuLoginFormTest {

@@ -21,11 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 40 and 43 (DRAFT, issue 7 part 4): from MainActivity, the dock's 我的 opens route `mine`
+ * Jobs 40 and 43: from MainActivity, the dock's 我的 opens route `mine`
  * (RouteScreenContent kind 6 -> MineScreen.MinePage -> MinePageContent). 主题设置 -> 深色玻璃 keeps
  * app_theme_prefs/current_theme_id; 界面显示模式 -> 沉浸全屏 keeps dock_display_mode; 播放功能's switch
- * keeps startup_auto_play; 关于 shows the about dialog. Needs the dock (MainContent's BottomNav) in the
- * build. The same page is tested without the dock in src/test/java/app/core/MinePageTest.java.
+ * keeps startup_auto_play; 关于 shows the about dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineFromDockTest {
