@@ -134,6 +134,10 @@ public final class ThemeScreenContent implements Function2 {
         // The bottom row (UiComponents.ItemRow): the mini player (NowPlayingBar: its tap opens `player`, a drag on the
         // row plays the next song) beside the dock (BottomNav: 主页, 我的), shown open (true folds it to the cover
         // bubble). Its panel swipe callbacks are left plain.
+        if ("player".equals(route)) {
+            // The player route (the one with its own transitions) takes the whole window.
+            return;
+        }
         CategoryState state = (CategoryState) this.player;
         NavHostController nav = navController;
         UiComponents.ItemRow(state, route == null ? "discover" : route, (Function0) onHome, (Function0) onMine,

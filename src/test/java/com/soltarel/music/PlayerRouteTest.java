@@ -2,7 +2,6 @@ package com.soltarel.music;
 
 import static org.junit.Assert.assertEquals;
 
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.test.ActionsKt;
 import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule;
@@ -27,10 +26,10 @@ import org.robolectric.RobolectricTestRunner;
 import standin.PlaybackServer;
 
 /**
- * Job 20, the player route as a user opens it: MainActivity with a two-song queue; home's 我的歌单 page, whose
- * 我的喜欢 card opens route `player` (MusicScreen's AppNavigationAction 4 → PlayerRouteContent → PlayerPage; the
- * shell draws no NowPlayingBar yet); 下一首 moves to the next song; 倍速 opens the sheet of the offered speeds, and a
- * row applies its speed to the player.
+ * Job 20, the player route as a user opens it: MainActivity with a two-song queue; a tap on the mini player
+ * (NowPlayingBar in the shell's bottom row) opens route `player` (AppNavigationAction 4 → PlayerRouteContent →
+ * PlayerPage); 下一首 moves to the next song; 倍速 opens the sheet of the offered speeds, and a row applies its
+ * speed to the player.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerRouteTest {
@@ -67,17 +66,12 @@ public class PlayerRouteTest {
             return vm.floatingAlignYFlow.addAll(Arrays.asList(0.75f, 1.0f, 1.25f));
         });
         compose.waitForIdle();
-        click("我的歌单");
-        // The card row is laid out past this small window's right edge, so the card's click action is run, not a touch.
-        kotlin.jvm.functions.Function0 open = (kotlin.jvm.functions.Function0) FindersKt.onAllNodesWithText(compose, "我的喜欢", false, false, false)
-                .get(0).fetchSemanticsNode(null).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction();
-        compose.runOnUiThread(open::invoke);
-        compose.waitForIdle();
+        click("Tone 1");                      // the mini player (NowPlayingBar) opens the player route
         FindersKt.onNodeWithText(compose, "返回", false, false, false).assertExists(null);
 
         click("下一首");
         assertEquals(1, vm.getCurrentIndex());
-        FindersKt.onNodeWithText(compose, "Tone 2", false, false, false).assertExists(null);
+        FindersKt.onAllNodesWithText(compose, "Tone 2", false, false, false).get(0).assertExists(null);
 
         click("倍速 1.0x");
         click("1.25x");
