@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.foundation.pager.PagerState;
@@ -7,19 +10,22 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * MusicScreen's pager page (HorizontalPager pageContent: scope, page, composer, changed). Page i shows
  * the section CategoryComposables.sectionItems.get(i) with the file's own section composables:
- * MUSIC the daily picks (dailyRecommendSection), PODCAST the podcast groups (ChannelRow over
+ * MUSIC the daily picks (dailyRecommendSection; its title opens discovery_songs/daily_recommend), PODCAST the podcast groups (ChannelRow over
  * CHANNEL_GROUPS), PLAYLIST_SQUARE the featured playlists (featuredPlaylists), MY_PLAYLISTS the user's
  * playlists (libraryContent) and IMPORT_PLAYLIST the import card (ImportPlaylistSection; after an import
  * the pager moves to MY_PLAYLISTS, as the section's subtitle says).
@@ -100,6 +106,15 @@ public final class PagerPageContent implements Function4 {
                 ? (PlaylistType) CategoryComposables.sectionItems.get(index) : PlaylistType.MUSIC;
         // One group per section, so paging between sections swaps whole slot groups.
         composer.startReplaceGroup(section.ordinal());
+        // The pager lays a page's root nodes side by side along its axis: the section's parts (title, card...)
+        // go in one column, so they stack inside the page.
+        ColumnKt.Column(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
+                (Function3) (columnScope, c, ch) -> section(section, (Composer) c), composer, 0, 0);
+        composer.endReplaceGroup();
+        return Unit.INSTANCE;
+    }
+
+    private Unit section(PlaylistType section, Composer composer) {
         switch (section) {
             case PODCAST:
                 CategoryComposables.ChannelRow(CategoryComposables.CHANNEL_GROUPS, categoryState, onPlayRadio, NONE1,
@@ -123,11 +138,12 @@ public final class PagerPageContent implements Function4 {
                 }, composer, 0);
                 break;
             default:
-                CategoryComposables.dailyRecommendSection("", 0L, Collections.emptyList(), NONE1, NONE0, NONE1,
-                        composer, 0);
+                // The 每日推荐 title opens the daily picks' list (MusicScreen's onNavigateToNowPlaying is
+                // PlaybackActionFunction's NavigationAction 16, discovery_songs/daily_recommend).
+                CategoryComposables.dailyRecommendSection("", 0L, Collections.emptyList(), NONE1, onNavigateToNowPlaying,
+                        NONE1, composer, 0);
                 break;
         }
-        composer.endReplaceGroup();
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package com.soltarel.music;
 import static org.junit.Assert.assertEquals;
 
 import androidx.compose.ui.test.ActionsKt;
+import androidx.compose.ui.test.AssertionsKt;
 import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
@@ -18,9 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 11 (DRAFT, issue 7 part 3): MainActivity opens on the home page (route `discover`, the dock's 主页); choosing
- * the 播客 tab of MusicScreen's categoryTabs keeps home_channel=PODCAST (CategoryComposables.selectHomeChannel).
- * Needs RouteScreenContent kind 0 -> MusicScreen (see /work/notes/home1-RouteScreenContent-kind0.java.draft).
+ * Job 11: MainActivity opens on the home page (route `discover`, the dock's 主页); choosing the 播客 tab of
+ * MusicScreen's categoryTabs keeps home_channel=PODCAST (CategoryComposables.selectHomeChannel) and shows the 播客 page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeChannelTest {
@@ -46,5 +46,9 @@ public class HomeChannelTest {
         ActionsKt.performClick(FindersKt.onAllNodesWithText(compose, "播客", false, false, false).get(0));
         compose.waitForIdle();
         assertEquals("PODCAST", AppStore.prefs.getString("home_channel", null));
+        // The pager shows the 播客 page: one header per podcast group (CategoryComposables.ChannelRow), none loaded yet.
+        AssertionsKt.assertIsDisplayed(FindersKt.onNodeWithText(compose, "猜你喜欢", false, false, false));
+        FindersKt.onNodeWithText(compose, "网易云暂时没有返回猜你喜欢", false, false, false).assertExists(null);
+        FindersKt.onNodeWithText(compose, "新闻类", false, false, false).assertExists(null);
     }
 }
