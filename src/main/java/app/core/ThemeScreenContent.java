@@ -1,6 +1,9 @@
 package app.core;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
@@ -95,7 +98,16 @@ public final class ThemeScreenContent implements Function2 {
     }
 
     /** The NavHost and the dock, in the compiled form of the files beside it. */
-    private void shell(Composer composer) {
+    private void shell(Composer outer) {
+        // The routes over the bottom row, one under the other, so that the row covers no route's content.
+        ColumnKt.Column(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
+                (Function3) (scope, c, changed) -> {
+                    shellColumn((Composer) c);
+                    return Unit.INSTANCE;
+                }, outer, 0, 0);
+    }
+
+    private void shellColumn(Composer composer) {
         NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
         Object empty = Composer.Companion.getEmpty();
         Object playlistState = composer.rememberedValue();
@@ -113,7 +125,7 @@ public final class ThemeScreenContent implements Function2 {
             composer.updateRememberedValue(builder);
         }
         // 0x3F8 leaves contentAlignment, route and the four transitions and sizeTransform at their defaults.
-        NavHostKt.NavHost(navController, "discover", SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, null,
+        NavHostKt.NavHost(navController, "discover", ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), null, null,
                 null, null, null, null, null, (Function1) builder, composer, 48, 0, 0x3F8);
         State entryState = NavHostControllerKt.currentBackStackEntryAsState(navController, composer, 0);
         NavBackStackEntry entry = (NavBackStackEntry) entryState.getValue();
@@ -129,8 +141,7 @@ public final class ThemeScreenContent implements Function2 {
             onMine = (Function0) () -> dockTo(navController, "mine");
             composer.updateRememberedValue(onMine);
         }
-        Modifier bottom = SizeKt.wrapContentHeight(SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
-                Alignment.Companion.getBottom(), false);
+        Modifier bottom = Modifier.Companion;
         // The bottom row (UiComponents.ItemRow): the mini player (NowPlayingBar: its tap opens `player`, a drag on the
         // row plays the next song) beside the dock (BottomNav: 主页, 我的), shown open (true folds it to the cover
         // bubble). Its panel swipe callbacks are left plain.
