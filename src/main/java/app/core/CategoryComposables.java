@@ -2861,7 +2861,8 @@ public abstract class CategoryComposables {
                 rememberedLongClick = new ItemLongClickLambda(11, item);
                 impl.updateRememberedValue(rememberedLongClick);
             }
-            Modifier clickableModifier = androidx.compose.foundation.a.i(modifier, clickAction, (Function0) rememberedLongClick);
+            // a.i takes the long click first (stubs/androidx/compose/foundation/a.java): a tap runs clickAction.
+            Modifier clickableModifier = androidx.compose.foundation.a.i(modifier, (Function0) rememberedLongClick, clickAction);
             MeasurePolicy columnPolicy = MeasurePolicies.rememberSpec(Arrangements.verticalDefault, Alignments.columnAlignment, impl, 0);
             int hashCode = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();

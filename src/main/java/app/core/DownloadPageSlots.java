@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function3;
  * 3: the delete dialog's "取消" and "删除" (first: the selected song's state, second: the view model, third: the song).
  * 4: the download-path card and 5 the download-quality card (first: the colours, second: the view model).
  */
-public final class DownloadPageSlots implements Function2, Function3 {
+public final class DownloadPageSlots implements Function2, Function3, kotlin.jvm.internal.FunctionBase {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -36,6 +36,13 @@ public final class DownloadPageSlots implements Function2, Function3 {
         this.second = second;
         this.third = third;
         this.kind = kind;
+    }
+
+    // Compose's composable lambdas check a block's arity before calling it: kind 2 is a dialog body (composer,
+    // changed), the others take a scope first.
+    @Override
+    public int getArity() {
+        return this.kind == 2 ? 2 : 3;
     }
 
     private static void textButton(int key, String label, Function0 onClick, Composer composer) {

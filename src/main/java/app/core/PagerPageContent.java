@@ -111,7 +111,8 @@ public final class PagerPageContent implements Function4 {
                 break;
             case MY_PLAYLISTS: {
                 List playlists = categoryState.playlistRepo.getPlaylists();
-                CategoryComposables.libraryContent(0, "", playlists, section, NONE1, NONE1, onClearSelection, NONE1,
+                // 我的喜欢 opens favorites_detail (onOpenSearch), a playlist card its playlist_detail page (onSectionChange).
+                CategoryComposables.libraryContent(0, "", playlists, section, NONE1, NONE1, onOpenSearch, onSectionChange,
                         NONE1, NONE1, composer, 0);
                 break;
             }

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The routes' one-argument callbacks (PlaybackActionFunction): home's playlist card (kind 3) opens
- * `external_playlist_detail/{platform}/{playlistId}` for a platform playlist card (PlaylistEntry2); kind 0
+ * `external_playlist_detail/{platform}/{playlistId}` for a platform playlist card (PlaylistEntry2), `playlist_detail/{id}`
+ * for a 我的歌单 card (Playlist2); kind 0
  * plays a podcast categories' episode; kinds 1 and 2 open a playlist or a radio that the search found.
  */
 public final class StateNavigationHandler implements Function1 {
@@ -39,6 +40,11 @@ public final class StateNavigationHandler implements Function1 {
             if (state.openRadioCard(item)) {
                 navController.navigate("radio_detail");
             }
+            return Unit.INSTANCE;
+        }
+        if (item instanceof Playlist2) {
+            // A 我的歌单 card on home (PagerPageContent): the playlist's own page.
+            navController.navigate("playlist_detail/" + ((Playlist2) item).id);
             return Unit.INSTANCE;
         }
         PlaylistEntry2 playlist = (PlaylistEntry2) item;
