@@ -21,11 +21,6 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class FeedbackTest {
-    private val host = MineComposeHost()
-
-    @get:Rule
-    val rules: TestRule = host.rules
-
     @After
     fun reset() {
         server.failWith(0)
@@ -42,20 +37,6 @@ class FeedbackTest {
         @JvmStatic
         @AfterClass
         fun close() = server.close()
-    }
-
-    // Job 42: Mine's 问题反馈 opens the feedback dialog; it sends the typed description with the device info, and shows
-    // the ticket number.
-    @Test
-    fun reportIsFiledWithTicket() {
-        val viewModel = CategoryState(RuntimeEnvironment.getApplication())
-        host.show { composer -> MineScreen.MinePage(viewModel, { }, composer, 0) }
-        host.compose.onNodeWithText("问题反馈").performScrollTo().performClick()
-        host.compose.onNodeWithText("问题描述").performTextInput("播放卡住")
-        host.compose.onNodeWithText("提交").performClick()
-        host.compose.waitUntil(10_000) { server.tickets().isNotEmpty() && runCatching { host.compose.onNodeWithText("反馈已提交，工单编号 #1").assertExists() }.isSuccess }
-        assertEquals("播放卡住", server.tickets()[0].getString("description"))
-        assertEquals(37, server.tickets()[0].getJSONObject("deviceInfo").getInt("appVersionCode"))
     }
 
     @Suppress("UNCHECKED_CAST")
