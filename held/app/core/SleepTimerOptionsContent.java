@@ -2,37 +2,34 @@ package app.core;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.core.a43;
-import app.core.af1;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import app.core.ax0;
-import app.core.b33;
-import app.core.ba2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
 import app.core.bm1;
 import app.core.bp3;
 import app.core.ch1;
-import app.core.dh4;
-import app.core.e81;
-import app.core.fc0;
-import app.core.g43;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
 import app.core.gb0;
-import app.core.h64;
-import app.core.h70;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
 import app.core.hb0;
-import app.core.hq;
+import androidx.compose.ui.text.TextStyle;
 import app.core.i70;
 import app.core.ig4;
-import app.core.ik;
-import app.core.iq;
-import app.core.k22;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
 import app.core.kb0;
-import app.core.lk;
 import app.core.mo3;
 import app.core.n23;
 import app.core.n33;
 import app.core.nk;
 import app.core.ns;
-import app.core.o70;
-import app.core.ol4;
 import app.core.on4;
 import app.core.oo3;
 import app.core.p70;
@@ -42,18 +39,11 @@ import app.core.qo3;
 import app.core.sb0;
 import app.core.sj1;
 import app.core.t34;
-import app.core.t43;
 import app.core.tj1;
-import app.core.u33;
-import app.core.ud1;
 import app.core.uo3;
 import app.core.ve1;
-import app.core.vo3;
 import app.core.w70;
-import app.core.xk4;
-import app.core.y70;
 import app.core.y92;
-import app.core.yc;
 import app.core.yk4;
 import app.core.ze1;
 
@@ -90,9 +80,9 @@ public final class SleepTimerOptionsContent implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ol4 unit = ol4.a;
-        h70 empty = kb0.a;
-        y92 modifier = y92.a;
+        Object unit = ol4.a;
+        Object empty = kb0.a;
+        Modifier modifier = y92.a;
         switch (this.kind) {
             case 0: {
                 // Audio quality options
@@ -424,100 +414,100 @@ public final class SleepTimerOptionsContent implements Function2 {
                 int changed = (Integer) obj2;
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                sb0 composer = (sb0) rawComposer;
-                if (composer.ar(forceFlag, shouldRender)) {
-                    ik verticalArrangement = nk.c;
-                    y70 columnPolicy = w70.a(verticalArrangement, ax0.q, composer, 0);
-                    int keyHash = Long.hashCode(composer.at);
-                    t43 localMap = composer.l();
-                    ba2 materialized = bm1.af(composer, modifier);
+                Composer composer = rawComposer;
+                if (composer.shouldExecute(shouldRender, forceFlag)) {
+                    Arrangement.Vertical verticalArrangement = nk.c;
+                    MeasurePolicy columnPolicy = w70.a(verticalArrangement, ax0.q, composer, 0);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = bm1.af(composer, modifier);
                     hb0.b.getClass();
-                    fc0 constructor = gb0.b;
-                    composer.bd();
-                    if (composer.as) {
-                        composer.k(constructor);
+                    Function0 constructor = gb0.b;
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.bn();
+                        composer.useNode();
                     }
-                    yc setMeasurePolicy = gb0.f;
+                    Function2 setMeasurePolicy = gb0.f;
                     mo3.aa(composer, setMeasurePolicy, columnPolicy);
-                    yc setLocalMap = gb0.e;
+                    Function2 setLocalMap = gb0.e;
                     mo3.aa(composer, setLocalMap, localMap);
-                    yc setKeyHash = gb0.g;
-                    if (composer.as || !tj1.k(composer.ao(), keyHash)) {
+                    Function2 setKeyHash = gb0.g;
+                    if (composer.getInserting() || !tj1.k(composer.rememberedValue(), keyHash)) {
                         StringFormatter2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    yc setModifier = gb0.d;
+                    Function2 setModifier = gb0.d;
                     mo3.aa(composer, setModifier, materialized);
                     PlayerViewModel state = this.state;
-                    b33 timerActive = state.sleepTimerActive;
+                    MutableState timerActive = state.sleepTimerActive;
                     // The flag is read once here to pick the branch, so the countdown card and the
                     // duration list never appear together.
                     boolean active = (Boolean) timerActive.getValue();
-                    iq centerVertically = ax0.o;
+                    Alignment.Vertical centerVertically = ax0.o;
                     Function0 onSelect = this.onSelect;
                     if (active) {
-                        composer.az(-1581668318);
+                        composer.startReplaceGroup(-1581668318);
                         long durationMillis;
                         if ((Boolean) timerActive.getValue()) {
                             // This is only reached while the timer is active, so the zero branch
                             // never runs here. For example, 30 minutes gives 1,800,000 ms, then
                             // 1,800 s, minutes 30 and seconds 0.
-                            durationMillis = state.sleepTimerMinutes.e() * 60 * 1000L;
+                            durationMillis = state.sleepTimerMinutes.getIntValue() * 60 * 1000L;
                         } else {
                             durationMillis = 0L;
                         }
                         int totalSeconds = (int) (durationMillis / 1000);
                         int minutes = totalSeconds / 60;
                         int seconds = totalSeconds % 60;
-                        ba2 fillWidth = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
+                        Modifier fillWidth = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
                         // cardCorner is shared: it rounds the card, sets the spacer height above
                         // the cancel button, and sizes the timer-off icon.
                         float cardCorner = 16;
-                        ba2 clipped = sj1.t(fillWidth, oo3.b(cardCorner));
+                        Modifier clipped = sj1.t(fillWidth, oo3.b(cardCorner));
                         long accent = Spacing.accentColor;
                         long cardColor = i70.c(accent, 0.06F);
-                        ud1 rectangle = bm1.as;
-                        ba2 cardBackground = androidx.compose.foundation.a.b(clipped, cardColor, rectangle);
+                        Shape rectangle = bm1.as;
+                        Modifier cardBackground = androidx.compose.foundation.a.b(clipped, cardColor, rectangle);
                         // cardPadding is shared: it pads the card on all sides, and it is also the
                         // cancel button's corner radius and horizontal padding.
                         float cardPadding = 20;
-                        ba2 cardModifier = androidx.compose.foundation.layout.a.m(cardBackground, cardPadding);
-                        k22 boxPolicy = ns.d(ax0.i, false);
-                        int boxKeyHash = Long.hashCode(composer.at);
-                        t43 boxLocalMap = composer.l();
-                        ba2 boxMaterialized = bm1.af(composer, cardModifier);
-                        composer.bd();
-                        if (composer.as) {
-                            composer.k(constructor);
+                        Modifier cardModifier = androidx.compose.foundation.layout.a.m(cardBackground, cardPadding);
+                        MeasurePolicy boxPolicy = ns.d(ax0.i, false);
+                        int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = bm1.af(composer, cardModifier);
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.bn();
+                            composer.useNode();
                         }
                         mo3.aa(composer, setMeasurePolicy, boxPolicy);
                         mo3.aa(composer, setLocalMap, boxLocalMap);
-                        if (composer.as || !tj1.k(composer.ao(), boxKeyHash)) {
+                        if (composer.getInserting() || !tj1.k(composer.rememberedValue(), boxKeyHash)) {
                             StringFormatter2.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         mo3.aa(composer, setModifier, boxMaterialized);
-                        y70 innerColumnPolicy = w70.a(verticalArrangement, ax0.r, composer, 48);
-                        int innerKeyHash = Long.hashCode(composer.at);
-                        t43 innerLocalMap = composer.l();
-                        ba2 innerMaterialized = bm1.af(composer, modifier);
-                        composer.bd();
-                        if (composer.as) {
-                            composer.k(constructor);
+                        MeasurePolicy innerColumnPolicy = w70.a(verticalArrangement, ax0.r, composer, 48);
+                        int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier innerMaterialized = bm1.af(composer, modifier);
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.bn();
+                            composer.useNode();
                         }
                         mo3.aa(composer, setMeasurePolicy, innerColumnPolicy);
                         mo3.aa(composer, setLocalMap, innerLocalMap);
-                        if (composer.as || !tj1.k(composer.ao(), innerKeyHash)) {
+                        if (composer.getInserting() || !tj1.k(composer.rememberedValue(), innerKeyHash)) {
                             StringFormatter2.updateCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
                         }
                         mo3.aa(composer, setModifier, innerMaterialized);
-                        h64 localTypography = yk4.a;
-                        dh4 smallStyle = ((xk4) composer.j(localTypography)).l;
-                        ig4.b("正在倒计时", null, ((o70) composer.j(p70.a)).s, 0L, null, null, null,
+                        ProvidableCompositionLocal localTypography = yk4.a;
+                        TextStyle smallStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
+                        ig4.b("正在倒计时", null, ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(p70.a)), 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 6, 0, 65530);
                         bp3.a(composer, androidx.compose.foundation.layout.c_2.i(modifier, 8));
                         // Minutes are neither split into hours nor padded, while seconds are
@@ -526,38 +516,38 @@ public final class SleepTimerOptionsContent implements Function2 {
                         ig4.b(String.format("%d:%02d",
                                 Arrays.copyOf(new Object[]{Integer.valueOf(minutes), Integer.valueOf(seconds)}, 2)), null, accent,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                dh4.a(((xk4) composer.j(localTypography)).d, 0L, 0L, e81.l, null, 0L, 0L, null, null, 16777211), composer,
+                                dh4.a(((Typography) composer.consume(localTypography)).getHeadlineLarge(), 0L, 0L, e81.l, null, 0L, 0L, null, null, 16777211), composer,
                                 384, 0, 65530);
                         bp3.a(composer, androidx.compose.foundation.layout.c_2.i(modifier, cardCorner));
-                        ba2 buttonBackground = androidx.compose.foundation.a.b(sj1.t(modifier, oo3.b(cardPadding)), i70.c(accent, 0.12F), rectangle);
-                        boolean invalid = composer.h(state) | composer.f(onSelect);
-                        Object onCancel = composer.ao();
+                        Modifier buttonBackground = androidx.compose.foundation.a.b(sj1.t(modifier, oo3.b(cardPadding)), i70.c(accent, 0.12F), rectangle);
+                        boolean invalid = composer.changedInstance(state) | composer.changed(onSelect);
+                        Object onCancel = composer.rememberedValue();
                         // The cancel handler depends only on the view model and onSelect. It is
                         // rebuilt when either changes, or when nothing is cached yet.
                         if (invalid || onCancel == empty) {
                             onCancel = new ToggleHandler(state, onSelect, 3);
-                            composer.bk(onCancel);
+                            composer.updateRememberedValue(onCancel);
                         }
-                        ba2 buttonModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(15,
+                        Modifier buttonModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(15,
                                 (Function0) onCancel, buttonBackground, null, false), cardPadding, 10);
-                        vo3 rowPolicy = uo3.a(nk.a, centerVertically, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.at);
-                        t43 rowLocalMap = composer.l();
-                        ba2 rowMaterialized = bm1.af(composer, buttonModifier);
-                        composer.bd();
-                        if (composer.as) {
-                            composer.k(constructor);
+                        MeasurePolicy rowPolicy = uo3.a(nk.a, centerVertically, composer, 48);
+                        int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = bm1.af(composer, buttonModifier);
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.bn();
+                            composer.useNode();
                         }
                         mo3.aa(composer, setMeasurePolicy, rowPolicy);
                         mo3.aa(composer, setLocalMap, rowLocalMap);
-                        if (composer.as || !tj1.k(composer.ao(), rowKeyHash)) {
+                        if (composer.getInserting() || !tj1.k(composer.rememberedValue(), rowKeyHash)) {
                             StringFormatter2.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         mo3.aa(composer, setModifier, rowMaterialized);
                         // The "timer off" icon is built once and cached
-                        af1 timerOffIcon = qo3.c_3;
+                        ImageVector timerOffIcon = qo3.c_3;
                         // Edits to the path data below only take effect while qo3.c_3 is still
                         // null. Once built, every later pass reuses the stored instance.
                         if (timerOffIcon == null) {
@@ -568,10 +558,10 @@ public final class SleepTimerOptionsContent implements Function2 {
                             // 32 is only the starting capacity; this first subpath holds five
                             // commands.
                             ArrayList list = new ArrayList<>(32);
-                            list.add(new u33(9.0F, 1.0F));
-                            list.add(new a43(6.0F));
-                            list.add(new g43(2.0F));
-                            list.add(new a43(-6.0F));
+                            list.add(new PathNode.MoveTo(9.0F, 1.0F));
+                            list.add(new PathNode.RelativeHorizontalTo(6.0F));
+                            list.add(new PathNode.RelativeVerticalTo(2.0F));
+                            list.add(new PathNode.RelativeHorizontalTo(-6.0F));
                             list.add(q33.c);
                             ze1.a(builder, list, 0, firstFill);
                             t34 secondFill = new t34(black);
@@ -616,10 +606,10 @@ public final class SleepTimerOptionsContent implements Function2 {
                         // closes by hand.
                         StringFormatter2.endGroups(composer, true, true, true, false);
                     } else {
-                        composer.az(-1579672507);
-                        dh4 smallStyle = ((xk4) composer.j(yk4.a)).l;
+                        composer.startReplaceGroup(-1579672507);
+                        TextStyle smallStyle = ((Typography) composer.consume(yk4.a)).getBodySmall();
                         ig4.b("到时间后自动暂停音乐，适合睡前使用",
-                                null, ((o70) composer.j(p70.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                null, ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(p70.a)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, smallStyle, composer, 6, 0, 65530);
                         // itemCorner rounds each duration row and also sets the height of the
                         // spacer below the hint text.
@@ -641,56 +631,56 @@ public final class SleepTimerOptionsContent implements Function2 {
                         for (n23 option : (List<n23>) sj1.ai(options)) {
                             int durationMinutes = ((Number) option.d).intValue();
                             String label = (String) option.e;
-                            ba2 clipped = sj1.t(androidx.compose.foundation.layout.c_2.g(modifier, 1.0F), oo3.b(itemCorner));
+                            Modifier clipped = sj1.t(androidx.compose.foundation.layout.c_2.g(modifier, 1.0F), oo3.b(itemCorner));
                             // The duration handler is rebuilt when the view model, the minutes
                             // value or onSelect changes, or when nothing is cached yet. Each row
                             // keeps its own handler because the minutes differ.
-                            boolean invalid = composer.h(state) | composer.d(durationMinutes) | composer.f(onSelect);
-                            Object onClick = composer.ao();
+                            boolean invalid = composer.changedInstance(state) | composer.changed(durationMinutes) | composer.changed(onSelect);
+                            Object onClick = composer.rememberedValue();
                             if (invalid || onClick == empty) {
                                 onClick = new DurationClickHandler(state, durationMinutes, onSelect, 5);
-                                composer.bk(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
-                            ba2 clickable = androidx.compose.foundation.a.f(15, (Function0) onClick, clipped, null, false);
+                            Modifier clickable = androidx.compose.foundation.a.f(15, (Function0) onClick, clipped, null, false);
                             // itemSpacing sets both the row's vertical padding and the gap between
                             // the icon and the label.
                             float itemSpacing = 14;
-                            ba2 rowModifier = androidx.compose.foundation.layout.a.n(clickable, 8, itemSpacing);
-                            vo3 rowPolicy = uo3.a(nk.a, centerVertically, composer, 48);
-                            int rowKeyHash = Long.hashCode(composer.at);
-                            t43 rowLocalMap = composer.l();
-                            ba2 rowMaterialized = bm1.af(composer, rowModifier);
+                            Modifier rowModifier = androidx.compose.foundation.layout.a.n(clickable, 8, itemSpacing);
+                            MeasurePolicy rowPolicy = uo3.a(nk.a, centerVertically, composer, 48);
+                            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier rowMaterialized = bm1.af(composer, rowModifier);
                             hb0.b.getClass();
-                            fc0 rowConstructor = gb0.b;
-                            composer.bd();
-                            if (composer.as) {
-                                composer.k(rowConstructor);
+                            Function0 rowConstructor = gb0.b;
+                            composer.startNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(rowConstructor);
                             } else {
-                                composer.bn();
+                                composer.useNode();
                             }
                             mo3.aa(composer, gb0.f, rowPolicy);
                             mo3.aa(composer, gb0.e, rowLocalMap);
-                            yc rowSetKeyHash = gb0.g;
-                            if (composer.as || !tj1.k(composer.ao(), rowKeyHash)) {
+                            Function2 rowSetKeyHash = gb0.g;
+                            if (composer.getInserting() || !tj1.k(composer.rememberedValue(), rowKeyHash)) {
                                 StringFormatter2.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                             }
                             mo3.aa(composer, gb0.d, rowMaterialized);
-                            af1 timerIcon = mo3.q();
-                            h64 localColors = p70.a;
-                            long iconTint = ((o70) composer.j(localColors)).s;
+                            ImageVector timerIcon = mo3.q();
+                            ProvidableCompositionLocal localColors = p70.a;
+                            long iconTint = ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(localColors));
                             ve1.a(timerIcon, null, androidx.compose.foundation.layout.c_2.o(modifier, 20), iconTint, composer, 432, 0);
                             bp3.a(composer, androidx.compose.foundation.layout.c_2.s(modifier, itemSpacing));
-                            dh4 bodyStyle = ((xk4) composer.j(yk4.a)).j;
-                            ig4.b(label, null, ((o70) composer.j(localColors)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            TextStyle bodyStyle = ((Typography) composer.consume(yk4.a)).getBodyLarge();
+                            ig4.b(label, null, ColorSchemes.onSurface((ColorScheme) composer.consume(localColors)), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, bodyStyle, composer, 0, 0, 65530);
-                            composer.p(true);
+                            composer.endNode();
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     // This closes the outer column after either branch has closed its own group.
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.au();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -125,4 +125,21 @@ public final class SettingsScreens {
     public static long selectAccentColor(boolean dark) {
         return ColorScheme2.of(dark ? ThemeIds.DARK_GLASS : ThemeIds.LIGHT_GLASS).accent;
     }
+
+    /** An option row's background (SleepTimerOptionsContent kinds 0 and 1): clipped to the shape, the accent faintly behind the selected row. */
+    public static Modifier selectableBackground(Modifier modifier, boolean selected, androidx.compose.ui.graphics.Shape shape, Composer composer, int changed) {
+        long color = selected ? ComposeColors.copy(selectAccent(composer), 0.12F) : ComposeColors.copy(ComposeColors.black(), 0F);
+        return ModifierBackgrounds.background(androidx.compose.ui.draw.ClipKt.clip(modifier, shape), color, shape);
+    }
+
+    /** An option row's round mark (SleepTimerOptionsContent kinds 0 and 1): filled with the accent when selected (the check is drawn on it), else with a faint accent. */
+    public static Modifier selectionIndicator(Modifier modifier, boolean selected, Composer composer) {
+        androidx.compose.ui.graphics.Shape circle = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+        long accent = selectAccent(composer);
+        return ModifierBackgrounds.background(modifier, selected ? accent : ComposeColors.copy(accent, 0.2F), circle);
+    }
+
+    private static long selectAccent(Composer composer) {
+        return accentColor(ThemeHelper.currentAccent(composer));
+    }
 }

@@ -63,4 +63,7 @@ public final class Spacing {
 
     /** The colour of thin dividers: a faint grey. */
     public static final long dividerColor = androidx.compose.ui.graphics.ColorKt.Color(0x1F808080L);
+
+    /** The sleep timer sheet's accent (SleepTimerOptionsContent): the app's accent colour. */
+    public static final long accentColor = ColorIds.accent;
 }

@@ -42,4 +42,9 @@ public final class ThemeHelper {
     public static LiquidGlassPalette currentAccent(Composer composer) {
         return (LiquidGlassPalette) composer.consume(LiquidGlassLocals.LOCAL_PALETTE);
     }
+
+    /** The glass palette under the name the option sheets read it (SleepTimerOptionsContent kinds 0 and 1). */
+    public static LiquidGlassPalette current(Composer composer) {
+        return currentAccent(composer);
+    }
 }
