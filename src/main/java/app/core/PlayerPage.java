@@ -18,7 +18,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The `player` route's page (PlayerRouteContent kind 0): the current song, its position, the transport
- * (上一首, 播放/暂停, 下一首, the play mode) and the speed sheet, whose rows are PlaybackSpeedSelector. No file
+ * (上一首, 播放/暂停, 下一首, the play mode), the speed sheet, whose rows are PlaybackSpeedSelector, and the sleep timer
+ * sheet (定时: SleepTimerOptionsContent). No file
  * of the first commit holds this page; it is written in the form of the screens beside it, from the view
  * model's playback members.
  */
@@ -34,6 +35,12 @@ public final class PlayerPage {
             composer.updateRememberedValue(remembered);
         }
         MutableState speedSheet = (MutableState) remembered;
+        Object rememberedTimer = composer.rememberedValue();
+        if (rememberedTimer == Composer.Companion.getEmpty()) {
+            rememberedTimer = MineScreen.state(Boolean.FALSE);
+            composer.updateRememberedValue(rememberedTimer);
+        }
+        MutableState timerSheet = (MutableState) rememberedTimer;
         Song2 song = viewModel.currentSongState.getValue();
         boolean playing = viewModel.isPlayingState.getValue();
         String time = clock(viewModel.positionState.getIntValue()) + " / " + clock(viewModel.durationState.getLongValue());
@@ -66,6 +73,10 @@ public final class PlayerPage {
                     speedSheet.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 }).invoke(rc, 0);
+                MineScreen.button(rc, 309, "定时", () -> {
+                    timerSheet.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }).invoke(rc, 0);
             });
             if ((Boolean) speedSheet.getValue()) {
                 cc.startReplaceGroup(-1187300001);
@@ -76,6 +87,15 @@ public final class PlayerPage {
                     MineScreen.button(cc, 310 + i, PlayerViewModel.formatSpeed(speed),
                             new PlaybackSpeedSelector(speedSheet, viewModel, speed)).invoke(cc, 0);
                 }
+                cc.endReplaceGroup();
+            }
+            if ((Boolean) timerSheet.getValue()) {
+                cc.startReplaceGroup(-1187300002);
+                // The sleep timer sheet (kind 2: neither the quality nor the dock list); a choice or 取消定时 closes it.
+                new SleepTimerOptionsContent(viewModel, () -> {
+                    timerSheet.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }, 2).invoke(cc, 0);
                 cc.endReplaceGroup();
             }
             return Unit.INSTANCE;

@@ -90,102 +90,102 @@ public final class SleepTimerOptionsContent implements Function2 {
                 int changed = (Integer) obj2;
                 // Rendering goes ahead unless the low two bits of the changed mask equal exactly
                 // 2. composer.ar also receives bit 0, and when it returns false the previous
-                // output is kept through composer.au().
+                // output is kept through composer.skipToGroupEnd().
                 boolean shouldRender = (3 & changed) != 2;
-                sb0 composer = (sb0) rawComposer;
-                if (composer.ar(changed & 1, shouldRender)) {
-                    lk verticalArrangement = nk.g(8);
-                    hq centerHorizontally = ax0.q;
-                    y70 columnPolicy = w70.a(verticalArrangement, centerHorizontally, composer, 6);
-                    int keyHash = Long.hashCode(composer.at);
-                    t43 localMap = composer.l();
-                    ba2 materialized = bm1.af(composer, modifier);
+                Composer composer = rawComposer;
+                if (composer.shouldExecute(shouldRender, changed & 1)) {
+                    Arrangement.HorizontalOrVertical verticalArrangement = nk.g(8);
+                    Alignment.Horizontal centerHorizontally = ax0.q;
+                    MeasurePolicy columnPolicy = w70.a(verticalArrangement, centerHorizontally, composer, 6);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = bm1.af(composer, modifier);
                     hb0.b.getClass();
-                    fc0 constructor = gb0.b;
-                    composer.bd();
-                    // While composer.as is set, the node is created with the constructor;
+                    Function0 constructor = gb0.b;
+                    composer.startNode();
+                    // While composer.getInserting() is set, the node is created with the constructor;
                     // otherwise the existing node is reused with bn. The setters that follow keep
                     // a fixed order: measure policy, local map, key hash, modifier.
-                    if (composer.as) {
-                        composer.k(constructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.bn();
+                        composer.useNode();
                     }
                     mo3.aa(composer, gb0.f, columnPolicy);
                     mo3.aa(composer, gb0.e, localMap);
-                    yc setCompositeKeyHash = gb0.g;
+                    Function2 setCompositeKeyHash = gb0.g;
                     // The key hash is written only when inserting, or when the stored value
                     // differs from keyHash.
-                    if (composer.as || !tj1.k(composer.ao(), keyHash)) {
+                    if (composer.getInserting() || !tj1.k(composer.rememberedValue(), keyHash)) {
                         StringFormatter2.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                     }
                     mo3.aa(composer, gb0.d, materialized);
                     // az opens a group that the p(false) after the loop closes. Every node begun
                     // with bd is closed by a later p(true), so adding or removing a node also
                     // means adding or removing its p(true).
-                    composer.az(-1409785943);
+                    composer.startReplaceGroup(-1409785943);
                     // There is one row per entry of AudioQuality.ENTRIES, in that order. The
                     // selected row is the entry equal to state.getAudioQuality(). With no entries,
                     // only the empty column is emitted.
                     for (AudioQuality audioQuality : (Iterable<AudioQuality>) AudioQuality.ENTRIES) {
                         PlayerViewModel state = this.state;
                         boolean selected = state.getAudioQuality() == audioQuality;
-                        ba2 itemBackground = SettingsScreens.selectableBackground(androidx.compose.foundation.layout.c_2.g(modifier, 1.0F), selected, oo3.b(16), composer, 6);
+                        Modifier itemBackground = SettingsScreens.selectableBackground(androidx.compose.foundation.layout.c_2.g(modifier, 1.0F), selected, oo3.b(16), composer, 6);
                         // The non-short-circuit | is deliberate. Each change check is a call on
                         // the composer and must run on every pass, so the sequence of calls stays
                         // the same whether or not an earlier check already found a change.
-                        boolean changedState = composer.h(state) | composer.d(audioQuality.ordinal());
+                        boolean changedState = composer.changedInstance(state) | composer.changed(audioQuality.ordinal());
                         Function0 onSelect = this.onSelect;
-                        boolean invalid = changedState | composer.f(onSelect);
-                        Object onClick = composer.ao();
+                        boolean invalid = changedState | composer.changed(onSelect);
+                        Object onClick = composer.rememberedValue();
                         // The cached click handler is reused unless the view model, this entry's
                         // ordinal or onSelect changed, or nothing was stored yet because the slot
                         // still holds kb0.a. A new handler is stored with bk so the next pass
                         // finds it.
                         if (invalid || onClick == empty) {
                             ActionTask2 task = new ActionTask2(12, state, audioQuality, onSelect, false);
-                            composer.bk(task);
+                            composer.updateRememberedValue(task);
                             onClick = task;
                         }
-                        ba2 rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(15,
+                        Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(15,
                                 (Function0) onClick, itemBackground, null, false), 13, 11);
-                        iq centerVertically = ax0.o;
-                        vo3 rowPolicy = uo3.a(nk.a, centerVertically, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.at);
-                        t43 rowLocalMap = composer.l();
-                        ba2 rowMaterialized = bm1.af(composer, rowModifier);
+                        Alignment.Vertical centerVertically = ax0.o;
+                        MeasurePolicy rowPolicy = uo3.a(nk.a, centerVertically, composer, 48);
+                        int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = bm1.af(composer, rowModifier);
                         hb0.b.getClass();
-                        fc0 nodeConstructor = gb0.b;
-                        composer.bd();
-                        if (composer.as) {
-                            composer.k(nodeConstructor);
+                        Function0 nodeConstructor = gb0.b;
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.bn();
+                            composer.useNode();
                         }
-                        yc setMeasurePolicy = gb0.f;
+                        Function2 setMeasurePolicy = gb0.f;
                         mo3.aa(composer, setMeasurePolicy, rowPolicy);
-                        yc setLocalMap = gb0.e;
+                        Function2 setLocalMap = gb0.e;
                         mo3.aa(composer, setLocalMap, rowLocalMap);
-                        yc setKeyHash = gb0.g;
-                        if (composer.as || !tj1.k(composer.ao(), rowKeyHash)) {
+                        Function2 setKeyHash = gb0.g;
+                        if (composer.getInserting() || !tj1.k(composer.rememberedValue(), rowKeyHash)) {
                             StringFormatter2.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
-                        yc setModifier = gb0.d;
+                        Function2 setModifier = gb0.d;
                         mo3.aa(composer, setModifier, rowMaterialized);
-                        ba2 indicatorModifier = SettingsScreens.selectionIndicator(androidx.compose.foundation.layout.c_2.o(modifier, 18), selected, composer);
-                        k22 boxPolicy = ns.d(ax0.i, false);
-                        int boxKeyHash = Long.hashCode(composer.at);
-                        t43 boxLocalMap = composer.l();
-                        ba2 boxMaterialized = bm1.af(composer, indicatorModifier);
-                        composer.bd();
-                        if (composer.as) {
-                            composer.k(nodeConstructor);
+                        Modifier indicatorModifier = SettingsScreens.selectionIndicator(androidx.compose.foundation.layout.c_2.o(modifier, 18), selected, composer);
+                        MeasurePolicy boxPolicy = ns.d(ax0.i, false);
+                        int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = bm1.af(composer, indicatorModifier);
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.bn();
+                            composer.useNode();
                         }
                         mo3.aa(composer, setMeasurePolicy, boxPolicy);
                         mo3.aa(composer, setLocalMap, boxLocalMap);
-                        if (composer.as || !tj1.k(composer.ao(), boxKeyHash)) {
+                        if (composer.getInserting() || !tj1.k(composer.rememberedValue(), boxKeyHash)) {
                             StringFormatter2.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         mo3.aa(composer, setModifier, boxMaterialized);
@@ -193,15 +193,15 @@ public final class SleepTimerOptionsContent implements Function2 {
                             // The selected and unselected branches open groups with different
                             // keys, so the composer can tell the two shapes apart. Both are closed
                             // by the p(false) below.
-                            composer.az(-441837311);
-                            af1 checkIcon = bm1.v();
+                            composer.startReplaceGroup(-441837311);
+                            ImageVector checkIcon = bm1.v();
                             long iconTint = i70.d;
                             ve1.a(checkIcon, null, androidx.compose.foundation.layout.c_2.o(modifier, 12), iconTint, composer, 3504, 0);
                         } else {
-                            composer.az(-624936331);
+                            composer.startReplaceGroup(-624936331);
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         bp3.a(composer, androidx.compose.foundation.layout.c_2.s(modifier, 10));
                         if (!(1.0F > 0.0)) {
                             ch1.a("invalid weight; must be greater than zero");
@@ -209,53 +209,53 @@ public final class SleepTimerOptionsContent implements Function2 {
                         // With weight 1 the text column takes the width left in the row after the
                         // 18-wide indicator and the 10-wide spacer.
                         LayoutWeightElement weight = new LayoutWeightElement(pt0.r(1.0F, Float.MAX_VALUE), true);
-                        y70 textColumnPolicy = w70.a(nk.c, centerHorizontally, composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.at);
-                        t43 columnLocalMap = composer.l();
-                        ba2 columnMaterialized = bm1.af(composer, weight);
-                        composer.bd();
-                        if (composer.as) {
-                            composer.k(nodeConstructor);
+                        MeasurePolicy textColumnPolicy = w70.a(nk.c, centerHorizontally, composer, 0);
+                        int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = bm1.af(composer, weight);
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.bn();
+                            composer.useNode();
                         }
                         mo3.aa(composer, setMeasurePolicy, textColumnPolicy);
                         mo3.aa(composer, setLocalMap, columnLocalMap);
-                        if (composer.as || !tj1.k(composer.ao(), columnKeyHash)) {
+                        if (composer.getInserting() || !tj1.k(composer.rememberedValue(), columnKeyHash)) {
                             StringFormatter2.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         mo3.aa(composer, setModifier, columnMaterialized);
                         // Selected entries use the heavier e81.k and the accent color. Others use
                         // e81.i and the q color of the p70.a local.
-                        e81 fontWeight = selected ? e81.k : e81.i;
+                        FontWeight fontWeight = selected ? e81.k : e81.i;
                         long textColor;
                         if (selected) {
                             // Each color branch has its own group key, closed by the shared
                             // p(false) after the if.
-                            composer.az(-612501091);
+                            composer.startReplaceGroup(-612501091);
                             textColor = SettingsScreens.accentColor(ThemeHelper.current(composer));
                         } else {
-                            composer.az(-612499066);
-                            textColor = ((o70) composer.j(p70.a)).q;
+                            composer.startReplaceGroup(-612499066);
+                            textColor = ColorSchemes.onSurface((ColorScheme) composer.consume(p70.a));
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         long fontSize = bp3.aa(14);
                         ig4.b(audioQuality.label, null, textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                                 composer, 3072, 3120, 120786);
                         int bitrate = audioQuality.bitrate;
                         // A bitrate of 0 stands for lossless audio
                         String detail = bitrate == 0 ? "无损音质 (FLAC)" : StringFormatter2.concat(bitrate, "kbps");
-                        dh4 smallStyle = ((xk4) composer.j(yk4.a)).l;
-                        ig4.b(detail, null, ((o70) composer.j(p70.a)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
+                        TextStyle smallStyle = ((Typography) composer.consume(yk4.a)).getBodySmall();
+                        ig4.b(detail, null, ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(p70.a)), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                                 0, null, smallStyle, composer, 0, 3120, 55290);
-                        composer.p(true);
-                        composer.p(true);
+                        composer.endNode();
+                        composer.endNode();
                     }
                     // This first closes the loop's group, then the outer column.
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.au();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -264,147 +264,147 @@ public final class SleepTimerOptionsContent implements Function2 {
                 Composer rawComposer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRender = (3 & changed) != 2;
-                sb0 composer = (sb0) rawComposer;
-                if (composer.ar(changed & 1, shouldRender)) {
-                    lk verticalArrangement = nk.g(8);
-                    hq centerHorizontally = ax0.q;
-                    y70 columnPolicy = w70.a(verticalArrangement, centerHorizontally, composer, 6);
-                    int keyHash = Long.hashCode(composer.at);
-                    t43 localMap = composer.l();
-                    ba2 materialized = bm1.af(composer, modifier);
+                Composer composer = rawComposer;
+                if (composer.shouldExecute(shouldRender, changed & 1)) {
+                    Arrangement.HorizontalOrVertical verticalArrangement = nk.g(8);
+                    Alignment.Horizontal centerHorizontally = ax0.q;
+                    MeasurePolicy columnPolicy = w70.a(verticalArrangement, centerHorizontally, composer, 6);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = bm1.af(composer, modifier);
                     hb0.b.getClass();
-                    fc0 constructor = gb0.b;
-                    composer.bd();
-                    if (composer.as) {
-                        composer.k(constructor);
+                    Function0 constructor = gb0.b;
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.bn();
+                        composer.useNode();
                     }
                     mo3.aa(composer, gb0.f, columnPolicy);
                     mo3.aa(composer, gb0.e, localMap);
-                    yc setCompositeKeyHash = gb0.g;
-                    if (composer.as || !tj1.k(composer.ao(), keyHash)) {
+                    Function2 setCompositeKeyHash = gb0.g;
+                    if (composer.getInserting() || !tj1.k(composer.rememberedValue(), keyHash)) {
                         StringFormatter2.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                     }
                     mo3.aa(composer, gb0.d, materialized);
-                    composer.az(-1421556198);
+                    composer.startReplaceGroup(-1421556198);
                     // There is one row per entry of DockMode.ENTRIES, in that order. The selected
                     // row is the entry equal to state.getDockMode().
                     for (DockMode dockMode : (Iterable<DockMode>) DockMode.ENTRIES) {
                         PlayerViewModel state = this.state;
                         boolean selected = state.getDockMode() == dockMode;
-                        ba2 itemBackground = SettingsScreens.selectableBackground(androidx.compose.foundation.layout.c_2.g(modifier, 1.0F), selected, oo3.b(16), composer, 6);
-                        boolean changedState = composer.h(state) | composer.d(dockMode.ordinal());
+                        Modifier itemBackground = SettingsScreens.selectableBackground(androidx.compose.foundation.layout.c_2.g(modifier, 1.0F), selected, oo3.b(16), composer, 6);
+                        boolean changedState = composer.changedInstance(state) | composer.changed(dockMode.ordinal());
                         Function0 onSelect = this.onSelect;
-                        boolean invalid = changedState | composer.f(onSelect);
-                        Object onClick = composer.ao();
+                        boolean invalid = changedState | composer.changed(onSelect);
+                        Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
                             ActionTask2 task = new ActionTask2(11, state, dockMode, onSelect, false);
-                            composer.bk(task);
+                            composer.updateRememberedValue(task);
                             onClick = task;
                         }
-                        ba2 clickable = androidx.compose.foundation.a.f(15, (Function0) onClick, itemBackground, null, false);
+                        Modifier clickable = androidx.compose.foundation.a.f(15, (Function0) onClick, itemBackground, null, false);
                         // compactSize is both the row's vertical padding and the check icon size,
                         // so changing it resizes both. The audio quality rows use 11 and 12
                         // instead.
                         float compactSize = 12;
-                        ba2 rowModifier = androidx.compose.foundation.layout.a.n(clickable, 13, compactSize);
-                        iq centerVertically = ax0.o;
-                        vo3 rowPolicy = uo3.a(nk.a, centerVertically, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.at);
-                        t43 rowLocalMap = composer.l();
-                        ba2 rowMaterialized = bm1.af(composer, rowModifier);
+                        Modifier rowModifier = androidx.compose.foundation.layout.a.n(clickable, 13, compactSize);
+                        Alignment.Vertical centerVertically = ax0.o;
+                        MeasurePolicy rowPolicy = uo3.a(nk.a, centerVertically, composer, 48);
+                        int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = bm1.af(composer, rowModifier);
                         hb0.b.getClass();
-                        fc0 nodeConstructor = gb0.b;
-                        composer.bd();
-                        if (composer.as) {
-                            composer.k(nodeConstructor);
+                        Function0 nodeConstructor = gb0.b;
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.bn();
+                            composer.useNode();
                         }
-                        yc setMeasurePolicy = gb0.f;
+                        Function2 setMeasurePolicy = gb0.f;
                         mo3.aa(composer, setMeasurePolicy, rowPolicy);
-                        yc setLocalMap = gb0.e;
+                        Function2 setLocalMap = gb0.e;
                         mo3.aa(composer, setLocalMap, rowLocalMap);
-                        yc setKeyHash = gb0.g;
-                        if (composer.as || !tj1.k(composer.ao(), rowKeyHash)) {
+                        Function2 setKeyHash = gb0.g;
+                        if (composer.getInserting() || !tj1.k(composer.rememberedValue(), rowKeyHash)) {
                             StringFormatter2.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
-                        yc setModifier = gb0.d;
+                        Function2 setModifier = gb0.d;
                         mo3.aa(composer, setModifier, rowMaterialized);
-                        ba2 indicatorModifier = SettingsScreens.selectionIndicator(androidx.compose.foundation.layout.c_2.o(modifier, 18), selected, composer);
-                        k22 boxPolicy = ns.d(ax0.i, false);
-                        int boxKeyHash = Long.hashCode(composer.at);
-                        t43 boxLocalMap = composer.l();
-                        ba2 boxMaterialized = bm1.af(composer, indicatorModifier);
-                        composer.bd();
-                        if (composer.as) {
-                            composer.k(nodeConstructor);
+                        Modifier indicatorModifier = SettingsScreens.selectionIndicator(androidx.compose.foundation.layout.c_2.o(modifier, 18), selected, composer);
+                        MeasurePolicy boxPolicy = ns.d(ax0.i, false);
+                        int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = bm1.af(composer, indicatorModifier);
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.bn();
+                            composer.useNode();
                         }
                         mo3.aa(composer, setMeasurePolicy, boxPolicy);
                         mo3.aa(composer, setLocalMap, boxLocalMap);
-                        if (composer.as || !tj1.k(composer.ao(), boxKeyHash)) {
+                        if (composer.getInserting() || !tj1.k(composer.rememberedValue(), boxKeyHash)) {
                             StringFormatter2.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         mo3.aa(composer, setModifier, boxMaterialized);
                         if (selected) {
-                            composer.az(76207649);
-                            af1 checkIcon = bm1.v();
+                            composer.startReplaceGroup(76207649);
+                            ImageVector checkIcon = bm1.v();
                             long iconTint = i70.d;
                             ve1.a(checkIcon, null, androidx.compose.foundation.layout.c_2.o(modifier, compactSize), iconTint, composer, 3504, 0);
                         } else {
-                            composer.az(-109043019);
+                            composer.startReplaceGroup(-109043019);
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         bp3.a(composer, androidx.compose.foundation.layout.c_2.s(modifier, 10));
                         if (!(1.0F > 0.0)) {
                             ch1.a("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement weight = new LayoutWeightElement(pt0.r(1.0F, Float.MAX_VALUE), true);
-                        y70 textColumnPolicy = w70.a(nk.c, centerHorizontally, composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.at);
-                        t43 columnLocalMap = composer.l();
-                        ba2 columnMaterialized = bm1.af(composer, weight);
-                        composer.bd();
-                        if (composer.as) {
-                            composer.k(nodeConstructor);
+                        MeasurePolicy textColumnPolicy = w70.a(nk.c, centerHorizontally, composer, 0);
+                        int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = bm1.af(composer, weight);
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.bn();
+                            composer.useNode();
                         }
                         mo3.aa(composer, setMeasurePolicy, textColumnPolicy);
                         mo3.aa(composer, setLocalMap, columnLocalMap);
-                        if (composer.as || !tj1.k(composer.ao(), columnKeyHash)) {
+                        if (composer.getInserting() || !tj1.k(composer.rememberedValue(), columnKeyHash)) {
                             StringFormatter2.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         mo3.aa(composer, setModifier, columnMaterialized);
-                        e81 fontWeight = selected ? e81.k : e81.i;
+                        FontWeight fontWeight = selected ? e81.k : e81.i;
                         long textColor;
                         if (selected) {
-                            composer.az(-685622883);
+                            composer.startReplaceGroup(-685622883);
                             textColor = SettingsScreens.accentColor(ThemeHelper.current(composer));
                         } else {
-                            composer.az(-685620858);
-                            textColor = ((o70) composer.j(p70.a)).q;
+                            composer.startReplaceGroup(-685620858);
+                            textColor = ColorSchemes.onSurface((ColorScheme) composer.consume(p70.a));
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         long fontSize = bp3.aa(14);
                         ig4.b(dockMode.title, null, textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 3072, 0, 131026);
-                        dh4 smallStyle = ((xk4) composer.j(yk4.a)).l;
-                        long descriptionColor = ((o70) composer.j(p70.a)).s;
+                        TextStyle smallStyle = ((Typography) composer.consume(yk4.a)).getBodySmall();
+                        long descriptionColor = ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(p70.a));
                         ig4.b(dockMode.description, null, descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer,
                                 0, 0, 65530);
-                        composer.p(true);
-                        composer.p(true);
+                        composer.endNode();
+                        composer.endNode();
                     }
                     // This first closes the loop's group, then the outer column.
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.au();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
