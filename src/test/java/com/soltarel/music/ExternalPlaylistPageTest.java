@@ -2,7 +2,6 @@ package com.soltarel.music;
 
 import static org.junit.Assert.assertEquals;
 
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.test.ActionsKt;
 import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule;
@@ -72,11 +71,7 @@ public class ExternalPlaylistPageTest {
             return null;
         });
         click("歌单广场");
-        // The pager's card reports bounds beyond the window's right edge (x 838 of 411 px), so a touch misses
-        // it: it is clicked through its semantics action.
-        ActionsKt.performSemanticsAction(FindersKt.onAllNodesWithText(compose, "华语热歌精选", false, false, false).get(0),
-                SemanticsActions.INSTANCE.getOnClick());
-        compose.waitForIdle();
+        click("华语热歌精选");
         compose.waitUntil(10_000L, () -> shown("稻香"));
         click("收藏歌单");
         ItemSpec saved = (ItemSpec) vm.playlistRepo.getPlaylists().get(0);

@@ -68,10 +68,7 @@ public class MyPlaylistsTest {
         click("我的");
         click("主页");
         click("我的歌单");
-        // A pager card is clicked through its semantics action (see ExternalPlaylistPageTest).
-        ActionsKt.performSemanticsAction(FindersKt.onAllNodesWithText(compose, "跑步", false, false, false).get(0),
-                SemanticsActions.INSTANCE.getOnClick());
-        compose.waitForIdle();
+        click("跑步");
         FindersKt.onAllNodesWithText(compose, "七里香", false, false, false).get(0).assertExists(null);
         // The header's 菜单 gets no height under its hero (see LibraryScreenTest): clicked through its semantics action.
         ActionsKt.performSemanticsAction(FindersKt.onAllNodesWithText(compose, "菜单", false, false, false).get(0),
