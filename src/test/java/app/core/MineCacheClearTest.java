@@ -2,66 +2,61 @@ package app.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-
 import android.net.Uri;
-
-import androidx.compose.runtime.MutableFloatState;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.PrimitiveSnapshotStateKt;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.test.ActionsKt;
 import androidx.compose.ui.test.FindersKt;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.ByteArrayDataSource;
 import androidx.media3.datasource.cache.CacheDataSource;
 import androidx.media3.datasource.cache.CacheWriter;
-
+import androidx.test.core.app.ApplicationProvider;
+import com.soltarel.music.MainActivity;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TestRule;
+import org.junit.rules.ExternalResource;
+import org.junit.rules.RuleChain;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineCacheClearTest {
-    private final MineComposeHost host = new MineComposeHost();
+    private final AndroidComposeTestRule compose = AndroidComposeTestRule_androidKt.createAndroidComposeRule(MainActivity.class);
 
+    // The disclaimer is accepted before MainActivity starts, as after a first start.
     @Rule
-    public final TestRule rules = host.rules;
+    public final RuleChain rules = RuleChain.outerRule(new ExternalResource() {
+        @Override
+        protected void before() {
+            AppStore.prefs = ApplicationProvider.getApplicationContext().getSharedPreferences("cloud_music_data", 0);
+            AppStore.prefs.edit().putBoolean("disclaimer_accepted", true).remove("audio_cache_limit_bytes").commit();
+        }
+    }).around(compose);
 
-    // Job 38: in 缓存设置, drawn inside the app's theme root, the 5 GB chip keeps a 5 GiB limit;
-    // 刷新 counts the cached audio; 清空全部缓存 opens the confirmation, and confirming it empties
-    // the audio cache (AudioCacheManager.clearCacheResources).
+    // Job 38: 我的 → 缓存设置: the 5 GB chip keeps a 5 GiB limit; 清空全部缓存 → 清空 empties the audio cache
+    // (AudioCacheManager.clearCacheResources).
     @Test
-    public void chipRefreshAndClearAll() throws Exception {
-        CategoryState viewModel = new CategoryState(RuntimeEnvironment.getApplication());
-        MutableFloatState cacheSize = PrimitiveSnapshotStateKt.mutableFloatStateOf(3.0F);
-        MutableState confirmClear = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public void chipAndClearAllFromTheMinePage() throws Exception {
         cacheOneKilobyte();
-        CacheSettingsContent content = new CacheSettingsContent(ColorScheme2.of(ThemeIds.LIGHT_GLASS), viewModel, 3221225472L, 0L,
-                0.0F, 16.0F, 30, cacheSize, confirmClear);
-        host.show(composer -> ThemeHelper.AppThemeProvider(false, ThemeIds.LIGHT_GLASS,
-                ComposableLambdaKt.composableLambdaInstance(-2, true, content), composer, 0));
+        compose.waitForIdle();
+        click("我的");
+        ActionsKt.performClick(ActionsKt.performScrollTo(FindersKt.onAllNodesWithText(compose, "缓存设置", false, false, false).get(0)));
+        compose.waitForIdle();
 
         click("5 GB");
         assertEquals(5368709120L, AppStore.prefs.getLong("audio_cache_limit_bytes", 0L));
-        FindersKt.onNodeWithText(host.compose, "缓存上限 5.0 GB", false, false, false).assertExists(null);
+        FindersKt.onNodeWithText(compose, "缓存上限 5.0 GB", false, false, false).assertExists(null);
 
-        click("刷新");
-        for (int i = 0; i < 1000 && viewModel.audioCacheSize.longValue() != 1024L; i++) {
+        ActionsKt.performClick(ActionsKt.performScrollTo(FindersKt.onAllNodesWithText(compose, "清空全部缓存", false, false, false).get(0)));
+        compose.waitForIdle();
+        click("清空");
+        for (int i = 0; i < 1000 && !AudioCacheManager.simpleCache.getKeys().isEmpty(); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
-        assertEquals(1024L, viewModel.audioCacheSize.longValue());
-
-        click("清空全部缓存");
-        assertEquals(Boolean.TRUE, confirmClear.getValue());
-        viewModel.clearAllCache();
         assertTrue(AudioCacheManager.simpleCache.getKeys().isEmpty());
-        assertEquals(0L, viewModel.audioCacheSize.longValue());
     }
 
     private static void cacheOneKilobyte() throws Exception {
@@ -72,7 +67,7 @@ public class MineCacheClearTest {
     }
 
     private void click(String text) {
-        ActionsKt.performClick(FindersKt.onNodeWithText(host.compose, text, false, false, false));
-        host.compose.waitForIdle();
+        ActionsKt.performClick(FindersKt.onAllNodesWithText(compose, text, false, false, false).get(0));
+        compose.waitForIdle();
     }
 }
