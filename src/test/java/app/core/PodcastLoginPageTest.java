@@ -12,20 +12,33 @@ import kotlin.Unit;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
+import org.junit.rules.ExternalResource;
+import org.junit.rules.RuleChain;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.test.core.app.ApplicationProvider;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 30 through the Mine page: 网易云播客 opens the login panel (LoginPanelContent). */
+/** Job 30 from MainActivity: 我的 → 网易云播客 opens the login panel (LoginPanelContent). */
 @RunWith(RobolectricTestRunner.class)
 public class PodcastLoginPageTest {
-    private final MineComposeHost host = new MineComposeHost();
+    private final AndroidComposeTestRule compose =
+            AndroidComposeTestRule_androidKt.createAndroidComposeRule(com.soltarel.music.MainActivity.class);
     private final NeteaseLoginServer server = new NeteaseLoginServer();
 
+    // The disclaimer is accepted before MainActivity starts, as after a first start.
     @Rule
-    public final TestRule rules = host.rules;
+    public final RuleChain rules = RuleChain.outerRule(new ExternalResource() {
+        @Override
+        protected void before() {
+            AppStore.prefs = ApplicationProvider.getApplicationContext().getSharedPreferences("cloud_music_data", 0);
+            AppStore.prefs.edit().putBoolean("disclaimer_accepted", true).commit();
+        }
+    }).around(compose);
 
     @Before
     public void pointAtStandIn() {
@@ -38,7 +51,7 @@ public class PodcastLoginPageTest {
     }
 
     private boolean shown(String text) {
-        return !host.compose.onAllNodes(androidx.compose.ui.test.FiltersKt.hasText(text, true, false), true)
+        return !compose.onAllNodes(androidx.compose.ui.test.FiltersKt.hasText(text, true, false), true)
                 .fetchSemanticsNodes(false, "").isEmpty();
     }
 
@@ -46,19 +59,20 @@ public class PodcastLoginPageTest {
     // the nickname, and the login cookie is in the secure store.
     @Test
     public void scanAndConfirmShowsTheNickname() throws Exception {
-        CategoryState viewModel = new CategoryState(RuntimeEnvironment.getApplication());
-        host.show(composer -> MineScreen.MinePage(viewModel, () -> Unit.INSTANCE, composer, 0));
-        ActionsKt.performClick(ActionsKt.performScrollTo(FindersKt.onNodeWithText(host.compose, "网易云播客", false, false, false)));
-        host.compose.waitUntil(10_000L, () -> !host.compose.onAllNodes(
+        CategoryState viewModel = new androidx.lifecycle.ViewModelProvider(compose.getActivity()).get(CategoryState.class);
+        ActionsKt.performClick(FindersKt.onAllNodesWithText(compose, "我的", false, false, false).get(0));
+        compose.waitForIdle();
+        ActionsKt.performClick(ActionsKt.performScrollTo(FindersKt.onNodeWithText(compose, "网易云播客", false, false, false)));
+        compose.waitUntil(10_000L, () -> !compose.onAllNodes(
                 androidx.compose.ui.test.FiltersKt.hasContentDescription("网易云登录二维码", false, false), true)
                 .fetchSemanticsNodes(false, "").isEmpty());
-        FindersKt.onNodeWithText(host.compose, "请用网易云音乐扫码", false, false, true).assertExists(null);
+        FindersKt.onNodeWithText(compose, "请用网易云音乐扫码", false, false, true).assertExists(null);
 
         String key = server.keys().get(0);
         server.scan(key);
         server.confirm(key, "播客听众", 42L);
-        host.compose.waitUntil(10_000L, () -> shown("播客听众"));
-        FindersKt.onNodeWithText(host.compose, "退出登录", false, false, true).assertExists(null);
+        compose.waitUntil(10_000L, () -> shown("播客听众"));
+        FindersKt.onNodeWithText(compose, "退出登录", false, false, true).assertExists(null);
         assertEquals(LoginStatus.LOGGED_IN, viewModel.qrLoginState.getValue());
         assertTrue(AppStore.getSecureString(AppStore.kind2, "netease_podcast_cookie").startsWith("MUSIC_U="));
     }
