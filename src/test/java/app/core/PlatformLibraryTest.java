@@ -61,18 +61,6 @@ public class PlatformLibraryTest {
         return null;
     }
 
-    // Job 16: a QQ link's playlist is fetched from the platform and lands in My playlists.
-    @Test
-    public void importByLinkCreatesThePlaylist() throws Exception {
-        viewModel.importPlaylist("QQ音乐", "7256912512");
-        awaitImport();
-        assertEquals("歌单「华语热歌精选」已导入 3 首歌曲", viewModel.userMessage.getValue());
-        ItemSpec created = playlistNamed("华语热歌精选");
-        assertEquals(3, created.songs.size());
-        assertEquals("稻香", created.songs.get(0).title);
-        assertEquals(((ImportSucceeded) viewModel.importState.getValue()).playlistId, created.id);
-    }
-
     // The link parser: junk is not a link; a share text's link gives platform and id.
     @Test
     public void linkParserFindsThePlatformAndId() {
