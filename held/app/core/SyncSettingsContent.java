@@ -5,10 +5,19 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
-import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body for the sync settings column. passwordText holds a Boolean here and drives the
@@ -74,12 +83,12 @@ public final class SyncSettingsContent implements Function2 {
             // 12 is reused as the column spacing, the row spacing and the corner radius of the
             // switch row.
             float f = 12;
-            SpacedArrangement vertical = Colors.spacedBy(f);
-            HorizontalAlignment horizontalAlignment = AppStore.verticalBiasStart;
+            Arrangement.HorizontalOrVertical vertical = Colors.spacedBy(f);
+            Alignment.Horizontal horizontalAlignment = AppStore.verticalBiasStart;
             // Passing 6 marks the arrangement as unchanged, so rememberSpec compares only the
             // alignment.
-            AlignmentPair spec = SpecCache.rememberSpec(vertical, horizontalAlignment, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            MeasurePolicy spec = SpecCache.rememberSpec(vertical, horizontalAlignment, composerImpl, 6);
+            int hashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = BuildersKt.materialize(composerImpl, columnModifier);
             Typography.INSTANCE.getClass();
@@ -102,7 +111,7 @@ public final class SyncSettingsContent implements Function2 {
             }
             MusicUtils.setNodeProperty(composerImpl, ThemeDefaults.primaryColor, modifierMaterialize);
             MutableState mutableState2 = this.syncState;
-            SyncStatus status = (SyncStatus) mutableState2.getValue();
+            Object status = mutableState2.getValue();
             String statusText;
             // Covers the four SyncStatus kinds, and any other subtype throws. A new kind needs a
             // branch here and in the color choice below.
@@ -122,7 +131,7 @@ public final class SyncSettingsContent implements Function2 {
             }
             // Each branch opens its own group key, so a change of status does not shift the slots
             // that follow.
-            SyncStatus status2 = (SyncStatus) mutableState2.getValue();
+            Object status2 = mutableState2.getValue();
             long j;
             if (status2 instanceof ErrorState) {
                 composerImpl.startReplaceGroup(418973291);
@@ -172,10 +181,10 @@ public final class SyncSettingsContent implements Function2 {
                 objNextSlot2 = new ViewModelActionLambda(this.viewModel, mutableState23, mutableState22, 3);
                 composerImpl.updateRememberedValue(objNextSlot2);
             }
-            Modifier rowModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.f(15, (Action) objNextSlot2, modifierClip, null, false), 0.0f, 2, 1);
-            BiasAlignment biasAlignment = AppStore.biasCenter;
+            Modifier rowModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.f(15, (Function0) objNextSlot2, modifierClip, null, false), 0.0f, 2, 1);
+            Alignment.Vertical biasAlignment = AppStore.biasCenter;
             MeasurePolicy measurePolicyBoxMeasurePolicy = BoxKt.boxMeasurePolicy(Colors.spacedBy(f), biasAlignment, composerImpl, 54);
-            int hashCode1 = Long.hashCode(composerImpl.compositeKeyHash);
+            int hashCode1 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMapCurrentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = BuildersKt.materialize(composerImpl, rowModifier);
             composerImpl.startNode();
@@ -191,8 +200,8 @@ public final class SyncSettingsContent implements Function2 {
             }
             MusicUtils.setNodeProperty(composerImpl, ThemeDefaults.primaryColor, modifierMaterialize2);
             Modifier weightModifier = WeightScope.weight(emptyModifier, 1.0f);
-            AlignmentPair spec2 = SpecCache.rememberSpec(Colors.top, horizontalAlignment, composerImpl, 0);
-            int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
+            MeasurePolicy spec2 = SpecCache.rememberSpec(Colors.top, horizontalAlignment, composerImpl, 0);
+            int hashCode2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMapCurrentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize3 = BuildersKt.materialize(composerImpl, weightModifier);
             composerImpl.startNode();
@@ -207,11 +216,11 @@ public final class SyncSettingsContent implements Function2 {
                 StringFormatter2.updateCompositeKey(hashCode2, composerImpl, hashCode2, composeNodeSetter);
             }
             MusicUtils.setNodeProperty(composerImpl, ThemeDefaults.primaryColor, modifierMaterialize3);
-            Text.render("HTTPS 登录", null, this.palette.primaryText, 0L, null, FontWeight.SEMI_BOLD_ALIAS, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composerImpl.consume(LocalTheme.current)).titleStyle, composerImpl, 196614, 0, 65498);
+            Text.render("HTTPS 登录", null, this.palette.primaryText, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composerImpl.consume(LocalTheme.current)).titleStyle, composerImpl, 196614, 0, 65498);
             Text.render(((Boolean) mutableState23.getValue()).booleanValue() ? "打开：使用 HTTPS 登录" : "关闭：使用 HTTP 登录", null, this.palette.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composerImpl.consume(LocalTheme.current)).bodyStyle, composerImpl, 0, 0, 65530);
             // endGroup(true) closes a node opened by startNode, and every startNode needs exactly
             // one.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // The switch and the row click both read and write passwordText, so the two stay in
             // step.
             boolean zBooleanValue = ((Boolean) mutableState23.getValue()).booleanValue();
@@ -223,7 +232,7 @@ public final class SyncSettingsContent implements Function2 {
             }
             SwitchComposables.Switch(zBooleanValue, (Function1) objNextSlot3, null, null, false, null, null, composerImpl, 0, 124);
             // Closes the row node that holds the title column and the switch.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // The preview combines accountName with the switch state. A blank result hides the
             // line entirely.
             String normalizeUrl = HttpUtils.normalizeUrl((String) mutableState22.getValue(), (Boolean) mutableState23.getValue());
@@ -254,7 +263,7 @@ public final class SyncSettingsContent implements Function2 {
             float f3 = 10;
             Modifier modifierClip2 = ClipKt.clip(androidx.compose.foundation.layout.c_2.g(emptyModifier, 1.0f), CornerSizeDefaults.createFixed(f3));
             long jSelectAccentColor = SettingsScreens.selectAccentColor(ThemeHelper.isDark(composerImpl));
-            ShapeSpec shape = BuildersKt.shape;
+            Shape shape = BuildersKt.shape;
             Modifier loginButtonModifier = androidx.compose.foundation.a.b(modifierClip2, jSelectAccentColor, shape);
             boolean zChanged4 = composerImpl.changedInstance(this.viewModel);
             Object objNextSlot5 = composerImpl.rememberedValue();
@@ -264,7 +273,7 @@ public final class SyncSettingsContent implements Function2 {
                 objNextSlot5 = new LyricSearchAction(this.viewModel, mutableState22, mutableState23, mutableState25, this.localMode, this.cloudMode, mutableState26);
                 composerImpl.updateRememberedValue(objNextSlot5);
             }
-            ContextCompat.Button((Action) objNextSlot5, loginButtonModifier, z2, null, null, null, null, null, null, ContextCompat.composableLambda(1367738826, new ScreenContentLambda2(this.httpsEnabled, mutableState26, 2), composerImpl), composerImpl, 805306368, 504);
+            ContextCompat.Button((Function0) objNextSlot5, loginButtonModifier, z2, null, null, null, null, null, null, ContextCompat.composableLambda(1367738826, new ScreenContentLambda2(this.httpsEnabled, mutableState26, 2), composerImpl), composerImpl, 805306368, 504);
             // This button exists only when httpsEnabled is true, and its background reuses the
             // error colors at 0.1 alpha.
             if (this.httpsEnabled) {
@@ -275,9 +284,9 @@ public final class SyncSettingsContent implements Function2 {
                     objNextSlot6 = new ViewModelActionLambda(this.viewModel, this.localMode, this.cloudMode, 4);
                     composerImpl.updateRememberedValue(objNextSlot6);
                 }
-                Action action = (Action) objNextSlot6;
+                Function0 action = (Function0) objNextSlot6;
                 Modifier connectedButtonModifier = androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.g(emptyModifier, 1.0f), CornerSizeDefaults.createFixed(f3)), ColorUtils.withAlpha(ThemeHelper.isDark(composerImpl) ? ColorKt.Color(4292059296L) : ColorKt.Color(4287253323L), 0.1f), shape);
-                ComposableLambdaArg composableLambdaArg = CollectionUtils2.connectedButtonContent;
+                ComposableLambda composableLambdaArg = CollectionUtils2.connectedButtonContent;
                 ContextCompat.Button(action, connectedButtonModifier, false, null, null, null, null, null, null, composableLambdaArg, composerImpl, 805306368, 508);
                 composerImpl.endReplaceGroup();
             } else {
@@ -298,7 +307,7 @@ public final class SyncSettingsContent implements Function2 {
             Modifier buttonRowModifier = androidx.compose.foundation.layout.c_2.g(emptyModifier, 1.0f);
             // Buttons are spaced 8 apart and aligned to the end of the row.
             MeasurePolicy measurePolicyBoxMeasurePolicy2 = BoxKt.boxMeasurePolicy(Colors.spacedBy(8), AppStore.biasEnd, composerImpl, 6);
-            int hashCode3 = Long.hashCode(composerImpl.compositeKeyHash);
+            int hashCode3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMapCurrentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize4 = BuildersKt.materialize(composerImpl, buttonRowModifier);
             composerImpl.startNode();
@@ -321,7 +330,7 @@ public final class SyncSettingsContent implements Function2 {
                 objNextSlot8 = new SyncPairLambda(this.viewModel, mutableState22, this.localMode, this.cloudMode, mutableState23, this.selectedStrategy, 0);
                 composerImpl.updateRememberedValue(objNextSlot8);
             }
-            Action action2 = (Action) objNextSlot8;
+            Function0 action2 = (Function0) objNextSlot8;
             Modifier syncButtonModifier = androidx.compose.foundation.a.b(ClipKt.clip(WeightScope.weight(emptyModifier, 1.0f), CornerSizeDefaults.createFixed(f3)), SettingsScreens.selectAccentColor(ThemeHelper.isDark(composerImpl)), shape);
             ContextCompat.Button(action2, syncButtonModifier, false, null, null, null, null, null, null, CollectionUtils2.syncButtonContent, composerImpl, 805306368, 508);
             // The second button appears only when httpsEnabled is set and the strategy is not OFF.
@@ -334,9 +343,9 @@ public final class SyncSettingsContent implements Function2 {
                     objNextSlot9 = new ModeSelectLambda(this.viewModel, mutableState212, 3);
                     composerImpl.updateRememberedValue(objNextSlot9);
                 }
-                Action action3 = (Action) objNextSlot9;
+                Function0 action3 = (Function0) objNextSlot9;
                 Modifier strategyButtonModifier = androidx.compose.foundation.a.b(ClipKt.clip(WeightScope.weight(emptyModifier, 1.0f), CornerSizeDefaults.createFixed(f3)), SettingsScreens.selectSecondaryColor(ThemeHelper.isDark(composerImpl)), shape);
-                ComposableLambdaArg composableLambdaArg3 = CollectionUtils2.strategyButtonContent;
+                ComposableLambda composableLambdaArg3 = CollectionUtils2.strategyButtonContent;
                 ContextCompat.Button(action3, strategyButtonModifier, false, null, null, null, null, null, null, composableLambdaArg3, composerImpl, 805306368, 508);
             } else {
                 // Opens an empty group so that the shared endGroup after the if always has a group
@@ -345,7 +354,7 @@ public final class SyncSettingsContent implements Function2 {
             }
             composerImpl.endReplaceGroup();
             // Closes the button row node.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // Ordinal 0 shows the no-sync text and 1 to 3 show the other descriptions. Reordering
             // SyncStrategy changes the text shown, and a fifth constant throws.
             int ordinal = ((SyncStrategy) this.selectedStrategy.getValue()).ordinal();
@@ -382,7 +391,7 @@ public final class SyncSettingsContent implements Function2 {
                 composerImpl.updateRememberedValue(objNextSlot11);
             }
             // Enabled only when httpsEnabled is true, and its content reads the remembered flag.
-            ContextCompat.Button((Action) objNextSlot11, dialogButtonModifier, this.httpsEnabled, null, null, null, null, null, null, ContextCompat.composableLambda(-953336511, new ActionButtonContent(mutableState214, 2), composerImpl), composerImpl, 805306422, 504);
+            ContextCompat.Button((Function0) objNextSlot11, dialogButtonModifier, this.httpsEnabled, null, null, null, null, null, null, ContextCompat.composableLambda(-953336511, new ActionButtonContent(mutableState214, 2), composerImpl), composerImpl, 805306422, 504);
             // A blank message shows nothing. A true cloudMode picks the accent color, otherwise
             // the success color.
             if (!StringUtils2.isBlank((String) this.localMode.getValue())) {
@@ -406,7 +415,7 @@ public final class SyncSettingsContent implements Function2 {
             // Closes whichever group the branch above opened.
             composerImpl.endReplaceGroup();
             // Closes the outer column node opened at the top.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             // Nothing changed, so the previous output is kept.
             composerImpl.skipToGroupEnd();

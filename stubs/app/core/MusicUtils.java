@@ -45,4 +45,10 @@ public final class MusicUtils {
     public static void applySetter(Composer composer, Function2 setter, Object value) {
         ComposeUpdaters.set(composer, value, setter);
     }
+
+
+    // Updater.set-impl under the name SyncSettingsContent calls: sets value on the node when inserting or when it changed.
+    public static void setNodeProperty(Composer composer, Function2 setter, Object value) {
+        ComposeUpdaters.set(composer, value, setter);
+    }
 }

@@ -16,4 +16,7 @@ public final class Typography {
 
     // ComposeUiNode.Companion, under the name PluginListPage reads.
     public static final ComposeUiNode.Companion box = ComposeUiNode.Companion;
+
+    // ComposeUiNode.Companion, under the name SyncSettingsContent reads.
+    public static final ComposeUiNode.Companion INSTANCE = ComposeUiNode.Companion;
 }
