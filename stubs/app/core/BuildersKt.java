@@ -65,4 +65,7 @@ public final class BuildersKt {
 
     // RectangleShapeKt.getRectangleShape(): the shape Modifier.background(color) fills with by default
     public static final androidx.compose.ui.graphics.Shape roundedShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
+    // RectangleShapeKt.getRectangleShape(): Modifier.background's default shape, as SyncSettingsContent's buttons name it
+    public static final androidx.compose.ui.graphics.Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 }

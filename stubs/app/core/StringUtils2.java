@@ -97,4 +97,14 @@ public final class StringUtils2 {
     public static String padStart(int length, String text) {
         return kotlin.text.StringsKt.padStart(text, length, '0');
     }
+
+    // String.substringAfter(delimiter, missingDelimiterValue), with a string delimiter
+    public static String substringAfter(String text, String delimiter, String missing) {
+        return StringsKt.substringAfter(text, delimiter, missing);
+    }
+
+    // String.trimEnd(char): the path without its trailing slashes (SyncUrls.normalizeUrl)
+    public static String normalizePath(String text, char c) {
+        return StringsKt.trimEnd(text, new char[]{c});
+    }
 }

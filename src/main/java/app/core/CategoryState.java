@@ -935,5 +935,10 @@ public class CategoryState extends PlayerViewModel {
         // The same flag as the login form's "logged in" (showBrandedContent reads cacheEnabledFlow).
         cacheEnabledFlow.setValue(loggedIn);
     }
+    /** The sync page: the bound server's address, as its status line names it. */
+    public final MutableState<String> connectionName = SnapshotStateKt.mutableStateOf(
+            AppStore.prefs != null ? AppStore.prefs.getString("nas_sync_server_url", "") : "", SnapshotStateKt.structuralEqualityPolicy());
+    /** The sync page's status line: Connected, Syncing, SuccessResult2 or ErrorState (ResultBase). */
+    public final MutableState<Object> syncPageStatus = SnapshotStateKt.mutableStateOf(Connected.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
     // endregion
 }

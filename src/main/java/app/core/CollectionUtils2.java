@@ -111,4 +111,61 @@ public final class CollectionUtils2 {
                         "删除插件", null, ComposeColors.unspecified(), (Composer) composer, 48, 4);
                 return kotlin.Unit.INSTANCE;
             });
+
+
+    /** The sync page's server field (SyncSettingsContent): its label. */
+    public static final androidx.compose.runtime.internal.ComposableLambda firstFieldLabel = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1187230101, false,
+            (kotlin.jvm.functions.Function2) (composer, changed) -> {
+                TextComposables.text("服务器地址", null, ComposeColors.unspecified(), 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, null, (Composer) composer, 0, 0, 131070);
+                return kotlin.Unit.INSTANCE;
+            });
+
+    /** The sync page's server field: its placeholder. */
+    public static final androidx.compose.runtime.internal.ComposableLambda firstFieldPlaceholder = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1187230102, false,
+            (kotlin.jvm.functions.Function2) (composer, changed) -> {
+                TextComposables.text("例如 nas.local:8080", null, ComposeColors.unspecified(), 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, null, (Composer) composer, 0, 0, 131070);
+                return kotlin.Unit.INSTANCE;
+            });
+
+    /** The sync page's server field: the line under it (the scheme comes from the HTTPS switch when left out). */
+    public static final androidx.compose.runtime.internal.ComposableLambda firstFieldSupport = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1187230103, false,
+            (kotlin.jvm.functions.Function2) (composer, changed) -> {
+                TextComposables.text("不写 http(s):// 时按 HTTPS 开关补全", null, ComposeColors.unspecified(), 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, null, (Composer) composer, 0, 0, 131070);
+                return kotlin.Unit.INSTANCE;
+            });
+
+    /** The sync page's pair code field: its placeholder. */
+    public static final androidx.compose.runtime.internal.ComposableLambda secondFieldPlaceholder = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1187230104, false,
+            (kotlin.jvm.functions.Function2) (composer, changed) -> {
+                TextComposables.text("服务器给出的绑定码", null, ComposeColors.unspecified(), 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, null, (Composer) composer, 0, 0, 131070);
+                return kotlin.Unit.INSTANCE;
+            });
+
+    /** The sync page's button shown while bound (it unbinds): its label. */
+    public static final androidx.compose.runtime.internal.ComposableLambda connectedButtonContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1187230105, false,
+            (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
+                TextComposables.text("断开连接", null, ComposeColors.unspecified(), 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, null, (Composer) composer, 0, 0, 131070);
+                return kotlin.Unit.INSTANCE;
+            });
+
+    /** The sync page's 立即同步 button: its label. */
+    public static final androidx.compose.runtime.internal.ComposableLambda syncButtonContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1187230106, false,
+            (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
+                TextComposables.text("立即同步", null, ComposeColors.unspecified(), 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, null, (Composer) composer, 0, 0, 131070);
+                return kotlin.Unit.INSTANCE;
+            });
+
+    /** The sync page's button that runs the chosen 同步模式: its label. */
+    public static final androidx.compose.runtime.internal.ComposableLambda strategyButtonContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1187230107, false,
+            (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
+                TextComposables.text("按模式同步", null, ComposeColors.unspecified(), 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, null, (Composer) composer, 0, 0, 131070);
+                return kotlin.Unit.INSTANCE;
+            });
 }

@@ -90,4 +90,10 @@ public final class ColorIds {
 
     /** The play icon of the radio program rows: the app accent. */
     public static final long playIconTint = AppColors.accent;
+
+
+    /** The colour of a toggle button's icon and label (ActionButtonContent): the primary text colour. */
+    public static long colorFor(Composer composer) {
+        return textPrimary(composer);
+    }
 }

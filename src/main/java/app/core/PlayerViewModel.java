@@ -1574,5 +1574,9 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
     public boolean isMuted() {
         return mutedState.getValue();
     }
+    /** The sync page's server address as typed (normalized): kept as nas_sync_server_url, which NasSyncEngine reads. */
+    public final void setNasSyncUrl(String url) {
+        if (AppStore.prefs != null) AppStore.prefs.edit().putString("nas_sync_server_url", url).apply();
+    }
     // endregion
 }

@@ -142,4 +142,10 @@ public final class SettingsScreens {
     private static long selectAccent(Composer composer) {
         return accentColor(ThemeHelper.currentAccent(composer));
     }
+
+
+    /** The second button's colour on the sync page (按模式同步): the dark or the light theme's secondary accent. */
+    public static long selectSecondaryColor(boolean dark) {
+        return ColorScheme2.of(dark ? ThemeIds.DARK_GLASS : ThemeIds.LIGHT_GLASS).secondary;
+    }
 }
