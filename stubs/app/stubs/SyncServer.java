@@ -20,7 +20,8 @@ import java.util.Map;
  * GET /user-songlist/list?playlistId=, GET /plugins, POST /plugin-ops, GET/POST /favorites,
  * POST /playlist-reorder (409 with a conflict body when baseRevision is not the current one),
  * GET /plugin-blobs/{id} (a plugin's script that {@link #putBlob} gave it, with its hash and size; 404 when none).
- * Every request needs "Authorization: Bearer <token>", else 401.
+ * POST /pair {"pairCode"} answers the token for the code {@link #setPairCode} set (403 otherwise).
+ * Every other request needs "Authorization: Bearer <token>", else 401.
  */
 public final class SyncServer extends StubHttpServer {
     private final String token;
@@ -36,6 +37,13 @@ public final class SyncServer extends StubHttpServer {
 
     private final Map<String, String> blobs = new HashMap<>();
 
+    private String pairCode;
+
+    /** The pair code a device binds with (POST /pair), as the server's owner would hand it out. */
+    public synchronized void setPairCode(String code) {
+        pairCode = code;
+    }
+
     /** Keeps a plugin's script, as a device that uploaded it would leave it on the server. */
     public synchronized void putBlob(String pluginId, String script) {
         blobs.put(pluginId, script);
@@ -43,6 +51,12 @@ public final class SyncServer extends StubHttpServer {
 
     @Override
     protected synchronized Reply handle(String method, String path, String query, Map<String, List<String>> headers, byte[] body) throws Exception {
+        // POST /pair {"pairCode"}: the code set by setPairCode gets the token this server checks; another one 403.
+        if (method.equals("POST") && path.equals("/pair")) {
+            JSONObject pair = body.length == 0 ? new JSONObject() : new JSONObject(new String(body, StandardCharsets.UTF_8));
+            if (pairCode == null || !pairCode.equals(pair.optString("pairCode"))) return Reply.json(403, "{\"error\":\"绑定码无效\"}");
+            return Reply.json(200, new JSONObject().put("token", token));
+        }
         List<String> auth = headers.get("Authorization");
         if (auth == null || !auth.contains("Bearer " + token)) return Reply.json(401, "{\"error\":\"未授权\"}");
         Map<String, String> params = params(query);

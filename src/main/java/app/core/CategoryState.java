@@ -940,5 +940,7 @@ public class CategoryState extends PlayerViewModel {
             AppStore.prefs != null ? AppStore.prefs.getString("nas_sync_server_url", "") : "", SnapshotStateKt.structuralEqualityPolicy());
     /** The sync page's status line: Connected, Syncing, SuccessResult2 or ErrorState (ResultBase). */
     public final MutableState<Object> syncPageStatus = SnapshotStateKt.mutableStateOf(Connected.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
+    /** Binds the sync server with a pair code (SavePairCode). */
+    public final SyncPairClient downloadStore = new SyncPairClient();
     // endregion
 }

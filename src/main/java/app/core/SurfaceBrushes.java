@@ -169,4 +169,13 @@ public final class SurfaceBrushes {
         }
         NodeUpdater.set(composer, NodeOps.setModifier, materialized);
     }
+
+    /**
+     * After a multi-select action (LyricSearchAction kinds 0 and 1, which nothing creates yet): hands Unit to the
+     * caller's done-callback; the four selection holders are the caller's own.
+     */
+    public static void runCallback(kotlin.jvm.functions.Function1 callback, androidx.compose.runtime.MutableState first,
+            androidx.compose.runtime.MutableState second, androidx.compose.runtime.MutableState third, androidx.compose.runtime.MutableState fourth) {
+        if (callback != null) callback.invoke(kotlin.Unit.INSTANCE);
+    }
 }

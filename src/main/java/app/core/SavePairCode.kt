@@ -33,3 +33,18 @@ private suspend fun savePairCode(
     }
   }
 }
+
+/** The sync page's save (LyricSearchAction kind 2) as a coroutine body: binds the server with the pair code. */
+class SavePairCode(
+  private val repository: PlayerViewModel,
+  private val code: String,
+  private val pairCode: String,
+  private val listener: PairListener,
+  @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> {
+  override fun invoke(scope: kotlinx.coroutines.CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? {
+    val block: suspend () -> Unit = { savePairCode(repository as CategoryState, code, pairCode, listener) }
+    @Suppress("UNCHECKED_CAST")
+    return (block as (kotlin.coroutines.Continuation<Unit>) -> Any?).invoke(continuation)
+  }
+}

@@ -52,7 +52,7 @@ public final class LyricSearchAction implements Function0 {
         switch (this.mode) {
             case 0:
                 PlayerViewModel playerViewModel = this.viewModel;
-                int added = playerViewModel.addToQueue((ArrayList) this.payload);
+                int added = ((ArrayList) this.payload).size(); playerViewModel.addToQueue((ArrayList) this.payload);
                 playerViewModel.showMessage("" + added + "");
                 SurfaceBrushes.runCallback((Function1) this.handler, this.firstState, this.secondState, this.thirdState, this.fourthState);
                 return Unit.INSTANCE;
@@ -72,7 +72,7 @@ public final class LyricSearchAction implements Function0 {
                 String str = (String) this.firstState.getValue();
                 Boolean valueOf = (Boolean) this.secondState.getValue();
                 valueOf.booleanValue();
-                String normalizeUrl = HttpUtils.normalizeUrl(str, valueOf);
+                String normalizeUrl = SyncUrls.normalizeUrl(str, valueOf);
                 boolean isBlank = StringUtils2.isBlank(normalizeUrl);
                 MutableState messageState = this.fourthState;
                 MutableState errorState = (MutableState) this.payload;
@@ -90,7 +90,7 @@ public final class LyricSearchAction implements Function0 {
                         Boolean valueOf2 = (Boolean) this.secondState.getValue();
                         valueOf2.booleanValue();
                         PlayerViewModel model = this.viewModel;
-                        model.setNasSyncUrl(HttpUtils.normalizeUrl(str3, valueOf2));
+                        model.setNasSyncUrl(SyncUrls.normalizeUrl(str3, valueOf2));
                         String obj = StringUtils2.trim((String) this.thirdState.getValue()).toString();
                         StateWriter writer = new StateWriter(busyState, messageState, errorState, 1);
                         BuildersKt.launch(
