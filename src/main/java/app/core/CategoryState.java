@@ -942,5 +942,24 @@ public class CategoryState extends PlayerViewModel {
     public final MutableState<Object> syncPageStatus = SnapshotStateKt.mutableStateOf(Connected.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
     /** Binds the sync server with a pair code (SavePairCode). */
     public final SyncPairClient downloadStore = new SyncPairClient();
+    /** The running sync job; the sync page's 断开连接 (ViewModelActionLambda kind 4) cancels it. */
+    public kotlinx.coroutines.Job lyricJob;
+    /** ViewModelActionLambda kinds 0 and 1 (which nothing creates yet) clear it; kept plain, nothing reads it. */
+    public Object provider;
+    public final void setProvider(Object provider) {
+        this.provider = provider;
+    }
+    /** ViewModelActionLambda kind 2 (which nothing creates yet) puts it back; kept plain, nothing reads it. */
+    public SortOrder sortOrder = SortOrder.DEFAULT;
+    public final void setSortOrder(SortOrder order) {
+        this.sortOrder = order;
+    }
+    /** The first of the given cover addresses that is not blank ("" when none), as an imported song's cover. */
+    public static String firstValidUrl(String first, String second, String third, String fourth) {
+        for (String url : new String[]{first, second, third, fourth}) {
+            if (url != null && !url.isBlank()) return url;
+        }
+        return "";
+    }
     // endregion
 }

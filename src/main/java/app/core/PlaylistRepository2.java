@@ -1095,4 +1095,9 @@ public final class PlaylistRepository2 extends MessageDispatchLoop {
     public final void setItems(List importList) {
         importFeiniuPlaylists(importList);
     }
+
+    /** createPlaylistDefaults under the name ViewModelActionLambda's playlist import calls it by. */
+    public static ItemSpec fetchPlaylist(PlaylistRepository2 repository, String name, List songs, String kind, String coverUrl, int flags) {
+        return createPlaylistDefaults(repository, name, songs, kind, coverUrl, flags);
+    }
 }

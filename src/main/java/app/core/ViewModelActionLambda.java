@@ -66,7 +66,7 @@ public final class ViewModelActionLambda implements Function0 {
                 String urlText = (String) resultState.getValue();
                 Boolean toggled = (Boolean) inputState.getValue();
                 toggled.getClass();
-                categoryState.setNasSyncUrl(HttpUtils.normalizeUrl(urlText, toggled));
+                categoryState.setNasSyncUrl(SyncUrls.normalizeUrl(urlText, toggled));
                 return unit;
             case 4:
                 // The running lyric job is cancelled and the token is removed from both the secure
@@ -151,7 +151,7 @@ public final class ViewModelActionLambda implements Function0 {
                         while (songIterator.hasNext()) {
                             categoryState.playlistRepo.addToFavorites((Song) songIterator.next());
                         }
-                        List keywords = CategoryState.errorKeywords;
+                        Object keywords = CategoryState.errorKeywords;
                         categoryState.refreshQueue(true);
                     } catch (Exception unused2) {
                     }
