@@ -215,6 +215,26 @@ public final class MineScreen {
                     }, composer, 54), composer, 384, 0);
             composer.endReplaceGroup();
         }
+        if ((Boolean) h.sync.getValue()) {
+            // 多端同步: the sync server's address (with the HTTPS switch), its pair code and the 同步模式 (SyncSettingsContent).
+            composer.startReplaceGroup(-1187200122);
+            Object syncStates = composer.rememberedValue();
+            if (syncStates == kb0.a) {
+                SharedPreferences prefs = AppStore.prefs;
+                String url = prefs != null ? prefs.getString("nas_sync_server_url", "") : "";
+                String strategy = prefs != null ? prefs.getString("nas_sync_strategy", "OFF") : "OFF";
+                syncStates = new MutableState[]{state(url), state(!url.startsWith("http://")),
+                        state(AppStore.getSecureString(AppStore.kind2, "nas_sync_pair_code")), state(Boolean.FALSE), state(""),
+                        state(Boolean.FALSE), state(Boolean.FALSE), state(SyncStrategy.valueOf(strategy))};
+                composer.updateRememberedValue(syncStates);
+            }
+            MutableState[] st = (MutableState[]) syncStates;
+            CategoryState vm = (CategoryState) viewModel;
+            SyncSettingsContent sync = new SyncSettingsContent(!((String) vm.lyricState2.getValue()).isEmpty(), vm,
+                    ColorScheme2.of(Navigator.theme.getValue()), vm.syncPageStatus, st[0], st[1], st[2], null, st[3], st[4], st[5], st[6], st[7]);
+            dialog(composer, 13, "多端同步", ComposableLambdaKt.rememberComposableLambda(-1187200123, true, sync, composer, 54), h.sync);
+            composer.endReplaceGroup();
+        }
         if ((Boolean) h.plugins.getValue()) {
             composer.startReplaceGroup(-1187200116);
             // 插件管理: the installed plugins (PluginListPage variant 2) in a dialog. A card's delete button puts the plugin
