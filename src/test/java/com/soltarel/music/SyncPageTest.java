@@ -1,0 +1,81 @@
+package com.soltarel.music;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.compose.ui.test.ActionsKt;
+import androidx.compose.ui.test.FindersKt;
+import androidx.compose.ui.test.SemanticsNodeInteraction;
+import androidx.compose.ui.test.TextActionsKt;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.core.AppStore;
+import app.stubs.SyncServer;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.ExternalResource;
+import org.junit.rules.RuleChain;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 32: 我的 -> 多端同步 (MineScreen -> SyncSettingsContent). The stand-in sync server's address and its pair code,
+ * then 登录同步服务, bind the device (nas_sync_pair_code and the token kept); 立即同步 then shows what /sync/snapshot holds.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SyncPageTest {
+    private final SyncServer server = new SyncServer("tok");
+    private final AndroidComposeTestRule compose =
+            AndroidComposeTestRule_androidKt.createAndroidComposeRule(MainActivity.class);
+
+    @Rule
+    public final RuleChain rules = RuleChain.outerRule(new ExternalResource() {
+        @Override
+        protected void before() {
+            AppStore.prefs = ApplicationProvider.getApplicationContext().getSharedPreferences("cloud_music_data", 0);
+            AppStore.prefs.edit().putBoolean("disclaimer_accepted", true).remove("nas_sync_server_url")
+                    .remove("nas_sync_pair_code").remove("nas_sync_token").commit();
+        }
+    }).around(compose);
+
+    @After
+    public void close() {
+        server.close();
+    }
+
+    private SemanticsNodeInteraction node(String text) {
+        return FindersKt.onAllNodesWithText(compose, text, true, false, false).get(0);
+    }
+
+    // A row or button of a scrolling list: scrolled into view, then tapped.
+    private void click(String text) {
+        ActionsKt.performClick(ActionsKt.performScrollTo(node(text)));
+        compose.waitForIdle();
+    }
+
+    @Test
+    public void pairCodeBindsTheServerAndSyncReadsIt() {
+        server.setPairCode("PAIR-42");
+        compose.waitForIdle();
+        ActionsKt.performClick(FindersKt.onAllNodesWithText(compose, "我的", false, false, false).get(0));
+        compose.waitForIdle();
+        click("多端同步");
+        TextActionsKt.performTextInput(node("服务器地址"), server.url(""));
+        TextActionsKt.performTextInput(node("绑定码"), "PAIR-42");
+        compose.waitForIdle();
+        click("登录同步服务");
+        compose.waitUntil(10_000L, () -> !AppStore.getSecureString(AppStore.kind2, "nas_sync_token").isEmpty());
+        compose.waitForIdle();
+        assertEquals("PAIR-42", AppStore.getSecureString(AppStore.kind2, "nas_sync_pair_code"));
+        assertEquals("tok", AppStore.getSecureString(AppStore.kind2, "nas_sync_token"));
+        assertEquals(server.url("").replaceAll("/$", ""), AppStore.prefs.getString("nas_sync_server_url", ""));
+
+        click("立即同步");
+        compose.waitUntil(10_000L, () -> !FindersKt.onAllNodesWithText(compose, "已同步", true, false, false)
+                .fetchSemanticsNodes(false, "").isEmpty());
+        node("已同步：0 个歌单，0 个插件，0 个播客（revision 0）").assertExists(null);
+    }
+}
