@@ -11,6 +11,7 @@ import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.core.AppStore;
+import app.core.SyncApiClient;
 import app.stubs.SyncServer;
 
 import org.junit.After;
@@ -56,9 +57,24 @@ public class SyncPageTest {
         compose.waitForIdle();
     }
 
+    // The binding and the sync answer on other threads and come back on the main looper: idle it until done.
+    private void await(java.util.function.BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000L;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            compose.waitForIdle();
+        }
+    }
+
     @Test
     public void pairCodeBindsTheServerAndSyncReadsIt() {
         server.setPairCode("PAIR-42");
+        SyncApiClient.createPlaylist(new SyncApiClient(server.url(""), "tok"), "跑步", "", "local1", "", "", null, 0x20);
         compose.waitForIdle();
         ActionsKt.performClick(FindersKt.onAllNodesWithText(compose, "我的", false, false, false).get(0));
         compose.waitForIdle();
@@ -67,15 +83,14 @@ public class SyncPageTest {
         TextActionsKt.performTextInput(node("绑定码"), "PAIR-42");
         compose.waitForIdle();
         click("登录同步服务");
-        compose.waitUntil(10_000L, () -> !AppStore.getSecureString(AppStore.kind2, "nas_sync_token").isEmpty());
-        compose.waitForIdle();
+        await(() -> !AppStore.getSecureString(AppStore.kind2, "nas_sync_token").isEmpty());
         assertEquals("PAIR-42", AppStore.getSecureString(AppStore.kind2, "nas_sync_pair_code"));
         assertEquals("tok", AppStore.getSecureString(AppStore.kind2, "nas_sync_token"));
         assertEquals(server.url("").replaceAll("/$", ""), AppStore.prefs.getString("nas_sync_server_url", ""));
+        node("已绑定：" + server.url("")).assertExists(null);
 
         click("立即同步");
-        compose.waitUntil(10_000L, () -> !FindersKt.onAllNodesWithText(compose, "已同步", true, false, false)
-                .fetchSemanticsNodes(false, "").isEmpty());
-        node("已同步：0 个歌单，0 个插件，0 个播客（revision 0）").assertExists(null);
+        await(() -> !FindersKt.onAllNodesWithText(compose, "已同步：", true, false, false).fetchSemanticsNodes(false, "").isEmpty());
+        node("已同步：1 个歌单，0 个插件，0 个播客（revision 1）").assertExists(null);
     }
 }
