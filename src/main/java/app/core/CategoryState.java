@@ -935,5 +935,31 @@ public class CategoryState extends PlayerViewModel {
         // The same flag as the login form's "logged in" (showBrandedContent reads cacheEnabledFlow).
         cacheEnabledFlow.setValue(loggedIn);
     }
+    /** The sync page: the bound server's address, as its status line names it. */
+    public final MutableState<String> connectionName = SnapshotStateKt.mutableStateOf(
+            AppStore.prefs != null ? AppStore.prefs.getString("nas_sync_server_url", "") : "", SnapshotStateKt.structuralEqualityPolicy());
+    /** The sync page's status line: Connected, Syncing, SuccessResult2 or ErrorState (ResultBase). */
+    public final MutableState<Object> syncPageStatus = SnapshotStateKt.mutableStateOf(Connected.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
+    /** Binds the sync server with a pair code (SavePairCode). */
+    public final SyncPairClient downloadStore = new SyncPairClient();
+    /** The running sync job; the sync page's 断开连接 (ViewModelActionLambda kind 4) cancels it. */
+    public kotlinx.coroutines.Job lyricJob;
+    /** ViewModelActionLambda kinds 0 and 1 (which nothing creates yet) clear it; kept plain, nothing reads it. */
+    public Object provider;
+    public final void setProvider(Object provider) {
+        this.provider = provider;
+    }
+    /** ViewModelActionLambda kind 2 (which nothing creates yet) puts it back; kept plain, nothing reads it. */
+    public SortOrder sortOrder = SortOrder.DEFAULT;
+    public final void setSortOrder(SortOrder order) {
+        this.sortOrder = order;
+    }
+    /** The first of the given cover addresses that is not blank ("" when none), as an imported song's cover. */
+    public static String firstValidUrl(String first, String second, String third, String fourth) {
+        for (String url : new String[]{first, second, third, fourth}) {
+            if (url != null && !url.isBlank()) return url;
+        }
+        return "";
+    }
     // endregion
 }
