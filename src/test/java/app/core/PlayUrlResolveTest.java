@@ -74,7 +74,7 @@ public class PlayUrlResolveTest {
         PlaybackUrlCache2.urlMap.put("mg:60084600001@standard", new CachedUrl(cached.url, cached.source, cached.quality,
                 System.currentTimeMillis() - 24 * 3600_000L - 1, cached.headers));
         vm.playAt(0);
-        idleUntil(() -> "server_api:咪咕音乐".equals(vm.resolveStage.getValue()));
+        idleUntil(() -> PlaybackServer.hits.get(RESOURCE_INFO) == before + 2);
         assertEquals(before + 2, (int) PlaybackServer.hits.get(RESOURCE_INFO));
         vm.onCleared();
     }

@@ -34,7 +34,8 @@ public class PlaybackQueueTest {
     static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 2400 && !done.getAsBoolean(); i++) {
             Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
+            // The clock moves too: the player's own work waits on it (a frozen clock can leave it buffering).
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
         }
     }
 

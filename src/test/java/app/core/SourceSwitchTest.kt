@@ -46,7 +46,7 @@ class SourceSwitchTest {
         for (i in 0 until 800) {
             if (done()) return
             Thread.sleep(25)
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25))
         }
     }
 
