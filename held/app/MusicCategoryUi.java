@@ -1,19 +1,8 @@
 package app;
-import androidx.compose.ui.graphics.Shape;
-import app.core.ModifierBackgrounds;
-import app.core.ModifierPaddings;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.Collection;
 import java.util.List;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.SizeKt;
-import app.core.ModifierSizes;
-import app.core.TextComposables;
-import kotlin.jvm.functions.Function0;
-import app.core.EmptyMarker;
-import app.core.HorizontalAlignment;
-import app.core.Preconditions;
 
 /**
  * Stateless composable helpers for the music category screen; all state is held by the composer or
@@ -32,7 +21,7 @@ public abstract class MusicCategoryUi {
      * chips, then the track list or an empty-state message. Each parameter takes a 3-bit slot in
      * changed, starting at bit 1.
      */
-    public static final void categorySection(Category category, MusicViewModel viewModel, Callback onTrackClick, Function0 onShowAll,
+    public static final void categorySection(Category category, MusicViewModel viewModel, Callback onTrackClick, Action onShowAll,
             RequestToken token, boolean active, ComposeHost host, int changed) {
         ComposeHostImpl composer = (ComposeHostImpl) host;
         composer.startRestartGroup(-157297897);
@@ -57,11 +46,11 @@ public abstract class MusicCategoryUi {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(token) ? 16384 : 8192;
         }
-        int flags = (0x30000 & changed) == 0 ? dirty | (composer.changed(active) ? 131072 : 65536) : dirty;
+        int flags = (0x30000 & changed) == 0 ? dirty | (composer.changedBoolean(active) ? 131072 : 65536) : dirty;
         // The body is skipped only if bit 0 is clear and every slot reads 2 (same). Those six
         // "same" bits together make 0x12492 = 74898. Any slot reading 4 breaks the match and
         // recomposes.
-        if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
+        if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
             // Keying the saved selection on category.id resets it whenever a different category is
             // shown in this slot. The initializer itself is remembered once.
             Object[] saveKeys = {category.id};
@@ -71,7 +60,7 @@ public abstract class MusicCategoryUi {
                 initial = new StateInitializer(23);
                 composer.updateRememberedValue(initial);
             }
-            MutableValue selection = (MutableValue) CommonUtils.rememberSaveable(saveKeys, (Function0) initial, composer, 48);
+            MutableValue selection = (MutableValue) CommonUtils.rememberSaveable(saveKeys, (Action) initial, composer, 48);
             SubCategory selected = (SubCategory) CollectionUtils.elementFor(((SnapshotState) selection).getValue(),
                     category.subCategories);
             String code;
@@ -98,7 +87,7 @@ public abstract class MusicCategoryUi {
             // The first two terms test whether the active slot (4 << 15 = 131072) or the token
             // slot (4 << 12 = 16384) reported "changed". The block is rebuilt only then, or when
             // its captured values differ.
-            boolean effectChanged = (0x70000 & flags) == 131072 | (0xe000 & flags) == 16384 | composer.changed(hasItems)
+            boolean effectChanged = (0x70000 & flags) == 131072 | (0xe000 & flags) == 16384 | composer.changedBoolean(hasItems)
                     | composer.changedInstance(viewModel) | composer.changed(key) | composer.changedInstance(category)
                     | composer.changed(selected);
             Object effect = composer.rememberedValue();
@@ -124,16 +113,16 @@ public abstract class MusicCategoryUi {
                 composer.updateRememberedValue(refreshAction);
                 refresh = refreshAction;
             }
-            Function0 onRefresh = (Function0) refresh;
-            Modifier modifier = Modifier.Companion;
+            Action onRefresh = (Action) refresh;
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
             float horizontalGap = 12;
-            Modifier card = Helpers.spacerThenFillWidth(modifier, horizontalGap, composer, modifier, 1.0F);
+            UiModifier card = Helpers.spacerThenFillWidth(modifier, horizontalGap, composer, modifier, 1.0F);
             float outerPadding = 16;
             // The card is padded horizontally before clipping, so the clip, gradient and border
             // all sit inside the 16-unit margin.
-            Modifier padded = ModifierPaddings.padding(card, outerPadding, 0.0F, 2);
+            UiModifier padded = androidx.compose.foundation.layout.a.o(card, outerPadding, 0.0F, 2);
             float cornerRadius = 20;
-            Modifier clipped = UiFunctions.clip(padded, Shapes.rounded(cornerRadius));
+            UiModifier clipped = UiFunctions.clip(padded, Shapes.rounded(cornerRadius));
             // Dark mode uses lower gradient alpha (0.36 and 0.46) than light mode (0.72 and 0.82)
             // so the card does not glow on a dark background.
             long startColor = ColorValue.copyAlpha(Theme.colors(composer).gradientStart, DarkMode.isDark(composer) ? 0.36F : 0.72F);
@@ -145,23 +134,23 @@ public abstract class MusicCategoryUi {
             long endColor = ColorValue.copyAlpha(endBase, endAlpha);
             gradientColors[1] = new ColorValue(endColor);
             List gradient = UiFunctions.listOf(gradientColors);
-            Modifier bordered = Borders.border(androidx.compose.foundation.a.a(clipped,
+            UiModifier bordered = Borders.border(androidx.compose.foundation.a.a(clipped,
                     new GradientBrush(gradient, null, 0L, 9187343241974906880L, 0), null, 6), (float) 0.6,
                     ColorValue.copyAlpha(ColorValue.BASE_COLOR, DarkMode.isDark(composer) ? 0.1F : 0.3F), Shapes.rounded(cornerRadius));
             float smallGap = 10;
-            Modifier content = ModifierPaddings.padding(bordered, 0.0F, smallGap, 1);
+            UiModifier content = androidx.compose.foundation.layout.a.o(bordered, 0.0F, smallGap, 1);
             VerticalArrangement top = Arrangements.TOP;
             HorizontalAlignment startAlignment = Alignments.START;
             // Each layout node below follows one fixed order: start node, create it when inserting
             // or reuse it, then set measure policy, locals, key hash and modifier. Every start is
             // closed by end(true) in reverse order.
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(top, startAlignment, composer, 0);
-            int columnHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierUtils.materializeModifier(composer, content);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap columnLocals = composer.currentCompositionLocalMap();
+            UiModifier columnModifier = ModifierUtils.materializeModifier(composer, content);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -173,47 +162,47 @@ public abstract class MusicCategoryUi {
             NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
             // The key hash is written only on first insertion or when the remembered hash differs,
             // which avoids a redundant node update on every pass.
-            if (composer.getInserting() || !Values.valueEquals(composer.rememberedValue(), columnHash)) {
+            if (composer.inserting || !Values.valueEquals(composer.rememberedValue(), columnHash)) {
                 ComposeSupport.applyKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, columnModifier);
-            Modifier headerPadding = ModifierPaddings.padding(SizeKt.fillMaxWidth(modifier, 1.0F), horizontalGap,
+            UiModifier headerPadding = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c_2.g(modifier, 1.0F), horizontalGap,
                     0.0F, 2);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy headerPolicy = Rows.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-            int headerHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerModifier = ModifierUtils.materializeModifier(composer, headerPadding);
+            int headerHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap headerLocals = composer.currentCompositionLocalMap();
+            UiModifier headerModifier = ModifierUtils.materializeModifier(composer, headerPadding);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
             NodeUpdater.set(composer, setLocals, headerLocals);
-            if (composer.getInserting() || !Values.valueEquals(composer.rememberedValue(), headerHash)) {
+            if (composer.inserting || !Values.valueEquals(composer.rememberedValue(), headerHash)) {
                 ComposeSupport.applyKeyHash(headerHash, composer, headerHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, headerModifier);
-            Modifier iconClip = UiFunctions.clip(ModifierSizes.size(modifier, 30), Shapes.rounded(smallGap));
+            UiModifier iconClip = UiFunctions.clip(androidx.compose.foundation.layout.c_2.o(modifier, 30), Shapes.rounded(smallGap));
             long iconBackground = ColorValue.copyAlpha(Theme.colors(composer).primary, 0.12F);
             Shape rectangle = ModifierUtils.RECTANGLE_SHAPE;
-            Modifier iconBoxBackground = ModifierBackgrounds.background(iconClip, iconBackground, rectangle);
+            UiModifier iconBoxBackground = androidx.compose.foundation.a.b(iconClip, iconBackground, rectangle);
             LayoutPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
-            int boxHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ModifierUtils.materializeModifier(composer, iconBoxBackground);
+            int boxHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap boxLocals = composer.currentCompositionLocalMap();
+            UiModifier boxModifier = ModifierUtils.materializeModifier(composer, iconBoxBackground);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
             NodeUpdater.set(composer, setLocals, boxLocals);
-            if (composer.getInserting() || !Values.valueEquals(composer.rememberedValue(), boxHash)) {
+            if (composer.inserting || !Values.valueEquals(composer.rememberedValue(), boxHash)) {
                 ComposeSupport.applyKeyHash(boxHash, composer, boxHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, boxModifier);
@@ -222,7 +211,7 @@ public abstract class MusicCategoryUi {
             IconView.icon(categoryIcon, null, androidx.compose.foundation.layout.c_2.o(modifier, 17), iconTint, composer, 432, 0);
             // Closes the icon box. The title column and both pills are siblings inside the header
             // row.
-            composer.endNode();
+            composer.end(true);
             float spacing = 8;
             Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.s(modifier, spacing));
             if (!(1.0F > 0.0)) {
@@ -232,18 +221,18 @@ public abstract class MusicCategoryUi {
             // pushing the two pills to the end.
             LayoutWeightElement element = new LayoutWeightElement(CommonUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             ColumnPolicy titlePolicy = Columns.columnMeasurePolicy(top, startAlignment, composer, 0);
-            int titleHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-            Modifier titleModifier = ModifierUtils.materializeModifier(composer, element);
+            int titleHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap titleLocals = composer.currentCompositionLocalMap();
+            UiModifier titleModifier = ModifierUtils.materializeModifier(composer, element);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, setMeasurePolicy, titlePolicy);
             NodeUpdater.set(composer, setLocals, titleLocals);
-            if (composer.getInserting() || !Values.valueEquals(composer.rememberedValue(), titleHash)) {
+            if (composer.inserting || !Values.valueEquals(composer.rememberedValue(), titleHash)) {
                 ComposeSupport.applyKeyHash(titleHash, composer, titleHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, titleModifier);
@@ -253,47 +242,47 @@ public abstract class MusicCategoryUi {
             FontWeightValue titleWeight = FontWeightValue.TITLE;
             // Titles are capped at one line. The sub-line falls back to a fixed label when no
             // sub-category or name is selected.
-            TextComposables.text(category.name, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, titleLineHeight, 2, false, 1, 0, null, null, composer, 199680, 3126,
+            Texts.text(category.name, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, titleLineHeight, 2, false, 1, 0, null, null, composer, 199680, 3126,
                     119762);
             String subName;
             if (selected == null || (subName = selected.name) == null) {
                 subName = "\u5168\u90e8";
             }
-            TextComposables.text("\u7f51\u6613\u4e91\u5b98\u65b9\u5206\u7c7b / ".concat(subName), null, TextColors.secondaryText(composer), Layouts.sp(10), null, null,
+            Texts.text("\u7f51\u6613\u4e91\u5b98\u65b9\u5206\u7c7b / ".concat(subName), null, TextColors.secondaryText(composer), Layouts.sp(10), null, null,
                     null, 0L, null, null, Layouts.sp(12), 2, false, 1, 0, null, null, composer, 3072, 3126, 119794);
             // Closes the title column.
-            composer.endNode();
+            composer.end(true);
             float pillRadius = 999;
-            Modifier showAllBackground = ModifierBackgrounds.background(androidx.compose.foundation.a.f(15, onShowAll, UiFunctions.clip(modifier, Shapes.rounded(pillRadius)),
+            UiModifier showAllBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.a.f(15, onShowAll, UiFunctions.clip(modifier, Shapes.rounded(pillRadius)),
                     null, false), ColorValue.copyAlpha(Theme.colors(composer).chipBackground, 0.74F), rectangle);
             float pillHorizontal = 9;
             float pillVertical = 5;
-            Modifier showAllModifier = ModifierPaddings.padding(showAllBackground, pillHorizontal, pillVertical);
+            UiModifier showAllModifier = androidx.compose.foundation.layout.a.n(showAllBackground, pillHorizontal, pillVertical);
             long pillTextColor = TextColors.secondaryText(composer);
             long pillTextSize = Layouts.sp(10);
             long pillLineHeight = Layouts.sp(12);
             FontWeightValue labelWeight = FontWeightValue.LABEL;
-            TextComposables.text("\u5168\u90e8", showAllModifier, pillTextColor, pillTextSize, null, labelWeight, null, 0L, null, null, pillLineHeight, 0, false, 0, 0, null, null, composer,
+            Texts.text("\u5168\u90e8", showAllModifier, pillTextColor, pillTextSize, null, labelWeight, null, 0L, null, null, pillLineHeight, 0, false, 0, 0, null, null, composer,
                     199686, 6, 130000);
             float chipSpacing = 7;
             Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.s(modifier, chipSpacing));
             // The refresh pill is disabled while this key is loading
-            Modifier refreshPill = ModifierPaddings.padding(ModifierBackgrounds.background(androidx.compose.foundation.a.f(14,
+            UiModifier refreshPill = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(androidx.compose.foundation.a.f(14,
                     onRefresh, UiFunctions.clip(modifier, Shapes.rounded(pillRadius)), null, !loading), ColorValue.copyAlpha(Theme.colors(composer).primary, loading ? 0.07F : 0.12F), rectangle), pillHorizontal,
                     pillVertical);
             RowPolicy refreshPolicy = Rows.rowMeasurePolicy(Arrangements.spacedBy(4), centerVertically, composer, 54);
-            int refreshHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap refreshLocals = composer.getCurrentCompositionLocalMap();
-            Modifier refreshModifier = ModifierUtils.materializeModifier(composer, refreshPill);
+            int refreshHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap refreshLocals = composer.currentCompositionLocalMap();
+            UiModifier refreshModifier = ModifierUtils.materializeModifier(composer, refreshPill);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, setMeasurePolicy, refreshPolicy);
             NodeUpdater.set(composer, setLocals, refreshLocals);
-            if (composer.getInserting() || !Values.valueEquals(composer.rememberedValue(), refreshHash)) {
+            if (composer.inserting || !Values.valueEquals(composer.rememberedValue(), refreshHash)) {
                 ComposeSupport.applyKeyHash(refreshHash, composer, refreshHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, refreshModifier);
@@ -308,7 +297,7 @@ public abstract class MusicCategoryUi {
                 composer.startReplaceGroup(49617440);
                 refreshTint = Theme.colors(composer).primary;
             }
-            composer.endReplaceGroup();
+            composer.end(false);
             IconView.icon(refreshIcon, null, androidx.compose.foundation.layout.c_2.o(modifier, 13), refreshTint, composer, 432, 0);
             String refreshLabel = loading ? "\u66f4\u65b0\u4e2d" : "\u6362\u4e00\u6279";
             long refreshLabelColor;
@@ -319,12 +308,12 @@ public abstract class MusicCategoryUi {
                 composer.startReplaceGroup(49623968);
                 refreshLabelColor = Theme.colors(composer).primary;
             }
-            composer.endReplaceGroup();
-            TextComposables.text(refreshLabel, null, refreshLabelColor, Layouts.sp(10), null, labelWeight, null, 0L, null, null, Layouts.sp(12), 0, false, 0, 0, null, null, composer,
+            composer.end(false);
+            Texts.text(refreshLabel, null, refreshLabelColor, Layouts.sp(10), null, labelWeight, null, 0L, null, null, Layouts.sp(12), 0, false, 0, 0, null, null, composer,
                     199680, 6, 130002);
             // The first end closes the refresh row and the second closes the header row.
-            composer.endNode();
-            composer.endNode();
+            composer.end(true);
+            composer.end(true);
             Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.i(modifier, spacing));
             Padding chipPadding = androidx.compose.foundation.layout.a.b(horizontalGap, 0.0F, 2);
             HorizontalArrangement chipArrangement = Arrangements.spacedBy(chipSpacing);
@@ -361,9 +350,9 @@ public abstract class MusicCategoryUi {
                     }
                     message = ComposeSupport.concat(label, " \u6682\u65f6\u6ca1\u6709\u8fd4\u56de\u5185\u5bb9");
                 }
-                TextComposables.text(message, ModifierPaddings.padding(modifier, outerPadding, spacing), TextColors.secondaryText(composer), Layouts.sp(12), null, null, null,
+                Texts.text(message, androidx.compose.foundation.layout.a.n(modifier, outerPadding, spacing), TextColors.secondaryText(composer), Layouts.sp(12), null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1815490575);
                 boolean categoryChanged = composer.changedInstance(category);
@@ -382,10 +371,10 @@ public abstract class MusicCategoryUi {
                 // flags & 0x380 forwards only the onTrackClick slot. It sits in the same bit
                 // position because onTrackClick is also trackList's third parameter.
                 trackList(tracks, onItemClick, onTrackClick, (Callback) modelCallback, null, false, null, null, composer, flags & 0x380, 240);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             // Closes the outer card column opened at the start of the body.
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -414,14 +403,14 @@ public abstract class MusicCategoryUi {
             dirty |= composer.changed(selectedKey) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(darkTheme) ? 256 : 128;
+            dirty |= composer.changedBoolean(darkTheme) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onSelect) ? 2048 : 1024;
         }
         boolean callbackMatches = true;
         // Skipped only when all four slots read "same": 0x492 = 1170 under mask 0x493.
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             long base;
             float alpha;
             // Both themes tint the same base color. Dark uses alpha 0.08 and light uses 0.86.
@@ -477,13 +466,13 @@ public abstract class MusicCategoryUi {
                 composer.updateRememberedValue(remembered);
             }
             brush = (SolidBrush) remembered;
-            composer.endReplaceGroup();
+            composer.end(false);
         } else {
             // The light branch opens and closes an empty group with a different key so the group
             // structure still changes when the theme flips. The gradient is rebuilt on every call.
             ComposeHostImpl composer = (ComposeHostImpl) host;
             composer.startReplaceGroup(-1508287805);
-            composer.endReplaceGroup();
+            composer.end(false);
             ColorValue[] colors = new ColorValue[3];
             long first = Values.color(4294769916L);
             colors[0] = new ColorValue(first);

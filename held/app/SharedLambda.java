@@ -12,32 +12,12 @@ import java.util.regex.Matcher;
 
 import okhttp3.Cookie;
 import okhttp3.HttpUrl;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
-import app.core.BoundsRequest;
-import app.core.BufferedFlowProducer;
-import app.core.Color2;
-import app.core.ComposeBlock;
-import app.core.CoverImageView;
-import app.core.EmptyMarker;
-import app.core.FontLoaderCache;
-import app.core.GridLayoutState;
-import app.core.GroupMatchList;
-import app.core.LinearGradientShader;
-import app.core.PlaylistContentLambda2;
-import app.core.Radio;
-import app.core.RadioInfo;
-import app.core.SeekBarState;
-import app.core.StringExt;
-import app.core.TimeOffsetMapper;
 
 /**
  * Single-argument function whose behaviour is selected by {@link #kind}; the two captured
  * values are interpreted differently for each kind.
  */
-public final class SharedLambda implements Function1 {
+public final class SharedLambda implements UnaryFunction {
     public final int kind;
     public final Object firstCapture;
     public final Object secondCapture;
@@ -45,7 +25,7 @@ public final class SharedLambda implements Function1 {
     /**
      * This constructor always produces kind 17 and ignores its int argument.
      */
-    public SharedLambda(Function1 firstCapture, int i, ScrollSettings secondCapture) {
+    public SharedLambda(UnaryFunction firstCapture, int i, ScrollSettings secondCapture) {
         this.kind = 17;
         this.firstCapture = firstCapture;
         this.secondCapture = secondCapture;
@@ -63,7 +43,7 @@ public final class SharedLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         int i = this.kind;
         // Shared loop index for kinds 17, 20 and 21; it starts at 0 on every call.
         int i2 = 0;
@@ -120,12 +100,12 @@ public final class SharedLambda implements Function1 {
                 return unit;
             case 4:
                 BoundsRect rect = CoordinateUtils.boundsOf((NodeCoordinates) obj);
-                MutableState boundsState = (MutableState) this.secondCapture;
+                MutableState2 boundsState = (MutableState2) this.secondCapture;
                 // The callback runs only when the bounds change. The state is updated first, so
                 // the callback already sees the new value.
                 if (!rect.equals((BoundsRect) boundsState.getValue())) {
                     boundsState.setValue(rect);
-                    ((Function1) this.firstCapture).invoke(rect);
+                    ((UnaryFunction) this.firstCapture).invoke(rect);
                 }
                 return unit;
             case 5:
@@ -170,7 +150,7 @@ public final class SharedLambda implements Function1 {
                 } else {
                     categoryState.playRadio(radioInfo);
                 }
-                ((Function0) this.secondCapture).invoke();
+                ((Action) this.secondCapture).invoke();
                 return unit;
             case 9:
                 // The velocity packs x in the high 32 bits and y in the low 32 bits, each as float
@@ -212,12 +192,12 @@ public final class SharedLambda implements Function1 {
                     StringBuilder sb = new StringBuilder("CommitTextCommand(text.length=");
                     sb.append(((CommitTextEdit) editCommand).annotated.text.length());
                     sb.append(", newCursorPosition=");
-                    description = sb.append(((CommitTextEdit) editCommand).newCursorPosition).append(')').toString();
+                    description = StringFormatter2.appendClosing(sb, ((CommitTextEdit) editCommand).newCursorPosition, ')');
                 } else if (editCommand instanceof SetComposingTextEdit) {
                     StringBuilder sb2 = new StringBuilder("SetComposingTextCommand(text.length=");
                     sb2.append(((SetComposingTextEdit) editCommand).annotated.text.length());
                     sb2.append(", newCursorPosition=");
-                    description = sb2.append(((SetComposingTextEdit) editCommand).newCursorPosition).append(')').toString();
+                    description = StringFormatter2.appendClosing(sb2, ((SetComposingTextEdit) editCommand).newCursorPosition, ')');
                 } else if (editCommand instanceof ComposingRegionEdit) {
                     description = editCommand.toString();
                 } else if (editCommand instanceof DeleteSurroundingEdit) {
@@ -246,7 +226,7 @@ public final class SharedLambda implements Function1 {
                 // Resolves a typeface: cached or asynchronously loaded fonts first, platform fonts second.
                 FontLoaderCache fontLoaderCache = (FontLoaderCache) this.firstCapture;
                 LoadRequest loadRequest = (LoadRequest) this.secondCapture;
-                Function1 onAsyncCompletion = (Function1) obj;
+                UnaryFunction onAsyncCompletion = (UnaryFunction) obj;
                 AsyncFontLoader asyncLoader = fontLoaderCache.asyncLoader;
                 PlatformLoader platformLoader = fontLoaderCache.platformLoader;
                 FontFallback fallback = fontLoaderCache.fallback;
@@ -612,7 +592,7 @@ public final class SharedLambda implements Function1 {
                 // A null value throws NullPointerException here before any state changes.
                 value.getClass();
                 ((CategoryState) this.firstCapture).updateSelection(SelectionMode.NONE);
-                ((Function1) this.secondCapture).invoke(value);
+                ((UnaryFunction) this.secondCapture).invoke(value);
                 return unit;
             case 14:
                 Listener listener = (Listener) this.secondCapture;
@@ -653,7 +633,7 @@ public final class SharedLambda implements Function1 {
                 return provider.measureLine(line, 0, spanOfLine, constraints, provider.spacing);
             case 17:
                 PagerHost pagerHost = (PagerHost) obj;
-                Function1 callback = (Function1) this.firstCapture;
+                UnaryFunction callback = (UnaryFunction) this.firstCapture;
                 // Without a callback nothing is visited. With one, it runs once after all
                 // children, or directly when there are no children.
                 if (callback != null) {
@@ -685,7 +665,7 @@ public final class SharedLambda implements Function1 {
                 return new StateRegistry((RegistryOwner) this.firstCapture, map, (RegistryParent) this.secondCapture);
             case 20:
                 PlacementScope2 placementScope = (PlacementScope2) obj;
-                ArrayList placements = AnimatableKt.pairWithOffsets((List) this.firstCapture, (Function0) ((PlaceableHolder) this.secondCapture).offsetProvider);
+                ArrayList placements = AnimatableKt.pairWithOffsets((List) this.firstCapture, (Action) ((PlaceableHolder) this.secondCapture).offsetProvider);
                 // With no pairs nothing is placed. An item without an offset action is placed at
                 // offset zero.
                 if (placements == null) {
@@ -695,7 +675,7 @@ public final class SharedLambda implements Function1 {
                 while (i2 < placementCount) {
                     Attribute pair = (Attribute) placements.get(i2);
                     PlaceableItem item = (PlaceableItem) pair.first;
-                    Function0 offsetAction = (Function0) pair.second;
+                    Action offsetAction = (Action) pair.second;
                     PlacementScope2.placeWithOffset(placementScope, item, offsetAction != null ? ((PackedOffset) offsetAction.invoke()).packedValue : 0L);
                     i2++;
                 }
@@ -717,7 +697,7 @@ public final class SharedLambda implements Function1 {
                         long offsetMillis = parsedOffset;
                         CharSequence text = (String) ((GroupMatchList) matchResultHolder.groupValues()).get(3);
                         if (!StringTools.isBlank(text)) {
-                            Function1 mapper = new TimeOffsetMapper(offsetMillis, 3);
+                            UnaryFunction mapper = new TimeOffsetMapper(offsetMillis, 3);
                             MatchResultHolder match = MatchFinder.find(((RegexPattern) this.secondCapture).pattern.matcher(text), 0, text);
                             String replaced;
                             if (match != null) {
@@ -802,7 +782,7 @@ public final class SharedLambda implements Function1 {
                 placementScope5.batchPlacing = true;
                 block.invoke(placementScope5);
                 placementScope5.batchPlacing = false;
-                ((MutableState) this.firstCapture).getValue();
+                ((MutableState2) this.firstCapture).getValue();
                 return unit;
             case 28:
                 DrawScope2 drawScope23 = (DrawScope2) obj;
@@ -814,7 +794,7 @@ public final class SharedLambda implements Function1 {
                 return unit;
             default:
                 DrawScope2 drawScope24 = (DrawScope2) obj;
-                ReadableState toggled = (MutableState) this.firstCapture;
+                ReadableState toggled = (MutableState2) this.firstCapture;
                 // With the toggle on, the gradient runs from alpha 0.07 through clear to 0.04.
                 // With it off, it runs from 0.02 through clear to 0.01.
                 Color2 firstColor = new Color2(Color2.withAlpha(Color2.BASE, ((Boolean) toggled.getValue()).booleanValue() ? 0.07f : 0.02f));

@@ -1,11 +1,4 @@
 package app.core;
-import androidx.compose.ui.text.input.TextFieldValue;
-import kotlin.text.Regex;
-import kotlin.text.MatchResult;
-import kotlin.text.Charsets;
-import kotlin.collections.ArraysKt;
-import kotlin.collections.MapsKt;
-import kotlin.Pair;
 
 import java.security.MessageDigest;
 import java.security.SecureRandom;
@@ -15,10 +8,6 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import org.json.JSONArray;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.text.StringsKt;
-import kotlin.ranges.RangesKt;
 
 /**
  * One function object for many conversions. kind picks the branch, and the input must have that
@@ -50,7 +39,7 @@ public final class ApiFunction implements Function1 {
                 EventPayload payload = (EventPayload) obj;
                 return unit;
             case 4:
-                return ((MatchResult) obj).getValue();
+                return ((Row) obj).matcher.group();
             case 5:
                 return StringUtils2.trim((String) obj).toString();
             case 6:
@@ -71,29 +60,29 @@ public final class ApiFunction implements Function1 {
                 return String.format("%02x", Arrays.copyOf(new Object[]{b3}, 1));
             case 10:
                 JSONArray args = (JSONArray) obj;
-                return MapsKt.mapOf(new Pair[]{new Pair("done", Boolean.TRUE), new Pair("value", Collections.singletonMap("error", "not implemented"))});
+                return MapFactory.mapOf(new Pair[]{new Pair("done", Boolean.TRUE), new Pair("value", Collections.singletonMap("error", "not implemented"))});
             case 11:
                 String optString = ((JSONArray) obj).optString(0, "");
                 Object hex;
                 try {
                     // MD5 of the first argument, or of "" when it is absent, as lowercase hex
                     // through kind 9. Any thrown failure makes the result an empty string.
-                    hex = ArraysKt.joinToString(MessageDigest.getInstance("MD5").digest(optString.getBytes(Charsets.UTF_8)), "", "", "", -1, "...", new ApiFunction(9));
+                    hex = BytesUtils.joinToString(MessageDigest.getInstance("MD5").digest(optString.getBytes(TextCharsets.DEFAULT)), new ApiFunction(9));
                 } catch (Throwable th) {
-                    hex = new kotlin.Result.Failure(th);
+                    hex = new Failure(th);
                 }
-                return !(hex instanceof kotlin.Result.Failure) ? hex : str;
+                return !(hex instanceof Failure) ? hex : str;
             case 12:
                 // The length comes from the first argument clamped to 0..4096. Negative or missing
                 // values give zero bytes, and 16 gives 32 hex characters.
-                byte[] bArr = new byte[RangesKt.coerceIn(((JSONArray) obj).optInt(0, 0), 0, 4096)];
+                byte[] bArr = new byte[MathUtils.coerceIn(((JSONArray) obj).optInt(0, 0), 0, 4096)];
                 new SecureRandom().nextBytes(bArr);
-                return ArraysKt.joinToString(bArr, "", "", "", -1, "...", new ApiFunction(7));
+                return BytesUtils.joinToString(bArr, new ApiFunction(7));
             case 13:
                 // A line counts as a comment when it starts with a comment marker or is blank.
                 String trimmed = StringUtils2.trim((String) obj).toString();
                 boolean isComment = true;
-                if (!StringsKt.startsWith(trimmed, "//", false) && !StringsKt.startsWith(trimmed, "/*", false) && !StringsKt.startsWith(trimmed, "*", false) && !StringsKt.startsWith(trimmed, "*/", false) && !StringsKt.isBlank(trimmed)) {
+                if (!StringExtKt.startsWithIgnoreCase(trimmed, "//", false) && !StringExtKt.startsWithIgnoreCase(trimmed, "/*", false) && !StringExtKt.startsWithIgnoreCase(trimmed, "*", false) && !StringExtKt.startsWithIgnoreCase(trimmed, "*/", false) && !StringUtils2.isBlank(trimmed)) {
                     isComment = false;
                 }
                 return Boolean.valueOf(isComment);
@@ -126,17 +115,17 @@ public final class ApiFunction implements Function1 {
             case 22:
                 return "{\"id\":" + ((Long) obj).longValue() + "}";
             case 23:
-                MatchResult row = (MatchResult) obj;
+                Row row = (Row) obj;
                 MusicService musicService = MusicService.INSTANCE;
                 // Each group index is checked against the group count, and a missing group reads
                 // as "".
-                String names = MusicService.joinNames(new String[]{row.getGroupValues().size() > 1 ? (String) row.getGroupValues().get(1) : ""});
-                String group2 = StringsKt.trim(MusicService.clean(row.getGroupValues().size() > 2 ? (String) row.getGroupValues().get(2) : "")).toString();
-                String group3 = StringsKt.trim(row.getGroupValues().size() > 3 ? (String) row.getGroupValues().get(3) : "").toString();
+                String names = MusicService.joinNames(new String[]{row.groupValues().size() > 1 ? (String) row.groupValues().get(1) : ""});
+                String group2 = StringUtils2.trim(MusicService.clean(row.groupValues().size() > 2 ? (String) row.groupValues().get(2) : "")).toString();
+                String group3 = StringUtils2.trim(row.groupValues().size() > 3 ? (String) row.groupValues().get(3) : "").toString();
                 // Returns null unless both group 3 and the cleaned group 2 are non-blank.
                 if (!StringUtils2.isBlank(group3)) {
                     if (!StringUtils2.isBlank(group2)) {
-                        return new RawTrack(group2, names, MusicService.parseTime(MusicService.clean(row.getGroupValues().size() > 4 ? (String) row.getGroupValues().get(4) : "")), "网易云", group3, StringsKt.trim(MusicService.clean(row.getGroupValues().size() <= 5 ? "" : (String) row.getGroupValues().get(5))).toString(), 0);
+                        return new RawTrack(group2, names, MusicService.parseTime(MusicService.clean(row.groupValues().size() > 4 ? (String) row.groupValues().get(4) : "")), "网易云", group3, StringUtils2.trim(MusicService.clean(row.groupValues().size() <= 5 ? "" : (String) row.groupValues().get(5))).toString(), 0);
                     }
                 }
                 return null;
@@ -150,22 +139,22 @@ public final class ApiFunction implements Function1 {
                 String str2 = (String) obj;
                 // Lines that do not start with "[digits,digits]" are returned unchanged.
                 Pattern compile = Pattern.compile("^\\[((\\d+),(\\d+))\\](.*)$");
-                MatchResult match = new Regex(compile).find(str2, 0);
+                Row match = Buttons.findMatch(compile.matcher(str2), 0, str2);
                 if (match != null) {
-                    String str3 = (String) match.getGroupValues().get(2);
+                    String str3 = (String) match.groupValues().get(2);
                     // If the start overflows or does not parse as a long, the line is also
                     // returned unchanged.
                     Long longOrNull = StringExtKt.toLongOrNull(str3);
                     if (longOrNull != null) {
                         long longValue = longOrNull.longValue();
-                        String str4 = (String) match.getGroupValues().get(3);
+                        String str4 = (String) match.groupValues().get(3);
                         Long longOrNull2 = StringExtKt.toLongOrNull(str4);
                         // A duration that cannot be parsed is written back as 0.
                         long longValue2 = longOrNull2 != null ? longOrNull2.longValue() : 0L;
-                        CharSequence charSequence = (CharSequence) match.getGroupValues().get(4);
+                        CharSequence charSequence = (CharSequence) match.groupValues().get(4);
                         Pattern compile2 = Pattern.compile("<(\\d+),(\\d+),(\\d+)>");
                         TimeOffsetMapper timeOffsetMapper = new TimeOffsetMapper(longValue, 2);
-                        MatchResult tagMatch = new Regex(compile2).find(charSequence, 0);
+                        Row tagMatch = Buttons.findMatch(compile2.matcher(charSequence), 0, charSequence);
                         // Text with no word tags is kept as it is.
                         if (tagMatch == null) {
                             str = charSequence.toString();
@@ -176,9 +165,9 @@ public final class ApiFunction implements Function1 {
                             // Copies the text between matches and the rewritten tags. Stops when
                             // matches run out or the end is reached, then appends any tail.
                             do {
-                                sb.append(charSequence, i, tagMatch.getRange().getFirst());
+                                sb.append(charSequence, i, tagMatch.range().first);
                                 sb.append((CharSequence) timeOffsetMapper.invoke(tagMatch));
-                                i = tagMatch.getRange().getLast() + 1;
+                                i = tagMatch.range().last + 1;
                                 tagMatch = tagMatch.next();
                                 if (i >= length || tagMatch == null) {
                                     break;

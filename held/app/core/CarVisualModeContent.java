@@ -1,31 +1,6 @@
 package app.core;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.animation.AnimatedContentKt;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Alignment;
-import kotlin.comparisons.ComparisonsKt;
-import androidx.compose.ui.unit.Dp;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
 
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.layout.SizeKt;
-
-public final class CarVisualModeContent implements Function3 {
+public final class CarVisualModeContent implements TriFunction {
     public final Song2 $track;
     public final CoverImage $shape;
     public final float $t;
@@ -54,21 +29,21 @@ public final class CarVisualModeContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxWithConstraintsScope contentScope = (BoxWithConstraintsScope) obj;
-        Composer composer = (Composer) obj2;
+        ContentScope contentScope = (ContentScope) obj;
+        ComposerContract composer = (ComposerContract) obj2;
         int intValue = (Integer) obj3;
         // When neither bit of 6 is set, the composer is asked whether contentScope changed. It
         // records 4 if so and 2 if not.
         if ((intValue & 6) == 0) {
-            intValue |= ((Composer) composer).changedInstance(contentScope) ? 4 : 2;
+            intValue |= ((ComposerRuntime) composer).changedInstance(contentScope) ? 4 : 2;
         }
         int topReserve = 18;
         boolean changed = (intValue & 0x13) != 18;
         int skipBit = intValue & 1;
-        Composer composerImpl = (Composer) composer;
+        ComposerRuntime composerImpl = (ComposerRuntime) composer;
         // If this returns false, the body is skipped and the composer jumps to the end of the
         // group.
-        if (composerImpl.shouldExecute(changed, skipBit)) {
+        if (composerImpl.shouldExecute(skipBit, changed)) {
             Song2 track = this.$track;
             String imageUrl = track.imageUrl;
             int flags = VisualModeDefaults.flags;
@@ -102,30 +77,30 @@ public final class CarVisualModeContent implements Function3 {
             } else {
                 heightScale = 1.13F;
             }
-            BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) contentScope;
-            float maxWidth = BoxConstraints.maxWidth(constraintsScope);
-            Dp widthDp = Dps.box(maxWidth);
-            float maxHeight = BoxConstraints.maxHeight(constraintsScope);
+            ConstraintsScope constraintsScope = (ConstraintsScope) contentScope;
+            float maxWidth = constraintsScope.getMaxWidth();
+            DpValue widthDp = new DpValue(maxWidth);
+            float maxHeight = constraintsScope.getMaxHeight();
             float t = this.$t;
-            Dp availableHeight = Dps.box(maxHeight - reservedHeight * t);
+            DpValue availableHeight = new DpValue(maxHeight - reservedHeight * t);
             // Example: ordinal 0, t=1, max 400x500. The available height is 482. min(400, max(150,
             // 482)) gives 400, and 400*1.13 gives 452. The clamp below brings that back to 400.
-            float artW = ((Dp) ComparisonsKt.minOf(widthDp, ComparisonsKt.maxOf(Dps.box(150 * t), availableHeight))).getValue() * heightScale;
-            Dp artSize = Dps.box(artW);
-            float widthLimitValue = BoxConstraints.maxWidth(constraintsScope);
-            Dp widthLimit = Dps.box(widthLimitValue);
+            float artW = ((DpValue) ComposeHelpers.minOf(widthDp, ValueComparisons.maxOf(new DpValue(150 * t), availableHeight))).value * heightScale;
+            DpValue artSize = new DpValue(artW);
+            float widthLimitValue = constraintsScope.getMaxWidth();
+            DpValue widthLimit = new DpValue(widthLimitValue);
             // The scale is applied after the min, so the size can exceed the width and has to be
             // clamped again.
-            if (Float.compare(artSize.getValue(), widthLimit.getValue()) > 0) {
+            if (artSize.compareTo(widthLimit) > 0) {
                 artSize = widthLimit;
             }
             float maxArt = framed != 0 ? 560 * t * heightScale : 640 * t;
-            Dp maxArtDp = Dps.box(maxArt);
+            DpValue maxArtDp = new DpValue(maxArt);
             // Cover and vinyl cap at 560*t*heightScale, and other shapes cap at 640*t.
-            Dp cappedArt = Float.compare(artSize.getValue(), maxArtDp.getValue()) > 0 ? maxArtDp : artSize;
+            DpValue cappedArt = artSize.compareTo(maxArtDp) > 0 ? maxArtDp : artSize;
             // The 170*t floor is applied last, so the result is at least 170*t even when maxWidth
             // is smaller.
-            Dp finalArt = (Dp) ComparisonsKt.maxOf(Dps.box(170 * t), cappedArt);
+            DpValue finalArt = (DpValue) ValueComparisons.maxOf(new DpValue(170 * t), cappedArt);
             boolean compact = this.$compact;
             float offsetX;
             // Compact mode ignores the per-shape offsets and centres the column.
@@ -166,77 +141,77 @@ public final class CarVisualModeContent implements Function3 {
             } else {
                 offsetY = 0;
             }
-            Modifier modifierCompanion = Modifier.Companion;
-            Modifier columnModifier = ModifierSizes.offset(ModifierSizes.widthIn(SizeKt.fillMaxWidth(modifierCompanion,
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            UiModifier columnModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c_2.u(androidx.compose.foundation.layout.c_2.g(modifierCompanion,
                     1.0F), 0.0F, 700 * t, 1), offsetX, offsetY);
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy measurement = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            HorizontalAlignment horizontalAlignment = Alignments.horizontalCenter;
+            ColumnMeasurePolicy measurement = ColumnPolicies.measurePolicy(Arrangements.top, horizontalAlignment, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalMap localMap = composerImpl.currentLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            NodeFactory constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, measurement);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter setLocalMap = NodeSetters.setLocalMap;
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
             // The key hash is written only on insert or when the stored slot holds a different
             // value.
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
-                composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), setKeyHash);
+            if (composerImpl.inserting || !ColorUtils.areEqual(composerImpl.nextSlot(), Integer.valueOf(keyHash))) {
+                CompositeKeys.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
-            float artSizeValue = finalArt.getValue();
+            float artSizeValue = finalArt.value;
             // Vinyl is drawn 1.34 times taller than wide. Every other shape gets a square box.
-            Modifier artModifier = ModifierSizes.size(modifierCompanion, artSizeValue, shape == vinyl ? 1.34F * artSizeValue : artSizeValue);
-            Object layerBlock = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            UiModifier artModifier = androidx.compose.foundation.layout.c_2.p(modifierCompanion, artSizeValue, shape == vinyl ? 1.34F * artSizeValue : artSizeValue);
+            Object layerBlock = composerImpl.nextSlot();
+            EmptyMarker empty = SlotMarkers.EMPTY;
             // The layer block is created once and kept in the slot, so recompositions reuse it.
             if (layerBlock == empty) {
                 layerBlock = new GraphicsLayerBlock(5);
-                composerImpl.updateRememberedValue(layerBlock);
+                composerImpl.updateValue(layerBlock);
             }
-            Modifier layeredModifier = GraphicsLayerModifierKt.graphicsLayer(artModifier, (Function1) layerBlock);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
-            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, layeredModifier);
+            UiModifier layeredModifier = androidx.compose.ui.graphics.a.a(artModifier, (UnaryFunction) layerBlock);
+            LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxAlignment, false);
+            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalMap boxLocalMap = composerImpl.currentLocalMap();
+            UiModifier boxModifier = ModifierMaterializer.materialize(composerImpl, layeredModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
             NodeUpdater.set(composerImpl, setLocalMap, boxLocalMap);
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxKeyHash))) {
-                composerImpl.updateRememberedValue(Integer.valueOf(boxKeyHash)); composerImpl.apply(Integer.valueOf(boxKeyHash), setKeyHash);
+            if (composerImpl.inserting || !ColorUtils.areEqual(composerImpl.nextSlot(), Integer.valueOf(boxKeyHash))) {
+                CompositeKeys.applyKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, boxModifier);
             boolean isActive = this.$isActive;
-            boolean activeChanged = composerImpl.changed(isActive);
-            Object transition = composerImpl.rememberedValue();
+            boolean activeChanged = composerImpl.changedBoolean(isActive);
+            Object transition = composerImpl.nextSlot();
             // The transition spec is rebuilt only when isActive changes or nothing is stored yet.
             if (activeChanged || transition == empty) {
                 transition = new TransitionSpecLambda(isActive, 1);
-                composerImpl.updateRememberedValue(transition);
+                composerImpl.updateValue(transition);
             }
-            Function1 transitionSpec = (Function1) transition;
+            UnaryFunction transitionSpec = (UnaryFunction) transition;
             boolean showTitle = this.$showTitle;
             boolean showSubtitle = this.$showSubtitle;
             boolean highlighted = this.$highlighted;
             Headers trackPalette = this.$trackPalette;
             boolean animated = this.$animated;
-            AnimatedContentKt.AnimatedContent(shape, null, transitionSpec, null, "car_visual_mode", null,
-                    ComposableLambdaKt.rememberComposableLambda(231499826, true, new VisualModeBody(isCoverUrl, highlighted, artSizeValue, track, trackPalette, animated, showTitle, showSubtitle), composerImpl, 54), composerImpl, 1597440, 42);
-            composerImpl.endNode();
+            androidx.compose.animation.a.b(shape, null, transitionSpec, null, "car_visual_mode", null,
+                    ComposeHelpers.composableLambda(231499826, new VisualModeBody(isCoverUrl, highlighted, artSizeValue, track, trackPalette, animated, showTitle, showSubtitle), composerImpl), composerImpl, 1597440, 42);
+            composerImpl.endGroup(true);
             // Each branch opens a replace group with its own key, so the spacer and track info
             // slots are not reused by the empty branch. Track info appears only under the cover
             // shape, at 82% width below a 10*t gap.
@@ -247,8 +222,8 @@ public final class CarVisualModeContent implements Function3 {
             } else {
                 composerImpl.startReplaceGroup(-1523474335);
             }
-            composerImpl.endReplaceGroup();
-            composerImpl.endNode();
+            composerImpl.endGroup(false);
+            composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }

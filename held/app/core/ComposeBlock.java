@@ -1,39 +1,8 @@
 package app.core;
 
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.layout.OnRemeasuredModifierKt;
-import androidx.compose.ui.viewinterop.AndroidView_androidKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.comparisons.ComparisonsKt;
-import androidx.compose.ui.unit.Dp;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.TextUnitKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function2;
-
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.Modifier;
-import kotlin.text.StringsKt;
-import androidx.compose.foundation.layout.SizeKt;
-import kotlin.ranges.RangesKt;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Dispatches on caseIndex: cases 0 to 8 each cast the three arguments and payload to their own
@@ -52,7 +21,7 @@ public final class ComposeBlock implements TriFunction {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         MiscHelpers placeholder = PlaceholderKeys.placeholderKey;
-        Modifier emptyModifier = Modifier.Companion;
+        EmptyModifier emptyModifier = EmptyModifier.EMPTY;
         Unit unit = Unit.INSTANCE;
         boolean flag = true;
         boolean falseFlag = false;
@@ -64,28 +33,28 @@ public final class ComposeBlock implements TriFunction {
                     Composer composer = (Composer) arg2;
                     Integer integer = (Integer) arg3;
                     float spacing = 4;
-                    MeasurePolicy boxPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Companion.getCenterVertically(), composer, 54);
-                    Composer impl = (Composer) composer;
-                    int compositeKeyHash = Long.hashCode(impl.getCompoundKeyHash());
-                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    BoxMeasurePolicy boxPolicy = BoxKt.rowPolicy(Arrangements.spacedBy(spacing), Alignments.CENTER_VERTICALLY, composer, 54);
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    int compositeKeyHash = Long.hashCode(impl.compoundKeyHash);
+                    CompositionLocalMap locals = impl.currentLocals();
+                    Modifier2 modifier = Coroutines.materialize(composer, emptyModifier);
+                    Typography.companion.getClass();
+                    ComposeNodeFactory factory = ThemeDefaults.defaultShape;
                     // Node setup order: start the reusable node, create or reuse it, set the
                     // policy, locals, key hash and modifier, then add the children. end(true) at
                     // the bottom closes this node.
                     impl.startReusableNode();
-                    if (impl.getInserting()) {
+                    if (impl.inserting) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
                     MusicUtils.updateSlot(composer, ThemeDefaults.outlineColor, boxPolicy);
                     MusicUtils.updateSlot(composer, ThemeDefaults.accentColor, locals);
-                    Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeNodeSetter setter = ThemeDefaults.surfaceColor;
                     // The key hash is written only for a new node, or when it differs from the
                     // remembered value.
-                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
+                    if (impl.inserting || !ObjectUtils.equal(impl.rememberedValue(), compositeKeyHash)) {
                         StringFormatter2.updateNode(compositeKeyHash, impl, compositeKeyHash, setter);
                     }
                     MusicUtils.updateSlot(composer, ThemeDefaults.primaryColor, modifier);
@@ -94,18 +63,18 @@ public final class ComposeBlock implements TriFunction {
                     // 20 and 1.5 gives 50. A null element throws NullPointerException.
                     for (Number number : (ArrayList<Number>) payload) {
                         float floatValue = number.floatValue();
-                        Modifier sized = ModifierSizes.width(emptyModifier, spacing);
+                        Modifier2 sized = androidx.compose.foundation.layout.c_2.s(emptyModifier, spacing);
                         float padding = 20;
-                        Modifier padded = ClipKt.clip(ModifierSizes.height(sized, floatValue * padding + padding), CornerSizeDefaults.createFixed(2));
+                        Modifier2 padded = SpacerUtil.clip(androidx.compose.foundation.layout.c_2.i(sized, floatValue * padding + padding), Rect3.rounded(2));
                         ColorValue[] colors = new ColorValue[2];
                         long gradientStart = ColorIds.GRADIENT_START;
                         colors[0] = new ColorValue(gradientStart);
                         long gradientEnd = ColorIds.GRADIENT_END;
                         colors[1] = new ColorValue(gradientEnd);
-                        BoxKt.Box(BackgroundKt.background(padded, Drawer.gradient(CollectionsKt.listOf(colors), 0.0F, 0.0F, 14), RectangleShapeKt.getRectangleShape(), 1.0F), composer, 0);
+                        LayoutHelper.box(androidx.compose.foundation.a.a(padded, Drawer.gradient(SpacerUtil.listOf(colors), 0.0F, 0.0F, 14), null, 6), composer, 0);
                     }
-                    impl.endReplaceGroup();
-                    impl.endNode();
+                    impl.end(false);
+                    impl.end(true);
                     return unit;
                 }
             case 1:
@@ -116,24 +85,24 @@ public final class ComposeBlock implements TriFunction {
                     // When the caller left the two argument bits empty, changed() fills them in: 4
                     // if the argument differs from the last composition, 2 if it matches.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((Composer) composer).changed(callback) ? 4 : 2;
+                        intValue |= ((ComposerImpl) composer).changed(callback) ? 4 : 2;
                     }
                     // The flags are 0b10011 & intValue, and the body is skipped only when they
                     // read 18 (0b10010): the argument is marked unchanged (2), bit 16 is set, and
                     // bit 0 is clear.
                     boolean needsCompose = (intValue & 0x13) != 18;
                     int i = intValue & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(needsCompose, i)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(i, needsCompose)) {
                         DrawScope drawScope = (DrawScope) callback;
                         float minSize = drawScope.maxWidth() * 0.3F;
-                        Dp minDp = Dps.box(minSize);
+                        DpValue minDp = new DpValue(minSize);
                         float maxSize = drawScope.maxHeight() * 0.54F;
                         // Takes the larger of 30% of the width and 54% of the height, clamped to
                         // 230..430. For example, width 400 and height 600 give max(120, 324) =
                         // 324; a height of 1000 gives 540, which is clamped to 430.
-                        Dp sizeDp = (Dp) RangesKt.coerceIn(ComparisonsKt.maxOf(minDp, Dps.box(maxSize)), Dps.box(230), Dps.box(430));
-                        RoundedCornerShape shape = CornerSizeDefaults.createFixed(10);
+                        DpValue sizeDp = (DpValue) MathUtils.coerceIn(AnimatableKt.maxOf(minDp, new DpValue(maxSize)), new DpValue(230), new DpValue(430));
+                        CornerShape shape = Rect3.rounded(10);
                         boolean blank = StringUtils2.isBlank((String) payload);
                         Object cachedBase = impl.rememberedValue();
                         // The remembered slots are read in a fixed order across recompositions.
@@ -152,27 +121,27 @@ public final class ComposeBlock implements TriFunction {
                         boolean offsetChanged = impl.changed((String) payload);
                         Object cachedOffset = impl.rememberedValue();
                         ValueHolder2 offsetState = (ValueHolder2) (offsetChanged || cachedOffset == placeholder ? StringFormatter2.floatState(0.0F, impl) : cachedOffset);
-                        Modifier baseModifier = Modifier.Companion;
-                        Modifier padded = ModifierPaddings.padding(baseModifier, drawScope.maxWidth() * 0.055F, 0.0F, 0.0F, 0.0F, 14);
-                        float spacing = sizeDp.getValue();
-                        Modifier sized = ModifierSizes.height(ModifierSizes.width(padded,
+                        EmptyModifier baseModifier = EmptyModifier.EMPTY;
+                        Modifier2 padded = androidx.compose.foundation.layout.a.q(baseModifier, drawScope.maxWidth() * 0.055F, 0.0F, 0.0F, 0.0F, 14);
+                        float spacing = sizeDp.value;
+                        Modifier2 sized = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.s(padded,
                                 spacing), 0.2F * spacing + spacing);
-                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                        int hashCode = Long.hashCode(impl.getCompoundKeyHash());
-                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, sized);
-                        ComposeUiNode.Companion.getClass();
-                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        Measure2 policy = LayoutHelper.boxPolicy(Alignments.BOX_DEFAULT, false);
+                        int hashCode = Long.hashCode(impl.compoundKeyHash);
+                        CompositionLocalMap locals = impl.currentLocals();
+                        Modifier2 materialized = Coroutines.materialize(impl, sized);
+                        Typography.companion.getClass();
+                        ComposeNodeFactory factory = ThemeDefaults.defaultShape;
                         impl.startReusableNode();
-                        if (impl.getInserting()) {
+                        if (impl.inserting) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
                         }
                         MusicUtils.updateSlot(impl, ThemeDefaults.outlineColor, policy);
                         MusicUtils.updateSlot(impl, ThemeDefaults.accentColor, locals);
-                        Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
+                        ComposeNodeSetter setter = ThemeDefaults.surfaceColor;
+                        if (impl.inserting || !ObjectUtils.equal(impl.rememberedValue(), hashCode)) {
                             StringFormatter2.updateNode(hashCode, impl, hashCode, setter);
                         }
                         MusicUtils.updateSlot(impl, ThemeDefaults.primaryColor, materialized);
@@ -181,13 +150,13 @@ public final class ComposeBlock implements TriFunction {
                         // flips.
                         if (!blank) {
                             impl.startReplaceGroup(234758693);
-                            Modifier filled = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F);
+                            Modifier2 filled = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F);
                             Object sizeCallback = impl.rememberedValue();
                             if (sizeCallback == placeholder) {
                                 sizeCallback = new StateCallback(baseState, 0);
                                 impl.updateRememberedValue(sizeCallback);
                             }
-                            Modifier observed = OnRemeasuredModifierKt.onSizeChanged(filled, (Function1) sizeCallback);
+                            Modifier2 observed = androidx.compose.ui.layout.a.e(filled, (Function1) sizeCallback);
                             // The non-short-circuit | makes all three changed() calls run on every
                             // pass.
                             boolean statesChanged = impl.changed(peakState) | impl.changed(levelState) | impl.changed(offsetState);
@@ -196,7 +165,7 @@ public final class ComposeBlock implements TriFunction {
                                 pointerHandler = new PointerHandlers(levelState, peakState, offsetState, baseState, 0);
                                 impl.updateRememberedValue(pointerHandler);
                             }
-                            Modifier withPointer = StateCollector.pointerInput(observed, (String) payload, (PointerInputEventHandler) pointerHandler);
+                            Modifier2 withPointer = StateCollector.pointerInput(observed, (String) payload, (PointerInputEventHandler) pointerHandler);
                             Object factoryLambda = impl.rememberedValue();
                             if (factoryLambda == placeholder) {
                                 // The view factory is remembered once and never rebuilt; only the
@@ -213,19 +182,19 @@ public final class ComposeBlock implements TriFunction {
                                 updater = new ViewUpdater((String) payload, 3, levelState);
                                 impl.updateRememberedValue(updater);
                             }
-                            AndroidView_androidKt.AndroidView(viewFactory, withPointer, (Function1) updater, impl, 6, 0);
-                            impl.endReplaceGroup();
+                            androidx.compose.ui.viewinterop.a.a(viewFactory, withPointer, (Function1) updater, impl, 6);
+                            impl.end(false);
                         } else {
                             impl.startReplaceGroup(236250475);
                             // A blank payload shows only a static box, with a 4.5% neutral fill
                             // and a 1-wide border at 6% alpha.
-                            Modifier clipped = ClipKt.clip(ModifierSizes.size(baseModifier, spacing), shape);
+                            Modifier2 clipped = SpacerUtil.clip(androidx.compose.foundation.layout.c_2.o(baseModifier, spacing), shape);
                             long neutral = ColorValue.NEUTRAL;
-                            BoxKt.Box(ModifierBorders.border(ModifierBackgrounds.background(clipped, ComposeColors.copy(neutral, 0.045F), RectangleShapeKt.getRectangleShape()), 1,
-                                    ComposeColors.copy(neutral, 0.06F), shape), impl, 0);
-                            impl.endReplaceGroup();
+                            LayoutHelper.box(Borders.border(androidx.compose.foundation.a.b(clipped, ColorValue.copyWithAlpha(neutral, 0.045F), Coroutines.RECTANGLE), 1,
+                                    ColorValue.copyWithAlpha(neutral, 0.06F), shape), impl, 0);
+                            impl.end(false);
                         }
-                        impl.endNode();
+                        impl.end(true);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -290,8 +259,8 @@ public final class ComposeBlock implements TriFunction {
                     int intValue = (Integer) arg3;
                     boolean needsCompose = (intValue & 0x11) != 16;
                     int i = intValue & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(needsCompose, i)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(i, needsCompose)) {
                         SizeUtils pageState = (SizeUtils) payload;
                         // flag starts true and stays true only while the page state value is
                         // negative, so a value of 0 or above draws the plain style.
@@ -299,23 +268,23 @@ public final class ComposeBlock implements TriFunction {
                             flag = false;
                         }
                         float radius = 999;
-                        Modifier clipped = ClipKt.clip(emptyModifier, CornerSizeDefaults.createFixed(radius));
+                        Modifier2 clipped = SpacerUtil.clip(emptyModifier, Rect3.rounded(radius));
                         long tintBase;
                         float tintAlpha;
                         if (flag) {
                             // Each colour branch uses its own group key, because consume() reads
                             // composition locals inside the group.
                             impl.startReplaceGroup(721950391);
-                            tintBase = ColorSchemes.primary((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme()));
+                            tintBase = ((ColorScheme2) impl.consume(ColorsKey.LOCAL)).primary;
                             tintAlpha = 0.17F;
                         } else {
                             impl.startReplaceGroup(721952279);
-                            tintBase = ColorSchemes.surface((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme()));
+                            tintBase = ((ColorScheme2) impl.consume(ColorsKey.LOCAL)).surface;
                             tintAlpha = 0.42F;
                         }
                         long background = ColorValue.copyWithAlpha(tintBase, tintAlpha);
-                        impl.endReplaceGroup();
-                        Modifier filled = ModifierBackgrounds.background(clipped, background, RectangleShapeKt.getRectangleShape());
+                        impl.end(false);
+                        Modifier2 filled = androidx.compose.foundation.a.b(clipped, background, Coroutines.RECTANGLE);
                         // The border is 0.55 wide. It uses primary at 36% alpha when flag is true
                         // and outline at 10% otherwise; the background uses primary at 17% or
                         // surface at 42%.
@@ -324,16 +293,16 @@ public final class ComposeBlock implements TriFunction {
                         float borderAlpha;
                         if (flag) {
                             impl.startReplaceGroup(721955927);
-                            borderBase = ColorSchemes.primary((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme()));
+                            borderBase = ((ColorScheme2) impl.consume(ColorsKey.LOCAL)).primary;
                             borderAlpha = 0.36F;
                         } else {
                             impl.startReplaceGroup(721957815);
-                            borderBase = ColorSchemes.outline((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme()));
+                            borderBase = ((ColorScheme2) impl.consume(ColorsKey.LOCAL)).outline;
                             borderAlpha = 0.1F;
                         }
                         long borderColor = ColorValue.copyWithAlpha(borderBase, borderAlpha);
-                        impl.endReplaceGroup();
-                        Modifier bordered = ModifierBorders.border(filled, borderWidth, borderColor, CornerSizeDefaults.createFixed(radius));
+                        impl.end(false);
+                        Modifier2 bordered = Borders.border(filled, borderWidth, borderColor, Rect3.rounded(radius));
                         boolean stateChanged = impl.changed(pageState);
                         Object onClick = impl.rememberedValue();
                         // The click action is rebuilt when pageState changes, so it never acts on
@@ -342,20 +311,20 @@ public final class ComposeBlock implements TriFunction {
                             onClick = new StateAction(pageState, 2);
                             impl.updateRememberedValue(onClick);
                         }
-                        Modifier chip = ModifierPaddings.padding(ModifierClicks.clickable(bordered, true, null, null,
-                                (Function0) onClick), 10, 5);
+                        Modifier2 chip = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(15, (Function0) onClick,
+                                bordered, null, false), 10, 5);
                         long textColor;
                         if (flag) {
                             impl.startReplaceGroup(721965803);
-                            textColor = ColorSchemes.primary((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme()));
+                            textColor = ((ColorScheme2) impl.consume(ColorsKey.LOCAL)).primary;
                         } else {
                             impl.startReplaceGroup(721966225);
                             textColor = ColorIds.muted(impl);
                         }
-                        impl.endReplaceGroup();
+                        impl.end(false);
                         long fontSize = TextUnits.sp(11);
                         long lineHeight = TextUnits.sp(13);
-                        TextComposables.text("\u7cbe\u9009", chip, textColor, fontSize, null, flag ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), null, 0L, null, null, lineHeight, 0, false,
+                        TextComposables.text("\u7cbe\u9009", chip, textColor, fontSize, null, flag ? FontFamily2.BOLD : FontFamily2.REGULAR, null, 0L, null, null, lineHeight, 0, false,
                                 0, 0, null, null, impl, 3078, 6, 130000);
                     } else {
                         impl.skipToGroupEnd();
@@ -369,11 +338,11 @@ public final class ComposeBlock implements TriFunction {
                     int intValue = (Integer) arg3;
                     boolean needsCompose = (intValue & 0x11) != 16 ? true : falseFlag;
                     int i = intValue & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(needsCompose, i)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(i, needsCompose)) {
                         // The title is inserted between the two fixed pieces of text; the box is
                         // drawn with the value 220.
-                        String s = "\u6b63\u5728\u52a0\u8f7d " + ((RadioCategory) payload).title + "...";
+                        String s = StringUtils.concat3("\u6b63\u5728\u52a0\u8f7d ", ((RadioCategory) payload).title, "...");
                         HueBrushes.loadingBox(48, impl,
                                 androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.g(emptyModifier,
                                 1.0F), 220), s);
@@ -389,8 +358,8 @@ public final class ComposeBlock implements TriFunction {
                     int intValue = (Integer) arg3;
                     boolean needsCompose = (intValue & 0x11) != 16 ? true : falseFlag;
                     int i = intValue & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(needsCompose, i)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(i, needsCompose)) {
                         // The button's click action wraps the payload ResultHolder with action
                         // kind 3.
                         AnimatableKt.button(new ClickAction((ResultHolder) payload, 3), null, false, null, null, null, null, null, null, CloseUtils.CONTENT, impl,
@@ -418,29 +387,29 @@ public final class ComposeBlock implements TriFunction {
                     Composer composer = (Composer) arg2;
                     int intValue = (Integer) arg3;
                     if ((6 & intValue) == 0) {
-                        intValue |= ((Composer) composer).changed(itemScope) ? 4 : 2;
+                        intValue |= ((ComposerImpl) composer).changed(itemScope) ? 4 : 2;
                     }
                     boolean needsCompose = (intValue & 0x13) != 18;
                     int i = intValue & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(needsCompose, i)) {
-                        Modifier parentSized = androidx.compose.foundation.lazy.a.b(itemScope);
-                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                        int hashCode = Long.hashCode(impl.getCompoundKeyHash());
-                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, parentSized);
-                        ComposeUiNode.Companion.getClass();
-                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(i, needsCompose)) {
+                        Modifier2 parentSized = androidx.compose.foundation.lazy.a.b(itemScope);
+                        Measure2 policy = LayoutHelper.boxPolicy(Alignments.BOX_CENTER, false);
+                        int hashCode = Long.hashCode(impl.compoundKeyHash);
+                        CompositionLocalMap locals = impl.currentLocals();
+                        Modifier2 materialized = Coroutines.materialize(impl, parentSized);
+                        Typography.companion.getClass();
+                        ComposeNodeFactory factory = ThemeDefaults.defaultShape;
                         impl.startReusableNode();
-                        if (impl.getInserting()) {
+                        if (impl.inserting) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
                         }
                         MusicUtils.updateSlot(impl, ThemeDefaults.outlineColor, policy);
                         MusicUtils.updateSlot(impl, ThemeDefaults.accentColor, locals);
-                        Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
+                        ComposeNodeSetter setter = ThemeDefaults.surfaceColor;
+                        if (impl.inserting || !ObjectUtils.equal(impl.rememberedValue(), hashCode)) {
                             StringFormatter2.updateNode(hashCode, impl, hashCode, setter);
                         }
                         MusicUtils.updateSlot(impl, ThemeDefaults.primaryColor, materialized);
@@ -448,7 +417,7 @@ public final class ComposeBlock implements TriFunction {
                         // throws NullPointerException.
                         HrComposables.emptyMessage(((Repository2) payload).kind.equals(RepositoryKind.FAVORITES) ? "\u8fd8\u6ca1\u6709\u6536\u85cf\u6b4c\u66f2"
                                 : "\u8fd9\u4e2a\u6b4c\u5355\u8fd8\u6ca1\u6709\u6b4c\u66f2", impl, 0);
-                        impl.endNode();
+                        impl.end(true);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -461,30 +430,30 @@ public final class ComposeBlock implements TriFunction {
                     int intValue = (Integer) arg3;
                     boolean needsCompose = (intValue & 0x11) != 16;
                     int i = intValue & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(needsCompose, i)) {
-                        Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(emptyModifier, 1.0F), CornerSizeDefaults.createFixed(18));
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(i, needsCompose)) {
+                        Modifier2 clipped = SpacerUtil.clip(androidx.compose.foundation.layout.c_2.g(emptyModifier, 1.0F), Rect3.rounded(18));
                         long color = ColorIds.HIGHLIGHT;
                         DiscoveryPlaylistSquareState state = (DiscoveryPlaylistSquareState) payload;
                         boolean stale = state.isStale;
-                        Modifier padded = ModifierPaddings.padding(ModifierBackgrounds.background(clipped,
-                                ComposeColors.copy(color, stale ? 0.08F : 0.05F), RectangleShapeKt.getRectangleShape()), 14, 12);
-                        MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangements.CENTER, Alignment.Companion.getCenterVertically(), impl, 54);
-                        int hashCode = Long.hashCode(impl.getCompoundKeyHash());
-                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, padded);
-                        ComposeUiNode.Companion.getClass();
-                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        Modifier2 padded = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(clipped,
+                                ColorValue.copyWithAlpha(color, stale ? 0.08F : 0.05F), Coroutines.RECTANGLE), 14, 12);
+                        BoxMeasurePolicy policy = BoxKt.rowPolicy(Arrangements.CENTER, Alignments.CENTER_VERTICALLY, impl, 54);
+                        int hashCode = Long.hashCode(impl.compoundKeyHash);
+                        CompositionLocalMap locals = impl.currentLocals();
+                        Modifier2 materialized = Coroutines.materialize(impl, padded);
+                        Typography.companion.getClass();
+                        ComposeNodeFactory factory = ThemeDefaults.defaultShape;
                         impl.startReusableNode();
-                        if (impl.getInserting()) {
+                        if (impl.inserting) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
                         }
                         MusicUtils.updateSlot(impl, ThemeDefaults.outlineColor, policy);
                         MusicUtils.updateSlot(impl, ThemeDefaults.accentColor, locals);
-                        Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
+                        ComposeNodeSetter setter = ThemeDefaults.surfaceColor;
+                        if (impl.inserting || !ObjectUtils.equal(impl.rememberedValue(), hashCode)) {
                             StringFormatter2.updateNode(hashCode, impl, hashCode, setter);
                         }
                         MusicUtils.updateSlot(impl, ThemeDefaults.primaryColor, materialized);
@@ -494,23 +463,23 @@ public final class ComposeBlock implements TriFunction {
                             message = "\u52a0\u8f7d\u4e2d...";
                         } else {
                             String platform = state.selectedPlatform;
-                            message = stale ? "\u7ee7\u7eed\u4e0b\u6ed1\u81ea\u52a8\u52a0\u8f7d " + platform + " \u6b4c\u5355"
-                                    : platform + " \u5df2\u52a0\u8f7d\u5168\u90e8\u53ef\u7528\u5206\u9875";
+                            message = stale ? StringUtils.concat3("\u7ee7\u7eed\u4e0b\u6ed1\u81ea\u52a8\u52a0\u8f7d ", platform, " \u6b4c\u5355")
+                                    : StringFormatter2.concat(platform, " \u5df2\u52a0\u8f7d\u5168\u90e8\u53ef\u7528\u5206\u9875");
                         }
                         // The stale branch opens an empty group so that both branches keep the
                         // same group structure. Only the non-stale branch switches the text to the
                         // muted colour.
                         if (stale) {
                             impl.startReplaceGroup(-1442423589);
-                            impl.endReplaceGroup();
+                            impl.end(false);
                         } else {
                             impl.startReplaceGroup(-1442423198);
                             color = ColorIds.muted(impl);
-                            impl.endReplaceGroup();
+                            impl.end(false);
                         }
-                        TextComposables.text(message, null, color, TextUnitKt.getSp(13), null, FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        TextComposables.text(message, null, color, TextUnits.sp(13), null, FontFamily2.REGULAR, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 impl, 199680, 0, 131026);
-                        impl.endNode();
+                        impl.end(true);
                     } else {
                         impl.skipToGroupEnd();
                     }

@@ -8,24 +8,6 @@ import android.view.textclassifier.TextClassification;
 
 import java.util.Iterator;
 import java.util.List;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.Modifier;
-import kotlin.text.StringsKt;
-import androidx.compose.foundation.layout.SizeKt;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.foundation.contextmenu.ContextMenuScope;
 
 /**
  * One Function2 serves several unrelated bodies; kind picks the branch, and first and second hold
@@ -42,7 +24,7 @@ public final class ComposeContentLambda2 implements Function2 {
      * Always builds kind 7. second is the click handler and first is the state whose flag disables
      * the button.
      */
-    public ComposeContentLambda2(Function0 second, MutableState first) {
+    public ComposeContentLambda2(Function0 second, MutableState2 first) {
         kind = 7;
         this.second = second;
         this.first = first;
@@ -63,7 +45,7 @@ public final class ComposeContentLambda2 implements Function2 {
         // Stays null unless kind 16 takes the classifier lock and finds a matching cached result.
         TextClassification classification = null;
         EmptyMarker emptyMarker = MiscHelpers.placeholderKey;
-        Modifier emptyModifier = Modifier.Companion;
+        EmptyModifier emptyModifier = EmptyModifier.EMPTY;
         // Kind 16 uses this as its action loop counter. The default branch reads it while it is
         // still 0, as the "false" value of its run flag.
         int index = 0;
@@ -80,8 +62,8 @@ public final class ComposeContentLambda2 implements Function2 {
                     // bit 1.
                     boolean changed = (intValue & 3) != 2;
                     int skipBit = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changed, skipBit)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(skipBit, changed)) {
                         UiState state = (UiState) first;
                         boolean downloading = state instanceof DownloadingState;
                         Function0 onClick = (Function0) second;
@@ -91,15 +73,15 @@ public final class ComposeContentLambda2 implements Function2 {
                             // Every start must be closed by the endGroup in the same branch.
                             composerImpl.startReplaceGroup(569472110);
                             ComposeWidgets.button(onClick, null, false, null, null, null, null, null, null, UpdateButtonLabels.downloading, composerImpl, 805306368, 510);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.endGroup(false);
                         } else if (state instanceof ReadyToInstall) {
                             composerImpl.startReplaceGroup(569476940);
                             ComposeWidgets.button(onClick, null, false, null, null, null, null, null, null, UpdateButtonLabels.install, composerImpl, 805306368, 510);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.endGroup(false);
                         } else {
                             composerImpl.startReplaceGroup(569480364);
                             ComposeWidgets.button(onClick, null, false, null, null, null, null, null, null, UpdateButtonLabels.update, composerImpl, 805306368, 510);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.endGroup(false);
                         }
                     } else {
                         // When not executing, skipping to the group end keeps the composer's slot
@@ -157,8 +139,8 @@ public final class ComposeContentLambda2 implements Function2 {
                     int intValue = (Integer) arg2;
                     boolean changed = (intValue & 3) != 2;
                     int skipBit = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changed, skipBit)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(skipBit, changed)) {
                         // The chain is built inside out from emptyModifier. Moving a call to a
                         // different nesting level changes which steps see the rounded clip and the
                         // 0.92 alpha surface color.
@@ -167,15 +149,15 @@ public final class ComposeContentLambda2 implements Function2 {
                         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.spacedBy(12), Alignments.START, composerImpl, 6);
                         // This is a per-position key hash. It is written to the node only on
                         // insert or when it differs from the remembered value.
-                        int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                        LocalMap localMap = composerImpl.currentLocalMap();
                         Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, modifier);
                         Composables.companion.getClass();
                         NodeFactory factory = NodeSetters.constructor;
                         // A reusable node is opened here. It is created when inserting, or the
                         // existing one is reused, and it must be closed by endGroup(true) below.
                         composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -185,7 +167,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         NodeUpdates.set(composerImpl, NodeSetters.setMeasurePolicy, columnPolicy);
                         NodeUpdates.set(composerImpl, NodeSetters.setLocalMap, localMap);
                         KeyHashSetter setKeyHash = NodeSetters.setKeyHash;
-                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
+                        if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), hashCode)) {
                             KeyHashes.apply(hashCode, composerImpl, hashCode, setKeyHash);
                         }
                         NodeUpdates.set(composerImpl, NodeSetters.setModifier, materialized);
@@ -197,7 +179,7 @@ public final class ComposeContentLambda2 implements Function2 {
                                 ComposeWidgets.composableLambda(-1837442188, new ChipRowLambda((String) first, 4, (Function1) second), composerImpl), composerImpl, 1573296, 57);
                         // endGroup(true) closes the node opened by startReusableNode. Using false
                         // would leave the node unbalanced.
-                        composerImpl.endNode();
+                        composerImpl.endGroup(true);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -208,18 +190,18 @@ public final class ComposeContentLambda2 implements Function2 {
                     Composer composer = (Composer) arg1;
                     int intValue = (Integer) arg2;
                     boolean changed = (intValue & 3) != 2;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(intValue & 1, changed)) {
                         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
-                        int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                        LocalMap localMap = composerImpl.currentLocalMap();
                         // With nothing to add, the empty modifier is still materialized, so the
                         // node gets the composer's current locals.
                         Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, emptyModifier);
                         Composables.companion.getClass();
                         NodeFactory factory = NodeSetters.constructor;
                         composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -227,7 +209,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         NodeUpdates.set(composerImpl, NodeSetters.setMeasurePolicy, columnPolicy);
                         NodeUpdates.set(composerImpl, NodeSetters.setLocalMap, localMap);
                         KeyHashSetter setKeyHash = NodeSetters.setKeyHash;
-                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
+                        if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), hashCode)) {
                             KeyHashes.apply(hashCode, composerImpl, hashCode, setKeyHash);
                         }
                         NodeUpdates.set(composerImpl, NodeSetters.setModifier, materialized);
@@ -240,12 +222,12 @@ public final class ComposeContentLambda2 implements Function2 {
                         PathInputState pathState = (PathInputState) second;
                         // The field shows the current value of the path state's text, read each
                         // time this runs.
-                        String value = (String) ((MutableState) pathState.text).getValue();
+                        String value = (String) ((MutableState2) pathState.text).getValue();
                         Modifier fillWidth = androidx.compose.foundation.layout.c_2.g(emptyModifier, 1.0F);
                         TextFields.textField(value, new PathChangeLambda(pathState, 0), fillWidth, false, false, null, FieldLabels.pathPlaceholder, null, null, null, null, null, null,
                                 false, null, null, null, false, 3, 0, null, null, null, composerImpl, 1573248, 113246208, 0,
                                 7995320);
-                        composerImpl.endNode();
+                        composerImpl.endGroup(true);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -288,10 +270,10 @@ public final class ComposeContentLambda2 implements Function2 {
                     int intValue = (Integer) arg2;
                     boolean changed = (intValue & 3) != 2;
                     int skipBit = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changed, skipBit)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(skipBit, changed)) {
                         // The button is enabled only while the flag in first reads false.
-                        boolean enabled = !SettingsScreens.readFlag((MutableState) first);
+                        boolean enabled = !SettingsScreens.readFlag((MutableState2) first);
                         Builder content = CollectionUtils2.confirmButtonContent;
                         ComposeWidgets.button((Function0) second, null, enabled, null, null, null, null, null, null, content, composerImpl, 805306368, 506);
                     } else {
@@ -304,20 +286,20 @@ public final class ComposeContentLambda2 implements Function2 {
                     Composer composer = (Composer) arg1;
                     int intValue = (Integer) arg2;
                     boolean changed = (intValue & 3) != 2;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
-                        SelectionOption selected = (SelectionOption) ((MutableState) second).getValue();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                        SelectionOption selected = (SelectionOption) ((MutableState2) second).getValue();
                         // This compares by reference, so only the same SelectionOption instance
                         // counts as selected.
                         if ((SelectionOption) first == selected) {
                             composerImpl.startReplaceGroup(920390610);
-                            IconComposables.icon(ComposeHelpers.checkIcon(), null, null, SettingsScreens.iconTint(ThemeHelper.isDark(composerImpl)), composerImpl, 48, 4);
+                            Icon2.icon(ComposeHelpers.checkIcon(), null, null, SettingsScreens.iconTint(ThemeHelper.isDark(composerImpl)), composerImpl, 48, 4);
                         } else {
                             // The unselected branch opens an empty group under a different key.
                             // The single endGroup below closes whichever group was opened.
                             composerImpl.startReplaceGroup(-1733550344);
                         }
-                        composerImpl.endReplaceGroup();
+                        composerImpl.endGroup(false);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -328,16 +310,16 @@ public final class ComposeContentLambda2 implements Function2 {
                     Composer composer = (Composer) arg1;
                     int intValue = (Integer) arg2;
                     boolean changed = (intValue & 3) != 2;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(intValue & 1, changed)) {
                         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
-                        int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                        LocalMap localMap = composerImpl.currentLocalMap();
                         Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, emptyModifier);
                         Composables.companion.getClass();
                         NodeFactory factory = NodeSetters.constructor;
                         composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -345,11 +327,11 @@ public final class ComposeContentLambda2 implements Function2 {
                         NodeUpdates.set(composerImpl, NodeSetters.setMeasurePolicy, columnPolicy);
                         NodeUpdates.set(composerImpl, NodeSetters.setLocalMap, localMap);
                         KeyHashSetter setKeyHash = NodeSetters.setKeyHash;
-                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
+                        if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), hashCode)) {
                             KeyHashes.apply(hashCode, composerImpl, hashCode, setKeyHash);
                         }
                         NodeUpdates.set(composerImpl, NodeSetters.setModifier, materialized);
-                        MutableState firstState = (MutableState) first;
+                        MutableState2 firstState = (MutableState2) first;
                         String firstValue = (String) firstState.getValue();
                         Modifier firstWidth = androidx.compose.foundation.layout.c_2.g(emptyModifier, 1.0F);
                         // Remembered slots are consumed in call order. This first read must stay
@@ -365,7 +347,7 @@ public final class ComposeContentLambda2 implements Function2 {
                                 false, null, null, null, true, 0, 0, null, null, null, composerImpl, 1573296, 12582912, 0,
                                 8257464);
                         LayoutUnits.spacer(composerImpl, androidx.compose.foundation.layout.c_2.i(emptyModifier, 8));
-                        MutableState secondState = (MutableState) second;
+                        MutableState2 secondState = (MutableState2) second;
                         String secondValue = (String) secondState.getValue();
                         Modifier secondWidth = androidx.compose.foundation.layout.c_2.g(emptyModifier, 1.0F);
                         // This is the second remembered slot in this group, read after the first
@@ -378,7 +360,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         TextFields.textField(secondValue, (Function1) secondSetter, secondWidth, false, false, null, CollectionUtils2.secondFieldLabel, null, null, null, null, null, null,
                                 false, null, null, null, true, 0, 0, null, null, null, composerImpl, 1573296, 12582912, 0,
                                 8257464);
-                        composerImpl.endNode();
+                        composerImpl.endGroup(true);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -390,9 +372,9 @@ public final class ComposeContentLambda2 implements Function2 {
                     int intValue = (Integer) arg2;
                     boolean changed = (intValue & 3) != 2;
                     int skipBit = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changed, skipBit)) {
-                        MutableState inputState = (MutableState) second;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(skipBit, changed)) {
+                        MutableState2 inputState = (MutableState2) second;
                         // The trimmed input must be non-blank to enable submit. For example, "  "
                         // gives a disabled button and " a " an enabled one.
                         boolean enabled = !StringUtils2.isBlank(StringUtils2.trim((String) inputState.getValue()).toString());
@@ -433,8 +415,8 @@ public final class ComposeContentLambda2 implements Function2 {
                     Composer composer = (Composer) arg1;
                     int intValue = (Integer) arg2;
                     boolean changed = (intValue & 3) != 2;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(intValue & 1, changed)) {
                         CategoryState categoryState = (CategoryState) first;
                         DownloadState download = categoryState.currentDownload();
                         boolean isProgress = download instanceof DownloadProgress;
@@ -456,7 +438,7 @@ public final class ComposeContentLambda2 implements Function2 {
                             }
                             LoadingIndicators.circular((Function0) progress, androidx.compose.foundation.layout.c_2.o(emptyModifier, 22), ((ColorScheme2) composerImpl.consume(ColorsKey.LOCAL)).primary, 2,
                                     0L, 0, composerImpl, 3120);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.endGroup(false);
                         } else {
                             composerImpl.startReplaceGroup(430012298);
                             ImageVector downloadIcon = ComposeUiUtils.getDownloadIcon();
@@ -467,14 +449,14 @@ public final class ComposeContentLambda2 implements Function2 {
                                 // before computing the tint.
                                 composerImpl.startReplaceGroup(-401765446);
                                 tint = ((ColorScheme2) composerImpl.consume(ColorsKey.LOCAL)).primary;
-                                composerImpl.endReplaceGroup();
+                                composerImpl.endGroup(false);
                             } else {
                                 composerImpl.startReplaceGroup(-401764643);
-                                composerImpl.endReplaceGroup();
+                                composerImpl.endGroup(false);
                                 tint = Color2.withAlpha(Color2.WHITE, 0.8F);
                             }
                             Icon2.icon(downloadIcon, null, androidx.compose.foundation.layout.c_2.o(emptyModifier, 22), tint, composerImpl, 432, 0);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.endGroup(false);
                         }
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -486,8 +468,8 @@ public final class ComposeContentLambda2 implements Function2 {
                     Composer composer = (Composer) arg1;
                     int intValue = (Integer) arg2;
                     boolean changed = (intValue & 3) != 2;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(intValue & 1, changed)) {
                         Iterator iterator = ((List) first).iterator();
                         int position = 0;
                         while (iterator.hasNext()) {
@@ -497,7 +479,7 @@ public final class ComposeContentLambda2 implements Function2 {
                             // Integer.MAX_VALUE items. That case throws instead of passing a
                             // negative index.
                             if (position < 0) {
-                                CollectionsKt.throwIndexOverflow();
+                                CollectionUtils2.throwIndexOverflow();
                                 // throw null ends the branch abruptly even if the helper were to
                                 // return.
                                 throw null;
@@ -516,7 +498,7 @@ public final class ComposeContentLambda2 implements Function2 {
                             // changedInt(position) is checked per item, so each chip's remembered
                             // click lambda follows its own index. The remembered reads happen in
                             // list order, one slot per item.
-                            boolean inputsChanged = composerImpl.changed(selection) | composerImpl.changed(position);
+                            boolean inputsChanged = composerImpl.changed(selection) | composerImpl.changedInt(position);
                             Object onClick = composerImpl.rememberedValue();
                             if (inputsChanged || onClick == emptyMarker) {
                                 onClick = new SelectIndexLambda(position, selection, 2);
@@ -547,8 +529,8 @@ public final class ComposeContentLambda2 implements Function2 {
                     Composer composer = (Composer) arg1;
                     int intValue = (Integer) arg2;
                     boolean changed = (intValue & 3) != 2;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(intValue & 1, changed)) {
                         // Favorite state is looked up by the id the radio resolves, not by the
                         // radio object.
                         String resolveId = ((Radio) second).resolveId();
@@ -559,12 +541,12 @@ public final class ComposeContentLambda2 implements Function2 {
                         long tint;
                         if (containsSong) {
                             composerImpl.startReplaceGroup(-1008191767);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.endGroup(false);
                             tint = ObjectUtils.colorOf(4293227379L);
                         } else {
                             composerImpl.startReplaceGroup(-1008190200);
                             tint = ((ColorScheme2) composerImpl.consume(ColorsKey.LOCAL)).onSurface;
-                            composerImpl.endReplaceGroup();
+                            composerImpl.endGroup(false);
                         }
                         Icon2.icon(favoriteIcon, description, null, tint, composerImpl, 0, 4);
                     } else {
@@ -675,8 +657,8 @@ public final class ComposeContentLambda2 implements Function2 {
                     // when they are.
                     int shouldRun = (intValue & 3) != 2 ? 1 : index;
                     int skipBit = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldRun != 0, skipBit)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(skipBit, shouldRun != 0)) {
                         TypographySet typography = DefaultTypography.VALUE;
                         ShapeSet shapes = DefaultShapes.VALUE;
                         // The theme takes its colors from first and fixed default shapes and

@@ -3,27 +3,6 @@ package app.core;
 import android.graphics.drawable.Drawable;
 
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.Modifier;
-import kotlin.text.StringsKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.runtime.CompositionLocalContext;
-import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.NoWhenBranchMatchedException;
 
 /**
  * 按 kind 分派到对应可组合函数的 lambda。
@@ -79,23 +58,23 @@ public final class ComposeLambda implements Function2 {
                 // 0, while 3 gives changedFlag true and ccInt 1.
                 boolean changedFlag = (changedBits & 3) != 2;
                 int ccInt = changedBits & 1;
-                final Composer comp = (Composer) composer;
+                final ComposerImpl comp = (ComposerImpl) composer;
                 // When shouldExecute declines, skipToGroupEnd below keeps the previously emitted
                 // content in place.
-                if (comp.shouldExecute(changedFlag, ccInt)) {
+                if (comp.shouldExecute(ccInt, changedFlag)) {
                     UiState status = (UiState) second;
                     // Idle and Checking are compared by equality with their singletons. Every
                     // other state is matched by type.
                     if (ObjectUtils.areEqual(status, Idle.INSTANCE)) {
-                        comp.startReplaceGroup(1332639944);
+                        comp.startGroup(1332639944);
                         Texts.text("\u6b63\u5728\u51c6\u5907\u66f4\u65b0\u4fe1\u606f\u2026", null, 0L, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 6, 0, 131070);
-                        comp.endReplaceGroup();
+                        comp.endGroup(false);
                     } else if (ObjectUtils.areEqual(status, Checking.INSTANCE)) {
-                        comp.startReplaceGroup(1332642352);
+                        comp.startGroup(1332642352);
                         Texts.text("\u6b63\u5728\u68c0\u67e5 GitHub \u6700\u65b0\u7248\u672c\u2026", null, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 6, 0, 131070);
-                        comp.endReplaceGroup();
+                        comp.endGroup(false);
                     } else {
                         boolean upToDate = status instanceof UpToDate;
                         // In this kind, first holds the local version name and flags holds the
@@ -103,65 +82,65 @@ public final class ComposeLambda implements Function2 {
                         String sText = (String) first;
                         int sVer = flags;
                         if (upToDate) {
-                            comp.startReplaceGroup(1332645398);
-                            String localInfo =
-                                    new StringBuilder("\u672c\u673a\u7248\u672c ").append(sText).append(" (").append(sVer)
-                                    .append(")").toString();
+                            comp.startGroup(1332645398);
+                            String localInfo = StringFormatter2.appendTail(
+                                    new StringBuilder("\u672c\u673a\u7248\u672c ").append(sText).append(" ("), sVer,
+                                    ")");
                             UpToDate upToDateState = (UpToDate) status;
                             ReleaseInfo release = upToDateState.release;
                             Chars.versionCard("\u5f53\u524d\u5df2\u662f\u6700\u65b0\u7248\u672c", localInfo,
-                                    "GitHub \u6700\u65b0\u7248\u672c "
-                                            + release.versionName + " (" + release.versionCode + ")",
+                                    StringFormatter2.appendTail(StringBuilders.of("GitHub \u6700\u65b0\u7248\u672c ",
+                                            release.versionName, " ("), release.versionCode, ")"),
                                     upToDateState.release.details, comp, 6);
-                            comp.endReplaceGroup();
+                            comp.endGroup(false);
                         } else if (status instanceof UpdateAvailable) {
-                            comp.startReplaceGroup(1332657634);
+                            comp.startGroup(1332657634);
                             UpdateAvailable available = (UpdateAvailable) status;
                             ReleaseInfo release = available.release;
-                            String title =
-                                    "\u53d1\u73b0\u65b0\u7248\u672c " + release.versionName + " ("
-                                    + release.versionCode + ")";
+                            String title = StringFormatter2.appendTail(StringBuilders.of(
+                                    "\u53d1\u73b0\u65b0\u7248\u672c ", release.versionName, " ("),
+                                    release.versionCode, ")");
                             // With sText "1.2" and sVer 5, this gives the label followed by "1.2
                             // (5)".
                             String localInfo = "\u672c\u673a\u7248\u672c " + sText + " (" + sVer + ")";
                             ReleaseInfo target = available.release;
-                            Chars.versionCard(title, localInfo,
-                                    "\u53ef\u66f4\u65b0\u5230 " + target.versionName + " (" + target.versionCode + ")",
+                            Chars.versionCard(title, localInfo, StringFormatter2.appendTail(StringBuilders.of(
+                                    "\u53ef\u66f4\u65b0\u5230 ", target.versionName, " ("), target.versionCode, ")"),
                                     target.details, comp, 0);
-                            comp.endReplaceGroup();
+                            comp.endGroup(false);
                         } else {
                             boolean downloading = status instanceof Downloading;
-                            Alignment.Horizontal start = Alignment.Companion.getStart();
-                            Modifier baseModifier = Modifier.Companion;
+                            HorizontalAlignment start = Alignments.start;
+                            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
                             if (downloading) {
-                                comp.startReplaceGroup(1332671615);
+                                comp.startGroup(1332671615);
                                 MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.spacedBy(10), start,
                                         comp, 6);
                                 // The key hash is applied only on insert or when it differs from
                                 // the remembered value, so recompositions with an unchanged hash
                                 // skip the setter.
-                                int hashCode = Long.hashCode(comp.getCompoundKeyHash());
-                                CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
+                                int hashCode = Long.hashCode(comp.compoundKeyHash);
+                                LocalMap locals = comp.currentLocals();
                                 Modifier modifier = ModifierSupport.materialize(comp, baseModifier);
-                                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                                NodeFactory factory = UiNodeSetters.constructor;
                                 // The reusable node opened here is closed by endGroup(true), and
                                 // the outer startGroup by the endGroup(false) after it. The two
                                 // must stay in this order.
                                 comp.startReusableNode();
-                                if (comp.getInserting()) {
+                                if (comp.inserting) {
                                     comp.createNode(factory);
                                 } else {
                                     comp.useNode();
                                 }
                                 // Node setters run after the node is either created or reused, so
                                 // both paths receive the same policy, locals and modifier.
-                                ComposeUpdaters.set(comp, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                                ComposeUpdaters.set(comp, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                                if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode)) {
+                                Updater.set(comp, UiNodeSetters.setMeasurePolicy, policy);
+                                Updater.set(comp, UiNodeSetters.setLocals, locals);
+                                NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+                                if (comp.inserting || !ObjectUtils.areEqual(comp.rememberedValue(), hashCode)) {
                                     StringFormatter2.applyCompositeKeyHash(hashCode, comp, hashCode, setKeyHash);
                                 }
-                                ComposeUpdaters.set(comp, modifier, ComposeUiNode.Companion.getSetModifier());
+                                Updater.set(comp, UiNodeSetters.setModifier, modifier);
                                 Downloading downloadingState = (Downloading) status;
                                 ReleaseInfo release = downloadingState.release;
                                 String versionName;
@@ -178,70 +157,70 @@ public final class ComposeLambda implements Function2 {
                                 boolean blank = StringUtils2.isBlank(versionName);
                                 int percent = downloadingState.percent;
                                 Texts.text(blank
-                                        ? "\u6b63\u5728\u540e\u53f0\u4e0b\u8f7d\u66f4\u65b0\u2026 " + (
-                                                percent) + "%"
+                                        ? StringUtils.joinInt("\u6b63\u5728\u540e\u53f0\u4e0b\u8f7d\u66f4\u65b0\u2026 ",
+                                                percent, "%")
                                         : "\u6b63\u5728\u4e0b\u8f7d v" + versionName + "\u2026 " + percent + "%",
                                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                         comp, 0, 0, 131070);
                                 // percent is divided with no clamp, so 45 gives 0.45 and
                                 // out-of-range values pass straight through.
-                                ProgressIndicators.linearProgress(percent / 100.0F,
+                                ProgressBars.linearProgress(percent / 100.0F,
                                         androidx.compose.foundation.layout.c_2.g(baseModifier, 1.0F), 0L, 0L, 0, comp,
-                                        48, 28);
+                                        48);
                                 Texts.text("\u4e0b\u8f7d\u4f1a\u5728\u540e\u53f0\u7ee7\u7eed\uff0c\u5173\u95ed\u5f39\u7a97\u4e0d\u4f1a\u4e2d\u65ad\u66f4\u65b0\u3002",
                                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                        ((Typography) comp.consume(TypographyKt.getLocalTypography())).getBodySmall(), comp, 6, 0,
+                                        ((Typography) comp.consume(TypographyLocals.LOCAL)).smallBody, comp, 6, 0,
                                         65534);
-                                comp.endNode();
-                                comp.endReplaceGroup();
+                                comp.endGroup(true);
+                                comp.endGroup(false);
                             } else if (status instanceof Downloaded) {
-                                comp.startReplaceGroup(1332695227);
+                                comp.startGroup(1332695227);
                                 MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.spacedBy(8), start,
                                         comp, 6);
-                                int hashCode = Long.hashCode(comp.getCompoundKeyHash());
-                                CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
+                                int hashCode = Long.hashCode(comp.compoundKeyHash);
+                                LocalMap locals = comp.currentLocals();
                                 Modifier modifier = ModifierSupport.materialize(comp, baseModifier);
-                                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                                NodeFactory factory = UiNodeSetters.constructor;
                                 comp.startReusableNode();
-                                if (comp.getInserting()) {
+                                if (comp.inserting) {
                                     comp.createNode(factory);
                                 } else {
                                     comp.useNode();
                                 }
-                                ComposeUpdaters.set(comp, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                                ComposeUpdaters.set(comp, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                                Updater.set(comp, UiNodeSetters.setMeasurePolicy, policy);
+                                Updater.set(comp, UiNodeSetters.setLocals, locals);
+                                NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
                                 // Same key-hash rule as the Downloading branch.
-                                if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hashCode)) {
+                                if (comp.inserting || !ObjectUtils.areEqual(comp.rememberedValue(), hashCode)) {
                                     StringFormatter2.applyCompositeKeyHash(hashCode, comp, hashCode, setKeyHash);
                                 }
-                                ComposeUpdaters.set(comp, modifier, ComposeUiNode.Companion.getSetModifier());
+                                Updater.set(comp, UiNodeSetters.setModifier, modifier);
                                 ReleaseInfo release = ((Downloaded) status).release;
-                                TextComposables.text(
-                                        "\u66f4\u65b0\u5305\u5df2\u4e0b\u8f7d\u5b8c\u6210\uff0c\u53ef\u4ee5\u5b89\u88c5 v"
-                                        + release.versionName + " (" + release.versionCode + ")\u3002", null, 0L, 0L,
+                                Texts.text(StringFormatter2.appendTail(StringBuilders.of(
+                                        "\u66f4\u65b0\u5305\u5df2\u4e0b\u8f7d\u5b8c\u6210\uff0c\u53ef\u4ee5\u5b89\u88c5 v",
+                                        release.versionName, " ("), release.versionCode, ")\u3002"), null, 0L, 0L,
                                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0,
                                         131070);
                                 Texts.text("\u5b89\u88c5\u65f6\u7cfb\u7edf\u53ef\u80fd\u8981\u6c42\u5141\u8bb8\u201c\u5b89\u88c5\u672a\u77e5\u5e94\u7528\u201d\uff0c\u6388\u6743\u540e\u4f1a\u7ee7\u7eed\u8986\u76d6\u5b89\u88c5\u3002",
                                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                        ((Typography) comp.consume(TypographyKt.getLocalTypography())).getBodySmall(), comp, 6, 0,
+                                        ((Typography) comp.consume(TypographyLocals.LOCAL)).smallBody, comp, 6, 0,
                                         65534);
-                                comp.endNode();
-                                comp.endReplaceGroup();
+                                comp.endGroup(true);
+                                comp.endGroup(false);
                             } else {
                                 // Any UiState type not handled above opens and closes an empty
                                 // group and then throws. A new state type needs its own branch
                                 // here.
                                 if (!(status instanceof Failed)) {
-                                    comp.startReplaceGroup(1332640014);
-                                    comp.endReplaceGroup();
-                                    throw new NoWhenBranchMatchedException();
+                                    comp.startGroup(1332640014);
+                                    comp.endGroup(false);
+                                    throw new UnmatchedBranchException(0);
                                 }
-                                comp.startReplaceGroup(1332709130);
+                                comp.startGroup(1332709130);
                                 // The failure message is shown as-is.
                                 Texts.text(((Failed) status).message, null, 0L, 0L, null, null, null, 0L, null, null,
                                         0L, 0, false, 0, 0, null, null, comp, 0, 0, 131070);
-                                comp.endReplaceGroup();
+                                comp.endGroup(false);
                             }
                         }
                     }
@@ -258,11 +237,11 @@ public final class ComposeLambda implements Function2 {
                 ((ComposableContent) second).render(first, composer, ComposeFlags.updateChangedFlags(flags) | 1);
                 break;
             case 5:
-                CompositionLocalKt.CompositionLocalProvider((ProvidedValue) second, (Function2) first, composer,
+                CompositionProviders.provide((ProvidedValue) second, (Function2) first, composer,
                         ComposeFlags.updateChangedFlags(flags | 1));
                 break;
             case 6:
-                CompositionLocalKt.CompositionLocalProvider((ProvidedValue[]) second, (Function2) first, composer,
+                CompositionProviders.provideAll((ProvidedValue[]) second, (Function2) first, composer,
                         ComposeFlags.updateChangedFlags(flags | 1));
                 break;
             case 7:
@@ -270,7 +249,7 @@ public final class ComposeLambda implements Function2 {
                         ComposeFlags.updateChangedFlags(flags | 1));
                 break;
             case 8:
-                CompositionLocalKt.CompositionLocalProvider((CompositionLocalContext) second, (Function2) first, composer,
+                CompositionProviders.provideWith((ProviderContext) second, (ComposableContent) first, composer,
                         ComposeFlags.updateChangedFlags(flags | 1));
                 break;
             case 9:

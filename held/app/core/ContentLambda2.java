@@ -1,16 +1,6 @@
 package app.core;
 
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.node.ComposeUiNode;
-
 import androidx.compose.foundation.layout.HorizontalAlignElement;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.Composer;
 
 /**
  * Composable content: a padded column with optional icon, title and subtitle slots, then a box
@@ -42,45 +32,45 @@ public final class ContentLambda2 extends Lambda implements Function2 {
    public final Object invoke(Object composerArg, Object changed) {
       // Low two bits equal to 2 means the inputs are unchanged, so a skipping composer may jump
       // past the whole group.
-      if ((((Number)changed).intValue() & 3) == 2 && ((Composer)composerArg).getSkipping()) {
-         ((Composer)composerArg).skipToGroupEnd();
+      if ((((Number)changed).intValue() & 3) == 2 && ((ComposerImpl)composerArg).isSkipping()) {
+         ((ComposerImpl)composerArg).skipToGroupEnd();
       } else {
-         Modifier columnModifier = androidx.compose.foundation.layout.a.l(Modifier.Companion, ContentDimens.contentPadding);
-         Composer composer = (Composer)composerArg;
+         Modifier2 columnModifier = androidx.compose.foundation.layout.a.l(EmptyModifier.EMPTY, ContentDimens.contentPadding);
+         ComposerImpl composer = (ComposerImpl)composerArg;
          // Every startGroup key needs a matching endGroup in the same order, or the slot table
          // breaks on recomposition.
-         composer.startReplaceGroup(-483455358);
+         composer.startGroup(-483455358);
          AlignmentPair columnPolicy = SpecCache.rememberSpec(Arrangements.defaultVertical, AppStore.verticalBiasStart, composer, 0);
-         composer.startReplaceGroup(-1323940314);
+         composer.startGroup(-1323940314);
          // The key hash is kept in a slot and compared later to decide whether it must be written
          // again.
          int keyHash = Long.hashCode(composer.key);
-         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
          NodeHost.companion.getClass();
-         Function0 factory = ComposeUiNode.Companion.getConstructor();
+         ComposeNodeFactory factory = ThemeDefaults.defaultShape;
          Builder columnContent = ComposeUtilsKt.wrapWithModifier(columnModifier);
          composer.ensureRoot();
          // A new node is created on first composition; later passes reuse the existing one.
-         if (composer.getInserting()) {
+         if (composer.inserting) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         Function2 setter = ComposeUiNode.Companion.getSetMeasurePolicy();
+         ComposeNodeSetter setter = ThemeDefaults.outlineColor;
          MusicUtils.updateSlot(composer, setter, columnPolicy);
          setter = ThemeDefaults.accentColor;
          MusicUtils.updateSlot(composer, setter, localMap);
          setter = ThemeDefaults.surfaceColor;
          // Rewrite the key hash only on insert or when the stored value differs.
-         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setter);
+         if (composer.inserting || !ObjectUtils.areEqual(composer.nextSlot(), keyHash)) {
+            StringFormatter2.updateKeyHash(keyHash, composer, keyHash, setter);
          }
 
          StringFormatter2.applyContent(0, columnContent, new ComposerUpdater(composer), composer, 2058660585);
          // Each optional slot gets its own group even when null, so the group structure stays the
          // same whether or not slots are present.
-         composer.startReplaceGroup(76440827);
+         composer.startGroup(76440827);
          Function2 slot = this.iconSlot;
          if (slot != null) {
             long iconColor = this.iconColor;
@@ -88,8 +78,8 @@ public final class ContentLambda2 extends Lambda implements Function2 {
             LocalsProvider.provide(ComposeDefaults.DefaultValue.provides(new Color2(iconColor)), LambdaFactory.create(composer, 934657765, new SlotWrapper(0, slot)), composer, 56);
          }
 
-         composer.endReplaceGroup();
-         composer.startReplaceGroup(76441222);
+         composer.endGroup(false);
+         composer.startGroup(76441222);
          slot = this.titleSlot;
          if (slot != null) {
             Theme theme = (Theme)composer.consume(LocalTheme.local);
@@ -101,8 +91,8 @@ public final class ContentLambda2 extends Lambda implements Function2 {
             ResultUtils.provideStyle(titleValue, titleTextStyle, titleContent, composer, 384);
          }
 
-         composer.endReplaceGroup();
-         composer.startReplaceGroup(76442054);
+         composer.endGroup(false);
+         composer.startGroup(76442054);
          slot = this.subtitleSlot;
          if (slot != null) {
             TextStyleFactory subtitleTextStyle = LocalTheme.styleFor((Theme)composer.consume(LocalTheme.local), TextStyleKeys.subtitle);
@@ -111,17 +101,17 @@ public final class ContentLambda2 extends Lambda implements Function2 {
             ResultUtils.provideStyle(subtitleValue, subtitleTextStyle, subtitleContent, composer, 384);
          }
 
-         composer.endReplaceGroup();
+         composer.endGroup(false);
          // The body box uses the same node factory and setter sequence as the column above.
          HorizontalAlignElement alignElement = new HorizontalAlignElement(AppStore.verticalBiasEnd);
-         composer.startReplaceGroup(733328855);
+         composer.startGroup(733328855);
          TrackByArtist boxPolicy = LayoutHelper.rememberLayoutPolicy(AppStore.topStart, false, composer, 0);
-         composer.startReplaceGroup(-1323940314);
+         composer.startGroup(-1323940314);
          int boxKeyHash = Long.hashCode(composer.key);
-         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
          Builder boxContent = ComposeUtilsKt.wrapWithModifier(alignElement);
          composer.ensureRoot();
-         if (composer.getInserting()) {
+         if (composer.inserting) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -132,8 +122,8 @@ public final class ContentLambda2 extends Lambda implements Function2 {
          setter = ThemeDefaults.accentColor;
          MusicUtils.updateSlot(composer, setter, boxLocalMap);
          setter = ThemeDefaults.surfaceColor;
-         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-            composer.updateRememberedValue(Integer.valueOf(boxKeyHash)); composer.apply(Integer.valueOf(boxKeyHash), setter);
+         if (composer.inserting || !ObjectUtils.areEqual(composer.nextSlot(), boxKeyHash)) {
+            StringFormatter2.updateKeyHash(boxKeyHash, composer, boxKeyHash, setter);
          }
 
          StringFormatter2.applyContent(0, boxContent, new ComposerUpdater(composer), composer, 2058660585);

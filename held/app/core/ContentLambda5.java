@@ -1,16 +1,5 @@
 package app.core;
 
-import androidx.compose.material3.ColorScheme;
-
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.filled.MusicNoteKt;
-
 /**
  * Mode 0 draws the music note icon; mode 1 and every other mode draw the default icon. All of them
  * tint it with the primary color of the captured scheme.
@@ -18,9 +7,9 @@ import androidx.compose.material.icons.filled.MusicNoteKt;
 public final class ContentLambda5 implements Function2 {
     public final int mode;
 
-    public final ColorScheme content;
+    public final ColorScheme2 content;
 
-    public ContentLambda5(ColorScheme colors, int mode) {
+    public ContentLambda5(ColorScheme2 colors, int mode) {
         this.mode = mode;
         content = colors;
     }
@@ -35,18 +24,18 @@ public final class ContentLambda5 implements Function2 {
                 // other value counts as changed.
                 boolean parametersChanged = ($changed & 3) != 2;
                 int $dirty = $changed & 1;
-                Composer composer = (Composer) $composer;
-                // The icon is emitted only when shouldExecute returns true. Otherwise skipToGroupEnd keeps
+                ComposerImpl composer = (ComposerImpl) $composer;
+                // The icon is emitted only when isSkipping returns true. Otherwise skipToEnd keeps
                 // this group's earlier output.
-                if (composer.shouldExecute(parametersChanged, $dirty)) {
+                if (composer.isSkipping($dirty, parametersChanged)) {
                     ImageVector icon = PlaylistUi.getMusicNoteIcon();
-                    ColorScheme colors = content;
-                    long color = ColorSchemes.primary(colors);
+                    ColorScheme2 colors = content;
+                    long color = colors.primary;
                     // Mode 0 passes 20 here; the other modes pass 18.
                     Modifier padding = androidx.compose.foundation.layout.c_2.o(EmptyModifier.EMPTY, 20);
 
                     Icon2.IconButton(icon, null, padding, color, composer, 432, 0);
-                } else composer.skipToGroupEnd();
+                } else composer.skipToEnd();
                 return Unit.INSTANCE;
             }
 
@@ -55,15 +44,15 @@ public final class ContentLambda5 implements Function2 {
                 int $changed = ((Number) p2).intValue();
                 boolean parametersChanged = ($changed & 3) != 2;
                 int $dirty = $changed & 1;
-                Composer composer = (Composer) $composer;
-                if (composer.shouldExecute(parametersChanged, $dirty)) {
+                ComposerImpl composer = (ComposerImpl) $composer;
+                if (composer.isSkipping($dirty, parametersChanged)) {
                     ImageVector icon = BuildersKt.getDefaultIcon();
-                    ColorScheme colors = content;
-                    long color = ColorSchemes.primary(colors);
+                    ColorScheme2 colors = content;
+                    long color = colors.primary;
                     Modifier padding = androidx.compose.foundation.layout.c_2.o(EmptyModifier.EMPTY, 18);
 
                     Icon2.IconButton(icon, null, padding, color, composer, 432, 0);
-                } else composer.skipToGroupEnd();
+                } else composer.skipToEnd();
                 return Unit.INSTANCE;
             }
 
@@ -72,15 +61,15 @@ public final class ContentLambda5 implements Function2 {
                 int $changed = ((Number) p2).intValue();
                 boolean parametersChanged = ($changed & 3) != 2;
                 int $dirty = $changed & 1;
-                Composer composer = (Composer) $composer;
-                if (composer.shouldExecute(parametersChanged, $dirty)) {
+                ComposerImpl composer = (ComposerImpl) $composer;
+                if (composer.isSkipping($dirty, parametersChanged)) {
                     ImageVector icon = BuildersKt.getDefaultIcon();
-                    ColorScheme colors = content;
-                    long color = ColorSchemes.primary(colors);
+                    ColorScheme2 colors = content;
+                    long color = colors.primary;
                     Modifier padding = androidx.compose.foundation.layout.c_2.o(EmptyModifier.EMPTY, 18);
 
                     Icon2.IconButton(icon, null, padding, color, composer, 432, 0);
-                } else composer.skipToGroupEnd();
+                } else composer.skipToEnd();
                 return Unit.INSTANCE;
             }
         }

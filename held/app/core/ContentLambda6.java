@@ -1,26 +1,20 @@
 package app.core;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Composable body for the landscape glass panel. The seven captured values feed the panel content.
  */
 public final class ContentLambda6 implements FourArgFunction {
-    public final Function0 firstAction;
-    public final Function0 secondAction;
-    public final Function0 thirdAction;
+    public final b91 firstAction;
+    public final b91 secondAction;
+    public final b91 thirdAction;
     public final boolean enabled;
-    public final Function0 fourthAction;
-    public final Function0 fifthAction;
-    public final MutableState state;
+    public final b91 fourthAction;
+    public final b91 fifthAction;
+    public final MutableState2 state;
 
-    public ContentLambda6(Function0 firstAction, Function0 secondAction,
-            Function0 thirdAction, boolean enabled, Function0 fourthAction,
-            Function0 fifthAction, MutableState state) {
+    public ContentLambda6(b91 firstAction, b91 secondAction,
+            b91 thirdAction, boolean enabled, b91 fourthAction,
+            b91 fifthAction, MutableState2 state) {
         this.firstAction = firstAction;
         this.secondAction = secondAction;
         this.thirdAction = thirdAction;
@@ -35,7 +29,7 @@ public final class ContentLambda6 implements FourArgFunction {
             Object composerArg, Object changed) {
         float radiusDp = ((Float) radius).floatValue();
         LandscapeGlassColors landscapeColors = (LandscapeGlassColors) colors;
-        Composer composerBase = (Composer) composerArg;
+        lb0 composerBase = (lb0) composerArg;
         int changedBits = ((Integer) changed).intValue();
         int flags;
         // The mask 6 bits carry the radius change state. When they are unset, the composer is
@@ -55,37 +49,37 @@ public final class ContentLambda6 implements FourArgFunction {
         boolean changedFlag = (flags & 147) != 146;
         int bit = flags & 1;
         sb0 composer = (sb0) composerBase;
-        if (composer.shouldExecute(changedFlag, bit)) {
+        if (composer.ar(bit, changedFlag)) {
             // Corner radius is eight times radiusDp.
             lk shape = Arrangements.roundedShape(8 * radiusDp);
             // c1 through c7 accumulate whether any input changed. The remembered panel is reused
             // only when none did.
             boolean c1 = (flags & 112) == 32 | ((flags & 14) == 4 ? true : hasFlag);
-            Function0 firstAction = this.firstAction;
+            b91 firstAction = this.firstAction;
             boolean c2 = c1 | composer.f(firstAction) | composer.g(true);
-            Function0 secondAction = this.secondAction;
+            b91 secondAction = this.secondAction;
             boolean c3 = c2 | composer.f(secondAction);
-            Function0 thirdAction = this.thirdAction;
+            b91 thirdAction = this.thirdAction;
             boolean c4 = c3 | composer.f(thirdAction);
             boolean enabled = this.enabled;
             boolean c5 = c4 | composer.g(enabled);
-            Function0 fourthAction = this.fourthAction;
+            b91 fourthAction = this.fourthAction;
             boolean c6 = c5 | composer.f(fourthAction);
-            Function0 fifthAction = this.fifthAction;
+            b91 fifthAction = this.fifthAction;
             boolean c7 = c6 | composer.f(fifthAction);
             Object content = composer.ao();
             // The placeholder means nothing has been remembered yet, so a panel is built and
             // stored.
-            if (c7 || content == Composer.Companion.getEmpty()) {
+            if (c7 || content == PlaceholderKeys.placeholderKey) {
                 GlassPanelContent panel = new GlassPanelContent(landscapeColors, radiusDp, firstAction, this.state,
                         secondAction, thirdAction, enabled, fourthAction, fifthAction);
                 composer.bk(panel);
                 content = panel;
             }
             ComposeUiUtils.ScaffoldLayout(null, null, null, false, shape, null, null,
-                    false, null, (Function1) content, composer, 0, 495);
+                    false, null, (c91) content, composer, 0, 495);
         } else {
-            composer.skipToGroupEnd();
+            composer.au();
         }
         return ol4.a;
     }

@@ -2,14 +2,6 @@ package app.core;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.lazy.LazyListScope;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the sections of a list, in call order. Fixed sections come first, then optional sections
@@ -19,59 +11,59 @@ public final class ContentSection
     implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        LazyListScope list = (LazyListScope) obj;
+        SectionedList list = (SectionedList) obj;
         PodcastCategoryContent categoryContent = new PodcastCategoryContent(this.arrangement, this.animationDuration);
-        Function3 categoryLambda = ComposableLambdaKt.composableLambdaInstance(1114377265, true, categoryContent);
-        list.item(null, null, categoryLambda);
+        KeyedLambda categoryLambda = new KeyedLambda(1114377265, categoryContent, true);
+        SectionedList.addTitledSection(list, null, categoryLambda, 3);
 
         ItemContent itemContent = new ItemContent(this.state, this.modifierStyle, this.enabled, 0);
-        Function3 itemLambda = ComposableLambdaKt.composableLambdaInstance(615550490, true, itemContent);
-        list.item(null, null, itemLambda);
+        KeyedLambda itemLambda = new KeyedLambda(615550490, itemContent, true);
+        SectionedList.addTitledSection(list, null, itemLambda, 3);
 
         // The title section is added only while the artist list is non-empty.
         if (!((List) this.state.artistState.getValue()).isEmpty()) {
             ItemContent titleContent = new ItemContent(this.state, this.title, this.enabled, 1);
-            Function3 titleLambda = ComposableLambdaKt.composableLambdaInstance(628363126, true, titleContent);
-            list.item(null, null, titleLambda);
+            KeyedLambda titleLambda = new KeyedLambda(628363126, titleContent, true);
+            SectionedList.addTitledSection(list, null, titleLambda, 3);
         }
 
         // With no items, a non-null message adds the indicator section. The switch section below
         // can be added alongside it.
         if (((String) this.state.messageFlow.getValue()) != null && this.items.isEmpty()) {
             SourceIndicator sourceIndicator = new SourceIndicator(this.state, 0);
-            Function3 messageLambda = ComposableLambdaKt.composableLambdaInstance(1707398175, true, sourceIndicator);
-            list.item(null, null, messageLambda);
+            KeyedLambda messageLambda = new KeyedLambda(1707398175, sourceIndicator, true);
+            SectionedList.addTitledSection(list, null, messageLambda, 3);
         }
 
         if (((Boolean) this.state.artistState2.getValue()).booleanValue() && this.items.isEmpty()) {
             SwitchLambda switchLambda = new SwitchLambda(4, this.modifierStyle);
-            Function3 switchSection = ComposableLambdaKt.composableLambdaInstance(1140486142, true, switchLambda);
-            list.item(null, null, switchSection);
+            KeyedLambda switchSection = new KeyedLambda(1140486142, switchLambda, true);
+            SectionedList.addTitledSection(list, null, switchSection, 3);
         }
 
         // Fallback for an empty list. It is added only when neither the message section nor the
         // switch section was added.
         if (!((Boolean) this.state.artistState2.getValue()).booleanValue() && ((String) this.state.messageFlow.getValue()) == null && this.items.isEmpty()) {
             ComposeBlock composeBlock = new ComposeBlock(this.title, 5, this.modifierStyle);
-            Function3 emptyLambda = ComposableLambdaKt.composableLambdaInstance(573574109, true, composeBlock);
-            list.item(null, null, emptyLambda);
+            KeyedLambda emptyLambda = new KeyedLambda(573574109, composeBlock, true);
+            SectionedList.addTitledSection(list, null, emptyLambda, 3);
         }
 
         // One section entry is added per chunk, and each chunk holds up to `columns` items. The
         // footer lambda receives the same chunks.
-        List chunks = CollectionsKt.chunked(this.items, this.columns);
+        ArrayList chunks = ListUtils.chunked(this.items, this.columns);
         int chunkCount = chunks.size();
         ItemFactory itemFactory = new ItemFactory(1, chunks);
         FooterSection footerSection = new FooterSection(chunks, this.weight, this.columns, this.enabled, this.footer);
-        Function4 footerLambda = ComposableLambdaKt.composableLambdaInstance(802480018, true, footerSection);
-        list.items(chunkCount, null, itemFactory, footerLambda);
+        KeyedLambda footerLambda = new KeyedLambda(802480018, footerSection, true);
+        list.addSection(chunkCount, null, itemFactory, footerLambda);
 
         // The library list also appears with no items, as long as `getRepeatMode2()` returns more
         // than 1.
         if (!this.items.isEmpty() || this.state.getRepeatMode2() > 1) {
             LibraryList libraryList = new LibraryList(this.state, this.count, this.items, 2);
-            Function3 libraryLambda = ComposableLambdaKt.composableLambdaInstance(6662076, true, libraryList);
-            list.item(null, null, libraryLambda);
+            KeyedLambda libraryLambda = new KeyedLambda(6662076, libraryList, true);
+            SectionedList.addTitledSection(list, null, libraryLambda, 3);
         }
 
         return Unit.INSTANCE;

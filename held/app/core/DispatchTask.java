@@ -7,13 +7,6 @@ import com.whl.quickjs.wrapper.QuickJSContext;
 
 import java.util.Collections;
 import java.util.List;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.text.StringsKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several actions chosen by kind. The four Object fields are cast differently in each
@@ -30,7 +23,7 @@ public final class DispatchTask implements Function0 {
     /**
      * Always builds kind 9.
      */
-    public DispatchTask(MetadataCache first, PlayerViewModel second, Function0 third, MutableState fourth) {
+    public DispatchTask(MetadataCache first, PlayerViewModel second, Function0 third, MutableState2 fourth) {
         this.kind = 9;
         this.first = first;
         this.second = second;
@@ -54,7 +47,7 @@ public final class DispatchTask implements Function0 {
      * Stores in the order first, fourth, third, second. This differs from the other five-argument
      * constructor, so callers must match the slots their kind expects.
      */
-    public DispatchTask(Object first, MutableState fourth, MutableState third, MutableState second, int kind) {
+    public DispatchTask(Object first, MutableState2 fourth, MutableState2 third, MutableState2 second, int kind) {
         this.kind = kind;
         this.first = first;
         this.fourth = fourth;
@@ -81,9 +74,9 @@ public final class DispatchTask implements Function0 {
                 String renameTarget = (String) this.second;
                 onConfirm.invoke(renameTarget);
                 // The confirm flag and the text are reset only after the callback has returned.
-                MutableState confirmState = (MutableState) this.fourth;
+                MutableState2 confirmState = (MutableState2) this.fourth;
                 confirmState.setValue(false);
-                MutableState showConfirm = (MutableState) this.third;
+                MutableState2 showConfirm = (MutableState2) this.third;
                 showConfirm.setValue("");
                 return Unit.INSTANCE;
             }
@@ -117,7 +110,7 @@ public final class DispatchTask implements Function0 {
                 CoroutineScope vm = (CoroutineScope) this.first;
                 ScreenState repo = (ScreenState) this.second;
                 FlowSource2 state = (FlowSource2) this.third;
-                MutableState category = (MutableState) this.fourth;
+                MutableState2 category = (MutableState2) this.fourth;
                 CategoryComposables.selectHomeChannel(vm, repo, category, state, PlaylistType.MY_PLAYLISTS);
                 return Unit.INSTANCE;
             }
@@ -147,7 +140,7 @@ public final class DispatchTask implements Function0 {
                 AppTheme playlistRepository = (AppTheme) this.first;
                 CoroutineScope scope = (CoroutineScope) this.second;
                 Context receiverContext = (Context) this.third;
-                MutableState authRepository = (MutableState) this.fourth;
+                MutableState2 authRepository = (MutableState2) this.fourth;
                 String repository = playlistRepository.themeId;
                 // The theme id is stored before the coroutine is launched, so the state shows the
                 // choice even before the theme has been applied.
@@ -157,9 +150,9 @@ public final class DispatchTask implements Function0 {
             }
             case 6: {
                 PlayerViewModel vm = (PlayerViewModel) this.first;
-                MutableState keyboardController = (MutableState) this.second;
-                MutableState onDismissRequest = (MutableState) this.third;
-                MutableState name = (MutableState) this.fourth;
+                MutableState2 keyboardController = (MutableState2) this.second;
+                MutableState2 onDismissRequest = (MutableState2) this.third;
+                MutableState2 name = (MutableState2) this.fourth;
                 String trimmedName = (String) name.getValue();
                 String artist = (String) onDismissRequest.getValue();
                 // A blank name adds nothing, but the dialog state below is still cleared. A blank
@@ -182,9 +175,9 @@ public final class DispatchTask implements Function0 {
             }
             case 7: {
                 Function1 onCancelSelection = (Function1) this.first;
-                MutableState selectedIds = (MutableState) this.second;
-                MutableState selectionMode = (MutableState) this.fourth;
-                MutableState actionCallback = (MutableState) this.third;
+                MutableState2 selectedIds = (MutableState2) this.second;
+                MutableState2 selectionMode = (MutableState2) this.fourth;
+                MutableState2 actionCallback = (MutableState2) this.third;
                 // Acts as a toggle. In selection mode it resets the selection; otherwise it enters
                 // selection mode and passes true to the callback.
                 boolean shouldReset = (Boolean) selectionMode.getValue();
@@ -212,13 +205,13 @@ public final class DispatchTask implements Function0 {
                     if (removeState) {
                         vm.refreshQueue(true);
                     }
-                    MutableState playerState = (MutableState) this.fourth;
+                    MutableState2 playerState = (MutableState2) this.fourth;
                     PlaylistEntry currentSelection = (PlaylistEntry) playerState.getValue();
                     // The current selection is cleared only when it is the deleted entry.
                     if (ObjectUtils.areSame(currentSelection, target)) {
                         playerState.setValue(PlaylistEntryNone.NONE);
                     }
-                    MutableState showCreateDialog = (MutableState) this.third;
+                    MutableState2 showCreateDialog = (MutableState2) this.third;
                     // The dialog state is cleared whether or not the delete succeeded.
                     showCreateDialog.setValue(null);
                 }
@@ -236,7 +229,7 @@ public final class DispatchTask implements Function0 {
                     vm.showMessage(message);
                 } else {
                     boolean isRunning = true;
-                    MutableState onClick = (MutableState) this.fourth;
+                    MutableState2 onClick = (MutableState2) this.fourth;
                     // The flag is set before removal and reset to false on failure, so it stays
                     // true only when removal succeeds. onRemoved runs only in that case.
                     onClick.setValue(isRunning);

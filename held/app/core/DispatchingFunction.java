@@ -1,12 +1,5 @@
 package app.core;
 
-import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.jvm.functions.Function0;
-
 /**
  * Re-invokes one of five composables chosen by kind; each constructor fixes kind and the field
  * types that branch will cast to.
@@ -20,7 +13,7 @@ public final class DispatchingFunction implements Func2 {
    public final Object argument;
    public final int count;
 
-   public DispatchingFunction(PlayerState2 state, int index, boolean flag, Function0 function, Modifier modifier, int count) {
+   public DispatchingFunction(PlayerState2 state, int index, boolean flag, Func0 function, Modifier2 modifier, int count) {
       this.kind = 2;
       this.receiver = state;
       this.index = index;
@@ -44,7 +37,7 @@ public final class DispatchingFunction implements Func2 {
       this.count = count;
    }
 
-   public DispatchingFunction(String argument, boolean flag, Function0 receiver, Func2 function, int index, int count) {
+   public DispatchingFunction(String argument, boolean flag, Func0 receiver, Func2 function, int index, int count) {
       this.kind = 1;
       this.argument = argument;
       this.flag = flag;
@@ -62,49 +55,49 @@ public final class DispatchingFunction implements Func2 {
    public final Object invoke(Object first, Object second) {
       switch (this.kind) {
          case 0: {
-            Composer composer = (Composer)first;
+            UiComposer composer = (UiComposer)first;
             ((Integer)second).getClass();
             // The low bit is always set on the value handed to updateChangedFlags.
-            int changed = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
+            int changed = ComposeUtils.updateChangedFlags(this.index | 1);
             ComposableContent content = (ComposableContent)this.function;
-            LayoutComposables.ContentContainer((Modifier)this.argument, (ContentAlignment)this.receiver, this.flag, content, composer, changed, this.count);
+            LayoutComposables.ContentContainer((Modifier2)this.argument, (ContentAlignment)this.receiver, this.flag, content, composer, changed, this.count);
             return UnitValue.INSTANCE;
          }
          case 1: {
-            Composer composer = (Composer)first;
+            UiComposer composer = (UiComposer)first;
             ((Integer)second).getClass();
-            int changed = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
+            int changed = ComposeUtils.updateChangedFlags(this.index | 1);
             Func2 content = (Func2)this.function;
-            UiKit.LabeledRow((String)this.argument, this.flag, (Function0)this.receiver, content, composer, changed, this.count);
+            UiKit.LabeledRow((String)this.argument, this.flag, (Func0)this.receiver, content, composer, changed, this.count);
             return UnitValue.INSTANCE;
          }
          // Here count carries the flags and index is a plain argument, as the first constructor
          // stores them; swapping them passes the wrong values to StateControl.
          case 2: {
-            Composer composer = (Composer)first;
+            UiComposer composer = (UiComposer)first;
             ((Integer)second).getClass();
-            int changed = RecomposeScopeImplKt.updateChangedFlags(this.count | 1);
-            Function0 action = (Function0)this.function;
-            Modifier modifier = (Modifier)this.argument;
+            int changed = ComposeUtils.updateChangedFlags(this.count | 1);
+            Func0 action = (Func0)this.function;
+            Modifier2 modifier = (Modifier2)this.argument;
             UiKit.StateControl((PlayerState2)this.receiver, this.index, this.flag, action, modifier, composer, changed);
             return UnitValue.INSTANCE;
          }
          case 3: {
-            Composer composer = (Composer)first;
+            UiComposer composer = (UiComposer)first;
             ((Integer)second).getClass();
-            int changed = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
-            Function0 action = (Function0)this.function;
+            int changed = ComposeUtils.updateChangedFlags(this.index | 1);
+            Func0 action = (Func0)this.function;
             RowComposables.OptionRow((String)this.argument, (RowSpec)this.receiver, this.flag, action, composer, changed, this.count);
             return UnitValue.INSTANCE;
          }
          // Any kind outside 0 to 3 lands here, not only 4.
          default: {
-            Composer composer = (Composer)first;
+            UiComposer composer = (UiComposer)first;
             ((Integer)second).getClass();
-            int changed = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
-            ImageVector icon = (ImageVector)this.argument;
+            int changed = ComposeUtils.updateChangedFlags(this.index | 1);
+            IconVector icon = (IconVector)this.argument;
             String text = (String)this.receiver;
-            Function0 action = (Function0)this.function;
+            Func0 action = (Func0)this.function;
             MusicComposables.IconTextRow(icon, text, this.flag, action, composer, changed, this.count);
             return UnitValue.INSTANCE;
          }

@@ -2,11 +2,6 @@ package app.core;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.graphics.ColorKt;
 
 public final class IconSectionContent implements TriFunction {
 
@@ -25,10 +20,10 @@ public final class IconSectionContent implements TriFunction {
         switch (this.variant) {
             case 0:
                 androidx.compose.foundation.lazy.a AccordionItem = (androidx.compose.foundation.lazy.a) obj;
-                Composer composer = (Composer) obj2;
+                UiComposer composer = (UiComposer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                if (!((Composer) composer).shouldCompose(iIntValue & 1, (iIntValue & 17) != 16)) {
-                    ((Composer) composer).skip();
+                if (!((UiComposerImpl) composer).shouldCompose(iIntValue & 1, (iIntValue & 17) != 16)) {
+                    ((UiComposerImpl) composer).skip();
                 } else {
                     VectorIcon icon = WorkspacePremiumIcon.cached;
                     if (icon == null) {
@@ -68,114 +63,114 @@ public final class IconSectionContent implements TriFunction {
                         icon = builder.build();
                         WorkspacePremiumIcon.cached = icon;
                     }
-                    List<Color2> colors = CollectionsKt.listOf(ComposeColors.box(Spacing.premiumStart), ComposeColors.box(Spacing.premiumEnd));
-                    Composer composerImpl = (Composer) composer;
+                    List<Color2> colors = CollectionUtils2.listOf(new Color2(Spacing.premiumStart), new Color2(Spacing.premiumEnd));
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     boolean changedModel = composerImpl.hasChanged(this.viewModel);
                     IndicatorState indicatorState = this.indicatorState;
                     boolean changed = changedModel | composerImpl.hasStateChanged(indicatorState);
-                    MiscHelpers placeholder = Composer.Companion.getEmpty();
+                    MiscHelpers placeholder = PlaceholderKeys.placeholderKey;
                     Object action = composerImpl.cachedValue();
                     if (changed || action == placeholder) {
                         action = new GenreTagAction(this.viewModel, indicatorState, 1);
                         composerImpl.storeValue(action);
                     }
-                    PlaylistUi.IconLabelCard(icon, "", colors, (Function0) action, composerImpl, 432);
+                    PlaylistUi.IconLabelCard(icon, "", colors, (NoArgAction) action, composerImpl, 432);
                 }
                 return VoidResult.INSTANCE;
             case 1:
                 androidx.compose.foundation.lazy.a AccordionItem2 = (androidx.compose.foundation.lazy.a) obj;
-                Composer composer2 = (Composer) obj2;
+                UiComposer composer2 = (UiComposer) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
-                if (!((Composer) composer2).shouldCompose(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
-                    ((Composer) composer2).skip();
+                if (!((UiComposerImpl) composer2).shouldCompose(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                    ((UiComposerImpl) composer2).skip();
                 } else {
                     VectorIcon icon2 = MathUtils.accentIcon();
-                    List<Color2> colors2 = CollectionsKt.listOf(ComposeColors.box(Spacing.accentStart), ComposeColors.box(ColorKt.Color(4279592384L)));
-                    Composer composerImpl2 = (Composer) composer2;
+                    List<Color2> colors2 = CollectionUtils2.listOf(new Color2(Spacing.accentStart), new Color2(ObjectUtils.colorOf(4279592384L)));
+                    UiComposerImpl composerImpl2 = (UiComposerImpl) composer2;
                     boolean changedModel2 = composerImpl2.hasChanged(this.viewModel);
                     IndicatorState indicatorState2 = this.indicatorState;
                     boolean changed2 = changedModel2 | composerImpl2.hasStateChanged(indicatorState2);
-                    MiscHelpers placeholder2 = Composer.Companion.getEmpty();
+                    MiscHelpers placeholder2 = PlaceholderKeys.placeholderKey;
                     Object action2 = composerImpl2.cachedValue();
                     if (changed2 || action2 == placeholder2) {
                         action2 = new GenreTagAction(this.viewModel, indicatorState2, 4);
                         composerImpl2.storeValue(action2);
                     }
-                    PlaylistUi.IconLabelCard(icon2, "", colors2, (Function0) action2, composerImpl2, 432);
+                    PlaylistUi.IconLabelCard(icon2, "", colors2, (NoArgAction) action2, composerImpl2, 432);
                 }
                 return VoidResult.INSTANCE;
             case 2:
                 androidx.compose.foundation.lazy.a AccordionItem3 = (androidx.compose.foundation.lazy.a) obj;
-                Composer composer3 = (Composer) obj2;
+                UiComposer composer3 = (UiComposer) obj2;
                 int iIntValue3 = ((Number) obj3).intValue();
-                if (!((Composer) composer3).shouldCompose(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
-                    ((Composer) composer3).skip();
+                if (!((UiComposerImpl) composer3).shouldCompose(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
+                    ((UiComposerImpl) composer3).skip();
                 } else {
                     VectorIcon icon3 = IconCatalog.highlightIcon();
-                    List<Color2> colors3 = CollectionsKt.listOf(ComposeColors.box(Spacing.highlightStart), ComposeColors.box(ColorKt.Color(4285143962L)));
-                    Composer composerImpl3 = (Composer) composer3;
+                    List<Color2> colors3 = CollectionUtils2.listOf(new Color2(Spacing.highlightStart), new Color2(ObjectUtils.colorOf(4285143962L)));
+                    UiComposerImpl composerImpl3 = (UiComposerImpl) composer3;
                     boolean changedModel3 = composerImpl3.hasChanged(this.viewModel);
                     IndicatorState indicatorState3 = this.indicatorState;
                     boolean changed3 = changedModel3 | composerImpl3.hasStateChanged(indicatorState3);
-                    MiscHelpers placeholder3 = Composer.Companion.getEmpty();
+                    MiscHelpers placeholder3 = PlaceholderKeys.placeholderKey;
                     Object action3 = composerImpl3.cachedValue();
                     if (changed3 || action3 == placeholder3) {
                         action3 = new GenreTagAction(this.viewModel, indicatorState3, 3);
                         composerImpl3.storeValue(action3);
                     }
-                    PlaylistUi.IconLabelCard(icon3, "", colors3, (Function0) action3, composerImpl3, 432);
+                    PlaylistUi.IconLabelCard(icon3, "", colors3, (NoArgAction) action3, composerImpl3, 432);
                 }
                 return VoidResult.INSTANCE;
             case 3:
                 androidx.compose.foundation.lazy.a AccordionItem4 = (androidx.compose.foundation.lazy.a) obj;
-                Composer composer4 = (Composer) obj2;
+                UiComposer composer4 = (UiComposer) obj2;
                 int iIntValue4 = ((Number) obj3).intValue();
-                if (!((Composer) composer4).shouldCompose(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
-                    ((Composer) composer4).skip();
+                if (!((UiComposerImpl) composer4).shouldCompose(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
+                    ((UiComposerImpl) composer4).skip();
                 } else {
                     VectorIcon icon4 = AppEnvironment.featureIcon();
-                    List<Color2> colors4 = CollectionsKt.listOf(ComposeColors.box(Spacing.featureStart), ComposeColors.box(ColorKt.Color(4281236786L)));
-                    Composer composerImpl4 = (Composer) composer4;
+                    List<Color2> colors4 = CollectionUtils2.listOf(new Color2(Spacing.featureStart), new Color2(ObjectUtils.colorOf(4281236786L)));
+                    UiComposerImpl composerImpl4 = (UiComposerImpl) composer4;
                     boolean changedModel4 = composerImpl4.hasChanged(this.viewModel);
                     IndicatorState indicatorState4 = this.indicatorState;
                     boolean changed4 = changedModel4 | composerImpl4.hasStateChanged(indicatorState4);
-                    MiscHelpers placeholder4 = Composer.Companion.getEmpty();
+                    MiscHelpers placeholder4 = PlaceholderKeys.placeholderKey;
                     Object action4 = composerImpl4.cachedValue();
                     if (changed4 || action4 == placeholder4) {
                         action4 = new GenreTagAction(this.viewModel, indicatorState4, 2);
                         composerImpl4.storeValue(action4);
                     }
-                    PlaylistUi.IconLabelCard(icon4, "", colors4, (Function0) action4, composerImpl4, 432);
+                    PlaylistUi.IconLabelCard(icon4, "", colors4, (NoArgAction) action4, composerImpl4, 432);
                 }
                 return VoidResult.INSTANCE;
             case 4:
                 androidx.compose.foundation.lazy.a AccordionItem5 = (androidx.compose.foundation.lazy.a) obj;
-                Composer composer5 = (Composer) obj2;
+                UiComposer composer5 = (UiComposer) obj2;
                 int iIntValue5 = ((Number) obj3).intValue();
-                if (!((Composer) composer5).shouldCompose(iIntValue5 & 1, (iIntValue5 & 17) != 16)) {
-                    ((Composer) composer5).skip();
+                if (!((UiComposerImpl) composer5).shouldCompose(iIntValue5 & 1, (iIntValue5 & 17) != 16)) {
+                    ((UiComposerImpl) composer5).skip();
                 } else {
                     VectorIcon icon5 = ComposeUtils.badgeIcon();
-                    List<Color2> colors5 = CollectionsKt.listOf(ComposeColors.box(ColorKt.Color(4294929259L)), ComposeColors.box(ColorKt.Color(4293810724L)));
-                    Composer composerImpl5 = (Composer) composer5;
+                    List<Color2> colors5 = CollectionUtils2.listOf(new Color2(ObjectUtils.colorOf(4294929259L)), new Color2(ObjectUtils.colorOf(4293810724L)));
+                    UiComposerImpl composerImpl5 = (UiComposerImpl) composer5;
                     boolean changedModel5 = composerImpl5.hasChanged(this.viewModel);
                     IndicatorState indicatorState5 = this.indicatorState;
                     boolean changed5 = changedModel5 | composerImpl5.hasStateChanged(indicatorState5);
-                    MiscHelpers placeholder5 = Composer.Companion.getEmpty();
+                    MiscHelpers placeholder5 = PlaceholderKeys.placeholderKey;
                     Object action5 = composerImpl5.cachedValue();
                     if (changed5 || action5 == placeholder5) {
                         action5 = new GenreTagAction(this.viewModel, indicatorState5, 0);
                         composerImpl5.storeValue(action5);
                     }
-                    PlaylistUi.IconLabelCard(icon5, "", colors5, (Function0) action5, composerImpl5, 432);
+                    PlaylistUi.IconLabelCard(icon5, "", colors5, (NoArgAction) action5, composerImpl5, 432);
                 }
                 return VoidResult.INSTANCE;
             default:
                 androidx.compose.foundation.lazy.a AccordionItem6 = (androidx.compose.foundation.lazy.a) obj;
-                Composer composer6 = (Composer) obj2;
+                UiComposer composer6 = (UiComposer) obj2;
                 int iIntValue6 = ((Number) obj3).intValue();
-                if (!((Composer) composer6).shouldCompose(iIntValue6 & 1, (iIntValue6 & 17) != 16)) {
-                    ((Composer) composer6).skip();
+                if (!((UiComposerImpl) composer6).shouldCompose(iIntValue6 & 1, (iIntValue6 & 17) != 16)) {
+                    ((UiComposerImpl) composer6).skip();
                 } else {
                     VectorIcon spaIcon = Utf8Processor.spaIcon;
                     if (spaIcon == null) {
@@ -221,16 +216,16 @@ public final class IconSectionContent implements TriFunction {
                         spaIcon = imageVectorBuilder.build();
                         Utf8Processor.spaIcon = spaIcon;
                     }
-                    List<Color2> colors6 = CollectionsKt.listOf(ComposeColors.box(Spacing.spaStart), ComposeColors.box(ColorKt.Color(4293284096L)));
-                    Composer composerImpl6 = (Composer) composer6;
+                    List<Color2> colors6 = CollectionUtils2.listOf(new Color2(Spacing.spaStart), new Color2(ObjectUtils.colorOf(4293284096L)));
+                    UiComposerImpl composerImpl6 = (UiComposerImpl) composer6;
                     boolean changed6 = composerImpl6.hasChanged(this.viewModel) | composerImpl6.hasStateChanged(this.indicatorState);
                     IndicatorState indicatorState6 = this.indicatorState;
                     Object action6 = composerImpl6.cachedValue();
-                    if (changed6 || action6 == Composer.Companion.getEmpty()) {
+                    if (changed6 || action6 == PlaceholderKeys.placeholderKey) {
                         action6 = new GenreTagAction(this.viewModel, indicatorState6, 5);
                         composerImpl6.storeValue(action6);
                     }
-                    PlaylistUi.IconLabelCard(spaIcon, "", colors6, (Function0) action6, composerImpl6, 432);
+                    PlaylistUi.IconLabelCard(spaIcon, "", colors6, (NoArgAction) action6, composerImpl6, 432);
                 }
                 return VoidResult.INSTANCE;
         }

@@ -3,15 +3,6 @@ package app.core;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.Modifier;
-import kotlin.ranges.RangesKt;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.Unit;
 
 /**
  * Renders one song row of a lazy list for a given index. The variant is fixed by which constructor
@@ -110,7 +101,7 @@ public final class ListItemContent2 implements FourArgFunction {
                     Function0 onClick = this.onClick;
                     boolean clickChanged = songChanged | composerCore.changed(onClick);
                     Object clickAction = composerCore.rememberedValue();
-                    EmptyPlaceholder empty = Composer.Companion.getEmpty();
+                    EmptyPlaceholder empty = PlaceholderKeys.placeholderKey;
                     if (clickChanged || clickAction == empty) {
                         // Tag 0 here, while the variant-1 row passes 1, so each row style gets its
                         // own action.
@@ -133,7 +124,7 @@ public final class ListItemContent2 implements FourArgFunction {
                     // The node is created on first insertion and reused afterwards. The setters
                     // below then run in a fixed order: policy, locals, hash, modifier.
                     composerCore.startReusableNode();
-                    if (composerCore.getInserting()) {
+                    if (composerCore.inserting) {
                         composerCore.createNode(factory);
                     } else {
                         composerCore.useNode();
@@ -145,7 +136,7 @@ public final class ListItemContent2 implements FourArgFunction {
                     ComposeNodeSetter setHash = ThemeDefaults.surfaceColor;
                     // The hash is written only on insertion or when the remembered value differs,
                     // which avoids a node update every recomposition.
-                    if (composerCore.getInserting() || !Intrinsics.areEqual(composerCore.rememberedValue(), keyHash)) {
+                    if (composerCore.inserting || !Intrinsics.areEqual(composerCore.rememberedValue(), keyHash)) {
                         StringFormatter2.updateHash(keyHash, composerCore, keyHash, setHash);
                     }
                     ComposeNodeSetter setModifier = ThemeDefaults.primaryColor;
@@ -158,7 +149,7 @@ public final class ListItemContent2 implements FourArgFunction {
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composerCore, 199728, 0, 131024);
                     Modifier iconBox = androidx.compose.foundation.a.b(CollectionUtils2.clip(
                             androidx.compose.foundation.layout.c_2.o(base, 42), CornerSizeDefaults.createFixed(cornerRadius)),
-                            ComposeColors.copy(colors.muted, 0.72F), rectShape);
+                            Color2.copyWithAlpha(colors.muted, 0.72F), rectShape);
                     // The cover box uses the same emit sequence, reusing the factory and setters
                     // fetched for the row.
                     LayoutPolicy boxPolicy = BoxLayout.measurePolicy(AppStore.center, false);
@@ -166,14 +157,14 @@ public final class ListItemContent2 implements FourArgFunction {
                     CompositionLocalMap boxLocalMap = composerCore.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierTools.materialize(composerCore, iconBox);
                     composerCore.startReusableNode();
-                    if (composerCore.getInserting()) {
+                    if (composerCore.inserting) {
                         composerCore.createNode(factory);
                     } else {
                         composerCore.useNode();
                     }
                     NodeUpdater.updateSlot(composerCore, setPolicy, boxPolicy);
                     NodeUpdater.updateSlot(composerCore, setLocals, boxLocalMap);
-                    if (composerCore.getInserting() || !Intrinsics.areEqual(composerCore.rememberedValue(), boxKeyHash)) {
+                    if (composerCore.inserting || !Intrinsics.areEqual(composerCore.rememberedValue(), boxKeyHash)) {
                         StringFormatter2.updateHash(boxKeyHash, composerCore, boxKeyHash, setHash);
                     }
                     NodeUpdater.updateSlot(composerCore, setModifier, boxModifier);
@@ -201,21 +192,21 @@ public final class ListItemContent2 implements FourArgFunction {
                     }
                     // With weight 1 and fill true, the text column takes all width left after the
                     // number, cover, spacer and menu button.
-                    LayoutWeightElement element = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+                    LayoutWeightElement element = new LayoutWeightElement(MathUtils.coerceIn(1.0F, Float.MAX_VALUE), true);
                     HorizontalBias start = AppStore.verticalBiasStart;
                     ColumnMeasurePolicy columnPolicy = SpecCache.rememberSpec(Arrangements.columnArrangement, start, composerCore, 48);
                     int columnKeyHash = Long.hashCode(composerCore.compositeKeyHash);
                     CompositionLocalMap columnLocalMap = composerCore.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierTools.materialize(composerCore, element);
                     composerCore.startReusableNode();
-                    if (composerCore.getInserting()) {
+                    if (composerCore.inserting) {
                         composerCore.createNode(factory);
                     } else {
                         composerCore.useNode();
                     }
                     NodeUpdater.updateSlot(composerCore, setPolicy, columnPolicy);
                     NodeUpdater.updateSlot(composerCore, setLocals, columnLocalMap);
-                    if (composerCore.getInserting() || !Intrinsics.areEqual(composerCore.rememberedValue(), columnKeyHash)) {
+                    if (composerCore.inserting || !Intrinsics.areEqual(composerCore.rememberedValue(), columnKeyHash)) {
                         StringFormatter2.updateHash(columnKeyHash, composerCore, columnKeyHash, setHash);
                     }
                     NodeUpdater.updateSlot(composerCore, setModifier, columnModifier);
@@ -281,7 +272,7 @@ public final class ListItemContent2 implements FourArgFunction {
                     Function0 onClick = this.onClick;
                     boolean clickChanged = songChanged | composerCore.changed(onClick);
                     Object clickAction = composerCore.rememberedValue();
-                    EmptyPlaceholder empty = Composer.Companion.getEmpty();
+                    EmptyPlaceholder empty = PlaceholderKeys.placeholderKey;
                     if (clickChanged || clickAction == empty) {
                         clickAction = new SongActionLambda(listState, song, onClick, 1);
                         composerCore.updateRememberedValue(clickAction);
@@ -300,7 +291,7 @@ public final class ListItemContent2 implements FourArgFunction {
                     UiNodeDefaults.INSTANCE.getClass();
                     ComposeNodeFactory factory = ThemeDefaults.defaultShape;
                     composerCore.startReusableNode();
-                    if (composerCore.getInserting()) {
+                    if (composerCore.inserting) {
                         composerCore.createNode(factory);
                     } else {
                         composerCore.useNode();
@@ -310,7 +301,7 @@ public final class ListItemContent2 implements FourArgFunction {
                     ComposeNodeSetter setLocals = ThemeDefaults.accentColor;
                     NodeUpdater.updateSlot(composerCore, setLocals, localMap);
                     ComposeNodeSetter setHash = ThemeDefaults.surfaceColor;
-                    if (composerCore.getInserting() || !Intrinsics.areEqual(composerCore.rememberedValue(), keyHash)) {
+                    if (composerCore.inserting || !Intrinsics.areEqual(composerCore.rememberedValue(), keyHash)) {
                         StringFormatter2.updateHash(keyHash, composerCore, keyHash, setHash);
                     }
                     ComposeNodeSetter setModifier = ThemeDefaults.primaryColor;
@@ -325,21 +316,21 @@ public final class ListItemContent2 implements FourArgFunction {
                     if (!(1.0F > 0.0)) {
                         ArgumentErrors.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    LayoutWeightElement element = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+                    LayoutWeightElement element = new LayoutWeightElement(MathUtils.coerceIn(1.0F, Float.MAX_VALUE), true);
                     HorizontalBias start = AppStore.verticalBiasStart;
                     ColumnMeasurePolicy columnPolicy = SpecCache.rememberSpec(Arrangements.columnArrangement, start, composerCore, 48);
                     int columnKeyHash = Long.hashCode(composerCore.compositeKeyHash);
                     CompositionLocalMap columnLocalMap = composerCore.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierTools.materialize(composerCore, element);
                     composerCore.startReusableNode();
-                    if (composerCore.getInserting()) {
+                    if (composerCore.inserting) {
                         composerCore.createNode(factory);
                     } else {
                         composerCore.useNode();
                     }
                     NodeUpdater.updateSlot(composerCore, setPolicy, columnPolicy);
                     NodeUpdater.updateSlot(composerCore, setLocals, columnLocalMap);
-                    if (composerCore.getInserting() || !Intrinsics.areEqual(composerCore.rememberedValue(), columnKeyHash)) {
+                    if (composerCore.inserting || !Intrinsics.areEqual(composerCore.rememberedValue(), columnKeyHash)) {
                         StringFormatter2.updateHash(columnKeyHash, composerCore, columnKeyHash, setHash);
                     }
                     NodeUpdater.updateSlot(composerCore, setModifier, columnModifier);

@@ -1,20 +1,13 @@
 package app.core;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.lazy.LazyListScope;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Fills a lazy list scope with per-item entries followed by one trailing entry. The constructor
  * argument order sets kind: colorScheme before navigator gives 0, navigator before colorScheme
  * gives 1.
  */
-public final class ListSectionsBuilder implements Function1 {
+public final class ListSectionsBuilder implements c91 {
 
     public final int kind;
 
@@ -24,9 +17,9 @@ public final class ListSectionsBuilder implements Function1 {
 
     public final ColorScheme2 callback;
 
-    public final Function0 navigator;
+    public final b91 navigator;
 
-    public ListSectionsBuilder(List list, PlayerViewModel playerViewModel, ColorScheme2 colorScheme2, Function0 navigator) {
+    public ListSectionsBuilder(List list, PlayerViewModel playerViewModel, ColorScheme2 colorScheme2, b91 navigator) {
         this.kind = 0;
         this.items = list;
         this.viewModel = playerViewModel;
@@ -41,40 +34,40 @@ public final class ListSectionsBuilder implements Function1 {
         // ComponentLookup.defaultItem.
         switch (this.kind) {
             case 0:
-                LazyListScope lazyListScope = (LazyListScope) obj;
+                is1 lazyListScope = (is1) obj;
                 KeyHolder keyHolder = new KeyHolder(17);
                 List list = this.items;
                 ItemRenderer itemRenderer = new ItemRenderer(keyHolder, 23, list);
                 ItemKeyProvider itemKeyProvider = new ItemKeyProvider(22, list);
                 PlayerViewModel playerViewModel = this.viewModel;
                 ColorScheme2 colorScheme2 = this.callback;
-                Function0 navigator = this.navigator;
+                b91 navigator = this.navigator;
                 ListItemContent2 listItemContent2 = new ListItemContent2(list, playerViewModel, colorScheme2, navigator);
                 int size = list.size();
-                Function4 composableLambdaInstance3 = ComposableLambdaKt.composableLambdaInstance(2039820996, true, listItemContent2);
-                lazyListScope.items(size, itemRenderer, itemKeyProvider, composableLambdaInstance3);
-                Function3 composableLambdaInstance32 = ComposableLambdaKt.composableLambdaInstance(-1209312722, true, new HeaderContent(colorScheme2, playerViewModel, 2));
-                lazyListScope.item(null, null, composableLambdaInstance32);
+                composableLambdaInstance3 composableLambdaInstance3 = new composableLambdaInstance3(2039820996, listItemContent2, true);
+                lazyListScope.bf(size, itemRenderer, itemKeyProvider, composableLambdaInstance3);
+                composableLambdaInstance3 composableLambdaInstance32 = new composableLambdaInstance3(-1209312722, new HeaderContent(colorScheme2, playerViewModel, 2), true);
+                is1.be(lazyListScope, null, composableLambdaInstance32, 3);
                 return ol4.a;
             default:
-                LazyListScope lazyListScope2 = (LazyListScope) obj;
+                is1 lazyListScope2 = (is1) obj;
                 KeyHolder keyHolder2 = new KeyHolder(18);
                 List list2 = this.items;
                 ItemRenderer itemRenderer2 = new ItemRenderer(keyHolder2, 24, list2);
                 ItemKeyProvider itemKeyProvider2 = new ItemKeyProvider(23, list2);
                 PlayerViewModel playerViewModel2 = this.viewModel;
                 ColorScheme2 colorScheme22 = this.callback;
-                Function0 navigator2 = this.navigator;
+                b91 navigator2 = this.navigator;
                 ListItemContent2 listItemContent22 = new ListItemContent2(list2, playerViewModel2, navigator2, colorScheme22);
                 int size2 = list2.size();
-                Function4 composableLambdaInstance33 = ComposableLambdaKt.composableLambdaInstance(2039820996, true, listItemContent22);
-                lazyListScope2.items(size2, itemRenderer2, itemKeyProvider2, composableLambdaInstance33);
-                lazyListScope2.item(null, null, ComponentLookup.defaultItem);
+                composableLambdaInstance3 composableLambdaInstance33 = new composableLambdaInstance3(2039820996, listItemContent22, true);
+                lazyListScope2.bf(size2, itemRenderer2, itemKeyProvider2, composableLambdaInstance33);
+                is1.be(lazyListScope2, null, ComponentLookup.defaultItem, 3);
                 return ol4.a;
         }
     }
 
-    public ListSectionsBuilder(List list, PlayerViewModel playerViewModel, Function0 navigator, ColorScheme2 colorScheme2) {
+    public ListSectionsBuilder(List list, PlayerViewModel playerViewModel, b91 navigator, ColorScheme2 colorScheme2) {
         this.kind = 1;
         this.items = list;
         this.viewModel = playerViewModel;

@@ -1,5 +1,4 @@
 package app.core;
-import kotlin.jvm.functions.Function3;
 
 import android.content.Context;
 import android.view.View;
@@ -26,12 +25,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 public abstract class ModifierSizer {
     public static af1 thirdIconCache;
@@ -94,8 +87,8 @@ public abstract class ModifierSizer {
     }
 
     public static final void drawBackgroundArtwork(Song song, boolean fastTransition, float firstValue,
-            float secondValue, float thirdValue, ba2 modifier, Composer composerParam, int changed) {
-        Composer composer = (Composer) composerParam;
+            float secondValue, float thirdValue, ba2 modifier, lb0 composerParam, int changed) {
+        sb0 composer = (sb0) composerParam;
         composer.bb(419689047);
         int dirty;
         if ((changed & 6) == 0) {
@@ -147,11 +140,11 @@ public abstract class ModifierSizer {
                 remembered = new wx(durationMillis, 0);
                 composer.bk(remembered);
             }
-            androidx.compose.animation.a.b(artworkUrl, modifier, (Function1) remembered, null, "background_center_artwork", null,
+            androidx.compose.animation.a.b(artworkUrl, modifier, (c91) remembered, null, "background_center_artwork", null,
                     w23.at(1060129261, new xx(firstValue, secondValue, thirdValue), composer), composer,
                     dirty >> 12 & 0x70 | 0x186000, 40);
         } else {
-            composer.skipToGroupEnd();
+            composer.au();
         }
         bj3 scope = composer.t();
         if (scope != null) {
@@ -481,9 +474,9 @@ public abstract class ModifierSizer {
         }
     }
 
-    public static final void drawQueueItem(vs1 listState, int index, boolean enabled, Function0 onClick, ba2 modifier,
-            Composer composerParam, int changed) {
-        Composer composer = (Composer) composerParam;
+    public static final void drawQueueItem(vs1 listState, int index, boolean enabled, b91 onClick, ba2 modifier,
+            lb0 composerParam, int changed) {
+        sb0 composer = (sb0) composerParam;
         composer.bb(1598716019);
         int dirty;
         if ((changed & 6) == 0) {
@@ -538,7 +531,7 @@ public abstract class ModifierSizer {
                 composer.bk(effect);
                 rememberedEffect = effect;
             }
-            sj1.k(canScrollKey, enabledKey, indexKey, (Function2) rememberedEffect, composer);
+            sj1.k(canScrollKey, enabledKey, indexKey, (g91) rememberedEffect, composer);
             k22 measurePolicy = ns.d(ax0.i, false);
             int compositeKeyHash = Long.hashCode(composer.at);
             t43 localMap = composer.l();
@@ -566,7 +559,7 @@ public abstract class ModifierSizer {
                     exit, null, w23.at(-196090159, new vx(scope, index, listState, 0), composer), composer, 200112, 16);
             composer.p(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.au();
         }
         bj3 restartScope = composer.t();
         if (restartScope != null) {
@@ -575,10 +568,10 @@ public abstract class ModifierSizer {
     }
 
     public static final void drawSectionContent(boolean showResumeStart, boolean showResumeEnd, WePlayMode playMode,
-            String label, Function0 onDismiss, Function0 onFirstAction, Function0 onSecondAction, Function0 onThirdAction, Function1 onSelect,
-            Function0 onFourthAction, Function0 onFifthAction, Function0 onSixthAction, Function0 onSeventhAction, Function0 onEighthAction,
-            Function0 onNinthAction, Function0 onItemAction, Composer composerParam, int changed, int changed1) {
-        Composer composer = (Composer) composerParam;
+            String label, b91 onDismiss, b91 onFirstAction, b91 onSecondAction, b91 onThirdAction, c91 onSelect,
+            b91 onFourthAction, b91 onFifthAction, b91 onSixthAction, b91 onSeventhAction, b91 onEighthAction,
+            b91 onNinthAction, b91 onItemAction, lb0 composerParam, int changed, int changed1) {
+        sb0 composer = (sb0) composerParam;
         composer.bb(-253348938);
         int dirty;
         if ((changed & 6) == 0) {
@@ -641,7 +634,7 @@ public abstract class ModifierSizer {
                     onEighthAction, onNinthAction, onItemAction), composer), composer,
                     dirtyFirst & 0xe | 0x180000 | dirtyFirst >> 9 & 0x70, 56);
         } else {
-            composer.skipToGroupEnd();
+            composer.au();
         }
         bj3 scope = composer.t();
         if (scope != null) {
@@ -651,20 +644,20 @@ public abstract class ModifierSizer {
         }
     }
 
-    public static final void invokeBoth(Function0 first, Function0 second) {
+    public static final void invokeBoth(b91 first, b91 second) {
         // second runs only if first returns normally.
         first.invoke();
         second.invoke();
     }
 
     public static final void drawQueueRow(Song song, boolean isCurrent, boolean showResumeEnd, WePlayMode playMode,
-            String label, float distance, float progress, Function0 onPressAction, Function1 onDragChange, Function1 onDragCommit,
-            boolean fastTransition, Function0 onClick, Function0 onFirstAction, Function0 onSecondAction, Function0 onThirdAction,
-            Function1 onSelect, Function0 onFourthAction, Function0 onFifthAction, Function0 onSixthAction, Function0 onSeventhAction,
-            Function0 onEighthAction, Function0 onNinthAction, Function1 onSongAction, ba2 modifier, Composer composerParam, int changed,
+            String label, float distance, float progress, b91 onPressAction, c91 onDragChange, c91 onDragCommit,
+            boolean fastTransition, b91 onClick, b91 onFirstAction, b91 onSecondAction, b91 onThirdAction,
+            c91 onSelect, b91 onFourthAction, b91 onFifthAction, b91 onSixthAction, b91 onSeventhAction,
+            b91 onEighthAction, b91 onNinthAction, c91 onSongAction, ba2 modifier, lb0 composerParam, int changed,
             int changed1, int changed2) {
         y92 emptyModifier = y92.a;
-        Composer composer = (Composer) composerParam;
+        sb0 composer = (sb0) composerParam;
         composer.bb(-291433698);
         int dirty;
         if ((changed & 6) == 0) {
@@ -815,7 +808,7 @@ public abstract class ModifierSizer {
                 composer.bk(effect);
                 rememberedEffect = effect;
             }
-            sj1.k(progressKey, draggingKey, currentKey, (Function2) rememberedEffect, composer);
+            sj1.k(progressKey, draggingKey, currentKey, (g91) rememberedEffect, composer);
             // While the current row is being dragged, the fill follows the drag progress;
             // otherwise it follows progress clamped to 0..1.
             float fillFraction = isCurrent && ((Boolean) dragging.getValue()).booleanValue() ? ((x23) dragProgress).e()
@@ -858,7 +851,7 @@ public abstract class ModifierSizer {
                 composer.bk(rememberedLayer);
             }
             ba2 rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.ui.graphics.a.a(modifier,
-                    (Function1) rememberedLayer), isCurrent ? 0 : 3, isCurrent ? 4 : 5);
+                    (c91) rememberedLayer), isCurrent ? 0 : 3, isCurrent ? 4 : 5);
             jq topStart = ax0.e;
             k22 outerPolicy = ns.d(topStart, false);
             int outerKeyHash = Long.hashCode(composer.at);
@@ -954,13 +947,13 @@ public abstract class ModifierSizer {
                 rememberedSize = new mx(rowWidth, 1);
                 composer.bk(rememberedSize);
             }
-            ba2 sized = androidx.compose.ui.layout.a.e(weighted, (Function1) rememberedSize);
+            ba2 sized = androidx.compose.ui.layout.a.e(weighted, (c91) rememberedSize);
             Object rememberedPosition = composer.ao();
             if (rememberedPosition == empty) {
                 rememberedPosition = new mx(rowOffset, 2);
                 composer.bk(rememberedPosition);
             }
-            ba2 positioned = androidx.compose.ui.layout.a.d(sized, (Function1) rememberedPosition).then(dragModifier);
+            ba2 positioned = androidx.compose.ui.layout.a.d(sized, (c91) rememberedPosition).then(dragModifier);
             k22 fillPolicy = ns.d(topStart, false);
             int fillKeyHash = Long.hashCode(composer.at);
             t43 fillLocalMap = composer.l();
@@ -1025,7 +1018,7 @@ public abstract class ModifierSizer {
                 rememberedDismiss = new vb(menuExpanded, 8);
                 composer.bk(rememberedDismiss);
             }
-            Function0 onDismiss = (Function0) rememberedDismiss;
+            b91 onDismiss = (b91) rememberedDismiss;
             // Bit-wise | keeps composer.h(song) evaluated even when the onSongAction slot already
             // reports changed.
             boolean invalidSongAction = (dirty2 & 0x380) == 256 | composer.h(song);
@@ -1034,7 +1027,7 @@ public abstract class ModifierSizer {
                 rememberedSongAction = new nb(onSongAction, 6, song);
                 composer.bk(rememberedSongAction);
             }
-            Function0 songAction = (Function0) rememberedSongAction;
+            b91 songAction = (b91) rememberedSongAction;
             int shifted0 = dirty0 >> 3;
             int shifted1 = dirty1 << 9;
             int shifted2 = dirty2 << 9;
@@ -1046,7 +1039,7 @@ public abstract class ModifierSizer {
                     dirty1 >> 21 & 0x3fe | shifted2 & 0x1c00 | shifted2 & 0xe000);
             composer.p(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.au();
         }
         bj3 scope = composer.t();
         if (scope != null) {
@@ -1057,9 +1050,9 @@ public abstract class ModifierSizer {
         }
     }
 
-    public static final void drawCheckableHeader(String title, boolean selected, Function0 onClick, Function2 trailingContent,
-            Composer composerParam, int changed, int defaults) {
-        Composer composer = (Composer) composerParam;
+    public static final void drawCheckableHeader(String title, boolean selected, b91 onClick, g91 trailingContent,
+            lb0 composerParam, int changed, int defaults) {
+        sb0 composer = (sb0) composerParam;
         composer.bb(1834555759);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1092,7 +1085,7 @@ public abstract class ModifierSizer {
                     w23.at(-228777604, new ux(0, trailingContent), composer), null, false, null, null, null, composer,
                     dirty >> 3 & 0x70 | 0xc06, 496);
         } else {
-            composer.skipToGroupEnd();
+            composer.au();
         }
         bj3 scope = composer.t();
         if (scope != null) {
@@ -1101,12 +1094,12 @@ public abstract class ModifierSizer {
     }
 
     public static final void drawPlaylistList(vs1 listState, List items, int currentIndex, boolean showResumeEnd,
-            WePlayMode playMode, String label, boolean fastTransition, float progress, Function0 onPressAction,
-            Function1 onDragChange, Function1 onDragCommit, Function0 onClick, Function1 onItemClick, Function0 onFirstAction, Function0 onSecondAction,
-            Function0 onThirdAction, Function1 onSelect, Function0 onFourthAction, Function0 onFifthAction, Function0 onSixthAction,
-            Function0 onSeventhAction, Function0 onEighthAction, Function0 onNinthAction, Function1 onSongAction, Function1 onListAction,
-            ba2 modifier, Composer composerParam, int changed, int changed1, int changed2) {
-        Composer composer = (Composer) composerParam;
+            WePlayMode playMode, String label, boolean fastTransition, float progress, b91 onPressAction,
+            c91 onDragChange, c91 onDragCommit, b91 onClick, c91 onItemClick, b91 onFirstAction, b91 onSecondAction,
+            b91 onThirdAction, c91 onSelect, b91 onFourthAction, b91 onFifthAction, b91 onSixthAction,
+            b91 onSeventhAction, b91 onEighthAction, b91 onNinthAction, c91 onSongAction, c91 onListAction,
+            ba2 modifier, lb0 composerParam, int changed, int changed1, int changed2) {
+        sb0 composer = (sb0) composerParam;
         composer.bb(-1440298314);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1212,7 +1205,7 @@ public abstract class ModifierSizer {
                     onSixthAction, onSeventhAction, onEighthAction, onNinthAction, onSongAction, itemHeight,
                     expandedState), composer), composer, dirty2 >> 15 & 0xe | 0xc00, 6);
         } else {
-            composer.skipToGroupEnd();
+            composer.au();
         }
         bj3 scope = composer.t();
         if (scope != null) {
@@ -1225,12 +1218,12 @@ public abstract class ModifierSizer {
 
     public static final void drawLargeList(Song song, List items, int currentIndex, boolean showResumeEnd,
             WePlayMode playMode, String label, boolean fastTransition, float firstValue, float secondValue,
-            float thirdValue, float progress, Function0 onPressAction, Function1 onDragChange, Function1 onDragCommit, Function0 onClick,
-            Function1 onItemClick, Function0 onFirstAction, Function0 onSecondAction, Function0 onThirdAction, Function1 onSelect,
-            Function0 onFourthAction, Function0 onFifthAction, Function0 onSixthAction, Function0 onSeventhAction, Function0 onEighthAction,
-            Function0 onNinthAction, Function1 onSongAction, Function2 headerContent, p90 toolbarContent, ba2 modifier,
-            Composer composerParam, int changed, int changed1, int changed2) {
-        Composer composer = (Composer) composerParam;
+            float thirdValue, float progress, b91 onPressAction, c91 onDragChange, c91 onDragCommit, b91 onClick,
+            c91 onItemClick, b91 onFirstAction, b91 onSecondAction, b91 onThirdAction, c91 onSelect,
+            b91 onFourthAction, b91 onFifthAction, b91 onSixthAction, b91 onSeventhAction, b91 onEighthAction,
+            b91 onNinthAction, c91 onSongAction, g91 headerContent, p90 toolbarContent, ba2 modifier,
+            lb0 composerParam, int changed, int changed1, int changed2) {
+        sb0 composer = (sb0) composerParam;
         composer.bb(83735977);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1336,7 +1329,7 @@ public abstract class ModifierSizer {
             // Bit 0 of changed together with a false composer.aa() makes the composer skip the
             // defaults group.
             if ((changed & 1) != 0 && !composer.aa()) {
-                composer.skipToGroupEnd();
+                composer.au();
             }
             composer.q();
             l1.g(modifier, null, false,
@@ -1347,7 +1340,7 @@ public abstract class ModifierSizer {
                     onFourthAction, onFifthAction, onSixthAction, onSeventhAction, onEighthAction, onNinthAction,
                     onSongAction), composer), composer, dirty2 >> 27 & 0xe | 0xc00, 6);
         } else {
-            composer.skipToGroupEnd();
+            composer.au();
         }
         bj3 scope = composer.t();
         if (scope != null) {
@@ -1649,13 +1642,13 @@ public abstract class ModifierSizer {
             // equals.
             if (obj instanceof n91) {
                 actualArity = ((n91) obj).getArity();
-            } else if (obj instanceof Function0) {
+            } else if (obj instanceof b91) {
                 actualArity = 0;
-            } else if (obj instanceof Function1) {
+            } else if (obj instanceof c91) {
                 actualArity = 1;
-            } else if (obj instanceof Function2) {
+            } else if (obj instanceof g91) {
                 actualArity = 2;
-            } else if (obj instanceof Function3) {
+            } else if (obj instanceof h91) {
                 actualArity = 3;
             } else if (obj instanceof i91) {
                 actualArity = 4;

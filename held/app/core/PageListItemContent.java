@@ -1,17 +1,9 @@
 package app.core;
-import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
 import java.util.Set;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Item-content lambda for a lazy list of songs. `kind` picks one of five row layouts: 0, 1, 2, 3,
@@ -22,9 +14,9 @@ public final class PageListItemContent implements Function4Lambda {
     public final int kind;
     public final List items;
     public final CategoryState model;
-    public final MutableState listState;
+    public final MutableState2 listState;
 
-    public PageListItemContent(List list, CategoryState model, MutableState listState, int kind) {
+    public PageListItemContent(List list, CategoryState model, MutableState2 listState, int kind) {
         this.kind = kind;
         this.items = list;
         this.model = model;
@@ -35,7 +27,7 @@ public final class PageListItemContent implements Function4Lambda {
     public final Object apply(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        MutableState listState = this.listState;
+        MutableState2 listState = this.listState;
         EmptyValue empty = ComposerCompanion.Empty;
         CategoryState model = this.model;
         List items = this.items;
@@ -54,21 +46,21 @@ public final class PageListItemContent implements Function4Lambda {
                     // `f(scope)` is true and with 2 otherwise. A caller-supplied value in those
                     // bits is kept as is.
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((Composer) composer).f(scope) ? 4 : 2);
+                        dirty = changed | (((ComposerImpl) composer).f(scope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     // Index flag: the same scheme one field up, giving 32 or 16 from `d(index)`
                     // when bits `0x30` of `changed` are empty.
                     if ((0x30 & changed) == 0) {
-                        dirty |= ((Composer) composer).d(index) ? 32 : 16;
+                        dirty |= ((ComposerImpl) composer).d(index) ? 32 : 16;
                     }
                     // `0x93` keeps bits 1, 2, 16 and 128, and the body is skipped only when the
                     // result is exactly 146 (`2|16|128`). For example, `changed = 0x80` gives
                     // `dirty = 0x92` and the row is skipped. `changed = 0` gives `dirty = 0x12`,
                     // so the row is built.
                     boolean shouldRun = (dirty & 0x93) != 146;
-                    Composer impl = (Composer) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.ar(dirty & 1, shouldRun)) {
                         Song song = (Song) items.get(index);
                         impl.az(-513924520);
@@ -114,15 +106,15 @@ public final class PageListItemContent implements Function4Lambda {
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((Composer) composer).f(scope) ? 4 : 2);
+                        dirty = changed | (((ComposerImpl) composer).f(scope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((Composer) composer).d(index) ? 32 : 16;
+                        dirty |= ((ComposerImpl) composer).d(index) ? 32 : 16;
                     }
                     boolean shouldRun = (dirty & 0x93) != 146;
-                    Composer impl = (Composer) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.ar(dirty & 1, shouldRun)) {
                         Song song = (Song) items.get(index);
                         impl.az(1006044304);
@@ -158,7 +150,7 @@ public final class PageListItemContent implements Function4Lambda {
                         // Computed before the row's children are emitted; the key-hash check below
                         // compares against this value.
                         int hashCode = Long.hashCode(impl.at);
-                        Composer localMap = impl.l();
+                        ComposeContext localMap = impl.l();
                         Modifier2 rowModifier = ComposeHelpers.materialize(impl, padded);
                         Typography.Companion.getClass();
                         ComposeNodeFactory nodeFactory = ThemeDefaults.nodeFactory;
@@ -209,7 +201,7 @@ public final class PageListItemContent implements Function4Lambda {
                         // The column takes its own hash from `impl.at` after the row node was set
                         // up. It is not reused from the row.
                         int columnHashCode = Long.hashCode(impl.at);
-                        Composer columnLocalMap = impl.l();
+                        ComposeContext columnLocalMap = impl.l();
                         Modifier2 columnModifier = ComposeHelpers.materialize(impl, element);
                         impl.bd();
                         if (impl.as) {
@@ -264,16 +256,16 @@ public final class PageListItemContent implements Function4Lambda {
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((Composer) composer).f(scope) ? 4 : 2);
+                        dirty = changed | (((ComposerImpl) composer).f(scope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((Composer) composer).d(index) ? 32 : 16;
+                        dirty |= ((ComposerImpl) composer).d(index) ? 32 : 16;
                     }
                     boolean shouldRun = (dirty & 0x93) != 146;
                     int forceBit = dirty & 1;
-                    Composer impl = (Composer) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.ar(forceBit, shouldRun)) {
                         Song song = (Song) items.get(index);
                         impl.az(-670403248);
@@ -291,7 +283,7 @@ public final class PageListItemContent implements Function4Lambda {
                         VerticalAlignment centerVertically = AppStore.centerVertically;
                         MeasurePolicy3 rowPolicy = RowPolicies.measurePolicy(Arrangements.rowStart, centerVertically, impl, 48);
                         int hashCode = Long.hashCode(impl.at);
-                        Composer localMap = impl.l();
+                        ComposeContext localMap = impl.l();
                         Modifier2 rowModifier = ComposeHelpers.materialize(impl, padded);
                         Typography.Companion.getClass();
                         ComposeNodeFactory nodeFactory = ThemeDefaults.nodeFactory;
@@ -323,7 +315,7 @@ public final class PageListItemContent implements Function4Lambda {
                         HorizontalAlignment start = AppStore.start;
                         ColumnMeasurePolicy columnPolicy = MeasurePolicies.rememberSpec(Arrangements.columnTop, start, impl, 48);
                         int columnHashCode = Long.hashCode(impl.at);
-                        Composer columnLocalMap = impl.l();
+                        ComposeContext columnLocalMap = impl.l();
                         Modifier2 columnModifier = ComposeHelpers.materialize(impl, element);
                         impl.bd();
                         if (impl.as) {
@@ -373,16 +365,16 @@ public final class PageListItemContent implements Function4Lambda {
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((Composer) composer).f(itemScope) ? 4 : unchangedBit);
+                        dirty = changed | (((ComposerImpl) composer).f(itemScope) ? 4 : unchangedBit);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((Composer) composer).d(index) ? 32 : 16;
+                        dirty |= ((ComposerImpl) composer).d(index) ? 32 : 16;
                     }
                     boolean shouldRun = (dirty & 0x93) != 146;
                     int forceBit = dirty & 1;
-                    Composer impl = (Composer) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.ar(forceBit, shouldRun)) {
                         Song song = (Song) items.get(index);
                         impl.az(1417468605);
@@ -416,16 +408,16 @@ public final class PageListItemContent implements Function4Lambda {
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((Composer) composer).f(scope) ? 4 : 2);
+                        dirty = changed | (((ComposerImpl) composer).f(scope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((Composer) composer).d(index) ? 32 : 16;
+                        dirty |= ((ComposerImpl) composer).d(index) ? 32 : 16;
                     }
                     boolean shouldRun = (dirty & 0x93) != 146;
                     int forceBit = dirty & 1;
-                    Composer impl = (Composer) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.ar(forceBit, shouldRun)) {
                         Song song = (Song) items.get(index);
                         impl.az(-963224622);

@@ -1,39 +1,37 @@
 package app.core;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import app.core.b91;
+import app.core.c91;
+import app.core.g91;
 import app.core.kc0;
 import app.core.kg3;
-import androidx.compose.runtime.Composer;
+import app.core.lb0;
 import app.core.ol4;
 import app.core.rf0;
+import app.core.sb0;
 import app.core.t13;
 import app.core.tj1;
 import app.core.w23;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for one pager page. The arguments are box scope, page index, composer and change flags.
  * The remaining fields are captured state passed down to the page content.
  */
 public final class PlaylistScreenRenderer implements FourArgFunction {
-    public final Function0 loadingFlag;
+    public final b91 loadingFlag;
     public final long pageSize;
-    public final Function0 errorFlag;
+    public final b91 errorFlag;
     public final long timeout;
-    public final MutableState itemsFlow;
+    public final MutableState2 itemsFlow;
     public final rf0 pager;
-    public final Function2 onAction;
-    public final Function0 visibleFlag;
-    public final Function1 onSelect;
-    public final Function0 enabledFlag;
-    public final Function0 refreshFlag;
-    public final Function1 onRefresh;
+    public final g91 onAction;
+    public final b91 visibleFlag;
+    public final c91 onSelect;
+    public final b91 enabledFlag;
+    public final b91 refreshFlag;
+    public final c91 onRefresh;
     public final boolean compact;
-    public final MutableState extraFlow;
+    public final MutableState2 extraFlow;
     public final IndicatorState navigation;
     public final StateHolder5 stateFlow;
     public final FlowSource2 scope;
@@ -52,11 +50,11 @@ public final class PlaylistScreenRenderer implements FourArgFunction {
 
     public final PlayerState2 dispatcherD;
 
-    public final MutableState selectedFlow;
+    public final MutableState2 selectedFlow;
 
-    public final MutableState sortFlow;
+    public final MutableState2 sortFlow;
 
-    public PlaylistScreenRenderer(FlowSource2 scope, Repository repository, PlayerViewModel source, String key, PlayerState2 dispatcherA, PlayerState2 dispatcherB, PlayerState2 dispatcherC, PlayerState2 dispatcherD, MutableState selectedFlow, MutableState sortFlow, Function0 loadingFlag, long pageSize, Function0 errorFlag, long timeout, MutableState itemsFlow, rf0 pager, Function2 onAction, Function0 visibleFlag, Function1 onSelect, Function0 enabledFlag, Function0 refreshFlag, Function1 onRefresh, boolean compact, MutableState extraFlow, IndicatorState navigation, StateHolder5 stateFlow) {
+    public PlaylistScreenRenderer(FlowSource2 scope, Repository repository, PlayerViewModel source, String key, PlayerState2 dispatcherA, PlayerState2 dispatcherB, PlayerState2 dispatcherC, PlayerState2 dispatcherD, MutableState2 selectedFlow, MutableState2 sortFlow, b91 loadingFlag, long pageSize, b91 errorFlag, long timeout, MutableState2 itemsFlow, rf0 pager, g91 onAction, b91 visibleFlag, c91 onSelect, b91 enabledFlag, b91 refreshFlag, c91 onRefresh, boolean compact, MutableState2 extraFlow, IndicatorState navigation, StateHolder5 stateFlow) {
         this.scope = scope;
         this.repository = repository;
         this.source = source;
@@ -89,7 +87,7 @@ public final class PlaylistScreenRenderer implements FourArgFunction {
     public Object apply(Object arg1, Object arg2, Object arg3, Object arg4) {
         t13 boxScope = (t13) arg1;
         int pageIndex = (Integer) arg2;
-        Composer composer = (Composer) arg3;
+        lb0 composer = (lb0) arg3;
         int flags = (Integer) arg4;
         // The page index picks the playlist type. Its ordinal picks the dispatcher.
         PlaylistType playlistType = (PlaylistType) CategoryComposables.sectionItems.get(pageIndex);
@@ -107,7 +105,7 @@ public final class PlaylistScreenRenderer implements FourArgFunction {
             case 4 -> dispatcher = this.dispatcherD;
             default -> throw new BranchException(0);
         }
-        Composer composerImpl = (Composer) composer;
+        sb0 composerImpl = (sb0) composer;
         FlowSource2 scope = this.scope;
         boolean scopeChanged = composerImpl.f(scope);
         // Bits 0x70 of flags carry the change state of pageIndex. For flags 0x00, 0x30 results (48
@@ -157,7 +155,7 @@ public final class PlaylistScreenRenderer implements FourArgFunction {
         }
         // The effect is keyed on type, import flag and the current selection value, so a change to
         // any of them relaunches it.
-        EffectRunner.launchKeyed(playlistType, importFlag, isValid3, (Function2) effectSlot, composerImpl);
+        EffectRunner.launchKeyed(playlistType, importFlag, isValid3, (g91) effectSlot, composerImpl);
         String key = this.key;
         boolean keyMatches;
         // True only when this page's type name equals key and key's alias is not yet resolved.
@@ -176,7 +174,7 @@ public final class PlaylistScreenRenderer implements FourArgFunction {
         // True only for non-import pages that do not match the key, whose status is unresolved and
         // whose visible state is true.
         boolean derived = !importType && !keyMatches && !loadStatus5.isResolved() && (Boolean) visibleState.getValue();
-        MutableState selectedFlow = this.selectedFlow;
+        MutableState2 selectedFlow = this.selectedFlow;
         boolean selectedValue = (Boolean) selectedFlow.getValue();
         boolean expandChanged = composerImpl.f(scope) | (pageFlags > 32 && composerImpl.d(pageIndex) || (flags & 0x30) == 32);
         boolean expandKeysChanged = composerImpl.g(selectedValue) | expandChanged;

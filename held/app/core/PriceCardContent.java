@@ -3,9 +3,9 @@ package app.core;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.core.ax0;
-import kotlin.jvm.functions.Function0;
+import app.core.b91;
 import app.core.bm1;
-import kotlin.jvm.functions.Function1;
+import app.core.c91;
 import app.core.ch1;
 import app.core.fb3;
 import app.core.fi;
@@ -13,6 +13,7 @@ import app.core.gb0;
 import app.core.gt4;
 import app.core.jq;
 import app.core.k22;
+import app.core.lb0;
 import app.core.nk;
 import app.core.no0;
 import app.core.no3;
@@ -20,6 +21,7 @@ import app.core.ol4;
 import app.core.p93;
 import app.core.pe0;
 import app.core.pt0;
+import app.core.sb0;
 import app.core.tj1;
 import app.core.ub3;
 import app.core.ud1;
@@ -28,12 +30,6 @@ import app.core.wb;
 import app.core.y70;
 
 import java.util.List;
-import okhttp3.Headers;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.Composer;
 
 /**
  * Content lambda for a constraints-aware box. It picks wide or compact sizing from the box size,
@@ -43,25 +39,25 @@ public final class PriceCardContent implements TriFunction {
     public final boolean dark;
     public final Playlist2 state;
     public final Headers config;
-    public final Function0 onSelect;
+    public final b91 onSelect;
     public final List options;
     public final CategoryState store;
-    public final MutableState selection;
-    public final Function1 itemContent;
-    public final MutableState enabled;
-    public final MutableState label;
+    public final MutableState2 selection;
+    public final c91 itemContent;
+    public final MutableState2 enabled;
+    public final MutableState2 label;
     public final StateHolder5 progress;
-    public final MutableState expanded;
-    public final MutableState hint;
-    public final MutableState errorText;
-    public final MutableState helperText;
-    public final MutableState hidden;
+    public final MutableState2 expanded;
+    public final MutableState2 hint;
+    public final MutableState2 errorText;
+    public final MutableState2 helperText;
+    public final MutableState2 hidden;
     public final PlayerState2 layoutSpec;
     public final List items;
     public final int selectedIndex;
-    public final MutableState tag;
+    public final MutableState2 tag;
 
-    public PriceCardContent(boolean dark, Playlist2 state, Headers config, Function0 onSelect, List options, CategoryState store, MutableState selection, Function1 itemContent, MutableState enabled, MutableState label, StateHolder5 progress, MutableState expanded, MutableState hint, MutableState errorText, MutableState helperText, MutableState hidden, PlayerState2 layoutSpec, List items, int selectedIndex, MutableState tag) {
+    public PriceCardContent(boolean dark, Playlist2 state, Headers config, b91 onSelect, List options, CategoryState store, MutableState2 selection, c91 itemContent, MutableState2 enabled, MutableState2 label, StateHolder5 progress, MutableState2 expanded, MutableState2 hint, MutableState2 errorText, MutableState2 helperText, MutableState2 hidden, PlayerState2 layoutSpec, List items, int selectedIndex, MutableState2 tag) {
         this.dark = dark;
         this.state = state;
         this.config = config;
@@ -87,19 +83,19 @@ public final class PriceCardContent implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Callback3 BoxWithConstraints = (Callback3) obj;
-        Composer composerArg = (Composer) obj2;
+        lb0 composerArg = (lb0) obj2;
         int changed = (Integer) obj3;
         // Compose change flags: when neither low bit is set yet, compare the box scope itself and
         // record 4 for changed or 2 for unchanged.
         if ((changed & 6) == 0) {
-            changed |= ((Composer) composerArg).f(BoxWithConstraints) ? 4 : 2;
+            changed |= ((sb0) composerArg).f(BoxWithConstraints) ? 4 : 2;
         }
         // The body is skipped only when the masked bits equal 18: the argument is reported
         // unchanged and bit 0 is clear.
         boolean shouldCompose = (changed & 0x13) != 18;
         int skipBit = changed & 1;
-        Composer composer = (Composer) composerArg;
-        if (composer.shouldExecute(shouldCompose, skipBit)) {
+        sb0 composer = (sb0) composerArg;
+        if (composer.ar(skipBit, shouldCompose)) {
             vs drawScope = (vs) BoxWithConstraints;
             // Wide means a width of at least 600 and wider than tall. Compact is a wide box
             // shorter than 620. Example: 900 by 500 is wide and compact, while 900 by 700 is wide
@@ -125,7 +121,7 @@ public final class PriceCardContent implements TriFunction {
             // The column policy takes 8 in compact mode and 12 otherwise.
             y70 columnPolicy = SpecCache.rememberSpec(nk.g(compact ? (float) 8 : 12), ax0.q, composer, 0);
             int compositeKey = Long.hashCode(composer.at);
-            Composer compositionLocalMap = composer.l();
+            ComposeContext compositionLocalMap = composer.l();
             Modifier2 materializedRoot = bm1.af(composer, rootModifier);
             ComposeNodeFactory nodeFactory = gb0.b;
             // Node emission: create the node while inserting, otherwise reuse it. Then write the
@@ -178,7 +174,7 @@ public final class PriceCardContent implements TriFunction {
             jq topStart = ax0.e;
             k22 topBoxPolicy = LayoutHelper.d(topStart, false);
             int topKey = Long.hashCode(composer.at);
-            Composer topLocals = composer.l();
+            ComposeContext topLocals = composer.l();
             Modifier2 materializedTop = bm1.af(composer, topCard);
             composer.bd();
             if (composer.as) {
@@ -205,57 +201,57 @@ public final class PriceCardContent implements TriFunction {
                 listAction = new ListDispatchAction(options, store);
                 composer.bk(listAction);
             }
-            Function0 onListAction = (Function0) listAction;
+            b91 onListAction = (b91) listAction;
             Playlist2 state = this.state;
             // The dispatch callback is keyed on state, store, selection and onSelect. A change to
             // any of them creates a new DispatchTask.
             boolean stateChanged = composer.h(state) | composer.h(store);
-            MutableState selection = this.selection;
+            MutableState2 selection = this.selection;
             boolean selectionChanged = stateChanged | composer.f(selection);
-            Function0 onSelect = this.onSelect;
+            b91 onSelect = this.onSelect;
             boolean dispatchChanged = selectionChanged | composer.f(onSelect);
             Object dispatchAction = composer.ao();
             if (dispatchChanged || dispatchAction == PlaceholderKeys.placeholderKey) {
                 dispatchAction = new DispatchTask(state, store, onSelect, selection);
                 composer.bk(dispatchAction);
             }
-            Function0 onDispatch = (Function0) dispatchAction;
+            b91 onDispatch = (b91) dispatchAction;
             // Callbacks with no keys are created once on first composition and kept for as long as
             // this position stays in the composition.
             Object enabledAction = composer.ao();
-            MutableState enabled = this.enabled;
+            MutableState2 enabled = this.enabled;
             if (enabledAction == PlaceholderKeys.placeholderKey) {
                 enabledAction = new p93(enabled, 29);
                 composer.bk(enabledAction);
             }
-            Function0 onEnabled = (Function0) enabledAction;
+            b91 onEnabled = (b91) enabledAction;
             boolean enabledValue = (Boolean) enabled.getValue();
-            MutableState label = this.label;
+            MutableState2 label = this.label;
             String labelValue = (String) label.getValue();
             Object labelAction = composer.ao();
             if (labelAction == PlaceholderKeys.placeholderKey) {
                 labelAction = new wb(label, 29);
                 composer.bk(labelAction);
             }
-            Function1 onLabelChange = (Function1) labelAction;
+            c91 onLabelChange = (c91) labelAction;
             Object resetAction = composer.ao();
             if (resetAction == PlaceholderKeys.placeholderKey) {
                 resetAction = new no0(enabled, label, 6);
                 composer.bk(resetAction);
             }
-            Function0 onReset = (Function0) resetAction;
+            b91 onReset = (b91) resetAction;
             float progressValue = ((Number) progress.getValue()).floatValue();
-            MutableState expanded = this.expanded;
+            MutableState2 expanded = this.expanded;
             boolean expandedValue = (Boolean) expanded.getValue();
-            Function1 itemContent = this.itemContent;
+            c91 itemContent = this.itemContent;
             boolean itemContentChanged = composer.f(itemContent);
             Object expandAction = composer.ao();
-            MutableState hint = this.hint;
+            MutableState2 hint = this.hint;
             if (itemContentChanged || expandAction == PlaceholderKeys.placeholderKey) {
                 expandAction = new fi(itemContent, expanded, hint, 24);
                 composer.bk(expandAction);
             }
-            Function0 onExpandItem = (Function0) expandAction;
+            b91 onExpandItem = (b91) expandAction;
             // itemContent is compared a second time because each remembered slot needs its own
             // change check.
             boolean itemContentChangedAgain = composer.f(itemContent);
@@ -264,13 +260,13 @@ public final class PriceCardContent implements TriFunction {
                 detailAction = new ub3(itemContent, expanded, hint, errorText, helperText, 0);
                 composer.bk(detailAction);
             }
-            Function0 onItemDetails = (Function0) detailAction;
+            b91 onItemDetails = (b91) detailAction;
             Object hiddenAction = composer.ao();
             if (hiddenAction == PlaceholderKeys.placeholderKey) {
                 hiddenAction = new fb3(this.hidden, 0);
                 composer.bk(hiddenAction);
             }
-            Function0 onHidden = (Function0) hiddenAction;
+            b91 onHidden = (b91) hiddenAction;
             Headers config = this.config;
             StateHolder5 expandedState = expanded;
             // Everything gathered above goes to the top card content. wide and compact are passed
@@ -301,7 +297,7 @@ public final class PriceCardContent implements TriFunction {
                     Color2.copyWithAlpha(((ColorScheme2) composer.j(colorsKey)).aa, !dark ? 0.08F : lightBorderAlpha), bottomShape);
             k22 bottomBoxPolicy = LayoutHelper.d(topStart, false);
             int bottomKey = Long.hashCode(composer.at);
-            Composer bottomLocals = composer.l();
+            ComposeContext bottomLocals = composer.l();
             Modifier2 materializedBottom = bm1.af(composer, bottomCard);
             composer.bd();
             if (composer.as) {
@@ -326,7 +322,7 @@ public final class PriceCardContent implements TriFunction {
                 itemsAction = new pe0(items, wide, store, expandedState, hint, tag, 1);
                 composer.bk(itemsAction);
             }
-            Function1 listContent = (Function1) itemsAction;
+            c91 listContent = (c91) itemsAction;
             PlayerState2 layoutSpec = this.layoutSpec;
             ComposeUiUtils.ScaffoldLayout(listModifier, layoutSpec, iconKey, false, null, null, null, false, null, listContent, composer, 390, 504);
             // The index indicator is emitted only while the list is not expanded. The else branch
@@ -353,7 +349,7 @@ public final class PriceCardContent implements TriFunction {
             composer.p(true);
         } else {
             // Nothing changed, so the previous output is kept.
-            composer.skipToGroupEnd();
+            composer.au();
         }
         return ol4.a;
     }

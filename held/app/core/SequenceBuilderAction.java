@@ -1,16 +1,11 @@
 package app.core;
 
 import java.util.List;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Adds sections to a SectionedList. The mode picks which layout is built.
  */
-public final class SequenceBuilderAction implements Function1 {
+public final class SequenceBuilderAction implements UnaryFunction {
     public final int mode;
 
     public final List items;
@@ -35,12 +30,12 @@ public final class SequenceBuilderAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.mode;
-        LazyListScope sectionedList = (LazyListScope) obj;
+        SectionedList sectionedList = (SectionedList) obj;
         switch (i) {
             case 0: {
                 // The leading and trailing items bracket the item section, so the order of these
                 // three calls sets the on-screen order.
-                sectionedList.item(null, null, PlaylistComposables.leadingItem);
+                SectionedList.addTitledSection$default(sectionedList, null, PlaylistComposables.leadingItem, 3);
                 ContentKeySelector keySelector = new ContentKeySelector(2);
                 List list = this.items;
                 int size = list.size();
@@ -49,20 +44,20 @@ public final class SequenceBuilderAction implements Function1 {
                 LazyItemContent2 content = new LazyItemContent2(list, this.builder, 0);
                 // The key adapter, key provider and content are all built over the same list, so
                 // size and indices line up.
-                sectionedList.items(size, keyAdapter, keyProvider, ComposableLambdaKt.composableLambdaInstance(2039820996, true, content));
-                sectionedList.item(null, null, PlaylistComposables.trailingItem);
+                sectionedList.addSection(size, keyAdapter, keyProvider, new ContentLambda(2039820996, content, true));
+                SectionedList.addTitledSection$default(sectionedList, null, PlaylistComposables.trailingItem, 3);
                 return UnitResult.INSTANCE;
             }
             case 1: {
                 // Unlike mode 0, this layout has a header but no trailing item.
-                sectionedList.item(null, null, AudioLoops.listHeader);
+                SectionedList.addTitledSection$default(sectionedList, null, AudioLoops.listHeader, 3);
                 EntryKeySelector keySelector = new EntryKeySelector(24);
                 List list = this.items;
                 int size = list.size();
                 ListKeyAdapter keyAdapter = new ListKeyAdapter(keySelector, 27, list);
                 ItemKeyProvider keyProvider = new ItemKeyProvider(26, list);
                 LazyItemContent2 content = new LazyItemContent2(list, this.builder, 4);
-                sectionedList.items(size, keyAdapter, keyProvider, ComposableLambdaKt.composableLambdaInstance(2039820996, true, content));
+                sectionedList.addSection(size, keyAdapter, keyProvider, new ContentLambda(2039820996, content, true));
                 return UnitResult.INSTANCE;
             }
             // Sections are added in order: intro content, page header, spacer, first section,
@@ -70,27 +65,27 @@ public final class SequenceBuilderAction implements Function1 {
             default: {
                 PlayerViewModel playerViewModel = this.builder;
                 SectionContent sectionContent = new SectionContent(1, playerViewModel, this.items);
-                sectionedList.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1806374580, true, sectionContent));
-                sectionedList.item(null, null, AudioLoops.pageHeader);
-                sectionedList.item(null, null, AudioLoops.pageSpacer);
+                SectionedList.addTitledSection$default(sectionedList, null, new ContentLambda(-1806374580, sectionContent, true), 3);
+                SectionedList.addTitledSection$default(sectionedList, null, AudioLoops.pageHeader, 3);
+                SectionedList.addTitledSection$default(sectionedList, null, AudioLoops.pageSpacer, 3);
                 LambdaSection firstSection = new LambdaSection(playerViewModel, 8);
-                sectionedList.item(null, null, ComposableLambdaKt.composableLambdaInstance(1677036613, true, firstSection));
-                sectionedList.item(null, null, AudioLoops.sectionHeader);
+                SectionedList.addTitledSection$default(sectionedList, null, new ContentLambda(1677036613, firstSection, true), 3);
+                SectionedList.addTitledSection$default(sectionedList, null, AudioLoops.sectionHeader, 3);
                 LambdaSection secondSection = new LambdaSection(playerViewModel, 9);
-                sectionedList.item(null, null, ComposableLambdaKt.composableLambdaInstance(3446727, true, secondSection));
+                SectionedList.addTitledSection$default(sectionedList, null, new ContentLambda(3446727, secondSection, true), 3);
                 // With no favourites, both the favourites header and its rows are left out.
                 if (!playerViewModel.getFavoriteStatus().isEmpty()) {
                     LambdaSection favoritesSection = new LambdaSection(playerViewModel, 10);
-                    sectionedList.item(null, null, ComposableLambdaKt.composableLambdaInstance(-686818841, true, favoritesSection));
+                    SectionedList.addTitledSection$default(sectionedList, null, new ContentLambda(-686818841, favoritesSection, true), 3);
                     // At most the first 10 favourites are shown. With 25 favourites, the section
                     // has 10 rows, because size is taken from the shortened list.
-                    List favorites = CollectionsKt.take(playerViewModel.getFavoriteStatus(), 10);
+                    List favorites = ListUtils.takeFirst(playerViewModel.getFavoriteStatus(), 10);
                     EntryKeySelector keySelector = new EntryKeySelector(23);
                     int size = favorites.size();
                     ListKeyAdapter keyAdapter = new ListKeyAdapter(keySelector, 28, favorites);
                     ItemKeyProvider keyProvider = new ItemKeyProvider(27, favorites);
                     LazyItemContent2 content = new LazyItemContent2(favorites, playerViewModel, 5);
-                    sectionedList.items(size, keyAdapter, keyProvider, ComposableLambdaKt.composableLambdaInstance(2039820996, true, content));
+                    sectionedList.addSection(size, keyAdapter, keyProvider, new ContentLambda(2039820996, content, true));
                 }
                 return UnitResult.INSTANCE;
             }

@@ -1,11 +1,5 @@
 package app.core;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.MutableState;
-
 /**
  * Fills a SectionedList with five sections in a fixed order: two list items, two toolbar items,
  * then the playlist section.
@@ -15,9 +9,9 @@ public final class SettingsPanelContent implements Function1 {
     public final float widthFraction;
     public final CategoryState host;
     public final Song2 menuState;
-    public final MutableState listState;
-    public final MutableState dialogState;
-    public final MutableState sheetState;
+    public final MutableState2 listState;
+    public final MutableState2 dialogState;
+    public final MutableState2 sheetState;
     public final Playlist2 dataSource;
 
 
@@ -25,9 +19,9 @@ public final class SettingsPanelContent implements Function1 {
                          final float widthFraction,
                          final CategoryState host,
                          final Song2 menuState,
-                         final MutableState listState,
-                         final MutableState dialogState,
-                         final MutableState sheetState,
+                         final MutableState2 listState,
+                         final MutableState2 dialogState,
+                         final MutableState2 sheetState,
                          final Playlist2 dataSource) {
         this.scope = scope;
         this.widthFraction = widthFraction;
@@ -41,49 +35,54 @@ public final class SettingsPanelContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LazyListScope sectionedList = (LazyListScope) obj;
+        SectionedList sectionedList = (SectionedList) obj;
         // Every section is added with a null title, a distinct Builder key, true, and the default
         // mask 3.
-        sectionedList.item(
+        SectionedList.addTitledSection$default(
+                sectionedList,
                 null,
-                null,
-                ComposableLambdaKt.composableLambdaInstance(
+                new Builder(
                         -684886123,
-                        true,
-                        new ListItemLambda2(scope, widthFraction, host, menuState, listState, 0)));
+                        new ListItemLambda2(scope, widthFraction, host, menuState, listState, 0),
+                        true),
+                3);
         // Same content lambda as the first section, with selector 1 instead of 0.
-        sectionedList.item(
+        SectionedList.addTitledSection$default(
+                sectionedList,
                 null,
-                null,
-                ComposableLambdaKt.composableLambdaInstance(
+                new Builder(
                         1635885630,
-                        true,
-                        new ListItemLambda2(scope, widthFraction, host, menuState, listState, 1)));
+                        new ListItemLambda2(scope, widthFraction, host, menuState, listState, 1),
+                        true),
+                3);
         // The two toolbar sections differ in the state they receive. Selector 0 gets dialogState
         // and selector 1 gets sheetState.
-        sectionedList.item(
+        SectionedList.addTitledSection$default(
+                sectionedList,
                 null,
-                null,
-                ComposableLambdaKt.composableLambdaInstance(
+                new Builder(
                         303086429,
-                        true,
-                        new ToolbarItemContent(scope, widthFraction, menuState, listState, dialogState, 0)));
-        sectionedList.item(
+                        new ToolbarItemContent(scope, widthFraction, menuState, listState, dialogState, 0),
+                        true),
+                3);
+        SectionedList.addTitledSection$default(
+                sectionedList,
                 null,
-                null,
-                ComposableLambdaKt.composableLambdaInstance(
+                new Builder(
                         -1029712772,
-                        true,
-                        new ToolbarItemContent(scope, widthFraction, menuState, listState, sheetState, 1)));
+                        new ToolbarItemContent(scope, widthFraction, menuState, listState, sheetState, 1),
+                        true),
+                3);
         // The only section that receives dataSource. It gets host but neither dialogState nor
         // sheetState.
-        sectionedList.item(
+        SectionedList.addTitledSection$default(
+                sectionedList,
                 null,
-                null,
-                ComposableLambdaKt.composableLambdaInstance(
+                new Builder(
                         1932455323,
-                        true,
-                        new PlaylistSectionContent(scope, widthFraction, dataSource, host, menuState, listState)));
+                        new PlaylistSectionContent(scope, widthFraction, dataSource, host, menuState, listState),
+                        true),
+                3);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,5 @@
 package app.core;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.vector.PathBuilder;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-
 // Composable content lambdas, one per variant.
 public final class SlotLambda implements Function2 { 
     /**
@@ -22,8 +14,8 @@ public final class SlotLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) { 
-        Modifier modifier = Modifier.Companion;
-        Object result = Unit.INSTANCE;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Object result = Unit.a;
 
         switch (this.variant) { 
             case 0: { 
@@ -35,8 +27,8 @@ public final class SlotLambda implements Function2 {
                 boolean cond = (x & 3) != 2;
                 int mask = 1 & x;
 
-                Composer impl = (Composer)c;
-                if (impl.shouldExecute(cond, mask)) {
+                ComposerImpl impl = (ComposerImpl)c;
+                if (impl.ar(mask, cond)) {
                     VectorIcon icon = SurfaceBrushes.getIcon();
                     // Passes a modifier built with 22, where variants 1, 3 and 5 pass null for the
                     // same icon source. The trailing integers differ from theirs as well.
@@ -45,7 +37,7 @@ public final class SlotLambda implements Function2 {
                 } else {
                     // When ar returns false, nothing is emitted and au is called instead. Every
                     // variant shares this shape.
-                    impl.skipToGroupEnd();
+                    impl.au();
                 }
                 return result;
             }
@@ -54,14 +46,14 @@ public final class SlotLambda implements Function2 {
                 int x = (Integer)changed;
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
-                Composer impl = (Composer)c;
-                if (impl.shouldExecute(cond, mask)) {
+                ComposerImpl impl = (ComposerImpl)c;
+                if (impl.ar(mask, cond)) {
                     VectorIcon icon = SurfaceBrushes.getIcon();
                     // Variants 1, 3 and 5 are identical, so editing one leaves the others
                     // unchanged.
                     IconComposables.icon(icon, null, null, 0L, impl, 48, 12);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.au();
                 }
                 return result;
             }
@@ -70,13 +62,13 @@ public final class SlotLambda implements Function2 {
                 int x = (Integer)changed;
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
-                Composer impl = (Composer)c;
-                if (impl.shouldExecute(cond, mask)) {
+                ComposerImpl impl = (ComposerImpl)c;
+                if (impl.ar(mask, cond)) {
                     // Same call as variant 1, with the icon taken from Coroutines.
                     VectorIcon icon = Coroutines.getIcon();
                     IconComposables.icon(icon, null, null, 0L, impl, 48, 12);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.au();
                 }
                 return result;
             }
@@ -85,12 +77,12 @@ public final class SlotLambda implements Function2 {
                 int x = (Integer)changed;
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
-                Composer impl = (Composer)c;
-                if (impl.shouldExecute(cond, mask)) {
+                ComposerImpl impl = (ComposerImpl)c;
+                if (impl.ar(mask, cond)) {
                     VectorIcon icon = SurfaceBrushes.getIcon();
                     IconComposables.icon(icon, null, null, 0L, impl, 48, 12);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.au();
                 }
                 return result;
             }
@@ -99,13 +91,13 @@ public final class SlotLambda implements Function2 {
                 int x = (Integer)changed;
                 boolean cond = (x & 3) != 2; 
                 int mask = x & 1;
-                Composer impl = (Composer)c;
-                if (impl.shouldExecute(cond, mask)) {
+                ComposerImpl impl = (ComposerImpl)c;
+                if (impl.ar(mask, cond)) {
                     // Same call as variant 1, with the tune icon from SlotUpdater.
                     VectorIcon icon = SlotUpdater.getTuneIcon();
                     IconComposables.icon(icon, null, null, 0L, impl, 48, 12);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.au();
                 }
                 return result;
             }
@@ -114,12 +106,12 @@ public final class SlotLambda implements Function2 {
                 int x = (Integer)changed;
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
-                Composer impl = (Composer)c;
-                if (impl.shouldExecute(cond, mask)) {
+                ComposerImpl impl = (ComposerImpl)c;
+                if (impl.ar(mask, cond)) {
                     VectorIcon icon = SurfaceBrushes.getIcon();
                     IconComposables.icon(icon, null, null, 0L, impl, 48, 12);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.au();
                 }
                 return result;
             }
@@ -128,14 +120,14 @@ public final class SlotLambda implements Function2 {
                 int x = (Integer)changed;
                 boolean cond = (x & 3) != 2;
                 int mask = 1 & x;
-                Composer impl = (Composer)c;
-                if (impl.shouldExecute(cond, mask)) {
+                ComposerImpl impl = (ComposerImpl)c;
+                if (impl.ar(mask, cond)) {
                     VectorIcon icon = IconSet.getIcon();
                     // Same as variant 0, with the icon taken from IconSet.
                     Modifier full = androidx.compose.foundation.layout.c_2.o(modifier, 22);
                     IconComposables.icon(icon, null, full, 0L, impl, 432, 8);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.au();
                 }
                 return result;
             }
@@ -144,8 +136,8 @@ public final class SlotLambda implements Function2 {
                 int x = (Integer)changed;
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
-                Composer impl = (Composer)c;
-                if (impl.shouldExecute(cond, mask)) {
+                ComposerImpl impl = (ComposerImpl)c;
+                if (impl.ar(mask, cond)) {
                     VerticalAlignment align = Alignments.biasCenter;
                     RowLayoutPolicy policy = RowLayouts.rowPolicy(Arrangements.horizontal, align, impl, 48);
                     // Long.hashCode folds the high 32 bits into the low ones. For example, at =
@@ -209,7 +201,7 @@ public final class SlotLambda implements Function2 {
                     // emitted between the slot updates and this call.
                     impl.p(true);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.au();
                 }
                 return result;
             }
@@ -218,14 +210,14 @@ public final class SlotLambda implements Function2 {
                 int x = (Integer)changed;
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
-                Composer impl = (Composer)c;
-                if (impl.shouldExecute(cond, mask)) {
+                ComposerImpl impl = (ComposerImpl)c;
+                if (impl.ar(mask, cond)) {
                     String text = "删除歌单";
                     // Variants 8, 10, 12, 15, 18 to 26 and 28 differ only in the label string, and
                     // all styling is left at the defaults.
                     TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.au();
                 }
                 return result;
             }
@@ -234,8 +226,8 @@ public final class SlotLambda implements Function2 {
                 int x = (Integer)changed;
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
-                Composer impl = (Composer)c;
-                if (impl.shouldExecute(cond, mask)) {
+                ComposerImpl impl = (ComposerImpl)c;
+                if (impl.ar(mask, cond)) {
                     VectorIcon icon = IconBank.getIcon();
                     Modifier modOrNull = null;
                     // The tint is read from ColorIds.contentColor on every composition rather than
@@ -243,7 +235,7 @@ public final class SlotLambda implements Function2 {
                     long colors = ColorIds.contentColor(impl);
                     IconComposables.icon(icon, null, modOrNull, colors, impl, 48, 4);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.au();
                 }
                 return result;
             }
@@ -252,14 +244,14 @@ public final class SlotLambda implements Function2 {
                 int x = (Integer)changed;
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
-                Composer impl = (Composer)c;
-                if (impl.shouldExecute(cond, mask)) {
+                ComposerImpl impl = (ComposerImpl)c;
+                if (impl.ar(mask, cond)) {
                     // Variants 10 and 28 show the same label but are separate cases, so a change
                     // to one does not reach the other.
                     String text = "粘贴歌单链接或分享口令";
                     TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.au();
                 }
                 return result;
             }
@@ -268,8 +260,8 @@ public final class SlotLambda implements Function2 {
                 int x = (Integer)changed;
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
-                Composer impl = (Composer)composer1;
-                if (impl.shouldExecute(cond, mask)) {
+                ComposerImpl impl = (ComposerImpl)composer1;
+                if (impl.ar(mask, cond)) {
                     String text = "歌单名称";
                     // The only label set to 11 sp with the color from ColorIds. The other plain
                     // labels keep the default size and color.
@@ -277,7 +269,7 @@ public final class SlotLambda implements Function2 {
                     long color = ColorIds.labelColor(impl);
                     TextComposables.text(text, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3078, 0, 131058);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.au();
                 }
 
                 return result;
@@ -287,12 +279,12 @@ public final class SlotLambda implements Function2 {
                 int x = (Integer)changed;
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
-                Composer impl = (Composer)c;
-                if (impl.shouldExecute(cond, mask)) {
+                ComposerImpl impl = (ComposerImpl)c;
+                if (impl.ar(mask, cond)) {
                     String text = "下载路径";
                     TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.au();
                 }
                 return result;
             }
@@ -301,8 +293,8 @@ public final class SlotLambda implements Function2 {
                 int x = (Integer)changed;
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
-                Composer impl = (Composer)composer1;
-                if (impl.shouldExecute(cond, mask)) {
+                ComposerImpl impl = (ComposerImpl)composer1;
+                if (impl.ar(mask, cond)) {
                     // Variants 13 and 14 are identical back icons tinted with
                     // ColorIds.contentColor.
                     VectorIcon icon = ModifierSizer.getBackIcon();
@@ -312,7 +304,7 @@ public final class SlotLambda implements Function2 {
 
                     IconComposables.icon(icon, contentDesc, modOrNull, colors, impl, 48, 4);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.au();
                 }
                 return result;
             }
@@ -321,8 +313,8 @@ public final class SlotLambda implements Function2 {
                 int x = (Integer)changed;
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
-                Composer impl = (Composer)c;
-                if (impl.shouldExecute(cond, mask)) {
+                ComposerImpl impl = (ComposerImpl)c;
+                if (impl.ar(mask, cond)) {
                     VectorIcon icon = ModifierSizer.getBackIcon();
                     String contentDesc = "返回";
                     Modifier modOrNull = null;
@@ -330,7 +322,7 @@ public final class SlotLambda implements Function2 {
 
                     IconComposables.icon(icon, contentDesc, modOrNull, colors, impl, 48, 4);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.au();
                 }
                 return result;
             }
@@ -339,13 +331,13 @@ public final class SlotLambda implements Function2 {
                 int x = (Integer)changed;
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
-                Composer impl = (Composer)c;
-                if (impl.shouldExecute(cond, mask)) {
+                ComposerImpl impl = (ComposerImpl)c;
+                if (impl.ar(mask, cond)) {
                     String text = "播放全部";
 
                     TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.au();
                 }
                 return result;
             }
@@ -354,15 +346,15 @@ public final class SlotLambda implements Function2 {
                 int x = (Integer)changed;
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
-                Composer impl = (Composer)c;
-                if (impl.shouldExecute(cond, mask)) {
+                ComposerImpl impl = (ComposerImpl)c;
+                if (impl.ar(mask, cond)) {
                     VectorIcon icon = IconGroup.getIcon();
                     Modifier modOrNull = null;
                     // A 0L tint, the same value variants 1 to 5 pass.
                     long colors = 0L;
                     IconComposables.icon(icon, null, modOrNull, colors, impl, 48, 12);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.au();
                 }
                 return result;
             }
@@ -371,14 +363,14 @@ public final class SlotLambda implements Function2 {
                 int x = (Integer)changed;
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
-                Composer impl = (Composer)c;
-                if (impl.shouldExecute(cond, mask)) {
+                ComposerImpl impl = (ComposerImpl)c;
+                if (impl.ar(mask, cond)) {
                     VectorIcon icon = IconCache.getIcon();
                     Modifier modOrNull = null;
                     long colors = 0L;
                     IconComposables.icon(icon, null, modOrNull, colors, impl, 48, 12);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.au();
                 }
                 return result;
             }
@@ -387,13 +379,13 @@ public final class SlotLambda implements Function2 {
                 int x = (Integer)changed;
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
-                Composer impl = (Composer)c;
-                if (impl.shouldExecute(cond, mask)) {
+                ComposerImpl impl = (ComposerImpl)c;
+                if (impl.ar(mask, cond)) {
                     String text = "问题反馈";
 
                     TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.au();
                 }
                 return result;
             }
@@ -402,13 +394,13 @@ public final class SlotLambda implements Function2 {
                 int x = (Integer)changed;
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
-                Composer impl = (Composer)c;
-                if (impl.shouldExecute(cond, mask)) {
+                ComposerImpl impl = (ComposerImpl)c;
+                if (impl.ar(mask, cond)) {
                     String text = "问题描述";
 
                     TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.au();
                 }
                 return result;
             }
@@ -417,13 +409,13 @@ public final class SlotLambda implements Function2 {
                 int x = (Integer)changed;
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
-                Composer impl = (Composer)c;
-                if (impl.shouldExecute(cond, mask)) {
+                ComposerImpl impl = (ComposerImpl)c;
+                if (impl.ar(mask, cond)) {
                     String text = "联系方式（选填）";
 
                     TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.au();
                 }
                 return result;
             }
@@ -432,13 +424,13 @@ public final class SlotLambda implements Function2 {
                 int x = (Integer)changed;
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
-                Composer impl = (Composer)c;
-                if (impl.shouldExecute(cond, mask)) {
+                ComposerImpl impl = (ComposerImpl)c;
+                if (impl.ar(mask, cond)) {
                     String text = "邮箱 / 微信 / 其他";
 
                     TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.au();
                 }
                 return result;
             }
@@ -447,13 +439,13 @@ public final class SlotLambda implements Function2 {
                 int x = (Integer)changed;
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
-                Composer impl = (Composer)c;
-                if (impl.shouldExecute(cond, mask)) {
+                ComposerImpl impl = (ComposerImpl)c;
+                if (impl.ar(mask, cond)) {
                     String text = "服务器地址";
 
                     TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.au();
                 }
                 return result;
             }
@@ -462,13 +454,13 @@ public final class SlotLambda implements Function2 {
                 int x = (Integer)changed;
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
-                Composer impl = (Composer)c;
-                if (impl.shouldExecute(cond, mask)) {
+                ComposerImpl impl = (ComposerImpl)c;
+                if (impl.ar(mask, cond)) {
                     String text = "192.168.1.10:5666 或 nas.example.com:5667";
 
                     TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.au();
                 }
                 return result;
             }
@@ -477,13 +469,13 @@ public final class SlotLambda implements Function2 {
                 int x = (Integer)changed;
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
-                Composer impl = (Composer)c;
-                if (impl.shouldExecute(cond, mask)) {
+                ComposerImpl impl = (ComposerImpl)c;
+                if (impl.ar(mask, cond)) {
                     String text = "只需填写域名和端口，不用带 http:// 或 https://";
 
                     TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.au();
                 }
                 return result;
             }
@@ -492,13 +484,13 @@ public final class SlotLambda implements Function2 {
                 int x = (Integer)changed;
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
-                Composer impl = (Composer)c;
-                if (impl.shouldExecute(cond, mask)) {
+                ComposerImpl impl = (ComposerImpl)c;
+                if (impl.ar(mask, cond)) {
                     String text = "用户名";
 
                     TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.au();
                 }
                 return result;
             }
@@ -507,13 +499,13 @@ public final class SlotLambda implements Function2 {
                 int x = (Integer)changed;
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
-                Composer impl = (Composer)c;
-                if (impl.shouldExecute(cond, mask)) {
+                ComposerImpl impl = (ComposerImpl)c;
+                if (impl.ar(mask, cond)) {
                     String text = "访问安全码（未开启就留空）";
 
                     TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.au();
                 }
                 return result;
             }
@@ -522,8 +514,8 @@ public final class SlotLambda implements Function2 {
                 int x = (Integer)changed;
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
-                Composer impl = (Composer)composer1;
-                if (impl.shouldExecute(cond, mask)) {
+                ComposerImpl impl = (ComposerImpl)composer1;
+                if (impl.ar(mask, cond)) {
                     VectorIcon icon = ModifierSizer.getBackIcon();
                     String contentDesc = "返回";
 
@@ -535,7 +527,7 @@ public final class SlotLambda implements Function2 {
 
                     IconComposables.icon(icon, contentDesc, modOrNull, colors, impl, 48, 4);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.au();
                 }
                 return result;
             }
@@ -544,13 +536,13 @@ public final class SlotLambda implements Function2 {
                 int x = (Integer)changed;
                 boolean cond = (x & 3) != 2;
                 int mask = x & 1;
-                Composer impl = (Composer)c;
-                if (impl.shouldExecute(cond, mask)) {
+                ComposerImpl impl = (ComposerImpl)c;
+                if (impl.ar(mask, cond)) {
                     String text = "粘贴歌单链接或分享口令";
 
                     TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.au();
                 }
                 return result;
             }
@@ -560,8 +552,8 @@ public final class SlotLambda implements Function2 {
 
                 boolean cond = (x & 3) != 2;
                 int mask = 1 & x;
-                Composer impl = (Composer)composer1;
-                if (impl.shouldExecute(cond, mask)) {
+                ComposerImpl impl = (ComposerImpl)composer1;
+                if (impl.ar(mask, cond)) {
                     // The field is static, so every instance and later call shares the one icon
                     // built on the first null read.
                     VectorIcon icon = IconCache.contentPasteIcon;
@@ -616,7 +608,7 @@ public final class SlotLambda implements Function2 {
                     long tint = ComposeUtils.getDangerColor(impl);
                     IconComposables.icon(icon, "粘贴", modOrNull, tint, impl, 48, 4);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.au();
                 }
                 return result;
             }

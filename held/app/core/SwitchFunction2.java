@@ -1,18 +1,4 @@
 package app.core;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.Composer;
-import kotlin.text.StringsKt;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.ui.graphics.GraphicsLayerScope;
-import androidx.compose.animation.AnimatedContentTransitionScope;
-import androidx.compose.animation.AnimatedContentKt;
-import androidx.compose.animation.EnterExitTransitionKt;
-import androidx.compose.animation.core.AnimationSpecKt;
-import androidx.compose.animation.core.CubicBezierEasing;
-import androidx.compose.animation.core.EasingKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -46,16 +32,16 @@ public final class SwitchFunction2 implements Function1 {
                 PlaylistKey key = it.key;
                 // Only FavoritesMarker and SavedPlaylist keys are handled; any other key throws
                 // UnmatchedBranchException.
-                if (Intrinsics.areEqual(key, FavoritesMarker.INSTANCE)) {
+                if (ObjectUtils.equalsSafe(key, FavoritesMarker.INSTANCE)) {
                     return "favorites";
                 }
                 if (!(key instanceof SavedPlaylist)) {
                     throw new UnmatchedBranchException(0);
                 }
-                return "playlist_" + ((SavedPlaylist) key).playlistId;
+                return StringUtils.withPrefix(((SavedPlaylist) key).playlistId, "playlist_");
             }
             case 1: {
-                GraphicsLayerScope it2 = (GraphicsLayerScope) p1;
+                LayerScope it2 = (LayerScope) p1;
                 it2.setScaleX(1.18f);
                 it2.setScaleY(1.18f);
                 return Unit.INSTANCE;
@@ -65,13 +51,13 @@ public final class SwitchFunction2 implements Function1 {
             case 3: {
                 String it3 = (String) p1;
                 // A null string passes through as null, while case 13 has no null check.
-                return it3 != null ? StringsKt.trim(it3).toString() : null;
+                return it3 != null ? StringUtils2.trim(it3).toString() : null;
             }
             case 4: {
                 String p0 = (String) p1;
                 // A string with no cookie entry gets an empty list, not null.
                 List list = (List) NeteaseRadioApi.cookies.get(p0);
-                return new DomainSet(1, list == null ? EmptyList.INSTANCE : list);
+                return new DomainSet(1, list == null ? EmptyList.EMPTY : list);
             }
             case 5: {
                 byte p0_1 = ((Byte) p1).byteValue();
@@ -83,11 +69,11 @@ public final class SwitchFunction2 implements Function1 {
             case 6: {
                 Cookie cookie = (Cookie) p1;
                 // Case 7 builds the same name=value text.
-                return cookie.name() + "=" + cookie.value();
+                return StringFormatter2.join(cookie.name(), "=", cookie.value());
             }
             case 7: {
                 Cookie cookie2 = (Cookie) p1;
-                return cookie2.name() + "=" + cookie2.value();
+                return StringFormatter2.join(cookie2.name(), "=", cookie2.value());
             }
             case 8: {
                 byte p0_2 = ((Byte) p1).byteValue();
@@ -97,7 +83,7 @@ public final class SwitchFunction2 implements Function1 {
             case 9: {
                 java.util.Map.Entry entry = (java.util.Map.Entry) p1;
                 // Cases 9 and 11 cast key and value to String, so a non-String entry throws.
-                return (String) entry.getKey() + "=" + (String) entry.getValue();
+                return StringFormatter2.join((String) entry.getKey(), "=", (String) entry.getValue());
             }
             case 10: {
                 byte p0_3 = ((Byte) p1).byteValue();
@@ -106,29 +92,29 @@ public final class SwitchFunction2 implements Function1 {
             }
             case 11: {
                 java.util.Map.Entry entry2 = (java.util.Map.Entry) p1;
-                return (String) entry2.getKey() + "=" + (String) entry2.getValue();
+                return StringFormatter2.join((String) entry2.getKey(), "=", (String) entry2.getValue());
             }
             case 12: {
-                Composer c = (Composer) p1;
+                ComposeContext c = (ComposeContext) p1;
                 // Context and ScreenSize are read in all cases, but the result is null when no
                 // SizeInfo is present.
-                Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                ScreenSize screenSize = (ScreenSize) c.consume(PlayerKey.key);
-                SizeInfo sizeInfo = (SizeInfo) c.consume(LazyDefaults.DEFAULT);
+                Context context = (Context) LocalReader.read(c, AndroidCompositionLocals_androidKt.b);
+                ScreenSize screenSize = (ScreenSize) LocalReader.read(c, PlayerKey.key);
+                SizeInfo sizeInfo = (SizeInfo) LocalReader.read(c, LazyDefaults.DEFAULT);
                 return sizeInfo != null ? new SizedRequest(context, screenSize, sizeInfo.width, sizeInfo.height) : null;
             }
             case 13: {
                 String it4 = (String) p1;
-                return StringsKt.trim(it4).toString();
+                return StringUtils2.trim(it4).toString();
             }
             case 14: {
                 String it5 = (String) p1;
                 // True only for non-blank strings that don't start with "nocache:".
-                return !StringsKt.isBlank(it5) && !StringsKt.startsWith(it5, "nocache:", false);
+                return !StringUtils2.isBlank(it5) && !StringMatching.startsWith(it5, "nocache:", false);
             }
             case 15: {
                 TextMatch match = (TextMatch) p1;
-                String str = (String) CollectionsKt.getOrNull(match.items(), 1);
+                String str = (String) JoinUtils.getItem(1, match.items());
                 // A blank or absent item yields null rather than an empty string.
                 return (str == null || StringUtils2.isBlank(str)) ? null : str;
             }
@@ -139,7 +125,7 @@ public final class SwitchFunction2 implements Function1 {
             }
             case 17: {
                 Song it6 = (Song) p1;
-                return new StringBuilder().append(it6.platform).append("|").append(it6.title).toString();
+                return StringUtils.builderOf(it6.platform, "|").append(it6.title).toString();
             }
             case 18: {
                 ResolvedSource it7 = (ResolvedSource) p1;
@@ -148,26 +134,26 @@ public final class SwitchFunction2 implements Function1 {
             }
             case 19: {
                 String it8 = (String) p1;
-                return StringsKt.take(it8, 28);
+                return StringUtils2.truncate(28, it8);
             }
             case 20: {
                 ItemSpec it9 = (ItemSpec) p1;
                 return it9.id;
             }
             case 21: {
-                AnimatedContentTransitionScope transitionTarget = (AnimatedContentTransitionScope) p1;
-                boolean forward = ((Boolean) transitionTarget.getTargetState()).booleanValue();
+                StateHolder3 transitionTarget = (StateHolder3) p1;
+                boolean forward = ((Boolean) transitionTarget.snapshot()).booleanValue();
                 // Forward gives 1 and backward gives -1. Enter is a 220 ms fade with a 360 ms
                 // slide, and exit is a 180 ms fade with a 320 ms slide, on the same curve. Case 22
                 // uses the same timings with different SlideOffset codes.
                 int dir = forward ? 1 : -1;
-                return AnimatedContentKt.togetherWith(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(220, 0, EasingKt.getFastOutSlowInEasing()), 0.0f).plus(EnterExitTransitionKt.slideIn(AnimationSpecKt.tween(360, 0, new CubicBezierEasing(0.18f, 0.88f, 0.24f, 1.0f)), new SlideOffset(dir, 4))), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(180, 0, EasingKt.getFastOutSlowInEasing()), 0.0f).plus(EnterExitTransitionKt.slideOut(AnimationSpecKt.tween(320, 0, new CubicBezierEasing(0.18f, 0.88f, 0.24f, 1.0f)), new SlideOffset(dir, 5))));
+                return androidx.compose.animation.a.c(TransitionSpecs.enterSpec(AnimationSpecs.tween(220, 0, null, 6), 2).plus(TransitionSpecs.slideIn(AnimationSpecs.tween(360, 0, new CubicBezier(0.18f, 0.88f, 0.24f, 1.0f), 2), new SlideOffset(dir, 4))), TransitionSpecs.exitSpec(AnimationSpecs.tween(180, 0, null, 6), 2).plus(TransitionSpecs.slideOut(AnimationSpecs.tween(320, 0, new CubicBezier(0.18f, 0.88f, 0.24f, 1.0f), 2), new SlideOffset(dir, 5))));
             }
             case 22: {
-                AnimatedContentTransitionScope transitionTarget2 = (AnimatedContentTransitionScope) p1;
-                boolean forward2 = ((Boolean) transitionTarget2.getTargetState()).booleanValue();
+                StateHolder3 transitionTarget2 = (StateHolder3) p1;
+                boolean forward2 = ((Boolean) transitionTarget2.snapshot()).booleanValue();
                 int dir2 = forward2 ? 1 : -1;
-                return AnimatedContentKt.togetherWith(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(220, 0, EasingKt.getFastOutSlowInEasing()), 0.0f).plus(EnterExitTransitionKt.slideIn(AnimationSpecKt.tween(360, 0, new CubicBezierEasing(0.18f, 0.88f, 0.24f, 1.0f)), new SlideOffset(dir2, 6))), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(180, 0, EasingKt.getFastOutSlowInEasing()), 0.0f).plus(EnterExitTransitionKt.slideOut(AnimationSpecKt.tween(320, 0, new CubicBezierEasing(0.18f, 0.88f, 0.24f, 1.0f)), new SlideOffset(dir2, 7))));
+                return androidx.compose.animation.a.c(TransitionSpecs.enterSpec(AnimationSpecs.tween(220, 0, null, 6), 2).plus(TransitionSpecs.slideIn(AnimationSpecs.tween(360, 0, new CubicBezier(0.18f, 0.88f, 0.24f, 1.0f), 2), new SlideOffset(dir2, 6))), TransitionSpecs.exitSpec(AnimationSpecs.tween(180, 0, null, 6), 2).plus(TransitionSpecs.slideOut(AnimationSpecs.tween(320, 0, new CubicBezier(0.18f, 0.88f, 0.24f, 1.0f), 2), new SlideOffset(dir2, 7))));
             }
             case 23:
                 return (String) p1;

@@ -1,13 +1,4 @@
 package app.core;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.foundation.ScrollState;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.layout.IntrinsicMeasurable;
-import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,13 +11,13 @@ import java.util.List;
 public final class TabBarContent extends Lambda implements Function2 {
     public final int variant;
     public final float edgePadding;
-    public final ComposableLambdaImpl tabs;
+    public final Builder tabs;
     public final Function2 divider;
     public final Object state;
     public final int selectedIndex;
     public final TriFunction indicator;
 
-    public TabBarContent(float f, ComposableLambdaImpl builder, Function2 function2, ActionState actionState, int i, TriFunction triFunction) {
+    public TabBarContent(float f, Builder builder, Function2 function2, ActionState actionState, int i, TriFunction triFunction) {
         super(2);
         this.variant = 0;
         this.edgePadding = f;
@@ -37,7 +28,7 @@ public final class TabBarContent extends Lambda implements Function2 {
         this.indicator = triFunction;
     }
 
-    public TabBarContent(ScrollState scrollState, float f, ComposableLambdaImpl builder, Function2 function2, TriFunction triFunction, int i) {
+    public TabBarContent(ScrollState2 scrollState, float f, Builder builder, Function2 function2, TriFunction triFunction, int i) {
         super(2);
         this.variant = 1;
         this.state = scrollState;
@@ -100,54 +91,54 @@ public final class TabBarContent extends Lambda implements Function2 {
             default:
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.ad()) {
+                        composerImpl.au();
                         break;
                     }
                 }
-                Composer composerImpl2 = (Composer) composer;
-                composerImpl2.startReplaceGroup(773894976);
-                composerImpl2.startReplaceGroup(-492369756);
-                Object rememberedHolder = composerImpl2.rememberedValue();
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                composerImpl2.ba(773894976);
+                composerImpl2.ba(-492369756);
+                Object rememberedHolder = composerImpl2.ao();
                 SlotSentinel empty = Slots.EMPTY;
                 // The coroutine scope is created only when the slot is empty, so it survives
                 // recomposition.
                 if (rememberedHolder == empty) {
                     ScopeHolder holder = new ScopeHolder(CollectionUtils2.createScope(composerImpl2));
-                    composerImpl2.updateRememberedValue(holder);
+                    composerImpl2.bk(holder);
                     rememberedHolder = holder;
                 }
-                composerImpl2.endReplaceGroup();
+                composerImpl2.p(false);
                 CoroutineScope coroutineScope = ((ScopeHolder) rememberedHolder).scope;
-                composerImpl2.endReplaceGroup();
-                composerImpl2.startReplaceGroup(121290627);
-                ScrollState scrollState = (ScrollState) this.state;
-                boolean stateChanged = composerImpl2.changed(scrollState) | composerImpl2.changed(coroutineScope);
-                Object rememberedState = composerImpl2.rememberedValue();
+                composerImpl2.p(false);
+                composerImpl2.ba(121290627);
+                ScrollState2 scrollState = (ScrollState2) this.state;
+                boolean stateChanged = composerImpl2.f(scrollState) | composerImpl2.f(coroutineScope);
+                Object rememberedState = composerImpl2.ao();
                 // ActionState is rebuilt whenever the scroll state or the scope changes, so it
                 // never holds a stale one.
                 if (stateChanged || rememberedState == empty) {
                     rememberedState = new ActionState(scrollState, coroutineScope);
-                    composerImpl2.updateRememberedValue(rememberedState);
+                    composerImpl2.bk(rememberedState);
                 }
                 ActionState actionState2 = (ActionState) rememberedState;
-                composerImpl2.endReplaceGroup();
-                ModifierChain modifier = CollectionUtils2.finishModifier(ModifierSemantics.withSemantics(Utf8Processor.scrollable(androidx.compose.foundation.layout.c_2.w(androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 1.0f), AppStore.centerStart), scrollState), false, new HashConsumer(3)));
-                composerImpl2.startReplaceGroup(121291080);
+                composerImpl2.p(false);
+                ModifierChain modifier = CollectionUtils2.finishModifier(ModifierSemantics.withSemantics(Utf8Processor.scrollable(androidx.compose.foundation.layout.c_2.w(androidx.compose.foundation.layout.c_2.g(EmptyModifier.EMPTY, 1.0f), AppStore.centerStart), scrollState), false, new HashConsumer(3)));
+                composerImpl2.ba(121291080);
                 // A change in any input rebuilds the measure lambda. Otherwise the remembered
                 // instance is passed on unchanged.
-                boolean contentChanged = composerImpl2.changed(this.edgePadding) | composerImpl2.changed(this.tabs) | composerImpl2.changed(this.divider) | composerImpl2.changed(this.indicator) | composerImpl2.changedInstance(actionState2) | composerImpl2.changed(this.selectedIndex);
-                Object rememberedContent = composerImpl2.rememberedValue();
+                boolean contentChanged = composerImpl2.c(this.edgePadding) | composerImpl2.f(this.tabs) | composerImpl2.f(this.divider) | composerImpl2.f(this.indicator) | composerImpl2.h(actionState2) | composerImpl2.d(this.selectedIndex);
+                Object rememberedContent = composerImpl2.ao();
                 if (contentChanged || rememberedContent == empty) {
                     // The first constructor sets variant 0, so the measure branch runs.
                     rememberedContent = new TabBarContent(this.edgePadding, this.tabs, this.divider, actionState2, this.selectedIndex, this.indicator);
-                    composerImpl2.updateRememberedValue(rememberedContent);
+                    composerImpl2.bk(rememberedContent);
                 }
-                composerImpl2.endReplaceGroup();
+                composerImpl2.p(false);
                 Chars.e(modifier, (Function2) rememberedContent, composerImpl2, 0, 0);
                 break;
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

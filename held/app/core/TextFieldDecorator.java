@@ -1,9 +1,4 @@
 package app.core;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
 
 public final class TextFieldDecorator extends Lambda implements Function2 {
     public final Function2 leadingIcon;
@@ -30,27 +25,27 @@ public final class TextFieldDecorator extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // When the low two bits of the changed mask equal 2 and the composer may skip, the whole
         // group is skipped and nothing is emitted again.
-        if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer).isSkipping()) {
-            ((Composer) composer).skipToGroupEnd();
+        if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
             ModifierCompanion empty = ModifierCompanion.EMPTY;
             // topPadding is applied to the empty modifier first, and contentPadding is chained
             // after it.
-            Modifier modifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c_2.b(empty, 0.0f, this.topPadding, 1), this.contentPadding);
+            Modifier2 modifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c_2.b(empty, 0.0f, this.topPadding, 1), this.contentPadding);
             DecorationPolicy policy = DecorationPolicy.standard;
-            Composer composerImpl = (Composer) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             // Every startGroup key here needs a matching endGroup in reverse order. An unbalanced
             // pair misaligns the composer's group structure.
-            composerImpl.startReplaceGroup(-1323940314);
+            composerImpl.startGroup(-1323940314);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            Composer localScope = composerImpl.currentLocalScope();
+            ComposeContext localScope = composerImpl.currentLocalScope();
             ComposableX.companion.getClass();
             NodeFactory factory = ThemeDefaults.defaultShape;
             ComposableBlock content = PlaylistUi.wrapWithModifier(modifier);
             // On first composition the node is created from factory. On later passes the existing
             // node is reused.
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -62,100 +57,100 @@ public final class TextFieldDecorator extends Lambda implements Function2 {
             NodeSetter setKeyHash = ThemeDefaults.displayEmphasized;
             // The compound key hash is written only on insert or when it differs from the
             // remembered value, so unchanged passes skip the update.
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                 StringFormatter2.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             StringFormatter2.applyModifierContent(0, content, new ComposerUpdater(composerImpl), composerImpl, 2058660585);
             // This group is opened whether or not leadingIcon is present, so the group sequence
             // stays the same in both cases.
-            composerImpl.startReplaceGroup(651014582);
+            composerImpl.startGroup(651014582);
             BoxAlignment center = AppStore.center;
             Function2 leading = this.leadingIcon;
             if (leading != null) {
                 // The child is tagged with the string leadingIcon.
-                Modifier leadingModifier = androidx.compose.ui.layout.a.c(empty, "leadingIcon");
-                composerImpl.startReplaceGroup(733328855);
+                Modifier2 leadingModifier = androidx.compose.ui.layout.a.c(empty, "leadingIcon");
+                composerImpl.startGroup(733328855);
                 LayoutPolicy leadingPolicy = LayoutHelper.boxPolicy(center, false, composerImpl, 6);
-                composerImpl.startReplaceGroup(-1323940314);
+                composerImpl.startGroup(-1323940314);
                 int leadingKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                Composer leadingScope = composerImpl.currentLocalScope();
+                ComposeContext leadingScope = composerImpl.currentLocalScope();
                 ComposableBlock leadingContent = PlaylistUi.wrapWithModifier(leadingModifier);
                 composerImpl.startNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
                 Marker0.updateSlot(composerImpl, setPolicy, leadingPolicy);
                 Marker0.updateSlot(composerImpl, setLocals, leadingScope);
-                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(leadingKeyHash))) {
+                if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), Integer.valueOf(leadingKeyHash))) {
                     StringFormatter2.setCompositeKeyHash(leadingKeyHash, composerImpl, leadingKeyHash, setKeyHash);
                 }
                 StringFormatter2.applyModifierContent(0, leadingContent, new ComposerUpdater(composerImpl), composerImpl, 2058660585);
                 if (leading != null) {
-                    composerImpl.startReplaceGroup(1725997437);
+                    composerImpl.startGroup(1725997437);
                     // The icon content is provided leadingIconColor as its content color.
                     LocalProvider.provide(ContentColor.local.provides(new Color2(this.leadingIconColor)), leading, composerImpl, 8);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                 } else {
-                    composerImpl.startReplaceGroup(1725997699);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.startGroup(1725997699);
+                    composerImpl.endGroup(false);
                 }
                 StringFormatter2.endNodeGroups(composerImpl, false, true, false, false);
             }
             // Closes the group opened for the optional leading icon.
-            composerImpl.endReplaceGroup();
+            composerImpl.endGroup(false);
             // The label sits in its own node, padded by labelPadding and tagged with the string
             // label.
-            Modifier labelModifier = androidx.compose.foundation.layout.a.n(androidx.compose.ui.layout.a.c(empty, "label"), TextFieldDefaults2.labelPadding, 0);
+            Modifier2 labelModifier = androidx.compose.foundation.layout.a.n(androidx.compose.ui.layout.a.c(empty, "label"), TextFieldDefaults2.labelPadding, 0);
             HorizontalArrangement arrangement = Colors.arrangement;
             AlignmentKey alignmentKey = AppStore.biasCenter;
-            composerImpl.startReplaceGroup(693286680);
+            composerImpl.startGroup(693286680);
             BoxMeasurePolicy labelPolicy = BoxKt.measurePolicy(arrangement, alignmentKey, composerImpl, 54);
-            composerImpl.startReplaceGroup(-1323940314);
+            composerImpl.startGroup(-1323940314);
             int labelKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            Composer labelScope = composerImpl.currentLocalScope();
+            ComposeContext labelScope = composerImpl.currentLocalScope();
             ComposableBlock labelContent = PlaylistUi.wrapWithModifier(labelModifier);
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             Marker0.updateSlot(composerImpl, setPolicy, labelPolicy);
             Marker0.updateSlot(composerImpl, setLocals, labelScope);
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(labelKeyHash))) {
+            if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), Integer.valueOf(labelKeyHash))) {
                 StringFormatter2.setCompositeKeyHash(labelKeyHash, composerImpl, labelKeyHash, setKeyHash);
             }
             StringFormatter2.applyModifierContent(0, labelContent, new ComposerUpdater(composerImpl), composerImpl, 2058660585);
             this.label.invoke(composerImpl, 0);
             // These four calls close the label's node and groups, innermost first. Their count
             // must match the starts above.
-            composerImpl.endReplaceGroup();
+            composerImpl.endGroup(false);
             composerImpl.endGroup(true);
-            composerImpl.endReplaceGroup();
-            composerImpl.endReplaceGroup();
+            composerImpl.endGroup(false);
+            composerImpl.endGroup(false);
             // The trailing group is always opened, even with a null trailingIcon, to keep the
             // group structure stable.
-            composerImpl.startReplaceGroup(-313041276);
+            composerImpl.startGroup(-313041276);
             Function2 trailing = this.trailingIcon;
             if (trailing != null) {
-                Modifier trailingModifier = androidx.compose.ui.layout.a.c(empty, "trailingIcon");
-                composerImpl.startReplaceGroup(733328855);
+                Modifier2 trailingModifier = androidx.compose.ui.layout.a.c(empty, "trailingIcon");
+                composerImpl.startGroup(733328855);
                 LayoutPolicy trailingPolicy = LayoutHelper.boxPolicy(center, false, composerImpl, 6);
-                composerImpl.startReplaceGroup(-1323940314);
+                composerImpl.startGroup(-1323940314);
                 int trailingKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                Composer trailingScope = composerImpl.currentLocalScope();
+                ComposeContext trailingScope = composerImpl.currentLocalScope();
                 ComposableBlock trailingContent = PlaylistUi.wrapWithModifier(trailingModifier);
                 composerImpl.startNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
                 Marker0.updateSlot(composerImpl, setPolicy, trailingPolicy);
                 Marker0.updateSlot(composerImpl, setLocals, trailingScope);
-                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(trailingKeyHash))) {
+                if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), Integer.valueOf(trailingKeyHash))) {
                     StringFormatter2.setCompositeKeyHash(trailingKeyHash, composerImpl, trailingKeyHash, setKeyHash);
                 }
                 StringFormatter2.applyModifierContent(0, trailingContent, new ComposerUpdater(composerImpl), composerImpl, 2058660585);

@@ -1,8 +1,4 @@
 package app.core;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
 
 import androidx.compose.foundation.lazy.a;
 
@@ -45,10 +41,10 @@ public final class ToolbarContent implements TriFunction {
                 boolean shouldSkip = (flags & 0x11) != 16;
                 // Bit 0 is passed to ar on its own, alongside the combined check above.
                 int bits = flags & 1;
-                Composer impl = (Composer) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 // Content is drawn only on the true path. On the false path skipToGroupEnd is
                 // called instead, so nothing new is emitted for this group.
-                if (impl.shouldExecute(shouldSkip, bits)) {
+                if (impl.ar(bits, shouldSkip)) {
                     // Height 8. Case 25 repeats this exact call, so editing one of them leaves the
                     // other unchanged.
                     AppTrace.Spacer(impl, androidx.compose.foundation.layout.c_2.i(EmptyModifier.EMPTY, 8));
@@ -63,8 +59,8 @@ public final class ToolbarContent implements TriFunction {
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(shouldSkip, bits)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.ar(bits, shouldSkip)) {
                     // Cases 1 to 7, 12 to 21, 23 and 27 differ only in the label string. They all
                     // pass the trailing ints 6, 0 and 131070, so changing only a label needs no
                     // other edit.
@@ -80,8 +76,8 @@ public final class ToolbarContent implements TriFunction {
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(shouldSkip, bits)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.ar(bits, shouldSkip)) {
                     Text.Text("更新", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
                     impl.skipToGroupEnd();
@@ -94,8 +90,8 @@ public final class ToolbarContent implements TriFunction {
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(shouldSkip, bits)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.ar(bits, shouldSkip)) {
                     Text.Text("立即安装", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
                     impl.skipToGroupEnd();
@@ -108,8 +104,8 @@ public final class ToolbarContent implements TriFunction {
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(shouldSkip, bits)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.ar(bits, shouldSkip)) {
                     Text.Text("重试", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
                     impl.skipToGroupEnd();
@@ -122,8 +118,8 @@ public final class ToolbarContent implements TriFunction {
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(shouldSkip, bits)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.ar(bits, shouldSkip)) {
                     Text.Text("转到后台", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
                     impl.skipToGroupEnd();
@@ -136,8 +132,8 @@ public final class ToolbarContent implements TriFunction {
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(shouldSkip, bits)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.ar(bits, shouldSkip)) {
                     Text.Text("稍后", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
                     impl.skipToGroupEnd();
@@ -150,8 +146,8 @@ public final class ToolbarContent implements TriFunction {
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(shouldSkip, bits)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.ar(bits, shouldSkip)) {
                     Text.Text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
                     impl.skipToGroupEnd();
@@ -164,8 +160,8 @@ public final class ToolbarContent implements TriFunction {
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(shouldSkip, bits)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.ar(bits, shouldSkip)) {
                     // Unlike the plain labels, this call sets both a color and an sp(14) size. Its
                     // trailing ints are 3462 and 131058 instead of 6 and 131070, and they belong
                     // with this argument list.
@@ -182,8 +178,8 @@ public final class ToolbarContent implements TriFunction {
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(shouldSkip, bits)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.ar(bits, shouldSkip)) {
                     // Height 24, three times the 8 used by cases 0 and 25.
                     AppTrace.Spacer(impl, androidx.compose.foundation.layout.c_2.i(EmptyModifier.EMPTY, 24));
                 } else {
@@ -197,8 +193,8 @@ public final class ToolbarContent implements TriFunction {
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(shouldSkip, bits)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.ar(bits, shouldSkip)) {
                     // Same label as cases 7, 13 and 23, but set at sp(10). That is why its
                     // trailing ints are 3078 and 131062 rather than the plain 6 and 131070.
                     Text.Text("取消", null, 0L, AppTrace.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3078, 0, 131062);
@@ -213,8 +209,8 @@ public final class ToolbarContent implements TriFunction {
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(shouldSkip, bits)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.ar(bits, shouldSkip)) {
                     // Adds FontWeight.l on top of the sp(10) size. The trailing ints become 199686
                     // and 131030, so adding or removing an argument here means revisiting them.
                     Text.Text("保存", null, 0L, AppTrace.sp(10), null, FontWeight.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199686, 0, 131030);
@@ -229,8 +225,8 @@ public final class ToolbarContent implements TriFunction {
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(shouldSkip, bits)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.ar(bits, shouldSkip)) {
                     // Same label and arguments as the other plain-label cases. Only case 24 draws
                     // this label in Spacing.actionTextColor.
                     Text.Text("删除", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
@@ -245,8 +241,8 @@ public final class ToolbarContent implements TriFunction {
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(shouldSkip, bits)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.ar(bits, shouldSkip)) {
                     Text.Text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
                     impl.skipToGroupEnd();
@@ -259,8 +255,8 @@ public final class ToolbarContent implements TriFunction {
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(shouldSkip, bits)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.ar(bits, shouldSkip)) {
                     Text.Text("首页", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
                     impl.skipToGroupEnd();
@@ -273,8 +269,8 @@ public final class ToolbarContent implements TriFunction {
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(shouldSkip, bits)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.ar(bits, shouldSkip)) {
                     Text.Text("上一页", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
                     impl.skipToGroupEnd();
@@ -287,8 +283,8 @@ public final class ToolbarContent implements TriFunction {
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(shouldSkip, bits)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.ar(bits, shouldSkip)) {
                     Text.Text("末页", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
                     impl.skipToGroupEnd();
@@ -301,8 +297,8 @@ public final class ToolbarContent implements TriFunction {
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(shouldSkip, bits)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.ar(bits, shouldSkip)) {
                     Text.Text("下一页", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
                     impl.skipToGroupEnd();
@@ -315,8 +311,8 @@ public final class ToolbarContent implements TriFunction {
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(shouldSkip, bits)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.ar(bits, shouldSkip)) {
                     Text.Text("清空", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
                     impl.skipToGroupEnd();
@@ -329,8 +325,8 @@ public final class ToolbarContent implements TriFunction {
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(shouldSkip, bits)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.ar(bits, shouldSkip)) {
                     Text.Text("粘贴", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
                     impl.skipToGroupEnd();
@@ -343,8 +339,8 @@ public final class ToolbarContent implements TriFunction {
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(shouldSkip, bits)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.ar(bits, shouldSkip)) {
                     Text.Text("关闭", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
                     impl.skipToGroupEnd();
@@ -357,8 +353,8 @@ public final class ToolbarContent implements TriFunction {
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(shouldSkip, bits)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.ar(bits, shouldSkip)) {
                     Text.Text("恢复默认", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
                     impl.skipToGroupEnd();
@@ -371,8 +367,8 @@ public final class ToolbarContent implements TriFunction {
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(shouldSkip, bits)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.ar(bits, shouldSkip)) {
                     // Cases 22 and 24 draw their labels in Spacing.actionTextColor with trailing
                     // ints 390 and 131066. Case 23, between them, keeps the default color.
                     Text.Text("保存", null, Spacing.actionTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 390, 0, 131066);
@@ -387,8 +383,8 @@ public final class ToolbarContent implements TriFunction {
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(shouldSkip, bits)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.ar(bits, shouldSkip)) {
                     Text.Text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
                     impl.skipToGroupEnd();
@@ -401,8 +397,8 @@ public final class ToolbarContent implements TriFunction {
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(shouldSkip, bits)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.ar(bits, shouldSkip)) {
                     Text.Text("删除", null, Spacing.actionTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 390, 0, 131066);
                 } else {
                     impl.skipToGroupEnd();
@@ -415,8 +411,8 @@ public final class ToolbarContent implements TriFunction {
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(shouldSkip, bits)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.ar(bits, shouldSkip)) {
                     AppTrace.Spacer(impl, androidx.compose.foundation.layout.c_2.i(EmptyModifier.EMPTY, 8));
                 } else {
                     impl.skipToGroupEnd();
@@ -429,8 +425,8 @@ public final class ToolbarContent implements TriFunction {
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(shouldSkip, bits)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.ar(bits, shouldSkip)) {
                     // Height 80, the largest spacer in this class.
                     AppTrace.Spacer(impl, androidx.compose.foundation.layout.c_2.i(EmptyModifier.EMPTY, 80));
                 } else {
@@ -444,8 +440,8 @@ public final class ToolbarContent implements TriFunction {
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(shouldSkip, bits)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.ar(bits, shouldSkip)) {
                     Text.Text("返回", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
                     impl.skipToGroupEnd();
@@ -458,8 +454,8 @@ public final class ToolbarContent implements TriFunction {
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(shouldSkip, bits)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.ar(bits, shouldSkip)) {
                     // The icon, a gap built from 6, and the label are emitted in this order.
                     // Reordering these three calls changes the order they appear in.
                     ImageVector icon = ts0.ar();
@@ -480,8 +476,8 @@ public final class ToolbarContent implements TriFunction {
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(shouldSkip, bits)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.ar(bits, shouldSkip)) {
                     // The filled background is emitted before the 0.5 divider in
                     // Spacing.dividerColor. Every kind without its own case, not just one value,
                     // ends up drawing these two calls.

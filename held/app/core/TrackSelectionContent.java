@@ -1,10 +1,4 @@
 package app.core;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,9 +19,9 @@ public final class TrackSelectionContent implements FourArgFunction {
     public final boolean isHighlighted;
     public final boolean isFirst;
     public final boolean showStatus;
-    public final MutableState callbacks;
+    public final MutableState2 callbacks;
 
-    public TrackSelectionContent(boolean showLoading, PlayerViewModel player, boolean showSwitchButton, boolean isLive, long seekPosition, float scale, Song colors, boolean isHighlighted, boolean isFirst, boolean showStatus, MutableState callbacks) {
+    public TrackSelectionContent(boolean showLoading, PlayerViewModel player, boolean showSwitchButton, boolean isLive, long seekPosition, float scale, Song colors, boolean isHighlighted, boolean isFirst, boolean showStatus, MutableState2 callbacks) {
         this.showLoading = showLoading;
         this.player = player;
         this.showSwitchButton = showSwitchButton;
@@ -48,17 +42,17 @@ public final class TrackSelectionContent implements FourArgFunction {
         Composer composer = (Composer) composerObject;
         Integer changedFlags = (Integer) changedObject;
         EmptyModifier modifier = EmptyModifier.EMPTY;
-        Modifier fillModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
+        Modifier2 fillModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
         MeasurePolicy measurePolicy = LayoutHelper.boxMeasurePolicy(AppStore.topStart, false);
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materialized = ModifierUtils.composed(composer, fillModifier);
+        CompositionLocalMap localMap = composerImpl.getCompositionLocalMap();
+        Modifier2 materialized = ModifierUtils.composed(composer, fillModifier);
         ComposeNodeFactory constructor = ThemeDefaults.constructor;
         // A new node is created only while inserting; on recomposition the existing node is
         // reused, so the slot updates below must run in both cases.
         composerImpl.startNode();
-        if (composerImpl.getInserting()) {
+        if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
@@ -70,7 +64,7 @@ public final class TrackSelectionContent implements FourArgFunction {
         ComposeNodeSetter setCompositeKeyHash = ThemeDefaults.setCompositeKeyHash;
         // The key hash is written only on insert or when the remembered value differs, which
         // avoids a write on every recomposition.
-        if (composerImpl.getInserting() || !ObjectUtils.equalsInt(composerImpl.rememberedValue(), keyHash)) {
+        if (composerImpl.inserting || !ObjectUtils.equalsInt(composerImpl.rememberedValue(), keyHash)) {
             StringFormatter2.initNode(keyHash, composerImpl, keyHash, setCompositeKeyHash);
         }
         ComposeNodeSetter setModifier = ThemeDefaults.setModifier;
@@ -87,8 +81,8 @@ public final class TrackSelectionContent implements FourArgFunction {
                 long position = RangeUtils.coerceAtLeast(playerViewModel.durationState.getLongValue() + playerViewModel.floatingColorSetting.getLongValue(), 0L);
                 // A zero index falls back to white at 0.98 alpha; the next line does the same with
                 // 0.68 alpha.
-                long loadingProgress = playerViewModel.getPlayerIndex() != 0 ? ObjectUtils.toColor(playerViewModel.getPlayerIndex()) : ComposeColors.copy(ComposeColors.white(), 0.98f);
-                long gradientTop = playerViewModel.getCurrentPage() != 0 ? ObjectUtils.toColor(playerViewModel.getCurrentPage()) : ComposeColors.copy(ComposeColors.white(), 0.68f);
+                long loadingProgress = playerViewModel.getPlayerIndex() != 0 ? ObjectUtils.toColor(playerViewModel.getPlayerIndex()) : Color2.copyWithAlpha(Color2.White, 0.98f);
+                long gradientTop = playerViewModel.getCurrentPage() != 0 ? ObjectUtils.toColor(playerViewModel.getCurrentPage()) : Color2.copyWithAlpha(Color2.White, 0.68f);
                 int bufferSize = playerViewModel.getBufferSize(false);
                 boolean switchVisible = this.showSwitchButton;
                 PlayerScreens.LyricsView(playlistItems, position, loadingProgress, gradientTop, bufferSize, switchVisible, playerViewModel.isCrossfadeEnabled(), 0.5f, false, 0.88f, false, 0.0f, 0, null, androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), composer, 918552576, 24576, 15360);
@@ -111,13 +105,13 @@ public final class TrackSelectionContent implements FourArgFunction {
                         sourceLines = playerViewModel.getRecentList();
                     } else {
                         Iterable iterable = playerViewModel.getPlaylistItems();
-                        ArrayList converted = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                        ArrayList converted = new ArrayList(CollectionUtils.size(iterable));
                         for (LyricLine source : (Iterable<LyricLine>) iterable) {
                             converted.add(new LyricLine2(source.startTime, source.text, source.secondaryText));
                         }
                         sourceLines = converted;
                     }
-                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sourceLines, 10));
+                    ArrayList arrayList = new ArrayList(CollectionUtils.size(sourceLines));
                     Iterator it = sourceLines.iterator();
                     int index = 0;
                     while (it.hasNext()) {
@@ -154,8 +148,8 @@ public final class TrackSelectionContent implements FourArgFunction {
                 }
                 List lines = (List) remembered;
                 long position2 = RangeUtils.coerceAtLeast(playerViewModel.durationState.getLongValue() + playerViewModel.floatingColorSetting.getLongValue(), 0L);
-                long loadingProgress2 = playerViewModel.getPlayerIndex() != 0 ? ObjectUtils.toColor(playerViewModel.getPlayerIndex()) : ComposeColors.copy(ComposeColors.white(), 0.98f);
-                long gradientTop2 = playerViewModel.getCurrentPage() != 0 ? ObjectUtils.toColor(playerViewModel.getCurrentPage()) : ComposeColors.copy(ComposeColors.white(), 0.68f);
+                long loadingProgress2 = playerViewModel.getPlayerIndex() != 0 ? ObjectUtils.toColor(playerViewModel.getPlayerIndex()) : Color2.copyWithAlpha(Color2.White, 0.98f);
+                long gradientTop2 = playerViewModel.getCurrentPage() != 0 ? ObjectUtils.toColor(playerViewModel.getCurrentPage()) : Color2.copyWithAlpha(Color2.White, 0.68f);
                 int bufferSize2 = playerViewModel.getBufferSize(false);
                 boolean switchVisible = this.showSwitchButton;
                 boolean crossfadeEnabled = playerViewModel.isCrossfadeEnabled();
@@ -176,20 +170,20 @@ public final class TrackSelectionContent implements FourArgFunction {
         } else {
             // Not visible: shows a centered box holding the song's title row instead of lyrics.
             composerImpl.startReplaceGroup(333068377);
-            Modifier fillModifier2 = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
+            Modifier2 fillModifier2 = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
             MeasurePolicy centerPolicy = LayoutHelper.boxMeasurePolicy(AppStore.center, false);
             int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ModifierUtils.composed(composer, fillModifier2);
+            CompositionLocalMap localMap2 = composerImpl.getCompositionLocalMap();
+            Modifier2 materialized2 = ModifierUtils.composed(composer, fillModifier2);
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             MusicUtils.updateSlot(composer, setMeasurePolicy, centerPolicy);
             MusicUtils.updateSlot(composer, setCompositionLocalMap, localMap2);
-            if (composerImpl.getInserting() || !ObjectUtils.equalsInt(composerImpl.rememberedValue(), keyHash2)) {
+            if (composerImpl.inserting || !ObjectUtils.equalsInt(composerImpl.rememberedValue(), keyHash2)) {
                 StringFormatter2.initNode(keyHash2, composerImpl, keyHash2, setCompositeKeyHash);
             }
             MusicUtils.updateSlot(composer, setModifier, materialized2);
@@ -205,7 +199,7 @@ public final class TrackSelectionContent implements FourArgFunction {
             boolean actionChanged = composerImpl.changed(highlighted) | composerImpl.changedInstance(song) | composerImpl.changedInstance(playerViewModel) | composerImpl.changed(isLive);
             boolean showStatus = this.showStatus;
             boolean statusChanged = actionChanged | composerImpl.changed(showStatus);
-            MutableState callbacks = this.callbacks;
+            MutableState2 callbacks = this.callbacks;
             boolean callbacksChanged = statusChanged | composerImpl.changed(callbacks);
             Object rememberedAction = composerImpl.rememberedValue();
             if (callbacksChanged || rememberedAction == ComposerCompanion.EMPTY) {

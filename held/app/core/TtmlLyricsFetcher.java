@@ -1,36 +1,22 @@
 package app.core;
-import kotlin.ranges.RangesKt;
-import kotlin.text.MatchResult;
-import kotlin.text.Regex;
-import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.text.StringsKt;
-import kotlin.sequences.SequencesKt;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
-import kotlin.Unit;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
 
-public final class TtmlLyricsFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class TtmlLyricsFetcher extends LambdaWithArity implements Function2 {
     public Object rawData;
     public final Song song;
 
-    public TtmlLyricsFetcher(Song song, Continuation priority) {
+    public TtmlLyricsFetcher(Song song, Continuation2 priority) {
         super(2, priority);
         this.song = song;
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final Continuation2 create(Object value, Continuation2 continuation) {
         TtmlLyricsFetcher fetcher = new TtmlLyricsFetcher(song, continuation);
         fetcher.rawData = value;
         return fetcher;
@@ -38,7 +24,7 @@ public final class TtmlLyricsFetcher extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((TtmlLyricsFetcher) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+        return ((TtmlLyricsFetcher) create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -70,17 +56,17 @@ public final class TtmlLyricsFetcher extends SuspendLambda implements Function2<
             }
             // Responses this short cannot hold a usable document
             if (text.length() < 100) {
-                StringsKt.take(text, 80);
+                StringUtils2.logPreview(80, text);
                 return EmptyList.INSTANCE;
             }
-            Regex lineRegex = new Regex("");
-            Regex spanRegex = new Regex("<span\\b([^>]*)>([\\s\\S]*?)</span>");
+            KuwoRegex lineRegex = new KuwoRegex("", 0);
+            KuwoRegex spanRegex = new KuwoRegex("<span\\b([^>]*)>([\\s\\S]*?)</span>", 0);
             ArrayList lines = new ArrayList<>();
-            Iterator iterator = lineRegex.findAll(text, 0).iterator();
+            SequenceIterator iterator = new SequenceIterator(KuwoRegex.findAll(lineRegex, text));
             while (iterator.hasNext()) {
-                MatchResult row = (MatchResult) iterator.next();
-                String attributes = (String) row.getGroupValues().get(1);
-                String body = (String) row.getGroupValues().get(2);
+                Row row = (Row) iterator.next();
+                String attributes = (String) ((GroupMatchList) row.getGroups()).get(1);
+                String body = (String) ((GroupMatchList) row.getGroups()).get(2);
                 Long parseLong = CoroutineState.parseLong(CoroutineState.findAttr(attributes, "begin"));
                 if (parseLong != null) {
                     long begin = parseLong;
@@ -103,21 +89,21 @@ public final class TtmlLyricsFetcher extends SuspendLambda implements Function2<
                             end = 3000L + begin;
                         }
                     }
-                    List snap = SequencesKt.toList(SequencesKt.mapNotNull(spanRegex.findAll(body, 0),
+                    List snap = SpanUtils.toList(SpanUtils.filterSpans(KuwoRegex.findAll(spanRegex, body),
                             new WordSpanMapper(begin, end)));
                     String lineText = !snap.isEmpty()
-                            ? CollectionsKt.joinToString(snap, "", "", "", -1, "...", new ApiFunction(21))
+                            ? JoinUtils.join(snap, "", null, null, new ApiFunction(21), 30)
                             : CoroutineState.stripTags(Pattern.compile("").matcher(body).replaceAll(""));
                     if (!StringUtils2.isBlank(lineText)) {
-                        long lineEnd = RangesKt.coerceAtLeast(end, 1L + begin);
+                        long lineEnd = RangeUtils.coerceAtLeast(end, 1L + begin);
                         boolean hasTranslation = CoroutineState.hasTranslation(lineText);
-                        lines.add(new LyricLine(begin, lineEnd, lineText, snap, hasTranslation, ""));
+                        lines.add(new LyricLine(begin, lineEnd, lineText, snap, hasTranslation, null, 32));
                     }
                 }
             }
-            List sorted = CollectionsKt.sortedWith(lines, new KeyComparator2(25));
+            List sorted = JoinUtils.sortedBy(lines, new KeyComparator2(25));
             sorted.size();
-            CollectionsKt.joinToString(CollectionsKt.take(sorted, 3), " || ", "", "", -1, "...", new ItemFormatter(12));
+            JoinUtils.join(JoinUtils.take(sorted, 3), " || ", null, null, new ItemFormatter(12), 30);
             return sorted;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
