@@ -43,4 +43,9 @@ public final class AppTrace {
     public static long toTextUnit(long unitType, float value) {
         return unitType | (Float.floatToRawIntBits(value) & 4294967295L);
     }
+
+    // TextUnitKt.pack(unitType, value), under the name PlaybackQualityContent calls
+    public static long pack(long unitType, float value) {
+        return unitType | (Float.floatToRawIntBits(value) & 4294967295L);
+    }
 }

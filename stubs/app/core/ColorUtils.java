@@ -75,4 +75,22 @@ public final class ColorUtils {
     public static long fromArgb(long argb) {
         return ColorKt.Color(argb);
     }
+
+    // Color(argb) of a long, under the name PlaybackQualityContent calls
+    public static long fromLong(long argb) {
+        return ColorKt.Color(argb);
+    }
+
+    // Intrinsics.areEqual(value, Integer.valueOf(hash)): the slot still holds the node's key hash
+    public static boolean matches(Object value, int hash) {
+        return Intrinsics.areEqual(value, Integer.valueOf(hash));
+    }
+
+    // A chip with content as its label and onClick (material3 AssistChip; which library chip the file's
+    // nine parameters name isn't known from its one call, so the other arguments take the chip's defaults).
+    public static void optionChip(kotlin.jvm.functions.Function2 content, Function0 onClick, Modifier modifier, Object shape, Object colors,
+            boolean selected, Object border, Object padding, Object interactionSource, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.ChipKt.AssistChip(onClick, content, Modifier.Companion, true, null, null, null, null, null,
+                (androidx.compose.foundation.BorderStroke) null, null, composer, 0, 0, 2044);
+    }
 }

@@ -78,4 +78,14 @@ public final class Colors {
     public static Arrangement.HorizontalOrVertical spacedBy(float space) {
         return Arrangements.spacedBy(space);
     }
+
+    // Arrangement.spacedBy(space.dp), under the name PlaybackQualityContent calls
+    public static Arrangement.HorizontalOrVertical toDp(float space) {
+        return Arrangements.spacedBy(space);
+    }
+
+    // Arrangement.spacedBy(space.dp) of an int
+    public static Arrangement.HorizontalOrVertical toDp(int space) {
+        return Arrangements.spacedBy((float) space);
+    }
 }

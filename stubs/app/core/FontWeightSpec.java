@@ -15,4 +15,7 @@ public final class FontWeightSpec {
     public static final FontWeight SEMI_BOLD = FontWeight.Companion.getSemiBold();
     // FontWeight.Bold
     public static final FontWeight BOLD = FontWeight.Companion.getBold();
+
+    // FontWeight.SemiBold, the weight of PlaybackQualityContent's large value line
+    public static final FontWeight displayWeight = FontWeight.Companion.getSemiBold();
 }

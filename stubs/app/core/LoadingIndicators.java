@@ -23,4 +23,9 @@ public final class LoadingIndicators {
     public static void circular(Modifier modifier, long color, int strokeWidth, long trackColor, int strokeCap, Composer composer, int changed, int defaults) {
         ProgressViews.circular(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, defaults);
     }
+
+    // CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap), under the name PlaybackQualityContent calls
+    public static void LinearIndicator(Modifier modifier, long color, int strokeWidth, long trackColor, int strokeCap, Composer composer, int changed, int defaults) {
+        ProgressViews.circular(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, defaults);
+    }
 }

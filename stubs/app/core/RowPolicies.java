@@ -24,4 +24,10 @@ public final class RowPolicies {
             Composer composer, int changed) {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    // rowMeasurePolicy(horizontalArrangement, verticalAlignment), under the name PlaybackQualityContent calls
+    public static MeasurePolicy boxMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment,
+            Composer composer, int changed) {
+        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

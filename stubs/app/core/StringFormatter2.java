@@ -206,4 +206,10 @@ public final class StringFormatter2 {
     public static String format(String prefix, String value) {
         return prefix + value;
     }
+
+    // Composer.updateRememberedValue(hash), then Composer.apply(hash, block), under the name PlaybackQualityContent calls.
+    public static void updateCompoundKey(int hash, Composer composer, int value, Function2 block) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), block);
+    }
 }

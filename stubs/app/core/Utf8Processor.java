@@ -67,4 +67,19 @@ public final class Utf8Processor {
     public static Modifier rowScope(Composer composer) {
         return Modifier.Companion;
     }
+
+    // rememberScrollState(0): the scroll state PlaybackQualityContent's sheets scroll by.
+    public static androidx.compose.foundation.ScrollState rememberModifierCache(Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    // Modifier.verticalScroll(state)
+    public static Modifier cachedModifier(Modifier modifier, androidx.compose.foundation.ScrollState state) {
+        return androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, true, null, false);
+    }
+
+    // Modifier.horizontalScroll(state)
+    public static Modifier cachedFill(Modifier modifier, androidx.compose.foundation.ScrollState state) {
+        return androidx.compose.foundation.ScrollKt.horizontalScroll(modifier, state, true, null, false);
+    }
 }

@@ -9,11 +9,12 @@ import java.util.List;
 public enum AudioQuality {
     STANDARD(PlaybackQuality.STANDARD, "标准", 128),
     EXHIGH(PlaybackQuality.EXHIGH, "极高", 320),
-    LOSSLESS(PlaybackQuality.LOSSLESS, "无损", 0),
-    HIRES(PlaybackQuality.HIRES, "Hi-Res", 0);
+    LOSSLESS(PlaybackQuality.LOSSLESS, "无损", 0);
 
     /** Every choice, in order (the sheets list one row each). */
     public static final List<AudioQuality> ENTRIES = java.util.Arrays.asList(values());
+    /** The same list under the name PlaybackQualityContent reads (its sheets branch on these three ordinals). */
+    public static final List<AudioQuality> ALL = ENTRIES;
 
     public final PlaybackQuality quality;
     public final String displayName;
@@ -28,8 +29,8 @@ public enum AudioQuality {
         this.bitrate = bitrate;
     }
 
-    /** The choice standing for a PlaybackQuality. */
+    /** The choice standing for a PlaybackQuality; HIRES, which has no choice of its own, stands as LOSSLESS. */
     public static AudioQuality of(PlaybackQuality quality) {
-        return values()[quality.ordinal()];
+        return values()[Math.min(quality.ordinal(), LOSSLESS.ordinal())];
     }
 }

@@ -275,7 +275,6 @@ public class CategoryState extends PlayerViewModel {
     public String pendingSongKey = "";
     /** The switch-source list (the screen's search results), the song itself first. */
     public final MutableState<List<ResolvedSource>> sourceOptionsState = SnapshotStateKt.mutableStateOf(java.util.Collections.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
-    public final MutableState<Boolean> bufferingState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState<String> candidateStatusState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     public String currentAlbum = "";
     public List<?> downloadStates = java.util.Collections.emptyList();
@@ -424,7 +423,7 @@ public class CategoryState extends PlayerViewModel {
     }
 
     /** The lyric time offset in ms; kind 14 calls adjustLyricOffset(0L). Plain: the delta is added. */
-    public final androidx.compose.runtime.MutableLongState lyricOffsetState = androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(0L);
+    // lyricOffsetState is declared in PlayerViewModel (PlaybackQualityContent reads it there as currentIndex).
 
     public void adjustLyricOffset(long deltaMs) {
         lyricOffsetState.setLongValue(lyricOffsetState.getLongValue() + deltaMs);

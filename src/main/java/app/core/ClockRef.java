@@ -64,4 +64,9 @@ public final class ClockRef {
     public void setLong(long value) {
         setLongValue(value);
     }
+
+    /** The value, under the name PlaybackQualityContent reads it. */
+    public long currentValue() {
+        return longValue();
+    }
 }

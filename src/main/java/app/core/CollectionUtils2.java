@@ -168,4 +168,9 @@ public final class CollectionUtils2 {
                         false, 0, 0, null, null, (Composer) composer, 0, 0, 131070);
                 return kotlin.Unit.INSTANCE;
             });
+
+    // Library (compose ui): Modifier.clip(shape).
+    public static androidx.compose.ui.Modifier clipShape(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+    }
 }

@@ -82,4 +82,56 @@ public final class CommentItemsKt {
     // The flat fill of a song cover that has no image (SongListItems' rows). No file gives it: a translucent grey of
     // this port's own, visible on light and dark backgrounds.
     public static final long dimColor = androidx.compose.ui.graphics.ColorKt.Color(0x33888888L);
+
+    /**
+     * A row of a player sheet (PlaybackQualityContent, EmptyPlaylistContent): the title, the subtitle under it when
+     * given, and the badge at its end ("当前", "匹配度 87%"); a click calls onClick. The selected row's title is drawn in
+     * the sheet's text colour, the others' in its subtext colour. icon and the seventh flag are null and false in every
+     * call, so they draw nothing here.
+     */
+    public static final void CommentItemText(String title, Context2 context, Object icon, String subtitle, String badge, boolean selected,
+            boolean flag, Function0 onClick, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1419372500);
+        float f = context.scale;
+        Modifier modifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(15, onClick,
+                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, false), 14 * f, 10 * f);
+        Function3 content = (rowScope, c, ch) -> {
+            Composer rc = (Composer) c;
+            Function3 lines = (columnScope, cc, cch) -> {
+                Composer lc = (Composer) cc;
+                TextComposables.text(title, null, selected ? context.textColor : context.subtextColor, AppTrace.pack(4294967296L, 15 * f),
+                        null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, lc, 0, 0, 131066);
+                if (subtitle != null && !subtitle.isEmpty()) {
+                    TextComposables.text(subtitle, null, context.subtextColor, AppTrace.pack(4294967296L, 12 * f), null, null, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, null, null, lc, 0, 0, 131066);
+                }
+                return Unit.INSTANCE;
+            };
+            androidx.compose.foundation.layout.ColumnKt.Column(((androidx.compose.foundation.layout.RowScope) rowScope).weight(Modifier.Companion,
+                    1.0F, true), Colors.verticalTop, androidx.compose.ui.Alignment.Companion.getStart(), lines, rc, 0, 0);
+            if (badge != null) {
+                TextComposables.text(badge, null, context.textColor, AppTrace.pack(4294967296L, 12 * f), null, null, null, 0L, null, null, 0L,
+                        0, false, 0, 0, null, null, rc, 0, 0, 131066);
+            }
+            return Unit.INSTANCE;
+        };
+        androidx.compose.foundation.layout.RowKt.Row(modifier, Colors.spacedBy(8 * f), androidx.compose.ui.Alignment.Companion.getCenterVertically(),
+                content, composer, 0, 0);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * A small tag button of a player sheet (PlaybackQualityContent's offset steps, 重置为 0 ms, 完成): the label; a click
+     * calls onClick. primary draws the label in the sheet's text colour, otherwise in its subtext colour.
+     */
+    public static final void CommentTag(String label, Context2 context, boolean primary, Function0 onClick, Composer composer, int changed,
+            int defaults) {
+        composer.startReplaceGroup(-1419372600);
+        float f = context.scale;
+        Modifier modifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(15, onClick, Modifier.Companion, null, false),
+                12 * f, 8 * f);
+        TextComposables.text(label, modifier, primary ? context.textColor : context.subtextColor, AppTrace.pack(4294967296L, 13 * f), null,
+                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131064);
+        composer.endReplaceGroup();
+    }
 }

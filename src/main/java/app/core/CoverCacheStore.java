@@ -14,8 +14,8 @@ public final class CoverCacheStore {
         }
     }
 
-    /** The cover kept for the song, null when none is. */
+    /** The cover kept for the song, "" when none is (the source switch hands it to CoverImageUtils.isCoverUrl). */
     public String findCover(Song2 song) {
-        return covers.get(CoverImageUtils.buildDedupKey(song));
+        return covers.getOrDefault(CoverImageUtils.buildDedupKey(song), "");
     }
 }

@@ -18,9 +18,18 @@ public final class DismissAction implements Function0 {
         this.state = state;
     }
 
+    /** Kind 19 (PlaybackQualityContent's 完成): closes the sheet that state shows. */
+    public DismissAction(MutableState state, int i) {
+        this(null, null, state, i);
+    }
+
     @Override
     public Object invoke() {
         switch (kind) {
+            case 19: {
+                state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
             case 0: {
                 // The track is played before the state is set to false.
                 categoryState.playTrack(song, false);

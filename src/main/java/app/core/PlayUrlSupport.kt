@@ -96,6 +96,15 @@ object MusicSourceSearch {
         }.getOrElse { PrefetchState.PrefetchFailure(it.message ?: "probe_failed") }
     }
 
+    /**
+     * The qualities a song offers (the rule SongMatcher.qualityOptions states): the quoted "type"/"quality" values of its
+     * plugin JSON, each once; standard, exhigh and lossless when there is none.
+     */
+    fun qualityOptions(song: Song2): List<String> {
+        val found = Regex("\"(?:type|quality)\"\\s*:\\s*\"([^\"]+)\"").findAll(song.qualityJson).map { it.groupValues[1] }.distinct().toList()
+        return found.ifEmpty { listOf("standard", "exhigh", "lossless") }
+    }
+
     /** Blank, error markers, or not http/https (the rule SongMatcher.isInvalidUrl states). */
     fun isInvalidUrl(url: String): Boolean {
         val trimmed = url.trim()

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +20,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * The `player` route's page (PlayerRouteContent kind 0): the current song, its position, the transport
  * (上一首, 播放/暂停, 下一首, the play mode), the speed sheet, whose rows are PlaybackSpeedSelector, and the sleep timer
- * sheet (定时: SleepTimerOptionsContent). No file
+ * sheet (定时: SleepTimerOptionsContent), and the quality and switch-source sheets (音质, 换源: PlaybackQualityContent kinds
+ * 3 and 4). No file
  * of the first commit holds this page; it is written in the form of the screens beside it, from the view
  * model's playback members.
  */
@@ -41,6 +43,20 @@ public final class PlayerPage {
             composer.updateRememberedValue(rememberedTimer);
         }
         MutableState timerSheet = (MutableState) rememberedTimer;
+        // region quality
+        Object rememberedQuality = composer.rememberedValue();
+        if (rememberedQuality == Composer.Companion.getEmpty()) {
+            rememberedQuality = MineScreen.state(Boolean.FALSE);
+            composer.updateRememberedValue(rememberedQuality);
+        }
+        MutableState qualitySheet = (MutableState) rememberedQuality;
+        Object rememberedSource = composer.rememberedValue();
+        if (rememberedSource == Composer.Companion.getEmpty()) {
+            rememberedSource = MineScreen.state(Boolean.FALSE);
+            composer.updateRememberedValue(rememberedSource);
+        }
+        MutableState sourceSheet = (MutableState) rememberedSource;
+        // endregion
         Song2 song = viewModel.currentSongState.getValue();
         boolean playing = viewModel.isPlayingState.getValue();
         String time = clock(viewModel.positionState.getIntValue()) + " / " + clock(viewModel.durationState.getLongValue());
@@ -98,6 +114,32 @@ public final class PlayerPage {
                 }, 2).invoke(cc, 0);
                 cc.endReplaceGroup();
             }
+            // region quality
+            row(cc, (rc) -> {
+                MineScreen.button(rc, 340, "音质 " + AudioQuality.of(viewModel.getSettingsState()).displayName, () -> {
+                    qualitySheet.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }).invoke(rc, 0);
+                // 换源 searches the sources for the current song (SourceCandidateLoader) and shows the list as it comes.
+                MineScreen.button(rc, 341, "换源", () -> {
+                    ((CategoryState) viewModel).loadSourceCandidates();
+                    sourceSheet.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }).invoke(rc, 0);
+            });
+            // The sheets' content draws at scale 1 in the page's colours; a row closes its sheet.
+            Context2 sheetStyle = new Context2(1.0F, ColorKt.Color(0xFF222222L), ColorKt.Color(0xFF777777L), ColorKt.Color(0xFFF2F2F2L));
+            if ((Boolean) qualitySheet.getValue()) {
+                cc.startReplaceGroup(-1187300340);
+                new PlaybackQualityContent(viewModel, qualitySheet, 3).invoke(sheetStyle, cc, 0);
+                cc.endReplaceGroup();
+            }
+            if ((Boolean) sourceSheet.getValue()) {
+                cc.startReplaceGroup(-1187300341);
+                new PlaybackQualityContent(viewModel, sourceSheet, 4).invoke(sheetStyle, cc, 0);
+                cc.endReplaceGroup();
+            }
+            // endregion
             return Unit.INSTANCE;
         };
         ColumnKt.Column(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Arrangements.spacedBy(8), Alignment.Companion.getCenterHorizontally(),

@@ -904,6 +904,19 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
     public boolean isCrossfadeEnabled() {
         return isPlayingState.getValue();
     }
+
+    // Job 23 (PlaybackQualityContent, the player's sheets), which reads these on a PlayerViewModel.
+    /** Whether the switch-source candidates are being searched (SourceCandidateLoader); the 换源 sheet shows 正在搜索各平台歌曲. */
+    public final MutableState<Boolean> bufferingState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    /** The lyric time offset in ms (CategoryState.adjustLyricOffset changes it). */
+    public final androidx.compose.runtime.MutableLongState lyricOffsetState = androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(0L);
+    /** The lyric offset as the offset sheet (PlaybackQualityContent kind 2) reads it. */
+    public final ClockRef currentIndex = new ClockRef(lyricOffsetState);
+
+    /** An offset in ms as the offset sheet titles it: "+100 ms", "-500 ms", "0 ms" (the sign as its steps show it). */
+    public static String formatDelayMs(long offsetMs) {
+        return (offsetMs > 0 ? "+" : "") + offsetMs + " ms";
+    }
     // endregion
 
     // region issue 9: plugins

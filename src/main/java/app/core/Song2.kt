@@ -65,6 +65,7 @@ open class Song2(
     @JvmField val lyrics: String = podcastProgramId
     @JvmField val altQuery: String = podcastProgramId
     @JvmField val name: String = title
+    @JvmField val songName: String = title
     @JvmField val artistName: String = artist
     @JvmField val subtitle: String = artist
     @JvmField val cover: String = coverUrl

@@ -10,6 +10,15 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * One TriFunction serving six composable bodies. index picks the body and fixes the argument
@@ -20,9 +29,9 @@ import kotlin.collections.CollectionsKt;
 public final class PlaybackQualityContent implements TriFunction {
     public final int index;
     public final PlayerViewModel settings;
-    public final scoped scope;
+    public final MutableState scope;
 
-    public PlaybackQualityContent(PlayerViewModel playerViewModel, scoped scopedVar, int i) {
+    public PlaybackQualityContent(PlayerViewModel playerViewModel, MutableState scopedVar, int i) {
         this.index = i;
         this.settings = playerViewModel;
         this.scope = scopedVar;
@@ -35,11 +44,11 @@ public final class PlaybackQualityContent implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         EmptyModifier drawer = EmptyModifier.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
-        scoped scopedVar = this.scope;
+        Unit unit = Unit.INSTANCE;
+        MutableState scopedVar = this.scope;
         // placeholderKey marks a slot that has never been written, so each remembered action below
         // is built when the slot still holds it, even if nothing else changed.
-        MiscHelpers miscHelpers = PlaceholderKeys.placeholderKey;
+        Object miscHelpers = PlaceholderKeys.placeholderKey;
         PlayerViewModel playerViewModel = this.settings;
         switch (this.index) {
             case 0: {
@@ -51,7 +60,7 @@ public final class PlaybackQualityContent implements TriFunction {
                 // the group.
                 boolean shouldDraw = (intValue & 17) != 16;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(intValue & 1, shouldDraw)) {
+                if (composerImpl.shouldExecute(shouldDraw, intValue & 1)) {
                     // Colour chosen by ordinal; an ordinal above 2 throws BranchException, so a
                     // new AudioQuality constant needs a branch here and in the alias filter of
                     // case 3.
@@ -71,15 +80,15 @@ public final class PlaybackQualityContent implements TriFunction {
                         } else {
                             j = ColorUtils.fromLong(4289374890L);
                         }
-                        RememberedLambda content = LambdaFactory.rememberComposableLambda(303758858, new QualityLambda(audioQuality, j, 1), composerImpl);
+                        ComposableLambda content = LambdaFactory.rememberComposableLambda(303758858, new QualityLambda(audioQuality, j, 1), composerImpl);
                         // Recreate the click handler only when its captured values change
-                        boolean changed = composerImpl.changedInstance(playerViewModel) | composerImpl.changedInt(audioQuality.ordinal());
+                        boolean changed = composerImpl.changedInstance(playerViewModel) | composerImpl.changed(audioQuality.ordinal());
                         Object objRememberedValue = composerImpl.rememberedValue();
                         if (changed || objRememberedValue == miscHelpers) {
                             objRememberedValue = new QualitySelectAction(playerViewModel, audioQuality, scopedVar);
                             composerImpl.updateRememberedValue(objRememberedValue);
                         }
-                        ColorUtils.optionChip(content, (Callback0) objRememberedValue, null, null, null, false, null, null, null, composerImpl, 6, 508);
+                        ColorUtils.optionChip(content, (Function0) objRememberedValue, null, null, null, false, null, null, null, composerImpl, 6, 508);
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -100,23 +109,23 @@ public final class PlaybackQualityContent implements TriFunction {
                 // true, so a changed context2 always draws.
                 boolean shouldDraw = (intValue2 & 19) != 18;
                 Composer composerImpl2 = (Composer) composer2;
-                if (composerImpl2.shouldExecute(intValue2 & 1, shouldDraw)) {
+                if (composerImpl2.shouldExecute(shouldDraw, intValue2 & 1)) {
                     float f = context2.scale;
                     // The 520 limit scales with context2.scale, e.g. scale 1.5 gives 780.
-                    Modifier2 cachedModifier = Utf8Processor.cachedModifier(androidx.compose.foundation.layout.c_2.k(drawer, 0.0f, f * 520, 1), Utf8Processor.rememberModifierCache(composerImpl2));
-                    ColumnPolicy rememberSpec = MeasurePolicies.rememberSpec(Colors.toDp(f * 8), AppStore.verticalBiasStart, composerImpl2, 0);
+                    Modifier cachedModifier = Utf8Processor.cachedModifier(androidx.compose.foundation.layout.c_2.k(drawer, 0.0f, f * 520, 1), Utf8Processor.rememberModifierCache(composerImpl2));
+                    MeasurePolicy rememberSpec = MeasurePolicies.rememberSpec(Colors.toDp(f * 8), AppStore.verticalBiasStart, composerImpl2, 0);
                     // The long key hash is folded to int; the node's stored value is compared
                     // against it below.
-                    int hashCode = Long.hashCode(composerImpl2.compoundKeyHash);
-                    Composer currentCompositionLocals = composerImpl2.currentCompositionLocals();
-                    Modifier2 modifier2Resolve = ModifierResolver.resolveModifier(composerImpl2, cachedModifier);
+                    int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocals = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier modifier2Resolve = ModifierResolver.resolveModifier(composerImpl2, cachedModifier);
                     Composables.INSTANCE.getClass();
                     ComposeNodeFactory composeNodeFactory = ThemeDefaults.defaultShape;
                     // startNode must come before createNode or useNode. inserting is true on the
                     // first pass, when the node is created; later passes reuse it. Every startNode
                     // needs a matching endGroup(true).
                     composerImpl2.startNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(composeNodeFactory);
                     } else {
                         composerImpl2.useNode();
@@ -126,7 +135,7 @@ public final class PlaybackQualityContent implements TriFunction {
                     ComposeNodeSetter composeNodeSetter = ThemeDefaults.surfaceColor;
                     // The key is rewritten only on insertion or when the stored value no longer
                     // matches the hash, avoiding a write on every pass.
-                    if (composerImpl2.inserting || !ColorUtils.matches(composerImpl2.rememberedValue(), hashCode)) {
+                    if (composerImpl2.getInserting() || !ColorUtils.matches(composerImpl2.rememberedValue(), hashCode)) {
                         StringFormatter2.updateCompoundKey(hashCode, composerImpl2, hashCode, composeNodeSetter);
                     }
                     MusicUtils.updateSlot(composerImpl2, ThemeDefaults.primaryColor, modifier2Resolve);
@@ -146,7 +155,7 @@ public final class PlaybackQualityContent implements TriFunction {
                         String badge = z ? "当前" : null;
                         // The action is rebuilt when the view model instance or this row's value
                         // changes, or on first use.
-                        boolean changed = composerImpl2.changedInstance(playerViewModel) | composerImpl2.changedFloat(fFloatValue);
+                        boolean changed = composerImpl2.changedInstance(playerViewModel) | composerImpl2.changed(fFloatValue);
                         Object objRememberedValue = composerImpl2.rememberedValue();
                         if (changed || objRememberedValue == miscHelpers) {
                             objRememberedValue = new PlaybackSpeedSelector(scopedVar, playerViewModel, fFloatValue);
@@ -155,10 +164,10 @@ public final class PlaybackQualityContent implements TriFunction {
                         // (flags << 3) & 112 moves the bits for context2 up three places, where
                         // context2 is the second argument; e.g. 4 becomes 32, and bit 0 is
                         // dropped.
-                        CommentItemsKt.CommentItemText(label, context2, null, null, badge, z, false, (Callback0) objRememberedValue, composerImpl2, (intValue2 << 3) & 112, 76);
+                        CommentItemsKt.CommentItemText(label, context2, null, null, badge, z, false, (Function0) objRememberedValue, composerImpl2, (intValue2 << 3) & 112, 76);
                     }
-                    composerImpl2.endGroup(false);
-                    composerImpl2.endGroup(true);
+                    composerImpl2.endReplaceableGroup();
+                    composerImpl2.endNode();
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -173,17 +182,17 @@ public final class PlaybackQualityContent implements TriFunction {
                 }
                 boolean shouldDraw = (intValue3 & 19) != 18;
                 Composer composerImpl3 = (Composer) composer3;
-                if (composerImpl3.shouldExecute(intValue3 & 1, shouldDraw)) {
-                    HorizontalSpacing drawer2 = Colors.defaultArrangement;
+                if (composerImpl3.shouldExecute(shouldDraw, intValue3 & 1)) {
+                    Arrangement.Horizontal drawer2 = Colors.defaultArrangement;
                     float f2 = context2.scale;
-                    ColumnPolicy rememberSpec2 = MeasurePolicies.rememberSpec(Colors.toDp(f2 * 14), AppStore.verticalBiasCenter, composerImpl3, 48);
-                    int hashCode2 = Long.hashCode(composerImpl3.compoundKeyHash);
-                    Composer currentCompositionLocals2 = composerImpl3.currentCompositionLocals();
-                    Modifier2 modifier2Resolve2 = ModifierResolver.resolveModifier(composerImpl3, drawer);
+                    MeasurePolicy rememberSpec2 = MeasurePolicies.rememberSpec(Colors.toDp(f2 * 14), AppStore.verticalBiasCenter, composerImpl3, 48);
+                    int hashCode2 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocals2 = composerImpl3.getCurrentCompositionLocalMap();
+                    Modifier modifier2Resolve2 = ModifierResolver.resolveModifier(composerImpl3, drawer);
                     Composables.INSTANCE.getClass();
                     ComposeNodeFactory composeNodeFactory2 = ThemeDefaults.defaultShape;
                     composerImpl3.startNode();
-                    if (composerImpl3.inserting) {
+                    if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(composeNodeFactory2);
                     } else {
                         composerImpl3.useNode();
@@ -193,7 +202,7 @@ public final class PlaybackQualityContent implements TriFunction {
                     ComposeNodeSetter accentColor = ThemeDefaults.accentColor;
                     MusicUtils.updateSlot(composerImpl3, accentColor, currentCompositionLocals2);
                     ComposeNodeSetter composeNodeSetter2 = ThemeDefaults.surfaceColor;
-                    if (composerImpl3.inserting || !ColorUtils.matches(composerImpl3.rememberedValue(), hashCode2)) {
+                    if (composerImpl3.getInserting() || !ColorUtils.matches(composerImpl3.rememberedValue(), hashCode2)) {
                         StringFormatter2.updateCompoundKey(hashCode2, composerImpl3, hashCode2, composeNodeSetter2);
                     }
                     ComposeNodeSetter primaryColor = ThemeDefaults.primaryColor;
@@ -201,26 +210,26 @@ public final class PlaybackQualityContent implements TriFunction {
                     String strFormatDelayMs = PlayerViewModel.formatDelayMs(playerViewModel.currentIndex.currentValue());
                     // The size argument scales with context2.scale, e.g. 24 × 1.5 = 36.
                     long jPack = AppTrace.pack(4294967296L, f2 * 24.0f);
-                    FontWeightSpec fontWeight = FontWeightSpec.displayWeight;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = FontWeightSpec.displayWeight;
                     Texts.Text(strFormatDelayMs, null, context2.textColor, jPack, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 196608, 0, 131026);
-                    Modifier2 modifierCachedFill = Utf8Processor.cachedFill(androidx.compose.foundation.layout.c_2.g(drawer, 1.0f), Utf8Processor.rememberModifierCache(composerImpl3));
-                    SpacingSpec spacing = Colors.toDp(8 * f2);
-                    AlignmentBias biasStart = AppStore.biasStart;
-                    RowPolicy rowPolicy = RowPolicies.boxMeasurePolicy(spacing, biasStart, composerImpl3, 0);
-                    int hashCode3 = Long.hashCode(composerImpl3.compoundKeyHash);
-                    Composer currentCompositionLocals3 = composerImpl3.currentCompositionLocals();
-                    Modifier2 modifier2Resolve3 = ModifierResolver.resolveModifier(composerImpl3, modifierCachedFill);
+                    Modifier modifierCachedFill = Utf8Processor.cachedFill(androidx.compose.foundation.layout.c_2.g(drawer, 1.0f), Utf8Processor.rememberModifierCache(composerImpl3));
+                    Arrangement.HorizontalOrVertical spacing = Colors.toDp(8 * f2);
+                    Alignment.Vertical biasStart = AppStore.biasStart;
+                    MeasurePolicy rowPolicy = RowPolicies.boxMeasurePolicy(spacing, biasStart, composerImpl3, 0);
+                    int hashCode3 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocals3 = composerImpl3.getCurrentCompositionLocalMap();
+                    Modifier modifier2Resolve3 = ModifierResolver.resolveModifier(composerImpl3, modifierCachedFill);
                     // This row node nests inside the column opened above and is closed by the
                     // endGroup(true) after its step group.
                     composerImpl3.startNode();
-                    if (composerImpl3.inserting) {
+                    if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(composeNodeFactory2);
                     } else {
                         composerImpl3.useNode();
                     }
                     MusicUtils.updateSlot(composerImpl3, outlineColor, rowPolicy);
                     MusicUtils.updateSlot(composerImpl3, accentColor, currentCompositionLocals3);
-                    if (composerImpl3.inserting || !ColorUtils.matches(composerImpl3.rememberedValue(), hashCode3)) {
+                    if (composerImpl3.getInserting() || !ColorUtils.matches(composerImpl3.rememberedValue(), hashCode3)) {
                         StringFormatter2.updateCompoundKey(hashCode3, composerImpl3, hashCode3, composeNodeSetter2);
                     }
                     MusicUtils.updateSlot(composerImpl3, primaryColor, modifier2Resolve3);
@@ -241,26 +250,26 @@ public final class PlaybackQualityContent implements TriFunction {
                         String label = sb.toString();
                         // Keyed on the step as well as the view model, so each chip keeps its own
                         // action.
-                        boolean changed = composerImpl3.changedInstance(playerViewModel) | composerImpl3.changedLong(jLongValue);
+                        boolean changed = composerImpl3.changedInstance(playerViewModel) | composerImpl3.changed(jLongValue);
                         Object objRememberedValue = composerImpl3.rememberedValue();
                         if (changed || objRememberedValue == miscHelpers) {
                             objRememberedValue = new DeferredAction2(playerViewModel, jLongValue, 1);
                             composerImpl3.updateRememberedValue(objRememberedValue);
                         }
-                        CommentItemsKt.CommentTag(label, context2, false, (Callback0) objRememberedValue, composerImpl3, (intValue3 << 3) & 112, 4);
+                        CommentItemsKt.CommentTag(label, context2, false, (Function0) objRememberedValue, composerImpl3, (intValue3 << 3) & 112, 4);
                     }
                     // Closes the step group, then the first row node; the column stays open.
-                    composerImpl3.endGroup(false);
-                    composerImpl3.endGroup(true);
-                    Modifier2 modifierCachedFill2 = Utf8Processor.cachedFill(androidx.compose.foundation.layout.c_2.g(drawer, 1.0f), Utf8Processor.rememberModifierCache(composerImpl3));
-                    RowPolicy rowPolicy2 = RowPolicies.boxMeasurePolicy(Colors.toDp(f2 * 10), biasStart, composerImpl3, 0);
-                    int hashCode4 = Long.hashCode(composerImpl3.compoundKeyHash);
-                    Composer currentCompositionLocals4 = composerImpl3.currentCompositionLocals();
-                    Modifier2 modifier2Resolve4 = ModifierResolver.resolveModifier(composerImpl3, modifierCachedFill2);
+                    composerImpl3.endReplaceableGroup();
+                    composerImpl3.endNode();
+                    Modifier modifierCachedFill2 = Utf8Processor.cachedFill(androidx.compose.foundation.layout.c_2.g(drawer, 1.0f), Utf8Processor.rememberModifierCache(composerImpl3));
+                    MeasurePolicy rowPolicy2 = RowPolicies.boxMeasurePolicy(Colors.toDp(f2 * 10), biasStart, composerImpl3, 0);
+                    int hashCode4 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocals4 = composerImpl3.getCurrentCompositionLocalMap();
+                    Modifier modifier2Resolve4 = ModifierResolver.resolveModifier(composerImpl3, modifierCachedFill2);
                     Composables.INSTANCE.getClass();
                     ComposeNodeFactory composeNodeFactory3 = ThemeDefaults.defaultShape;
                     composerImpl3.startNode();
-                    if (composerImpl3.inserting) {
+                    if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(composeNodeFactory3);
                     } else {
                         composerImpl3.useNode();
@@ -268,7 +277,7 @@ public final class PlaybackQualityContent implements TriFunction {
                     MusicUtils.updateSlot(composerImpl3, ThemeDefaults.outlineColor, rowPolicy2);
                     MusicUtils.updateSlot(composerImpl3, ThemeDefaults.accentColor, currentCompositionLocals4);
                     ComposeNodeSetter composeNodeSetter3 = ThemeDefaults.surfaceColor;
-                    if (composerImpl3.inserting || !ColorUtils.matches(composerImpl3.rememberedValue(), hashCode4)) {
+                    if (composerImpl3.getInserting() || !ColorUtils.matches(composerImpl3.rememberedValue(), hashCode4)) {
                         StringFormatter2.updateCompoundKey(hashCode4, composerImpl3, hashCode4, composeNodeSetter3);
                     }
                     MusicUtils.updateSlot(composerImpl3, ThemeDefaults.primaryColor, modifier2Resolve4);
@@ -279,7 +288,7 @@ public final class PlaybackQualityContent implements TriFunction {
                         objRememberedValue = new MusicViewModelAction(playerViewModel, 14);
                         composerImpl3.updateRememberedValue(objRememberedValue);
                     }
-                    Callback0 resetAction = (Callback0) objRememberedValue;
+                    Function0 resetAction = (Function0) objRememberedValue;
                     int flags = (intValue3 << 3) & 112;
                     CommentItemsKt.CommentTag("重置为 0 ms", context2, false, resetAction, composerImpl3, flags | 6, 4);
                     Object objRememberedValue2 = composerImpl3.rememberedValue();
@@ -289,11 +298,11 @@ public final class PlaybackQualityContent implements TriFunction {
                         objRememberedValue2 = new DismissAction(scopedVar, 19);
                         composerImpl3.updateRememberedValue(objRememberedValue2);
                     }
-                    CommentItemsKt.CommentTag("完成", context2, true, (Callback0) objRememberedValue2, composerImpl3, flags | 3462, 0);
+                    CommentItemsKt.CommentTag("完成", context2, true, (Function0) objRememberedValue2, composerImpl3, flags | 3462, 0);
                     // Two closes: the button row, then the outer column. Dropping one unbalances
                     // every group emitted after it.
-                    composerImpl3.endGroup(true);
-                    composerImpl3.endGroup(true);
+                    composerImpl3.endNode();
+                    composerImpl3.endNode();
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
@@ -308,17 +317,17 @@ public final class PlaybackQualityContent implements TriFunction {
                 }
                 boolean shouldDraw = (intValue4 & 19) != 18;
                 Composer composerImpl4 = (Composer) composer4;
-                if (composerImpl4.shouldExecute(intValue4 & 1, shouldDraw)) {
+                if (composerImpl4.shouldExecute(shouldDraw, intValue4 & 1)) {
                     float f3 = context2.scale;
-                    Modifier2 cachedModifier2 = Utf8Processor.cachedModifier(androidx.compose.foundation.layout.c_2.k(drawer, 0.0f, f3 * 520, 1), Utf8Processor.rememberModifierCache(composerImpl4));
-                    ColumnPolicy rememberSpec3 = MeasurePolicies.rememberSpec(Colors.toDp(8 * f3), AppStore.verticalBiasStart, composerImpl4, 0);
-                    int hashCode5 = Long.hashCode(composerImpl4.compoundKeyHash);
-                    Composer currentCompositionLocals5 = composerImpl4.currentCompositionLocals();
-                    Modifier2 modifier2Resolve5 = ModifierResolver.resolveModifier(composerImpl4, cachedModifier2);
+                    Modifier cachedModifier2 = Utf8Processor.cachedModifier(androidx.compose.foundation.layout.c_2.k(drawer, 0.0f, f3 * 520, 1), Utf8Processor.rememberModifierCache(composerImpl4));
+                    MeasurePolicy rememberSpec3 = MeasurePolicies.rememberSpec(Colors.toDp(8 * f3), AppStore.verticalBiasStart, composerImpl4, 0);
+                    int hashCode5 = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocals5 = composerImpl4.getCurrentCompositionLocalMap();
+                    Modifier modifier2Resolve5 = ModifierResolver.resolveModifier(composerImpl4, cachedModifier2);
                     Composables.INSTANCE.getClass();
                     ComposeNodeFactory composeNodeFactory4 = ThemeDefaults.defaultShape;
                     composerImpl4.startNode();
-                    if (composerImpl4.inserting) {
+                    if (composerImpl4.getInserting()) {
                         composerImpl4.createNode(composeNodeFactory4);
                     } else {
                         composerImpl4.useNode();
@@ -326,7 +335,7 @@ public final class PlaybackQualityContent implements TriFunction {
                     MusicUtils.updateSlot(composerImpl4, ThemeDefaults.outlineColor, rememberSpec3);
                     MusicUtils.updateSlot(composerImpl4, ThemeDefaults.accentColor, currentCompositionLocals5);
                     ComposeNodeSetter composeNodeSetter4 = ThemeDefaults.surfaceColor;
-                    if (composerImpl4.inserting || !ColorUtils.matches(composerImpl4.rememberedValue(), hashCode5)) {
+                    if (composerImpl4.getInserting() || !ColorUtils.matches(composerImpl4.rememberedValue(), hashCode5)) {
                         StringFormatter2.updateCompoundKey(hashCode5, composerImpl4, hashCode5, composeNodeSetter4);
                     }
                     MusicUtils.updateSlot(composerImpl4, ThemeDefaults.primaryColor, modifier2Resolve5);
@@ -338,8 +347,8 @@ public final class PlaybackQualityContent implements TriFunction {
                     if (currentSong == null) {
                         iterableOf = AudioQuality.ALL;
                     } else {
-                        SongMatcher songMatcher = SongMatcher.instance;
-                        Iterable iterableParseQualities = SongMatcher.parseQualities(currentSong);
+                        MusicSourceSearch songMatcher = MusicSourceSearch.INSTANCE;
+                        Iterable iterableParseQualities = songMatcher.qualityOptions(currentSong);
                         ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(iterableParseQualities));
                         // Lower-cased with Locale.ROOT so matching does not depend on the device
                         // locale, e.g. the Turkish dotted i; FLAC then matches flac.
@@ -351,7 +360,7 @@ public final class PlaybackQualityContent implements TriFunction {
                             iterableOf = AudioQuality.ALL;
                         } else {
                             // Keep only the qualities the current song offers, matched by their known aliases
-                            EnumEntryList entries = AudioQuality.ALL;
+                            List<AudioQuality> entries = AudioQuality.ALL;
                             ArrayList arrayList2 = new ArrayList<>();
                             // Iterates ALL, so the filtered list keeps enum order rather than the
                             // song's order.
@@ -412,20 +421,20 @@ public final class PlaybackQualityContent implements TriFunction {
                     }
                     for (AudioQuality audioQuality3 : (Iterable<AudioQuality>) iterableOf) {
                         // Reference comparison is enough for enum constants.
-                        boolean zEquals = playerViewModel.getSettingsState() == audioQuality3;
+                        boolean zEquals = AudioQuality.of(playerViewModel.getSettingsState()) == audioQuality3;
                         String displayName = audioQuality3.displayName;
                         String badge = zEquals ? "当前" : null;
                         // Keyed on the ordinal, so each row keeps its own action.
-                        boolean changed = composerImpl4.changedInstance(playerViewModel) | composerImpl4.changedInt(audioQuality3.ordinal());
+                        boolean changed = composerImpl4.changedInstance(playerViewModel) | composerImpl4.changed(audioQuality3.ordinal());
                         Object objRememberedValue = composerImpl4.rememberedValue();
                         if (changed || objRememberedValue == miscHelpers) {
                             objRememberedValue = new QualitySelectAction(scopedVar, playerViewModel, audioQuality3);
                             composerImpl4.updateRememberedValue(objRememberedValue);
                         }
-                        CommentItemsKt.CommentItemText(displayName, context2, null, null, badge, zEquals, false, (Callback0) objRememberedValue, composerImpl4, (intValue4 << 3) & 112, 76);
+                        CommentItemsKt.CommentItemText(displayName, context2, null, null, badge, zEquals, false, (Function0) objRememberedValue, composerImpl4, (intValue4 << 3) & 112, 76);
                     }
-                    composerImpl4.endGroup(false);
-                    composerImpl4.endGroup(true);
+                    composerImpl4.endReplaceableGroup();
+                    composerImpl4.endNode();
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
@@ -440,17 +449,17 @@ public final class PlaybackQualityContent implements TriFunction {
                 }
                 boolean shouldDraw = (intValue5 & 19) != 18;
                 Composer composerImpl5 = (Composer) composer5;
-                if (composerImpl5.shouldExecute(intValue5 & 1, shouldDraw)) {
+                if (composerImpl5.shouldExecute(shouldDraw, intValue5 & 1)) {
                     float f4 = context2.scale;
-                    Modifier2 cachedModifier3 = Utf8Processor.cachedModifier(androidx.compose.foundation.layout.c_2.k(drawer, 0.0f, f4 * 520, 1), Utf8Processor.rememberModifierCache(composerImpl5));
-                    ColumnPolicy rememberSpec4 = MeasurePolicies.rememberSpec(Colors.toDp(8 * f4), AppStore.verticalBiasStart, composerImpl5, 0);
-                    int hashCode6 = Long.hashCode(composerImpl5.compoundKeyHash);
-                    Composer currentCompositionLocals6 = composerImpl5.currentCompositionLocals();
-                    Modifier2 modifier2Resolve6 = ModifierResolver.resolveModifier(composerImpl5, cachedModifier3);
+                    Modifier cachedModifier3 = Utf8Processor.cachedModifier(androidx.compose.foundation.layout.c_2.k(drawer, 0.0f, f4 * 520, 1), Utf8Processor.rememberModifierCache(composerImpl5));
+                    MeasurePolicy rememberSpec4 = MeasurePolicies.rememberSpec(Colors.toDp(8 * f4), AppStore.verticalBiasStart, composerImpl5, 0);
+                    int hashCode6 = Long.hashCode(composerImpl5.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocals6 = composerImpl5.getCurrentCompositionLocalMap();
+                    Modifier modifier2Resolve6 = ModifierResolver.resolveModifier(composerImpl5, cachedModifier3);
                     Composables.INSTANCE.getClass();
                     ComposeNodeFactory composeNodeFactory5 = ThemeDefaults.defaultShape;
                     composerImpl5.startNode();
-                    if (composerImpl5.inserting) {
+                    if (composerImpl5.getInserting()) {
                         composerImpl5.createNode(composeNodeFactory5);
                     } else {
                         composerImpl5.useNode();
@@ -460,7 +469,7 @@ public final class PlaybackQualityContent implements TriFunction {
                     ComposeNodeSetter accentColor = ThemeDefaults.accentColor;
                     MusicUtils.updateSlot(composerImpl5, accentColor, currentCompositionLocals6);
                     ComposeNodeSetter composeNodeSetter5 = ThemeDefaults.surfaceColor;
-                    if (composerImpl5.inserting || !ColorUtils.matches(composerImpl5.rememberedValue(), hashCode6)) {
+                    if (composerImpl5.getInserting() || !ColorUtils.matches(composerImpl5.rememberedValue(), hashCode6)) {
                         StringFormatter2.updateCompoundKey(hashCode6, composerImpl5, hashCode6, composeNodeSetter5);
                     }
                     ComposeNodeSetter primaryColor = ThemeDefaults.primaryColor;
@@ -470,27 +479,27 @@ public final class PlaybackQualityContent implements TriFunction {
                     // the true branch also closes its row node with endGroup(true).
                     if ((Boolean) playerViewModel.bufferingState.getValue()) {
                         composerImpl5.startReplaceableGroup(-1688523701);
-                        Modifier2 fillWidth = androidx.compose.foundation.layout.c_2.g(drawer, 1.0f);
+                        Modifier fillWidth = androidx.compose.foundation.layout.c_2.g(drawer, 1.0f);
                         // 14 × scale serves for the corner size and again below; e.g. scale 2
                         // gives 28.
                         float padding = 14 * f4;
-                        Modifier2 clipped = CollectionUtils2.clipShape(fillWidth, CornerSizeDefaults.createFixed(padding));
-                        ShapeSpec shape = ModifierResolver.defaultShape;
-                        Modifier2 padded = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(clipped, context2.backgroundColor, shape), padding, 12 * f4);
-                        AlignmentBias biasCenter = AppStore.biasCenter;
-                        RowPolicy rowPolicy3 = RowPolicies.boxMeasurePolicy(Colors.defaultArrangement, biasCenter, composerImpl5, 48);
-                        int hashCode7 = Long.hashCode(composerImpl5.compoundKeyHash);
-                        Composer currentCompositionLocals7 = composerImpl5.currentCompositionLocals();
-                        Modifier2 modifier2Resolve7 = ModifierResolver.resolveModifier(composerImpl5, padded);
+                        Modifier clipped = CollectionUtils2.clipShape(fillWidth, CornerSizeDefaults.createFixed(padding));
+                        Shape shape = ModifierResolver.defaultShape;
+                        Modifier padded = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(clipped, context2.backgroundColor, shape), padding, 12 * f4);
+                        Alignment.Vertical biasCenter = AppStore.biasCenter;
+                        MeasurePolicy rowPolicy3 = RowPolicies.boxMeasurePolicy(Colors.defaultArrangement, biasCenter, composerImpl5, 48);
+                        int hashCode7 = Long.hashCode(composerImpl5.getCompositeKeyHashCode());
+                        CompositionLocalMap currentCompositionLocals7 = composerImpl5.getCurrentCompositionLocalMap();
+                        Modifier modifier2Resolve7 = ModifierResolver.resolveModifier(composerImpl5, padded);
                         composerImpl5.startNode();
-                        if (composerImpl5.inserting) {
+                        if (composerImpl5.getInserting()) {
                             composerImpl5.createNode(composeNodeFactory5);
                         } else {
                             composerImpl5.useNode();
                         }
                         MusicUtils.updateSlot(composerImpl5, outlineColor, rowPolicy3);
                         MusicUtils.updateSlot(composerImpl5, accentColor, currentCompositionLocals7);
-                        if (composerImpl5.inserting || !ColorUtils.matches(composerImpl5.rememberedValue(), hashCode7)) {
+                        if (composerImpl5.getInserting() || !ColorUtils.matches(composerImpl5.rememberedValue(), hashCode7)) {
                             StringFormatter2.updateCompoundKey(hashCode7, composerImpl5, hashCode7, composeNodeSetter5);
                         }
                         MusicUtils.updateSlot(composerImpl5, primaryColor, modifier2Resolve7);
@@ -498,15 +507,15 @@ public final class PlaybackQualityContent implements TriFunction {
                         AppTrace.spacer(composerImpl5, androidx.compose.foundation.layout.c_2.s(drawer, f4 * 10));
                         long jPack2 = AppTrace.pack(4294967296L, f4 * 13.0f);
                         Texts.Text("正在搜索各平台歌曲", null, context2.subtextColor, jPack2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl5, 6, 0, 131058);
-                        composerImpl5.endGroup(true);
+                        composerImpl5.endNode();
                     } else {
                         // Empty group so the endGroup(false) below stays balanced.
                         composerImpl5.startReplaceableGroup(-1715446488);
                     }
-                    composerImpl5.endGroup(false);
+                    composerImpl5.endReplaceableGroup();
                     composerImpl5.startReplaceableGroup(1608126270);
                     // One row per search result in list order; no results means no rows.
-                    for (ResolvedSource resolvedSource : (List<ResolvedSource>) playerViewModel.getSearchResults()) {
+                    for (ResolvedSource resolvedSource : ((CategoryState) playerViewModel).candidates()) {
                         Song song = resolvedSource.song;
                         String songName = song.songName;
                         // Score × 100 is truncated by the int cast: 0.876 gives 87%, 0.999 gives
@@ -519,27 +528,27 @@ public final class PlaybackQualityContent implements TriFunction {
                             objRememberedValue = new ActionTask2(scopedVar, playerViewModel, resolvedSource, 22);
                             composerImpl5.updateRememberedValue(objRememberedValue);
                         }
-                        CommentItemsKt.CommentItemText(songName, context2, null, song.artistName, matchLabel, false, false, (Callback0) objRememberedValue, composerImpl5, (intValue5 << 3) & 112, 100);
+                        CommentItemsKt.CommentItemText(songName, context2, null, song.artistName, matchLabel, false, false, (Function0) objRememberedValue, composerImpl5, (intValue5 << 3) & 112, 100);
                     }
-                    composerImpl5.endGroup(false);
+                    composerImpl5.endReplaceableGroup();
                     // The empty message shows only when not buffering and there are no results, so
                     // it never appears beside the spinner.
-                    if (!(Boolean) playerViewModel.bufferingState.getValue() && playerViewModel.getSearchResults().isEmpty()) {
+                    if (!(Boolean) playerViewModel.bufferingState.getValue() && ((CategoryState) playerViewModel).candidates().isEmpty()) {
                         composerImpl5.startReplaceableGroup(-1687095624);
                         long jPack3 = AppTrace.pack(4294967296L, f4 * 14.0f);
                         Texts.Text("没有搜索到可切换的歌曲", androidx.compose.foundation.layout.a.o(drawer, 0.0f, f4 * 18, 1), context2.subtextColor, jPack3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl5, 6, 0, 131056);
                     } else {
                         composerImpl5.startReplaceableGroup(-1715446488);
                     }
-                    composerImpl5.endGroup(false);
-                    composerImpl5.endGroup(true);
+                    composerImpl5.endReplaceableGroup();
+                    composerImpl5.endNode();
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                Callback3 callback3 = (Callback3) obj;
+                BoxWithConstraintsScope callback3 = (BoxWithConstraintsScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
                 if ((intValue6 & 6) == 0) {
@@ -547,16 +556,16 @@ public final class PlaybackQualityContent implements TriFunction {
                 }
                 boolean shouldDraw = (intValue6 & 19) != 18;
                 Composer composerImpl6 = (Composer) composer6;
-                if (composerImpl6.shouldExecute(intValue6 & 1, shouldDraw)) {
-                    WidthScope widthScope = (WidthScope) callback3;
+                if (composerImpl6.shouldExecute(shouldDraw, intValue6 & 1)) {
+                    BoxWithConstraintsScope widthScope = callback3;
                     // Wider layouts get larger grid cells
-                    int i = Float.compare(widthScope.getWidth(), 1500) >= 0 ? 220 : Float.compare(widthScope.getWidth(), 1000) >= 0 ? 176 : 148;
+                    int i = Float.compare(BoxConstraints.maxWidth(widthScope), 1500) >= 0 ? 220 : Float.compare(BoxConstraints.maxWidth(widthScope), 1000) >= 0 ? 176 : 148;
                     SizeSpec sizeSpec = new SizeSpec(i);
-                    Modifier2 modifier2E = androidx.compose.foundation.layout.c_2.e(drawer, 1.0f);
+                    Modifier modifier2E = androidx.compose.foundation.layout.c_2.e(drawer, 1.0f);
                     float horizontalPadding = 20;
                     IconKey iconKey = new IconKey(horizontalPadding, 8, horizontalPadding, 160);
-                    SpacingSpec dp = Colors.toDp(18);
-                    SpacingSpec dp2 = Colors.toDp(22);
+                    Arrangement.HorizontalOrVertical dp = Colors.toDp(18);
+                    Arrangement.HorizontalOrVertical dp2 = Colors.toDp(22);
                     boolean zChanged2 = composerImpl6.changedInstance(playerViewModel);
                     Object objRememberedValue3 = composerImpl6.rememberedValue();
                     // Rebuilt only for a new view model instance; a change in scopedVar alone

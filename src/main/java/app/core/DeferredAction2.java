@@ -22,7 +22,7 @@ public final class DeferredAction2 implements Function0 {
             case 0:
                 Object obj = this.receiver;
                 long delta = this.delta;
-                return ((ShaderBrush) (BrushSource) obj).createShader(delta);
+                return ShaderBrushes.createShader(obj, delta);
             default:
                 PlayerViewModel viewModel = (PlayerViewModel) this.receiver;
                 viewModel.seekTo(viewModel.floatingColorSetting.now() + this.delta);
