@@ -75,4 +75,9 @@ public final class ColorUtils {
     public static long fromArgb(long argb) {
         return ColorKt.Color(argb);
     }
+
+    // Intrinsics.areEqual(remembered, hash): whether the remembered composite key hash is this one.
+    public static boolean isSameHash(Object remembered, int hash) {
+        return Intrinsics.areEqual(remembered, Integer.valueOf(hash));
+    }
 }

@@ -25,7 +25,11 @@ public final class ColorValue {
     // Color.box-impl(value).
     public ColorValue(long value) {
         this.value = value;
+        this.packedValue = value;
     }
+
+    // The packed colour (the same as value), under the name LyricsPanelContent reads it.
+    public final long packedValue;
 
 
     // Color.Companion.getWhite(): the tint of an icon drawn on a coloured cover.

@@ -23,4 +23,7 @@ public final class Composables {
 
     // ComposeUiNode.Companion, as LazyItemContent2 names it
     public static final ComposeUiNode.Companion COMPANION = ComposeUiNode.Companion;
+
+    // ComposeUiNode.Companion, as LyricsPanelContent names it
+    public static final ComposeUiNode.Companion INSTANCE = ComposeUiNode.Companion;
 }

@@ -40,4 +40,19 @@ public final class ComposeConstants {
 
     // ComposeUiNode.Companion.getSetModifier().
     public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+
+    // ComposeUiNode.Companion.getConstructor(), as LyricsPanelContent names it.
+    public static final ComposeNodeFactory defaultShape = ComposeNodeFactory.DEFAULT;
+
+    // ComposeUiNode.Companion.getSetMeasurePolicy(), as LyricsPanelContent names it.
+    public static final ComposeSetter outlineColor = ComposeSetter.OUTLINE;
+
+    // ComposeUiNode.Companion.getSetResolvedCompositionLocals(), as LyricsPanelContent names it.
+    public static final ComposeSetter accentColor = ComposeSetter.ACCENT;
+
+    // ComposeUiNode.Companion.getSetCompositeKeyHash(), as LyricsPanelContent names it.
+    public static final ComposeSetter surfaceColor = ComposeSetter.SURFACE;
+
+    // ComposeUiNode.Companion.getSetModifier(), as LyricsPanelContent names it.
+    public static final ComposeSetter primaryColor = ComposeSetter.PRIMARY;
 }

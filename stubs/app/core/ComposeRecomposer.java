@@ -33,4 +33,10 @@ public final class ComposeRecomposer {
         }
         return value - 1;
     }
+
+    // Same as updateCompositeKeyHash (LyricsPanelContent's name).
+    public static void setReplaceGroupKey(int hash, Composer composer, int value, Function2 block) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), block);
+    }
 }

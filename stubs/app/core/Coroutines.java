@@ -23,5 +23,8 @@ public final class Coroutines {
         return androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, (defaults & 2) != 0 ? 0 : delayMillis,
                 (defaults & 4) != 0 ? androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing() : easing);
     }
+
+    // ComposedModifierKt.materializeModifier(composer, modifier): the modifier with its composed elements resolved.
+    public static Modifier materialize(androidx.compose.runtime.Composer composer, Modifier modifier) { return ComposedModifierKt.materializeModifier(composer, modifier); }
 }
 

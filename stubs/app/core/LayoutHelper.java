@@ -52,4 +52,9 @@ public final class LayoutHelper {
     public static MeasurePolicy createPolicy(Alignment alignment, boolean propagateMinConstraints) {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    // SpacerKt.Spacer(modifier, composer, changed).
+    public static void spacer(Modifier modifier, Composer composer, int changed) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, changed);
+    }
 }

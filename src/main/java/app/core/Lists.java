@@ -116,4 +116,9 @@ public final class Lists {
     public static int lastIndex(java.util.List list) {
         return list.size() - 1;
     }
+
+    // kotlin's CollectionsKt.throwIndexOverflow(): an index counter ran past Int.MAX_VALUE.
+    public static void throwIndexOutOfBounds() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

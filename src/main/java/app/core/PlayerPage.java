@@ -1,14 +1,18 @@
 package app.core;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
@@ -19,7 +23,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * The `player` route's page (PlayerRouteContent kind 0): the current song, its position, the transport
  * (上一首, 播放/暂停, 下一首, the play mode), the speed sheet, whose rows are PlaybackSpeedSelector, and the sleep timer
- * sheet (定时: SleepTimerOptionsContent). No file
+ * sheet (定时: SleepTimerOptionsContent), the lyrics panel (歌词: LyricsPanelContent) and the floating lyric switch
+ * (桌面歌词: PlayerScreenContent's label, PlayerViewModel.toggleFloatingLyric). No file
  * of the first commit holds this page; it is written in the form of the screens beside it, from the view
  * model's playback members.
  */
@@ -41,6 +46,14 @@ public final class PlayerPage {
             composer.updateRememberedValue(rememberedTimer);
         }
         MutableState timerSheet = (MutableState) rememberedTimer;
+        // region lyricpanel
+        Object rememberedLyrics = composer.rememberedValue();
+        if (rememberedLyrics == Composer.Companion.getEmpty()) {
+            rememberedLyrics = MineScreen.state(Boolean.FALSE);
+            composer.updateRememberedValue(rememberedLyrics);
+        }
+        MutableState lyricsSheet = (MutableState) rememberedLyrics;
+        // endregion
         Song2 song = viewModel.currentSongState.getValue();
         boolean playing = viewModel.isPlayingState.getValue();
         String time = clock(viewModel.positionState.getIntValue()) + " / " + clock(viewModel.durationState.getLongValue());
@@ -78,6 +91,23 @@ public final class PlayerPage {
                     return Unit.INSTANCE;
                 }).invoke(rc, 0);
             });
+            // region lyricpanel
+            row(cc, (rc) -> {
+                MineScreen.button(rc, 360, "歌词", () -> {
+                    lyricsSheet.setValue(!(Boolean) lyricsSheet.getValue());
+                    return Unit.INSTANCE;
+                }).invoke(rc, 0);
+                // 桌面歌词: the label is PlayerScreenContent's (kind 8: 开启桌面歌词 / 关闭桌面歌词).
+                ButtonKt.TextButton(() -> {
+                    viewModel.toggleFloatingLyric();
+                    return Unit.INSTANCE;
+                }, Modifier.Companion, true, null, null, null, null, null, null,
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(-1187300361, true, (Function3) (bs, bc, bch) -> {
+                            new PlayerScreenContent(viewModel, 8).invoke(bc, 0);
+                            return Unit.INSTANCE;
+                        }, rc, 54), rc, 805306368, 510);
+            });
+            // endregion
             if ((Boolean) speedSheet.getValue()) {
                 cc.startReplaceGroup(-1187300001);
                 // One row per offered speed; a row closes the sheet and applies the nearest offered speed.
@@ -98,6 +128,26 @@ public final class PlayerPage {
                 }, 2).invoke(cc, 0);
                 cc.endReplaceGroup();
             }
+            // region lyricpanel
+            if ((Boolean) lyricsSheet.getValue()) {
+                cc.startReplaceGroup(-1187300362);
+                // The lyrics panel for the current song: its timed lines (the view model's lyric list) drawn by LyricView;
+                // a tapped line seeks there. No cover shape, overlay or accent colour on this page.
+                LyricsPanelContent panel = new LyricsPanelContent(false, false, 0f, 1f, null, false, song, 0f, 0f, null, 0f, 0,
+                        0f, false, null, null, 0, viewModel.getPlaylistItems(), Collections.emptyList(), playing,
+                        viewModel.shuffleState.getValue(), false, () -> (long) viewModel.positionState.getIntValue(), null,
+                        FocusDepth.FOCUS_DEPTH, 17, false, Integer.MAX_VALUE, (ms) -> {
+                            viewModel.seekTo((Long) ms);
+                            return Unit.INSTANCE;
+                        });
+                BoxWithConstraintsKt.BoxWithConstraints(ModifierSizes.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 360),
+                        Alignment.Companion.getTopStart(), false, (bs, bc, bch) -> {
+                            panel.invoke(new ContentScopeImpl((androidx.compose.foundation.layout.BoxWithConstraintsScope) bs), bc, 0);
+                            return Unit.INSTANCE;
+                        }, cc, 0, 0);
+                cc.endReplaceGroup();
+            }
+            // endregion
             return Unit.INSTANCE;
         };
         ColumnKt.Column(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Arrangements.spacedBy(8), Alignment.Companion.getCenterHorizontally(),

@@ -1326,6 +1326,27 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
         syncFloatingLyric();
     }
 
+    /** The floating lyric switch as FloatingLyricPermissionCheck.kt sets it: the state only, not saved. */
+    public void setBuffering2(boolean enabled) {
+        floatingLyricEnabledState.setValue(enabled);
+    }
+
+    /**
+     * The player's 开启桌面歌词 / 关闭桌面歌词 button: on turns off. Off turns on only with the overlay permission; without
+     * it the switch stays off and is saved so (floating_lyric_enabled = false), the rule FloatingLyricPermissionCheck.kt
+     * applies to the restored setting.
+     */
+    public void toggleFloatingLyric() {
+        if (isFloatingLyricEnabled()) {
+            setFloatingLyricEnabled(false);
+        } else if (!Settings.canDrawOverlays(getApplication())) {
+            setBuffering2(false);
+            saveFloatingLyricPref("floating_lyric_enabled", false);
+        } else {
+            setFloatingLyricEnabled(true);
+        }
+    }
+
     public void setFloatingLyricAlignX(String align) {
         floatingLyricAlignXState.setValue(align);
         saveFloatingLyricPref("floating_lyric_text_align_x", align);

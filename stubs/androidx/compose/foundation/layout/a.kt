@@ -45,4 +45,7 @@ object a {
 
     /** PaddingValues(horizontal.dp, vertical.dp) */
     @JvmStatic fun a(horizontal: Float, vertical: Float): PaddingValues = PaddingValues(horizontal.dp, vertical.dp)
+
+    /** offset(x, y) */
+    @JvmStatic fun j(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)
 }

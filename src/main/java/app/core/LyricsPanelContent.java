@@ -16,7 +16,7 @@ public final class LyricsPanelContent implements Function3 {
     public final boolean isExpanded;
     public final float progressFraction;
     public final float scale;
-    public final CoverImage coverShape;
+    public final DisplayStyle coverShape;
     public final boolean showShadow;
     public final Song2 lyrics;
     public final boolean hasLyricsOverlay;
@@ -37,7 +37,7 @@ public final class LyricsPanelContent implements Function3 {
     public final Function1 onLineClick;
 
     public LyricsPanelContent(boolean isCompact, boolean isExpanded, float progressFraction, float scale,
-                              CoverImage coverShape, boolean showShadow, Song2 lyrics, float extraWidth,
+                              DisplayStyle coverShape, boolean showShadow, Song2 lyrics, float extraWidth,
                               float extraHeight, HorizontalAlignment alignment, float extraSpacing, int extraCount,
                               float extraPadding, boolean hasLyricsOverlay, Function1 onTimeAdjust,
                               Function0 timeAdjustLabel, int adjustValue, List rawLines, List lineSegments,
@@ -110,9 +110,9 @@ public final class LyricsPanelContent implements Function3 {
             // towards -18*scale.
             float progressFraction4 = PlayerScreens.interpolate((compact || playerExpanded ? -8 : topOffsetUnits) * scale,
                     -18 * scale, progressFraction1);
-            CoverImage vinyl = CoverImage.VINYL;
-            CoverImage cover = CoverImage.COVER;
-            CoverImage coverShape = this.coverShape;
+            DisplayStyle vinyl = DisplayStyle.VINYL;
+            DisplayStyle cover = DisplayStyle.COVER;
+            DisplayStyle coverShape = this.coverShape;
             // The header height depends on the cover shape: 82 for vinyl, 78 for cover, 96
             // otherwise. Each is scaled, and all move towards 88*scale.
             float progressFraction5 = PlayerScreens.interpolate((coverShape == vinyl ? 82 : coverShape == cover ? 78 : 96) * scale,
@@ -135,9 +135,9 @@ public final class LyricsPanelContent implements Function3 {
                 menuButtonFade4 = 0.5F;
             }
             boolean lerp = Float.compare(startOffset, startOffset) > 0;
-            composerImpl.startGroup(1457371768);
-            composerImpl.endGroup(false);
-            ModifierCompanion companion4 = ModifierCompanion.INSTANCE;
+            composerImpl.startReplaceGroup(1457371768);
+            composerImpl.endReplaceGroup();
+            Modifier companion4 = ModifierCompanion.INSTANCE;
             // Arguments are the computed x position, the top position lifted by 28*scale times
             // progress, the box width and the box height.
             Modifier boxModifier = ModifierSizes.height(
@@ -146,9 +146,9 @@ public final class LyricsPanelContent implements Function3 {
                                     progressFraction6 - 28 * scale * progressFraction1),
                             menuButtonFade3),
                     progressFraction7);
-            LayoutMeasurePolicy measurePolicy = LayoutHelper.boxMeasurePolicy(Alignments.topStart, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.compositionKey);
-            LocalValuesMap localValues = composerImpl.currentCompositionLocals();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = LayoutHelper.boxMeasurePolicy(Alignments.topStart, false);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = Coroutines.materialize(composerImpl, boxModifier);
             Composables.INSTANCE.getClass();
             ComposeNodeFactory nodeFactory = ComposeConstants.defaultShape;
@@ -175,15 +175,15 @@ public final class LyricsPanelContent implements Function3 {
             // separate group structures.
             if (this.hasLyricsOverlay && (onTimeAdjust = this.onTimeAdjust) != null
                     && (timeAdjustLabel = this.timeAdjustLabel) != null) {
-                composerImpl.startGroup(-1460771021);
-                Modifier adjusterModifier = MusicComposables.withZIndex(
+                composerImpl.startReplaceGroup(-1460771021);
+                Modifier adjusterModifier = MusicComposables.zIndex(
                         androidx.compose.foundation.layout.a.k(boxScope.align(companion4, Alignments.topCenter), 0.0F, 8, 1),
                         2.0F);
                 PlayerScreens.drawTimeAdjuster(this.adjustValue, onTimeAdjust, timeAdjustLabel, adjusterModifier, composerImpl, 0);
             } else {
-                composerImpl.startGroup(-1548993890);
+                composerImpl.startReplaceGroup(-1548993890);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             List layoutEnvironment = this.rawLines;
             boolean menuButtonFadeNotVisible1 = layoutEnvironment.isEmpty();
             List lineSegments1 = this.lineSegments;
@@ -194,21 +194,21 @@ public final class LyricsPanelContent implements Function3 {
             // pure music show the pure-music title. Empty lists otherwise show a spacer. Only then
             // are lines drawn.
             if (lyrics == null) {
-                composerImpl.startGroup(922727147);
+                composerImpl.startReplaceGroup(922727147);
                 PlayerScreens.drawSectionTitle("\u9009\u62e9\u4e00\u9996\u6b4c\u66f2\u540e\uff0c\u8fd9\u91cc\u4f1a\u663e\u793a\u6b4c\u8bcd", isPlaying, composerImpl, 6);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (this.isLoadingLyrics) {
-                composerImpl.startGroup(922737023);
+                composerImpl.startReplaceGroup(922737023);
                 LayoutHelper.spacer(androidx.compose.foundation.layout.c_2.e(companion4, 1.0F), composerImpl, 6);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (menuButtonFadeNotVisible1 && menuButtonFadeNotVisible2 && this.isPureMusic) {
-                composerImpl.startGroup(922744063);
+                composerImpl.startReplaceGroup(922744063);
                 PlayerScreens.drawSectionTitle("纯音乐", isPlaying, composerImpl, 6);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (menuButtonFadeNotVisible1 && menuButtonFadeNotVisible2) {
-                composerImpl.startGroup(922747647);
+                composerImpl.startReplaceGroup(922747647);
                 LayoutHelper.spacer(androidx.compose.foundation.layout.c_2.e(companion4, 1.0F), composerImpl, 6);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 FocusDepth depthMode = FocusDepth.FOCUS_DEPTH;
                 Function0 currentTimeProvider = this.positionProvider;
@@ -220,7 +220,7 @@ public final class LyricsPanelContent implements Function3 {
                 // Non-empty lineSegments take priority over rawLines. They are drawn with
                 // sizeLevel+3, flag false and no line click handler.
                 if (!menuButtonFadeNotVisible2) {
-                    composerImpl.startGroup(-1459324158);
+                    composerImpl.startReplaceGroup(-1459324158);
                     // The position is read on every recomposition, so the highlight follows
                     // playback.
                     long l = ((Number) currentTimeProvider.invoke()).longValue();
@@ -237,9 +237,9 @@ public final class LyricsPanelContent implements Function3 {
                     PlayerScreens.showSongList(lineSegments1, l, songCopied, songSelectionModSong, lyricsDepthOffset + 3,
                             lerpBoolean, blurredPadding, lineAlpha, false, progressFraction5_layout, false, startOffset,
                             contentPadding, null, menuButtonFadeModifier5, composerImpl, 100663296, 27702, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.startGroup(-1457798307);
+                    composerImpl.startReplaceGroup(-1457798307);
                     // The converted list is remembered and rebuilt only when rawLines changes or
                     // no value is stored yet.
                     boolean layoutEnvironment1 = composerImpl.changed(layoutEnvironment);
@@ -301,11 +301,11 @@ public final class LyricsPanelContent implements Function3 {
                             lyricsTimeAdjustment, blurredPadding, lyricsAccentColorComposed, true, menuButtonFade9, false,
                             startOffset, contentPadding, this.onLineClick, menuButtonFade10, composerImpl, 100663296,
                             24630, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
             }
             // Closes the node group opened for the box together with its children.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
