@@ -6,7 +6,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-/** The step that StateRestoreCoroutine runs as "恢复播放状态": the saved queue and position come back. */
+/**
+ * The step that StateRestoreCoroutine runs as "恢复播放状态": its body is FloatingLyricPermissionCheck.kt's
+ * checkFloatingLyricPermission (a restored floating lyric switch without the overlay permission goes off and is
+ * saved off; then the saved queue and position come back). That body has no suspension point, so it runs through.
+ */
 public final class FloatingLyricPermissionCheck extends SuspendLambda implements Function1<Object, Object> {
     public final PlayerViewModel viewModel;
 
@@ -28,7 +32,6 @@ public final class FloatingLyricPermissionCheck extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        this.viewModel.restorePlaybackState();
-        return Unit.INSTANCE;
+        return FloatingLyricPermissionCheckKt.checkFloatingLyricPermission(this.viewModel, this);
     }
 }

@@ -91,23 +91,6 @@ public final class PlayerPage {
                     return Unit.INSTANCE;
                 }).invoke(rc, 0);
             });
-            // region lyricpanel
-            row(cc, (rc) -> {
-                MineScreen.button(rc, 360, "歌词", () -> {
-                    lyricsSheet.setValue(!(Boolean) lyricsSheet.getValue());
-                    return Unit.INSTANCE;
-                }).invoke(rc, 0);
-                // 桌面歌词: the label is PlayerScreenContent's (kind 8: 开启桌面歌词 / 关闭桌面歌词).
-                ButtonKt.TextButton(() -> {
-                    viewModel.toggleFloatingLyric();
-                    return Unit.INSTANCE;
-                }, Modifier.Companion, true, null, null, null, null, null, null,
-                        (Function3) ComposableLambdaKt.rememberComposableLambda(-1187300361, true, (Function3) (bs, bc, bch) -> {
-                            new PlayerScreenContent(viewModel, 8).invoke(bc, 0);
-                            return Unit.INSTANCE;
-                        }, rc, 54), rc, 805306368, 510);
-            });
-            // endregion
             if ((Boolean) speedSheet.getValue()) {
                 cc.startReplaceGroup(-1187300001);
                 // One row per offered speed; a row closes the sheet and applies the nearest offered speed.
@@ -129,6 +112,21 @@ public final class PlayerPage {
                 cc.endReplaceGroup();
             }
             // region lyricpanel
+            row(cc, (rc) -> {
+                MineScreen.button(rc, 360, "歌词", () -> {
+                    lyricsSheet.setValue(!(Boolean) lyricsSheet.getValue());
+                    return Unit.INSTANCE;
+                }).invoke(rc, 0);
+                // 桌面歌词: the label is PlayerScreenContent's (kind 8: 开启桌面歌词 / 关闭桌面歌词).
+                ButtonKt.TextButton(() -> {
+                    viewModel.toggleFloatingLyric();
+                    return Unit.INSTANCE;
+                }, Modifier.Companion, true, null, null, null, null, null, null,
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(-1187300361, true, (Function3) (bs, bc, bch) -> {
+                            new PlayerScreenContent(viewModel, 8).invoke(bc, 0);
+                            return Unit.INSTANCE;
+                        }, rc, 54), rc, 805306368, 510);
+            });
             if ((Boolean) lyricsSheet.getValue()) {
                 cc.startReplaceGroup(-1187300362);
                 // The lyrics panel for the current song: its timed lines (the view model's lyric list) drawn by LyricView;

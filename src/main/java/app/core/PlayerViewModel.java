@@ -1326,6 +1326,19 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
         syncFloatingLyric();
     }
 
+    /** The application context, as FloatingLyricPermissionCheck.kt reads it (owner.context). */
+    public Context getContext() {
+        return getApplication();
+    }
+
+    /** The restore step's own work (FloatingLyricPermissionCheck.kt, after the floating lyric check): the saved queue and position. */
+    public static void awaitPrepared(PlayerViewModel owner) {
+        owner.restorePlaybackState();
+    }
+
+    /** Set once the restore step (FloatingLyricPermissionCheck.kt) has run; nothing in the build reads it yet. */
+    public boolean stateRestored;
+
     /** The floating lyric switch as FloatingLyricPermissionCheck.kt sets it: the state only, not saved. */
     public void setBuffering2(boolean enabled) {
         floatingLyricEnabledState.setValue(enabled);

@@ -5,8 +5,8 @@ import android.provider.Settings
 // ===========================================================================
 // 检查悬浮歌词权限
 // ===========================================================================
-private suspend fun checkFloatingLyricPermission(owner: PlayerViewModel) {
-    if (owner.isPlaying()) {
+suspend fun checkFloatingLyricPermission(owner: PlayerViewModel) {
+    if (owner.isFloatingLyricEnabled()) {
         // Without overlay permission the floating lyric setting is switched off and saved; with
         // it, the floating lyric is enabled.
         if (!Settings.canDrawOverlays(owner.context)) {
@@ -19,5 +19,5 @@ private suspend fun checkFloatingLyricPermission(owner: PlayerViewModel) {
         }
     }
     PlayerViewModel.awaitPrepared(owner)
-    owner.isPlayingState = true
+    owner.stateRestored = true
 }
