@@ -16,4 +16,7 @@ public final class ComposerCompanion {
 
     // Composer.Companion.getEmpty().
     public static final Object EMPTY = Composer.Companion.getEmpty();
+
+    // Composer.Companion.getEmpty(), as LyricsPanelContent names it.
+    public static final Object placeholderKey = Composer.Companion.getEmpty();
 }

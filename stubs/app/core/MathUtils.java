@@ -134,4 +134,9 @@ public final class MathUtils {
     public static float coerceInFloat(float value, float minimum, float maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    // Math.max(a, b) (kotlin's maxOf for two longs).
+    public static long max(long a, long b) {
+        return Math.max(a, b);
+    }
 }

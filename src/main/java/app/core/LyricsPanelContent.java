@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 // 播放页歌词面板：按展开进度插值布局，并显示计时调整器与歌词列表。
-public final class LyricsPanelContent implements Function3 {
+public final class LyricsPanelContent implements Func3 {
     public final boolean isCompact;
     public final boolean isExpanded;
     public final float progressFraction;
@@ -244,7 +244,7 @@ public final class LyricsPanelContent implements Function3 {
                     // no value is stored yet.
                     boolean layoutEnvironment1 = composerImpl.changed(layoutEnvironment);
                     Object menuButtonFade6 = composerImpl.rememberedValue();
-                    if (layoutEnvironment1 || menuButtonFade6 == Composer.Companion.getEmpty()) {
+                    if (layoutEnvironment1 || menuButtonFade6 == ComposerCompanion.placeholderKey) {
                         int menuButtonFade7 = CollectionUtils.sizeOf(layoutEnvironment);
                         ArrayList navigationEnvironmentEntry = new ArrayList(menuButtonFade7);
                         menuButtonFade6 = navigationEnvironmentEntry;
@@ -269,7 +269,7 @@ public final class LyricsPanelContent implements Function3 {
                             long navigationEnvironmentEntryValue2 = navigationEnvironmentEntryValue.timeMs;
                             // 下一行存在时结束时间取其开始时间（至少 400ms），否则默认持续 4 秒
                             long lyricCountBadge = l_layout != null
-                                    ? Math.max(l_layout, navigationEnvironmentEntryValue.timeMs + 400L)
+                                    ? MathUtils.max(l_layout, navigationEnvironmentEntryValue.timeMs + 400L)
                                     : 4000L + navigationEnvironmentEntryValue2;
                             String menuButtonFadePhase = navigationEnvironmentEntryValue.text;
                             String lyricCountBadge_ = navigationEnvironmentEntryValue.translatedText;
