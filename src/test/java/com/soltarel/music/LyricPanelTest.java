@@ -86,7 +86,8 @@ public class LyricPanelTest {
         }
     }
 
-    // 歌词: the current song's timed lines (as the lyric loader leaves them on the view model) reach the LyricView.
+    // 歌词: the current song's lines (as the lyric loader leaves them on the view model; no lyric server stand-in is in
+    // the build yet) reach the LyricView.
     @Test
     public void lyricsButtonShowsTheSongsLines() throws Exception {
         CategoryState vm = openPlayer();
@@ -102,6 +103,9 @@ public class LyricPanelTest {
         assertEquals(1, views.size());
         assertEquals("故事的小黄花", views.get(0).lyricLines.get(0).text);
         assertEquals("从出生那年就飘着", views.get(0).lyricLines.get(1).text);
+        // The panel times each line from the starts alone: it ends where the next begins, the last 4 s after its start.
+        assertEquals(3000L, views.get(0).lyricLines.get(0).end);
+        assertEquals(7000L, views.get(0).lyricLines.get(1).end);
     }
 
     // 开启桌面歌词 without the overlay permission leaves it off and saved off; with it the service starts and the
