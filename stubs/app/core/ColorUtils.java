@@ -93,4 +93,10 @@ public final class ColorUtils {
         androidx.compose.material3.ChipKt.AssistChip(onClick, content, Modifier.Companion, true, null, null, null, null, null,
                 (androidx.compose.foundation.BorderStroke) null, null, composer, 0, 0, 2044);
     }
+
+
+    // Intrinsics.areEqual(remembered, hash): whether the remembered composite key hash is this one.
+    public static boolean isSameHash(Object remembered, int hash) {
+        return Intrinsics.areEqual(remembered, Integer.valueOf(hash));
+    }
 }

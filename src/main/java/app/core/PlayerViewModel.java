@@ -1339,6 +1339,40 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
         syncFloatingLyric();
     }
 
+    /** The application context, as FloatingLyricPermissionCheck.kt reads it (owner.context). */
+    public Context getContext() {
+        return getApplication();
+    }
+
+    /** The restore step's own work (FloatingLyricPermissionCheck.kt, after the floating lyric check): the saved queue and position. */
+    public static void awaitPrepared(PlayerViewModel owner) {
+        owner.restorePlaybackState();
+    }
+
+    /** Set once the restore step (FloatingLyricPermissionCheck.kt) has run; nothing in the build reads it yet. */
+    public boolean stateRestored;
+
+    /** The floating lyric switch as FloatingLyricPermissionCheck.kt sets it: the state only, not saved. */
+    public void setBuffering2(boolean enabled) {
+        floatingLyricEnabledState.setValue(enabled);
+    }
+
+    /**
+     * The player's 开启桌面歌词 / 关闭桌面歌词 button: on turns off. Off turns on only with the overlay permission; without
+     * it the switch stays off and is saved so (floating_lyric_enabled = false), the rule FloatingLyricPermissionCheck.kt
+     * applies to the restored setting.
+     */
+    public void toggleFloatingLyric() {
+        if (isFloatingLyricEnabled()) {
+            setFloatingLyricEnabled(false);
+        } else if (!Settings.canDrawOverlays(getApplication())) {
+            setBuffering2(false);
+            saveFloatingLyricPref("floating_lyric_enabled", false);
+        } else {
+            setFloatingLyricEnabled(true);
+        }
+    }
+
     public void setFloatingLyricAlignX(String align) {
         floatingLyricAlignXState.setValue(align);
         saveFloatingLyricPref("floating_lyric_text_align_x", align);
