@@ -36,4 +36,9 @@ public final class Checks {
     public static void failIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    // foundation's throwIllegalArgumentException(message), under the name HttpUtils calls.
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -78,4 +78,24 @@ public final class ColorValue {
     public static long copyAlpha(long color, float alpha) {
         return ComposeColors.copy(color, alpha);
     }
+
+    // Constraints.minWidth of a packed Constraints (HttpUtils' orientation-independent constraints)
+    public static int first(long constraints) {
+        return ConstraintsHelper.getMinWidth(constraints);
+    }
+
+    // Constraints.maxWidth of a packed Constraints
+    public static int second(long constraints) {
+        return ConstraintsHelper.getMaxWidth(constraints);
+    }
+
+    // Constraints.minHeight of a packed Constraints
+    public static int third(long constraints) {
+        return ConstraintsHelper.getMinHeight(constraints);
+    }
+
+    // Constraints.maxHeight of a packed Constraints
+    public static int fourth(long constraints) {
+        return ConstraintsHelper.getMaxHeight(constraints);
+    }
 }

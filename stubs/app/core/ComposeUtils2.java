@@ -18,4 +18,9 @@ public final class ComposeUtils2 {
     public static ImageVector getHistoryIcon() {
         return androidx.compose.material.icons.filled.HistoryKt.getHistory(Icons.Filled.INSTANCE);
     }
+
+    // HttpUtils.normalizeUrl(url, https): ComposeUtils2 names HttpUtils' members (ViewModelActionLambda)
+    public static String normalizeUrl(String url, Boolean https) {
+        return HttpUtils.normalizeUrl(url, https);
+    }
 }

@@ -16,4 +16,7 @@ object ConstraintsHelper {
 
     /** Constraints.hasBoundedHeight */
     @JvmStatic fun isBounded(constraints: Long): Boolean = Constraints(constraints).hasBoundedHeight
+
+    /** Constraints.minWidth */
+    @JvmStatic fun getMinWidth(constraints: Long): Int = Constraints(constraints).minWidth
 }

@@ -11,4 +11,7 @@ public final class EmptyList {
 
     private EmptyList() {
     }
+
+    // kotlin.collections.EmptyList, under the name HttpUtils reads
+    public static final List INSTANCE = CollectionsKt.emptyList();
 }

@@ -12,4 +12,15 @@ public final class GameBrushes {
     public static MutableState mutableStateOf(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    // SnapshotStateKt.rememberUpdatedState(value): a state that always holds the latest value (HttpUtils.LazyRowImpl)
+    public static androidx.compose.runtime.State rememberLatest(Object value, androidx.compose.runtime.Composer composer) {
+        return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
+
+    // SnapshotStateKt.derivedStateOf(policy, calculation)
+    public static androidx.compose.runtime.State derive(kotlin.jvm.functions.Function0 calculation,
+            androidx.compose.runtime.SnapshotMutationPolicy policy) {
+        return SnapshotStateKt.derivedStateOf(policy, calculation);
+    }
 }

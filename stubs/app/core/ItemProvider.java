@@ -14,4 +14,9 @@ public interface ItemProvider extends LazyListItemProvider {
     default void Item(int index, Object key, Composer composer, int changed) {
         renderItem(index, key, composer, changed);
     }
+
+    // LazyLayoutItemProvider.itemCount, under the name HttpUtils calls
+    default int itemCount() {
+        return getItemCount();
+    }
 }

@@ -28,4 +28,10 @@ public final class PlayerKey {
 
     // LocalDensity, as the radio program rows read it
     public static final ProvidableCompositionLocal<Density> density = CompositionLocalsKt.getLocalDensity();
+
+    // CompositionLocalsKt.getLocalGraphicsContext() (HttpUtils.LazyRowImpl)
+    public static final ProvidableCompositionLocal stateHolderKey = CompositionLocalsKt.getLocalGraphicsContext();
+
+    // CompositionLocalsKt.getLocalScrollCaptureInProgress() (HttpUtils.LazyRowImpl)
+    public static final androidx.compose.runtime.CompositionLocal flagKey = CompositionLocalsKt.getLocalScrollCaptureInProgress();
 }

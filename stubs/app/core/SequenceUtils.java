@@ -23,4 +23,19 @@ public final class SequenceUtils {
     public static Sequence windowed(Sequence sequence, int n) {
         return SequencesKt.take(sequence, n);
     }
+
+    // generateSequence(seed, next): seed, then next of each element until it gives null
+    public static Sequence generateFrom(Object seed, kotlin.jvm.functions.Function1 next) {
+        return SequencesKt.generateSequence(seed, next);
+    }
+
+    // Sequence.last()
+    public static Object lastOf(Sequence sequence) {
+        return SequencesKt.last(sequence);
+    }
+
+    // Sequence.filter(predicate), as the filtering sequence HttpUtils iterates
+    public static FilteredSequence filterBy(Sequence sequence, kotlin.jvm.functions.Function1 predicate) {
+        return new FilteredSequence(sequence, predicate);
+    }
 }

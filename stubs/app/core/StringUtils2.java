@@ -103,7 +103,7 @@ public final class StringUtils2 {
         return StringsKt.substringAfter(text, delimiter, missing);
     }
 
-    // String.trimEnd(char): the path without its trailing slashes (SyncUrls.normalizeUrl)
+    // String.trimEnd(char): the path without its trailing slashes (HttpUtils.normalizeUrl)
     public static String normalizePath(String text, char c) {
         return StringsKt.trimEnd(text, new char[]{c});
     }

@@ -102,4 +102,15 @@ public final class a {
             throw new IllegalStateException(e);
         }
     }
+
+    // ScrollingContainerKt.scrollingContainer(modifier, state, orientation, enabled, reverseScrolling, flingBehavior,
+    // interactionSource, useLocalOverscrollFactory, overscrollEffect, bringIntoViewSpec) (HttpUtils.LazyRowImpl)
+    public static Modifier m(Modifier modifier, androidx.compose.foundation.gestures.ScrollableState state,
+            androidx.compose.foundation.gestures.Orientation orientation, boolean enabled, boolean reverseScrolling,
+            androidx.compose.foundation.gestures.FlingBehavior flingBehavior,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean useLocalOverscrollFactory,
+            OverscrollEffect overscrollEffect, androidx.compose.foundation.gestures.BringIntoViewSpec bringIntoViewSpec) {
+        return ScrollingContainerKt.scrollingContainer(modifier, state, orientation, enabled, reverseScrolling, flingBehavior,
+                interactionSource, useLocalOverscrollFactory, overscrollEffect, bringIntoViewSpec);
+    }
 }

@@ -31,7 +31,7 @@ public final class FilterAction implements Callback1 {
                 // Unboxing throws NullPointerException if the stored flag is null, before any URL
                 // is built.
                 flag.booleanValue();
-                s = SyncUrls.normalizeUrl(s, flag);
+                s = HttpUtils.normalizeUrl(s, flag);
                 this.owner.setNasSyncUrl(s);
                 return UnitValue.INSTANCE;
             }
@@ -39,7 +39,7 @@ public final class FilterAction implements Callback1 {
                 Boolean flag = (Boolean)obj;
                 flag.booleanValue();
                 this.queryState.setValue(flag);
-                String url = SyncUrls.normalizeUrl(((String)this.flagState.getValue()), flag);
+                String url = HttpUtils.normalizeUrl(((String)this.flagState.getValue()), flag);
                 this.owner.setNasSyncUrl(url);
                 return UnitValue.INSTANCE;
             }

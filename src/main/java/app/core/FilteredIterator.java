@@ -21,6 +21,11 @@ public final class FilteredIterator implements Iterator {
         this.predicate = predicate;
     }
 
+    /** The iterator of a filtering sequence. */
+    public FilteredIterator(FilteredSequence sequence) {
+        this(sequence.source.iterator(), sequence.predicate);
+    }
+
     private void advance() {
         while (source.hasNext()) {
             Object item = source.next();

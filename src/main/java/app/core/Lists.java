@@ -27,6 +27,9 @@ public final class Lists {
     }
 
     // compose-runtime's rememberCoroutineScope() body (FeedbackScreen remembers its result): a scope tied to the composition.
+    // The same, under the name HttpUtils.LazyRowImpl calls.
+    public static CoroutineScope rememberScope(Composer composer) { return rememberCoroutineScope(composer); }
+
     public static CoroutineScope rememberCoroutineScope(Composer composer) { return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer); }
 
     /** A button's content: its label. */

@@ -72,7 +72,7 @@ public final class LyricSearchAction implements Function0 {
                 String str = (String) this.firstState.getValue();
                 Boolean valueOf = (Boolean) this.secondState.getValue();
                 valueOf.booleanValue();
-                String normalizeUrl = SyncUrls.normalizeUrl(str, valueOf);
+                String normalizeUrl = HttpUtils.normalizeUrl(str, valueOf);
                 boolean isBlank = StringUtils2.isBlank(normalizeUrl);
                 MutableState messageState = this.fourthState;
                 MutableState errorState = (MutableState) this.payload;
@@ -90,7 +90,7 @@ public final class LyricSearchAction implements Function0 {
                         Boolean valueOf2 = (Boolean) this.secondState.getValue();
                         valueOf2.booleanValue();
                         PlayerViewModel model = this.viewModel;
-                        model.setNasSyncUrl(SyncUrls.normalizeUrl(str3, valueOf2));
+                        model.setNasSyncUrl(HttpUtils.normalizeUrl(str3, valueOf2));
                         String obj = StringUtils2.trim((String) this.thirdState.getValue()).toString();
                         StateWriter writer = new StateWriter(busyState, messageState, errorState, 1);
                         BuildersKt.launch(

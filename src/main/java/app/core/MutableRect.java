@@ -1,7 +1,5 @@
 package app.core;
 
-import androidx.compose.ui.geometry.GeometryUtilsKt;
-
 public final class MutableRect {
     public float left = 0.0f;
     public float top = 0.0f;
@@ -27,9 +25,9 @@ public final class MutableRect {
 
     @Override
     public final String toString() {
-        return "MutableRect(" + GeometryUtilsKt.toStringAsFixed(this.left, 1) + ", " +
-               GeometryUtilsKt.toStringAsFixed(this.top, 1) + ", " +
-               GeometryUtilsKt.toStringAsFixed(this.right, 1) + ", " +
-               GeometryUtilsKt.toStringAsFixed(this.bottom, 1) + ")";
+        return "MutableRect(" + HttpUtils.floatToString(this.left) + ", " +
+               HttpUtils.floatToString(this.top) + ", " +
+               HttpUtils.floatToString(this.right) + ", " +
+               HttpUtils.floatToString(this.bottom) + ")";
     }
 }

@@ -47,7 +47,7 @@ internal suspend fun pluginDownload(url: String, viewModel: CategoryState, mode:
         }
         val content = String(bytes, Charsets.UTF_8)
         MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
-        PluginFormat.checkPluginFormat(content, mode)
+        HttpUtils.checkPlugin(content, mode)
 
         val pluginDir = File(viewModel.context.filesDir, "lx_plugins").also { if (!it.exists()) it.mkdirs() }
         val fileNameFromUrl = url.substringAfterLast('/', url).substringBefore('?')

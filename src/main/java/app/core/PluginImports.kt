@@ -13,7 +13,7 @@ suspend fun CategoryState.resolveSource(url: String, mode: ImportMode): kotlin.R
 
 /**
  * Imports a plugin from a shared or opened file (ImportPluginJob.kt): at most 2 MB, checked as
- * HttpUtils.checkPluginFormat checks it, kept in files/lx_plugins and loaded.
+ * HttpUtils.checkPlugin checks it, kept in files/lx_plugins and loaded.
  */
 suspend fun CategoryState.importPlugin(uri: Uri, mode: ImportMode): kotlin.Result<Unit> = withContext(Dispatchers.IO) {
     runCatching {
@@ -23,7 +23,7 @@ suspend fun CategoryState.importPlugin(uri: Uri, mode: ImportMode): kotlin.Resul
             data
         } ?: throw IllegalStateException("无法读取插件文件")
         val content = String(bytes, Charsets.UTF_8)
-        PluginFormat.checkPluginFormat(content, mode)
+        HttpUtils.checkPlugin(content, mode)
         val name = (uri.lastPathSegment ?: "").substringAfterLast('/').replace(Regex("[^A-Za-z0-9._-]"), "_")
             .takeIf { it.endsWith(".js") } ?: "plugin_${System.currentTimeMillis()}.js"
         val file = File(pluginManager.pluginDir.also { it.mkdirs() }, name)

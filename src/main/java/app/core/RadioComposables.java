@@ -408,7 +408,7 @@ public abstract class RadioComposables {
                 StringFormatter2.updateCompositeKeyHash(keyHash4, composer, keyHash4, setHash);
             }
             NodeUpdater.updateSlot(composer, setModifier, materialized4);
-            ImageVector playIcon = PlaybackIcons.playIcon();
+            ImageVector playIcon = HttpUtils.getPlayArrowIcon();
             int colorFlag = Color2.companionFlag;
             long onAccent = Color2.onAccentColor;
             Icon2.icon(playIcon, null, null, onAccent, composer, 3120, 4);
@@ -826,7 +826,7 @@ public abstract class RadioComposables {
                 StringFormatter2.updateCompositeKeyHash(keyHash6, composer, keyHash6, setHash);
             }
             NodeUpdater.updateSlot(composer, setModifier, materialized6);
-            ImageVector playIcon = PlaybackIcons.playIcon();
+            ImageVector playIcon = HttpUtils.getPlayArrowIcon();
             int colorFlag = Color2.companionFlag;
             long onAccent = Color2.onAccentColor;
             Icon2.icon(playIcon, null, null, onAccent, composer, 3120, 4);
@@ -1037,7 +1037,7 @@ public abstract class RadioComposables {
                 StringFormatter2.updateCompositeKeyHash(keyHash2, composer, keyHash2, setHash);
             }
             NodeUpdater.updateSlot(composer, setModifier, materialized2);
-            ImageVector playIcon = PlaybackIcons.playIcon();
+            ImageVector playIcon = HttpUtils.getPlayArrowIcon();
             long playTint;
             if (isCurrent && viewModel.isCrossfadeEnabled()) {
                 composer.startReplaceGroup(-1416753754);

@@ -225,7 +225,7 @@ public abstract class StringExt {
         return isSign ? Long.valueOf(result) : Long.valueOf(-result);
     }
 
-    // String.startsWith(prefix, ignoreCase) (SyncUrls.normalizeUrl)
+    // String.startsWith(prefix, ignoreCase) (HttpUtils.normalizeUrl)
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
     }

@@ -303,7 +303,7 @@ public final class SyncApiClient {
             try {
                 executed = client.newCall(request).execute();
             } catch (Throwable e) {
-                String cause = SyncHttp.rootCauseMessage(e);
+                String cause = HttpUtils.rootCauseMessage(e);
                 String detail = StringsKt.isBlank(cause) ? "无法连接服务器" : cause;
                 throw new Exception("连接 " + request.url() + " 失败：" + detail, e);
             }
@@ -311,7 +311,7 @@ public final class SyncApiClient {
                 // The body is read with a cap of 8388608 (8 × 1024 × 1024), and "{}" is used as
                 // the fallback body. The try-with-resources closes the response on every path,
                 // including the throws below.
-                String body = SyncHttp.readBodyLimited(response, 8388608L, "{}");
+                String body = HttpUtils.readBodyLimited(response, 8388608L, "{}");
                 if (!response.isSuccessful()) {
                     String msg;
                     try {
@@ -361,7 +361,7 @@ public final class SyncApiClient {
         // The path is appended to the normalized base URL as it stands. It must start with "/" and
         // carry its own encoded query.
         Request request = new Request.Builder()
-                .url(SyncHttp.normalizeUrl(baseUrl, null) + path)
+                .url(HttpUtils.normalizeUrl(baseUrl, null) + path)
                 .addHeader("Authorization", "Bearer " + token)
                 .addHeader("Accept", "application/json")
                 .method(method, RequestBody.create(json.toString(), jsonMedia))
@@ -371,7 +371,7 @@ public final class SyncApiClient {
 
     public final JSONObject getJson(String path) {
         Request request = new Request.Builder()
-                .url(SyncHttp.normalizeUrl(baseUrl, null) + path)
+                .url(HttpUtils.normalizeUrl(baseUrl, null) + path)
                 .addHeader("Authorization", "Bearer " + token)
                 .addHeader("Accept", "application/json")
                 .get()
@@ -516,7 +516,7 @@ public final class SyncApiClient {
     public final ArrayList<PlaylistInfo> fetchPlaylists() {
         try {
             Request request = new Request.Builder()
-                    .url(SyncHttp.normalizeUrl(baseUrl, null) + "/user-songlist")
+                    .url(HttpUtils.normalizeUrl(baseUrl, null) + "/user-songlist")
                     .addHeader("Authorization", "Bearer " + token)
                     .addHeader("Accept", "application/json")
                     .get()
@@ -526,7 +526,7 @@ public final class SyncApiClient {
             // array, not an object. The error and 409 handling below repeat executeJson's rules,
             // with "[]" as the fallback body.
             try (Response response = client.newCall(request).execute()) {
-                String body = SyncHttp.readBodyLimited(response, 8388608L, "[]");
+                String body = HttpUtils.readBodyLimited(response, 8388608L, "[]");
                 if (!response.isSuccessful()) {
                     String msg;
                     try {

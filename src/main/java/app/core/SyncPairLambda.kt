@@ -21,7 +21,7 @@ class SyncPairLambda(
   @JvmField val kind: Int,
 ) : () -> Unit {
   override fun invoke() {
-    val url = SyncUrls.normalizeUrl(address.value as String, https.value as Boolean)
+    val url = HttpUtils.normalizeUrl(address.value as String, https.value as Boolean)
     val token = AppStore.getSecureString(AppStore.kind2, "nas_sync_token").trim()
     if (url.isBlank() || token.isEmpty()) {
       message.value = "请先填写服务器并绑定"

@@ -235,7 +235,7 @@ public final class SyncSettingsContent implements Function2 {
             composerImpl.endNode();
             // The preview combines accountName with the switch state. A blank result hides the
             // line entirely.
-            String normalizeUrl = SyncUrls.normalizeUrl((String) mutableState22.getValue(), (Boolean) mutableState23.getValue());
+            String normalizeUrl = HttpUtils.normalizeUrl((String) mutableState22.getValue(), (Boolean) mutableState23.getValue());
             if (!StringUtils2.isBlank(normalizeUrl)) {
                 composerImpl.startReplaceGroup(105841616);
                 Text.render("实际连接：".concat(normalizeUrl), null, this.palette.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composerImpl.consume(LocalTheme.current)).bodyStyle, composerImpl, 0, 0, 65530);

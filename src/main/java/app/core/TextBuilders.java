@@ -46,4 +46,9 @@ public abstract class TextBuilders {
     public static void setLineSpacingFallback(StaticLayout.Builder builder, boolean enable) {
         builder.setUseLineSpacingFromFallbacks(enable);
     }
+
+    // StringBuilder(first).append(second) (HttpUtils.checkPlugin's message)
+    public static StringBuilder builderOf(String first, String second) {
+        return new StringBuilder(first).append(second);
+    }
 }

@@ -66,7 +66,7 @@ public final class ViewModelActionLambda implements Function0 {
                 String urlText = (String) resultState.getValue();
                 Boolean toggled = (Boolean) inputState.getValue();
                 toggled.getClass();
-                categoryState.setNasSyncUrl(SyncUrls.normalizeUrl(urlText, toggled));
+                categoryState.setNasSyncUrl(ComposeUtils2.normalizeUrl(urlText, toggled));
                 return unit;
             case 4:
                 // The running lyric job is cancelled and the token is removed from both the secure

@@ -36,6 +36,32 @@ import java.util.NoSuchElementException;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Response;
+import okio.Buffer;
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState;
+import androidx.compose.foundation.lazy.layout.StickyItemsPlacement;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.GraphicsContext;
+import androidx.compose.foundation.gestures.Orientation;
+import okio.BufferedSource;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.navigation.Navigator;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
 import okhttp3.ResponseBody;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
@@ -47,18 +73,18 @@ import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
 
 public abstract class HttpUtils {
-    public static VectorIcon historyIcon;
+    public static ImageVector historyIcon;
     public static boolean enabled;
     public static Method addSuppressedMethod;
-    public static VectorIcon cachedIcon;
-    public static VectorIcon playArrowIcon;
+    public static ImageVector cachedIcon;
+    public static ImageVector playArrowIcon;
 
-    public static final void LazyRowImpl(Modifier modifier2, PlayerState2 playerState2, ContentPadding contentPadding,
-            boolean z, boolean z2, FlingSpec flingSpec, boolean z3, OverscrollEffect2 overscrollEffect2, int i,
-            CrossAlignment crossAlignment, MainArrangement mainArrangement, AlignmentKey alignmentKey,
-            SpacedArrangement spacedArrangement, Function1 function1, Composer composer, int i2, int i3, int i4) {
+    public static final void LazyRowImpl(Modifier modifier2, LazyListState playerState2, PaddingValues contentPadding,
+            boolean z, boolean z2, FlingBehavior flingSpec, boolean z3, OverscrollEffect overscrollEffect2, int i,
+            Alignment.Horizontal crossAlignment, Arrangement.Vertical mainArrangement, Alignment.Vertical alignmentKey,
+            Arrangement.Horizontal spacedArrangement, Function1 function1, Composer composer, int i2, int i3, int i4) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.bb(924924659);
+        composerImpl = composerImpl.startRestartGroup(924924659);
         int i5;
         // Each argument has a 3-bit slot, in i5 for those flagged by i2 and in i8 for those
         // flagged by i3. A slot is computed only when the caller passed zero there; otherwise the
@@ -75,16 +101,16 @@ public abstract class HttpUtils {
             i5 |= composerImpl.changed(contentPadding) ? 256 : 128;
         }
         if ((i2 & 0xc00) == 0) {
-            i5 |= composerImpl.g(z) ? 2048 : 1024;
+            i5 |= composerImpl.changed(z) ? 2048 : 1024;
         }
         if ((i2 & 0x6000) == 0) {
-            i5 |= composerImpl.g(z2) ? 16384 : 8192;
+            i5 |= composerImpl.changed(z2) ? 16384 : 8192;
         }
         if ((0x30000 & i2) == 0) {
             i5 |= composerImpl.changed(flingSpec) ? 131072 : 65536;
         }
         if ((i2 & 0x180000) == 0) {
-            i5 |= composerImpl.g(z3) ? 1048576 : 524288;
+            i5 |= composerImpl.changed(z3) ? 1048576 : 524288;
         }
         if ((i2 & 0xc00000) == 0) {
             i5 |= composerImpl.changed(overscrollEffect2) ? 8388608 : 4194304;
@@ -126,20 +152,20 @@ public abstract class HttpUtils {
         if ((i3 & 0xc00) == 0) {
             i8 |= composerImpl.changedInstance(function1) ? 2048 : 1024;
         }
-        CrossAlignment crossAlignment2;
-        MainArrangement mainArrangement2;
-        AlignmentKey alignmentKey2;
-        SpacedArrangement spacedArrangement2;
+        Alignment.Horizontal crossAlignment2;
+        Arrangement.Vertical mainArrangement2;
+        Alignment.Vertical alignmentKey2;
+        Arrangement.Horizontal spacedArrangement2;
         // The second argument is false only when i5 masked by 0x12492493 equals 0x12492492 and i8
         // masked by 0x493 equals 0x492; any other pattern takes the full path.
-        if (composerImpl.ar(i5 & 1, (0x12492493 & i5) != 306783378 || (i8 & 0x493) != 1170)) {
-            composerImpl.aw();
+        if (composerImpl.shouldExecute((0x12492493 & i5) != 306783378 || (i8 & 0x493) != 1170, i5 & 1)) {
+            composerImpl.startDefaults();
             int i11;
-            CrossAlignment crossAlignment3;
-            MainArrangement mainArrangement3;
-            AlignmentKey alignmentKey3;
-            SpacedArrangement spacedArrangement3;
-            if ((i2 & 1) != 0 && !composerImpl.aa()) {
+            Alignment.Horizontal crossAlignment3;
+            Arrangement.Vertical mainArrangement3;
+            Alignment.Vertical alignmentKey3;
+            Arrangement.Horizontal spacedArrangement3;
+            if ((i2 & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 // Bits 25-27, the slot of i, are cleared in i11 on both paths.
                 i11 = i5 & 0xf1ffffff;
@@ -156,7 +182,7 @@ public abstract class HttpUtils {
                 // On this path i is set to 0, whatever the caller passed.
                 i = 0;
             }
-            composerImpl.q();
+            composerImpl.endDefaults();
             // Shifting right by 3 moves the playerState2 slot from 0x70 to 0xe, where the (x & 0xe
             // ^ 6) > 4 checks read it.
             int i12 = i11 >> 3;
@@ -164,20 +190,20 @@ public abstract class HttpUtils {
             // i14 pairs the playerState2 slot with the function1 slot, moved from 0x1c00 in i8 to
             // 0x70.
             int i14 = i13 | i8 >> 6 & 0x70;
-            ValueState valueState = GameBrushes.rememberLatest(function1, composerImpl);
+            State valueState = GameBrushes.rememberLatest(function1, composerImpl);
             boolean changed = (i14 & 0xe ^ 6) > 4 && composerImpl.changed(playerState2) || (i14 & 6) == 4;
             Object objAo = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             // The value is rebuilt when playerState2 is reported changed or the slot still holds
             // the empty marker.
             if (changed || objAo == empty) {
                 StatePair statePair = new StatePair();
-                statePair.first = new ListState(Integer.MAX_VALUE);
-                statePair.second = new ListState(Integer.MAX_VALUE);
-                AppStore policy = AppStore.instance;
-                DerivedValue derivedValue = GameBrushes.derive(new StateFunction(valueState, 4), policy);
-                DerivedValue derivedValue2 = GameBrushes.derive(new CaseFunction(derivedValue, playerState2, statePair, 10), policy);
-                objAo = new PropertyRef(0, 2, FloatState.class, derivedValue2, "value", "getValue()Ljava/lang/Object;");
+                statePair.first = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
+                statePair.second = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
+                SnapshotMutationPolicy policy = SnapshotStateKt.referentialEqualityPolicy();
+                State derivedValue = GameBrushes.derive(new StateFunction(valueState, 4), policy);
+                State derivedValue2 = GameBrushes.derive(new CaseFunction(derivedValue, playerState2, statePair, 10), policy);
+                objAo = new PropertyRef(0, 2, State.class, derivedValue2, "value", "getValue()Ljava/lang/Object;");
                 composerImpl.updateRememberedValue(objAo);
             }
             Provider2 provider2 = (Provider2) objAo;
@@ -185,13 +211,13 @@ public abstract class HttpUtils {
             // i16 pairs the playerState2 slot with the z2 slot, moved from 0xe000 to 0x70.
             int i16 = i13 | i15 & 0x70;
             boolean changed2 = (i16 & 0xe ^ 6) > 4 && composerImpl.changed(playerState2) || (i16 & 6) == 4;
-            changed2 = ((i16 & 0x70 ^ 0x30) > 32 && composerImpl.g(z2) || (i16 & 0x30) == 32) | changed2;
+            changed2 = ((i16 & 0x70 ^ 0x30) > 32 && composerImpl.changed(z2) || (i16 & 0x30) == 32) | changed2;
             Object objAo2 = composerImpl.rememberedValue();
             if (changed2 || objAo2 == empty) {
                 objAo2 = new AnimatedValueSourceImpl(playerState2, z2, 1);
                 composerImpl.updateRememberedValue(objAo2);
             }
-            AnimatedValueSource animatedValueSource = (AnimatedValueSource) objAo2;
+            LazyLayoutSemanticState animatedValueSource = (LazyLayoutSemanticState) objAo2;
             Object objAo3 = composerImpl.rememberedValue();
             // The coroutine scope is remembered once and never rebuilt afterwards.
             if (objAo3 == empty) {
@@ -199,12 +225,12 @@ public abstract class HttpUtils {
                 composerImpl.updateRememberedValue(objAo3);
             }
             CoroutineScope coroutineScope = (CoroutineScope) objAo3;
-            StateHolder4 stateHolder4 = (StateHolder4) composerImpl.j(PlayerKey.stateHolderKey);
-            SongKeys songKeys;
+            GraphicsContext stateHolder4 = (GraphicsContext) composerImpl.consume(PlayerKey.stateHolderKey);
+            StickyItemsPlacement songKeys;
             // songKeys is ConstantsHolder.defaultKeys only when the flag is false, and null
             // otherwise.
-            if (!(Boolean) composerImpl.j(PlayerKey.flagKey)) {
-                songKeys = ConstantsHolder.defaultKeys;
+            if (!(Boolean) composerImpl.consume(PlayerKey.flagKey)) {
+                songKeys = StickyItemsPlacement.Companion.getStickToTopPlacement();
             } else {
                 songKeys = null;
             }
@@ -216,8 +242,8 @@ public abstract class HttpUtils {
             int i18 = i11 & 0xfff0 | i15 & 0x380000 | i17 & 0x1c00000 | i17 & 0xe000000 | i8 << 27 & 0x70000000;
             boolean z4 = (i18 & 0x70 ^ 0x30) > 32 && composerImpl.changed(playerState2) || (i18 & 0x30) == 32;
             boolean z5 = ((i18 & 0x380 ^ 0x180) > 256 && composerImpl.changed(contentPadding) || (i18 & 0x180) == 256) | z4
-                    | ((i18 & 0x1c00 ^ 0xc00) > 2048 && composerImpl.g(z) || (i18 & 0xc00) == 2048)
-                    | ((0xe000 & i18 ^ 0x6000) > 16384 && composerImpl.g(z2) || (i18 & 0x6000) == 16384) | composerImpl.changed(i)
+                    | ((i18 & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changed(z) || (i18 & 0xc00) == 2048)
+                    | ((0xe000 & i18 ^ 0x6000) > 16384 && composerImpl.changed(z2) || (i18 & 0x6000) == 16384) | composerImpl.changed(i)
                     | ((0x380000 & i18 ^ 0x180000) > 1048576 && composerImpl.changed(crossAlignment3) || (i18 & 0x180000) == 1048576)
                     | ((i18 & 0x1c00000 ^ 0xc00000) > 8388608 && composerImpl.changed(alignmentKey3) || (i18 & 0xc00000) == 8388608)
                     | ((i18 & 0xe000000 ^ 0x6000000) > 67108864 && composerImpl.changed(spacedArrangement3) || (i18 & 0x6000000) == 67108864);
@@ -245,7 +271,7 @@ public abstract class HttpUtils {
             Orientation orientation = z2 ? Orientation.Vertical : Orientation.Horizontal;
             Modifier boundsModifier;
             if (z3) {
-                composerImpl.az(-2077085864);
+                composerImpl.startReplaceGroup(-2077085864);
                 // The beyond-bounds info is keyed on playerState2 and i, so a change in either
                 // builds a new one.
                 boolean changed3 = ((i12 & 0xe ^ 6) > 4 && composerImpl.changed(playerState2) || (i12 & 6) == 4) | composerImpl.changed(i);
@@ -254,17 +280,17 @@ public abstract class HttpUtils {
                     objAo5 = new BeyondBoundsInfo(i, playerState2);
                     composerImpl.updateRememberedValue(objAo5);
                 }
-                boundsModifier = androidx.compose.foundation.lazy.layout.a.a((BeyondBoundsInfo) objAo5, playerState2.boundsInfo, z, orientation);
+                boundsModifier = androidx.compose.foundation.lazy.layout.a.a((BeyondBoundsInfo) objAo5, playerState2.getBeyondBoundsInfo$foundation_release(), z, orientation);
                 composerImpl.endReplaceGroup();
             } else {
-                composerImpl.az(-2076657041);
+                composerImpl.startReplaceGroup(-2076657041);
                 composerImpl.endReplaceGroup();
                 boundsModifier = ModifierCompanion.INSTANCE;
             }
             MathUtils.lazyLayout(provider2,
-                    androidx.compose.foundation.a.m(androidx.compose.foundation.lazy.layout.a.b(modifier2.then(playerState2.layoutModifier).then(playerState2.awaitModifier),
-                    provider2, animatedValueSource, orientation, z3, z).then(boundsModifier).then(playerState2.animator.modifier), playerState2, orientation, z3, z, flingSpec,
-                    playerState2.interaction, false, overscrollEffect2, null), playerState2.prefetch, layoutMeasurer, composerImpl, 0);
+                    androidx.compose.foundation.a.m(androidx.compose.foundation.lazy.layout.a.b(modifier2.then(playerState2.getRemeasurementModifier$foundation_release()).then(playerState2.getAwaitLayoutModifier$foundation_release()),
+                    provider2, animatedValueSource, orientation, z3, z).then(boundsModifier).then(playerState2.getItemAnimator$foundation_release().getModifier()), playerState2, orientation, z3, z, flingSpec,
+                    playerState2.getInternalInteractionSource$foundation_release(), false, overscrollEffect2, null), playerState2.getPrefetchState$foundation_release(), layoutMeasurer, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
             crossAlignment2 = crossAlignment;
@@ -274,10 +300,10 @@ public abstract class HttpUtils {
         }
         // When a scope is returned, it re-invokes this function with the caller's flags and the
         // alignment and arrangement values resolved in this pass, which may be null.
-        ScopeUpdate scopeUpdate = composerImpl.t();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ContentLambda4(modifier2, playerState2, contentPadding, z, z2, flingSpec, z3, overscrollEffect2, i,
-                    crossAlignment2, mainArrangement2, alignmentKey2, spacedArrangement2, function1, i2, i3, i4);
+            scopeUpdate.updateScope(new ContentLambda4(modifier2, playerState2, contentPadding, z, z2, flingSpec, z3, overscrollEffect2, i,
+                    crossAlignment2, mainArrangement2, alignmentKey2, spacedArrangement2, function1, i2, i3, i4));
         }
     }
 
@@ -358,7 +384,7 @@ public abstract class HttpUtils {
      * continuation.
      */
     public static Continuation resolveIntercepted(Continuation continuation2) {
-        ContinuationImpl2 continuationImpl2 = continuation2 instanceof ContinuationImpl2 ? (ContinuationImpl2) continuation2 : null;
+        ContinuationImpl continuationImpl2 = continuation2 instanceof ContinuationImpl ? (ContinuationImpl) continuation2 : null;
         if (continuationImpl2 != null) {
             Continuation intercepted = continuationImpl2.intercepted();
             if (intercepted != null) {
@@ -368,8 +394,8 @@ public abstract class HttpUtils {
         return continuation2;
     }
 
-    public static final void invalidate(NodeElement nodeElement) {
-        NodeHelpers.requireOwner(nodeElement).invalidateNode();
+    public static final void invalidate(androidx.compose.ui.node.DelegatableNode nodeElement) {
+        NodeHelpers.requireOwner(nodeElement).onSemanticsChange();
     }
 
     public static final boolean isIdentityMatrix(float[] fArr) {
@@ -526,7 +552,7 @@ public abstract class HttpUtils {
     }
 
     // Rejects script code that lacks the keyword of its import mode or whose plugin kind the runtime cannot run.
-    public static void checkPluginFormat(String str, ImportMode importMode) {
+    public static void checkPlugin(String str, ImportMode importMode) {
         String strLowerCase = str.toLowerCase(Locale.ROOT);
         // Ordinal 0 requires "cerumusic", ordinal 1 requires "lx", and ordinal 2 skips the keyword
         // check; any other ordinal throws. Matching is a case-insensitive substring search, so
@@ -543,7 +569,7 @@ public abstract class HttpUtils {
         } else if (!StringUtils2.contains(strLowerCase, "cerumusic", false)) {
             throw new IllegalArgumentException("树夏music插件格式校验失败：代码中未找到 cerumusic 关键字");
         }
-        PluginInfo pluginInfo = ComposeUtils.parsePlugin(str);
+        ParserResult pluginInfo = ComposeUtils.createPluginInfo(str);
         int kind = pluginInfo.kind;
         // Only kinds 1 to 3 pass. Kinds 4 and 5 throw with a labelled message plus
         // pluginInfo.detail, and any other kind throws NullPointerException.
@@ -570,7 +596,7 @@ public abstract class HttpUtils {
         CoroutineContext context = continuation2.getContext();
         // The wrapper depends on whether the context is empty, and the function must take exactly
         // two arguments.
-        BaseContinuation baseContinuation = context == EmptyContext2.INSTANCE ? new EmptyContextRunner(continuation2) : new ContextRunner(continuation2, context);
+        BaseContinuationImpl baseContinuation = context == EmptyContext2.INSTANCE ? new EmptyContextRunner(continuation2) : new ContextRunner(continuation2, context);
         FunctionChecks.checkArity(2, function2);
         return function2.invoke(completion, baseContinuation);
     }
@@ -629,7 +655,7 @@ public abstract class HttpUtils {
         return null;
     }
 
-    public static final String readBodyLimited(Response response, long j, String str) {
+    public static final String readBodyLimited(Response response, long j, String str) throws java.io.IOException {
         ResponseBody responseBodyBody = response.body();
         // A response without a body yields the fallback str.
         if (responseBodyBody == null) {
@@ -642,7 +668,7 @@ public abstract class HttpUtils {
             // reports 5.
             throw new IllegalStateException("NAS 响应过大，已拒绝读取（超过 " + (j / 1048576) + " MB）");
         }
-        ReadBuffer readBuffer = new ReadBuffer();
+        Buffer readBuffer = new Buffer();
         BufferedSource bufferedSourceF = responseBodyBody.source();
         long jJ = 0;
         while (true) {
@@ -657,7 +683,7 @@ public abstract class HttpUtils {
                 throw new IllegalStateException("NAS 响应过大，已拒绝读取（超过 " + (j / 1048576) + " MB）");
             }
         }
-        return readBuffer.readString();
+        return readBuffer.readUtf8();
     }
 
     public static final String rootCauseMessage(Throwable th) {
@@ -721,7 +747,7 @@ public abstract class HttpUtils {
             IntervalVector intervals = boundsTracker.intervals;
             int size = intervals.size;
             int i = 0;
-            IntProgressionImpl range;
+            ClosedIntRange range;
             if (size != 0) {
                 Object emptyRange = ClosedIntRange.EMPTY;
                 int size2 = intervals.size;
@@ -901,7 +927,7 @@ public abstract class HttpUtils {
     public static Handler createHandler(Looper looper) {
         // From API 28 the helper is used; earlier releases go through reflection.
         if (Build.VERSION.SDK_INT >= 28) {
-            return CompatUtils.createAsync(looper);
+            return CompatUtils.createAsyncHandler(looper);
         }
         try {
             // Hidden constructor that creates an asynchronous handler on older releases.
@@ -927,8 +953,8 @@ public abstract class HttpUtils {
         Continuation continuation2Create;
         // BaseContinuation functions create their own continuation; others are wrapped according
         // to the context.
-        if (function2 instanceof BaseContinuation) {
-            continuation2Create = ((BaseContinuation) function2).create(continuation2, continuation2Context);
+        if (function2 instanceof BaseContinuationImpl) {
+            continuation2Create = ((BaseContinuationImpl) function2).create(continuation2, continuation2Context);
         } else {
             CoroutineContext context = continuation2Context.getContext();
             continuation2Create = context == EmptyContext2.INSTANCE ? new EmptyContextContinuation(continuation2Context, continuation2, function2) : new ContextContinuation(continuation2Context, context, function2, continuation2);
@@ -1137,16 +1163,16 @@ public abstract class HttpUtils {
         return 0.0f;
     }
 
-    public static final VectorIcon getHistoryIcon() {
+    public static final ImageVector getHistoryIcon() {
         // The icon is built on the first call; later calls return the same instance.
-        VectorIcon vectorIcon = historyIcon;
+        ImageVector vectorIcon = historyIcon;
         if (vectorIcon != null) {
             return vectorIcon;
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.History", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = VectorConstants.marker;
-        SolidColor solidColor = new SolidColor(ColorConstants.defaultFill);
-        IconPathBuilder pathBuilder = PathBuilders.startAt(13.0f, 3.0f);
+        SolidColor solidColor = VectorBridge.solidColor(ColorConstants.defaultFill);
+        PathBuilder pathBuilder = PathBuilders.startAt(13.0f, 3.0f);
         pathBuilder.curveToRelative(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
         pathBuilder.lineTo(1.0f, 12.0f);
         pathBuilder.lineToRelative(3.89f, 3.89f);
@@ -1170,8 +1196,8 @@ public abstract class HttpUtils {
         pathBuilder.lineTo(13.5f, 8.0f);
         pathBuilder.lineTo(12.0f, 8.0f);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColor);
-        VectorIcon built = imageVectorBuilder.build();
+        ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) pathBuilder.getNodes(), 0, solidColor);
+        ImageVector built = imageVectorBuilder.build();
         historyIcon = built;
         return built;
     }
@@ -1182,7 +1208,7 @@ public abstract class HttpUtils {
         // throws and is not cached.
         String str = (String) linkedHashMap.get(cls);
         if (str == null) {
-            NavigatorName navigatorName = (NavigatorName) cls.getAnnotation(NavigatorName.class);
+            Navigator.Name navigatorName = (Navigator.Name) cls.getAnnotation(Navigator.Name.class);
             str = navigatorName != null ? navigatorName.value() : null;
             if (str == null || str.length() <= 0) {
                 throw new IllegalArgumentException("No @Navigator.Name annotation found for ".concat(cls.getSimpleName()));
@@ -1192,22 +1218,22 @@ public abstract class HttpUtils {
         return str;
     }
 
-    public static final VectorIcon getPlayArrowIcon() {
+    public static final ImageVector getPlayArrowIcon() {
         // The icon is built on the first call; later calls return the same instance.
-        VectorIcon vectorIcon = playArrowIcon;
+        ImageVector vectorIcon = playArrowIcon;
         if (vectorIcon != null) {
             return vectorIcon;
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = VectorConstants.marker;
-        SolidColor solidColor = new SolidColor(ColorConstants.defaultFill);
+        SolidColor solidColor = VectorBridge.solidColor(ColorConstants.defaultFill);
         ArrayList arrayList = new ArrayList<>(32);
-        arrayList.add(new MoveToNode(8.0f, 5.0f));
-        arrayList.add(new VerticalLineNode(14.0f));
-        arrayList.add(new LineNode(11.0f, -7.0f));
-        arrayList.add(CloseNode.INSTANCE);
+        arrayList.add(new PathNode.MoveTo(8.0f, 5.0f));
+        arrayList.add(new PathNode.RelativeVerticalTo(14.0f));
+        arrayList.add(new PathNode.RelativeLineTo(11.0f, -7.0f));
+        arrayList.add(PathNode.Close.INSTANCE);
         ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, 0, solidColor);
-        VectorIcon built = imageVectorBuilder.build();
+        ImageVector built = imageVectorBuilder.build();
         playArrowIcon = built;
         return built;
     }

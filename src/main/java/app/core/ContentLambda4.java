@@ -6,6 +6,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.Alignment;
 
 /**
  * Restartable content lambda that replays LazyRowImpl with every captured argument. The composer
@@ -13,24 +19,24 @@ import androidx.compose.ui.Modifier;
  */
 public final class ContentLambda4 implements Function2 {
     public final Modifier scope;
-    public final PlayerState2 state;
-    public final TextMeasurer config;
+    public final LazyListState state;
+    public final PaddingValues config;
     public final boolean enabled;
     public final boolean visible;
-    public final Shape shape;
+    public final FlingBehavior shape;
     public final boolean clipped;
-    public final OverscrollEffect2 colors;
+    public final OverscrollEffect colors;
     public final int elevation;
-    public final ModifierSpec modifier;
-    public final Interaction interaction;
-    public final AlignmentKey alignment;
-    public final Style style;
+    public final Alignment.Horizontal modifier;
+    public final Arrangement.Vertical interaction;
+    public final Alignment.Vertical alignment;
+    public final Arrangement.Horizontal style;
     public final Function1 content;
     public final int changedFlags;
     public final int defaultFlags;
     public final int extraFlags;
 
-    public ContentLambda4(Modifier scope, PlayerState2 state, TextMeasurer config, boolean enabled, boolean visible, Shape shape, boolean clipped, OverscrollEffect2 colors, int elevation, ModifierSpec modifier, Interaction interaction, AlignmentKey alignment, Style style, Function1 content, int changedFlags, int defaultFlags, int extraFlags) {
+    public ContentLambda4(Modifier scope, LazyListState state, PaddingValues config, boolean enabled, boolean visible, FlingBehavior shape, boolean clipped, OverscrollEffect colors, int elevation, Alignment.Horizontal modifier, Arrangement.Vertical interaction, Alignment.Vertical alignment, Arrangement.Horizontal style, Function1 content, int changedFlags, int defaultFlags, int extraFlags) {
         this.scope = scope;
         this.state = state;
         this.config = config;
