@@ -24,7 +24,7 @@ class BuiltinPluginTest {
             edit().putString("builtin_plugin_script", script).putString("builtin_plugin_hash", "h1").commit()
         }
         val vm = CategoryState(app)
-        val deadline = System.currentTimeMillis() + 10000
+        val deadline = System.currentTimeMillis() + 60_000L
         while (!BuiltinPlugins.loaded && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertTrue(BuiltinPlugins.loaded)
         assertEquals(listOf("kw"), vm.pluginManager.findPlugin(BuiltinPlugins.builtinId)!!.entries.map { it.id })

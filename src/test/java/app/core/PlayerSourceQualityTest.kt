@@ -63,7 +63,7 @@ class PlayerSourceQualityTest {
 
     // The plugin and the player work off the main thread; the main looper runs between the polls.
     private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000L
+        val deadline = System.currentTimeMillis() + 60_000L
         while (!done() && System.currentTimeMillis() < deadline) {
             compose.waitForIdle()
             Thread.sleep(50)

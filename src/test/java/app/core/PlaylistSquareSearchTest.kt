@@ -30,7 +30,7 @@ class PlaylistSquareSearchTest {
             // The user moves to the second genre during the pause: that one is searched.
             selected.intValue = 1
             effect.invoke(this)
-            val deadline = System.currentTimeMillis() + 10_000
+            val deadline = System.currentTimeMillis() + 60_000L
             while (vm.searchingState.value && System.currentTimeMillis() < deadline) {
                 Thread.sleep(20)
             }

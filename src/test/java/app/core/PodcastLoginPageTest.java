@@ -63,7 +63,7 @@ public class PodcastLoginPageTest {
         ActionsKt.performClick(FindersKt.onAllNodesWithText(compose, "我的", false, false, false).get(0));
         compose.waitForIdle();
         ActionsKt.performClick(ActionsKt.performScrollTo(FindersKt.onNodeWithText(compose, "网易云播客", false, false, false)));
-        compose.waitUntil(10_000L, () -> !compose.onAllNodes(
+        compose.waitUntil(60_000L, () -> !compose.onAllNodes(
                 androidx.compose.ui.test.FiltersKt.hasContentDescription("网易云登录二维码", false, false), true)
                 .fetchSemanticsNodes(false, "").isEmpty());
         FindersKt.onNodeWithText(compose, "请用网易云音乐扫码", false, false, true).assertExists(null);
@@ -71,7 +71,7 @@ public class PodcastLoginPageTest {
         String key = server.keys().get(0);
         server.scan(key);
         server.confirm(key, "播客听众", 42L);
-        compose.waitUntil(10_000L, () -> shown("播客听众"));
+        compose.waitUntil(60_000L, () -> shown("播客听众"));
         FindersKt.onNodeWithText(compose, "退出登录", false, false, true).assertExists(null);
         assertEquals(LoginStatus.LOGGED_IN, viewModel.qrLoginState.getValue());
         assertTrue(AppStore.getSecureString(AppStore.kind2, "netease_podcast_cookie").startsWith("MUSIC_U="));

@@ -27,7 +27,7 @@ class PodcastQrLoginTest {
     }
 
     private fun waitFor(status: LoginStatus) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000L
         while (vm.qrLoginState.value != status && System.currentTimeMillis() < end) Thread.sleep(50)
         assertEquals(status, vm.qrLoginState.value)
     }

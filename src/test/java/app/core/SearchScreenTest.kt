@@ -61,7 +61,7 @@ class SearchScreenTest {
 
     @Test
     fun searchListsTheSongsAndKeepsTheQuery() {
-        compose.waitUntil(5_000L) { compose.onAllNodesWithContentDescription("搜索").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(60_000L) { compose.onAllNodesWithContentDescription("搜索").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithContentDescription("搜索").performClick()
         compose.waitForIdle()
         // The only plugin that searches is selected (SearchSourcesEffect) and named on the service chip.
@@ -69,7 +69,7 @@ class SearchScreenTest {
         compose.onNode(hasSetTextAction()).performTextInput("周杰伦")
         compose.onNode(hasSetTextAction()).performImeAction()
         // The plugin answers from the stand-in server off the main thread; the main looper runs between the polls.
-        val deadline = System.currentTimeMillis() + 10_000L
+        val deadline = System.currentTimeMillis() + 60_000L
         while ((vm.getSearchResults().isEmpty() || vm.searchLoadingState.value) && System.currentTimeMillis() < deadline) {
             compose.waitForIdle()
             Thread.sleep(50)

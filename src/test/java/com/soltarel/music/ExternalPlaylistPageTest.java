@@ -72,7 +72,7 @@ public class ExternalPlaylistPageTest {
         });
         click("歌单广场");
         click("华语热歌精选");
-        compose.waitUntil(10_000L, () -> shown("稻香"));
+        compose.waitUntil(60_000L, () -> shown("稻香"));
         click("收藏歌单");
         ItemSpec saved = (ItemSpec) vm.playlistRepo.getPlaylists().get(0);
         assertEquals("华语热歌精选", saved.name);

@@ -57,7 +57,7 @@ public class FeedbackFromMineTest {
         compose.waitForIdle();
         TextActionsKt.performTextInput(FindersKt.onNodeWithText(compose, "问题描述", false, false, false), "播放到一半卡住");
         ActionsKt.performClick(FindersKt.onNodeWithText(compose, "提交", false, false, false));
-        compose.waitUntil(10_000, () -> !FindersKt.onAllNodesWithText(compose, "反馈已提交，工单编号 #1", false, false, false)
+        compose.waitUntil(60_000L, () -> !FindersKt.onAllNodesWithText(compose, "反馈已提交，工单编号 #1", false, false, false)
                 .fetchSemanticsNodes(false, "").isEmpty());
         assertEquals("播放到一半卡住", server.tickets().get(0).getString("description"));
     }

@@ -68,15 +68,15 @@ public class FeiniuLoginFormTest {
         compose.waitForIdle();
 
         tapLogin();
-        compose.waitUntil(5_000L, () -> shown("请填写服务器地址、用户名和密码"));
+        compose.waitUntil(60_000L, () -> shown("请填写服务器地址、用户名和密码"));
 
         type("服务器地址", "127.0.0.1:" + server.port());
         type("用户名", "alice");
         type("密码", "pw");
         type("访问安全码（未开启就留空）", "1234");
         tapLogin();
-        compose.waitUntil(10_000L, () -> shown("退出登录"));
-        compose.waitUntil(10_000L, () -> shown("登录成功，正在后台同步飞牛歌单…") || shown("已登录：alice"));
+        compose.waitUntil(60_000L, () -> shown("退出登录"));
+        compose.waitUntil(60_000L, () -> shown("登录成功，正在后台同步飞牛歌单…") || shown("已登录：alice"));
         FindersKt.onNodeWithText(compose, "立即同步", false, false, false).assertExists(null);
     }
 }

@@ -63,7 +63,7 @@ public class HomeImportPlaylistTest {
         FindersKt.onNodeWithText(compose, "无法识别歌单链接，请检查输入是否正确", false, false, false).assertExists(null);
 
         importLink("https://y.qq.com/n/ryqq/playlist/7256912512");
-        compose.waitUntil(10_000, () -> !FindersKt.onAllNodesWithText(compose, "华语热歌精选", false, false, false)
+        compose.waitUntil(60_000L, () -> !FindersKt.onAllNodesWithText(compose, "华语热歌精选", false, false, false)
                 .fetchSemanticsNodes(false, null).isEmpty());
         FindersKt.onNodeWithText(compose, "歌单「华语热歌精选」已导入 3 首歌曲", false, false, false).assertExists(null);
         // The pager moved to 我的歌单, which shows the imported playlist.

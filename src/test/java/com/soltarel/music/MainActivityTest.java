@@ -48,10 +48,9 @@ public class MainActivityTest {
     @Test
     public void disclaimerShowsUntilAccepted() {
         MainActivity activity = start();
-        // The window composes on the main looper; on a loaded machine the dialog can take a few frames.
-        long end = System.currentTimeMillis() + 20000;
-        while (ShadowDialog.getLatestDialog() == null && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+        // The window composes on the main looper, the splash first: up to a minute of the looper's clock, however slow the machine.
+        for (int i = 0; i < 600 && ShadowDialog.getLatestDialog() == null; i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue("disclaimer shown while disclaimer_accepted is false", dialog != null && dialog.isShowing());

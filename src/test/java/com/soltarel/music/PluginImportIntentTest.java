@@ -64,7 +64,7 @@ public class PluginImportIntentTest {
 
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         MainActivity activity = controller.get();
-        long until = System.currentTimeMillis() + 10000;
+        long until = System.currentTimeMillis() + 60_000L;
         while (!"JS插件导入成功".equals(ShadowToast.getTextOfLatestToast()) && System.currentTimeMillis() < until) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);

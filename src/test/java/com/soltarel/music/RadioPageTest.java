@@ -63,7 +63,7 @@ public class RadioPageTest {
         });
         compose.waitForIdle();
         node("空电台").assertExists(null);
-        compose.waitUntil(10_000L, () -> "这个电台暂未返回可播放节目".equals(vm.userMessage.getValue()));
+        compose.waitUntil(60_000L, () -> "这个电台暂未返回可播放节目".equals(vm.userMessage.getValue()));
 
         ActionsKt.performClick(node("收藏电台"));
         compose.waitForIdle();

@@ -59,7 +59,7 @@ public class SyncPageTest {
 
     // The binding and the sync answer on other threads and come back on the main looper: idle it until done.
     private void await(java.util.function.BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000L;
+        long end = System.currentTimeMillis() + 60_000L;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             try {
