@@ -98,4 +98,16 @@ public final class Alignments {
 
     // Alignment.CenterHorizontally
     public static final Alignment.Horizontal CENTER_HORIZONTALLY = Alignment.Companion.getCenterHorizontally();
+
+    // Alignment.Start as the app's HorizontalAlignment (bias -1)
+    public static final HorizontalAlignment verticalBiasStart = new HorizontalAlignment(new androidx.compose.ui.BiasAlignment.Horizontal(-1.0F));
+
+    // Alignment.CenterHorizontally as the app's HorizontalAlignment (bias 0)
+    public static final HorizontalAlignment verticalBiasCenter = new HorizontalAlignment(new androidx.compose.ui.BiasAlignment.Horizontal(0.0F));
+
+    // Alignment.CenterVertically
+    public static final Alignment.Vertical rowCenter = Alignment.Companion.getCenterVertically();
+
+    // Alignment.Top (a row's default vertical alignment)
+    public static final Alignment.Vertical biasStart = Alignment.Companion.getTop();
 }

@@ -43,4 +43,9 @@ public final class AppTrace {
     public static long toTextUnit(long unitType, float value) {
         return unitType | (Float.floatToRawIntBits(value) & 4294967295L);
     }
+
+    // TextUnit(packed): the unit type's bits (4294967296L is Sp) joined with the value's float bits
+    public static long packTextSize(long unitType, float value) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
 }

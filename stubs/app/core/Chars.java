@@ -22,4 +22,9 @@ public final class Chars {
     public static long packConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return androidx.compose.ui.unit.ConstraintsKt.Constraints(minWidth, maxWidth, minHeight, maxHeight);
     }
+
+    // Icons.Filled.Clear
+    public static androidx.compose.ui.graphics.vector.ImageVector getClearIcon() {
+        return androidx.compose.material.icons.filled.ClearKt.getClear(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -74,6 +74,12 @@ public final class Colors {
     // Arrangement.SpaceBetween
     public static final Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
 
+    // Arrangement.Top (a column's default)
+    public static final Arrangement.Vertical verticalDefault = Arrangement.INSTANCE.getTop();
+
+    // Arrangement.Start (a row's default)
+    public static final Arrangement.Horizontal horizontalDefault = Arrangement.INSTANCE.getStart();
+
     // Arrangement.spacedBy(space.dp)
     public static Arrangement.HorizontalOrVertical spacedBy(float space) {
         return Arrangements.spacedBy(space);

@@ -33,4 +33,9 @@ public final class ComposeRecomposer {
         }
         return value - 1;
     }
+
+    // value.coerceIn(minimum, maximum.dp) on boxed Dp values
+    public static DpValue coerceDp(float maximum, DpValue value, DpValue minimum) {
+        return new DpValue(Math.min(Math.max(value.value, minimum.value), maximum));
+    }
 }

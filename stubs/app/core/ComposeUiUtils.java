@@ -150,4 +150,11 @@ public final class ComposeUiUtils {
         androidx.compose.foundation.lazy.LazyDslKt.LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment,
                 flingBehavior, userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
     }
+
+    // The app's panel background as tintedBackground, under the name the queue panel (PlaylistContent) calls: the content
+    // clipped to the shape and filled with the colour (0, unspecified, draws nothing).
+    public static Modifier withBackground(Modifier modifier, Shape shape, long color, boolean flag, int defaults,
+            Composer composer, int changed) {
+        return tintedBackground(modifier, shape, color, flag, defaults, composer, changed);
+    }
 }

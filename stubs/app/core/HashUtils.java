@@ -71,4 +71,10 @@ public final class HashUtils {
             }
         }
     }
+
+    // The ends of a composable's open nodes and groups as endNodes (a true ends a node, a false a replace group), under
+    // the name the queue panel calls.
+    public static void endRestartGroup(Composer composer, boolean first, boolean second, boolean third) {
+        endNodes(composer, first, second, third);
+    }
 }

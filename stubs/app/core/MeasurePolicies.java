@@ -20,4 +20,9 @@ public final class MeasurePolicies {
     public static MeasurePolicy rememberSpec(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    // columnMeasurePolicy(verticalArrangement, horizontalAlignment) with the app's HorizontalAlignment (its bias)
+    public static MeasurePolicy column(Arrangement.Vertical arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return ColumnKt.columnMeasurePolicy(arrangement, alignment.bias, composer, changed);
+    }
 }

@@ -29,4 +29,10 @@ public final class SizeModifiers {
     public static List listOf(Object[] elements) {
         return ArraysKt.asList(elements);
     }
+
+    // Modifier.pointerInput(key1, block)
+    public static Modifier applySize(Modifier modifier, Object key1,
+            androidx.compose.ui.input.pointer.PointerInputEventHandler block) {
+        return androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(modifier, key1, block);
+    }
 }

@@ -206,4 +206,20 @@ public final class StringFormatter2 {
     public static String format(String prefix, String value) {
         return prefix + value;
     }
+
+    // Updater.set(compositeKeyHash, SetCompositeKeyHash): remembers the key hash and applies it to the node
+    public static void updateNodeKey(int remembered, Composer composer, int value, ComposeNodeSetter setter) {
+        composer.updateRememberedValue(Integer.valueOf(remembered));
+        composer.apply(Integer.valueOf(value), setter);
+    }
+
+    // StringBuilder().append(count).append(suffix).toString()
+    public static String format(int count, String suffix) {
+        return count + suffix;
+    }
+
+    // PathBuilder().moveTo(x, y)
+    public static PathBuilder createPathBuilder(float x, float y) {
+        return new PathBuilder().moveTo(x, y);
+    }
 }

@@ -17,4 +17,7 @@ public final class VectorDefaults {
 
     // VectorKt.DefaultFillType
     public static final int DEFAULT_FILL_TYPE = VectorKt.getDefaultFillType();
+
+    // DefaultFillType (PathFillType.NonZero)
+    public static final int DEFAULT_FILL = VectorKt.getDefaultFillType();
 }

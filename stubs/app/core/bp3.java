@@ -19,4 +19,9 @@ public final class bp3 {
     public static long aa(int value) {
         return TextUnitKt.getSp(value);
     }
+
+    // TextUnit(packed): the unit type's bits (4294967296L is Sp) joined with the value's float bits (TextUnitKt.pack)
+    public static long ag(long unitType, float value) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
 }

@@ -57,4 +57,19 @@ public final class sj1 {
     public static List aq(m14 reader, int group, Integer dataOffset) {
         return androidx.compose.runtime.tooling.ComposeStackTraceBuilderKt.traceForGroup(reader.reader, group, dataOffset);
     }
+
+    // LaunchedEffect(key1, key2, block)
+    public static void j(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    // LaunchedEffect(key1, key2, key3, block)
+    public static void k(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
+    }
+
+    // createCompositionCoroutineScope(EmptyCoroutineContext, composer): rememberCoroutineScope's remembered scope
+    public static kotlinx.coroutines.CoroutineScope w(Composer composer) {
+        return EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+    }
 }

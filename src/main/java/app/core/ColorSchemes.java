@@ -131,4 +131,13 @@ public final class ColorSchemes {
             throw new IllegalStateException(e);
         }
     }
+
+    // ColorScheme.getScrim-0d7_KjU
+    public static long scrim(ColorScheme scheme) {
+        try {
+            return color(getter("getScrim-0d7_KjU"), scheme);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

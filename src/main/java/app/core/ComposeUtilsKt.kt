@@ -3,6 +3,7 @@
 
 package app.core
 
+import androidx.compose.material.icons.filled.MusicNote
 import app.core.lambdas.ComposableBlock
 import android.text.InputFilter
 import android.view.MotionEvent
@@ -207,6 +208,11 @@ abstract class ComposeUtilsKt {
                 )
             }
         }
+
+        /** Icons.Filled.MusicNote, the note the empty queue panel shows. */
+        @JvmStatic
+        fun getMusicNoteIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+            androidx.compose.material.icons.Icons.Filled.MusicNote
 
         @JvmStatic
         fun musicNoteIcon(): VectorIcon {

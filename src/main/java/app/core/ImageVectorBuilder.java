@@ -95,4 +95,9 @@ public final class ImageVectorBuilder {
         this.built = true;
         return imageVector;
     }
+
+    /** addPathNode with the fill given as the screens' SolidBrush (the SolidColor it holds). */
+    public static void addPathNode(ImageVectorBuilder builder, ArrayList pathData, int pathFillType, SolidBrush fillBrush) {
+        addPathNode(builder, pathData, pathFillType, fillBrush.brush);
+    }
 }

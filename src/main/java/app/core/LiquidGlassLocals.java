@@ -21,4 +21,7 @@ public final class LiquidGlassLocals {
     /** staticCompositionLocalOf { DEFAULT_PALETTE } */
     public static final ProvidableCompositionLocal<LiquidGlassPalette> LOCAL_PALETTE =
             CompositionLocalKt.staticCompositionLocalOf(() -> DEFAULT_PALETTE);
+
+    /** The same local under the name the queue panel (QueueComposables) reads. */
+    public static final ProvidableCompositionLocal<LiquidGlassPalette> palette = LOCAL_PALETTE;
 }

@@ -96,4 +96,11 @@ public final class jt0 {
         };
         dialog(onDismiss, new pn0(onDismiss, 6), null, label(title), column(-1597191514, items), composer);
     }
+
+    /** material3 IconButton(onClick, modifier, enabled, colors, interactionSource, content) (a queue row's trailing button). */
+    public static void h(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            androidx.compose.material3.IconButtonColors colors, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            Function2 content, Composer composer, int changed, int defaults) {
+        IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
 }

@@ -79,7 +79,7 @@ public final class ContentLambda10 implements Function3 {
         PlayerViewModel scope = this.$scope;
         // The lambda key must stay fixed for this call site so the composition can match the group
         // across recompositions.
-        BoxWithConstraintsKt.BoxWithConstraints(size, null, false, (Function3) ComposableLambdaKt.rememberComposableLambda(2079499057, true, new ContentBody(colors, shape, enabled, onClick, pressedAnimationDuration, itemOnly, lastItemState, list, style, scope, subgroupIconOffset, coroutineScope), composer, 54), composer, 3072, 6);
+        BoxWithConstraintsKt.BoxWithConstraints(size, null, false, (Function3) ComposableLambdaKt.rememberComposableLambda(2079499057, true, new AnimatedContentLayout(colors, shape, enabled, onClick, pressedAnimationDuration, itemOnly, lastItemState, list, style, scope, subgroupIconOffset, coroutineScope), composer, 54), composer, 3072, 6);
         return UnitResult.INSTANCE;
     }
 }
