@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * The `player` route's page (PlayerRouteContent kind 0): the current song, its position, the transport
  * (上一首, 播放/暂停, 下一首, the play mode), the speed sheet, whose rows are PlaybackSpeedSelector, and the sleep timer
- * sheet (定时: SleepTimerOptionsContent). No file
+ * sheet (定时: SleepTimerOptionsContent), the queue panel (播放列表: QueueComposables.QueueList). No file
  * of the first commit holds this page; it is written in the form of the screens beside it, from the view
  * model's playback members.
  */
@@ -41,6 +41,18 @@ public final class PlayerPage {
             composer.updateRememberedValue(rememberedTimer);
         }
         MutableState timerSheet = (MutableState) rememberedTimer;
+        // region queue
+        Object rememberedQueue = composer.rememberedValue();
+        if (rememberedQueue == Composer.Companion.getEmpty()) {
+            rememberedQueue = MineScreen.state(Boolean.FALSE);
+            composer.updateRememberedValue(rememberedQueue);
+        }
+        MutableState queueSheet = (MutableState) rememberedQueue;
+        Function0 closeQueue = () -> {
+            queueSheet.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        };
+        // endregion
         Song2 song = viewModel.currentSongState.getValue();
         boolean playing = viewModel.isPlayingState.getValue();
         String time = clock(viewModel.positionState.getIntValue()) + " / " + clock(viewModel.durationState.getLongValue());
@@ -78,6 +90,12 @@ public final class PlayerPage {
                     return Unit.INSTANCE;
                 }).invoke(rc, 0);
             });
+            // region queue
+            row(cc, (rc) -> MineScreen.button(rc, 320, "播放列表", () -> {
+                queueSheet.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }).invoke(rc, 0));
+            // endregion
             if ((Boolean) speedSheet.getValue()) {
                 cc.startReplaceGroup(-1187300001);
                 // One row per offered speed; a row closes the sheet and applies the nearest offered speed.
@@ -98,6 +116,15 @@ public final class PlayerPage {
                 }, 2).invoke(cc, 0);
                 cc.endReplaceGroup();
             }
+            // region queue
+            if ((Boolean) queueSheet.getValue()) {
+                cc.startReplaceGroup(-1187300320);
+                // The queue panel, side, swipe callback and modifier at their defaults (0x38: anchored right); its scrim,
+                // its header button and 清空播放列表 close it.
+                QueueComposables.QueueList((CategoryState) viewModel, true, closeQueue, null, null, Modifier.Companion, cc, 0, 0x38);
+                cc.endReplaceGroup();
+            }
+            // endregion
             return Unit.INSTANCE;
         };
         ColumnKt.Column(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Arrangements.spacedBy(8), Alignment.Companion.getCenterHorizontally(),
