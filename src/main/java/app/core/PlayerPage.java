@@ -89,13 +89,13 @@ public final class PlayerPage {
                     timerSheet.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 }).invoke(rc, 0);
+                // region queue
+                MineScreen.button(rc, 320, "播放列表", () -> {
+                    queueSheet.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }).invoke(rc, 0);
+                // endregion
             });
-            // region queue
-            row(cc, (rc) -> MineScreen.button(rc, 320, "播放列表", () -> {
-                queueSheet.setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
-            }).invoke(rc, 0));
-            // endregion
             if ((Boolean) speedSheet.getValue()) {
                 cc.startReplaceGroup(-1187300001);
                 // One row per offered speed; a row closes the sheet and applies the nearest offered speed.
