@@ -39,4 +39,10 @@ public final class ComposeRecomposer {
         composer.updateRememberedValue(Integer.valueOf(hash));
         composer.apply(Integer.valueOf(value), block);
     }
+
+
+    // value.coerceIn(minimum, maximum.dp) on boxed Dp values
+    public static DpValue coerceDp(float maximum, DpValue value, DpValue minimum) {
+        return new DpValue(Math.min(Math.max(value.value, minimum.value), maximum));
+    }
 }

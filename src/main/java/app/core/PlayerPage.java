@@ -25,8 +25,9 @@ import kotlin.jvm.functions.Function3;
  * The `player` route's page (PlayerRouteContent kind 0): the current song, its position, the transport
  * (上一首, 播放/暂停, 下一首, the play mode), the speed sheet, whose rows are PlaybackSpeedSelector, and the sleep timer
  * sheet (定时: SleepTimerOptionsContent), the quality and switch-source sheets (音质, 换源: PlaybackQualityContent kinds
- * 3 and 4), the lyrics panel (歌词: LyricsPanelContent) and the floating lyric switch
- * (桌面歌词: PlayerScreenContent's label, PlayerViewModel.toggleFloatingLyric). No file
+ * 3 and 4), the lyrics panel (歌词: LyricsPanelContent), the floating lyric switch
+ * (桌面歌词: PlayerScreenContent's label, PlayerViewModel.toggleFloatingLyric) and the queue panel (播放列表:
+ * QueueComposables.QueueList). No file
  * of the first commit holds this page; it is written in the form of the screens beside it, from the view
  * model's playback members.
  */
@@ -70,6 +71,18 @@ public final class PlayerPage {
         }
         MutableState lyricsSheet = (MutableState) rememberedLyrics;
         // endregion
+        // region queue
+        Object rememberedQueue = composer.rememberedValue();
+        if (rememberedQueue == Composer.Companion.getEmpty()) {
+            rememberedQueue = MineScreen.state(Boolean.FALSE);
+            composer.updateRememberedValue(rememberedQueue);
+        }
+        MutableState queueSheet = (MutableState) rememberedQueue;
+        Function0 closeQueue = () -> {
+            queueSheet.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        };
+        // endregion
         Song2 song = viewModel.currentSongState.getValue();
         boolean playing = viewModel.isPlayingState.getValue();
         String time = clock(viewModel.positionState.getIntValue()) + " / " + clock(viewModel.durationState.getLongValue());
@@ -106,6 +119,12 @@ public final class PlayerPage {
                     timerSheet.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 }).invoke(rc, 0);
+                // region queue
+                MineScreen.button(rc, 320, "播放列表", () -> {
+                    queueSheet.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }).invoke(rc, 0);
+                // endregion
             });
             if ((Boolean) speedSheet.getValue()) {
                 cc.startReplaceGroup(-1187300001);
@@ -185,6 +204,15 @@ public final class PlayerPage {
                             panel.invoke(new ContentScopeImpl((androidx.compose.foundation.layout.BoxWithConstraintsScope) bs), bc, 0);
                             return Unit.INSTANCE;
                         }, cc, 0, 0);
+                cc.endReplaceGroup();
+            }
+            // endregion
+            // region queue
+            if ((Boolean) queueSheet.getValue()) {
+                cc.startReplaceGroup(-1187300320);
+                // The queue panel, side, swipe callback and modifier at their defaults (0x38: anchored right); its scrim,
+                // its header button and 清空播放列表 close it.
+                QueueComposables.QueueList((CategoryState) viewModel, true, closeQueue, null, null, Modifier.Companion, cc, 0, 0x38);
                 cc.endReplaceGroup();
             }
             // endregion
