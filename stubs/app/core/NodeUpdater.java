@@ -32,4 +32,16 @@ public final class NodeUpdater {
     public static void updateSlot(Composer composer, Function2 setter, Object value) {
         ComposeUpdaters.set(composer, value, setter);
     }
+
+    // FocusInvalidationManager's state, as PlayerActionFunction kind 13 reads it under this name: the focus owner
+    public NodeOwner owner;
+
+    // FocusInvalidationManager's queued focus target nodes
+    public final androidx.collection.MutableScatterSet targetNodes = new androidx.collection.MutableScatterSet();
+
+    // FocusInvalidationManager's queued focus event nodes
+    public final androidx.collection.MutableScatterSet eventNodes = new androidx.collection.MutableScatterSet();
+
+    // FocusInvalidationManager's "an update is scheduled" flag
+    public boolean scheduled;
 }

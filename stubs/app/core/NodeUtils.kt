@@ -31,4 +31,8 @@ object NodeUtils {
     @JvmStatic
     fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
         ComposableLambdas.create(key, block, composer)
+
+    // requireLayoutNode() of a focus target (PlayerActionFunction kind 13): the layout node it belongs to
+    @JvmStatic
+    fun layoutNodeOf(node: NodeScope): LayoutTreeNode? = node.layoutNode
 }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.media3.common.MediaItem;
 
+import java.util.Collections;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -106,6 +107,15 @@ public class CategoryState extends PlayerViewModel {
 
     public Set<String> refreshingGroups() {
         return refreshingGroupsState.getValue();
+    }
+
+    /**
+     * The keys (SongKeys) of the rows LazyItemContent2 kind 0 marks with the playing scrim (SongRow's showSelection, whose
+     * bars move while isCrossfadeEnabled, i.e. while playing): the current song's.
+     */
+    public Set<String> collectRelatedKeys() {
+        Song2 current = getCurrentSong();
+        return current == null ? Collections.<String>emptySet() : Collections.singleton(SongKeys.buildKey(current));
     }
     // endregion
 
@@ -449,16 +459,7 @@ public class CategoryState extends PlayerViewModel {
         return tipState.getValue();
     }
 
-    /**
-     * Reloads the open radio's program list in tipState's order (正序: by serial number up, 倒序: down).
-     * Plain: the open radio isn't kept, so the loaded episodes are put in that order.
-     */
-    public void loadProgramSchedule(boolean refresh) {
-        List<PodcastProgram> list = new ArrayList<>(episodes.getValue());
-        java.util.Comparator<PodcastProgram> bySerial = java.util.Comparator.comparingInt(p -> p.serialNum);
-        list.sort(getTipState() ? bySerial : bySerial.reversed());
-        episodes.setValue(list);
-    }
+    // loadProgramSchedule (the program list in tipState's order): in PlayerViewModel, where PlayerActionFunction calls it.
 
     /** The radio's programs that kinds 25/27 play the first of: the open radio's episodes. */
     public List getPlaylistFlow() {
@@ -480,8 +481,7 @@ public class CategoryState extends PlayerViewModel {
     /** The search history (kind 28 clears it and stores "search_history"). */
     public final MutableState<List> playlistItems = SnapshotStateKt.mutableStateOf(new ArrayList(), SnapshotStateKt.structuralEqualityPolicy());
 
-    /** The two flags that stop a further search page while true (default kind): the search's loading and running states. */
-    public final MutableState<Boolean> favoriteFlow2 = new StateRef<>(() -> this.searchLoadingState);
+    /** The two flags that stop a further search page while true (default kind): the search's loading (PlayerViewModel.favoriteFlow2) and running states. */
     public final MutableState<Boolean> favoriteStatus = new StateRef<>(() -> this.searchRunningState);
 
     /** The running plugin search, cancelled before a new one. */
@@ -671,13 +671,7 @@ public class CategoryState extends PlayerViewModel {
         return false;
     }
 
-    /** Likes the song, or unlikes it when it is a favourite already. */
-    public void toggleFavorite(Song2 song) {
-        if (!playlistRepo.removeFromFavorites((Song) song)) {
-            playlistRepo.addToFavorites((Song) song);
-        }
-        favoritesVersion.setIntValue(favoritesVersion.getIntValue() + 1);
-    }
+    // toggleFavorite (likes or unlikes a song): in PlayerViewModel, where ViewModelTask calls it.
 
     /** Drops repeated songs from the playlist; returns how many went. */
     public int deduplicatePlaylistById(long playlistId) {

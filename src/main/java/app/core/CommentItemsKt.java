@@ -65,6 +65,43 @@ public final class CommentItemsKt {
         }
     }
 
+    /**
+     * The comments of the current song (LambdaSection 3's body, job 22): on first composition the first page of its
+     * hot comments is asked for (LyricsRequestCoroutine, with the song's platform and platform id) off the main
+     * thread; the panel shows "加载评论中…", then each comment as "nick: content", "暂无评论", or the request's
+     * error (e.g. "当前歌曲缺少真实评论 ID").
+     */
+    public static final void CommentPanel(PlayerViewModel viewModel, Composer composer, int changed) {
+        composer.startReplaceGroup(-1419372500);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            androidx.compose.runtime.MutableState text = MineScreen.state("加载评论中…");
+            Song song = viewModel.getCurrentSong();
+            new Thread(() -> text.setValue(loadComments(song)), "comments").start();
+            remembered = text;
+            composer.updateRememberedValue(remembered);
+        }
+        MineScreen.text(composer, 380, (String) ((androidx.compose.runtime.MutableState) remembered).getValue()).invoke(composer, 0);
+        composer.endReplaceGroup();
+    }
+
+    static String loadComments(Song song) {
+        if (song == null) {
+            return "未在播放";
+        }
+        try {
+            LyricsResponse page = (LyricsResponse) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    new LyricsRequestCoroutine(0, 20, song.platform, song.platformId, song, "hot", null));
+            StringBuilder lines = new StringBuilder();
+            for (CommentData comment : page.comments) {
+                lines.append(lines.length() == 0 ? "" : "\n").append(comment.nick).append(": ").append(comment.content);
+            }
+            return lines.length() == 0 ? "暂无评论" : lines.toString();
+        } catch (Exception e) {
+            return String.valueOf(e.getMessage());
+        }
+    }
+
     // ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54).
     public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * The narrow radio page's content (RadioCollapsingHeader), drawn over the cover background: a
  * column of the back button (onBack), the header (RadioHeaderContent at the animated collapse
- * fraction) and the program list (RadioProgramList, for ViewModelAction2 kind 27) in the remembered list state whose
+ * fraction) and the program list (ViewModelAction2 kind 27) in the remembered list state whose
  * scroll drives the collapse. Written from its caller; the column order is a plain choice, and
  * darkTheme is not read here (the background already follows it).
  */
@@ -63,7 +63,7 @@ public final class HeaderContentLambda implements Function3 {
                 composer, 0);
         Modifier listModifier = ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
         LazyDslKt.LazyColumn(listModifier, this.listState, null, false, null, null, null, false, null,
-                (kotlin.jvm.functions.Function1) new RadioProgramList(this.viewModel), composer, 0, 508);
+                (kotlin.jvm.functions.Function1) new ViewModelAction2(this.viewModel, 27), composer, 0, 508);
         composer.endNode();
         return Unit.INSTANCE;
     }

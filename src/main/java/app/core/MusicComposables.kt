@@ -270,6 +270,17 @@ abstract class MusicComposables {
                     4280296748L else 4293520623L)
         }
 
+        // accentColor under the name LambdaSection and LazyItemContent2 call it by.
+        @JvmStatic
+        fun getThemeAccentColor(composer: Composer): Long = accentColor(composer)
+
+        // A scene chip of the search page (LambdaSection 12–16): its label as a text button; a click runs onClick.
+        // Plain: the icon and the selected flag (only 抖音热歌 passes true) are not drawn.
+        @JvmStatic
+        fun IconTextRow(icon: Any?, text: String, selected: Boolean, onClick: Function0<*>, composer: Composer, changed: Int, defaults: Int) {
+            MineScreen.button(composer, 400 + (text.hashCode() and 0xfff), text, onClick).invoke(composer, 0)
+        }
+
         // panelColor under the name the song recognition card (SwitchLambda kind 14) calls it by.
         @JvmStatic
         fun getThemeTextColor(composer: Composer): Long = panelColor(composer)

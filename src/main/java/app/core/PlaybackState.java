@@ -15,7 +15,7 @@ import kotlin.ranges.RangesKt;
  * Pass-through audio processor: every buffer goes out unchanged. 16-bit PCM (encoding 2) and float
  * (encoding 4) input is also read to produce a loudness scale and a 40-bar spectrum.
  */
-public final class PlaybackState implements AudioProcessor {
+public class PlaybackState implements AudioProcessor {
     public static final ByteBuffer EMPTY_BUFFER;
 
     public final float[] barLevels;

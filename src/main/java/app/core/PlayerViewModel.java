@@ -399,6 +399,25 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
         state.loadProgramSchedule(true);
     }
 
+    /** The program list's order under the names the sort toggle (PlayerActionFunction kind 17) reads and flips it by: tipState. */
+    public final MutableState<Boolean> errorFlow2 = new StateRef<>(() -> ((CategoryState) this).tipState);
+
+    public boolean isTipShown() {
+        return tipState();
+    }
+
+    /**
+     * Reloads the open radio's program list in tipState's order (正序: by serial number up, 倒序: down).
+     * Plain: the open radio isn't kept, so the loaded episodes are put in that order.
+     */
+    public void loadProgramSchedule(boolean refresh) {
+        CategoryState state = (CategoryState) this;
+        List<PodcastProgram> list = new ArrayList<>(state.episodes.getValue());
+        java.util.Comparator<PodcastProgram> bySerial = java.util.Comparator.comparingInt(p -> p.serialNum);
+        list.sort(state.getTipState() ? bySerial : bySerial.reversed());
+        state.episodes.setValue(list);
+    }
+
     /**
      * The visualizer's band sink (a DispatchFunction kind 8 over a BandsView): while set, ViewModelAction2 kind 25 hands it
      * each frame's bands unthrottled; ScopedDisposable kind 4 clears it. Null: the frames go through the throttled list.
@@ -410,6 +429,21 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
      * fixed hint while it is null): the episode loader's message, CategoryState.podcastError.
      */
     public final MutableState<String> detailState2 = new StateRef<>(() -> ((CategoryState) this).podcastError);
+
+    /**
+     * The home categories' load error that LambdaSection 0 shows after "官方分类暂时没拉到：" (ContentSection shows that
+     * item while it is set and the list is empty). Plain: nothing in the build sets it yet, so it stays null.
+     */
+    public final MutableState<String> messageFlow = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+
+    /** The search's loading flag: the search results' footer (LambdaSection 7) shows 加载中... while it is true. */
+    public final MutableState<Boolean> favoriteFlow2 = new StateRef<>(() -> ((CategoryState) this).searchLoadingState);
+
+    /**
+     * The search page's hot words (LambdaSection 11 draws one chip each, the first three ranked). Plain: no file of
+     * the build fills it, so it stays empty.
+     */
+    public final MutableState<List> scopeStatesState = SnapshotStateKt.mutableStateOf(Collections.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
     // endregion
 
     // region issue 8: playback
@@ -904,6 +938,42 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
     public boolean isCrossfadeEnabled() {
         return isPlayingState.getValue();
     }
+
+    /** Likes the song, or unlikes it when it is a favourite already (ViewModelTask kinds 1 and 6, the song rows' ♡). */
+    public void toggleFavorite(Song2 song) {
+        if (!playlistRepo.removeFromFavorites((Song) song)) {
+            playlistRepo.addToFavorites((Song) song);
+        }
+        CategoryState state = (CategoryState) this;
+        state.favoritesVersion.setIntValue(state.favoritesVersion.getIntValue() + 1);
+    }
+
+    /**
+     * A queue row's remove button (ViewModelTask kinds 4, 10, 11): the song leaves the queue; the current one keeps
+     * playing, and the index follows it. Plain: the flag the callers pass (always true) is not read.
+     */
+    public void removeSong(Song2 song, boolean notify) {
+        removeSongLocally(song);
+    }
+
+    /** ViewModelTask kinds 5 and 12: the song leaves the queue (the same removal as removeSong). */
+    public void removeSongLocally(Song2 song) {
+        int index = songList.indexOf(song);
+        if (index < 0) {
+            return;
+        }
+        songList.remove(index);
+        int current = getCurrentIndex();
+        if (index < current) {
+            setQueueIndex(current - 1);
+        }
+    }
+
+    /** ViewModelTask kinds 7 and 8: the search's results become the queue before the song plays from it. */
+    public void setPendingQueue(List<Song2> songs) {
+        songList.clear();
+        songList.addAll(songs);
+    }
     // endregion
 
     // region issue 9: plugins
@@ -1280,7 +1350,7 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
 
     // The 飞牛 logout (ViewModelAction3 kind 13 -> LyricStateReset) clears the login under these names.
     /** Read by the 飞牛 logout before it clears the login; no file gives it a value. */
-    public static final String errorKeywords = "";
+    public static final List errorKeywords = Collections.emptyList();
 
     /** The 飞牛 logged-in flag (feiniuLoggedIn) as the logout sets it. */
     public void setCacheEnabled(boolean loggedIn) {
@@ -1562,14 +1632,25 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
     public final MutableState<List> bufferState = SnapshotStateKt.mutableStateOf(Collections.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
     public long lastPlayTime;
 
-    /** The song list kinds 27+ lay out, and whether its trailing section shows. */
-    public final MutableState<List> playlistItemsState = SnapshotStateKt.mutableStateOf(Collections.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+    /**
+     * The visualizer switch (PlayerActionFunction kind 3) under its names: the flag (errorState2, read as isLoadingList),
+     * the spectrum processor it turns on (repository) and the bars it zeroes (visualizerLevels, the bands kind 25 sets).
+     */
+    public final MutableState<Boolean> errorState2 = new StateRef<>(() -> loadingListState);
+    public final SpectrumAudioProcessor repository = new SpectrumAudioProcessor();
+    public final MutableState<List> visualizerLevels = new StateRef<>(() -> bufferState);
+
+    /**
+     * The radio program list that ViewModelAction2 kinds 27+ lay out (the open radio's episodes, CategoryState.episodes),
+     * and whether its trailing spinner shows (mutedState: while a page of them loads, CategoryState.episodesLoading).
+     */
+    public final MutableState<List> playlistItemsState = new StateRef(() -> ((CategoryState) this).episodes);
 
     public List playlistFlow() {
         return playlistItemsState.getValue();
     }
 
-    public final MutableState<Boolean> mutedState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> mutedState = new StateRef<>(() -> ((CategoryState) this).episodesLoading);
 
     public boolean isMuted() {
         return mutedState.getValue();

@@ -501,7 +501,7 @@ public abstract class RadioComposables {
             boolean programsChanged = composer.changedInstance(viewModel);
             Object programsContent = composer.rememberedValue();
             if (programsChanged || programsContent == empty) {
-                programsContent = new RadioProgramList(viewModel); // ViewModelAction2 kind 27 (held)
+                programsContent = new ViewModelAction2(viewModel, 27);
                 composer.updateRememberedValue(programsContent);
             }
             // The list content is remembered per viewModel instance.

@@ -530,7 +530,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     boolean toggleChanged = impl.changedInstance(viewModel);
                     Object toggle = impl.rememberedValue();
                     if (toggleChanged || toggle == placeholderKey) {
-                        toggle = (Function1) on -> { viewModel.toggleRepeat(false); return Unit.INSTANCE; }; // ViewModelAction2 kind 26 (held) does this
+                        toggle = new ViewModelAction2(viewModel, 26);
                         impl.updateRememberedValue(toggle);
                     }
                     Function1 action = (Function1) toggle;

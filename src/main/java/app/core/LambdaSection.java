@@ -9,6 +9,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.ui.draw.ClipKt;
@@ -79,7 +88,7 @@ public final class LambdaSection implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                WeightScope weightRow = (WeightScope) p0;
+                RowScope weightRow = (RowScope) p0;
                 Composer compose2 = (Composer) p1;
                 int fl2 = ((Integer) p2).intValue();
                 boolean sk2 = (fl2 & 17) != 16;
@@ -134,7 +143,7 @@ public final class LambdaSection implements Function3 {
                     // both.
                     float endPadding = startPaddingVal;
                     Modifier modifierFinal = androidx.compose.foundation.layout.a.o(clickableBg, 0.0F, endPadding, 1);
-                    BoxAlignment rowArrangement = AppStore.center;
+                    Alignment rowArrangement = AppStore.center;
                     MeasurePolicy box = LayoutHelper.createPolicy(rowArrangement, false);
                     int __classId = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap currentLocals = composer3.getCurrentCompositionLocalMap();
@@ -177,7 +186,7 @@ public final class LambdaSection implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                LayoutWeightFactory columnScope = (LayoutWeightFactory) p0;
+                ColumnScope columnScope = (ColumnScope) p0;
                 Composer compose4 = (Composer) p1;
                 int fl4 = ((Integer) p2).intValue();
                 boolean sk4 = (fl4 & 17) != 16;
@@ -203,7 +212,7 @@ public final class LambdaSection implements Function3 {
                     EmptyModifier empty2 = EmptyModifier.EMPTY;
                     float topPadding = 40;
                     Modifier modifierWithBottomPad = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c_2.g(empty2, 1.0F), 0.0F, topPadding, 1);
-                    HorizontalAlignment colPolicy = AppStore.verticalBiasCenter;
+                    Alignment.Horizontal colPolicy = AppStore.verticalBiasCenter;
                     ColumnMeasurePolicy spacedBy = SpecCache.rememberSpec(Colors.top, colPolicy, composer5, 48);
                     int __classId2 = Long.hashCode(composer5.getCompositeKeyHashCode());
                     CompositionLocalMap currentLocals2 = composer5.getCurrentCompositionLocalMap();
@@ -300,7 +309,7 @@ public final class LambdaSection implements Function3 {
                     EmptyModifier empty3 = EmptyModifier.EMPTY;
                     float topPadding2 = 56;
                     Modifier modifierWithBottomPad2 = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c_2.g(empty3, 1.0F), 0.0F, topPadding2, 1);
-                    HorizontalAlignment colPolicy2 = AppStore.verticalBiasCenter;
+                    Alignment.Horizontal colPolicy2 = AppStore.verticalBiasCenter;
                     ColumnMeasurePolicy spacedBy2 = SpecCache.rememberSpec(Colors.top, colPolicy2, composer7, 48);
                     int __classId3 = Long.hashCode(composer7.getCompositeKeyHashCode());
                     CompositionLocalMap currentLocals3 = composer7.getCurrentCompositionLocalMap();
@@ -361,7 +370,7 @@ public final class LambdaSection implements Function3 {
                 if (composer8.shouldExecute(sk8, dirtyFl8)) {
                     EmptyModifier empty5 = EmptyModifier.EMPTY;
                     Modifier modifierWithPadding2 = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.g(empty5, 1.0F), 16, 12);
-                    BoxAlignment rowArrangement2 = AppStore.center;
+                    Alignment rowArrangement2 = AppStore.center;
                     MeasurePolicy box2 = LayoutHelper.createPolicy(rowArrangement2, false);
                     int __classId4 = Long.hashCode(composer8.getCompositeKeyHashCode());
                     CompositionLocalMap currentLocals4 = composer8.getCurrentCompositionLocalMap();
@@ -393,8 +402,8 @@ public final class LambdaSection implements Function3 {
                     if (loading2.booleanValue()) {
                         // loading indicator followed by its label
                         composer8.startReplaceableGroup(-2128227962);
-                        AlignmentKey boxAlignment = AppStore.biasCenter;
-                        BoxMeasurePolicy box3 = BoxKt.Box(Colors.center, boxAlignment, composer8, 54);
+                        Alignment.Vertical boxAlignment = AppStore.biasCenter;
+                        MeasurePolicy box3 = BoxKt.Box(Colors.center, boxAlignment, composer8, 54);
                         int frames = Long.hashCode(composer8.getCompositeKeyHashCode());
                         CompositionLocalMap currentLocals5 = composer8.getCurrentCompositionLocalMap();
                         Modifier richModifier5 = BuildersKt.materialize(composer8, empty5);
@@ -415,8 +424,8 @@ public final class LambdaSection implements Function3 {
                         ProgressIndicators.circular(androidx.compose.foundation.layout.c_2.o(empty5, 20), MusicComposables.getThemeAccentColor(composer8), 2, 0L, 0, composer8, 390, 24);
                         Modifier iconSpace = androidx.compose.foundation.layout.c_2.s(empty5, 8);
                         AppTrace.Spacer(composer8, iconSpace);
-                        ThemeProvider.Theme theme = (ThemeProvider.Theme) composer8.consume(LocalTheme.INSTANCE);
-                        TextStyleFactory loadTextStyle = theme.titleMedium;
+                        Theme theme = (Theme) composer8.consume(LocalTheme.INSTANCE);
+                        TextStyle loadTextStyle = theme.titleMedium;
                         String loadingLabel = "\u52a0\u8f7d\u4e2d...";
                         ColorScheme2 scheme3 = (ColorScheme2) composer8.consume(ColorsKey.INSTANCE);
                         long accentColor = scheme3.foregroundColor;
@@ -431,7 +440,7 @@ public final class LambdaSection implements Function3 {
                         // Full width with an 8 corner clip; the background comes from the current
                         // color scheme.
                         Modifier promotedModifier = CollectionUtils2.clip(androidx.compose.foundation.layout.c_2.g(empty5, 1.0F), CornerSizeDefaults.createFixed(8));
-                        ColorsKey colorsKey = ColorsKey.INSTANCE;
+                        ProvidableCompositionLocal colorsKey = ColorsKey.INSTANCE;
                         ColorScheme2 bgScheme = (ColorScheme2) composer8.consume(colorsKey);
                         long bgColor = bgScheme.backgroundColor;
                         Modifier modifierWithBg2 = androidx.compose.foundation.a.b(promotedModifier, bgColor, BuildersKt.roundedShape);
@@ -463,8 +472,8 @@ public final class LambdaSection implements Function3 {
                             StringFormatter2.setHashAndApply(usage, composer8, usage, setHashBlock4);
                         }
                         MusicUtils.updateSlot(composer8, setModifier4, richModifier6);
-                        ThemeProvider.Theme theme2 = (ThemeProvider.Theme) composer8.consume(LocalTheme.INSTANCE);
-                        TextStyleFactory actionStyle = theme2.bodySmall;
+                        Theme theme2 = (Theme) composer8.consume(LocalTheme.INSTANCE);
+                        TextStyle actionStyle = theme2.bodySmall;
                         String loadMore = "\u52a0\u8f7d\u66f4\u591a";
                         ColorScheme2 scheme4 = (ColorScheme2) composer8.consume(colorsKey);
                         long labelColor = scheme4.foregroundColor;
@@ -493,8 +502,8 @@ public final class LambdaSection implements Function3 {
                     float spacing = 8;
                     // The same 8 is passed for both spacing arguments, so one change here affects
                     // both.
-                    SpacingSpec horizontalPadding = Colors.spacedBy(spacing);
-                    SpacingSpec verticalPadding2 = Colors.spacedBy(spacing);
+                    Arrangement.HorizontalOrVertical horizontalPadding = Colors.spacedBy(spacing);
+                    Arrangement.HorizontalOrVertical verticalPadding2 = Colors.spacedBy(spacing);
                     Modifier modifierWithHPad = androidx.compose.foundation.layout.a.o(EmptyModifier.EMPTY, 16, 0.0F, 2);
                     int textFlags6 = 0;
                     // A new LambdaSection with id 11 supplies the chip content, so case 11 runs
@@ -513,8 +522,8 @@ public final class LambdaSection implements Function3 {
                 int dirtyFl10 = fl10 & 1;
                 Composer composer10 = (Composer) compose10;
                 if (composer10.shouldExecute(sk10, dirtyFl10)) {
-                    IconKey matchParentSize = androidx.compose.foundation.layout.a.b(16, 0.0F, 2);
-                    SpacingSpec gap = Colors.spacedBy(10);
+                    PaddingValues matchParentSize = androidx.compose.foundation.layout.a.b(16, 0.0F, 2);
+                    Arrangement.HorizontalOrVertical gap = Colors.spacedBy(10);
                     PlayerViewModel playerViewModel4 = this.state;
                     boolean scrollPosition = composer10.changed(playerViewModel4);
                     Object existing4 = composer10.rememberedValue();
@@ -542,9 +551,9 @@ public final class LambdaSection implements Function3 {
                     EmptyModifier empty7 = EmptyModifier.EMPTY;
                     Modifier modifierWithPadding4 = AppHelpers.applyWeightedPadding(empty7, 20, composer11, empty7, 1.0F);
                     Modifier wrapContent = androidx.compose.foundation.layout.a.o(modifierWithPadding4, 16, 0.0F, 2);
-                    SpacingKey startArrangement = Colors.spaceBetween;
-                    AlignmentKey boxAlignment2 = AppStore.biasCenter;
-                    BoxMeasurePolicy box4 = BoxKt.Box(startArrangement, boxAlignment2, composer11, 54);
+                    Arrangement.HorizontalOrVertical startArrangement = Colors.spaceBetween;
+                    Alignment.Vertical boxAlignment2 = AppStore.biasCenter;
+                    MeasurePolicy box4 = BoxKt.Box(startArrangement, boxAlignment2, composer11, 54);
                     int __classId5 = Long.hashCode(composer11.getCompositeKeyHashCode());
                     CompositionLocalMap currentLocals7 = composer11.getCurrentCompositionLocalMap();
                     Modifier richModifier7 = BuildersKt.materialize(composer11, wrapContent);
@@ -567,7 +576,7 @@ public final class LambdaSection implements Function3 {
                     MusicUtils.updateSlot(composer11, setModifier5, richModifier7);
                     // A second node nested inside the first groups the history icon and label. It
                     // is closed by the first endGroup(true) below.
-                    BoxMeasurePolicy spacedBy3 = BoxKt.Box(Colors.start, boxAlignment2, composer11, 48);
+                    MeasurePolicy spacedBy3 = BoxKt.Box(Colors.start, boxAlignment2, composer11, 48);
                     int widthBehavior = Long.hashCode(composer11.getCompositeKeyHashCode());
                     CompositionLocalMap currentLocals8 = composer11.getCurrentCompositionLocalMap();
                     Modifier richModifier8 = BuildersKt.materialize(composer11, empty7);
@@ -583,8 +592,8 @@ public final class LambdaSection implements Function3 {
                         StringFormatter2.setHashAndApply(widthBehavior, composer11, widthBehavior, setHashBlock5);
                     }
                     MusicUtils.updateSlot(composer11, setModifier5, richModifier8);
-                    IconImage icon2 = HistoryIcons.history();
-                    ColorsKey colorsKey2 = ColorsKey.INSTANCE;
+                    ImageVector icon2 = HistoryIcons.history();
+                    ProvidableCompositionLocal colorsKey2 = ColorsKey.INSTANCE;
                     ColorScheme2 scheme5 = (ColorScheme2) composer11.consume(colorsKey2);
                     long textColor3 = scheme5.foregroundColor;
                     float iconModifier2 = 18;
@@ -594,8 +603,8 @@ public final class LambdaSection implements Function3 {
                     Icon2.Icon(icon2, null, sizedIcon, textColor3, composer11, 432, 0);
                     Modifier historySpacer = androidx.compose.foundation.layout.c_2.s(empty7, 6);
                     AppTrace.Spacer(composer11, historySpacer);
-                    ThemeProvider.Theme historyTheme = (ThemeProvider.Theme) composer11.consume(LocalTheme.INSTANCE);
-                    TextStyleFactory historyStyle = historyTheme.titleSmall;
+                    Theme historyTheme = (Theme) composer11.consume(LocalTheme.INSTANCE);
+                    TextStyle historyStyle = historyTheme.titleSmall;
                     String historyLabel = "\u641c\u7d22\u5386\u53f2";
                     long historyAccent = Spacing.resolveHighlight(composer11);
                     int textFlags8 = 196614;
@@ -603,7 +612,7 @@ public final class LambdaSection implements Function3 {
                     // Ends the inner icon-and-label row. The clear icon that follows is a sibling
                     // inside the outer row.
                     composer11.endNode();
-                    IconImage clearIcon2 = AudioLoops.deleteIcon();
+                    ImageVector clearIcon2 = AudioLoops.deleteIcon();
                     ColorScheme2 scheme6 = (ColorScheme2) composer11.consume(colorsKey2);
                     long clearIconColor = scheme6.foregroundColor;
                     Modifier sizedClearIcon = androidx.compose.foundation.layout.c_2.o(empty7, iconModifier2);
@@ -630,7 +639,7 @@ public final class LambdaSection implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                DefaultHolder searchFlow = (DefaultHolder) p0;
+                FlowRowScope searchFlow = (FlowRowScope) p0;
                 Composer compose12 = (Composer) p1;
                 int fl12 = ((Integer) p2).intValue();
                 boolean sk12 = (fl12 & 17) != 16;
@@ -694,8 +703,8 @@ public final class LambdaSection implements Function3 {
                         }
                         Function0 onSelect = (Function0) existing6;
                         Modifier clickableBar = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(15, onSelect, filledBar, null, false), 12, 7);
-                        AlignmentKey trailing = AppStore.biasCenter;
-                        BoxMeasurePolicy boxCenter = BoxKt.Box(Colors.start, trailing, composer12, 48);
+                        Alignment.Vertical trailing = AppStore.biasCenter;
+                        MeasurePolicy boxCenter = BoxKt.Box(Colors.start, trailing, composer12, 48);
                         int detailState1 = Long.hashCode(composer12.getCompositeKeyHashCode());
                         CompositionLocalMap currentLocals9 = composer12.getCurrentCompositionLocalMap();
                         Modifier richModifier9 = BuildersKt.materialize(composer12, clickableBar);
@@ -716,8 +725,8 @@ public final class LambdaSection implements Function3 {
                         if (currentLine != 0) {
                             composer12.startReplaceableGroup(-316299513);
                             String moodText = String.valueOf(n);
-                            ThemeProvider.Theme moodTheme = (ThemeProvider.Theme) composer12.consume(LocalTheme.INSTANCE);
-                            TextStyleFactory moodStyle = moodTheme.labelSmall;
+                            Theme moodTheme = (Theme) composer12.consume(LocalTheme.INSTANCE);
+                            TextStyle moodStyle = moodTheme.labelSmall;
                             Text.show(moodText, null, MusicComposables.getThemeAccentColor(composer12), 0L, null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, moodStyle, composer12, 196608, 0, 65498);
                             AppTrace.Spacer(composer12, androidx.compose.foundation.layout.c_2.s(empty8, 4));
                         } else {
@@ -726,8 +735,8 @@ public final class LambdaSection implements Function3 {
                             composer12.startReplaceableGroup(-353630674);
                         }
                         composer12.endReplaceableGroup();
-                        ThemeProvider.Theme artistTheme = (ThemeProvider.Theme) composer12.consume(LocalTheme.INSTANCE);
-                        TextStyleFactory detailStyle = artistTheme.titleMedium;
+                        Theme artistTheme = (Theme) composer12.consume(LocalTheme.INSTANCE);
+                        TextStyle detailStyle = artistTheme.titleMedium;
                         long detailColor;
                         if (currentLine != 0) {
                             composer12.startReplaceableGroup(1236745442);
@@ -757,7 +766,7 @@ public final class LambdaSection implements Function3 {
                 int dirtyFl13 = fl13 & 1;
                 Composer composer13 = (Composer) compose13;
                 if (composer13.shouldExecute(sk13, dirtyFl13)) {
-                    IconImage fireIcon = SizeUtils.getFireIcon();
+                    ImageVector fireIcon = SizeUtils.getFireIcon();
                     PlayerViewModel navHandler2 = this.state;
                     boolean accessIcon = composer13.changed(navHandler2);
                     Object existing7 = composer13.rememberedValue();
@@ -784,7 +793,7 @@ public final class LambdaSection implements Function3 {
                 int dirtyFl14 = fl14 & 1;
                 Composer composer14 = (Composer) compose14;
                 if (composer14.shouldExecute(sk14, dirtyFl14)) {
-                    IconImage icon3 = ResultUtils.getHeartIcon();
+                    ImageVector icon3 = ResultUtils.getHeartIcon();
                     PlayerViewModel navHandler3 = this.state;
                     boolean refreshState = composer14.changed(navHandler3);
                     Object existing8 = composer14.rememberedValue();
@@ -809,7 +818,7 @@ public final class LambdaSection implements Function3 {
                 int dirtyFl15 = fl15 & 1;
                 Composer composer15 = (Composer) compose15;
                 if (composer15.shouldExecute(sk15, dirtyFl15)) {
-                    IconImage musicNote = PlaylistUi.getMusicNoteIcon();
+                    ImageVector musicNote = PlaylistUi.getMusicNoteIcon();
                     PlayerViewModel listenHandler = this.state;
                     boolean loadTime = composer15.changed(listenHandler);
                     Object existing9 = composer15.rememberedValue();
@@ -834,7 +843,7 @@ public final class LambdaSection implements Function3 {
                 int dirtyFl16 = fl16 & 1;
                 Composer composer16 = (Composer) compose16;
                 if (composer16.shouldExecute(sk16, dirtyFl16)) {
-                    IconImage musicNote2 = PlaylistUi.getMusicNoteIcon();
+                    ImageVector musicNote2 = PlaylistUi.getMusicNoteIcon();
                     PlayerViewModel playbackHandler = this.state;
                     boolean processingState = composer16.changed(playbackHandler);
                     Object existing10 = composer16.rememberedValue();
@@ -862,7 +871,7 @@ public final class LambdaSection implements Function3 {
                 int dirtyFl17 = fl17 & 1;
                 Composer composer17 = (Composer) compose17;
                 if (composer17.shouldExecute(sk17, dirtyFl17)) {
-                    IconImage musicNote3 = PlaylistUi.getMusicNoteIcon();
+                    ImageVector musicNote3 = PlaylistUi.getMusicNoteIcon();
                     PlayerViewModel favHandler = this.state;
                     boolean mainFlow = composer17.changed(favHandler);
                     Object existing11 = composer17.rememberedValue();

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
 import java.util.ArrayList;
+import androidx.collection.MutableScatterSet;
 
 /**
  * A single class serves many no-argument callbacks, chosen by kind. The receiver's type depends on
@@ -62,7 +63,7 @@ public final class PlayerActionFunction extends FunctionReferenceImpl implements
                 // repository flag follow whatever it reports after the update.
                 playerViewModel.errorState2.setValue(Boolean.valueOf(!playerViewModel.isLoadingList()));
                 boolean enabled = playerViewModel.isLoadingList();
-                SharedPreferences preferences = AppPrefs.preferences;
+                SharedPreferences preferences = AppStore.prefs;
                 // Each step is null-checked, so nothing is persisted when the preferences are not
                 // yet available.
                 if (preferences != null) {
@@ -119,8 +120,8 @@ public final class PlayerActionFunction extends FunctionReferenceImpl implements
                 NodeOwner owner = updater.owner;
                 NodeScope focusTargetNode = owner.activeNode;
                 NodeState nodeState = NodeState.Inactive;
-                ViewSet viewSet = updater.targetNodes;
-                ViewSet itemsNotVisible = updater.eventNodes;
+                MutableScatterSet viewSet = updater.targetNodes;
+                MutableScatterSet itemsNotVisible = updater.eventNodes;
 
                 // With no active node, every queued event node is told it is Inactive.
                 if (focusTargetNode == null) {
