@@ -27,7 +27,7 @@ import standin.MusicPlatformServer;
 /**
  * Job 29, the radio page's program list (ViewModelAction2 kind 27 → LazyItemContent2 kind 3): a radio with two
  * episodes on the platforms' stand-in lists both (a tall screen, so that both rows are composed), and a tap on a row
- * plays that episode (EpisodeClickAction).
+ * plays that episode (EpisodeClickAction); an empty radio's list shows its header (LambdaSection 4).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -72,5 +72,19 @@ public class RadioProgramListTest {
         compose.waitUntil(10_000L, () -> shown("第一期 夜色") && vm.podcastTrack.getValue() != null
                 && "第一期 夜色".equals(vm.podcastTrack.getValue().title));
         assertEquals("2500001", vm.podcastTrack.getValue().podcastProgramId);
+    }
+
+    // Kind 27's header: a radio that returned no programs (and no longer loads) shows the loader's message and 重试
+    // above the empty list.
+    @Test
+    public void anEmptyRadiosListShowsItsMessageAndRetry() {
+        CategoryState vm = new ViewModelProvider((MainActivity) compose.getActivity()).get(CategoryState.class);
+        Radio radio = new Radio("994818", "空电台", "", "", "无名", 0, 0L, "builtin:wy", "wy", "", "");
+        compose.runOnUiThread(() -> {
+            vm.playHomeRadioCard(radio);
+            return null;
+        });
+        compose.waitUntil(10_000L, () -> shown("重试"));
+        node("这个电台暂未返回可播放节目").assertExists(null);
     }
 }
