@@ -274,11 +274,21 @@ abstract class MusicComposables {
         @JvmStatic
         fun getThemeAccentColor(composer: Composer): Long = accentColor(composer)
 
-        // A scene chip of the search page (LambdaSection 12–16): its label as a text button; a click runs onClick.
-        // Plain: the icon and the selected flag (only 抖音热歌 passes true) are not drawn.
+        // A scene chip of the search page (LambdaSection 12–16): its icon and label in a text button; a click runs
+        // onClick. The selected one (only 抖音热歌 passes true) draws both in accentColor, the others in the button's
+        // content colour. changed and defaults are the compiled call's flags; nothing here reads them.
         @JvmStatic
-        fun IconTextRow(icon: Any?, text: String, selected: Boolean, onClick: Function0<*>, composer: Composer, changed: Int, defaults: Int) {
-            MineScreen.button(composer, 400 + (text.hashCode() and 0xfff), text, onClick).invoke(composer, 0)
+        fun IconTextRow(icon: androidx.compose.ui.graphics.vector.ImageVector, text: String, selected: Boolean, onClick: Function0<*>,
+                        composer: Composer, changed: Int, defaults: Int) {
+            composer.startReplaceGroup(-90848300)
+            val tint = if (selected) accentColor(composer) else ComposeColors.unspecified()
+            val content = CommentItemsKt.rememberLambda(-90848301, { _: Any?, c: Composer, _: Int ->
+                Icon2.Icon(icon, null, androidx.compose.ui.Modifier, tint, c, 0, if (selected) 0 else 8)
+                TextComposables.text(text, androidx.compose.ui.Modifier, tint, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, c, 0, 0, 131066)
+            }, composer)
+            ComposeWidgets.textButton(onClick, null, true, null, null, null, null, null, null, content, composer, 805306368, 510)
+            composer.endReplaceGroup()
         }
 
         // panelColor under the name the song recognition card (SwitchLambda kind 14) calls it by.
