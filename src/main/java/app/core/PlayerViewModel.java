@@ -950,6 +950,8 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
     /** An offset in ms as the offset sheet titles it: "+100 ms", "-500 ms", "0 ms" (the sign as its steps show it). */
     public static String formatDelayMs(long offsetMs) {
         return (offsetMs > 0 ? "+" : "") + offsetMs + " ms";
+    }
+
     /** Likes the song, or unlikes it when it is a favourite already (ViewModelTask kinds 1 and 6, the song rows' ♡). */
     public void toggleFavorite(Song2 song) {
         if (!playlistRepo.removeFromFavorites((Song) song)) {
