@@ -26,8 +26,8 @@ import kotlin.jvm.functions.Function3;
  * (上一首, 播放/暂停, 下一首, the play mode), the speed sheet, whose rows are PlaybackSpeedSelector, and the sleep timer
  * sheet (定时: SleepTimerOptionsContent), the quality and switch-source sheets (音质, 换源: PlaybackQualityContent kinds
  * 3 and 4), the lyrics panel (歌词: LyricsPanelContent), the floating lyric switch
- * (桌面歌词: PlayerScreenContent's label, PlayerViewModel.toggleFloatingLyric) and the queue panel (播放列表:
- * QueueComposables.QueueList). No file
+ * (桌面歌词: PlayerScreenContent's label, PlayerViewModel.toggleFloatingLyric), the queue panel (播放列表:
+ * QueueComposables.QueueList) and the comments (评论: LambdaSection 3). No file
  * of the first commit holds this page; it is written in the form of the screens beside it, from the view
  * model's playback members.
  */
@@ -82,6 +82,14 @@ public final class PlayerPage {
             queueSheet.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         };
+        // endregion
+        // region comments
+        Object rememberedComments = composer.rememberedValue();
+        if (rememberedComments == Composer.Companion.getEmpty()) {
+            rememberedComments = MineScreen.state(Boolean.FALSE);
+            composer.updateRememberedValue(rememberedComments);
+        }
+        MutableState commentsSheet = (MutableState) rememberedComments;
         // endregion
         Song2 song = viewModel.currentSongState.getValue();
         boolean playing = viewModel.isPlayingState.getValue();
@@ -187,7 +195,22 @@ public final class PlayerPage {
                             new PlayerScreenContent(viewModel, 8).invoke(bc, 0);
                             return Unit.INSTANCE;
                         }, rc, 54), rc, 805306368, 510);
+                // region comments
+                MineScreen.button(rc, 385, "评论", () -> {
+                    commentsSheet.setValue(!(Boolean) commentsSheet.getValue());
+                    return Unit.INSTANCE;
+                }).invoke(rc, 0);
+                // endregion
             });
+            // region comments
+            if ((Boolean) commentsSheet.getValue()) {
+                cc.startReplaceGroup(-1187300385);
+                // The current song's comments: LambdaSection 3, a column body that is CommentItemsKt.CommentPanel.
+                ColumnKt.Column(Modifier.Companion, Arrangements.spacedBy(8), Alignment.Companion.getStart(),
+                        new LambdaSection(viewModel, 3), cc, 0, 0);
+                cc.endReplaceGroup();
+            }
+            // endregion
             if ((Boolean) lyricsSheet.getValue()) {
                 cc.startReplaceGroup(-1187300362);
                 // The lyrics panel for the current song: its timed lines (the view model's lyric list) drawn by LyricView;
