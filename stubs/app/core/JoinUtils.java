@@ -45,4 +45,9 @@ public final class JoinUtils {
     public static java.util.Set toSet(Iterable items) {
         return kotlin.collections.CollectionsKt.toSet(items);
     }
+
+    // CollectionsKt.takeLast(list, count) (LyricLoader's log of the last lines)
+    public static List fencepostLast(int count, List list) {
+        return CollectionsKt.takeLast(list, count);
+    }
 }

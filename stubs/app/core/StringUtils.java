@@ -53,4 +53,9 @@ public final class StringUtils {
     public static String appendSuffix(long count, String suffix, StringBuilder builder) {
         return builder.append(count).append(suffix).toString();
     }
+
+    // take(n), where its result went to a log line the build dropped (LyricLoader's previews)
+    public static String logLine(int n, String text) {
+        return StringsKt.take(text, n);
+    }
 }

@@ -960,5 +960,77 @@ public class CategoryState extends PlayerViewModel {
         }
         return "";
     }
+
+    // Job 21, synced lyrics: a song change (PlayerListener → showTrack) starts LyricLoader for it; the message
+    // PlayerListener passes ("") is the loader's fallback keyword. durationMs3 counts the loads: a loader stores its
+    // lines only while it is the newest.
+    public long durationMs3;
+    /** The lyric cache by song key (buildSourceKey); LyricLoader takes an entry out before it asks the sources. */
+    public final java.util.Map<String, List<LyricLine2>> cacheStore = new ConcurrentHashMap<>();
+    /** Set while a load starts when there are no lyrics to show yet; kept plain, nothing reads it. */
+    public final MutableState<Boolean> lyricsEmptyState = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
+    /** The key of the song the shown lyrics are of ("" when none). */
+    private String lyricSongKey = "";
+    /** The lyric position (playback position plus the lyric offset) a load leaves; kept plain, nothing reads it. */
+    public long lyricPositionMs;
+
+    @Override
+    public void showTrack(Song2 song, String message) {
+        super.showTrack(song, message);
+        loadLyrics(song, message);
+    }
+
+    public Job loadLyrics(Song2 song, String keyword) {
+        long token = ++durationMs3;
+        LyricLoader loader = new LyricLoader(token, this, Song.Companion.of(song), song.sourceName, keyword == null ? "" : keyword);
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (kotlin.jvm.functions.Function2) (scope, continuation) -> loader.load((kotlin.coroutines.Continuation) continuation));
+    }
+
+    public void setEmpty(boolean empty) {
+        lyricsEmptyState.setValue(empty);
+    }
+
+    /** The timed lines, under the name LyricLoader sets them by (setHistory). */
+    public List<Object> getHistory() {
+        return trackHistory;
+    }
+
+    public String getAlbumKey() {
+        return lyricSongKey;
+    }
+
+    public void setAlbumKey(String key) {
+        lyricSongKey = key;
+    }
+
+    public static String buildQuery(CategoryState owner, Song2 song) {
+        return buildSourceKey(song);
+    }
+
+    /** A load that is no longer the newest reads the position only. */
+    public static long readPosition(CategoryState owner) {
+        return owner.getPlayPosition();
+    }
+
+    public static androidx.media3.common.Player getPlayer(CategoryState owner) {
+        return owner.getPlayer();
+    }
+
+    public static long getSeekPositionMs(CategoryState owner) {
+        return owner.positionState.getIntValue();
+    }
+
+    public long getPlayPosition() {
+        return pendingPositionMs;
+    }
+
+    public static long getElapsedMs(CategoryState owner, long positionMs) {
+        return positionMs + owner.lyricOffsetState.getLongValue();
+    }
+
+    public static void setRepeatMode(CategoryState owner, long lyricPositionMs) {
+        owner.lyricPositionMs = lyricPositionMs;
+    }
     // endregion
 }

@@ -660,4 +660,39 @@ public class MusicService {
     public static <T extends Song2> List<T> resolveSongs(List<T> songs, int limit, int batch) {
         return (List<T>) enrichSongs((List<Song2>) songs, limit, batch);
     }
+
+    // issue 11 (lyrics, job 21): LRC text as LyricLoader turns it into lines.
+    private static final java.util.regex.Pattern LRC_TAG = java.util.regex.Pattern.compile("\\[(\\d+):(\\d+)(?:[.:](\\d+))?]");
+
+    /** The LRC text's timed lines in time order ("[mm:ss.xx]text", several tags a line allowed); each ends where the next starts, the last 4 s after its start. */
+    public static List<LyricLine> parseLines(String lrc) {
+        List<LyricLine2> plain = parseContent(lrc);
+        List<LyricLine> lines = new ArrayList<>();
+        for (int i = 0; i < plain.size(); i++) {
+            long start = plain.get(i).timeMs;
+            long end = i + 1 < plain.size() ? plain.get(i + 1).timeMs : start + 4000L;
+            lines.add(new LyricLine(start, end, plain.get(i).text, Collections.emptyList(), false, ""));
+        }
+        return lines;
+    }
+
+    /** The LRC text's lines as plain time and text (what is copied), in time order; lines without a time tag are left out. */
+    public static List<LyricLine2> parseContent(String lrc) {
+        List<LyricLine2> lines = new ArrayList<>();
+        for (String row : lrc.split("\r?\n")) {
+            java.util.regex.Matcher tag = LRC_TAG.matcher(row);
+            List<Long> times = new ArrayList<>();
+            int textStart = 0;
+            while (tag.find() && tag.start() == textStart) {
+                String fraction = tag.group(3) == null ? "0" : (tag.group(3) + "00").substring(0, 3);
+                times.add(Long.parseLong(tag.group(1)) * 60000L + Long.parseLong(tag.group(2)) * 1000L + Long.parseLong(fraction));
+                textStart = tag.end();
+            }
+            for (long time : times) {
+                lines.add(new LyricLine2(time, row.substring(textStart).trim()));
+            }
+        }
+        lines.sort((a, b) -> Long.compare(a.timeMs, b.timeMs));
+        return lines;
+    }
 }

@@ -16,7 +16,7 @@ public class LyricLoader(
     public suspend fun load() {
         val io = IoDispatchers.io()
         // The empty flag depends only on recentList and playlistItems, before any fetch.
-        viewModel.setEmpty(viewModel.recentList.isEmpty() && viewModel.playlistItems.isEmpty())
+        viewModel.setEmpty(viewModel.recentList.isEmpty() && viewModel.getPlaylistItems().isEmpty())
         viewModel.setLoading(false)
         try {
             val sourceKey = CategoryState.buildSourceKey(track)
@@ -248,7 +248,7 @@ public class LyricLoader(
             // loading is then left true.
             if (startPosition == viewModel.durationMs3) {
                 viewModel.setFallbackLines(
-                    emptyList(),
+                    emptyList<LyricLine2>(),
                 )
                 viewModel.history = emptyList()
                 viewModel.albumKey = ""
