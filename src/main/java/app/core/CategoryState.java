@@ -217,6 +217,7 @@ public class CategoryState extends PlayerViewModel {
         finishLoading();
         resolveStage.setValue(stageLabel);
         setCurrentTrack(song);
+        loadLyrics(song, sourceName);
         // What PlayerListener reads about the stream now playing (it caches the URL once playing).
         currentMediaId = mediaKeyOf(song);
         streamUrl = url;
@@ -961,8 +962,8 @@ public class CategoryState extends PlayerViewModel {
         return "";
     }
 
-    // Job 21, synced lyrics: a song change (PlayerListener → showTrack) starts LyricLoader for it; the message
-    // PlayerListener passes ("") is the loader's fallback keyword. durationMs3 counts the loads: a loader stores its
+    // Job 21, synced lyrics: each song the player starts (startPlayback) starts LyricLoader for it, with the source it
+    // plays from; no file names a fallback keyword, so it is "". durationMs3 counts the loads: a loader stores its
     // lines only while it is the newest.
     public long durationMs3;
     /** The lyric cache by song key (buildSourceKey); LyricLoader takes an entry out before it asks the sources. */
@@ -974,15 +975,9 @@ public class CategoryState extends PlayerViewModel {
     /** The lyric position (playback position plus the lyric offset) a load leaves; kept plain, nothing reads it. */
     public long lyricPositionMs;
 
-    @Override
-    public void showTrack(Song2 song, String message) {
-        super.showTrack(song, message);
-        loadLyrics(song, message);
-    }
-
-    public Job loadLyrics(Song2 song, String keyword) {
+    public Job loadLyrics(Song2 song, String sourceName) {
         long token = ++durationMs3;
-        LyricLoader loader = new LyricLoader(token, this, Song.Companion.of(song), song.sourceName, keyword == null ? "" : keyword);
+        LyricLoader loader = new LyricLoader(token, this, Song.Companion.of(song), sourceName, "");
         return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (kotlin.jvm.functions.Function2) (scope, continuation) -> loader.load((kotlin.coroutines.Continuation) continuation));
     }

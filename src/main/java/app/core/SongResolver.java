@@ -9,9 +9,9 @@ import java.util.List;
  * The lyric lookup that ShowcaseWarmupBlock runs on the IO dispatcher for LyricLoader's first source (ContentFetchTask):
  * a song's synced lyrics (LRC) asked of the lyric API by title and artist, parsed into timed lines.
  *
- * Setting: the system property {@code soltarel.lyric.base} is the lyric API's base; without it the platform base
- * ({@code soltarel.platform.base}) serves, and with neither nothing is asked. The request's form is in no file of the
- * first commit: kept plain, {@code BASE/lyric?title=..&artist=..}, answered with the LRC text.
+ * Setting: the system property {@code soltarel.lyric.base} (of the same kind as {@code soltarel.platform.base}) is the
+ * lyric API's base; without it nothing is asked. The request's form is in no file of the first commit: kept plain,
+ * {@code BASE/lyric?title=..&artist=..}, answered with the LRC text.
  */
 public final class SongResolver {
     private SongResolver() {
@@ -19,7 +19,7 @@ public final class SongResolver {
 
     /** The song's timed lines; empty when no base is set, the API has none, or the request fails. */
     public static List<LyricLine> searchLyrics(Song2 song) {
-        String base = System.getProperty("soltarel.lyric.base", MusicService.platformBase()).trim();
+        String base = System.getProperty("soltarel.lyric.base", "").trim();
         if (base.isEmpty() || song.title.isBlank()) {
             return Collections.emptyList();
         }
