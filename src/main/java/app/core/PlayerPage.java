@@ -182,10 +182,11 @@ public final class PlayerPage {
             // endregion
             // region lyricpanel
             row(cc, (rc) -> {
-                MineScreen.button(rc, 360, "歌词", () -> {
-                    lyricsSheet.setValue(!(Boolean) lyricsSheet.getValue());
-                    return Unit.INSTANCE;
-                }).invoke(rc, 0);
+                // 歌词 is the cover player's lyric switch (ToggleCoverLyricsAction: 播客没有歌词, 暂无歌词, or the panel flips);
+                // 复制歌词 copies the plain lines (ActionTask 4: 歌词已复制, 暂无可复制歌词).
+                MineScreen.button(rc, 360, "歌词", song == null ? () -> Unit.INSTANCE
+                        : new ToggleCoverLyricsAction(false, (Song) song, (CategoryState) viewModel, lyricsSheet)).invoke(rc, 0);
+                MineScreen.button(rc, 363, "复制歌词", new ActionTask(viewModel, 4, viewModel.getContext())).invoke(rc, 0);
                 // 桌面歌词: the label is PlayerScreenContent's (kind 8: 开启桌面歌词 / 关闭桌面歌词).
                 ButtonKt.TextButton(() -> {
                     viewModel.toggleFloatingLyric();

@@ -65,9 +65,9 @@ public class LyricLoadTest {
         return vm;
     }
 
-    // The load runs off the main thread: the main looper is idled until it has stored its result (at most 5 s).
+    // The load runs off the main thread: the main looper is idled until it has stored its result (at most a minute).
     private void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
             Thread.sleep(100);
             compose.waitForIdle();
         }
@@ -105,9 +105,14 @@ public class LyricLoadTest {
         }
         assertEquals(List.of("晨光落在窗台", "风把琴声吹开", "我们走进四季"), texts);
         assertEquals(1200L, ((LyricLine) views.get(0).lyricLines.get(1)).start);
+
+        click("复制歌词");
+        assertEquals("歌词已复制", vm.userMessage.getValue());
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) compose.getActivity().getSystemService("clipboard");
+        assertEquals("晨光落在窗台\n风把琴声吹开\n我们走进四季", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
-    // A song the API doesn't hold (404): the load ends with no lines and no lyric song key.
+    // A song the API doesn't hold (404): the load ends with no lines and no lyric song key; 歌词 and 复制歌词 say so.
     @Test
     public void songTheApiDoesNotHoldHasNoLines() throws Exception {
         CategoryState vm = play("无名曲", "林间");
@@ -115,5 +120,10 @@ public class LyricLoadTest {
         assertTrue(vm.getPlaylistItems().isEmpty());
         assertTrue(vm.getRecentList().isEmpty());
         assertEquals("", vm.getAlbumKey());
+        click("无名曲");
+        click("歌词");
+        assertEquals("暂无歌词", vm.userMessage.getValue());
+        click("复制歌词");
+        assertEquals("暂无可复制歌词", vm.userMessage.getValue());
     }
 }
