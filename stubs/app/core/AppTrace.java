@@ -54,4 +54,9 @@ public final class AppTrace {
     public static long packTextSize(long unitType, float value) {
         return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
+
+    // TextUnit(value, type): the packed text size (type 4294967296L is sp)
+    public static long colorWithAlpha(long unitType, float value) {
+        return unitType | (Float.floatToRawIntBits(value) & 4294967295L);
+    }
 }

@@ -28,4 +28,7 @@ public class CrossAxisAlignment {
     public int hashCode() {
         return vertical.hashCode();
     }
+
+    // Icons.Filled.AspectRatio, built on first use (the icon's cached field)
+    public static androidx.compose.ui.graphics.vector.ImageVector aspectRatioIcon;
 }

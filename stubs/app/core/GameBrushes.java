@@ -23,4 +23,7 @@ public final class GameBrushes {
             androidx.compose.runtime.SnapshotMutationPolicy policy) {
         return SnapshotStateKt.derivedStateOf(policy, calculation);
     }
+
+    // Icons.Filled.Subtitles, built on first use (the icon's cached field)
+    public static androidx.compose.ui.graphics.vector.ImageVector subtitlesIcon;
 }

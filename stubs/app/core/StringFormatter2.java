@@ -231,4 +231,9 @@ public final class StringFormatter2 {
     public static PathBuilder createPathBuilder(float x, float y) {
         return new PathBuilder().moveTo(x, y);
     }
+
+    // The tail of an icon's sub-path: lineTo(x, y), verticalLineToRelative(dy), close()
+    public static void addCornerArc(PathBuilder path, float x, float y, float dy) {
+        path.lineTo(x, y).verticalLineToRelative(dy).close();
+    }
 }

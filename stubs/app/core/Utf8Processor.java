@@ -82,4 +82,14 @@ public final class Utf8Processor {
     public static Modifier cachedFill(Modifier modifier, androidx.compose.foundation.ScrollState state) {
         return androidx.compose.foundation.ScrollKt.horizontalScroll(modifier, state, true, null, false);
     }
+
+    // Icons.Filled.ViewHeadline, built on first use (the icon's cached field)
+    public static androidx.compose.ui.graphics.vector.ImageVector viewHeadlineIcon;
+
+    // Modifier.scroll(state, reverseScrolling, flingBehavior, isScrollable, isVertical): verticalScroll or horizontalScroll.
+    public static Modifier scrollable(Modifier modifier, androidx.compose.foundation.ScrollState state, boolean reverseScrolling,
+            androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean isScrollable, boolean isVertical) {
+        return isVertical ? androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, isScrollable, flingBehavior, reverseScrolling)
+                : androidx.compose.foundation.ScrollKt.horizontalScroll(modifier, state, isScrollable, flingBehavior, reverseScrolling);
+    }
 }

@@ -20,4 +20,7 @@ public final class VectorDefaults {
 
     // DefaultFillType (PathFillType.NonZero)
     public static final int DEFAULT_FILL = VectorKt.getDefaultFillType();
+
+    // VectorKt.DefaultFillType (PathFillType.NonZero), the icon paths' fill type
+    public static final int defaultBlend = VectorKt.getDefaultFillType();
 }

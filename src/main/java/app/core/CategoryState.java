@@ -901,6 +901,29 @@ public class CategoryState extends PlayerViewModel {
     // endregion
 
     // region issue 11: lyrics, accounts, sync, update, feedback
+    // The floating lyric's settings under the names the lyric settings panel (LyricSettingsPanel) reads them.
+    /** 锁定歌词 (floatingLyricLockedState). */
+    public final androidx.compose.runtime.MutableState<Boolean> loadedState = floatingLyricLockedState;
+    /** 显示歌词切换动画 (floatingLyricToggleAnimState). */
+    public final androidx.compose.runtime.MutableState<Boolean> artistFlow = floatingLyricToggleAnimState;
+    /** 歌词水平对齐方式: "left", "center" or "right" (floatingLyricAlignXState). */
+    public final androidx.compose.runtime.MutableState<String> albumFlow2 = floatingLyricAlignXState;
+    /** 歌词垂直对齐方式: "top", "center" or "bottom" (floatingLyricAlignYState). */
+    public final androidx.compose.runtime.MutableState<String> alignYFlow = floatingLyricAlignYState;
+    /** 歌词大小 in sp. */
+    public final IntSetting currentTypeState = new IntSetting(floatingLyricSizeState);
+    /** 窗口百分比宽度. */
+    public final IntSetting windowWidthPercentSetting = new IntSetting(floatingLyricWidthState);
+    /** 最大行数. */
+    public final IntSetting progressLevel = new IntSetting(floatingLyricMaxLinesState);
+    /** 歌词字体透明度, 0..100. */
+    public final IntSetting floatingAlphaSetting = new IntSetting(floatingLyricAlphaState);
+
+    /** 使用单行歌词: the floating lyric shows the current line only. */
+    public boolean isRepeatOne() {
+        return floatingLyricSingleLineState.getValue();
+    }
+
     /** Starts asking whether the QR code with this key was scanned (QrLoginPoller, off the main thread). */
     public static kotlinx.coroutines.Job pollQrLogin(CategoryState owner, String key) {
         return kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(owner),

@@ -100,4 +100,9 @@ public final class ImageVectorBuilder {
     public static void addPathNode(ImageVectorBuilder builder, ArrayList pathData, int pathFillType, SolidBrush fillBrush) {
         addPathNode(builder, pathData, pathFillType, fillBrush.brush);
     }
+
+    /** addPathNode with a PathBuilder's nodes (PathBuilder.getNodes(), a List). */
+    public static void addPathNode(ImageVectorBuilder builder, java.util.List pathData, int pathFillType, SolidBrush fillBrush) {
+        addPathNode(builder, new ArrayList(pathData), pathFillType, fillBrush.brush);
+    }
 }

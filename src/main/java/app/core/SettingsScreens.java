@@ -148,4 +148,38 @@ public final class SettingsScreens {
     public static long selectSecondaryColor(boolean dark) {
         return ColorScheme2.of(dark ? ThemeIds.DARK_GLASS : ThemeIds.LIGHT_GLASS).secondary;
     }
+
+    /** A switch row of the lyric settings panel (title, description, switch): SettingsWidgets.switchRow. */
+    public static void ToggleRow(String title, String description, boolean checked, kotlin.jvm.functions.Function1 onCheckedChange,
+            Composer composer, int changed) {
+        SettingsWidgets.switchRow(title, description, checked, onCheckedChange, composer, changed);
+    }
+
+    /** An alignment chip of the lyric settings panel (左 / 居中 / 右, 上 / 居中 / 下): SettingsWidgets.choiceChip. */
+    public static void HintText(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        SettingsWidgets.choiceChip(label, selected, onClick, composer, changed);
+    }
+
+    /**
+     * A value row of the lyric settings panel: its icon, title and current value (e.g. "18sp"); a tap runs onClick. The flag
+     * (false at every call) has no meaning the files show; it is not drawn.
+     */
+    public static void ItemRow(androidx.compose.ui.graphics.vector.ImageVector icon, String title, String value, boolean flag,
+            kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        composer.startReplaceGroup(-1402573202);
+        ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+        Modifier modifier = ModifierPaddings.padding(ModifierClicks.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), true, null,
+                null, onClick), 0, 12);
+        Function3 content = (rowScope, c, ch) -> {
+            Composer rowComposer = (Composer) c;
+            IconComposables.icon(icon, null, Modifier.Companion, ColorSchemes.primary(colors), rowComposer, 48, 4);
+            TextComposables.text(title, new LayoutWeightElement(1.0F, true), ColorSchemes.onSurface(colors), TextUnits.sp(15), null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, null, rowComposer, 0, 0, 131056);
+            TextComposables.text(value, null, ColorSchemes.onSurfaceVariant(colors), TextUnits.sp(13), null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, null, rowComposer, 0, 0, 131058);
+            return Unit.INSTANCE;
+        };
+        RowKt.Row(modifier, Arrangements.spacedBy(14), Alignment.Companion.getCenterVertically(), content, composer, 0, 0);
+        composer.endReplaceGroup();
+    }
 }

@@ -22,4 +22,7 @@ public final class SurfaceCard {
             kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
+
+    /** Icons.Filled.Opacity, built on first use (the icon's cached field). */
+    public static androidx.compose.ui.graphics.vector.ImageVector opacityIcon;
 }

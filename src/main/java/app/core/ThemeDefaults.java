@@ -106,4 +106,7 @@ public final class ThemeDefaults {
 
     // ComposeUiNode.Companion.getSetResolvedCompositionLocals(), as DownloadScreenKt names it
     public static final ComposeNodeSetter setCompositionLocalMap = ComposeNodeSetter.LOCAL_MAP;
+
+    /** ComposeUiNode.SetCompositionLocalMap. */
+    public static final ComposeNodeSetter setCompositionLocals = ComposeNodeSetter.LOCAL_MAP;
 }

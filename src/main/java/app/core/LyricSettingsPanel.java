@@ -1,6 +1,6 @@
 package app.core;
 
-import kotlinx.coroutines.BuildersKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class LyricSettingsPanel implements Function3 {
    public final float density;
-   public final ScrollState2 backgroundShape;
+   public final androidx.compose.foundation.ScrollState backgroundShape;
    public final CategoryState settings;
    public final Function0 onAspectClick;
    public final Function0 onSizeClick;
@@ -28,7 +28,7 @@ public final class LyricSettingsPanel implements Function3 {
    public final Function0 onLinesClick;
    public final ColorScheme2 textColor;
 
-   public LyricSettingsPanel(ScrollState2 backgroundShape, float density, CategoryState settings, Function0 onSizeClick, Function0 onAspectClick, Function0 onLinesClick, Function0 onOpacityClick, ColorScheme2 textColor) {
+   public LyricSettingsPanel(androidx.compose.foundation.ScrollState backgroundShape, float density, CategoryState settings, Function0 onSizeClick, Function0 onAspectClick, Function0 onLinesClick, Function0 onOpacityClick, ColorScheme2 textColor) {
       this.backgroundShape = backgroundShape;
       this.density = density;
       this.settings = settings;
@@ -53,7 +53,7 @@ public final class LyricSettingsPanel implements Function3 {
          return Unit.INSTANCE;
       } else {
          EmptyModifier modifier = EmptyModifier.EMPTY;
-         ScrollState2 scrollState = this.backgroundShape;
+         androidx.compose.foundation.ScrollState scrollState = this.backgroundShape;
          Modifier sizeModifier;
          // With a scroll state the column gets one size modifier and without it another; both use
          // fraction 1.0.
@@ -80,9 +80,9 @@ public final class LyricSettingsPanel implements Function3 {
          // Gap between column children and between the alignment chips. It is also the top padding
          // of each title; density 2.5 gives 20.
          float spacing = 8 * density;
-         BoxMeasurePolicy columnPolicy = MeasurePolicies.columnMeasurePolicy(Colors.spacedBy(spacing), AppStore.columnAlignment, composerImpl, 0);
-         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+         androidx.compose.ui.layout.MeasurePolicy columnPolicy = MeasurePolicies.columnMeasurePolicy(Colors.spacedBy(spacing), AppStore.columnAlignment, composerImpl, 0);
+         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = BuildersKt.materialize(composerImpl, columnModifier);
          ComposeNodeFactory nodeFactory = ThemeDefaults.constructor;
          // Start of the outer column node. Every startReusableNode needs a matching endNode, and
@@ -109,19 +109,19 @@ public final class LyricSettingsPanel implements Function3 {
          MusicUtils.updateSlot(composerImpl, setModifier, materialized);
          CategoryState settings = this.settings;
          String subtitle;
-         if (settings.isPlaying()) {
+         if (settings.isFloatingLyricEnabled()) {
             subtitle = "已在其他界面上方显示";
          } else {
             subtitle = "开启后需要悬浮窗权限";
          }
 
-         boolean showLyrics = settings.isPlaying();
+         boolean showLyrics = settings.isFloatingLyricEnabled();
          // Each action is remembered in its own slot. It is rebuilt only when the settings
          // instance changes or the slot is still empty. Slots are read by position, so these
          // remember blocks must run in the same order on every pass.
          boolean settingsChanged = composerImpl.changed(settings);
          Object showAction = composerImpl.rememberedValue();
-         MiscHelpers placeholder = Composer.Companion.getEmpty();
+         Object placeholder = Composer.Companion.getEmpty();
          if (settingsChanged || showAction == placeholder) {
             // Each row hands the shared action class a different code: 15 to 18 for the toggles
             // and 19 to 24 for the alignment chips.
@@ -203,7 +203,7 @@ public final class LyricSettingsPanel implements Function3 {
             path.horizontalLineToRelative(10.0F);
             path.verticalLineToRelative(2.0F);
             path.close();
-            ImageVectorBuilder.addPathNode(builder, path.nodes, 0, brush);
+            ImageVectorBuilder.addPathNode(builder, path.getNodes(), 0, brush);
             subtitlesIcon = GameBrushes.subtitlesIcon = builder.build();
          }
 
@@ -248,7 +248,7 @@ public final class LyricSettingsPanel implements Function3 {
             path.horizontalLineToRelative(18.0F);
             path.verticalLineToRelative(14.02F);
             path.close();
-            ImageVectorBuilder.addPathNode(builder, path.nodes, 0, brush);
+            ImageVectorBuilder.addPathNode(builder, path.getNodes(), 0, brush);
             aspectRatioIcon = CrossAxisAlignment.aspectRatioIcon = builder.build();
          }
 
@@ -277,7 +277,7 @@ public final class LyricSettingsPanel implements Function3 {
             path.lineTo(20.0F, 5.0F);
             path.lineTo(4.0F, 5.0F);
             path.close();
-            ImageVectorBuilder.addPathNode(builder, path.nodes, 0, brush);
+            ImageVectorBuilder.addPathNode(builder, path.getNodes(), 0, brush);
             viewHeadlineIcon = Utf8Processor.viewHeadlineIcon = builder.build();
          }
 
@@ -313,7 +313,7 @@ public final class LyricSettingsPanel implements Function3 {
             path.curveTo(17.38F, 10.77F, 17.99F, 12.0F, 18.0F, 14.0F);
             path.horizontalLineTo(6.0F);
             path.close();
-            ImageVectorBuilder.addPathNode(builder, path.nodes, 0, brush);
+            ImageVectorBuilder.addPathNode(builder, path.getNodes(), 0, brush);
             opacityIcon = builder.build();
             SurfaceCard.opacityIcon = opacityIcon;
          }
@@ -321,15 +321,15 @@ public final class LyricSettingsPanel implements Function3 {
          SettingsScreens.ItemRow(opacityIcon, "歌词字体透明度", StringFormatter2.format(settings.floatingAlphaSetting.readValue(), "%"), false, this.onOpacityClick, composerImpl, 48);
          ColorScheme2 colors = this.textColor;
          long color = colors.onSurface;
-         FontWeights semiBold = FontWeights.SEMI_BOLD;
+         androidx.compose.ui.text.font.FontWeight semiBold = FontWeights.SEMI_BOLD;
          // Section titles use the onSurface colour of the passed scheme, in semi-bold, with a top
          // padding equal to spacing.
          TextComposables.Text("歌词水平对齐方式", ModifierPaddings.padding(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), color, AppTrace.colorWithAlpha(4294967296L, textSize), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196614, 0, 131024);
          // Start of the horizontal alignment row, nested inside the column. It is closed by the
          // endNode after the right chip.
-         RowMeasurePolicy horizontalRowPolicy = RowLayouts.rowMeasurePolicy(Colors.spacedBy(spacing), AppStore.biasStart, composerImpl, 0);
-         int horizontalRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         CompositionLocalMap horizontalRowLocals = composerImpl.currentCompositionLocalMap();
+         androidx.compose.ui.layout.MeasurePolicy horizontalRowPolicy = RowLayouts.rowMeasurePolicy(Colors.spacedBy(spacing), AppStore.biasStart, composerImpl, 0);
+         int horizontalRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         CompositionLocalMap horizontalRowLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier horizontalRowModifier = BuildersKt.materialize(composerImpl, modifier);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
@@ -375,14 +375,14 @@ public final class LyricSettingsPanel implements Function3 {
 
          SettingsScreens.HintText("右", alignRight, (Function0)rightAction, composerImpl, 6);
          // Closes only the horizontal row; the column is still open.
-         composerImpl.endNode(true);
+         composerImpl.endNode();
          Modifier verticalTitleModifier = androidx.compose.foundation.layout.a.q(modifier, 0.0F, spacing, 0.0F, 0.0F, 13);
          long verticalTitleSize = AppTrace.colorWithAlpha(4294967296L, textSize);
          TextComposables.Text("歌词垂直对齐方式", verticalTitleModifier, colors.onSurface, verticalTitleSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196614, 0, 131024);
          // Start of the vertical alignment row, built the same way as the horizontal one.
-         RowMeasurePolicy verticalRowPolicy = RowLayouts.rowMeasurePolicy(Colors.spacedBy(spacing), AppStore.biasStart, composerImpl, 0);
-         int verticalRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         CompositionLocalMap verticalRowLocals = composerImpl.currentCompositionLocalMap();
+         androidx.compose.ui.layout.MeasurePolicy verticalRowPolicy = RowLayouts.rowMeasurePolicy(Colors.spacedBy(spacing), AppStore.biasStart, composerImpl, 0);
+         int verticalRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         CompositionLocalMap verticalRowLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier verticalRowModifier = BuildersKt.materialize(composerImpl, modifier);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
@@ -428,8 +428,8 @@ public final class LyricSettingsPanel implements Function3 {
          SettingsScreens.HintText("下", alignBottom, (Function0)bottomAction, composerImpl, 6);
          // The first endNode closes the vertical row and the second closes the outer column opened
          // at the top.
-         composerImpl.endNode(true);
-         composerImpl.endNode(true);
+         composerImpl.endNode();
+         composerImpl.endNode();
          return Unit.INSTANCE;
       }
    }
