@@ -919,6 +919,20 @@ public class CategoryState extends PlayerViewModel {
     /** 歌词字体透明度, 0..100. */
     public final IntSetting floatingAlphaSetting = new IntSetting(floatingLyricAlphaState);
 
+    /** 窗口百分比宽度 of the floating lyric, kept in floating_lyric_width_percent (ApplyLocalStateJob restores it). */
+    public void setFloatingLyricWidth(int percent) {
+        floatingLyricWidthState.setValue(percent);
+        saveFloatingLyricPref("floating_lyric_width_percent", percent);
+        syncFloatingLyric();
+    }
+
+    /** 最大行数 of the floating lyric, kept in floating_lyric_max_lines (ApplyLocalStateJob restores it within 1..4). */
+    public void setFloatingLyricMaxLines(int lines) {
+        floatingLyricMaxLinesState.setValue(lines);
+        saveFloatingLyricPref("floating_lyric_max_lines", lines);
+        syncFloatingLyric();
+    }
+
     /** 使用单行歌词: the floating lyric shows the current line only. */
     public boolean isRepeatOne() {
         return floatingLyricSingleLineState.getValue();

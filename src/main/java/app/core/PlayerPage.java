@@ -27,7 +27,8 @@ import kotlin.jvm.functions.Function3;
  * sheet (定时: SleepTimerOptionsContent), the quality and switch-source sheets (音质, 换源: PlaybackQualityContent kinds
  * 3 and 4), the lyrics panel (歌词: LyricsPanelContent), the floating lyric switch
  * (桌面歌词: PlayerScreenContent's label, PlayerViewModel.toggleFloatingLyric), the queue panel (播放列表:
- * QueueComposables.QueueList) and the comments (评论: LambdaSection 3). No file
+ * QueueComposables.QueueList), the comments (评论: LambdaSection 3) and the floating lyric's settings (歌词设置:
+ * LyricSettingsPanel, its value rows opening slider dialogs). No file
  * of the first commit holds this page; it is written in the form of the screens beside it, from the view
  * model's playback members.
  */
@@ -90,6 +91,24 @@ public final class PlayerPage {
             composer.updateRememberedValue(rememberedComments);
         }
         MutableState commentsSheet = (MutableState) rememberedComments;
+        // endregion
+        // region lyricsettings
+        Object rememberedLyricSettings = composer.rememberedValue();
+        if (rememberedLyricSettings == Composer.Companion.getEmpty()) {
+            rememberedLyricSettings = MineScreen.state(Boolean.FALSE);
+            composer.updateRememberedValue(rememberedLyricSettings);
+        }
+        MutableState lyricSettingsSheet = (MutableState) rememberedLyricSettings;
+        // The value dialogs the panel's rows open: 歌词大小, 窗口百分比宽度, 最大行数, 歌词字体透明度.
+        MutableState[] lyricSettingDialogs = new MutableState[4];
+        for (int i = 0; i < 4; i++) {
+            Object rememberedDialog = composer.rememberedValue();
+            if (rememberedDialog == Composer.Companion.getEmpty()) {
+                rememberedDialog = MineScreen.state(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedDialog);
+            }
+            lyricSettingDialogs[i] = (MutableState) rememberedDialog;
+        }
         // endregion
         Song2 song = viewModel.currentSongState.getValue();
         boolean playing = viewModel.isPlayingState.getValue();
@@ -201,6 +220,12 @@ public final class PlayerPage {
                     return Unit.INSTANCE;
                 }).invoke(rc, 0);
                 // endregion
+                // region lyricsettings
+                MineScreen.button(rc, 390, "歌词设置", () -> {
+                    lyricSettingsSheet.setValue(!(Boolean) lyricSettingsSheet.getValue());
+                    return Unit.INSTANCE;
+                }).invoke(rc, 0);
+                // endregion
             });
             // region comments
             if ((Boolean) commentsSheet.getValue()) {
@@ -209,6 +234,63 @@ public final class PlayerPage {
                 ColumnKt.Column(Modifier.Companion, Arrangements.spacedBy(8), Alignment.Companion.getStart(),
                         new LambdaSection(viewModel, 3), cc, 0, 0);
                 cc.endReplaceGroup();
+            }
+            // endregion
+            // region lyricsettings
+            if ((Boolean) lyricSettingsSheet.getValue()) {
+                cc.startReplaceGroup(-1187300390);
+                // The floating lyric's settings (LyricSettingsPanel) at scale 1 in the theme's colours, scrolling in its box;
+                // its four value rows open their dialogs.
+                Function0[] openDialog = new Function0[4];
+                for (int i = 0; i < 4; i++) {
+                    MutableState dialog = lyricSettingDialogs[i];
+                    openDialog[i] = () -> {
+                        dialog.setValue(Boolean.TRUE);
+                        return Unit.INSTANCE;
+                    };
+                }
+                LyricSettingsPanel settingsPanel = new LyricSettingsPanel(androidx.compose.foundation.ScrollKt.rememberScrollState(0, cc, 0, 1),
+                        1.0F, (CategoryState) viewModel, openDialog[0], openDialog[1], openDialog[2], openDialog[3],
+                        (ColorScheme2) cc.consume(ColorsKey.COLORS));
+                BoxWithConstraintsKt.BoxWithConstraints(ModifierSizes.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 360),
+                        Alignment.Companion.getTopStart(), false, (bs, bc, bch) -> {
+                            settingsPanel.invoke(new ContentScopeImpl((androidx.compose.foundation.layout.BoxWithConstraintsScope) bs), bc, 0);
+                            return Unit.INSTANCE;
+                        }, cc, 0, 0);
+                cc.endReplaceGroup();
+            }
+            // A value dialog: a slider over the setting's range (size 10..40 sp as the player's lyric size, width 10..100 %
+            // as FloatingLyricsService bounds it, 1..4 lines as ApplyLocalStateJob restores them, opacity 0..100 %); a move
+            // stores the rounded value. 关闭 or a tap outside closes it.
+            String[] settingTitles = {"歌词大小", "窗口百分比宽度", "最大行数", "歌词字体透明度"};
+            float[][] settingRanges = {{10F, 40F}, {10F, 100F}, {1F, 4F}, {0F, 100F}};
+            for (int i = 0; i < 4; i++) {
+                if ((Boolean) lyricSettingDialogs[i].getValue()) {
+                    int kind = i;
+                    CategoryState settingsModel = (CategoryState) viewModel;
+                    cc.startReplaceGroup(-1187300391 - i);
+                    MineScreen.dialog(cc, 391 + i, settingTitles[i], MineScreen.column(cc, 395 + i, (dc) -> {
+                        int value = kind == 0 ? settingsModel.currentTypeState.readValue() : kind == 1
+                                ? settingsModel.windowWidthPercentSetting.readValue() : kind == 2 ? settingsModel.progressLevel.readValue()
+                                : settingsModel.floatingAlphaSetting.readValue();
+                        MineScreen.text(dc, 399, String.valueOf(value)).invoke(dc, 0);
+                        androidx.compose.material3.SliderKt.Slider((float) value, (v) -> {
+                            int picked = Math.round((Float) v);
+                            if (kind == 0) {
+                                settingsModel.setFloatingLyricSize(picked);
+                            } else if (kind == 1) {
+                                settingsModel.setFloatingLyricWidth(picked);
+                            } else if (kind == 2) {
+                                settingsModel.setFloatingLyricMaxLines(picked);
+                            } else {
+                                settingsModel.setFloatingLyricAlpha(picked);
+                            }
+                            return Unit.INSTANCE;
+                        }, Modifier.Companion, true, kotlin.ranges.RangesKt.rangeTo(settingRanges[kind][0], settingRanges[kind][1]), 0, null,
+                                null, null, dc, 0, 448);
+                    }), lyricSettingDialogs[i]);
+                    cc.endReplaceGroup();
+                }
             }
             // endregion
             if ((Boolean) lyricsSheet.getValue()) {
