@@ -259,9 +259,9 @@ public final class PlayerPage {
                         }, cc, 0, 0);
                 cc.endReplaceGroup();
             }
-            // A value dialog: a slider over the setting's range (size 10..40 sp as the player's lyric size, width 10..100 %
-            // as FloatingLyricsService bounds it, 1..4 lines as ApplyLocalStateJob restores them, opacity 0..100 %); a move
-            // stores the rounded value. 关闭 or a tap outside closes it.
+            // A value dialog: the stored value and a slider over the setting's range (size 10..40 sp as the player's lyric
+            // size, width 10..100 % as FloatingLyricsService bounds it, 1..4 lines as ApplyLocalStateJob restores them,
+            // opacity 0..100 %); a move stores the value. 关闭 or a tap outside closes it.
             String[] settingTitles = {"歌词大小", "窗口百分比宽度", "最大行数", "歌词字体透明度"};
             float[][] settingRanges = {{10F, 40F}, {10F, 100F}, {1F, 4F}, {0F, 100F}};
             for (int i = 0; i < 4; i++) {
@@ -273,21 +273,27 @@ public final class PlayerPage {
                         int value = kind == 0 ? settingsModel.currentTypeState.readValue() : kind == 1
                                 ? settingsModel.windowWidthPercentSetting.readValue() : kind == 2 ? settingsModel.progressLevel.readValue()
                                 : settingsModel.floatingAlphaSetting.readValue();
+                        // Size and opacity move through FloatValueHandler (modes 0 and 1), which mirrors the raw value into
+                        // the slider's own state first; width and lines are stored directly.
+                        Object rememberedSlider = dc.rememberedValue();
+                        if (rememberedSlider == Composer.Companion.getEmpty()) {
+                            rememberedSlider = new FloatStateHolder(value);
+                            dc.updateRememberedValue(rememberedSlider);
+                        }
+                        FloatStateHolder slider = (FloatStateHolder) rememberedSlider;
+                        kotlin.jvm.functions.Function1 onMove = kind == 0 || kind == 3 ? new FloatValueHandler(kind == 0 ? 0 : 1, settingsModel, slider)
+                                : (v) -> {
+                                    slider.setFloatValue((Float) v);
+                                    if (kind == 1) {
+                                        settingsModel.setFloatingLyricWidth(Math.round((Float) v));
+                                    } else {
+                                        settingsModel.setFloatingLyricMaxLines(Math.round((Float) v));
+                                    }
+                                    return Unit.INSTANCE;
+                                };
                         MineScreen.text(dc, 399, String.valueOf(value)).invoke(dc, 0);
-                        androidx.compose.material3.SliderKt.Slider((float) value, (v) -> {
-                            int picked = Math.round((Float) v);
-                            if (kind == 0) {
-                                settingsModel.setFloatingLyricSize(picked);
-                            } else if (kind == 1) {
-                                settingsModel.setFloatingLyricWidth(picked);
-                            } else if (kind == 2) {
-                                settingsModel.setFloatingLyricMaxLines(picked);
-                            } else {
-                                settingsModel.setFloatingLyricAlpha(picked);
-                            }
-                            return Unit.INSTANCE;
-                        }, Modifier.Companion, true, kotlin.ranges.RangesKt.rangeTo(settingRanges[kind][0], settingRanges[kind][1]), 0, null,
-                                null, null, dc, 0, 448);
+                        androidx.compose.material3.SliderKt.Slider(slider.getFloatValue(), onMove, Modifier.Companion, true,
+                                kotlin.ranges.RangesKt.rangeTo(settingRanges[kind][0], settingRanges[kind][1]), 0, null, null, null, dc, 0, 448);
                     }), lyricSettingDialogs[i]);
                     cc.endReplaceGroup();
                 }

@@ -3,6 +3,8 @@ package com.soltarel.music;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.test.ActionsKt;
 import androidx.compose.ui.test.FiltersKt;
 import androidx.compose.ui.test.FindersKt;
@@ -17,6 +19,10 @@ import app.core.Song;
 import app.core.Song2;
 
 import java.util.Collections;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -54,7 +60,7 @@ public class LyricSettingsPanelTest {
         compose.waitForIdle();
     }
 
-    // 锁定歌词 on → floating_lyric_locked; 右 → floating_lyric_text_align_x = right.
+    // 锁定歌词 on → floating_lyric_locked; 右 → floating_lyric_text_align_x = right; 歌词大小 24.7 → floating_lyric_size 24.
     @Test
     public void panelStoresTheFloatingLyricSettings() throws Exception {
         CategoryState vm = new ViewModelProvider(compose.getActivity()).get(CategoryState.class);
@@ -78,5 +84,18 @@ public class LyricSettingsPanelTest {
         click("右");
         assertEquals("right", vm.floatingLyricAlignXState.getValue());
         assertEquals("right", AppStore.prefs.getString("floating_lyric_text_align_x", ""));
+
+        // 歌词大小 → its dialog's slider: FloatValueHandler 0 stores the size cut to whole sp (24.7 → 24).
+        ActionsKt.performScrollTo(FindersKt.onNodeWithText(compose, "歌词大小", false, false, false));
+        click("歌词大小");
+        ActionsKt.performSemanticsAction(compose.onNode(FiltersKt.hasProgressBarRangeInfo(
+                        new ProgressBarRangeInfo(18F, RangesKt.rangeTo(10F, 40F), 0)), false),
+                SemanticsActions.INSTANCE.getSetProgress(), (Function1<Function1<Float, Boolean>, Unit>) setProgress -> {
+                    setProgress.invoke(24.7F);
+                    return Unit.INSTANCE;
+                });
+        compose.waitForIdle();
+        assertEquals(24, (int) vm.floatingLyricSizeState.getValue());
+        assertEquals(24, AppStore.prefs.getInt("floating_lyric_size", 0));
     }
 }
