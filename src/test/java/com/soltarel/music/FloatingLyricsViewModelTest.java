@@ -44,4 +44,23 @@ public class FloatingLyricsViewModelTest {
         vm.setFloatingLyricEnabled(true);
         assertNull(shadowOf(app).getNextStartedService());
     }
+
+    // The colour dialog's 确定 (ViewModelActionLambda kind 5): `zz` → "颜色格式不正确", the dialog stays; six hex digits
+    // with "#" → the colour and a 60 % black shadow, the dialog closes.
+    @Test
+    public void colourDialogTakesSixHexDigitsOnly() {
+        CategoryState vm = new CategoryState(RuntimeEnvironment.getApplication());
+        androidx.compose.runtime.MutableState<Object> input = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("zz",
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        androidx.compose.runtime.MutableState<Object> open = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE,
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        new app.core.ViewModelActionLambda(vm, input, open, 5).invoke();
+        assertEquals("颜色格式不正确", vm.userMessage.getValue());
+        assertEquals(Boolean.TRUE, open.getValue());
+
+        input.setValue(" #12AB3F ");
+        new app.core.ViewModelActionLambda(vm, input, open, 5).invoke();
+        assertEquals(0xFF12AB3F, (int) vm.floatingLyricColorState.getValue());
+        assertEquals(Boolean.FALSE, open.getValue());
+    }
 }
