@@ -157,4 +157,9 @@ public final class ComposeUiUtils {
             Composer composer, int changed) {
         return tintedBackground(modifier, shape, color, flag, defaults, composer, changed);
     }
+
+    // The download icon (ActionSheetContent kind 2): the app's copy of Icons.Filled.Download (ButtonDefaults)
+    public static androidx.compose.ui.graphics.vector.ImageVector getDownloadIcon() {
+        return ButtonDefaults.getDownloadIcon();
+    }
 }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState;
  * Adds the songs whose keys are in the current selection to a playlist, then shows the count and
  * resets the selection UI. Mode 0 reads a SongCollection and mode 1 reads a plain List.
  */
-public final class AddToPlaylistAction implements Function1 {
+public final class AddToPlaylistAction implements Function1, kotlin.jvm.functions.Function0 {
     public final int mode;
     public final Object source;
     public final CategoryState toaster;
@@ -46,6 +46,28 @@ public final class AddToPlaylistAction implements Function1 {
         this.isAddingState = isAddingState;
         this.onDone = onDone;
         this.onFinish = onFinish;
+    }
+
+    /**
+     * The song action sheet's 添加到歌单 (SongActionsContent, mode 7): a click opens the playlist picker (isAddingState)
+     * and closes the sheet (onDone).
+     */
+    public AddToPlaylistAction(MutableState pickerVisible, MutableState menuVisible, int mode) {
+        this.mode = mode;
+        this.source = null;
+        this.toaster = null;
+        this.selectedIds = null;
+        this.isAddingState = pickerVisible;
+        this.onComplete = null;
+        this.onDone = menuVisible;
+        this.onFinish = null;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.isAddingState.setValue(Boolean.TRUE);
+        this.onDone.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
     }
 
     @Override

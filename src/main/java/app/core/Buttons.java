@@ -42,4 +42,21 @@ public final class Buttons {
                 verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled, overscrollEffect, content, composer,
                 changed, changed1, defaults);
     }
+
+    /** The icon of 加入到其他歌单 (ActionSheetContent kind 0). */
+    public static androidx.compose.ui.graphics.vector.ImageVector addToPlaylistIcon() {
+        return SurfaceCard.getPlaylistAddIcon();
+    }
+
+    /** The icon of 添加到播放列表 (ActionSheetContent kind 1). */
+    public static androidx.compose.ui.graphics.vector.ImageVector queueIcon() {
+        return androidx.compose.material.icons.automirrored.filled.QueueMusicKt.getQueueMusic(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
+    }
+
+    /** The glass-coloured action row (SurfaceCard.renderAction) under the name ActionSheetContent calls. */
+    public static void actionRow(String title, String subtitle, androidx.compose.ui.graphics.vector.ImageVector icon, LandscapeGlassColors colors,
+            float scale, androidx.compose.ui.Modifier modifier, boolean flag, Function0 onClick, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        SurfaceCard.renderAction(title, subtitle, icon, colors, scale, modifier, flag, onClick, composer, changed, defaults);
+    }
 }

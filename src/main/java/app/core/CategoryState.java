@@ -562,6 +562,32 @@ public class CategoryState extends PlayerViewModel {
     // endregion
 
     // region issue 10: platforms and library
+    /** The favourites as TrackAction kind 0 unlikes a song from them (remove: true when it was one). */
+    public final FavoriteSongs likedSongs = favorites;
+
+    /** The queued song of the same class with the same key (SongKeys) as the given one, else the song itself. */
+    @SuppressWarnings("unchecked")
+    public <T extends Song2> T resolveSong(T song) {
+        String key = SongKeys.buildKey(song);
+        for (Song2 queued : songList) {
+            if (song.getClass().isInstance(queued) && SongKeys.buildKey(queued).equals(key)) {
+                return (T) queued;
+            }
+        }
+        return song;
+    }
+
+    /** Whether the song is the current one or right before or after it in the queue. */
+    public boolean isCurrentOrAdjacent(Song2 song) {
+        int index = songList.indexOf(song);
+        return index >= 0 && Math.abs(index - getCurrentIndex()) <= 1;
+    }
+
+    /** downloadSong with Kotlin's defaults mask (TrackAction kind 5): bit 2 leaves the keyword to the current search's. */
+    public static void downloadSong$default(CategoryState vm, Song song, String keyword, int defaults) {
+        vm.downloadSong(song, (defaults & 2) != 0 ? vm.getSearchKeyword() : keyword);
+    }
+
     /** The playlist repository under the name the import job uses. */
     public final PlaylistRepository2 database = playlistRepo;
 

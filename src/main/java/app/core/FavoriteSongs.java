@@ -13,4 +13,9 @@ public final class FavoriteSongs {
     public List items() {
         return repository.getFavoriteSongs();
     }
+
+    /** Unlikes the song (TrackAction kind 0 as likedSongs.remove); true when it was a favourite. */
+    public boolean remove(Song2 song) {
+        return repository.removeFromFavorites((Song) song);
+    }
 }

@@ -918,6 +918,12 @@ abstract class MusicComposables {
             state.value = value
         }
 
+        // Closes a menu whose visibility state the action rows are given (TrackAction kinds 3 to 7).
+        @JvmStatic
+        fun setBoolean(state: androidx.compose.runtime.MutableState<Any?>, value: Boolean) {
+            state.value = value
+        }
+
         @JvmStatic
         fun setToggleState(state: MutableStateHolder, value: Boolean) {
             state.value = value

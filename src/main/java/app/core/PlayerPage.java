@@ -27,7 +27,8 @@ import kotlin.jvm.functions.Function3;
  * sheet (定时: SleepTimerOptionsContent), the quality and switch-source sheets (音质, 换源: PlaybackQualityContent kinds
  * 3 and 4), the lyrics panel (歌词: LyricsPanelContent), the floating lyric switch
  * (桌面歌词: PlayerScreenContent's label, PlayerViewModel.toggleFloatingLyric), the queue panel (播放列表:
- * QueueComposables.QueueList) and the comments (评论: LambdaSection 3). No file
+ * QueueComposables.QueueList), the comments (评论: LambdaSection 3) and the song's actions (更多: SongActionsContent, its
+ * playlist picker SheetPlaylistContent). No file
  * of the first commit holds this page; it is written in the form of the screens beside it, from the view
  * model's playback members.
  */
@@ -90,6 +91,20 @@ public final class PlayerPage {
             composer.updateRememberedValue(rememberedComments);
         }
         MutableState commentsSheet = (MutableState) rememberedComments;
+        // endregion
+        // region songactions
+        Object rememberedActions = composer.rememberedValue();
+        if (rememberedActions == Composer.Companion.getEmpty()) {
+            rememberedActions = MineScreen.state(Boolean.FALSE);
+            composer.updateRememberedValue(rememberedActions);
+        }
+        MutableState actionsSheet = (MutableState) rememberedActions;
+        Object rememberedPicker = composer.rememberedValue();
+        if (rememberedPicker == Composer.Companion.getEmpty()) {
+            rememberedPicker = MineScreen.state(Boolean.FALSE);
+            composer.updateRememberedValue(rememberedPicker);
+        }
+        MutableState playlistPicker = (MutableState) rememberedPicker;
         // endregion
         Song2 song = viewModel.currentSongState.getValue();
         boolean playing = viewModel.isPlayingState.getValue();
@@ -227,6 +242,32 @@ public final class PlayerPage {
                             panel.invoke(new ContentScopeImpl((androidx.compose.foundation.layout.BoxWithConstraintsScope) bs), bc, 0);
                             return Unit.INSTANCE;
                         }, cc, 0, 0);
+                cc.endReplaceGroup();
+            }
+            // endregion
+            // region songactions
+            Song current = viewModel.getCurrentSong();
+            if (current != null) {
+                cc.startReplaceGroup(-1187300400);
+                MineScreen.button(cc, 400, "更多", () -> {
+                    actionsSheet.setValue(!(Boolean) actionsSheet.getValue());
+                    return Unit.INSTANCE;
+                }).invoke(cc, 0);
+                if ((Boolean) actionsSheet.getValue()) {
+                    cc.startReplaceGroup(-1187300401);
+                    // The song's actions (SongActionsContent) at scale 1 in the page's colours; an action closes the sheet,
+                    // 添加到歌单 opens the playlist picker (SheetPlaylistContent). The colours' border is not drawn by the rows.
+                    LandscapeGlassColors colors = new LandscapeGlassColors(1.0F, false, ColorKt.Color(0xFF222222L), ColorKt.Color(0xFF777777L),
+                            ColorKt.Color(0xFF3F51B5L), ColorKt.Color(0xFFF2F2F2L), ColorKt.Color(0xFFE0E0E0L),
+                            (androidx.compose.ui.graphics.LinearGradient) LinearGradients.brush(Collections.emptyList(), null, 0L, 0L, 0));
+                    new SongActionsContent((CategoryState) viewModel, current, actionsSheet, playlistPicker).invoke(1.0F, colors, cc, 0);
+                    cc.endReplaceGroup();
+                }
+                if ((Boolean) playlistPicker.getValue()) {
+                    cc.startReplaceGroup(-1187300402);
+                    new SheetPlaylistContent(viewModel, current, playlistPicker, 1).invoke(null, cc, 0);
+                    cc.endReplaceGroup();
+                }
                 cc.endReplaceGroup();
             }
             // endregion

@@ -50,7 +50,7 @@ public final class PlaylistAddAction implements Function0 {
 
         PlayerViewModel ph = this.host;
         // The message shows the count returned by addToQueue, not tracks.size().
-        int count = ph.addToQueue(this.tracks);
+        int count = ph.songList.size(); ph.addToQueue(this.tracks); count = ph.songList.size() - count;
         StringBuilder sb = new StringBuilder();
         sb.append("已加入播放列表 ");
         sb.append(count);

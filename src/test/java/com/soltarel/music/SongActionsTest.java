@@ -1,0 +1,124 @@
+package com.soltarel.music;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.ui.test.ActionsKt;
+import androidx.compose.ui.test.FindersKt;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.core.AppStore;
+import app.core.CategoryState;
+import app.core.DownloadedSong;
+import app.core.Playlist2;
+import app.core.Song;
+import app.core.Song2;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.ExternalResource;
+import org.junit.rules.RuleChain;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.PlaybackServer;
+
+/**
+ * Job 19, the song's actions as a user opens them: MainActivity with a queue, the mini player opens the player page,
+ * 更多 shows SongActionsContent for the current song (TrackAction, AddToPlaylistAction → SheetPlaylistContent).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class SongActionsTest {
+    private final AndroidComposeTestRule compose =
+            AndroidComposeTestRule_androidKt.createAndroidComposeRule(MainActivity.class);
+
+    // The disclaimer is accepted before MainActivity starts, as after a first start.
+    @Rule
+    public final RuleChain rules = RuleChain.outerRule(new ExternalResource() {
+        @Override
+        protected void before() {
+            AppStore.prefs = ApplicationProvider.getApplicationContext().getSharedPreferences("cloud_music_data", 0);
+            AppStore.prefs.edit().putBoolean("disclaimer_accepted", true).commit();
+        }
+    }).around(compose);
+
+    private static Song2 song(long id) throws java.io.IOException {
+        return new Song(id, "Tone " + id, "Artist", "Album", 2000L, "", "", false, "mg", String.valueOf(id),
+                PlaybackServer.url("p" + id), "", "", "", "", "", "", "");
+    }
+
+    private void click(String text) {
+        ActionsKt.performClick(FindersKt.onAllNodesWithText(compose, text, false, false, false).get(0));
+        compose.waitForIdle();
+    }
+
+    private int count(String text) {
+        return FindersKt.onAllNodesWithText(compose, text, false, false, false).fetchSemanticsNodes(false, "").size();
+    }
+
+    private CategoryState openPlayer(String pluginId) throws Exception {
+        CategoryState vm = new ViewModelProvider(compose.getActivity()).get(CategoryState.class);
+        java.util.List<Song2> queue = Arrays.asList(song(1), song(2), song(3));
+        compose.runOnUiThread(() -> {
+            vm.selectedPluginIdState.setValue(pluginId);
+            vm.replaceQueue(queue);
+            return null;
+        });
+        compose.waitForIdle();
+        click("Tone 1");                      // the mini player opens the player page
+        return vm;
+    }
+
+    // 收藏 likes the current song and closes the sheet (reopened it offers 取消收藏); 添加到歌单 opens the picker, and a
+    // playlist of mine gets the song: "已加入歌单 1 首". No 下载 for a plugin other than lx_plugin.
+    @Test
+    public void likeAndAddToAPlaylist() throws Exception {
+        CategoryState vm = openPlayer("__all__");
+        vm.playlistRepo.createPlaylist("跑步", Collections.emptyList(), "我", "", "");
+        click("更多");
+        assertEquals(1, count("下一首播放"));
+        assertEquals(0, count("下载"));
+        click("收藏");
+        assertTrue(vm.isFavorite(vm.getCurrentSong()));
+        assertEquals(0, count("下一首播放"));
+        click("更多");
+        assertEquals(1, count("取消收藏"));
+
+        click("添加到歌单");
+        assertEquals(0, count("下一首播放"));
+        click("跑步");
+        assertEquals("已加入歌单 1 首", vm.messageState.getValue());
+        Playlist2 running = null;
+        for (Object playlist : vm.playlists()) {
+            if (((Playlist2) playlist).name.equals("跑步")) {
+                running = (Playlist2) playlist;
+            }
+        }
+        assertEquals("Tone 1", ((Song2) running.songs.get(0)).title);
+        assertEquals(0, count("跑步"));     // the picker closed
+    }
+
+    // With the lx_plugin source 下载 is offered and saves the current song to the downloads.
+    @Test
+    public void downloadWithTheLxPlugin() throws Exception {
+        CategoryState vm = openPlayer("lx_plugin");
+        click("更多");
+        click("下载");
+        assertEquals(0, count("下一首播放"));
+        long deadline = System.currentTimeMillis() + 30_000L;
+        while (vm.downloadedSongsState.getValue().isEmpty() && System.currentTimeMillis() < deadline) {
+            compose.waitForIdle();
+            Thread.sleep(50);
+        }
+        DownloadedSong saved = vm.downloadedSongsState.getValue().get(0);
+        assertEquals("Tone 1", saved.song.title);
+    }
+}
