@@ -94,4 +94,9 @@ public final class Colors {
     public static Arrangement.HorizontalOrVertical toDp(int space) {
         return Arrangements.spacedBy((float) space);
     }
+
+    // Arrangement.spacedBy(space dp): the gap between a column's items (EmptyPlaylistContent).
+    public static Arrangement.HorizontalOrVertical dp(float space) {
+        return Arrangements.spacedBy(space);
+    }
 }

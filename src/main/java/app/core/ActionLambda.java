@@ -1,5 +1,6 @@
 package app.core;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +14,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * action and icon follow the constructor that was used.
  */
 public final class ActionLambda
-implements Function2 {
+implements Function2, kotlin.jvm.functions.Function1 {
     public final int flags;
     public final int index;
     public final int mask;
@@ -21,6 +22,53 @@ implements Function2 {
     public final String title;
     public final Object action;
     public final Object icon;
+
+    // The player's playlist picker rows (EmptyPlaylistContent variant 0): set by the third constructor only.
+    public PlayerViewModel viewModel;
+    public float scale;
+    public Context2 context;
+    public Song song;
+    public MutableState sheetState;
+
+    /**
+     * The player's playlist picker (EmptyPlaylistContent variant 0, kind 1) as a lazy list's content: a row per playlist
+     * of mine, its name and song count; a click adds the song to it, shows the count added ("已加入歌单 N 首") and
+     * closes the picker (sheetState).
+     */
+    public ActionLambda(PlayerViewModel viewModel, float scale, Context2 context, Song song, MutableState sheetState, int kind) {
+        this.kind = kind;
+        this.flags = 0;
+        this.index = 0;
+        this.mask = 0;
+        this.title = null;
+        this.action = null;
+        this.icon = null;
+        this.viewModel = viewModel;
+        this.scale = scale;
+        this.context = context;
+        this.song = song;
+        this.sheetState = sheetState;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        java.util.List playlists = this.viewModel.getPlaylists();
+        ((androidx.compose.foundation.lazy.LazyListScope) scope).items(playlists.size(), null, (kotlin.jvm.functions.Function1) index -> null,
+                (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1690305400, true,
+                        (kotlin.jvm.functions.Function4) (itemScope, position, composer, changed) -> {
+                            Playlist2 playlist = (Playlist2) playlists.get((Integer) position);
+                            Function0 onClick = () -> {
+                                CategoryState state = (CategoryState) this.viewModel;
+                                state.showMessage("已加入歌单 " + state.addToPlaylist(playlist.id, (Song2) this.song) + " 首");
+                                this.sheetState.setValue(Boolean.FALSE);
+                                return Unit.INSTANCE;
+                            };
+                            CommentItemsKt.CommentItemText(playlist.name, this.context, null, playlist.songCount + " 首歌曲", null, false, false,
+                                    onClick, (Composer) composer, 0, 100);
+                            return Unit.INSTANCE;
+                        }));
+        return Unit.INSTANCE;
+    }
 
     /**
      * Always kind 2, so action holds a Function0 and icon holds a Builder.

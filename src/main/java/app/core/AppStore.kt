@@ -348,6 +348,9 @@ class AppStore(@JvmField val kind: Int) : BuildDrawCacheParams, SnapshotMutation
     // Alignment.Start: the horizontal alignment of a column (SectionContentLambda kind 5).
     @JvmField
     val columnAlignment: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
+    // Alignment.Center: the box of the player's empty playlist text (EmptyPlaylistContent).
+    @JvmField
+    val contentAlignment: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.Center
     @JvmField
     val INSTANCE: AppStore = AppStore(0)
     @JvmField

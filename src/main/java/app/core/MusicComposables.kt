@@ -918,6 +918,12 @@ abstract class MusicComposables {
             state.value = value
         }
 
+        // The song's header and actions (SongActionSheet) under the name the player's sheet calls (EmptyPlaylistContent variant 1).
+        @JvmStatic
+        fun PlayerControlsBar(song: Song, viewModel: PlayerViewModel, onPlayNext: () -> Unit, onToggleFavorite: () -> Unit,
+                onAddToPlaylist: () -> Unit, onDownload: () -> Unit, composer: Composer, changed: Int) =
+            SongActionSheet(song, viewModel, onPlayNext, onToggleFavorite, onAddToPlaylist, onDownload, composer, changed)
+
         // Closes a menu whose visibility state the action rows are given (TrackAction kinds 3 to 7).
         @JvmStatic
         fun setBoolean(state: androidx.compose.runtime.MutableState<Any?>, value: Boolean) {

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function3;
  * 3 and 4), the lyrics panel (歌词: LyricsPanelContent), the floating lyric switch
  * (桌面歌词: PlayerScreenContent's label, PlayerViewModel.toggleFloatingLyric), the queue panel (播放列表:
  * QueueComposables.QueueList), the comments (评论: LambdaSection 3) and the song's actions (更多: SongActionsContent, its
- * playlist picker SheetPlaylistContent). No file
+ * playlist picker EmptyPlaylistContent). No file
  * of the first commit holds this page; it is written in the form of the screens beside it, from the view
  * model's playback members.
  */
@@ -105,6 +105,12 @@ public final class PlayerPage {
             composer.updateRememberedValue(rememberedPicker);
         }
         MutableState playlistPicker = (MutableState) rememberedPicker;
+        Object rememberedCreate = composer.rememberedValue();
+        if (rememberedCreate == Composer.Companion.getEmpty()) {
+            rememberedCreate = MineScreen.state(Boolean.FALSE);
+            composer.updateRememberedValue(rememberedCreate);
+        }
+        MutableState createPlaylist = (MutableState) rememberedCreate;
         // endregion
         Song2 song = viewModel.currentSongState.getValue();
         boolean playing = viewModel.isPlayingState.getValue();
@@ -256,7 +262,7 @@ public final class PlayerPage {
                 if ((Boolean) actionsSheet.getValue()) {
                     cc.startReplaceGroup(-1187300401);
                     // The song's actions (SongActionsContent) at scale 1 in the page's colours; an action closes the sheet,
-                    // 添加到歌单 opens the playlist picker (SheetPlaylistContent). The colours' border is not drawn by the rows.
+                    // 添加到歌单 opens the playlist picker (EmptyPlaylistContent). The colours' border is not drawn by the rows.
                     LandscapeGlassColors colors = new LandscapeGlassColors(1.0F, false, ColorKt.Color(0xFF222222L), ColorKt.Color(0xFF777777L),
                             ColorKt.Color(0xFF3F51B5L), ColorKt.Color(0xFFF2F2F2L), ColorKt.Color(0xFFE0E0E0L),
                             (androidx.compose.ui.graphics.LinearGradient) LinearGradients.brush(Collections.emptyList(), null, 0L, 0L, 0));
@@ -265,7 +271,10 @@ public final class PlayerPage {
                 }
                 if ((Boolean) playlistPicker.getValue()) {
                     cc.startReplaceGroup(-1187300402);
-                    new SheetPlaylistContent(viewModel, current, playlistPicker, 1).invoke(null, cc, 0);
+                    // My playlists (a row adds the song and closes the picker) and 创建新歌单, whose dialog no file holds: its
+                    // state is kept, nothing shows it.
+                    new EmptyPlaylistContent(viewModel, current, playlistPicker, createPlaylist).invoke(
+                            new Context2(1.0F, ColorKt.Color(0xFF222222L), ColorKt.Color(0xFF777777L), ColorKt.Color(0xFFF2F2F2L)), cc, 0);
                     cc.endReplaceGroup();
                 }
                 cc.endReplaceGroup();

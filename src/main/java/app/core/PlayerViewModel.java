@@ -1136,6 +1136,11 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
     // endregion
 
     // region issue 10: platforms and library
+    /** My playlists, favourites aside (the player's playlist picker, EmptyPlaylistContent). */
+    public java.util.List getPlaylists() {
+        return userPlaylists();
+    }
+
     /** My playlists and favourites; the state saved last is loaded when the view model starts. */
     public final PlaylistRepository2 playlistRepo = loadPlaylists(new PlaylistRepository2());
 

@@ -9,9 +9,9 @@ public final class TrackAction implements Function0 {
     public final Song track;
     public final MutableState state;
 
-    public TrackAction(CategoryState owner, Song track, MutableState state, int kind) {
+    public TrackAction(PlayerViewModel owner, Song track, MutableState state, int kind) {
         this.kind = kind;
-        this.owner = owner;
+        this.owner = (CategoryState) owner;
         this.track = track;
         this.state = state;
     }

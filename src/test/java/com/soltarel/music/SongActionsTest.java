@@ -32,7 +32,7 @@ import standin.PlaybackServer;
 
 /**
  * Job 19, the song's actions as a user opens them: MainActivity with a queue, the mini player opens the player page,
- * 更多 shows SongActionsContent for the current song (TrackAction, AddToPlaylistAction → SheetPlaylistContent).
+ * 更多 shows SongActionsContent for the current song (TrackAction, AddToPlaylistAction → EmptyPlaylistContent).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -94,6 +94,7 @@ public class SongActionsTest {
 
         click("添加到歌单");
         assertEquals(0, count("下一首播放"));
+        assertEquals(1, count("创建新歌单"));
         click("跑步");
         assertEquals("已加入歌单 1 首", vm.messageState.getValue());
         Playlist2 running = null;
@@ -104,6 +105,7 @@ public class SongActionsTest {
         }
         assertEquals("Tone 1", ((Song2) running.songs.get(0)).title);
         assertEquals(0, count("跑步"));     // the picker closed
+        assertEquals(0, count("创建新歌单"));
     }
 
     // With the lx_plugin source 下载 is offered and saves the current song to the downloads.

@@ -69,14 +69,14 @@ public final class EmptyPlaylistContent implements Function3 {
                 // Mask 19 covers the force bit, context2's bits and bit 4. Skipping is allowed
                 // only when they equal 18, with context2 reported unchanged and the force bit
                 // clear.
-                if (!composerImpl.shouldStart(iIntValue & 1, (iIntValue & 19) != 18)) {
+                if (!composerImpl.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    Drawer drawer = Colors.start;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal drawer = Colors.start;
                     // All sizes scale with context2.scale. At 1.5 the column gap is 18 dp, the
                     // empty-state padding 48, and the list height limit 540.
                     float f = context2.scale;
-                    Spacing spacing = Colors.dp(12 * f);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Colors.dp(12 * f);
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacing, AppStore.columnAlignment, composerImpl, 0);
                     int i2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -120,13 +120,13 @@ public final class EmptyPlaylistContent implements Function3 {
                         MusicUtils.updateSlot(composerImpl, ThemeDefaults.primaryColor, modifierWithModifier2);
                         TextComposables.text("暂无歌单，请先创建歌单", null, context2.textColor, TextSizes.fromPacked(4294967296L, f * 14.0f), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131058);
                         // Closes the box node, then the replaceable group.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(2066398458);
                         Modifier modifierK = androidx.compose.foundation.layout.c_2.k(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 360 * f, 1);
-                        Spacing spacingItems = Colors.dp(8 * f);
-                        IconKey iconKeyB = androidx.compose.foundation.layout.a.b(0.0f, 4 * f, 1);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacingItems = Colors.dp(8 * f);
+                        androidx.compose.foundation.layout.PaddingValues iconKeyB = androidx.compose.foundation.layout.a.b(0.0f, 4 * f, 1);
                         // (iIntValue & 14) == 4 means context2 changed. The item lambda is rebuilt
                         // when the view model, song, scale or context changes.
                         boolean zChanged = composerImpl.changedInstance(playerViewModel) | composerImpl.changedInstance(this.song) | composerImpl.changed(f) | (iIntValue & 14) == 4;
@@ -150,7 +150,7 @@ public final class EmptyPlaylistContent implements Function3 {
                     // (iIntValue << 3) & 112 moves context2's changed bits into the second
                     // parameter's slot.
                     CommentItemsKt.CommentItemText("创建新歌单", context2, null, "使用当前歌曲作为新歌单初始内容", "+", false, false, (Function0) objRememberedValue2, composerImpl, (iIntValue << 3) & 112 | 0xc06c06, 100);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 }
                 return unit;
             default:
@@ -158,7 +158,7 @@ public final class EmptyPlaylistContent implements Function3 {
                 int iIntValue2 = ((Integer) obj3).intValue();
                 Composer composerImpl2 = (Composer) composer2;
                 // Mask 17 covers the force bit and bit 4, and 16 means nothing relevant changed.
-                if (!composerImpl2.shouldStart(1 & iIntValue2, (iIntValue2 & 17) != 16)) {
+                if (!composerImpl2.shouldExecute((iIntValue2 & 17) != 16, 1 & iIntValue2)) {
                     composerImpl2.skipToGroupEnd();
                 } else {
                     PlayerViewModel playerViewModel2 = this.viewModel;
