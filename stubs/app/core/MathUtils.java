@@ -147,4 +147,9 @@ public final class MathUtils {
             androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy measurePolicy, Composer composer, int changed) {
         androidx.compose.foundation.lazy.layout.LazyLayoutKt.LazyLayout(itemProvider, modifier, prefetchState, measurePolicy, composer, changed, 0);
     }
+
+    // FinalSnappingItem.equals-impl0(a, b) (foundation's snapping): the value class's ints compared
+    public static boolean directionEquals(int a, int b) {
+        return a == b;
+    }
 }

@@ -7,4 +7,7 @@ public final class Defaults {
 
     private Defaults() {
     }
+
+    /** foundation's pager DefaultPositionThreshold (56 dp), the snap distance ActionSheetContent's fling target reads. */
+    public static final float snapDistance = 56f;
 }

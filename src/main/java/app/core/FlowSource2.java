@@ -20,4 +20,14 @@ public final class FlowSource2 extends PagerState {
     public int getPageCount() {
         return ((Number) this.pageCountProvider.invoke()).intValue();
     }
+
+    /** The pager's layout info (PagerState.layoutInfo), under the name ActionSheetContent calls. */
+    public androidx.compose.foundation.pager.PagerLayoutInfo layoutInfo() {
+        return getLayoutInfo();
+    }
+
+    /** The page's size on the main axis in px (PagerState.pageSize). */
+    public int pageExtent() {
+        return getPageSize$foundation_release();
+    }
 }

@@ -26,7 +26,7 @@ public final class ActionSheetContent implements TriFunction {
      * Always creates variant 3: state holds the flow source and onDismiss holds the layout
      * direction.
      */
-    public ActionSheetContent(FlowSource2 flowSource2, ContentSpec contentSpec, float threshold) {
+    public ActionSheetContent(FlowSource2 flowSource2, androidx.compose.ui.unit.LayoutDirection contentSpec, float threshold) {
         this.variant = 3;
         this.state = flowSource2;
         this.onDismiss = contentSpec;
@@ -91,13 +91,13 @@ public final class ActionSheetContent implements TriFunction {
                 boolean shouldTriggerSwipe = AppHelpers.shouldTriggerSwipe(flowSource2, velocity);
                 // For horizontal layouts that are not left-to-right the swipe decision is
                 // inverted.
-                if (flowSource2.layoutInfo().orientation != Orientation.Vertical) {
-                    ContentSpec contentSpec = ContentSpec.Ltr;
-                    if ((ContentSpec) this.onDismiss != contentSpec) {
+                if (flowSource2.layoutInfo().getOrientation() != androidx.compose.foundation.gestures.Orientation.Vertical) {
+                    androidx.compose.ui.unit.LayoutDirection contentSpec = androidx.compose.ui.unit.LayoutDirection.Ltr;
+                    if ((androidx.compose.ui.unit.LayoutDirection) this.onDismiss != contentSpec) {
                         shouldTriggerSwipe = !shouldTriggerSwipe;
                     }
                 }
-                int pageSize = flowSource2.layoutInfo().pageSize;
+                int pageSize = flowSource2.layoutInfo().getPageSize();
                 float pageOffset;
                 // Guards the division when the page size is 0.
                 if (pageSize == 0) {
@@ -108,10 +108,10 @@ public final class ActionSheetContent implements TriFunction {
                 // Fractional part of the offset, e.g. 2.3 gives 0.3 and -2.3 gives -0.3, hence the
                 // abs below.
                 float fraction = pageOffset - (int) pageOffset;
-                PixelDensity density = flowSource2.density;
+                androidx.compose.ui.unit.Density density = flowSource2.getDensity$foundation_release();
                 // 0: below velocity threshold, 1: forward, 2: backward
                 int direction;
-                if (Math.abs(velocity) < density.toPx(SnapDefaults.velocityThreshold)) {
+                if (Math.abs(velocity) < density.getDensity() * SnapDefaults.velocityThreshold) {
                     direction = 0;
                 } else if (velocity > 0.0f) {
                     direction = 1;
@@ -124,7 +124,7 @@ public final class ActionSheetContent implements TriFunction {
                     // extent inverts it. Otherwise the nearer target wins. A true result selects
                     // the upper target.
                     if (Math.abs(fraction) > this.threshold ? shouldTriggerSwipe
-                            : Math.abs(pageOffset) >= Math.abs(Math.min(flowSource2.density.toPx(Defaults.snapDistance), flowSource2.pageExtent() / 2.0f) / flowSource2.pageExtent()) ? !shouldTriggerSwipe
+                            : Math.abs(pageOffset) >= Math.abs(Math.min(density.getDensity() * Defaults.snapDistance, flowSource2.pageExtent() / 2.0f) / flowSource2.pageExtent()) ? !shouldTriggerSwipe
                             : !(Math.abs(lowerTarget) < Math.abs(upperTarget))) {
                         lowerTarget = upperTarget;
                     }
