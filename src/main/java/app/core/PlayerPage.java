@@ -27,8 +27,9 @@ import kotlin.jvm.functions.Function3;
  * sheet (定时: SleepTimerOptionsContent), the quality and switch-source sheets (音质, 换源: PlaybackQualityContent kinds
  * 3 and 4), the lyrics panel (歌词: LyricsPanelContent), the floating lyric switch
  * (桌面歌词: PlayerScreenContent's label, PlayerViewModel.toggleFloatingLyric), the queue panel (播放列表:
- * QueueComposables.QueueList), the comments (评论: LambdaSection 3) and the floating lyric's settings (歌词设置:
- * LyricSettingsPanel, its value rows opening slider dialogs). No file
+ * QueueComposables.QueueList), the comments (评论: LambdaSection 3), the floating lyric's settings (歌词设置:
+ * LyricSettingsPanel, its value rows opening slider dialogs) and the song's actions (更多: SongActionsContent, its
+ * playlist picker EmptyPlaylistContent). No file
  * of the first commit holds this page; it is written in the form of the screens beside it, from the view
  * model's playback members.
  */
@@ -109,6 +110,26 @@ public final class PlayerPage {
             }
             lyricSettingDialogs[i] = (MutableState) rememberedDialog;
         }
+        // endregion
+        // region songactions
+        Object rememberedActions = composer.rememberedValue();
+        if (rememberedActions == Composer.Companion.getEmpty()) {
+            rememberedActions = MineScreen.state(Boolean.FALSE);
+            composer.updateRememberedValue(rememberedActions);
+        }
+        MutableState actionsSheet = (MutableState) rememberedActions;
+        Object rememberedPicker = composer.rememberedValue();
+        if (rememberedPicker == Composer.Companion.getEmpty()) {
+            rememberedPicker = MineScreen.state(Boolean.FALSE);
+            composer.updateRememberedValue(rememberedPicker);
+        }
+        MutableState playlistPicker = (MutableState) rememberedPicker;
+        Object rememberedCreate = composer.rememberedValue();
+        if (rememberedCreate == Composer.Companion.getEmpty()) {
+            rememberedCreate = MineScreen.state(Boolean.FALSE);
+            composer.updateRememberedValue(rememberedCreate);
+        }
+        MutableState createPlaylist = (MutableState) rememberedCreate;
         // endregion
         Song2 song = viewModel.currentSongState.getValue();
         boolean playing = viewModel.isPlayingState.getValue();
@@ -316,6 +337,35 @@ public final class PlayerPage {
                             panel.invoke(new ContentScopeImpl((androidx.compose.foundation.layout.BoxWithConstraintsScope) bs), bc, 0);
                             return Unit.INSTANCE;
                         }, cc, 0, 0);
+                cc.endReplaceGroup();
+            }
+            // endregion
+            // region songactions
+            Song current = viewModel.getCurrentSong();
+            if (current != null) {
+                cc.startReplaceGroup(-1187300400);
+                MineScreen.button(cc, 400, "更多", () -> {
+                    actionsSheet.setValue(!(Boolean) actionsSheet.getValue());
+                    return Unit.INSTANCE;
+                }).invoke(cc, 0);
+                if ((Boolean) actionsSheet.getValue()) {
+                    cc.startReplaceGroup(-1187300401);
+                    // The song's actions (SongActionsContent) at scale 1 in the page's colours; an action closes the sheet,
+                    // 添加到歌单 opens the playlist picker (EmptyPlaylistContent). The colours' border is not drawn by the rows.
+                    LandscapeGlassColors colors = new LandscapeGlassColors(1.0F, false, ColorKt.Color(0xFF222222L), ColorKt.Color(0xFF777777L),
+                            ColorKt.Color(0xFF3F51B5L), ColorKt.Color(0xFFF2F2F2L), ColorKt.Color(0xFFE0E0E0L),
+                            (androidx.compose.ui.graphics.LinearGradient) LinearGradients.brush(Collections.emptyList(), null, 0L, 0L, 0));
+                    new SongActionsContent((CategoryState) viewModel, current, actionsSheet, playlistPicker).invoke(1.0F, colors, cc, 0);
+                    cc.endReplaceGroup();
+                }
+                if ((Boolean) playlistPicker.getValue()) {
+                    cc.startReplaceGroup(-1187300402);
+                    // My playlists (a row adds the song and closes the picker) and 创建新歌单, whose dialog no file holds: its
+                    // state is kept, nothing shows it.
+                    new EmptyPlaylistContent(viewModel, current, playlistPicker, createPlaylist).invoke(
+                            new Context2(1.0F, ColorKt.Color(0xFF222222L), ColorKt.Color(0xFF777777L), ColorKt.Color(0xFFF2F2F2L)), cc, 0);
+                    cc.endReplaceGroup();
+                }
                 cc.endReplaceGroup();
             }
             // endregion
