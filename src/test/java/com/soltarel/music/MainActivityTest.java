@@ -29,6 +29,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** The main window as the host starts it: the disclaimer at first start, and multi-finger volume gestures. */
 @RunWith(RobolectricTestRunner.class)
+// The disclaimer's composition runs first: on a loaded machine a window composed after other starts in the same JVM
+// was seen never to compose.
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 public class MainActivityTest {
 
     @Before
