@@ -1,16 +1,5 @@
 package app.core;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.filled.AddKt;
-import androidx.compose.material.icons.filled.ContentCopyKt;
-import androidx.compose.material.icons.filled.DeleteKt;
-
 /**
  * Each instance renders one fixed piece of menu content picked by variant, and the final variant
  * is its only state.
@@ -48,14 +37,14 @@ public final class MenuActionHandler implements Function2 {
                 if ((intValue & 3) != 2) {
                     execute0 = true;
                 }
-                if (composer.shouldExecute(execute0, intValue & 1)) {
+                if (composer.ar(intValue & 1, execute0)) {
                     // The plain labels share one argument list and differ only in the string, so
                     // the trailing 6, 0, 131070 go with exactly this argument shape.
                     TextComposables.text("管理后台生成的绑定码", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     // Every branch pairs its drawing call with this au call. A new variant needs
                     // both halves.
-                    composer.skipToGroupEnd();
+                    composer.au();
                 }
                 return unit;
             case 1:
@@ -64,12 +53,12 @@ public final class MenuActionHandler implements Function2 {
                 if ((flags1 & 3) != 2) {
                     execute1 = true;
                 }
-                if (composer.shouldExecute(execute1, flags1 & 1)) {
+                if (composer.ar(flags1 & 1, execute1)) {
                     // Unlike variant 13, this copy icon passes 0L as its color with last argument
                     // 12, where 13 passes a theme color with 4.
-                    IconComposables.icon(ContentCopyKt.getContentCopy(Icons.Filled.INSTANCE), "复制绑定码", null, 0L, composer, 48, 12);
+                    ve1.a(Lists.copyIcon(), "复制绑定码", null, 0L, composer, 48, 12);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.au();
                 }
                 return unit;
             case 2:
@@ -78,10 +67,10 @@ public final class MenuActionHandler implements Function2 {
                 if ((flags2 & 3) != 2) {
                     execute2 = true;
                 }
-                if (composer.shouldExecute(execute2, flags2 & 1)) {
+                if (composer.ar(flags2 & 1, execute2)) {
                     TextComposables.text("选择模式", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.au();
                 }
                 return unit;
             case 3:
@@ -90,10 +79,10 @@ public final class MenuActionHandler implements Function2 {
                 if ((flags3 & 3) != 2) {
                     execute3 = true;
                 }
-                if (composer.shouldExecute(execute3, flags3 & 1)) {
+                if (composer.ar(flags3 & 1, execute3)) {
                     TextComposables.text("删除收藏", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.au();
                 }
                 return unit;
             case 4:
@@ -102,10 +91,10 @@ public final class MenuActionHandler implements Function2 {
                 if ((flags4 & 3) != 2) {
                     execute4 = true;
                 }
-                if (composer.shouldExecute(execute4, flags4 & 1)) {
+                if (composer.ar(flags4 & 1, execute4)) {
                     TextComposables.text("清空全部缓存", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.au();
                 }
                 return unit;
             case 5:
@@ -114,10 +103,10 @@ public final class MenuActionHandler implements Function2 {
                 if ((flags5 & 3) != 2) {
                     execute5 = true;
                 }
-                if (composer.shouldExecute(execute5, flags5 & 1)) {
+                if (composer.ar(flags5 & 1, execute5)) {
                     TextComposables.text("歌词大小", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.au();
                 }
                 return unit;
             case 6:
@@ -126,10 +115,10 @@ public final class MenuActionHandler implements Function2 {
                 if ((flags6 & 3) != 2) {
                     execute6 = true;
                 }
-                if (composer.shouldExecute(execute6, flags6 & 1)) {
+                if (composer.ar(flags6 & 1, execute6)) {
                     TextComposables.text("窗口百分比宽度", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.au();
                 }
                 return unit;
             case 7:
@@ -138,13 +127,13 @@ public final class MenuActionHandler implements Function2 {
                 if ((flags7 & 3) != 2) {
                     execute7 = true;
                 }
-                if (composer.shouldExecute(execute7, flags7 & 1)) {
+                if (composer.ar(flags7 & 1, execute7)) {
                     // This message pairs with the clear-cache label of case 4. It says cached
                     // audio and cover images are removed while downloaded songs are kept, so it
                     // has to stay true to what clearing actually deletes.
                     TextComposables.text("会删除已缓存的歌曲音频和封面图，下载的歌曲不受影响。刚听过的歌和下次打开封面可能需要重新加载。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.au();
                 }
                 return unit;
             case 8:
@@ -153,10 +142,10 @@ public final class MenuActionHandler implements Function2 {
                 if ((flags8 & 3) != 2) {
                     execute8 = true;
                 }
-                if (composer.shouldExecute(execute8, flags8 & 1)) {
+                if (composer.ar(flags8 & 1, execute8)) {
                     TextComposables.text("歌词字体透明度", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.au();
                 }
                 return unit;
             case 9:
@@ -165,10 +154,10 @@ public final class MenuActionHandler implements Function2 {
                 if ((flags9 & 3) != 2) {
                     execute9 = true;
                 }
-                if (composer.shouldExecute(execute9, flags9 & 1)) {
+                if (composer.ar(flags9 & 1, execute9)) {
                     TextComposables.text("最大行数", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.au();
                 }
                 return unit;
             case 10:
@@ -177,10 +166,10 @@ public final class MenuActionHandler implements Function2 {
                 if ((flags10 & 3) != 2) {
                     execute10 = true;
                 }
-                if (composer.shouldExecute(execute10, flags10 & 1)) {
+                if (composer.ar(flags10 & 1, execute10)) {
                     TextComposables.text("自定义歌词颜色", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.au();
                 }
                 return unit;
             case 11:
@@ -189,10 +178,10 @@ public final class MenuActionHandler implements Function2 {
                 if ((flags11 & 3) != 2) {
                     execute11 = true;
                 }
-                if (composer.shouldExecute(execute11, flags11 & 1)) {
+                if (composer.ar(flags11 & 1, execute11)) {
                     TextComposables.text("添加到收藏", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.au();
                 }
                 return unit;
             case 12:
@@ -201,10 +190,10 @@ public final class MenuActionHandler implements Function2 {
                 if ((flags12 & 3) != 2) {
                     execute12 = true;
                 }
-                if (composer.shouldExecute(execute12, flags12 & 1)) {
+                if (composer.ar(flags12 & 1, execute12)) {
                     TextComposables.text("歌词颜色", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.au();
                 }
                 return unit;
             case 13:
@@ -213,12 +202,12 @@ public final class MenuActionHandler implements Function2 {
                 if ((flags13 & 3) != 2) {
                     execute13 = true;
                 }
-                if (composer.shouldExecute(execute13, flags13 & 1)) {
+                if (composer.ar(flags13 & 1, execute13)) {
                     // The tint comes from the ThemeColors stored under ColorsKey.LOCAL, and the
                     // cast throws if another type is stored there. Case 14 uses the same tint.
-                    IconComposables.icon(ContentCopyKt.getContentCopy(Icons.Filled.INSTANCE), "复制歌单", null, ((ThemeColors) composer.j(ColorsKey.LOCAL)).contentColor, composer, 48, 4);
+                    ve1.a(Lists.copyIcon(), "复制歌单", null, ((ThemeColors) composer.j(ColorsKey.LOCAL)).contentColor, composer, 48, 4);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.au();
                 }
                 return unit;
             case 14:
@@ -227,10 +216,10 @@ public final class MenuActionHandler implements Function2 {
                 if ((flags14 & 3) != 2) {
                     execute14 = true;
                 }
-                if (composer.shouldExecute(execute14, flags14 & 1)) {
-                    IconComposables.icon(AddKt.getAdd(Icons.Filled.INSTANCE), "添加音乐", null, ((ThemeColors) composer.j(ColorsKey.LOCAL)).contentColor, composer, 48, 4);
+                if (composer.ar(flags14 & 1, execute14)) {
+                    ve1.a(Coroutines.addIcon(), "添加音乐", null, ((ThemeColors) composer.j(ColorsKey.LOCAL)).contentColor, composer, 48, 4);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.au();
                 }
                 return unit;
             case 15:
@@ -239,10 +228,10 @@ public final class MenuActionHandler implements Function2 {
                 if ((flags15 & 3) != 2) {
                     execute15 = true;
                 }
-                if (composer.shouldExecute(execute15, flags15 & 1)) {
+                if (composer.ar(flags15 & 1, execute15)) {
                     TextComposables.text("歌名", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.au();
                 }
                 return unit;
             case 16:
@@ -251,10 +240,10 @@ public final class MenuActionHandler implements Function2 {
                 if ((flags16 & 3) != 2) {
                     execute16 = true;
                 }
-                if (composer.shouldExecute(execute16, flags16 & 1)) {
+                if (composer.ar(flags16 & 1, execute16)) {
                     TextComposables.text("歌手", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.au();
                 }
                 return unit;
             case 17:
@@ -263,13 +252,13 @@ public final class MenuActionHandler implements Function2 {
                 if ((flags17 & 3) != 2) {
                     execute17 = true;
                 }
-                if (composer.shouldExecute(execute17, flags17 & 1)) {
-                    // Cases 17 and 21 pass FontWeight.Companion.getBold(), and with it 196614 and 131038 instead of
+                if (composer.ar(flags17 & 1, execute17)) {
+                    // Cases 17 and 21 pass FontWeight.l, and with it 196614 and 131038 instead of
                     // the 6 and 131070 of the unweighted labels. Copy those integers together with
                     // the weight argument.
-                    TextComposables.text("导入插件", null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+                    TextComposables.text("导入插件", null, 0L, 0L, null, FontWeight.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.au();
                 }
                 return unit;
             case 18:
@@ -278,10 +267,10 @@ public final class MenuActionHandler implements Function2 {
                 if ((flags18 & 3) != 2) {
                     execute18 = true;
                 }
-                if (composer.shouldExecute(execute18, flags18 & 1)) {
+                if (composer.ar(flags18 & 1, execute18)) {
                     TextComposables.text("导入收藏", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.au();
                 }
                 return unit;
             case 19:
@@ -290,10 +279,10 @@ public final class MenuActionHandler implements Function2 {
                 if ((flags19 & 3) != 2) {
                     execute19 = true;
                 }
-                if (composer.shouldExecute(execute19, flags19 & 1)) {
+                if (composer.ar(flags19 & 1, execute19)) {
                     TextComposables.text("插件URL", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.au();
                 }
                 return unit;
             case 20:
@@ -302,12 +291,12 @@ public final class MenuActionHandler implements Function2 {
                 if ((flags20 & 3) != 2) {
                     execute20 = true;
                 }
-                if (composer.shouldExecute(execute20, flags20 & 1)) {
+                if (composer.ar(flags20 & 1, execute20)) {
                     // Sample text of a plugin script address, shown as it stands. Nothing here
                     // requests or parses it.
                     TextComposables.text("https://example.com/plugin.js", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.au();
                 }
                 return unit;
             case 21:
@@ -316,10 +305,10 @@ public final class MenuActionHandler implements Function2 {
                 if ((flags21 & 3) != 2) {
                     execute21 = true;
                 }
-                if (composer.shouldExecute(execute21, flags21 & 1)) {
-                    TextComposables.text("删除插件", null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+                if (composer.ar(flags21 & 1, execute21)) {
+                    TextComposables.text("删除插件", null, 0L, 0L, null, FontWeight.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.au();
                 }
                 return unit;
             case 22:
@@ -328,14 +317,14 @@ public final class MenuActionHandler implements Function2 {
                 if ((flags22 & 3) != 2) {
                     execute22 = true;
                 }
-                if (composer.shouldExecute(execute22, flags22 & 1)) {
-                    ImageVector icon = AddKt.getAdd(Icons.Filled.INSTANCE);
+                if (composer.ar(flags22 & 1, execute22)) {
+                    af1 icon = Coroutines.addIcon();
                     long color = ColorOps.accentOf(ThemeColorHelper.current(composer));
                     // The icon is sized 22 on an empty modifier and tinted with the accent of the
                     // current theme colors. The delete icon in case 23 uses 16.
-                    IconComposables.icon(icon, "添加插件", ModifierSizes.size(Modifier.Companion, 22), color, composer, 432, 0);
+                    ve1.a(icon, "添加插件", androidx.compose.foundation.layout.c_2.o(ModifierCompanion.INSTANCE, 22), color, composer, 432, 0);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.au();
                 }
                 return unit;
             case 23:
@@ -344,14 +333,14 @@ public final class MenuActionHandler implements Function2 {
                 if ((flags23 & 3) != 2) {
                     execute23 = true;
                 }
-                if (composer.shouldExecute(execute23, flags23 & 1)) {
-                    ImageVector removeIcon = DeleteKt.getDelete(Icons.Filled.INSTANCE);
+                if (composer.ar(flags23 & 1, execute23)) {
+                    af1 removeIcon = ComposeHelpers.deleteIcon();
                     // Content color with alpha 0.4f, which is fainter than the full content color
                     // used by cases 13 and 14.
-                    long fadedColor = ComposeColors.copy(((ThemeColors) composer.j(ColorsKey.LOCAL)).contentColor, 0.4f);
-                    IconComposables.icon(removeIcon, "删除", ModifierSizes.size(Modifier.Companion, 16), fadedColor, composer, 432, 0);
+                    long fadedColor = ColorValue.withAlpha(((ThemeColors) composer.j(ColorsKey.LOCAL)).contentColor, 0.4f);
+                    ve1.a(removeIcon, "删除", androidx.compose.foundation.layout.c_2.o(ModifierCompanion.INSTANCE, 16), fadedColor, composer, 432, 0);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.au();
                 }
                 return unit;
             case 24:
@@ -360,10 +349,10 @@ public final class MenuActionHandler implements Function2 {
                 if ((flags24 & 3) != 2) {
                     execute24 = true;
                 }
-                if (composer.shouldExecute(execute24, flags24 & 1)) {
+                if (composer.ar(flags24 & 1, execute24)) {
                     TextComposables.text("粘贴收藏内容", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.au();
                 }
                 return unit;
             case 25:
@@ -372,10 +361,10 @@ public final class MenuActionHandler implements Function2 {
                 if ((flags25 & 3) != 2) {
                     execute25 = true;
                 }
-                if (composer.shouldExecute(execute25, flags25 & 1)) {
+                if (composer.ar(flags25 & 1, execute25)) {
                     TextComposables.text("同步服务器地址", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.au();
                 }
                 return unit;
             case 26:
@@ -384,12 +373,12 @@ public final class MenuActionHandler implements Function2 {
                 if ((flags26 & 3) != 2) {
                     execute26 = true;
                 }
-                if (composer.shouldExecute(execute26, flags26 & 1)) {
+                if (composer.ar(flags26 & 1, execute26)) {
                     // The sample shows host and port with no scheme, in line with the case-27 hint
                     // that only the domain and port are entered.
                     TextComposables.text("example.com:端口号", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.au();
                 }
                 return unit;
             case 27:
@@ -398,10 +387,10 @@ public final class MenuActionHandler implements Function2 {
                 if ((flags27 & 3) != 2) {
                     execute27 = true;
                 }
-                if (composer.shouldExecute(execute27, flags27 & 1)) {
+                if (composer.ar(flags27 & 1, execute27)) {
                     TextComposables.text("只需要输入域名和端口号", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.au();
                 }
                 return unit;
             case 28:
@@ -410,12 +399,12 @@ public final class MenuActionHandler implements Function2 {
                 if ((flags28 & 3) != 2) {
                     execute28 = true;
                 }
-                if (composer.shouldExecute(execute28, flags28 & 1)) {
+                if (composer.ar(flags28 & 1, execute28)) {
                     // Passes null where the other icon cases pass a label string, so this delete
                     // icon has no text of its own.
-                    IconComposables.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), null, null, LibraryScreenKt.tintOf(ThemeColorHelper.current(composer)), composer, 48, 4);
+                    ve1.a(ComposeHelpers.deleteIcon(), null, null, LibraryScreenKt.tintOf(ThemeColorHelper.current(composer)), composer, 48, 4);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.au();
                 }
                 return unit;
             default:
@@ -426,10 +415,10 @@ public final class MenuActionHandler implements Function2 {
                 if ((flags29 & 3) != 2) {
                     execute29 = true;
                 }
-                if (composer.shouldExecute(execute29, flags29 & 1)) {
+                if (composer.ar(flags29 & 1, execute29)) {
                     TextComposables.text("重命名歌单", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.au();
                 }
                 return unit;
         }
