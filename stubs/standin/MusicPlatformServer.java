@@ -50,7 +50,7 @@ public final class MusicPlatformServer {
           {"platform": "汽水音乐", "id": "7100001", "name": "抖音热歌", "tags": ["抖音"], "playCount": 88000, "songs": ["n3", "q2"]},
           {"platform": "网易云", "id": "1", "name": "空歌单", "tags": [], "playCount": 0, "songs": []}
         ],
-        "charts": {"hot": ["n3", "n1", "q1", "k1"], "new": ["n3", "m1"]},
+        "charts": {"hot": ["n3", "n1", "q1", "k1"], "new": ["n3", "m1"], "daily": ["n2", "q3", "n1", "q2", "k2"]},
         "radios": [
           {"id": "336355127", "name": "晚安电台", "dj": "小夜", "category": "情感", "episodes": [
             {"id": "2500001", "songId": "1900001", "title": "第一期 夜色", "duration": 1200, "publishTime": 1700000000000},
@@ -127,6 +127,11 @@ public final class MusicPlatformServer {
                     Integer.parseInt(query.getOrDefault("offset", "0")), Integer.parseInt(query.getOrDefault("limit", "50")),
                     Boolean.parseBoolean(query.getOrDefault("asc", "false")));
             case "/api/playlist/import" -> importPlaylist(query.getOrDefault("platform", ""), query.getOrDefault("playlistId", ""));
+            // region discovery
+            case "/music.163.com/api/discovery/songs", "/c.y.qq.com/api/discovery/songs", "/www.kuwo.cn/api/discovery/songs",
+                    "/mobilecdn.kugou.com/api/discovery/songs", "/app.c.nf.migu.cn/api/discovery/songs" ->
+                    discoverySongs(path.substring(1, path.indexOf('/', 1)), query.getOrDefault("list", ""));
+            // endregion
             default -> null;
             };
         } catch (JSONException e) {
@@ -355,4 +360,35 @@ public final class MusicPlatformServer {
         return new JSONObject().put("code", 200).put("data", new JSONObject().put("name", playlist.getString("name"))
                 .put("cover", cover("playlist", id)).put("songs", list));
     }
+
+    // region discovery
+    /** The platform whose host a discovery list is asked of (as app.core.MusicService.discoveryHost names them). */
+    private static final Map<String, String> DISCOVERY_PLATFORMS = Map.of("music.163.com", "网易云", "c.y.qq.com", "QQ音乐",
+            "www.kuwo.cn", "酷我音乐", "mobilecdn.kugou.com", "酷狗音乐", "app.c.nf.migu.cn", "咪咕音乐");
+
+    /** The catalogue chart each discovery list is: daily picks, ranking (the hot chart) and new songs. */
+    private static final Map<String, String> DISCOVERY_CHARTS = Map.of("daily_recommend", "daily", "ranking", "hot", "new_songs", "new");
+
+    /**
+     * One discovery list of the platform of the host: the songs of the list's chart that are that platform's, in the
+     * chart's order; an unknown list is answered 404.
+     */
+    private JSONObject discoverySongs(String host, String list) throws JSONException {
+        String chart = DISCOVERY_CHARTS.get(list);
+        if (chart == null) {
+            return null;
+        }
+        JSONArray ids = catalogue.getJSONObject("charts").getJSONArray(chart);
+        JSONArray found = new JSONArray();
+        for (int i = 0; i < ids.length(); i++) {
+            JSONObject song = songs.get(ids.getString(i));
+            if (song.getString("platform").equals(DISCOVERY_PLATFORMS.get(host))) {
+                found.put(new JSONObject().put("platformId", song.getString("platformId")).put("title", song.getString("title"))
+                        .put("artist", song.getString("artist")).put("album", song.getString("album"))
+                        .put("duration", song.getLong("duration") * 1000L).put("cover", cover("song", song.getString("id"))));
+            }
+        }
+        return new JSONObject().put("code", 200).put("songs", found);
+    }
+    // endregion
 }

@@ -903,9 +903,10 @@ public class CategoryState extends PlayerViewModel {
 
     /**
      * Shows the discovery list of source (null: daily picks) for the chosen platform (the first one the source offers
-     * when the chosen one is not among them): the songs last saved for that list and platform
-     * (AppStore.loadDiscoverySongSnapshots). The build holds no fetch for these lists, so none saved gives an empty
-     * list, and the screen its message.
+     * when the chosen one is not among them) and fetches it from the platform: daily picks through
+     * DailyRecommendSuspendLambda, ranking and new songs through SourceFetchBlock (DiscoveryJobs). Until the reply the
+     * songs last fetched for that list and platform show (the cache, else AppStore.loadDiscoverySongSnapshots), marked
+     * stale; a newer call wins.
      */
     public void loadDiscoverySongs(PlaylistSource source) {
         PlaylistSource mode = source == null ? PlaylistSource.DAILY_RECOMMEND : source;
@@ -915,15 +916,29 @@ public class CategoryState extends PlayerViewModel {
             platform = platforms.get(0);
             currentSourceState.setValue(platform);
         }
-        for (DiscoverySongSnapshot snapshot : AppStore.loadDiscoverySongSnapshots()) {
-            if (snapshot.getMode() == mode && platform.equals(snapshot.getPlatform())) {
-                discoveryListState.setValue(new DiscoverySongListState(mode, platform, snapshot.getSongs(), false, null,
-                        platform + " · " + mode.label, true, true, "", snapshot.getDataSourceKind(), snapshot.isFallbackData()));
-                return;
+        String cacheKey = mode.key + ":" + platform;
+        long requestId = ++latestDiscoveryRequest;
+        DiscoverySongCacheEntry cached = cache.get(cacheKey);
+        DiscoverySongListState shown = new DiscoverySongListState(mode, platform, new ArrayList<>(), true, null,
+                platform + " · " + mode.label, false, true, "", "", false);
+        if (cached != null) {
+            shown = new DiscoverySongListState(mode, platform, cached.songs, true, null, platform + " · " + mode.label,
+                    true, true, "", cached.dataSourceKind, cached.fallbackData);
+        } else {
+            for (DiscoverySongSnapshot snapshot : AppStore.loadDiscoverySongSnapshots()) {
+                if (snapshot.getMode() == mode && platform.equals(snapshot.getPlatform())) {
+                    shown = new DiscoverySongListState(mode, platform, snapshot.getSongs(), true, null,
+                            platform + " · " + mode.label, true, true, "", snapshot.getDataSourceKind(), snapshot.isFallbackData());
+                    break;
+                }
             }
         }
-        discoveryListState.setValue(new DiscoverySongListState(mode, platform, new ArrayList<>(), false, null,
-                platform + " · " + mode.label, false, false, "", "", false));
+        discoveryListState.setValue(shown);
+        if (mode == PlaylistSource.DAILY_RECOMMEND) {
+            DiscoveryJobs.loadDailyRecommend(this, platform, requestId, cacheKey);
+        } else {
+            DiscoveryJobs.loadSongList(this, mode, platform, requestId, cacheKey);
+        }
     }
     // endregion
 
@@ -1083,6 +1098,73 @@ public class CategoryState extends PlayerViewModel {
 
     public static void setRepeatMode(CategoryState owner, long lyricPositionMs) {
         owner.lyricPositionMs = lyricPositionMs;
+    }
+    // endregion
+
+    // region discovery (issue 10, job 14): the discovery lists' fetches and the home's new songs
+    /** The discovery list request that is current (loadDiscoverySongs counts them); an older one's reply is dropped. */
+    public long latestDiscoveryRequest;
+
+    /** The fetched discovery lists by list and platform ("daily_recommend:网易云"); only non-empty ones are kept. */
+    public final java.util.Map<String, DiscoverySongCacheEntry> cache = new ConcurrentHashMap<>();
+
+    /** The daily picks' entries of the same cache. */
+    public final java.util.Map<String, DiscoverySongCacheEntry> dailyRecommendCache = cache;
+
+    /** DailyRecommendSuspendLambda's name for the current request. */
+    public long getDailyRecommendRequestId() {
+        return latestDiscoveryRequest;
+    }
+
+    /** The discovery list as shown. */
+    public DiscoverySongListState getDiscoveryState() {
+        return discoveryListState.getValue();
+    }
+
+    /** Shows a discovery list (DailyRecommendSuspendLambda). */
+    public void updateDiscoveryState(DiscoverySongListState state) {
+        discoveryListState.setValue(state);
+    }
+
+    /** Shows a discovery list (SourceFetchBlock). */
+    public void publishState(DiscoverySongListState state) {
+        discoveryListState.setValue(state);
+    }
+
+    /** The platform's daily picks (MusicService.fetchDiscoverySongs); a failure throws. */
+    public DiscoveryFetchResult fetchDailyRecommend(String platform) {
+        return MusicService.fetchDiscoverySongs(PlaylistSource.DAILY_RECOMMEND, platform);
+    }
+
+    /** SourceFetchBlock's fetch of list 0, the daily picks. */
+    public DiscoveryFetchResult fetchPrimary(String platform) {
+        return fetchDailyRecommend(platform);
+    }
+
+    /** SourceFetchBlock's fetch of list 1, the ranking. */
+    public DiscoveryFetchResult fetchSecondary(String platform) {
+        return MusicService.fetchDiscoverySongs(PlaylistSource.RANKING, platform);
+    }
+
+    /** SourceFetchBlock's fetch of list 2, the new songs; the flag has no use a file shows (kept plain: ignored). */
+    public DiscoveryFetchResult fetchTertiary(String platform, boolean flag) {
+        return MusicService.fetchDiscoverySongs(PlaylistSource.NEW_SONGS, platform);
+    }
+
+    /** The home page's new songs (ClockPing keeps at most 80), and whether they are being loaded. */
+    public final MutableState<List<Song>> theme = SnapshotStateKt.mutableStateOf(Collections.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> newSongsLoadingState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+
+    /** The new songs load that is current (ClockPing drops an older one's result). */
+    public long lastSongsSaveTime;
+
+    public void setNewSongsLoading(boolean loading) {
+        newSongsLoadingState.setValue(loading);
+    }
+
+    /** The home's new songs as ClockPing saves them to home_new_songs_snapshot_v1. */
+    public List<Song> getHistoryList() {
+        return theme.getValue();
     }
     // endregion
 }

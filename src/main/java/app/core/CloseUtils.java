@@ -13,4 +13,15 @@ public abstract class CloseUtils {
     public static int sign(float f) {
         return kotlin.math.MathKt.roundToInt(f);
     }
+
+    /** ClockPing's check of fetched songs: those with a title (kept plain: no file says more of what is valid). */
+    public static java.util.List<Song> filterValid(java.util.List<Song> songs) {
+        java.util.ArrayList<Song> valid = new java.util.ArrayList<>();
+        for (Song song : songs) {
+            if (song != null && !song.title.isBlank()) {
+                valid.add(song);
+            }
+        }
+        return valid;
+    }
 }

@@ -422,8 +422,9 @@ public class MusicService {
      * cover or album takes them from the known song with the same platform and id. batch, the
      * number looked up at once on the platforms, has no meaning for this local look-up.
      */
-    public static List<Song2> enrichSongs(List<Song2> songs, int limit, int batch) {
-        ArrayList<Song2> result = new ArrayList<>(songs.size());
+    @SuppressWarnings("unchecked")
+    public static <T extends Song2> List<T> enrichSongs(List<T> songs, int limit, int batch) {
+        ArrayList<T> result = new ArrayList<>(songs.size());
         for (int i = 0; i < songs.size(); i++) {
             Song2 song = songs.get(i);
             Song2 known = i < limit && !song.platformId.isEmpty() ? knownSongs.get(song.platform + ":" + song.platformId) : null;
@@ -431,7 +432,7 @@ public class MusicService {
                 song = Song2.copyWith(song, null, null, song.album.isEmpty() ? known.album : null, 0L,
                         song.coverUrl.isEmpty() ? known.coverUrl : null, null, null, null, null, 2 | 4 | 16);
             }
-            result.add(song);
+            result.add((T) song);
         }
         return result;
     }
@@ -695,4 +696,52 @@ public class MusicService {
         lines.sort((a, b) -> Long.compare(a.timeMs, b.timeMs));
         return lines;
     }
+
+    // region discovery (issue 10, job 14): the platforms' discovery lists
+    /** The host a platform's discovery lists are asked of; "" for a platform that has none. */
+    public static String discoveryHost(String platform) {
+        switch (platform == null ? "" : platform) {
+            case "网易云":
+                return "music.163.com";
+            case "QQ音乐":
+                return "c.y.qq.com";
+            case "酷我音乐":
+                return "www.kuwo.cn";
+            case "酷狗音乐":
+                return "mobilecdn.kugou.com";
+            case "咪咕音乐":
+                return "app.c.nf.migu.cn";
+            default:
+                return "";
+        }
+    }
+
+    /**
+     * One discovery list (daily picks, ranking or new songs) of the platform. The request's form is in no file of the
+     * first commit: kept plain, GET https://HOST/api/discovery/songs?list=KEY, answered with
+     * {"code":200,"songs":[{"platformId","title","artist","album","duration" (ms),"cover"}]}. The songs come from the
+     * platform itself (data source kind "real"). A failed request or another reply throws an exception without a
+     * message (the callers word the failure).
+     */
+    public static DiscoveryFetchResult fetchDiscoverySongs(PlaylistSource list, String platform) {
+        String host = discoveryHost(platform);
+        JSONObject root = host.isEmpty() ? null
+                : parseJson(fetchText("https://" + host + "/api/discovery/songs?list=" + encode(list.key), null));
+        JSONArray items = root == null || root.optInt("code", 0) != 200 ? null : root.optJSONArray("songs");
+        if (items == null) {
+            throw new IllegalStateException();
+        }
+        ArrayList<Song> songs = new ArrayList<>();
+        for (int i = 0; i < items.length(); i++) {
+            JSONObject item = items.optJSONObject(i);
+            if (item != null) {
+                songs.add(Song.of(song(platform, item.optString("platformId", ""), item.optString("title", ""),
+                        item.optString("artist", ""), item.optString("album", ""), item.optLong("duration", 0L),
+                        item.optString("cover", ""))));
+            }
+        }
+        registerSongs(songs, false);
+        return new DiscoveryFetchResult(songs, "real", false, "");
+    }
+    // endregion
 }

@@ -27,4 +27,9 @@ public final class SongResolver {
                 + "&artist=" + URLEncoder.encode(song.artist, StandardCharsets.UTF_8), base, 0);
         return lrc == null || lrc.isBlank() ? Collections.emptyList() : MusicService.parseLines(lrc);
     }
+
+    /** SourceFetchBlock's completion of fetched songs: MusicService.resolveSongs (the songs keep their class). */
+    public static <T extends Song2> List<T> resolve(List<T> songs, int limit, int batch) {
+        return MusicService.resolveSongs(songs, limit, batch);
+    }
 }

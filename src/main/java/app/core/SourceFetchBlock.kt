@@ -3,7 +3,7 @@ package app.core
 import kotlinx.coroutines.CoroutineScope
 
 class SourceFetchBlock(
-    private val mode: SurfaceContentAction,
+    private val mode: PlaylistSource,
     private val state: CategoryState,
     private val query: String,
     private val timestamp: Long,
