@@ -110,4 +110,7 @@ public final class Alignments {
 
     // Alignment.Top (a row's default vertical alignment)
     public static final Alignment.Vertical biasStart = Alignment.Companion.getTop();
+
+    // Alignment.End as the app's HorizontalAlignment (bias 1)
+    public static final HorizontalAlignment end = new HorizontalAlignment(new androidx.compose.ui.BiasAlignment.Horizontal(1.0F));
 }

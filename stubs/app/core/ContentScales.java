@@ -12,4 +12,7 @@ public final class ContentScales {
 
     // ContentScale.Fit
     public static final ContentScale FIT = ContentScale.Companion.getFit();
+
+    // ContentScale.Crop
+    public static final ContentScale cover = ContentScale.Companion.getCrop();
 }

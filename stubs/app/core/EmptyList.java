@@ -14,4 +14,7 @@ public final class EmptyList {
 
     // kotlin.collections.EmptyList, under the name HttpUtils reads
     public static final List INSTANCE = CollectionsKt.emptyList();
+
+    // kotlin.collections.EmptyList, under the name PlaylistContentLambda reads
+    public static final List d = CollectionsKt.emptyList();
 }

@@ -14,4 +14,7 @@ public final class FontFamily2 {
 
     private FontFamily2() {
     }
+
+    // FontWeight.Medium
+    public static final FontWeight medium = FontWeight.Companion.getMedium();
 }

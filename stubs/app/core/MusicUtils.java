@@ -51,4 +51,9 @@ public final class MusicUtils {
     public static void setNodeProperty(Composer composer, Function2 setter, Object value) {
         ComposeUpdaters.set(composer, value, setter);
     }
+
+    // Updater.set-impl under the name PlaylistContentLambda calls: sets value on the node when inserting or when it changed.
+    public static void set(Composer composer, Function2 setter, Object value) {
+        ComposeUpdaters.set(composer, value, setter);
+    }
 }

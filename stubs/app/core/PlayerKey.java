@@ -34,4 +34,7 @@ public final class PlayerKey {
 
     // CompositionLocalsKt.getLocalScrollCaptureInProgress() (HttpUtils.LazyRowImpl)
     public static final androidx.compose.runtime.CompositionLocal flagKey = CompositionLocalsKt.getLocalScrollCaptureInProgress();
+
+    // LocalHapticFeedback
+    public static final ProvidableCompositionLocal feedback = CompositionLocalsKt.getLocalHapticFeedback();
 }

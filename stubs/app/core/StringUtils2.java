@@ -107,4 +107,10 @@ public final class StringUtils2 {
     public static String normalizePath(String text, char c) {
         return StringsKt.trimEnd(text, new char[]{c});
     }
+
+    // split$default(text, delimiters, ignoreCase, limit) as R8 orders it (limit, mask, text, delimiters); mask 6 leaves
+    // ignoreCase (false) and limit (0) at their defaults
+    public static java.util.List split(int limit, int mask, CharSequence text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, (mask & 4) != 0 ? 0 : limit);
+    }
 }

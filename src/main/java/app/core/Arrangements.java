@@ -91,4 +91,16 @@ public final class Arrangements {
 
     // Arrangement.Center
     public static final Arrangement.HorizontalOrVertical CENTER = Arrangement.INSTANCE.getCenter();
+
+    // Arrangement.SpacedAligned(space, rtlMirror, alignment): a fixed gap between children, the group placed by
+    // alignment (size, layoutDirection) -> offset; what Arrangement.spacedBy(space, Alignment.Horizontal) makes.
+    public static Arrangement.Horizontal spacedAligned(float space, boolean rtlMirror, kotlin.jvm.functions.Function2 alignment) {
+        try {
+            java.lang.reflect.Constructor c = Class.forName("androidx.compose.foundation.layout.Arrangement$SpacedAligned")
+                    .getDeclaredConstructor(float.class, boolean.class, kotlin.jvm.functions.Function2.class, kotlin.jvm.internal.DefaultConstructorMarker.class);
+            return (Arrangement.Horizontal) c.newInstance(space, rtlMirror, alignment, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

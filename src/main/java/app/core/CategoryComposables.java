@@ -4663,4 +4663,54 @@ public abstract class CategoryComposables {
     public static final long accentBarColor(boolean isDark) {
         return isDark ? ColorKt.Color(0xFFE6E8FFL) : ColorKt.Color(4283082346L);
     }
+
+    // region styles: what PlaylistContentLambda's home kinds (2-5) call
+
+    /** The home grids' layout (calculateGridLayout) as PlaylistContentLambda's grids read it. */
+    public static final GridSpec gridSpec(float availableWidth, int minCount, Composer composer) {
+        GridLayout layout = calculateGridLayout(availableWidth, minCount, composer);
+        return new GridSpec(layout.itemWidth, layout.columnCount, layout.pageSize);
+    }
+
+    /** A grid under a title: the title's text, then the grid (playlistGrid). */
+    public static final void titledGrid(GridSpec spec, int itemCount, String title, Modifier modifier, kotlin.jvm.functions.Function4 content, Composer composer, int changed) {
+        TextComposables.text(title, null, 0L, 0L, null, FontFamily2.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        playlistGrid(spec, itemCount, modifier, content, composer, 0);
+    }
+
+    /** A grid of itemCount cells (playlistGrid). */
+    public static final void itemGrid(GridSpec spec, int itemCount, Modifier modifier, kotlin.jvm.functions.Function4 content, Composer composer, int changed) {
+        playlistGrid(spec, itemCount, modifier, content, composer, 0);
+    }
+
+    /** A muted loading line. */
+    public static final void loadingText(String text, Composer composer, int changed) {
+        TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    }
+
+    /**
+     * The home music section: the selected category's items, each clickable (onItem). The section's look (its
+     * category chips, the accent colour) is not in the code: a plain list of the items' titles.
+     */
+    public static final void musicSection(String selected, long accent, List items, Function1 onCategory, Function0 onMore, Function1 onItem, Composer composer, int changed) {
+        for (Object item : items) {
+            String label = item instanceof Song2 ? ((Song2) item).title : String.valueOf(item);
+            TextComposables.text(label, androidx.compose.foundation.a.f(15, new StateSetterCall(onItem, item), Modifier.Companion, null, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+        }
+    }
+
+    /**
+     * The home category pager's page: its songs, each clickable (onSong plays it). The pager's look (tabs, the
+     * playing mark) is not in the code: a plain list of the songs' titles.
+     */
+    public static final void categoryPager(List categories, int page, Function1 onPage, List songs, boolean playing, boolean loading, String radioId, Function0 onStop, Function1 onSong, Function1 onOpen, Composer composer, int changed) {
+        for (Object item : songs) {
+            Song2 song = (Song2) item;
+            TextComposables.text(song.title + " - " + song.artist, androidx.compose.foundation.a.f(15, new StateSetterCall(onSong, song), Modifier.Companion, null, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+        }
+    }
+
+    /** The home pager's music categories (no file holds their list: empty until one is given). */
+    public static final List categories = new java.util.ArrayList();
+    // endregion
 }

@@ -13,4 +13,12 @@ public abstract class CloseUtils {
     public static int sign(float f) {
         return kotlin.math.MathKt.roundToInt(f);
     }
+
+    // region styles: the menu labels of PlaylistContentLambda kinds 6 and 7 (the texts are not in the code: plain
+    // labels; the fourth item deletes a downloaded song, ActionTask2 kind 7)
+    public static final kotlin.jvm.functions.Function2 firstMenuLabel = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1520364120, false, new PlainText("选项一"));
+    public static final kotlin.jvm.functions.Function2 secondMenuLabel = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1520364121, false, new PlainText("选项二"));
+    public static final kotlin.jvm.functions.Function2 thirdMenuLabel = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1520364122, false, new PlainText("关闭"));
+    public static final kotlin.jvm.functions.Function2 fourthMenuLabel = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1520364123, false, new PlainText("删除"));
+    // endregion
 }

@@ -259,4 +259,6 @@ public final class Color2 {
 
     // The content colour on the accent-filled 播放全部 buttons of the radio pages: white.
     public static final long onAccentColor = ComposeColors.white();
+
+    public static final long unspecified = Unspecified;
 }

@@ -93,4 +93,15 @@ public final class ComposeSupport {
         composer.updateRememberedValue(source);
         return source;
     }
+
+    // The layout node's compound key hash (ComposeUiNode.SetCompositeKeyHash), as PlaylistContentLambda writes it:
+    // remembered, then applied to the node.
+    public static void updateKeyHash(int remembered, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(remembered)); composer.apply(Integer.valueOf(value), setter);
+    }
+
+    // StringBuilder.append(count).append(suffix).toString() (a playlist's song count, e.g. "12首")
+    public static String appendAll(StringBuilder builder, int count, String suffix) {
+        return builder.append(count).append(suffix).toString();
+    }
 }

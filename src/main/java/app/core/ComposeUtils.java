@@ -3441,4 +3441,17 @@ public abstract class ComposeUtils {
         };
         androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory, modifier, update, composer, 0, 0);
     }
+
+    // region styles: what PlaylistContentLambda calls
+    // rememberComposableLambda(key, true, block)
+    public static androidx.compose.runtime.internal.ComposableLambda rememberLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+
+    // A menu item: material3 DropdownMenuItem(text, onClick) (the other arguments at their defaults)
+    public static void menuItem(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object a, Object b, Object c, Object d, Object e, Object f,
+            kotlin.jvm.functions.Function2 text, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(text, onClick, null, null, null, true, null, null, null, composer, 0, 508);
+    }
+    // endregion
 }

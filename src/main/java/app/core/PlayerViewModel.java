@@ -1712,4 +1712,79 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
         if (AppStore.prefs != null) AppStore.prefs.edit().putString("nas_sync_server_url", url).apply();
     }
     // endregion
+
+    // region styles: what PlaylistContentLambda's home kinds (4, 5) read
+    /** The home modules' loading status by name ("MUSIC"): 2 and 3 count as loading; nothing loads them in the build yet (0). */
+    public final java.util.Map<String, ModuleStatus> moduleStatuses = new java.util.concurrent.ConcurrentHashMap<>();
+
+    public ModuleStatus moduleState(String module) {
+        ModuleStatus status = moduleStatuses.get(module);
+        return status != null ? status : new ModuleStatus(0);
+    }
+
+    /** Whether the home music section is loading. */
+    public final MutableState<Boolean> musicLoading = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+
+    /** The home music section's sections and categories (filled by the music module; empty until it runs). */
+    public final MutableState<List> musicSectionsState = SnapshotStateKt.mutableStateOf(new ArrayList<>(), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<List> musicCategoriesState = SnapshotStateKt.mutableStateOf(new ArrayList<>(), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<CategoryPage> categoryPageState = SnapshotStateKt.mutableStateOf(new CategoryPage("", new ArrayList<>()), SnapshotStateKt.structuralEqualityPolicy());
+
+    public List musicSections() {
+        return musicSectionsState.getValue();
+    }
+
+    public List musicCategories() {
+        return musicCategoriesState.getValue();
+    }
+
+    public CategoryPage currentCategoryPage() {
+        return categoryPageState.getValue();
+    }
+
+    /** A music category chosen: its page is shown once loaded (the page of another category is dropped by the screen). */
+    public void selectMusicCategory(String categoryId) {
+        if (!categoryId.equals(categoryPageState.getValue().categoryId)) {
+            categoryPageState.setValue(new CategoryPage(categoryId, new ArrayList<>()));
+        }
+    }
+
+    /** The songs of each home category, by CategorySpec key. */
+    public final MutableState<java.util.Map> categorySongsState = SnapshotStateKt.mutableStateOf(new java.util.HashMap<>(), SnapshotStateKt.structuralEqualityPolicy());
+
+    public java.util.Map categorySongs() {
+        return categorySongsState.getValue();
+    }
+
+    /** The local library's songs: the favourites. */
+    public List librarySongs() {
+        return favorites.items();
+    }
+
+    /** The downloaded songs as songs (the downloads list's entries' songs). */
+    public final androidx.compose.runtime.State<List> downloadedSongs = SnapshotStateKt.derivedStateOf(() -> {
+        ArrayList songs = new ArrayList<>();
+        for (DownloadedSong entry : downloadedSongsState.getValue()) {
+            songs.add(entry.song);
+        }
+        return songs;
+    });
+
+    /** The recently played songs (nothing records them in the build yet: empty). */
+    public final MutableState<List> recentSongs = SnapshotStateKt.mutableStateOf(new ArrayList<>(), SnapshotStateKt.structuralEqualityPolicy());
+
+    /** Whether playback is on, as a state (isPlayingState). */
+    public final MutableState<Boolean> isPlaying = isPlayingState;
+
+    /** Whether the playing song is still being prepared (bufferingState). */
+    public boolean isLoading() {
+        return Boolean.TRUE.equals(bufferingState.getValue());
+    }
+
+    /** The radio now playing, if any (the podcast's current radio). */
+    public Radio currentRadio() {
+        Object radio = ((CategoryState) this).currentRadioState.getValue();
+        return radio instanceof Radio ? (Radio) radio : null;
+    }
+    // endregion
 }

@@ -22,4 +22,8 @@ public abstract class Preconditions {
     public static final void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static final void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -15,4 +15,6 @@ public final class ThemeLocals {
     public static final ProvidableCompositionLocal<Theme> local = LocalTheme.LOCAL;
 
     public static final ProvidableCompositionLocal<Theme> TYPOGRAPHY = LocalTheme.LOCAL;
+
+    public static final ProvidableCompositionLocal<Theme> typography = LocalTheme.LOCAL;
 }
