@@ -220,6 +220,51 @@ public final class PlayerPage {
                 cc.endReplaceGroup();
             }
             // endregion
+            // region styles
+            // 样式 opens the player-style sheet (PlaylistContentLambda kind 9: COVER, DISC and VINYL rows, the portrait
+            // style marked; a row stores it through ActionTask2 kind 23 and closes the sheet); 歌词偏移 opens the lyric
+            // offset sheet (PlaybackQualityContent kind 2: its steps, 重置为 0 ms and 完成). Both draw on a dark panel.
+            Object rememberedStyle = cc.rememberedValue();
+            if (rememberedStyle == Composer.Companion.getEmpty()) {
+                rememberedStyle = MineScreen.state(Boolean.FALSE);
+                cc.updateRememberedValue(rememberedStyle);
+            }
+            MutableState styleSheet = (MutableState) rememberedStyle;
+            Object rememberedOffset = cc.rememberedValue();
+            if (rememberedOffset == Composer.Companion.getEmpty()) {
+                rememberedOffset = MineScreen.state(Boolean.FALSE);
+                cc.updateRememberedValue(rememberedOffset);
+            }
+            MutableState offsetSheet = (MutableState) rememberedOffset;
+            row(cc, (rc) -> {
+                MineScreen.button(rc, 380, "样式", () -> {
+                    styleSheet.setValue(!(Boolean) styleSheet.getValue());
+                    return Unit.INSTANCE;
+                }).invoke(rc, 0);
+                MineScreen.button(rc, 382, "歌词偏移", () -> {
+                    offsetSheet.setValue(!(Boolean) offsetSheet.getValue());
+                    return Unit.INSTANCE;
+                }).invoke(rc, 0);
+            });
+            Modifier darkPanel = androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ColorKt.Color(0xFF222222L),
+                    androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            if ((Boolean) styleSheet.getValue()) {
+                cc.startReplaceGroup(-1187300381);
+                PlaylistContentLambda styles = new PlaylistContentLambda(viewModel,
+                        ((CategoryState) viewModel).portraitPlayerStyleState.getValue(), styleSheet, 9);
+                ColumnKt.Column(darkPanel, Arrangements.spacedBy(0), Alignment.Companion.getStart(), styles, cc, 0, 0);
+                cc.endReplaceGroup();
+            }
+            if ((Boolean) offsetSheet.getValue()) {
+                cc.startReplaceGroup(-1187300383);
+                Context2 offsetStyle = new Context2(1.0F, ColorKt.Color(0xFFFFFFFFL), ColorKt.Color(0xFFBBBBBBL), ColorKt.Color(0xFF222222L));
+                ColumnKt.Column(darkPanel, Arrangements.spacedBy(0), Alignment.Companion.getStart(), (Function3) (bs, bc, bch) -> {
+                    new PlaybackQualityContent(viewModel, offsetSheet, 2).invoke(offsetStyle, bc, 0);
+                    return Unit.INSTANCE;
+                }, cc, 0, 0);
+                cc.endReplaceGroup();
+            }
+            // endregion
             // region lyricpanel
             row(cc, (rc) -> {
                 // 歌词 is the cover player's lyric switch (ToggleCoverLyricsAction: 播客没有歌词, 暂无歌词, or the panel flips);
