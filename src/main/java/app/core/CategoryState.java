@@ -433,11 +433,11 @@ public class CategoryState extends PlayerViewModel {
         stopPlayback2();
     }
 
-    /** The lyric time offset in ms; kind 14 calls adjustLyricOffset(0L). Plain: the delta is added. */
+    /** Sets the lyric time offset in ms: kind 14 resets it (0L), DeferredAction2 kind 1 passes the offset ± a step. */
     // lyricOffsetState is declared in PlayerViewModel (PlaybackQualityContent reads it there as currentIndex).
 
-    public void adjustLyricOffset(long deltaMs) {
-        lyricOffsetState.setLongValue(lyricOffsetState.getLongValue() + deltaMs);
+    public void adjustLyricOffset(long offsetMs) {
+        lyricOffsetState.setLongValue(offsetMs);
     }
 
     /** Kind 19 hands on progressState.current(): the playback position (positionState) in ms. */

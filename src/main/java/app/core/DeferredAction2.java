@@ -16,8 +16,8 @@ public final class DeferredAction2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Kind 0 builds a shader for receiver using delta. Any other kind seeks relative to
-        // floatingColorSetting: 30000 with delta -5000 seeks to 25000.
+        // Kind 0 builds a shader for receiver using delta. Any other kind (the lyric offset sheet's
+        // chips) moves the lyric offset by delta: 300 with delta -500 gives -200.
         switch (this.kind) {
             case 0:
                 Object obj = this.receiver;
@@ -25,7 +25,7 @@ public final class DeferredAction2 implements Function0 {
                 return ShaderBrushes.createShader(obj, delta);
             default:
                 PlayerViewModel viewModel = (PlayerViewModel) this.receiver;
-                viewModel.seekTo(viewModel.floatingColorSetting.now() + this.delta);
+                ((CategoryState) viewModel).adjustLyricOffset(viewModel.currentIndex.now() + this.delta);
                 return Unit.INSTANCE;
         }
     }

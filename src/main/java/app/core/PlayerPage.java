@@ -374,7 +374,7 @@ public final class PlayerPage {
                         0f, false, null, null, 0, viewModel.getPlaylistItems(), Collections.emptyList(), playing,
                         viewModel.shuffleState.getValue(), false, () -> (long) viewModel.positionState.getIntValue(), null,
                         FocusDepth.FOCUS_DEPTH, 17, false, Integer.MAX_VALUE, (ms) -> {
-                            viewModel.seekTo((Long) ms);
+                            viewModel.player.seekTo((Long) ms);
                             return Unit.INSTANCE;
                         });
                 BoxWithConstraintsKt.BoxWithConstraints(ModifierSizes.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 360),

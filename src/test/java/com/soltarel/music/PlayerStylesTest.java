@@ -16,6 +16,7 @@ import androidx.test.core.app.ApplicationProvider;
 import app.core.AppStore;
 import app.core.CategoryState;
 import app.core.DisplayStyle;
+import app.core.PlayerViewModel;
 import app.core.Song;
 import app.core.Song2;
 
@@ -96,19 +97,19 @@ public class PlayerStylesTest {
         assertEquals(FontWeight.Companion.getMedium(), titleWeight("方形封面"));
     }
 
-    // 歌词偏移 → +500ms: the chip runs DeferredAction2 kind 1, seekTo(position + 500); the view model's seekTo publishes
-    // a duration (PlayerListener's use), so the duration state becomes 30 500 with the position at 30 000, and the
-    // lyric offset stays 0.
+    // 歌词偏移 → +500ms, +500ms, -100ms: the chips (DeferredAction2 kind 1) move the lyric offset to 900 and the sheet
+    // shows it; 重置为 0 ms (MusicViewModelAction 14) sets it back to 0.
     @Test
-    public void offsetStepRunsDeferredAction() {
+    public void offsetStepsMoveTheLyricOffset() {
         CategoryState vm = openPlayer();
-        compose.runOnUiThread(() -> {
-            vm.setSeekPosition(30000);
-            return null;
-        });
         click("歌词偏移");
         click("+500ms");
-        assertEquals(30500L, vm.durationState.getLongValue());
+        click("+500ms");
+        click("-100ms");
+        assertEquals(900L, vm.lyricOffsetState.getLongValue());
+        compose.waitForIdle();
+        assertEquals(1, FindersKt.onAllNodesWithText(compose, PlayerViewModel.formatDelayMs(900L), false, false, false).fetchSemanticsNodes(false, "").size());
+        click("重置为 0 ms");
         assertEquals(0L, vm.lyricOffsetState.getLongValue());
     }
 }
