@@ -353,7 +353,7 @@ public final class PlayerListener implements Player.Listener {
                                     }
                                 }
                                 Set set = CollectionsKt.toSet(list);
-                                playerViewModel.resolveAndPlay(song6, player.getCurrentPosition());
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(playerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new StreamEndReporter(playerViewModel, song6, str2, token, set).report(continuation));
                                 return;
                             }
                             StringsKt.take(str5, 8);

@@ -1712,4 +1712,22 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
         if (AppStore.prefs != null) AppStore.prefs.edit().putString("nas_sync_server_url", url).apply();
     }
     // endregion
+
+    // region urlchain
+    /** The quality the user asked for (getQualityLabel); STANDARD for an unknown label. */
+    public PlaybackQuality getPreferredQuality() {
+        for (PlaybackQuality quality : PlaybackQuality.values()) {
+            if (quality.qualityLabel.equalsIgnoreCase(getQualityLabel())) {
+                return quality;
+            }
+        }
+        return PlaybackQuality.STANDARD;
+    }
+
+    /** A song that can't be played (its stream broke and no other URL came): its message is shown and the next song plays. */
+    public void skipUnplayableSong(String message) {
+        showError(message);
+        skipToNext();
+    }
+    // endregion
 }

@@ -60,13 +60,17 @@ public class PlayerListenerTest {
         vm.onCleared();
     }
 
-    // A stream that ends well before the song's declared length (60 s declared, 2 s served) is
-    // asked for again three times; then playback stops with "音频流中途断开" and the queue stays.
+    // A stream that ends well before the song's declared length (60 s declared, 2 s served) goes to
+    // StreamEndReporter: the song's cached URL is dropped and its source (the 咪咕 URL API) asked
+    // again; the same URL is no fresh stream, so "音频流中途断开" is shown and the next song plays.
     @Test
-    public void aStreamCutShortIsAskedForAgainThenStops() throws Exception {
+    public void aStreamCutShortIsAskedForAgainThenSkipped() throws Exception {
+        PlaybackUrlCache2.urlMap.clear();
         CategoryState vm = new CategoryState(ApplicationProvider.getApplicationContext());
-        Song2 declared60s = new Song(1L, "Tone 1", "Artist", "Album", 60000L, "", "", false, "mg", "1",
-                PlaybackServer.url("k"), "", "", "", "", "", "", "");
+        String api = "/c.musicapp.migu.cn/MIGUM2.0/v1.0/content/resourceinfo.do";
+        int asked = PlaybackServer.hits.getOrDefault(api, 0);
+        Song2 declared60s = new Song(1L, "晨光练习曲", "林间", "四季", 60000L, "", "", false, "mg", "60084600001",
+                "", "", "", "", "", "", "", "");
         vm.replaceQueue(Arrays.asList(declared60s, PlaybackQueueTest.song(2, PlaybackServer.url("l"))));
         vm.playAt(0);
         for (int i = 0; i < 1500 && vm.playbackError.getValue().isEmpty(); i++) {
@@ -74,9 +78,11 @@ public class PlayerListenerTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         assertEquals("音频流中途断开", vm.playbackError.getValue());
-        assertEquals(3, vm.retryCount);
-        assertEquals(0, vm.getCurrentIndex());
-        assertFalse(PlaybackServer.hits.containsKey("/tone/l.wav"));
+        assertEquals(1, vm.retryCount);
+        assertEquals(asked + 2, (int) PlaybackServer.hits.get(api));
+        PlaybackQueueTest.idleUntil(() -> PlaybackServer.hits.containsKey("/tone/l.wav"));
+        assertEquals(1, vm.getCurrentIndex());
+        assertTrue(PlaybackServer.hits.containsKey("/tone/l.wav"));
         vm.onCleared();
     }
 }

@@ -18,7 +18,7 @@ class StreamEndReporter(
             // then inferred from the URL.
             val quality = refreshed.quality.ifBlank { player.preferredQuality.name.lowercase() }
             val format = refreshed.format.ifBlank {
-                SongMatcher.resolveFormat(refreshed.url, player.preferredQuality.name.lowercase())
+                MusicSourceSearch.qualityTagFor(refreshed.url, player.preferredQuality.name.lowercase())
             }
             val recoveryCover = refreshed.cover
             player.queueDownload(
