@@ -25,13 +25,13 @@ class RadioRecommendations {
             return parsed.take(48)
         }
         // first() throws if there are no categories.
-        val categories = CoroutineState.categories
+        val categories = PodcastState.categories
         // When a name is missing, both sources can be the same category, so duplicates are removed
         // below.
         val fallBack =
-            categories.firstOrNull { category -> category.name == "音乐播客" } ?: CoroutineState.categories.first()
+            categories.firstOrNull { category -> category.name == "音乐播客" } ?: PodcastState.categories.first()
         val touch =
-            categories.firstOrNull { category -> category.name == "创作翻唱" } ?: CoroutineState.categories.first()
+            categories.firstOrNull { category -> category.name == "创作翻唱" } ?: PodcastState.categories.first()
         val sources = listOf(fallBack, touch)
         val items = arrayListOf<Any?>()
         var offset = 48
@@ -40,7 +40,7 @@ class RadioRecommendations {
             val category = sources[index]
             // offset stays 48, so each page asks for 48 items and never fewer than 12.
             val limit = if (offset >= 12) offset else 12
-            val page = NeteaseRadioApi.loadRadioPage(CoroutineState, category, 1, limit)
+            val page = NeteaseRadioApi.loadRadioPage(PodcastState, category, 1, limit)
             items.addAll(page.radios)
             index = index + 1
         }

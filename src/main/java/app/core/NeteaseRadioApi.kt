@@ -26,7 +26,9 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 object NeteaseRadioApi {
+    @JvmField
     val random = SecureRandom()
+    @JvmField
     val cookies = ConcurrentHashMap<String, MutableList<Cookie>>()
     val client: OkHttpClient = OkHttpClient.Builder()
         .connectTimeout(8, TimeUnit.SECONDS)
@@ -35,6 +37,7 @@ object NeteaseRadioApi {
         .writeTimeout(8, TimeUnit.SECONDS)
         .followRedirects(true)
         .retryOnConnectionFailure(true)
+        .addInterceptor(PlatformRoute())
         .cookieJar(CookieJarImpl(6))
         .build()
     val cookieClient: OkHttpClient = client.newBuilder()
@@ -93,6 +96,10 @@ object NeteaseRadioApi {
         }
     }
 
+    /** The first id that is not blank (SongUrlFetcher: the source song id, then the song id). */
+    @JvmStatic
+    fun selectId(vararg ids: String): String = firstNonBlank(*ids)
+
     fun firstNonBlank(vararg values: String): String = values.firstOrNull { !it.isBlank() } ?: ""
 
     fun toHttps(url: String): String = when {
@@ -150,6 +157,7 @@ object NeteaseRadioApi {
         }
     }
 
+    @JvmStatic
     fun parseRadios(items: JSONArray?, fallbackCategory: String): List<PodcastRadio> {
         if (items == null) return emptyList()
         return buildList {
@@ -177,6 +185,7 @@ object NeteaseRadioApi {
         }
     }
 
+    @JvmStatic
     fun postEapi(path: String, payload: JSONObject): JSONObject {
         return postEncrypted(path, payload, PreferenceStore.readMigratedString("netease_podcast_cookie"), "NeteaseMusic/9.1.65.240927161425(9001065);Dalvik/2.1.0 (Linux; U; Android 14; 23013RK75C Build/UKQ1.230804.001)").first
     }
