@@ -177,10 +177,21 @@ class PrimarySourceResolver(
         holder.value = holder.value.copy(reason = "no_playback_url", resolvedSong = message)
     }
 
-    /** The URL API of one source; null for a source this build has no lookup for. */
-    private fun lookup(source: String, quality: String): SongUrlResponse? = when (CategoryState.platformName(source)) {
-        "咪咕音乐" -> SongPlaybackUrlResolver(null, Song.of(song)!!, song.platformId, quality).invokeSuspend(Unit) as SongUrlResponse
-        else -> null
+    /**
+     * The URL API of one source: a 网易云 podcast program's through SongUrlFetcher and 咪咕's through
+     * SongPlaybackUrlResolver (each with its own message), the other platforms' through SongUrlLoader (a URL, or
+     * "" read as none); null for a source that gave nothing.
+     */
+    private fun lookup(source: String, quality: String): SongUrlResponse? {
+        val name = CategoryState.platformName(source)
+        return when {
+            name == "网易云" && song.podcastProgramId.isNotBlank() ->
+                SongUrlFetcher(null, Song.of(song)!!, quality).invokeSuspend(Unit) as SongUrlResponse
+            name == "咪咕音乐" -> SongPlaybackUrlResolver(null, Song.of(song)!!, song.platformId, quality).invokeSuspend(Unit) as SongUrlResponse
+            name.isEmpty() -> null
+            else -> (SongUrlLoader(null, Song.of(song)!!, name, song.platformId).invokeSuspend(Unit) as String)
+                .takeIf { it.isNotBlank() }?.let { SongUrlResponse(it, it, null, 0) }
+        }
     }
 }
 
