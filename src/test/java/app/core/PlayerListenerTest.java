@@ -85,4 +85,32 @@ public class PlayerListenerTest {
         assertTrue(PlaybackServer.hits.containsKey("/tone/l.wav"));
         vm.onCleared();
     }
+    // A stream cut short whose source gives a fresh URL: the stale cached URL is dropped, the 咪咕 URL
+    // API asked, and the fresh URL plays (queueDownload); cut short again, that URL is no fresh one,
+    // so the song is skipped with "音频流中途断开".
+    @Test
+    public void aStreamCutShortPlaysTheSourcesFreshUrl() throws Exception {
+        String stale = PlaybackServer.url("stale");
+        PlaybackUrlCache2.urlMap.clear();
+        PlaybackUrlCache2.urlMap.put("mg:60084600001@standard", new CachedUrl(stale, "咪咕音乐", "standard",
+                System.currentTimeMillis(), java.util.Collections.emptyMap()));
+        CategoryState vm = new CategoryState(ApplicationProvider.getApplicationContext());
+        String api = "/c.musicapp.migu.cn/MIGUM2.0/v1.0/content/resourceinfo.do";
+        int asked = PlaybackServer.hits.getOrDefault(api, 0);
+        int fresh = PlaybackServer.hits.getOrDefault("/tone/60084600001.wav", 0);
+        Song2 declared60s = new Song(1L, "晨光练习曲", "林间", "四季", 60000L, "", "", false, "mg", "60084600001",
+                "", "", "", "", "", "", "", "");
+        vm.replaceQueue(Arrays.asList(declared60s, PlaybackQueueTest.song(2, PlaybackServer.url("m"))));
+        vm.playAt(0);
+        for (int i = 0; i < 1500 && vm.playbackError.getValue().isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertTrue(PlaybackServer.hits.containsKey("/tone/stale.wav"));
+        assertTrue(PlaybackServer.hits.get("/tone/60084600001.wav") > fresh);
+        assertEquals(asked + 2, (int) PlaybackServer.hits.get(api));
+        assertEquals(2, vm.retryCount);
+        assertEquals("音频流中途断开", vm.playbackError.getValue());
+        vm.onCleared();
+    }
 }
