@@ -1785,6 +1785,9 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
     public Radio currentRadio() {
         Object radio = ((CategoryState) this).currentRadioState.getValue();
         return radio instanceof Radio ? (Radio) radio : null;
+    }
+    // endregion
+
     // region urlchain
     /** The quality the user asked for (getQualityLabel); STANDARD for an unknown label. */
     public PlaybackQuality getPreferredQuality() {
