@@ -1085,4 +1085,27 @@ public class CategoryState extends PlayerViewModel {
         owner.lyricPositionMs = lyricPositionMs;
     }
     // endregion
+    // region podcastapi: the podcast categories page (job 29)
+    /** podcast_categories: the official categories (NeteaseRadioApi.getCategories), the chosen one and its radios. */
+    public final MutableState<List<PodcastCategory>> podcastCategoriesState = SnapshotStateKt.mutableStateOf(Collections.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<PodcastCategory> podcastCategoryState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<List<RadioInfo>> categoryRadiosState = SnapshotStateKt.mutableStateOf(Collections.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> categoryRadiosLoading = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<String> categoryRadiosError = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    /** The newest category request; an older one that ends later changes nothing. */
+    public volatile long categoryRadiosToken;
+
+    /** Loads the categories once (the page asks each time it opens) and opens the first. */
+    public void loadPodcastCategories() {
+        if (podcastCategoriesState.getValue().isEmpty()) {
+            PodcastCategoryJobs.loadCategories(this);
+        }
+    }
+
+    /** Makes the category the chosen one and loads its first page of radios; a newer choice wins. */
+    public void selectPodcastCategory(PodcastCategory category) {
+        podcastCategoryState.setValue(category);
+        PodcastCategoryJobs.loadRadios(this, category, ++categoryRadiosToken);
+    }
+    // endregion
 }

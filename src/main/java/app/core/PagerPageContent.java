@@ -117,8 +117,9 @@ public final class PagerPageContent implements Function4 {
     private Unit section(PlaylistType section, Composer composer) {
         switch (section) {
             case PODCAST:
+                // A group's 全部 opens podcast_categories (MusicScreen's onRetry is PlaybackActionFunction's NavigationAction 20).
                 CategoryComposables.ChannelRow(CategoryComposables.CHANNEL_GROUPS, categoryState, onPlayRadio, NONE1,
-                        NONE0, false, composer, 0);
+                        onRetry, false, composer, 0);
                 break;
             case PLAYLIST_SQUARE:
                 CategoryComposables.featuredPlaylists(categoryState, section, NONE1, NONE1, onPlayMusic,

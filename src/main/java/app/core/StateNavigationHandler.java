@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * The routes' one-argument callbacks (PlaybackActionFunction): home's playlist card (kind 3) opens
  * `external_playlist_detail/{platform}/{playlistId}` for a platform playlist card (PlaylistEntry2), `playlist_detail/{id}`
  * for a 我的歌单 card (Playlist2); kind 0
- * plays a podcast categories' episode; kinds 1 and 2 open a playlist or a radio that the search found.
+ * opens a podcast categories page's radio (an episode plays); kinds 1 and 2 open a playlist or a radio that the search found.
  */
 public final class StateNavigationHandler implements Function1 {
     public final CategoryState state;
@@ -25,8 +25,13 @@ public final class StateNavigationHandler implements Function1 {
     @Override
     public final Object invoke(Object item) {
         if (this.kind == 0) {
-            // The podcast categories' episode click (PlaybackActionFunction mode 2): the episode plays.
-            state.playFromSearchResult(item);
+            // The podcast categories page's click (PlaybackActionFunction mode 2): a radio opens on radio_detail, an
+            // episode plays.
+            if (state.openRadioCard(item)) {
+                navController.navigate("radio_detail");
+            } else {
+                state.playFromSearchResult(item);
+            }
             return Unit.INSTANCE;
         }
         if (this.kind == 1) {
