@@ -14,6 +14,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.core.AppStore;
 import app.core.CategoryState;
+import app.core.RadioInfo;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -66,16 +67,37 @@ public class PodcastCategoriesTest {
         compose.waitForIdle();
         ActionsKt.performClick(node("全部"));
         compose.waitUntil(10_000L, () -> shown("播客分类") && shown("创作翻唱"));
-        compose.waitUntil(10_000L, () -> vm.categoryRadiosError.getValue() != null);
+        compose.waitUntil(10_000L, () -> shown("重试") && vm.categoryRadiosError.getValue() != null);
         assertEquals("音乐播客", vm.podcastCategoryState.getValue().name);
 
         ActionsKt.performClick(node("创作翻唱"));
         compose.waitForIdle();
-        compose.waitUntil(10_000L, () -> "创作翻唱".equals(vm.podcastCategoryState.getValue().name)
+        compose.waitUntil(10_000L, () -> shown("重试") && "创作翻唱".equals(vm.podcastCategoryState.getValue().name)
                 && vm.categoryRadiosError.getValue() != null && !vm.categoryRadiosLoading.getValue());
         assertTrue(vm.categoryRadiosState.getValue().isEmpty());
         String error = vm.categoryRadiosError.getValue();
         assertNotNull(error);
         compose.waitUntil(10_000L, () -> shown(error) && shown("重试"));
+    }
+
+    // A radio row opens the radio's page (StateNavigationHandler kind 0 → radio_detail), where its programs load from
+    // the stand-in. No category's radios can be loaded here (eapi), so the list is given as the load would leave it.
+    @Test
+    public void aListedRadioOpensItsPage() {
+        CategoryState vm = new ViewModelProvider((MainActivity) compose.getActivity()).get(CategoryState.class);
+        compose.waitForIdle();
+        ActionsKt.performClick(node("播客"));
+        compose.waitForIdle();
+        ActionsKt.performClick(node("全部"));
+        compose.waitUntil(10_000L, () -> shown("重试") && !vm.categoryRadiosLoading.getValue());
+        compose.runOnUiThread(() -> {
+            vm.categoryRadiosState.setValue(java.util.Collections.singletonList(new RadioInfo("336355127", "晚安电台", "", "情感", "",
+                    "", "小夜", 0L, 0L, 2, 0L, "", "")));
+            return null;
+        });
+        compose.waitUntil(10_000L, () -> shown("小夜"));
+        ActionsKt.performClick(node("晚安电台"));
+        compose.waitUntil(10_000L, () -> shown("收藏电台") && vm.episodes.getValue().size() == 2);
+        assertEquals("336355127", vm.getCurrentPlaylist().radioId);
     }
 }
