@@ -1165,6 +1165,9 @@ public class CategoryState extends PlayerViewModel {
     /** The home's new songs as ClockPing saves them to home_new_songs_snapshot_v1. */
     public List<Song> getHistoryList() {
         return theme.getValue();
+    }
+    // endregion
+
     // region podcastapi: the podcast categories page (job 29)
     /** podcast_categories: the official categories (NeteaseRadioApi.getCategories), the chosen one and its radios. */
     public final MutableState<List<PodcastCategory>> podcastCategoriesState = SnapshotStateKt.mutableStateOf(Collections.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
