@@ -59,4 +59,9 @@ public final class AppTrace {
     public static long colorWithAlpha(long unitType, float value) {
         return unitType | (Float.floatToRawIntBits(value) & 4294967295L);
     }
+
+    // Spacer(modifier), under the name the playlist square calls (composer first)
+    public static void space(Composer composer, Modifier modifier) {
+        Spacer(composer, modifier);
+    }
 }

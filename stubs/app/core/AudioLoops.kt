@@ -79,4 +79,11 @@ object AudioLoops {
     @JvmStatic
     fun deleteIcon(): androidx.compose.ui.graphics.vector.ImageVector =
         androidx.compose.material.icons.Icons.Filled.Delete
+
+    /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content) under the name the playlist square calls it by. */
+    @JvmStatic
+    fun container(modifier: Modifier?, alignment: Alignment?, propagateMinConstraints: Boolean, content: Function3<*, *, *, *>,
+                  composer: Composer, changed: Int, defaults: Int) {
+        boxWithConstraints.invokeWithArguments(modifier, alignment, propagateMinConstraints, content, composer, changed, defaults)
+    }
 }

@@ -99,4 +99,15 @@ public final class Colors {
     public static Arrangement.HorizontalOrVertical dp(float space) {
         return Arrangements.spacedBy(space);
     }
+
+    // Arrangement.Top, as the playlist square's columns read it
+    public static final Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
+
+    // Arrangement.Start, as the playlist square's rows read it
+    public static final Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
+
+    // Arrangement.spacedBy(space.dp), as the playlist square's platform row reads it
+    public static Arrangement.HorizontalOrVertical spaced(float space) {
+        return spacedBy(space);
+    }
 }

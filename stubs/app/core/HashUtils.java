@@ -77,4 +77,9 @@ public final class HashUtils {
     public static void endRestartGroup(Composer composer, boolean first, boolean second, boolean third) {
         endNodes(composer, first, second, third);
     }
+
+    // The ends of a composable's open nodes and groups as endNodes, under the name the playlist square calls.
+    public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {
+        endNodes(composer, first, second, third);
+    }
 }

@@ -25,4 +25,13 @@ public final class MapFactory {
     public static Map mapOf(kotlin.Pair... pairs) {
         return MapsKt.mapOf(pairs);
     }
+
+    // MapsKt.mapOf(pairs), for Attribute pairs (PlaylistScreens' platform colours).
+    public static Map fromAttributes(Attribute... pairs) {
+        kotlin.Pair[] converted = new kotlin.Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            converted[i] = pairs[i].toPair();
+        }
+        return MapsKt.mapOf(converted);
+    }
 }

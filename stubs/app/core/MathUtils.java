@@ -152,4 +152,9 @@ public final class MathUtils {
     public static boolean directionEquals(int a, int b) {
         return a == b;
     }
+
+    // Icons.Filled.Album: the playlist square's empty-list icon
+    public static androidx.compose.ui.graphics.vector.ImageVector emptyStateIcon() {
+        return androidx.compose.material.icons.filled.AlbumKt.getAlbum(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

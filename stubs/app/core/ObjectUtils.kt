@@ -85,4 +85,7 @@ object ObjectUtils {
 
     // Intrinsics.areEqual(value, Integer.valueOf(i)): a remembered slot against a boxed int
     @JvmStatic fun equalsBoxedInt(a: Any?, b: Int): Boolean = Intrinsics.areEqual(a, b)
+
+    /** Color(argb: Long), as fromLong (PlaylistScreens' platform colours). */
+    @JvmStatic fun colorLong(argb: Long): Long = Color(argb).value.toLong()
 }

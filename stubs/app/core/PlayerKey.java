@@ -34,4 +34,7 @@ public final class PlayerKey {
 
     // CompositionLocalsKt.getLocalScrollCaptureInProgress() (HttpUtils.LazyRowImpl)
     public static final androidx.compose.runtime.CompositionLocal flagKey = CompositionLocalsKt.getLocalScrollCaptureInProgress();
+
+    // LocalDensity, as the playlist square's card reads it
+    public static final ProvidableCompositionLocal<Density> densityKey = CompositionLocalsKt.getLocalDensity();
 }

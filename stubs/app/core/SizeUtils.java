@@ -26,4 +26,14 @@ public final class SizeUtils {
     public static androidx.compose.ui.graphics.vector.ImageVector getFireIcon() {
         return androidx.compose.material.icons.filled.WhatshotKt.getWhatshot(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    // Modifier.systemBarsPadding(): the standalone playlist square keeps clear of the system bars
+    public static androidx.compose.ui.Modifier insetPadding(androidx.compose.ui.Modifier modifier) {
+        return systemBarsPadding(modifier);
+    }
+
+    // The playlist square's loading message, a project composable (LoadingTexts), under the name the screen calls
+    public static void LoadingText(int changed, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, String text) {
+        LoadingTexts.LoadingText(changed, composer, modifier, text);
+    }
 }

@@ -92,4 +92,10 @@ public final class Utf8Processor {
         return isVertical ? androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, isScrollable, flingBehavior, reverseScrolling)
                 : androidx.compose.foundation.ScrollKt.horizontalScroll(modifier, state, isScrollable, flingBehavior, reverseScrolling);
     }
+
+    // Modifier.shadow(elevation.dp, shape, clip, ambientColor, spotColor), as glassShadow: the playlist square's card.
+    public static Modifier shadow(Modifier modifier, float elevation, androidx.compose.ui.graphics.Shape shape, boolean clip,
+            long ambientColor, long spotColor) {
+        return glassShadow(modifier, elevation, shape, clip, ambientColor, spotColor);
+    }
 }

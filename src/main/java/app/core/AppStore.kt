@@ -398,6 +398,11 @@ class AppStore(@JvmField val kind: Int) : BuildDrawCacheParams, SnapshotMutation
     val bottomCenter: jq = jq(0f, 1f)
     @JvmField
     val bottomEnd: jq = jq(1f, 1f)
+    // Alignment.Center and TopEnd under the names the playlist square's card reads (its icon, its play count badge).
+    @JvmField
+    val middle: jq = jq(0f, 0f)
+    @JvmField
+    val corner: jq = jq(1f, -1f)
     @JvmField
     val biasStart: iq = iq(-1f)
     @JvmField

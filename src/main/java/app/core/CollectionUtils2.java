@@ -173,4 +173,14 @@ public final class CollectionUtils2 {
     public static androidx.compose.ui.Modifier clipShape(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
     }
+
+    /** LaunchedEffect(key, block), under the name the playlist square screen calls (composer first, key last). */
+    public static void effect(Composer composer, Function2 block, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** LaunchedEffect(key1, key2, block), under the name the playlist square screen calls. */
+    public static void keyedEffect(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
 }

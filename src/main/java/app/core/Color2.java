@@ -2,7 +2,7 @@ package app.core;
 
 import androidx.compose.ui.graphics.ColorKt;
 
-public final class Color2 {
+public class Color2 {
     public static final int DefaultIndex = 0;
     public final long packedValue;
     public static final long Black;

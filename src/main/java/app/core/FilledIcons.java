@@ -66,4 +66,9 @@ public final class FilledIcons {
     public static Theme typography(androidx.compose.runtime.Composer composer) {
         return (Theme) composer.consume(LocalTheme.local);
     }
+
+    /** The icon of a playlist card without a cover (PlaylistScreens.songItem): the Album icon, as albumIcon. */
+    public static ImageVector placeholderIcon() {
+        return albumIcon();
+    }
 }

@@ -194,10 +194,10 @@ public final class ListItemLambda implements FourArgFunction {
                     // The comparison tolerates a null selectedPlatform, which leaves every tab
                     // unselected.
                     boolean isSelected = AppObjects.equal(((DiscoveryPlaylistSquareState) holder).selectedPlatform, platform);
-                    Color2 platformColor = (Color2) ((Map) PlatformColors.platforms).get(platform);
+                    Color2 platformColor = (Color2) ((Map) PlaylistScreens.platforms).get(platform);
                     // A platform missing from the colour map falls back to the shared accent
                     // colour.
-                    long accent = platformColor != null ? platformColor.packedValue : PlatformColors.accentColor;
+                    long accent = platformColor != null ? platformColor.packedValue : PlaylistScreens.defaultPlatformColor;
                     boolean isDark = ThemeHelper.isDarkTheme(composerImpl);
                     float target = isSelected ? 1.0F : 0.0F;
                     // Selection animates between 0 and 1 over 200 ms. The background, text and

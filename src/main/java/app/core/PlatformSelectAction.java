@@ -2,7 +2,10 @@ package app.core;
 
 import kotlin.Unit;
 
-/** Kind 0: the click of a platform tab (ListItemLambda variant 1): chooses that platform. */
+/**
+ * Kind 0: the click of a platform tab (ListItemLambda variant 1): makes that platform the playlist square's
+ * selected one (the view model, the tabs' selection, loads its playlists).
+ */
 public final class PlatformSelectAction implements NoArgCallback {
     public final SelectionState selection;
     public final String platform;
@@ -16,7 +19,7 @@ public final class PlatformSelectAction implements NoArgCallback {
 
     @Override
     public Object invoke() {
-        selection.select(platform);
+        ((PlayerViewModel) selection).selectSquarePlatform(platform);
         return Unit.INSTANCE;
     }
 }

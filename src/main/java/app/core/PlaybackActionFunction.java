@@ -194,7 +194,7 @@ public final class PlaybackActionFunction implements Function4 {
 
             // Only the two callbacks are cached here. The remaining literals are passed through
             // unchanged.
-            ComposeUtilsKt.PlaylistSquareScreen(state, composerImpl, 0); // PlaylistScreens.playlistContent (held) is this mode's screen
+            PlaylistScreens.playlistContent(state, navigationAction2, (MultiArgCallback)remembered, false, null, false, null, composerImpl, 0, 120);
             break;
          }
          case 2: {

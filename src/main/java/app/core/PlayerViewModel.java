@@ -1712,4 +1712,32 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
         if (AppStore.prefs != null) AppStore.prefs.edit().putString("nas_sync_server_url", url).apply();
     }
     // endregion
+
+    // region plscreens
+    /** The playlist square's state (platforms, playlists, loading) as its screen (PlaylistScreens) reads it: CategoryState.squareState. */
+    public DiscoveryPlaylistSquareState getPlayerState() {
+        return ((CategoryState) this).getSquareState();
+    }
+
+    /** Loads the playlist square's first page for its selected platform (PlaylistSquareLoader). */
+    public void loadPlaylistSquare() {
+        PlaylistSquareLoader.load((CategoryState) this, false);
+    }
+
+    /** Loads the playlist square's next page, when it has more and none is loading. */
+    public void loadMorePlaylistSquare() {
+        PlaylistSquareLoader.load((CategoryState) this, true);
+    }
+
+    /** A platform tab of the square: that platform's playlists from their first page on. */
+    public void selectSquarePlatform(String platform) {
+        CategoryState state = (CategoryState) this;
+        DiscoveryPlaylistSquareState square = state.getSquareState();
+        if (platform.equals(square.selectedPlatform)) {
+            return;
+        }
+        state.squareState.setValue(DiscoveryPlaylistSquareState.copy(square, platform, java.util.Collections.emptyList(), 0, true, false, null, false, 0x80));
+        loadPlaylistSquare();
+    }
+    // endregion
 }

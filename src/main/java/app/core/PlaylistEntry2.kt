@@ -15,4 +15,6 @@ data class PlaylistEntry2(
     @JvmField val title: String = name
     @JvmField val label: String = platform
     @JvmField val id: String = playlistId
+    // The cover under the name the square's card (PlaylistScreens.songItem) reads it.
+    @JvmField val imageUrl: String = coverUrl
 }

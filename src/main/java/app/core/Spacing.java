@@ -66,4 +66,12 @@ public final class Spacing {
 
     /** The sleep timer sheet's accent (SleepTimerOptionsContent): the app's accent colour. */
     public static final long accentColor = ColorIds.accent;
+
+    /** The fallback gradients of a playlist card without a cover (PlaylistScreens.songItem): the app's cover gradients. */
+    public static final java.util.List palette = AppColors.coverGradients;
+
+    /** A muted caption colour (the playlist square's empty message): the scheme's onSurfaceVariant. */
+    public static long mutedTextColor(Composer composer) {
+        return secondaryTextColor(composer);
+    }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Home's two-argument open callback (kind 0): opens `external_playlist_detail/{platform}/{playlistId}`
  * for the platform and playlist id it is given.
  */
-public final class StateNavigationCallback implements Function2 {
+public final class StateNavigationCallback implements MultiArgCallback {
     public final CategoryState state;
     public final NavHostController navController;
     public final int kind;

@@ -12,6 +12,10 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.Arrays;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,9 +63,9 @@ public abstract class PlaylistScreens {
      * radius, 7-9 for onClick. Inside a slot, 2 means unchanged and 4 means changed. A slot that
      * is already set by the caller is not checked again.
      */
-    public static final void songItem(RawTrack rawTrack, float radius, Function0 onClick, Composer composer, int _propertyHash) {
+    public static final void songItem(PlaylistEntry2 rawTrack, float radius, Function0 onClick, Composer composer, int _propertyHash) {
         Composer composerT = (Composer) composer;
-        composerT.startGroup(-7028057);
+        composerT.startRestartGroup(-7028057);
         int dirty = _propertyHash;
         if ((_propertyHash & 6) == 0) {
             dirty |= composerT.changed(rawTrack) ? 4 : 2;
@@ -74,13 +78,13 @@ public abstract class PlaylistScreens {
         }
         // The mask 147 is 1+2+16+128. The value 146 means all three parameters reported unchanged
         // and bit 0 is clear, so the body may be skipped.
-        if (composerT.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerT.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // The fallback gradient is picked from the palette by the track id
             int paletteIndex = rawTrack.id.hashCode() & 2147483647;
             List palette = Spacing.palette;
             List gradientColors = (List) palette.get(paletteIndex % palette.size());
             // radius is given in dp and converted to whole pixels for ArtworkImage.
-            float pxf = ((Density) composerT.consume(PlayerKey.densityKey)).toPx(radius);
+            float pxf = ((Density) composerT.consume(PlayerKey.densityKey)).getDensity() * radius;
             int radiusPx = RoundingHelper.round(pxf);
             EmptyModifier size = EmptyModifier.EMPTY;
             // (dirty & 896) == 256 means the onClick slot reported a change. The click wrapper is
@@ -91,16 +95,16 @@ public abstract class PlaylistScreens {
                 objRememberedValue = new ActionWrapper(onClick, 23);
                 composerT.updateRememberedValue(objRememberedValue);
             }
-            Modifier2 clickableModifier = androidx.compose.foundation.a.f(15, (Function0) objRememberedValue, size, null, false);
-            ColumnPolicy columnPolicy = SpecCache.rememberSpec(Colors.vertical, AppStore.start, composerT, 0);
-            int hashCode = Long.hashCode(composerT.compoundKeyHash);
-            Composer localMap = composerT.currentCompositionLocalMap();
-            Modifier2 materialized = BuildersKt.materialize(composerT, clickableModifier);
+            Modifier clickableModifier = androidx.compose.foundation.a.f(15, (Function0) objRememberedValue, size, null, false);
+            MeasurePolicy columnPolicy = SpecCache.rememberSpec(Colors.vertical, AppStore.start, composerT, 0);
+            int hashCode = Long.hashCode(composerT.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerT.getCurrentCompositionLocalMap();
+            Modifier materialized = BuildersKt.materialize(composerT, clickableModifier);
             ComposeNodeFactory factory = ThemeDefaults.defaultShape;
             // On first composition a new node is created. Later passes reuse the existing node, so
             // start, create/use and the slot updates must stay in this order.
             composerT.startNode();
-            if (composerT.inserting) {
+            if (composerT.getInserting()) {
                 composerT.createNode(factory);
             } else {
                 composerT.useNode();
@@ -112,36 +116,36 @@ public abstract class PlaylistScreens {
             ComposeNodeSetter setCompositeHash = ThemeDefaults.surfaceColor;
             // The composite hash is written only on insert or when it differs from the remembered
             // one.
-            if (composerT.inserting || !ObjectUtils.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode))) {
+            if (composerT.getInserting() || !ObjectUtils.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode))) {
                 StringFormatter2.updateNode(hashCode, composerT, hashCode, setCompositeHash);
             }
             ComposeNodeSetter setModifier = ThemeDefaults.primaryColor;
             MusicUtils.updateSlot(composerT, setModifier, materialized);
             // Full width with a 1:1 aspect ratio gives a square card.
-            Modifier2 squareModifier = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.c_2.g(size, 1.0f), 1.0f);
+            Modifier squareModifier = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.c_2.g(size, 1.0f), 1.0f);
             float corner = 20;
-            CornerSize cornerSize = CornerSizeDefaults.createFixed(corner);
+            Shape cornerSize = CornerSizeDefaults.createFixed(corner);
             long black = Color.Black;
             // The shadow is applied before the clip so it is drawn outside the rounded 20 corner.
             // The clip then trims the content.
-            Modifier2 shadowedModifier = CollectionUtils2.clip(Utf8Processor.shadow(squareModifier, 2, cornerSize, false, Color.copyWithAlpha(black, 0.1f), Color.copyWithAlpha(black, 0.06f)), CornerSizeDefaults.createFixed(corner));
+            Modifier shadowedModifier = CollectionUtils2.clip(Utf8Processor.shadow(squareModifier, 2, cornerSize, false, Color.copyWithAlpha(black, 0.1f), Color.copyWithAlpha(black, 0.06f)), CornerSizeDefaults.createFixed(corner));
             long background = ((ColorScheme2) composerT.consume(ColorsKey.LOCAL)).background;
-            Shape2 shape2 = BuildersKt.roundedShape;
-            Modifier2 cardModifier = androidx.compose.foundation.a.b(shadowedModifier, background, shape2);
+            Shape shape2 = BuildersKt.roundedShape;
+            Modifier cardModifier = androidx.compose.foundation.a.b(shadowedModifier, background, shape2);
             BiasAlignment biasAlignment = AppStore.topStart;
             MeasurePolicy boxPolicy = LayoutHelper.boxPolicy(biasAlignment, false);
-            int hashCode1 = Long.hashCode(composerT.compoundKeyHash);
-            Composer localMap1 = composerT.currentCompositionLocalMap();
-            Modifier2 materialized1 = BuildersKt.materialize(composerT, cardModifier);
+            int hashCode1 = Long.hashCode(composerT.getCompoundKeyHash());
+            CompositionLocalMap localMap1 = composerT.getCurrentCompositionLocalMap();
+            Modifier materialized1 = BuildersKt.materialize(composerT, cardModifier);
             composerT.startNode();
-            if (composerT.inserting) {
+            if (composerT.getInserting()) {
                 composerT.createNode(factory);
             } else {
                 composerT.useNode();
             }
             MusicUtils.updateSlot(composerT, setMeasurePolicy, boxPolicy);
             MusicUtils.updateSlot(composerT, setLocalMap, localMap1);
-            if (composerT.inserting || !ObjectUtils.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode1))) {
+            if (composerT.getInserting() || !ObjectUtils.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode1))) {
                 StringFormatter2.updateNode(hashCode1, composerT, hashCode1, setCompositeHash);
             }
             MusicUtils.updateSlot(composerT, setModifier, materialized1);
@@ -150,40 +154,40 @@ public abstract class PlaylistScreens {
             // placeholder. imageUrl must not be null.
             if (rawTrack.imageUrl.length() > 0) {
                 composerT.startReplaceableGroup(-365286543);
-                Modifier2 fillModifier = androidx.compose.foundation.layout.c_2.e(size, 1.0f);
+                Modifier fillModifier = androidx.compose.foundation.layout.c_2.e(size, 1.0f);
                 Artworks.ArtworkImage(rawTrack.imageUrl, rawTrack.title, fillModifier, radiusPx, composerT, 384, 0);
-                composerT.endGroup(false);
+                composerT.endReplaceableGroup();
             } else {
                 composerT.startReplaceableGroup(-364977256);
-                Modifier2 fillModifier = androidx.compose.foundation.layout.c_2.e(size, 1.0f);
+                Modifier fillModifier = androidx.compose.foundation.layout.c_2.e(size, 1.0f);
                 // Gradient end offset (300, 300), both floats packed into one long
                 long gradientEnd = (long) Float.floatToRawIntBits(300.0f) << 32 | Float.floatToRawIntBits(300.0f) & 0xffffffffL;
-                Modifier2 gradientModifier = androidx.compose.foundation.a.a(fillModifier, new GradientBrush(gradientColors, null, 0L, gradientEnd, 0), null, 6);
+                Modifier gradientModifier = androidx.compose.foundation.a.a(fillModifier, GradientBrushKt.GradientBrush(gradientColors, null, 0L, gradientEnd, 0), null, 6);
                 MeasurePolicy boxPolicy2 = LayoutHelper.boxPolicy(biasAlignment, false);
-                int hashCode2 = Long.hashCode(composerT.compoundKeyHash);
-                Composer localMap2 = composerT.currentCompositionLocalMap();
-                Modifier2 materialized2 = BuildersKt.materialize(composerT, gradientModifier);
+                int hashCode2 = Long.hashCode(composerT.getCompoundKeyHash());
+                CompositionLocalMap localMap2 = composerT.getCurrentCompositionLocalMap();
+                Modifier materialized2 = BuildersKt.materialize(composerT, gradientModifier);
                 composerT.startNode();
-                if (composerT.inserting) {
+                if (composerT.getInserting()) {
                     composerT.createNode(factory);
                 } else {
                     composerT.useNode();
                 }
                 MusicUtils.updateSlot(composerT, setMeasurePolicy, boxPolicy2);
                 MusicUtils.updateSlot(composerT, setLocalMap, localMap2);
-                if (composerT.inserting || !ObjectUtils.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode2))) {
+                if (composerT.getInserting() || !ObjectUtils.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode2))) {
                     StringFormatter2.updateNode(hashCode2, composerT, hashCode2, setCompositeHash);
                 }
                 MusicUtils.updateSlot(composerT, setModifier, materialized2);
-                Modifier2 bigCircleSize = androidx.compose.foundation.layout.c_2.o(size, 50);
+                Modifier bigCircleSize = androidx.compose.foundation.layout.c_2.o(size, 50);
                 // A negative offset pushes the 50-size circle partly off the top-left corner.
                 float bigCircleOffset = -10;
-                Modifier2 bigCircleOffsetModifier = androidx.compose.foundation.layout.a.j(bigCircleSize, bigCircleOffset, bigCircleOffset);
-                CornerSize circleShape = CornerSizeDefaults.DEFAULT;
-                Modifier2 bigCircle = CollectionUtils2.clip(bigCircleOffsetModifier, circleShape);
+                Modifier bigCircleOffsetModifier = androidx.compose.foundation.layout.a.j(bigCircleSize, bigCircleOffset, bigCircleOffset);
+                Shape circleShape = CornerSizeDefaults.DEFAULT;
+                Modifier bigCircle = CollectionUtils2.clip(bigCircleOffsetModifier, circleShape);
                 long white = Color.White;
                 LayoutHelper.Spacer(androidx.compose.foundation.a.b(bigCircle, Color.copyWithAlpha(white, 0.1f), shape2), composerT, 0);
-                Modifier2 smallCircleAligned = boxScope.align(androidx.compose.foundation.layout.c_2.o(size, 30), AppStore.center);
+                Modifier smallCircleAligned = boxScope.align(androidx.compose.foundation.layout.c_2.o(size, 30), AppStore.center);
                 float smallCircleInset = 8;
                 LayoutHelper.Spacer(androidx.compose.foundation.a.b(CollectionUtils2.clip(androidx.compose.foundation.layout.a.j(smallCircleAligned, smallCircleInset, smallCircleInset), circleShape),
                         Color.copyWithAlpha(white, 0.08f), shape2), composerT, 0);
@@ -192,15 +196,15 @@ public abstract class PlaylistScreens {
                 Icon2.draw(placeholderIcon, null, boxScope.align(androidx.compose.foundation.layout.c_2.o(size, 52), AppStore.middle), iconTint, composerT, 3120, 0);
                 // The first endGroup closes the gradient box node and the second closes the
                 // replaceable group. Swapping them unbalances the composer.
-                composerT.endGroup(true);
-                composerT.endGroup(false);
+                composerT.endNode();
+                composerT.endReplaceableGroup();
             }
             String platformName = rawTrack.platform;
             // The badge uses the short spelling. Both spellings are keys in platforms.
             if (platformName.equals("网易云音乐")) {
                 platformName = "网易云";
             }
-            Modifier2 topStartModifier = boxScope.align(size, biasAlignment);
+            Modifier topStartModifier = boxScope.align(size, biasAlignment);
             float padding = 8;
             badge(platformName, androidx.compose.foundation.layout.a.m(topStartModifier, padding), Color.copyWithAlpha(black, 0.12f), 0L, composerT, 384);
             long playCount = rawTrack.playCount;
@@ -214,27 +218,27 @@ public abstract class PlaylistScreens {
                 // "10.0万". The default locale decides the decimal separator.
                 String strValueOf = playCount >= 100000000 ? String.format("%.1f亿", Arrays.copyOf(new Object[]{Double.valueOf(playCount / 1.0E8d)}, 1)) : playCount >= 10000 ? String.format("%.1f万", Arrays.copyOf(new Object[]{Double.valueOf(playCount / 10000.0d)}, 1)) : playCount >= 1000 ? String.format("%.1fk", Arrays.copyOf(new Object[]{Double.valueOf(playCount / 1000.0d)}, 1)) : String.valueOf(playCount);
                 badge(strValueOf, androidx.compose.foundation.layout.a.m(boxScope.align(size, AppStore.corner), padding), Color.copyWithAlpha(black, 0.12f), 0L, composerT, 384);
-                composerT.endGroup(false);
+                composerT.endReplaceableGroup();
             } else {
                 composerT.startReplaceableGroup(-383156865);
-                composerT.endGroup(false);
+                composerT.endReplaceableGroup();
             }
             // This closes the square card box opened for the image and badges.
-            composerT.endGroup(true);
+            composerT.endNode();
             AppTrace.space(composerT, androidx.compose.foundation.layout.c_2.i(size, 10));
             TextStyle titleStyle = ((Theme) composerT.consume(LocalTheme.current)).titleStyle;
             long textColor = Spacing.textColor(composerT);
             long fontSize = AppTrace.sp(19);
-            FontWeight fontWeight = FontWeight.MEDIUM_ALIAS;
+            androidx.compose.ui.text.font.FontWeight fontWeight = TextWeight.MEDIUM;
             Text.render(rawTrack.title, null, textColor, 0L, null, fontWeight, null, 0L, null, null, fontSize, 2, false, 2, 0, null, titleStyle, composerT, 196608, 3126, 54234);
-            composerT.endGroup(true);
+            composerT.endNode();
         } else {
-            composerT.skipToGroupEnding();
+            composerT.skipToGroupEnd();
         }
         // When the scope is invalidated, this lambda recomposes the item with the same arguments.
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerT.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateBlock = new SongItemUpdateScope(rawTrack, radius, onClick, _propertyHash, 1);
+            scopeUpdateScopeEndRestartGroup.updateScope(new SongItemUpdateScope(rawTrack, radius, onClick, _propertyHash, 1));
         }
     }
 
@@ -242,9 +246,9 @@ public abstract class PlaylistScreens {
      * defaultMask bits 8, 16, 32 and 64 mean embedded, onLoadMore, visible and listState were
      * omitted. Their slots are then forced to the "static" pattern so they are never compared.
      */
-    public static final void playlistContent(PlayerViewModel viewModel, Function0 onBack, Function2 onOpenPlaylistStore, boolean embedded, Function0 onLoadMore, boolean visible, ListState listState, Composer composer, int _propertyHash, int defaultMask) {
+    public static final void playlistContent(PlayerViewModel viewModel, Function0 onBack, Function2 onOpenPlaylistStore, boolean embedded, Function0 onLoadMore, boolean visible, LazyGridState listState, Composer composer, int _propertyHash, int defaultMask) {
         Composer composerT = (Composer) composer;
-        composerT.startGroup(-931562243);
+        composerT.startRestartGroup(-931562243);
         int dirty = _propertyHash;
         if ((_propertyHash & 6) == 0) {
             dirty |= composerT.changedInstance(viewModel) ? 4 : 2;
@@ -275,7 +279,7 @@ public abstract class PlaylistScreens {
             dirty |= composerT.changed(visible) ? 131072 : 65536;
         }
         int listStateDefault = defaultMask & 64;
-        ListState listState2 = listState;
+        LazyGridState listState2 = listState;
         if (listStateDefault != 0) {
             dirty |= 1572864;
         } else if ((_propertyHash & 1572864) == 0) {
@@ -283,11 +287,11 @@ public abstract class PlaylistScreens {
         }
         // The mask 599187 covers bit 0 plus the unchanged bit of every slot. The value 599186
         // means nothing changed and the body may be skipped.
-        if (composerT.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
+        if (composerT.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             if (embeddedDefault != 0) {
                 embedded = false;
             }
-            MiscHelpers placeholder = PlaceholderKeys.placeholderKey;
+            Object placeholder = PlaceholderKeys.placeholderKey;
             // The default loadMore is remembered once, so its identity stays stable across
             // recompositions.
             if (loadMoreDefault != 0) {
@@ -320,16 +324,16 @@ public abstract class PlaylistScreens {
             ColorScheme2 colorScheme2 = (ColorScheme2) composerT.consume(ColorsKey.LOCAL);
             DiscoveryPlaylistSquareState stateValue = viewModel.getPlayerState();
             List list = stateValue.playlists;
-            ListState resolvedListState;
+            LazyGridState resolvedListState;
             // The two branches use different group keys, so switching between an owned and a
             // caller-supplied state does not reuse the wrong slots.
             if (listState2 == null) {
                 composerT.startReplaceableGroup(-1878091372);
                 resolvedListState = ListStateFactory.rememberListState(composerT);
-                composerT.endGroup(false);
+                composerT.endReplaceableGroup();
             } else {
                 composerT.startReplaceableGroup(-1878091775);
-                composerT.endGroup(false);
+                composerT.endReplaceableGroup();
                 resolvedListState = listState2;
             }
             Boolean bool2 = visible;
@@ -343,7 +347,7 @@ public abstract class PlaylistScreens {
             }
             CollectionUtils2.keyedEffect(resolvedListState, bool2, (Function2) objRememberedValue3, composerT);
             EmptyModifier companionVar = EmptyModifier.EMPTY;
-            Modifier2 fillModifier = androidx.compose.foundation.layout.c_2.e(companionVar, 1.0f);
+            Modifier fillModifier = androidx.compose.foundation.layout.c_2.e(companionVar, 1.0f);
             long surface;
             // Dark mode uses a fixed surface color instead of the scheme's surface.
             if (DarkMode.isEnabled(composerT)) {
@@ -353,15 +357,15 @@ public abstract class PlaylistScreens {
             }
             // The embedded view skips insetPadding because the host is expected to handle insets.
             // The standalone screen pads itself.
-            Modifier2 backgroundModifier = androidx.compose.foundation.a.b(fillModifier, surface, BuildersKt.roundedShape).then(embedded ? companionVar : SizeUtils.insetPadding(companionVar));
-            Arrangement verticalArrangement = Colors.vertical;
-            ColumnPolicy columnPolicy = SpecCache.rememberSpec(verticalArrangement, AppStore.start, composerT, 0);
-            int hashCode = Long.hashCode(composerT.compoundKeyHash);
-            Composer localMap = composerT.currentCompositionLocalMap();
-            Modifier2 materialized = BuildersKt.materialize(composerT, backgroundModifier);
+            Modifier backgroundModifier = androidx.compose.foundation.a.b(fillModifier, surface, BuildersKt.roundedShape).then(embedded ? companionVar : SizeUtils.insetPadding(companionVar));
+            Arrangement.Vertical verticalArrangement = Colors.vertical;
+            MeasurePolicy columnPolicy = SpecCache.rememberSpec(verticalArrangement, AppStore.start, composerT, 0);
+            int hashCode = Long.hashCode(composerT.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerT.getCurrentCompositionLocalMap();
+            Modifier materialized = BuildersKt.materialize(composerT, backgroundModifier);
             ComposeNodeFactory factory = ThemeDefaults.defaultShape;
             composerT.startNode();
-            if (composerT.inserting) {
+            if (composerT.getInserting()) {
                 composerT.createNode(factory);
             } else {
                 composerT.useNode();
@@ -371,29 +375,29 @@ public abstract class PlaylistScreens {
             ComposeNodeSetter setLocalMap = ThemeDefaults.accentColor;
             MusicUtils.updateSlot(composerT, setLocalMap, localMap);
             ComposeNodeSetter setCompositeHash = ThemeDefaults.surfaceColor;
-            if (composerT.inserting || !ObjectUtils.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode))) {
+            if (composerT.getInserting() || !ObjectUtils.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode))) {
                 StringFormatter2.updateNode(hashCode, composerT, hashCode, setCompositeHash);
             }
             ComposeNodeSetter setModifier = ThemeDefaults.primaryColor;
             MusicUtils.updateSlot(composerT, setModifier, materialized);
-            Modifier2 fillWidthModifier = androidx.compose.foundation.layout.c_2.g(companionVar, 1.0f);
+            Modifier fillWidthModifier = androidx.compose.foundation.layout.c_2.g(companionVar, 1.0f);
             float horizontalPadding = 12;
             float gap = 8;
-            Modifier2 rowModifier = androidx.compose.foundation.layout.a.n(fillWidthModifier, horizontalPadding, gap);
-            VerticalBias centerVertically = AppStore.centerVertically;
-            IntrinsicMeasurePolicy2 rowPolicy = BoxKt.rowPolicy(Colors.horizontal, centerVertically, composerT, 48);
-            int hashCode1 = Long.hashCode(composerT.compoundKeyHash);
-            Composer localMap1 = composerT.currentCompositionLocalMap();
-            Modifier2 materialized1 = BuildersKt.materialize(composerT, rowModifier);
+            Modifier rowModifier = androidx.compose.foundation.layout.a.n(fillWidthModifier, horizontalPadding, gap);
+            Alignment.Vertical centerVertically = AppStore.centerVertically;
+            MeasurePolicy rowPolicy = BoxKt.rowPolicy(Colors.horizontal, centerVertically, composerT, 48);
+            int hashCode1 = Long.hashCode(composerT.getCompoundKeyHash());
+            CompositionLocalMap localMap1 = composerT.getCurrentCompositionLocalMap();
+            Modifier materialized1 = BuildersKt.materialize(composerT, rowModifier);
             composerT.startNode();
-            if (composerT.inserting) {
+            if (composerT.getInserting()) {
                 composerT.createNode(factory);
             } else {
                 composerT.useNode();
             }
             MusicUtils.updateSlot(composerT, setMeasurePolicy, rowPolicy);
             MusicUtils.updateSlot(composerT, setLocalMap, localMap1);
-            if (composerT.inserting || !ObjectUtils.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode1))) {
+            if (composerT.getInserting() || !ObjectUtils.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode1))) {
                 StringFormatter2.updateNode(hashCode1, composerT, hashCode1, setCompositeHash);
             }
             MusicUtils.updateSlot(composerT, setModifier, materialized1);
@@ -408,7 +412,7 @@ public abstract class PlaylistScreens {
             } else {
                 composerT.startReplaceableGroup(767094827);
             }
-            composerT.endGroup(false);
+            composerT.endReplaceableGroup();
             // The weight is the constant 1.0, so this never fails. Any replacement weight must
             // stay above zero.
             if (!(1.0f > 0.0)) {
@@ -417,57 +421,57 @@ public abstract class PlaylistScreens {
             // A weight of 1 with fill makes the platform row take the width left after the back
             // button.
             LayoutWeightElement element = new LayoutWeightElement(MathUtils.coerceAtMost(1.0f, Float.MAX_VALUE), true);
-            SpacedArrangement platformSpacing = Colors.spaced(gap);
+            Arrangement.HorizontalOrVertical platformSpacing = Colors.spaced(gap);
             List availablePlatforms = stateValue.availablePlatforms;
             // The row content lambda captures these four values and is rebuilt when any of them
             // changes.
             boolean zChanged3 = composerT.changedInstance(availablePlatforms) | composerT.changedInstance(stateValue) | composerT.changed(colorScheme2) | composerT.changedInstance(viewModel);
             Object objRememberedValue4 = composerT.rememberedValue();
             if (zChanged3 || objRememberedValue4 == placeholder) {
-                objRememberedValue4 = new PlaylistContentLambda(availablePlatforms, stateValue, colorScheme2, viewModel, 8);
+                objRememberedValue4 = new PlatformTabsContent(availablePlatforms, stateValue, colorScheme2, viewModel);
                 composerT.updateRememberedValue(objRememberedValue4);
             }
             LazyLists.row(element, null, null, false, platformSpacing, null, null, false, null, (Function1) objRememberedValue4, composerT, 24576, 494);
-            composerT.endGroup(true);
+            composerT.endNode();
             // The loading text shows only while the list is empty. A non-empty list is shown even
             // while loading continues.
             if (list.isEmpty() && stateValue.isLoading) {
                 composerT.startReplaceableGroup(1260005112);
                 String str2 = new StringBuilder("正在加载 ").append(stateValue.selectedPlatform).append(" 真实歌单...").toString();
                 SizeUtils.LoadingText(48, composerT, androidx.compose.foundation.layout.c_2.e(companionVar, 1.0f), str2);
-                composerT.endGroup(false);
+                composerT.endReplaceableGroup();
             } else if (list.isEmpty()) {
                 composerT.startReplaceableGroup(1260237891);
-                Modifier2 emptyFillModifier = androidx.compose.foundation.layout.c_2.e(companionVar, 1.0f);
+                Modifier emptyFillModifier = androidx.compose.foundation.layout.c_2.e(companionVar, 1.0f);
                 MeasurePolicy boxPolicy = LayoutHelper.boxPolicy(AppStore.middle, false);
-                int hashCode2 = Long.hashCode(composerT.compoundKeyHash);
-                Composer localMap2 = composerT.currentCompositionLocalMap();
-                Modifier2 materialized2 = BuildersKt.materialize(composerT, emptyFillModifier);
+                int hashCode2 = Long.hashCode(composerT.getCompoundKeyHash());
+                CompositionLocalMap localMap2 = composerT.getCurrentCompositionLocalMap();
+                Modifier materialized2 = BuildersKt.materialize(composerT, emptyFillModifier);
                 composerT.startNode();
-                if (composerT.inserting) {
+                if (composerT.getInserting()) {
                     composerT.createNode(factory);
                 } else {
                     composerT.useNode();
                 }
                 MusicUtils.updateSlot(composerT, setMeasurePolicy, boxPolicy);
                 MusicUtils.updateSlot(composerT, setLocalMap, localMap2);
-                if (composerT.inserting || !ObjectUtils.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode2))) {
+                if (composerT.getInserting() || !ObjectUtils.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode2))) {
                     StringFormatter2.updateNode(hashCode2, composerT, hashCode2, setCompositeHash);
                 }
                 MusicUtils.updateSlot(composerT, setModifier, materialized2);
-                ColumnPolicy centeredColumnPolicy = SpecCache.rememberSpec(verticalArrangement, AppStore.centerHorizontally, composerT, 48);
-                int hashCode3 = Long.hashCode(composerT.compoundKeyHash);
-                Composer localMap3 = composerT.currentCompositionLocalMap();
-                Modifier2 materialized3 = BuildersKt.materialize(composerT, companionVar);
+                MeasurePolicy centeredColumnPolicy = SpecCache.rememberSpec(verticalArrangement, AppStore.centerHorizontally, composerT, 48);
+                int hashCode3 = Long.hashCode(composerT.getCompoundKeyHash());
+                CompositionLocalMap localMap3 = composerT.getCurrentCompositionLocalMap();
+                Modifier materialized3 = BuildersKt.materialize(composerT, companionVar);
                 composerT.startNode();
-                if (composerT.inserting) {
+                if (composerT.getInserting()) {
                     composerT.createNode(factory);
                 } else {
                     composerT.useNode();
                 }
                 MusicUtils.updateSlot(composerT, setMeasurePolicy, centeredColumnPolicy);
                 MusicUtils.updateSlot(composerT, setLocalMap, localMap3);
-                if (composerT.inserting || !ObjectUtils.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode3))) {
+                if (composerT.getInserting() || !ObjectUtils.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode3))) {
                     StringFormatter2.updateNode(hashCode3, composerT, hashCode3, setCompositeHash);
                 }
                 MusicUtils.updateSlot(composerT, setModifier, materialized3);
@@ -484,24 +488,24 @@ public abstract class PlaylistScreens {
             } else {
                 composerT.startReplaceableGroup(1260918000);
                 AudioLoops.container(androidx.compose.foundation.layout.c_2.e(companionVar, 1.0f), null, false,
-                        Lambdas.composableLambda(1006854509, new ContentLambda(resolvedListState, loadMore, list, onOpenPlaylistStore, stateValue), composerT), composerT, 3078, 6);
-                composerT.endGroup(false);
+                        Lambdas.composableLambda(1006854509, new PlaylistSquareGrid(resolvedListState, loadMore, list, onOpenPlaylistStore, stateValue), composerT), composerT, 3078, 6);
+                composerT.endReplaceableGroup();
             }
-            composerT.endGroup(true);
+            composerT.endNode();
         } else {
-            composerT.skipToGroupEnding();
+            composerT.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerT.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // defaultMask is passed unchanged, so on restart the defaulted parameters are resolved
             // again as on the first call.
-            scopeUpdateScopeEndRestartGroup.updateBlock = new UpdateScopeLambda(viewModel, onBack, onOpenPlaylistStore, embedded, loadMore, visible, listState2, _propertyHash, defaultMask);
+            scopeUpdateScopeEndRestartGroup.updateScope(new UpdateScopeLambda(viewModel, onBack, onOpenPlaylistStore, embedded, loadMore, visible, listState2, _propertyHash, defaultMask));
         }
     }
 
-    public static final void badge(String text, Modifier2 modifier, long background, long textColor, Composer composer, int _propertyHash) {
+    public static final void badge(String text, Modifier modifier, long background, long textColor, Composer composer, int _propertyHash) {
         Composer composerT = (Composer) composer;
-        composerT.startGroup(-709875958);
+        composerT.startRestartGroup(-709875958);
         int dirty = _propertyHash;
         if ((_propertyHash & 6) == 0) {
             dirty |= composerT.changed(text) ? 4 : 2;
@@ -514,20 +518,20 @@ public abstract class PlaylistScreens {
         }
         // The textColor slot is forced to static because the body below always replaces it.
         dirty |= 3072;
-        if (composerT.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerT.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             // Badge text is always white, and the textColor argument has no effect.
             textColor = Color.White;
             // The clip comes before the background so the fill gets 6 rounded corners. The padding
             // is 5 horizontally and 0 vertically.
-            Modifier2 badgeModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(CollectionUtils2.clip(modifier, CornerSizeDefaults.createFixed(6)), background, BuildersKt.roundedShape), 5, 0);
-            VerticalBias centerVertically = AppStore.centerVertically;
-            IntrinsicMeasurePolicy2 rowPolicy = BoxKt.rowPolicy(Colors.horizontal, centerVertically, composerT, 48);
-            int hashCode = Long.hashCode(composerT.compoundKeyHash);
-            Composer localMap = composerT.currentCompositionLocalMap();
-            Modifier2 materialized = BuildersKt.materialize(composerT, badgeModifier);
+            Modifier badgeModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(CollectionUtils2.clip(modifier, CornerSizeDefaults.createFixed(6)), background, BuildersKt.roundedShape), 5, 0);
+            Alignment.Vertical centerVertically = AppStore.centerVertically;
+            MeasurePolicy rowPolicy = BoxKt.rowPolicy(Colors.horizontal, centerVertically, composerT, 48);
+            int hashCode = Long.hashCode(composerT.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerT.getCurrentCompositionLocalMap();
+            Modifier materialized = BuildersKt.materialize(composerT, badgeModifier);
             ComposeNodeFactory factory = ThemeDefaults.defaultShape;
             composerT.startNode();
-            if (composerT.inserting) {
+            if (composerT.getInserting()) {
                 composerT.createNode(factory);
             } else {
                 composerT.useNode();
@@ -535,21 +539,21 @@ public abstract class PlaylistScreens {
             MusicUtils.updateSlot(composerT, ThemeDefaults.outlineColor, rowPolicy);
             MusicUtils.updateSlot(composerT, ThemeDefaults.accentColor, localMap);
             ComposeNodeSetter setCompositeHash = ThemeDefaults.surfaceColor;
-            if (composerT.inserting || !ObjectUtils.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode))) {
+            if (composerT.getInserting() || !ObjectUtils.areEqual(composerT.rememberedValue(), Integer.valueOf(hashCode))) {
                 StringFormatter2.updateNode(hashCode, composerT, hashCode, setCompositeHash);
             }
             MusicUtils.updateSlot(composerT, ThemeDefaults.primaryColor, materialized);
             // dirty & 14 passes the text slot through. dirty >> 3 & 896 moves the textColor slot
             // (bits 10-12) into the slot Text uses for color.
-            Text.render(text, null, textColor, AppTrace.sp(10), null, FontWeight.MEDIUM_ALIAS, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerT,
+            Text.render(text, null, textColor, AppTrace.sp(10), null, TextWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerT,
                     dirty & 14 | 199680 | dirty >> 3 & 896, 3072, 122834);
-            composerT.endGroup(true);
+            composerT.endNode();
         } else {
-            composerT.skipToGroupEnding();
+            composerT.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerT.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateBlock = new LabelUpdateScope(text, modifier, background, textColor, _propertyHash);
+            scopeUpdateScopeEndRestartGroup.updateScope(new LabelUpdateScope(text, modifier, background, textColor, _propertyHash));
         }
     }
 }
