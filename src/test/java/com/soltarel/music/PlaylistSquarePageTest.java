@@ -1,11 +1,11 @@
 package com.soltarel.music;
 
 import android.content.Intent;
-import android.net.Uri;
 
 import androidx.compose.ui.test.ActionsKt;
 import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule;
+import androidx.navigation.NavController;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.test.ext.junit.rules.ActivityScenarioRule;
 
@@ -24,7 +24,7 @@ import standin.MusicPlatformServer;
 /**
  * Job 15: the playlist_square route (PlaybackActionFunction mode 1 → PlaylistScreens.playlistContent). No control of
  * the first commit opens it (MusicScreen takes its NavigationAction but never calls it), so the window is started on
- * the route's own link. The square loads its default platform (聚合: QQ音乐's and 酷我's listings) from the
+ * the route as a deep link to it (the NavController's destination ids). The square loads its default platform (聚合: QQ音乐's and 酷我's listings) from the
  * platforms' stand-in, and a card opens the playlist's detail.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -32,8 +32,9 @@ import standin.MusicPlatformServer;
 public class PlaylistSquarePageTest {
     private MusicPlatformServer server;
     private final ActivityScenarioRule<MainActivity> activity = new ActivityScenarioRule<>(
-            new Intent(Intent.ACTION_VIEW, Uri.parse("android-app://androidx.navigation/playlist_square"))
-                    .setClassName("com.soltarel.music", "com.soltarel.music.MainActivity"));
+            new Intent().setClassName("com.soltarel.music", "com.soltarel.music.MainActivity")
+                    // The NavHost's graph (no route: id 0), then the route's destination (its id: the route link's hash).
+                    .putExtra(NavController.KEY_DEEP_LINK_IDS, new int[]{0, "android-app://androidx.navigation/playlist_square".hashCode()}));
     private final AndroidComposeTestRule<ActivityScenarioRule<MainActivity>, MainActivity> compose =
             new AndroidComposeTestRule<>(activity, rule -> {
                 MainActivity[] started = new MainActivity[1];
@@ -65,5 +66,12 @@ public class PlaylistSquarePageTest {
         compose.waitUntil(60_000L, () -> shown("华语热歌精选") && shown("Beyond 经典"));
         ActionsKt.performClick(FindersKt.onAllNodesWithText(compose, "华语热歌精选", false, false, false).get(0));
         compose.waitUntil(60_000L, () -> shown("稻香"));
+    }
+
+    @Test
+    public void aPlatformTabListsThatPlatformsPlaylistsOnly() {
+        compose.waitUntil(60_000L, () -> shown("华语热歌精选"));
+        ActionsKt.performClick(FindersKt.onAllNodesWithText(compose, "酷我音乐", false, false, false).get(0));
+        compose.waitUntil(60_000L, () -> shown("Beyond 经典") && !shown("华语热歌精选"));
     }
 }
