@@ -37,4 +37,8 @@ public final class PlayerKey {
 
     // LocalDensity, as the playlist square's card reads it
     public static final ProvidableCompositionLocal<Density> densityKey = CompositionLocalsKt.getLocalDensity();
+
+
+    // LocalHapticFeedback
+    public static final ProvidableCompositionLocal feedback = CompositionLocalsKt.getLocalHapticFeedback();
 }

@@ -8,7 +8,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * The playlist square's platform row (PlaylistScreens.playlistContent's LazyRow): one tab per platform, drawn by
  * ListItemLambda's platform-tab variant, which marks the square's selected platform and selects another on click
- * (the view model is its SelectionState).
+ * (the view model is its SelectionState). PlaylistScreens' first-commit line makes PlaylistContentLambda kind 8 (Function1
+ * form) for this; that form passes LazyListScope.items a null contentType, which the lazy row's measure calls
+ * (NullPointerException), so this class stands in until it passes one.
  */
 public final class PlatformTabsContent implements Function1<LazyListScope, Unit> {
     public final List platforms;
