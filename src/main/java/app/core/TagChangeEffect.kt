@@ -6,7 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * featuredPlaylists' effect keyed on the selected tag and visibility: while the block is shown, the picked
- * tag becomes the square's selected platform (CategoryState.squareState), starting again from page 0.
+ * tag becomes the square's selected platform (CategoryState.squareState), starting again from page 0
+ * (selectSquarePlatform: the list emptied and that platform's first page loaded).
  */
 class TagChangeEffect(
     private val visible: Boolean,
@@ -18,8 +19,6 @@ class TagChangeEffect(
         val tag = selectedTag.value as? String ?: return
         val state = categoryState.squareState.value
         if (!visible || tag.isEmpty() || tag == state.selectedPlatform) return
-        categoryState.squareState.value = DiscoveryPlaylistSquareState.copy(
-            state, tag, emptyList<Any>(), 0, true, false, null, false, 0,
-        )
+        categoryState.selectSquarePlatform(tag)
     }
 }

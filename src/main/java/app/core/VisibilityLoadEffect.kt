@@ -5,15 +5,18 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * featuredPlaylists' effect keyed on visibility: it is where the square's playlists are loaded when the
- * block is shown. No loader of the playlist square exists in the build (CategoryState holds only its
- * state), so it loads nothing (plain; see report-home3).
+ * block is shown: with an empty list, the selected platform's first page (PlaylistSquareLoader, through the
+ * view model's loadPlaylistSquare).
  */
 class VisibilityLoadEffect(
-    @Suppress("unused") private val visible: Boolean,
-    @Suppress("unused") private val squareState: DiscoveryPlaylistSquareState,
-    @Suppress("unused") private val categoryState: CategoryState,
+    private val visible: Boolean,
+    private val squareState: DiscoveryPlaylistSquareState,
+    private val categoryState: CategoryState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        if (visible && squareState.playlists.isEmpty()) {
+            categoryState.loadPlaylistSquare()
+        }
     }
 }
