@@ -35,6 +35,10 @@ public final class PlayerKey {
     // CompositionLocalsKt.getLocalScrollCaptureInProgress() (HttpUtils.LazyRowImpl)
     public static final androidx.compose.runtime.CompositionLocal flagKey = CompositionLocalsKt.getLocalScrollCaptureInProgress();
 
+    // LocalDensity, as the playlist square's card reads it
+    public static final ProvidableCompositionLocal<Density> densityKey = CompositionLocalsKt.getLocalDensity();
+
+
     // LocalHapticFeedback
     public static final ProvidableCompositionLocal feedback = CompositionLocalsKt.getLocalHapticFeedback();
 }

@@ -174,6 +174,17 @@ public final class CollectionUtils2 {
         return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
     }
 
+    /** LaunchedEffect(key, block), under the name the playlist square screen calls (composer first, key last). */
+    public static void effect(Composer composer, Function2 block, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** LaunchedEffect(key1, key2, block), under the name the playlist square screen calls. */
+    public static void keyedEffect(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+
     // rememberCoroutineScope(): the composition's coroutine scope
     public static kotlinx.coroutines.CoroutineScope rememberScope(androidx.compose.runtime.Composer composer) {
         return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);

@@ -1713,6 +1713,34 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
     }
     // endregion
 
+    // region plscreens
+    /** The playlist square's state (platforms, playlists, loading) as its screen (PlaylistScreens) reads it: CategoryState.squareState. */
+    public DiscoveryPlaylistSquareState getPlayerState() {
+        return ((CategoryState) this).getSquareState();
+    }
+
+    /** Loads the playlist square's first page for its selected platform (PlaylistSquareLoader). */
+    public void loadPlaylistSquare() {
+        PlaylistSquareLoader.load((CategoryState) this, false);
+    }
+
+    /** Loads the playlist square's next page, when it has more and none is loading. */
+    public void loadMorePlaylistSquare() {
+        PlaylistSquareLoader.load((CategoryState) this, true);
+    }
+
+    /** A platform tab of the square: that platform's playlists from their first page on. */
+    public void selectSquarePlatform(String platform) {
+        CategoryState state = (CategoryState) this;
+        DiscoveryPlaylistSquareState square = state.getSquareState();
+        if (platform.equals(square.selectedPlatform)) {
+            return;
+        }
+        state.squareState.setValue(DiscoveryPlaylistSquareState.copy(square, platform, java.util.Collections.emptyList(), 0, true, false, null, false, 0x80));
+        loadPlaylistSquare();
+    }
+    // endregion
+
     // region styles: what PlaylistContentLambda's home kinds (4, 5) read
     /** The home modules' loading status by name ("MUSIC"): 2 and 3 count as loading; nothing loads them in the build yet (0). */
     public final java.util.Map<String, ModuleStatus> moduleStatuses = new java.util.concurrent.ConcurrentHashMap<>();
