@@ -98,7 +98,7 @@ public final class PlaylistContentLambda implements Function3, Function1 {
     @Override
     public final Object invoke(Object scope) {
         List platforms = (List) this.primary;
-        ((androidx.compose.foundation.lazy.LazyListScope) scope).items(platforms.size(), null, null,
+        ((androidx.compose.foundation.lazy.LazyListScope) scope).items(platforms.size(), null, (Function1<Integer, Object>) index -> null,
                 new Builder(1830716355, new ListItemLambda(platforms, (DiscoveryPlaylistSquareState) this.secondary,
                         (ColorScheme2) this.tertiary, (SelectionState) this.viewModel), true));
         return Unit.INSTANCE;

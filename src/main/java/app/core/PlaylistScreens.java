@@ -428,7 +428,7 @@ public abstract class PlaylistScreens {
             boolean zChanged3 = composerT.changedInstance(availablePlatforms) | composerT.changedInstance(stateValue) | composerT.changed(colorScheme2) | composerT.changedInstance(viewModel);
             Object objRememberedValue4 = composerT.rememberedValue();
             if (zChanged3 || objRememberedValue4 == placeholder) {
-                objRememberedValue4 = new PlatformTabsContent(availablePlatforms, stateValue, colorScheme2, viewModel);
+                objRememberedValue4 = new PlaylistContentLambda(availablePlatforms, stateValue, colorScheme2, viewModel, 8);
                 composerT.updateRememberedValue(objRememberedValue4);
             }
             LazyLists.row(element, null, null, false, platformSpacing, null, null, false, null, (Function1) objRememberedValue4, composerT, 24576, 494);
