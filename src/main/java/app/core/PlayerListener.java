@@ -438,7 +438,7 @@ public final class PlayerListener implements Player.Listener {
                     playerViewModel.putCacheEntry(lowerCase, strW);
                     playerViewModel.recordRequest(lowerCase, PlayerViewModel.mediaKeyOf(song2));
                 }
-                playerViewModel.resolveAndPlay(song2, playerViewModel.player.getCurrentPosition());
+                bm1.ad(AudioLoops.scopeOf(playerViewModel), null, 0, new PlaybackErrorHandler(this.viewModel, song2, error, j, setD, null), 3);
                 return;
             }
             StringsKt.take(str2, 8);

@@ -20,7 +20,13 @@ data class ResolvedSource(
     @JvmField val matchScore: Double,
     @JvmField val isError: Boolean = false,
     @JvmField val errorMsg: String = "",
+    /** SongMatcher.searchSources: the source's URL message ("" when its URL answered) and whether its URL answered. */
+    @JvmField val message: String = "",
+    @JvmField val playable: Boolean = true,
 ) {
+    /** The form the Java callers use (CategoryState.loadSourceCandidates). */
+    constructor(song: Song, matchScore: Double, isError: Boolean, errorMsg: String) : this(song, matchScore, isError, errorMsg, "", true)
+
     /** The source the candidate comes from (its song's platform), that KeyComparator2's default kind orders by. */
     @JvmField val name: String = song.platform
 

@@ -18,7 +18,7 @@ class StreamEndReporter(
             // then inferred from the URL.
             val quality = refreshed.quality.ifBlank { player.preferredQuality.name.lowercase() }
             val format = refreshed.format.ifBlank {
-                MusicSourceSearch.qualityTagFor(refreshed.url, player.preferredQuality.name.lowercase())
+                SongMatcher.resolveFormat(refreshed.url, player.preferredQuality.name.lowercase())
             }
             val recoveryCover = refreshed.cover
             player.queueDownload(

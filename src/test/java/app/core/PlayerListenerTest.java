@@ -41,7 +41,8 @@ public class PlayerListenerTest {
     }
 
     // A stream the server refuses (HTTP 404) is tried again three times, then playback stops with
-    // the player's error.
+    // the player's error. Each time no other source gives a URL (PlaybackErrorHandler), so the song is
+    // skipped; alone in the queue, it plays again.
     @Test
     public void aRefusedStreamIsRetriedThreeTimesThenStops() throws Exception {
         CategoryState vm = new CategoryState(ApplicationProvider.getApplicationContext());
@@ -49,7 +50,7 @@ public class PlayerListenerTest {
         vm.replaceQueue(Arrays.asList(PlaybackQueueTest.song(1, gone)));
         vm.playAt(0);
         // The player itself asks three more times with a growing pause before it reports the error.
-        for (int i = 0; i < 1500 && vm.playbackError.getValue().isEmpty(); i++) {
+        for (int i = 0; i < 1500 && (PlaybackServer.hits.getOrDefault("/gone/h.wav", 0) < 16 || vm.player.getPlaybackState() != Player.STATE_IDLE); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         }

@@ -2,7 +2,7 @@ package app.core
 
 import androidx.media3.common.PlaybackException
 
-private suspend fun CategoryState.PlaybackErrorHandler(song: Song, error: PlaybackException, index: Long, excludedSources: Set<String>) {
+internal suspend fun CategoryState.PlaybackErrorHandler(song: Song, error: PlaybackException, index: Long, excludedSources: Set<String>) {
     // Sources in excludedSources are skipped, and the cause carries the player's error code name.
     val fallback = findFallbackSource(song, "exo:${error.errorCodeName}", index, excludedSources)
     if (fallback != null) {
