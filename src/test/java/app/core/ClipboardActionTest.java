@@ -19,7 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// Job 18 (ActionTask kind 2: favourites to the clipboard as JSON) and job 21 (ActionTask kind 4:
+// Job 18 (ActionTask kind 2: favourites to the clipboard as JSON; ViewModelActionLambda kind 6: pasted JSON into the
+// favourites, the dialog that no file of the first commit draws) and job 21 (ActionTask kind 4:
 // copy the lyrics), run through the program's own ActionTask on Robolectric's clipboard.
 @RunWith(RobolectricTestRunner.class)
 public class ClipboardActionTest {
@@ -75,5 +76,24 @@ public class ClipboardActionTest {
         assertEquals("lyrics", data.getDescription().getLabel().toString());
         assertEquals("故事的小黄花\n从出生那年就飘着", data.getItemAt(0).getText().toString());
         assertFalse(vm.userMessage.getValue().isEmpty());
+    }
+
+    // 粘贴收藏内容: a JSON array adds its songs to the favourites; bad JSON adds none; either way the dialog closes and
+    // its input is emptied.
+    @Test
+    public void pastedFavouritesAreAddedOnlyFromValidJson() {
+        CategoryState vm = new CategoryState(ApplicationProvider.getApplicationContext());
+        androidx.compose.runtime.MutableState input = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("[{\"title\":\"a\"}", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        androidx.compose.runtime.MutableState open = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        new ViewModelActionLambda(vm, input, open, 6).invoke();
+        assertEquals(0, vm.favorites.items().size());
+        assertEquals(Boolean.FALSE, open.getValue());
+        assertEquals("", input.getValue());
+
+        input.setValue("[{\"title\":\"a\"}]");
+        new ViewModelActionLambda(vm, input, open, 6).invoke();
+        assertEquals(1, vm.favorites.items().size());
+        assertEquals("a", ((Song) vm.favorites.items().get(0)).title);
+        vm.playlistRepo.removeFromFavorites((Song) vm.favorites.items().get(0));
     }
 }
