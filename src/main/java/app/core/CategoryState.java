@@ -1191,4 +1191,92 @@ public class CategoryState extends PlayerViewModel {
         PodcastCategoryJobs.loadRadios(this, category, ++categoryRadiosToken);
     }
     // endregion
+
+    // region plrefresh: the home 歌单广场's refresh (job 15, PlaylistRefreshTask2)
+    /** Where the square's list stands (PlaylistRefreshTask2's getDialogState / setUserState). */
+    public final MutableState<PlaylistState> playlistSquareStatus = SnapshotStateKt.mutableStateOf(
+            new PlaylistState("", false, false, 0, 0L, null), SnapshotStateKt.structuralEqualityPolicy());
+    /** The square's busy flag (squareState.isLoading), under the name PlaylistRefreshTask2 clears it by. */
+    public final MutableState<Boolean> findAliasName = new SquareLoadingFlag(this);
+    /** The built-in playlists the square falls back to. Plain: no file of the build holds any, so the list is empty. */
+    public final List<PlaylistEntry2> builtinPlaylists = Collections.emptyList();
+    /** The square's latest refresh (a newer one makes an older one stop), when a list was last shown, the last page kept. */
+    private long squareRequestVersion;
+    public long squareLoadedAt;
+    public int homeRecommendSnapshotPage;
+
+    /** Starts a refresh of the square's playlists (the home 歌单广场's VisibilityLoadEffect, when the block shows). */
+    public void refreshPlaylistSquare() {
+        PlaylistFetcherKt.startPlaylistRefresh(this, ++squareRequestVersion);
+    }
+
+    public long getLastUpdateTime() {
+        return squareRequestVersion;
+    }
+
+    /** Marks the square busy (true) while a refresh runs. */
+    public void setFavorite(boolean busy) {
+        findAliasName.setValue(busy);
+    }
+
+    public PlaylistState getDialogState() {
+        return playlistSquareStatus.getValue();
+    }
+
+    /** Keeps the refresh's state and shows it on the square: its page, its message, and whether the list is an old one. */
+    public void setUserState(PlaylistState state) {
+        playlistSquareStatus.setValue(state);
+        squareState.setValue(DiscoveryPlaylistSquareState.copy(getSquareState(), null, null, state.getFont(), false, false,
+                state.getErrorMessage(), state.getLoading(), 0x35));
+    }
+
+    /** The square's playlists as shown. */
+    @SuppressWarnings("unchecked")
+    public List<PlaylistEntry2> getFavoriteState() {
+        return (List<PlaylistEntry2>) getSquareState().playlists;
+    }
+
+    /** Shows these playlists on the square. */
+    public void setPlaylist(List playlists) {
+        squareState.setValue(DiscoveryPlaylistSquareState.copy(getSquareState(), null, playlists, 0, false, false, null, false, 0xfb));
+    }
+
+    /** The first list, then the second's playlists it doesn't hold (one card per platform and playlist id). */
+    public List<PlaylistEntry2> mergeTracks(List<PlaylistEntry2> first, List<PlaylistEntry2> second) {
+        java.util.LinkedHashMap<String, PlaylistEntry2> merged = new java.util.LinkedHashMap<>();
+        for (List<PlaylistEntry2> list : java.util.Arrays.asList(first, second)) {
+            for (PlaylistEntry2 entry : list) {
+                merged.putIfAbsent(entry.platform + ":" + entry.playlistId, entry);
+            }
+        }
+        return new ArrayList<>(merged.values());
+    }
+
+    /**
+     * After the square's list changed. Plain: the home shows the square's list itself (squareState), and no file names
+     * another reader of the recommendations, so nothing more is refreshed.
+     */
+    public void refreshRecommendations(List<PlaylistEntry2> playlists) {
+    }
+
+    /** Notes the page whose list is now shown. Plain: nothing in the build reads a home recommendation snapshot back. */
+    public void saveHomeRecommendSnapshot(int page) {
+        homeRecommendSnapshotPage = page;
+    }
+
+    /** The built-in playlists as the square shows them. */
+    public List<PlaylistEntry2> buildPlaylist(List<PlaylistEntry2> playlists) {
+        return new ArrayList<>(playlists);
+    }
+
+    /** When the square last showed a list. */
+    public void setDurationMs(long time) {
+        squareLoadedAt = time;
+    }
+
+    /** The list as the square shows it. Plain: no order or filter is named, so it is shown as fetched. */
+    public List<PlaylistEntry2> prepareDisplayList(List<PlaylistEntry2> playlists) {
+        return playlists;
+    }
+    // endregion
 }
