@@ -78,4 +78,15 @@ public class PlaylistSquareRefreshTest {
         assertTrue(square.isStale);
         assertTrue(shown("华语热歌精选"));
     }
+
+    @Test
+    public void firstRefreshWithNothingShowsTheFallbackMessage() {
+        // No list was ever shown and the platforms answer nothing: the built-in fallback (none in the build) and its message.
+        System.setProperty("soltarel.platform.base", "http://127.0.0.1:1");
+        CategoryState vm = new ViewModelProvider((MainActivity) compose.getActivity()).get(CategoryState.class);
+        click("歌单广场");
+        compose.waitUntil(60_000L, () -> shown("真实歌单广场暂未返回内容，使用明确 fallback"));
+        assertEquals("official_builtin_playlist_fallback", vm.getDialogState().getSource());
+        assertTrue(vm.getFavoriteState().isEmpty());
+    }
 }
