@@ -6,7 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * featuredPlaylists' effect keyed on the selected tag and visibility: while the block is shown, the picked
- * tag becomes the square's selected platform (CategoryState.squareState), starting again from page 0.
+ * tag becomes the square's selected platform (CategoryState.squareState), starting again from page 0, and the
+ * square is loaded again (CategoryState.refreshPlaylistSquare), so a list emptied here does not stay empty.
  */
 class TagChangeEffect(
     private val visible: Boolean,
@@ -21,5 +22,6 @@ class TagChangeEffect(
         categoryState.squareState.value = DiscoveryPlaylistSquareState.copy(
             state, tag, emptyList<Any>(), 0, true, false, null, false, 0,
         )
+        categoryState.refreshPlaylistSquare()
     }
 }
