@@ -45,10 +45,11 @@ public class PlayUrlResolveTest {
 
     // Job 24: a 咪咕 song's URL comes from the stand-in's URL API (through the setting), is probed,
     // plays through ExoPlayer and is kept for 24 h: the next play asks no API; once the entry is
-    // older than 24 h, the API is asked again.
+    // older than 24 h, the API is asked again. (A song no other test plays: another test's late prefetch can't have
+    // cached its URL.)
     @Test
     public void miguSongResolvesPlaysAndIsCachedFor24Hours() throws Exception {
-        vm.replaceQueue(Arrays.asList(migu("60084600001")));
+        vm.replaceQueue(Arrays.asList(migu("60084600003")));
         int before = PlaybackServer.hits.getOrDefault(RESOURCE_INFO, 0);
         vm.playAt(0);
         // Paused as soon as it is ready, so the short tone doesn't end and move the queue on meanwhile.
@@ -63,15 +64,15 @@ public class PlayUrlResolveTest {
         assertEquals(Player.STATE_READY, vm.player.getPlaybackState());
         assertEquals("server_api:咪咕音乐", vm.resolveStage.getValue());
         assertEquals(before + 1, (int) PlaybackServer.hits.get(RESOURCE_INFO));
-        CachedUrl cached = PlaybackUrlCache2.urlMap.get("mg:60084600001@standard");
-        assertTrue(cached.url.endsWith("/tone/60084600001.wav?hz=440"));
+        CachedUrl cached = PlaybackUrlCache2.urlMap.get("mg:60084600003@standard");
+        assertTrue(cached.url.endsWith("/tone/60084600003.wav?hz=659"));
 
         vm.playAt(0);
         idleUntil(() -> "persistent_cache".equals(vm.resolveStage.getValue()));
         assertEquals("persistent_cache", vm.resolveStage.getValue());
         assertEquals(before + 1, (int) PlaybackServer.hits.get(RESOURCE_INFO));
 
-        PlaybackUrlCache2.urlMap.put("mg:60084600001@standard", new CachedUrl(cached.url, cached.source, cached.quality,
+        PlaybackUrlCache2.urlMap.put("mg:60084600003@standard", new CachedUrl(cached.url, cached.source, cached.quality,
                 System.currentTimeMillis() - 24 * 3600_000L - 1, cached.headers));
         vm.playAt(0);
         idleUntil(() -> PlaybackServer.hits.get(RESOURCE_INFO) == before + 2);
