@@ -8,7 +8,7 @@ class PluginImportContinuation(
     private val uri: Uri,
     private val onSuccess: () -> Unit,
     private val onFailure: () -> Unit,
-    private val loadingState: MutableState,
+    private val loadingState: MutableState<Boolean>,
 ) {
     suspend operator fun invoke() {
         val result =
