@@ -64,4 +64,9 @@ public final class AppTrace {
     public static void space(Composer composer, Modifier modifier) {
         Spacer(composer, modifier);
     }
+
+    // material3 window-size-class's private WindowHeightSizeClass.breakpoint() in dp: Expanded (2) 900, Medium (1) 480, else 0
+    public static float rankOf(int heightSizeClass) {
+        return heightSizeClass == 2 ? 900f : heightSizeClass == 1 ? 480f : 0f;
+    }
 }

@@ -94,4 +94,9 @@ public final class ListUtils {
     public static Set toMutableSet(Iterable items) {
         return CollectionsKt.toMutableSet(items);
     }
+
+    // List.reversed() (WindowHeightSizeClass's descending list, as WindowSizeClass calls CollectionsKt.reversed on its own)
+    public static List makeImmutable(List list) {
+        return CollectionsKt.reversed(list);
+    }
 }
