@@ -81,7 +81,7 @@ public class ClipboardActionTest {
     // 粘贴收藏内容: a JSON array adds its songs to the favourites; bad JSON adds none; either way the dialog closes and
     // its input is emptied.
     @Test
-    public void pastedFavouritesAreAddedOnlyFromValidJson() {
+    public void pastedFavouritesAreAddedOnlyFromValidJson() throws Exception {
         CategoryState vm = new CategoryState(ApplicationProvider.getApplicationContext());
         androidx.compose.runtime.MutableState input = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("[{\"title\":\"a\"}", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         androidx.compose.runtime.MutableState open = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
@@ -95,5 +95,7 @@ public class ClipboardActionTest {
         assertEquals(1, vm.favorites.items().size());
         assertEquals("a", ((Song) vm.favorites.items().get(0)).title);
         vm.playlistRepo.removeFromFavorites((Song) vm.favorites.items().get(0));
+        // The store writes on its own thread: the removal is on disk before the next test reads it.
+        PlaylistRepository2.executor.submit(() -> null).get();
     }
 }
