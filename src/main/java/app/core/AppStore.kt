@@ -417,6 +417,9 @@ class AppStore(@JvmField val kind: Int) : BuildDrawCacheParams, SnapshotMutation
     val verticalBiasEnd: hq = hq(1f)
     @JvmField
     val kind2: AppStore = AppStore(2)
+    // kind2 under the name ApplyLocalStateJob reads the secure strings from.
+    @JvmField
+    val store: AppStore = kind2
     @JvmField
     val kind5: AppStore = AppStore(5)
     @JvmField
@@ -697,6 +700,10 @@ class AppStore(@JvmField val kind: Int) : BuildDrawCacheParams, SnapshotMutation
           .takeIf { day.isNotBlank() && radios.isNotEmpty() }
       }.getOrNull()
     }
+
+    // getSecureString under the name ApplyLocalStateJob calls.
+    @JvmStatic
+    fun readMigratedString(store: AppStore, key: String): String = getSecureString(store, key)
 
     // Reads from the secure store first and moves a value still kept in plain preferences over to it.
     @JvmStatic

@@ -15,6 +15,8 @@ public enum AudioQuality {
     public static final List<AudioQuality> ENTRIES = java.util.Arrays.asList(values());
     /** The same list under the name PlaybackQualityContent reads (its sheets branch on these three ordinals). */
     public static final List<AudioQuality> ALL = ENTRIES;
+    /** The same list under the name ApplyLocalStateJob reads (Kotlin's enum entries). */
+    public static final List<AudioQuality> entries = ENTRIES;
 
     public final PlaybackQuality quality;
     public final String displayName;

@@ -30,28 +30,24 @@ public class CategoryState extends PlayerViewModel {
 
     public CategoryState(Application application) {
         super(application);
+        // The local state restored at start: settings, the 飞牛 session, the library, downloads (ApplyLocalStateJob).
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (kotlin.jvm.functions.Function2) new ApplyLocalStateJob(this, localStartupData(), null));
+    }
+
+    /**
+     * What ApplyLocalStateJob is handed: the playlist store's playlists and favourites, the search history and the
+     * sync server's address. No recent plays or crash list is kept in this build: those are empty.
+     */
+    private LocalStartupData localStartupData() {
+        String serverUrl = AppStore.prefs != null ? AppStore.prefs.getString("nas_sync_server_url", "") : "";
+        return new LocalStartupData(playlistRepo.getPlaylists(), playlistRepo.getFavoriteSongs(), Collections.emptyList(),
+                searchHistoryState.getValue(), Collections.emptyList(), serverUrl);
     }
 
     // region issue 7: main window, home, mine
     /** Home (MusicScreen): the radio made current from the home page; MusicScreen opens radio_detail when it changes. */
     public final MutableState currentRadioState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-
-    /** The player style per orientation (`player_style_portrait`, `player_style_landscape`). */
-    public final MutableState<DisplayStyle> portraitPlayerStyleState = SnapshotStateKt.mutableStateOf(
-            readStyle("player_style_portrait"), SnapshotStateKt.structuralEqualityPolicy());
-    public final MutableState<DisplayStyle> landscapePlayerStyleState = SnapshotStateKt.mutableStateOf(
-            readStyle("player_style_landscape"), SnapshotStateKt.structuralEqualityPolicy());
-
-    private static DisplayStyle readStyle(String key) {
-        SharedPreferences prefs = AppStore.prefs;
-        String stored = prefs != null ? prefs.getString(key, null) : null;
-        for (DisplayStyle style : DisplayStyle.values()) {
-            if (style.name().equals(stored)) {
-                return style;
-            }
-        }
-        return DisplayStyle.VINYL;
-    }
 
     public final DisplayStyle getRepeatIcon(boolean landscape) {
         return (landscape ? landscapePlayerStyleState : portraitPlayerStyleState).getValue();
@@ -1277,6 +1273,22 @@ public class CategoryState extends PlayerViewModel {
     /** The list as the square shows it. Plain: no order or filter is named, so it is shown as fetched. */
     public List<PlaylistEntry2> prepareDisplayList(List<PlaylistEntry2> playlists) {
         return playlists;
+    }
+    // endregion
+
+    // region issue 18: a download's address (job 28)
+    /**
+     * The song's play URL for a download, looked up as playback looks it up (PrimarySourceResolver at the song's
+     * platform: its own URL, the 24 h cache, the platform's URL API), with the headers to fetch it; url "" when none.
+     */
+    public UrlResolution resolveDownloadUrl(Song2 song) throws InterruptedException {
+        String source = pickBestMatch(song);
+        String provider = song.lxSourceKey.isBlank() ? song.platform : song.lxSourceKey;
+        ResultHolder<UrlResolution> holder = new ResultHolder<>(new UrlResolution());
+        PrimarySourceResolver resolver = new PrimarySourceResolver(this, provider, song, source, holder,
+                Collections.singletonList(source), lastUpdateTime3);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> resolver.invoke(scope, continuation));
+        return holder.value;
     }
     // endregion
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * How the window treats the system bars (`dock_display_mode`): follow the system's bars, or hide them
  * for a full-screen window. MainActivity applies the constant whose name it is given.
  */
-public enum DockMode {
+public enum DockMode implements DesktopDockLyricAnchor {
     ADAPT_SYSTEM_DOCK("适配系统导航栏", "保留状态栏与导航栏"),
     IMMERSIVE_FULLSCREEN("沉浸全屏", "隐藏系统栏，从边缘滑动呼出");
 

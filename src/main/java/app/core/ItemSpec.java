@@ -7,7 +7,7 @@ import java.util.List;
  * {@code platform} and {@code platformId} the provider and its playlist id. {@link Playlist2} is
  * the one implementation, so every playlist the stores load or save is also an ItemSpec.
  */
-public abstract class ItemSpec {
+public abstract class ItemSpec implements LibraryItem {
     public final long id;
     public final String name;
     public final String coverUrl;

@@ -1735,6 +1735,16 @@ abstract class MusicComposables {
                 SearchHeader(query, selectedSource, sources, onQueryChange, pickerOpen, onTogglePicker,
                     onSourceSelected, onSearch, voiceAction as () -> Unit, listening, voiceState.value as VoiceState, c,
                     196608, 0)
+                // Why 听歌识曲 failed (voiceError: no audio, no match, no permission), under the header as the
+                // search's error line is drawn; the next tap of the microphone clears it.
+                val voiceErrorText = voiceError.value as String?
+                c.startReplaceGroup(if (voiceErrorText == null) -1933258930 else -1933258931)
+                if (voiceErrorText != null) {
+                    Texts.text(voiceErrorText, androidx.compose.foundation.layout.a.n(root, 16f, 8f),
+                        ThemeAccess.colors(c).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ThemeAccess.typography(c).bodySmall, c, 48, 0, 65528)
+                }
+                c.endGroup(false)
                 // The no-sources notice is added above everything else. The header and the lists
                 // below still render.
                 val noSources = sources.isEmpty()

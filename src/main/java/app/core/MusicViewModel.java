@@ -147,11 +147,17 @@ public class MusicViewModel extends AndroidViewModel {
         return playlists;
     }
 
-    /** Puts the song right after the current one in the queue (moved there when already queued). */
+    /**
+     * Puts the song right after the current one in the queue (moved there when already queued); the current song stays
+     * where it is, so the current song itself is left in its place.
+     */
     public void addToNext(Song2 song) {
         PlayerViewModel player = (PlayerViewModel) this;
         int current = player.getCurrentIndex();
         int existing = player.songList.indexOf(song);
+        if (existing == current) {
+            return;
+        }
         if (existing >= 0) {
             player.songList.remove(existing);
             if (existing < current) {

@@ -100,8 +100,11 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
     /** Set once the start-up restore and autoplay have been started, so they run once. */
     public boolean autoPlayEnabled;
 
-    /** The dock display mode (`dock_display_mode`); MainActivity applies it to the system bars. */
-    public final MutableState<DockMode> dockDisplayModeState = SnapshotStateKt.mutableStateOf(
+    /**
+     * The dock display mode (`dock_display_mode`); MainActivity applies it to the system bars. It holds DockMode
+     * constants, typed by the name ApplyLocalStateJob sets it under (DockMode implements DesktopDockLyricAnchor).
+     */
+    public final MutableState<DesktopDockLyricAnchor> dockDisplayModeState = SnapshotStateKt.mutableStateOf(
             readDockMode(), SnapshotStateKt.structuralEqualityPolicy());
 
     private static DockMode readDockMode() {
@@ -116,7 +119,7 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
     }
 
     public final DockMode getUserState() {
-        return dockDisplayModeState.getValue();
+        return (DockMode) dockDisplayModeState.getValue();
     }
 
     // Cache settings (CacheLimitAction): the audio cache limit in bytes, and whether the cache
@@ -466,7 +469,7 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
     public final SpeedState floatingAlignXFlow = new SpeedState(1.0f);
     /** The dock display mode (issue 7's dockDisplayModeState) under the name the dock-mode sheet reads (SleepTimerOptionsContent kind 1). */
     public DockMode getDockMode() {
-        return dockDisplayModeState.getValue();
+        return (DockMode) dockDisplayModeState.getValue();
     }
     /** Start position to apply once, e.g. the restored position; 0 when none is pending. */
     public long pendingPositionMs;
@@ -620,9 +623,13 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
         return playModeState.getValue();
     }
 
+    /** The player's mode button: the next mode, kept in play_mode, which ApplyLocalStateJob restores at start. */
     public void togglePlayMode() {
         PlayMode[] modes = PlayMode.values();
         playModeState.setValue(modes[(playModeState.getValue().ordinal() + 1) % modes.length]);
+        if (AppStore.prefs != null) {
+            AppStore.prefs.edit().putString("play_mode", playModeState.getValue().name()).apply();
+        }
     }
 
     /**
@@ -1175,7 +1182,7 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
     public final MutableState<DownloadState> songDownloadState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     /**
-     * Downloads the song's audio from its play URL to the app's files, downloads/platform/artist - title.ext,
+     * Downloads the song's audio from its play URL (looked up as playback does) to the app's files, downloads/platform/artist - title.ext,
      * off the main thread; songDownloadState goes DownloadProgress, then SuccessEvent or ErrorState.
      */
     public void downloadSong(Song song, String keyword) {
@@ -1183,7 +1190,8 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
         java.io.File saveDir = new java.io.File(getCachedMusicDir());
         new Thread(() -> {
             try {
-                String url = song.directUrl;
+                UrlResolution found = ((CategoryState) this).resolveDownloadUrl(song);
+                String url = found.getUrl();
                 if (url.isBlank()) {
                     throw new java.io.IOException("没有可下载的地址");
                 }
@@ -1193,7 +1201,7 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
                 String baseName = song.artist.replaceAll("[\\\\/:*?\"<>|]", "_") + " - " + song.title.replaceAll("[\\\\/:*?\"<>|]", "_") + "." + ext;
                 java.io.File file = new java.io.File(new java.io.File(saveDir, platformDir), baseName);
                 file.getParentFile().mkdirs();
-                try (okhttp3.Response response = HttpClientHolder.client.newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
+                try (okhttp3.Response response = HttpClientHolder.client.newCall(new okhttp3.Request.Builder().url(url).headers(okhttp3.Headers.of(found.getHeaders())).build()).execute()) {
                     if (!response.isSuccessful() || response.body() == null) {
                         throw new java.io.IOException("HTTP " + response.code());
                     }
@@ -1831,6 +1839,101 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
     public void skipUnplayableSong(String message) {
         showError(message);
         skipToNext();
+    }
+    // endregion
+
+    // region issue 18: what ApplyLocalStateJob restores at start, under its names. Where the build holds the same
+    // setting (the 飞牛 form, the search history, the sync server, the player styles) they are that state; the others
+    // are plain states that nothing else reads yet.
+    /** 默认音质 as kept in `quality` (the sources are asked for defaultQualityState's, pref playback_quality). */
+    public final MutableState<AudioQuality> qualityState = SnapshotStateKt.mutableStateOf(AudioQuality.STANDARD, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> darkModeState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> devModeState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    /** The 飞牛 session as stored (ServerSession): the account shown once logged in, and the form's fields. */
+    public final MutableState<String> serverUsernameState = accountName;
+    public final MutableState<String> serverHostState = aliasFlow;
+    public final MutableState<String> serverLoginUsernameState = pendingRetryState;
+    public final MutableState<String> serverPasswordState = detailState;
+    public final MutableState<String> serverAccessCodeState = sectionState;
+    /** The form's HTTPS switch: loadingFlow, which the login is made with (useHttps follows it). */
+    public final MutableState<Boolean> serverHttpsState = new MutableState<Boolean>() {
+        @Override
+        public Boolean getValue() {
+            return loadingFlow.getValue();
+        }
+
+        @Override
+        public void setValue(Boolean value) {
+            loadingFlow.setValue(value);
+        }
+
+        @Override
+        public Boolean component1() {
+            return getValue();
+        }
+
+        @Override
+        public Function1<Boolean, kotlin.Unit> component2() {
+            return value -> {
+                setValue(value);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    };
+    /** How many playlists of the store are valid entries (LibraryItems.isValid). */
+    public final MutableState<Integer> validEntryCountState = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+    /** The player style per orientation (`player_style_portrait`, `player_style_landscape`), and `player_style`. */
+    public final MutableState<DisplayStyle> portraitPlayerStyleState = SnapshotStateKt.mutableStateOf(
+            readStyle("player_style_portrait"), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<DisplayStyle> landscapePlayerStyleState = SnapshotStateKt.mutableStateOf(
+            readStyle("player_style_landscape"), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<DisplayStyle> playerStyleState = SnapshotStateKt.mutableStateOf(DisplayStyle.VINYL, SnapshotStateKt.structuralEqualityPolicy());
+
+    private static DisplayStyle readStyle(String key) {
+        SharedPreferences prefs = AppStore.prefs;
+        String stored = prefs != null ? prefs.getString(key, null) : null;
+        for (DisplayStyle style : DisplayStyle.values()) {
+            if (style.name().equals(stored)) {
+                return style;
+            }
+        }
+        return DisplayStyle.VINYL;
+    }
+
+    /** `player_lyrics_portrait`, `player_lyrics_landscape`. */
+    public final MutableState<Boolean> portraitLyricsState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> landscapeLyricsState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<EqPreset> eqPresetState = SnapshotStateKt.mutableStateOf(EqPreset.FLAT, SnapshotStateKt.structuralEqualityPolicy());
+    /** Cleared at start. */
+    public final MutableState<Boolean> transientFlagState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    /** The app account kept in the secure store (user_token, user_name, user_id); logged in with a token. */
+    public final MutableState<String> userTokenState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<String> userNameState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<String> userIdState = SnapshotStateKt.mutableStateOf("0", SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> loggedInState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    /** LocalStartupData's lists: recent plays, the search history, crash reports. */
+    public final MutableState recentState = SnapshotStateKt.mutableStateOf(Collections.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState searchesState = searchHistoryState;
+    public final MutableState crashesState = SnapshotStateKt.mutableStateOf(Collections.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+    /** The preset banners (PlaylistDefaults.presets) and the hot artists set at start. */
+    public final MutableState<List> presetPlaylistsState = SnapshotStateKt.mutableStateOf(Collections.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<List> hotArtistsState = SnapshotStateKt.mutableStateOf(Collections.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+    /** The sync server's address (the sync page's connectionName). */
+    public final MutableState<String> serverUrlState = new StateRef<>(() -> ((CategoryState) this).connectionName);
+
+    /** The playlists and favourites read at start are the playlist store's own: the library reads them again. */
+    public void refreshPlaylists(List playlists, List favorites, boolean changed) {
+        refreshPlaylists(changed);
+    }
+
+    /** The first of the texts that is not blank; "" when all are. */
+    public static String firstNonBlank(String... texts) {
+        for (String text : texts) {
+            if (text != null && !text.isBlank()) {
+                return text;
+            }
+        }
+        return "";
     }
     // endregion
 }

@@ -60,6 +60,11 @@ public final class PlaylistRepository2 extends MessageDispatchLoop {
         return this.state.playlists;
     }
 
+    /** Every playlist of the store, favourites included (ApplyLocalStateJob counts them). */
+    public final synchronized List getAll() {
+        return getPlaylists();
+    }
+
     public final synchronized List getFavoriteSongs() {
         return getOrCreateFavorites().songs;
     }

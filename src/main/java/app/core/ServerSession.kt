@@ -34,6 +34,16 @@ class ServerSession private constructor() {
         initialized = true
     }
 
+    /** loadConfig under the name ApplyLocalStateJob calls; after `loaded` was cleared it reads the settings again. */
+    @Synchronized
+    fun syncFromStorage() {
+        if (!loaded) {
+            initialized = false
+            loaded = true
+        }
+        loadConfig()
+    }
+
     fun isConfigured(): Boolean {
         loadConfig()
         // Both a server address and a token are needed.
@@ -234,26 +244,27 @@ class ServerSession private constructor() {
         val INSTANCE: ServerSession = instance
 
         @Volatile
+        @JvmField
         var baseUrl: String = ""
-            private set
 
         @Volatile
+        @JvmField
         var host: String = ""
-            private set
 
         @Volatile
+        @JvmField
         var useHttps: Boolean = false
-            private set
 
         @Volatile
+        @JvmField
         var username: String = ""
-            private set
 
         @Volatile
         private var password: String = ""
 
         @Volatile
-        private var accessCode: String = ""
+        @JvmField
+        var accessCode: String = ""
 
         @Volatile
         private var token: String = ""
@@ -266,6 +277,14 @@ class ServerSession private constructor() {
 
         @Volatile
         private var initialized: Boolean = false
+
+        /**
+         * Cleared to have the next syncFromStorage read the stored settings again (ApplyLocalStateJob does so at
+         * start, holding the session's lock).
+         */
+        @Volatile
+        @JvmField
+        var loaded: Boolean = true
 
         /**
          * Loads pages of 200 tracks (at most 20 pages), drops duplicate ids

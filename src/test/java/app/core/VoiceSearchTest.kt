@@ -3,9 +3,11 @@ package app.core
 import android.Manifest
 import android.app.Application
 import android.content.Context
+import android.content.pm.PackageManager
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
@@ -72,5 +74,21 @@ class VoiceSearchTest {
         }
         assertEquals("识别成功：Two Tones", vm.userMessage.value)
         assertEquals("Two Tones Tester", (vm.searchHistoryState.value[0] as SearchHistoryItem).query)
+    }
+
+    // The microphone is refused when 听歌识曲 asks for it: the search page says why under the search bar.
+    @Test
+    fun aRefusedMicrophoneIsShownOnTheSearchPage() {
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).denyPermissions(Manifest.permission.RECORD_AUDIO)
+        compose.waitUntil(60_000L) { compose.onAllNodesWithContentDescription("搜索").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("搜索").performClick()
+        compose.waitForIdle()
+        compose.onNodeWithContentDescription("听歌识曲").performClick()
+        compose.waitForIdle()
+        val request = shadowOf(compose.activity).lastRequestedPermission
+        compose.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            intArrayOf(PackageManager.PERMISSION_DENIED))
+        compose.waitForIdle()
+        compose.onNodeWithText("需要麦克风权限才能听歌识曲").assertExists()
     }
 }

@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.core.AppStore;
 import app.core.CategoryState;
+import app.core.PlayMode;
 import app.core.Song;
 import app.core.Song2;
 
@@ -77,5 +78,24 @@ public class PlayerRouteTest {
         click("1.25x");
         assertEquals(1.25f, vm.player.getPlaybackParameters().speed, 0.0f);
         FindersKt.onNodeWithText(compose, "倍速 1.25x", false, false, false).assertExists(null);
+    }
+
+    // The mode button steps LOOP → SINGLE → SHUFFLE; the view model of the next start (ApplyLocalStateJob) has the
+    // mode last picked.
+    @Test
+    public void thePlayModeIsKeptForTheNextStart() throws Exception {
+        CategoryState vm = new ViewModelProvider(compose.getActivity()).get(CategoryState.class);
+        java.util.List<Song2> queue = Arrays.asList(song(1));
+        compose.runOnUiThread(() -> {
+            vm.replaceQueue(queue);
+            return null;
+        });
+        compose.waitForIdle();
+        click("Tone 1");
+        click("LOOP");
+        click("SINGLE");
+        assertEquals(PlayMode.SHUFFLE, vm.getPlayMode());
+        CategoryState next = (CategoryState) compose.runOnUiThread(() -> new CategoryState(compose.getActivity().getApplication()));
+        assertEquals(PlayMode.SHUFFLE, next.getPlayMode());
     }
 }

@@ -13,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider;
 import app.core.AppStore;
 import app.core.CategoryState;
 import app.core.DownloadedSong;
+import app.core.ErrorState;
 import app.core.Playlist2;
 import app.core.Song;
 import app.core.Song2;
@@ -65,16 +66,28 @@ public class SongActionsTest {
     }
 
     private CategoryState openPlayer(String pluginId) throws Exception {
+        return openPlayer(pluginId, Arrays.asList(song(1), song(2), song(3)));
+    }
+
+    private CategoryState openPlayer(String pluginId, java.util.List<Song2> queue) throws Exception {
         CategoryState vm = new ViewModelProvider(compose.getActivity()).get(CategoryState.class);
-        java.util.List<Song2> queue = Arrays.asList(song(1), song(2), song(3));
         compose.runOnUiThread(() -> {
             vm.selectedPluginIdState.setValue(pluginId);
             vm.replaceQueue(queue);
             return null;
         });
         compose.waitForIdle();
-        click("Tone 1");                      // the mini player opens the player page
+        click(queue.get(0).title);            // the mini player opens the player page
         return vm;
+    }
+
+    private void waitForDownload(CategoryState vm) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 30_000L;
+        while (vm.downloadedSongsState.getValue().isEmpty() && !(vm.songDownloadState.getValue() instanceof ErrorState)
+                && System.currentTimeMillis() < deadline) {
+            compose.waitForIdle();
+            Thread.sleep(50);
+        }
     }
 
     // 收藏 likes the current song and closes the sheet (reopened it offers 取消收藏); 添加到歌单 opens the picker, and a
@@ -115,12 +128,40 @@ public class SongActionsTest {
         click("更多");
         click("下载");
         assertEquals(0, count("下一首播放"));
-        long deadline = System.currentTimeMillis() + 30_000L;
-        while (vm.downloadedSongsState.getValue().isEmpty() && System.currentTimeMillis() < deadline) {
-            compose.waitForIdle();
-            Thread.sleep(50);
-        }
+        waitForDownload(vm);
         DownloadedSong saved = vm.downloadedSongsState.getValue().get(0);
         assertEquals("Tone 1", saved.song.title);
+    }
+
+    // 下一首播放 on the playing song (here the first of the queue): the queue stays as it was and its index still
+    // points at the playing song.
+    @Test
+    public void playNextOnThePlayingSongKeepsTheQueue() throws Exception {
+        CategoryState vm = openPlayer("__all__");
+        click("更多");
+        click("下一首播放");
+        java.util.List<String> titles = new java.util.ArrayList<>();
+        for (Song2 queued : vm.getSongList()) {
+            titles.add(queued.title);
+        }
+        assertEquals(Arrays.asList("Tone 1", "Tone 2", "Tone 3"), titles);
+        assertEquals("Tone 1", vm.getSongList().get(vm.getCurrentIndex()).title);
+    }
+
+    // 下载 of a 咪咕 song that has no address of its own: the address comes from 咪咕's URL API (the stand-in), as for
+    // playback, and the song is saved.
+    @Test
+    public void downloadOfAPlatformSongLooksItsAddressUp() throws Exception {
+        PlaybackServer.start();
+        Song2 song = new Song(0L, "夜航", "海港乐队", "远行", 2000L, "", "", false, "mg", "60084600002", "", "", "", "", "",
+                "", "", "");
+        CategoryState vm = openPlayer("lx_plugin", Collections.singletonList(song));
+        click("更多");
+        click("下载");
+        waitForDownload(vm);
+        assertEquals(1, vm.downloadedSongsState.getValue().size());
+        java.io.File file = new java.io.File(vm.downloadedSongsState.getValue().get(0).filePath);
+        assertEquals("海港乐队 - 夜航.wav", file.getName());
+        assertTrue(file.length() > 1000);
     }
 }

@@ -1,6 +1,4 @@
 package app.core;
-import kotlin.ranges.RangesKt;
-import kotlin.Result;
 
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -21,7 +19,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
-import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.CollectionsKt;
 
@@ -158,7 +155,7 @@ public final class ApplyLocalStateJob extends SuspendLambda implements Function2
         playerViewModel.serverHttpsState.setValue(ServerSession.useHttps);
         serverSession.syncFromStorage();
         playerViewModel.serverAccessCodeState.setValue(ServerSession.accessCode);
-        playerViewModel.serverPasswordState.setValue(AppStore.getSecureString(AppStore.kind2, "feiniu_password"));
+        playerViewModel.serverPasswordState.setValue(AppStore.readMigratedString(AppStore.store, "feiniu_password"));
 
         Object countResult;
         try {
@@ -181,10 +178,10 @@ public final class ApplyLocalStateJob extends SuspendLambda implements Function2
             }
             countResult = validCount;
         } catch (Throwable th) {
-            countResult = new Result.Failure(th);
+            countResult = new ResultFailure(th);
         }
         Integer zero = 0;
-        playerViewModel.validEntryCountState.setValue(((Number) (countResult instanceof Result.Failure ? zero : countResult)).intValue());
+        playerViewModel.validEntryCountState.setValue(((Number) (countResult instanceof ResultFailure ? zero : countResult)).intValue());
 
         DisplayStyle playerStyle;
         try {
@@ -265,7 +262,7 @@ public final class ApplyLocalStateJob extends SuspendLambda implements Function2
         playerViewModel.eqPresetState.setValue(eqPreset);
         playerViewModel.transientFlagState.setValue(Boolean.FALSE);
 
-        AppStore store = AppStore.kind2;
+        AppStore store = AppStore.store;
         SharedPreferences sharedPreferences14 = AppStore.prefs;
         playerViewModel.setFloatingLyricEnabled(sharedPreferences14 != null ? sharedPreferences14.getBoolean("floating_lyric_enabled", false) : false);
         SharedPreferences sharedPreferences15 = AppStore.prefs;
@@ -318,7 +315,7 @@ public final class ApplyLocalStateJob extends SuspendLambda implements Function2
         playerViewModel.floatingLyricSingleLineState.setValue(Boolean.valueOf(sharedPreferences27 != null ? sharedPreferences27.getBoolean("floating_lyric_single_line", false) : false));
         SharedPreferences sharedPreferences28 = AppStore.prefs;
         // The stored line count goes through clamp with bounds 1 and 4; the default is 2.
-        playerViewModel.floatingLyricMaxLinesState.setValue(RangesKt.coerceIn(sharedPreferences28 != null ? sharedPreferences28.getInt("floating_lyric_max_lines", 2) : 2, 1, 4));
+        playerViewModel.floatingLyricMaxLinesState.setValue(FloatMath.clamp(sharedPreferences28 != null ? sharedPreferences28.getInt("floating_lyric_max_lines", 2) : 2, 1, 4));
         SharedPreferences sharedPreferences29 = AppStore.prefs;
         playerViewModel.floatingLyricLockedState.setValue(Boolean.valueOf(sharedPreferences29 != null ? sharedPreferences29.getBoolean("floating_lyric_locked", false) : false));
         SharedPreferences sharedPreferences30 = AppStore.prefs;
@@ -350,8 +347,8 @@ public final class ApplyLocalStateJob extends SuspendLambda implements Function2
 
         PlayerViewModel playerViewModel2 = this.viewModel;
         MutableState tokenState = playerViewModel2.userTokenState;
-        tokenState.setValue(AppStore.getSecureString(store, "user_token"));
-        playerViewModel2.userNameState.setValue(AppStore.getSecureString(store, "user_name"));
+        tokenState.setValue(AppStore.readMigratedString(store, "user_token"));
+        playerViewModel2.userNameState.setValue(AppStore.readMigratedString(store, "user_name"));
         SharedPreferences securePrefs = AppStore.secureStore;
         int userId;
         if (securePrefs != null) {
