@@ -41,12 +41,14 @@ class SongDownloadTest {
         assertEquals(2, viewModel.downloadedSongsState.value.size)
     }
 
-    // A song without a play URL ends the batch with an error state and no "completed" message.
+    // A song without a play URL ends the batch with an error state and no "completed" message. (The songs an earlier
+    // test saved are restored at the view model's start, so only the count's change is checked.)
     @Test
     fun aFailedDownloadStopsTheBatch() = runBlocking {
         val broken = song("c", "夜航").copy(directUrl = "")
-        batchDownload(viewModel, listOf(broken, song("a", "晨光练习曲")))
+        val saved = viewModel.downloadedSongsState.value.size
+        batchDownload(viewModel, listOf(broken, song("d", "晨光练习曲")))
         assertTrue(viewModel.downloadState() is ErrorState)
-        assertEquals(0, viewModel.downloadedSongsState.value.size)
+        assertEquals(saved, viewModel.downloadedSongsState.value.size)
     }
 }
