@@ -114,4 +114,7 @@ public final class ComposeHelpers {
     public static androidx.compose.animation.core.SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         return BuildersKt.spring(dampingRatio, stiffness, visibilityThreshold, mask);
     }
+
+    // Icons.Filled.Delete (MenuActionHandler's 删除 entries)
+    public static androidx.compose.ui.graphics.vector.ImageVector deleteIcon() { return androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE); }
 }

@@ -26,5 +26,8 @@ public final class Coroutines {
 
     // ComposedModifierKt.materializeModifier(composer, modifier): the modifier with its composed elements resolved.
     public static Modifier materialize(androidx.compose.runtime.Composer composer, Modifier modifier) { return ComposedModifierKt.materializeModifier(composer, modifier); }
+
+    // Icons.Filled.Add (MenuActionHandler's 添加音乐 and 添加插件)
+    public static androidx.compose.ui.graphics.vector.ImageVector addIcon() { return androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE); }
 }
 

@@ -227,7 +227,7 @@ public final class ActionTask2 implements Function0 {
                 categoryState.coverFlow.setValue(updated);
                 categoryState.saveDownloadedSongs();
                 categoryState.showMessage("已删除");
-                ((MutableState) ((vk3) callback).d).setValue(null);
+                ((MutableState) ((MenuState) callback).value).setValue(null);
                 yield Unit.INSTANCE;
             }
             case 8 -> {

@@ -669,7 +669,7 @@ public class CategoryState extends PlayerViewModel {
             } catch (NumberFormatException e) {
                 id = episode.id.hashCode();
             }
-            Song2 track = new Song2(id, episode.name, episode.djName, "", episode.duration, episode.coverUrl, "",
+            Song2 track = new Song(id, episode.name, episode.djName, "", episode.duration, episode.coverUrl, "",
                     false, "网易云", episode.mainSongId, "", "", "", "", "", episode.id, episode.radioId, episode.mainSongId);
             podcastTrack.setValue(track);
             addToQueue(java.util.Collections.singletonList(track));
@@ -824,6 +824,11 @@ public class CategoryState extends PlayerViewModel {
     public void saveDownloadedSongs() {
         refreshDownloads();
     }
+
+    /** The download quality (ActionInvoker kind 1 sets it with `download_quality_target`; "master" until one is chosen). */
+    public final MutableState<String> finalFlow = SnapshotStateKt.mutableStateOf(
+            AppStore.prefs != null ? AppStore.prefs.getString("download_quality_target", "master") : "master",
+            SnapshotStateKt.structuralEqualityPolicy());
 
     /** Kind 11: the dock display mode (dockDisplayModeState); DockModeUpdateTask keeps the pick. */
     public final MutableState accountState = dockDisplayModeState;

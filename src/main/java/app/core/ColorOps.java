@@ -31,4 +31,9 @@ public final class ColorOps {
             Function0 onImport, Function0 onDownloads, Composer composer, int changed) {
         MineScreen.MinePage(state, onDownloads, composer, changed);
     }
+
+    /** The accent of the colours given (MenuActionHandler's 添加插件 icon). */
+    public static long accentOf(ColorScheme2 colors) {
+        return colors.accent;
+    }
 }

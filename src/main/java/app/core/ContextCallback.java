@@ -9,25 +9,25 @@ import kotlin.jvm.functions.Function0;
  * state, held in a Ref as ActionTask2 kind 7 reads it, set to null) is not in the code.
  */
 public final class ContextCallback implements Function0 {
-    public final vk3 menu;
+    public final MenuState menu;
     public final PlayerViewModel viewModel;
-    public final vk3 other;
+    public final MenuState other;
     public final int kind;
 
-    public ContextCallback(vk3 menu, PlayerViewModel viewModel, vk3 other, int kind) {
+    public ContextCallback(MenuState menu, PlayerViewModel viewModel, MenuState other, int kind) {
         this.menu = menu;
         this.viewModel = viewModel;
         this.other = other;
         this.kind = kind;
     }
 
-    public ContextCallback(PlayerViewModel viewModel, vk3 menu, vk3 other) {
+    public ContextCallback(PlayerViewModel viewModel, MenuState menu, MenuState other) {
         this(menu, viewModel, other, 0);
     }
 
     @Override
     public Object invoke() {
-        ((MutableState) menu.d).setValue(null);
+        ((MutableState) menu.value).setValue(null);
         return Unit.INSTANCE;
     }
 }

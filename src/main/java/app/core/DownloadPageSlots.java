@@ -8,9 +8,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
-import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +19,6 @@ import kotlin.jvm.functions.Function3;
  * 0: the quality dialog's "关闭" (first: its open state).
  * 1: the path dialog's "恢复默认" and "保存" (first: the edited path, second: the view model, third: its open state).
  * 2: the path dialog's body, a hint and the path field (first: the edited path, second: the colours).
- * 3: the delete dialog's "取消" and "删除" (first: the selected song's state, second: the view model, third: the song).
  * 4: the download-path card and 5 the download-quality card (first: the colours, second: the view model).
  */
 public final class DownloadPageSlots implements Function2, Function3, kotlin.jvm.internal.FunctionBase {
@@ -90,7 +86,7 @@ public final class DownloadPageSlots implements Function2, Function3, kotlin.jvm
                 text(vm.getCachedMusicDir(), colors.onSurfaceVariant, theme.bodySmall, (Composer) cc);
             } else {
                 text("\u4e0b\u8f7d\u97f3\u8d28", colors.onSurface, theme.bodyMedium, (Composer) cc);
-                text(DownloadDialogContent.label(DownloadDialogContent.currentKey()), colors.onSurfaceVariant, theme.bodySmall,
+                text(DownloadDialogContent.label(((CategoryState) vm).finalFlow.getValue()), colors.onSurfaceVariant, theme.bodySmall,
                         (Composer) cc);
             }
             return Unit.INSTANCE;
@@ -99,7 +95,7 @@ public final class DownloadPageSlots implements Function2, Function3, kotlin.jvm
         return Unit.INSTANCE;
     }
 
-    // The dialogs' buttons (kinds 0, 1, 3), in the dialog's button row.
+    // The dialogs' buttons (kinds 0, 1), in the dialog's button row.
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
@@ -115,34 +111,11 @@ public final class DownloadPageSlots implements Function2, Function3, kotlin.jvm
                     return Unit.INSTANCE;
                 }, c);
                 break;
-            case 1: {
+            default: {
                 PlayerViewModel vm = (PlayerViewModel) this.second;
                 ValueHolder2 open = (ValueHolder2) this.third;
                 textButton(-1461349041, "\u6062\u590d\u9ed8\u8ba4", new TextSubmitAction(holder, vm, open, 1), c);
                 textButton(-1461349042, "\u4fdd\u5b58", new TextSubmitAction(vm, holder, open), c);
-                break;
-            }
-            default: {
-                PlayerViewModel vm = (PlayerViewModel) this.second;
-                DownloadedSong song = (DownloadedSong) this.third;
-                textButton(-1461349043, "\u53d6\u6d88", () -> {
-                    state.setValue(null);
-                    return Unit.INSTANCE;
-                }, c);
-                // The file goes, and with it every entry for the same path; the list is kept for the next start.
-                textButton(-1461349044, "\u5220\u9664", () -> {
-                    new File(song.path).delete();
-                    List kept = new ArrayList<>();
-                    for (Object entry : vm.downloadedSongs()) {
-                        if (!((DownloadedSong) entry).path.equals(song.path)) {
-                            kept.add(entry);
-                        }
-                    }
-                    vm.coverFlow.setValue(kept);
-                    vm.refreshDownloads();
-                    state.setValue(null);
-                    return Unit.INSTANCE;
-                }, c);
                 break;
             }
         }

@@ -220,7 +220,7 @@ public abstract class DownloadScreenKt {
             } else {
                 $composer2.startReplaceGroup(1703615164);
                 ButtonDefaults.glassDialog(new ValueAction(selectedItem, 2), "\u5220\u9664\u4e0b\u8f7d", null,
-                        ComposableLambdas.composableLambda(-1327770519, new DownloadPageSlots(selectedItem, vm, selectedSong, 3), $composer2),
+                        ComposableLambdas.composableLambda(-1327770519, new PlaylistContentLambda(selectedItem, vm, selectedSong, 7), $composer2),
                         ComposableLambdas.composableLambda(1776014658, new LabelLambda(4, selectedSong), $composer2),
                         $composer2, 27696, 4);
                 $composer2.endReplaceGroup();

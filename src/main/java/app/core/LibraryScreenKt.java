@@ -2755,4 +2755,9 @@ public abstract class LibraryScreenKt {
     public static final long primaryTextColor(boolean dark) {
         return tj1.d(dark ? 4293371044L : 4287508271L);
     }
+
+    /** The tint of an icon on these pages: the content colour of the colours given (MenuActionHandler's 删除 icon). */
+    public static final long tintOf(ColorScheme2 colors) {
+        return colors.contentColor;
+    }
 }

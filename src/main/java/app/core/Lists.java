@@ -124,4 +124,9 @@ public final class Lists {
     public static void throwIndexOutOfBounds() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
+
+    /** The copy icon of the menus' 复制 entries (MenuActionHandler variants 1, 13): Material's ContentCopy. */
+    public static androidx.compose.ui.graphics.vector.ImageVector copyIcon() {
+        return androidx.compose.material.icons.filled.ContentCopyKt.getContentCopy(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

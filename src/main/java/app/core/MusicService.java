@@ -291,7 +291,7 @@ public class MusicService {
 
     private static Song2 song(String platform, String platformId, String title, String artist, String album,
             long durationMs, String cover) {
-        return new Song2(idOf(platform, platformId), title, artist.isEmpty() ? "未知" : artist, album, durationMs,
+        return new Song(idOf(platform, platformId), title, artist.isEmpty() ? "未知" : artist, album, durationMs,
                 cover, "", false, platform, platformId, "", "", "", "", "", "", "", "");
     }
 

@@ -405,10 +405,26 @@ public final class PlayerPage {
                 }
                 if ((Boolean) playlistPicker.getValue()) {
                     cc.startReplaceGroup(-1187300402);
-                    // My playlists (a row adds the song and closes the picker) and 创建新歌单, whose dialog no file holds: its
-                    // state is kept, nothing shows it.
+                    // My playlists (a row adds the song and closes the picker) and 创建新歌单, which opens the dialog below.
                     new EmptyPlaylistContent(viewModel, current, playlistPicker, createPlaylist).invoke(
                             new Context2(1.0F, ColorKt.Color(0xFF222222L), ColorKt.Color(0xFF777777L), ColorKt.Color(0xFFF2F2F2L)), cc, 0);
+                    cc.endReplaceGroup();
+                }
+                if ((Boolean) createPlaylist.getValue()) {
+                    cc.startReplaceGroup(-1187300403);
+                    // The create-playlist dialog (no file of the first commit shows it): its body is PlaylistContentLambda
+                    // kind 8 (the name, 取消, 创建 → ViewModelStateAction 7), in the page's colours.
+                    Object rememberedName = cc.rememberedValue();
+                    if (rememberedName == Composer.Companion.getEmpty()) {
+                        rememberedName = MineScreen.state("");
+                        cc.updateRememberedValue(rememberedName);
+                    }
+                    PlaylistContentLambda body = new PlaylistContentLambda(rememberedName, viewModel, createPlaylist, 8);
+                    DialogTheme theme = new DialogTheme(1.0F, ColorKt.Color(0xFF222222L), ColorKt.Color(0xFF3F51B5L), ColorKt.Color(0xFF777777L));
+                    Function0 close = new BooleanSetterAction(createPlaylist, 3);
+                    AlertDialogs.alertDialog(close, MineScreen.button(cc, 4031, "关闭", close), Modifier.Companion, null, null,
+                            MineScreen.text(cc, 4032, "创建新歌单"), MineScreen.column(cc, 404, (dc) -> body.invoke(theme, dc, 0)), null,
+                            0L, 0L, 0L, 0L, 0f, PlaylistDetailPage.FIELD_DIALOG, cc, 0, 0, 0x1F98);
                     cc.endReplaceGroup();
                 }
                 cc.endReplaceGroup();

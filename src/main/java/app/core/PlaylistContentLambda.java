@@ -38,7 +38,7 @@ import androidx.compose.ui.draw.ClipKt;
 /**
  * Three-argument composable lambda whose body is selected by {@code kind}.
  */
-public final class PlaylistContentLambda implements Function3, Function1 {
+public final class PlaylistContentLambda implements Function3, Function1, kotlin.jvm.internal.FunctionBase {
     /**
      * Slot use per kind. 0: cover URL, rotation Function0, description String. 1: text, two
      * Function0 actions. 2: title, item Function1, item List. 3: item List, MutableState2, click
@@ -90,6 +90,15 @@ public final class PlaylistContentLambda implements Function3, Function1 {
         this.secondary = squareState;
         this.tertiary = colors;
         this.viewModel = viewModel;
+    }
+
+    /**
+     * Compose's composable lambdas check a block's arity before calling it: the Function1 form (made with a view
+     * model) is LazyListScope content, every other a three-argument body.
+     */
+    @Override
+    public int getArity() {
+        return this.viewModel != null ? 1 : 3;
     }
 
     /**
@@ -461,9 +470,9 @@ public final class PlaylistContentLambda implements Function3, Function1 {
                     composer10.skipToGroupEnd();
                     return unit;
                 }
-                vk3 menuState = (vk3) obj4;
+                MenuState menuState = (MenuState) obj4;
                 PlayerViewModel viewModel6 = (PlayerViewModel) obj3;
-                vk3 menuState2 = (vk3) obj2;
+                MenuState menuState2 = (MenuState) obj2;
                 // The first item passes the MenuState slots in primary, view model, secondary
                 // order. The second uses a different constructor that takes the view model first.
                 ContextCallback listState = new ContextCallback(menuState, viewModel6, menuState2, 1);
@@ -478,7 +487,7 @@ public final class PlaylistContentLambda implements Function3, Function1 {
                     composer11.skipToGroupEnd();
                     return unit;
                 }
-                vk3 menuState7 = (vk3) obj4;
+                MenuState menuState7 = (MenuState) obj4;
                 ZArray zArray = new ZArray(menuState7, 4);
                 ComposeUtils.menuItem(zArray, null, false, null, null, null, null, null, null, CloseUtils.thirdMenuLabel, composer11, 805306368, 510);
                 PlayerViewModel viewModel7 = (PlayerViewModel) obj3;

@@ -1,7 +1,14 @@
 package app.core;
 
 import android.content.res.Configuration;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -10,12 +17,15 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The stateful playlist page behind FilledIcons.PlaylistScreen: finds the playlist (the favourites
  * when given), shows LibraryScreenKt.PlaylistDetailScreen with the view model's current song and
  * queue, and the dialogs its actions open (menu, rename, delete, dedupe, batch, move), as
- * LibraryScreen does. Messages go to onUpdate. An unknown id shows the empty state.
+ * LibraryScreen does; the favourites' menu is MenuActionHandler's (favoritesMenu). Messages go to onUpdate. An unknown id
+ * shows the empty state.
  */
 public final class PlaylistDetailPage {
     private PlaylistDetailPage() {
@@ -46,6 +56,44 @@ public final class PlaylistDetailPage {
                 favorites != null ? tw0.aa() : rt0.ao(), tj1.d(4290298057L));
     }
 
+    /**
+     * A dialog with a text field: as wide as its content rather than the platform's dialog width (a text field's
+     * dialog at that width is measured again frame after frame on a large screen under Robolectric).
+     */
+    static final DialogProperties FIELD_DIALOG = new DialogProperties(true, true, SecureFlagPolicy.Inherit, false, true, "");
+
+    /** A menu entry: a text button whose content is one of MenuActionHandler's labels. */
+    private static void menuEntry(Composer composer, int key, int label, Function0 onClick) {
+        ButtonKt.TextButton(onClick, Modifier.Companion, true, null, null, null, null, null, null,
+                (Function3) ComposableLambdaKt.rememberComposableLambda(key, true, (Function3) (scope, c, ch) ->
+                        new MenuActionHandler(label).invoke(c, 0), composer, 54), composer, 805306368, 510);
+    }
+
+    /**
+     * 我的喜欢's menu, opened by its 编辑歌单 (the favourites are neither renamed nor deleted): MenuActionHandler's
+     * entries 复制歌单 (13: the favourites to the clipboard, ActionTask 2) and 导入收藏 (18: the paste dialog).
+     */
+    private static void favoritesMenu(CategoryState viewModel, Repository2 card, MutableState menuTarget, MutableState importOpen,
+            Composer composer) {
+        composer.startReplaceGroup(-1720722577);
+        Function0 close = new b82(menuTarget, 11);
+        ClipboardManager clipboard = (ClipboardManager) composer.consume(CompositionLocalsKt.getLocalClipboardManager());
+        Function0 copy = new ActionTask(viewModel, 2, clipboard);
+        Function0 openImport = LibraryActions.set(importOpen, Boolean.TRUE);
+        AlertDialogs.alertDialog(close, MineScreen.button(composer, 406, "关闭", close), Modifier.Companion, null, null,
+                MineScreen.text(composer, 407, card.title), MineScreen.column(composer, 408, (c) -> {
+                    menuEntry(c, -1720722583, 13, () -> {
+                        close.invoke();
+                        return copy.invoke();
+                    });
+                    menuEntry(c, -1720722584, 18, () -> {
+                        close.invoke();
+                        return openImport.invoke();
+                    });
+                }), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0x3F98);
+        composer.endReplaceGroup();
+    }
+
     public static void show(long playlistId, CategoryState viewModel, Function0 onBack, ItemSpec favorites, Function1 onUpdate,
             Composer composer) {
         composer.startReplaceGroup(-1720722564);
@@ -58,6 +106,8 @@ public final class PlaylistDetailPage {
         MutableState deleteTarget = remember(composer, null);
         MutableState dedupeTarget = remember(composer, null);
         MutableState selectedRef = remember(composer, null);
+        MutableState favoritesImport = remember(composer, Boolean.FALSE);
+        MutableState favoritesImportText = remember(composer, "");
         // Read so that the page is built again when the playlists or the favourites change.
         viewModel.playlistsState.getValue();
         viewModel.favoritesVersion.getIntValue();
@@ -107,9 +157,32 @@ public final class PlaylistDetailPage {
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(-1720722573);
-        if (menuTarget.getValue() != null) {
+        if (menuTarget.getValue() != null && favorites != null) {
+            favoritesMenu(viewModel, card, menuTarget, favoritesImport, composer);
+        } else if (menuTarget.getValue() != null) {
             LibraryScreenKt.PlaylistMenu(card, new b82(menuTarget, 11), new jq2(card, menuTarget, renameTarget, 1),
                     new jq2(card, menuTarget, deleteTarget, 0), composer, 0);
+        }
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-1720722578);
+        if ((Boolean) favoritesImport.getValue()) {
+            // 导入收藏 (MenuActionHandler 18): the pasted text; 粘贴收藏内容 (24) adds its songs to the favourites
+            // (ViewModelActionLambda 6, which closes the dialog and empties the text).
+            Function2 field = ComposableLambdaKt.rememberComposableLambda(-1720722579, true, (Function2) (c, ch) -> {
+                TextFields.textField((String) favoritesImportText.getValue(), (Function1) value -> {
+                    favoritesImportText.setValue(value);
+                    return Unit.INSTANCE;
+                }, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, false, null, null, null, null, null, null, null, null,
+                        false, null, null, null, false, 3, 0, null, null, null, (Composer) c, 1573248, 113246208, 0, 7995320);
+                return Unit.INSTANCE;
+            }, composer, 54);
+            Function2 paste = ComposableLambdaKt.rememberComposableLambda(-1720722580, true, (Function2) (c, ch) -> {
+                menuEntry((Composer) c, -1720722581, 24, new ViewModelActionLambda(viewModel, favoritesImportText, favoritesImport, 6));
+                return Unit.INSTANCE;
+            }, composer, 54);
+            AlertDialogs.alertDialog(LibraryActions.set(favoritesImport, Boolean.FALSE), paste, Modifier.Companion, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1720722582, true, new MenuActionHandler(18), composer, 54), field,
+                    null, 0L, 0L, 0L, 0L, 0f, FIELD_DIALOG, composer, 0, 0, 0x1F98);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(-1720722574);

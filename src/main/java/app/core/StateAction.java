@@ -30,6 +30,10 @@ public final class StateAction implements Function0 {
                 // 默认音质 on the Mine page opens its dialog.
                 ((MutableState) this.target).setValue(Boolean.TRUE);
                 break;
+            case 21:
+                // 取消 of the create-playlist dialog (PlaylistContentLambda kind 8) closes it.
+                ((MutableState) this.target).setValue(Boolean.FALSE);
+                break;
             case 29:
                 // 多端同步 on the Mine page opens its sheet.
                 ((MutableState) this.target).setValue(Boolean.TRUE);

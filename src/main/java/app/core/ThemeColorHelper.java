@@ -10,4 +10,9 @@ public final class ThemeColorHelper {
     public static boolean isDarkTheme(Composer composer) {
         return ((ColorScheme2) composer.consume(ColorsKey.LOCAL)).isDark;
     }
+
+    /** The app's colours in force (ColorsKey), as MenuActionHandler's icons take their tint from them. */
+    public static ColorScheme2 current(Composer composer) {
+        return (ColorScheme2) composer.consume(ColorsKey.LOCAL);
+    }
 }

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Mutable one-value box; toString prints "null" while value is unset.
  */
-public final class ValueHolder2 extends ResultHolder<Object> implements Serializable {
+public final class ValueHolder2 extends MenuState implements Serializable {
 
     public ValueHolder2() {
     }

@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * A click that works on the view model and two states of its screen; kind picks which. The plugin page's delete
  * dialog (PluginListPage variants 0 and default): first holds the id of the plugin whose sources are open, second
- * the plugin asked to be deleted (its id and name, set by the card's delete button, ActionTask kind 0).
+ * the plugin asked to be deleted (its id and name, set by the card's delete button, ActionTask kind 0). Kind 7 is the
+ * create-playlist dialog's 创建.
  */
 public final class ViewModelStateAction implements Function0 {
     public final PlayerViewModel viewModel;
@@ -44,8 +45,20 @@ public final class ViewModelStateAction implements Function0 {
                 second.setValue(null);
                 break;
             }
+            case 7: {
+                // 创建 of the create-playlist dialog (PlaylistContentLambda kind 8; first its open state, second the name): a
+                // playlist of that name holding the current song, which 创建新歌单 offers as its first content. A blank
+                // name creates none and keeps the dialog open.
+                Song current = viewModel.getCurrentSong();
+                if (viewModel.playlistRepo.createPlaylist((String) second.getValue(), current == null
+                        ? java.util.Collections.emptyList() : java.util.Collections.singletonList(current),
+                        (String) viewModel.favoritesFlow.getValue(), "", "") != null) {
+                    viewModel.refreshPlaylists(true);
+                    first.setValue(Boolean.FALSE);
+                }
+                break;
+            }
             default:
-                // The other kinds belong to screens still held (PlaylistContentLambda's kind 7).
                 break;
         }
         return Unit.INSTANCE;

@@ -6,17 +6,17 @@ import kotlin.jvm.functions.Function0;
 
 /** Kind 4: the third item of PlaylistContentLambda kind 7's menu; it closes the menu (what else it does is not in the code). */
 public final class ZArray implements Function0 {
-    public final vk3 menu;
+    public final MenuState menu;
     public final int kind;
 
-    public ZArray(vk3 menu, int kind) {
+    public ZArray(MenuState menu, int kind) {
         this.menu = menu;
         this.kind = kind;
     }
 
     @Override
     public Object invoke() {
-        ((MutableState) menu.d).setValue(null);
+        ((MutableState) menu.value).setValue(null);
         return Unit.INSTANCE;
     }
 }

@@ -55,6 +55,49 @@ public class DownloadPageTest {
         compose.waitForIdle();
     }
 
+    private void openDownloads() {
+        click("我的");
+        // On a lazy Mine page, 下载管理 is composed once scrolled to.
+        if (FindersKt.onAllNodesWithText(compose, "下载管理", false, false, false).fetchSemanticsNodes(false, "").isEmpty()) {
+            ActionsKt.performScrollToNode(compose.onAllNodes(FiltersKt.hasScrollToIndexAction().and(
+                SemanticsMatcher.Companion.keyIsDefined(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange())), false).get(0),
+                    FiltersKt.hasText("下载管理", false, false));
+        }
+        click("下载管理");
+    }
+
+    private static DownloadedSong download(String dir, String title) throws Exception {
+        File file = new File(ApplicationProvider.getApplicationContext().getFilesDir(), "downloads/" + dir + "/" + title + ".mp3");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), new byte[1024]);
+        Song song = new Song(0L, title, "歌手", "", 2000L, "", "", false, dir, title, "", "", "", "", "", "", "", "");
+        return new DownloadedSong(song, file.getPath(), file.length(), dir, 1L);
+    }
+
+    // Issue 19: the delete dialog's 删除 (PlaylistContentLambda 7 → ActionTask2 7) says 已删除 and keeps the other
+    // download; a quality line of the quality dialog (ActionInvoker 1) keeps the choice.
+    @Test
+    public void deletingOneOfTwoSaysDeletedAndAQualityIsKept() throws Exception {
+        CategoryState vm = new ViewModelProvider((MainActivity) compose.getActivity()).get(CategoryState.class);
+        List<DownloadedSong> downloads = new ArrayList<>();
+        downloads.add(download("酷我音乐", "海阔天空"));
+        downloads.add(download("咪咕音乐", "平凡之路"));
+        compose.runOnUiThread(() -> {
+            vm.downloadedSongsState.setValue(downloads);
+            return null;
+        });
+        openDownloads();
+        ActionsKt.performClick(FindersKt.onAllNodesWithContentDescription(compose, "删除", false, false, false).get(0));
+        compose.waitForIdle();
+        click("删除");
+        assertEquals("已删除", vm.messageState.getValue());
+        assertEquals(1, vm.downloadedSongsState.getValue().size());
+        click("下载音质");
+        click("无损");
+        assertEquals("下载音质已设置为 无损", vm.messageState.getValue());
+        assertEquals("lossless", AppStore.prefs.getString("download_quality_target", ""));
+    }
+
     @Test
     public void downloadIsListedAndDeleted() throws Exception {
         CategoryState vm = new ViewModelProvider((MainActivity) compose.getActivity()).get(CategoryState.class);
@@ -69,14 +112,7 @@ public class DownloadPageTest {
             return null;
         });
 
-        click("我的");
-        // On a lazy Mine page, 下载管理 is composed once scrolled to.
-        if (FindersKt.onAllNodesWithText(compose, "下载管理", false, false, false).fetchSemanticsNodes(false, "").isEmpty()) {
-            ActionsKt.performScrollToNode(compose.onAllNodes(FiltersKt.hasScrollToIndexAction().and(
-                SemanticsMatcher.Companion.keyIsDefined(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange())), false).get(0),
-                    FiltersKt.hasText("下载管理", false, false));
-        }
-        click("下载管理");
+        openDownloads();
         FindersKt.onAllNodesWithText(compose, "1 首 · ", true, false, false).get(0).assertExists(null);
         ActionsKt.performClick(FindersKt.onAllNodesWithContentDescription(compose, "删除", false, false, false).get(0));
         compose.waitForIdle();

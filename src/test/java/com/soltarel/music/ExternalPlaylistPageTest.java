@@ -78,4 +78,22 @@ public class ExternalPlaylistPageTest {
         assertEquals("华语热歌精选", saved.name);
         assertEquals(3, saved.songs.size());
     }
+
+    // Issue 19: a 咪咕 playlist's songs (MusicService.song) are saved as Song values, as the save casts them.
+    @Test
+    public void aMiguCardIsSavedWithItsSong() {
+        CategoryState vm = new ViewModelProvider((MainActivity) compose.getActivity()).get(CategoryState.class);
+        compose.runOnUiThread(() -> {
+            vm.squareState.setValue(new DiscoveryPlaylistSquareState("咪咕音乐", null,
+                    Collections.singletonList(new PlaylistEntry2("民谣时光", "", 3000L, "咪咕音乐", "206757399")), 0, false, false, 0x9a));
+            return null;
+        });
+        click("歌单广场");
+        click("民谣时光");
+        compose.waitUntil(60_000L, () -> shown("平凡之路"));
+        click("收藏歌单");
+        ItemSpec saved = (ItemSpec) vm.playlistRepo.getPlaylists().get(0);
+        assertEquals("民谣时光", saved.name);
+        assertEquals("平凡之路", ((app.core.Song) saved.songs.get(0)).title);
+    }
 }

@@ -4,9 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
+import android.content.Context;
+
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.test.ActionsKt;
+import androidx.compose.ui.test.FiltersKt;
 import androidx.compose.ui.test.FindersKt;
+import androidx.compose.ui.test.TextActionsKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.lifecycle.ViewModelProvider;
@@ -80,5 +85,33 @@ public class MyPlaylistsTest {
         assertEquals(2, vm.playlistRepo.findPlaylist(list.id).songs.size());
         assertFalse(vm.playlistRepo.deletePlaylist(vm.playlistRepo.getOrCreateFavorites().id));
         assertFalse(vm.playlistRepo.deletePlaylist(12345L));
+    }
+
+    // Issue 19 (job 18): 我的喜欢's 编辑歌单 opens MenuActionHandler's menu: 导入收藏 → 粘贴收藏内容 adds the pasted songs,
+    // 复制歌单 copies the favourites to the clipboard.
+    @Test
+    public void favouritesAreImportedAndCopiedFromTheirMenu() {
+        CategoryState vm = new ViewModelProvider((MainActivity) compose.getActivity()).get(CategoryState.class);
+        click("我的歌单");
+        click("我的喜欢");
+        openFavouritesMenu();
+        click("导入收藏");
+        TextActionsKt.performTextReplacement(compose.onNode(FiltersKt.hasSetTextAction(), false),
+                "[{\"title\":\"夜曲\",\"artist\":\"周杰伦\"},{\"title\":\"稻香\"}]");
+        click("粘贴收藏内容");
+        assertEquals(2, vm.favorites.items().size());
+        openFavouritesMenu();
+        ActionsKt.performClick(FindersKt.onAllNodesWithContentDescription(compose, "复制歌单", false, false, false).get(0));
+        compose.waitForIdle();
+        assertEquals("已复制到剪贴板", vm.userMessage.getValue());
+        ClipboardManager clipboard = (ClipboardManager) compose.getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(2, clipboard.getPrimaryClip().getItemAt(0).getText().toString().split("\n").length);
+    }
+
+    private void openFavouritesMenu() {
+        ActionsKt.performSemanticsAction(FindersKt.onAllNodesWithText(compose, "菜单", false, false, false).get(0),
+                SemanticsActions.INSTANCE.getOnClick());
+        compose.waitForIdle();
+        click("编辑歌单");
     }
 }

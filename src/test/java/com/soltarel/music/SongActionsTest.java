@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.test.ActionsKt;
+import androidx.compose.ui.test.FiltersKt;
 import androidx.compose.ui.test.FindersKt;
+import androidx.compose.ui.test.TextActionsKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.lifecycle.ViewModelProvider;
@@ -106,6 +108,21 @@ public class SongActionsTest {
         assertEquals("Tone 1", ((Song2) running.songs.get(0)).title);
         assertEquals(0, count("跑步"));     // the picker closed
         assertEquals(0, count("创建新歌单"));
+    }
+
+    // Issue 19: 创建新歌单 under the picker opens the name dialog; 创建 makes the playlist with the current song.
+    @Test
+    public void createAPlaylistFromThePicker() throws Exception {
+        CategoryState vm = openPlayer("__all__");
+        click("更多");
+        click("添加到歌单");
+        click("创建新歌单");
+        TextActionsKt.performTextReplacement(compose.onNode(FiltersKt.hasSetTextAction(), false), "夜跑");
+        click("创建");
+        Playlist2 created = (Playlist2) vm.playlists().get(0);
+        assertEquals("夜跑", created.name);
+        assertEquals("Tone 1", ((Song2) created.songs.get(0)).title);
+        assertEquals(0, count("创建"));    // the dialog closed
     }
 
     // With the lx_plugin source 下载 is offered and saves the current song to the downloads.

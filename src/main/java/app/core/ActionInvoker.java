@@ -50,7 +50,7 @@ public final class ActionInvoker implements Function0 {
                 CategoryState categoryState = (CategoryState) this.callback;
                 QualityOption.Companion.getClass();
                 // An unknown quality key falls back to "master".
-                QualityOption qualityOptionFindByName = SessionCookieJar.findByName(str);
+                QualityOption qualityOptionFindByName = QualityOption.findByName(str);
                 String target;
                 if (qualityOptionFindByName != null) {
                     target = qualityOptionFindByName.key;
@@ -71,7 +71,7 @@ public final class ActionInvoker implements Function0 {
                         }
                     }
                 }
-                QualityOption qualityOptionFindByName2 = SessionCookieJar.findByName(target);
+                QualityOption qualityOptionFindByName2 = QualityOption.findByName(target);
                 // Locale.ROOT keeps the upper-casing independent of the device locale, for example
                 // the Turkish dotless i.
                 categoryState.showMessage("下载音质已设置为 ".concat(qualityOptionFindByName2 != null ? qualityOptionFindByName2.label : target.toUpperCase(Locale.ROOT)));
@@ -88,7 +88,7 @@ public final class ActionInvoker implements Function0 {
                 return ol4.a;
             default:
                 Slot2 slot2 = (Slot2) this.ref;
-                // If title or subtitle is blank, a message is shown instead of opening the
+                // If n64.bk holds for title or subtitle, a message is shown instead of opening the
                 // slot.
                 if (n64.bk(slot2.title) || n64.bk(slot2.subtitle)) {
                     ((CategoryState) this.extra).showMessage("歌单信息不完整，无法打开");

@@ -1,5 +1,10 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Each instance renders one fixed piece of menu content picked by variant, and the final variant
  * is its only state.
@@ -37,14 +42,14 @@ public final class MenuActionHandler implements Function2 {
                 if ((intValue & 3) != 2) {
                     execute0 = true;
                 }
-                if (composer.ar(intValue & 1, execute0)) {
+                if (composer.shouldExecute(execute0, intValue & 1)) {
                     // The plain labels share one argument list and differ only in the string, so
                     // the trailing 6, 0, 131070 go with exactly this argument shape.
                     TextComposables.text("管理后台生成的绑定码", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     // Every branch pairs its drawing call with this au call. A new variant needs
                     // both halves.
-                    composer.au();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
@@ -53,12 +58,12 @@ public final class MenuActionHandler implements Function2 {
                 if ((flags1 & 3) != 2) {
                     execute1 = true;
                 }
-                if (composer.ar(flags1 & 1, execute1)) {
+                if (composer.shouldExecute(execute1, flags1 & 1)) {
                     // Unlike variant 13, this copy icon passes 0L as its color with last argument
                     // 12, where 13 passes a theme color with 4.
                     ve1.a(Lists.copyIcon(), "复制绑定码", null, 0L, composer, 48, 12);
                 } else {
-                    composer.au();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 2:
@@ -67,10 +72,10 @@ public final class MenuActionHandler implements Function2 {
                 if ((flags2 & 3) != 2) {
                     execute2 = true;
                 }
-                if (composer.ar(flags2 & 1, execute2)) {
+                if (composer.shouldExecute(execute2, flags2 & 1)) {
                     TextComposables.text("选择模式", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.au();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 3:
@@ -79,10 +84,10 @@ public final class MenuActionHandler implements Function2 {
                 if ((flags3 & 3) != 2) {
                     execute3 = true;
                 }
-                if (composer.ar(flags3 & 1, execute3)) {
+                if (composer.shouldExecute(execute3, flags3 & 1)) {
                     TextComposables.text("删除收藏", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.au();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 4:
@@ -91,10 +96,10 @@ public final class MenuActionHandler implements Function2 {
                 if ((flags4 & 3) != 2) {
                     execute4 = true;
                 }
-                if (composer.ar(flags4 & 1, execute4)) {
+                if (composer.shouldExecute(execute4, flags4 & 1)) {
                     TextComposables.text("清空全部缓存", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.au();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 5:
@@ -103,10 +108,10 @@ public final class MenuActionHandler implements Function2 {
                 if ((flags5 & 3) != 2) {
                     execute5 = true;
                 }
-                if (composer.ar(flags5 & 1, execute5)) {
+                if (composer.shouldExecute(execute5, flags5 & 1)) {
                     TextComposables.text("歌词大小", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.au();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 6:
@@ -115,10 +120,10 @@ public final class MenuActionHandler implements Function2 {
                 if ((flags6 & 3) != 2) {
                     execute6 = true;
                 }
-                if (composer.ar(flags6 & 1, execute6)) {
+                if (composer.shouldExecute(execute6, flags6 & 1)) {
                     TextComposables.text("窗口百分比宽度", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.au();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 7:
@@ -127,13 +132,13 @@ public final class MenuActionHandler implements Function2 {
                 if ((flags7 & 3) != 2) {
                     execute7 = true;
                 }
-                if (composer.ar(flags7 & 1, execute7)) {
+                if (composer.shouldExecute(execute7, flags7 & 1)) {
                     // This message pairs with the clear-cache label of case 4. It says cached
                     // audio and cover images are removed while downloaded songs are kept, so it
                     // has to stay true to what clearing actually deletes.
                     TextComposables.text("会删除已缓存的歌曲音频和封面图，下载的歌曲不受影响。刚听过的歌和下次打开封面可能需要重新加载。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.au();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 8:
@@ -142,10 +147,10 @@ public final class MenuActionHandler implements Function2 {
                 if ((flags8 & 3) != 2) {
                     execute8 = true;
                 }
-                if (composer.ar(flags8 & 1, execute8)) {
+                if (composer.shouldExecute(execute8, flags8 & 1)) {
                     TextComposables.text("歌词字体透明度", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.au();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 9:
@@ -154,10 +159,10 @@ public final class MenuActionHandler implements Function2 {
                 if ((flags9 & 3) != 2) {
                     execute9 = true;
                 }
-                if (composer.ar(flags9 & 1, execute9)) {
+                if (composer.shouldExecute(execute9, flags9 & 1)) {
                     TextComposables.text("最大行数", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.au();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 10:
@@ -166,10 +171,10 @@ public final class MenuActionHandler implements Function2 {
                 if ((flags10 & 3) != 2) {
                     execute10 = true;
                 }
-                if (composer.ar(flags10 & 1, execute10)) {
+                if (composer.shouldExecute(execute10, flags10 & 1)) {
                     TextComposables.text("自定义歌词颜色", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.au();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 11:
@@ -178,10 +183,10 @@ public final class MenuActionHandler implements Function2 {
                 if ((flags11 & 3) != 2) {
                     execute11 = true;
                 }
-                if (composer.ar(flags11 & 1, execute11)) {
+                if (composer.shouldExecute(execute11, flags11 & 1)) {
                     TextComposables.text("添加到收藏", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.au();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 12:
@@ -190,10 +195,10 @@ public final class MenuActionHandler implements Function2 {
                 if ((flags12 & 3) != 2) {
                     execute12 = true;
                 }
-                if (composer.ar(flags12 & 1, execute12)) {
+                if (composer.shouldExecute(execute12, flags12 & 1)) {
                     TextComposables.text("歌词颜色", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.au();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 13:
@@ -202,12 +207,12 @@ public final class MenuActionHandler implements Function2 {
                 if ((flags13 & 3) != 2) {
                     execute13 = true;
                 }
-                if (composer.ar(flags13 & 1, execute13)) {
+                if (composer.shouldExecute(execute13, flags13 & 1)) {
                     // The tint comes from the ThemeColors stored under ColorsKey.LOCAL, and the
                     // cast throws if another type is stored there. Case 14 uses the same tint.
-                    ve1.a(Lists.copyIcon(), "复制歌单", null, ((ThemeColors) composer.j(ColorsKey.LOCAL)).contentColor, composer, 48, 4);
+                    ve1.a(Lists.copyIcon(), "复制歌单", null, ((ColorScheme2) composer.consume(ColorsKey.LOCAL)).contentColor, composer, 48, 4);
                 } else {
-                    composer.au();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 14:
@@ -216,10 +221,10 @@ public final class MenuActionHandler implements Function2 {
                 if ((flags14 & 3) != 2) {
                     execute14 = true;
                 }
-                if (composer.ar(flags14 & 1, execute14)) {
-                    ve1.a(Coroutines.addIcon(), "添加音乐", null, ((ThemeColors) composer.j(ColorsKey.LOCAL)).contentColor, composer, 48, 4);
+                if (composer.shouldExecute(execute14, flags14 & 1)) {
+                    ve1.a(Coroutines.addIcon(), "添加音乐", null, ((ColorScheme2) composer.consume(ColorsKey.LOCAL)).contentColor, composer, 48, 4);
                 } else {
-                    composer.au();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 15:
@@ -228,10 +233,10 @@ public final class MenuActionHandler implements Function2 {
                 if ((flags15 & 3) != 2) {
                     execute15 = true;
                 }
-                if (composer.ar(flags15 & 1, execute15)) {
+                if (composer.shouldExecute(execute15, flags15 & 1)) {
                     TextComposables.text("歌名", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.au();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 16:
@@ -240,10 +245,10 @@ public final class MenuActionHandler implements Function2 {
                 if ((flags16 & 3) != 2) {
                     execute16 = true;
                 }
-                if (composer.ar(flags16 & 1, execute16)) {
+                if (composer.shouldExecute(execute16, flags16 & 1)) {
                     TextComposables.text("歌手", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.au();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 17:
@@ -252,13 +257,13 @@ public final class MenuActionHandler implements Function2 {
                 if ((flags17 & 3) != 2) {
                     execute17 = true;
                 }
-                if (composer.ar(flags17 & 1, execute17)) {
+                if (composer.shouldExecute(execute17, flags17 & 1)) {
                     // Cases 17 and 21 pass FontWeight.l, and with it 196614 and 131038 instead of
                     // the 6 and 131070 of the unweighted labels. Copy those integers together with
                     // the weight argument.
-                    TextComposables.text("导入插件", null, 0L, 0L, null, FontWeight.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+                    TextComposables.text("导入插件", null, 0L, 0L, null, FontWeight2.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                 } else {
-                    composer.au();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 18:
@@ -267,10 +272,10 @@ public final class MenuActionHandler implements Function2 {
                 if ((flags18 & 3) != 2) {
                     execute18 = true;
                 }
-                if (composer.ar(flags18 & 1, execute18)) {
+                if (composer.shouldExecute(execute18, flags18 & 1)) {
                     TextComposables.text("导入收藏", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.au();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 19:
@@ -279,10 +284,10 @@ public final class MenuActionHandler implements Function2 {
                 if ((flags19 & 3) != 2) {
                     execute19 = true;
                 }
-                if (composer.ar(flags19 & 1, execute19)) {
+                if (composer.shouldExecute(execute19, flags19 & 1)) {
                     TextComposables.text("插件URL", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.au();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 20:
@@ -291,12 +296,12 @@ public final class MenuActionHandler implements Function2 {
                 if ((flags20 & 3) != 2) {
                     execute20 = true;
                 }
-                if (composer.ar(flags20 & 1, execute20)) {
+                if (composer.shouldExecute(execute20, flags20 & 1)) {
                     // Sample text of a plugin script address, shown as it stands. Nothing here
                     // requests or parses it.
                     TextComposables.text("https://example.com/plugin.js", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.au();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 21:
@@ -305,10 +310,10 @@ public final class MenuActionHandler implements Function2 {
                 if ((flags21 & 3) != 2) {
                     execute21 = true;
                 }
-                if (composer.ar(flags21 & 1, execute21)) {
-                    TextComposables.text("删除插件", null, 0L, 0L, null, FontWeight.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+                if (composer.shouldExecute(execute21, flags21 & 1)) {
+                    TextComposables.text("删除插件", null, 0L, 0L, null, FontWeight2.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                 } else {
-                    composer.au();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 22:
@@ -317,14 +322,14 @@ public final class MenuActionHandler implements Function2 {
                 if ((flags22 & 3) != 2) {
                     execute22 = true;
                 }
-                if (composer.ar(flags22 & 1, execute22)) {
-                    af1 icon = Coroutines.addIcon();
+                if (composer.shouldExecute(execute22, flags22 & 1)) {
+                    ImageVector icon = Coroutines.addIcon();
                     long color = ColorOps.accentOf(ThemeColorHelper.current(composer));
                     // The icon is sized 22 on an empty modifier and tinted with the accent of the
                     // current theme colors. The delete icon in case 23 uses 16.
                     ve1.a(icon, "添加插件", androidx.compose.foundation.layout.c_2.o(ModifierCompanion.INSTANCE, 22), color, composer, 432, 0);
                 } else {
-                    composer.au();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 23:
@@ -333,14 +338,14 @@ public final class MenuActionHandler implements Function2 {
                 if ((flags23 & 3) != 2) {
                     execute23 = true;
                 }
-                if (composer.ar(flags23 & 1, execute23)) {
-                    af1 removeIcon = ComposeHelpers.deleteIcon();
+                if (composer.shouldExecute(execute23, flags23 & 1)) {
+                    ImageVector removeIcon = ComposeHelpers.deleteIcon();
                     // Content color with alpha 0.4f, which is fainter than the full content color
                     // used by cases 13 and 14.
-                    long fadedColor = ColorValue.withAlpha(((ThemeColors) composer.j(ColorsKey.LOCAL)).contentColor, 0.4f);
+                    long fadedColor = ColorValue.withAlpha(((ColorScheme2) composer.consume(ColorsKey.LOCAL)).contentColor, 0.4f);
                     ve1.a(removeIcon, "删除", androidx.compose.foundation.layout.c_2.o(ModifierCompanion.INSTANCE, 16), fadedColor, composer, 432, 0);
                 } else {
-                    composer.au();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 24:
@@ -349,10 +354,10 @@ public final class MenuActionHandler implements Function2 {
                 if ((flags24 & 3) != 2) {
                     execute24 = true;
                 }
-                if (composer.ar(flags24 & 1, execute24)) {
+                if (composer.shouldExecute(execute24, flags24 & 1)) {
                     TextComposables.text("粘贴收藏内容", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.au();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 25:
@@ -361,10 +366,10 @@ public final class MenuActionHandler implements Function2 {
                 if ((flags25 & 3) != 2) {
                     execute25 = true;
                 }
-                if (composer.ar(flags25 & 1, execute25)) {
+                if (composer.shouldExecute(execute25, flags25 & 1)) {
                     TextComposables.text("同步服务器地址", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.au();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 26:
@@ -373,12 +378,12 @@ public final class MenuActionHandler implements Function2 {
                 if ((flags26 & 3) != 2) {
                     execute26 = true;
                 }
-                if (composer.ar(flags26 & 1, execute26)) {
+                if (composer.shouldExecute(execute26, flags26 & 1)) {
                     // The sample shows host and port with no scheme, in line with the case-27 hint
                     // that only the domain and port are entered.
                     TextComposables.text("example.com:端口号", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.au();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 27:
@@ -387,10 +392,10 @@ public final class MenuActionHandler implements Function2 {
                 if ((flags27 & 3) != 2) {
                     execute27 = true;
                 }
-                if (composer.ar(flags27 & 1, execute27)) {
+                if (composer.shouldExecute(execute27, flags27 & 1)) {
                     TextComposables.text("只需要输入域名和端口号", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.au();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 28:
@@ -399,12 +404,12 @@ public final class MenuActionHandler implements Function2 {
                 if ((flags28 & 3) != 2) {
                     execute28 = true;
                 }
-                if (composer.ar(flags28 & 1, execute28)) {
+                if (composer.shouldExecute(execute28, flags28 & 1)) {
                     // Passes null where the other icon cases pass a label string, so this delete
                     // icon has no text of its own.
                     ve1.a(ComposeHelpers.deleteIcon(), null, null, LibraryScreenKt.tintOf(ThemeColorHelper.current(composer)), composer, 48, 4);
                 } else {
-                    composer.au();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -415,10 +420,10 @@ public final class MenuActionHandler implements Function2 {
                 if ((flags29 & 3) != 2) {
                     execute29 = true;
                 }
-                if (composer.ar(flags29 & 1, execute29)) {
+                if (composer.shouldExecute(execute29, flags29 & 1)) {
                     TextComposables.text("重命名歌单", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.au();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }
