@@ -7,3 +7,8 @@ import androidx.compose.runtime.MutableIntState
 fun MutableIntState.i(value: Int) {
     intValue = value
 }
+
+// MutableIntState.intValue = value, under the name PlaylistSyncContinuation.kt calls it
+fun MutableIntState.update(value: Int) {
+    intValue = value
+}

@@ -3,7 +3,20 @@ package app.core;
 
 public final class ResultUtils {
     private ResultUtils() {
+        this.value = null;
     }
+
+    // kotlin.Result as a suspend body returns it boxed (FetchPlaylistsAction; PlaylistSyncContinuation reads value):
+    // the result, or a Result.Failure.
+    public final Object value;
+
+    public ResultUtils(Object value) { this.value = value; }
+
+    // Result.exceptionOrNull of a boxed value: the failure's exception, else null.
+    public static Throwable exceptionOrNull(Object value) { return value instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) value).exception : null; }
+
+    // Result.failure(exception) as its boxed value.
+    public static Object failure(Throwable exception) { return new kotlin.Result.Failure(exception); }
 
     // kotlin ResultKt.throwOnFailure(result): rethrows the failure a coroutine resumed with.
     public static void throwOnFailure(Object result) { kotlin.ResultKt.throwOnFailure(result); }

@@ -66,21 +66,21 @@ public final class CommentItemsKt {
     }
 
     /**
-     * The comments of the current song (LambdaSection 3's body, job 22): on first composition the first page of its
-     * hot comments is asked for (LyricsRequestCoroutine, with the song's platform and platform id) off the main
-     * thread; the panel shows "加载评论中…", then each comment as "nick: content", "暂无评论", or the request's
-     * error (e.g. "当前歌曲缺少真实评论 ID").
+     * The comments of the current song (LambdaSection 3's body, job 22): an effect keyed on the song
+     * (CommentLoadEffect) asks for the first page of its hot comments (LyricsRequestCoroutine, with the song's
+     * platform and platform id) off the main thread; the panel shows "加载评论中…", then each comment as
+     * "nick: content", "暂无评论", or the request's error (e.g. "当前歌曲缺少真实评论 ID").
      */
     public static final void CommentPanel(PlayerViewModel viewModel, Composer composer, int changed) {
         composer.startReplaceGroup(-1419372500);
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
-            androidx.compose.runtime.MutableState text = MineScreen.state("加载评论中…");
-            Song song = viewModel.getCurrentSong();
-            new Thread(() -> text.setValue(loadComments(song)), "comments").start();
-            remembered = text;
+            remembered = MineScreen.state("加载评论中…");
             composer.updateRememberedValue(remembered);
         }
+        Song song = viewModel.getCurrentSong();
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(song, new CommentLoadEffect(song, (androidx.compose.runtime.MutableState) remembered),
+                composer, 0);
         MineScreen.text(composer, 380, (String) ((androidx.compose.runtime.MutableState) remembered).getValue()).invoke(composer, 0);
         composer.endReplaceGroup();
     }

@@ -1558,8 +1558,12 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
         lyricsShownState.setValue(shown);
     }
 
-    /** After a 飞牛 login: the playlist sync, which tells onDone (ok, message) when it ends. */
+    /** After a 飞牛 login and on 立即同步: the playlist sync (PlaylistSyncContinuation.kt), which tells onDone (ok, message) when it ends. */
     public void requireLogin(kotlin.jvm.functions.Function2<? super Boolean, ? super String, kotlin.Unit> onDone) {
+        ((CategoryState) this).loginInProgress.setValue(true);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> PlaylistSyncContinuationKt.playlistSyncContinuation(
+                        (CategoryState) this, (kotlin.jvm.functions.Function2) onDone, continuation));
     }
 
     // 飞牛 login form (LoginContent) under the names it reads: the fields as typed (ActionThunk kind 21 logs in with

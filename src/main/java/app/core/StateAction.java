@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Click handlers that act on the value they were made with; the kind says what they do.
  * Kind 16 ("清空全部缓存" in the cache settings) opens the confirmation: the state becomes true.
  * Kinds 28 (默认音质) and 29 (多端同步) on the Mine page open their dialog the same way.
- * Kinds 11 and 12 act on the view model: the 飞牛 login form's HTTPS row and its 立即同步 button.
+ * Kinds 11, 12 and 13 act on the view model: the 飞牛 login form's HTTPS row, its 立即同步 and 退出登录 buttons.
  */
 public final class StateAction implements Function0 {
     public final Object target;
@@ -54,6 +54,9 @@ public final class StateAction implements Function0 {
                 });
                 break;
             }
+            case 13:
+                // The 飞牛 login form's 退出登录: ViewModelAction3's logout (LyricStateReset → ClearPasswordAction).
+                return new ViewModelAction3((PlayerViewModel) this.target, 13).invoke();
             default:
                 break;
         }

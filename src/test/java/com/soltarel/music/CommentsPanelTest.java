@@ -68,4 +68,25 @@ public class CommentsPanelTest {
             server.stop();
         }
     }
+
+    // A song of a platform without a comment API: each of five openings of 评论 ends at the platform's message,
+    // never stuck at "加载评论中…" (the quick answer is loaded in the panel's effect).
+    @Test
+    public void aQuickAnswerIsShownOnEveryOpening() {
+        CategoryState vm = new ViewModelProvider(compose.getActivity()).get(CategoryState.class);
+        Song song = new Song(2L, "Night Drive", "Lumen", "", 180000L, "", "", false, "Bandcamp", "bc-4410",
+                "", "", "", "", "", "", "", "");
+        compose.runOnUiThread(() -> {
+            vm.replaceQueue(Arrays.asList(song));
+            return null;
+        });
+        compose.waitForIdle();
+        click("Night Drive");
+        for (int i = 0; i < 5; i++) {
+            click("评论");
+            compose.waitUntil(5_000L, () -> !FindersKt.onAllNodesWithText(compose, "当前平台暂未接入真实评论接口: Bandcamp", false, false, false)
+                    .fetchSemanticsNodes(false, "").isEmpty());
+            click("评论");
+        }
+    }
 }

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.core
 
-import kotlinx.coroutines.Dispatchers
+import app.core.SuspendCoroutines as Coroutines
+import kotlin.Result.Failure
 
 internal suspend fun playlistSyncContinuation(state: CategoryState, callback: (Boolean, String) -> Unit) {
     val result = Coroutines.withContext(IoDispatchers.io, FetchPlaylistsAction(state, null))
