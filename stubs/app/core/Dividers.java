@@ -13,4 +13,9 @@ public final class Dividers {
     public static void Divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         Decorations.divider(modifier, thickness, color, composer, changed, defaults);
     }
+
+    // the same HorizontalDivider under its own name (ToolbarContent's default kind)
+    public static void HorizontalDivider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        Decorations.divider(modifier, thickness, color, composer, changed, defaults);
+    }
 }

@@ -38,6 +38,11 @@ public final class ts0 {
     }
 
 
+    // Icons.Filled.Refresh (ToolbarContent's 重试 button)
+    public static ImageVector ar() {
+        return androidx.compose.material.icons.filled.RefreshKt.getRefresh(Icons.Filled.INSTANCE);
+    }
+
     // Icons.Filled.MoreHoriz (the 菜单 item)
     public static ImageVector ap() {
         return MoreHorizKt.getMoreHoriz(Icons.Filled.INSTANCE);

@@ -71,4 +71,13 @@ public final class FilledIcons {
     public static ImageVector placeholderIcon() {
         return albumIcon();
     }
+
+    /**
+     * What ToolbarContent's default kind draws above its divider. No file shows it: a full-width gap of 8 dp, as the
+     * spacers of its other kinds.
+     */
+    public static void FilledBackground(androidx.compose.runtime.Composer composer, int changed) {
+        AppTrace.Spacer(composer, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
+                androidx.compose.foundation.layout.c_2.i(EmptyModifier.EMPTY, 8), 1.0F));
+    }
 }

@@ -61,6 +61,9 @@ public final class Spacing {
     /** The colour of a retry link: the app accent. */
     public static final long linkColor = AppColors.accent;
 
+    /** The label colour of ToolbarContent's 保存 and 删除 (kinds 22, 24); no file gives it: the accent colour. */
+    public static final long actionTextColor = ColorIds.accent;
+
     /** The colour of thin dividers: a faint grey. */
     public static final long dividerColor = androidx.compose.ui.graphics.ColorKt.Color(0x1F808080L);
 

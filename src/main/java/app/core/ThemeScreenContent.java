@@ -73,6 +73,10 @@ public final class ThemeScreenContent implements Function2 {
                 theme.backgroundColor, RectangleShapeKt.getRectangleShape());
         BoxKt.Box(background, composer, 0);
         shell(composer);
+        UiState update = (UiState) this.updateState.getValue();
+        if ((Boolean) this.updateDialogState.getValue() && update != UiState.Hidden.INSTANCE) {
+            updateDialog(composer, update);
+        }
         if (!(Boolean) this.disclaimerState.getValue()) {
             Function0 accept = () -> {
                 if (AppStore.prefs != null) {
@@ -95,6 +99,72 @@ public final class ThemeScreenContent implements Function2 {
                     0x1F84);
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The update dialog (job 37) while UpdateManager shows one: the state's text and its buttons, labelled by
+     * ToolbarContent: 稍后, 后台更新 (DownloadCallback 1) and 更新 (DownloadCallback 0: the progress then shows here) for
+     * a newer release; 取消 (the download cancelled) and 转到后台 while it downloads; 稍后 and 立即安装 (ActionThunk 2 →
+     * installApk) once downloaded; 取消 and 重试 (a new check) after an error. No file holds the dialog itself (the
+     * missing MainContent's part): its texts are those of held ComposeLambda kind 2, shortened.
+     */
+    private void updateDialog(Composer composer, UiState state) {
+        MainActivity activity = this.activity;
+        Function0 close = () -> {
+            UpdateManager.dialogVisibleState.update(null, false);
+            return Unit.INSTANCE;
+        };
+        String text;
+        int[] kinds;
+        Function0[] actions;
+        if (state instanceof UiState.Available) {
+            ReleaseInfo info = ((UiState.Available) state).info;
+            text = "发现新版本 " + info.versionName + " (" + info.versionCode + ")\n" + info.releaseNotes;
+            kinds = new int[]{6, 1, 2};
+            actions = new Function0[]{close, () -> {
+                new DownloadCallback(activity, 1).invoke(info);
+                return close.invoke();
+            }, () -> new DownloadCallback(activity, 0).invoke(info)};
+        } else if (state instanceof UiState.DownloadingState) {
+            text = "正在下载更新… " + ((UiState.DownloadingState) state).progress + "%";
+            kinds = new int[]{7, 5};
+            actions = new Function0[]{() -> {
+                UpdateManager.cancelDownload(activity);
+                return close.invoke();
+            }, close};
+        } else if (state instanceof UiState.ReadyToInstall) {
+            ReleaseInfo info = ((UiState.ReadyToInstall) state).info;
+            text = "更新包已下载完成，可以安装 v" + info.versionName + " (" + info.versionCode + ")。";
+            kinds = new int[]{6, 3};
+            Function2 install = (release, apkFile) -> {
+                UpdateManager.INSTANCE.installApk(activity, (java.io.File) apkFile);
+                return Unit.INSTANCE;
+            };
+            actions = new Function0[]{close, new ActionThunk(install, 2, state)};
+        } else if (state instanceof UiState.ErrorState) {
+            text = ((UiState.ErrorState) state).message;
+            kinds = new int[]{7, 4};
+            actions = new Function0[]{close, new UpdateCheckAction(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), 1, activity)};
+        } else {
+            text = state instanceof UiState.Checking ? "正在检查最新版本…" : "当前已是最新版本";
+            kinds = new int[]{7};
+            actions = new Function0[]{close};
+        }
+        composer.startReplaceGroup(-1729500000 + kinds[kinds.length - 1]);
+        Function2[] buttons = new Function2[kinds.length];
+        for (int i = 0; i < kinds.length; i++) {
+            buttons[i] = button(composer, 10 + kinds[i], actions[i], new ToolbarContent(kinds[i]));
+        }
+        Function2 row = ComposableLambdaKt.rememberComposableLambda(-1729400008, true, (Function2) (c, changed) -> {
+            for (Function2 b : buttons) {
+                b.invoke(c, 0);
+            }
+            return Unit.INSTANCE;
+        }, composer, 54);
+        AlertDialogs.alertDialog(close, row, Modifier.Companion, null, null, null, text(composer, 9, text), null,
+                ComposeColors.unspecified(), ComposeColors.unspecified(), ComposeColors.unspecified(),
+                ComposeColors.unspecified(), 0f, new DialogProperties(true, false, false), composer, 0, 0, 0x1F84);
+        composer.endReplaceGroup();
     }
 
     /** The NavHost and the dock, in the compiled form of the files beside it. */

@@ -473,6 +473,12 @@ object UpdateManager {
             .apply()
     }
 
+    /** startDownload as DownloadCallback calls it from Java: Unit, or the boxed Result.Failure. */
+    @JvmStatic
+    @JvmName("startDownload")
+    fun startDownloadResult(context: Context, info: ReleaseInfo, showDialogImmediately: Boolean): Any =
+        startDownload(context, info, showDialogImmediately).exceptionOrNull()?.let { ResultUtils.failure(it) } ?: Unit
+
     fun startDownload(
         context: Context,
         info: ReleaseInfo,
@@ -1010,6 +1016,8 @@ object UpdateManager {
             }
 
             else -> {
+                // An error shown (a download that failed its checks) stays.
+                if (_updateState.value !is UiState.ErrorState)
                 _updateState.value =
                     UiState.Available(release)
             }

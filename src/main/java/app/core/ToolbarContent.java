@@ -1,6 +1,11 @@
 package app.core;
 
-import androidx.compose.foundation.lazy.a;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.Unit;
 
 import app.core.ts0;
 
@@ -32,7 +37,7 @@ public final class ToolbarContent implements TriFunction {
         // ClassCastException.
         switch (kind) {
             case 0: {
-                a scope = (androidx.compose.foundation.lazy.a) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 // Only bits 0x01 and 0x10 of flags count here. For example, flags 0x10 gives
@@ -41,10 +46,10 @@ public final class ToolbarContent implements TriFunction {
                 boolean shouldSkip = (flags & 0x11) != 16;
                 // Bit 0 is passed to ar on its own, alongside the combined check above.
                 int bits = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = composer;
                 // Content is drawn only on the true path. On the false path skipToGroupEnd is
                 // called instead, so nothing new is emitted for this group.
-                if (impl.ar(bits, shouldSkip)) {
+                if (impl.shouldExecute(shouldSkip, bits)) {
                     // Height 8. Case 25 repeats this exact call, so editing one of them leaves the
                     // other unchanged.
                     AppTrace.Spacer(impl, androidx.compose.foundation.layout.c_2.i(EmptyModifier.EMPTY, 8));
@@ -54,13 +59,13 @@ public final class ToolbarContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                WeightScope scope = (WeightScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.ar(bits, shouldSkip)) {
+                Composer impl = composer;
+                if (impl.shouldExecute(shouldSkip, bits)) {
                     // Cases 1 to 7, 12 to 21, 23 and 27 differ only in the label string. They all
                     // pass the trailing ints 6, 0 and 131070, so changing only a label needs no
                     // other edit.
@@ -71,13 +76,13 @@ public final class ToolbarContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 2: {
-                WeightScope scope = (WeightScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.ar(bits, shouldSkip)) {
+                Composer impl = composer;
+                if (impl.shouldExecute(shouldSkip, bits)) {
                     Text.Text("更新", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
                     impl.skipToGroupEnd();
@@ -85,13 +90,13 @@ public final class ToolbarContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 3: {
-                WeightScope scope = (WeightScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.ar(bits, shouldSkip)) {
+                Composer impl = composer;
+                if (impl.shouldExecute(shouldSkip, bits)) {
                     Text.Text("立即安装", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
                     impl.skipToGroupEnd();
@@ -99,13 +104,13 @@ public final class ToolbarContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 4: {
-                WeightScope scope = (WeightScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.ar(bits, shouldSkip)) {
+                Composer impl = composer;
+                if (impl.shouldExecute(shouldSkip, bits)) {
                     Text.Text("重试", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
                     impl.skipToGroupEnd();
@@ -113,13 +118,13 @@ public final class ToolbarContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 5: {
-                WeightScope scope = (WeightScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.ar(bits, shouldSkip)) {
+                Composer impl = composer;
+                if (impl.shouldExecute(shouldSkip, bits)) {
                     Text.Text("转到后台", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
                     impl.skipToGroupEnd();
@@ -127,13 +132,13 @@ public final class ToolbarContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 6: {
-                WeightScope scope = (WeightScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.ar(bits, shouldSkip)) {
+                Composer impl = composer;
+                if (impl.shouldExecute(shouldSkip, bits)) {
                     Text.Text("稍后", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
                     impl.skipToGroupEnd();
@@ -141,13 +146,13 @@ public final class ToolbarContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 7: {
-                WeightScope scope = (WeightScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.ar(bits, shouldSkip)) {
+                Composer impl = composer;
+                if (impl.shouldExecute(shouldSkip, bits)) {
                     Text.Text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
                     impl.skipToGroupEnd();
@@ -155,13 +160,13 @@ public final class ToolbarContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 8: {
-                WeightScope scope = (WeightScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.ar(bits, shouldSkip)) {
+                Composer impl = composer;
+                if (impl.shouldExecute(shouldSkip, bits)) {
                     // Unlike the plain labels, this call sets both a color and an sp(14) size. Its
                     // trailing ints are 3462 and 131058 instead of 6 and 131070, and they belong
                     // with this argument list.
@@ -173,13 +178,13 @@ public final class ToolbarContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 9: {
-                androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.ar(bits, shouldSkip)) {
+                Composer impl = composer;
+                if (impl.shouldExecute(shouldSkip, bits)) {
                     // Height 24, three times the 8 used by cases 0 and 25.
                     AppTrace.Spacer(impl, androidx.compose.foundation.layout.c_2.i(EmptyModifier.EMPTY, 24));
                 } else {
@@ -188,13 +193,13 @@ public final class ToolbarContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 10: {
-                WeightScope scope = (WeightScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.ar(bits, shouldSkip)) {
+                Composer impl = composer;
+                if (impl.shouldExecute(shouldSkip, bits)) {
                     // Same label as cases 7, 13 and 23, but set at sp(10). That is why its
                     // trailing ints are 3078 and 131062 rather than the plain 6 and 131070.
                     Text.Text("取消", null, 0L, AppTrace.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3078, 0, 131062);
@@ -204,13 +209,13 @@ public final class ToolbarContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 11: {
-                WeightScope scope = (WeightScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.ar(bits, shouldSkip)) {
+                Composer impl = composer;
+                if (impl.shouldExecute(shouldSkip, bits)) {
                     // Adds FontWeight.l on top of the sp(10) size. The trailing ints become 199686
                     // and 131030, so adding or removing an argument here means revisiting them.
                     Text.Text("保存", null, 0L, AppTrace.sp(10), null, FontWeight.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199686, 0, 131030);
@@ -220,13 +225,13 @@ public final class ToolbarContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 12: {
-                WeightScope scope = (WeightScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.ar(bits, shouldSkip)) {
+                Composer impl = composer;
+                if (impl.shouldExecute(shouldSkip, bits)) {
                     // Same label and arguments as the other plain-label cases. Only case 24 draws
                     // this label in Spacing.actionTextColor.
                     Text.Text("删除", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
@@ -236,13 +241,13 @@ public final class ToolbarContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 13: {
-                WeightScope scope = (WeightScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.ar(bits, shouldSkip)) {
+                Composer impl = composer;
+                if (impl.shouldExecute(shouldSkip, bits)) {
                     Text.Text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
                     impl.skipToGroupEnd();
@@ -250,13 +255,13 @@ public final class ToolbarContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 14: {
-                WeightScope scope = (WeightScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.ar(bits, shouldSkip)) {
+                Composer impl = composer;
+                if (impl.shouldExecute(shouldSkip, bits)) {
                     Text.Text("首页", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
                     impl.skipToGroupEnd();
@@ -264,13 +269,13 @@ public final class ToolbarContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 15: {
-                WeightScope scope = (WeightScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.ar(bits, shouldSkip)) {
+                Composer impl = composer;
+                if (impl.shouldExecute(shouldSkip, bits)) {
                     Text.Text("上一页", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
                     impl.skipToGroupEnd();
@@ -278,13 +283,13 @@ public final class ToolbarContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 16: {
-                WeightScope scope = (WeightScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.ar(bits, shouldSkip)) {
+                Composer impl = composer;
+                if (impl.shouldExecute(shouldSkip, bits)) {
                     Text.Text("末页", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
                     impl.skipToGroupEnd();
@@ -292,13 +297,13 @@ public final class ToolbarContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 17: {
-                WeightScope scope = (WeightScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.ar(bits, shouldSkip)) {
+                Composer impl = composer;
+                if (impl.shouldExecute(shouldSkip, bits)) {
                     Text.Text("下一页", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
                     impl.skipToGroupEnd();
@@ -306,13 +311,13 @@ public final class ToolbarContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 18: {
-                WeightScope scope = (WeightScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.ar(bits, shouldSkip)) {
+                Composer impl = composer;
+                if (impl.shouldExecute(shouldSkip, bits)) {
                     Text.Text("清空", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
                     impl.skipToGroupEnd();
@@ -320,13 +325,13 @@ public final class ToolbarContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 19: {
-                WeightScope scope = (WeightScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.ar(bits, shouldSkip)) {
+                Composer impl = composer;
+                if (impl.shouldExecute(shouldSkip, bits)) {
                     Text.Text("粘贴", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
                     impl.skipToGroupEnd();
@@ -334,13 +339,13 @@ public final class ToolbarContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 20: {
-                WeightScope scope = (WeightScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.ar(bits, shouldSkip)) {
+                Composer impl = composer;
+                if (impl.shouldExecute(shouldSkip, bits)) {
                     Text.Text("关闭", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
                     impl.skipToGroupEnd();
@@ -348,13 +353,13 @@ public final class ToolbarContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 21: {
-                WeightScope scope = (WeightScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.ar(bits, shouldSkip)) {
+                Composer impl = composer;
+                if (impl.shouldExecute(shouldSkip, bits)) {
                     Text.Text("恢复默认", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
                     impl.skipToGroupEnd();
@@ -362,13 +367,13 @@ public final class ToolbarContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 22: {
-                WeightScope scope = (WeightScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.ar(bits, shouldSkip)) {
+                Composer impl = composer;
+                if (impl.shouldExecute(shouldSkip, bits)) {
                     // Cases 22 and 24 draw their labels in Spacing.actionTextColor with trailing
                     // ints 390 and 131066. Case 23, between them, keeps the default color.
                     Text.Text("保存", null, Spacing.actionTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 390, 0, 131066);
@@ -378,13 +383,13 @@ public final class ToolbarContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 23: {
-                WeightScope scope = (WeightScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.ar(bits, shouldSkip)) {
+                Composer impl = composer;
+                if (impl.shouldExecute(shouldSkip, bits)) {
                     Text.Text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
                     impl.skipToGroupEnd();
@@ -392,13 +397,13 @@ public final class ToolbarContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 24: {
-                WeightScope scope = (WeightScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.ar(bits, shouldSkip)) {
+                Composer impl = composer;
+                if (impl.shouldExecute(shouldSkip, bits)) {
                     Text.Text("删除", null, Spacing.actionTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 390, 0, 131066);
                 } else {
                     impl.skipToGroupEnd();
@@ -406,13 +411,13 @@ public final class ToolbarContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 25: {
-                androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.ar(bits, shouldSkip)) {
+                Composer impl = composer;
+                if (impl.shouldExecute(shouldSkip, bits)) {
                     AppTrace.Spacer(impl, androidx.compose.foundation.layout.c_2.i(EmptyModifier.EMPTY, 8));
                 } else {
                     impl.skipToGroupEnd();
@@ -420,13 +425,13 @@ public final class ToolbarContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 26: {
-                androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.ar(bits, shouldSkip)) {
+                Composer impl = composer;
+                if (impl.shouldExecute(shouldSkip, bits)) {
                     // Height 80, the largest spacer in this class.
                     AppTrace.Spacer(impl, androidx.compose.foundation.layout.c_2.i(EmptyModifier.EMPTY, 80));
                 } else {
@@ -435,13 +440,13 @@ public final class ToolbarContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 27: {
-                WeightScope scope = (WeightScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.ar(bits, shouldSkip)) {
+                Composer impl = composer;
+                if (impl.shouldExecute(shouldSkip, bits)) {
                     Text.Text("返回", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6, 0, 131070);
                 } else {
                     impl.skipToGroupEnd();
@@ -449,13 +454,13 @@ public final class ToolbarContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 28: {
-                WeightScope scope = (WeightScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.ar(bits, shouldSkip)) {
+                Composer impl = composer;
+                if (impl.shouldExecute(shouldSkip, bits)) {
                     // The icon, a gap built from 6, and the label are emitted in this order.
                     // Reordering these three calls changes the order they appear in.
                     ImageVector icon = ts0.ar();
@@ -471,13 +476,13 @@ public final class ToolbarContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int bits = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.ar(bits, shouldSkip)) {
+                Composer impl = composer;
+                if (impl.shouldExecute(shouldSkip, bits)) {
                     // The filled background is emitted before the 0.5 divider in
                     // Spacing.dividerColor. Every kind without its own case, not just one value,
                     // ends up drawing these two calls.
