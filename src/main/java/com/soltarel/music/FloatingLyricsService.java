@@ -29,7 +29,8 @@ import app.core.ViewHelper;
  * neither takes focus nor touches, holding a LyricsView and a smaller secondary line. It runs in the
  * foreground (notification 1001). The player writes what to show and the lyric settings into the
  * static fields; the window's tick (DispatchRunnable 7) reads them and keeps the applied* values
- * of what it last pushed to the views.
+ * of what it last pushed to the views. DispatchRunnable is held (its other kinds need classes not in
+ * the build): until it comes in, {@link #tick} shows the current line.
  */
 public final class FloatingLyricsService extends Service {
     public static final String CHANNEL_ID = "floating_lyrics";
@@ -135,7 +136,28 @@ public final class FloatingLyricsService extends Service {
                 PixelFormat.TRANSLUCENT);
         applyLayout(layoutParams, rootLayout, false);
         windowManager.addView(rootLayout, layoutParams);
+        handler.post(tick);
     }
+
+    /** Stands in for DispatchRunnable 7 while it is held: every 50 ms the current line's text, else the waiting text. */
+    public final Runnable tick = new Runnable() {
+        @Override
+        public void run() {
+            LyricLine line = currentLine;
+            String text = line != null && !line.text.isBlank() ? line.text : currentLyricText;
+            if (lyricsView != null && !(text.isEmpty() ? "♪ 等待歌词..." : text).equals(lyricsView.text)) {
+                if (text.isEmpty()) {
+                    lyricsView.showPlaceholder();
+                } else {
+                    lyricsView.text = text;
+                    lyricsView.buildLayout(lyricsView.layoutWidth);
+                    lyricsView.requestLayout();
+                    lyricsView.invalidate();
+                }
+            }
+            handler.postDelayed(this, 50L);
+        }
+    };
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {

@@ -2,7 +2,10 @@ package com.soltarel.music;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -28,7 +31,9 @@ import org.junit.Test;
 import org.junit.rules.ExternalResource;
 import org.junit.rules.RuleChain;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSettings;
 
 import standin.LyricServer;
 import standin.PlaybackServer;
@@ -125,5 +130,36 @@ public class LyricLoadTest {
         assertEquals("暂无歌词", vm.userMessage.getValue());
         click("复制歌词");
         assertEquals("暂无可复制歌词", vm.userMessage.getValue());
+    }
+
+    // Job 27: 开启桌面歌词 while the song plays; the window the host then starts shows the line at the player's
+    // position, and the line before once the player goes back.
+    @Test
+    public void theFloatingLyricWindowFollowsThePosition() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        CategoryState vm = play("晨光练习曲", "林间");
+        await(() -> !vm.getPlaylistItems().isEmpty());
+        click("晨光练习曲");
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(app).clearStartedServices();
+        click("开启桌面歌词");
+        FloatingLyricsService service = Robolectric.buildService(FloatingLyricsService.class, shadowOf(app).getNextStartedService())
+                .create().startCommand(0, 1).get();
+        seekAndAwait(vm, 1500L, () -> "风把琴声吹开".equals(service.lyricsView.text));
+        seekAndAwait(vm, 300L, () -> "晨光落在窗台".equals(service.lyricsView.text));
+    }
+
+    // The player's clock and the window's tick wait on the main looper's clock: it moves with the wait.
+    private void seekAndAwait(CategoryState vm, long positionMs, java.util.function.BooleanSupplier done) throws InterruptedException {
+        compose.runOnUiThread(() -> {
+            vm.player.pause();
+            vm.player.seekTo(positionMs);
+            return null;
+        });
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        }
+        assertTrue(done.getAsBoolean());
     }
 }
