@@ -8,8 +8,9 @@ import kotlinx.coroutines.withContext
 
 /**
  * The sync page's 立即同步 (kind 0): reads the bound server (the address field with the HTTPS switch, the stored
- * token) and reports what it holds in the page's message line; a failure sets the error flag. The status line shows
- * Syncing meanwhile, then the result (SuccessResult2 or ErrorState) in the view model's syncPageStatus.
+ * token), puts what it holds in the app (NasSyncEngine.pull) and reports the counts in the page's message line; a
+ * failure sets the error flag. The status line shows Syncing meanwhile, then the result (SuccessResult2 or ErrorState)
+ * in the view model's syncPageStatus.
  */
 class SyncPairLambda(
   @JvmField val viewModel: CategoryState,
@@ -31,7 +32,9 @@ class SyncPairLambda(
     viewModel.syncPageStatus.value = Syncing.INSTANCE
     viewModel.viewModelScope.launch {
       try {
-        val counts = withContext(Dispatchers.IO) { SyncApiClient(url, token).fetchCounts() }
+        val client = SyncApiClient(url, token)
+        val counts = withContext(Dispatchers.IO) { client.fetchCounts() }
+        AppStore.syncClient.pull(viewModel, client)
         val text = "已同步：${counts.playlists} 个歌单，${counts.plugins} 个插件，${counts.podcasts} 个播客（revision ${counts.revision}）"
         message.value = text
         error.value = false
