@@ -1,11 +1,13 @@
 package app.core
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.json.JSONObject
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
@@ -159,18 +161,35 @@ class PrimarySourceResolver(
             return
         }
         var message = ""
+        fun found(url: String, source: String, reason: String) {
+            holder.value = holder.value.copy(url = url, sourceName = source, actualProvider = source, reason = reason, resolvedSong = "")
+            PlaybackUrlCache2.urlMap["$key@$quality"] = CachedUrl(url, source, quality, System.currentTimeMillis(), emptyMap())
+            if (PlaybackUrlCache2.evictionPending.compareAndSet(false, true)) {
+                PlaybackUrlCache2.executor.execute(CacheSizeCalculator(2))
+            }
+        }
+        // A song found through a plugin: its plugin's musicUrl at the quality, then lower ones (as a switch asks it).
+        val host = state.pluginManager.findPlugin(song.lxPluginId)
+        if (host != null && state.pluginManager.isAllowed(host.pluginId, song.lxSourceKey, "musicUrl")) {
+            val info = if (song.pluginRawJson.isNotBlank()) JSONObject(song.pluginRawJson) else JSONObject()
+                .put("name", song.title).put("singer", song.artist).put("songmid", song.platformId)
+            for (lxQuality in lxQualitiesFor(quality)) {
+                if (updateTime != state.lastUpdateTime3) return
+                val url = try {
+                    state.pluginManager.resolveUrl(host, song.lxSourceKey, info, lxQuality).url
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    message = e.message ?: e.toString()
+                    ""
+                }
+                if (url.isNotBlank()) return found(url, song.lxSourceKey, "plugin:${host.pluginId}")
+            }
+        }
         for (source in sources) {
             if (updateTime != state.lastUpdateTime3) return
             val response = lookup(source, quality) ?: continue
-            if (response.url.isNotBlank()) {
-                holder.value = holder.value.copy(url = response.url, sourceName = source, actualProvider = source,
-                    reason = "server_api:$source", resolvedSong = "")
-                PlaybackUrlCache2.urlMap["$key@$quality"] = CachedUrl(response.url, source, quality, System.currentTimeMillis(), emptyMap())
-                if (PlaybackUrlCache2.evictionPending.compareAndSet(false, true)) {
-                    PlaybackUrlCache2.executor.execute(CacheSizeCalculator(2))
-                }
-                return
-            }
+            if (response.url.isNotBlank()) return found(response.url, source, "server_api:$source")
             message = response.error
         }
         if (updateTime != state.lastUpdateTime3) return

@@ -8,6 +8,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -88,5 +89,26 @@ class SearchScreenTest {
         compose.waitForIdle()
         assertEquals("已加入歌单 1 首", vm.messageState.value)
         assertEquals(listOf("晴天"), (vm.playlists().first { (it as Playlist2).name == "跑步" } as Playlist2).songs.map { it.title })
+    }
+
+    // Job 24/34 (issue 18, fault 1): a song the plugin found plays from the URL its plugin gives (PrimarySourceResolver).
+    @Test
+    fun aSongFoundThroughThePluginPlaysFromThePlugin() {
+        compose.waitUntil(60_000L) { compose.onAllNodesWithContentDescription("搜索").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("搜索").performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("刘若英")
+        compose.onNode(hasSetTextAction()).performImeAction()
+        val deadline = System.currentTimeMillis() + 60_000L
+        while (compose.onAllNodesWithText("后来").fetchSemanticsNodes().isEmpty() && System.currentTimeMillis() < deadline) {
+            compose.waitForIdle()
+            Thread.sleep(50)
+        }
+        compose.onNodeWithText("后来").performClick()
+        while (vm.streamUrl.isBlank() && vm.playbackError.value.isBlank() && System.currentTimeMillis() < deadline) {
+            compose.waitForIdle()
+            Thread.sleep(50)
+        }
+        assertEquals("", vm.playbackError.value)
+        assertEquals(server.baseUrl() + "/audio/51234_128k.mp3", vm.streamUrl)
     }
 }
