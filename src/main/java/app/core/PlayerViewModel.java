@@ -473,6 +473,21 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
     public final DefaultHttpDataSource.Factory httpFactory = new DefaultHttpDataSource.Factory().setAllowCrossProtocolRedirects(true);
     public final ExoPlayer player = MusicPlaybackService.buildPlayer(getApplication(), httpFactory);
     public final MediaSession mediaSession = new MediaSession.Builder(getApplication(), new PlayerCommandOverride(this, player))
+            .setCallback(new MediaSession.Callback() {
+                // A play key with nothing loaded plays the queue's current song (play()); media3 would prepare the empty player.
+                @Override
+                public boolean onMediaButtonEvent(MediaSession session, MediaSession.ControllerInfo controller, Intent intent) {
+                    android.view.KeyEvent key = intent.getParcelableExtra(Intent.EXTRA_KEY_EVENT);
+                    int code = key == null || key.getAction() != android.view.KeyEvent.ACTION_DOWN ? 0 : key.getKeyCode();
+                    boolean playKey = code == android.view.KeyEvent.KEYCODE_MEDIA_PLAY || code == android.view.KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE
+                            || code == android.view.KeyEvent.KEYCODE_HEADSETHOOK;
+                    if (!playKey || player.getMediaItemCount() > 0 || getCurrentSong() == null) {
+                        return false;
+                    }
+                    play();
+                    return true;
+                }
+            })
             .setId("player-" + System.identityHashCode(this)).build();
     private final Handler sleepHandler = new Handler(Looper.getMainLooper());
     private final Runnable sleepAction = () -> {

@@ -63,4 +63,24 @@ public class MediaButtonServiceTest {
         assertEquals("Tone 2", vm.getCurrentSong().title);
         Buttons.mediaSession = null;
     }
+
+    // Job 4 (issue 18, fault 4): after the start restored the last queue at its second song with nothing loaded, the
+    // headset's play/pause key plays that song (the first stream it starts), not the next one.
+    @Test
+    public void playKeyWithTheRestoredQueuePlaysItsCurrentSong() throws Exception {
+        StartupAutoPlayTest.saveQueue();
+        MainActivity activity = StartupAutoPlayTest.startAndPassTheSplash();
+        Application app = ApplicationProvider.getApplicationContext();
+        app.sendBroadcast(new Intent(Intent.ACTION_MEDIA_BUTTON).setPackage(app.getPackageName())
+                .putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)));
+        shadowOf(Looper.getMainLooper()).idle();
+        Robolectric.buildService(MusicPlaybackService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        for (int i = 0; i < 400 && activity.getPlayer().streamUrl.isEmpty(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Tone 2", activity.getPlayer().getCurrentSong().title);
+        assertEquals(PlaybackServer.url("t2"), activity.getPlayer().streamUrl);
+        Buttons.mediaSession = null;
+    }
 }
