@@ -307,6 +307,11 @@ public final class PlayerListener implements Player.Listener {
         }
         // State 4 (ended).
         if (i2 == 4) {
+            // An item ending after the view model moved on to a new song (its URL still resolving) is not that song's end.
+            Song current = playerViewModel.getCurrentSong();
+            if (current != null && !PlayerViewModel.mediaKeyOf(current).equals(playerViewModel.currentMediaId)) {
+                return;
+            }
             if (!playerViewModel.isReloading) {
                 Song song5 = playerViewModel.getCurrentSong();
                 if (song5 != null) {
