@@ -3,6 +3,7 @@ package app.core
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
@@ -135,7 +136,7 @@ object SourceCacheStore {
 
 /**
  * Looks the song's URL up at its primary source: the song's own URL, else one from the last 24
- * hours (PlaybackUrlCache2), else each candidate source in turn. Writes what it found to holder;
+ * hours (PlaybackUrlCache2), else its plugin's (a song found through a plugin), else each candidate source in turn. Writes what it found to holder;
  * a superseded request (a newer lastUpdateTime3) stops without writing.
  */
 class PrimarySourceResolver(
@@ -177,6 +178,8 @@ class PrimarySourceResolver(
                 if (updateTime != state.lastUpdateTime3) return
                 val url = try {
                     state.pluginManager.resolveUrl(host, song.lxSourceKey, info, lxQuality).url
+                } catch (e: TimeoutCancellationException) {
+                    "" // the plugin's own time ran out; this request goes on
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
