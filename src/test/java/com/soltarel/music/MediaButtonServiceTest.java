@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.core.Buttons;
@@ -17,7 +19,9 @@ import app.core.CategoryState;
 import app.core.Song;
 import app.core.Song2;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,22 +69,28 @@ public class MediaButtonServiceTest {
     }
 
     // Job 4 (issue 18, fault 4): after the start restored the last queue at its second song with nothing loaded, the
-    // headset's play/pause key plays that song (the first stream it starts), not the next one.
+    // headset's play/pause key starts that song (the player's first item), not the next one.
     @Test
     public void playKeyWithTheRestoredQueuePlaysItsCurrentSong() throws Exception {
         StartupAutoPlayTest.saveQueue();
         MainActivity activity = StartupAutoPlayTest.startAndPassTheSplash();
+        List<String> started = new ArrayList<>();
+        activity.getPlayer().player.addListener(new Player.Listener() {
+            @Override
+            public void onMediaItemTransition(MediaItem item, int reason) {
+                started.add(item == null ? "" : item.mediaId);
+            }
+        });
         Application app = ApplicationProvider.getApplicationContext();
         app.sendBroadcast(new Intent(Intent.ACTION_MEDIA_BUTTON).setPackage(app.getPackageName())
                 .putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)));
         shadowOf(Looper.getMainLooper()).idle();
         Robolectric.buildService(MusicPlaybackService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
-        for (int i = 0; i < 400 && activity.getPlayer().streamUrl.isEmpty(); i++) {
+        for (int i = 0; i < 400 && started.isEmpty(); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals("Tone 2", activity.getPlayer().getCurrentSong().title);
-        assertEquals(PlaybackServer.url("t2"), activity.getPlayer().streamUrl);
+        assertEquals("mg:2", started.get(0));
         Buttons.mediaSession = null;
     }
 }
