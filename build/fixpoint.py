@@ -41,7 +41,7 @@ def slot():
     os.makedirs(os.path.join(ROOT, '.fp'), exist_ok=True)
     os.makedirs('/tmp/fp-slots', exist_ok=True)  # shared by all worktrees on the machine
     while True:
-        for i in range(5):
+        for i in range(4):
             fd = open(os.path.join('/tmp/fp-slots', f'slot{i}'), 'w')
             try: fcntl.flock(fd, fcntl.LOCK_EX | fcntl.LOCK_NB); return fd
             except OSError: fd.close()
