@@ -2624,7 +2624,7 @@ public abstract class ButtonDefaults {
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            Function2 block = new ContentSurfaceRender(modifier, shape, accentColor, selected, tone, padding, content, changed, defaults);
+            Function2 block = new ComposeBlockAction(modifier, shape, accentColor, selected, tone, padding, content, changed, defaults);
             scope.updateScope(block);
         }
     }

@@ -30,6 +30,10 @@ abstract class ComposeUtilsKt {
     abstract fun wrapFilters(filters: Array<InputFilter>): Array<InputFilter>
 
     companion object {
+        // compose runtime's updateChangedFlags(flags), under the name ComposeBlockAction calls.
+        @JvmStatic
+        fun interleaveBitPairs(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+
         // FocusTargetNode.activeChild (compose-ui): the child focus target on the focused path, if any.
         @JvmStatic
         fun getFocusedChild(node: FocusNode): FocusNode? = node.activeChild

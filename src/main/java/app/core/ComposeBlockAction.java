@@ -1,20 +1,17 @@
 package app.core;
-import androidx.compose.runtime.internal.ComposableLambda;
 
-import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls ShadowBox again with the same captured arguments.
  */
 public final class ComposeBlockAction implements Function2 {
     public final boolean $enabled;
-    public final ComposableLambda $shape;
+    public final Builder $shape;
     public final int $$changed;
     public final int $$default;
     public final long $durationMillis;
@@ -23,7 +20,7 @@ public final class ComposeBlockAction implements Function2 {
     public final Modifier $modifier;
     public final int $steps;
 
-    public ComposeBlockAction(Modifier modifier2, Shape alignment, long j, boolean z, int i, float f, ComposableLambda builder, int i2, int i3) {
+    public ComposeBlockAction(Modifier modifier2, Shape alignment, long j, boolean z, int i, float f, Builder builder, int i2, int i3) {
         this.$modifier = modifier2;
         this.$transition = alignment;
         this.$durationMillis = j;
@@ -39,7 +36,7 @@ public final class ComposeBlockAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // The low bit of the default flags is forced on before interleaveBitPairs is applied.
-        ButtonDefaults.tintedSurface(this.$modifier, this.$transition, this.$durationMillis, this.$enabled, this.$steps, this.$weight, this.$shape, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$default | 1), this.$$changed);
+        LongestBubbleSection.ShadowBox(this.$modifier, this.$transition, this.$durationMillis, this.$enabled, this.$steps, this.$weight, this.$shape, composer, ComposeUtilsKt.interleaveBitPairs(this.$$default | 1), this.$$changed);
         return Unit.INSTANCE;
     }
 }
