@@ -122,6 +122,8 @@ public final class MusicPlatformServer {
             case "/music.163.com/api/v6/playlist/detail" -> neteasePlaylist(query.getOrDefault("id", ""));
             case "/www.kuwo.cn/api/www/playlist/playListInfo" -> kuwoPlaylist(query.getOrDefault("pid", ""));
             case "/mobilecdn.kugou.com/api/v3/special/song" -> kugouPlaylist(query.getOrDefault("specialid", ""));
+            case "/mobilecdn.kugou.com/api/v3/search/special" -> kugouSearch(query.getOrDefault("keyword", ""),
+                    Integer.parseInt(query.getOrDefault("pagesize", "20")));
             case "/app.c.nf.migu.cn/MIGUM3.0/resource/playlist/song/v2.0" -> miguPlaylist(query.getOrDefault("playlistId", ""));
             case "/music.163.com/api/dj/program/byradio" -> radioPrograms(query.getOrDefault("radioId", ""),
                     Integer.parseInt(query.getOrDefault("offset", "0")), Integer.parseInt(query.getOrDefault("limit", "50")),
@@ -279,6 +281,21 @@ public final class MusicPlatformServer {
         }
         return new JSONObject().put("code", 200).put("data", new JSONObject().put("name", playlist.getString("name"))
                 .put("img", cover("playlist", id)).put("musicList", list));
+    }
+
+    /** 酷狗's playlist search: the 酷狗 playlists whose name or a tag holds the keyword, at most pagesize of them. */
+    private JSONObject kugouSearch(String keyword, int pageSize) throws JSONException {
+        JSONArray found = new JSONArray();
+        JSONArray list = catalogue.getJSONArray("playlists");
+        for (int i = 0; i < list.length() && found.length() < pageSize; i++) {
+            JSONObject item = list.getJSONObject(i);
+            String text = item.getString("name") + " " + item.getJSONArray("tags").join(" ");
+            if (item.getString("platform").equals("酷狗音乐") && !keyword.isEmpty() && text.contains(keyword)) {
+                found.put(new JSONObject().put("specialid", item.getString("id")).put("specialname", item.getString("name"))
+                        .put("imgurl", cover("playlist", item.getString("id"))).put("play_count", item.getLong("playCount")));
+            }
+        }
+        return new JSONObject().put("status", 1).put("data", new JSONObject().put("total", found.length()).put("info", found));
     }
 
     private JSONObject kugouPlaylist(String id) throws JSONException {

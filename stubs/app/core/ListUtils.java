@@ -28,6 +28,11 @@ public final class ListUtils {
         return CollectionsKt.plus(CollectionsKt.listOf(item), list);
     }
 
+    // Iterable.contains(element)
+    public static boolean contains(Iterable items, Object element) {
+        return CollectionsKt.contains(items, element);
+    }
+
     public static Set toSet(Iterable items) {
         return CollectionsKt.toSet(items);
     }

@@ -62,6 +62,11 @@ public final class StringUtils2 {
         return text == null || text.isEmpty();
     }
 
+    // The same, under the name HotSearchPlaylistsLoader calls.
+    public static boolean isNullOrEmpty(String text) {
+        return isEmptyString(text);
+    }
+
     // CharSequence.isBlank()
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);

@@ -18,6 +18,14 @@ class NasSyncEngine {
   @JvmField
   var token: String = ""
 
+  /** Where the snapshot's playlists go once filtered (FilterTracksSuspend): the library's snapshot merge. */
+  @JvmField
+  var scope: PlayerScreenContent? = null
+
+  /** The snapshot's playlists, as FilterTracksSuspend reads them. */
+  @JvmField
+  var playlists: () -> List<Any?> = { emptyList() }
+
   fun initialize() {
     serverUrl = AppStore.prefs?.getString("nas_sync_server_url", "")?.trim().orEmpty()
     token = AppStore.getSecureString(AppStore.kind2, "nas_sync_token").trim()
@@ -25,7 +33,8 @@ class NasSyncEngine {
 
   /**
    * 立即同步 (SyncPairLambda kind 0) puts what the server holds in the app: its playlists with their songs go through
-   * the library's snapshot merge (PlayerScreenContent kind 5: a playlist of the same cloud id is updated, one deleted
+   * the track filter (FilterTracksSuspend: the favourites always, the others unless the filter names them) into the
+   * library's snapshot merge (PlayerScreenContent kind 5: a playlist of the same cloud id is updated, one deleted
    * here and not yet sent stays out, the 飞牛 ones stay); the plugins this device lacks are installed from their
    * scripts (PluginScriptFetcher, /plugin-blobs/{identityKey}); its podcasts join the favourite radios. The requests
    * run off the main thread, the view model is changed on it.
@@ -55,7 +64,10 @@ class NasSyncEngine {
       }
     }
     val podcasts = withContext(Dispatchers.IO) { client.fetchPodcasts() }
-    PlayerScreenContent(vm, 5).invoke(playlists, false)
+    scope = PlayerScreenContent(vm, 5)
+    this.playlists = { playlists }
+    @Suppress("UNCHECKED_CAST")
+    (FilterTracksSuspend(this, TrackFilterState(), null) as suspend () -> Unit).invoke()
     vm.refreshQueue(true)
     vm.refreshPlugins()
     val radios = LinkedHashSet(vm.favoriteRadioIds.value).apply { podcasts.forEach { add(it.radioId) } }

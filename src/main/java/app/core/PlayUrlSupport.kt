@@ -51,7 +51,8 @@ data class PrefetchedSong(val song: Song2, val url: String, val isReady: Boolean
 
 /** The result of probing a play URL before handing it to the player. */
 sealed class PrefetchState {
-    object PrefetchOutcome : PrefetchState()
+    /** A reachable URL: its one value is Empty.INSTANCE (the first commit's name for it, as PrefetchFollowing reads it). */
+    abstract class PrefetchOutcome : PrefetchState()
     data class PrefetchFailure(val message: String) : PrefetchState()
     data class PrefetchRejected(val message: String) : PrefetchState()
 }
@@ -93,7 +94,7 @@ object MusicSourceSearch {
                 when {
                     !response.isSuccessful -> PrefetchState.PrefetchFailure("http_${response.code}")
                     type.startsWith("text/") || type.contains("json") -> PrefetchState.PrefetchRejected(type)
-                    else -> PrefetchState.PrefetchOutcome
+                    else -> Empty.INSTANCE
                 }
             }
         }.getOrElse { PrefetchState.PrefetchFailure(it.message ?: "probe_failed") }

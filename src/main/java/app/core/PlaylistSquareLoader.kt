@@ -9,8 +9,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * Loads the playlist square (CategoryState.squareState) for its selected platform: QQ音乐's listing is
- * TopPlaylistFetcher, 酷我音乐's KuwoPlaylistSearch, 聚合 both in that order; the build holds no listing of the
- * other platforms, so they get an empty list. Each page asks the fetchers for PAGE_SIZE more entries (they take
+ * TopPlaylistFetcher, 酷我音乐's KuwoPlaylistSearch, 酷狗音乐's HotSearchPlaylistsLoader, 聚合 QQ音乐's and 酷我's
+ * in that order; the build holds no listing of the other platforms, so they get an empty list. Each page asks the fetchers for PAGE_SIZE more entries (they take
  * a limit, no offset). An empty result keeps the list shown before; a failure keeps it too and sets the
  * state's error message. A result for a platform no longer selected is dropped.
  */
@@ -49,6 +49,7 @@ object PlaylistSquareLoader {
         val sources = when (platform) {
             "QQ音乐" -> listOf(TopPlaylistFetcher(limit, null))
             "酷我音乐" -> listOf(KuwoPlaylistSearch(limit, null))
+            "酷狗音乐" -> listOf(HotSearchPlaylistsLoader(limit, null))
             "聚合" -> listOf(TopPlaylistFetcher(limit, null), KuwoPlaylistSearch(limit, null))
             else -> emptyList()
         }

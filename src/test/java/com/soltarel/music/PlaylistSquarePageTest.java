@@ -74,4 +74,12 @@ public class PlaylistSquarePageTest {
         ActionsKt.performClick(FindersKt.onAllNodesWithText(compose, "酷我音乐", false, false, false).get(0));
         compose.waitUntil(60_000L, () -> shown("Beyond 经典") && !shown("华语热歌精选"));
     }
+
+    // 酷狗音乐's tab: HotSearchPlaylistsLoader searches 酷狗's playlists by its keyword list.
+    @Test
+    public void theKugouTabListsKugousPlaylists() {
+        compose.waitUntil(60_000L, () -> shown("华语热歌精选"));
+        ActionsKt.performClick(FindersKt.onAllNodesWithText(compose, "酷狗音乐", false, false, false).get(0));
+        compose.waitUntil(60_000L, () -> shown("天后金曲") && !shown("华语热歌精选"));
+    }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import app.core.PrefetchState.PrefetchOutcome;
+
 /**
  * Stateless outcome with one shared instance; use INSTANCE instead of constructing another.
  */
