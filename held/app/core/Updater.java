@@ -1,12 +1,4 @@
 package app.core;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.unit.IntRect;
-import androidx.compose.material3.SwitchColors;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -41,12 +33,12 @@ public abstract class Updater {
     }
 
     public static final void updateSlot(Composer composer, Function2 function2, Object value) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // Writes and records only while inserting or when the slot holds a different value. An
         // unchanged value does nothing.
-        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), value)) {
-            composerImpl.updateRememberedValue(value);
-            composerImpl.apply(value, function2);
+        if (composerImpl.inserting || !ObjectUtils.equal(composerImpl.currentValue(), value)) {
+            composerImpl.updateValue(value);
+            composerImpl.recordToken(value, function2);
         }
     }
 
@@ -64,7 +56,7 @@ public abstract class Updater {
         // no colon gives an empty platform.
         if (isBlank) {
             String platform = track.key;
-            int index = StringsKt.indexOf(platform, ":", 0, false);
+            int index = StringUtils2.indexOf(platform, ":", 0, false, 6);
             lowerCase = index == -1 ? "" : platform.substring(0, index);
         } else {
             lowerCase = sourceName;
@@ -78,7 +70,7 @@ public abstract class Updater {
         }
         String songKey2 = StringUtils2.trim(songKey).toString();
         // strip repeated "<platform>:" prefixes
-        while (!StringsKt.isBlank(platform2) && StringsKt.startsWith(songKey2, platform2.concat(":"), true)) {
+        while (!StringUtils2.isBlank(platform2) && StringExtKt.startsWithIgnoreCase(songKey2, platform2.concat(":"), true)) {
             songKey2 = StringUtils2.trim(StringUtils2.substringAfterLast(songKey2, ':', songKey2)).toString();
         }
         // If stripping leaves nothing, as for "kw:", the original key is kept for hashing.
@@ -142,11 +134,11 @@ public abstract class Updater {
      * flips.
      */
     public static final ObjectValue2 animateTintState(boolean enabled, boolean pressed, Consumer2 consumer2, SwitchColors switchColors, float activeWidth, float inactiveWidth, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startReplaceGroup(-1633063017);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startGroup(-1633063017);
         StateHolder5 rememberUpdatedState = ComposeUtils.rememberObservedState(consumer2, composerImpl, changed >> 6 & 14);
         switchColors.getClass();
-        composerImpl.startReplaceGroup(-1877482635);
+        composerImpl.startGroup(-1877482635);
         StateHolder5 observedState = ComposeUtils.rememberObservedState(consumer2, composerImpl, (changed & 8190) >> 6 & 14);
         long color;
         if (!enabled) {
@@ -160,29 +152,29 @@ public abstract class Updater {
         }
         StateHolder5 animateColor;
         if (enabled) {
-            composerImpl.startReplaceGroup(715804770);
+            composerImpl.startGroup(715804770);
             animateColor = ColorAnimationUtils.animateColor(color, BuildersKt.tween(150, 0, null, 6), null, composerImpl, 48, 12);
-            composerImpl.endReplaceGroup();
+            composerImpl.endGroup(false);
         } else {
-            composerImpl.startReplaceGroup(715804875);
+            composerImpl.startGroup(715804875);
             animateColor = AppEnvironment.remember(new Color2(color), composerImpl);
-            composerImpl.endReplaceGroup();
+            composerImpl.endGroup(false);
         }
-        composerImpl.endReplaceGroup();
+        composerImpl.endGroup(false);
         float width = ((Boolean) rememberUpdatedState.getValue()).booleanValue() ? activeWidth : inactiveWidth;
         StateHolder5 animateFloat;
         if (enabled) {
-            composerImpl.startReplaceGroup(-1927721478);
+            composerImpl.startGroup(-1927721478);
             animateFloat = FloatAnimationUtils.animateFloat(width, BuildersKt.tween(150, 0, null, 6), null, composerImpl, 48, 12);
-            composerImpl.endReplaceGroup();
+            composerImpl.endGroup(false);
         } else {
-            composerImpl.startReplaceGroup(-1927721380);
+            composerImpl.startGroup(-1927721380);
             // When disabled, the width is always inactiveWidth, whatever state the boolean holds.
             animateFloat = AppEnvironment.remember(new DpValue(inactiveWidth), composerImpl);
-            composerImpl.endReplaceGroup();
+            composerImpl.endGroup(false);
         }
         ObjectValue2 result = AppEnvironment.remember(new BrushState(((DpValue) animateFloat.getValue()).value, new SolidBrush(((Color2) animateColor.getValue()).packedValue)), composerImpl);
-        composerImpl.endReplaceGroup();
+        composerImpl.endGroup(false);
         return result;
     }
 
@@ -193,7 +185,7 @@ public abstract class Updater {
      */
     public static final String normalizeSource(String str) {
         String platform;
-        int index = StringsKt.indexOf(str, ':', 0, false);
+        int index = StringUtils2.indexOfChar(str, ':', 0, false, 6);
         if (index != -1) {
             platform = str.substring(0, index);
         } else {
@@ -205,7 +197,7 @@ public abstract class Updater {
             return StringUtils2.trim(str).toString();
         }
         key = StringUtils2.trim(StringUtils2.substringAfterLast(str, ':', str)).toString();
-        while (StringsKt.startsWith(key, lowerCase.concat(":"), true)) {
+        while (StringExtKt.startsWithIgnoreCase(key, lowerCase.concat(":"), true)) {
             key = StringUtils2.trim(StringUtils2.substringAfterLast(key, ':', key)).toString();
         }
         if (!StringUtils2.isBlank(key)) {
@@ -263,7 +255,7 @@ public abstract class Updater {
                 if (!StringUtils2.isBlank(resolvedId)) {
                     // A songKey that already carries the "platform:" prefix is kept whole;
                     // otherwise the key is rebuilt as platform:id.
-                    String key = StringsKt.startsWith(songKey, platform.concat(":"), false) ? songKey : platform + ":" + resolvedId;
+                    String key = StringExtKt.startsWithIgnoreCase(songKey, platform.concat(":"), false) ? songKey : platform + ":" + resolvedId;
                     String title = (String) map.get("title");
                     if (title == null) {
                         title = "";
@@ -443,7 +435,7 @@ public abstract class Updater {
                 remaining.add(key);
             }
         }
-        return CollectionsKt.plus(ordered, remaining);
+        return ListUtils.plus(ordered, remaining);
     }
 
     public static PackedTable newMap() {
@@ -459,6 +451,96 @@ public abstract class Updater {
             sum += a[i] * b[i];
         }
         return sum;
+    }
+
+    /**
+     * Returns milliseconds, or 0 for blank, invalid JSON or no usable field. Keys are tried in the
+     * listed order, and the first one yielding a positive duration wins. A key whose value is zero
+     * or unparsable is skipped instead of ending the search.
+     */
+    public static final long parseDuration(String str) {
+        if (StringUtils2.isBlank(str)) {
+            return 0L;
+        }
+        Object parsed;
+        try {
+            parsed = new JSONObject(str);
+        } catch (Throwable th) {
+            parsed = new Failure(th);
+        }
+        JSONObject jsonObject = (JSONObject) (parsed instanceof Failure ? null : parsed);
+        if (jsonObject == null) {
+            return 0L;
+        }
+        String[] keys = {"interval", "durationText", "duration", "durationMs", "dt", "timelength"};
+        for (int i = 0; i < 6; i++) {
+            String key = keys[i];
+            if (jsonObject.has(key) && !jsonObject.isNull(key)) {
+                Object value = jsonObject.opt(key);
+                long millis = 0L;
+                if (value != null && !value.equals(JSONObject.NULL)) {
+                    if (value instanceof Number) {
+                        millis = toMillis(((Number) value).longValue());
+                    } else if (value instanceof String) {
+                        String text = StringUtils2.trim((String) value).toString();
+                        if (text.length() != 0 && !text.equals("0") && !text.equals("00:00")) {
+                            if (StringUtils2.contains(text, ':')) {
+                                // "mm:ss" or "hh:mm:ss"
+                                List parts = StringUtils2.split(text, new char[]{':'}, 0, 6);
+                                int size = parts.size();
+                                // Only "mm:ss" and "hh:mm:ss" with integer parts count. "3:25" is
+                                // 205 s, giving 205000, and "1:02:03" is 3723 s, giving 3723000.
+                                if (2 <= size && size < 4) {
+                                    boolean allNumeric = true;
+                                    for (Object part : parts) {
+                                        if (StringExtKt.toLongOrNull((String) part) == null) {
+                                            allNumeric = false;
+                                            break;
+                                        }
+                                    }
+                                    if (allNumeric) {
+                                        ArrayList numbers = new ArrayList<>(CollectionUtils.copyOf(parts));
+                                        for (Object part : parts) {
+                                            numbers.add(Long.valueOf(Long.parseLong((String) part)));
+                                        }
+                                        long seconds;
+                                        if (numbers.size() == 2) {
+                                            long minutes = ((Number) numbers.get(0)).longValue() * 60L;
+                                            seconds = ((Number) numbers.get(1)).longValue() + minutes;
+                                        } else {
+                                            long hours = ((Number) numbers.get(0)).longValue() * 3600L;
+                                            long minutes = ((Number) numbers.get(1)).longValue() * 60L + hours;
+                                            seconds = ((Number) numbers.get(2)).longValue() + minutes;
+                                        }
+                                        // A colon form that sums to zero or less leaves millis at
+                                        // 0, so the next key is tried.
+                                        if (seconds > 0L) {
+                                            millis = seconds * 1000L;
+                                        }
+                                    }
+                                }
+                            } else {
+                                Long whole = StringExtKt.toLongOrNull(text);
+                                if (whole != null) {
+                                    millis = toMillis(whole.longValue());
+                                } else {
+                                    Double fractional = NumberParser.parseDouble(text);
+                                    if (fractional != null) {
+                                        // Decimals are truncated before scaling. "215.7" gives 215
+                                        // and then 215000 ms.
+                                        millis = toMillis((long) fractional.doubleValue());
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                if (millis > 0L) {
+                    return millis;
+                }
+            }
+        }
+        return 0L;
     }
 
     public static final boolean equalInts(int first, int second) {
@@ -665,6 +747,14 @@ public abstract class Updater {
         FlowItem fc = new FlowItem();
         fc.cache = ComposeUtils2.createCoroutine(g, fc, fc);
         return fc;
+    }
+
+    // Values below 1000 are taken as seconds.
+    public static final long toMillis(long value) {
+        if (value <= 0L) {
+            return 0L;
+        }
+        return value < 1000L ? value * 1000L : value;
     }
 
     /**

@@ -22,6 +22,11 @@ public final class BuildersKt {
     private BuildersKt() {
     }
 
+    // Icons.Filled.Check: the check mark of the selected lyric mode (WordStatusContent).
+    public static androidx.compose.ui.graphics.vector.ImageVector defaultIcon() {
+        return androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     // ComposedModifierKt.materializeModifier(composer, modifier).
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);

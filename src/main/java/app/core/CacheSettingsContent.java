@@ -28,10 +28,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.lifecycle.ViewModelKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
 
 /**
  * Draws the cache settings column: intro text, usage figures, progress bar, optional warning,
@@ -189,7 +185,7 @@ public final class CacheSettingsContent implements Function2 {
             boolean keepChanged = impl.changedInstance(viewModel);
             Object onKeep = impl.rememberedValue();
             if (keepChanged || onKeep == emptyValue) {
-                onKeep = (Function0) () -> BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RepositoryRefresh(viewModel, null));
+                onKeep = new ViewModelAction3(viewModel, 14);
                 impl.updateRememberedValue(onKeep);
             }
             UiHelpers.button((Function0) onKeep, null, false, null, null, null, null, null, null, Lists.firstButtonContent, impl, 805306368, 510);

@@ -66,7 +66,7 @@ public final class MusicApiClient {
                 filtered.add(entry);
             }
         }
-        String joined = a70.bn(filtered, "&", null, null, NasRecordsKt.FORM_FIELD, 30);
+        String joined = a70.bn(filtered, "&", null, null, new SwitchFunction(20), 30);
         if (joined.length() > 0) {
             sb.append(n64.ba(normalizedPath, '?') ? "&" : "?");
             sb.append(joined);
@@ -243,7 +243,7 @@ public final class MusicApiClient {
         MessageDigest instance = MessageDigest.getInstance("SHA-256");
         byte[] passwordBytes = password.getBytes(c40.a);
         byte[] digest = instance.digest(passwordBytes);
-        String passwordHash = zk.bw(digest, PluginHost.HEX_BYTE);
+        String passwordHash = zk.bw(digest, new SwitchFunction(21));
 
         JSONObject payload = new JSONObject().put("username", username).put("password", passwordHash).put("deviceId", deviceId);
         String url = buildUrl("/user/password-login", yx0.d);

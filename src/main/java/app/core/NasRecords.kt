@@ -15,9 +15,3 @@ data class Track2(
     @JvmField val album: String,
     @JvmField val artists: List<String>,
 )
-
-/** One query parameter as a UTF-8 form field, "a b" → "a+b"; a null value is the text "null". */
-@JvmField
-val FORM_FIELD: (Map.Entry<*, *>) -> String = {
-    java.net.URLEncoder.encode(it.key as String, "UTF-8") + "=" + java.net.URLEncoder.encode(it.value.toString(), "UTF-8")
-}

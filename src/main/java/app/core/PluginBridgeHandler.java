@@ -89,7 +89,7 @@ public final class PluginBridgeHandler implements Function1 {
                     } else {
                         cipher.init(1, keySpec);
                     }
-                    result = ArraysKt.joinToString(cipher.doFinal(PluginHost.decodeBytes(plainText)), "", "", "", -1, "...", PluginHost.HEX_BYTE);
+                    result = ArraysKt.joinToString(cipher.doFinal(PluginHost.decodeBytes(plainText)), "", "", "", -1, "...", new SwitchFunction(21));
                 } catch (Throwable failure) {
                     result = new Result.Failure(failure);
                 }

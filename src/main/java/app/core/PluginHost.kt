@@ -108,10 +108,6 @@ class PluginHost(
     }
 
     companion object {
-        /** Formats one byte as two hex digits. */
-        @JvmField
-        val HEX_BYTE: (Byte) -> String = { "%02x".format(it) }
-
         /** Script buffers arrive as hex when they are hex, else as UTF-8 text. */
         @JvmStatic
         fun decodeBytes(text: String): ByteArray =

@@ -28,7 +28,7 @@ import java.util.Map;
  * One callback class serves many view-model actions, chosen by actionId. Any id above 27 other
  * than 28 falls to the summary in default.
  */
-public final class ViewModelAction3 implements Function0 {
+public class ViewModelAction3 implements Function0 {
     public final int actionId;
     public final PlayerViewModel viewModel;
 

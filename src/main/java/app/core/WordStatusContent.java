@@ -1,8 +1,6 @@
 package app.core;
 import androidx.compose.ui.graphics.ColorKt;
-import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -40,7 +38,7 @@ public final class WordStatusContent implements Function2 {
                     long color = selected == focusDepth
                             ? ThemeUtils.isDarkTheme(composerImpl) ? Color2.White : ColorUtils.fromArgb(4280427042L)
                             : ThemeUtils.isDarkTheme(composerImpl) ? Color2.copyWithAlpha(Color2.White, 0.82f) : ColorUtils.fromArgb(4283782485L);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     // Font weight, like colour, shows whether this mode is the selected one.
                     TextP.text("歌词模糊效果", null, color, 0L, null, selected == focusDepth ? FontWeight.SEMI_BOLD_ALIAS : FontWeight.MEDIUM_ALIAS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131034);
                 } else {
@@ -58,11 +56,11 @@ public final class WordStatusContent implements Function2 {
                     // opened.
                     if (selected2 == FocusDepth.FOCUS_DEPTH) {
                         composerImpl2.startReplaceGroup(-1653510950);
-                        Icon2.Icon(BuildersKt.defaultIcon(), null, null, ((AppColors) composerImpl2.consume(ColorsKey.LocalColors)).accent, composerImpl2, 48, 4);
+                        Icon2.Icon(BuildersKt.defaultIcon(), null, null, ((ColorScheme2) composerImpl2.consume(ColorsKey.LocalColors)).accent, composerImpl2, 48, 4);
                     } else {
                         composerImpl2.startReplaceGroup(-1759283725);
                     }
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -92,11 +90,11 @@ public final class WordStatusContent implements Function2 {
                     // Same shape as case 1, but the icon shows for FULL_CLEAR.
                     if (selected4 == FocusDepth.FULL_CLEAR) {
                         composerImpl4.startReplaceGroup(-1331542941);
-                        Icon2.Icon(BuildersKt.defaultIcon(), null, null, ((AppColors) composerImpl4.consume(ColorsKey.LocalColors)).accent, composerImpl4, 48, 4);
+                        Icon2.Icon(BuildersKt.defaultIcon(), null, null, ((ColorScheme2) composerImpl4.consume(ColorsKey.LocalColors)).accent, composerImpl4, 48, 4);
                     } else {
                         composerImpl4.startReplaceGroup(-1438242244);
                     }
-                    composerImpl4.end(false);
+                    composerImpl4.endReplaceGroup();
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
