@@ -314,7 +314,7 @@ public final class MiscHelpers implements ElementKey, ScaleStrategy, Dns, KeyCom
     }
 
     public static String generateRandomToken() {
-        return ListUtils.joinToString(new IntProgressionImpl(1, 32, 1), "", null, null, (kotlin.jvm.functions.Function1) i -> String.valueOf("0123456789abcdef".charAt(kotlin.random.Random.Default.nextInt(16))), 30);
+        return ListUtils.joinToString(new IntProgressionImpl(1, 32, 1), "", null, null, new SwitchFunction(22), 30);
     }
 
     @Override

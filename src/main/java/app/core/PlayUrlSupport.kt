@@ -80,6 +80,10 @@ const val URL_CACHE_MAX_AGE_MS = 24 * 60 * 60 * 1000L
 object MusicSourceSearch {
     private val client = OkHttpClient.Builder().followRedirects(true).build()
 
+    /** SongMatcher's platform priority (wy, tx, kg, kw, mg first), under the name SortComparator kind 2 calls. */
+    @JvmStatic
+    fun sourcePriority(song: Song2): Int = SongMatcher.sourcePriority(song)
+
     /**
      * Asks for the first bytes of the URL with the playback headers: an HTTP error or no answer is
      * a failure; an answer that is a page rather than audio is rejected.

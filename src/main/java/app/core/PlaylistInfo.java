@@ -7,7 +7,7 @@ import java.util.Objects;
  * Immutable playlist record. Equality and hashing cover all nine fields, so changing any one of
  * them makes a different key.
  */
-public final class PlaylistInfo {
+public class PlaylistInfo {
     public final String playlistId;
     public final String name;
     public final String description;

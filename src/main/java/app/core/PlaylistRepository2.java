@@ -721,7 +721,7 @@ public final class PlaylistRepository2 extends MessageDispatchLoop {
             return ListUtils.take(
                     ListUtils.sorted(
                             pending,
-                            (a, b) -> Long.compare(((PlaylistMutation) a).revision, ((PlaylistMutation) b).revision)),
+                            new SortComparator(11)),
                     MathUtils.clamp(100, 1, 500));
         }
     }

@@ -26,6 +26,8 @@ data class PluginInfo(
     @JvmField var deletedAt: String = ""
     /** The installed plugin's id a sync record names (MusicViewModelAction kind 4 sends it in the contentHash slot). */
     @JvmField var title: String = ""
+    /** The record's position, under the name SortComparator kinds 0 and 9 order plugins by. */
+    @JvmField var sortOrder: Int = 0
 
     /** The sync form; `defaults` is the callers' default-arguments mask: a null value takes its default. */
     constructor(
@@ -41,6 +43,7 @@ data class PluginInfo(
         this.role = role.orEmpty()
         this.config = config ?: emptyMap()
         this.position = position
+        this.sortOrder = position
         this.revision = revision
         this.deletedAt = deletedAt.orEmpty()
         this.id = identityKey

@@ -30,6 +30,9 @@ data class ResolvedSource(
     /** The source the candidate comes from (its song's platform), that KeyComparator2's default kind orders by. */
     @JvmField val name: String = song.platform
 
+    /** The candidate's song, under the name SortComparator kind 2 orders candidates by (its platform's priority). */
+    @JvmField val source: Song = song
+
     /** How well this candidate matches [request] (CategoryState.similarityScore). */
     fun matchScore(request: Song2): Double = CategoryState.similarityScore(request, song)
 }

@@ -75,5 +75,11 @@ public class PodcastLoginPageTest {
         FindersKt.onNodeWithText(compose, "退出登录", false, false, true).assertExists(null);
         assertEquals(LoginStatus.LOGGED_IN, viewModel.qrLoginState.getValue());
         assertTrue(AppStore.getSecureString(AppStore.kind2, "netease_podcast_cookie").startsWith("MUSIC_U="));
+
+        // 退出登录 (ViewModelAction3 kind 17, the panel's ToggleRow) drops the cookie and the login.
+        ActionsKt.performClick(FindersKt.onNodeWithText(compose, "退出登录", false, false, true));
+        compose.waitForIdle();
+        assertEquals("", AppStore.getSecureString(AppStore.kind2, "netease_podcast_cookie"));
+        assertTrue(viewModel.qrLoginState.getValue() != LoginStatus.LOGGED_IN);
     }
 }
