@@ -1,7 +1,6 @@
 package app.core
 
 import kotlinx.coroutines.delay
-import androidx.compose.runtime.FloatState
 
 internal class SectionLoadJob(
     private val autoRefresh: Boolean,

@@ -1,8 +1,5 @@
 package app.core;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-
 public final class SectionedList extends ResultUtils {
     public final SectionList children = new SectionList();
 

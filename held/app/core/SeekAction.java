@@ -1,9 +1,5 @@
 package app.core;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-
 /**
  * Deferred seek: when invoked, it asks the current player controller to jump to positionMs.
  */

@@ -1,14 +1,5 @@
 package app.core;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import androidx.compose.runtime.FloatState;
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.ranges.RangesKt;
-import kotlinx.coroutines.sync.Mutex;
-
 public final class SeekBarState implements SeekInput {
     public final ListState dragVelocity;
     public final InvokableAction flingAnimation;

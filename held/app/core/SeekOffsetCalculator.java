@@ -1,7 +1,5 @@
 package app.core;
 
-import androidx.compose.foundation.ScrollState;
-
 public final class SeekOffsetCalculator implements OffsetCurve {
     public final FlowSource2 seekController;
     public final OffsetCurve wrappedCurve;

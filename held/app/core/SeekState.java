@@ -1,8 +1,5 @@
 package app.core;
 
-import kotlinx.coroutines.CancellableContinuation;
-import kotlin.coroutines.Continuation;
-
 /**
  * 为宿主占用一个位置槽，并在释放时取回对应的结果。
  */
@@ -30,7 +27,7 @@ public final class SeekState extends SeekableBase {
     }
 
     @Override
-    public final Continuation[] takeChunks(SeekHost host) {
+    public final Continuation2[] takeChunks(SeekHost host) {
         SeekHostImpl source = ((SeekHostImpl) host);
         long target = pendingSeek;
         pendingSeek = -1;

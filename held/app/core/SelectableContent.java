@@ -4,18 +4,9 @@ import androidx.compose.material3.MinimumInteractiveModifier;
 import app.core.hb0;
 import app.core.lx3;
 import app.core.yr;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.unit.Density;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.Modifier;
 
 public final class SelectableContent extends Lambda implements Function2 {
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final lx3 interactionSource;
     public final long color;
     public final float size;
@@ -27,7 +18,7 @@ public final class SelectableContent extends Lambda implements Function2 {
     public final float padding;
     public final Builder content;
 
-    public SelectableContent(Modifier modifier2, lx3 interactionSource, long j, float f, yr shape, boolean z, Consumer2 consumer2, boolean z2, Function0 function0, float f2, Builder builder) {
+    public SelectableContent(Modifier2 modifier2, lx3 interactionSource, long j, float f, yr shape, boolean z, Consumer2 consumer2, boolean z2, Function0 function0, float f2, Builder builder) {
         super(2);
         this.modifier = modifier2;
         this.interactionSource = interactionSource;
@@ -46,28 +37,28 @@ public final class SelectableContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Nothing changed and the composer can skip: jump over the whole group.
-        if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             ThemeKey2 localKey = LocalKeys.key;
             MinimumInteractiveModifier minimumInteractiveModifier = MinimumInteractiveModifier.INSTANCE;
             // The minimum interactive size is appended after the caller's modifier, so it applies
             // on top of it.
-            Modifier interactiveModifier = this.modifier.then(minimumInteractiveModifier);
+            Modifier2 interactiveModifier = this.modifier.then(minimumInteractiveModifier);
             long j = SelectableDefaults.resolveColor(this.color, this.size, composer);
             ThemeKey2 densityKey = PlayerKey.densityKey;
-            Composer impl = (Composer) composer;
+            ComposerImpl impl = (ComposerImpl) composer;
             // The padding is converted to pixels with the current density before the modifier is
             // built.
             float fToPx = ((Density) impl.consume(densityKey)).toPx(this.padding);
-            Modifier surfaceModifier = SelectableDefaults.buildModifier(interactiveModifier, this.interactionSource, j, this.shape, fToPx);
+            Modifier2 surfaceModifier = SelectableDefaults.buildModifier(interactiveModifier, this.interactionSource, j, this.shape, fToPx);
             SelectableState selectableState = SelectableStates.rememberSelectableState(false, 0.0f, 0L, impl, 0, 7);
-            Modifier modifier2Selectable = androidx.compose.foundation.selection.b.a(surfaceModifier, this.selected, this.role, selectableState, this.enabled, null, this.colors);
+            Modifier2 modifier2Selectable = androidx.compose.foundation.selection.b.a(surfaceModifier, this.selected, this.role, selectableState, this.enabled, null, this.colors);
             // Each group started here and below is closed by one of the four end calls after the
             // content.
             impl.ba(733328855);
             MeasurePolicy measurePolicy = LayoutHelper.rememberBoxMeasurePolicy(AppStore.topStart, true, impl, 48);
             impl.ba(-1323940314);
             int hashCode = Long.hashCode(impl.at);
-            Composer localMap = impl.getCurrentCompositionLocalMap();
+            ComposeContext localMap = impl.getCurrentCompositionLocalMap();
             hb0.b.getClass();
             ComposeNodeFactory constructor = ThemeDefaults.defaultShape;
             Builder materializer = PlaylistUi.wrapWithModifier(modifier2Selectable);
@@ -97,7 +88,7 @@ public final class SelectableContent extends Lambda implements Function2 {
             impl.end(false);
             impl.end(false);
         } else {
-            ((Composer) composer).skipToGroupEnd();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -3,10 +3,6 @@ package app.core;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.ActionMode;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * kind selects one of four actions on the controller.
@@ -64,7 +60,7 @@ public final class SelectionActions implements Function1 {
                 return Unit.INSTANCE;
             // Starts the toolbar state and returns a callback bound to the same controller.
             default:
-                DisposableEffectScope scopeResult = (DisposableEffectScope) obj;
+                ScopeResult scopeResult = (ScopeResult) obj;
                 actionModeController = controller;
                 actionModeController.textToolbarState.start();
                 return new DisposeCallback(4, actionModeController);

@@ -1,8 +1,5 @@
 package app.core;
 
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.text.TextRange;
-
 public final class SelectionGestureListener implements GestureCallbacks {
     public final Holder state;
 

@@ -2,11 +2,9 @@ package app.core;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.functions.Function2;
-import kotlin.collections.CollectionsKt;
 
 /* Two-argument function whose behaviour is picked by label: state savers and list item keys. */
-public final class SerializerFunction implements Function2 {
+public final class SerializerFunction implements BinaryFunction {
     /**
      * Selects which saver or key builder invoke runs; labels above 24 fall through to the default
      * branch.
@@ -49,11 +47,11 @@ public final class SerializerFunction implements Function2 {
                 SaverContext scope = (SaverContext) p1;
                 // Splits the packed long with the high 32 bits first and the low 32 bits second.
                 // For example, 0x0000000500000009 saves as [5, 9].
-                return CollectionsKt.listOf(new Integer[]{Integer.valueOf((int) (((PackedRange) p2).packedValue >> 32)), Integer.valueOf((int) (((PackedRange) p2).packedValue & 4294967295L))});
+                return CollectionUtils2.listOf(new Integer[]{Integer.valueOf((int) (((PackedRange) p2).packedValue >> 32)), Integer.valueOf((int) (((PackedRange) p2).packedValue & 4294967295L))});
             }
             case 3: {
                 SaverContext scope = (SaverContext) p1;
-                return CollectionsKt.listOf(new Object[]{CharacterSets.applyOrFalse(new Color2(((SelectionSpan) p2).colorSource), CharacterSets.letterPair, scope), CharacterSets.applyOrFalse(new PackedOffset(((SelectionSpan) p2).textCaptureMode), CharacterSets.symbolPair, scope), ((SelectionSpan) p2).sliceParams});
+                return CollectionUtils2.listOf(new Object[]{CharacterSets.applyOrFalse(new Color2(((SelectionSpan) p2).colorSource), CharacterSets.letterPair, scope), CharacterSets.applyOrFalse(new PackedOffset(((SelectionSpan) p2).textCaptureMode), CharacterSets.symbolPair, scope), ((SelectionSpan) p2).sliceParams});
             }
             case 4: {
                 SaverContext scope = (SaverContext) p1;
@@ -64,7 +62,7 @@ public final class SerializerFunction implements Function2 {
                     return Boolean.FALSE;
                 }
                 // The start is stored as returned and the end is wrapped in LongValue.
-                return CollectionsKt.listOf(new Object[]{PackedSelection.startOf(((PackedSelection) p2).packedValue), new LongValue(PackedSelection.endOf(((PackedSelection) p2).packedValue))});
+                return CollectionUtils2.listOf(new Object[]{PackedSelection.startOf(((PackedSelection) p2).packedValue), new LongValue(PackedSelection.endOf(((PackedSelection) p2).packedValue))});
             }
             case 5: {
                 SaverContext scope = (SaverContext) p1;
@@ -75,7 +73,7 @@ public final class SerializerFunction implements Function2 {
                 }
                 // Both halves are reinterpreted as float bit patterns, high half first. For
                 // example, a high half of 0x3F800000 restores as 1.0f.
-                return CollectionsKt.listOf(new Float[]{Float.valueOf(Float.intBitsToFloat((int) (((PackedOffset) p2).packedValue >> 32))), Float.valueOf(Float.intBitsToFloat((int) (((PackedOffset) p2).packedValue & 4294967295L)))});
+                return CollectionUtils2.listOf(new Float[]{Float.valueOf(Float.intBitsToFloat((int) (((PackedOffset) p2).packedValue >> 32))), Float.valueOf(Float.intBitsToFloat((int) (((PackedOffset) p2).packedValue & 4294967295L)))});
             }
             case 6: {
                 SaverContext scope = (SaverContext) p1;
@@ -96,7 +94,7 @@ public final class SerializerFunction implements Function2 {
             case 8: {
                 SaverContext scope = (SaverContext) p1;
                 // The third slot is always a fresh EmptyValue.
-                return CollectionsKt.listOf(new Object[]{new FloatValue(((Padding) p2).start), new SizeValue(((Padding) p2).end), new EmptyValue()});
+                return CollectionUtils2.listOf(new Object[]{new FloatValue(((Padding) p2).start), new SizeValue(((Padding) p2).end), new EmptyValue()});
             }
             case 9: {
                 SaverContext scope = (SaverContext) p1;
@@ -154,11 +152,11 @@ public final class SerializerFunction implements Function2 {
                         throw new UnmatchedBranchException(0);
                 }
                 // The restorer reads this fixed order: kind, saved value, start, end, tag.
-                return CollectionsKt.listOf(kind, saved, item.start, item.end, item.tag);
+                return CollectionUtils2.listOf(kind, saved, item.start, item.end, item.tag);
             }
             case 10: {
                 SaverContext scope = (SaverContext) p1;
-                return CollectionsKt.listOf(new Object[]{((ClickableLinkAnnotation) p2).tag, CharacterSets.applyOrFalse(((ClickableLinkAnnotation) p2).requestor, CharacterSets.asciiPrintable, scope)});
+                return CollectionUtils2.listOf(new Object[]{((ClickableLinkAnnotation) p2).tag, CharacterSets.applyOrFalse(((ClickableLinkAnnotation) p2).requestor, CharacterSets.asciiPrintable, scope)});
             }
             case 11: {
                 SaverContext scope = (SaverContext) p1;
@@ -174,7 +172,7 @@ public final class SerializerFunction implements Function2 {
                 Padding defaultPadding = Padding.DEFAULT;
                 // This nine-slot list is positional, so adding or reordering fields changes what a
                 // restore reads.
-                return CollectionsKt.listOf(new Object[]{new OverflowValue(((ParagraphAttributes) p2).overflow), new TextAlignment(((ParagraphAttributes) p2).alignment), CharacterSets.applyOrFalse(new PackedSelection(((ParagraphAttributes) p2).indent), CharacterSets.digitPair, scope), CharacterSets.applyOrFalse(((ParagraphAttributes) p2).indentStyle, CharacterSets.lettersOnly, scope), CharacterSets.applyOrFalse(((ParagraphAttributes) p2).platformStyle, SerializerKeys.keyA, scope), CharacterSets.applyOrFalse(((ParagraphAttributes) p2).padding, CharacterSets.wordSet, scope), CharacterSets.applyOrFalse(new Tag(((ParagraphAttributes) p2).tagValue), SerializerKeys.keyB, scope), new HyphensValue(((ParagraphAttributes) p2).hyphens), CharacterSets.applyOrFalse(((ParagraphAttributes) p2).motion, SerializerKeys.keyC, scope)});
+                return CollectionUtils2.listOf(new Object[]{new OverflowValue(((ParagraphAttributes) p2).overflow), new TextAlignment(((ParagraphAttributes) p2).alignment), CharacterSets.applyOrFalse(new PackedSelection(((ParagraphAttributes) p2).indent), CharacterSets.digitPair, scope), CharacterSets.applyOrFalse(((ParagraphAttributes) p2).indentStyle, CharacterSets.lettersOnly, scope), CharacterSets.applyOrFalse(((ParagraphAttributes) p2).platformStyle, SerializerKeys.keyA, scope), CharacterSets.applyOrFalse(((ParagraphAttributes) p2).padding, CharacterSets.wordSet, scope), CharacterSets.applyOrFalse(new Tag(((ParagraphAttributes) p2).tagValue), SerializerKeys.keyB, scope), new HyphensValue(((ParagraphAttributes) p2).hyphens), CharacterSets.applyOrFalse(((ParagraphAttributes) p2).motion, SerializerKeys.keyC, scope)});
             }
             case 14: {
                 SaverContext scope = (SaverContext) p1;
@@ -182,19 +180,19 @@ public final class SerializerFunction implements Function2 {
                 AnnotationList defaultLocales = AnnotationList.DEFAULT;
                 SelectionSpan defaultSpan = SelectionSpan.DEFAULT;
                 // This fourteen-slot list is positional. Slot six is always the literal -1.
-                return CollectionsKt.listOf(new Object[]{CharacterSets.applyOrFalse(new Color2(((SpanAttributes) p2).colorSource.packedValue()), CharacterSets.letterPair, scope), CharacterSets.applyOrFalse(new PackedSelection(((SpanAttributes) p2).fontSize), CharacterSets.digitPair, scope), CharacterSets.applyOrFalse(((SpanAttributes) p2).fontWeight, CharacterSets.wordChars, scope), ((SpanAttributes) p2).fontStyle, ((SpanAttributes) p2).fontSynthesis, -1, ((SpanAttributes) p2).letterSpacing, CharacterSets.applyOrFalse(new PackedSelection(((SpanAttributes) p2).baselineShift), CharacterSets.digitPair, scope), CharacterSets.applyOrFalse(((SpanAttributes) p2).textGeometry, CharacterSets.letters, scope), CharacterSets.applyOrFalse(((SpanAttributes) p2).localeList, CharacterSets.consonants, scope), CharacterSets.applyOrFalse(((SpanAttributes) p2).background, CharacterSets.vowelSet, scope), CharacterSets.applyOrFalse(new Color2(((SpanAttributes) p2).shadowColor), CharacterSets.letterPair, scope), CharacterSets.applyOrFalse(((SpanAttributes) p2).textDecoration, CharacterSets.vowels, scope), CharacterSets.applyOrFalse(((SpanAttributes) p2).drawStyle, CharacterSets.lettersAndDigits, scope)});
+                return CollectionUtils2.listOf(new Object[]{CharacterSets.applyOrFalse(new Color2(((SpanAttributes) p2).colorSource.packedValue()), CharacterSets.letterPair, scope), CharacterSets.applyOrFalse(new PackedSelection(((SpanAttributes) p2).fontSize), CharacterSets.digitPair, scope), CharacterSets.applyOrFalse(((SpanAttributes) p2).fontWeight, CharacterSets.wordChars, scope), ((SpanAttributes) p2).fontStyle, ((SpanAttributes) p2).fontSynthesis, -1, ((SpanAttributes) p2).letterSpacing, CharacterSets.applyOrFalse(new PackedSelection(((SpanAttributes) p2).baselineShift), CharacterSets.digitPair, scope), CharacterSets.applyOrFalse(((SpanAttributes) p2).textGeometry, CharacterSets.letters, scope), CharacterSets.applyOrFalse(((SpanAttributes) p2).localeList, CharacterSets.consonants, scope), CharacterSets.applyOrFalse(((SpanAttributes) p2).background, CharacterSets.vowelSet, scope), CharacterSets.applyOrFalse(new Color2(((SpanAttributes) p2).shadowColor), CharacterSets.letterPair, scope), CharacterSets.applyOrFalse(((SpanAttributes) p2).textDecoration, CharacterSets.vowels, scope), CharacterSets.applyOrFalse(((SpanAttributes) p2).drawStyle, CharacterSets.lettersAndDigits, scope)});
             }
             case 15: {
                 SaverContext scope = (SaverContext) p1;
                 // All four members use the same converter as SpanAttributes in the annotation
                 // saver.
-                return CollectionsKt.listOf(new Object[]{CharacterSets.applyOrFalse(((SpanGroup) p2).first, CharacterSets.controlChars, scope), CharacterSets.applyOrFalse(((SpanGroup) p2).second, CharacterSets.controlChars, scope), CharacterSets.applyOrFalse(((SpanGroup) p2).third, CharacterSets.controlChars, scope), CharacterSets.applyOrFalse(((SpanGroup) p2).fourth, CharacterSets.controlChars, scope)});
+                return CollectionUtils2.listOf(new Object[]{CharacterSets.applyOrFalse(((SpanGroup) p2).first, CharacterSets.controlChars, scope), CharacterSets.applyOrFalse(((SpanGroup) p2).second, CharacterSets.controlChars, scope), CharacterSets.applyOrFalse(((SpanGroup) p2).third, CharacterSets.controlChars, scope), CharacterSets.applyOrFalse(((SpanGroup) p2).fourth, CharacterSets.controlChars, scope)});
             }
             case 16: {
                 SaverContext scope = (SaverContext) p1;
                 Object holderValue = ((ItemHolder) p2).value;
                 Converter base = CharacterSets.baseSet;
-                return CollectionsKt.listOf(new Object[]{holderValue, new EmptyExtras()});
+                return CollectionUtils2.listOf(new Object[]{holderValue, new EmptyExtras()});
             }
             case 17: {
                 SaverContext scope = (SaverContext) p1;
@@ -204,7 +202,7 @@ public final class SerializerFunction implements Function2 {
                 SaverContext scope = (SaverContext) p1;
                 Linearity linearity = new Linearity(((MotionSpec) p2).linearity);
                 Converter base = CharacterSets.baseSet;
-                return CollectionsKt.listOf(new Object[]{linearity, ((MotionSpec) p2).linearMetrics});
+                return CollectionUtils2.listOf(new Object[]{linearity, ((MotionSpec) p2).linearMetrics});
             }
             case 19: {
                 SaverContext scope = (SaverContext) p1;

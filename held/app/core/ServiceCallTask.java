@@ -1,9 +1,6 @@
 package app.core;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
-public final class ServiceCallTask implements Function0 {
+public final class ServiceCallTask implements b91 {
     public final int kind;
     public final CategoryState viewModel;
     public final ServiceRequest request;

@@ -1,9 +1,6 @@
 package app.core;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SessionContinuation extends ContinuationImpl {
+public final class SessionContinuation extends ContinuationBase {
 
     public TaskSession session;
 
@@ -11,7 +8,7 @@ public final class SessionContinuation extends ContinuationImpl {
 
     public int label;
 
-    public SessionContinuation(Continuation parentContinuation) {
+    public SessionContinuation(ParentContinuation parentContinuation) {
         super(parentContinuation);
     }
 

@@ -22,10 +22,6 @@ import okhttp3.Cookie;
 import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
 import okhttp3.Response;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Pair;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
 
 public class SessionCookieJar implements okhttp3.Dns, Callback, CookieJar, OffsetTranslator, IndexMapper {
 
@@ -193,16 +189,16 @@ public class SessionCookieJar implements okhttp3.Dns, Callback, CookieJar, Offse
     public List lookup(String hostname) throws UnknownHostException {
         long jCurrentTimeMillis = System.currentTimeMillis();
         ConcurrentHashMap concurrentHashMap = MusicService.dnsCache;
-        Pair pair = (Pair) concurrentHashMap.get(hostname);
+        Tuple2 pair = (Tuple2) concurrentHashMap.get(hostname);
         // Cached answers stay valid for five minutes.
-        if (pair != null && jCurrentTimeMillis - ((Number) pair.getSecond()).longValue() < 300000) {
-            return (List) pair.getFirst();
+        if (pair != null && jCurrentTimeMillis - ((Number) pair.second).longValue() < 300000) {
+            return (List) pair.first;
         }
         List<InetAddress> list = okhttp3.Dns.SYSTEM.lookup(hostname);
         if (concurrentHashMap.size() > 100) {
             concurrentHashMap.clear();
         }
-        concurrentHashMap.put(hostname, new Pair(list, Long.valueOf(jCurrentTimeMillis)));
+        concurrentHashMap.put(hostname, new Tuple2(list, Long.valueOf(jCurrentTimeMillis)));
         return list;
     }
 
@@ -269,7 +265,7 @@ public class SessionCookieJar implements okhttp3.Dns, Callback, CookieJar, Offse
         }
         List stored = (List) obj;
         for (Cookie cookie : (List<Cookie>) cookies) {
-            CollectionsKt.removeAll(stored, new BranchFunction(cookie, 23, url));
+            ListHelpers.removeMatching(stored, new BranchFunction(cookie, 23, url));
             stored.add(cookie);
         }
     }

@@ -1,8 +1,5 @@
 package app.core
 
-import androidx.compose.animation.core.AnimationState
-import kotlin.jvm.internal.Ref.FloatRef
-
 /**
  * Settles startState toward the target, repeating while a settle wait or the end callback asks for
  * another pass.

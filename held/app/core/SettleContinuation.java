@@ -1,19 +1,18 @@
 package app.core;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
+import app.core.ae0;
 
 /**
  * Continuation for AnchoredDragState.settle; it keeps the resumed value and re-enters settle with
  * itself.
  */
-public final class SettleContinuation extends ContinuationImpl {
+public final class SettleContinuation extends ae0 {
     public Object result;
     public final AnchoredDragState sink;
     public AnchoredDragState source;
     public int label;
 
-    public SettleContinuation(AnchoredDragState anchoredDragState, Continuation continuation) {
+    public SettleContinuation(AnchoredDragState anchoredDragState, ae0 continuation) {
         super(continuation);
         this.sink = anchoredDragState;
     }

@@ -2,7 +2,6 @@ package app.core;
 
 import android.graphics.Paint;
 import android.graphics.Shader;
-import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 /**
  * 一个以 {@link Shader} 填充绘制的画刷 —— 子类只需提供 [createShader]

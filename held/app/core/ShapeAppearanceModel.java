@@ -6,9 +6,6 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.ContextThemeWrapper;
-import com.google.android.material.shape.AbsoluteCornerSize;
-import com.google.android.material.shape.RelativeCornerSize;
-import com.google.android.material.shape.RoundedCornerTreatment;
 
 /**
  * Each corner has a treatment and a size, and each edge has an AppStore.

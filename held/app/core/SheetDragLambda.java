@@ -1,13 +1,6 @@
 package app.core;
 
 import java.util.Map;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.NoWhenBranchMatchedException;
-import androidx.compose.material3.SheetState;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 rebuilds sheet anchors for a new size. Type 1 scales an offset into a state. Any other
@@ -97,7 +90,7 @@ public final class SheetDragLambda extends Lambda implements Function1 {
                 float f2 = this.value;
                 float f3 = fUnpackX * f2;
                 float fUnpackY = FloatUtils.unpackY(packedOffset) * f2;
-                MutableState mutableState2 = (MutableState) this.target;
+                MutableState2 mutableState2 = (MutableState2) this.target;
                 // The state is written only when a component differs. For example, value 2 with
                 // offset (3, 4) stores (6, 8).
                 if (FloatUtils.unpackX(((FloatUtils) mutableState2.getValue()).packedValue) != f3 || FloatUtils.unpackY(((FloatUtils) mutableState2.getValue()).packedValue) != fUnpackY) {

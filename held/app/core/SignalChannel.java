@@ -1,7 +1,5 @@
 package app.core;
 
-import kotlin.Unit;
-
 public final class SignalChannel implements ScopedResource {
     public final LoaderHandle channel = SharedUtils.newChannel(0, 0, 7);
 

@@ -1,12 +1,9 @@
 package app.core;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.CoroutineContext;
-
 /**
  * Both kinds behave alike except for getKey. Kind 0 returns the shared KEY; kind 1 returns itself.
  */
-public final class SingletonContextElement implements CoroutineContext.Element, CoroutineContext.Key {
+public final class SingletonContextElement implements CoroutineElement, ElementKey {
     public final int classId;
     /**
      * EMPTY is kind 1, so it serves as its own key. Every kind 0 instance shares KEY.
@@ -30,17 +27,17 @@ public final class SingletonContextElement implements CoroutineContext.Element, 
     }
 
     @Override
-    public final CoroutineContext.Element get(CoroutineContext.Key elementKey) {
+    public final CoroutineElement get(ElementKey elementKey) {
         switch (this.classId) {
             case 0:
-                return CoroutineContext.Element.DefaultImpls.get(this, elementKey);
+                return DelayUtils.getElement(this, elementKey);
             default:
-                return CoroutineContext.Element.DefaultImpls.get(this, elementKey);
+                return DelayUtils.getElement(this, elementKey);
         }
     }
 
     @Override
-    public final CoroutineContext.Key getKey() {
+    public final ElementKey getKey() {
         switch (this.classId) {
             case 0:
                 return KEY;
@@ -50,22 +47,22 @@ public final class SingletonContextElement implements CoroutineContext.Element, 
     }
 
     @Override
-    public final CoroutineContext minusKey(CoroutineContext.Key elementKey) {
+    public final CoroutineContext2 minusKey(ElementKey elementKey) {
         switch (this.classId) {
             case 0:
-                return CoroutineContext.Element.DefaultImpls.minusKey(this, elementKey);
+                return DelayUtils.removeElement(this, elementKey);
             default:
-                return CoroutineContext.Element.DefaultImpls.minusKey(this, elementKey);
+                return DelayUtils.removeElement(this, elementKey);
         }
     }
 
     @Override
-    public final CoroutineContext plus(CoroutineContext coroutineContext2) {
+    public final CoroutineContext2 plus(CoroutineContext2 coroutineContext2) {
         switch (this.classId) {
             case 0:
-                return CoroutineContext.Element.DefaultImpls.plus(this, coroutineContext2);
+                return BuildersKt.plusContext(this, coroutineContext2);
             default:
-                return CoroutineContext.Element.DefaultImpls.plus(this, coroutineContext2);
+                return BuildersKt.plusContext(this, coroutineContext2);
         }
     }
 }

@@ -1,10 +1,5 @@
 package app.core;
 
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.animation.TransitionData;
-
 /**
  * Layout node that animates the size, offset, alpha and scale of its content while the visible
  * state moves between enter and exit.

@@ -1,10 +1,5 @@
 package app.core;
 
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.layout.Placeable;
-
 public final class SizedLayoutModifier extends ModifierNode implements MeasurePolicy2 {
     public Function1 layoutBlock;
     public boolean isPlacedByParent;

@@ -1,12 +1,5 @@
 package app.core;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Restart lambda that calls drawSlider again with every argument captured at construction,
  * including the defaults Builder.
@@ -14,7 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class SliderContent extends Lambda implements Function2 {
     public final Builder defaults;
     public final Function2 label;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final ThreeArgFunction state;
     public final int steps;
     public final ScrollState2 interactionSource;
@@ -23,7 +16,7 @@ public final class SliderContent extends Lambda implements Function2 {
     public final float thumbSize;
     public final int changedBits;
 
-    public SliderContent(int steps, ThreeArgFunction state, Modifier modifier, long activeColor, long inactiveColor, float thumbSize, Function2 label, Builder defaults, ScrollState2 interactionSource, int changedBits) {
+    public SliderContent(int steps, ThreeArgFunction state, Modifier2 modifier, long activeColor, long inactiveColor, float thumbSize, Function2 label, Builder defaults, ScrollState2 interactionSource, int changedBits) {
         super(2);
         this.steps = steps;
         this.state = state;

@@ -1,8 +1,5 @@
 package app.core
 
-import androidx.compose.foundation.gestures.DragScope
-import androidx.compose.material3.SliderState
-
 class SliderOffsetAnimator(
     private val slider: SliderState,
     private val bounds: ValueTransform,

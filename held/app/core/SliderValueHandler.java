@@ -1,9 +1,6 @@
 package app.core;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-
-public final class SliderValueHandler extends ArityLambda implements Function1 {
+public final class SliderValueHandler extends ArityLambda implements UnaryFunction {
     public final int mode;
 
     public final SeekBarState owner;
@@ -58,7 +55,7 @@ public final class SliderValueHandler extends ArityLambda implements Function1 {
                     if (value != floatState.current()) {
                         // A set onValueChange takes precedence. setFraction is used only when
                         // there is none.
-                        Function1 function1 = owner.onValueChange;
+                        UnaryFunction function1 = owner.onValueChange;
                         if (function1 != null) {
                             function1.invoke(Float.valueOf(value));
                         } else {

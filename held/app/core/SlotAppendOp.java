@@ -1,8 +1,5 @@
 package app.core;
 
-import androidx.compose.runtime.RememberObserver;
-import androidx.compose.runtime.SlotTable;
-
 /**
  * Appends one value slot to the end of the group at an anchor, outside of insertion.
  */

@@ -1,9 +1,5 @@
 package app.core;
 
-import androidx.compose.runtime.RememberObserver;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SlotTable;
-
 /**
  * Removes the last count slots of the current group.
  */

@@ -13,15 +13,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
 import java.util.regex.Pattern;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.snapshots.GlobalSnapshot;
-import androidx.compose.runtime.snapshots.MutableSnapshot;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.lifecycle.ViewModel;
-import kotlin.text.StringsKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
 
 public class SnapshotUtils implements ViewModelFactory, ViewModelExtrasFactory, ElementKey {
 
@@ -113,7 +104,7 @@ public class SnapshotUtils implements ViewModelFactory, ViewModelExtrasFactory, 
                 str = text;
                 break;
         }
-        List listAq = CollectionsKt.listOf(new String[]{"", "", "", "", ""});
+        List listAq = ArrayUtils.listOf(new String[]{"", "", "", "", ""});
         if (listAq.contains(str)) {
             return str;
         } else if (StringUtils2.contains(text, "QQ", false) || text.equalsIgnoreCase("qq")) {
@@ -145,7 +136,7 @@ public class SnapshotUtils implements ViewModelFactory, ViewModelExtrasFactory, 
 
     public static ViewStateCache rememberViewState(Composer composer) {
         ThemeKey2 local = AndroidCompositionLocals_androidKt.f;
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         View view = (View) composerImpl.consume(local);
         WeakHashMap weakHashMap = ViewStateCache.cache;
         ViewStateCache cache;
@@ -159,7 +150,7 @@ public class SnapshotUtils implements ViewModelFactory, ViewModelExtrasFactory, 
         }
         boolean changed = composerImpl.changed(cache) | composerImpl.changed(view);
         Object remembered = composerImpl.rememberedValue();
-        if (changed || remembered == Composer.Companion.getEmpty()) {
+        if (changed || remembered == PlaceholderKeys.placeholderKey) {
             remembered = new MultiCaseAction(cache, 15, view);
             composerImpl.updateRememberedValue(remembered);
         }
@@ -239,7 +230,7 @@ public class SnapshotUtils implements ViewModelFactory, ViewModelExtrasFactory, 
 
     public static List mergeLists(List list, ArrayList external, boolean z) {
         LinkedHashMap map = new LinkedHashMap();
-        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
+        int capacity = MapFactory.mapCapacity(CollectionUtils.collectionSize(list));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -272,7 +263,7 @@ public class SnapshotUtils implements ViewModelFactory, ViewModelExtrasFactory, 
                 }
             }
         }
-        return CollectionsKt.toList(map.values());
+        return ListUtils.toList(map.values());
     }
 
     public static void applyObserver(SnapshotBase m, SnapshotBase previous, Function1 observer) {
@@ -296,7 +287,7 @@ public class SnapshotUtils implements ViewModelFactory, ViewModelExtrasFactory, 
         if (!StringUtils2.isBlank(str)) {
             String strCh = StringUtils2.trim(str).toString();
             // Strip repeated "service:" prefixes from the id
-            while (!StringsKt.isBlank(serviceName) && StringsKt.startsWith(strCh, serviceName.concat(":"), true)) {
+            while (!StringUtils2.isBlank(serviceName) && StringExtKt.startsWith(strCh, serviceName.concat(":"), true)) {
                 strCh = StringUtils2.trim(StringUtils2.substringAfter(strCh, ':', strCh)).toString();
             }
             return StringFormatter2.concat(serviceName, ":", strCh);

@@ -10,10 +10,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.soltarel.music.MainActivity;
 
 import java.lang.reflect.Field;
-import androidx.compose.ui.unit.Density;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlin.coroutines.Continuation;
 
 /**
  * Each constructor sets a `kind` tag and stores a different type in `target`. Every interface

@@ -1,32 +1,26 @@
 package app.core;
 
 import org.json.JSONObject;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.ResultKt;
 
 /**
  * Every failure path, including any exception, ends in null rather than a thrown error.
  */
-public final class SongInfoFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SongInfoFetcher extends SuspendLambda implements Function2 {
    public final String url;
 
-   public SongInfoFetcher(String url, Continuation completion) {
+   public SongInfoFetcher(String url, Continuation2 completion) {
       super(2, completion);
       this.url = url;
    }
 
    @Override
-   public final Continuation create(Object value, Continuation completion) {
+   public final Continuation2 create(Object value, Continuation2 completion) {
       return new SongInfoFetcher(this.url, completion);
    }
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((SongInfoFetcher)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+      return ((SongInfoFetcher)this.create((CoroutineScope)p1, (Continuation2)p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -1,15 +1,13 @@
 package app.core
 
 import java.util.Collections
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 class SongPageLoader(private val keyword: String, private val pageSize: Int) {
     suspend fun run(): SearchPage {
         val keywords = Collections.singletonList(keyword)
         // Always asks for page 1 on the IO dispatcher, with the keyword wrapped as a one-item
         // list.
-        val result = withContext(Dispatchers.IO, RadioPageLoader(keywords, 1, pageSize, null))
+        val result = CoroutineHelpers.runInContext(Defaults5.io, RadioPageLoader(keywords, 1, pageSize, null))
         val items = (result as LoadResult).items as Iterable<*>
         val radios = ArrayList<Radio>(CollectionUtils.collectionSize(items))
         for (item in items) {
@@ -31,7 +29,7 @@ class SongPageLoader(private val keyword: String, private val pageSize: Int) {
         val rawMap = totalsValue as MutableMap<String, Int>
         // Falls back from the merged count to the keyword's count, then the largest count, then
         // this page's size; {"a":40,"b":90} with keyword "c" gives 90.
-        val total = rawMap["__merged__"] ?: rawMap[keyword] ?: rawMap.values.maxOrNull() ?: radios.size
+        val total = rawMap["__merged__"] ?: rawMap[keyword] ?: JoinUtils.maxOrNull(rawMap.values) ?: radios.size
         // The source is marked available only when this page returned at least one item.
         MusicSearchSources.setStatus("wy", radios.isNotEmpty())
         // Compares pageSize, not the items received, with total: pageSize 30 and total 90 gives

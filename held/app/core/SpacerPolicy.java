@@ -1,7 +1,5 @@
 package app.core;
 
-import androidx.compose.ui.unit.Constraints;
-
 /**
  * 把前三个取值依次转交给 {@link Arranger#arrange} 的操作。
  */

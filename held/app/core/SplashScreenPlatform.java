@@ -1,5 +1,4 @@
 package app.core;
-import kotlin.jvm.internal.Intrinsics;
 
 import android.util.TypedValue;
 import android.view.ViewGroup;

@@ -1,27 +1,21 @@
 package app.core;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
-import kotlin.Unit;
 
-public final class StartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class StartCoroutine extends LambdaWithArity implements Function2 {
     public final MusicService musicService;
 
-    public StartCoroutine(MusicService musicService, Continuation completion) {
+    public StartCoroutine(MusicService musicService, Continuation2 completion) {
         super(2, completion);
         this.musicService = musicService;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation2 create(Object obj, Continuation2 completion) {
         return new StartCoroutine(musicService, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation completion = (Continuation) obj2;
+        Continuation2 completion = (Continuation2) obj2;
         return ((StartCoroutine) create(((CoroutineScope) obj), completion)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -1,7 +1,6 @@
 package app.core
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 internal class StartupWaitJob(
@@ -10,14 +9,14 @@ internal class StartupWaitJob(
     internal suspend fun run() {
         // Polls every 120 ms with no timeout until auto-play is enabled.
         while (!host.autoPlayEnabled) {
-            delay(120L)
+            DelayUtils.delay(120L)
         }
-        delay(2400L)
+        DelayUtils.delay(2400L)
         // The ping runs on the IO dispatcher.
         withContext(Dispatchers.IO) {
             pingServer(host)
         }
-        delay(1200L)
+        DelayUtils.delay(1200L)
         val initialMsg = CategoryState.errorKeywords
         host.syncWithNas()
         host.errorState5.value =

@@ -1,7 +1,4 @@
 package app.core;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -12,7 +9,7 @@ import java.util.Set;
  * Saved state of a suspended syncPlaylists call; the fields keep its locals across suspension
  * points.
  */
-public final class StateContinuation extends ContinuationImpl {
+public final class StateContinuation extends Continuation {
     public SyncContext sink;
     public Function2 block;
     public Set keys;

@@ -1,6 +1,4 @@
 package app.core;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * kind selects which value derived from owner is returned on each call.

@@ -1,23 +1,14 @@
 package app.core;
-import androidx.compose.ui.Modifier;
-import androidx.compose.material3.MenuKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.unit.IntRect;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Two-argument lambda whose behaviour is chosen by kind; every branch works on the same
- * MutableState.
+ * MutableState2.
  */
 public final class StateHolderLambda extends Lambda implements Function2 {
     public final int kind;
-    public final MutableState state;
+    public final MutableState2 state;
 
-    public StateHolderLambda(MutableState state, int kind) {
+    public StateHolderLambda(MutableState2 state, int kind) {
         super(2);
         this.kind = kind;
         this.state = state;
@@ -32,12 +23,12 @@ public final class StateHolderLambda extends Lambda implements Function2 {
                 // The body runs unless the low two flag bits read exactly 2 and the composer
                 // allows skipping.
                 boolean shouldRun = (flags & 3) != 2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
-                    Modifier modifier = Modifier.Companion;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                    EmptyModifier modifier = EmptyModifier.EMPTY;
                     Object rememberedValue = composerImpl.rememberedValue();
                     // The tap handler is stored in the slot once and reused on later passes.
-                    if (rememberedValue == Composer.Companion.getEmpty()) {
+                    if (rememberedValue == PlaceholderKeys.placeholderKey) {
                         rememberedValue = ProviderLambda.LAMBDA_5;
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
@@ -51,23 +42,23 @@ public final class StateHolderLambda extends Lambda implements Function2 {
             // Kinds 1 and 2 behave the same: the pivot computed from the two rectangles becomes
             // the new transform origin held in the state.
             case 1: {
-                long pivot = MenuKt.calculateTransformOrigin((IntRect) object, (IntRect) object1);
+                long pivot = PivotUtils.computePivot((IntRect) object, (IntRect) object1);
                 TransformOrigin origin = new TransformOrigin(pivot);
                 this.state.setValue(origin);
                 return Unit.INSTANCE;
             }
             case 2: {
-                long pivot = MenuKt.calculateTransformOrigin((IntRect) object, (IntRect) object1);
+                long pivot = PivotUtils.computePivot((IntRect) object, (IntRect) object1);
                 TransformOrigin origin = new TransformOrigin(pivot);
                 this.state.setValue(origin);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) object;
-                Composer composerImpl;
+                ComposerImpl composerImpl;
                 // Skips only when the flags report no change and the composer is skipping.
                 // Otherwise the stored composable is invoked with changed flags of 0.
-                if ((((Number) object1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                if ((((Number) object1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     ((Function2) this.state.getValue()).invoke(composer, 0);

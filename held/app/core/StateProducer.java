@@ -1,10 +1,4 @@
 package app.core;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotMutationPolicy;
-import androidx.compose.runtime.SnapshotStateKt;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks the value source for a request, reusing the existing one when the rules below allow it.
@@ -51,13 +45,13 @@ public abstract class StateProducer {
             return staticValueSource;
         }
         if (request.mutable) {
-            SnapshotMutationPolicy policy = request.policy;
+            StateMergePolicy policy = request.policy;
             if (policy == null) {
-                policy = SnapshotStateKt.structuralEqualityPolicy();
+                policy = ComposeStateHolder.DEFAULT_POLICY;
             }
             // The new mutable state starts from request.key and the default policy when none is
             // given.
-            return new MutableStateValue(SnapshotStateKt.mutableStateOf(request.key, policy));
+            return new MutableStateValue(new MutableState(request.key, policy));
         }
         StaticValueHolder it2 = new StaticValueHolder(request.compute());
         return it2;

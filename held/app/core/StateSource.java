@@ -1,5 +1,4 @@
 package app.core;
-import androidx.lifecycle.LifecycleOwner;
 
 public interface StateSource extends LifecycleOwner
 {

@@ -1,25 +1,16 @@
 package app.core;
-import kotlin.coroutines.Continuation;
-import kotlin.ResultKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
 
-public final class StateSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class StateSyncCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
     public final AnchoredDragState controller;
 
-    public StateSyncCoroutine(AnchoredDragState anchoredDragState, Continuation continuation) {
+    public StateSyncCoroutine(AnchoredDragState anchoredDragState, Continuation2 continuation) {
         super(2, continuation);
         this.controller = anchoredDragState;
     }
 
     @Override
-    public final Continuation create(Object scope, Continuation continuation) {
+    public final Continuation2 create(Object scope, Continuation2 continuation) {
         StateSyncCoroutine stateSyncCoroutine = new StateSyncCoroutine(this.controller, continuation);
         stateSyncCoroutine.scope = scope;
         return stateSyncCoroutine;
@@ -27,7 +18,7 @@ public final class StateSyncCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((StateSyncCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((StateSyncCoroutine) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,8 +26,8 @@ public final class StateSyncCoroutine extends SuspendLambda implements Function2
         ResultUtils.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         AnchoredDragState anchoredDragState = this.controller;
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimatePulseJob(anchoredDragState, null));
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PulseAnimator(anchoredDragState, null));
-        return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FadeVolume(anchoredDragState, null));
+        BuildersKt.launch(coroutineScope, null, 0, new AnimatePulseJob(anchoredDragState, null), 3);
+        BuildersKt.launch(coroutineScope, null, 0, new PulseAnimator(anchoredDragState, null), 3);
+        return BuildersKt.launch(coroutineScope, null, 0, new FadeVolume(anchoredDragState, null), 3);
     }
 }

@@ -1,22 +1,15 @@
 package app.core;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.Continuation;
-import androidx.compose.runtime.MutableState;
-import kotlin.ResultKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
-public final class StateSyncEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MutableState source;
+public final class StateSyncEffect extends LambdaWithArity implements Function2 {
+    public final MutableState2 source;
 
     public final PlayerViewModel store;
 
     public final boolean syncEnabled;
 
-    public final MutableState target;
+    public final MutableState2 target;
 
-    public StateSyncEffect(PlayerViewModel store, boolean syncEnabled, MutableState source, MutableState target, Continuation continuation) {
+    public StateSyncEffect(PlayerViewModel store, boolean syncEnabled, MutableState2 source, MutableState2 target, Continuation2 continuation) {
         super(2, continuation);
         this.store = store;
         this.syncEnabled = syncEnabled;
@@ -25,14 +18,14 @@ public final class StateSyncEffect extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Continuation create(Object p1, Continuation continuation) {
+    public final Continuation2 create(Object p1, Continuation2 continuation) {
         return new StateSyncEffect(store, syncEnabled, source, target, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each call builds a fresh instance, so no state carries over between runs.
-        return ((StateSyncEffect) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((StateSyncEffect) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,7 +38,7 @@ public final class StateSyncEffect extends SuspendLambda implements Function2<Ob
                 return Unit.INSTANCE;
             }
         if (syncEnabled) {
-            MutableState mutableState2 = source;
+            MutableState2 mutableState2 = source;
 
             Object value = mutableState2.getValue();
 

@@ -1,6 +1,4 @@
 package app.core;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a fixed value that readValue returns whatever the context.
@@ -13,7 +11,7 @@ public final class StaticValueHolder implements StaticValueSource {
     }
 
     @Override
-    public final Object readValue(Composer composeContext) {
+    public final Object readValue(ComposeContext composeContext) {
         return this.value;
     }
 

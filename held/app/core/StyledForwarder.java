@@ -1,8 +1,4 @@
 package app.core;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /**
  * Replays drawAlbumCard with the captured arguments, forcing bit 1 into the changed flags; the

@@ -1,8 +1,4 @@
 package app.core;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 public final class SurfaceContentAction implements Function2 {
     public final boolean clipped;
@@ -24,7 +20,7 @@ public final class SurfaceContentAction implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         boolean condition = this.clipped;
-        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int i = ComposeUtilsKt.interleaveBitPairs(this.flags | 1);
         DelayUtils.surfaceContent(this.mode, i, composer, condition);
         return Unit.INSTANCE;
     }

@@ -1,8 +1,6 @@
 package app.core;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallContinuation extends ContinuationImpl {
+public final class SuspendCallContinuation extends Continuation {
     public String text;
     public Object result;
     public final MusicSearchSources sources;

@@ -1,8 +1,6 @@
 package app.core;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallback extends ContinuationImpl {
+public final class SuspendCallback extends ContinuationBase {
     public CharSequence savedText;
     public Object savedValue;
     public StateEntry savedEntry;
@@ -11,7 +9,7 @@ public final class SuspendCallback extends ContinuationImpl {
     public int label;
     public final SuspendWorker owner;
 
-    public SuspendCallback(SuspendWorker owner, Continuation completion) {
+    public SuspendCallback(SuspendWorker owner, ContinuationBase completion) {
         super(completion);
         this.owner = owner;
     }

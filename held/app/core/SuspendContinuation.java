@@ -1,11 +1,9 @@
 package app.core;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.Serializable;
 import java.util.Iterator;
 
-public final class SuspendContinuation extends ContinuationImpl {
+public final class SuspendContinuation extends Continuation {
    public OwnerType collector;
    public final OwnerType owner;
 

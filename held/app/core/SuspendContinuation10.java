@@ -1,8 +1,6 @@
 package app.core;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation10 extends ContinuationImpl {
+public final class SuspendContinuation10 extends Continuation {
     public FlowState flowState;
     public Object[] spilledSlots;
     public int resumeIndex;

@@ -1,14 +1,13 @@
 package app.core;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.core.ae0;
 
-public final class SuspendContinuation3 extends ContinuationImpl {
+public final class SuspendContinuation3 extends ae0 {
     public Object result;
     public int state;
     public final ViewModelOwner this$0;
 
-    public SuspendContinuation3(ViewModelOwner viewModelOwner, Continuation continuation) {
+    public SuspendContinuation3(ViewModelOwner viewModelOwner, ae0 continuation) {
         super(continuation);
         this.this$0 = viewModelOwner;
     }

@@ -1,8 +1,6 @@
 package app.core;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation6 extends ContinuationImpl {
+public final class SuspendContinuation6 extends Continuation {
     public Object result;
     public int labelState;
     public String savedText;

@@ -1,8 +1,6 @@
 package app.core;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation7 extends ContinuationImpl {
+public final class SuspendContinuation7 extends Continuation {
     public final DelayedLoader owner;
     public long savedLong;
     public Object result;

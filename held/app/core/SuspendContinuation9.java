@@ -1,10 +1,8 @@
 package app.core;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 
-public final class SuspendContinuation9 extends ContinuationImpl {
+public final class SuspendContinuation9 extends Continuation {
     public int index;
     public long offset;
     public String playlistName;

@@ -1,20 +1,19 @@
 package app.core;
-import kotlin.ResultKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
-import kotlin.coroutines.Continuation;
+import app.core.d84;
+import app.core.h91;
+import app.core.ol4;
+import app.core.tw0;
+import app.core.zd0;
 
-public final class SuspendLambdaCall extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+public final class SuspendLambdaCall extends d84 implements h91 {
     public final SeekBarState owner;
 
     /**
      * Each invocation builds a fresh instance bound to the same owner and runs it at once with the
      * unit value.
      */
-    public SuspendLambdaCall(SeekBarState owner, Continuation continuation) {
+    public SuspendLambdaCall(SeekBarState owner, zd0 continuation) {
         super(3, continuation);
         this.owner = owner;
     }
@@ -22,9 +21,9 @@ public final class SuspendLambdaCall extends SuspendLambda implements Function3<
     @Override
     public Object invoke(Object coroutine, Object arg2, Object continuation) {
         ((Number) arg2).floatValue();
-        Continuation c = (Continuation) continuation;
+        zd0 c = (zd0) continuation;
         SuspendLambdaCall call = new SuspendLambdaCall(this.owner, c);
-        Unit unit = Unit.INSTANCE;
+        ol4 unit = ol4.a;
         call.invokeSuspend(unit);
         return unit;
     }

@@ -1,10 +1,8 @@
 package app.core;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.json.JSONObject;
 
-public final class SuspendState extends ContinuationImpl {
+public final class SuspendState extends Continuation {
     public JSONObject json;
     public String key;
     public JSONObject resultJson;

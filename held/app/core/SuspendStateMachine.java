@@ -1,15 +1,12 @@
 package app.core;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.functions.Function1;
 
-public final class SuspendStateMachine extends ContinuationImpl {
+public final class SuspendStateMachine extends Continuation {
     public Session job;
     public Function1 scope;
     public Object result;
     public int state;
 
-    public SuspendStateMachine(Continuation continuation) {
+    public SuspendStateMachine(Continuation2 continuation) {
         super(continuation);
     }
 

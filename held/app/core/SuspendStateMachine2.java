@@ -1,14 +1,12 @@
 package app.core;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateMachine2 extends ContinuationImpl {
+public final class SuspendStateMachine2 extends SuspendFrame {
     public Object result;
     public int stateBits;
     public final CompositeStateMachine owner;
     public CompositeStateMachine sourceState;
 
-    public SuspendStateMachine2(CompositeStateMachine compositeStateMachine, Continuation completion) {
+    public SuspendStateMachine2(CompositeStateMachine compositeStateMachine, SuspendFrame completion) {
         super(completion);
         this.owner = compositeStateMachine;
     }

@@ -1,8 +1,6 @@
 package app.core;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendWrapper extends ContinuationImpl {  
+public final class SuspendWrapper extends Continuation {  
     public Object second;
     public StateResolver rootJob;
     public Object first;

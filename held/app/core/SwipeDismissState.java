@@ -1,9 +1,4 @@
 package app.core;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Holds transition flags as observable state. Render runs the transition effect only while active
@@ -16,7 +11,7 @@ public final class SwipeDismissState {
     public final MutableState isActive = AppEnvironment.stateOf(Boolean.TRUE);
 
     public final void Render(Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-318043801);
         int dirty;
         if ((changed & 6) == 0) {
@@ -25,24 +20,24 @@ public final class SwipeDismissState {
             dirty = changed;
         }
         // Skips when this instance is unchanged and the composer allows skipping.
-        if (!impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (!impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             impl.skipToGroupEnd();
         } else {
             // Remembered before the branch, so the holder survives branch switches and is shared
             // with each new effect.
             Object remembered = impl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            MiscHelpers empty = PlaceholderKeys.placeholderKey;
             if (remembered == empty) {
                 remembered = AppEnvironment.stateOf(null);
                 impl.updateRememberedValue(remembered);
             }
-            MutableState holder = (MutableState) remembered;
+            MutableState2 holder = (MutableState2) remembered;
             // The effect only runs while active or transitioning.
             if (!((Boolean) this.isActive.getValue()) && !((Boolean) this.isTransitioning.getValue())) {
                 // Distinct group keys keep the two branches' slots apart, so leaving the active
                 // branch drops the remembered effect.
                 impl.startReplaceableGroup(-143396709);
-                impl.endReplaceableGroup();
+                impl.endGroup(false);
             } else {
                 impl.startReplaceableGroup(-144783432);
                 boolean changedThis = impl.changedInstance(this);
@@ -53,12 +48,12 @@ public final class SwipeDismissState {
                 }
                 // The effect is keyed on this instance.
                 Effects.launchedEffect(impl, (Function2) effect, this);
-                impl.endReplaceableGroup();
+                impl.endGroup(false);
             }
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RestartAction(this, changed, 1));
+            scope.block = new RestartAction(this, changed, 1);
         }
     }
 }

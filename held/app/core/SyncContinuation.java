@@ -1,13 +1,11 @@
 package app.core;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SyncContinuation extends ContinuationImpl {
+public final class SyncContinuation extends ContinuationBase {
     public Object result;
     public int label;
     public final TouchExplorationHelper owner;
 
-    public SyncContinuation(TouchExplorationHelper touchExplorationHelper, Continuation continuation) {
+    public SyncContinuation(TouchExplorationHelper touchExplorationHelper, ContinuationBase continuation) {
         super(continuation);
         this.owner = touchExplorationHelper;
     }

@@ -1,5 +1,4 @@
 package app.core;
-import kotlin.Unit;
 
 import android.os.HandlerThread;
 import android.os.Trace;

@@ -1,8 +1,8 @@
 package app.core;
-import kotlin.jvm.functions.Function1;
 
 import app.core.b41;
 import app.core.bx0;
+import app.core.c91;
 import app.core.fg4;
 import app.core.i80;
 import app.core.qo3;
@@ -15,7 +15,7 @@ import java.util.List;
  * The kind selects one of four behaviours. The Scope constructor fixes kind 3, which runs the
  * default branch.
  */
-public final class TextFieldCallback implements Function1 {
+public final class TextFieldCallback implements c91 {
 
     public final ViewModelState host;
     public final int kind;

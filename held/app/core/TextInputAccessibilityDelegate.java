@@ -1,5 +1,4 @@
 package app.core;
-import androidx.core.view.AccessibilityDelegateCompat;
 
 import android.text.TextUtils;
 import android.view.View;

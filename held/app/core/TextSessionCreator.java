@@ -1,10 +1,4 @@
 package app.core;
-import kotlin.ResultKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 import android.view.textclassifier.TextClassificationManager;
@@ -13,23 +7,23 @@ import android.view.textclassifier.TextClassificationManager;
  * This coroutine body builds a text classification session for host, stores it in host.session and
  * also returns it.
  */
-public final class TextSessionCreator extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class TextSessionCreator extends d84 implements g91 {
     public final TextClassifierHelper2 host;
 
-    public TextSessionCreator(TextClassifierHelper2 host, Continuation continuation) {
+    public TextSessionCreator(TextClassifierHelper2 host, Continuation2 continuation) {
         super(2, continuation);
         this.host = host;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
         // Each continuation gets a fresh instance bound to the same host.
         return new TextSessionCreator(this.host, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TextSessionCreator) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TextSessionCreator) create((rf0) obj, (Continuation2) obj2)).invokeSuspend(ol4.a);
     }
 
     @Override

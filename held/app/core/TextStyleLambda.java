@@ -1,9 +1,4 @@
 package app.core;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 public final class TextStyleLambda implements Function2 {
     public final int mode;

@@ -1,5 +1,4 @@
 package app.core;
-import kotlinx.coroutines.Dispatchers;
 
 import android.content.Context;
 
@@ -17,7 +16,7 @@ public abstract class ThemeDataStoreKt {
         delegates = new SettingKey[]{propertyRef};
         StoreSerializer serializer = StoreSerializer.INSTANCE;
         // Store work runs on the io dispatcher under its own new job.
-        ScopeContext scopeContext = AudioLoops.createScope(Dispatchers.getIO().plus(CommonUtils.newJob()));
+        ScopeContext scopeContext = AudioLoops.createScope(Defaults5.io.plus(CommonUtils.newJob()));
         themeDataStoreSingleton = new DataStoreDelegate(scopeContext, serializer);
         selectedThemeIdKey = new Label("selected_theme_id");
     }

@@ -1,15 +1,14 @@
 package app.core;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Node that forwards pointer input to a delegated handler and records whether it has focus.
  */
 public final class ThemedContent extends DelegatingNodeBase implements PointerInputHandler, NodeCallback, TouchBoundsNode {
     public boolean focused;
-    public Function0 onClick;
+    public Callback0 onClick;
     public final ScopeJob pointerInput;
 
-    public ThemedContent(Function0 onClick) {
+    public ThemedContent(Callback0 onClick) {
         this.onClick = onClick;
         // The listener is handed to the pointer job. Pointer events reach the job only through
         // dispatchEvent below.

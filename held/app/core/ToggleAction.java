@@ -1,8 +1,4 @@
 package app.core;
-import androidx.compose.ui.focus.FocusRequester;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * kind 0 sets a flag on a FlagOwner and runs its callback. kind 1 visits focus children, but only

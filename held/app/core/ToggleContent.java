@@ -1,11 +1,4 @@
 package app.core;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.Unit;
 
 /**
  * Re-invokes toggleFilled for kind 0 and toggleOutlined for any other kind, passing the captured
@@ -18,12 +11,12 @@ public final class ToggleContent implements Function2 {
     public final boolean enabled;
     public final boolean checked;
     public final boolean interactive;
-    public final Modifier colors;
+    public final Modifier2 colors;
     public final Function0 shape;
     public final int changed;
     public final int flags;
 
-    public ToggleContent(ImageVector modifier, String label, boolean enabled, boolean checked, boolean interactive, Modifier colors, Function0 shape, int changed, int flags, int kind) {
+    public ToggleContent(ImageVector modifier, String label, boolean enabled, boolean checked, boolean interactive, Modifier2 colors, Function0 shape, int changed, int flags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.label = label;

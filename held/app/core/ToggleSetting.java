@@ -1,5 +1,4 @@
 package app.core;
-import kotlin.jvm.functions.Function1;
 
 public final class ToggleSetting extends PlaybackCandidateController {
    public boolean enabled;

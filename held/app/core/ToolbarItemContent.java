@@ -1,12 +1,4 @@
 package app.core;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.Unit;
-import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.filled.DownloadKt;
-import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Mode 0 builds the playlist-add menu item. Any other mode builds the download item with a
@@ -17,10 +9,10 @@ public final class ToolbarItemContent implements TriFunction {
     public final LandscapeGlassColors label;
     public final float weight;
     public final Song onClick;
-    public final MutableState enabledState;
-    public final MutableState selectedState;
+    public final MutableState2 enabledState;
+    public final MutableState2 selectedState;
 
-    public ToolbarItemContent(LandscapeGlassColors label, float weight, Song onClick, MutableState enabledState, MutableState selectedState, int mode) {
+    public ToolbarItemContent(LandscapeGlassColors label, float weight, Song onClick, MutableState2 enabledState, MutableState2 selectedState, int mode) {
         this.mode = mode;
         this.label = label;
         this.weight = weight;
@@ -31,7 +23,7 @@ public final class ToolbarItemContent implements TriFunction {
 
     @Override
     public final Object invoke(Object obj1, Object obj2, Object obj3) {
-        LazyItemScope item = (LazyItemScope) obj1;
+        androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) obj1;
         Composer composer = (Composer) obj2;
         int i = (Integer) obj3;
 
@@ -39,20 +31,20 @@ public final class ToolbarItemContent implements TriFunction {
             case 0:
                 // Body is skipped only when the composer allows it. For example, i = 0x10 passes
                 // false and i = 0x11 passes true. skipToGroupEnd keeps groups balanced.
-                if (!((Composer) composer).shouldExecute((i & 0x11) != 16, i & 1)) {
-                    ((Composer) composer).skipToGroupEnd();
+                if (!((ComposerImpl) composer).shouldRun(i & 1, (i & 0x11) != 16)) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
 
                     ImageVector icon = Buttons.playlistAddIcon();
                     boolean changed = false;
 
-                    Composer localComposer = (Composer) composer;
+                    ComposerImpl localComposer = (ComposerImpl) composer;
                     // Only onClick is a key. The callback is rebuilt when onClick changes or
                     // nothing is remembered yet. New state objects alone keep the old callback.
                     changed |= localComposer.changed(onClick);
                     Object obj;
 
-                    if (changed || (obj = localComposer.rememberedValue()) == Composer.Companion.getEmpty()) {
+                    if (changed || (obj = localComposer.rememberedValue()) == PlaceholderKeys.placeholderKey) {
                         obj = new SongActionCallback(onClick, enabledState, selectedState, 1);
                         localComposer.updateRememberedValue(obj);
                     }
@@ -64,18 +56,18 @@ public final class ToolbarItemContent implements TriFunction {
                 return Unit.INSTANCE;
             default:
                 // Same skip rule as mode 0. It returns early so nothing is emitted.
-                if (!((Composer) composer).shouldExecute((i & 0x11) != 16, i & 1)) {
-                    ((Composer) composer).skipToGroupEnd();
+                if (!((ComposerImpl) composer).shouldRun(i & 1, (i & 0x11) != 16)) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ImageVector icon = DownloadKt.getDownload(Icons.Filled.INSTANCE);
+                ImageVector icon = ComposeUiUtils.downloadIcon();
                 boolean changed = false;
 
-                Composer localComposer = (Composer) composer;
+                ComposerImpl localComposer = (ComposerImpl) composer;
                 changed |= localComposer.changed(onClick);
 
                 Object obj;
-                if (changed || (obj = localComposer.rememberedValue()) == Composer.Companion.getEmpty()) {
+                if (changed || (obj = localComposer.rememberedValue()) == PlaceholderKeys.placeholderKey) {
                     obj = new SongActionCallback(onClick, enabledState, selectedState, 0 );
                     localComposer.updateRememberedValue(obj);
                 }

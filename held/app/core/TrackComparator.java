@@ -1,6 +1,4 @@
 package app.core;
-import androidx.compose.ui.node.LayoutNode;
-import kotlin.comparisons.ComparisonsKt;
 
 import androidx.media3.common.Format;
 import androidx.media3.datasource.cache.CacheSpan;
@@ -72,7 +70,7 @@ public final class TrackComparator implements Comparator {
                 return LeastRecentlyUsedCacheEvictor.a((CacheSpan) first, (CacheSpan) second);
             default:
                 // Any kind above 9, or a negative one, uses the segment ordering.
-                return SlowMotionData.Segment.BY_START_THEN_END_THEN_DIVISOR.compare((SlowMotionData.Segment) first, (SlowMotionData.Segment) second);
+                return SlowMotionData.Segment.a((SlowMotionData.Segment) first, (SlowMotionData.Segment) second);
         }
     }
 

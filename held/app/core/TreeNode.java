@@ -1,13 +1,11 @@
 package app.core;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The child hit by the last event is kept in left. Each update replaces it, and it is null when
  * nothing is hit.
  */
 public final class TreeNode extends ModifierNodeBase implements Marker9, StampListener {
-    public final Function1 binding = null;
+    public final UnaryFunction binding = null;
     public TreeNode left;
     public TreeNode right;
     public long stamp = 0;

@@ -1,8 +1,4 @@
 package app.core;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * The constructor fixes the mode: 1 for the Function0 form and 0 for the ReplayingState form. The

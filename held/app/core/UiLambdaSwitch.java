@@ -1,7 +1,4 @@
 package app.core;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
 
 /**
  * Serves 29 composable lambdas from one class, chosen by kind. Each call casts ui, composer and
@@ -115,7 +112,7 @@ public final class UiLambdaSwitch implements TriFunction {
                 // Folds the 64-bit key into an int by XOR of its halves:
                 // Long.hashCode(0x1_0000_0002L) is 1 ^ 2 = 3.
                 int compKey = Long.hashCode(runtime.key);
-                Composer ctxLocals = runtime.currentLocalMap();
+                ComposeContext ctxLocals = runtime.currentLocalMap();
                 Modifier resolved = ModifierOps.resolveModifier(composer6, padded);
                 ComposeNodeFactory factory = ThemeDefaults.defaultShape;
                 // Must pair with endNode(true) at the end of this case. The FAQ entries and
@@ -538,7 +535,7 @@ public final class UiLambdaSwitch implements TriFunction {
                     VerticalAlignment biasCenter = AppStore.biasCenter;
                     RowPolicy BoxPol = RowLayout.rowPolicy(Colors.center, biasCenter, runtime, 54);
                     int BoxCompKey = Long.hashCode(runtime.key);
-                    Composer BoxCtxLocals = runtime.currentLocalMap();
+                    ComposeContext BoxCtxLocals = runtime.currentLocalMap();
                     Modifier BoxResolved = ModifierOps.resolveModifier(runtime, BoxBoxMod);
                     ComposeNodeFactory BoxFactory = ThemeDefaults.defaultShape;
                     runtime.startReusableNode();

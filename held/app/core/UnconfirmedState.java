@@ -1,5 +1,4 @@
 package app.core;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class UnconfirmedState extends ConfirmationState {
     public final String reason;
@@ -33,6 +32,6 @@ public final class UnconfirmedState extends ConfirmationState {
 
     @Override
     public final String toString() {
-        return new StringBuilder("Unconfirmed(why=").append(this.reason).append(")").toString();
+        return StringFormatter2.build(new StringBuilder("Unconfirmed(why="), this.reason, ")");
     }
 }

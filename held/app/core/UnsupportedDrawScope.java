@@ -1,5 +1,4 @@
 package app.core;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Null-object DrawScope: every method throws UnsupportedOperationException, so any drawing,

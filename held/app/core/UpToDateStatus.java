@@ -1,5 +1,4 @@
 package app.core;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class UpToDateStatus extends UiState {
    public final ReleaseInfo info;

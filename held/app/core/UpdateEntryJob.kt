@@ -1,8 +1,5 @@
 package app.core
 
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-
 class UpdateEntryJob(
     private val entry: QueueItem,
     private val repository: CategoryState,
@@ -21,7 +18,7 @@ class UpdateEntryJob(
             }
 
             // The lookup runs on the IO dispatcher; a null result leaves lrc unset.
-            val result = withContext(
+            val result = Coroutines.withContext(
                 IoDispatchers.IO,
                 PlaylistSource(normalizedTitle, entry.colorEnd, null)
             ) as LookupResult?

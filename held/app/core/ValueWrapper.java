@@ -1,5 +1,4 @@
 package app.core;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueWrapper extends ResultUtils {
     public final Rect3 value;

@@ -1,5 +1,4 @@
 package app.core;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueWrapper2 {
     public final ComparableValue value;

@@ -1,5 +1,4 @@
 package app.core;
-import kotlinx.coroutines.Job;
 
 import android.view.autofill.AutofillId;
 import android.view.autofill.AutofillManager;
@@ -252,7 +251,7 @@ public final class VectorAnimationState implements AnimationVectorSpec, DefaultF
       this.valueVector = onClose;
       this.velocityVector = ChannelFactory.create(Integer.MAX_VALUE, 0, 6);
       this.targetVector = new AtomicInteger(0);
-      Job job = (Job)scope.coroutineContext().get(Alignments.jobKey);
+      Job2 job = (Job2)scope.coroutineContext().get(Alignments.jobKey);
       if (job != null) {
          job.invokeOnCompletion(new CompletionLambda(primaryConstructorArg, 20, this));
       }

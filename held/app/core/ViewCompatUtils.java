@@ -1,5 +1,4 @@
 package app.core;
-import androidx.core.view.AccessibilityDelegateCompat;
 
 import android.content.Context;
 import android.content.res.TypedArray;

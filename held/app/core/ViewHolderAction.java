@@ -1,13 +1,10 @@
 package app.core;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 import android.view.WindowInsets;
 
 import java.util.Map;
 
-public final class ViewHolderAction extends Lambda implements Function1 {
+public final class ViewHolderAction extends un1 implements c91 {
     public final int classId;
     public final ep4 holder;
     public final yo1 layoutNode;

@@ -1,7 +1,4 @@
 package app.core;
-import androidx.compose.animation.core.AnimatableKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 
 /**
  * Each kind selects one editing or player action. Returning TRUE reports the action as handled.

@@ -1,8 +1,6 @@
 package app.core;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 
-public final class ViewModelFactoryImpl implements ViewModelProvider.Factory {
+public final class ViewModelFactoryImpl implements ViewModelFactory2 {
     @Override
     public final ViewModel create(Class cls) {
         return new ViewModelImpl();

@@ -1,7 +1,4 @@
 package app.core;
-import androidx.compose.runtime.SnapshotStateKt;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.MutableState;
 
 import android.graphics.Canvas;
 import android.view.View;
@@ -17,8 +14,8 @@ import java.util.LinkedHashMap;
 public final class ViewPoolDrawNode extends AbstractRippleNode implements ViewDrawer {
     public final boolean bounded;
     public PoolHostView containerView;
-    public final MutableState dimension;
-    public final MutableState colorState;
+    public final MutableState2 dimension;
+    public final MutableState2 colorState;
     public final ViewGroup host;
     public final float radius;
     public long cachedSize = 0;
@@ -27,7 +24,7 @@ public final class ViewPoolDrawNode extends AbstractRippleNode implements ViewDr
     public final MutableState isVisible = AppEnvironment.stateOf(Boolean.TRUE);
     public final InvokableAction invalidateCallback = new InvokableAction(1, this);
 
-    public ViewPoolDrawNode(boolean bounded, float radius, MutableState colorState, MutableState dimension, ViewGroup host) {
+    public ViewPoolDrawNode(boolean bounded, float radius, MutableState2 colorState, MutableState2 dimension, ViewGroup host) {
         super(dimension, bounded);
         this.bounded = bounded;
         this.radius = radius;

@@ -1,10 +1,9 @@
 package app.core;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import android.content.res.Resources;
 import android.view.View;
 
-public final class ViewPreloadFunction extends FunctionReferenceImpl implements TernaryFunction {
+public final class ViewPreloadFunction extends FunctionAdapterBase implements TernaryFunction {
    @Override
    public final Object invoke(Object scope, Object sizeValue, Object block) {
       // Only a null first argument is accepted; anything else throws.

@@ -1,13 +1,10 @@
 package app.core;
-import kotlin.ranges.RangesKt;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-public final class WeightModifiers implements RowScope {
+public final class WeightModifiers implements DialogScope {
 
-    public final Modifier weight(final Modifier modifier2, final float weight, final boolean fill) {
+    public final Modifier2 weight(final Modifier2 modifier2, final float weight, final boolean fill) {
         // NaN also fails this test, because every comparison with NaN is false.
         if (!(weight > 0.0)) {
             Preconditions.failIllegalArgument("invalid weight; must be greater than zero");

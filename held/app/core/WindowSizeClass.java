@@ -1,18 +1,16 @@
 package app.core;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.SetsKt;
 
 import java.util.List;
 import java.util.Set;
 
 public final class WindowSizeClass implements Comparable {
 
-    public static final Set<WindowSizeClass> all = SetsKt.setOf(new WindowSizeClass[]{new WindowSizeClass(0), new WindowSizeClass(1), new WindowSizeClass(2)});
-    public static final List<WindowSizeClass> reversed = CollectionsKt.listOf(new WindowSizeClass[]{new WindowSizeClass(2), new WindowSizeClass(1), new WindowSizeClass(0)});
+    public static final Set<WindowSizeClass> all = Sets.setOf(new WindowSizeClass[]{new WindowSizeClass(0), new WindowSizeClass(1), new WindowSizeClass(2)});
+    public static final List<WindowSizeClass> reversed = Lists.listOf(new WindowSizeClass[]{new WindowSizeClass(2), new WindowSizeClass(1), new WindowSizeClass(0)});
     public final int value;
 
     static {
-        CollectionsKt.reversed(reversed);
+        ListUtils.reversed(reversed);
     }
 
     public WindowSizeClass(int i) {

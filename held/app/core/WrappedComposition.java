@@ -1,36 +1,31 @@
 package app.core;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composition;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
-import androidx.lifecycle.LifecycleOwner;
 
 import com.soltarel.music.R;
 
-public final class WrappedComposition implements CompositionApi, LifecycleEventObserver {
-    public Function2 content;
+public final class WrappedComposition implements CompositionApi, LifecycleEventListener {
+    public Builder content;
     public boolean disposed;
-    public Lifecycle lifecycle;
+    public LifecycleSource lifecycle;
     public final TouchDispatchView view;
-    public final Composition original;
+    public final CompositionHandle original;
 
-    public WrappedComposition(TouchDispatchView touchDispatchView, Composition compositionHandle) {
+    public WrappedComposition(TouchDispatchView touchDispatchView, CompositionHandle compositionHandle) {
         this.view = touchDispatchView;
         this.original = compositionHandle;
         this.content = ComposableDefaults.content;
     }
 
     public final void observeViewTree(Function2 function2) {
-        this.view.setOnViewTreeOwnersAvailable(new ViewTreeCallback(this, 23, (Function2) function2));
+        this.view.setOnViewTreeOwnersAvailable(new ViewTreeCallback(this, 23, (Builder) function2));
     }
 
-    @Override // androidx.lifecycle.LifecycleEventObserver
-    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+    @Override // app.core.LifecycleEventListener
+    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
         // Destroy disposes. Create re-attaches content to the view tree only when not yet
         // disposed.
-        if (event == Lifecycle.Event.ON_DESTROY) {
+        if (event == LifecycleEvent.ON_DESTROY) {
             dispose();
-        } else if (event == Lifecycle.Event.ON_CREATE && !disposed) {
+        } else if (event == LifecycleEvent.ON_CREATE && !disposed) {
             observeViewTree(content);
         }
     }
@@ -40,7 +35,7 @@ public final class WrappedComposition implements CompositionApi, LifecycleEventO
         if (!disposed) {
             disposed = true;
             view.getView().setTag(R.id.wrapped_composition_tag, null);
-            Lifecycle lifecycle = this.lifecycle;
+            LifecycleSource lifecycle = this.lifecycle;
             if (lifecycle != null) {
                 lifecycle.removeObserver(this);
             }

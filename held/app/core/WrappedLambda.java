@@ -1,12 +1,4 @@
 package app.core;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Backs two composables; variant picks which, and invoke casts the shared fields back to that
@@ -15,7 +7,7 @@ import kotlin.Unit;
 public final class WrappedLambda extends Lambda implements Function2 {
    public final int variant;
    public final Object primary;
-   public final Modifier modifier;
+   public final Modifier2 modifier;
    public final boolean flag;
    public final Object secondary;
    public final Object tertiary;
@@ -24,7 +16,7 @@ public final class WrappedLambda extends Lambda implements Function2 {
    public final int defaults;
 
    public WrappedLambda(
-      Function0 content, Modifier progress, boolean shape, ParagraphStyleSpec contentDescription, Consumer2 colors, Function2 tonalElevation, int shadowElevation, int changed1
+      Function0 content, Modifier2 progress, boolean shape, ParagraphStyleSpec contentDescription, Consumer2 colors, Function2 tonalElevation, int shadowElevation, int changed1
    ) {
       super(2);
       // Takes the default branch: primary must be a Function0, secondary a ParagraphStyleSpec,
@@ -41,7 +33,7 @@ public final class WrappedLambda extends Lambda implements Function2 {
    }
 
    public WrappedLambda(
-      boolean visible, Modifier modifier, EnterStyle enter, ExitStyle exit, String label, ComposableLambdaImpl content, int changed, int changed1
+      boolean visible, Modifier2 modifier, EnterStyle enter, ExitStyle exit, String label, Builder content, int changed, int changed1
    ) {
       super(2);
       // Takes branch 0: primary must be an EnterStyle, secondary an ExitStyle, tertiary a String.
@@ -61,7 +53,7 @@ public final class WrappedLambda extends Lambda implements Function2 {
       Composer composer = (Composer)p1;
       ((Number)p2).intValue();
       // Bit 0 is set before conversion; defaults is passed through untouched.
-      int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+      int updatedChanged = ComposeUtilsKt.interleaveBitPairs(this.changed | 1);
       switch (this.variant) {
          case 0:
             androidx.compose.animation.b.b(
@@ -70,7 +62,7 @@ public final class WrappedLambda extends Lambda implements Function2 {
                (EnterStyle)this.primary,
                (ExitStyle)this.secondary,
                (String)this.tertiary,
-               (ComposableLambdaImpl)this.body,
+               (Builder)this.body,
                composer,
                updatedChanged,
                this.defaults

@@ -1,6 +1,4 @@
 package app.core;
-import androidx.compose.runtime.RememberManager;
-import androidx.compose.runtime.SlotWriter;
 
 public final class WriterOperation extends SlotOperation {
     /**
