@@ -2,6 +2,7 @@
 package app.core
 
 import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Clear
 
 import androidx.compose.runtime.Composer
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -43,6 +44,18 @@ object AudioLoops {
      * NavigationAction kind 13 (issue 10): opens the search page. No file names the route this kind
      * opens; "search" is the registered route without arguments that no other action opens.
      */
+    /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content), under the name PlaylistPanelContent calls it by. */
+    @JvmStatic
+    fun box(modifier: Modifier?, alignment: Alignment?, propagateMinConstraints: Boolean, content: Function3<*, *, *, *>,
+            composer: Composer, changed: Int, defaults: Int) = layoutBox(modifier, alignment, propagateMinConstraints, content, composer, changed, defaults)
+
+    // The clear button's icon in PlaylistPanelContent's row (a ComposableSingletons lambda): Icons.Filled.Clear.
+    @JvmField
+    val clearButtonContent: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(
+        1440322383, false, { composer: Any?, _: Any? ->
+            IconComposables.icon(androidx.compose.material.icons.Icons.Filled.Clear, null, null, 0L, composer as Composer, 48, 12)
+        } as Function2<*, *, *>)
+
     /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content), as layoutBox. */
     @JvmStatic
     fun boxWithConstraints(modifier: Modifier?, alignment: Alignment?, propagateMinConstraints: Boolean, content: Function3<*, *, *, *>,

@@ -20,4 +20,12 @@ public final class ModifierHelpers {
     public static Modifier insetsPadding(Modifier modifier) {
         return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(modifier);
     }
+
+    // The scrim's shape in PlaylistPanelContent: RectangleShape, as BuildersKt.roundedShape.
+    public static final androidx.compose.ui.graphics.Shape roundedShape = BuildersKt.roundedShape;
+
+    // Composer.materializeModifier(modifier)
+    public static Modifier withModifier(Composer composer, Modifier modifier) {
+        return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+    }
 }

@@ -35,6 +35,12 @@ public final class FilledIcons {
         PlaylistDetailPage.show(playlistId, viewModel, onBack, favorites, onUpdate, composer);
     }
 
+    /** PlaylistScreen under the name its restart lambda (ScreenContentLambda) calls it by. */
+    public static void render(long playlistId, CategoryState viewModel, kotlin.jvm.functions.Function0 onBack,
+            ItemSpec favorites, Function1 onUpdate, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PlaylistScreen(playlistId, viewModel, onBack, favorites, onUpdate, composer, changed, defaults);
+    }
+
     /** Play mode LOOP on the player (Material's Repeat icon). */
     public static ImageVector getDefaultIcon() {
         return androidx.compose.material.icons.filled.RepeatKt.getRepeat(androidx.compose.material.icons.Icons.Filled.INSTANCE);

@@ -1735,7 +1735,7 @@ public abstract class LibraryScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new er(changed, 1, color, text));
+            scope.updateScope(new RecomposeBlock(changed, 1, color, text));
         }
     }
 

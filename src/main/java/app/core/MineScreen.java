@@ -205,14 +205,9 @@ public final class MineScreen {
                 if (status != LoginStatus.LOGGED_IN) new ToggleRow(viewModel, 18).invoke();
                 composer.updateRememberedValue(Boolean.TRUE);
             }
-            ColorScheme2 scheme = ColorScheme2.of(Navigator.theme.getValue());
-            LoginPanelContent panel = new LoginPanelContent(scheme.isDark, scheme, status == LoginStatus.LOGGED_IN, viewModel, close, status);
-            AndroidDialog_androidKt.Dialog(close, new DialogProperties(true, true, false),
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1187200114, true, (Function2) (c, ch) -> {
-                        BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Alignment.Companion.getCenter(), false,
-                                (Function3) ComposableLambdaKt.rememberComposableLambda(-1187200115, true, panel, (Composer) c, 54), (Composer) c, 3126, 4);
-                        return Unit.INSTANCE;
-                    }, composer, 54), composer, 384, 0);
+            // The first commit's host: a dimmed box (a tap closes it) around LoginPanelContent.
+            AndroidDialog_androidKt.Dialog(close, new DialogProperties(true, true, false), (Function2) ComposableLambdaKt.rememberComposableLambda(-1187200114,
+                    true, new PlaylistPanelContent(close, status == LoginStatus.LOGGED_IN, viewModel, status), composer, 54), composer, 384, 0);
             composer.endReplaceGroup();
         }
         if ((Boolean) h.sync.getValue()) {

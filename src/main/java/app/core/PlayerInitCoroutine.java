@@ -45,9 +45,9 @@ public final class PlayerInitCoroutine extends SuspendLambda implements Function
         // Buttons holds static references, so they point at this view model until another init
         // replaces them.
         Buttons.player = playerViewModel.player;
-        Buttons.onPrevious = (kotlin.jvm.functions.Function0) () -> { playerViewModel.skipToNext(); return Unit.INSTANCE; };
-        Buttons.onNext = (kotlin.jvm.functions.Function0) () -> { playerViewModel.playNextInMode(); return Unit.INSTANCE; };
-        Buttons.onPlayPause = (kotlin.jvm.functions.Function0) () -> { playerViewModel.togglePlayPause(); return Unit.INSTANCE; };
+        Buttons.onPrevious = new MusicViewModelAction(playerViewModel, 1);
+        Buttons.onNext = new MusicViewModelAction(playerViewModel, 2);
+        Buttons.onPlayPause = new MusicViewModelAction(playerViewModel, 3);
         Buttons.mediaSession = playerViewModel.mediaSession;
         MusicPlaybackService service = Buttons.service;
         if (service != null) {

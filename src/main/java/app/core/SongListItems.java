@@ -17,7 +17,6 @@ import app.core.cv3;
 import app.core.dc4;
 import app.core.dh4;
 import app.core.e81;
-import app.core.er;
 import app.core.ex3;
 import app.core.gb0;
 import app.core.gc0;
@@ -309,7 +308,7 @@ public abstract class SongListItems {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new er(changed, 2, color, text));
+            scope.updateScope(new RecomposeBlock(changed, 2, color, text));
         }
     }
 

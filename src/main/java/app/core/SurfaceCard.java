@@ -23,6 +23,13 @@ public final class SurfaceCard {
         IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
 
+    // material3 IconButton, under the name PlaylistPanelContent's row calls it by
+    public static void button(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            androidx.compose.material3.IconButtonColors colors, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
     /** Icons.Filled.Opacity, built on first use (the icon's cached field). */
     public static androidx.compose.ui.graphics.vector.ImageVector opacityIcon;
 

@@ -397,7 +397,7 @@ public abstract class UiComponents {
         }
         ScopeUpdateScope f = composerImpl.endRestartGroup();
         if (f != null) {
-            f.updateScope(new ProgressSectionRestart(item, query, artist, onArtistClick, pos, onTogglePlay, onPause, onPlay, onNext, index, onSeek, i, i2));
+            f.updateScope(new ParamForwarder(item, query, artist, onArtistClick, pos, onTogglePlay, onPause, onPlay, onNext, index, onSeek, i, i2));
         }
     }
 

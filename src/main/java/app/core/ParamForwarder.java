@@ -50,7 +50,7 @@ public final class ParamForwarder implements Function2 {
         // without change.
         int $changed = PlaylistUi.interleaveBitPairs(this.uniqueId | 1);
         int $default = PlaylistUi.interleaveBitPairs(this.defaults);
-        UiComponents.ProgressSection(this.getter, this.setter, this.subtitle, this.weight, this.alpha, this.startPad, this.endPad, this.updater, this.trailing, this.option, this.onChange, composer, $changed, $default);
+        UiComponents.ProgressSection((CategoryState) this.getter, this.setter, this.subtitle, this.weight, this.alpha, this.startPad, this.endPad, this.updater, this.trailing, this.option, this.onChange, composer, $changed, $default);
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -52,14 +53,14 @@ public final class PlaylistPanelContent implements Function2 {
             case 0:
                 // Bit 0 of the changed mask forces the body to run. Otherwise, when bits 0-1 equal
                 // 2 (nothing changed), the composer may skip and keep the previous output.
-                if (!composerImpl.shouldStart(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (!composerImpl.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     ColorScheme2 colorScheme = (ColorScheme2) composerImpl.consume(ColorsKey.local);
                     boolean zIsDarkTheme = ThemeHelper.isDarkTheme(composerImpl);
                     // The scrim fills the full width with black at 50% alpha in dark theme and 30%
                     // otherwise, clipped to the rounded shape.
-                    Modifier2 modifierBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 1.0f), Color2.copyWithAlpha(Color2.Black, zIsDarkTheme ? 0.5f : 0.3f), ModifierHelpers.roundedShape);
+                    Modifier modifierBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 1.0f), Color2.copyWithAlpha(Color2.Black, zIsDarkTheme ? 0.5f : 0.3f), ModifierHelpers.roundedShape);
                     Function0 function0 = this.callback;
                     boolean zChanged = composerImpl.changed(function0);
                     Object objRememberedValue = composerImpl.rememberedValue();
@@ -70,23 +71,23 @@ public final class PlaylistPanelContent implements Function2 {
                         composerImpl.updateRememberedValue(objRememberedValue);
                     }
                     // Clicking the dimmed background invokes the callback.
-                    Modifier2 modifierClickable = androidx.compose.foundation.a.f(15, (Function0) objRememberedValue, modifierBackground, null, false);
+                    Modifier modifierClickable = androidx.compose.foundation.a.f(15, (Function0) objRememberedValue, modifierBackground, null, false);
                     boolean z = this.expanded;
                     AudioLoops.box(modifierClickable, AppStore.contentAlignment, false, ComposableLambdas.rememberLambda(-1020201970, new LoginPanelContent(zIsDarkTheme, colorScheme, z, (PlayerViewModel) this.value, function0, (LoginStatus) this.extra), composerImpl), composerImpl, 3120, 4);
                 }
                 return Unit.INSTANCE;
             default:
-                if (!composerImpl.shouldStart(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (!composerImpl.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Colors.start, AppStore.rowAlignment, composerImpl, 48);
-                    int i3 = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-                    Modifier2 modifierWithModifier = ModifierHelpers.withModifier(composerImpl, Modifier.Companion);
+                    MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Colors.start, AppStore.rowAlignment, composerImpl, 48);
+                    int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifierWithModifier = ModifierHelpers.withModifier(composerImpl, Modifier.Companion);
                     ComposeNodeFactory composeNodeFactory = ThemeDefaults.defaultShape;
                     NodeCompanion.INSTANCE.getClass();
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -96,7 +97,7 @@ public final class PlaylistPanelContent implements Function2 {
                     ComposeNodeSetter composeNodeSetter = ThemeDefaults.surfaceColor;
                     // The key hash is written to the node only when inserting, or when it differs
                     // from the stored value.
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
                         StringFormatter2.applyKeyHash(i3, composerImpl, i3, composeNodeSetter);
                     }
                     MusicUtils.updateSlot(composerImpl, ThemeDefaults.primaryColor, modifierWithModifier);
@@ -118,9 +119,9 @@ public final class PlaylistPanelContent implements Function2 {
                     } else {
                         composerImpl.startReplaceableGroup(1366749369);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     // Closes the row node opened by startNode.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 }
                 return Unit.INSTANCE;
         }
