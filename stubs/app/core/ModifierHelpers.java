@@ -1,5 +1,5 @@
 // Library helper under the invented name "ModifierHelpers": an outlined compiled-form piece, a vertical Spacer
-// followed by fillMaxWidth for the next layout.
+// followed by fillMaxWidth for the next layout; RectangleShape and materializeModifier under the names PlaylistPanelContent uses.
 package app.core;
 
 import androidx.compose.foundation.layout.SizeKt;
