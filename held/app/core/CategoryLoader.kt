@@ -69,7 +69,7 @@ internal class CategoryLoader(val categoryStore: CategoryState, val forceRefresh
             categoryStore.searchState.value = metadata
             val fallbackItem = categoryStore.currentQuery()
             // Matching tries code first, then a nonzero id, then name.
-            val displayedCategory = metadata.firstOrNull { it.code == fallbackItem.code }
+            val displayedCategory = metadata.firstOrNull { !it.code.isBlank() && it.code == fallbackItem.code }
                 ?: metadata.firstOrNull { it.id == fallbackItem.id && it.id != 0 }
                 ?: metadata.firstOrNull { it.name == fallbackItem.name }
             val tracksFlow = categoryStore.albumFlow
