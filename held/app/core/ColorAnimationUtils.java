@@ -1,12 +1,11 @@
 package app.core;
 
 import androidx.compose.runtime.Composer;
-import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.runtime.State;
 
 public abstract class ColorAnimationUtils {
-    public static final CoroutineDispatcher DEFAULT_SPRING = Coroutines.spring(0.0f, 0.0f, null, 7);
+    public static final AnimationSpec DEFAULT_SPRING = Coroutines.spring(0.0f, 0.0f, null, 7);
 
     /**
      * Bit 2 of the defaults mask selects the shared spring and bit 4 the "ColorAnimation" label;
