@@ -56,11 +56,11 @@ public final class ComposeNavigator extends Navigator {
                     }
                 }
             }
-            ItemState itemState = (ItemState) ListUtils.firstOrNull((List) ((MutableStateFlow) flowWrapper.source).getValue());
+            ItemState itemState = (ItemState) CollectionsKt.lastOrNull((List) ((MutableStateFlow) flowWrapper.source).getValue());
             if (itemState != null) {
-                current.compareAndSet(null, SetOps.plus((Set) current.getValue(), itemState));
+                current.setValue(SetOps.plus((Set) current.getValue(), itemState));
             }
-            current.compareAndSet(null, SetOps.plus((Set) current.getValue(), entry));
+            current.setValue(SetOps.plus((Set) current.getValue(), entry));
             navigatorState.pop(entry);
         }
         // Reset after the whole list is processed, and also when the list is empty.
