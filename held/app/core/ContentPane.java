@@ -267,7 +267,7 @@ public final class ContentPane {
 
         // Mask 0x93 selects the change bits of all three parameters. A value of 0x92 means all are
         // known unchanged, the only case where skipping is allowed.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 0x92)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 0x92, dirty & 1)) {
             // The effect's key list is effectBody first, then the keys in order.
             ArrayList arrayList = new ArrayList(2);
             arrayList.add(effectBody);
