@@ -23,6 +23,6 @@ public abstract class ContentTypeSwitchMap {
         try {
             kindMap[2] = 1;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$core$ContentType = kindMap;
+        $SwitchMap$app$core$ContentType = typeMap;
     }
 }
