@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class DialogNavigator extends Navigator {
     @Override
     public final ItemData createState() {
-        Builder builder = Dispatchers.INSTANCE;
+        Dispatchers builder = Dispatchers.INSTANCE;
         return new DialogNavigatorState(this);
     }
 
