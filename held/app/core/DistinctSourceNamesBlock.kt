@@ -1,6 +1,7 @@
 package app.core
 
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
@@ -61,6 +62,8 @@ class DistinctSourceNamesBlock(
 
             // At most 10 names after deduplication.
             distinct.take(10)
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             emptyList()
         }
