@@ -39,8 +39,8 @@ public final class DropdownArrowIcon {
 
                 ArrayList arrayList = new ArrayList<>(32);
                 arrayList.add(new MoveToCommand(7.0f, 10.0f));
-                arrayList.add(new LineToCommand(5.0f, 5.0f));
-                arrayList.add(new LineToCommand(5.0f, -5.0f));
+                arrayList.add(new LineToCommand(12.0f, 15.0f));
+                arrayList.add(new LineToCommand(17.0f, 10.0f));
                 arrayList.add(CloseCommand.INSTANCE);
                 ImageVectorBuilder.addPathNode(builder, arrayList, 0, solidBrush);
 
