@@ -1,8 +1,10 @@
 package app.core
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class FavoriteTracksLoader {
     suspend fun load(): List<Track2> {
-        // Catching Throwable also swallows coroutine cancellation, so every failure returns an
+        // Coroutine cancellation is rethrown; every other failure returns an
         // empty list instead of throwing.
         return try {
             val favorites =
@@ -20,6 +22,7 @@ class FavoriteTracksLoader {
                     favorites,
                 ).map(ServerSession::toTrack)
         } catch (error: Throwable) {
+            if (error is CancellationException) throw error
             error.message
             emptyList()
         }
