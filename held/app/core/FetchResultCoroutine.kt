@@ -1,12 +1,13 @@
 package app.core
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // 分页加载，失败时返回带错误信息的空结果
 suspend fun FetchResultCoroutine(url: String, pageNumber: Int): FetchResult {
-    // Every Throwable, cancellation included, becomes an empty result, so callers never see an
-    // exception. Page size 12 matches the request.
+    // Every Throwable except cancellation becomes an empty result; cancellation is rethrown so the
+    // caller stops. Page size 12 matches the request.
     return try {
         val holder = ServiceHolder.instance
         withContext(
@@ -19,6 +20,7 @@ suspend fun FetchResultCoroutine(url: String, pageNumber: Int): FetchResult {
             )
         ) as FetchResult
     } catch (throwable: Throwable) {
+        if (throwable is CancellationException) throw throwable
         // 加载失败，返回空结果并附带错误信息
         FetchResult(
             url,
