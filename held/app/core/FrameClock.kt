@@ -3,6 +3,7 @@ package app.core
 import android.view.Choreographer
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -58,9 +59,10 @@ class FrameClock private constructor(
                 val isSet = synchronized(flag.lock) { flag.isSet }
                 if (!isSet) {
                     suspendCancellableCoroutine<Unit> { continuation ->
-                        synchronized(flag.lock) {
-                            flag.waiters.add(continuation)
+                        val added = synchronized(flag.lock) {
+                            if (flag.isSet) false else { flag.waiters.add(continuation); true }
                         }
+                        if (!added) continuation.resume(Unit)
                         continuation.invokeOnCancellation {
                             synchronized(flag.lock) {
                                 // Removing it stops a cancelled continuation from staying in the
