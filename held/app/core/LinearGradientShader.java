@@ -120,7 +120,7 @@ public final class LinearGradientShader extends ShaderSource {
       long start = this.startOffset;
       String startText;
       // only finite offsets are printed
-      if (((start & 9205357640488583168L ^ 9205357640488583168L) - 4294967297L & -9223372034707292160L) == 0L) {
+      if (((start & 9187343241974906880L ^ 9187343241974906880L) - 4294967297L & -9223372034707292160L) == 0L) {
          StringBuilder builder = new StringBuilder();
          builder.append("start=");
          builder.append(PackedOffset.toText(start));
@@ -132,7 +132,7 @@ public final class LinearGradientShader extends ShaderSource {
 
       long end = this.endOffset;
       String endText = "";
-      if (((end & 9205357640488583168L ^ 9205357640488583168L) - 4294967297L & -9223372034707292160L) == 0L) {
+      if (((end & 9187343241974906880L ^ 9187343241974906880L) - 4294967297L & -9223372034707292160L) == 0L) {
          StringBuilder builder = new StringBuilder();
          builder.append("end=");
          builder.append(PackedOffset.toText(end));
