@@ -40,7 +40,7 @@ class LoadSearchResultsJob(
             // Rethrown so cancellation is not reported as a load failure.
             throw cancellationException
         } catch (exception: Exception) {
-            viewModel.setErrorMessage("节目加载失败: ${exception.message}")
+            if (lastToken == viewModel.loadToken) viewModel.setErrorMessage("节目加载失败: ${exception.message}")
         } finally {
             // Only the current request clears the flag; a superseded one leaves it to the newer
             // load.
