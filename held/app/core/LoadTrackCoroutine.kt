@@ -10,11 +10,11 @@ private suspend fun loadTrackCoroutine(owner: AbstractPlaybackController, scope:
 	val activeScope = scope;
 	while (activeScope.isActive) {
 		val LoudnessTarget2 = ValueHolder2(0);
-		LoudnessTarget2.value = controller.source?.receive();
+		LoudnessTarget2.value = (controller.source ?: break).receive();
 		val nullableURL = (LoudnessTarget2.value);
 		val GlobalVertexUniforms = ((nullableURL as? ColorHolder));
-		// Values that are not a ColorHolder, including null when source is missing, are skipped
-		// without subscribing.
+		// Values that are not a ColorHolder are skipped without subscribing; a missing source
+		// ends the loop.
 		if (GlobalVertexUniforms == null) continue;
 		controller.subscribe(GlobalVertexUniforms);
 		try {
