@@ -96,10 +96,10 @@ public final class LyricsLayout implements Function1 {
                     if (segments.isEmpty()) {
                         mergedSegments = EmptyList.INSTANCE;
                     } else {
-                        // The label word ends at the last segment's start but always at least 1 ms
-                        // after line.start. For example, line.start 1000 and a last start of 900
+                        // The label word ends at the first segment's start but always at least 1 ms
+                        // after line.start. For example, line.start 1000 and a first start of 900
                         // give an end of 1001.
-                        long labelEnd = RangesKt.coerceAtLeast(((LyricWord) CollectionsKt.last(segments)).start,
+                        long labelEnd = RangesKt.coerceAtLeast(((LyricWord) CollectionsKt.first(segments)).start,
                                 line.start + 1L);
                         mergedSegments = ListUtils.plus(
                                 Collections.singletonList(new LyricWord(line.start, labelEnd, speakerLabel)),
