@@ -71,7 +71,7 @@ class MergeListsJob(
                     }
                     // forceRefresh skips this cache read and also the write below; both use "s:"
                     // plus the query as the key.
-                    if (!forceRefresh) {
+                    if (!forceRefresh && offset == 0) {
                         val key = "s:" + query
                         val cached = SearchRepository.getCached(SearchRepository.searchCache, key) as List<*>?
                         if (cached != null) {
