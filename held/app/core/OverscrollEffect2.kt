@@ -83,7 +83,8 @@ class OverscrollEffect2(
     }
 
     suspend fun applyFling(velocity: Long, flingAnimator: FlingAnimator) {
-        if (isSpecified(size)) {
+        if (!isSpecified(size) || Float.fromBits((size shr 32).toInt()) <= 0.0f ||
+            Float.fromBits((size and 0xffffffffL).toInt()) <= 0.0f) {
             flingAnimator.animate(velocity)
             return
         }
