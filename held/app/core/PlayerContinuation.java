@@ -14,13 +14,12 @@ public final class PlayerContinuation extends ContinuationImpl {
 
     /**
      * Stores the result and sets the top bit of label before re-entering PlayerCoroutine.execute
-     * with this frame. It always reports suspended.
+     * with this frame. It returns whatever that call returns.
      */
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        PlayerCoroutine.execute(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return PlayerCoroutine.execute(null, null, this);
     }
 }
