@@ -1,6 +1,7 @@
 package app.core
 
 import android.util.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -166,20 +167,26 @@ class PrefetchCoroutine(
                     }
                 }
 
-                val cover = deferred.await()
-                val related = fallbackDeferred.await()
-                if (related.isNotEmpty()) {
-                    viewModel.relatedCache[viewModel.relatedKey(track)] = related
-                }
-                // The home snapshot is rewritten only when a non-blank cover differs from the
-                // track's own. Songs are matched by songKey.
-                if (!cover.isBlank() && track.coverUrl != cover) {
-                    val updatedTrack = track.copy(coverUrl = cover)
-                    viewModel.saveHomeRecommendSnapshot(
-                        viewModel.homeRecommendSongs().map { song ->
-                            if (viewModel.songKey(song) == viewModel.songKey(track)) updatedTrack else song
-                        }
-                    )
+                try {
+                    val cover = deferred.await()
+                    val related = fallbackDeferred.await()
+                    if (related.isNotEmpty()) {
+                        viewModel.relatedCache[viewModel.relatedKey(track)] = related
+                    }
+                    // The home snapshot is rewritten only when a non-blank cover differs from the
+                    // track's own. Songs are matched by songKey.
+                    if (!cover.isBlank() && track.coverUrl != cover) {
+                        val updatedTrack = track.copy(coverUrl = cover)
+                        viewModel.saveHomeRecommendSnapshot(
+                            viewModel.homeRecommendSongs().map { song ->
+                                if (viewModel.songKey(song) == viewModel.songKey(track)) updatedTrack else song
+                            }
+                        )
+                    }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Log.d("MusicVM", "prefetch extras failed: ${track.title}")
                 }
             } else {
                 // Primary URL missing or unusable: go straight to a fallback source
@@ -236,8 +243,10 @@ class PrefetchCoroutine(
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // On any exception, an unverified entry with an empty URL is stored. failReason is the
+            // On any other exception, an unverified entry with an empty URL is stored. failReason is the
             // exception message, or "prefetch_failed" when the message is null.
             val key = viewModel.songKey(track)
             val now = System.currentTimeMillis()
