@@ -114,8 +114,8 @@ public final class PrefetchTask implements Runnable {
                     break;
                 }
                 // Skip positions already bound to an attached child
-                RecyclerView.ac(recyclerView2.h.getUnfilteredChildAt(childIndex));
-                if (((ItemHolder) null).position == position && !((ItemHolder) null).isInvalid()) {
+                ItemHolder holder = (ItemHolder) RecyclerView.ac(recyclerView2.h.getUnfilteredChildAt(childIndex));
+                if (holder.position == position && !holder.isInvalid()) {
                     break;
                 }
                 childIndex++;
