@@ -173,7 +173,7 @@ public final class RadioPageCall extends SuspendLambda implements Function2<Obje
                     }
                 }
                 SubCategory similar = (SubCategory) subCategory;
-                if (similar != null) {
+                if (similar != null && similar.id != null) {
                     subId = similar.id;
                 }
             }
