@@ -75,8 +75,10 @@ public final class ResourceLoader {
         } catch (FileNotFoundException e) {
             String message = e.getMessage();
             if (message != null) {
-                // the result of this check is not used
-                message.contains("compressed");
+                // report when the asset is stored compressed
+                if (message.contains("compressed")) {
+                    lookup.onDiagnosticReceived(ProfileInstaller.DIAGNOSTIC_PROFILE_IS_COMPRESSED, null);
+                }
             }
             return null;
         }
