@@ -16,8 +16,11 @@ suspend fun ResultLoadCoroutine(loader: ClockSource) {
     val builder = TextBuilder(before)
     builder.append(after)
     val merged = builder.build()
-    val cursor = SelectionRange.start(loader.value().selection)
-    // The new value gets a collapsed cursor at the old selection start.
+    val cursor = minOf(
+        SelectionRange.start(loader.value().selection),
+        SelectionRange.end(loader.value().selection)
+    )
+    // The new value gets a collapsed cursor at the smaller of the old selection offsets.
     val newValue = ClockSource.createValue(merged, CommonOps.packRange(cursor, cursor))
 
     loader.onValueChange.invoke(newValue)
