@@ -1,6 +1,7 @@
 package app.core
 
 import java.net.URLEncoder
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -20,8 +21,10 @@ class SearchRemoteTask(
                 val encodedQuery = URLEncoder.encode(keyword, "UTF-8")
                 MusicService.searchOnline(offset, limit, encodedQuery)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any failure yields an empty list.
+            // Any failure other than cancellation yields an empty list.
             e.message
             emptyList()
         }
