@@ -64,9 +64,8 @@ class SearchRequestTracker(
             // Report the end of the request if it is still the active one.
             if (requestId == initialSearchResults.activeRequestId) {
                 // finally also runs after both catch branches, so a cancelled request publishes
-                // both a cancelled and a finished event. The flag ends true only when results
-                // exist.
-                initialSearchResults.setShuffleEnabled(!initialSearchResults.resultItems.isEmpty())
+                // both a cancelled and a finished event. The flag always ends false.
+                initialSearchResults.setShuffleEnabled(false)
                 initialSearchResults.publishState(
                     AnalyticsEvent3(
                         "request_finished",
