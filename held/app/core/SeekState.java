@@ -7,7 +7,7 @@ public final class SeekState extends SeekableBase {
     /**
      * A value of 0 or more means a slot is held. takeChunks sets it to -1 to free it.
      */
-    public long pendingSeek;
+    public long pendingSeek = -1L;
     public CancellableContinuation listener;
 
     @Override
