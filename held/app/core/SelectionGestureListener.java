@@ -64,7 +64,7 @@ public final class SelectionGestureListener implements GestureCallbacks {
                 holder = this.state;
                 holder.cursorOffset.setValue(offset);
 
-                int newOffset = this.state.offsetMapper.mapToRaw(textLayout.getPositionForOffset(this.state.getSelectionInfo().start, true));
+                int newOffset = this.state.offsetMapper.mapToRaw(textLayout.getPositionForOffset(currentDragPosition, true));
                 // A collapsed range with start equal to end, so the selection is a cursor at
                 // newOffset.
                 long newSelection = RangeUtils.packRange(newOffset, newOffset);
