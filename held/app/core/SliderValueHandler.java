@@ -29,7 +29,7 @@ public final class SliderValueHandler extends ArityLambda implements UnaryFuncti
                     if (i2 >= 0) {
                         // Snap to the closest of the evenly spaced step positions.
                         float nearest = value;
-                        float bestDistance = nearest;
+                        float bestDistance = Float.POSITIVE_INFINITY;
                         int i3 = 0;
                         while (true) {
                             float fraction = (float) i3 / i2;
