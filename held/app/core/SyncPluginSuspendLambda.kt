@@ -1,6 +1,7 @@
 package app.core
 
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -49,8 +50,10 @@ class SyncPluginSuspendLambda(
                 .take(10)
                 .map { SuggestionItem(it, 1) }
             repository.updateSuggestions(items)
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
-            // Any failure clears the list so suggestions from an earlier query do not stay
+            // Any other failure clears the list so suggestions from an earlier query do not stay
             // visible.
             repository.updateSuggestions(emptyList())
         }
