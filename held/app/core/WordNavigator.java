@@ -9,7 +9,7 @@ public final class WordNavigator extends LayoutNavigatorBase {
    public static WordNavigator sharedInstance;
 
    /**
-    * Returns the range from offset to the end of the line about one bounds-width below it. Returns
+    * Returns the range from offset to the end of the line about one bounds-height below it. Returns
     * null for empty text, an offset at or past the end, or an IllegalStateException while reading
     * node bounds.
     */
@@ -31,9 +31,9 @@ public final class WordNavigator extends LayoutNavigatorBase {
          }
 
          Rect3 bounds = node.g();
-         // The rounded horizontal width of the node is used as the vertical distance to move, e.g.
-         // right 340.4, left 20 gives 320.
-         pageExtent = Math.round(bounds.right - bounds.left);
+         // The rounded vertical height of the node is used as the vertical distance to move, e.g.
+         // bottom 340.4, top 20 gives 320.
+         pageExtent = Math.round(bounds.bottom - bounds.top);
       } catch (IllegalStateException e) {
          return null;
       }
@@ -91,7 +91,7 @@ public final class WordNavigator extends LayoutNavigatorBase {
    }
 
    /**
-    * Returns the range from a line roughly one bounds-width above offset up to offset. Returns
+    * Returns the range from a line roughly one bounds-height above offset up to offset. Returns
     * null for empty text, an offset of 0 or less, or an IllegalStateException while reading node
     * bounds.
     */
@@ -113,7 +113,7 @@ public final class WordNavigator extends LayoutNavigatorBase {
          }
 
          Rect3 bounds = node.g();
-         pageExtent = Math.round(bounds.right - bounds.left);
+         pageExtent = Math.round(bounds.bottom - bounds.top);
       } catch (IllegalStateException e) {
          return null;
       }
