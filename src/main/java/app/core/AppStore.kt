@@ -980,7 +980,7 @@ class AppStore(@JvmField val kind: Int) : BuildDrawCacheParams, SnapshotMutation
         put("playbackResolvedQuality", snapshot.playbackResolvedQuality)
         put("lyricContentKind", snapshot.lyricContentKind)
         put("queueSize", snapshot.queue.size)
-        snapshot.queue.getOrNull(snapshot.currentIndex.coerceIn(0, snapshot.queue.lastIndex))
+        snapshot.queue.getOrNull(snapshot.currentIndex.coerceIn(0, snapshot.queue.lastIndex.coerceAtLeast(0)))
           ?.coverUrl?.takeIf { it.isNotBlank() }?.let { put("currentCoverUrl", it) }
       }
       runCatching {
@@ -1022,7 +1022,7 @@ class AppStore(@JvmField val kind: Int) : BuildDrawCacheParams, SnapshotMutation
         put("playbackResolvedQuality", snapshot.playbackResolvedQuality)
         put("lyricContentKind", lyricsKind)
         put("queueSize", snapshot.queue.size)
-        snapshot.queue.getOrNull(snapshot.currentIndex.coerceIn(0, snapshot.queue.lastIndex))
+        snapshot.queue.getOrNull(snapshot.currentIndex.coerceIn(0, snapshot.queue.lastIndex.coerceAtLeast(0)))
           ?.coverUrl?.takeIf { it.isNotBlank() }?.let { put("currentCoverUrl", it) }
       }
       runCatching {
