@@ -49,7 +49,7 @@ public final class AudioCacheManager {
         // Only remote URLs of tracks no longer than 1,800,000 ms (30 minutes) can get a stable
         // key. A URL counts as remote if it does not start with "/", "file:", "content:" or
         // "android.resource:". All other URLs go straight to the nocache form.
-        if (!isLocalPath && !StringsKt.startsWith(key, "file:", false) && !StringsKt.startsWith(key, "content:", false) && !StringsKt.startsWith(key, "android.resource:", false) && StringsKt.isBlank(song.title) && StringsKt.isBlank(song.artist) && song.durationMs <= 1800000L) {
+        if (!isLocalPath && !StringsKt.startsWith(key, "file:", false) && !StringsKt.startsWith(key, "content:", false) && !StringsKt.startsWith(key, "android.resource:", false) && (!StringsKt.isBlank(song.title) || !StringsKt.isBlank(song.artist)) && song.durationMs <= 1800000L) {
             noCache = false;
         } else {
             noCache = true;
