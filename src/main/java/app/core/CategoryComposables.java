@@ -3256,8 +3256,9 @@ public abstract class CategoryComposables {
             Iterable filteredPlaylists = (List) rememberedPlaylists;
             boolean dark = ThemeHelper.isDark(impl);
             // The item list is rebuilt when likedCount, todaySmartToggleRuleCount, the filtered
-            // list or the dark flag changes.
-            boolean itemsChanged = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | impl.changed(filteredPlaylists) | impl.changed(dark);
+            // list, the dark flag or one of the captured callbacks changes.
+            boolean itemsChanged = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | impl.changed(filteredPlaylists) | impl.changed(dark)
+                    | (dirty & 0x380000) == 1048576 | (dirty & 0x1c00000) == 8388608 | (dirty & 0x70000000) == 536870912;
             Object rememberedItems = impl.rememberedValue();
             if (itemsChanged || rememberedItems == empty) {
                 List items = Lists.newBuilder();
