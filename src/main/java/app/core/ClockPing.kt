@@ -18,8 +18,8 @@ internal class ClockPing(
             if (valid.isNotEmpty()) {
                 val loadedAtMs = System.currentTimeMillis()
                 viewModel.theme.value = valid.take(80)
-                val snapshot = viewModel.getHistoryList()
-                // Saves the load time and at most 120 history songs as JSON; nothing is written
+                val snapshot = valid
+                // Saves the load time and at most 120 new songs as JSON; nothing is written
                 // when prefs is null.
                 AppStore.prefs?.edit()?.putString(
                     "home_new_songs_snapshot_v1",
