@@ -25,9 +25,9 @@ public class Color2 {
         ColorKt.Color(4294967040L);
         ColorKt.Color(4278255615L);
         ColorKt.Color(4294902015L);
-        Unspecified = ColorKt.Color(0);
+        Transparent = ColorKt.Color(0);
         float[] values = ColorSpaceRegistry.defaultValues;
-        Transparent = ObjectUtils.colorFromComponents(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceRegistry.defaultSpace);
+        Unspecified = ObjectUtils.colorFromComponents(0.0f, 0.0f, 0.0f, 0.0f, new ColorSpaceModel(androidx.compose.ui.graphics.colorspace.ColorSpaces.INSTANCE.getUnspecified$ui_graphics_release()));
     }
 
     // The same colours and copy under the names other files read them.
