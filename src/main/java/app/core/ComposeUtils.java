@@ -517,7 +517,7 @@ public abstract class ComposeUtils {
             IndexedQueue indexedQueue = new IndexedQueue(((InputRequestQueue) ((NodeList) layoutNode.getChildren()).owner).stack);
             indexedQueue.add(layoutNode.getChildren());
             while (indexedQueue.isNotEmpty()) {
-                LayoutNode layoutNode2 = (LayoutNode) indexedQueue.get(indexedQueue.size - 1);
+                LayoutNode layoutNode2 = (LayoutNode) indexedQueue.get(--indexedQueue.size);
                 PaletteSource semantics2 = layoutNode2.getSemantics();
                 if (semantics2 != null && !semantics2.isMergingDescendants) {
                     semanticsConfiguration.merge(semantics2);
@@ -1164,7 +1164,7 @@ public abstract class ComposeUtils {
     public static final long getTextRangeBetween(TextLayoutHolder textLayoutHolder, Rect3 rect3, Rect3 rect32, int i) {
         long jMeasureOffsetPoint = measureOffsetPoint(textLayoutHolder, rect3, i);
         // If either rect hits no text, the result is TextRange.Empty. Otherwise the range runs
-        // from the first rect's start to the second rect's end.
+        // from the smaller start to the larger end of the two rects' ranges.
         if (TextRange.isEmpty(jMeasureOffsetPoint)) {
             return TextRange.Empty;
         }
@@ -1174,7 +1174,7 @@ public abstract class ComposeUtils {
         }
         int start = (int) (jMeasureOffsetPoint >> 32);
         int end = (int) (jMeasureOffsetPoint2 & 4294967295L);
-        return TextRanges.packRange(Math.min(start, start), Math.max(end, end));
+        return TextRanges.packRange(Math.min(start, (int) (jMeasureOffsetPoint2 >> 32)), Math.max(end, (int) (jMeasureOffsetPoint & 4294967295L)));
     }
 
     public static final boolean isAtLineBoundary(TextLayout textLayout, int i) {
@@ -2940,7 +2940,7 @@ public abstract class ComposeUtils {
             node.relayout();
             child.placedForAlignment = false;
             node.layingOutForAlignment = false;
-            return value + ((int) (alignmentLine instanceof AlignmentLine ? child.getPosition() & 0xffffffffL : child.getPosition() >> 32));
+            return value + ((int) (alignmentLine instanceof androidx.compose.ui.layout.HorizontalAlignmentLine ? child.getPosition() & 0xffffffffL : child.getPosition() >> 32));
         }
         return Integer.MIN_VALUE;
     }
