@@ -28,9 +28,12 @@ public final class CookieJarImpl implements CookieJar {
         }
         List<Cookie> stored = NeteaseRadioApi.cookies.get(url.host());
         List<Cookie> matching = new ArrayList<>();
-        for (Cookie cookie : stored == null ? Collections.<Cookie>emptyList() : stored) {
-            if (cookie.matches(url)) {
-                matching.add(cookie);
+        long now = System.currentTimeMillis();
+        synchronized (stored == null ? matching : stored) {
+            for (Cookie cookie : stored == null ? Collections.<Cookie>emptyList() : stored) {
+                if (cookie.expiresAt() > now && cookie.matches(url)) {
+                    matching.add(cookie);
+                }
             }
         }
         return matching;
@@ -44,7 +47,9 @@ public final class CookieJarImpl implements CookieJar {
         List<Cookie> stored = NeteaseRadioApi.cookies.computeIfAbsent(url.host(), host -> Collections.synchronizedList(new ArrayList<>()));
         for (Cookie cookie : cookies) {
             stored.removeIf(old -> old.name().equals(cookie.name()) && old.domain().equals(cookie.domain()) && old.path().equals(cookie.path()));
-            stored.add(cookie);
+            if (cookie.expiresAt() > System.currentTimeMillis()) {
+                stored.add(cookie);
+            }
         }
     }
 }
