@@ -53,8 +53,10 @@ public final class GlitterView extends SurfaceView implements SurfaceHolder.Call
     public final AtomicBoolean invalidatePosted = new AtomicBoolean(false);
     public final Object frameLock = new Object();
 
-    public int viewWidth;
-    public int viewHeight;
+    public volatile int viewWidth;
+    public volatile int viewHeight;
+
+    private Thread renderThread;
 
     public final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
@@ -121,6 +123,7 @@ public final class GlitterView extends SurfaceView implements SurfaceHolder.Call
                     simulation.syncParticleCount(false);
                     // New params make a paused view prewarm again.
                     warmed = false;
+                    simulation.prewarmed = false;
                 }
                 // 粒子缓冲区按视图尺寸的 0.7 比例创建
                 final float visW = Math.max(1f, w * 0.70f);
@@ -259,14 +262,24 @@ public final class GlitterView extends SurfaceView implements SurfaceHolder.Call
         this.viewHeight = height;
         if (running.compareAndSet(false, true)) {
             final Thread t = new Thread(new GlitterRunnable(this, 0), "GlitterWrapRender");
+            renderThread = t;
             t.setPriority(Thread.NORM_PRIORITY + 1);
             t.setDaemon(true);
             t.start();
         }
     }
     @Override public void surfaceDestroyed(SurfaceHolder holder) {
-        // The loop exits at its next check of running. A later surfaceChanged can then start a
-        // fresh thread.
+        // The loop exits at its next check of running, and this waits for it. A later
+        // surfaceChanged can then start a fresh thread.
         running.set(false);
+        final Thread t = renderThread;
+        if (t != null && t != Thread.currentThread()) {
+            try {
+                t.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            renderThread = null;
+        }
     }
 }
