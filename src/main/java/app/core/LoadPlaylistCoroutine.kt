@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -22,6 +23,7 @@ internal suspend fun CoroutineScope.loadPlaylist(owner: PlayerViewModel, query: 
         val fetchResult = withContext(Dispatchers.IO) {
             PlaylistImporter(query, source).fetch()
         }
+        if (generation != owner.lastPlayTime2) return
 
         fetchResult?.let { playlist ->
             var coverUrl = playlist.coverUrl
@@ -56,10 +58,13 @@ internal suspend fun CoroutineScope.loadPlaylist(owner: PlayerViewModel, query: 
         } ?: run {
             owner.showMessage("获取歌单失败")
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         owner.showMessage("加载失败: ${e.message}")
     } finally {
-        // Runs on success, on a null result and on an exception alike.
-        owner.setLoading2(false)
+        // Runs on success, on a null result and on an exception alike; only the latest load
+        // clears the flag.
+        if (generation == owner.lastPlayTime2) owner.setLoading2(false)
     }
 }
