@@ -46,8 +46,8 @@ public final class LyricLine2 {
 
     @Override
     public final int hashCode() {
-        int hash = (Long.hashCode(this.timeMs) * 31 + this.text.hashCode()) * 31;
-        return this.translatedText.hashCode() + hash;
+        int hash = (Long.hashCode(this.timeMs) * 31 + (this.text == null ? 0 : this.text.hashCode())) * 31;
+        return (this.translatedText == null ? 0 : this.translatedText.hashCode()) + hash;
     }
 
     @Override
