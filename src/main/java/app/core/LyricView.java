@@ -332,6 +332,9 @@ public final class LyricView extends View implements Choreographer.FrameCallback
                 // lastFrameTime is 0, dt is 0, which skips the spring update below.
                 dt = RangesKt.coerceIn((frameTimeNanos - lastFrameTime) / 1E06F, 0.0F, 50.0F);
             }
+            // The clock follows real time, also at the settled loop's 100 ms frames. A gap over
+            // 150 ms means the loop had stopped (paused or detached) and counts as 150 ms.
+            float elapsed = lastFrameTime == 0L ? 0.0F : RangesKt.coerceIn((frameTimeNanos - lastFrameTime) / 1E06F, 0.0F, 150.0F);
             lastFrameTime = frameTimeNanos;
 
             if (animating) {
@@ -339,7 +342,7 @@ public final class LyricView extends View implements Choreographer.FrameCallback
                 // frame moves progressTime by 16 ± 0.32 ms, so a large correction is spread over
                 // many frames instead of jumping.
                 float step = RangesKt.coerceIn(velocity, -dt * 0.02F, 0.02F * dt);
-                progressTime += dt + step;
+                progressTime += elapsed + step;
                 velocity -= step;
                 updateCurrentIndex(false);
                 if (!(dt <= 0.0F) && !layoutLines.isEmpty()) {
@@ -732,8 +735,11 @@ public final class LyricView extends View implements Choreographer.FrameCallback
                         float segRight = 0.0F;
                         boolean hasOverlap = false;
 
-                        for (int wordIndex = 0; wordIndex < wordSpans.size(); wordIndex++) {
-                            LyricWord word = wordSpans.get(wordIndex);
+                        for (int wordIndex = 0; wordIndex < currentWords.size(); wordIndex++) {
+                            LyricWord word = currentWords.get(wordIndex);
+                            if (word.text.length() == 0) {
+                                continue;
+                            }
                             // A row only counts words whose first character lies on it.
                             int start = wordIndex < line.charOffsets.length ? line.charOffsets[wordIndex] : 0;
                             int startSafe = Math.min(start, line.text.length());
