@@ -211,9 +211,8 @@ public final class LyricsRequestCoroutine extends SuspendLambda implements Funct
                                             // With no cached state, or when going back to a page
                                             // at or before the cached one, the request uses a
                                             // plain offset of pageIndex*size. It counts from the
-                                            // cached cursor, or from the current time when nothing
-                                            // is cached.
-                                            long cursor = state != null ? state.cursor : System.currentTimeMillis();
+                                            // current time, as page 1 does.
+                                            long cursor = System.currentTimeMillis();
                                             cursorOffset = new CursorOffset(cursor, pageIndex * size);
                                         }
                                     }
