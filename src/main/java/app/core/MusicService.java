@@ -120,6 +120,9 @@ public class MusicService {
         for (int attempt = 0; attempt <= Math.max(0, retries); attempt++) {
             try (Response response = client.newCall(new Request.Builder().url(stripSlash(base) + path).build()).execute()) {
                 ResponseBody body = response.body();
+                if (!response.isSuccessful()) {
+                    return null;
+                }
                 if (body != null) {
                     return body.string();
                 }
