@@ -53,8 +53,8 @@ public final class MyPlaylistsState {
             return false;
         }
         MyPlaylistsState other2 = (MyPlaylistsState) other;
-        // All eight fields take part, so two states with equal lists but different counts or flags
-        // are unequal.
+        // All ten fields take part, so two states with equal lists but different counts, flags
+        // or revisions are unequal.
         if (!Intrinsics.areEqual(this.favorites, other2.favorites)) {
             return false;
         }
@@ -77,6 +77,12 @@ public final class MyPlaylistsState {
             return false;
         }
         if (!Intrinsics.areEqual(this.lastMessage, other2.lastMessage)) {
+            return false;
+        }
+        if (this.playlistsRevision != other2.playlistsRevision) {
+            return false;
+        }
+        if (this.songsRevision != other2.songsRevision) {
             return false;
         }
         return true;
