@@ -57,6 +57,7 @@ internal class PlayUrlResolver(
                 PrimarySourceResolver(state, provider, song, defaultSource, urlHolder, playlistIds, updateTime).invoke(this)
             }
             val urlResolution = urlHolder.value
+            if (updateTime != state.lastUpdateTime3) return
             if (urlResolution.url.isNotBlank()) {
                 state.setRequestHeaders(urlResolution.headers)
                 val action = when {
