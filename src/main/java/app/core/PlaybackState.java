@@ -84,7 +84,7 @@ public class PlaybackState implements AudioProcessor {
         Arrays.fill(this.fftImag, 0.0f);
         Arrays.fill(this.fftReal, 0.0f);
         for (int i = 0; i < size; ++i) {
-            this.fftReal[i] = this.ringBuffer[(this.writeIndex - size + i + 256) % 256] * this.hannWindow[i];
+            this.fftReal[i] = this.ringBuffer[(this.writeIndex - size + i + 256) % 256] * this.hannWindow[i * 255 / (size - 1)];
         }
         final float[] fftReal = this.fftReal;
         final float[] fftImag = this.fftImag;
