@@ -430,7 +430,7 @@ public final class PlayerListener implements Player.Listener {
                     String str4 = mediaInfo != null ? mediaInfo.artist : null;
                     if (str4 != null) {
                         if (StringsKt.isBlank(str4)) {
-                            str4 = str3;
+                            str4 = null;
                         }
                     }
                     if (str4 == null) {
