@@ -805,6 +805,7 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
     public void restoreSongPosition(Song2 song) {
         if (pendingPositionMs > 0 && song.equals(getCurrentSong())) {
             player.seekTo(pendingPositionMs);
+            pendingPositionMs = 0L;
         }
     }
 
@@ -1224,10 +1225,12 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
                         response.body().byteStream().transferTo(out);
                     }
                 }
-                List<DownloadedSong> songs = new ArrayList<>(downloadedSongsState.getValue());
-                songs.add(new DownloadedSong(song, file.getPath(), file.length(), platformDir, System.currentTimeMillis()));
-                downloadedSongsState.setValue(songs);
-                saveDownloadedSongs(songs);
+                synchronized (downloadedSongsState) {
+                    List<DownloadedSong> songs = new ArrayList<>(downloadedSongsState.getValue());
+                    songs.add(new DownloadedSong(song, file.getPath(), file.length(), platformDir, System.currentTimeMillis()));
+                    downloadedSongsState.setValue(songs);
+                    saveDownloadedSongs(songs);
+                }
                 songDownloadState.setValue(new SuccessEvent(file.getPath()));
             } catch (Exception e) {
                 songDownloadState.setValue(new ErrorState("下载失败：" + e.getMessage()));
