@@ -23,6 +23,7 @@ suspend fun PlaylistRefreshTask2(viewModel: CategoryState, timeSeed: Long, reque
 
         // Only a non-empty result replaces the playlist. If it is empty, the previous list stays
         // available for the fallbacks below.
+        if (requestVersion != viewModel.getLastUpdateTime()) return
         if (currentPlaylist.isNotEmpty()) {
             viewModel.setPlaylist(currentPlaylist)
             viewModel.setUserState(
@@ -42,7 +43,7 @@ suspend fun PlaylistRefreshTask2(viewModel: CategoryState, timeSeed: Long, reque
         }
 
         // A newer request has changed getLastUpdateTime(), so this one stops here. The base list
-        // may already have been applied above.
+        // is applied above only while this request is still current.
         if (requestVersion != viewModel.getLastUpdateTime()) return
 
         if (featuredSongs.isNotEmpty()) {
