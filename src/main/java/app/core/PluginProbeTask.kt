@@ -1,6 +1,7 @@
 package app.core
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Suspend coroutine that:
@@ -21,6 +22,7 @@ class PluginProbeTask(
             val result = runCatching {
                 rawPlugin.pluginManager.probe(id)
             }.getOrElse { error ->
+                if (error is CancellationException) throw error
                 val checkedAt = System.currentTimeMillis()
                 var message = error.message ?: ""
                 if (message.isBlank()) {
