@@ -33,7 +33,7 @@ public final class PointerHandler implements PointerInputEventHandler {
                 offset -> {
                     second.invoke();
                     return kotlin.Unit.INSTANCE;
-                }, null, offset -> {
+                }, (pressScope, pressOffset, pressContinuation) -> kotlin.Unit.INSTANCE, offset -> {
                     first.invoke();
                     return kotlin.Unit.INSTANCE;
                 }, continuation);
