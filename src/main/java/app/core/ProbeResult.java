@@ -58,7 +58,7 @@ public final class ProbeResult {
     @Override
     public final int hashCode() {
         int hash = (this.source.hashCode() * 31 + Boolean.hashCode(this.ok)) * 31;
-        return this.error.hashCode() + (hash + Long.hashCode(this.elapsedMs)) * 31;
+        return (this.error == null ? 0 : this.error.hashCode()) + (hash + Long.hashCode(this.elapsedMs)) * 31;
     }
 
     /**
