@@ -39,7 +39,7 @@ public final class PropertyAnimAction implements Function1 {
                 float pow3 = ((float) Math.sin(smoothStep6 * 3.141592653589793d * 2.2f)) * ((float) Math.pow(1.0f - smoothStep6, 1.15f));
                 // Translation is multiplied by density so the offsets scale with the screen.
                 scope.setTranslationX(scope.getDensity() * (1.2f * pow3 + (4.2f * smoothStep5 + (-3.4f * smoothStep - 18.5f * smoothStep2 - 9.0f * smoothStep3))));
-                scope.setRotationZ(scope.getDensity() * (1.4f * pow + 3.4f * pow2));
+                scope.setRotationZ(1.4f * pow + 3.4f * pow2);
                 scope.setScaleX(0.044f * pow + (0.2f * smoothStep5 + (1.0f - smoothStep * 0.14f - 0.46f * smoothStep3)));
                 scope.setScaleY(smoothStep3 * 0.54f + (smoothStep * 0.08f + 1.0f) - smoothStep5 * 0.14f - 0.028f * pow);
                 // Alpha is a sum of oscillations and is not clamped here.
