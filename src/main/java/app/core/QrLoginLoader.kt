@@ -5,6 +5,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 
@@ -40,6 +41,9 @@ class QrLoginLoader(private val presenter: CategoryState) : suspend (CoroutineSc
 
             CategoryState.pollQrLogin(presenter, qrInfo.key)
 
+        } catch (e: TimeoutCancellationException) {
+            presenter.setDisplayState(LoginStatus.ERROR)
+            presenter.setPluginName(e.message ?: "二维码生成失败")
         } catch (e: CancellationException) {
             // Cancellation is rethrown so it is never shown as a login error.
             throw CancellationException()
