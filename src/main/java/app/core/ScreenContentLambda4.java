@@ -106,7 +106,7 @@ public final class ScreenContentLambda4 implements Function4 {
                             break;
                         }
                         candidate = it.next();
-                    } while (StringsKt.isBlank(((Song) candidate).coverUrl));
+                    } while (StringsKt.isBlank(((Song) candidate).imagePath));
                     Song firstWithImage = (Song) candidate;
                     if (firstWithImage != null) {
                         s = firstWithImage.imagePath;
