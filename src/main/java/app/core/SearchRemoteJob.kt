@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withTimeoutOrNull
 
 class SearchRemoteJob(
@@ -17,6 +18,8 @@ class SearchRemoteJob(
                 StringUtils.recordFailure(8, key)
                 emptyList()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             StringUtils.recordFailure(8, key)
             e.message
