@@ -118,7 +118,7 @@ public final class SettingsScreens {
     /** A list's empty state: its message. */
     public static void emptyState(String message, Composer composer, int changed) {
         TextComposables.text(message, ModifierPaddings.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16, 24), ComposeColors.unspecified(), 0L,
-                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131064);
     }
 
     /** The accent of the dark or the light theme. */
