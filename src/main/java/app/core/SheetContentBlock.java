@@ -1,6 +1,10 @@
 package app.core;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.SheetState;
@@ -76,11 +80,18 @@ public final class SheetContentBlock implements Function2 {
         Modifier surface = Backgrounds.apply(SheetAnchorsKt.sheetAnchors(placed, this.state), this.containerColor, this.shape);
         Function3<Object, Object, Object, Object> column = (sheetScope, inner, flags) -> {
             if (this.dragHandle != null) {
-                this.dragHandle.invoke(inner, 0);
+                // Only the handle is centred, as in the library; the content starts at the sheet's start edge.
+                Function3<Object, Object, Object, Object> handle = (handleScope, handleComposer, handleFlags) -> {
+                    this.dragHandle.invoke(handleComposer, 0);
+                    return Unit.INSTANCE;
+                };
+                BoxKt.Box(((ColumnScope) sheetScope).align(Modifier.Companion, Alignment.Companion.getCenterHorizontally()),
+                        Alignment.Companion.getTopStart(), false, (Function3) handle, (Composer) inner, 0, 0);
             }
             ((Function3) this.content).invoke(ColumnScopeInstance.INSTANCE, inner, 0);
             return Unit.INSTANCE;
         };
-        Layouts.boxWithConstraints(surface, Alignment.Companion.getTopCenter(), false, column, composer, 0, 0);
+        ColumnKt.Column(surface, Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
+                (Function3) column, composer, 0, 0);
     }
 }
