@@ -1,7 +1,10 @@
 package app.core
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.coroutines.cancellation.CancellationException
 
 class SourceResolver(
     private val plugin: PluginManager,
@@ -54,6 +57,9 @@ class SourceResolver(
                     withTimeoutOrNull(deadlineMs) {
                         plugin.resolveUrl(entry, sourceId, musicInfo, query)
                     }
+                }
+                if (outcome.exceptionOrNull() is CancellationException) {
+                    currentCoroutineContext().ensureActive()
                 }
                 val attemptElapsed = System.currentTimeMillis() - attemptStart
                 val url = outcome.getOrNull()?.url.orEmpty()
