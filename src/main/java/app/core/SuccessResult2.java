@@ -34,7 +34,7 @@ public final class SuccessResult2 extends ResultBase {
    public final int hashCode() {
       // Follows the 31 * message hash + timestamp hash pattern, matching the two fields equals
       // compares.
-      int hash = this.message.hashCode() * 31;
+      int hash = (this.message == null ? 0 : this.message.hashCode()) * 31;
       long timestamp = this.timestamp;
       return hash + Long.hashCode(timestamp);
    }
