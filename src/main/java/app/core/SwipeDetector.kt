@@ -50,6 +50,10 @@ class SwipeDetector(
                         onDirection(if (accumX > 0f) Side.Left else Side.Right)
                         // Consuming the changes keeps other handlers from acting on this swipe.
                         event.changes.forEach { it.consume() }
+                        // One swipe fires once: wait for every finger to lift before starting over.
+                        do {
+                            val rest = awaitPointerEvent(PointerEventPass.Main)
+                        } while (rest.changes.any { it.pressed })
                         break
                     }
                 }
