@@ -75,7 +75,7 @@ internal class SwitchSourceCoroutine(
                 viewModel.getSourceOptions().map { item ->
                     if (item.song.sourceName == target.song.sourceName && item.song.sourceId == target.song.sourceId) {
                         // Only the target's option gets the failure text, cut to 120 characters.
-                        item.copy(isError = false, errorMsg = reason.take(120))
+                        item.copy(isError = true, errorMsg = reason.take(120))
                     } else {
                         item
                     }
