@@ -27,11 +27,10 @@ public final class TrackAction implements Function0 {
                 // actually in the liked list. The state is cleared either way.
                 if(owner.likedSongs.remove(song)) {
                     owner.refreshQueue(true);
-                    // When the removed song is current or adjacent, the current song, if any, is
-                    // removed instead.
+                    // When the removed song is the current song, the current instance is removed.
                     if(owner.isCurrentOrAdjacent(song)) {
                         Song current = owner.getCurrentSong();
-                        if(current != null) {
+                        if(current != null && current.equals(song)) {
                             song = current;
                         }
                     }
