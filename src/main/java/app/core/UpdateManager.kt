@@ -181,7 +181,7 @@ object UpdateManager {
         _latestRelease.value = release
 
         // An existing download keeps its progress or ready-to-install state, so a refresh never
-        // resets it to Available.
+        // resets it to Available; a finished download of another version is not offered.
         _updateState.value =
             when (val state = getDownloadState(context)) {
                 is DownloadState.Downloading -> {
@@ -195,10 +195,12 @@ object UpdateManager {
                 }
 
                 is DownloadState.ReadyState ->
+                    if (state.info.versionCode == release.versionCode)
                     UiState.ReadyToInstall(
                         info = state.info,
                         apkFile = state.apkFile
                     )
+                    else UiState.Available(release)
 
                 else -> UiState.Available(release)
             }
@@ -584,12 +586,19 @@ object UpdateManager {
             _latestRelease.value = info
 
             // When showDialogImmediately is true, the dialog is hidden and progress is left to
-            // polling. Otherwise the dialog opens at 0% at once.
+            // polling. Otherwise the dialog opens at once: at 0%, or ready to install when done.
             if (showDialogImmediately) {
                 _updateState.value = UiState.Hidden
                 _isDialogVisible.value = false
             } else {
+                val readyState = getDownloadState(context)
                 _updateState.value =
+                    if (readyState is DownloadState.ReadyState)
+                    UiState.ReadyToInstall(
+                        info = readyState.info,
+                        apkFile = readyState.apkFile
+                    )
+                    else
                     UiState.DownloadingState(
                         progress = 0,
                         info = info
