@@ -154,8 +154,10 @@ public final class ViewModelActionLambda implements Function0 {
                         Object keywords = CategoryState.errorKeywords;
                         categoryState.refreshQueue(true);
                     } catch (Exception unused2) {
+                        categoryState.showMessage("导入失败");
+                        return unit;
                     }
-                    // Runs even when the import failed: the result flag is cleared and the input
+                    // Runs only when the import succeeded: the result flag is cleared and the input
                     // emptied.
                     resultState.setValue(Boolean.FALSE);
                     inputState.setValue("");
