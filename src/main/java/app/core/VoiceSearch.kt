@@ -42,7 +42,7 @@ suspend fun listenForSong(effect: VoiceListenEffect) {
                     recorder.startRecording()
                     coroutineScope { VoiceCaptureJob(samples, recorder, ShortArray(4096), config).capture(this) }
                 } finally {
-                    recorder.stop()
+                    if (recorder.state == AudioRecord.STATE_INITIALIZED) recorder.stop()
                     recorder.release()
                 }
             }
