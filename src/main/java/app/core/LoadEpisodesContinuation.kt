@@ -40,6 +40,7 @@ internal suspend fun CategoryState.loadEpisodesContinuation(
         // Rethrow so a cancelled load is not reported as a load failure.
         throw e
     } catch (e: Exception) {
+        if (requestToken != this@loadEpisodesContinuation.episodeRequestToken) return
         val message = "节目加载失败: ${e.message}"
         this@loadEpisodesContinuation.setErrorMessage(message)
         this@loadEpisodesContinuation.showMessage("节目加载失败")
