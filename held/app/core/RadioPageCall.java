@@ -82,7 +82,7 @@ public final class RadioPageCall extends SuspendLambda implements Function2<Obje
                     break;
                 }
                 category = it.next();
-                if (ColorUtils.areEqual(((RadioCategory) category).code, code)) {
+                if (!StringUtils.isBlank(code) && ColorUtils.areEqual(((RadioCategory) category).code, code)) {
                     break;
                 }
             }
