@@ -117,6 +117,8 @@ internal class PlayUrlResolver(
                     notifyResolveAborted(24, song.displayName)
                 }
             }
+            // The probe may have let a newer request start.
+            if (updateTime != state.lastUpdateTime3) return
             // Order matters: an empty URL wins over a probe failure, which wins over an invalid
             // URL. A URL matching the known URL is never judged invalid. An empty reason means the
             // primary URL is used.
