@@ -1,7 +1,10 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.os.Looper;
 import android.view.MotionEvent;
 
 import java.util.ArrayList;
@@ -11,6 +14,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -50,5 +54,25 @@ public class LyricViewTest {
         tap(view, center(view, 0));
 
         assertEquals(Arrays.asList(9000L, 1000L), seeks);
+    }
+
+    // Lines without word timing: a settled view draws a frame every 100 ms, and its clock still
+    // keeps real time, so the next line comes when it is sung.
+    @Test
+    public void clockKeepsRealTimeBetweenSlowFrames() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LyricView view = new LyricView(activity);
+        view.lyricLines = Arrays.asList(
+                new LyricLine(1000L, 2000L, "故事的小黄花", Collections.emptyList(), false, ""),
+                new LyricLine(2080L, 4000L, "从出生那年就飘着", Collections.emptyList(), false, ""));
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        view.progressTime = 2000.0F;
+        view.animating = true;
+
+        view.doFrame(1_000_000_000L);
+        view.doFrame(1_100_000_000L);
+
+        assertEquals(1, view.currentIndex);
     }
 }
