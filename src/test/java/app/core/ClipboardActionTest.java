@@ -78,8 +78,8 @@ public class ClipboardActionTest {
         assertFalse(vm.userMessage.getValue().isEmpty());
     }
 
-    // 粘贴收藏内容: a JSON array adds its songs to the favourites; bad JSON adds none; either way the dialog closes and
-    // its input is emptied.
+    // 粘贴收藏内容: a JSON array adds its songs to the favourites, closes the dialog and empties its input; bad JSON
+    // adds none, says so and keeps the dialog and the pasted text.
     @Test
     public void pastedFavouritesAreAddedOnlyFromValidJson() throws Exception {
         CategoryState vm = new CategoryState(ApplicationProvider.getApplicationContext());
@@ -87,13 +87,16 @@ public class ClipboardActionTest {
         androidx.compose.runtime.MutableState open = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         new ViewModelActionLambda(vm, input, open, 6).invoke();
         assertEquals(0, vm.favorites.items().size());
-        assertEquals(Boolean.FALSE, open.getValue());
-        assertEquals("", input.getValue());
+        assertEquals("导入失败", vm.userMessage.getValue());
+        assertEquals(Boolean.TRUE, open.getValue());
+        assertEquals("[{\"title\":\"a\"}", input.getValue());
 
         input.setValue("[{\"title\":\"a\"}]");
         new ViewModelActionLambda(vm, input, open, 6).invoke();
         assertEquals(1, vm.favorites.items().size());
         assertEquals("a", ((Song) vm.favorites.items().get(0)).title);
+        assertEquals(Boolean.FALSE, open.getValue());
+        assertEquals("", input.getValue());
         vm.playlistRepo.removeFromFavorites((Song) vm.favorites.items().get(0));
         // The store writes on its own thread: the removal is on disk before the next test reads it.
         PlaylistRepository2.executor.submit(() -> null).get();
