@@ -1,6 +1,7 @@
 package com.soltarel.music;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DownloadManager;
@@ -112,5 +113,42 @@ public class UpdateDialogTest {
         await(() -> shown("安装包包名不匹配"));
         assertEquals(new UiState.ErrorState("安装包包名不匹配"), UpdateManager.INSTANCE.getUpdateState().getValue());
         FindersKt.onNodeWithText(compose, "重试", false, false, false).assertExists(null);
+    }
+
+    private void publish(String tag) throws Exception {
+        String apk = "SoltarelMusic-" + tag + ".apk";
+        String release = "{\"tag_name\":\"" + tag + "\",\"body\":\"修复播放\",\"assets\":[{\"name\":\"" + apk
+                + "\",\"browser_download_url\":\"https://dl.example/" + apk + "\"}]}";
+        new OkHttpClient().newCall(new Request.Builder().url(gitee.url("/api/v5/repos/example-owner/example-repo/releases"))
+                .post(RequestBody.create(release, MediaType.get("application/json"))).build()).execute().close();
+    }
+
+    // An older release's download that finished (the APK is this app's) is not offered once a newer release is out:
+    // the next check shows the newer release as available.
+    @Test
+    public void aNewerReleaseIsOfferedOverAFinishedOlderDownload() throws Exception {
+        publish("v2.4.51");
+        Context context = compose.getActivity();
+        DownloadManager manager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
+        manager.enqueue(new DownloadManager.Request(Uri.parse("https://dl.example/other.mp3")));
+        ActionsKt.performClick(FindersKt.onNodeWithText(compose, "我的", false, false, false));
+        ActionsKt.performClick(ActionsKt.performScrollTo(FindersKt.onNodeWithText(compose, "更新", false, false, false)));
+        await(() -> shown("发现新版本 2.4.51 (51)"));
+        ActionsKt.performClick(FindersKt.onNodeWithText(compose, "后台更新", false, false, false));
+        compose.waitForIdle();
+        long id = context.getSharedPreferences("soltarel_music_update_download", 0).getLong("download_id", -1L);
+        shadowOf(shadowOf(manager).getRequest(id)).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        File apk = UpdateManager.INSTANCE.getApkFile(context, new ReleaseInfo("2.4.51", 51, "", "", ""));
+        File manifest = new File(context.getCacheDir(), "AndroidManifest.xml");
+        Files.writeString(manifest.toPath(), "<manifest xmlns:android=\"http://schemas.android.com/apk/res/android\" package=\""
+                + context.getPackageName() + "\"/>");
+        Process aapt = new ProcessBuilder("aapt", "package", "-f", "-M", manifest.getPath(), "-I",
+                "/usr/share/android-framework-res/framework-res.apk", "-F", apk.getPath()).redirectErrorStream(true).start();
+        assertEquals(new String(aapt.getInputStream().readAllBytes()), 0, aapt.waitFor());
+
+        publish("v2.4.52");
+        ActionsKt.performClick(ActionsKt.performScrollTo(FindersKt.onNodeWithText(compose, "更新", false, false, false)));
+        await(() -> shown("发现新版本 2.4.52 (52)") || shown("可以安装 v2.4.51 (51)"));
+        assertTrue(shown("发现新版本 2.4.52 (52)"));
     }
 }
