@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withTimeoutOrNull
 
 suspend fun PluginSearchTask(viewModel: CategoryState, keyword: String) {
@@ -46,6 +47,8 @@ suspend fun PluginSearchTask(viewModel: CategoryState, keyword: String) {
                         }
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 viewModel.setTitle2("插件搜索失败，已回退到默认搜索")
                 try {
@@ -77,6 +80,8 @@ suspend fun PluginSearchTask(viewModel: CategoryState, keyword: String) {
         if (viewModel.getSearchResults().isEmpty()) {
             // no-op
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         val msg = "搜索失败: ${e.message}"
         viewModel.setTitle2(msg)
