@@ -10,7 +10,7 @@ suspend fun checkFloatingLyricPermission(owner: PlayerViewModel) {
         // Without overlay permission the floating lyric setting is switched off and saved; with
         // it, the floating lyric is enabled.
         if (!Settings.canDrawOverlays(owner.context)) {
-            owner.setBuffering2(false)
+            owner.setFloatingLyricEnabledState(false)
             val sp = AppStore.prefs
             // When prefs is null, nothing is saved.
             sp?.edit()?.putBoolean("floating_lyric_enabled", false)?.apply()

@@ -1454,7 +1454,7 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
     public boolean stateRestored;
 
     /** The floating lyric switch as FloatingLyricPermissionCheck.kt sets it: the state only, not saved. */
-    public void setBuffering2(boolean enabled) {
+    public void setFloatingLyricEnabledState(boolean enabled) {
         floatingLyricEnabledState.setValue(enabled);
     }
 
@@ -1467,7 +1467,7 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
         if (isFloatingLyricEnabled()) {
             setFloatingLyricEnabled(false);
         } else if (!Settings.canDrawOverlays(getApplication())) {
-            setBuffering2(false);
+            setFloatingLyricEnabledState(false);
             saveFloatingLyricPref("floating_lyric_enabled", false);
         } else {
             setFloatingLyricEnabled(true);

@@ -27,14 +27,14 @@ public class FloatingLyricRestoreTest {
         Application app = RuntimeEnvironment.getApplication();
         CategoryState vm = new CategoryState(app);
         AppStore.prefs.edit().putBoolean("floating_lyric_enabled", true).commit();
-        vm.setBuffering2(true);
+        vm.setFloatingLyricEnabledState(true);
         ShadowSettings.setCanDrawOverlays(false);
         new FloatingLyricPermissionCheck(vm, null).invokeSuspend(Unit.INSTANCE);
         assertFalse(vm.isFloatingLyricEnabled());
         assertFalse(AppStore.prefs.getBoolean("floating_lyric_enabled", true));
         assertTrue(vm.stateRestored);
 
-        vm.setBuffering2(true);
+        vm.setFloatingLyricEnabledState(true);
         ShadowSettings.setCanDrawOverlays(true);
         shadowOf(app).clearStartedServices();
         new FloatingLyricPermissionCheck(vm, null).invokeSuspend(Unit.INSTANCE);
