@@ -13,7 +13,7 @@ class LoadSearchResultsJob(
 ) {
     suspend fun run() {
         val sourceId = request.id
-        viewModel.setPlaying(true)
+        viewModel.setEpisodesLoading(true)
         viewModel.setErrorMessage(null)
         try {
             val result = withContext(

@@ -638,7 +638,7 @@ public class CategoryState extends PlayerViewModel {
     }
 
     /** The episode loader's "busy" flag. */
-    public void setPlaying(boolean loading) {
+    public void setEpisodesLoading(boolean loading) {
         episodesLoading.setValue(loading);
     }
 

@@ -8,7 +8,7 @@ internal suspend fun CategoryState.loadEpisodesContinuation(
     radio: Radio,
     requestToken: Long
 ) {
-    this@loadEpisodesContinuation.setPlaying(true)
+    this@loadEpisodesContinuation.setEpisodesLoading(true)
     this@loadEpisodesContinuation.setErrorMessage(null)
 
     try {

@@ -30,7 +30,7 @@ internal suspend fun CategoryState.loadNextEpisodePage() {
     if (!hasMoreEpisodes || episodesLoading.value == true) return
     val token = episodeRequestToken
     val page = nextEpisodePage
-    setPlaying(true)
+    setEpisodesLoading(true)
     try {
         val loggedIn = isLoggedIn()
         val next = withContext(Dispatchers.IO) { PodcastProgramLoader.load(radio.radioId, page, loggedIn) }
@@ -43,6 +43,6 @@ internal suspend fun CategoryState.loadNextEpisodePage() {
     } catch (e: Exception) {
         if (token == episodeRequestToken) showMessage("节目加载失败")
     } finally {
-        if (token == episodeRequestToken) setPlaying(false)
+        if (token == episodeRequestToken) setEpisodesLoading(false)
     }
 }
