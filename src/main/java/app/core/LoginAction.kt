@@ -8,7 +8,7 @@ internal suspend fun CategoryState.LoginAction(
     serverPrefix: String,
     username: String,
     password: String,
-    savePassword: Boolean,
+    useHttps: Boolean,
     status: String,
     authBlock: (ok: Boolean, msg: String) -> Unit
 ) {
@@ -17,7 +17,7 @@ internal suspend fun CategoryState.LoginAction(
             serverPrefix = serverPrefix,
             username = username,
             password = password,
-            savePassword = savePassword,
+            useHttps = useHttps,
             status = status
         )
     }
@@ -62,5 +62,5 @@ internal suspend fun CategoryState.LoginAction(
 }
 
 /** The 飞牛 login LoginAction runs off the main thread: the user name it gives, or the failure. */
-fun CategoryState.LoginRequest(serverPrefix: String, username: String, password: String, savePassword: Boolean, status: String): kotlin.Result<String> =
-    runCatching { ServerSession.instance.login(serverPrefix, username, password, status, savePassword) }
+fun CategoryState.LoginRequest(serverPrefix: String, username: String, password: String, useHttps: Boolean, status: String): kotlin.Result<String> =
+    runCatching { ServerSession.instance.login(serverPrefix, username, password, status, useHttps) }
