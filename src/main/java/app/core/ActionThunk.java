@@ -394,7 +394,7 @@ public final class ActionThunk implements Function0 {
                 String rawServer = (String) viewModel.aliasFlow.getValue();
                 String rawUsername = (String) viewModel.pendingRetryState.getValue();
                 String rawPassword = (String) viewModel.detailState.getValue();
-                boolean rememberMe = ((Boolean) viewModel.loadingFlow.getValue()).booleanValue();
+                boolean useHttps = ((Boolean) viewModel.loadingFlow.getValue()).booleanValue();
                 String token = (String) viewModel.sectionState.getValue();
                 PlayerScreenContent callback = new PlayerScreenContent(viewModel, 2);
                 MutableState busy = viewModel.lyricsFlow;
@@ -411,7 +411,7 @@ public final class ActionThunk implements Function0 {
                         busy.setValue(Boolean.TRUE);
                         bm1.ad(l1.ac(viewModel), null, 0,
                                 new LoginAction(viewModel, server, username, rawPassword,
-                                        rememberMe, token, callback, null), 3);
+                                        useHttps, token, callback, null), 3);
                     }
                 }
                 return ol4.a;
