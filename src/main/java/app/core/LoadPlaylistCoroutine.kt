@@ -12,8 +12,8 @@ import kotlinx.coroutines.withContext
 internal suspend fun CoroutineScope.loadPlaylist(owner: PlayerViewModel, query: String, source: String) {
     // Each call takes a new generation number; the refresh task launched below receives it, so its
     // work is tied to this load.
-    val generation = owner.lastPlayTime2 + 1
-    owner.lastPlayTime2 = generation
+    val generation = owner.playlistLoadGeneration + 1
+    owner.playlistLoadGeneration = generation
     owner.setLoading2(true)
     // Cleared before fetching, so a null result or an exception leaves no earlier playlist in
     // place.
@@ -23,7 +23,7 @@ internal suspend fun CoroutineScope.loadPlaylist(owner: PlayerViewModel, query: 
         val fetchResult = withContext(Dispatchers.IO) {
             PlaylistImporter(query, source).fetch()
         }
-        if (generation != owner.lastPlayTime2) return
+        if (generation != owner.playlistLoadGeneration) return
 
         fetchResult?.let { playlist ->
             var coverUrl = playlist.coverUrl
@@ -65,6 +65,6 @@ internal suspend fun CoroutineScope.loadPlaylist(owner: PlayerViewModel, query: 
     } finally {
         // Runs on success, on a null result and on an exception alike; only the latest load
         // clears the flag.
-        if (generation == owner.lastPlayTime2) owner.setLoading2(false)
+        if (generation == owner.playlistLoadGeneration) owner.setLoading2(false)
     }
 }

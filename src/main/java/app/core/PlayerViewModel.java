@@ -1319,7 +1319,7 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
     public final MutableState<ItemSpec> providerState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     /** The loader's generation: each load takes the next one, so the cover refresh of an older load is dropped. */
-    public long lastPlayTime2;
+    public long playlistLoadGeneration;
 
     /** True while the external playlist loads (the page shows its loading line meanwhile). */
     public final MutableState<Boolean> externalLoadingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -1330,7 +1330,7 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
 
     /** The generation under the name PlaylistRefreshTask.kt reads it by. */
     public long getPlayGeneration() {
-        return lastPlayTime2;
+        return playlistLoadGeneration;
     }
 
     /** The platform's own id of the playlist (what "provider:<platform>:<id>" keys a saved copy by). */

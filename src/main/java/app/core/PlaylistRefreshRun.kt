@@ -8,5 +8,5 @@ class PlaylistRefreshRun(private val songs: List<Song2>, private val generation:
     suspend fun run() = PlaylistRefreshTask(songs.mapNotNull { Song.of(it) }, generation, owner as CategoryState)
 }
 
-/** The refresh of the songs one load fetched (generation is the load's lastPlayTime2). */
+/** The refresh of the songs one load fetched (generation is the load's playlistLoadGeneration). */
 fun PlaylistRefreshTask(songs: List<Song2>, generation: Long, owner: PlayerViewModel) = PlaylistRefreshRun(songs, generation, owner)
