@@ -14,7 +14,7 @@ internal suspend fun CoroutineScope.loadPlaylist(owner: PlayerViewModel, query: 
     // work is tied to this load.
     val generation = owner.playlistLoadGeneration + 1
     owner.playlistLoadGeneration = generation
-    owner.setLoading2(true)
+    owner.setExternalLoading(true)
     // Cleared before fetching, so a null result or an exception leaves no earlier playlist in
     // place.
     owner.providerState.value = null
@@ -65,6 +65,6 @@ internal suspend fun CoroutineScope.loadPlaylist(owner: PlayerViewModel, query: 
     } finally {
         // Runs on success, on a null result and on an exception alike; only the latest load
         // clears the flag.
-        if (generation == owner.playlistLoadGeneration) owner.setLoading2(false)
+        if (generation == owner.playlistLoadGeneration) owner.setExternalLoading(false)
     }
 }

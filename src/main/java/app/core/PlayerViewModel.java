@@ -1324,7 +1324,7 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
     /** True while the external playlist loads (the page shows its loading line meanwhile). */
     public final MutableState<Boolean> externalLoadingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
-    public void setLoading2(boolean loading) {
+    public void setExternalLoading(boolean loading) {
         externalLoadingState.setValue(loading);
     }
 
