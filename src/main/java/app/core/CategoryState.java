@@ -549,7 +549,7 @@ public class CategoryState extends PlayerViewModel {
         searchNoticeState.setValue(notice);
     }
 
-    public void setLoading3(boolean loading) {
+    public void setSearchLoading(boolean loading) {
         searchLoadingState.setValue(loading);
     }
 

@@ -223,7 +223,7 @@ public final class MusicViewModelAction implements Function0 {
                         // The query is trimmed, so surrounding spaces never reach the search.
                         String query = StringsKt.trim((CharSequence) state.getSearchQuery()).toString();
                         if (query.length() != 0) {
-                            state.setLoading3(true);
+                            state.setSearchLoading(true);
                             if (!StringUtils2.isBlank(query)) {
                                 // Old results are cleared and the job in lyricJob3 is cancelled
                                 // before the new search launches.

@@ -88,6 +88,6 @@ suspend fun PluginSearchTask(viewModel: CategoryState, keyword: String) {
     } finally {
         // These flags are reset even when the search throws.
         viewModel.setShuffleEnabled(false)
-        viewModel.setLoading3(false)
+        viewModel.setSearchLoading(false)
     }
 }
