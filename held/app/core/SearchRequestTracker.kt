@@ -19,7 +19,7 @@ class SearchRequestTracker(
     override suspend fun invoke(scope: CoroutineScope) {
         val startedAt = System.currentTimeMillis()
         initialSearchResults.setShuffleEnabled(true)
-        initialSearchResults.setTitle2(null)
+        initialSearchResults.setSearchNotice(null)
         // The started event is published unconditionally. Every later update is guarded by the
         // active-request check.
         initialSearchResults.publishState(
@@ -58,7 +58,7 @@ class SearchRequestTracker(
         } catch (e: Exception) {
             // Handle general exceptions.
             if (requestId == initialSearchResults.activeRequestId) {
-                initialSearchResults.setTitle2("搜索失败: ${e.message}")
+                initialSearchResults.setSearchNotice("搜索失败: ${e.message}")
             }
         } finally {
             // Report the end of the request if it is still the active one.

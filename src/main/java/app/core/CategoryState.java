@@ -545,7 +545,7 @@ public class CategoryState extends PlayerViewModel {
         return pluginManager.isAllowed(id, "", "search");
     }
 
-    public void setTitle2(String notice) {
+    public void setSearchNotice(String notice) {
         searchNoticeState.setValue(notice);
     }
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 suspend fun PluginSearchTask(viewModel: CategoryState, keyword: String) {
     var result = emptyList<Song>()
-    viewModel.setTitle2(null)
+    viewModel.setSearchNotice(null)
     try {
         // The plugin path needs all three: the lx_plugin source, a non-blank plugin id and search
         // support. Otherwise the official search runs.
@@ -13,7 +13,7 @@ suspend fun PluginSearchTask(viewModel: CategoryState, keyword: String) {
 
         if (!usePlugin) {
             if (viewModel.getSearchSource() == "lx_plugin" && !viewModel.pluginSupportsSearch()) {
-                viewModel.setTitle2("当前插件不支持搜索，已使用官方API搜索（播放仍走插件）")
+                viewModel.setSearchNotice("当前插件不支持搜索，已使用官方API搜索（播放仍走插件）")
             }
             // The official search is capped at 15 s. On timeout the result stays empty.
             val timeoutResult = withTimeoutOrNull(15000L) {
@@ -22,7 +22,7 @@ suspend fun PluginSearchTask(viewModel: CategoryState, keyword: String) {
             if (timeoutResult != null) {
                 result = timeoutResult
             } else {
-                viewModel.setTitle2("搜索超时，请稍后重试")
+                viewModel.setSearchNotice("搜索超时，请稍后重试")
             }
         } else {
             result = try {
@@ -37,7 +37,7 @@ suspend fun PluginSearchTask(viewModel: CategoryState, keyword: String) {
                     if (searchResult != null) {
                         searchResult
                     } else {
-                        viewModel.setTitle2("插件搜索超时，已回退到默认搜索")
+                        viewModel.setSearchNotice("插件搜索超时，已回退到默认搜索")
                         // Errors from the fallback search give an empty list instead of
                         // propagating.
                         try {
@@ -50,7 +50,7 @@ suspend fun PluginSearchTask(viewModel: CategoryState, keyword: String) {
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                viewModel.setTitle2("插件搜索失败，已回退到默认搜索")
+                viewModel.setSearchNotice("插件搜索失败，已回退到默认搜索")
                 try {
                     MusicService.searchOfficial(keyword, viewModel.searchOffset, viewModel.searchPageSize)
                 } catch (fallbackError: Exception) {
@@ -84,7 +84,7 @@ suspend fun PluginSearchTask(viewModel: CategoryState, keyword: String) {
         throw e
     } catch (e: Exception) {
         val msg = "搜索失败: ${e.message}"
-        viewModel.setTitle2(msg)
+        viewModel.setSearchNotice(msg)
     } finally {
         // These flags are reset even when the search throws.
         viewModel.setShuffleEnabled(false)
