@@ -12,7 +12,7 @@ internal class SearchRequestTask(
     suspend fun run() {
         val startTimeMs = System.currentTimeMillis()
         // This is set before the request runs, and the finally block recomputes it.
-        store.setShuffleEnabled(true)
+        store.setSearchRunning(true)
         store.setPlaybackEvent(
             AnalyticsEvent3(
                 name = "category_request_started",
@@ -48,7 +48,7 @@ internal class SearchRequestTask(
                 val retryJobActive = store.loadJob?.isActive == true
                 val hasLoadingQueries = store.artistCache2.isNotEmpty()
                 // Loading stays on while a retry job runs or other requests are still pending.
-                store.setShuffleEnabled(retryJobActive || hasLoadingQueries)
+                store.setSearchRunning(retryJobActive || hasLoadingQueries)
                 // The finish event is sent only for the active request. Its duration is clamped at
                 // zero if the clock moves backwards.
                 store.setPlaybackEvent(

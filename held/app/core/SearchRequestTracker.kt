@@ -18,7 +18,7 @@ class SearchRequestTracker(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val startedAt = System.currentTimeMillis()
-        initialSearchResults.setShuffleEnabled(true)
+        initialSearchResults.setSearchRunning(true)
         initialSearchResults.setSearchNotice(null)
         // The started event is published unconditionally. Every later update is guarded by the
         // active-request check.
@@ -41,7 +41,7 @@ class SearchRequestTracker(
         } catch (e: CancellationException) {
             // Handle cancellation.
             if (requestId == initialSearchResults.activeRequestId) {
-                initialSearchResults.setShuffleEnabled(false)
+                initialSearchResults.setSearchRunning(false)
                 // The duration is clamped at 0, so a clock moving backwards never reports a
                 // negative time.
                 initialSearchResults.publishState(
@@ -65,7 +65,7 @@ class SearchRequestTracker(
             if (requestId == initialSearchResults.activeRequestId) {
                 // finally also runs after both catch branches, so a cancelled request publishes
                 // both a cancelled and a finished event. The flag always ends false.
-                initialSearchResults.setShuffleEnabled(false)
+                initialSearchResults.setSearchRunning(false)
                 initialSearchResults.publishState(
                     AnalyticsEvent3(
                         "request_finished",

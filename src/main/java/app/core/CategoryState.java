@@ -553,7 +553,7 @@ public class CategoryState extends PlayerViewModel {
         searchLoadingState.setValue(loading);
     }
 
-    public void setShuffleEnabled(boolean running) {
+    public void setSearchRunning(boolean running) {
         searchRunningState.setValue(running);
     }
     // endregion

@@ -87,7 +87,7 @@ suspend fun PluginSearchTask(viewModel: CategoryState, keyword: String) {
         viewModel.setSearchNotice(msg)
     } finally {
         // These flags are reset even when the search throws.
-        viewModel.setShuffleEnabled(false)
+        viewModel.setSearchRunning(false)
         viewModel.setSearchLoading(false)
     }
 }
