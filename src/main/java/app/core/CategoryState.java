@@ -996,10 +996,9 @@ public class CategoryState extends PlayerViewModel {
         syncFloatingLyric();
     }
 
-    // 飞牛 login (LoginAction): a login is running; the account name shown; the password as typed.
+    // 飞牛 login (LoginAction): a login is running; the password as typed (the account name shown is accountName).
     // The same state as lyricsFlow, which the login form (ActionThunk kind 21) sets.
     public final MutableState<Boolean> listIndexState = lyricsFlow;
-    public final MutableState<String> tabsState4 = accountName;
     public final MutableState<String> queueState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
 
     /** Whether the Mine page shows the 飞牛 account as logged in. */

@@ -33,7 +33,7 @@ internal suspend fun CategoryState.LoginAction(
         } else {
             safeToken
         }
-        tabsState4.value = finalToken
+        accountName.value = finalToken
 
         // 有安全存储时写入安全存储并移除普通存储中的旧值，否则写入普通存储。
         runCatching {

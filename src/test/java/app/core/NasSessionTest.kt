@@ -32,7 +32,7 @@ class NasSessionTest {
             viewModel.LoginAction("127.0.0.1:" + server.port(), "alice", "pw", false, "1234") { ok, msg -> reply = ok to msg }
             assertEquals(true to "登录成功，正在后台同步飞牛歌单…", reply)
             assertTrue(viewModel.feiniuLoggedIn.value)
-            assertEquals("alice", viewModel.tabsState4.value)
+            assertEquals("alice", viewModel.accountName.value)
             val token = AppStore.secureStore!!.getString("feiniu_token", "")!!
             assertTrue(token.isNotEmpty())
             assertNull(AppStore.prefs!!.getString("feiniu_token", null))
