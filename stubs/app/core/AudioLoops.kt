@@ -41,7 +41,7 @@ object AudioLoops {
     }
 
     /**
-     * NavigationAction kind 13 (issue 10): opens the search page. No file names the route this kind
+     * NavigationAction kind 13: opens the search page. No file names the route this kind
      * opens; "search" is the registered route without arguments that no other action opens.
      */
     /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content), under the name PlaylistPanelContent calls it by. */

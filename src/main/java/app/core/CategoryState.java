@@ -45,7 +45,7 @@ public class CategoryState extends PlayerViewModel {
                 searchHistoryState.getValue(), Collections.emptyList(), serverUrl);
     }
 
-    // region issue 7: main window, home, mine
+    // region main window, home, mine
     /** Home (MusicScreen): the radio made current from the home page; MusicScreen opens radio_detail when it changes. */
     public final MutableState currentRadioState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
@@ -115,7 +115,7 @@ public class CategoryState extends PlayerViewModel {
     }
     // endregion
 
-    // region issue 8: playback
+    // region playback
     /** The newest play request; an older PlayUrlResolver that sees another value stops quietly. */
     public volatile long lastUpdateTime3;
     public final MutableState<String> resolveStage = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
@@ -274,7 +274,7 @@ public class CategoryState extends PlayerViewModel {
         player.play();
     }
 
-    // Job 23, switch source: SourceCandidateLoader lists the song on the plugins' sources, SwitchSourceCoroutine plays one.
+    // Switch source: SourceCandidateLoader lists the song on the plugins' sources, SwitchSourceCoroutine plays one.
     { SourceRegistry.setPlugins(pluginManager); }
     /** The newest candidate load; an older SourceCandidateLoader leaves the list alone. */
     public long loadGeneration;
@@ -484,7 +484,7 @@ public class CategoryState extends PlayerViewModel {
     public Job lyricJob3;
     // endregion
 
-    // region issue 9: plugins
+    // region plugins
     /** Where plugins' HTTP clients come from. */
     public final HttpClientFactory httpFactory = new HttpClientFactory();
 
@@ -558,7 +558,7 @@ public class CategoryState extends PlayerViewModel {
     }
     // endregion
 
-    // region issue 10: platforms and library
+    // region platforms and library
     /** The favourites as TrackAction kind 0 unlikes a song from them (remove: true when it was one). */
     public final FavoriteSongs likedSongs = favorites;
 
@@ -943,7 +943,7 @@ public class CategoryState extends PlayerViewModel {
     }
     // endregion
 
-    // region issue 11: lyrics, accounts, sync, update, feedback
+    // region lyrics, accounts, sync, update, feedback
     // The floating lyric's settings under the names the lyric settings panel (LyricSettingsPanel) reads them.
     /** 锁定歌词 (floatingLyricLockedState). */
     public final androidx.compose.runtime.MutableState<Boolean> loadedState = floatingLyricLockedState;
@@ -1035,7 +1035,7 @@ public class CategoryState extends PlayerViewModel {
         return "";
     }
 
-    // Job 21, synced lyrics: each song the player starts (startPlayback) starts LyricLoader for it, with the source it
+    // Synced lyrics: each song the player starts (startPlayback) starts LyricLoader for it, with the source it
     // plays from; no file names a fallback keyword, so it is "". durationMs3 counts the loads: a loader stores its
     // lines only while it is the newest.
     public long durationMs3;
@@ -1102,7 +1102,7 @@ public class CategoryState extends PlayerViewModel {
     }
     // endregion
 
-    // region discovery (issue 10, job 14): the discovery lists' fetches and the home's new songs
+    // region discovery: the discovery lists' fetches and the home's new songs
     /** The discovery list request that is current (loadDiscoverySongs counts them); an older one's reply is dropped. */
     public long latestDiscoveryRequest;
 
@@ -1169,7 +1169,7 @@ public class CategoryState extends PlayerViewModel {
     }
     // endregion
 
-    // region podcastapi: the podcast categories page (job 29)
+    // region podcastapi: the podcast categories page
     /** podcast_categories: the official categories (NeteaseRadioApi.getCategories), the chosen one and its radios. */
     public final MutableState<List<PodcastCategory>> podcastCategoriesState = SnapshotStateKt.mutableStateOf(Collections.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState<PodcastCategory> podcastCategoryState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -1193,7 +1193,7 @@ public class CategoryState extends PlayerViewModel {
     }
     // endregion
 
-    // region plrefresh: the home 歌单广场's refresh (job 15, PlaylistRefreshTask2)
+    // region plrefresh: the home 歌单广场's refresh (PlaylistRefreshTask2)
     /** Where the square's list stands (PlaylistRefreshTask2's getDialogState / setUserState). */
     public final MutableState<PlaylistState> playlistSquareStatus = SnapshotStateKt.mutableStateOf(
             new PlaylistState("", false, false, 0, 0L, null), SnapshotStateKt.structuralEqualityPolicy());
@@ -1281,7 +1281,7 @@ public class CategoryState extends PlayerViewModel {
     }
     // endregion
 
-    // region issue 18: a download's address (job 28)
+    // region a download's address
     /**
      * The song's play URL for a download, looked up as playback looks it up (PrimarySourceResolver at the song's
      * platform: its own URL, the 24 h cache, the platform's URL API), with the headers to fetch it; url "" when none.

@@ -66,7 +66,7 @@ public final class CommentItemsKt {
     }
 
     /**
-     * The comments of the current song (LambdaSection 3's body, job 22): an effect keyed on the song
+     * The comments of the current song (LambdaSection 3's body): an effect keyed on the song
      * (CommentLoadEffect) asks for the first page of its hot comments (LyricsRequestCoroutine, with the song's
      * platform and platform id) off the main thread; the panel shows "加载评论中…", then each comment as
      * "nick: content", "暂无评论", or the request's error (e.g. "当前歌曲缺少真实评论 ID").

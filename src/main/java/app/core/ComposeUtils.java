@@ -3392,7 +3392,7 @@ public abstract class ComposeUtils {
         throw (T) thrown;
     }
     /**
-     * The synced lyrics (job 21): an AndroidView of LyricView. lines are LyricLine, positionMs the playback
+     * The synced lyrics: an AndroidView of LyricView. lines are LyricLine, positionMs the playback
      * position, activeColor/inactiveColor Compose sRGB colours of the current and other lines, fontSizeSp the
      * size (0 = the view's default), alignStart starts lines at the left edge, playing lets the view run
      * between updates. focusAnchor, blurInactiveLines, widthRatio, multiLine, indentFactor and

@@ -536,7 +536,7 @@ public class MusicService {
         return millis <= 0 ? "" : new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date(millis));
     }
 
-    // job 22 (comments): the text, id and request helpers LyricsRequestCoroutine calls.
+    // Comments: the text, id and request helpers LyricsRequestCoroutine calls.
 
     /** A 网易云 comment's text: tags dropped, entities turned back into characters, trimmed. */
     public static String cleanContent(String text) {
@@ -641,7 +641,7 @@ public class MusicService {
         return new LyricsResponse(total, comments, pageNo * size < total);
     }
 
-    // issue 9 (song search): the official search that PluginSearchTask runs or falls back to.
+    // Song search: the official search that PluginSearchTask runs or falls back to.
     /** One page of 网易云's song search (NeteaseSongSearch): limit songs from offset; empty on any failure. */
     @SuppressWarnings("unchecked")
     public static List<Song> searchOfficial(String keyword, int offset, int limit) throws InterruptedException {
@@ -662,7 +662,7 @@ public class MusicService {
         return (List<T>) enrichSongs((List<Song2>) songs, limit, batch);
     }
 
-    // issue 11 (lyrics, job 21): LRC text as LyricLoader turns it into lines.
+    // Lyrics: LRC text as LyricLoader turns it into lines.
     private static final java.util.regex.Pattern LRC_TAG = java.util.regex.Pattern.compile("\\[(\\d+):(\\d+)(?:[.:](\\d+))?]");
 
     /** The LRC text's timed lines in time order ("[mm:ss.xx]text", several tags a line allowed); each ends where the next starts, the last 4 s after its start. */
@@ -697,7 +697,7 @@ public class MusicService {
         return lines;
     }
 
-    // region discovery (issue 10, job 14): the platforms' discovery lists
+    // region discovery: the platforms' discovery lists
     /** The host a platform's discovery lists are asked of; "" for a platform that has none. */
     public static String discoveryHost(String platform) {
         switch (platform == null ? "" : platform) {

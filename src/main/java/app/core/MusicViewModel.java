@@ -19,13 +19,13 @@ public class MusicViewModel extends AndroidViewModel {
         super(application);
     }
 
-    // region issue 7: main window, home, mine
+    // region main window, home, mine
     // endregion
 
-    // region issue 8: playback
+    // region playback
     // endregion
 
-    // region issue 9: plugins
+    // region plugins
     /** The last message shown to the user (a toast or snackbar reads it). */
     public final MutableState<String> messageState =
             SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
@@ -188,7 +188,7 @@ public class MusicViewModel extends AndroidViewModel {
 
     // endregion
 
-    // region issue 10: platforms and library
+    // region platforms and library
     /** The last message shown to the user (a toast on the device). */
     public final MutableState<String> userMessage = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
@@ -199,6 +199,6 @@ public class MusicViewModel extends AndroidViewModel {
     }
     // endregion
 
-    // region issue 11: lyrics, accounts, sync, update, feedback
+    // region lyrics, accounts, sync, update, feedback
     // endregion
 }

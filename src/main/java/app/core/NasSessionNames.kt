@@ -1,6 +1,6 @@
 package app.core
 
-// The names ServerSession (飞牛 NAS music, job 31) calls, handed on to the members
+// The names ServerSession (飞牛 NAS music) calls, handed on to the members
 // that hold them under other names. Kotlin takes no named arguments for Java members, so the
 // MusicApiClient constructor and buildUrl get Kotlin forms (the constructor's in app.core.api,
 // as a function beside the class it builds would clash with its constructor).

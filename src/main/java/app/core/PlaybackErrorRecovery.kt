@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /*
- * The player's error path (issue 8, jobs 5 and 24): PlayerListener.onPlayerError launches
+ * The player's error path: PlayerListener.onPlayerError launches
  * PlaybackErrorHandler, which runs the file PlaybackErrorHandler.kt's function on the view model.
  * Here are the view model's parts that function calls.
  */

@@ -68,7 +68,7 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
         super(application);
     }
 
-    // region issue 7: main window, home, mine
+    // region main window, home, mine
     /**
      * The source switch on a plugin card (DispatchLambda kind 11, ActionTask2 kind 13): the source is switched off
      * for the plugin (added to its disabledSources), or back on when it was off; isNotBanned reads the same list.
@@ -449,7 +449,7 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
     public final MutableState<List> scopeStatesState = SnapshotStateKt.mutableStateOf(Collections.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
     // endregion
 
-    // region issue 8: playback
+    // region playback
     /** The app's queue; next and previous move in it (the player holds only the current item). */
     public final SnapshotStateList<Song2> songList = new SnapshotStateList<>();
     public final MutableIntState queueIndex = SnapshotIntStateKt.mutableIntStateOf(0);
@@ -467,7 +467,7 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
     }
     /** The speed the speed sheet marks as current; PlaybackSpeedSelector sets it with the player's. */
     public final SpeedState floatingAlignXFlow = new SpeedState(1.0f);
-    /** The dock display mode (issue 7's dockDisplayModeState) under the name the dock-mode sheet reads (SleepTimerOptionsContent kind 1). */
+    /** The dock display mode (dockDisplayModeState) under the name the dock-mode sheet reads (SleepTimerOptionsContent kind 1). */
     public DockMode getDockMode() {
         return (DockMode) dockDisplayModeState.getValue();
     }
@@ -928,7 +928,7 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
         return repeatEnabledState.getValue();
     }
 
-    // Job 21, the synced lyrics' colours and size as the lyric settings keep them (ApplyLocalStateJob restores
+    // The synced lyrics' colours and size as the lyric settings keep them (ApplyLocalStateJob restores
     // them from the lyric_current_color, lyric_normal_color, lyric_font_size and player_lyric_font_size_* prefs);
     // 0 means the lyric view's default. ScreenContentLambda2 and TrackSelectionContent read them through the getters below.
     public final MutableState<Integer> lyricCurrentColorState = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
@@ -961,7 +961,7 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
         return isPlayingState.getValue();
     }
 
-    // Job 23 (PlaybackQualityContent, the player's sheets), which reads these on a PlayerViewModel.
+    // For PlaybackQualityContent (the player's sheets), which reads these on a PlayerViewModel.
     /** Whether the switch-source candidates are being searched (SourceCandidateLoader); the 换源 sheet shows 正在搜索各平台歌曲. */
     public final MutableState<Boolean> bufferingState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     /** The lyric time offset in ms (CategoryState.adjustLyricOffset changes it). */
@@ -1011,7 +1011,7 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
     }
     // endregion
 
-    // region issue 9: plugins
+    // region plugins
     /** The installed JS source plugins. */
     public final PluginManager pluginManager = new PluginManager(getApplication());
     /** The last probe result of each plugin, by plugin id. */
@@ -1157,7 +1157,7 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
     }
     // endregion
 
-    // region issue 10: platforms and library
+    // region platforms and library
     /** My playlists, favourites aside (the player's playlist picker, EmptyPlaylistContent). */
     public java.util.List getPlaylists() {
         return userPlaylists();
@@ -1405,7 +1405,7 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
     public final MutableIntState bufferSizeState = feiniuPlaylistCount;
     // endregion
 
-    // region issue 11: lyrics, accounts, sync, update, feedback
+    // region lyrics, accounts, sync, update, feedback
     // Floating lyrics: the settings as the lyric settings panel shows them (restored by
     // ApplyLocalStateJob from the floating_lyric_* prefs) and what syncFloatingLyric hands to
     // FloatingLyricsService.
@@ -1560,7 +1560,7 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
         editor.apply();
     }
 
-    // Job 21, lyrics: the current song's lyric lists (PlayerListener empties both on a new song):
+    // Lyrics: the current song's lyric lists (PlayerListener empties both on a new song):
     // the plain lines (LyricLine2, what is copied) and the timed lines (LyricLine, the synced view).
     /** Whether the lyrics panel is shown over the cover (ToggleCoverLyricsAction). */
     public final MutableState<Boolean> lyricsShownState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
@@ -1613,7 +1613,7 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
         bufferingFlow.setValue(message);
         searching.setValue(!ok);
     }
-    // Job 21, the player's lyrics panel (ScreenContentLambda2). The playback position in ms as the lyrics read it:
+    // The player's lyrics panel (ScreenContentLambda2). The playback position in ms as the lyrics read it:
     // positionState, which PlaybackSyncTask publishes every 500 ms (DeferredAction2 seeks from it too).
     public final ClockRef floatingColorSetting = new ClockRef(positionState);
     /** Whether the lyrics are being loaded: the panel shows 歌词加载中… then, else 暂无歌词 (the lyric loader sets it). */
@@ -1861,7 +1861,7 @@ public class PlayerViewModel extends MusicViewModel implements SelectionState {
     }
     // endregion
 
-    // region issue 18: what ApplyLocalStateJob restores at start, under its names. Where the build holds the same
+    // region what ApplyLocalStateJob restores at start, under its names. Where the build holds the same
     // setting (the 飞牛 form, the search history, the sync server, the player styles) they are that state; the others
     // are plain states that nothing else reads yet.
     /** 默认音质 as kept in `quality` (the sources are asked for defaultQualityState's, pref playback_quality). */

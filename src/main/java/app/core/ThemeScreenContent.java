@@ -102,7 +102,7 @@ public final class ThemeScreenContent implements Function2 {
     }
 
     /**
-     * The update dialog (job 37) while UpdateManager shows one: the state's text and its buttons, labelled by
+     * The update dialog while UpdateManager shows one: the state's text and its buttons, labelled by
      * ToolbarContent: 稍后, 后台更新 (DownloadCallback 1) and 更新 (DownloadCallback 0: the progress then shows here) for
      * a newer release; 取消 (the download cancelled) and 转到后台 while it downloads; 稍后 and 立即安装 (ActionThunk 2 →
      * installApk) once downloaded; 取消 and 重试 (a new check) after an error. No file holds the dialog itself (the

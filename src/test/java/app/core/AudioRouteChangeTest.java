@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowAudioManager;
 @RunWith(RobolectricTestRunner.class)
 public class AudioRouteChangeTest {
 
-    // Job 6: the view model's start registers the route receiver; a headset or Bluetooth broadcast
+    // The view model's start registers the route receiver; a headset or Bluetooth broadcast
     // reaches the view model's output state 500 ms later.
     @Test
     public void headsetAndBluetoothBroadcastsReachTheViewModel() {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class BuiltinPluginTest {
-    // Job 36: when the view model starts, BuiltinPluginLoader applies the cached built-in script
+    // When the view model starts, BuiltinPluginLoader applies the cached built-in script
     // (no newer one is shipped) to the plugin manager.
     @Test
     fun cachedBuiltinLoadsAtStart() {
@@ -31,7 +31,7 @@ class BuiltinPluginTest {
         assertEquals(script, BuiltinPlugins.scriptText)
     }
 
-    // Job 36: PluginScriptFetcher takes a plugin's script from the sync server (/plugin-blobs/{id});
+    // PluginScriptFetcher takes a plugin's script from the sync server (/plugin-blobs/{id});
     // without a server address or a token it asks nothing and gives "".
     @Test
     fun scriptFetcherNeedsServerAndToken() {

@@ -19,8 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// Job 18 (ActionTask kind 2: favourites to the clipboard as JSON; ViewModelActionLambda kind 6: pasted JSON into the
-// favourites, the dialog that no file of the first commit draws) and job 21 (ActionTask kind 4:
+// Favourites (ActionTask kind 2: favourites to the clipboard as JSON; ViewModelActionLambda kind 6: pasted JSON into the
+// favourites, the dialog that no file of the first commit draws) and lyrics (ActionTask kind 4:
 // copy the lyrics), run through the program's own ActionTask on Robolectric's clipboard.
 @RunWith(RobolectricTestRunner.class)
 public class ClipboardActionTest {

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// Job 21, the lyrics button of the cover-art player (ToggleCoverLyricsAction): a podcast episode has
+// The lyrics button of the cover-art player (ToggleCoverLyricsAction): a podcast episode has
 // no lyrics, a song without lines has none yet, a song with lines opens the panel.
 @RunWith(RobolectricTestRunner.class)
 public class CoverLyricsToggleTest {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.MusicPlatformServer;
 
 /**
- * Job 14's ranking and new songs (discovery_songs/ranking, hot_chart; no control of the home page opens them in this
+ * The discovery ranking and new songs (discovery_songs/ranking, hot_chart; no control of the home page opens them in this
  * build, so the test calls loadDiscoverySongs as the screen's effect StatePanelEffect does): SourceFetchBlock fetches
  * the platform's list, shows it and saves it as the list's snapshot; a failed reload keeps the songs shown, marked
  * stale, with the failure.

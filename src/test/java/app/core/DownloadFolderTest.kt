@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.PlaybackServer
 
-/** Issue 10, job 28: the download page's folder actions (TextSubmitAction) and where downloads then land. */
+/** The download page's folder actions (TextSubmitAction) and where downloads then land. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadFolderTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()

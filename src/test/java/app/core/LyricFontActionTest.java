@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LyricFontActionTest {
 
-    // Job 21 (lyric panel): + + − on the custom lyric size (MusicViewModelAction kinds 17, 17, 16), then 保存 (kind 18)
+    // The lyric panel: + + − on the custom lyric size (MusicViewModelAction kinds 17, 17, 16), then 保存 (kind 18)
     // makes 19 sp the portrait player lyric size and keeps it in player_lyric_font_size_portrait.
     @Test
     public void plusPlusMinusThenSaveKeepsPortraitSize() {

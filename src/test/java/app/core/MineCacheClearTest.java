@@ -35,7 +35,7 @@ public class MineCacheClearTest {
         }
     }).around(compose);
 
-    // Job 38: 我的 → 缓存设置: the 5 GB chip keeps a 5 GiB limit; 清空全部缓存 → 清空 empties the audio cache
+    // 我的 → 缓存设置: the 5 GB chip keeps a 5 GiB limit; 清空全部缓存 → 清空 empties the audio cache
     // (AudioCacheManager.clearCacheResources).
     @Test
     public void chipAndClearAllFromTheMinePage() throws Exception {

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 31, 飞牛 NAS music: LoginAction → ServerSession → MusicApiClient against the NasServer stand-in. */
+/** 飞牛 NAS music: LoginAction → ServerSession → MusicApiClient against the NasServer stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class NasSessionTest {
     // A blank address is refused; a good login keeps the token in the secure store and marks the

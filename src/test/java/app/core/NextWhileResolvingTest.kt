@@ -13,7 +13,7 @@ import standin.PlaybackServer
 
 @RunWith(RobolectricTestRunner::class)
 class NextWhileResolvingTest {
-    // Job 5 (issue 18, fault 5): the session's next moves on while a song plays; the next song's plugin has not
+    // The session's next moves on while a song plays; the next song's plugin has not
     // answered its URL yet when the old song's stream ends. That end neither retries the new song nor skips it.
     @Test
     fun theOldSongsEndDoesNotCountAgainstTheNextSong() {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.MusicPlatformServer;
 
-/** Issue 10: MusicService against the platform stand-in, the import job and My playlists. */
+/** MusicService against the platform stand-in, the import job and My playlists. */
 @RunWith(RobolectricTestRunner.class)
 public class PlatformLibraryTest {
     private MusicPlatformServer server;
@@ -86,7 +86,7 @@ public class PlatformLibraryTest {
         assertEquals("获取歌单失败，请检查链接是否正确", viewModel.userMessage.getValue());
     }
 
-    // Job 15: the playlist square's top lists search the keywords in turn, each playlist once.
+    // The playlist square's top lists search the keywords in turn, each playlist once.
     @Test
     public void topPlaylistsComeFromTheKeywordSearches() throws Exception {
         List top = (List) new TopPlaylistFetcher(10, null).invokeSuspend(Unit.INSTANCE);
@@ -104,7 +104,7 @@ public class PlatformLibraryTest {
                 52000L, "酷我音乐", "1082685104"), kuwo.get(0));
     }
 
-    // Job 17: favourites refuse a second copy; favourites and unknown ids can't be deleted; a
+    // Favourites refuse a second copy; favourites and unknown ids can't be deleted; a
     // playlist takes only new songs and repeated ones can be cleared; all of it is there after a restart.
     @Test
     public void myPlaylistsAndFavouritesKeepTheirRules() throws Exception {
@@ -122,7 +122,7 @@ public class PlatformLibraryTest {
         assertFalse(viewModel.isFavorite(liked));
 
         ItemSpec list = viewModel.playlistRepo.createPlaylist("跑步", Arrays.asList(a), "我", "", "");
-        // Job 19: three new songs and one already there.
+        // Three new songs and one already there.
         assertEquals(3, viewModel.addToPlaylist(list.id, Arrays.asList(a, song("网易云", "1", "B"),
                 song("网易云", "2", "C"), song("酷我音乐", "3", "D"))));
         assertEquals(0, viewModel.addToPlaylist(999L, Arrays.asList(a)));
@@ -153,7 +153,7 @@ public class PlatformLibraryTest {
         }
     }
 
-    // Job 29: opening a radio loads its episodes from the platform, newest first without a login,
+    // Opening a radio loads its episodes from the platform, newest first without a login,
     // and plays the first; a radio without episodes says so.
     @Test
     public void radioEpisodesLoadAndAnEmptyRadioSaysSo() throws Exception {
@@ -171,7 +171,7 @@ public class PlatformLibraryTest {
         assertTrue(viewModel.currentEpisodes().isEmpty());
     }
 
-    // Job 14's rule: a discovery list's saved snapshot keeps at most 120 songs.
+    // A discovery list's saved snapshot keeps at most 120 songs.
     @Test
     public void discoverySnapshotKeepsAtMost120Songs() {
         java.util.ArrayList<Song2> songs = new java.util.ArrayList<>();

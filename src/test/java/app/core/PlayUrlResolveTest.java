@@ -43,7 +43,7 @@ public class PlayUrlResolveTest {
         vm = new CategoryState(ApplicationProvider.getApplicationContext());
     }
 
-    // Job 24: a 咪咕 song's URL comes from the stand-in's URL API (through the setting), is probed,
+    // A 咪咕 song's URL comes from the stand-in's URL API (through the setting), is probed,
     // plays through ExoPlayer and is kept for 24 h: the next play asks no API; once the entry is
     // older than 24 h, the API is asked again. (A song no other test plays: another test's late prefetch can't have
     // cached its URL.)

@@ -18,7 +18,7 @@ import standin.PlaybackServer;
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackErrorPathTest {
 
-    // Jobs 5 and 24, the player's error path: a refused stream (HTTP 404) goes from PlayerListener to
+    // The player's error path: a refused stream (HTTP 404) goes from PlayerListener to
     // PlaybackErrorHandler. The 酷我 song has no other source: playback stops, the described error is
     // shown and the next song plays. That 咪咕 song's own URL is refused too, but its platform's URL API
     // (the stand-in) gives another URL, which plays.

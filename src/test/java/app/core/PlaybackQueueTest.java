@@ -39,7 +39,7 @@ public class PlaybackQueueTest {
         }
     }
 
-    // Job 5: the session's player skips through the app's queue; a song plays through ExoPlayer
+    // The session's player skips through the app's queue; a song plays through ExoPlayer
     // (audio cache data source) from the stand-in's URL.
     @Test
     public void songFromTheStandInPlaysAndNextMovesTheQueue() throws Exception {
@@ -71,7 +71,7 @@ public class PlaybackQueueTest {
         vm.onCleared();
     }
 
-    // Job 25 (view model part): "清空播放列表" empties the queue and stops the player.
+    // The view model part: "清空播放列表" empties the queue and stops the player.
     @Test
     public void clearingTheQueueStopsPlayback() throws Exception {
         CategoryState vm = new CategoryState(ApplicationProvider.getApplicationContext());
@@ -88,7 +88,7 @@ public class PlaybackQueueTest {
         assertFalse(vm.isPlaying());
     }
 
-    // Job 26: "30 分钟" starts a 30-minute timer and closes the sheet; after 30 minutes playback is
+    // "30 分钟" starts a 30-minute timer and closes the sheet; after 30 minutes playback is
     // paused and the timer is off; a cancelled timer pauses nothing.
     @Test
     public void sleepTimerPausesAfterTheChosenTime() throws Exception {
@@ -115,7 +115,7 @@ public class PlaybackQueueTest {
         assertFalse(vm.sleepTimerActive.getValue());
     }
 
-    // Job 41: a saved 3-song queue and position come back through StateRestoreCoroutine.
+    // A saved 3-song queue and position come back through StateRestoreCoroutine.
     @Test
     public void savedQueueIsRestored() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();

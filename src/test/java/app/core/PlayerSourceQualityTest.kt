@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import standin.PlaybackServer
 
 /**
- * Job 23 from MainActivity: the mini player opens the player page; 音质 opens PlaybackQualityContent's quality sheet
+ * From MainActivity: the mini player opens the player page; 音质 opens PlaybackQualityContent's quality sheet
  * (kind 3), which lists the qualities the song offers, and a row keeps its quality; 换源 searches the plugins' sources
  * (SourceCandidateLoader) and lists them (kind 4); a candidate replays the song from it (ActionTask2 kind 22 →
  * SwitchSourceCoroutine).

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PlayerSpeedSelectorTest {
 
-    // Job 20 (speed): the speed sheet's row action closes the sheet and applies the offered speed
+    // The speed sheet's row action closes the sheet and applies the offered speed
     // nearest the one asked for: with [0.75, 1, 1.25], 1.1 gives 1.0.
     @Test
     public void askedSpeedSnapsToTheNearestOffered() {

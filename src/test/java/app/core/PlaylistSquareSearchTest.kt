@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import standin.MusicPlatformServer
 
 /**
- * Job 15, the playlist square's genre search: the screen's effect (GenreSearchEffect → DelayedSelection) searches
+ * The playlist square's genre search: the screen's effect (GenreSearchEffect → DelayedSelection) searches
  * for the genre selected when its pause ends, through the view model's searchOnline and the official search.
  */
 @RunWith(RobolectricTestRunner::class)

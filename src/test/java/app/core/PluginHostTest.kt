@@ -41,7 +41,7 @@ class PluginHostTest {
         return manager.findPlugin("test-source")!!
     }
 
-    // Job 34: the host asks the plugin for a play URL (request event, promise awaited, lx.request to
+    // The host asks the plugin for a play URL (request event, promise awaited, lx.request to
     // the stand-in) and calls its search function with an array.
     @Test
     fun pluginAnswersUrlAndSearch() = runBlocking {
@@ -54,7 +54,7 @@ class PluginHostTest {
         assertEquals("七里香", found.getJSONObject(1).getString("name"))
     }
 
-    // Job 35: lx.utils.crypto.aesEncrypt runs through PluginBridgeHandler kind 1; with cleartext
+    // lx.utils.crypto.aesEncrypt runs through PluginBridgeHandler kind 1; with cleartext
     // off, lx.request to http:// is refused and logged.
     @Test
     fun bridgeEncryptsAndRefusesCleartext() = runBlocking {

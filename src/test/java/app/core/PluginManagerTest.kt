@@ -51,7 +51,7 @@ class PluginManagerTest {
         return runBlocking { job.await() }
     }
 
-    // Job 33: a plugin imported by URL (ImportOnlineTask -> pluginDownload) is probed by
+    // A plugin imported by URL (ImportOnlineTask -> pluginDownload) is probed by
     // PluginProbeTask through SourceResolver and PluginManager.resolveUrl.
     @Test
     fun importByUrlThenProbe() {
@@ -68,7 +68,7 @@ class PluginManagerTest {
         assertEquals("探测完成：1 / 1 个插件可用", vm.messageState.value)
     }
 
-    // Job 3 up to the view model: a shared .js file is checked, kept and loaded; a file without a
+    // Plugin import up to the view model: a shared .js file is checked, kept and loaded; a file without a
     // plugin entry is refused by the format check.
     @Test
     fun importSharedFile() {

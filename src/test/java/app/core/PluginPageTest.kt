@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 33: from MainActivity, the dock's 我的, then the Mine page's 插件管理 row (MineScreen → PluginListPage). */
+/** From MainActivity, the dock's 我的, then the Mine page's 插件管理 row (MineScreen → PluginListPage). */
 @RunWith(RobolectricTestRunner::class)
 class PluginPageTest {
     private val compose = createAndroidComposeRule<MainActivity>()

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.MusicPlatformServer
 
-/** Job 12: song search through the selected plugin, the official search, and all plugins at once. */
+/** Song search through the selected plugin, the official search, and all plugins at once. */
 @RunWith(RobolectricTestRunner::class)
 class PluginSearchTest {
     private lateinit var server: LxSourceServer

@@ -37,7 +37,7 @@ class PluginSwitchTest {
         return runBlocking { job.await() }
     }
 
-    // Job 33: switching to a plugin on the plugin page (PluginAction kind 0, as PluginListPage builds it
+    // Switching to a plugin on the plugin page (PluginAction kind 0, as PluginListPage builds it
     // for a card) puts the other plugins in lx_disabled_plugins, keeps the choice and its first source,
     // and says so; the manager then refuses the others.
     @Test

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 30 from MainActivity: 我的 → 网易云播客 opens the login panel (LoginPanelContent). */
+/** From MainActivity: 我的 → 网易云播客 opens the login panel (LoginPanelContent). */
 @RunWith(RobolectricTestRunner.class)
 public class PodcastLoginPageTest {
     private final AndroidComposeTestRule compose =

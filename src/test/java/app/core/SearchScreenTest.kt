@@ -30,9 +30,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 12 from MainActivity: home's search bar opens route `search` (MusicComposables.SearchScreen); a query typed and
+ * From MainActivity: home's search bar opens route `search` (MusicComposables.SearchScreen); a query typed and
  * searched with the keyboard's search key goes through the selected plugin, its songs are listed, and the query heads
- * the history (pref search_history). Job 19: a result row's menu adds the song to a playlist of mine.
+ * the history (pref search_history). A result row's menu adds the song to a playlist of mine.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchScreenTest {
@@ -81,7 +81,7 @@ class SearchScreenTest {
         assertEquals("周杰伦", (vm.searchHistoryState.value[0] as SearchHistoryItem).query)
         assertEquals("[\"周杰伦\"]", AppStore.prefs!!.getString("search_history", ""))
 
-        // Job 19: the row's menu (a bottom sheet on a narrow screen) adds the song to a playlist of mine.
+        // The row's menu (a bottom sheet on a narrow screen) adds the song to a playlist of mine.
         vm.playlistRepo.createPlaylist("跑步", emptyList<Song>(), "我", "", "")
         compose.onNode(hasClickAction() and hasAnyAncestor(hasText("晴天", substring = true)) and hasText("晴天").not()).performClick()
         compose.onNodeWithText("添加到歌单").performClick()
@@ -91,7 +91,7 @@ class SearchScreenTest {
         assertEquals(listOf("晴天"), (vm.playlists().first { (it as Playlist2).name == "跑步" } as Playlist2).songs.map { it.title })
     }
 
-    // Job 24/34 (issue 18, fault 1): a song the plugin found plays from the URL its plugin gives (PrimarySourceResolver).
+    // A song the plugin found plays from the URL its plugin gives (PrimarySourceResolver).
     @Test
     fun aSongFoundThroughThePluginPlaysFromThePlugin() {
         compose.waitUntil(60_000L) { compose.onAllNodesWithContentDescription("搜索").fetchSemanticsNodes().isNotEmpty() }

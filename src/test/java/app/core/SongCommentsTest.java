@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.MusicPlatformServer;
 
-/** Job 22: a page of a song's comments through LyricsRequestCoroutine and MusicService, against the stand-in. */
+/** A page of a song's comments through LyricsRequestCoroutine and MusicService, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SongCommentsTest {
     private static LyricsResponse load(String platform, String resourceId, Song song, String sortType) throws InterruptedException {

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.PlaybackServer
 
-/** Issue 10, job 28: batch downloads through the view model's downloadSong, against the audio stand-in. */
+/** Batch downloads through the view model's downloadSong, against the audio stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SongDownloadTest {
     private val viewModel = CategoryState(ApplicationProvider.getApplicationContext<Application>())

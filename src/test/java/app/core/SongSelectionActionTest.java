@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 10, job 19: adding the selected songs of a list to one of My playlists. */
+/** Adding the selected songs of a list to one of My playlists. */
 @RunWith(RobolectricTestRunner.class)
 public class SongSelectionActionTest {
     private static Song song(String platformId, String title) {

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// Job 23: the switch-source list of the playing song comes from the plugins' search, and a pick
+// The switch-source list of the playing song comes from the plugins' search, and a pick
 // replays the song from the plugin's URL (SourceCandidateLoader -> SwitchSourceCoroutine).
 @RunWith(RobolectricTestRunner::class)
 class SourceSwitchTest {

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
 
 /**
- * Job 13 from MainActivity: on the search page 听歌识曲 records the microphone (VoiceListenEffect → listenForSong →
+ * From MainActivity: on the search page 听歌识曲 records the microphone (VoiceListenEffect → listenForSong →
  * VoiceCaptureJob), the capture is looked up at the recognition stand-in (SongLookupTask), and the match is searched for.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import standin.MusicPlatformServer;
 
 /**
- * Job 22, comments as a user reads them: MainActivity playing a QQ song; the mini player opens the player page;
+ * Comments as a user reads them: MainActivity playing a QQ song; the mini player opens the player page;
  * 评论 (LambdaSection 3 → CommentPanel → LyricsRequestCoroutine) shows its hot comments from the platform stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

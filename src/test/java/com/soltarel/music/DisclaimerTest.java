@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: the first start shows the disclaimer; 同意 keeps disclaimer_accepted and closes it. */
+/** The first start shows the disclaimer; 同意 keeps disclaimer_accepted and closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class DisclaimerTest {
     @Rule

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.MusicPlatformServer;
 
 /**
- * Job 14 (discovery lists): home's 每日推荐 opens discovery_songs/daily_recommend (ButtonDefaults.discoverySongList);
+ * Discovery lists: home's 每日推荐 opens discovery_songs/daily_recommend (ButtonDefaults.discoverySongList);
  * CategoryState.loadDiscoverySongs starts DailyRecommendSuspendLambda, which asks the chosen platform (the stand-in)
  * for its daily picks. A platform chip asks that platform; a song of the list plays. A failing request gives the
  * screen's "… 真实每日推荐请求失败".

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 28: 我的 → 下载管理 lists a download under its platform; its delete dialog removes the file and the entry. */
+/** 我的 → 下载管理 lists a download under its platform; its delete dialog removes the file and the entry. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class DownloadPageTest {
@@ -74,7 +74,7 @@ public class DownloadPageTest {
         return new DownloadedSong(song, file.getPath(), file.length(), dir, 1L);
     }
 
-    // Issue 19: the delete dialog's 删除 (PlaylistContentLambda 7 → ActionTask2 7) says 已删除 and keeps the other
+    // The delete dialog's 删除 (PlaylistContentLambda 7 → ActionTask2 7) says 已删除 and keeps the other
     // download; a quality line of the quality dialog (ActionInvoker 1) keeps the choice.
     @Test
     public void deletingOneOfTwoSaysDeletedAndAQualityIsKept() throws Exception {

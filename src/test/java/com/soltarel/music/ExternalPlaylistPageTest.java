@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import standin.MusicPlatformServer;
 
 /**
- * Job 15: a card of home's 歌单广场 opens external_playlist_detail, whose LoadEffect loads the platform's
+ * A card of home's 歌单广场 opens external_playlist_detail, whose LoadEffect loads the platform's
  * playlist from the platforms' stand-in; 收藏歌单 keeps a copy in my playlists.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -79,7 +79,7 @@ public class ExternalPlaylistPageTest {
         assertEquals(3, saved.songs.size());
     }
 
-    // Issue 19: a 咪咕 playlist's songs (MusicService.song) are saved as Song values, as the save casts them.
+    // A 咪咕 playlist's songs (MusicService.song) are saved as Song values, as the save casts them.
     @Test
     public void aMiguCardIsSavedWithItsSong() {
         CategoryState vm = new ViewModelProvider((MainActivity) compose.getActivity()).get(CategoryState.class);

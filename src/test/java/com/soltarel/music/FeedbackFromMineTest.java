@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 42, feedback: MainActivity as the host starts it; 我的 in the dock, then 问题反馈 on the Mine page opens
+ * Feedback: MainActivity as the host starts it; 我的 in the dock, then 问题反馈 on the Mine page opens
  * the feedback dialog (MineScreen shows FeedbackScreen.showFeedbackForm while its feedback holder is set); the typed description is sent to the feedback stand-in and the ticket number
  * it files comes back as the dialog's result.
  */

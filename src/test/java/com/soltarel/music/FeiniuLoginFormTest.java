@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 31, 飞牛 NAS login through the form: the dock's 我的 → 飞牛音乐 opens ComposeUtils.showBrandedContent
+ * 飞牛 NAS login through the form: the dock's 我的 → 飞牛音乐 opens ComposeUtils.showBrandedContent
  * (MineScreen, while its `feiniu` holder is set), whose body is LoginContent; 登录 runs ActionThunk kind 21 →
  * LoginAction → ServerSession against the NasServer stand-in.
  */

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 11: MainActivity opens on the home page (route `discover`, the dock's 主页); choosing the 播客 tab of
+ * MainActivity opens on the home page (route `discover`, the dock's 主页); choosing the 播客 tab of
  * MusicScreen's categoryTabs keeps home_channel=PODCAST (CategoryComposables.selectHomeChannel) and shows the 播客 page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.MusicPlatformServer;
 
 /**
- * Job 16 (import a playlist by link), from home's 导入歌单 tab (CategoryComposables.ImportPlaylistSection): junk is
+ * Importing a playlist by link, from home's 导入歌单 tab (CategoryComposables.ImportPlaylistSection): junk is
  * refused in the card; a QQ link of the platform stand-in's catalogue imports its playlist (3 songs), the card says
  * so, and the pager moves to 我的歌单, which shows it.
  */

@@ -39,7 +39,7 @@ import standin.LyricServer;
 import standin.PlaybackServer;
 
 /**
- * Job 21: a song the player starts starts LyricLoader, which asks the lyric API (stand-in standin.LyricServer) for the song's
+ * A song the player starts starts LyricLoader, which asks the lyric API (stand-in standin.LyricServer) for the song's
  * LRC; the player page's 歌词 panel then draws its lines.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -132,7 +132,7 @@ public class LyricLoadTest {
         assertEquals("暂无可复制歌词", vm.userMessage.getValue());
     }
 
-    // Job 27: 开启桌面歌词 while the song plays; the window the host then starts shows the line at the player's
+    // 开启桌面歌词 while the song plays; the window the host then starts shows the line at the player's
     // position, and the line before once the player goes back.
     @Test
     public void theFloatingLyricWindowFollowsThePosition() throws Exception {

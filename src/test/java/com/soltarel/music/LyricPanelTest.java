@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowSettings;
 import standin.PlaybackServer;
 
 /**
- * Jobs 21 and 27 on the player page (mini player → route `player` → PlayerPage): 歌词 shows LyricsPanelContent,
+ * Lyrics on the player page (mini player → route `player` → PlayerPage): 歌词 shows LyricsPanelContent,
  * whose lines LyricView draws; 开启桌面歌词 (PlayerScreenContent's label) turns the floating lyrics on only with the
  * overlay permission.
  */

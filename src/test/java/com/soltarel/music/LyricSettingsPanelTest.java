@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config;
 import standin.PlaybackServer;
 
 /**
- * Job 27, the floating lyric's settings as a user changes them: MainActivity with a song, the mini player opens the
+ * The floating lyric's settings as a user changes them: MainActivity with a song, the mini player opens the
  * player page, 歌词设置 shows LyricSettingsPanel; its switch (SettingsToggleAction → ViewModelAction2 16) and its
  * alignment chip (ViewModelAction3 21) store the setting in the view model and the floating_lyric_* prefs.
  */

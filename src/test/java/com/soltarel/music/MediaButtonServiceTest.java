@@ -38,7 +38,7 @@ public class MediaButtonServiceTest {
                 PlaybackServer.url("s" + id), "", "", "", "", "", "", "");
     }
 
-    // Job 4 and 5 from the host's call: the headset's NEXT key is broadcast; the receiver starts the
+    // From the host's call: the headset's NEXT key is broadcast; the receiver starts the
     // playback service with it; the service hands it to the view model's session, whose player
     // (PlayerCommandOverride) moves the app's queue on by one.
     @Test
@@ -68,7 +68,7 @@ public class MediaButtonServiceTest {
         Buttons.mediaSession = null;
     }
 
-    // Job 4 (issue 18, fault 4): after the start restored the last queue at its second song with nothing loaded, the
+    // After the start restored the last queue at its second song with nothing loaded, the
     // headset's play/pause key starts that song (the player's first item), not the next one.
     @Test
     public void playKeyWithTheRestoredQueuePlaysItsCurrentSong() throws Exception {

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 38, 39, 40 and 43: from MainActivity, the dock's 我的 opens route `mine`
+ * From MainActivity, the dock's 我的 opens route `mine`
  * (RouteScreenContent kind 6 -> MineScreen.MinePage -> MinePageContent). 缓存设置's slider keeps the clamped
  * limit; 手势设置 -> 三指 keeps gesture_finger_count; 主题设置 -> 深色玻璃 keeps app_theme_prefs/current_theme_id;
  * 界面显示模式 -> 沉浸全屏 keeps dock_display_mode; 播放功能's switch keeps startup_auto_play; 关于 shows the about dialog.
@@ -65,7 +65,7 @@ public class MineFromDockTest {
         compose.waitForIdle();
     }
 
-    // Job 38: the cache limit slider, released at 2.3 GB, keeps the nearest 512 MiB step (2.5 GiB); past the top
+    // The cache limit slider, released at 2.3 GB, keeps the nearest 512 MiB step (2.5 GiB); past the top
     // it stops at the top (16 GB).
     @Test
     public void mineCacheLimitIsKeptClamped() {
@@ -88,7 +88,7 @@ public class MineFromDockTest {
         compose.waitForIdle();
     }
 
-    // Job 39: 手势设置 -> 三指 keeps gesture_finger_count=3 for MainActivity; 上下滑调节音量 off keeps gesture_volume_enabled=false.
+    // 手势设置 -> 三指 keeps gesture_finger_count=3 for MainActivity; 上下滑调节音量 off keeps gesture_volume_enabled=false.
     @Test
     public void mineGestureSettingsAreKept() {
         compose.waitForIdle();
@@ -101,7 +101,6 @@ public class MineFromDockTest {
         assertFalse(AppStore.prefs.getBoolean("gesture_volume_enabled", true));
     }
 
-    // Job 40.
     @Test
     public void mineKeepsThemeDisplayModeAndStartupPlay() {
         compose.waitForIdle();
@@ -122,7 +121,6 @@ public class MineFromDockTest {
         assertTrue(AppStore.prefs.getBoolean("startup_auto_play", false));
     }
 
-    // Job 43.
     @Test
     public void mineAboutShowsTheDialog() {
         compose.waitForIdle();

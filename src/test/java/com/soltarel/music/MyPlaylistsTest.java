@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 17: home's 我的歌单 opens a playlist's page; its menu's 去重 removes a repeated song. */
+/** Home's 我的歌单 opens a playlist's page; its menu's 去重 removes a repeated song. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class MyPlaylistsTest {
@@ -87,7 +87,7 @@ public class MyPlaylistsTest {
         assertFalse(vm.playlistRepo.deletePlaylist(12345L));
     }
 
-    // Issue 19 (job 18): 我的喜欢's 编辑歌单 opens MenuActionHandler's menu: 导入收藏 → 粘贴收藏内容 adds the pasted songs,
+    // 我的喜欢's 编辑歌单 opens MenuActionHandler's menu: 导入收藏 → 粘贴收藏内容 adds the pasted songs,
     // 复制歌单 copies the favourites to the clipboard.
     @Test
     public void favouritesAreImportedAndCopiedFromTheirMenu() {

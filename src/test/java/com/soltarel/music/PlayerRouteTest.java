@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.PlaybackServer;
 
 /**
- * Job 20, the player route as a user opens it: MainActivity with a two-song queue; a tap on the mini player
+ * The player route as a user opens it: MainActivity with a two-song queue; a tap on the mini player
  * (NowPlayingBar in the shell's bottom row) opens route `player` (AppNavigationAction 4 → PlayerRouteContent →
  * PlayerPage); 下一首 moves to the next song; 倍速 opens the sheet of the offered speeds, and a row applies its
  * speed to the player.

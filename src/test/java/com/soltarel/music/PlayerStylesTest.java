@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 20, the player's style and lyric-offset sheets as a user opens them: MainActivity with a one-song queue, the mini
+ * The player's style and lyric-offset sheets as a user opens them: MainActivity with a one-song queue, the mini
  * player opens the player page (PlayerPage); 样式 shows PlaylistContentLambda kind 9, 歌词偏移 PlaybackQualityContent
  * kind 2.
  */

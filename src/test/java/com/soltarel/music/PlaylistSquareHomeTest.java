@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import standin.MusicPlatformServer;
 
 /**
- * Job 15, home's 歌单广场 tab (featuredPlaylists, the square's preview): picking the QQ音乐 tag (TagChangeEffect) makes
+ * Home's 歌单广场 tab (featuredPlaylists, the square's preview): picking the QQ音乐 tag (TagChangeEffect) makes
  * it the square's platform and loads its playlists (TopPlaylistFetcher) from the platforms' stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

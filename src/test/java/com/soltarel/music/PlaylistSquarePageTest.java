@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import standin.MusicPlatformServer;
 
 /**
- * Job 15: the playlist_square route (PlaybackActionFunction mode 1 → PlaylistScreens.playlistContent). No control of
+ * The playlist_square route (PlaybackActionFunction mode 1 → PlaylistScreens.playlistContent). No control of
  * the first commit opens it (MusicScreen takes its NavigationAction but never calls it), so the window is started on
  * the route as a deep link to it (the NavController's destination ids). The square loads its default platform (聚合: QQ音乐's and 酷我's listings) from the
  * platforms' stand-in, and a card opens the playlist's detail.

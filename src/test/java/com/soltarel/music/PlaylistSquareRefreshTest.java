@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import standin.MusicPlatformServer;
 
 /**
- * Job 15: showing home's 歌单广场 refreshes it (VisibilityLoadEffect → PlaylistRefreshTask2) with the stand-in's
+ * Showing home's 歌单广场 refreshes it (VisibilityLoadEffect → PlaylistRefreshTask2) with the stand-in's
  * QQ音乐 and 酷我音乐 playlists; a later refresh that gets nothing keeps them, with the square's message.
  */
 @RunWith(RobolectricTestRunner.class)

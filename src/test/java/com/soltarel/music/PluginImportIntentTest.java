@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3: a JS plugin file shared with or opened in the app, as the host hands it to MainActivity. */
+/** A JS plugin file shared with or opened in the app, as the host hands it to MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class PluginImportIntentTest {
     private ActivityController<MainActivity> controller;

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.MusicPlatformServer;
 
 /**
- * Job 29, the podcast categories page: home → 播客 → a group's 全部 opens podcast_categories (PodcastCategoryContent's
+ * The podcast categories page: home → 播客 → a group's 全部 opens podcast_categories (PodcastCategoryContent's
  * 播客分类 header); the page lists the categories NeteaseRadioApi.getCategories gives (its eapi request can't be
  * made, the code hides its key, so PodcastState's fallback list) and opens the first; a chosen category's radios come
  * through NeteaseRadioApi.loadRadioPage, whose eapi request fails before sending: the page shows the failure and 重试.

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import standin.MusicPlatformServer;
 
 /**
- * Job 24 for a podcast episode: a tap on an episode of a radio (the platforms' stand-in lists it) resolves its
+ * A podcast episode's URL: a tap on an episode of a radio (the platforms' stand-in lists it) resolves its
  * play URL through PrimarySourceResolver → SongUrlFetcher (网易云's song URL API, an eapi post). The eapi request
  * can't be built here (its digest name and key are hidden strings of the code, empty), so the fetcher's failure,
  * the exception's message, is what the player shows in place of 所有源均无法播放.

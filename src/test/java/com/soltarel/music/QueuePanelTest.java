@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import standin.PlaybackServer;
 
 /**
- * Job 25, the queue panel as a user opens it: MainActivity with a two-song queue, the mini player opens the player
+ * The queue panel as a user opens it: MainActivity with a two-song queue, the mini player opens the player
  * page, 播放列表 shows QueueComposables.QueueList (→ ContentLambda10 → AnimatedContentLayout → PlaylistContent) under the
  * page's rows. A phone-sized window, so the panel's list has room below them.
  */

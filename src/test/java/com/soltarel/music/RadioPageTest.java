@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.MusicPlatformServer;
 
 /**
- * Job 29, the radio page: a home radio card made current (PlayerViewModel.playHomeRadioCard, what the card's
+ * The radio page: a home radio card made current (PlayerViewModel.playHomeRadioCard, what the card's
  * PlayHomeRadioReference calls) opens radio_detail through MusicScreen's RadioChangeEffect; the page loads the
  * radio's episodes from the platforms' stand-in (none: the empty radio's message); 收藏电台 keeps it as a
  * favourite and the button then reads 已收藏电台.

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import standin.MusicPlatformServer;
 
 /**
- * Job 29, the radio page's program list (ViewModelAction2 kind 27 → LazyItemContent2 kind 3): a radio with two
+ * The radio page's program list (ViewModelAction2 kind 27 → LazyItemContent2 kind 3): a radio with two
  * episodes on the platforms' stand-in lists both (a tall screen, so that both rows are composed), and a tap on a row
  * plays that episode (EpisodeClickAction); an empty radio's list shows its header (LambdaSection 4).
  */

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.PlaybackServer;
 
 /**
- * Job 26, the sleep timer as a user sets it: MainActivity with a queue; the mini player opens the player page;
+ * The sleep timer as a user sets it: MainActivity with a queue; the mini player opens the player page;
  * 定时 opens SleepTimerOptionsContent; 30 分钟 (DurationClickHandler) starts a 30-minute timer on the view model,
  * and the sheet, opened again, counts down; 取消定时 clears the timer.
  */

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.PlaybackServer;
 
 /**
- * Job 19, the song's actions as a user opens them: MainActivity with a queue, the mini player opens the player page,
+ * The song's actions as a user opens them: MainActivity with a queue, the mini player opens the player page,
  * 更多 shows SongActionsContent for the current song (TrackAction, AddToPlaylistAction → EmptyPlaylistContent).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -123,7 +123,7 @@ public class SongActionsTest {
         assertEquals(0, count("创建新歌单"));
     }
 
-    // Issue 19: 创建新歌单 under the picker opens the name dialog; 创建 makes the playlist with the current song.
+    // 创建新歌单 under the picker opens the name dialog; 创建 makes the playlist with the current song.
     @Test
     public void createAPlaylistFromThePicker() throws Exception {
         CategoryState vm = openPlayer("__all__");

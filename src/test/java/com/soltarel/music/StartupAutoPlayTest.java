@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.PlaybackServer;
 
-/** Job 40 (start-up prefs) with job 41: the last queue comes back after the splash, and plays when asked to. */
+/** Start-up prefs: the last queue comes back after the splash, and plays when asked to. */
 @RunWith(RobolectricTestRunner.class)
 public class StartupAutoPlayTest {
 

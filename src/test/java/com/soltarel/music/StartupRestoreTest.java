@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 41 from the start: with start-up auto play off, the last queue comes back but does not play. */
+/** From the start: with start-up auto play off, the last queue comes back but does not play. */
 @RunWith(RobolectricTestRunner.class)
 public class StartupRestoreTest {
     @Before

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 32: 我的 -> 多端同步 (MineScreen -> SyncSettingsContent). The stand-in sync server's address and its pair code,
+ * 我的 -> 多端同步 (MineScreen -> SyncSettingsContent). The stand-in sync server's address and its pair code,
  * then 登录同步服务, bind the device (nas_sync_pair_code and the token kept); 立即同步 then shows what /sync/snapshot holds.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 37 from the main window: 我的 → 更新 finds a newer release on the release stand-in and the shell shows the update
+ * From the main window: 我的 → 更新 finds a newer release on the release stand-in and the shell shows the update
  * dialog; its 后台更新 starts the download (UpdateManager.startDownload). When DownloadManager reports it done with an
  * APK of another package, the DOWNLOAD_COMPLETE broadcast shows that error, and it stays.
  */
