@@ -395,7 +395,7 @@ public final class ActionThunk implements Function0 {
                 String rawUsername = (String) viewModel.pendingRetryState.getValue();
                 String rawPassword = (String) viewModel.detailState.getValue();
                 boolean useHttps = ((Boolean) viewModel.loadingFlow.getValue()).booleanValue();
-                String token = (String) viewModel.sectionState.getValue();
+                String accessCode = (String) viewModel.sectionState.getValue();
                 PlayerScreenContent callback = new PlayerScreenContent(viewModel, 2);
                 MutableState busy = viewModel.lyricsFlow;
                 // While lyricsFlow is true, nothing happens, so repeated taps cannot start a
@@ -411,7 +411,7 @@ public final class ActionThunk implements Function0 {
                         busy.setValue(Boolean.TRUE);
                         bm1.ad(l1.ac(viewModel), null, 0,
                                 new LoginAction(viewModel, server, username, rawPassword,
-                                        useHttps, token, callback, null), 3);
+                                        useHttps, accessCode, callback, null), 3);
                     }
                 }
                 return ol4.a;

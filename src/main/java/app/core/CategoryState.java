@@ -998,8 +998,8 @@ public class CategoryState extends PlayerViewModel {
 
     // 飞牛 login (LoginAction): a login is running; the password as typed (the account name shown is accountName).
     // The same state as lyricsFlow, which the login form (ActionThunk kind 21) sets.
-    public final MutableState<Boolean> listIndexState = lyricsFlow;
-    public final MutableState<String> queueState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> loginRunning = lyricsFlow;
+    public final MutableState<String> typedPassword = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
 
     /** Whether the Mine page shows the 飞牛 account as logged in. */
     public void refreshGuest(boolean loggedIn) {

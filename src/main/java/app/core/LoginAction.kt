@@ -9,7 +9,7 @@ internal suspend fun CategoryState.LoginAction(
     username: String,
     password: String,
     useHttps: Boolean,
-    status: String,
+    accessCode: String,
     authBlock: (ok: Boolean, msg: String) -> Unit
 ) {
     val t = withContext(Dispatchers.IO) {
@@ -18,22 +18,22 @@ internal suspend fun CategoryState.LoginAction(
             username = username,
             password = password,
             useHttps = useHttps,
-            status = status
+            accessCode = accessCode
         )
     }
-    listIndexState.value = false
+    loginRunning.value = false
 
-    t.onSuccess { token ->
+    t.onSuccess { name ->
         refreshGuest(true)
-        val safeToken = token as String
-        val finalToken = if (safeToken.isBlank()) {
-            // 未返回令牌时改用 ServerSession 中的值。
+        val safeName = name as String
+        val shownName = if (safeName.isBlank()) {
+            // 未返回用户名时改用 ServerSession 中的值。
             ServerSession.init()
             ServerSession.host
         } else {
-            safeToken
+            safeName
         }
-        accountName.value = finalToken
+        accountName.value = shownName
 
         // 有安全存储时写入安全存储并移除普通存储中的旧值，否则写入普通存储。
         runCatching {
@@ -47,7 +47,7 @@ internal suspend fun CategoryState.LoginAction(
                 AppStore.prefs?.edit()?.putString("feiniu_password", password)?.apply()
             }
         }
-        queueState.value = password
+        typedPassword.value = password
 
         authBlock(true, "登录成功，正在后台同步飞牛歌单…")
         requireLogin { _, _ -> }
@@ -62,5 +62,5 @@ internal suspend fun CategoryState.LoginAction(
 }
 
 /** The 飞牛 login LoginAction runs off the main thread: the user name it gives, or the failure. */
-fun CategoryState.LoginRequest(serverPrefix: String, username: String, password: String, useHttps: Boolean, status: String): kotlin.Result<String> =
-    runCatching { ServerSession.instance.login(serverPrefix, username, password, status, useHttps) }
+fun CategoryState.LoginRequest(serverPrefix: String, username: String, password: String, useHttps: Boolean, accessCode: String): kotlin.Result<String> =
+    runCatching { ServerSession.instance.login(serverPrefix, username, password, accessCode, useHttps) }
