@@ -5,25 +5,25 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class CircularProgressDrawer extends Lambda implements Function1 {
-    public final long $backgroundColor;
+    public final long $indicatorColor;
     public final AnimatedFloat $headAngle;
-    public final long $progressColor;
+    public final long $trackColor;
     public final AnimatedFloat $rotation;
     public final StrokeStyle $stroke;
     public final AnimatedFloat $strokeScaler;
     public final AnimatedFloat $tailAngle;
     public final float $trackWidth;
 
-    public CircularProgressDrawer(long progressColor, StrokeStyle stroke, AnimatedFloat rotation, AnimatedFloat headAngle, AnimatedFloat tailAngle, AnimatedFloat strokeScaler, float trackWidth, long backgroundColor) {
+    public CircularProgressDrawer(long trackColor, StrokeStyle stroke, AnimatedFloat rotation, AnimatedFloat headAngle, AnimatedFloat tailAngle, AnimatedFloat strokeScaler, float trackWidth, long indicatorColor) {
         super(1);
-        this.$progressColor = progressColor;
+        this.$trackColor = trackColor;
         this.$stroke = stroke;
         this.$rotation = rotation;
         this.$headAngle = headAngle;
         this.$tailAngle = tailAngle;
         this.$strokeScaler = strokeScaler;
         this.$trackWidth = trackWidth;
-        this.$backgroundColor = backgroundColor;
+        this.$indicatorColor = indicatorColor;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class CircularProgressDrawer extends Lambda implements Function1 {
         DrawScope2 drawScope = (DrawScope2) obj;
         StrokeStyle stroke = this.$stroke;
         // Draws the full 360-degree ring first; the moving arc below is painted on top of it.
-        LoadingIndicators.drawRoundedArc(drawScope, 0.0F, 360.0F, this.$progressColor, stroke);
+        LoadingIndicators.drawRoundedArc(drawScope, 0.0F, 360.0F, this.$trackColor, stroke);
         // Each unit of rotation is 216 degrees, wrapped to 0..360. For example, 2.0 gives 432 %
         // 360 = 72.
         float rotation = ((Number) this.$rotation.state.getValue()).floatValue() * 216.0F % 360.0F;
@@ -55,7 +55,7 @@ public final class CircularProgressDrawer extends Lambda implements Function1 {
         float startAngle = capAdjustment + start;
         // The sweep is at least 0.1 degrees, so the arc is still drawn when head and tail
         // coincide.
-        LoadingIndicators.drawRoundedArc(drawScope, startAngle, Math.max(sweep, 0.1F), this.$backgroundColor, stroke);
+        LoadingIndicators.drawRoundedArc(drawScope, startAngle, Math.max(sweep, 0.1F), this.$indicatorColor, stroke);
         return UnitResult.INSTANCE;
     }
 }
