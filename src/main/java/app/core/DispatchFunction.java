@@ -13,6 +13,7 @@ import java.util.Map;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.math.MathKt;
 
 /**
  * One function object whose behaviour is picked by kind; each branch casts target to its own type,
@@ -404,7 +405,7 @@ public final class DispatchFunction implements Function1 {
                     // 0.4 gives 0.7 and triggers a step.
                     if(Math.abs(state.g) > 0.5f) {
                         float pending = state.g;
-                        int steps = c22.au(pending);
+                        int steps = MathKt.roundToInt(pending);
                         fq1 next = ((fq1)state.e.getValue()).d(steps, !state.b);
                         if(next != null) {
                             fq1 current = state.c_3;
@@ -474,8 +475,8 @@ public final class DispatchFunction implements Function1 {
                 int pageSize = pager.o();
 
                 // A page size of 0 gives 0 pages instead of dividing by zero, e.g. delta 250 over
-                // page 100 passes 2.5 to c22.au.
-                int pages = c22.au((pageSize == 0 ? 0.0f : delta / ((float)pager.o())));
+                // page 100 passes 2.5 to roundToInt.
+                int pages = MathKt.roundToInt((pageSize == 0 ? 0.0f : delta / ((float)pager.o())));
                 pager.s.i(pager.j(pager.k() + pages));
                 return ol4.a;
             }
