@@ -4,7 +4,6 @@ import android.util.Base64;
 
 import app.core.a70;
 import app.core.b70;
-import app.core.c40;
 import app.core.fa4;
 import app.core.n64;
 import app.core.u64;
@@ -27,6 +26,7 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.Charsets;
 
 public final class MusicApiClient {
     /**
@@ -95,7 +95,7 @@ public final class MusicApiClient {
         if (!n64.bk(code)) {
             // Flag 2 is Base64.NO_WRAP, so the encoded code holds no line break that would split
             // the header value.
-            String encoded = Base64.encodeToString(code.getBytes(c40.a), 2);
+            String encoded = Base64.encodeToString(code.getBytes(Charsets.UTF_8), 2);
             builder.addHeader("x-access-code", encoded);
             // The source header is sent only together with the access code.
             builder.addHeader("x-access-source", "app");
@@ -241,7 +241,7 @@ public final class MusicApiClient {
      */
     public final LoginResult login(String username, String password, String deviceId) throws NoSuchAlgorithmException, ApiException, JSONException {
         MessageDigest instance = MessageDigest.getInstance("SHA-256");
-        byte[] passwordBytes = password.getBytes(c40.a);
+        byte[] passwordBytes = password.getBytes(Charsets.UTF_8);
         byte[] digest = instance.digest(passwordBytes);
         String passwordHash = zk.bw(digest, new SwitchFunction(21));
 
