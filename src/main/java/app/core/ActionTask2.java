@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
 
 /**
  * Each kind selects one branch of invoke, which casts the three fields to that branch's types. A
@@ -449,10 +450,10 @@ public final class ActionTask2 implements Function0 {
                 yield Unit.INSTANCE;
             }
             case 24 -> {
-                // Sets the flag and cy0.d before the callback, so the callback sees both set.
+                // Sets the flag and emptySet() before the callback, so the callback sees both set.
                 Boolean isOn = Boolean.TRUE;
                 ((MutableState) callback).setValue(isOn);
-                java.util.Set focusedSources = cy0.d;
+                java.util.Set focusedSources = SetsKt.emptySet();
                 ((MutableState) viewModel).setValue(focusedSources);
                 ((Function1) value).invoke(isOn);
                 yield Unit.INSTANCE;

@@ -7,6 +7,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.SetsKt;
 
 /**
  * The actions that the library screen and the playlist page hand to PlaylistDetailScreen: playing
@@ -73,7 +74,7 @@ public final class LibraryActions {
     public static Function0 exitSelection(MutableState selectionMode, MutableState selectedKeys) {
         return () -> {
             selectionMode.setValue(Boolean.FALSE);
-            selectedKeys.setValue(cy0.d);
+            selectedKeys.setValue(SetsKt.emptySet());
             return Unit.INSTANCE;
         };
     }

@@ -51,6 +51,7 @@ import kotlin.text.Regex;
 import androidx.compose.ui.unit.Dp;
 import kotlin.Pair;
 import androidx.compose.ui.graphics.Color;
+import kotlin.collections.SetsKt;
 
 /**
  * Library screens: playlist cards in row and grid form, the playlist detail page with its
@@ -2287,7 +2288,7 @@ public abstract class LibraryScreenKt {
             MutableState deleteTarget = (MutableState) rememberedDeleteTarget;
             Object rememberedSelectedKeys = composerImpl.rememberedValue();
             if (rememberedSelectedKeys == empty) {
-                rememberedSelectedKeys = mn3.t(cy0.d);
+                rememberedSelectedKeys = mn3.t(SetsKt.emptySet());
                 composerImpl.updateRememberedValue(rememberedSelectedKeys);
             }
             MutableState selectedKeys = (MutableState) rememberedSelectedKeys;
@@ -2568,7 +2569,7 @@ public abstract class LibraryScreenKt {
             MutableState batchDialogVisible) {
         Boolean off = Boolean.FALSE;
         selectionMode.setValue(off);
-        selectedKeys.setValue(cy0.d);
+        selectedKeys.setValue(SetsKt.emptySet());
         batchDialogVisible.setValue(off);
         onSelectionModeChange.invoke(off);
     }

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.SetsKt;
 
 /**
  * The stateful playlist page behind FilledIcons.PlaylistScreen: finds the playlist (the favourites
@@ -98,7 +99,7 @@ public final class PlaylistDetailPage {
             Composer composer) {
         composer.startReplaceGroup(-1720722564);
         MutableState selectionMode = remember(composer, Boolean.FALSE);
-        MutableState selectedKeys = remember(composer, cy0.d);
+        MutableState selectedKeys = remember(composer, SetsKt.emptySet());
         MutableState batchDialogVisible = remember(composer, Boolean.FALSE);
         MutableState moveDialogVisible = remember(composer, Boolean.FALSE);
         MutableState menuTarget = remember(composer, null);
@@ -123,7 +124,7 @@ public final class PlaylistDetailPage {
                 () -> LibraryActions.playFrom(viewModel, card.songs).invoke(0), LibraryActions.set(menuTarget, card),
                 LibraryActions.set(deleteTarget, card), (Boolean) selectionMode.getValue(), (Set) selectedKeys.getValue(),
                 LibraryActions.set(selectionMode, Boolean.TRUE), LibraryActions.toggle(selectedKeys),
-                LibraryActions.selectAll(selectedKeys, card.songs), LibraryActions.set(selectedKeys, cy0.d),
+                LibraryActions.selectAll(selectedKeys, card.songs), LibraryActions.set(selectedKeys, SetsKt.emptySet()),
                 LibraryActions.set(batchDialogVisible, Boolean.TRUE), LibraryActions.exitSelection(selectionMode, selectedKeys),
                 LibraryActions.set(dedupeTarget, card), configuration.screenHeightDp, androidx.compose.foundation.layout.c_2.e(
                         Modifier.Companion, 1.0F), composer, 0, 0);

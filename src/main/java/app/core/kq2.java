@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.SetsKt;
 
 /**
  * The batch dialog's two song actions: kind 0 adds the selected songs to the favourites, kind 1
@@ -47,7 +48,7 @@ public final class kq2 implements Function0 {
             message = "已加入播放队列 " + this.songs.size() + " 首歌曲";
         }
         this.selectionMode.setValue(Boolean.FALSE);
-        this.selectedKeys.setValue(cy0.d);
+        this.selectedKeys.setValue(SetsKt.emptySet());
         this.batchDialogVisible.setValue(Boolean.FALSE);
         this.showMessage.invoke(message);
         return Unit.INSTANCE;

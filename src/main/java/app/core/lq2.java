@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.SetsKt;
 
 /**
  * The pick of the target playlist picker: adds the selected songs of the selected playlist to the
@@ -44,7 +45,7 @@ public final class lq2 implements Function1 {
         this.moveDialogVisible.setValue(Boolean.FALSE);
         this.batchDialogVisible.setValue(Boolean.FALSE);
         this.selectionMode.setValue(Boolean.FALSE);
-        this.selectedKeys.setValue(cy0.d);
+        this.selectedKeys.setValue(SetsKt.emptySet());
         this.showMessage.invoke("已加入「" + target.name + "」 " + added + " 首歌曲");
         return Unit.INSTANCE;
     }

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.SetsKt;
 
 /**
  * The library screen's content: a row for each card (favourites first), then the selected card's
@@ -95,7 +96,7 @@ public final class yq2 implements Function3 {
                         LibraryActions.set(this.menuTarget, card), LibraryActions.set(this.deleteTarget, card), selecting,
                         (Set) this.selectedKeys.getValue(), LibraryActions.set(this.selectionMode, Boolean.TRUE),
                         LibraryActions.toggle(this.selectedKeys), LibraryActions.selectAll(this.selectedKeys, card.songs),
-                        LibraryActions.set(this.selectedKeys, cy0.d), LibraryActions.set(this.batchDialogVisible, Boolean.TRUE),
+                        LibraryActions.set(this.selectedKeys, SetsKt.emptySet()), LibraryActions.set(this.batchDialogVisible, Boolean.TRUE),
                         LibraryActions.exitSelection(this.selectionMode, this.selectedKeys),
                         LibraryActions.set(this.dedupeTarget, card), screenHeight,
                         Modifier.Companion.then(new LayoutWeightElement(1.0F, true)), inner, 0, 0);
