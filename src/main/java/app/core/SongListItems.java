@@ -17,7 +17,6 @@ import app.core.cv3;
 import app.core.dc4;
 import app.core.dh4;
 import app.core.e81;
-import app.core.ex3;
 import app.core.gb0;
 import app.core.gc0;
 import app.core.hb0;
@@ -96,6 +95,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.SetsKt;
 
 /**
  * Song rows for lists: a numbered SongRow with source and quality tags, and a RankedSongRow whose
@@ -737,7 +737,7 @@ public abstract class SongListItems {
                     // FLAC. Any other tag, including an empty one, leaves the label null, and no
                     // quality tag is drawn.
                     if (pair == null || (label = (String) pair.e) == null) {
-                        if (ex3.aq(new String[]{"tx", "wy", "kw", "kg", "mg"}).contains(sourceTag)) {
+                        if (SetsKt.setOf(new String[]{"tx", "wy", "kw", "kg", "mg"}).contains(sourceTag)) {
                             label = "FLAC";
                         } else {
                             label = null;
