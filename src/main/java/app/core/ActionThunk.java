@@ -25,6 +25,7 @@ import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of many small actions chosen by classId. The target and payload are cast differently in
@@ -283,17 +284,17 @@ public final class ActionThunk implements Function0 {
                 ArrayList tags = new ArrayList<>();
                 Iterable channels = group.channels;
                 for (ChannelInfo channel : (Iterable<ChannelInfo>) channels) {
-                    g70.ax(tags, CategoryComposables.channelTags(channel));
+                    CollectionsKt.addAll(tags, CategoryComposables.channelTags(channel));
                 }
                 List tagList = a70.bc(tags);
                 ArrayList categories = new ArrayList<>();
                 for (ChannelInfo channel : (Iterable<ChannelInfo>) channels) {
-                    g70.ax(categories, CategoryComposables.channelCategories(channel));
+                    CollectionsKt.addAll(categories, CategoryComposables.channelCategories(channel));
                 }
                 List categoryList = a70.bc(categories);
                 ArrayList names = new ArrayList<>();
                 for (ChannelInfo channel : (Iterable<ChannelInfo>) channels) {
-                    g70.ax(names, channel.names);
+                    CollectionsKt.addAll(names, channel.names);
                 }
                 List nameList = a70.bc(names);
                 ((PlayerViewModel) this.target).requestPlayUrl(name, tagList, categoryList, nameList, true, true, true);
