@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class ModifierSizer {
     public static af1 thirdIconCache;
@@ -1190,7 +1191,7 @@ public abstract class ModifierSizer {
                 || (dirty2 & 0x12493) != 74898)) {
             // Row height passed to the list content, in the same units as the other sizes here.
             float itemHeight = 70;
-            wk0 density = (wk0) composer.j(gc0.h);
+            wk0 density = (wk0) composer.j(CompositionLocalsKt.getLocalDensity());
             Object remembered = composer.ao();
             if (remembered == kb0.a) {
                 remembered = mn3.t(Boolean.FALSE);

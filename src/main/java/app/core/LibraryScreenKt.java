@@ -52,6 +52,7 @@ import androidx.compose.ui.unit.Dp;
 import kotlin.Pair;
 import androidx.compose.ui.graphics.Color;
 import kotlin.collections.SetsKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Library screens: playlist cards in row and grid form, the playlist detail page with its
@@ -93,7 +94,7 @@ public abstract class LibraryScreenKt {
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean dark = kh4.b(composerImpl);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Density density = (Density) composerImpl.consume(gc0.h);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             float size = sizeDp;
             int sizePx = Dps.roundToPx(density, size);
             // The request is rebuilt when url's group reads 4 or when the pixel size changes. A
@@ -1137,7 +1138,7 @@ public abstract class LibraryScreenKt {
             Shape shape = oo3.b(20);
             // A null width falls back to 172, which also becomes the request size bucket below.
             float cardWidth = width != null ? width.getValue() : 172;
-            Density density = (Density) composerImpl.consume(gc0.h);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             // Round the decode size up to 32dp steps so nearby widths share cached bitmaps.
             float bucketWidth = (float) Math.ceil(cardWidth / 32.0F) * 32.0F;
             // For example, a width of 172 gives ceil(5.375) × 32 = 192, and 150 gives 160. That

@@ -18,7 +18,6 @@ import app.core.dc4;
 import app.core.dh4;
 import app.core.e81;
 import app.core.gb0;
-import app.core.gc0;
 import app.core.hb0;
 import app.core.i70;
 import app.core.ig4;
@@ -96,6 +95,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.SetsKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Song rows for lists: a numbered SongRow with source and quality tags, and a RankedSongRow whose
@@ -465,7 +465,7 @@ public abstract class SongListItems {
             // Each branch above opens its own az key; this single p(false) closes whichever one
             // was opened.
             $composer.endReplaceGroup();
-            Density density = (Density) $composer.consume(gc0.h);
+            Density density = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
             float coverSize = 42;
             int coverSizePx = DensityUnits.roundToPx(density, coverSize);
             Modifier pressModifier = ButtonDefaults.pressScaleModifier(
@@ -1059,7 +1059,7 @@ public abstract class SongListItems {
             }
             $composer.endReplaceGroup();
             float coverSize = 52;
-            int coverSizePx = DensityUnits.roundToPx((Density) $composer.consume(gc0.h), coverSize);
+            int coverSizePx = DensityUnits.roundToPx((Density) $composer.consume(CompositionLocalsKt.getLocalDensity()), coverSize);
             Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.e(
                     ButtonDefaults.pressScaleModifier(androidx.compose.foundation.layout.c_2.g(companion, 1.0F),
                             interaction, false, $composer, 48, 2),
