@@ -19,7 +19,6 @@ import app.core.hb0;
 import app.core.i70;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.core.kb0;
-import app.core.kd0;
 import app.core.mn3;
 import app.core.mo3;
 import app.core.n23;
@@ -249,7 +248,7 @@ public abstract class ColorPalette {
                 composer.startReplaceGroup(-730941539);
             } else {
                 composer.startReplaceGroup(-725749659);
-                ContentScale contentScale = kd0.a;
+                ContentScale contentScale = ContentScale.Companion.getCrop();
                 Modifier imageModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0f);
                 // (dirty & 896) == 256 means darkTheme changed, so ShadowDrawer is rebuilt when
                 // either fStep or darkTheme differs.

@@ -164,7 +164,7 @@ public abstract class LibraryScreenKt {
                 // dirty & 0x70 passes contentDescription's group without shifting, because it is
                 // also the second argument of AsyncImage.
                 CoilImages.asyncImage(request, contentDescription,
-                        androidx.compose.foundation.layout.c_2.e(companion, 1.0F), null, null, null, kd0.a, 0.0F, null, 0,
+                        androidx.compose.foundation.layout.c_2.e(companion, 1.0F), null, null, null, ContentScale.Companion.getCrop(), 0.0F, null, 0,
                         composerImpl, dirty & 0x70 | 0x180180, 952);
                 composerImpl.endReplaceGroup();
             } else {
@@ -1237,7 +1237,7 @@ public abstract class LibraryScreenKt {
             if (!n64.bk(coverUrl)) {
                 composerImpl.startReplaceGroup(1942749972);
                 Modifier fill = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-                ContentScale contentScale = kd0.a;
+                ContentScale contentScale = ContentScale.Companion.getCrop();
                 CoilImages.asyncImage(request, playlist.title, fill, null, null, null, contentScale,
                         0.0F, null, 0, composerImpl, 1573248, 952);
                 composerImpl.endReplaceGroup();
@@ -1464,7 +1464,7 @@ public abstract class LibraryScreenKt {
                 ImageRequest request = new ImageRequest.Builder((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                         .data(coverUrl).size(192, 192).crossfade(false).allowHardware(true).allowRgb565(true)
                         .memoryCacheKey("192:".concat(coverUrl)).build();
-                ContentScale contentScale = kd0.a;
+                ContentScale contentScale = ContentScale.Companion.getCrop();
                 Modifier fill = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
                 Object rememberedLayer = composerImpl.rememberedValue();
                 // The layer lambda is created once and never rebuilt.

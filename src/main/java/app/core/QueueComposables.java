@@ -18,7 +18,6 @@ import app.core.i70;
 import app.core.ig4;
 import app.core.jt0;
 import app.core.kb0;
-import app.core.kd0;
 import app.core.kh4;
 import app.core.mn3;
 import app.core.mo3;
@@ -66,6 +65,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.layout.ContentScale;
 
 public abstract class QueueComposables {
 
@@ -757,7 +757,7 @@ public abstract class QueueComposables {
                 CoilImages.AsyncImage_3HmZ8SU(new ImageRequest.Builder(
                         (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                         .data(text).size(256).crossfade(false).build(), contentDescription,
-                        androidx.compose.foundation.layout.c_2.e(y92.a, 1.0F), null, null, null, kd0.a, 0.0F, null, 0,
+                        androidx.compose.foundation.layout.c_2.e(y92.a, 1.0F), null, null, null, ContentScale.Companion.getCrop(), 0.0F, null, 0,
                         composerImpl, mask & 0x70 | 0x180180, 952);
                 composerImpl.endReplaceGroup();
             }

@@ -22,7 +22,6 @@ import app.core.hb0;
 import app.core.i70;
 import app.core.ig4;
 import app.core.kb0;
-import app.core.kd0;
 import app.core.kv0;
 import app.core.lk;
 import app.core.mo3;
@@ -96,6 +95,7 @@ import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.SetsKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Song rows for lists: a numbered SongRow with source and quality tags, and a RankedSongRow whose
@@ -571,7 +571,7 @@ public abstract class SongListItems {
                         new ImageRequest.Builder((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                                 .data(cover).size(coverSizePx).crossfade(false).build(),
                         song.title, androidx.compose.foundation.layout.c_2.e(companion, 1.0F), null, null, null,
-                        kd0.a, 0.0F, null, 0, $composer, 1573248, 952);
+                        ContentScale.Companion.getCrop(), 0.0F, null, 0, $composer, 1573248, 952);
             } else {
                 $composer.startReplaceGroup(1107048258);
             }
@@ -1179,7 +1179,7 @@ public abstract class SongListItems {
                         new ImageRequest.Builder((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                                 .data(cover).size(coverSizePx).crossfade(false).build(),
                         song.title, androidx.compose.foundation.layout.c_2.e(companion, 1.0F), null, null, null,
-                        kd0.a, 0.0F, null, 0, $composer, 1573248, 952);
+                        ContentScale.Companion.getCrop(), 0.0F, null, 0, $composer, 1573248, 952);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1533139729);

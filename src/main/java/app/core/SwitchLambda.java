@@ -126,7 +126,7 @@ public class SwitchLambda implements Function3 {
                     if (itemSpec.coverUrl.length() > 0) {
                         composerImpl.startReplaceGroup(441443383);
                         Modifier fillSize = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
-                        ContentScale contentScale = kd0.a;
+                        ContentScale contentScale = ContentScale.Companion.getCrop();
                         CoilImages.asyncImage(itemSpec.coverUrl, itemSpec.name, fillSize, null, null,
                                 null, contentScale, 0.0F, null, 0, composerImpl, 1573248, 952);
                         composerImpl.endReplaceGroup();
