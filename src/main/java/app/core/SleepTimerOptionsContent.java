@@ -34,7 +34,6 @@ import app.core.on4;
 import app.core.oo3;
 import app.core.p70;
 import app.core.pt0;
-import app.core.q33;
 import app.core.qo3;
 import app.core.sb0;
 import app.core.sj1;
@@ -562,7 +561,7 @@ public final class SleepTimerOptionsContent implements Function2 {
                             list.add(new PathNode.RelativeHorizontalTo(6.0F));
                             list.add(new PathNode.RelativeVerticalTo(2.0F));
                             list.add(new PathNode.RelativeHorizontalTo(-6.0F));
-                            list.add(q33.c);
+                            list.add(PathNode.Close.INSTANCE);
                             ze1.a(builder, list, 0, firstFill);
                             t34 secondFill = new t34(black);
                             n33 path = new n33();
