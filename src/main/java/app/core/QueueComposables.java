@@ -29,7 +29,6 @@ import app.core.p70;
 import app.core.pe;
 import app.core.pp3;
 import app.core.pt0;
-import app.core.qw0;
 import app.core.sj1;
 import app.core.tj1;
 import app.core.uo3;
@@ -66,6 +65,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.animation.core.EasingKt;
 
 public abstract class QueueComposables {
 
@@ -327,7 +327,7 @@ public abstract class QueueComposables {
             }
             sj1.j(indexKey2, sizeKey3, (Function2) refreshEffect, composerImpl);
             Modifier sizedModifier = androidx.compose.foundation.layout.c_2.e(modifier2, 1.0F);
-            Easing easing = qw0.a;
+            Easing easing = EasingKt.getFastOutSlowInEasing();
             // Enter is given 170 and exit 180, both with the same easing. The content lambda
             // captures sideState, not side2.
             androidx.compose.animation.b.b(isOpen, sizedModifier, uy0.b(bm1.an(170, 0, easing, 2), 2),

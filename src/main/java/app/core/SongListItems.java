@@ -35,7 +35,6 @@ import app.core.p70;
 import app.core.pe;
 import app.core.pt0;
 import app.core.pt3;
-import app.core.qw0;
 import app.core.rt0;
 import app.core.sb0;
 import app.core.sj1;
@@ -96,6 +95,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.collections.SetsKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.animation.core.EasingKt;
 
 /**
  * Song rows for lists: a numbered SongRow with source and quality tags, and a RankedSongRow whose
@@ -213,7 +213,7 @@ public abstract class SongListItems {
                 // the if sit behind one balanced pair either way.
                 $composer.startReplaceGroup(795259930);
                 InfiniteTransition transition = tw0.as("playing-song-indicator", $composer, 0);
-                Easing easing = qw0.c;
+                Easing easing = EasingKt.getLinearEasing();
                 State left = tw0.g(transition, 0.35F, 1.0F, bm1.ab(bm1.an(360, 0, easing, 2), 2, 4), "playing-bar-left",
                         $composer, 29112, 0);
                 State middle = tw0.g(transition, 1.0F, 0.32F, bm1.ab(bm1.an(360, 0, easing, 2), 2, 4),
@@ -231,7 +231,7 @@ public abstract class SongListItems {
             // Both the animated and the idle values go through the same three od.b calls on every
             // path, so those calls stay in the same order whatever visible is.
             float leftTarget = indicatorBars != null ? indicatorBars.left : 0.28F;
-            Easing settleEasing = qw0.a;
+            Easing settleEasing = EasingKt.getFastOutSlowInEasing();
             State leftScale = od.b(leftTarget, bm1.an(160, 0, settleEasing, 2), "playing-bar-settle-left", $composer,
                     3072, 20);
             State middleScale = od.b(indicatorBars != null ? indicatorBars.middle : 0.62F,
