@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.SetsKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Each kind selects one branch of invoke, which casts the three fields to that branch's types. A
@@ -259,7 +260,7 @@ public final class ActionTask2 implements Function0 {
                     categoryState.accountState.setValue(selectedCategory);
                     bm1.ad(
                         l1.ac(categoryState),
-                        rr0.b, 0,
+                        Dispatchers.getIO(), 0,
                         new DockModeUpdateTask(selectedCategory, null),
                         2
                     );

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class LyricSearchAction implements Function0 {
 
@@ -95,7 +96,7 @@ public final class LyricSearchAction implements Function0 {
                         StateWriter writer = new StateWriter(busyState, messageState, errorState, 1);
                         BuildersKt.launch(
                                 ViewModelKt.getViewModelScope(model),
-                                rr0.b,
+                                Dispatchers.getIO(),
                                 CoroutineStart.DEFAULT,
                                 new SavePairCode(
                                         model, normalizeUrl, obj, writer, null));
