@@ -26,6 +26,7 @@ import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.layout.PinnableContainerKt;
 
 /**
  * Runs one of many small actions chosen by classId. The target and payload are cast differently in
@@ -418,7 +419,7 @@ public final class ActionThunk implements Function0 {
                 return ol4.a;
             }
             case 22: {
-                CompositionLocal transformer = s53.a;
+                CompositionLocal transformer = PinnableContainerKt.getLocalPinnableContainer();
                 Object result = CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) this.payload, transformer);
                 ((ValueHolder2) this.target).value = result;
                 return ol4.a;
