@@ -27,6 +27,7 @@ import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.layout.PinnableContainerKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Runs one of many small actions chosen by classId. The target and payload are cast differently in
@@ -450,7 +451,7 @@ public final class ActionThunk implements Function0 {
                 return new q13(source, value, sections);
             }
             case 27: {
-                java.util.Map headers = yx0.d;
+                java.util.Map headers = MapsKt.emptyMap();
                 SaveableStateRegistry target = (SaveableStateRegistry) this.target;
                 SaveableStateHolder saver = (SaveableStateHolder) this.payload;
                 return new xs1(target, headers, saver);

@@ -9,7 +9,6 @@ import app.core.n64;
 import app.core.u64;
 import app.core.um3;
 import app.core.vm3;
-import app.core.yx0;
 import app.core.zk;
 
 import java.security.MessageDigest;
@@ -27,6 +26,7 @@ import okhttp3.ResponseBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.text.Charsets;
+import kotlin.collections.MapsKt;
 
 public final class MusicApiClient {
     /**
@@ -221,7 +221,7 @@ public final class MusicApiClient {
      * and both default to "" when absent.
      */
     public final String fetchUserName() {
-        String url = buildUrl("/user/me", yx0.d);
+        String url = buildUrl("/user/me", MapsKt.emptyMap());
         Request.Builder builder = newRequest(url).get();
         Request req = builder.build();
         JSONObject data = executeJson(req, "/user/me").optJSONObject("data");
@@ -246,7 +246,7 @@ public final class MusicApiClient {
         String passwordHash = zk.bw(digest, new SwitchFunction(21));
 
         JSONObject payload = new JSONObject().put("username", username).put("password", passwordHash).put("deviceId", deviceId);
-        String url = buildUrl("/user/password-login", yx0.d);
+        String url = buildUrl("/user/password-login", MapsKt.emptyMap());
         Request.Builder builder = newRequest(url).post(RequestBody.Companion.create(payload.toString(), JSON_MEDIA_TYPE));
         JSONObject json = executeJson(builder.build(), "/user/password-login");
 
