@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 public abstract class ModifierSizer {
     public static af1 thirdIconCache;
@@ -1554,7 +1555,7 @@ public abstract class ModifierSizer {
             return cached;
         }
         ze1 builder = new ze1("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-        int vectorDefault = on4.a;
+        int vectorDefault = VectorKt.getDefaultFillType();
         t34 fill = new t34(i70.b);
         n33 path = new n33();
         path.k(20.0f, 11.0f);
@@ -1582,7 +1583,7 @@ public abstract class ModifierSizer {
             return cached;
         }
         ze1 builder = new ze1("Filled.Bookmark", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int vectorDefault = on4.a;
+        int vectorDefault = VectorKt.getDefaultFillType();
         t34 fill = new t34(i70.b);
         n33 path = new n33();
         path.k(17.0f, 3.0f);

@@ -25,6 +25,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * Composable body for the mine page, reached through invoke() with three untyped arguments. Each
@@ -136,7 +137,7 @@ public final class MinePageContent implements Function3 {
                 // pattern repeats for every icon below, each with its own holder field.
                 if (imageVector == null) {
                     ze1 builder = new ze1("Filled.CloudOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int i3 = on4.a;
+                    int i3 = VectorKt.getDefaultFillType();
                     t34 solidBrush = new t34(i70.b);
                     n33 pathBuilder = pe.e(19.35f, 10.04f);
                     pathBuilder.e(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
@@ -177,7 +178,7 @@ public final class MinePageContent implements Function3 {
                 imageVector = kk4.y;
                 if (imageVector == null) {
                     ze1 builder2 = new ze1("Filled.Cloud", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int i4 = on4.a;
+                    int i4 = VectorKt.getDefaultFillType();
                     t34 solidBrush2 = new t34(i70.b);
                     n33 pathBuilder2 = pe.e(19.35f, 10.04f);
                     pathBuilder2.e(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
@@ -196,7 +197,7 @@ public final class MinePageContent implements Function3 {
                 imageVector = w23.ak;
                 if (imageVector == null) {
                     ze1 builder3 = new ze1("Filled.CloudDone", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int i5 = on4.a;
+                    int i5 = VectorKt.getDefaultFillType();
                     t34 solidBrush3 = new t34(i70.b);
                     n33 pathBuilder3 = pe.e(19.35f, 10.04f);
                     pathBuilder3.e(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
@@ -228,7 +229,7 @@ public final class MinePageContent implements Function3 {
                 imageVector = mn3.f;
                 if (imageVector == null) {
                     ze1 builder4 = new ze1("Filled.Sync", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int i6 = on4.a;
+                    int i6 = VectorKt.getDefaultFillType();
                     t34 solidBrush4 = new t34(i70.b);
                     n33 pathBuilder4 = new n33();
                     pathBuilder4.k(12.0f, 4.0f);
@@ -265,7 +266,7 @@ public final class MinePageContent implements Function3 {
             ImageVector imageVector2 = kv0.f;
             if (imageVector2 == null) {
                 ze1 builder5 = new ze1("Filled.HighQuality", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int i7 = on4.a;
+                int i7 = VectorKt.getDefaultFillType();
                 t34 solidBrush5 = new t34(i70.b);
                 n33 pathBuilder5 = new n33();
                 pathBuilder5.k(19.0f, 4.0f);
@@ -350,7 +351,7 @@ public final class MinePageContent implements Function3 {
             ImageVector imageVector3 = qo3.b;
             if (imageVector3 == null) {
                 ze1 builder6 = new ze1("Filled.Storage", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int i8 = on4.a;
+                int i8 = VectorKt.getDefaultFillType();
                 t34 solidBrush6 = new t34(i70.b);
                 n33 pathBuilder6 = new n33();
                 pathBuilder6.k(2.0f, 20.0f);
@@ -400,7 +401,7 @@ public final class MinePageContent implements Function3 {
             ImageVector imageVector4 = js0.f;
             if (imageVector4 == null) {
                 ze1 builder7 = new ze1("Filled.Palette", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int i9 = on4.a;
+                int i9 = VectorKt.getDefaultFillType();
                 t34 solidBrush7 = new t34(i70.b);
                 n33 pathBuilder7 = pe.e(12.0f, 2.0f);
                 pathBuilder7.e(6.49f, 2.0f, 2.0f, 6.49f, 2.0f, 12.0f);
@@ -450,7 +451,7 @@ public final class MinePageContent implements Function3 {
             ImageVector imageVector5 = gv0.a_2;
             if (imageVector5 == null) {
                 ze1 builder8 = new ze1("Filled.Fullscreen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int i10 = on4.a;
+                int i10 = VectorKt.getDefaultFillType();
                 t34 solidBrush8 = new t34(i70.b);
                 n33 pathBuilder8 = new n33();
                 pathBuilder8.k(7.0f, 14.0f);
@@ -497,7 +498,7 @@ public final class MinePageContent implements Function3 {
             ImageVector imageVector6 = so3.b;
             if (imageVector6 == null) {
                 ze1 builder9 = new ze1("Filled.TouchApp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int i11 = on4.a;
+                int i11 = VectorKt.getDefaultFillType();
                 t34 solidBrush9 = new t34(i70.b);
                 n33 pathBuilder9 = new n33();
                 pathBuilder9.k(9.0f, 11.24f);

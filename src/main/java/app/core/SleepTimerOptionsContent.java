@@ -30,7 +30,6 @@ import app.core.n23;
 import app.core.n33;
 import app.core.nk;
 import app.core.ns;
-import app.core.on4;
 import app.core.oo3;
 import app.core.p70;
 import app.core.pt0;
@@ -53,6 +52,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * One composable body for three option sheets, chosen by kind: 0 lists audio qualities, 1 lists
@@ -551,7 +551,7 @@ public final class SleepTimerOptionsContent implements Function2 {
                         // null. Once built, every later pass reuses the stored instance.
                         if (timerOffIcon == null) {
                             ze1 builder = new ze1("Filled.TimerOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = on4.a;
+                            int fillType = VectorKt.getDefaultFillType();
                             long black = i70.b;
                             t34 firstFill = new t34(black);
                             // 32 is only the starting capacity; this first subpath holds five
