@@ -14,6 +14,7 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.math.MathKt;
+import kotlin.collections.AbstractCollection;
 
 /**
  * One function object whose behaviour is picked by kind; each branch casts target to its own type,
@@ -42,7 +43,7 @@ public final class DispatchFunction implements Function1 {
             case 0:
                 // Comparing by identity with the owning collection keeps a collection that
                 // contains itself from recursing without end while it is rendered.
-                return (Object)(obj == (ac)this.target ? "(this Collection)" : String.valueOf(obj));
+                return (Object)(obj == (AbstractCollection)this.target ? "(this Collection)" : String.valueOf(obj));
             case 1: {
                 Map.Entry entry = (Map.Entry)obj;
                 bi map = (bi)this.target;
