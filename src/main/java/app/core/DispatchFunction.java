@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.math.MathKt;
 import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
 
 /**
  * One function object whose behaviour is picked by kind; each branch casts target to its own type,
@@ -46,7 +47,7 @@ public final class DispatchFunction implements Function1 {
                 return (Object)(obj == (AbstractCollection)this.target ? "(this Collection)" : String.valueOf(obj));
             case 1: {
                 Map.Entry entry = (Map.Entry)obj;
-                bi map = (bi)this.target;
+                AbstractMap map = (AbstractMap)this.target;
                 StringBuilder builder = new StringBuilder();
                 Object key = entry.getKey();
                 // Keys and values that are the map itself are printed as a marker rather than
