@@ -4,7 +4,6 @@ import android.util.Base64;
 
 import app.core.a70;
 import app.core.b70;
-import app.core.fa4;
 import app.core.n64;
 import app.core.u64;
 import app.core.um3;
@@ -27,13 +26,15 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.text.Charsets;
 import kotlin.collections.MapsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class MusicApiClient {
     /**
      * One client is shared by every MusicApiClient instance; executeJson reads it through
      * getValue.
      */
-    public static final fa4 client = new fa4(new IconResource(28));
+    public static final Lazy client = LazyKt.lazy(new IconResource(28));
     public static final MediaType JSON_MEDIA_TYPE = MediaType.Companion.parse("application/json; charset=utf-8");
     // The name MiscHelpers.parseJsonObjects reads (the JSON media type).
     public static final MediaType mediaType = JSON_MEDIA_TYPE;
