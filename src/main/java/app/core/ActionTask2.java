@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Each kind selects one branch of invoke, which casts the three fields to that branch's types. A
@@ -258,7 +260,7 @@ public final class ActionTask2 implements Function0 {
                     categoryState.accountState.setValue(selectedCategory);
                     bm1.ad(
                         l1.ac(categoryState),
-                        rr0.b, 0,
+                        Dispatchers.getIO(), 0,
                         new DockModeUpdateTask(selectedCategory, null),
                         2
                     );
@@ -449,10 +451,10 @@ public final class ActionTask2 implements Function0 {
                 yield Unit.INSTANCE;
             }
             case 24 -> {
-                // Sets the flag and cy0.d before the callback, so the callback sees both set.
+                // Sets the flag and emptySet() before the callback, so the callback sees both set.
                 Boolean isOn = Boolean.TRUE;
                 ((MutableState) callback).setValue(isOn);
-                java.util.Set focusedSources = cy0.d;
+                java.util.Set focusedSources = SetsKt.emptySet();
                 ((MutableState) viewModel).setValue(focusedSources);
                 ((Function1) value).invoke(isOn);
                 yield Unit.INSTANCE;

@@ -25,6 +25,9 @@ import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.layout.PinnableContainerKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Runs one of many small actions chosen by classId. The target and payload are cast differently in
@@ -283,17 +286,17 @@ public final class ActionThunk implements Function0 {
                 ArrayList tags = new ArrayList<>();
                 Iterable channels = group.channels;
                 for (ChannelInfo channel : (Iterable<ChannelInfo>) channels) {
-                    g70.ax(tags, CategoryComposables.channelTags(channel));
+                    CollectionsKt.addAll(tags, CategoryComposables.channelTags(channel));
                 }
                 List tagList = a70.bc(tags);
                 ArrayList categories = new ArrayList<>();
                 for (ChannelInfo channel : (Iterable<ChannelInfo>) channels) {
-                    g70.ax(categories, CategoryComposables.channelCategories(channel));
+                    CollectionsKt.addAll(categories, CategoryComposables.channelCategories(channel));
                 }
                 List categoryList = a70.bc(categories);
                 ArrayList names = new ArrayList<>();
                 for (ChannelInfo channel : (Iterable<ChannelInfo>) channels) {
-                    g70.ax(names, channel.names);
+                    CollectionsKt.addAll(names, channel.names);
                 }
                 List nameList = a70.bc(names);
                 ((PlayerViewModel) this.target).requestPlayUrl(name, tagList, categoryList, nameList, true, true, true);
@@ -417,7 +420,7 @@ public final class ActionThunk implements Function0 {
                 return ol4.a;
             }
             case 22: {
-                CompositionLocal transformer = s53.a;
+                CompositionLocal transformer = PinnableContainerKt.getLocalPinnableContainer();
                 Object result = CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) this.payload, transformer);
                 ((ValueHolder2) this.target).value = result;
                 return ol4.a;
@@ -448,7 +451,7 @@ public final class ActionThunk implements Function0 {
                 return new q13(source, value, sections);
             }
             case 27: {
-                java.util.Map headers = yx0.d;
+                java.util.Map headers = MapsKt.emptyMap();
                 SaveableStateRegistry target = (SaveableStateRegistry) this.target;
                 SaveableStateHolder saver = (SaveableStateHolder) this.payload;
                 return new xs1(target, headers, saver);

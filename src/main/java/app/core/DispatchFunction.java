@@ -13,6 +13,9 @@ import java.util.Map;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.math.MathKt;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
 
 /**
  * One function object whose behaviour is picked by kind; each branch casts target to its own type,
@@ -41,10 +44,10 @@ public final class DispatchFunction implements Function1 {
             case 0:
                 // Comparing by identity with the owning collection keeps a collection that
                 // contains itself from recursing without end while it is rendered.
-                return (Object)(obj == (ac)this.target ? "(this Collection)" : String.valueOf(obj));
+                return (Object)(obj == (AbstractCollection)this.target ? "(this Collection)" : String.valueOf(obj));
             case 1: {
                 Map.Entry entry = (Map.Entry)obj;
-                bi map = (bi)this.target;
+                AbstractMap map = (AbstractMap)this.target;
                 StringBuilder builder = new StringBuilder();
                 Object key = entry.getKey();
                 // Keys and values that are the map itself are printed as a marker rather than
@@ -404,7 +407,7 @@ public final class DispatchFunction implements Function1 {
                     // 0.4 gives 0.7 and triggers a step.
                     if(Math.abs(state.g) > 0.5f) {
                         float pending = state.g;
-                        int steps = c22.au(pending);
+                        int steps = MathKt.roundToInt(pending);
                         fq1 next = ((fq1)state.e.getValue()).d(steps, !state.b);
                         if(next != null) {
                             fq1 current = state.c_3;
@@ -474,8 +477,8 @@ public final class DispatchFunction implements Function1 {
                 int pageSize = pager.o();
 
                 // A page size of 0 gives 0 pages instead of dividing by zero, e.g. delta 250 over
-                // page 100 passes 2.5 to c22.au.
-                int pages = c22.au((pageSize == 0 ? 0.0f : delta / ((float)pager.o())));
+                // page 100 passes 2.5 to roundToInt.
+                int pages = MathKt.roundToInt((pageSize == 0 ? 0.0f : delta / ((float)pager.o())));
                 pager.s.i(pager.j(pager.k() + pages));
                 return ol4.a;
             }

@@ -51,6 +51,8 @@ import kotlin.text.Regex;
 import androidx.compose.ui.unit.Dp;
 import kotlin.Pair;
 import androidx.compose.ui.graphics.Color;
+import kotlin.collections.SetsKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Library screens: playlist cards in row and grid form, the playlist detail page with its
@@ -92,7 +94,7 @@ public abstract class LibraryScreenKt {
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean dark = kh4.b(composerImpl);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Density density = (Density) composerImpl.consume(gc0.h);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             float size = sizeDp;
             int sizePx = Dps.roundToPx(density, size);
             // The request is rebuilt when url's group reads 4 or when the pixel size changes. A
@@ -162,7 +164,7 @@ public abstract class LibraryScreenKt {
                 // dirty & 0x70 passes contentDescription's group without shifting, because it is
                 // also the second argument of AsyncImage.
                 CoilImages.asyncImage(request, contentDescription,
-                        androidx.compose.foundation.layout.c_2.e(companion, 1.0F), null, null, null, kd0.a, 0.0F, null, 0,
+                        androidx.compose.foundation.layout.c_2.e(companion, 1.0F), null, null, null, ContentScale.Companion.getCrop(), 0.0F, null, 0,
                         composerImpl, dirty & 0x70 | 0x180180, 952);
                 composerImpl.endReplaceGroup();
             } else {
@@ -1136,7 +1138,7 @@ public abstract class LibraryScreenKt {
             Shape shape = oo3.b(20);
             // A null width falls back to 172, which also becomes the request size bucket below.
             float cardWidth = width != null ? width.getValue() : 172;
-            Density density = (Density) composerImpl.consume(gc0.h);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             // Round the decode size up to 32dp steps so nearby widths share cached bitmaps.
             float bucketWidth = (float) Math.ceil(cardWidth / 32.0F) * 32.0F;
             // For example, a width of 172 gives ceil(5.375) × 32 = 192, and 150 gives 160. That
@@ -1235,7 +1237,7 @@ public abstract class LibraryScreenKt {
             if (!n64.bk(coverUrl)) {
                 composerImpl.startReplaceGroup(1942749972);
                 Modifier fill = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-                ContentScale contentScale = kd0.a;
+                ContentScale contentScale = ContentScale.Companion.getCrop();
                 CoilImages.asyncImage(request, playlist.title, fill, null, null, null, contentScale,
                         0.0F, null, 0, composerImpl, 1573248, 952);
                 composerImpl.endReplaceGroup();
@@ -1462,7 +1464,7 @@ public abstract class LibraryScreenKt {
                 ImageRequest request = new ImageRequest.Builder((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                         .data(coverUrl).size(192, 192).crossfade(false).allowHardware(true).allowRgb565(true)
                         .memoryCacheKey("192:".concat(coverUrl)).build();
-                ContentScale contentScale = kd0.a;
+                ContentScale contentScale = ContentScale.Companion.getCrop();
                 Modifier fill = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
                 Object rememberedLayer = composerImpl.rememberedValue();
                 // The layer lambda is created once and never rebuilt.
@@ -2287,7 +2289,7 @@ public abstract class LibraryScreenKt {
             MutableState deleteTarget = (MutableState) rememberedDeleteTarget;
             Object rememberedSelectedKeys = composerImpl.rememberedValue();
             if (rememberedSelectedKeys == empty) {
-                rememberedSelectedKeys = mn3.t(cy0.d);
+                rememberedSelectedKeys = mn3.t(SetsKt.emptySet());
                 composerImpl.updateRememberedValue(rememberedSelectedKeys);
             }
             MutableState selectedKeys = (MutableState) rememberedSelectedKeys;
@@ -2568,7 +2570,7 @@ public abstract class LibraryScreenKt {
             MutableState batchDialogVisible) {
         Boolean off = Boolean.FALSE;
         selectionMode.setValue(off);
-        selectedKeys.setValue(cy0.d);
+        selectedKeys.setValue(SetsKt.emptySet());
         batchDialogVisible.setValue(off);
         onSelectionModeChange.invoke(off);
     }

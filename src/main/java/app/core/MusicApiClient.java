@@ -4,13 +4,10 @@ import android.util.Base64;
 
 import app.core.a70;
 import app.core.b70;
-import app.core.c40;
-import app.core.fa4;
 import app.core.n64;
 import app.core.u64;
 import app.core.um3;
 import app.core.vm3;
-import app.core.yx0;
 import app.core.zk;
 
 import java.security.MessageDigest;
@@ -27,13 +24,17 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.Charsets;
+import kotlin.collections.MapsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class MusicApiClient {
     /**
      * One client is shared by every MusicApiClient instance; executeJson reads it through
      * getValue.
      */
-    public static final fa4 client = new fa4(new IconResource(28));
+    public static final Lazy client = LazyKt.lazy(new IconResource(28));
     public static final MediaType JSON_MEDIA_TYPE = MediaType.Companion.parse("application/json; charset=utf-8");
     // The name MiscHelpers.parseJsonObjects reads (the JSON media type).
     public static final MediaType mediaType = JSON_MEDIA_TYPE;
@@ -95,7 +96,7 @@ public final class MusicApiClient {
         if (!n64.bk(code)) {
             // Flag 2 is Base64.NO_WRAP, so the encoded code holds no line break that would split
             // the header value.
-            String encoded = Base64.encodeToString(code.getBytes(c40.a), 2);
+            String encoded = Base64.encodeToString(code.getBytes(Charsets.UTF_8), 2);
             builder.addHeader("x-access-code", encoded);
             // The source header is sent only together with the access code.
             builder.addHeader("x-access-source", "app");
@@ -221,7 +222,7 @@ public final class MusicApiClient {
      * and both default to "" when absent.
      */
     public final String fetchUserName() {
-        String url = buildUrl("/user/me", yx0.d);
+        String url = buildUrl("/user/me", MapsKt.emptyMap());
         Request.Builder builder = newRequest(url).get();
         Request req = builder.build();
         JSONObject data = executeJson(req, "/user/me").optJSONObject("data");
@@ -241,12 +242,12 @@ public final class MusicApiClient {
      */
     public final LoginResult login(String username, String password, String deviceId) throws NoSuchAlgorithmException, ApiException, JSONException {
         MessageDigest instance = MessageDigest.getInstance("SHA-256");
-        byte[] passwordBytes = password.getBytes(c40.a);
+        byte[] passwordBytes = password.getBytes(Charsets.UTF_8);
         byte[] digest = instance.digest(passwordBytes);
         String passwordHash = zk.bw(digest, new SwitchFunction(21));
 
         JSONObject payload = new JSONObject().put("username", username).put("password", passwordHash).put("deviceId", deviceId);
-        String url = buildUrl("/user/password-login", yx0.d);
+        String url = buildUrl("/user/password-login", MapsKt.emptyMap());
         Request.Builder builder = newRequest(url).post(RequestBody.Companion.create(payload.toString(), JSON_MEDIA_TYPE));
         JSONObject json = executeJson(builder.build(), "/user/password-login");
 

@@ -18,7 +18,6 @@ import app.core.i70;
 import app.core.ig4;
 import app.core.jt0;
 import app.core.kb0;
-import app.core.kd0;
 import app.core.kh4;
 import app.core.mn3;
 import app.core.mo3;
@@ -30,7 +29,6 @@ import app.core.p70;
 import app.core.pe;
 import app.core.pp3;
 import app.core.pt0;
-import app.core.qw0;
 import app.core.sj1;
 import app.core.tj1;
 import app.core.uo3;
@@ -66,6 +64,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.animation.core.EasingKt;
 
 public abstract class QueueComposables {
 
@@ -327,7 +327,7 @@ public abstract class QueueComposables {
             }
             sj1.j(indexKey2, sizeKey3, (Function2) refreshEffect, composerImpl);
             Modifier sizedModifier = androidx.compose.foundation.layout.c_2.e(modifier2, 1.0F);
-            Easing easing = qw0.a;
+            Easing easing = EasingKt.getFastOutSlowInEasing();
             // Enter is given 170 and exit 180, both with the same easing. The content lambda
             // captures sideState, not side2.
             androidx.compose.animation.b.b(isOpen, sizedModifier, uy0.b(bm1.an(170, 0, easing, 2), 2),
@@ -757,7 +757,7 @@ public abstract class QueueComposables {
                 CoilImages.AsyncImage_3HmZ8SU(new ImageRequest.Builder(
                         (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                         .data(text).size(256).crossfade(false).build(), contentDescription,
-                        androidx.compose.foundation.layout.c_2.e(y92.a, 1.0F), null, null, null, kd0.a, 0.0F, null, 0,
+                        androidx.compose.foundation.layout.c_2.e(y92.a, 1.0F), null, null, null, ContentScale.Companion.getCrop(), 0.0F, null, 0,
                         composerImpl, mask & 0x70 | 0x180180, 952);
                 composerImpl.endReplaceGroup();
             }

@@ -17,14 +17,11 @@ import app.core.cv3;
 import app.core.dc4;
 import app.core.dh4;
 import app.core.e81;
-import app.core.ex3;
 import app.core.gb0;
-import app.core.gc0;
 import app.core.hb0;
 import app.core.i70;
 import app.core.ig4;
 import app.core.kb0;
-import app.core.kd0;
 import app.core.kv0;
 import app.core.lk;
 import app.core.mo3;
@@ -38,7 +35,6 @@ import app.core.p70;
 import app.core.pe;
 import app.core.pt0;
 import app.core.pt3;
-import app.core.qw0;
 import app.core.rt0;
 import app.core.sb0;
 import app.core.sj1;
@@ -96,6 +92,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.SetsKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.animation.core.EasingKt;
 
 /**
  * Song rows for lists: a numbered SongRow with source and quality tags, and a RankedSongRow whose
@@ -213,7 +213,7 @@ public abstract class SongListItems {
                 // the if sit behind one balanced pair either way.
                 $composer.startReplaceGroup(795259930);
                 InfiniteTransition transition = tw0.as("playing-song-indicator", $composer, 0);
-                Easing easing = qw0.c;
+                Easing easing = EasingKt.getLinearEasing();
                 State left = tw0.g(transition, 0.35F, 1.0F, bm1.ab(bm1.an(360, 0, easing, 2), 2, 4), "playing-bar-left",
                         $composer, 29112, 0);
                 State middle = tw0.g(transition, 1.0F, 0.32F, bm1.ab(bm1.an(360, 0, easing, 2), 2, 4),
@@ -231,7 +231,7 @@ public abstract class SongListItems {
             // Both the animated and the idle values go through the same three od.b calls on every
             // path, so those calls stay in the same order whatever visible is.
             float leftTarget = indicatorBars != null ? indicatorBars.left : 0.28F;
-            Easing settleEasing = qw0.a;
+            Easing settleEasing = EasingKt.getFastOutSlowInEasing();
             State leftScale = od.b(leftTarget, bm1.an(160, 0, settleEasing, 2), "playing-bar-settle-left", $composer,
                     3072, 20);
             State middleScale = od.b(indicatorBars != null ? indicatorBars.middle : 0.62F,
@@ -465,7 +465,7 @@ public abstract class SongListItems {
             // Each branch above opens its own az key; this single p(false) closes whichever one
             // was opened.
             $composer.endReplaceGroup();
-            Density density = (Density) $composer.consume(gc0.h);
+            Density density = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
             float coverSize = 42;
             int coverSizePx = DensityUnits.roundToPx(density, coverSize);
             Modifier pressModifier = ButtonDefaults.pressScaleModifier(
@@ -571,7 +571,7 @@ public abstract class SongListItems {
                         new ImageRequest.Builder((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                                 .data(cover).size(coverSizePx).crossfade(false).build(),
                         song.title, androidx.compose.foundation.layout.c_2.e(companion, 1.0F), null, null, null,
-                        kd0.a, 0.0F, null, 0, $composer, 1573248, 952);
+                        ContentScale.Companion.getCrop(), 0.0F, null, 0, $composer, 1573248, 952);
             } else {
                 $composer.startReplaceGroup(1107048258);
             }
@@ -737,7 +737,7 @@ public abstract class SongListItems {
                     // FLAC. Any other tag, including an empty one, leaves the label null, and no
                     // quality tag is drawn.
                     if (pair == null || (label = (String) pair.e) == null) {
-                        if (ex3.aq(new String[]{"tx", "wy", "kw", "kg", "mg"}).contains(sourceTag)) {
+                        if (SetsKt.setOf(new String[]{"tx", "wy", "kw", "kg", "mg"}).contains(sourceTag)) {
                             label = "FLAC";
                         } else {
                             label = null;
@@ -1059,7 +1059,7 @@ public abstract class SongListItems {
             }
             $composer.endReplaceGroup();
             float coverSize = 52;
-            int coverSizePx = DensityUnits.roundToPx((Density) $composer.consume(gc0.h), coverSize);
+            int coverSizePx = DensityUnits.roundToPx((Density) $composer.consume(CompositionLocalsKt.getLocalDensity()), coverSize);
             Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.e(
                     ButtonDefaults.pressScaleModifier(androidx.compose.foundation.layout.c_2.g(companion, 1.0F),
                             interaction, false, $composer, 48, 2),
@@ -1179,7 +1179,7 @@ public abstract class SongListItems {
                         new ImageRequest.Builder((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                                 .data(cover).size(coverSizePx).crossfade(false).build(),
                         song.title, androidx.compose.foundation.layout.c_2.e(companion, 1.0F), null, null, null,
-                        kd0.a, 0.0F, null, 0, $composer, 1573248, 952);
+                        ContentScale.Companion.getCrop(), 0.0F, null, 0, $composer, 1573248, 952);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1533139729);
