@@ -21,6 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Coroutine body that copies stored settings, session values and the given LocalStartupData into
@@ -315,7 +316,7 @@ public final class ApplyLocalStateJob extends SuspendLambda implements Function2
         playerViewModel.floatingLyricSingleLineState.setValue(Boolean.valueOf(sharedPreferences27 != null ? sharedPreferences27.getBoolean("floating_lyric_single_line", false) : false));
         SharedPreferences sharedPreferences28 = AppStore.prefs;
         // The stored line count goes through clamp with bounds 1 and 4; the default is 2.
-        playerViewModel.floatingLyricMaxLinesState.setValue(FloatMath.clamp(sharedPreferences28 != null ? sharedPreferences28.getInt("floating_lyric_max_lines", 2) : 2, 1, 4));
+        playerViewModel.floatingLyricMaxLinesState.setValue(RangesKt.coerceIn(sharedPreferences28 != null ? sharedPreferences28.getInt("floating_lyric_max_lines", 2) : 2, 1, 4));
         SharedPreferences sharedPreferences29 = AppStore.prefs;
         playerViewModel.floatingLyricLockedState.setValue(Boolean.valueOf(sharedPreferences29 != null ? sharedPreferences29.getBoolean("floating_lyric_locked", false) : false));
         SharedPreferences sharedPreferences30 = AppStore.prefs;

@@ -71,6 +71,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.util.MathHelpersKt;
 
 public abstract class HttpUtils {
     public static ImageVector historyIcon;
@@ -412,8 +413,8 @@ public abstract class HttpUtils {
      * them.
      */
     public static final long lerpPackedFloats(long j, long j2, float f) {
-        float fAf = FloatMath.lerp(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j2 >> 32)), f);
-        float fAf2 = FloatMath.lerp(Float.intBitsToFloat((int) (j & 4294967295L)), Float.intBitsToFloat((int) (j2 & 4294967295L)), f);
+        float fAf = MathHelpersKt.lerp(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j2 >> 32)), f);
+        float fAf2 = MathHelpersKt.lerp(Float.intBitsToFloat((int) (j & 4294967295L)), Float.intBitsToFloat((int) (j2 & 4294967295L)), f);
         // The low half is masked so that sign extension from a negative bit pattern cannot
         // overwrite the high half.
         return (4294967295L & ((long) Float.floatToRawIntBits(fAf2))) | (((long) Float.floatToRawIntBits(fAf)) << 32);
