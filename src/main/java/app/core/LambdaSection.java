@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 
 /**
  * Composable lambda bodies shared by the player screens; {@code $id} selects which body runs.
@@ -509,7 +510,7 @@ public final class LambdaSection implements Function3 {
                     // A new LambdaSection with id 11 supplies the chip content, so case 11 runs
                     // with whatever receiver flowRow passes in. Both instances share this.state,
                     // and the key 1297752426 is the same on every pass.
-                    FlowLayouts.flowRow(modifierWithHPad, horizontalPadding, verticalPadding2, null, textFlags6, textFlags6, ContextCompat.composableLambda(1297752426, new LambdaSection(this.state, 11), composer9), composer9, 1573302, 56);
+                    FlowLayoutKt.FlowRow(modifierWithHPad, horizontalPadding, verticalPadding2, null, textFlags6, textFlags6, (Function3) ContextCompat.composableLambda(1297752426, new LambdaSection(this.state, 11), composer9), composer9, 1573302, 56);
                 } else {
                     composer9.skipToGroupEnd();
                 }
