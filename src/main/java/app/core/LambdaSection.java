@@ -29,6 +29,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.HistoryKt;
 
 /**
  * Composable lambda bodies shared by the player screens; {@code $id} selects which body runs.
@@ -593,7 +595,7 @@ public final class LambdaSection implements Function3 {
                         StringFormatter2.setHashAndApply(widthBehavior, composer11, widthBehavior, setHashBlock5);
                     }
                     MusicUtils.updateSlot(composer11, setModifier5, richModifier8);
-                    ImageVector icon2 = HistoryIcons.history();
+                    ImageVector icon2 = HistoryKt.getHistory(Icons.Filled.INSTANCE);
                     ProvidableCompositionLocal colorsKey2 = ColorsKey.INSTANCE;
                     ColorScheme2 scheme5 = (ColorScheme2) composer11.consume(colorsKey2);
                     long textColor3 = scheme5.foregroundColor;

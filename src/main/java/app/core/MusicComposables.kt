@@ -27,6 +27,8 @@ import app.core.SearchUiSupport as UiSupport
 import app.core.ResultGuards as ResultChecks
 import app.core.SearchFieldContent as SearchBarContent
 import app.core.MenuFilterAction as FilterAction
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.FavoriteBorder
 
 /**
  * The companion functions need no instance of this class.
@@ -2161,7 +2163,7 @@ abstract class MusicComposables {
                 // Icon, label and tint all follow isFavorite. The tint is accentColor when the
                 // song is a favorite.
                 val favorite = viewModel.isFavorite(song)
-                val favoriteIcon = if (favorite) ResourceWidgets.favoriteIcon() else OutlineIcons.favoriteBorderIcon()
+                val favoriteIcon = if (favorite) ResourceWidgets.favoriteIcon() else Icons.Filled.FavoriteBorder
                 val favoriteLabel = if (favorite) "\u53d6\u6d88\u6536\u85cf" else "\u6536\u85cf"
                 val favoriteTint: Long
                 if (favorite) {

@@ -34,6 +34,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.QueueMusicKt;
 
 /**
  * Three-argument composable lambda whose body is selected by {@code kind}.
@@ -42,7 +44,7 @@ public final class PlaylistContentLambda implements Function3, Function1, kotlin
     /**
      * Slot use per kind. 0: cover URL, rotation Function0, description String. 1: text, two
      * Function0 actions. 2: title, item Function1, item List. 3: item List, MutableState2, click
-     * Function1. 4 and 5: PlayerViewModel, Function0, then a MutableState2 or an IndexState. 6 and
+     * Function1. 4 and 5: PlayerViewModel, Function0, then a MutableState2 or a MutableIntState. 6 and
      * 7: MenuState, then a MenuState or a DownloadedSong, then PlayerViewModel. 8: name state,
      * dialog state, PlayerViewModel. 9: PlayerViewModel, MutableState2, selected DisplayStyle. 10:
      * PlayerViewModel, MutableState2, SheetController. Default: DragState and two Function0. Casts
@@ -855,7 +857,7 @@ public final class PlaylistContentLambda implements Function3, Function1, kotlin
                 }
                 Function2 setModifier = UiNodeCompanion.setModifier;
                 MusicUtils.set(composer, setModifier, rowModifier);
-                ImageVector vector = Icons2.playlistIcon();
+                ImageVector vector = QueueMusicKt.getQueueMusic(Icons.AutoMirrored.Filled.INSTANCE);
                 ProvidableCompositionLocal colorsKey = ColorsKey.colors;
                 long candidate_1 = ((ColorScheme2) composer.consume(colorsKey)).muted;
                 Icon2.icon(vector, null, androidx.compose.foundation.layout.c_2.o(modifier, horizontalPadding), candidate_1, composer, 0x1B0, 0);
