@@ -1,7 +1,7 @@
 package app.core
 
 // Walks the index chain stored in the upper bits of each link, yielding the value at every step.
-internal suspend fun chunkedFlowContinuation(request: FlowSource, flow: FlowSink, collector: FlowItem) {
+internal suspend fun chunkedFlowContinuation(request: FlowSource, flow: kotlinx.coroutines.flow.FlowCollector<Any?>, collector: FlowItem) {
     val keys = request.table.links
     var current: Int = request.table.head
     // Int.MAX_VALUE ends the chain; a head of that value yields nothing.

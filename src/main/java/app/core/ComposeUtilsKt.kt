@@ -20,6 +20,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
 import androidx.compose.ui.focus.activeChild
 import androidx.compose.ui.focus.isEligibleForFocusSearch
+import kotlinx.coroutines.flow.FlowCollector
 
 abstract class ComposeUtilsKt {
 
@@ -57,7 +58,7 @@ abstract class ComposeUtilsKt {
         // Draws a painter inside a layout node, with optional content description semantics.
         @JvmStatic
         fun showImage(
-            painter: ImagePainter,
+            painter: Painter,
             description: String?,
             modifier: UiModifier,
             alignment: ContentAlignment?,
@@ -426,7 +427,7 @@ abstract class ComposeUtilsKt {
                 val inclusive = draft.inclusive
                 val enterAnim = draft.enterAnim
                 val exitAnim = draft.exitAnim
-                val marker = NavDestinationIds.marker
+                val marker = NavDestination.Companion
                 // With a route, the id passed on is the hash of the created route, and the route
                 // name is kept alongside it.
                 val hashCode = RouteHelpers.createRoute(draftRoute).hashCode()
@@ -444,10 +445,10 @@ abstract class ComposeUtilsKt {
         }
 
         @JvmStatic
-        fun mainAxisSize(item: MeasuredItem, axis: LayoutAxis): Int {
+        fun mainAxisSize(item: MeasuredItem, axis: Orientation): Int {
             // packedSize holds the cross size in the high 32 bits and the main size for Vertical
             // in the low 32 bits. (100L shl 32) or 40 gives 40 for Vertical and 100 otherwise.
-            return (if (axis == LayoutAxis.Vertical) item.packedSize and 0xffffffffL else item.packedSize shr 32).toInt()
+            return (if (axis == Orientation.Vertical) item.packedSize and 0xffffffffL else item.packedSize shr 32).toInt()
         }
 
         @JvmStatic
@@ -1190,7 +1191,7 @@ abstract class ComposeUtilsKt {
                     composer.updateRememberedValue(indexInit)
                 }
                 // The selected genre index is saveable, so it survives saved-state restoration.
-                val selectedIndex = SaveableHelpers.rememberSaveableState(noInputs, indexInit as Func0, composer, 48) as IndexState
+                val selectedIndex = SaveableHelpers.rememberSaveableState(noInputs, indexInit as Func0, composer, 48) as MutableIntState
                 var listModeValue = composer.rememberedValue()
                 if (listModeValue === empty) {
                     // List mode starts as true.
@@ -1719,7 +1720,7 @@ abstract class ComposeUtilsKt {
         }
 
         @JvmStatic
-        fun setSelectedIndex(state: IndexState, index: Int) {
+        fun setSelectedIndex(state: MutableIntState, index: Int) {
             (state as IndexStateImpl).setIndex(index)
         }
 
@@ -2231,7 +2232,7 @@ abstract class ComposeUtilsKt {
         }
 
         @JvmStatic
-        fun countByKey(grouping: KeyGrouping): Map<String, Int> {
+        fun countByKey(grouping: Grouping<Any?, String>): Map<String, Int> {
             // LinkedHashMap keeps keys in first-seen order. Keys a, b, a give {a=2, b=1}, and an
             // empty source gives an empty map.
             val map = LinkedHashMap<String, Any>()
@@ -2259,7 +2260,7 @@ abstract class ComposeUtilsKt {
 
         // Emits every element of the channel; when consuming, the channel is cancelled afterwards.
         @JvmStatic
-        suspend fun emitAllFrom(collector: FlowSink, channel: ChannelSource, consume: Boolean): Unit {
+        suspend fun emitAllFrom(collector: FlowCollector<Any?>, channel: ChannelSource, consume: Boolean): Unit {
             val cancellable: CancellableChannel = channel
             try {
                 val cursor = channel.iterator()
@@ -2471,11 +2472,11 @@ abstract class ComposeUtilsKt {
                 if (scope != null) {
                     return scope
                 }
-                val job = JobFactory.supervisorJob()
+                val job = SupervisorJob()
                 val defaultDispatcher = DispatcherHolder.defaultDispatcher
                 // The scope runs on a supervisor job with the immediate main dispatcher, so one
                 // failing child does not cancel the others.
-                val context = CoreHelpers.combineContext(job, MainDispatchers.main.immediate)
+                val context = CoreHelpers.combineContext(job, Dispatchers.Main.immediate)
                 scope = LifecycleScope(lifecycle, context)
                 @Suppress("UNCHECKED_CAST")
                 val reference = lifecycle.getInternalScopeRef().reference as AtomicReference<Any?>
@@ -2484,7 +2485,7 @@ abstract class ComposeUtilsKt {
                     // registration.
                     if (reference.compareAndSet(null, scope)) {
                         val dispatcher = DispatcherHolder.defaultDispatcher
-                        CoreHelpers.launch(scope, MainDispatchers.main.immediate, 0, LifecycleRegistration(scope, null), 2)
+                        CoreHelpers.launch(scope, Dispatchers.Main.immediate, 0, LifecycleRegistration(scope, null), 2)
                         return scope
                     }
                 } while (reference.get() == null)
