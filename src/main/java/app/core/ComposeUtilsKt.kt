@@ -21,6 +21,9 @@ import java.util.concurrent.atomic.AtomicReference
 import androidx.compose.ui.focus.activeChild
 import androidx.compose.ui.focus.isEligibleForFocusSearch
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.navigation.NavDestination
+import androidx.compose.foundation.gestures.Orientation
 
 abstract class ComposeUtilsKt {
 
