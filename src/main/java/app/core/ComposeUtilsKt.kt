@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.navigation.NavDestination
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.runtime.MutableIntState
 
 abstract class ComposeUtilsKt {
 

@@ -1,11 +1,12 @@
 package app.core
 
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.MutableIntState
 
 class DelayedSelection(
     private val viewModel: CategoryState,
     private val items: List<String>,
-    private val indexSource: IndexSource
+    private val indexSource: MutableIntState
 ) {
     suspend fun run() {
         // The index is read only after the 300 ms pause, so it reflects the selection at that
