@@ -25,6 +25,8 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.navigation.NavDestination
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.runtime.MutableIntState
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.Dispatchers
 
 abstract class ComposeUtilsKt {
 

@@ -24,6 +24,7 @@ import okhttp3.Request;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlinx.coroutines.sync.Semaphore;
 
 object NeteaseRadioApi {
     @JvmField
@@ -43,7 +44,7 @@ object NeteaseRadioApi {
     val cookieClient: OkHttpClient = client.newBuilder()
         .cookieJar(CookieJarImpl(7))
         .build()
-    val limiter = LimiterFactory.create(1)
+    val limiter = Semaphore(1)
     val lock = Any()
     @Volatile
     var categoryCache: List<PodcastCategory>? = null
