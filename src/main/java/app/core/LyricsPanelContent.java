@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 // 播放页歌词面板：按展开进度插值布局，并显示计时调整器与歌词列表。
-public final class LyricsPanelContent implements Func3 {
+public final class LyricsPanelContent implements Function3 {
     public final boolean isCompact;
     public final boolean isExpanded;
     public final float progressFraction;
