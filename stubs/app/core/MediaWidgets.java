@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.ImageKt;
 
 public final class MediaWidgets {
     // material3's ModalBottomSheet with 13 parameters (Java can't name it: its JVM name carries a value-class suffix)
@@ -55,6 +56,6 @@ public final class MediaWidgets {
     // foundation Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter) plus composer, changed, defaults.
     public static void image(Painter painter, String contentDescription, Modifier modifier, Alignment alignment,
             ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
-        ImageComposables.ContentImage(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
+        ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
     }
 }

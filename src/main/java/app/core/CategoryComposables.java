@@ -50,6 +50,7 @@ import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Each composable here takes a Composer and a change mask. Each parameter uses 3 bits starting at
@@ -1560,7 +1561,7 @@ public abstract class CategoryComposables {
         } else if (styleOrdinal == 1) {
             elevation = 42;
         } else {
-            throw new NoBranchMatchedError(0);
+            throw new NoWhenBranchMatchedException();
         }
         float elevationDp = elevation;
         List gradientColors;
@@ -1651,7 +1652,7 @@ public abstract class CategoryComposables {
         } else if (w == 2) {
             elevation = 2;
         } else {
-            throw new NoBranchMatchedError(0);
+            throw new NoWhenBranchMatchedException();
         }
         long black = ColorValue.BLACK;
         return ShadowModifiers.shadow(
@@ -2026,7 +2027,7 @@ public abstract class CategoryComposables {
             long jIsDark2 = onSurfaceColor(isDark);
             long borderColor = ColorKt.Color(isDark ? 4280954678L : 4293389038L);
             EmptyModifier companion = EmptyModifier.EMPTY;
-            Modifier modifierHeight = ModifierSizes.height(LayoutModifiers.withLayout(SizeKt.fillMaxWidth(companion, 1.0F),
+            Modifier modifierHeight = ModifierSizes.height(AnimationModifierKt.animateContentSize(SizeKt.fillMaxWidth(companion, 1.0F),
                     LayoutDefaults.DEFAULT, LayoutLambda.INSTANCE), ((androidx.compose.ui.unit.Dp) stateHolderAnimateDpAsState.getValue()).getValue());
             // The layer block is kept across recompositions and rebuilt only when the progress
             // state object changes or nothing is remembered yet.
@@ -2180,7 +2181,7 @@ public abstract class CategoryComposables {
             androidx.compose.ui.layout.ContentScale contentScale = ArrowSpec.INSTANCE;
             // The url, description and modifier flag bits are passed through at the same positions
             // (0x70 and 0x380) they hold in i4.
-            ImageComposables.ContentImage(AsyncImagePainters.rememberAsyncImagePainter_5jETZwI(request, imageLoader, null, null, contentScale, 0, composerImpl, 24576, 44),
+            ImageKt.Image(AsyncImagePainters.rememberAsyncImagePainter_5jETZwI(request, imageLoader, null, null, contentScale, 0, composerImpl, 24576, 44),
                     str2, modifier2, null, contentScale, 0.0F, null, composerImpl, i4 & 0x70 | 0x6000 | i4 & 0x380, 104);
         } else {
             composerImpl.skipToGroupEnd();

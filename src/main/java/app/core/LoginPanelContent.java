@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Draws the login panel: a header with title, subtitle and header button, then either the
@@ -350,7 +351,7 @@ public final class LoginPanelContent implements Function3 {
                     imageLambda = CollectionUtils2.createPainter(qrImage, 1);
                     ((Composer) composer).updateRememberedValue(imageLambda);
                 }
-                ImageContent.image((Painter) imageLambda, "\u7f51\u6613\u4e91\u767b\u5f55\u4e8c\u7ef4\u7801",
+                ImageKt.Image((Painter) imageLambda, "\u7f51\u6613\u4e91\u767b\u5f55\u4e8c\u7ef4\u7801",
                         imageContentMod, qrAlignment, Alignments.contentScale, 1.0f, null, (Composer) composer, 432, 0);
                 ((Composer) composer).endReplaceGroup();
             } else if (this.qrState == LoginStatus.ERROR) {
