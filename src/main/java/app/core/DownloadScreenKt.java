@@ -566,7 +566,7 @@ public abstract class DownloadScreenKt {
                 $composer2.startReplaceGroup(-741842771);
                 String coverUrl = song.coverUrl;
                 Modifier fillModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
-                ContentScale contentScale = ImageDefaults.contentScale;
+                ContentScale contentScale = ContentScale.Companion.getCrop();
                 CoilImages.AsyncImage_3HmZ8SU(coverUrl, song.name, fillModifier, null, null, null, contentScale,
                         0.0F, null, 0, $composer2, 1573248, 952);
                 $composer2.endReplaceGroup();

@@ -33,6 +33,7 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * This is one item-content function shared by seven lazy lists, chosen by kind. Cases 0 to 6 cast
@@ -346,7 +347,7 @@ public final class LazyItemContent2 implements FourArgFunction {
                     CoilImages.AsyncImage_3HmZ8SU(new ImageRequest.Builder((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                             .data(episode.coverUrl).size(coverPx).crossfade(false).build(), null,
                             Lists.clip(androidx.compose.foundation.layout.c_2.o(emptyModifier, coverSize), CornerSizeDefaults.createFixed(9)), null, null, null,
-                            ImageScales.CROP, 0.0f, null, 0, composerImpl, 1572912, 952);
+                            ContentScale.Companion.getCrop(), 0.0f, null, 0, composerImpl, 1572912, 952);
                     AppTrace.spacer(composerImpl, androidx.compose.foundation.layout.c_2.s(emptyModifier, 12));
                     if (1.0f <= 0.0d) {
                         AppTheme.throwIllegalArgument("invalid weight; must be greater than zero");

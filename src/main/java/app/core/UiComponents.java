@@ -31,6 +31,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Composables written against the composer's group protocol: open a group with a fixed key, build
@@ -686,7 +687,7 @@ public abstract class UiComponents {
         if (cover != null && CoverImageUtils.isCoverUrl(cover)) {
             composer.startReplaceGroup(-1318052100);
             CoilImages.asyncImage(cover, null, androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 1.0f),
-                    null, null, null, ImageScales.DEFAULT, 0.0f, null, 0, composer, 1572912, 952);
+                    null, null, null, ContentScale.Companion.getCrop(), 0.0f, null, 0, composer, 1572912, 952);
         } else {
             composer.startReplaceGroup(-1318052099);
         }
