@@ -52,6 +52,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.animation.AnimationModifierKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Each composable here takes a Composer and a change mask. Each parameter uses 3 bits starting at
