@@ -51,12 +51,12 @@ public final class PropertyAnimAction implements Function1 {
             }
             case 1: {
                 // Rounded value in the x half, zero in the y half
-                long packed = (long) MathExtensions.roundToInt(this.applyDrawEffectScope) << 32 | 0 & 0xffffffffL;
+                long packed = (long) MathKt.roundToInt(this.applyDrawEffectScope) << 32 | 0 & 0xffffffffL;
                 return IntOffsets.box(packed);
             }
             // This case produces the same offset as case 1.
             case 2: {
-                long packed = (long) MathExtensions.roundToInt(this.applyDrawEffectScope) << 32 | 0 & 0xffffffffL;
+                long packed = (long) MathKt.roundToInt(this.applyDrawEffectScope) << 32 | 0 & 0xffffffffL;
                 return IntOffsets.box(packed);
             }
             case 3: {
