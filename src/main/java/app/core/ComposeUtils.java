@@ -114,6 +114,7 @@ import androidx.compose.animation.core.DecayAnimationSpec;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.lifecycle.ReportFragment;
 
 public abstract class ComposeUtils {
     /**
@@ -1562,7 +1563,7 @@ public abstract class ComposeUtils {
      */
     public static Object getUninterruptibly(Future future) throws ExecutionException {
         if (!future.isDone()) {
-            throw new IllegalStateException(MessageFormatter.format("Future was expected to be done: %s", future));
+            throw new IllegalStateException(com.google.common.base.Strings.lenientFormat("Future was expected to be done: %s", future));
         }
         boolean interrupted = false;
         while (true) {
@@ -1769,7 +1770,7 @@ public abstract class ComposeUtils {
         }
         FragmentManager fragmentManager = l.getFragmentManager();
         if (fragmentManager.findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag") == null) {
-            fragmentManager.beginTransaction().add(new LifecycleReportFragment(), "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag").commit();
+            fragmentManager.beginTransaction().add(new ReportFragment(), "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag").commit();
             // Runs the commit now so that the fragment is attached before this method returns.
             fragmentManager.executePendingTransactions();
         }
