@@ -19,6 +19,7 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Row content for a lazy list. Variant 0 draws a category row and variant 1 draws a platform tab.
@@ -96,7 +97,7 @@ public final class ListItemLambda implements FourArgFunction {
                     Modifier root = Modifier.Companion;
                     Modifier fillWidth = SizeKt.fillMaxWidth(root, 1.0F);
                     float radius = 12;
-                    Modifier clipped = ModifierClipping.clip(fillWidth, CornerShapes.rounded(radius));
+                    Modifier clipped = ClipKt.clip(fillWidth, CornerShapes.rounded(radius));
                     ColorScheme2 colors = this.colors;
                     long baseColor;
                     float alpha;
@@ -231,7 +232,7 @@ public final class ListItemLambda implements FourArgFunction {
                     float radius = 18;
                     Shape shadowShape = CornerShapes.rounded(radius);
                     long black = Color2.Black;
-                    Modifier clipped = ModifierClipping.clip(ShadowModifiers.shadow(root, elevation, shadowShape, false, ComposeColors.copy(black, isDark ? 0.1F : 0.035F),
+                    Modifier clipped = ClipKt.clip(ShadowModifiers.shadow(root, elevation, shadowShape, false, ComposeColors.copy(black, isDark ? 0.1F : 0.035F),
                             ComposeColors.copy(black, isDark ? 0.08F : 0.025F)), CornerShapes.rounded(radius));
                     Shape rectangle = ComposeSupport.RECTANGLE_SHAPE;
                     Modifier bordered = BorderModifiers.border(androidx.compose.foundation.a.b(clipped, backgroundColor, rectangle), (float) 0.35, borderColor, CornerShapes.rounded(radius));
@@ -268,7 +269,7 @@ public final class ListItemLambda implements FourArgFunction {
                     NodeUpdater.set(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
                     // The same size serves as the dot diameter and as the gap before the label.
                     float dotSize = 6;
-                    BoxUi.Box(androidx.compose.foundation.a.b(ModifierClipping.clip(androidx.compose.foundation.layout.c_2.o(root, dotSize),
+                    BoxUi.Box(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.o(root, dotSize),
                             CornerShapes.CIRCLE), Color2.copyWithAlpha(accent, isSelected ? 0.86F : 0.52F), rectangle), composerImpl, 0);
                     AppTrace.Spacer(composerImpl, androidx.compose.foundation.layout.c_2.s(root, dotSize));
                     TextUi.Text(platform, null, textColor, AppTrace.toSp(13), null, isSelected ? TextWeight.BOLD : TextWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0,

@@ -27,6 +27,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.draw.RotateKt;
 
 /**
  * Composable body of the now-playing bar. It is a swipeable, clickable box holding a row with the
@@ -248,7 +249,7 @@ public final class NowPlayingBar implements Function3 {
             // Cover and placeholder branches use different group keys, so switching between them
             // replaces the content instead of reusing it.
             boolean hasCover = CoverImageUtils.isCoverUrl(artworkUrl);
-            ContentScale imageScale = ImageScales.DEFAULT;
+            ContentScale imageScale = ContentScale.Companion.getCrop();
             Shape placeholderShape = ModifierUtils.defaultShape;
             Song track = this.track;
             Function0 onArtworkClick = this.onArtworkClick;
@@ -292,7 +293,7 @@ public final class NowPlayingBar implements Function3 {
                 } else {
                     backDiscColor = ColorValue.withAlpha(outlineColor, 0.94F);
                 }
-                Modifier backDiscModifier = ModifierExtras.rotate(BorderUtils.border(androidx.compose.foundation.a.b(backDiscLayer, backDiscColor, Shapes.circle()), borderWidth,
+                Modifier backDiscModifier = RotateKt.rotate(BorderUtils.border(androidx.compose.foundation.a.b(backDiscLayer, backDiscColor, Shapes.circle()), borderWidth,
                         ColorValue.withAlpha(outlineColor, ThemeUtils.isDarkTheme(composerImpl) ? 0.26F : 1.0F), Shapes.circle()), 20.0F);
                 MeasurePolicy backDiscPolicy = Boxes.measurePolicy(center, false);
                 int backDiscKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
