@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 
 /**
  * Composable screens for a radio playlist: a narrow collapsing header, a full-screen wrapper, a
@@ -78,7 +79,7 @@ public abstract class RadioComposables {
                 return;
             }
             Headers palette = ColorPalette.rememberPalette(radio.coverUrl, composer);
-            LazyListState listState = ListStates.rememberState(0, composer, 3);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             // Remembered values are read back by position. This remember must keep its order
             // relative to the others in this function. The placeholder key marks the first
             // composition, when the derived state is built once from listState.
