@@ -53,6 +53,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.animation.AnimationModifierKt;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
 
 /**
  * Each composable here takes a Composer and a change mask. Each parameter uses 3 bits starting at
@@ -1258,7 +1259,7 @@ public abstract class CategoryComposables {
             // and the grid state must stay fixed.
             androidx.compose.foundation.lazy.LazyListState firstListState = LazyListStates.remember(0, composerImpl, 3);
             androidx.compose.foundation.lazy.LazyListState secondListState = LazyListStates.remember(0, composerImpl, 3);
-            androidx.compose.foundation.lazy.grid.LazyGridState gridState = LazyGridStates.remember(composerImpl);
+            androidx.compose.foundation.lazy.grid.LazyGridState gridState = LazyGridStateKt.rememberLazyGridState(0, 0, composerImpl, 0, 3);
             androidx.compose.foundation.lazy.LazyListState thirdListState = LazyListStates.remember(0, composerImpl, 3);
             androidx.compose.foundation.lazy.LazyListState fourthListState = LazyListStates.remember(0, composerImpl, 3);
             Object headerFlagFactory = composerImpl.rememberedValue();
