@@ -22,6 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class PlaylistScreens {
     public static final Object platforms;
@@ -329,7 +331,7 @@ public abstract class PlaylistScreens {
             // caller-supplied state does not reuse the wrong slots.
             if (listState2 == null) {
                 composerT.startReplaceableGroup(-1878091372);
-                resolvedListState = ListStateFactory.rememberListState(composerT);
+                resolvedListState = LazyGridStateKt.rememberLazyGridState(0, 0, composerT, 0, 3);
                 composerT.endReplaceableGroup();
             } else {
                 composerT.startReplaceableGroup(-1878091775);
@@ -407,7 +409,7 @@ public abstract class PlaylistScreens {
                 composerT.startReplaceableGroup(774472331);
                 // dirty >> 3 & 14 moves onBack's slot (bits 4-6) into the first slot of
                 // iconButton.
-                Buttons.iconButton(onBack, null, false, null, null, Lambdas.composableLambda(1727237071, new ColorSchemeLambda(colorScheme2, 3), composerT), composerT, dirty >> 3 & 14 | 196608,
+                Buttons.iconButton(onBack, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1727237071, true, new ColorSchemeLambda(colorScheme2, 3), composerT, 54), composerT, dirty >> 3 & 14 | 196608,
                         30);
             } else {
                 composerT.startReplaceableGroup(767094827);
@@ -488,7 +490,7 @@ public abstract class PlaylistScreens {
             } else {
                 composerT.startReplaceableGroup(1260918000);
                 AudioLoops.container(androidx.compose.foundation.layout.c_2.e(companionVar, 1.0f), null, false,
-                        Lambdas.composableLambda(1006854509, new PlaylistSquareGrid(resolvedListState, loadMore, list, onOpenPlaylistStore, stateValue), composerT), composerT, 3078, 6);
+                        ComposableLambdaKt.rememberComposableLambda(1006854509, true, new PlaylistSquareGrid(resolvedListState, loadMore, list, onOpenPlaylistStore, stateValue), composerT, 54), composerT, 3078, 6);
                 composerT.endReplaceableGroup();
             }
             composerT.endNode();
