@@ -75,6 +75,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.OverscrollKt;
 
 public abstract class ButtonDefaults {
     /**
@@ -2148,7 +2149,7 @@ public abstract class ButtonDefaults {
                     comp.updateRememberedValue(remembered);
                 }
                 FocusHolder defaultFling = (FocusHolder) remembered;
-                overscroll = OverscrollStates.remember(comp);
+                overscroll = OverscrollKt.rememberOverscrollEffect(comp, 0);
                 fling = defaultFling;
                 flags = dirty1 & 0xf1c7ffff;
                 userScrollEnabled = true;
@@ -2299,7 +2300,7 @@ public abstract class ButtonDefaults {
                 if (scrollDefault != 0) {
                     userScrollEnabled = true;
                 }
-                overscroll = OverscrollStates.remember(comp);
+                overscroll = OverscrollKt.rememberOverscrollEffect(comp, 0);
                 flags = dirty1 & 0xf1ffffff;
                 reverseLayout = false;
             }
