@@ -2310,20 +2310,20 @@ public abstract class ComposeUtils {
             // The text, selection and toggle states are created once for this position in the
             // composition and then survive recomposition.
             if (o == empty) {
-                o = MutableStates.mutableStateOf("");
+                o = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(o);
             }
             MutableState textState = (MutableState) o;
             Object o1 = impl.rememberedValue();
             LinkInfo link = null;
             if (o1 == empty) {
-                o1 = MutableStates.mutableStateOf(null);
+                o1 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(o1);
             }
             MutableState selectionState = (MutableState) o1;
             Object o2 = impl.rememberedValue();
             if (o2 == empty) {
-                o2 = MutableStates.mutableStateOf(Boolean.FALSE);
+                o2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(o2);
             }
             MutableState toggleState = (MutableState) o2;
