@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable body for the sync settings column. passwordText holds a Boolean here and drives the
@@ -380,7 +381,7 @@ public final class SyncSettingsContent implements Function2 {
             if (objNextSlot10 == obj3) {
                 // Remembered flag that starts false and is toggled by the button below. It resets
                 // only when this composition is discarded.
-                objNextSlot10 = MutableState2Factory.mutableStateOf(Boolean.FALSE);
+                objNextSlot10 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(objNextSlot10);
             }
             MutableState mutableState214 = (MutableState) objNextSlot10;
