@@ -11,7 +11,7 @@ public final class ThemeDefaults {
     /**
      * Unlike the other defaults, defaultStyle has no getter.
      */
-    public static final NodeStyle defaultStyle;
+    public static final kotlin.jvm.functions.Function0 defaultStyle;
     public static final ComposeSetter outlineColor;
     public static final ComposeSetter primaryColor;
     public static final ComposeSetter surfaceColor;
@@ -40,7 +40,7 @@ public final class ThemeDefaults {
         ThemeDefaults interfaceThemeDefaults = new ThemeDefaults();
         INSTANCE = interfaceThemeDefaults;
         defaultShape = ComposeNodeFactory.DEFAULT;
-        defaultStyle = NodeStyle.DEFAULT;
+        defaultStyle = androidx.compose.ui.node.ComposeUiNode.Companion.getVirtualConstructor();
         primaryColor = ComposeSetter.PRIMARY;
         accentColor = ComposeSetter.ACCENT;
         outlineColor = ComposeSetter.OUTLINE;
