@@ -54,6 +54,7 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.animation.AnimationModifierKt;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
 
 /**
  * Each composable here takes a Composer and a change mask. Each parameter uses 3 bits starting at
@@ -3422,8 +3423,8 @@ public abstract class CategoryComposables {
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == empty ? StringFormatter2.newInteractionSource(composerImpl) : remembered);
             State pressed = StateHelpers.collectIsPressed(interactionSource, composerImpl, 6);
             // The cover shrinks slightly while pressed unless the press scale is disabled.
-            State scale = FloatAnimations.animateFloatAsState(!pressScaleDisabled && ((Boolean) pressed.getValue()).booleanValue() ? 0.972F : 1.0F,
-                    bm1.am(0.72F, 1500.0F, null, 4), "official_podcast_cover_press_scale", composerImpl, 3120, 20);
+            State scale = AnimateAsStateKt.animateFloatAsState(!pressScaleDisabled && ((Boolean) pressed.getValue()).booleanValue() ? 0.972F : 1.0F,
+                    bm1.am(0.72F, 1500.0F, null, 4), 0.01F, "official_podcast_cover_press_scale", null, composerImpl, 3120, 20);
             RoundedCornerShape cardShape = CornerSizeDefaults.createFixed(16);
             // The scale block is rebuilt only when the `scale` state object itself changes, not on
             // every animated frame.
