@@ -50,6 +50,11 @@ import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.animation.AnimationModifierKt;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
 
 /**
  * Each composable here takes a Composer and a change mask. Each parameter uses 3 bits starting at
@@ -1255,7 +1260,7 @@ public abstract class CategoryComposables {
             // and the grid state must stay fixed.
             androidx.compose.foundation.lazy.LazyListState firstListState = LazyListStates.remember(0, composerImpl, 3);
             androidx.compose.foundation.lazy.LazyListState secondListState = LazyListStates.remember(0, composerImpl, 3);
-            androidx.compose.foundation.lazy.grid.LazyGridState gridState = LazyGridStates.remember(composerImpl);
+            androidx.compose.foundation.lazy.grid.LazyGridState gridState = LazyGridStateKt.rememberLazyGridState(0, 0, composerImpl, 0, 3);
             androidx.compose.foundation.lazy.LazyListState thirdListState = LazyListStates.remember(0, composerImpl, 3);
             androidx.compose.foundation.lazy.LazyListState fourthListState = LazyListStates.remember(0, composerImpl, 3);
             Object headerFlagFactory = composerImpl.rememberedValue();
@@ -1560,7 +1565,7 @@ public abstract class CategoryComposables {
         } else if (styleOrdinal == 1) {
             elevation = 42;
         } else {
-            throw new NoBranchMatchedError(0);
+            throw new NoWhenBranchMatchedException();
         }
         float elevationDp = elevation;
         List gradientColors;
@@ -1651,7 +1656,7 @@ public abstract class CategoryComposables {
         } else if (w == 2) {
             elevation = 2;
         } else {
-            throw new NoBranchMatchedError(0);
+            throw new NoWhenBranchMatchedException();
         }
         long black = ColorValue.BLACK;
         return ShadowModifiers.shadow(
@@ -2026,7 +2031,7 @@ public abstract class CategoryComposables {
             long jIsDark2 = onSurfaceColor(isDark);
             long borderColor = ColorKt.Color(isDark ? 4280954678L : 4293389038L);
             EmptyModifier companion = EmptyModifier.EMPTY;
-            Modifier modifierHeight = ModifierSizes.height(LayoutModifiers.withLayout(SizeKt.fillMaxWidth(companion, 1.0F),
+            Modifier modifierHeight = ModifierSizes.height(AnimationModifierKt.animateContentSize(SizeKt.fillMaxWidth(companion, 1.0F),
                     LayoutDefaults.DEFAULT, LayoutLambda.INSTANCE), ((androidx.compose.ui.unit.Dp) stateHolderAnimateDpAsState.getValue()).getValue());
             // The layer block is kept across recompositions and rebuilt only when the progress
             // state object changes or nothing is remembered yet.
@@ -2180,7 +2185,7 @@ public abstract class CategoryComposables {
             androidx.compose.ui.layout.ContentScale contentScale = ArrowSpec.INSTANCE;
             // The url, description and modifier flag bits are passed through at the same positions
             // (0x70 and 0x380) they hold in i4.
-            ImageComposables.ContentImage(AsyncImagePainters.rememberAsyncImagePainter_5jETZwI(request, imageLoader, null, null, contentScale, 0, composerImpl, 24576, 44),
+            ImageKt.Image(AsyncImagePainters.rememberAsyncImagePainter_5jETZwI(request, imageLoader, null, null, contentScale, 0, composerImpl, 24576, 44),
                     str2, modifier2, null, contentScale, 0.0F, null, composerImpl, i4 & 0x70 | 0x6000 | i4 & 0x380, 104);
         } else {
             composerImpl.skipToGroupEnd();
@@ -3418,8 +3423,8 @@ public abstract class CategoryComposables {
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == empty ? StringFormatter2.newInteractionSource(composerImpl) : remembered);
             State pressed = StateHelpers.collectIsPressed(interactionSource, composerImpl, 6);
             // The cover shrinks slightly while pressed unless the press scale is disabled.
-            State scale = FloatAnimations.animateFloatAsState(!pressScaleDisabled && ((Boolean) pressed.getValue()).booleanValue() ? 0.972F : 1.0F,
-                    bm1.am(0.72F, 1500.0F, null, 4), "official_podcast_cover_press_scale", composerImpl, 3120, 20);
+            State scale = AnimateAsStateKt.animateFloatAsState(!pressScaleDisabled && ((Boolean) pressed.getValue()).booleanValue() ? 0.972F : 1.0F,
+                    bm1.am(0.72F, 1500.0F, null, 4), 0.01F, "official_podcast_cover_press_scale", null, composerImpl, 3120, 20);
             RoundedCornerShape cardShape = CornerSizeDefaults.createFixed(16);
             // The scale block is rebuilt only when the `scale` state object itself changes, not on
             // every animated frame.

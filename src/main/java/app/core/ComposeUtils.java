@@ -114,6 +114,7 @@ import androidx.compose.animation.core.DecayAnimationSpec;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.lifecycle.ReportFragment;
 
 public abstract class ComposeUtils {
     /**
@@ -1562,7 +1563,7 @@ public abstract class ComposeUtils {
      */
     public static Object getUninterruptibly(Future future) throws ExecutionException {
         if (!future.isDone()) {
-            throw new IllegalStateException(MessageFormatter.format("Future was expected to be done: %s", future));
+            throw new IllegalStateException(com.google.common.base.Strings.lenientFormat("Future was expected to be done: %s", future));
         }
         boolean interrupted = false;
         while (true) {
@@ -1769,7 +1770,7 @@ public abstract class ComposeUtils {
         }
         FragmentManager fragmentManager = l.getFragmentManager();
         if (fragmentManager.findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag") == null) {
-            fragmentManager.beginTransaction().add(new LifecycleReportFragment(), "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag").commit();
+            fragmentManager.beginTransaction().add(new ReportFragment(), "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag").commit();
             // Runs the commit now so that the fragment is attached before this method returns.
             fragmentManager.executePendingTransactions();
         }
@@ -2309,20 +2310,20 @@ public abstract class ComposeUtils {
             // The text, selection and toggle states are created once for this position in the
             // composition and then survive recomposition.
             if (o == empty) {
-                o = MutableStates.mutableStateOf("");
+                o = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(o);
             }
             MutableState textState = (MutableState) o;
             Object o1 = impl.rememberedValue();
             LinkInfo link = null;
             if (o1 == empty) {
-                o1 = MutableStates.mutableStateOf(null);
+                o1 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(o1);
             }
             MutableState selectionState = (MutableState) o1;
             Object o2 = impl.rememberedValue();
             if (o2 == empty) {
-                o2 = MutableStates.mutableStateOf(Boolean.FALSE);
+                o2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(o2);
             }
             MutableState toggleState = (MutableState) o2;

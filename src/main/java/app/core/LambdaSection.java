@@ -28,6 +28,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.HistoryKt;
 
 /**
  * Composable lambda bodies shared by the player screens; {@code $id} selects which body runs.
@@ -509,7 +512,7 @@ public final class LambdaSection implements Function3 {
                     // A new LambdaSection with id 11 supplies the chip content, so case 11 runs
                     // with whatever receiver flowRow passes in. Both instances share this.state,
                     // and the key 1297752426 is the same on every pass.
-                    FlowLayouts.flowRow(modifierWithHPad, horizontalPadding, verticalPadding2, null, textFlags6, textFlags6, ContextCompat.composableLambda(1297752426, new LambdaSection(this.state, 11), composer9), composer9, 1573302, 56);
+                    FlowLayoutKt.FlowRow(modifierWithHPad, horizontalPadding, verticalPadding2, null, textFlags6, textFlags6, (Function3) ContextCompat.composableLambda(1297752426, new LambdaSection(this.state, 11), composer9), composer9, 1573302, 56);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -592,7 +595,7 @@ public final class LambdaSection implements Function3 {
                         StringFormatter2.setHashAndApply(widthBehavior, composer11, widthBehavior, setHashBlock5);
                     }
                     MusicUtils.updateSlot(composer11, setModifier5, richModifier8);
-                    ImageVector icon2 = HistoryIcons.history();
+                    ImageVector icon2 = HistoryKt.getHistory(Icons.Filled.INSTANCE);
                     ProvidableCompositionLocal colorsKey2 = ColorsKey.INSTANCE;
                     ColorScheme2 scheme5 = (ColorScheme2) composer11.consume(colorsKey2);
                     long textColor3 = scheme5.foregroundColor;
