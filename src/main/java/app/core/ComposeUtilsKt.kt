@@ -20,6 +20,15 @@ import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
 import androidx.compose.ui.focus.activeChild
 import androidx.compose.ui.focus.isEligibleForFocusSearch
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.layout.LocalPinnableContainer
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.graphics.ColorFilter
+import android.webkit.URLUtil
+import androidx.compose.material3.BottomSheetDefaults
 
 abstract class ComposeUtilsKt {
 
@@ -61,9 +70,9 @@ abstract class ComposeUtilsKt {
             description: String?,
             modifier: UiModifier,
             alignment: ContentAlignment?,
-            scale: ScaleMode?,
+            scale: ContentScale?,
             alpha: Float,
-            tint: TintFilter?,
+            tint: ColorFilter?,
             context: ComposeContext,
             changed: Int,
             defaults: Int
@@ -102,7 +111,7 @@ abstract class ComposeUtilsKt {
                 currentAlignment = alignment
             }
             val scaleDefault = defaults and 0x10
-            var currentScale: ScaleMode?
+            var currentScale: ContentScale?
             if (scaleDefault != 0) {
                 dirty = dirty or 0x6000
                 currentScale = scale
@@ -119,7 +128,7 @@ abstract class ComposeUtilsKt {
                 dirty = dirty or (if (composer.changedFloat(currentAlpha)) 131072 else 65536)
             }
             val tintDefault = defaults and 0x40
-            var currentTint: TintFilter?
+            var currentTint: ColorFilter?
             if (tintDefault != 0) {
                 dirty = dirty or 0x180000
                 currentTint = tint
@@ -139,7 +148,7 @@ abstract class ComposeUtilsKt {
                     currentAlignment = Alignments.center
                 }
                 if (scaleDefault != 0) {
-                    currentScale = ScaleModes.fit
+                    currentScale = ContentScale.Fit
                 }
                 if (alphaDefault != 0) {
                     currentAlpha = 1.0f
@@ -230,7 +239,7 @@ abstract class ComposeUtilsKt {
             val builder = VectorIconBuilder("Filled.MusicNote", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val fillType = VectorDefaults.fillType
             val brush = SolidBrush(ColorValue.black)
-            val path = PathCommands()
+            val path = PathBuilder()
             path.moveTo(12.0f, 3.0f)
             path.verticalLineToRelative(10.55f)
             path.curveToRelative(-0.59f, -0.34f, -1.27f, -0.55f, -2.0f, -0.55f)
@@ -266,7 +275,7 @@ abstract class ComposeUtilsKt {
             val nodes = path.nodes
             // The pen ends the head loop at (12, 5.9), so this relative move starts the body
             // outline at (12, 14.9).
-            nodes.add(RelativeMoveTo(0.0f, 9.0f))
+            nodes.add(PathNode.RelativeMoveTo(0.0f, 9.0f))
             path.curveToRelative(2.97f, 0.0f, 6.1f, 1.46f, 6.1f, 2.1f)
             path.verticalLineToRelative(1.1f)
             path.lineTo(5.9f, 18.1f)
@@ -301,7 +310,7 @@ abstract class ComposeUtilsKt {
             val builder = VectorIconBuilder("Filled.RepeatOne", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val fillType = VectorDefaults.fillType
             val brush = SolidBrush(ColorValue.black)
-            val path = PathCommands()
+            val path = PathBuilder()
             path.moveTo(7.0f, 7.0f)
             path.horizontalLineToRelative(10.0f)
             path.verticalLineToRelative(3.0f)
@@ -636,7 +645,7 @@ abstract class ComposeUtilsKt {
                 val item = remembered as PinnableItem
                 item.index = index
                 val parentState = item.parentState
-                val localContainer = PinnableLocals.localContainer
+                val localContainer = LocalPinnableContainer
                 var parent = composer.consume(localContainer) as PinnableItem?
                 val snapshot = Snapshots.current()
                 val observer: Func1?
@@ -823,7 +832,7 @@ abstract class ComposeUtilsKt {
                         state = rememberSheetState(0, 3, composer, false)
                         dirty3 = dirty3 and 0x380.inv()
                     }
-                    maxWidth = SheetDefaultValues.maxWidth
+                    maxWidth = BottomSheetDefaults.SheetMaxWidth.value
                     composer.startReplaceableGroup(1683783414)
                     val corner = SheetShapeDefaults.corner
                     currentShape = SheetShapes.expandedShape(composer, 2)
@@ -833,7 +842,7 @@ abstract class ComposeUtilsKt {
                         currentContentColor = ColorTokens.contentColorFor(containerColor, composer)
                         flags = dirty3 and 0x38e000.inv()
                     }
-                    elevation = if (elevationDefault != 0) SheetDefaultValues.elevation else elevation
+                    elevation = if (elevationDefault != 0) BottomSheetDefaults.Elevation.value else elevation
                     if ((defaults and 0x100) != 0) {
                         composer.startReplaceableGroup(-2040719176)
                         // The default scrim is theme token 30 at 32 percent alpha.
@@ -1539,7 +1548,7 @@ abstract class ComposeUtilsKt {
                         ComposeHelpers.updateKeyHash(pillKeyHash, composer, pillKeyHash, pillKeySetter)
                     }
                     NodeUpdater.setProperty(composer, NodeSetters.modifierSetter(), pillMaterialized)
-                    val playIcon = PlayIcons.playArrow()
+                    val playIcon = Icons.Filled.PlayArrow
                     val playTint = EmptyMarker.whiteColor()
                     IconView.icon(playIcon, null, androidx.compose.foundation.layout.c.o(base, 18f), playTint, composer, 3504, 0)
                     val tinyGap = 4f
@@ -1778,7 +1787,7 @@ abstract class ComposeUtilsKt {
                     var url: String? = song.coverUrl
                     // An invalid coverUrl is treated like a missing one and falls through to the
                     // resolver.
-                    if (!UrlChecks.isValid(url)) {
+                    if (!URLUtil.isValidUrl(url)) {
                         url = null
                     }
                     // An empty cover string means "no image". It stays empty when there is no
@@ -1876,7 +1885,7 @@ abstract class ComposeUtilsKt {
                     composer.startReplaceGroup(62943856)
                     SingletonAsyncImageKt.AsyncImage_3HmZ8SU(
                         imageUrl, song.title, androidx.compose.foundation.layout.c.e(base, 1.0f), null, null, null,
-                        ScaleModes.crop, 0.0f, null, 0, composer, 1573248, 952
+                        ContentScale.Crop, 0.0f, null, 0, composer, 1573248, 952
                     )
                     composer.endGroup(false)
                 } else {
@@ -1983,7 +1992,7 @@ abstract class ComposeUtilsKt {
                     ComposeHelpers.updateKeyHash(playKeyHash, composer, playKeyHash, setKeyHash)
                 }
                 NodeUpdater.setProperty(composer, setModifier, playMaterialized)
-                IconView.icon(PlayIcons.playArrow(), null, androidx.compose.foundation.layout.c.o(base, 19f), white, composer, 3504, 0)
+                IconView.icon(Icons.Filled.PlayArrow, null, androidx.compose.foundation.layout.c.o(base, 19f), white, composer, 3504, 0)
                 composer.endGroup(true)
                 composer.endGroup(true)
                 UnitHelpers.spacer(composer, androidx.compose.foundation.layout.c.i(base, 9f))
@@ -2384,12 +2393,12 @@ abstract class ComposeUtilsKt {
                                     val ordinal = node.focusState().ordinal
                                     // Focus state ordinals 0, 1 and 2 end the search with this
                                     // node. Ordinal 3 is passed over, and any other ordinal throws
-                                    // UnexpectedStateError.
+                                    // NoWhenBranchMatchedException.
                                     if (ordinal == 0 || ordinal == 1 || ordinal == 2) {
                                         return node
                                     }
                                     if (ordinal != 3) {
-                                        throw UnexpectedStateError(0)
+                                        throw NoWhenBranchMatchedException()
                                     }
                                 }
                             } else if ((node.kindSet and 0x400) != 0 && node is DelegatingNode) {
