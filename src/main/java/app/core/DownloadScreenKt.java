@@ -38,6 +38,8 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PlayArrowKt;
 
 /**
  * Compose UI for the download manager: the page, one row per downloaded song, and one header per
@@ -429,7 +431,7 @@ public abstract class DownloadScreenKt {
                     StringFormatter2.updateCompositeKeyHash($changed5, $composer2, $changed5, setKeyHash);
                 }
                 MusicUtils.updateSlot($composer2, setModifier, modifier13);
-                ImageVector imageVector2 = PlaybackIcons.getPlayArrowIcon();
+                ImageVector imageVector2 = PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
                 int defaultIndex = Color2.DefaultIndex;
                 long white = Color2.White;
                 Icon2.icon(imageVector2, null, androidx.compose.foundation.layout.c_2.o(modifier, 20), white, $composer2, 3504, 0);

@@ -27,6 +27,8 @@ import app.core.SearchUiSupport as UiSupport
 import app.core.ResultGuards as ResultChecks
 import app.core.SearchFieldContent as SearchBarContent
 import app.core.MenuFilterAction as FilterAction
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
 
 /**
  * The companion functions need no instance of this class.
@@ -1928,7 +1930,7 @@ abstract class MusicComposables {
                                 ComposeSupport.applyKeyHash(innerKeyHash, c, innerKeyHash, setKeyHash)
                             }
                             UpdaterUtils.update(c, setModifier, innerMaterialized)
-                            val searchIcon = SearchIcons.searchIcon()
+                            val searchIcon = Icons.Filled.Search
                             val iconTint = ColorValue.copyAlpha(ThemeAccess.colors(c).onSurfaceVariant, 0.3f)
                             IconUtils.icon(searchIcon, null, androidx.compose.foundation.layout.c_2.o(root, 48f), iconTint,
                                 c, 432, 0)

@@ -27,6 +27,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PlayArrowKt;
 
 /**
  * Composable body of the now-playing bar. It is a swipeable, clickable box holding a row with the
@@ -430,7 +432,7 @@ public final class NowPlayingBar implements Function3 {
             }
             NodeUpdater.set(composerImpl, setModifier, playMaterialized);
             // The icon and its description both follow isPlaying at composition time.
-            ImageVector playIcon = player.isPlaying() ? CommonUtils.pauseIcon() : PlaybackIcons.playIcon();
+            ImageVector playIcon = player.isPlaying() ? CommonUtils.pauseIcon() : PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
             String playDescription = player.isPlaying() ? "\u6682\u505c" : "\u64ad\u653e";
             long iconTint = UiComponents.contentColor(composerImpl);
             IconComposables.icon(playIcon, playDescription, androidx.compose.foundation.layout.c_2.o(modifierRoot, 27), iconTint, composerImpl, 384, 0);

@@ -32,6 +32,8 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SwapVertKt;
 
 /**
  * Composable screens for a radio playlist: a narrow collapsing header, a full-screen wrapper, a
@@ -488,7 +490,7 @@ public abstract class RadioComposables {
                 StringFormatter2.updateCompositeKeyHash(keyHash7, composer, keyHash7, setHash);
             }
             NodeUpdater.updateSlot(composer, setModifier, materialized7);
-            Icon2.icon(SortIcons.swapVertical(), null, androidx.compose.foundation.layout.c_2.o(modifier, panelPadding), 0L, composer, 432, 8);
+            Icon2.icon(SwapVertKt.getSwapVert(Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.c_2.o(modifier, panelPadding), 0L, composer, 432, 8);
             AppTrace.spacer(composer, androidx.compose.foundation.layout.c_2.s(modifier, iconGap));
             // The label follows viewModel.tipState() at composition time. The sort click only
             // calls into the viewModel, and the label changes when this function runs again.
@@ -1135,7 +1137,7 @@ public abstract class RadioComposables {
                 StringFormatter2.updateCompositeKeyHash(keyHash1, composer, keyHash1, setHash);
             }
             NodeUpdater.updateSlot(composer, setModifier, materialized1);
-            Icon2.icon(SortIcons.swapVertical(), null, androidx.compose.foundation.layout.c_2.o(modifier, 16), ColorIds.contentColor(composer), composer, 432, 0);
+            Icon2.icon(SwapVertKt.getSwapVert(Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.c_2.o(modifier, 16), ColorIds.contentColor(composer), composer, 432, 0);
             String orderText = ascending ? "正序" : "倒序";
             long orderColor = ColorIds.contentColor(composer);
             TextStyle orderStyle = ((Theme) composer.consume(themeKey)).smallLabel;

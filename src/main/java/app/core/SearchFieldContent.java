@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.material.icons.filled.SearchKt;
 
 /**
  * The search header's bar (BoxWithConstraints content of MusicComposables.SearchHeader, which names it
@@ -75,7 +76,7 @@ public final class SearchFieldContent implements Function3 {
                 return Unit.INSTANCE;
             });
             Widgets.iconButton(onVoiceClick, null, false, null, null, micIcon, rc, 0, 30);
-            Widgets.iconButton(onSearch, null, false, null, null, SearchIcons.searchIcon(), rc, 0, 30);
+            Widgets.iconButton(onSearch, null, false, null, null, SearchKt.getSearch(Icons.Filled.INSTANCE), rc, 0, 30);
             return Unit.INSTANCE;
         };
         Function3 statusRow = (rowScope, c, flags) -> {
