@@ -80,7 +80,7 @@ public final class SyncSuspendLambda extends SuspendLambda implements Function1<
             String listKey = ((PendingPluginOp) obj2).plugin.listKey;
             // Only the part before the first ':' counts, or the whole key without one. For
             // example, "abc:1" becomes "abc".
-            arrayList4.add(StringJVM.substringBefore(listKey, ':', listKey));
+            arrayList4.add(StringsKt.substringBefore(listKey, ':', listKey));
         }
         Set setSet = ListUtils.toSet(arrayList4);
         Iterable iterable5 = (Iterable) nasSyncEngine.localPlugins.invoke();
@@ -99,7 +99,7 @@ public final class SyncSuspendLambda extends SuspendLambda implements Function1<
                 Iterable listE = (Iterable) CollectionsKt.listOf(new String[]{str3, string, NasSyncEngine.namespacedId("wy", string)});
                 ArrayList arrayList6 = new ArrayList();
                 for (Object obj4 : listE) {
-                    if (!StringJVM.isBlank((String) obj4)) {
+                    if (!StringsKt.isBlank((String) obj4)) {
                         arrayList6.add(obj4);
                     }
                 }
@@ -108,7 +108,7 @@ public final class SyncSuspendLambda extends SuspendLambda implements Function1<
                 Iterable listE2 = (Iterable) CollectionsKt.listOf(new String[]{str2, str2, StringsKt.substringBefore(str2, ':', ""), StringsKt.substringBefore(str2, ':', "")});
                 ArrayList arrayList7 = new ArrayList();
                 for (Object obj5 : listE2) {
-                    if (!StringJVM.isBlank((String) obj5)) {
+                    if (!StringsKt.isBlank((String) obj5)) {
                         arrayList7.add(obj5);
                     }
                 }

@@ -50,6 +50,8 @@ import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.collections.SetsKt;
+import androidx.compose.foundation.interaction.PressInteractionKt;
 
 /**
  * Each composable here takes a Composer and a change mask. Each parameter uses 3 bits starting at
@@ -606,7 +608,7 @@ public abstract class CategoryComposables {
                 enabled = true;
             }
             if (setDefault != 0) {
-                selection = SetKt.empty;
+                selection = SetsKt.emptySet();
             }
             // With a defaulted onRemove the handler is null, so the panel content gets no remove
             // action.
@@ -3416,7 +3418,7 @@ public abstract class CategoryComposables {
             // The same interaction source goes to the cover's clickable and to collectIsPressed,
             // so pressing the cover drives the scale animation.
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == empty ? StringFormatter2.newInteractionSource(composerImpl) : remembered);
-            State pressed = StateHelpers.collectIsPressed(interactionSource, composerImpl, 6);
+            State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composerImpl, 6);
             // The cover shrinks slightly while pressed unless the press scale is disabled.
             State scale = FloatAnimations.animateFloatAsState(!pressScaleDisabled && ((Boolean) pressed.getValue()).booleanValue() ? 0.972F : 1.0F,
                     bm1.am(0.72F, 1500.0F, null, 4), "official_podcast_cover_press_scale", composerImpl, 3120, 20);
@@ -3484,7 +3486,7 @@ public abstract class CategoryComposables {
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             // A blank coverUrl shows a centered 30 dp placeholder icon instead of loading artwork.
             // The two branches use distinct replace-group keys so their slots never mix.
-            boolean noCover = Strings2.isBlank(podcast.coverUrl);
+            boolean noCover = StringsKt.isBlank(podcast.coverUrl);
             Alignment center = AlignmentKey.CENTER;
             if (!noCover) {
                 composerImpl.startReplaceGroup(1811085086);
@@ -3573,7 +3575,7 @@ public abstract class CategoryComposables {
             // Secondary line: author, episode count and play count separated by dots.
             StringBuilder builder = new StringBuilder();
             String author = podcast.author;
-            if (!Strings2.isBlank(author)) {
+            if (!StringsKt.isBlank(author)) {
                 builder.append(author);
             }
             int programCount = podcast.programCount;
@@ -3593,7 +3595,7 @@ public abstract class CategoryComposables {
                 builder.append("\u64ad\u653e");
             }
             String meta = builder.toString();
-            TextComposables.text(Strings2.isBlank(meta) ? "\u7f51\u6613\u4e91\u5b98\u65b9\u63a8\u8350" : meta,
+            TextComposables.text(StringsKt.isBlank(meta) ? "\u7f51\u6613\u4e91\u5b98\u65b9\u63a8\u8350" : meta,
                     androidx.compose.foundation.a.f(15, onClick, base, null, false), ColorIds.textSecondary(composerImpl), AppTrace.sp(10), null, null, null,
                     0L, null, null, AppTrace.sp(12), 2, false, 1, 0, null, null, composerImpl, 3072, 3126, 119792);
             // Closes the outer column opened before the cover.
@@ -3722,7 +3724,7 @@ public abstract class CategoryComposables {
                 }
                 // A weight of 1 with fill=true makes the title column take all width left over
                 // after the chips, which pushes the chips to the row end.
-                LayoutWeightElement weight = new LayoutWeightElement(StateHelpers.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+                LayoutWeightElement weight = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
                 MeasurePolicy titlePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
                 int titleKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap titleLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -2344,7 +2344,7 @@ public abstract class ComposeUtils {
                         // is null.
                         if (direct == null) {
                             // Fall back to every URL found inside the pasted text.
-                            Sequence matches = RegexUtils.findAll(LinkDetector.urlPattern, input);
+                            Sequence matches = LinkDetector.urlPattern.findAll(input, 0);
                             MatchMapper mapper = new MatchMapper(4);
                             Iterator iterator = SequenceUtils.asIterable(new TransformingIterable(matches, mapper, 2)).iterator();
                             LinkInfo found;

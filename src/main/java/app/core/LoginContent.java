@@ -22,6 +22,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import androidx.compose.foundation.text.KeyboardOptions;
+import kotlin.text.StringsKt;
 
 /**
  * Composable body of the login form. Every value it reads is captured at construction, so a change
@@ -115,11 +116,11 @@ public final class LoginContent implements Function2 {
                 status = "已登录，正在后台同步飞牛歌单…";
             } else {
                 MutableState message = viewModel.bufferingFlow;
-                if (!StringUtil.isBlank((String) message.getValue())) {
+                if (!StringsKt.isBlank((String) message.getValue())) {
                     status = (String) message.getValue();
                 } else if (loggedIn) {
                     String account = (String) viewModel.accountName.getValue();
-                    status = "已登录：" + String.valueOf(StringUtil.isBlank(account) ? "飞牛账号" : account);
+                    status = "已登录：" + String.valueOf(StringsKt.isBlank(account) ? "飞牛账号" : account);
                 } else {
                     status = "填写飞牛服务器地址和账号即可把 NAS 曲库接进来";
                 }

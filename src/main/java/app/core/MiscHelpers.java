@@ -270,7 +270,7 @@ public final class MiscHelpers implements ElementKey, ScaleStrategy, Dns, KeyCom
         String scheme = secure ? "https" : "http";
         String authority = StringUtils2.substringBefore(stripped, '/');
         String path = StringUtils2.removePrefix(stripped, authority);
-        int hasPort = StringNumbers.toIntOrNull(10, StringUtils2.substringAfter(authority, ':', "")) != null ? 1 : 0;
+        int hasPort = StringsKt.toIntOrNull(StringUtils2.substringAfter(authority, ':', ""), 10) != null ? 1 : 0;
         String host = StringUtils2.substringBefore(authority, ':');
         // Without an explicit port, localhost and IPv4 hosts get the default port.
         hostCheck: {
@@ -281,7 +281,7 @@ public final class MiscHelpers implements ElementKey, ScaleStrategy, Dns, KeyCom
                         if (!parts.isEmpty()) {
                             Iterator iterator = parts.iterator();
                             while (iterator.hasNext()) {
-                                Number number = StringNumbers.toIntOrNull(10, (String) iterator.next());
+                                Number number = StringsKt.toIntOrNull((String) iterator.next(), 10);
                                 if (number == null) {
                                     break hostCheck;
                                 }

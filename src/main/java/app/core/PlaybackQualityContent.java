@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.collections.SetsKt;
 
 /**
  * One TriFunction serving six composable bodies. index picks the body and fixes the argument
@@ -375,7 +376,7 @@ public final class PlaybackQualityContent implements TriFunction {
                                                 while (it3.hasNext()) {
                                                     // One matching alias is enough; break stops at the
                                                     // first match so the quality is added once.
-                                                    if (SetFactory.of(new String[]{"lossless", "flac", "flac24bit", "hires", "high"}).contains((String) it3.next())) {
+                                                    if (SetsKt.setOf(new String[]{"lossless", "flac", "flac24bit", "hires", "high"}).contains((String) it3.next())) {
                                                         arrayList2.add(audioQuality2);
                                                         break;
                                                     }
@@ -390,7 +391,7 @@ public final class PlaybackQualityContent implements TriFunction {
                                         if (!(iterable3 instanceof Collection) || !((Collection) iterable3).isEmpty()) {
                                             Iterator it4 = iterable3.iterator();
                                             while (it4.hasNext()) {
-                                                if (SetFactory.of(new String[]{"exhigh", "320", "320k"}).contains((String) it4.next())) {
+                                                if (SetsKt.setOf(new String[]{"exhigh", "320", "320k"}).contains((String) it4.next())) {
                                                     arrayList2.add(audioQuality2);
                                                     break;
                                                 }
@@ -402,7 +403,7 @@ public final class PlaybackQualityContent implements TriFunction {
                                     if (!(iterable4 instanceof Collection) || !((Collection) iterable4).isEmpty()) {
                                         Iterator it5 = iterable4.iterator();
                                         while (it5.hasNext()) {
-                                            if (SetFactory.of(new String[]{"standard", "128", "128k", "mp3"}).contains((String) it5.next())) {
+                                            if (SetsKt.setOf(new String[]{"standard", "128", "128k", "mp3"}).contains((String) it5.next())) {
                                                 arrayList2.add(audioQuality2);
                                                 break;
                                             }

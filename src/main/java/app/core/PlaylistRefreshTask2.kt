@@ -3,6 +3,7 @@ package app.core
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 
 suspend fun PlaylistRefreshTask2(viewModel: CategoryState, timeSeed: Long, requestVersion: Long) {
     try {
@@ -18,7 +19,7 @@ suspend fun PlaylistRefreshTask2(viewModel: CategoryState, timeSeed: Long, reque
 
         // The first two lists are merged into the base playlist. Featured songs are merged on top
         // later, once the version check passes.
-        val (minorSongs, majorSongs, featuredSongs) = ScopeHelpers.runScoped { PlaylistFetcher(playlistId, viewModel) }
+        val (minorSongs, majorSongs, featuredSongs) = coroutineScope { PlaylistFetcher(playlistId, viewModel) }
         var currentPlaylist = viewModel.mergeTracks(minorSongs, majorSongs)
 
         // Only a non-empty result replaces the playlist. If it is empty, the previous list stays

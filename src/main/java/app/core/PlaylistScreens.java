@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.draw.ClipKt;
+import kotlin.math.MathKt;
 
 public abstract class PlaylistScreens {
     public static final Object platforms;
@@ -85,7 +86,7 @@ public abstract class PlaylistScreens {
             List gradientColors = (List) palette.get(paletteIndex % palette.size());
             // radius is given in dp and converted to whole pixels for ArtworkImage.
             float pxf = ((Density) composerT.consume(PlayerKey.densityKey)).getDensity() * radius;
-            int radiusPx = RoundingHelper.round(pxf);
+            int radiusPx = MathKt.roundToInt(pxf);
             EmptyModifier size = EmptyModifier.EMPTY;
             // (dirty & 896) == 256 means the onClick slot reported a change. The click wrapper is
             // rebuilt only then, or when no value has been remembered yet.
