@@ -75,6 +75,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 
 public abstract class ButtonDefaults {
     /**
@@ -2119,7 +2121,7 @@ public abstract class ButtonDefaults {
                 if ((defaults & 2) != 0) {
                     // The default state is remembered in this composition. Its slot is cleared
                     // because the value now comes from remember, not from the caller.
-                    state = ScrollStates.rememberListState(0, comp, 3);
+                    state = LazyListStateKt.rememberLazyListState(0, 0, comp, 0, 3);
                     dirty1 &= ~0x70;
                 }
                 if (paddingDefault != 0) {
@@ -2269,7 +2271,7 @@ public abstract class ButtonDefaults {
                     rowModifier = modifier;
                 }
                 if ((defaults & 2) != 0) {
-                    state = ScrollStates.rememberListState(0, comp, 3);
+                    state = LazyListStateKt.rememberLazyListState(0, 0, comp, 0, 3);
                     dirty1 &= ~0x70;
                 } else {
                     state = listState;
@@ -2325,7 +2327,7 @@ public abstract class ButtonDefaults {
     }
 
     /**
-     * Provides a remembered-saveable SavedStateHolder under SaveableLocals.LOCAL_REGISTRY, so
+     * Provides a remembered-saveable SavedStateHolder under LocalSaveableStateRegistry, so
      * content sees the holder instead of the outer registry.
      */
     public static final void saveableStateProvider(Builder content, Composer composer, int changed) {
@@ -2339,7 +2341,7 @@ public abstract class ButtonDefaults {
         }
         if (comp.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object[] inputs = new Object[1];
-            ProvidableCompositionLocal registryKey = SaveableLocals.LOCAL_REGISTRY;
+            ProvidableCompositionLocal registryKey = SaveableStateRegistryKt.getLocalSaveableStateRegistry();
             SaveableStateRegistry registry = (SaveableStateRegistry) comp.consume(registryKey);
             inputs[0] = registry;
             SaveableStateHolder saver = SaveableStateHolderKt.rememberSaveableStateHolder(comp, 0);

@@ -52,6 +52,8 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.collections.SetsKt;
 import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 /**
  * Each composable here takes a Composer and a change mask. Each parameter uses 3 bits starting at
@@ -176,7 +178,7 @@ public abstract class CategoryComposables {
             NodeUpdater.set(composerImpl, setModifier, materialized1);
             long titleColor = ColorIds.primaryText(composerImpl);
             long titleSize = SpacerUtil.sp(14);
-            TextComposables.text(item.title, null, titleColor, titleSize, null, TextWeights.titleWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl, 199680, 3120, 120786);
+            TextComposables.text(item.title, null, titleColor, titleSize, null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl, 199680, 3120, 120786);
             // The two branches open replace groups with different keys, so adding or removing the
             // subtitle replaces that part of the slot table instead of mismatching it. The
             // end(false) below closes whichever group was opened.
@@ -310,7 +312,7 @@ public abstract class CategoryComposables {
             NodeUpdater.set(composerImpl, setModifier, materialized1);
             // (flags & 14) passes text's change bits through. (flags << 3) & 896 moves color's
             // bits from slot 1 into the callee's slot 2.
-            TextComposables.text(text, null, color, SpacerUtil.sp(11), null, TextWeights.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, (flags & 14) | 199680 | ((flags << 3) & 896), 0, 131026);
+            TextComposables.text(text, null, color, SpacerUtil.sp(11), null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, (flags & 14) | 199680 | ((flags << 3) & 896), 0, 131026);
             SpacerUtil.spacer(composerImpl, androidx.compose.foundation.layout.c_2.s(modifierCompanion, (float) 3));
             // (flags << 6) & 7168 moves color's change bits from slot 1 into slot 3, the icon's
             // color parameter.
@@ -732,7 +734,7 @@ public abstract class CategoryComposables {
             long textColor = accentColorB(composerImpl);
             long fontSize = SpacerUtil.sp(12);
             long lineHeight = SpacerUtil.sp(14);
-            TextComposables.text("\u968f\u5fc3\u542c FM", null, textColor, fontSize, null, TextWeights.bannerWeight, null, SpacerUtil.em(1.1), null, null, lineHeight, 0, false, 1, 0, null, null, composerImpl, 12782598, 3078, 121682);
+            TextComposables.text("\u968f\u5fc3\u542c FM", null, textColor, fontSize, null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, SpacerUtil.em(1.1), null, null, lineHeight, 0, false, 1, 0, null, null, composerImpl, 12782598, 3078, 121682);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -1405,7 +1407,7 @@ public abstract class CategoryComposables {
             }
             State pageSectionState = (State) rememberedPageSection;
             Modifier modifierBase = Modifier.Companion;
-            Modifier rootModifier = WindowInsetsModifiers.applyInsets(androidx.compose.foundation.a.a(
+            Modifier rootModifier = WindowInsetsPadding_androidKt.statusBarsPadding(androidx.compose.foundation.a.a(
                     androidx.compose.foundation.layout.c_2.e(modifierBase, 1.0F), chipBrush(isDark, composerImpl),
                     null, 6));
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
@@ -3038,7 +3040,7 @@ public abstract class CategoryComposables {
             if (count < 1) {
                 count = 1;
             }
-            androidx.compose.foundation.lazy.LazyListState state = ScrollStates.remember(0, impl, 3);
+            androidx.compose.foundation.lazy.LazyListState state = LazyListStateKt.rememberLazyListState(0, 0, impl, 0, 3);
             androidx.compose.foundation.gestures.FlingBehavior flingBehavior = UiSupport.flingBehavior(state, impl);
             androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Arrangements.spaced(14);
             // count is derived from the model, so it is checked with its own changed() call. It is

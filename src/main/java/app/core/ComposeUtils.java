@@ -114,6 +114,7 @@ import androidx.compose.animation.core.DecayAnimationSpec;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 public abstract class ComposeUtils {
     /**
@@ -1029,7 +1030,7 @@ public abstract class ComposeUtils {
         composerStartRestartGroup.startRestartGroup(-1579360880);
         // itemState is provided as the view-model-store, lifecycle and saved-state-registry owner
         // at once, so the content sees one object in all three roles.
-        CompositionLocals.provide(new ProvidedValue[]{ViewOwnerLocals.LocalViewModelStoreOwner.provides(itemState), AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().provides(itemState),
+        CompositionLocals.provide(new ProvidedValue[]{LocalViewModelStoreOwner.INSTANCE.provides(itemState), AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().provides(itemState),
                 AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner().provides(itemState)},
                 ComposableLambdaKt.rememberComposableLambda(-52928304, true, new OwnerScopeLambda(coroutineSaver, builder, i, 0), composerStartRestartGroup, 54), composerStartRestartGroup, 56);
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
@@ -1100,7 +1101,7 @@ public abstract class ComposeUtils {
         Composer composerImplStartRestartGroup = (Composer) composer;
         composerImplStartRestartGroup.startRestartGroup(1211832233);
         composerImplStartRestartGroup.startReplaceGroup(1729797275);
-        ViewModelStoreOwner appScopeProviderCurrent = ViewOwnerLocals.current(composerImplStartRestartGroup);
+        ViewModelStoreOwner appScopeProviderCurrent = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImplStartRestartGroup, 6);
         // A missing owner is a hard failure, not a fallback.
         if (appScopeProviderCurrent == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -13,6 +13,7 @@ import kotlin.text.StringsKt;
 import kotlin.Pair;
 import androidx.compose.ui.geometry.Rect;
 import kotlin.comparisons.ComparisonsKt;
+import androidx.core.view.ViewCompat;
 
 /**
  * One comparator serving many unrelated orderings. The kind given to the constructor picks the
@@ -181,8 +182,8 @@ public final class KeyComparator2 implements Comparator {
             case 10:
                 View view = (View) obj;
                 View view2 = (View) obj2;
-                float elevation = ViewElevation.getElevation(view);
-                float elevation2 = ViewElevation.getElevation(view2);
+                float elevation = ViewCompat.getElevation(view);
+                float elevation2 = ViewCompat.getElevation(view2);
                 // Kind 10 puts higher elevation first. A NaN elevation fails both tests and
                 // compares equal to everything.
                 if (!(elevation > elevation2)) {

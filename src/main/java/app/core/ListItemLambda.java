@@ -240,7 +240,7 @@ public final class ListItemLambda implements FourArgFunction {
                     // instance or the platform changes. Otherwise the remembered one is reused.
                     boolean invalid = composerImpl.changedInstance(selection) | composerImpl.changed(platform);
                     Object remembered = composerImpl.rememberedValue();
-                    if (invalid || remembered == RememberSentinel.EMPTY) {
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new PlatformSelectAction(selection, platform, 0);
                         composerImpl.updateRememberedValue(remembered);
                     }

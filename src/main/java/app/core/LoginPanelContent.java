@@ -211,7 +211,7 @@ public final class LoginPanelContent implements Function3 {
         MusicUtils.updateSlot((Composer) composer, UiNodeSetters.setModifier, centerModifier);
 
         TextComposables.text("\u7f51\u6613\u4e91\u64ad\u5ba2\u767b\u5f55", null, this.colors.textPrimary,
-                AppTrace.textSize(22), null, TextStyleFamily.heading,
+                AppTrace.textSize(22), null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(),
                 null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, (Composer) composer, 199686, 0, 131026);
         TextComposables.text("\u53ea\u7528\u4e8e\u64ad\u5ba2\u5b98\u65b9\u5206\u7c7b\u3001\u8282\u76ee\u5217\u8868\u548c\u540e\u7eed\u64ad\u5ba2\u5185\u5bb9\u80fd\u529b\uff1b\u97f3\u4e50\u641c\u7d22\u548c\u64ad\u653e\u4ecd\u7136\u8d70\u73b0\u6709\u63d2\u4ef6\u3002",
@@ -262,7 +262,7 @@ public final class LoginPanelContent implements Function3 {
             String nickname = (String) this.viewModel.nickname.getValue();
             String displayNickname = n64.bk(nickname) ? "\u7f51\u6613\u4e91\u64ad\u5ba2\u5df2\u767b\u5f55" : nickname;
             TextComposables.text(displayNickname, null, this.colors.textPrimary, AppTrace.textSize(18),
-                    null, TextStyleFamily.heading, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 199680, 0, 131026);
+                    null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 199680, 0, 131026);
             TextComposables.text("\u64ad\u5ba2\u9996\u9875\u4f1a\u4f18\u5148\u5e26\u767b\u5f55 Cookie \u8bf7\u6c42\u5b98\u65b9\u5185\u5bb9\u3002",
                     null, this.colors.textSecondary, AppTrace.textSize(12), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 3078, 0, 131058);

@@ -29,6 +29,8 @@ import app.core.SearchFieldContent as SearchBarContent
 import app.core.MenuFilterAction as FilterAction
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Search
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.input.pointer.pointerInput
 
 /**
  * The companion functions need no instance of this class.
@@ -1588,7 +1590,7 @@ abstract class MusicComposables {
                     c.updateRememberedValue(sortState)
                 }
                 val sortMode = sortState as MutableStateHolder
-                val focus = c.consume(UiLocals.FOCUS_MANAGER) as FocusController
+                val focus = c.consume(LocalFocusManager) as FocusController
                 val context = c.consume(AndroidCompositionLocals_androidKt.b) as Context
                 var scopeValue = c.rememberedValue()
                 if (scopeValue === empty) {
@@ -1673,7 +1675,7 @@ abstract class MusicComposables {
                     c.updateRememberedValue(dismissHandler)
                 }
                 val screenModifier = InsetUtils.applyInsets(androidx.compose.foundation.a.b(
-                    PointerUtils.pointerInput(fillScreen, unit, dismissHandler as PointerInputEventHandler),
+                    fillScreen.pointerInput(unit, dismissHandler as PointerInputEventHandler),
                     ThemeAccess.colors(c).background, UiSupport.RECTANGLE))
                 val top = Arrangements.TOP
                 val columnPolicy = ColumnPolicies.columnPolicy(top, Alignments.START, c, 0)

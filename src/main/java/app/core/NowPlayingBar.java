@@ -137,7 +137,7 @@ public final class NowPlayingBar implements Function3 {
             GestureBlock swipeGesture = new GestureBlock(indicatorState, playPrevious, playNext, 11);
             // The press effect and the click share barInteraction, so the pressed look follows the
             // same touches that fire onClick.
-            Modifier barModifier = androidx.compose.foundation.a.e(ComposeUiUtils.withPressEffect(ModifierUtils.pointerInput(barLayer, PointerKeys.DEFAULT, swipeGesture), barInteraction, false, composerImpl, 48, 2), barInteraction, null,
+            Modifier barModifier = androidx.compose.foundation.a.e(ComposeUiUtils.withPressEffect(ModifierUtils.pointerInput(barLayer, Unit.INSTANCE, swipeGesture), barInteraction, false, composerImpl, 48, 2), barInteraction, null,
                     false, null, this.onClick, 28);
             Alignment center = Alignments.center;
             MeasurePolicy barPolicy = Boxes.measurePolicy(center, false);

@@ -6,6 +6,7 @@ import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.TransformOriginKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * One class serves many effects, selected by classId. Each effect reads the single float stored at
@@ -45,7 +46,7 @@ public final class PropertyAnimAction implements Function1 {
                 // Alpha is a sum of oscillations and is not clamped here.
                 scope.setAlpha(pow3 * 2.2f + (pow2 * 9.2f + pow * 7.8f));
                 TransformOrigins.setTransformOrigin(scope, TransformOriginKt.TransformOrigin(0.5f, 0.62f));
-                scope.setShape(ShapeFactory.defaultShape());
+                scope.setShape(RoundedCornerShapeKt.getCircleShape());
                 scope.setClip(true);
                 return Unit.INSTANCE;
             }

@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.SwapVertKt;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Composable screens for a radio playlist: a narrow collapsing header, a full-screen wrapper, a
@@ -247,8 +248,8 @@ public abstract class RadioComposables {
             NodeUpdater.updateSlot(composer, setModifier, materialized);
             // The side panel has its own remembered scroll state. Its width is the panelWidth
             // chosen above.
-            Modifier panelScroll = ScrollSupport.verticalScroll(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.s(modifier, panelWidth),
-                    1.0F), ScrollSupport.rememberScroll(composer));
+            Modifier panelScroll = ScrollKt.verticalScroll(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.s(modifier, panelWidth),
+                    1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             float panelPadding = 18;
             Modifier panelModifier = androidx.compose.foundation.layout.a.m(panelScroll, panelPadding);
             Alignment.Horizontal centerAlignment = AppStore.verticalBiasCenter;

@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.SwitchKt;
 
 /**
  * A single Function3 serves five bodies, chosen by variant. The payload is cast according to the
@@ -534,7 +535,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         impl.updateRememberedValue(toggle);
                     }
                     Function1 action = (Function1) toggle;
-                    SwitchRow.render(enabled, action, null, null, false, null, null, impl, 0, 124);
+                    SwitchKt.Switch(enabled, action, null, null, false, null, null, impl, 0, 124);
                     // This closes the header row.
                     impl.endNode();
                     // Font size controls, shown only while the custom size is enabled

@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.SwitchKt;
 
 /**
  * Composable body for the sync settings column. passwordText holds a Boolean here and drives the
@@ -230,7 +231,7 @@ public final class SyncSettingsContent implements Function2 {
                 objNextSlot3 = new FilterAction(this.viewModel, mutableState23, mutableState22, 1);
                 composerImpl.updateRememberedValue(objNextSlot3);
             }
-            SwitchComposables.Switch(zBooleanValue, (Function1) objNextSlot3, null, null, false, null, null, composerImpl, 0, 124);
+            SwitchKt.Switch(zBooleanValue, (Function1) objNextSlot3, null, null, false, null, null, composerImpl, 0, 124);
             // Closes the row node that holds the title column and the switch.
             composerImpl.endNode();
             // The preview combines accountName with the switch state. A blank result hides the
