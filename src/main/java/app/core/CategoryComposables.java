@@ -55,6 +55,10 @@ import androidx.compose.animation.AnimationModifierKt;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
 import androidx.compose.animation.core.AnimateAsStateKt;
+import kotlin.collections.SetsKt;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 /**
  * Each composable here takes a Composer and a change mask. Each parameter uses 3 bits starting at
@@ -179,7 +183,7 @@ public abstract class CategoryComposables {
             NodeUpdater.set(composerImpl, setModifier, materialized1);
             long titleColor = ColorIds.primaryText(composerImpl);
             long titleSize = SpacerUtil.sp(14);
-            TextComposables.text(item.title, null, titleColor, titleSize, null, TextWeights.titleWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl, 199680, 3120, 120786);
+            TextComposables.text(item.title, null, titleColor, titleSize, null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl, 199680, 3120, 120786);
             // The two branches open replace groups with different keys, so adding or removing the
             // subtitle replaces that part of the slot table instead of mismatching it. The
             // end(false) below closes whichever group was opened.
@@ -313,7 +317,7 @@ public abstract class CategoryComposables {
             NodeUpdater.set(composerImpl, setModifier, materialized1);
             // (flags & 14) passes text's change bits through. (flags << 3) & 896 moves color's
             // bits from slot 1 into the callee's slot 2.
-            TextComposables.text(text, null, color, SpacerUtil.sp(11), null, TextWeights.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, (flags & 14) | 199680 | ((flags << 3) & 896), 0, 131026);
+            TextComposables.text(text, null, color, SpacerUtil.sp(11), null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, (flags & 14) | 199680 | ((flags << 3) & 896), 0, 131026);
             SpacerUtil.spacer(composerImpl, androidx.compose.foundation.layout.c_2.s(modifierCompanion, (float) 3));
             // (flags << 6) & 7168 moves color's change bits from slot 1 into slot 3, the icon's
             // color parameter.
@@ -611,7 +615,7 @@ public abstract class CategoryComposables {
                 enabled = true;
             }
             if (setDefault != 0) {
-                selection = SetKt.empty;
+                selection = SetsKt.emptySet();
             }
             // With a defaulted onRemove the handler is null, so the panel content gets no remove
             // action.
@@ -735,7 +739,7 @@ public abstract class CategoryComposables {
             long textColor = accentColorB(composerImpl);
             long fontSize = SpacerUtil.sp(12);
             long lineHeight = SpacerUtil.sp(14);
-            TextComposables.text("\u968f\u5fc3\u542c FM", null, textColor, fontSize, null, TextWeights.bannerWeight, null, SpacerUtil.em(1.1), null, null, lineHeight, 0, false, 1, 0, null, null, composerImpl, 12782598, 3078, 121682);
+            TextComposables.text("\u968f\u5fc3\u542c FM", null, textColor, fontSize, null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, SpacerUtil.em(1.1), null, null, lineHeight, 0, false, 1, 0, null, null, composerImpl, 12782598, 3078, 121682);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -1408,7 +1412,7 @@ public abstract class CategoryComposables {
             }
             State pageSectionState = (State) rememberedPageSection;
             Modifier modifierBase = Modifier.Companion;
-            Modifier rootModifier = WindowInsetsModifiers.applyInsets(androidx.compose.foundation.a.a(
+            Modifier rootModifier = WindowInsetsPadding_androidKt.statusBarsPadding(androidx.compose.foundation.a.a(
                     androidx.compose.foundation.layout.c_2.e(modifierBase, 1.0F), chipBrush(isDark, composerImpl),
                     null, 6));
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
@@ -3041,7 +3045,7 @@ public abstract class CategoryComposables {
             if (count < 1) {
                 count = 1;
             }
-            androidx.compose.foundation.lazy.LazyListState state = ScrollStates.remember(0, impl, 3);
+            androidx.compose.foundation.lazy.LazyListState state = LazyListStateKt.rememberLazyListState(0, 0, impl, 0, 3);
             androidx.compose.foundation.gestures.FlingBehavior flingBehavior = UiSupport.flingBehavior(state, impl);
             androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Arrangements.spaced(14);
             // count is derived from the model, so it is checked with its own changed() call. It is
@@ -3421,7 +3425,7 @@ public abstract class CategoryComposables {
             // The same interaction source goes to the cover's clickable and to collectIsPressed,
             // so pressing the cover drives the scale animation.
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == empty ? StringFormatter2.newInteractionSource(composerImpl) : remembered);
-            State pressed = StateHelpers.collectIsPressed(interactionSource, composerImpl, 6);
+            State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composerImpl, 6);
             // The cover shrinks slightly while pressed unless the press scale is disabled.
             State scale = AnimateAsStateKt.animateFloatAsState(!pressScaleDisabled && ((Boolean) pressed.getValue()).booleanValue() ? 0.972F : 1.0F,
                     bm1.am(0.72F, 1500.0F, null, 4), 0.01F, "official_podcast_cover_press_scale", null, composerImpl, 3120, 20);
@@ -3489,7 +3493,7 @@ public abstract class CategoryComposables {
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             // A blank coverUrl shows a centered 30 dp placeholder icon instead of loading artwork.
             // The two branches use distinct replace-group keys so their slots never mix.
-            boolean noCover = Strings2.isBlank(podcast.coverUrl);
+            boolean noCover = StringsKt.isBlank(podcast.coverUrl);
             Alignment center = AlignmentKey.CENTER;
             if (!noCover) {
                 composerImpl.startReplaceGroup(1811085086);
@@ -3578,7 +3582,7 @@ public abstract class CategoryComposables {
             // Secondary line: author, episode count and play count separated by dots.
             StringBuilder builder = new StringBuilder();
             String author = podcast.author;
-            if (!Strings2.isBlank(author)) {
+            if (!StringsKt.isBlank(author)) {
                 builder.append(author);
             }
             int programCount = podcast.programCount;
@@ -3598,7 +3602,7 @@ public abstract class CategoryComposables {
                 builder.append("\u64ad\u653e");
             }
             String meta = builder.toString();
-            TextComposables.text(Strings2.isBlank(meta) ? "\u7f51\u6613\u4e91\u5b98\u65b9\u63a8\u8350" : meta,
+            TextComposables.text(StringsKt.isBlank(meta) ? "\u7f51\u6613\u4e91\u5b98\u65b9\u63a8\u8350" : meta,
                     androidx.compose.foundation.a.f(15, onClick, base, null, false), ColorIds.textSecondary(composerImpl), AppTrace.sp(10), null, null, null,
                     0L, null, null, AppTrace.sp(12), 2, false, 1, 0, null, null, composerImpl, 3072, 3126, 119792);
             // Closes the outer column opened before the cover.
@@ -3727,7 +3731,7 @@ public abstract class CategoryComposables {
                 }
                 // A weight of 1 with fill=true makes the title column take all width left over
                 // after the chips, which pushes the chips to the row end.
-                LayoutWeightElement weight = new LayoutWeightElement(StateHelpers.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+                LayoutWeightElement weight = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
                 MeasurePolicy titlePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
                 int titleKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap titleLocals = composerImpl.getCurrentCompositionLocalMap();

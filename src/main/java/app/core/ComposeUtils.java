@@ -115,6 +115,7 @@ import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.lifecycle.ReportFragment;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 public abstract class ComposeUtils {
     /**
@@ -1030,7 +1031,7 @@ public abstract class ComposeUtils {
         composerStartRestartGroup.startRestartGroup(-1579360880);
         // itemState is provided as the view-model-store, lifecycle and saved-state-registry owner
         // at once, so the content sees one object in all three roles.
-        CompositionLocals.provide(new ProvidedValue[]{ViewOwnerLocals.LocalViewModelStoreOwner.provides(itemState), AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().provides(itemState),
+        CompositionLocals.provide(new ProvidedValue[]{LocalViewModelStoreOwner.INSTANCE.provides(itemState), AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().provides(itemState),
                 AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner().provides(itemState)},
                 ComposableLambdaKt.rememberComposableLambda(-52928304, true, new OwnerScopeLambda(coroutineSaver, builder, i, 0), composerStartRestartGroup, 54), composerStartRestartGroup, 56);
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
@@ -1101,7 +1102,7 @@ public abstract class ComposeUtils {
         Composer composerImplStartRestartGroup = (Composer) composer;
         composerImplStartRestartGroup.startRestartGroup(1211832233);
         composerImplStartRestartGroup.startReplaceGroup(1729797275);
-        ViewModelStoreOwner appScopeProviderCurrent = ViewOwnerLocals.current(composerImplStartRestartGroup);
+        ViewModelStoreOwner appScopeProviderCurrent = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImplStartRestartGroup, 6);
         // A missing owner is a hard failure, not a fallback.
         if (appScopeProviderCurrent == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -2345,7 +2346,7 @@ public abstract class ComposeUtils {
                         // is null.
                         if (direct == null) {
                             // Fall back to every URL found inside the pasted text.
-                            Sequence matches = RegexUtils.findAll(LinkDetector.urlPattern, input);
+                            Sequence matches = LinkDetector.urlPattern.findAll(input, 0);
                             MatchMapper mapper = new MatchMapper(4);
                             Iterator iterator = SequenceUtils.asIterable(new TransformingIterable(matches, mapper, 2)).iterator();
                             LinkInfo found;

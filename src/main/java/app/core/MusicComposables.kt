@@ -29,6 +29,9 @@ import app.core.SearchFieldContent as SearchBarContent
 import app.core.MenuFilterAction as FilterAction
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.FavoriteBorder
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.input.pointer.pointerInput
 
 /**
  * The companion functions need no instance of this class.
@@ -1588,7 +1591,7 @@ abstract class MusicComposables {
                     c.updateRememberedValue(sortState)
                 }
                 val sortMode = sortState as MutableStateHolder
-                val focus = c.consume(UiLocals.FOCUS_MANAGER) as FocusController
+                val focus = c.consume(LocalFocusManager) as FocusController
                 val context = c.consume(AndroidCompositionLocals_androidKt.b) as Context
                 var scopeValue = c.rememberedValue()
                 if (scopeValue === empty) {
@@ -1673,7 +1676,7 @@ abstract class MusicComposables {
                     c.updateRememberedValue(dismissHandler)
                 }
                 val screenModifier = InsetUtils.applyInsets(androidx.compose.foundation.a.b(
-                    PointerUtils.pointerInput(fillScreen, unit, dismissHandler as PointerInputEventHandler),
+                    fillScreen.pointerInput(unit, dismissHandler as PointerInputEventHandler),
                     ThemeAccess.colors(c).background, UiSupport.RECTANGLE))
                 val top = Arrangements.TOP
                 val columnPolicy = ColumnPolicies.columnPolicy(top, Alignments.START, c, 0)
@@ -1930,7 +1933,7 @@ abstract class MusicComposables {
                                 ComposeSupport.applyKeyHash(innerKeyHash, c, innerKeyHash, setKeyHash)
                             }
                             UpdaterUtils.update(c, setModifier, innerMaterialized)
-                            val searchIcon = SearchIcons.searchIcon()
+                            val searchIcon = Icons.Filled.Search
                             val iconTint = ColorValue.copyAlpha(ThemeAccess.colors(c).onSurfaceVariant, 0.3f)
                             IconUtils.icon(searchIcon, null, androidx.compose.foundation.layout.c_2.o(root, 48f), iconTint,
                                 c, 432, 0)

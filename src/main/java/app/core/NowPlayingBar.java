@@ -28,6 +28,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.draw.RotateKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PlayArrowKt;
 
 /**
  * Composable body of the now-playing bar. It is a swipeable, clickable box holding a row with the
@@ -136,7 +138,7 @@ public final class NowPlayingBar implements Function3 {
             GestureBlock swipeGesture = new GestureBlock(indicatorState, playPrevious, playNext, 11);
             // The press effect and the click share barInteraction, so the pressed look follows the
             // same touches that fire onClick.
-            Modifier barModifier = androidx.compose.foundation.a.e(ComposeUiUtils.withPressEffect(ModifierUtils.pointerInput(barLayer, PointerKeys.DEFAULT, swipeGesture), barInteraction, false, composerImpl, 48, 2), barInteraction, null,
+            Modifier barModifier = androidx.compose.foundation.a.e(ComposeUiUtils.withPressEffect(ModifierUtils.pointerInput(barLayer, Unit.INSTANCE, swipeGesture), barInteraction, false, composerImpl, 48, 2), barInteraction, null,
                     false, null, this.onClick, 28);
             Alignment center = Alignments.center;
             MeasurePolicy barPolicy = Boxes.measurePolicy(center, false);
@@ -431,7 +433,7 @@ public final class NowPlayingBar implements Function3 {
             }
             NodeUpdater.set(composerImpl, setModifier, playMaterialized);
             // The icon and its description both follow isPlaying at composition time.
-            ImageVector playIcon = player.isPlaying() ? CommonUtils.pauseIcon() : PlaybackIcons.playIcon();
+            ImageVector playIcon = player.isPlaying() ? CommonUtils.pauseIcon() : PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
             String playDescription = player.isPlaying() ? "\u6682\u505c" : "\u64ad\u653e";
             long iconTint = UiComponents.contentColor(composerImpl);
             IconComposables.icon(playIcon, playDescription, androidx.compose.foundation.layout.c_2.o(modifierRoot, 27), iconTint, composerImpl, 384, 0);

@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.math.MathKt;
 
 public abstract class PlaylistScreens {
     public static final Object platforms;
@@ -87,7 +88,7 @@ public abstract class PlaylistScreens {
             List gradientColors = (List) palette.get(paletteIndex % palette.size());
             // radius is given in dp and converted to whole pixels for ArtworkImage.
             float pxf = ((Density) composerT.consume(PlayerKey.densityKey)).getDensity() * radius;
-            int radiusPx = RoundingHelper.round(pxf);
+            int radiusPx = MathKt.roundToInt(pxf);
             EmptyModifier size = EmptyModifier.EMPTY;
             // (dirty & 896) == 256 means the onClick slot reported a change. The click wrapper is
             // rebuilt only then, or when no value has been remembered yet.

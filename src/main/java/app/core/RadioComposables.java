@@ -33,6 +33,9 @@ import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SwapVertKt;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Composable screens for a radio playlist: a narrow collapsing header, a full-screen wrapper, a
@@ -246,8 +249,8 @@ public abstract class RadioComposables {
             NodeUpdater.updateSlot(composer, setModifier, materialized);
             // The side panel has its own remembered scroll state. Its width is the panelWidth
             // chosen above.
-            Modifier panelScroll = ScrollSupport.verticalScroll(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.s(modifier, panelWidth),
-                    1.0F), ScrollSupport.rememberScroll(composer));
+            Modifier panelScroll = ScrollKt.verticalScroll(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.s(modifier, panelWidth),
+                    1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             float panelPadding = 18;
             Modifier panelModifier = androidx.compose.foundation.layout.a.m(panelScroll, panelPadding);
             Alignment.Horizontal centerAlignment = AppStore.verticalBiasCenter;
@@ -489,7 +492,7 @@ public abstract class RadioComposables {
                 StringFormatter2.updateCompositeKeyHash(keyHash7, composer, keyHash7, setHash);
             }
             NodeUpdater.updateSlot(composer, setModifier, materialized7);
-            Icon2.icon(SortIcons.swapVertical(), null, androidx.compose.foundation.layout.c_2.o(modifier, panelPadding), 0L, composer, 432, 8);
+            Icon2.icon(SwapVertKt.getSwapVert(Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.c_2.o(modifier, panelPadding), 0L, composer, 432, 8);
             AppTrace.spacer(composer, androidx.compose.foundation.layout.c_2.s(modifier, iconGap));
             // The label follows viewModel.tipState() at composition time. The sort click only
             // calls into the viewModel, and the label changes when this function runs again.
@@ -1136,7 +1139,7 @@ public abstract class RadioComposables {
                 StringFormatter2.updateCompositeKeyHash(keyHash1, composer, keyHash1, setHash);
             }
             NodeUpdater.updateSlot(composer, setModifier, materialized1);
-            Icon2.icon(SortIcons.swapVertical(), null, androidx.compose.foundation.layout.c_2.o(modifier, 16), ColorIds.contentColor(composer), composer, 432, 0);
+            Icon2.icon(SwapVertKt.getSwapVert(Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.c_2.o(modifier, 16), ColorIds.contentColor(composer), composer, 432, 0);
             String orderText = ascending ? "正序" : "倒序";
             long orderColor = ColorIds.contentColor(composer);
             TextStyle orderStyle = ((Theme) composer.consume(themeKey)).smallLabel;
