@@ -13,6 +13,8 @@ import java.util.regex.Matcher;
 import okhttp3.Cookie;
 import okhttp3.HttpUrl;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Single-argument function whose behaviour is selected by {@link #kind}; the two captured
  * values are interpreted differently for each kind.
@@ -90,7 +92,7 @@ public final class SharedLambda implements UnaryFunction {
                 }
                 // The offset is clamped to -1..1, and changes under 0.001 are ignored so tiny
                 // changes cause no redraw.
-                float clampedOffset = NumberRanges.clamp(((AnimatedFloat) (FloatSource) this.secondCapture).floatValue(), -1.0f, 1.0f);
+                float clampedOffset = RangesKt.coerceIn(((AnimatedFloat) (FloatSource) this.secondCapture).floatValue(), -1.0f, 1.0f);
                 if (Math.abs(coverImageView.offset - clampedOffset) < 0.001f) {
                     return unit;
                 }

@@ -19,6 +19,7 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Row content for a lazy list. Variant 0 draws a category row and variant 1 draws a platform tab.
@@ -146,7 +147,7 @@ public final class ListItemLambda implements FourArgFunction {
                     }
                     // Weight 1 with fill lets the label take the width left after the icon and
                     // spacer, which pushes the caption to the row end.
-                    LayoutWeightElement element = new LayoutWeightElement(NumberRanges.coerceAtLeast(1.0F, Float.MAX_VALUE), true);
+                    LayoutWeightElement element = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
                     TextUi.Text(item.name, element, colors.text, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                             196608, 0, 131032);
                     // Both branches open a replace group, so the end(false) below always has a
