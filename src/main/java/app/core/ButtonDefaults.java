@@ -75,6 +75,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.animation.core.AnimateAsStateKt;
 
 public abstract class ButtonDefaults {
     /**
@@ -611,10 +612,10 @@ public abstract class ButtonDefaults {
         }
         // Scale drops to 0.97 and alpha to 0.96 only while enabled and pressed. Both use the same
         // spec, so they settle together.
-        State scale = AnimatedValues.animateFloat(enabled && ((Boolean) pressed.getValue()).booleanValue() ? 0.97F : 1.0F,
-                spec, "liquid_glass_press_scale", composer, 3072, 20);
-        State alpha = AnimatedValues.animateFloat(enabled && ((Boolean) pressed.getValue()).booleanValue() ? 0.96F : 1.0F,
-                spec, "liquid_glass_press_alpha", composer, 3072, 20);
+        State scale = AnimateAsStateKt.animateFloatAsState(enabled && ((Boolean) pressed.getValue()).booleanValue() ? 0.97F : 1.0F,
+                spec, 0.01F, "liquid_glass_press_scale", null, composer, 3072, 20);
+        State alpha = AnimateAsStateKt.animateFloatAsState(enabled && ((Boolean) pressed.getValue()).booleanValue() ? 0.96F : 1.0F,
+                spec, 0.01F, "liquid_glass_press_alpha", null, composer, 3072, 20);
         return ComponentLookup.alpha(AppEnvironment.scale(modifier, ((Number) scale.getValue()).floatValue()),
                 ((Number) alpha.getValue()).floatValue());
     }
@@ -2691,8 +2692,8 @@ public abstract class ButtonDefaults {
         }
         int dirty1 = (changed & 0x30) == 0 ? dirty | (comp.changed(level) ? 32 : 16) : dirty;
         if (comp.shouldExecute((dirty1 & 0x13) != 18, dirty1 & 1)) {
-            State percent = AnimatedValues.animateFloat(RangesKt.coerceIn(level, 0.0F, 1.0F), Coroutines.tween(120, 0, null, 6),
-                    "volume_hud_percent", comp, 3120, 20);
+            State percent = AnimateAsStateKt.animateFloatAsState(RangesKt.coerceIn(level, 0.0F, 1.0F), Coroutines.tween(120, 0, null, 6), 0.01F,
+                    "volume_hud_percent", null, comp, 3120, 20);
             androidx.compose.animation.b.b(visible, null, AnimationSpecs.fadeIn(Coroutines.tween(120, 0, null, 6), 2),
                     AnimationSpecs.fadeOut(Coroutines.tween(260, 0, null, 6), 2), null,
                     NodeHelpers.composableLambda(1563010692, new VolumeLevelContent(percent, 1), comp), comp,

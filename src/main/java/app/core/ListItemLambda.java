@@ -19,6 +19,7 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -203,7 +204,7 @@ public final class ListItemLambda implements FourArgFunction {
                     float target = isSelected ? 1.0F : 0.0F;
                     // Selection animates between 0 and 1 over 200 ms. The background, text and
                     // border colours and the elevation all follow this progress.
-                    State progress = AnimationStates.animateFloatAsState(target, ComposeSupport.tween(200, 0, null, 6), "tabSelection", composerImpl, 3120, 20);
+                    State progress = AnimateAsStateKt.animateFloatAsState(target, ComposeSupport.tween(200, 0, null, 6), 0.01F, "tabSelection", null, composerImpl, 3120, 20);
                     ColorScheme2 colors = this.colors;
                     long baseContent;
                     float baseAlpha;
