@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.animation.core.KeyframesSpec;
+import androidx.compose.animation.core.EasingKt;
 
 /**
  * Progress indicators and their drawing helpers. Each composable folds argument change states into
@@ -202,7 +203,7 @@ public abstract class LoadingIndicators {
             Integer rotationStart = 0;
             Integer rotationEnd = 5;
             ValueConverter converter = RuntimeHelpers.intConverter;
-            EasingFunction linear = Easings.linear;
+            EasingFunction linear = EasingKt.getLinearEasing();
             // Steps 0→5 over 6660 ms = 5 × 1332, so each step spans one 1332 ms cycle of the angle
             // animations.
             AnimationEntry rotation = InfiniteTransitions.animateValue(transition, rotationStart, rotationEnd, converter, Builders.infiniteRepeatable(Builders.tween(6660, 0, linear, 2), 0, 6), null, impl, 33208, 16);

@@ -50,6 +50,9 @@ import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec_androidKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.CanvasKt;
 
 /**
  * Each composable here takes a Composer and a change mask. Each parameter uses 3 bits starting at
@@ -809,7 +812,7 @@ public abstract class CategoryComposables {
                 composer.updateRememberedValue(drawBlock);
             }
             // Passes the modifier's change bits through unchanged.
-            CanvasDrawing.canvas(modifier, (Function1) drawBlock, composer, dirty & 0xe);
+            CanvasKt.Canvas(modifier, (Function1) drawBlock, composer, dirty & 0xe);
         } else {
             composer.skipToGroupEnd();
         }
@@ -863,7 +866,7 @@ public abstract class CategoryComposables {
                 composer.startReplaceGroup(96474230);
                 // The offset loops linearly from 0 to -88 every 6800 ms while this branch stays
                 // composed.
-                float offset = UiUtils.animateFloatLoop(UiUtils.rememberInfiniteTransition(UiUtils.transitionHost(composer), "podcast_fm_title_marquee", composer), 0.0F, -88.0F, 6800, Easings.LINEAR, 2,
+                float offset = UiUtils.animateFloatLoop(UiUtils.rememberInfiniteTransition(UiUtils.transitionHost(composer), "podcast_fm_title_marquee", composer), 0.0F, -88.0F, 6800, EasingKt.getLinearEasing(), 2,
                         0.0F, "podcast_fm_title_offset", composer, 14355512, 0);
                 long textColor = TextColors.primary(composer);
                 long fontSize = TextUnits.sp(12);
@@ -1334,7 +1337,7 @@ public abstract class CategoryComposables {
             }
             SpringSpecRef pageSpring = (SpringSpecRef) rememberedSpring;
             SnapPosition snapPosition = new SnapPosition();
-            androidx.compose.animation.core.DecayAnimationSpec decaySpec = DecaySpecs.rememberDecay(composerImpl);
+            androidx.compose.animation.core.DecayAnimationSpec decaySpec = SplineBasedFloatDecayAnimationSpec_androidKt.rememberSplineBasedDecay(composerImpl, 0);
             Density density = (Density) composerImpl.consume(CompositionLocals.LOCAL_DENSITY);
             androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(
                     CompositionLocals.LOCAL_LAYOUT_DIRECTION);
@@ -1409,7 +1412,7 @@ public abstract class CategoryComposables {
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedRoot = ComposeFactory.materialize(composerImpl, rootModifier);
+            Modifier materializedRoot = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
             Function0 nodeConstructor = ComposeNodeOps.CONSTRUCTOR;
             // On first composition the node is created. On recomposition the existing node is
             // reused and only its properties are updated below.
@@ -1438,7 +1441,7 @@ public abstract class CategoryComposables {
                     Alignments.START, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedColumn = ComposeFactory.materialize(composerImpl, columnModifier);
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);

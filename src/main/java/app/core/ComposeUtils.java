@@ -114,6 +114,7 @@ import androidx.compose.animation.core.DecayAnimationSpec;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.core.widget.EdgeEffectCompat;
 
 public abstract class ComposeUtils {
     /**
@@ -1083,7 +1084,7 @@ public abstract class ComposeUtils {
         // The edge absorbs the fling only when the projected distance fits within the effect's
         // current distance times f2. Before API 31 that distance is taken as 0. On absorb, f is
         // returned unchanged; otherwise 0 is returned.
-        if (fExp <= (sdkInt >= 31 ? EdgeEffectHelper.getDistance(edgeEffect) : 0.0f) * f2) {
+        if (fExp <= (sdkInt >= 31 ? EdgeEffectCompat.getDistance(edgeEffect) : 0.0f) * f2) {
             int iSign = CloseUtils.sign(f);
             if (sdkInt >= 31) {
                 edgeEffect.onAbsorb(iSign);

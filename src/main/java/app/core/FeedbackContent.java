@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.CheckboxKt;
 
 /**
  * Body of the feedback dialog. While result is null it shows the form fields, check box and any
@@ -132,7 +133,7 @@ public final class FeedbackContent implements Function2 {
                     onAttachLogsChange = new PendingPageLambda(context, attachLogsState, titleState, detailsState, 1);
                     composerImpl.updateRememberedValue(onAttachLogsChange);
                 }
-                Checkboxes.checkbox(booleanValue, (Function1) onAttachLogsChange, null, false, null, null, composerImpl, 0);
+                CheckboxKt.Checkbox(booleanValue, (Function1) onAttachLogsChange, null, false, null, null, composerImpl, 0, 60);
                 TextComposables.text("附带最近运行日志", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((Theme) composerImpl.consume(LocalTheme.KEY)).body, composerImpl, 6, 0, 65534);
                 composerImpl.endNode();
                 String errorText = (String) this.error.getValue();

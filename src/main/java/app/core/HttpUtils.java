@@ -71,6 +71,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.unit.ConstraintsKt;
 
 public abstract class HttpUtils {
     public static ImageVector historyIcon;
@@ -487,7 +488,7 @@ public abstract class HttpUtils {
     }
 
     public static final long packColor(long j) {
-        return ColorValue2.pack(ColorValue.first(j), ColorValue.second(j), ColorValue.third(j), ColorValue.fourth(j));
+        return ConstraintsKt.Constraints(ColorValue.first(j), ColorValue.second(j), ColorValue.third(j), ColorValue.fourth(j));
     }
 
     /**
@@ -915,13 +916,13 @@ public abstract class HttpUtils {
 
     public static long swizzleColor(int i, long j) {
         // With i == 1 the order is kept; any other i yields (third, fourth, first, second).
-        return ColorValue2.pack(i == 1 ? ColorValue.first(j) : ColorValue.third(j), i == 1 ? ColorValue.second(j) : ColorValue.fourth(j), i == 1 ? ColorValue.third(j) : ColorValue.first(j), i == 1 ? ColorValue.fourth(j) : ColorValue.second(j));
+        return ConstraintsKt.Constraints(i == 1 ? ColorValue.first(j) : ColorValue.third(j), i == 1 ? ColorValue.second(j) : ColorValue.fourth(j), i == 1 ? ColorValue.third(j) : ColorValue.first(j), i == 1 ? ColorValue.fourth(j) : ColorValue.second(j));
     }
 
     public static long maskColor(int i, long j) {
         // The first component is always 0, and the third is kept only when bit value 4 of i is
         // set.
-        return ColorValue2.pack(0, ColorValue.second(j), (i & 4) != 0 ? ColorValue.third(j) : 0, ColorValue.fourth(j));
+        return ConstraintsKt.Constraints(0, ColorValue.second(j), (i & 4) != 0 ? ColorValue.third(j) : 0, ColorValue.fourth(j));
     }
 
     public static Handler createHandler(Looper looper) {

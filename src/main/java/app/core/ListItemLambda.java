@@ -19,6 +19,7 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import kotlin.ranges.RangesKt;
 
@@ -270,7 +271,7 @@ public final class ListItemLambda implements FourArgFunction {
                     NodeUpdater.set(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
                     // The same size serves as the dot diameter and as the gap before the label.
                     float dotSize = 6;
-                    BoxUi.Box(androidx.compose.foundation.a.b(ModifierClipping.clip(androidx.compose.foundation.layout.c_2.o(root, dotSize),
+                    BoxKt.Box(androidx.compose.foundation.a.b(ModifierClipping.clip(androidx.compose.foundation.layout.c_2.o(root, dotSize),
                             CornerShapes.CIRCLE), Color2.copyWithAlpha(accent, isSelected ? 0.86F : 0.52F), rectangle), composerImpl, 0);
                     AppTrace.Spacer(composerImpl, androidx.compose.foundation.layout.c_2.s(root, dotSize));
                     TextUi.Text(platform, null, textColor, AppTrace.toSp(13), null, isSelected ? TextWeight.BOLD : TextWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0,

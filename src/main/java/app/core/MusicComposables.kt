@@ -27,6 +27,7 @@ import app.core.SearchUiSupport as UiSupport
 import app.core.ResultGuards as ResultChecks
 import app.core.SearchFieldContent as SearchBarContent
 import app.core.MenuFilterAction as FilterAction
+import androidx.compose.animation.core.LinearEasing
 
 /**
  * The companion functions need no instance of this class.
@@ -2212,7 +2213,7 @@ abstract class MusicComposables {
                 // One cycle lasts 9000 ms when prefersSlowAnimation is true and 5200 ms otherwise.
                 // progress runs from 0 to 1 with linear easing.
                 val duration = if (slow) 9000 else 5200
-                val progress = ComposeUtils.animateFloat(transition, 0.0f, 1.0f, duration, Easings.LINEAR, 2, 0.5f,
+                val progress = ComposeUtils.animateFloat(transition, 0.0f, 1.0f, duration, LinearEasing, 2, 0.5f,
                     "search_star_border_progress", c, 14352824, 0)
                 val shape = ShapeUtils.rounded(22f)
                 val clipped = EffectUtils.clip(modifier, shape)

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One Function2 serves several composable lambdas and callbacks of the player screen. kind picks
@@ -410,7 +411,7 @@ public final class PlayerScreenContent implements Function2 {
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = UiHelpers.materializeModifier(composer, modifier);
-                ComposeNodes.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 factory = ComposeNodeSetters.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
