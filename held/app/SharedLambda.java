@@ -13,6 +13,7 @@ import java.util.regex.Matcher;
 import okhttp3.Cookie;
 import okhttp3.HttpUrl;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -217,7 +218,7 @@ public final class SharedLambda implements UnaryFunction {
                 } else {
                     // Unknown command types fall back to their simple class name, or to a
                     // placeholder when that name is null.
-                    String simpleName = ClassReflection.classOf(editCommand.getClass()).getSimpleName();
+                    String simpleName = Reflection.getOrCreateKotlinClass(editCommand.getClass()).getSimpleName();
                     description = "Unknown EditCommand: ".concat(simpleName == null ? "{anonymous EditCommand}" : simpleName);
                 }
                 return append.append(description).toString();

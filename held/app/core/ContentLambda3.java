@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.compose.foundation.layout.c_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Each instance serves one slot chosen by kind. Kinds 0 to 28 are composable content taking the
@@ -361,7 +362,7 @@ public final class ContentLambda3 implements Function2 {
                 // Removing the element's own key first means an existing element with that key is
                 // replaced, never duplicated.
                 CoroutineContext minusKey = other.minusKey(element.getKey());
-                EmptyContext2 empty = EmptyContext2.INSTANCE;
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 // If nothing else remains, the element alone is the result.
                 if (minusKey != empty) {
                     AppStore interceptorKey = AppStore.INTERCEPTOR_KEY;

@@ -25,12 +25,12 @@ public final class ItemComparator implements Comparator {
                 ItemKey right = (ItemKey) obj2;
                 PlayerViewModel playerViewModel = this.sortContext;
                 List list = this.filters;
-                return CompareUtils.compare(PlayerViewModel.indexOfSong(playerViewModel, right, list), PlayerViewModel.indexOfSong(playerViewModel, (ItemKey) obj, list));
+                return Intrinsics.compare(PlayerViewModel.indexOfSong(playerViewModel, right, list), PlayerViewModel.indexOfSong(playerViewModel, (ItemKey) obj, list));
             default:
                 ItemKey right2 = (ItemKey) obj2;
                 PlayerViewModel playerViewModel2 = this.sortContext;
                 List list2 = this.filters;
-                return CompareUtils.compare(PlayerViewModel.indexOfSong(playerViewModel2, right2, list2), PlayerViewModel.indexOfSong(playerViewModel2, (ItemKey) obj, list2));
+                return Intrinsics.compare(PlayerViewModel.indexOfSong(playerViewModel2, right2, list2), PlayerViewModel.indexOfSong(playerViewModel2, (ItemKey) obj, list2));
         }
     }
 }

@@ -114,6 +114,9 @@ import androidx.compose.animation.core.DecayAnimationSpec;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.platform.InspectableValueKt;
+import kotlin.ExceptionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 import androidx.core.widget.EdgeEffectCompat;
 
 public abstract class ComposeUtils {
@@ -1110,7 +1113,7 @@ public abstract class ComposeUtils {
         // A MusicProvider owner supplies its own factory and default creation extras; any other
         // owner goes through ViewModelProviders.createDefault.
         CreationExtras defaultViewModelCreationExtras = z ? ((HasDefaultViewModelProviderFactory) appScopeProviderCurrent).getDefaultViewModelCreationExtras() : IdentitySpec.INSTANCE;
-        KClass kotlinClassOf = ClassReflection.kotlinClassOf(BackStackEntryIdViewModel.class);
+        KClass kotlinClassOf = Reflection.getOrCreateKotlinClass(BackStackEntryIdViewModel.class);
         ViewModelProvider touchExplorationHelper;
         if (z) {
             ViewModelStore modelStore = appScopeProviderCurrent.getViewModelStore();
@@ -1218,7 +1221,7 @@ public abstract class ComposeUtils {
             if (branchException == null || branchException.getCause() == th) {
                 return new BranchException("Exception in undelivered element handler for " + obj, th);
             }
-            ExceptionUtils.addSuppressed(branchException, th);
+            ExceptionsKt.addSuppressed(branchException, th);
             return branchException;
         }
     }
@@ -1857,7 +1860,7 @@ public abstract class ComposeUtils {
             return new OptionTrie(new ByteString[0], new int[]{0, -1});
         }
         ArrayList list = new ArrayList<>(new ArrayCollection(byteStrings, false));
-        CollectionsHelper.sort(list);
+        CollectionsKt.sort(list);
         ArrayList list1 = new ArrayList<>(byteStrings.length);
         for (ByteString byteString : byteStrings) {
             list1.add(Integer.valueOf(-1));

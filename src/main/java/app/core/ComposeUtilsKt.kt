@@ -2438,7 +2438,7 @@ abstract class ComposeUtilsKt {
 
         @JvmStatic
         fun javaObjectType(reference: ClassReference): Class<*> {
-            var type: Class<*> = (reference as ClassReferenceImpl).jClass()
+            var type: Class<*> = (reference as kotlin.jvm.internal.ClassReference).jClass
             // Non-primitive classes are returned as they are.
             if (!type.isPrimitive) {
                 return type

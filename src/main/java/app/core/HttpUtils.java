@@ -71,6 +71,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.unit.ConstraintsKt;
 
 public abstract class HttpUtils {
@@ -597,7 +598,7 @@ public abstract class HttpUtils {
         CoroutineContext context = continuation2.getContext();
         // The wrapper depends on whether the context is empty, and the function must take exactly
         // two arguments.
-        BaseContinuationImpl baseContinuation = context == EmptyContext2.INSTANCE ? new EmptyContextRunner(continuation2) : new ContextRunner(continuation2, context);
+        BaseContinuationImpl baseContinuation = context == EmptyCoroutineContext.INSTANCE ? new EmptyContextRunner(continuation2) : new ContextRunner(continuation2, context);
         FunctionChecks.checkArity(2, function2);
         return function2.invoke(completion, baseContinuation);
     }
@@ -958,7 +959,7 @@ public abstract class HttpUtils {
             continuation2Create = ((BaseContinuationImpl) function2).create(continuation2, continuation2Context);
         } else {
             CoroutineContext context = continuation2Context.getContext();
-            continuation2Create = context == EmptyContext2.INSTANCE ? new EmptyContextContinuation(continuation2Context, continuation2, function2) : new ContextContinuation(continuation2Context, context, function2, continuation2);
+            continuation2Create = context == EmptyCoroutineContext.INSTANCE ? new EmptyContextContinuation(continuation2Context, continuation2, function2) : new ContextContinuation(continuation2Context, context, function2, continuation2);
         }
         return continuation2Create;
     }

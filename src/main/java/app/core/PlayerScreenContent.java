@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 /**
@@ -277,7 +278,7 @@ public final class PlayerScreenContent implements Function2 {
                                 tracks = null;
                             }
                             if (tracks == null) {
-                                tracks = EmptyLists.EMPTY;
+                                tracks = CollectionsKt.emptyList();
                             }
                         } else {
                             tracks = playlist.songs;

@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable screens for a radio playlist: a narrow collapsing header, a full-screen wrapper, a
@@ -715,7 +716,7 @@ public abstract class RadioComposables {
                 // 12 programs and 0 plays give only the programs text, and 0 programs with 3400
                 // plays give "3400次播放". If both are dropped the join is empty, and the blank check
                 // below substitutes a fallback label.
-                String stats = CollectionUtils.joinToString(ArrayHelpers.listOfNotNull(new String[]{programsText,
+                String stats = CollectionUtils.joinToString(CollectionsKt.listOfNotNull(new String[]{programsText,
                         plays != null ? plays.longValue() + "次播放" : null}), " · ", null, null,
                         null, 62);
                 String statsText = StringUtils2.isBlank(stats) ? "电台节目" : stats;
