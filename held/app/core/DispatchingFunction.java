@@ -60,7 +60,7 @@ public final class DispatchingFunction implements Func2 {
             // The low bit is always set on the value handed to updateChangedFlags.
             int changed = ComposeUtils.updateChangedFlags(this.index | 1);
             ComposableContent content = (ComposableContent)this.function;
-            LayoutComposables.ContentContainer((Modifier2)this.argument, (ContentAlignment)this.receiver, this.flag, content, composer, changed, this.count);
+            LayoutComposables.ContentContainer((Modifier2)this.argument, (androidx.compose.ui.Alignment)this.receiver, this.flag, content, composer, changed, this.count);
             return UnitValue.INSTANCE;
          }
          case 1: {

@@ -9,7 +9,7 @@ import android.text.InputFilter
 import android.view.MotionEvent
 import android.view.View
 import androidx.compose.foundation.layout.LayoutWeightElement
-import app.core.AndroidLocals as AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement
 import app.core.CoilImages as SingletonAsyncImageKt
 import java.util.UUID
@@ -20,6 +20,9 @@ import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
 import androidx.compose.ui.focus.activeChild
 import androidx.compose.ui.focus.isEligibleForFocusSearch
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.node.DrawModifierNode
+import kotlinx.coroutines.channels.ReceiveChannel
 
 abstract class ComposeUtilsKt {
 
@@ -60,7 +63,7 @@ abstract class ComposeUtilsKt {
             painter: ImagePainter,
             description: String?,
             modifier: UiModifier,
-            alignment: ContentAlignment?,
+            alignment: Alignment?,
             scale: ScaleMode?,
             alpha: Float,
             tint: TintFilter?,
@@ -91,7 +94,7 @@ abstract class ComposeUtilsKt {
             // which counts as "same" in the skip test. Its value is only filled in later, inside
             // the executing branch.
             val alignmentDefault = defaults and 8
-            var currentAlignment: ContentAlignment?
+            var currentAlignment: Alignment?
             if (alignmentDefault != 0) {
                 dirty = dirty or 0xc00
                 currentAlignment = alignment
@@ -340,7 +343,7 @@ abstract class ComposeUtilsKt {
         }
 
         @JvmStatic
-        fun invalidateDraw(node: DrawNode) {
+        fun invalidateDraw(node: DrawModifierNode) {
             // A detached node has no coordinator layer to invalidate, so it is left alone.
             if ((node as ModifierNode).node.isAttached) {
                 NodeHelpers.requireCoordinator(node, 1).invalidateLayer()
@@ -988,7 +991,7 @@ abstract class ComposeUtilsKt {
             ) {
                 composer.skipToGroupEnd()
             } else {
-                val view = composer.consume(AndroidCompositionLocals_androidKt.f) as View
+                val view = composer.consume(LocalView) as View
                 // rememberSaveable with no inputs keeps the same UUID across recomposition and
                 // saved-state restoration.
                 val id = SaveableHelpers.rememberSaveable(arrayOfNulls<Any>(0), null, NodeFactory.uuidInit, composer, 3072, 6) as UUID
@@ -2259,8 +2262,8 @@ abstract class ComposeUtilsKt {
 
         // Emits every element of the channel; when consuming, the channel is cancelled afterwards.
         @JvmStatic
-        suspend fun emitAllFrom(collector: FlowSink, channel: ChannelSource, consume: Boolean): Unit {
-            val cancellable: CancellableChannel = channel
+        suspend fun emitAllFrom(collector: FlowSink, channel: ReceiveChannel<Any?>, consume: Boolean): Unit {
+            val cancellable: ReceiveChannel<Any?> = channel
             try {
                 val cursor = channel.iterator()
                 while (cursor.hasNext()) {

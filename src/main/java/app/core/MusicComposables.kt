@@ -13,7 +13,8 @@ import androidx.compose.foundation.BorderModifierNodeElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.ZIndexElement
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import app.core.AndroidLocals as AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 import androidx.media3.common.Player
 import app.core.CoilImages as SingletonAsyncImageKt
 import com.soltarel.music.R
@@ -27,6 +28,8 @@ import app.core.SearchUiSupport as UiSupport
 import app.core.ResultGuards as ResultChecks
 import app.core.SearchFieldContent as SearchBarContent
 import app.core.MenuFilterAction as FilterAction
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData
 import androidx.compose.animation.core.LinearEasing
 
 /**
@@ -645,7 +648,7 @@ abstract class MusicComposables {
                     c.updateRememberedValue(pickerState)
                 }
                 val pickerVisible = pickerState as MutableStateHolder
-                val configuration = c.consume(AndroidCompositionLocals_androidKt.a) as Configuration
+                val configuration = c.consume(LocalConfiguration) as Configuration
                 // Landscape or wide screens show dialogs instead of bottom sheets.
                 val wideLayout = !(configuration.orientation != 2 && configuration.screenWidthDp < 720)
                 val root = ModifierRoot.INSTANCE
@@ -1588,7 +1591,7 @@ abstract class MusicComposables {
                 }
                 val sortMode = sortState as MutableStateHolder
                 val focus = c.consume(UiLocals.FOCUS_MANAGER) as FocusController
-                val context = c.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val context = c.consume(LocalContext) as Context
                 var scopeValue = c.rememberedValue()
                 if (scopeValue === empty) {
                     scopeValue = EffectUtils.createScope(c)
@@ -2585,7 +2588,7 @@ abstract class MusicComposables {
         // builds the visible list. Example: with filters that accept everything, [divider, A,
         // divider, divider, B, divider] gives [A, divider, B].
         @JvmStatic
-        fun collectMenuComponents(node: DelegatableNode): MenuData {
+        fun collectMenuComponents(node: DelegatableNode): TextContextMenuData {
             val collector = FilterCollector()
             val addFilter = collector::addFilter
             val collect = FilterAction(13, collector)
@@ -2597,10 +2600,10 @@ abstract class MusicComposables {
             // Leading, trailing and repeated dividers are dropped; filters apply to non-divider items only.
             var atStart = true
             var index = 0
-            var previous: MenuComponent? = null
+            var previous: TextContextMenuComponent? = null
             val divider = MenuItems.DIVIDER
             while (index < count) {
-                val component = items[index] as MenuComponent
+                val component = items[index] as TextContextMenuComponent
                 // atStart drops only the dividers that come before the first non-divider
                 // component. It turns false after that component whether or not a filter accepts
                 // it.
@@ -2643,7 +2646,7 @@ abstract class MusicComposables {
                 view = ObjectListView(0, result)
                 result.cachedView = view
             }
-            return MenuData(view)
+            return TextContextMenuData(view)
         }
 
         // Abbreviates play counts. From 100,000,000 up the count is divided by 1e8, and from
