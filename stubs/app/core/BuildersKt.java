@@ -65,9 +65,6 @@ public final class BuildersKt {
     // RectangleShape: Modifier.background's default shape.
     public static final androidx.compose.ui.graphics.Shape cardShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 
-    // RectangleShape, as DownloadScreenKt's backgrounds name it.
-    public static final BasicShape rectangleShape = new BasicShape();
-
     // RectangleShapeKt.getRectangleShape(): the shape Modifier.background(color) fills with by default
     public static final androidx.compose.ui.graphics.Shape roundedShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 

@@ -38,6 +38,8 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Compose UI for the download manager: the page, one row per downloaded song, and one header per
@@ -228,7 +230,7 @@ public abstract class DownloadScreenKt {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier fillModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
             long background = s.background;
-            BasicShape rectangleShape = BuildersKt.rectangleShape;
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             Modifier rootModifier = ModifierHelpers.insetsPadding(androidx.compose.foundation.a.b(fillModifier, background, rectangleShape));
             Arrangement.Vertical verticalArrangement = Arrangements.columnTop;
             Alignment.Horizontal alignment = AppStore.verticalBiasStart;
@@ -542,7 +544,7 @@ public abstract class DownloadScreenKt {
             MusicUtils.updateSlot($composer2, setModifier, materializedModifier);
             Modifier coverModifier = androidx.compose.foundation.a.b(ClipKt.clip(
                     androidx.compose.foundation.layout.c_2.o(modifier, 48), CornerSizeDefaults.rounded(paddingWindow)),
-                    s.surfaceVariant, BuildersKt.rectangleShape);
+                    s.surfaceVariant, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxMeasurePolicy = LayoutHelper.boxMeasurePolicy(AppStore.center, false);
             int $changed3 = Long.hashCode($composer2.getCompoundKeyHash());
             CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();
