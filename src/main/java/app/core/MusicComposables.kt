@@ -21,7 +21,7 @@ import com.soltarel.music.R
 import okhttp3.OkHttpClient
 import app.core.UiLayoutNode as LayoutNode
 import app.core.SchemeColors as ThemeColors
-import app.core.AnyMutableState as MutableStateHolder
+import androidx.compose.runtime.MutableState
 import app.core.MusicComposeUtils as ComposeUtils
 import app.core.NodeStack as NodeVector
 import app.core.SearchUiSupport as UiSupport
@@ -641,13 +641,13 @@ abstract class MusicComposables {
                     menuState = StateFactory.mutableStateOf(false)
                     c.updateRememberedValue(menuState)
                 }
-                val menuVisible = menuState as MutableStateHolder
+                val menuVisible = menuState as MutableState<Any?>
                 var pickerState = c.rememberedValue()
                 if (pickerState === empty) {
                     pickerState = StateFactory.mutableStateOf(false)
                     c.updateRememberedValue(pickerState)
                 }
-                val pickerVisible = pickerState as MutableStateHolder
+                val pickerVisible = pickerState as MutableState<Any?>
                 val configuration = c.consume(LocalConfiguration) as Configuration
                 // Landscape or wide screens show dialogs instead of bottom sheets.
                 val wideLayout = !(configuration.orientation != 2 && configuration.screenWidthDp < 720)
@@ -918,7 +918,7 @@ abstract class MusicComposables {
         }
 
         @JvmStatic
-        fun setBooleanState(state: MutableStateHolder, value: Boolean) {
+        fun setBooleanState(state: MutableState<Any?>, value: Boolean) {
             state.value = value
         }
 
@@ -935,7 +935,7 @@ abstract class MusicComposables {
         }
 
         @JvmStatic
-        fun setToggleState(state: MutableStateHolder, value: Boolean) {
+        fun setToggleState(state: MutableState<Any?>, value: Boolean) {
             state.value = value
         }
 
@@ -1579,7 +1579,7 @@ abstract class MusicComposables {
                     pickerState = StateFactory.mutableStateOf(false)
                     c.updateRememberedValue(pickerState)
                 }
-                val sourcePickerOpen = pickerState as MutableStateHolder
+                val sourcePickerOpen = pickerState as MutableState<Any?>
                 // sortMode starts as the first option. The second option sorts with
                 // SongComparator(3) and the third with SongComparator(4). Any other value keeps
                 // viewModel.searchResults() order.
@@ -1589,7 +1589,7 @@ abstract class MusicComposables {
                     sortState = StateFactory.mutableStateOf("\u9ed8\u8ba4")
                     c.updateRememberedValue(sortState)
                 }
-                val sortMode = sortState as MutableStateHolder
+                val sortMode = sortState as MutableState<Any?>
                 val focus = c.consume(UiLocals.FOCUS_MANAGER) as FocusController
                 val context = c.consume(LocalContext) as Context
                 var scopeValue = c.rememberedValue()
@@ -1603,19 +1603,19 @@ abstract class MusicComposables {
                     voiceStateValue = StateFactory.mutableStateOf(VoiceState.IDLE)
                     c.updateRememberedValue(voiceStateValue)
                 }
-                val voiceState = voiceStateValue as MutableStateHolder
+                val voiceState = voiceStateValue as MutableState<Any?>
                 var voiceErrorValue = c.rememberedValue()
                 if (voiceErrorValue === empty) {
                     voiceErrorValue = StateFactory.mutableStateOf(null)
                     c.updateRememberedValue(voiceErrorValue)
                 }
-                val voiceError = voiceErrorValue as MutableStateHolder
+                val voiceError = voiceErrorValue as MutableState<Any?>
                 var permissionValue = c.rememberedValue()
                 if (permissionValue === empty) {
                     permissionValue = StateFactory.mutableStateOf(false)
                     c.updateRememberedValue(permissionValue)
                 }
-                val permissionAsked = permissionValue as MutableStateHolder
+                val permissionAsked = permissionValue as MutableState<Any?>
                 // Voice input counts as active while LISTENING or RECOGNIZING. This flag keys both
                 // the listen effect and the voice action.
                 val listening = voiceState.value as VoiceState == VoiceState.LISTENING ||
@@ -1997,7 +1997,7 @@ abstract class MusicComposables {
         // check, so it is consumed even when external playback or an already playing player means
         // nothing else happens.
         @JvmStatic
-        fun resumePlayback(viewModel: MusicViewModel, pending: MutableStateHolder) {
+        fun resumePlayback(viewModel: MusicViewModel, pending: MutableState<Any?>) {
             if (!(pending.value as Boolean)) {
                 return
             }
