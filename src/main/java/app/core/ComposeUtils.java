@@ -116,6 +116,10 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.lifecycle.ReportFragment;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.ExceptionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import androidx.core.widget.EdgeEffectCompat;
 
 public abstract class ComposeUtils {
     /**
@@ -1085,7 +1089,7 @@ public abstract class ComposeUtils {
         // The edge absorbs the fling only when the projected distance fits within the effect's
         // current distance times f2. Before API 31 that distance is taken as 0. On absorb, f is
         // returned unchanged; otherwise 0 is returned.
-        if (fExp <= (sdkInt >= 31 ? EdgeEffectHelper.getDistance(edgeEffect) : 0.0f) * f2) {
+        if (fExp <= (sdkInt >= 31 ? EdgeEffectCompat.getDistance(edgeEffect) : 0.0f) * f2) {
             int iSign = CloseUtils.sign(f);
             if (sdkInt >= 31) {
                 edgeEffect.onAbsorb(iSign);
@@ -1111,7 +1115,7 @@ public abstract class ComposeUtils {
         // A MusicProvider owner supplies its own factory and default creation extras; any other
         // owner goes through ViewModelProviders.createDefault.
         CreationExtras defaultViewModelCreationExtras = z ? ((HasDefaultViewModelProviderFactory) appScopeProviderCurrent).getDefaultViewModelCreationExtras() : IdentitySpec.INSTANCE;
-        KClass kotlinClassOf = ClassReflection.kotlinClassOf(BackStackEntryIdViewModel.class);
+        KClass kotlinClassOf = Reflection.getOrCreateKotlinClass(BackStackEntryIdViewModel.class);
         ViewModelProvider touchExplorationHelper;
         if (z) {
             ViewModelStore modelStore = appScopeProviderCurrent.getViewModelStore();
@@ -1219,7 +1223,7 @@ public abstract class ComposeUtils {
             if (branchException == null || branchException.getCause() == th) {
                 return new BranchException("Exception in undelivered element handler for " + obj, th);
             }
-            ExceptionUtils.addSuppressed(branchException, th);
+            ExceptionsKt.addSuppressed(branchException, th);
             return branchException;
         }
     }
@@ -1858,7 +1862,7 @@ public abstract class ComposeUtils {
             return new OptionTrie(new ByteString[0], new int[]{0, -1});
         }
         ArrayList list = new ArrayList<>(new ArrayCollection(byteStrings, false));
-        CollectionsHelper.sort(list);
+        CollectionsKt.sort(list);
         ArrayList list1 = new ArrayList<>(byteStrings.length);
         for (ByteString byteString : byteStrings) {
             list1.add(Integer.valueOf(-1));

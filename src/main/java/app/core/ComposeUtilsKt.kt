@@ -9,7 +9,7 @@ import android.text.InputFilter
 import android.view.MotionEvent
 import android.view.View
 import androidx.compose.foundation.layout.LayoutWeightElement
-import app.core.AndroidLocals as AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement
 import app.core.CoilImages as SingletonAsyncImageKt
 import java.util.UUID
@@ -36,6 +36,9 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.graphics.ColorFilter
 import android.webkit.URLUtil
 import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.node.DrawModifierNode
+import kotlinx.coroutines.channels.ReceiveChannel
 
 abstract class ComposeUtilsKt {
 
@@ -76,7 +79,7 @@ abstract class ComposeUtilsKt {
             painter: Painter,
             description: String?,
             modifier: UiModifier,
-            alignment: ContentAlignment?,
+            alignment: Alignment?,
             scale: ContentScale?,
             alpha: Float,
             tint: ColorFilter?,
@@ -107,7 +110,7 @@ abstract class ComposeUtilsKt {
             // which counts as "same" in the skip test. Its value is only filled in later, inside
             // the executing branch.
             val alignmentDefault = defaults and 8
-            var currentAlignment: ContentAlignment?
+            var currentAlignment: Alignment?
             if (alignmentDefault != 0) {
                 dirty = dirty or 0xc00
                 currentAlignment = alignment
@@ -356,7 +359,7 @@ abstract class ComposeUtilsKt {
         }
 
         @JvmStatic
-        fun invalidateDraw(node: DrawNode) {
+        fun invalidateDraw(node: DrawModifierNode) {
             // A detached node has no coordinator layer to invalidate, so it is left alone.
             if ((node as ModifierNode).node.isAttached) {
                 NodeHelpers.requireCoordinator(node, 1).invalidateLayer()
@@ -1004,7 +1007,7 @@ abstract class ComposeUtilsKt {
             ) {
                 composer.skipToGroupEnd()
             } else {
-                val view = composer.consume(AndroidCompositionLocals_androidKt.f) as View
+                val view = composer.consume(LocalView) as View
                 // rememberSaveable with no inputs keeps the same UUID across recomposition and
                 // saved-state restoration.
                 val id = SaveableHelpers.rememberSaveable(arrayOfNulls<Any>(0), null, NodeFactory.uuidInit, composer, 3072, 6) as UUID
@@ -2275,8 +2278,8 @@ abstract class ComposeUtilsKt {
 
         // Emits every element of the channel; when consuming, the channel is cancelled afterwards.
         @JvmStatic
-        suspend fun emitAllFrom(collector: FlowCollector<Any?>, channel: ChannelSource, consume: Boolean): Unit {
-            val cancellable: CancellableChannel = channel
+        suspend fun emitAllFrom(collector: FlowCollector<Any?>, channel: ReceiveChannel<Any?>, consume: Boolean): Unit {
+            val cancellable: ReceiveChannel<Any?> = channel
             try {
                 val cursor = channel.iterator()
                 while (cursor.hasNext()) {
@@ -2454,7 +2457,7 @@ abstract class ComposeUtilsKt {
 
         @JvmStatic
         fun javaObjectType(reference: ClassReference): Class<*> {
-            var type: Class<*> = (reference as ClassReferenceImpl).jClass()
+            var type: Class<*> = (reference as kotlin.jvm.internal.ClassReference).jClass
             // Non-primitive classes are returned as they are.
             if (!type.isPrimitive) {
                 return type

@@ -72,6 +72,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.util.MathHelpersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.ui.unit.ConstraintsKt;
 
 public abstract class HttpUtils {
     public static ImageVector historyIcon;
@@ -488,7 +490,7 @@ public abstract class HttpUtils {
     }
 
     public static final long packColor(long j) {
-        return ColorValue2.pack(ColorValue.first(j), ColorValue.second(j), ColorValue.third(j), ColorValue.fourth(j));
+        return ConstraintsKt.Constraints(ColorValue.first(j), ColorValue.second(j), ColorValue.third(j), ColorValue.fourth(j));
     }
 
     /**
@@ -597,7 +599,7 @@ public abstract class HttpUtils {
         CoroutineContext context = continuation2.getContext();
         // The wrapper depends on whether the context is empty, and the function must take exactly
         // two arguments.
-        BaseContinuationImpl baseContinuation = context == EmptyContext2.INSTANCE ? new EmptyContextRunner(continuation2) : new ContextRunner(continuation2, context);
+        BaseContinuationImpl baseContinuation = context == EmptyCoroutineContext.INSTANCE ? new EmptyContextRunner(continuation2) : new ContextRunner(continuation2, context);
         FunctionChecks.checkArity(2, function2);
         return function2.invoke(completion, baseContinuation);
     }
@@ -916,13 +918,13 @@ public abstract class HttpUtils {
 
     public static long swizzleColor(int i, long j) {
         // With i == 1 the order is kept; any other i yields (third, fourth, first, second).
-        return ColorValue2.pack(i == 1 ? ColorValue.first(j) : ColorValue.third(j), i == 1 ? ColorValue.second(j) : ColorValue.fourth(j), i == 1 ? ColorValue.third(j) : ColorValue.first(j), i == 1 ? ColorValue.fourth(j) : ColorValue.second(j));
+        return ConstraintsKt.Constraints(i == 1 ? ColorValue.first(j) : ColorValue.third(j), i == 1 ? ColorValue.second(j) : ColorValue.fourth(j), i == 1 ? ColorValue.third(j) : ColorValue.first(j), i == 1 ? ColorValue.fourth(j) : ColorValue.second(j));
     }
 
     public static long maskColor(int i, long j) {
         // The first component is always 0, and the third is kept only when bit value 4 of i is
         // set.
-        return ColorValue2.pack(0, ColorValue.second(j), (i & 4) != 0 ? ColorValue.third(j) : 0, ColorValue.fourth(j));
+        return ConstraintsKt.Constraints(0, ColorValue.second(j), (i & 4) != 0 ? ColorValue.third(j) : 0, ColorValue.fourth(j));
     }
 
     public static Handler createHandler(Looper looper) {
@@ -958,7 +960,7 @@ public abstract class HttpUtils {
             continuation2Create = ((BaseContinuationImpl) function2).create(continuation2, continuation2Context);
         } else {
             CoroutineContext context = continuation2Context.getContext();
-            continuation2Create = context == EmptyContext2.INSTANCE ? new EmptyContextContinuation(continuation2Context, continuation2, function2) : new ContextContinuation(continuation2Context, context, function2, continuation2);
+            continuation2Create = context == EmptyCoroutineContext.INSTANCE ? new EmptyContextContinuation(continuation2Context, continuation2, function2) : new ContextContinuation(continuation2Context, context, function2, continuation2);
         }
         return continuation2Create;
     }

@@ -20,6 +20,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Row content for a lazy list. Variant 0 draws a category row and variant 1 draws a platform tab.
@@ -147,7 +150,7 @@ public final class ListItemLambda implements FourArgFunction {
                     }
                     // Weight 1 with fill lets the label take the width left after the icon and
                     // spacer, which pushes the caption to the row end.
-                    LayoutWeightElement element = new LayoutWeightElement(NumberRanges.coerceAtLeast(1.0F, Float.MAX_VALUE), true);
+                    LayoutWeightElement element = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
                     TextUi.Text(item.name, element, colors.text, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                             196608, 0, 131032);
                     // Both branches open a replace group, so the end(false) below always has a
@@ -203,7 +206,7 @@ public final class ListItemLambda implements FourArgFunction {
                     float target = isSelected ? 1.0F : 0.0F;
                     // Selection animates between 0 and 1 over 200 ms. The background, text and
                     // border colours and the elevation all follow this progress.
-                    State progress = AnimationStates.animateFloatAsState(target, ComposeSupport.tween(200, 0, null, 6), "tabSelection", composerImpl, 3120, 20);
+                    State progress = AnimateAsStateKt.animateFloatAsState(target, ComposeSupport.tween(200, 0, null, 6), 0.01F, "tabSelection", null, composerImpl, 3120, 20);
                     ColorScheme2 colors = this.colors;
                     long baseContent;
                     float baseAlpha;
@@ -269,7 +272,7 @@ public final class ListItemLambda implements FourArgFunction {
                     NodeUpdater.set(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
                     // The same size serves as the dot diameter and as the gap before the label.
                     float dotSize = 6;
-                    BoxUi.Box(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.o(root, dotSize),
+                    BoxKt.Box(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.o(root, dotSize),
                             CornerShapes.CIRCLE), Color2.copyWithAlpha(accent, isSelected ? 0.86F : 0.52F), rectangle), composerImpl, 0);
                     AppTrace.Spacer(composerImpl, androidx.compose.foundation.layout.c_2.s(root, dotSize));
                     TextUi.Text(platform, null, textColor, AppTrace.toSp(13), null, isSelected ? TextWeight.BOLD : TextWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0,

@@ -13,14 +13,15 @@ import androidx.compose.foundation.BorderModifierNodeElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.ZIndexElement
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import app.core.AndroidLocals as AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 import androidx.media3.common.Player
 import app.core.CoilImages as SingletonAsyncImageKt
 import com.soltarel.music.R
 import okhttp3.OkHttpClient
 import app.core.UiLayoutNode as LayoutNode
 import app.core.SchemeColors as ThemeColors
-import app.core.AnyMutableState as MutableStateHolder
+import androidx.compose.runtime.MutableState
 import app.core.MusicComposeUtils as ComposeUtils
 import app.core.NodeStack as NodeVector
 import app.core.SearchUiSupport as UiSupport
@@ -32,6 +33,9 @@ import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData
+import androidx.compose.animation.core.LinearEasing
 
 /**
  * The companion functions need no instance of this class.
@@ -642,14 +646,14 @@ abstract class MusicComposables {
                     menuState = StateFactory.mutableStateOf(false)
                     c.updateRememberedValue(menuState)
                 }
-                val menuVisible = menuState as MutableStateHolder
+                val menuVisible = menuState as MutableState<Any?>
                 var pickerState = c.rememberedValue()
                 if (pickerState === empty) {
                     pickerState = StateFactory.mutableStateOf(false)
                     c.updateRememberedValue(pickerState)
                 }
-                val pickerVisible = pickerState as MutableStateHolder
-                val configuration = c.consume(AndroidCompositionLocals_androidKt.a) as Configuration
+                val pickerVisible = pickerState as MutableState<Any?>
+                val configuration = c.consume(LocalConfiguration) as Configuration
                 // Landscape or wide screens show dialogs instead of bottom sheets.
                 val wideLayout = !(configuration.orientation != 2 && configuration.screenWidthDp < 720)
                 val root = ModifierRoot.INSTANCE
@@ -919,7 +923,7 @@ abstract class MusicComposables {
         }
 
         @JvmStatic
-        fun setBooleanState(state: MutableStateHolder, value: Boolean) {
+        fun setBooleanState(state: MutableState<Any?>, value: Boolean) {
             state.value = value
         }
 
@@ -936,7 +940,7 @@ abstract class MusicComposables {
         }
 
         @JvmStatic
-        fun setToggleState(state: MutableStateHolder, value: Boolean) {
+        fun setToggleState(state: MutableState<Any?>, value: Boolean) {
             state.value = value
         }
 
@@ -1580,7 +1584,7 @@ abstract class MusicComposables {
                     pickerState = StateFactory.mutableStateOf(false)
                     c.updateRememberedValue(pickerState)
                 }
-                val sourcePickerOpen = pickerState as MutableStateHolder
+                val sourcePickerOpen = pickerState as MutableState<Any?>
                 // sortMode starts as the first option. The second option sorts with
                 // SongComparator(3) and the third with SongComparator(4). Any other value keeps
                 // viewModel.searchResults() order.
@@ -1590,9 +1594,9 @@ abstract class MusicComposables {
                     sortState = StateFactory.mutableStateOf("\u9ed8\u8ba4")
                     c.updateRememberedValue(sortState)
                 }
-                val sortMode = sortState as MutableStateHolder
+                val sortMode = sortState as MutableState<Any?>
                 val focus = c.consume(LocalFocusManager) as FocusController
-                val context = c.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val context = c.consume(LocalContext) as Context
                 var scopeValue = c.rememberedValue()
                 if (scopeValue === empty) {
                     scopeValue = EffectUtils.createScope(c)
@@ -1604,19 +1608,19 @@ abstract class MusicComposables {
                     voiceStateValue = StateFactory.mutableStateOf(VoiceState.IDLE)
                     c.updateRememberedValue(voiceStateValue)
                 }
-                val voiceState = voiceStateValue as MutableStateHolder
+                val voiceState = voiceStateValue as MutableState<Any?>
                 var voiceErrorValue = c.rememberedValue()
                 if (voiceErrorValue === empty) {
                     voiceErrorValue = StateFactory.mutableStateOf(null)
                     c.updateRememberedValue(voiceErrorValue)
                 }
-                val voiceError = voiceErrorValue as MutableStateHolder
+                val voiceError = voiceErrorValue as MutableState<Any?>
                 var permissionValue = c.rememberedValue()
                 if (permissionValue === empty) {
                     permissionValue = StateFactory.mutableStateOf(false)
                     c.updateRememberedValue(permissionValue)
                 }
-                val permissionAsked = permissionValue as MutableStateHolder
+                val permissionAsked = permissionValue as MutableState<Any?>
                 // Voice input counts as active while LISTENING or RECOGNIZING. This flag keys both
                 // the listen effect and the voice action.
                 val listening = voiceState.value as VoiceState == VoiceState.LISTENING ||
@@ -1998,7 +2002,7 @@ abstract class MusicComposables {
         // check, so it is consumed even when external playback or an already playing player means
         // nothing else happens.
         @JvmStatic
-        fun resumePlayback(viewModel: MusicViewModel, pending: MutableStateHolder) {
+        fun resumePlayback(viewModel: MusicViewModel, pending: MutableState<Any?>) {
             if (!(pending.value as Boolean)) {
                 return
             }
@@ -2217,7 +2221,7 @@ abstract class MusicComposables {
                 // One cycle lasts 9000 ms when prefersSlowAnimation is true and 5200 ms otherwise.
                 // progress runs from 0 to 1 with linear easing.
                 val duration = if (slow) 9000 else 5200
-                val progress = ComposeUtils.animateFloat(transition, 0.0f, 1.0f, duration, Easings.LINEAR, 2, 0.5f,
+                val progress = ComposeUtils.animateFloat(transition, 0.0f, 1.0f, duration, LinearEasing, 2, 0.5f,
                     "search_star_border_progress", c, 14352824, 0)
                 val shape = ShapeUtils.rounded(22f)
                 val clipped = EffectUtils.clip(modifier, shape)
@@ -2589,7 +2593,7 @@ abstract class MusicComposables {
         // builds the visible list. Example: with filters that accept everything, [divider, A,
         // divider, divider, B, divider] gives [A, divider, B].
         @JvmStatic
-        fun collectMenuComponents(node: DelegatableNode): MenuData {
+        fun collectMenuComponents(node: DelegatableNode): TextContextMenuData {
             val collector = FilterCollector()
             val addFilter = collector::addFilter
             val collect = FilterAction(13, collector)
@@ -2601,10 +2605,10 @@ abstract class MusicComposables {
             // Leading, trailing and repeated dividers are dropped; filters apply to non-divider items only.
             var atStart = true
             var index = 0
-            var previous: MenuComponent? = null
+            var previous: TextContextMenuComponent? = null
             val divider = MenuItems.DIVIDER
             while (index < count) {
-                val component = items[index] as MenuComponent
+                val component = items[index] as TextContextMenuComponent
                 // atStart drops only the dividers that come before the first non-divider
                 // component. It turns false after that component whether or not a filter accepts
                 // it.
@@ -2647,7 +2651,7 @@ abstract class MusicComposables {
                 view = ObjectListView(0, result)
                 result.cachedView = view
             }
-            return MenuData(view)
+            return TextContextMenuData(view)
         }
 
         // Abbreviates play counts. From 100,000,000 up the count is divided by 1e8, and from

@@ -36,6 +36,7 @@ import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.SwapVertKt;
 import androidx.compose.foundation.ScrollKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable screens for a radio playlist: a narrow collapsing header, a full-screen wrapper, a
@@ -719,7 +720,7 @@ public abstract class RadioComposables {
                 // 12 programs and 0 plays give only the programs text, and 0 programs with 3400
                 // plays give "3400次播放". If both are dropped the join is empty, and the blank check
                 // below substitutes a fallback label.
-                String stats = CollectionUtils.joinToString(ArrayHelpers.listOfNotNull(new String[]{programsText,
+                String stats = CollectionUtils.joinToString(CollectionsKt.listOfNotNull(new String[]{programsText,
                         plays != null ? plays.longValue() + "次播放" : null}), " · ", null, null,
                         null, 62);
                 String statsText = StringUtils2.isBlank(stats) ? "电台节目" : stats;
