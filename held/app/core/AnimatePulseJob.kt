@@ -7,7 +7,7 @@ class AnimatePulseJob(
     private val player: AnchoredDragState
 ) {
     suspend fun run() {
-        // Suspends until dragX has finished animating to 1.
-        player.dragX.animateTo(1f, tween(75, 0, FastOutSlowInEasing), null)
+        // Suspends until the first animation has finished animating to 1.
+        player.firstAnimation.animateTo(1f, tween(75, 0, FastOutSlowInEasing))
     }
 }

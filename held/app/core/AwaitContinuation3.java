@@ -1,14 +1,14 @@
 package app.core;
 
-import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 
-public final class AwaitContinuation3 extends CancellableContinuation {
+public final class AwaitContinuation3 extends CancellableContinuationImpl {
     public final Job deferred;
 
     public AwaitContinuation3(Continuation continuation, Job deferred) {
-        super(1, continuation);
+        super(continuation, 1);
         this.deferred = deferred;
     }
 
@@ -17,7 +17,7 @@ public final class AwaitContinuation3 extends CancellableContinuation {
      * result. The parent's cancellation exception is used only when neither holds one.
      */
     @Override
-    public final Throwable getFailure(Job parent) {
+    public final Throwable getContinuationCancellationCause(Job parent) {
         Object state = this.deferred.getState();
         if (state instanceof CompletionResult) {
             Throwable exception = ((CompletionResult) state).getException();
@@ -32,7 +32,7 @@ public final class AwaitContinuation3 extends CancellableContinuation {
     }
 
     @Override
-    public final String getDebugString() {
+    public final String nameString() {
         return "AwaitContinuation";
     }
 }

@@ -12,6 +12,17 @@ public final class CachedLookupMap extends CacheDeque {
     }
 
     @Override
+    public final Object putIfAbsent(Object key, Object value) {
+        // A key already present keeps its value; a new entry goes into both stores.
+        CacheEntry current = get(key);
+        if (current != null) {
+            return current.getValue();
+        }
+        this.cache.put(key, put(key, value));
+        return null;
+    }
+
+    @Override
     public final Object remove(Object key) {
         // Removes the key from both stores, so get no longer finds it.
         Object removed = super.remove(key);

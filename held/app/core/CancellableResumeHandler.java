@@ -14,8 +14,8 @@ public final class CancellableResumeHandler extends CompletionHandlerBase {
     public final Object target;
 
     public CancellableResumeHandler(int resumeMode, Object target) {
-        this.resumeMode = resumeMode;
         super();
+        this.resumeMode = resumeMode;
         this.target = target;
     }
 

@@ -61,7 +61,7 @@ public final class ComposeNavigator extends Navigator {
                 current.setValue(SetOps.plus((Set) current.getValue(), itemState));
             }
             current.setValue(SetOps.plus((Set) current.getValue(), entry));
-            navigatorState.pop(entry);
+            navigatorState.push(entry);
         }
         // Reset after the whole list is processed, and also when the list is empty.
         this.isTransitioning.setValue(Boolean.FALSE);

@@ -1,7 +1,5 @@
 package app.core;
 
-import kotlinx.coroutines.flow.Flow;
-
 public final class FontLoaderCache implements FontResolver {
     public final TouchExplorationHelper context;
     public final ValueTransform2 fontMatcher;

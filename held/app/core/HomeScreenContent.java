@@ -3,7 +3,6 @@ package app.core;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;

@@ -59,6 +59,6 @@ public final class ItemSlotContent extends Lambda implements Function3 {
         } else {
             ((Composer) composer).skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

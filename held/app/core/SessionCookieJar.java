@@ -240,9 +240,12 @@ public class SessionCookieJar implements okhttp3.Dns, Callback, CookieJar, Offse
         if (list == null) {
             list = EmptyItems.INSTANCE;
         }
-        for (Object obj : list) {
-            if (((Cookie) obj).matches(url)) {
-                arrayList.add(obj);
+        // Saving for the same host locks the same list, so neither sees it half changed.
+        synchronized (list) {
+            for (Object obj : list) {
+                if (((Cookie) obj).matches(url)) {
+                    arrayList.add(obj);
+                }
             }
         }
         return arrayList;
@@ -264,9 +267,11 @@ public class SessionCookieJar implements okhttp3.Dns, Callback, CookieJar, Offse
             }
         }
         List stored = (List) obj;
-        for (Cookie cookie : (List<Cookie>) cookies) {
-            ListHelpers.removeMatching(stored, new BranchFunction(cookie, 23, url));
-            stored.add(cookie);
+        synchronized (stored) {
+            for (Cookie cookie : (List<Cookie>) cookies) {
+                ListHelpers.removeMatching(stored, new BranchFunction(cookie, 23, url));
+                stored.add(cookie);
+            }
         }
     }
 }

@@ -19,9 +19,9 @@ class ImportOnlineTask(
             // The message flag is cleared only when the import succeeds.
             messageFlag.value = ""
             onSuccess()
-            onFailure()
         }.onFailure {
             viewModel.showMessage("导入失败: ${it.message}")
+            onFailure()
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import android.content.Context;
 import android.widget.AdapterView;
 import android.widget.HorizontalScrollView;
 
@@ -8,7 +9,7 @@ import android.widget.HorizontalScrollView;
  * implement them.
  */
 public abstract class ItemSelectableScrollView extends HorizontalScrollView implements AdapterView.OnItemSelectedListener {
-    protected ItemSelectableScrollView() {
-        super(null);
+    protected ItemSelectableScrollView(Context context) {
+        super(context);
     }
 }

@@ -22,11 +22,12 @@ internal class OverscrollSettleTask(
         try {
             animationState.animateDecay(config, sequentialAnimation = false) {
                 // The value accumulates from 0, so only the change since the last frame is
-                // scrolled.
+                // scrolled; scroll left unconsumed (an edge) stops the animation there.
                 val delta = value - lastValue
-                sink.scrollBy(delta)
+                val consumed = sink.scrollBy(delta)
                 lastValue = value
                 velocityLeft = velocity
+                if (abs(delta - consumed) > 0.5f) cancelAnimation()
             }
         } catch (cancelled: CancellationException) {
             // On cancellation, the velocity reached so far is returned instead of rethrowing.

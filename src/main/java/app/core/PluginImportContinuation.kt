@@ -29,7 +29,6 @@ class PluginImportContinuation(
                 )
 
             onSuccess()
-            onFailure()
 
         } else {
 
@@ -40,6 +39,8 @@ class PluginImportContinuation(
                 .showMessage(
                     "导入失败: ${error?.message}",
                     )
+
+            onFailure()
         }
     }
 }

@@ -37,9 +37,10 @@ suspend fun CoroutineScope.TrackInterleaver(viewModel: CategoryState, keyword: S
     return merged
 }
 
-/** SearchRemoteJob's search of one plugin source: its page at the view model's offset, each source searching a share of it. */
+/** SearchRemoteJob's search of one plugin source: its page at the view model's offset, each allowed source searching a share of it. */
 fun LoadCategoryJob(repo: CategoryState, pluginId: String, source: String, keyword: String): suspend CoroutineScope.() -> List<*> = {
-    val sources = repo.pluginManager.plugins.values.sumOf { host -> host.entries.count { "search" in it.actions } }.coerceAtLeast(1)
+    val manager = repo.pluginManager
+    val sources = manager.plugins.entries.sumOf { (id, host) -> host.entries.count { manager.isAllowed(id, it.id, "search") } }.coerceAtLeast(1)
     repo.pluginManager.searchSongs(pluginId, source, keyword, repo.searchOffset / (repo.searchPageSize * sources) + 1)
 }
 

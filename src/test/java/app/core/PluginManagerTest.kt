@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.net.Uri
 import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import app.stubs.LxSourceServer
 import java.io.File
@@ -58,8 +59,10 @@ class PluginManagerTest {
         val url = server.publish("/plugins/test-source.js", script().toByteArray())
         val loading = androidx.compose.runtime.mutableStateOf(true)
         val message = androidx.compose.runtime.mutableStateOf("url")
-        onIo { ImportOnlineTask(vm, url, {}, {}, loading, message).run() }
+        val outcomes = ArrayList<String>()
+        onIo { ImportOnlineTask(vm, url, { outcomes.add("ok") }, { outcomes.add("failed") }, loading, message).run() }
         assertEquals("插件在线导入成功（已自动识别格式）", vm.messageState.value)
+        assertEquals(listOf("ok"), outcomes)
         assertEquals("test-source", vm.selectedPluginIdState.value)
         assertTrue(File(app.filesDir, "lx_plugins/test-source.js").exists())
 
@@ -73,7 +76,9 @@ class PluginManagerTest {
     @Test
     fun importSharedFile() {
         val shared = File(app.cacheDir, "shared.js").apply { writeText(script()) }
-        assertTrue(onIo { vm.importPlugin(Uri.fromFile(shared), ImportMode.AUTO) }.isSuccess)
+        val outcomes = ArrayList<String>()
+        onIo { PluginImportContinuation(vm, Uri.fromFile(shared), { outcomes.add("ok") }, { outcomes.add("failed") }, mutableStateOf(true))() }
+        assertEquals(listOf("ok"), outcomes)
         assertEquals("shared", vm.selectedPluginIdState.value)
         assertTrue(vm.pluginManager.isAllowed("shared", "kw", "musicUrl"))
 

@@ -75,10 +75,10 @@ class PluginSearchTest {
     }
 
     // "__all__" asks every plugin (SearchRemoteJob) and takes their songs in turn, repeats across
-    // plugins kept; a plugin in lx_disabled_plugins is not asked.
+    // plugins kept; a plugin in lx_disabled_plugins is not asked, nor counted in the page each one asks.
     @Test
     fun allPluginsAreInterleavedAndDisabledOnesSkipped() = runBlocking {
-        load("one")
+        load("one", script().replace("body => body.list", "body => page > 1 ? [{ name: '第' + page + '页', singer: '', songmid: 'p' + page }] : body.list"))
         load("two")
         vm.setSelectedPluginId("__all__")
         PluginSearchTask(vm, "周杰伦")
@@ -90,5 +90,8 @@ class PluginSearchTest {
         vm.searchOffset = 0
         PluginSearchTask(vm, "周杰伦")
         assertEquals(listOf("one", "one"), vm.getSearchResults().map { it.lxPluginId })
+        vm.searchOffset = vm.searchPageSize
+        PluginSearchTask(vm, "周杰伦")
+        assertEquals("第2页", titles().last())
     }
 }

@@ -306,7 +306,13 @@ public final class CloudMusicApplication extends Application implements ImageLoa
                 if (signature != null) {
                     byte[] byteArray = signature.toByteArray();
                     byte[] digest = MessageDigest.getInstance("SHA-256").digest(byteArray);
-                    ArraysKt.joinToString(digest, "", "", "", -1, "...", new HashConsumer(1));
+                    String hash = ArraysKt.joinToString(digest, "", "", "", -1, "...", new HashConsumer(1));
+                    // A signer other than the expected one ends the process; with no expected hash
+                    // there is nothing to compare.
+                    if (!AppEnvironment.expectedSigHash.isEmpty() && !AppEnvironment.expectedSigHash.equals(hash)) {
+                        android.os.Process.killProcess(android.os.Process.myPid());
+                        Runtime.getRuntime().exit(0);
+                    }
                 }
             } catch (Exception unused2) {
             }

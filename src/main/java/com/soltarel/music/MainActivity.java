@@ -103,6 +103,8 @@ public final class MainActivity extends ComponentActivity {
     public float startY;
     public float volumeScrollOffset;
     public int volumeStepCount;
+    /** The download-complete receiver onCreate registers; onDestroy unregisters it. */
+    public AudioEventReceiver downloadReceiver;
 
     public MainActivity() {
         ActivityProvider function0 = new ActivityProvider(this, 3);
@@ -165,7 +167,7 @@ public final class MainActivity extends ComponentActivity {
                             : intent.getParcelableArrayListExtra("android.intent.extra.STREAM");
                     // Only the first stream of a multi-share is considered. An empty or missing
                     // list gives null.
-                    uri = streams == null ? null : (Uri) CollectionsKt.first(streams);
+                    uri = streams == null ? null : (Uri) CollectionsKt.firstOrNull(streams);
                     break;
                 case "android.intent.action.VIEW":
                     uri = intent.getData();
@@ -219,6 +221,14 @@ public final class MainActivity extends ComponentActivity {
     @Override
     public final void onStop() {
         super.onStop();
+    }
+
+    @Override
+    public final void onDestroy() {
+        if (downloadReceiver != null) {
+            unregisterReceiver(downloadReceiver);
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -366,6 +376,7 @@ public final class MainActivity extends ComponentActivity {
         }
         applySystemBars(dockMode);
         AudioEventReceiver receiver = new AudioEventReceiver(1, this);
+        downloadReceiver = receiver;
         IntentFilter filter = new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE");
 
         // From API 13 onward the receiver is registered as not exported.

@@ -93,6 +93,17 @@ public class MainActivityTest {
         assertEquals(Boolean.TRUE, UpdateManager.INSTANCE.isDialogVisible().getValue());
     }
 
+    // The download receiver onCreate registers goes when the window is destroyed.
+    @Test
+    public void downloadReceiverGoesWithTheWindow() {
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        android.app.Application app = ApplicationProvider.getApplicationContext();
+        assertTrue(org.robolectric.Shadows.shadowOf(app).getRegisteredReceivers().stream().anyMatch(w -> w.broadcastReceiver == activity.downloadReceiver));
+        controller.destroy();
+        assertTrue(org.robolectric.Shadows.shadowOf(app).getRegisteredReceivers().stream().noneMatch(w -> w.broadcastReceiver == activity.downloadReceiver));
+    }
+
     private static MotionEvent twoFingers(int action, long down, float y) {
         MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[2];
         MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[2];

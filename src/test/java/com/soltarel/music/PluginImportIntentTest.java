@@ -79,6 +79,8 @@ public class PluginImportIntentTest {
     // Only .js files (by type or name) are offered, and the same intent is asked about once.
     @Test
     public void otherFilesAndRepeatsAreNotAsked() throws Exception {
+        controller.newIntent(new Intent(Intent.ACTION_SEND_MULTIPLE).putParcelableArrayListExtra(Intent.EXTRA_STREAM, new java.util.ArrayList<Uri>()));
+        assertNull("an empty multi-share asks nothing", ShadowAlertDialog.getLatestAlertDialog());
         File text = new File(ApplicationProvider.getApplicationContext().getCacheDir(), "a.txt");
         Files.write(text.toPath(), "hello".getBytes(StandardCharsets.UTF_8));
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(text)));
