@@ -242,8 +242,9 @@ public class SessionCookieJar implements okhttp3.Dns, Callback, CookieJar, Offse
         }
         // Saving for the same host locks the same list, so neither sees it half changed.
         synchronized (list) {
+            // An expired cookie (a deletion sets one) is not sent.
             for (Object obj : list) {
-                if (((Cookie) obj).matches(url)) {
+                if (((Cookie) obj).expiresAt() > System.currentTimeMillis() && ((Cookie) obj).matches(url)) {
                     arrayList.add(obj);
                 }
             }
@@ -270,7 +271,9 @@ public class SessionCookieJar implements okhttp3.Dns, Callback, CookieJar, Offse
         synchronized (stored) {
             for (Cookie cookie : (List<Cookie>) cookies) {
                 ListHelpers.removeMatching(stored, new BranchFunction(cookie, 23, url));
-                stored.add(cookie);
+                if (cookie.expiresAt() > System.currentTimeMillis()) {
+                    stored.add(cookie);
+                }
             }
         }
     }

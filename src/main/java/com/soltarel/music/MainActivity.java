@@ -494,6 +494,10 @@ public final class MainActivity extends ComponentActivity {
             }
             setContentView(view, params);
         }
+        // A file shared with or opened in the app that starts it is asked about as on a new intent.
+        if (savedInstanceState == null) {
+            onNewIntent(getIntent());
+        }
     }
 
     // Multi-finger gestures: once the configured number of fingers is down, the

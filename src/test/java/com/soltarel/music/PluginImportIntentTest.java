@@ -76,6 +76,15 @@ public class PluginImportIntentTest {
         assertTrue("kept in files/lx_plugins", kept.exists());
     }
 
+    // A .js file opened while the app is not running starts it with the same question.
+    @Test
+    public void aJsFileThatStartsTheAppIsAsked() throws Exception {
+        Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.fromFile(shared("cold.js")))).setup();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull("the import dialog opens", dialog);
+        assertEquals("导入JS插件", org.robolectric.Shadows.shadowOf(dialog).getTitle().toString());
+    }
+
     // Only .js files (by type or name) are offered, and the same intent is asked about once.
     @Test
     public void otherFilesAndRepeatsAreNotAsked() throws Exception {
